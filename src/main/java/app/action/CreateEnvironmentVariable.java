@@ -1,0 +1,49 @@
+package app.action;
+
+import app.pages.DrawUtils;
+import app.settings3.AppUiHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality covers key, value and note. Only key is checked for null at construction.
+ */
+public final class CreateEnvironmentVariable extends AppUiHelpers {
+    public final String key;
+    public final String note;
+    public final String value;
+
+    public CreateEnvironmentVariable(String key, String value, String note) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        super(0);
+        this.key = key;
+        this.value = value;
+        this.note = note;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateEnvironmentVariable)) {
+            return false;
+        }
+        CreateEnvironmentVariable createEnvironmentVariable = (CreateEnvironmentVariable) obj;
+        if (!Intrinsics.areEqual(key, createEnvironmentVariable.key)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(value, createEnvironmentVariable.value)) {
+            return false;
+        }
+        return Intrinsics.areEqual(note, createEnvironmentVariable.note);
+    }
+
+    public int hashCode() {
+        // Hash order is key, then value, then note. Keep it in step with equals.
+        return DrawUtils.hashMixString(key.hashCode() * 31, 31, value) + note.hashCode();
+    }
+
+    public String toString() {
+        return "CreateEnvironmentVariable(key=" + key + ", value=" + value + ", note=" + note + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.action;
+
+import app.settings3.AppUiHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality and hash rest on sessionId alone, so two opens of one session are equal.
+ */
+public final class OpenSession extends AppUiHelpers {
+    public final String sessionId;
+
+    public OpenSession(String sessionId) {
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        super(0);
+        this.sessionId = sessionId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof OpenSession) && Intrinsics.areEqual(sessionId, ((OpenSession) obj).sessionId);
+    }
+
+    public int hashCode() {
+        return sessionId.hashCode();
+    }
+
+    public String toString() {
+        return "OpenSession(sessionId=" + sessionId + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.backup;
+
+import oauth.FieldMapper;
+
+import app.settings3.AppUtils2;
+
+public abstract class BackupJson {
+    /**
+     * Shared Json configuration that BackupWriter uses to encode each index record.
+     */
+    public static final g5.r_2 json = AppUtils2.buildJson(new FieldMapper(9));
+}

@@ -1,0 +1,9 @@
+package app.backup;
+
+import kotlinx.serialization.KSerializer;
+
+public final class KdfCompanion {
+    public final KSerializer serializer() {
+        return KdfSerializer.INSTANCE;
+    }
+}

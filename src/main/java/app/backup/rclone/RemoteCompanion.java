@@ -1,0 +1,11 @@
+package app.backup.rclone;
+
+/** Companion of {@link RcloneRemote} that exposes its generated serializer. */
+public final class RemoteCompanion {
+    /**
+     * This returns the shared singleton, not a new serializer.
+     */
+    public final b5.a_2 serializer() {
+        return RemoteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,348 @@
+package app.backup2
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.BackupHistoryStore
+import app.backup.BackupRecord
+import app.backup.BackupReport
+import app.backup.BackupZip
+import app.backup.LanguageCode
+import app.backup.rclone.CancelFlag
+import app.backup.rclone.DestinationRepository
+import app.backup.rclone.RcloneRemote
+import app.backup.rclone.RemotePackage
+import app.core2.MultiHelper
+import app.log.Logger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+
+class BackupViewModel(app: Application) : AndroidViewModel(app) {
+
+    /**
+     * The stored categories are comma-separated codes. Unknown codes are dropped, and when none
+     * survive or nothing is stored, all languages are selected. The selection therefore never
+     * starts empty.
+     */
+    private val prefs: SharedPreferences = app.getSharedPreferences("backup_ui", Context.MODE_PRIVATE)
+
+    /** The categories (languages) selected to be in the backup. */
+    val selectedCategories: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(
+        prefs.getString("selectedCategories", null)?.let { stored ->
+            stored.split(",")
+                .mapNotNull { LanguageCode.fromCode(it) }
+                .filter { it in LanguageCode.all() }
+                .toSet()
+                .ifEmpty { LanguageCode.all().toSet() }
+        } ?: LanguageCode.all().toSet()
+    )
+    val selectedCategoriesState: StateFlow<Set<LanguageCode>> = selectedCategories.asStateFlow()
+
+    /** Whether the backup should be password-encrypted. */
+    val encrypt: MutableStateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("encrypt", false))
+    val encryptState: StateFlow<Boolean> = encrypt.asStateFlow()
+
+    /** Maximum backup file size in MB; `0` by default. */
+    val maxFileSizeMB: MutableStateFlow<Int> = MutableStateFlow(prefs.getInt("maxFileSizeMB", 0))
+    val maxFileSizeMBState: StateFlow<Int> = maxFileSizeMB.asStateFlow()
+
+    /** True while a restore, a server download or a listing is running. */
+    val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val busyState: StateFlow<Boolean> = busy.asStateFlow()
+
+    /** Destinations loaded by [loadStorage]; empty when loading fails. */
+    val storageInfo: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val storageInfoState: StateFlow<List<String>> = storageInfo.asStateFlow()
+
+    /** Transient status text shown while an action runs. */
+    val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+    val statusMessageState: StateFlow<String?> = statusMessage.asStateFlow()
+
+    val pendingRequest: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    /** Error message shown on the Restore screen, if any. */
+    val restoreError: MutableStateFlow<String?> = MutableStateFlow(null)
+    val restoreErrorState: StateFlow<String?> = restoreError.asStateFlow()
+
+    val restoreSource: MutableStateFlow<String?> = MutableStateFlow(null)
+    val restoreSourceState: StateFlow<String?> = restoreSource.asStateFlow()
+
+    /**
+     * The history store is created on first use only, through getStorage.
+     */
+    private val deviceStorage: Lazy<BackupHistoryStore> = lazy {
+        BackupHistoryStore(
+            getApplication<Application>().getSharedPreferences("backup_history", Context.MODE_PRIVATE)
+        )
+    }
+
+    /** Local backup records as loaded from the history store. */
+    val backupList: MutableStateFlow<List<BackupRecord>> = MutableStateFlow(emptyList())
+    val backupListState: StateFlow<List<BackupRecord>> = backupList.asStateFlow()
+
+    /** An extracted backup awaiting pick-categories and restore. */
+    val pendingRestore: MutableStateFlow<PendingRestore?> = MutableStateFlow(null)
+    val pendingRestoreState: StateFlow<PendingRestore?> = pendingRestore.asStateFlow()
+
+    /** After a restore, the result report. */
+    val restoreResult: MutableStateFlow<BackupReport?> = MutableStateFlow(null)
+    val restoreResultState: StateFlow<BackupReport?> = restoreResult.asStateFlow()
+
+    /** Backups found on the server by [listBackups]. */
+    val browseEntries: MutableStateFlow<List<RemoteBackupEntry>> = MutableStateFlow(emptyList())
+    val browseEntriesState: StateFlow<List<RemoteBackupEntry>> = browseEntries.asStateFlow()
+
+    /** Remote folder rows shown by the import screen. */
+    val listing: MutableStateFlow<List<RowDTO>> = MutableStateFlow(emptyList())
+    val listingState: StateFlow<List<RowDTO>> = listing.asStateFlow()
+
+    /** Selected remote folder path. */
+    val remotePath: MutableStateFlow<String> = MutableStateFlow("")
+    val remotePathState: StateFlow<String> = remotePath.asStateFlow()
+
+    /** Shown while a remote folder is being opened. */
+    val connecting: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val connectingState: StateFlow<Boolean> = connecting.asStateFlow()
+
+    /** Active rclone transfer status, when a download is running. */
+    val progress: MutableStateFlow<TransferInfo?> = MutableStateFlow(null)
+    val progressState: StateFlow<TransferInfo?> = progress.asStateFlow()
+
+    /** Ticks counted while an archive is being opened; null otherwise. */
+    val extractElapsed: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val extractElapsedState: StateFlow<Int?> = extractElapsed.asStateFlow()
+
+    /** Bytes, file count and last entry name while an archive is extracted. */
+    val extractProgress: MutableStateFlow<OpenProgress?> = MutableStateFlow(null)
+    val extractProgressState: StateFlow<OpenProgress?> = extractProgress.asStateFlow()
+
+    /** Cleared once a restore has finished. */
+    val restoreStage: MutableStateFlow<String?> = MutableStateFlow(null)
+    val restoreStageState: StateFlow<String?> = restoreStage.asStateFlow()
+
+    /** Categories picked for restore from the pending backup. */
+    val selectedIds: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(emptySet())
+    val selectedIdsState: StateFlow<Set<LanguageCode>> = selectedIds.asStateFlow()
+
+    /** The rclone transfer currently running, for the Cancel button. */
+    var activeTransfer: CancelFlag? = null
+
+    /** The in-flight server restore download job (so it can be cancelled). */
+    var restoreJob: Job? = null
+
+    /** The in-flight "Browse [server]" listing job (so it can be cancelled). */
+    var listJob: Job? = null
+
+
+    /** Deletes the backup record [code] and reloads the list. */
+    fun toggleCategory(code: String) {
+        getStorage().deleteRecord(code)
+
+        // Reload from the store rather than editing the list, so the list matches what is
+        // persisted.
+        backupList.value = getStorage().loadRecords()
+    }
+
+
+    /** Opens the remote folder [path] on [remote]. */
+    fun openFolder(remote: RcloneRemote?, path: String) {
+        connecting.value = true
+        restoreError.value = null
+        viewModelScope.launch {
+            try {
+                listing.value = withContext(Dispatchers.IO) {
+                    RcloneOps.listFolder(getApplication<Application>(), remote, path)
+                }
+                // The path changes only after a successful listing; on failure the previous path
+                // and rows remain.
+                remotePath.value = path
+            } catch (error: Exception) {
+                restoreError.value = error.message
+            } finally {
+                connecting.value = false
+            }
+        }
+    }
+
+
+    fun startServerRestore(pkg: RemotePackage, destination: RcloneRemote?) {
+        busy.value = true
+        restoreResult.value = null
+        restoreError.value = null
+        // A fresh flag for every transfer, exposed through activeTransfer so Cancel can reach this
+        // download.
+        val flag = CancelFlag()
+        activeTransfer = flag
+        // Seeded with 0 of pkg.size bytes transferred, so progress shows before the first rclone
+        // update.
+        progress.value = TransferInfo(pkg.displayName, 0L, pkg.size, 0.0, null)
+        // Fixed cache name, so every server restore reuses one file. It is deleted on every
+        // outcome in the finally block.
+        val downloaded = File(getApplication<Application>().cacheDir, "restore-server.minisbak")
+
+        restoreJob = viewModelScope.launch {
+            try {
+                rcloneOperation(pkg, destination, flag, downloaded)
+            } catch (error: CancellationException) {
+                // The cancelling side is expected to clear activeTransfer first, and only then is
+                // "Cancelled." shown. This check runs before the finally block below nulls it, so
+                // a cancellation that leaves activeTransfer set shows no message.
+                if (activeTransfer == null) restoreError.value = "Cancelled."
+            } catch (error: Exception) {
+                Logger.logError("BackupViewModel", "[Restore] download failed: ${error.message}")
+                restoreError.value = error.message ?: "Download failed."
+            } finally {
+                downloaded.delete()
+                restoreJob = null
+                activeTransfer = null
+                progress.value = null
+                busy.value = false
+            }
+        }
+    }
+
+    fun loadStorage() {
+        // Any failure while listing destinations yields an empty list instead of an error.
+        storageInfo.value = runCatching {
+            DestinationRepository(getApplication<Application>()).listDestinations()
+        }.getOrDefault(emptyList())
+    }
+
+    /** Lists the backups stored on [stub]. */
+    fun listBackups(stub: RcloneRemote?) {
+        busy.value = true
+        statusMessage.value = "Listing…"
+        // Old results are cleared first, so stale entries never show beside a new listing.
+        browseEntries.value = emptyList()
+        viewModelScope.launch {
+            val cancel = CancelFlag()
+            // Stored as listJob so cancelling it stops the listing. The finally block still clears
+            // busy after a cancel.
+            listJob = viewModelScope.launch {
+                try {
+                    val entries = withContext(Dispatchers.Default) {
+                        RcloneOps.listServerBackups(
+                            getApplication<Application>(),
+                            stub,
+                            cancel
+                        )
+                    }
+                    browseEntries.value = entries
+                    // An empty result leaves a message in place of clearing the status.
+                    statusMessage.value = if (entries.isEmpty()) "No .minisbak backups found." else null
+                } catch (_: CancellationException) {
+                    // cancelled by the user
+                } catch (error: Exception) {
+                    statusMessage.value = error.message ?: "Listing failed."
+                } finally {
+                    listJob = null
+                    busy.value = false
+                }
+            }
+        }
+    }
+
+
+    // ─── Backup storage ───────────────────────────────────────────────────────
+
+    private fun getStorage(): BackupHistoryStore = deviceStorage.value
+
+
+    // ─── Device file picker ───────────────────────────────────────────────────
+
+    private fun extractArchive(file: File): PendingRestore {
+
+        // Fixed directory, wiped before every extraction, so only one extracted backup exists at a
+        // time. Opening a new archive destroys the tree of any earlier pending restore.
+        val extractRoot = File(getApplication<Application>().cacheDir, "restore-extract").apply {
+            deleteRecursively()
+            mkdirs()
+        }
+
+        var files = 0
+        var bytes = 0L
+        // Sizes are read from disk after each entry is written. Entries of 300 and 700 bytes yield
+        // OpenProgress(1000, 2, name of the last entry).
+        BackupZip.extractZip(file, extractRoot) { name ->
+            files++
+            bytes += File(extractRoot, name).length()
+            extractProgress.value = OpenProgress(bytes, files, name.substringAfterLast('/'))
+        }
+
+        val root = BackupZip.findPackageRoot(extractRoot)
+        val manifest = MultiHelper(root).readBackupManifest()
+        // Manifest category keys that LanguageCode does not recognise are dropped from the set
+        // offered for restore.
+        val longer = manifest.categories.keys.mapNotNull { LanguageCode.fromCode(it) }.toSet()
+
+        // The whole extractRoot is passed, not the nested package root, so deleting it later
+        // removes everything extracted.
+        return PendingRestore(extractRoot, manifest, longer)
+    }
+
+    /**
+     * Extracts [file] off the main thread and makes it the pending restore,
+     * preselecting all of its categories.
+     */
+    private suspend fun openAndPopulate(file: File) {
+        extractElapsed.value = 0
+        // The ticker lives in viewModelScope, not the caller's scope, so it survives caller
+        // cancellation and must be cancelled in the finally block. After three seconds
+        // extractElapsed reads 3.
+        val ticker = viewModelScope.launch {
+            while (true) {
+                delay(1000)
+                extractElapsed.value = (extractElapsed.value ?: 0) + 1
+            }
+        }
+        try {
+            val pending = withContext(Dispatchers.IO) { extractArchive(file) }
+            // If the calling coroutine was cancelled during extraction, this throws before
+            // anything is published.
+            coroutineContext.ensureActive()
+            pendingRestore.value = pending
+            selectedIds.value = pending.categories
+            browseEntries.value = emptyList()
+        } finally {
+            // Runs on failure and on cancellation too, so no progress state outlives the
+            // extraction.
+            ticker.cancel()
+            extractElapsed.value = null
+            extractProgress.value = null
+            statusMessage.value = null
+        }
+    }
+
+    private fun formatSize(bytes: Long): String {
+        return when {
+            // Decimal units with a US locale, so the separator is always '.'. For example,
+            // 1_500_000 gives "1.5 MB", 1_499 gives "1 kB" and 999 gives "999 B".
+            bytes >= 1_000_000_000 -> String.format(Locale.US, "%.1f GB", bytes / 1_000_000_000.0)
+            bytes >= 1_000_000 -> String.format(Locale.US, "%.1f MB", bytes / 1_000_000.0)
+            bytes >= 1_000 -> String.format(Locale.US, "%.0f kB", bytes / 1_000.0)
+            else -> "$bytes B"
+        }
+    }
+
+
+    /** Stores [list] as the log of [backup] and reloads the list. */
+    private fun updateBackupSet(backup: BackupRecord, list: ArrayList<LanguageCode>) {
+        // toList copies the entries, so later changes to the ArrayList do not reach the stored
+        // record.
+        getStorage().upsertRecord(backup.copy(log = list.toList()))
+        backupList.value = getStorage().loadRecords()
+    }
+}

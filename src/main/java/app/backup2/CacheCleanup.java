@@ -1,0 +1,44 @@
+package app.backup2;
+
+import app.settings3.AppUiHelpers;
+
+import E4.Function2;
+import R4.CoroutineScope;
+import u4.Continuation;
+import v4.CoroutineSingletons;
+import w4.SuspendLambda;
+import p4.Unit;
+
+/**
+ * Coroutine body whose only work is calling loadRemotes on the view model.
+ */
+public final class CacheCleanup extends SuspendLambda implements Function2 {
+    public final RemoteViewModel cacheManager;
+
+    public CacheCleanup(RemoteViewModel remoteCacheManager, Continuation continuation) {
+        super(2, continuation);
+        cacheManager = remoteCacheManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUiHelpers.rethrowIfFailed($result);
+        cacheManager.loadRemotes();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CacheCleanup(cacheManager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invoke always returns Unit and ignores whatever invokeSuspend returns.
+        CacheCleanup cleanup = (CacheCleanup) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        cleanup.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package app.backup2
+
+import com.norneza.app.data.db.AppDatabase
+
+/**
+ * Applies the extracted backup to the app database.
+ */
+suspend fun databaseMigrationCoroutine(viewModel: BackupViewModel, tableBlock: TableBlock, ids: Set<String>, name: String) =
+    DatabaseMigrator(viewModel.getApplication(), AppDatabase.getDatabase(viewModel.getApplication())).migrate(
+        tableBlock.extractedRoot,
+        BackupOptions(categories = ids, passphrase = name),
+        { fraction, message -> viewModel.settingsProgress(fraction, message) },
+        { message -> viewModel.recordImportLog(message) }
+    )

@@ -1,0 +1,22 @@
+package app.backup2
+
+import app.backup.rclone.RcloneRemote
+import app.backup.rclone.RemotePackage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v3.Logger
+
+/** Delete one backup off the main thread, then refresh the backup list. */
+internal suspend fun BackupViewModel.deleteBackupTask(backup: RemotePackage, repo: RcloneRemote) {
+    try {
+        withContext(Dispatchers.IO) { deleteBackup(backup, repo) }
+    } catch (e: Exception) {
+        Logger.logger.error("BackupViewModel", "[Backup] delete '${backup.displayName}' failed: ${e.message}")
+        restoreError.value = e.message ?: "Could not delete that backup."
+    } finally {
+        busy.value = false
+    }
+    // Runs outside the try, so the list refreshes even when the delete failed. Exceptions from
+    // this call are not caught here.
+    listBackups(repo)   // refresh after the delete
+}

@@ -1,0 +1,91 @@
+package app.backup2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.backup.rclone.DestinationRepository;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RemoteViewModel extends AndroidViewModel {
+    /**
+     * Volatile because it is read from coroutines, such as AddRemoteCoroutine, and not only from
+     * the thread that set it.
+     */
+    public volatile String pendingProvider;
+    public final DestinationRepository repository;
+    public final U4.m0_2 remotesState;
+    public final U4.U_2 remotes;
+    public final U4.m0_2 busyState;
+    public final U4.U_2 busy;
+    public final U4.m0_2 errorState;
+    public final U4.U_2 error;
+    public final U4.m0_2 sourceState;
+    public final U4.U_2 source;
+    public final U4.m0_2 exportingState;
+    public final U4.U_2 exporting;
+
+    /**
+     * The remotes start from the repository's current list. busy and exporting start FALSE, and
+     * error and source start null.
+     */
+    public RemoteViewModel(Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+        this.repository = new DestinationRepository(app);
+        this.remotesState = U4.Z_2.c(this.repository.list());
+        this.remotes = new U4.U_2(this.remotesState);
+        Boolean notSet = Boolean.FALSE;
+        this.busyState = U4.Z_2.c(notSet);
+        this.busy = new U4.U_2(this.busyState);
+        this.errorState = U4.Z_2.c(null);
+        this.error = new U4.U_2(this.errorState);
+        this.sourceState = U4.Z_2.c(null);
+        this.source = new U4.U_2(this.sourceState);
+        this.exportingState = U4.Z_2.c(notSet);
+        this.exporting = new U4.U_2(this.exportingState);
+    }
+
+    /**
+     * Returns without effect when there is no source or a job is already busy. busy is set to TRUE
+     * before the launch, so a second call made meanwhile returns early.
+     */
+    public final void export(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        BrowseState value = (BrowseState) this.sourceState.getValue();
+        if (value == null) {
+            return;
+        }
+        U4.m0_2 busyState = this.busyState;
+        if ((Boolean) busyState.getValue()) {
+            return;
+        }
+        busyState.j(null, Boolean.TRUE);
+        R4.A_2.x(ViewModelKt.getViewModelScope(this), null, null, new OpenFolderTask(value, this, path, null), 3);
+    }
+
+    /**
+     * Re-reads the repository, so the list reflects adds made through the repository.
+     */
+    public final void loadRemotes() {
+        List list = this.repository.list();
+        this.remotesState.j(null, list);
+    }
+
+    /**
+     * Requires a source. busy is set before the task is launched.
+     */
+    public final void startTransfer(String path, Function0 onDone) {
+        BrowseState value = (BrowseState) this.sourceState.getValue();
+        if (value == null) {
+            return;
+        }
+        this.busyState.j(null, Boolean.TRUE);
+        R4.A_2.x(ViewModelKt.getViewModelScope(this), null, null, new SaveDestinationTask(this, onDone, value, path, null), 3);
+    }
+}

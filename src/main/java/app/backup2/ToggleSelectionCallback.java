@@ -1,0 +1,55 @@
+package app.backup2;
+
+import app.backup.LanguageCode;
+import app.sessions.DispatchLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import java.util.Set;
+
+public final class ToggleSelectionCallback implements Function1 {
+    public final int mode;
+    public final BackupViewModel owner;
+    public final LanguageCode category;
+
+    public ToggleSelectionCallback(BackupViewModel owner, LanguageCode category, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        boolean isSelected = ((Boolean) param).booleanValue();
+        BackupViewModel owner = this.owner;
+        
+        if (this.mode == 0) {
+            LanguageCode category = this.category;
+            owner.getClass();
+            U4.m0_2 flow = owner.selectedCategories;
+            Set currentSet = q4.m_2.o1((Iterable) flow.getValue());
+            
+            if (isSelected) {
+                currentSet.add(category);
+            } else {
+                currentSet.remove(category);
+            }
+            flow.j(null, currentSet);
+            
+            String nextValue = q4.m_2.T0((Iterable) flow.getValue(), ",", null, null, new DispatchLambda(17), 30);
+            owner.prefs.edit().putString("selectedCategories", nextValue).apply();
+        } else {
+            LanguageCode itemId = this.category;
+            owner.getClass();
+            U4.m0_2 flow = owner.selectedIds;
+            Set nextValue = q4.m_2.o1((Iterable) flow.getValue());
+            if (isSelected) {
+                nextValue.add(itemId);
+            } else {
+                nextValue.remove(itemId);
+            }
+            flow.j(null, nextValue);
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

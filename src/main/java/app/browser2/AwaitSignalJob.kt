@@ -1,0 +1,10 @@
+package app.browser2
+
+import kotlinx.coroutines.CompletableDeferred
+
+class AwaitSignalJob(private val owner: CompletableDeferred<*>) {
+    suspend fun run(): Any? {
+        // Suspends until owner completes and rethrows if it failed or was cancelled.
+        return owner.await()
+    }
+}

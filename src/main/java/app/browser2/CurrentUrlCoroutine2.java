@@ -1,0 +1,40 @@
+package app.browser2;
+
+import app.settings3.A1_2;
+import E4.Function2;
+import u4.Continuation;
+import w4.SuspendLambda;
+import v4.CoroutineSingletons;
+import p4.Unit;
+import R4.CoroutineScope;
+
+/**
+ * Reads the WebView's current URL, identical to CurrentUrlCoroutine.
+ */
+public final class CurrentUrlCoroutine2 extends SuspendLambda implements Function2 {
+    public final WebViewHolder manager;
+
+    public CurrentUrlCoroutine2(WebViewHolder webViewHolder, Continuation continuation) {
+        super(2, continuation);
+        this.manager = webViewHolder;
+    }
+
+    @Override // E4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CurrentUrlCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CurrentUrlCoroutine2(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        A1_2.throwOnFailure(obj);
+        // getUrl returns null when nothing has loaded, so the coroutine's result may be null and
+        // callers must accept that.
+        return this.manager.webView.getUrl();
+    }
+}

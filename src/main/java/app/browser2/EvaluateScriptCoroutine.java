@@ -1,0 +1,43 @@
+package app.browser2;
+
+import app.settings3.A1_2;
+import E4.Function2;
+import R4.CoroutineScope;
+import u4.Continuation;
+import w4.SuspendLambda;
+import v4.CoroutineSingletons;
+import p4.Unit;
+
+/**
+ * Runs a script in the WebView without reading its result.
+ */
+public final class EvaluateScriptCoroutine extends SuspendLambda implements Function2 {
+    public final WebViewHolder manager;
+    public final String script;
+
+    public EvaluateScriptCoroutine(WebViewHolder webViewHolder, String str, Continuation continuation) {
+        super(2, continuation);
+        this.manager = webViewHolder;
+        this.script = str;
+    }
+
+    @Override // E4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EvaluateScriptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EvaluateScriptCoroutine(this.manager, this.script, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        A1_2.throwOnFailure(obj);
+        // evaluateJavascript is asynchronous. With a null callback the result is discarded and the
+        // coroutine completes before the script finishes.
+        this.manager.webView.evaluateJavascript(this.script, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.button;
+
+import app.chat2.ProviderRepository;
+import app.data.model.ModelGroup;
+
+/**
+ * Two constructors share the same generic fields. kind records which constructor ran, and j casts
+ * each field back according to it.
+ */
+public final class ActionDispatcher implements E4.e_2 {
+    public final int kind;
+    public final Object value;
+    public final Object state;
+    public final Object onAction;
+    public final Object onSelect;
+    public final Object onClick;
+    public final Object secrets;
+    public final Object source;
+    public final p4.e_2 element;
+    public final p4.e_2 category;
+    public final int changedBits;
+
+    /**
+     * For kind 0 the fields are filled in parameter order: value, state, onAction, onSelect,
+     * onClick, secrets, source, element, category.
+     */
+    public ActionDispatcher(ProviderRepository providerRepository, String str, GitHubDataSource gitHubDataSource, ModelGroup modelGroup, String str2, String str3, E4.c_2 function1, E4.a_2 function0, E4.a_2 function02, int changed) {
+        this.kind = 0;
+        this.value = providerRepository;
+        this.state = str;
+        this.onAction = gitHubDataSource;
+        this.onSelect = modelGroup;
+        this.onClick = str2;
+        this.secrets = str3;
+        this.source = function1;
+        this.element = function0;
+        this.category = function02;
+        this.changedBits = changed;
+    }
+
+    /**
+     * Kind 1 stores arguments out of parameter order, with appComponent in onClick, itemsProvider
+     * in secrets and composableLambda in onAction. j must read them from those same fields.
+     */
+    public ActionDispatcher(q0.r_2 modifier, Z.e0_2 settingsState, B.A0_2 appComponent, Z.t0_2 itemsProvider, m0.d_2 composableLambda, E4.f_2 function3, Z.K_2 itemRenderer, E4.g_2 composableFunction4, m0.d_2 composableLambda2, int changed) {
+        this.kind = 1;
+        this.value = modifier;
+        this.state = settingsState;
+        this.onClick = appComponent;
+        this.secrets = itemsProvider;
+        this.onAction = composableLambda;
+        this.onSelect = function3;
+        this.source = itemRenderer;
+        this.element = composableFunction4;
+        this.category = composableLambda2;
+        this.changedBits = changed;
+    }
+
+    /**
+     * x2 is unboxed but unused. changedBits gets bit 0 set before the call in both branches.
+     */
+    @Override
+    public final Object j(Object child, Object x2) {
+        switch (this.kind) {
+            case 0:
+                e0.s_2 other = (e0.s_2) child;
+                ((Integer) x2).intValue();
+                int colorValue = e0.b_2.I(this.changedBits | 1);
+                app.ui3.AppUtils.ModelSelectorContent((ProviderRepository) this.value, (String) this.state, (GitHubDataSource) this.onAction, (ModelGroup) this.onSelect, (String) this.onClick, (String) this.secrets, (E4.c_2) this.source, (E4.a_2) this.element, (E4.a_2) this.category, other, colorValue);
+                return p4.y_2.a;
+            default:
+                e0.s_2 childVersion = (e0.s_2) child;
+                ((Integer) x2).intValue();
+                int crossAxisSpacedBy = e0.b_2.I(this.changedBits | 1);
+                m0.d_2 composableLambda = (m0.d_2) this.onAction;
+                m0.d_2 composableLambda2 = (m0.d_2) this.category;
+                Z.x0_2.a((q0.r_2) this.value, (Z.e0_2) this.state, (B.A0_2) this.onClick, (Z.t0_2) this.secrets, composableLambda, (E4.f_2) this.onSelect, (Z.K_2) this.source, (E4.g_2) this.element, composableLambda2, childVersion, crossAxisSpacedBy);
+                return p4.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.button;
+
+import E4.Function2;
+import U.AbstractEncoder;
+import U.AppState;
+import U.AppUtils;
+import e0.ComposerImpl;
+import p4.Unit;
+import q0.Modifier;
+
+/**
+ * Restart lambda that re-invokes one of several text composables, chosen by kind, with the saved
+ * text, modifier and flags.
+ */
+public final class DispatchingComposable implements Function2 {
+   public final int $$changed;
+   public final int kind;
+   public final String text;
+   public final Modifier modifier;
+
+   public DispatchingComposable(String text, Modifier modifier, int changed, int kind) {
+      this.kind = kind;
+      this.text = text;
+      this.modifier = modifier;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      // changedArg is only cast-checked: a non-Integer throws ClassCastException, and its value is
+      // otherwise unused.
+      ComposerImpl composer = (ComposerImpl)composerArg;
+      ((Integer)changedArg).getClass();
+      int flags;
+      switch(kind) {
+      case 0:
+         flags = e0.b_2.I(this.$$changed | 1);
+         AbstractEncoder.SectionHeader(this.text, this.modifier, composer, flags);
+         break;
+      case 1:
+         flags = e0.b_2.I(this.$$changed | 1);
+         AbstractEncoder.SecondaryText(this.text, this.modifier, composer, flags);
+         break;
+      case 2:
+         flags = e0.b_2.I(this.$$changed | 1);
+         AbstractEncoder.PrimaryCaption(this.text, this.modifier, composer, flags);
+         break;
+      case 3:
+         flags = e0.b_2.I(this.$$changed | 1);
+         AppState.CaptionText(this.text, this.modifier, composer, flags);
+         break;
+      case 4:
+         flags = e0.b_2.I(this.$$changed | 1);
+         AppUtils.AudioPlayer(this.text, this.modifier, composer, flags);
+         break;
+      // Any kind outside 0..4, including a negative one, renders PlaceholderCard.
+      default:
+         flags = e0.b_2.I(this.$$changed | 1);
+         AppUtils.PlaceholderCard(this.text, this.modifier, composer, flags);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package app.chat;
+
+/**
+ * Adds no members; all behaviour comes from BlockItem.
+ */
+public abstract class ChatItem extends BlockItem {}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import app.coroutine.MutableStateFlow;
+import app.settings3.AppUiHelpers;
+
+public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements functions.Function2 {
+    public final ChatViewModel $viewModel;
+    public final e0.MutableState $enabledFlow;
+    public final e0.MutableState $liveEnabledFlow;
+
+    public ClearPendingFlagJob(ChatViewModel chatViewModel, e0.MutableState enabledFlow, e0.MutableState liveEnabledFlow, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = chatViewModel;
+        this.$enabledFlow = enabledFlow;
+        this.$liveEnabledFlow = liveEnabledFlow;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ClearPendingFlagJob job = (ClearPendingFlagJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) continuation);
+        core.Unit unit = core.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new ClearPendingFlagJob(this.$viewModel, this.$enabledFlow, this.$liveEnabledFlow, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        AppUiHelpers.rethrowIfFailed(result);
+        e0.ComposeState enabledFlow = this.$enabledFlow;
+        float minPanelWidth = ChatScreenKt.minPanelWidth;
+        if ((Boolean) enabledFlow.getValue()) {
+            this.$liveEnabledFlow.setValue(Boolean.TRUE);
+            ChatViewModel chatViewModel = this.$viewModel;
+            MutableStateFlow pendingFlag = chatViewModel.pendingFlag;
+            pendingFlag.getClass();
+            pendingFlag.updateState(null, Boolean.FALSE);
+        }
+        return core.Unit.INSTANCE;
+    }
+}

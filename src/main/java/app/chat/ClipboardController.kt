@@ -1,0 +1,67 @@
+package app.chat
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Rect
+
+class ClipboardController(
+    private val context: Context,
+    registry: SelectionRegistry,
+    private val onCopy: SnippetHandler,
+    private val onSelectCmd: SnippetCallback,
+    private val onSelectAllCmd: SnippetCallback,
+    private val onMenuDismiss: ChatActionHandler2,
+    private val onActive: SelectableTextController,
+) : SelectionToolbar {
+
+    /**
+     * Starts hidden with a zero rect, no handlers and a zero timestamp.
+     */
+    private val backing = mutableStateOf(ToolbarState(false, Rect.Zero, null, null, 0L))
+    val state: ToolbarState get() = backing.value
+
+    /**
+     * Only visibility changes, so rect, handlers and timestamp survive for the next show.
+     */
+    fun clear() {
+        val old = state
+        backing.value = ToolbarState(
+            visible = false,
+            rect = old.rect,
+            onCopyRequested = old.onCopyRequested,
+            originatingMarkdown = old.originatingMarkdown,
+            lastShownAtMs = old.lastShownAtMs,
+        )
+    }
+
+    fun pasteFromClipboard(client: (String) -> Unit) {
+        // With no copy handler there is nothing to read back, and the clipboard is left alone.
+        val handler = state.onCopyRequested ?: return
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+        // Save the caller's clipboard before we clobber it.
+        val savedClip: ClipData? = runCatching { clipboard.primaryClip }.getOrNull()
+
+        try {
+            // The copied text is read back from the primary clip after the handler runs.
+            handler()
+            val copied: String? = runCatching {
+                val clip = clipboard.primaryClip
+                clip?.getItemAt(0)?.coerceToText(context)?.toString()
+            }.getOrNull()
+
+            // Missing or whitespace-only text never reaches the client.
+            val text = copied?.trim().orEmpty()
+            if (text.isNotEmpty()) client(text)
+        } finally {
+            // Restore — even on exception — so we don't hijack the user's clipboard.
+            if (savedClip != null) {
+                // A failed restore is swallowed. When nothing was saved, the copied text stays on
+                // the clipboard.
+                runCatching { clipboard.setPrimaryClip(savedClip) }
+            }
+        }
+    }
+}

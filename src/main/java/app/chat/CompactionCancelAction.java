@@ -1,0 +1,37 @@
+package app.chat;
+
+import java.util.Set;
+
+public final class CompactionCancelAction extends w4.i_2 implements E4.e_2 {
+    public final ChatSession session;
+
+    public CompactionCancelAction(ChatSession chatSession, u4.c_2 completion) {
+        super(2, completion);
+        this.session = chatSession;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        CompactionCancelAction action = (CompactionCancelAction) n((R4.y_2) p1, (u4.c_2) p2);
+        p4.y_2 unit = p4.y_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final u4.c_2 n(Object obj, u4.c_2 completion) {
+        return new CompactionCancelAction(this.session, completion);
+    }
+
+    /**
+     * The only effect is the log entry under the "compact" tag. No state is changed here.
+     */
+    @Override
+    public final Object p(Object obj) {
+        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        app.settings3.A1_2.D(obj);
+        Set set = ChatSession.KEYS;
+        this.session.log("Compaction cancelled.", "compact", null);
+        return p4.y_2.a;
+    }
+}

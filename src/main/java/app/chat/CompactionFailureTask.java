@@ -1,0 +1,44 @@
+package app.chat;
+
+import w4.SuspendLambda;
+import E4.Function2;
+import R4.CoroutineScope;
+import u4.Continuation;
+import v4.CoroutineSingletons;
+import p4.Unit;
+
+/**
+ * One-shot coroutine body that posts a fixed failure status under the "compact" key. It has no
+ * suspension point.
+ */
+public final class CompactionFailureTask extends SuspendLambda implements Function2 {
+    public final ChatViewModel owner;
+
+    public CompactionFailureTask(ChatViewModel chatViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CompactionFailureTask compactionFailureTask =
+                (CompactionFailureTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        compactionFailureTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CompactionFailureTask(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        app.settings3.A1_2.D(obj);
+        // The third argument is null for this status.
+        this.owner.setStatus("Compact failed: could not anchor to a persisted message.", "compact", null);
+        return Unit.a;
+    }
+}

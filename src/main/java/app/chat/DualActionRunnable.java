@@ -1,0 +1,36 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Action 0 resets the profile and any other value resets prefs. Both then reset the rect.
+ */
+public final class DualActionRunnable implements Function0 {
+
+    public final int action;
+
+    public final SessionHolder sessionHolder;
+
+    public final ClipboardController controller;
+
+    public DualActionRunnable(SessionHolder sessionHolder, ClipboardController clipboardController, int i6) {
+        this.action = i6;
+        this.sessionHolder = sessionHolder;
+        this.controller = clipboardController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                this.sessionHolder.profile.reset();
+                this.controller.resetRect();
+                return Unit.INSTANCE;
+            default:
+                this.sessionHolder.prefs.reset();
+                this.controller.resetRect();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.chat;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The variant selects the behaviour. Variant 0 updates the expand states. Variant 1 builds a new
+ * b0.c_2 from the list and the two Z values.
+ */
+public final class ExpandToggle implements Function0 {
+    public final int variant;
+    public final Object flagState;
+    public final Object primaryState;
+    public final Object toggleState;
+    public final boolean useGroup;
+
+    public ExpandToggle(List items, Z.e0_2 primary, Z.r0_2 toggle, boolean useGroup) {
+        this.variant = 1;
+        this.flagState = items;
+        this.primaryState = primary;
+        this.toggleState = toggle;
+        this.useGroup = useGroup;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            // The flag is always set to true. Then the primary state is set to true when useGroup
+            // is set; otherwise the toggle state is flipped.
+            case 0:
+                ((e0.a0_2) this.flagState).setValue(Boolean.TRUE);
+                if (this.useGroup) {
+                    ((e0.a0_2) this.primaryState).setValue(Boolean.TRUE);
+                } else {
+                    e0.a0_2 mutableState = (e0.a0_2) this.toggleState;
+                    // The toggle state must hold a non-null Boolean, or unboxing throws.
+                    mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                }
+                return Unit.INSTANCE;
+            default:
+                // A new instance is created on every call.
+                return new b0.c_2((List) this.flagState, (Z.e0_2) this.primaryState, (Z.r0_2) this.toggleState, this.useGroup);
+        }
+    }
+
+    public ExpandToggle(boolean useGroup, e0.a0_2 flagState, e0.a0_2 primaryState, e0.a0_2 toggleState) {
+        this.variant = 0;
+        this.useGroup = useGroup;
+        this.flagState = flagState;
+        this.primaryState = primaryState;
+        this.toggleState = toggleState;
+    }
+}

@@ -1,0 +1,217 @@
+package app.chat;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Builds the message list body. Every captured holder and callback feeds the list content or the
+ * gesture layers below.
+ */
+public final class ListScrollbarContent implements E4.f_2 {
+    public final float bottomPadding;
+    public final AtomicBoolean scrolledFlag;
+    public final z.s_2 listState;
+    public final String chatId;
+    public final SelectableTextController controller;
+    public final e0.a0_2 pointerKeyState;
+    public final e0.a0_2 pointerFlagState;
+    public final ChatViewModel viewModel;
+    public final e0.a0_2 gestureState;
+    public final e0.a0_2 itemsState;
+    public final e0.a0_2 streamingState;
+    public final e0.a0_2 expandedState;
+    public final e0.a0_2 editingState;
+    public final e0.a0_2 errorState;
+    public final R4.y_2 scope;
+    public final E4.g_2 onItemAction;
+    public final e0.a0_2 attachmentState;
+    public final Map itemCache;
+    public final e0.a0_2 playbackState;
+    public final e0.a0_2 speechState;
+    public final long startTime;
+    public final Context context;
+    public final E4.c_2 onTextAction;
+    public final E4.c_2 onMediaAction;
+    public final E4.c_2 onMenuAction;
+    public final e0.a0_2 selectionState;
+    public final e0.a0_2 coordinatesState;
+    public final e0.a0_2 highlightState;
+    public final e0.a0_2 scrollState;
+    public final v0.r_2 focusRequester;
+
+    public ListScrollbarContent(float bottomPadding, AtomicBoolean scrolledFlag, z.s_2 listState, String chatId,
+            SelectableTextController controller, e0.a0_2 pointerKeyState, e0.a0_2 pointerFlagState, ChatViewModel viewModel,
+            e0.a0_2 gestureState, e0.a0_2 itemsState, e0.a0_2 streamingState, e0.a0_2 expandedState, e0.a0_2 editingState,
+            e0.a0_2 errorState, R4.y_2 scope, E4.g_2 onItemAction, e0.a0_2 attachmentState, Map itemCache,
+            e0.a0_2 playbackState, e0.a0_2 speechState, long startTime, Context context, E4.c_2 onTextAction,
+            E4.c_2 onMediaAction, E4.c_2 onMenuAction, e0.a0_2 selectionState, e0.a0_2 coordinatesState,
+            e0.a0_2 highlightState, e0.a0_2 scrollState, v0.r_2 focusRequester) {
+        this.bottomPadding = bottomPadding;
+        this.scrolledFlag = scrolledFlag;
+        this.listState = listState;
+        this.chatId = chatId;
+        this.controller = controller;
+        this.pointerKeyState = pointerKeyState;
+        this.pointerFlagState = pointerFlagState;
+        this.viewModel = viewModel;
+        this.gestureState = gestureState;
+        this.itemsState = itemsState;
+        this.streamingState = streamingState;
+        this.expandedState = expandedState;
+        this.editingState = editingState;
+        this.errorState = errorState;
+        this.scope = scope;
+        this.onItemAction = onItemAction;
+        this.attachmentState = attachmentState;
+        this.itemCache = itemCache;
+        this.playbackState = playbackState;
+        this.speechState = speechState;
+        this.startTime = startTime;
+        this.context = context;
+        this.onTextAction = onTextAction;
+        this.onMediaAction = onMediaAction;
+        this.onMenuAction = onMenuAction;
+        this.selectionState = selectionState;
+        this.coordinatesState = coordinatesState;
+        this.highlightState = highlightState;
+        this.scrollState = scrollState;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        overscroll.A0_2 contentScope = (overscroll.A0_2) obj;
+        e0.s_2 composer = (e0.s_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // If the caller left contentScope's change bits unset, they are derived here: 4 if it
+        // changed, 2 if not.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(contentScope) ? 4 : 2;
+        }
+        // Mask 0x13 covers both change bits and the lowest bit. The value 18 together with D()
+        // lets U() run instead of recomposing.
+        if ((intValue & 0x13) == 18 && composer.D()) {
+            composer.U();
+        } else {
+            float f = 0;
+            float padding = bottomPadding;
+            // When m1.f_2.c(padding, 0) holds, 12 replaces the bottom padding. For example, 0
+            // becomes 12 and 20 stays 20.
+            x.g0_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 0.0F, m1.f_2.c(padding, f) ? 12 : padding, 5);
+            q0.r_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.w(androidx.compose.foundation.layout.c_2.a,
+                    q0.c_2.q, 2), 0.0F, PdfViewerKt.maxHeight, 1), 16, 0.0F, 2);
+            composer.a0(-1693878850);
+            AtomicBoolean flag = this.scrolledFlag;
+            boolean h1 = composer.h(flag);
+            z.s_2 listState = this.listState;
+            boolean z1 = h1 | composer.f(listState);
+            String chatId = this.chatId;
+            boolean z2 = z1 | composer.f(chatId);
+            Object o3 = composer.O();
+            e0.V empty = e0.n_2.a;
+            e0.a0_2 coordinates = coordinatesState;
+            // The layout callback is rebuilt only when the flag, listState or chatId change.
+            // coordinatesState is captured but not compared, so a new holder alone keeps the old
+            // callback.
+            if (z2 || o3 == empty) {
+                o3 = new A.L_2(flag, listState, chatId, coordinates, 9);
+                composer.l0(o3);
+            }
+            E4.c_2 onPositioned = (E4.c_2) o3;
+            composer.p(false);
+            q0.r_2 positioned = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+            composer.a0(-1693851616);
+            Object o4 = composer.O();
+            // Created once with the first coordinates holder and never rebuilt.
+            if (o4 == empty) {
+                o4 = new CoordinatesGetter(coordinates, 0);
+                composer.l0(o4);
+            }
+            E4.a_2 rootCoordinates = (E4.a_2) o4;
+            composer.p(false);
+            SelectionDefaults defaults = SelectionHandlesKt.defaults;
+            B3.i_2 handleFactory = new B3.i_2(27);
+            F4.l_2.f(positioned, "<this>");
+            SelectableTextController controller = this.controller;
+            F4.l_2.f(controller, "controller");
+            F4.l_2.f(listState, "listState");
+            F4.l_2.f(rootCoordinates, "rootCoordinates");
+            q0.r_2 selectable = q0.a_2.b(positioned, new S5.u_2(controller, listState, true, rootCoordinates, handleFactory));
+            e0.a0_2 keyState = this.pointerKeyState;
+            Boolean value = (Boolean) keyState.getValue();
+            e0.a0_2 flagState = this.pointerFlagState;
+            Boolean b = ChatStateKt.booleanValue(flagState);
+            composer.a0(-1693816089);
+            boolean z3 = composer.f(keyState) | composer.f(flagState);
+            ChatViewModel viewModel = this.viewModel;
+            boolean z4 = z3 | composer.h(viewModel);
+            e0.a0_2 gesture = this.gestureState;
+            boolean z5 = z4 | composer.f(gesture);
+            Object o5 = composer.O();
+            if (z5 || o5 == empty) {
+                o5 = new G.T0_2(viewModel, keyState, flagState, gesture);
+                composer.l0(o5);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) o5;
+            composer.p(false);
+            J0.m_2 pointerTypes = J0.G_2.a;
+            // The current Boolean values are passed as keys, so a change in either restarts the
+            // pointer handler. The handler object itself is rebuilt only when its holders or the
+            // view model change.
+            q0.r_2 withPointerInput = selectable.c(new SuspendPointerInputElement(value, b, null, handler, 4));
+            x.d_2 topArrangement = x.l_2.a;
+            n0.a_2 alignment = new n0.a_2(6);
+            x.j_2 arrangement = new x.j_2(2, false, alignment);
+            composer.a0(-1693731114);
+            e0.a0_2 items = itemsState;
+            // The list content is rebuilt when any compared value changes. highlightState,
+            // scrollState, focusRequester and controller are captured but not compared, so
+            // replacing only those keeps the old content.
+            boolean z6 = composer.f(items) | composer.f(this.streamingState) | composer.h(viewModel) | composer.f(this.expandedState);
+            e0.a0_2 editing = this.editingState;
+            boolean z7 = z6 | composer.f(editing);
+            e0.a0_2 error = this.errorState;
+            boolean z8 = z7 | composer.f(error) | composer.h(scope) | composer.h(onItemAction);
+            e0.a0_2 attachment = this.attachmentState;
+            boolean z9 = z8 | composer.f(attachment) | composer.f(chatId);
+            boolean z10 = composer.h(this.itemCache) | z9 | composer.f(this.playbackState) | composer.f(this.speechState) | composer.e(this.startTime);
+            Context context = this.context;
+            boolean z11 = z10 | composer.h(context) | composer.f(onTextAction) | composer.f(onMediaAction) | composer.f(onMenuAction) | composer.f(selectionState);
+            Object o6 = composer.O();
+            if (z11 || o6 == empty) {
+                e0.a0_2 highlight = highlightState;
+                e0.a0_2 scrollTarget = scrollState;
+                v0.r_2 focus = focusRequester;
+                e0.a0_2 streaming = this.streamingState;
+                e0.a0_2 expanded = this.expandedState;
+                R4.y_2 coroutineScope = scope;
+                E4.g_2 itemAction = onItemAction;
+                e0.a0_2 playback = this.playbackState;
+                e0.a0_2 speech = this.speechState;
+                long startTime = this.startTime;
+                Map cache = this.itemCache;
+                E4.c_2 textAction = onTextAction;
+                E4.c_2 mediaAction = onMediaAction;
+                E4.c_2 menuAction = onMenuAction;
+                SelectableTextController textController = this.controller;
+                e0.a0_2 selection = selectionState;
+                o6 = new MessageListContent(items, streaming, viewModel, expanded, editing, error, coroutineScope, itemAction,
+                        highlight, attachment, chatId, playback, speech, startTime, context, cache, textAction, mediaAction,
+                        menuAction, scrollTarget, focus, textController, selection);
+                composer.l0(o6);
+            }
+            E4.c_2 content = (E4.c_2) o6;
+            composer.p(false);
+            // Shifting by 24 moves contentScope's change bits, bits 1 to 3, into bits 25 to 27,
+            // the slot for that argument. The constant 0x6c00 adds fixed bits for other arguments.
+            g4.m1_2.f(withPointerInput, this.listState, contentPadding, true, arrangement, null, null, false, contentScope, content,
+                    composer, intValue << 24 & 0xe000000 | 0x6c00, 224);
+        }
+        return p4.y_2.a;
+    }
+}

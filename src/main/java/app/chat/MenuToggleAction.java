@@ -1,0 +1,193 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+import E4.Function0;
+import F4.Intrinsics;
+import app.browser2.BrowserTabPool;
+import app.ui3.AppUtils;
+import p4.Unit;
+
+/**
+ * A menu action picked by `kind`. Cases 0 to 6 are explicit, and any other value runs the
+ * enhanced-cache confirmation.
+ */
+public final class MenuToggleAction implements Function0 {
+
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final e0.a0_2 state;
+
+    public MenuToggleAction(ChatViewModel chatViewModel, e0.a0_2 mutableState, int i) {
+        this.kind = i;
+        this.viewModel = chatViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Toggles invert the current value held in `state`, so a stale state inverts the
+                // wrong way.
+                boolean enabled = ((Boolean) this.state.getValue()).booleanValue();
+                ChatViewModel chatViewModel = this.viewModel;
+                chatViewModel.setPrimaryToggle(!enabled);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean enabled = ((Boolean) this.state.getValue()).booleanValue();
+                ChatViewModel chatViewModel = this.viewModel;
+                chatViewModel.setSecondaryToggle(!enabled);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The menu is collapsed before the panel flag flips.
+                ChatScreenKt.setMenuExpanded(this.state, false);
+                ChatViewModel chatViewModel = this.viewModel;
+                U4.m0_2 shownFlow = chatViewModel.primaryPanelShown;
+                boolean show = !((Boolean) shownFlow.getValue()).booleanValue();
+                // `primaryPanel().d()` runs only when the panel is about to be shown, never when
+                // it is hidden.
+                if (show) {
+                    chatViewModel.primaryPanel().d();
+                }
+                shownFlow.j(null, Boolean.valueOf(show));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ChatScreenKt.setMenuExpanded(this.state, false);
+                U4.m0_2 shownFlow = this.viewModel.secondaryPanelShown;
+                shownFlow.j(null, Boolean.valueOf(!((Boolean) shownFlow.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                float minWidth = ChatScreenKt.minPanelWidth;
+                String input = (String) this.state.getValue();
+                ChatViewModel chatViewModel = this.viewModel;
+                chatViewModel.setInputText(AppUtils.consumeSlashQuery(chatViewModel, input));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ChatViewModel chatViewModel = this.viewModel;
+                // If the slash state is already on, this button consumes the slash query instead
+                // of starting a new one.
+                if (((Boolean) ((U4.m0_2) chatViewModel.slashCommandState.d).getValue()).booleanValue()) {
+                    float minWidth = ChatScreenKt.minPanelWidth;
+                    String input = (String) this.state.getValue();
+                    chatViewModel.setInputText(AppUtils.consumeSlashQuery(chatViewModel, input));
+                } else {
+                    float minWidth = ChatScreenKt.minPanelWidth;
+                    String input = (String) this.state.getValue();
+                    // Starting a slash command: keep any typed text aside and open the command menu
+                    if (O4.y_2.U(input, "/", false) || O4.y_2.U(input, "／", false)) {
+                        chatViewModel.textBeforeSlash = null;
+                        AppUtils.updateSlashQuery(chatViewModel, input);
+                    } else if (O4.r_2.P0(input).toString().length() == 0) {
+                        chatViewModel.textBeforeSlash = null;
+                        U4.m0_2 menuVisible = chatViewModel.slashMenuVisible;
+                        menuVisible.getClass();
+                        menuVisible.j(null, Boolean.TRUE);
+                        U4.m0_2 query = chatViewModel.slashQuery;
+                        query.getClass();
+                        query.j(null, "");
+                        U4.m0_2 selectedIndex = chatViewModel.slashSelectedIndex;
+                        selectedIndex.getClass();
+                        // The selected index -1 lies outside every list index.
+                        selectedIndex.j(null, -1);
+                        input = "/";
+                    } else {
+                        // Typed text is saved in `textBeforeSlash` and kept after the prefix.
+                        // Example: "hello" becomes "/ hello" with `slashMode` 1.
+                        chatViewModel.textBeforeSlash = input;
+                        U4.m0_2 menuVisible = chatViewModel.slashMenuVisible;
+                        menuVisible.getClass();
+                        menuVisible.j(null, Boolean.TRUE);
+                        U4.m0_2 query = chatViewModel.slashQuery;
+                        query.getClass();
+                        query.j(null, "");
+                        U4.m0_2 selectedIndex = chatViewModel.slashSelectedIndex;
+                        selectedIndex.getClass();
+                        selectedIndex.j(null, -1);
+                        U4.m0_2 mode = chatViewModel.slashMode;
+                        mode.getClass();
+                        mode.j(null, 1);
+                        input = "/ ".concat(input);
+                    }
+                    chatViewModel.setInputText(input);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ChatViewModel chatViewModel = this.viewModel;
+                if (((Boolean) chatViewModel.busy.getValue()).booleanValue()) {
+                    chatViewModel.cancelBusy();
+                }
+                // The tab id is captured before `resetSession` runs. The file delete and the
+                // coroutine below both use this value.
+                String tabId = chatViewModel.currentTabId();
+                chatViewModel.resetSession();
+                U4.m0_2 itemsFlow = chatViewModel.itemsById;
+                itemsFlow.getClass();
+                itemsFlow.j(null, q4.v_2.d);
+                U4.m0_2 messagesFlow = chatViewModel.messages;
+                messagesFlow.getClass();
+                messagesFlow.j(null, q4.u_2.d);
+                chatViewModel.pendingRequests.clear();
+                chatViewModel.activeJob.i(null);
+                chatViewModel.lastSnapshot = null;
+                chatViewModel.tracker.g();
+                U4.m0_2 loadingFlow = chatViewModel.loading;
+                loadingFlow.getClass();
+                loadingFlow.j(null, Boolean.FALSE);
+                U4.m0_2 attachmentsFlow = chatViewModel.attachments;
+                attachmentsFlow.getClass();
+                attachmentsFlow.j(null, q4.u_2.d);
+                U4.m0_2 suggestionsFlow = chatViewModel.suggestions;
+                suggestionsFlow.getClass();
+                suggestionsFlow.j(null, q4.u_2.d);
+                U4.m0_2 errorFlow = chatViewModel.errorVisible;
+                errorFlow.getClass();
+                errorFlow.j(null, Boolean.FALSE);
+                chatViewModel.backgroundJob.i(null);
+                BrowserTabPool browserTabPool = chatViewModel.browserTabPool;
+                if (browserTabPool != null) {
+                    browserTabPool.release();
+                }
+                // A failed delete is reported and does not stop the clear. `File.delete` on a
+                // missing file only returns false.
+                try {
+                    new File(chatViewModel.context.getFilesDir(), "browser_tabs/" + tabId + ".json").delete();
+                } catch (Throwable th) {
+                    app.settings3.A1_2.q(th);
+                }
+                R4.A_2.x(androidx.lifecycle.J_2.i(chatViewModel), null, null, new ClearChatCoroutine(chatViewModel, tabId, null), 3);
+                chatViewModel.setInputText("");
+                float minWidth = ChatScreenKt.minPanelWidth;
+                // The flag in `state` is cleared last, after all chat state has been reset.
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ChatViewModel chatViewModel = this.viewModel;
+                Context context = chatViewModel.context;
+                Intrinsics.f(context, "context");
+                // The confirmation is written to preferences before the flag is set. `apply`
+                // writes in the background.
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("minis_enhanced_cache_prefs", 0);
+                Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                sharedPreferences.edit().putBoolean("enhancedCacheConfirmed", true).apply();
+                Boolean confirmed = Boolean.TRUE;
+                U4.m0_2 enhancedCacheFlow = chatViewModel.enhancedCacheEnabled;
+                enhancedCacheFlow.getClass();
+                enhancedCacheFlow.j(null, confirmed);
+                float minWidth = ChatScreenKt.minPanelWidth;
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class PageLoadClient extends WebViewClient {
+    @Override // android.webkit.WebViewClient
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        WebViewController instance = WebViewController.INSTANCE;
+        // The flag is set before pending is completed, so whoever it wakes already sees the page
+        // as loaded. With nothing pending, only the flag changes.
+        WebViewController.pageLoaded = true;
+        R4.k0_2 pending = WebViewController.pending;
+        if (pending != null) {
+            pending.c0(p4.Unit.a);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat;
+
+import java.util.List;
+
+import R4.Job;
+
+/**
+ * Plain mutable record. No field is checked or defaulted here.
+ */
+public final class PendingShare {
+    public long timestamp;
+    public int sourceKind;
+    public Job job;
+    public String text;
+    public List items;
+    public boolean consumed;
+}

@@ -1,0 +1,72 @@
+package app.chat;
+
+import app.main.CollectionUtils;
+import app.settings3.AppUiHelpers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.ListIterator;
+
+/**
+ * Posts a retry notice into the chat. It sets retryAttempt and rewrites the last assistant message
+ * with the retry count.
+ */
+public final class RetryStatusUpdate extends w4.SuspendLambda implements E4.Function2 {
+    public final F4.Ref.IntRef attempt;
+    public final String message;
+    public final ChatViewModel viewModel;
+
+    public RetryStatusUpdate(ChatViewModel viewModel, F4.Ref.IntRef ref, String str, u4.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.attempt = ref;
+        this.message = str;
+    }
+
+    @Override // E4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RetryStatusUpdate) create((R4.CoroutineScope) obj, (u4.Continuation) obj2)).invokeSuspend(p4.Unit.INSTANCE);
+    }
+
+    @Override
+    public final u4.Continuation create(Object obj, u4.Continuation continuation) {
+        return new RetryStatusUpdate(this.viewModel, this.attempt, this.message, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatMessage updatedMessage;
+        v4.CoroutineSingletons coroutineSingletons = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUiHelpers.rethrowIfFailed(obj);
+        ChatViewModel chatViewModel = this.viewModel;
+        chatViewModel.retryAttempt.j(null, new Integer(this.attempt.element));
+        // Example: an attempt of 2 with a three-entry retrySchedule gives "<message> — retrying
+        // (2/3)…".
+        String str = this.message + " — retrying (" + this.attempt.element + "/" + ChatViewModel.retrySchedule.length + ")…";
+        U4.m0_2 mutableStateFlow = chatViewModel.messages;
+        ArrayList updated = CollectionUtils.toMutableList((Collection) mutableStateFlow.getValue());
+        // find the last assistant message
+        ListIterator listIterator = updated.listIterator(updated.size());
+        int index;
+        while (true) {
+            if (!listIterator.hasPrevious()) {
+                index = -1;
+                break;
+            }
+            if (F4.Intrinsics.areEqual(((ChatMessage) listIterator.previous()).role, "assistant")) {
+                // After previous(), nextIndex() is the index of the element just returned, which
+                // is the matched assistant message.
+                index = listIterator.nextIndex();
+                break;
+            }
+        }
+        // With no assistant message, the message list is left unchanged. retryAttempt has still
+        // been updated above.
+        if (index >= 0) {
+            updatedMessage = ChatMessage.copy((ChatMessage) updated.get(index), null, null, false, false, null, str, false, null, 31743);
+            updated.set(index, updatedMessage);
+            mutableStateFlow.j(null, updated);
+        }
+        return p4.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.settings3.AppUiHelpers;
+import java.util.Set;
+
+public final class SafeModeRetryJob extends lambdas.SuspendLambda implements functions.Function2 {
+    public Object L$0;
+    public final ChatViewModel $viewModel;
+
+    public SafeModeRetryJob(ChatViewModel chatViewModel, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SafeModeRetryJob job = (SafeModeRetryJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) continuation);
+        core.Unit unit = core.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        SafeModeRetryJob safeModeRetryJob = new SafeModeRetryJob(this.$viewModel, continuation);
+        safeModeRetryJob.L$0 = obj;
+        return safeModeRetryJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        core.Unit unit = core.Unit.INSTANCE;
+        suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        AppUiHelpers.rethrowIfFailed(result);
+        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) this.L$0;
+        ChatViewModel chatViewModel = this.$viewModel;
+        Object outcome;
+        try {
+            Set set = ChatViewModel.KNOWN_IDS;
+            chatViewModel.loadSession();
+            outcome = unit;
+        } catch (Throwable th) {
+            outcome = AppUiHelpers.wrapException(th);
+        }
+        Throwable failure = core.Results.exceptionOf(outcome);
+        if (failure != null) {
+            logging.LogUtils.logPrefixed("safe-mode-cleared retry loadSession failed: ", failure.getMessage(), "ChatViewModel");
+        }
+        return unit;
+    }
+}

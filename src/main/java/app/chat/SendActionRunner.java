@@ -1,0 +1,190 @@
+package app.chat;
+
+import android.content.Context;
+import app.chat2.ProviderRepository;
+import app.chat2.SkillRepository;
+import app.data.model.AuthMethod;
+import app.data.model.ProviderInstance;
+import app.data.model.ProviderType;
+import app.preview.ChatAttachment;
+import app.preview.PinShortcutJob;
+import app.preview.PreviewImagesKt;
+import app.settings3.CheckInputCoroutine;
+import app.settings3.RunTaskJob;
+import app.settings3.SkillScreenKt;
+import java.io.File;
+import java.util.List;
+import java.util.UUID;
+
+public final class SendActionRunner implements functions.Function0 {
+    public final int actionType;
+    public final coroutines.CoroutineScope $this_with;
+    public final e0.MutableState $text$delegate;
+    public final e0.MutableState $hasImages$delegate;
+    public final Object $viewModel;
+    public final Object $onScrollToBottom;
+    public final Object $willStream$delegate;
+    public final Object $imageDataList;
+    public final functions.Function0 $onCancelStreaming;
+    public final Object $lastUserMessageId$delegate;
+
+    public SendActionRunner(coroutines.CoroutineScope scope, e0.MutableState fileState, e0.MutableState titleState, String fileName, Context context, ChatAttachment attachment, String label, functions.Function0 onDone, e0.MutableState state) {
+        this.actionType = 3;
+        this.$this_with = scope;
+        this.$text$delegate = fileState;
+        this.$hasImages$delegate = titleState;
+        this.$viewModel = fileName;
+        this.$onScrollToBottom = context;
+        this.$willStream$delegate = attachment;
+        this.$imageDataList = label;
+        this.$onCancelStreaming = onDone;
+        this.$lastUserMessageId$delegate = state;
+    }
+
+    public SendActionRunner(ChatViewModel chatViewModel, functions.Function0 onCancelStreaming, functions.Function0 onScrollToBottom, coroutines.CoroutineScope scope, e0.MutableState textState, e0.MutableState imagesState, e0.MutableState lastSendTimeState, e0.MutableState willStreamState, functions.Function3 afterSend) {
+        this.actionType = 0;
+        this.$viewModel = chatViewModel;
+        this.$onCancelStreaming = onCancelStreaming;
+        this.$onScrollToBottom = onScrollToBottom;
+        this.$this_with = scope;
+        this.$text$delegate = textState;
+        this.$hasImages$delegate = imagesState;
+        this.$lastUserMessageId$delegate = lastSendTimeState;
+        this.$willStream$delegate = willStreamState;
+        this.$imageDataList = afterSend;
+    }
+
+    public SendActionRunner(Context context, coroutines.CoroutineScope scope, SkillRepository skillRepository, functions.Function0 onDone, e0.IntState stepState, e0.MutableState inputState, e0.MutableState errorState, e0.MutableState processingState, e0.MutableState textState) {
+        this.actionType = 2;
+        this.$viewModel = context;
+        this.$this_with = scope;
+        this.$onScrollToBottom = skillRepository;
+        this.$onCancelStreaming = onDone;
+        this.$imageDataList = stepState;
+        this.$text$delegate = inputState;
+        this.$hasImages$delegate = errorState;
+        this.$lastUserMessageId$delegate = processingState;
+        this.$willStream$delegate = textState;
+    }
+
+    public SendActionRunner(String nameText, String baseUrl, ProviderType providerType, ProviderRepository providerRepository, String apiKeyText, coroutines.CoroutineScope scope, functions.Function0 onDone, e0.MutableState enabledState, e0.MutableState enableResponsesState) {
+        this.actionType = 1;
+        this.$viewModel = nameText;
+        this.$onScrollToBottom = baseUrl;
+        this.$lastUserMessageId$delegate = providerType;
+        this.$willStream$delegate = providerRepository;
+        this.$imageDataList = apiKeyText;
+        this.$this_with = scope;
+        this.$onCancelStreaming = onDone;
+        this.$text$delegate = enabledState;
+        this.$hasImages$delegate = enableResponsesState;
+    }
+
+    @Override
+    public final Object invoke() {
+        functions.Function0 onCancelStreaming = this.$onCancelStreaming;
+        boolean handled = false;
+        core.Unit unit = core.Unit.INSTANCE;
+        e0.ComposeState secondState = this.$hasImages$delegate;
+        e0.ComposeState firstState = this.$text$delegate;
+        coroutines.CoroutineScope scope = this.$this_with;
+        Object onScrollToBottom = this.$onScrollToBottom;
+        Object lastUserMessageId = this.$lastUserMessageId$delegate;
+        Object imageDataList = this.$imageDataList;
+        Object willStream = this.$willStream$delegate;
+        Object viewModel = this.$viewModel;
+        switch (actionType) {
+            case 0: {
+                float minPanelWidth = ChatScreenKt.minPanelWidth;
+                if (!strings.TextUtils.isBlank((String) firstState.getValue()) || !((List) secondState.getValue()).isEmpty()) {
+                    String text = (String) firstState.getValue();
+                    ChatViewModel chatViewModel = (ChatViewModel) viewModel;
+                    if (chatViewModel.handleCommand(text)) {
+                        chatViewModel.setInputText("");
+                        onCancelStreaming.invoke();
+                    } else {
+                        String sentText = (String) firstState.getValue();
+                        Long sendTime = System.currentTimeMillis();
+                        ((e0.MutableState) lastUserMessageId).setValue(sendTime);
+                        chatViewModel.setInputText("");
+                        onCancelStreaming.invoke();
+                        lang.Checks.checkParameter(sentText, "text");
+                        chatViewModel.submitText(sentText, false);
+                        ((functions.Function0) onScrollToBottom).invoke();
+                        ((e0.MutableState) willStream).setValue(Boolean.FALSE);
+                        functions.Function3 afterSend = (functions.Function3) imageDataList;
+                        coroutines.Builders.launch(scope, null, null, new AfterSendJob(afterSend, null), 3);
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+            case 1: {
+                String trimmedName = strings.TextUtils.trim((String) viewModel).toString();
+                String id = UUID.randomUUID().toString();
+                lang.Checks.checkExpression(id, "toString(...)");
+                String baseUrl = (String) onScrollToBottom;
+                boolean baseUrlBlank = strings.TextUtils.isBlank(baseUrl);
+                ProviderType providerType = (ProviderType) lastUserMessageId;
+                String resolvedBaseUrl = baseUrlBlank ? providerType.defaultBaseUrl : baseUrl;
+                AuthMethod apiKey = AuthMethod.apiKey;
+                String displayName = trimmedName.length() == 0 ? null : trimmedName;
+                boolean enabled = (Boolean) firstState.getValue();
+                boolean enableResponses = providerType == ProviderType.openAI && (Boolean) secondState.getValue();
+                ProviderInstance providerInstance = new ProviderInstance(id, resolvedBaseUrl, providerType, apiKey, false, displayName, enabled, null, enableResponses, false, 7472);
+                ProviderRepository providerRepository = (ProviderRepository) willStream;
+                providerRepository.addProvider(providerInstance);
+                String apiKeyText = (String) imageDataList;
+                if (!strings.TextUtils.isBlank(apiKeyText)) {
+                    providerRepository.setApiKey(id, strings.TextUtils.trim(apiKeyText).toString());
+                }
+                coroutines.Builders.launch(scope, null, null, new RunTaskJob(providerRepository, providerInstance, null), 3);
+                onCancelStreaming.invoke();
+                return unit;
+            }
+            case 2: {
+                int unsetFlag = SkillScreenKt.UNSET_FLAG;
+                int step = ((e0.IntState) imageDataList).getIntValue();
+                Context context = (Context) viewModel;
+                SkillRepository skillRepository = (SkillRepository) onScrollToBottom;
+                functions.Function0 onDone = this.$onCancelStreaming;
+                e0.MutableState errorState = this.$hasImages$delegate;
+                if (step != 0) {
+                    if (step == 1) {
+                        if (SkillRepository.findSkill(skillRepository, (String) ((e0.MutableState) willStream).getValue(), null, 6) != null) {
+                            onDone.invoke();
+                        } else {
+                            errorState.setValue(context.getString(2131559946));
+                        }
+                    }
+                } else {
+                    e0.MutableState inputState = this.$text$delegate;
+                    if (strings.TextUtils.isBlank((String) inputState.getValue())) {
+                        errorState.setValue(context.getString(2131559948));
+                    } else {
+                        Boolean processing = Boolean.TRUE;
+                        e0.MutableState processingState = (e0.MutableState) lastUserMessageId;
+                        processingState.setValue(processing);
+                        coroutines.Builders.launch(scope, null, null, new CheckInputCoroutine(skillRepository, onDone, context, inputState, errorState, processingState, null), 3);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                strings.TextPattern titlePattern = PreviewImagesKt.TITLE_PATTERN;
+                File file = (File) firstState.getValue();
+                if (file != null) {
+                    String titleInput = strings.TextUtils.trim((String) secondState.getValue()).toString();
+                    String title = strings.TextUtils.isBlank(titleInput) ? strings.TextUtils.removeSuffix(strings.TextUtils.removeSuffix((String) viewModel, ".html"), "") : titleInput;
+                    ChatAttachment attachment = (ChatAttachment) willStream;
+                    String label = (String) imageDataList;
+                    functions.Function0 onDone = this.$onCancelStreaming;
+                    e0.MutableState state = (e0.MutableState) lastUserMessageId;
+                    Context context = (Context) onScrollToBottom;
+                    coroutines.Builders.launch(scope, null, null, new PinShortcutJob(context, attachment, label, file, title, onDone, state, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clears one store on the session holder, then resets the text controller. Branch 0 clears
+ * profile; any other value clears prefs.
+ */
+public final class SequenceAction implements Function0 {
+    public final int branch;
+    public final SessionHolder primary;
+    public final SelectableTextController finisher;
+
+    public SequenceAction(SessionHolder primary, SelectableTextController finisher, int branch) {
+        this.branch = branch;
+        this.primary = primary;
+        this.finisher = finisher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (branch) {
+            case 0:
+                primary.profile.clear();
+                // The reset always runs after the clear, in both branches.
+                finisher.reset();
+                return Unit.INSTANCE;
+            default:
+                primary.prefs.clear();
+                finisher.reset();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat;
+
+import D.DescriptionLambda;
+import U3.StateActionRunner;
+
+/**
+ * Immutable pair with no logic of its own.
+ */
+public final class SessionHolder {
+    public final DescriptionLambda description;
+    public final StateActionRunner runner;
+
+    public SessionHolder(DescriptionLambda description, StateActionRunner runner) {
+        this.description = description;
+        this.runner = runner;
+    }
+}

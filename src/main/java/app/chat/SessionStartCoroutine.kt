@@ -1,0 +1,3 @@
+package app.chat
+
+private suspend fun startSession(sessionResult: String) = SessionRepository.parseBlocks(sessionResult)

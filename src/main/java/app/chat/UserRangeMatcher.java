@@ -1,0 +1,36 @@
+package app.chat;
+
+import E4.Function1;
+import O4.NumbersKt;
+import z.TagHolder;
+
+/**
+ * Predicate that matches tags whose value starts with "user:" and that lie wholly inside the
+ * range.
+ */
+public final class UserRangeMatcher implements Function1 {
+    public final int rangeStart;
+    public final int rangeEnd;
+
+    public UserRangeMatcher(int rangeStart, int rangeEnd) {
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+    }
+
+    @Override // E4.Function1
+    public final Object invoke(Object obj) {
+        TagHolder tagHolder = (TagHolder) obj;
+        Object value = tagHolder.value;
+        String tag = value instanceof String ? (String) value : null;
+        boolean matches = false;
+        if (tag != null && NumbersKt.startsWith(tag, "user:", false)) {
+            int start = tagHolder.start;
+            // Both ends must fit. For range 10 to 20, a tag at 15 with length 5 matches; with
+            // length 6 it does not.
+            if (start >= this.rangeStart && start + tagHolder.length <= this.rangeEnd) {
+                matches = true;
+            }
+        }
+        return Boolean.valueOf(matches);
+    }
+}

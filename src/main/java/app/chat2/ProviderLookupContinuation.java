@@ -1,0 +1,31 @@
+package app.chat2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.data.provider.ProviderRecord;
+
+/**
+ * Holds findProviderEntry's locals across a suspension.
+ */
+public final class ProviderLookupContinuation extends ContinuationImpl {
+    public ProviderRepository store;
+    public String name;
+    public ProviderRecord record;
+    public Object result;
+    public int stateBits;
+    public final ProviderRepository owner;
+
+    public ProviderLookupContinuation(ProviderRepository providerRepository, ContinuationImpl continuation) {
+        this.owner = providerRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        // The name argument is null because the saved fields in this object supply the state on
+        // resumption.
+        return this.owner.findProviderEntry(null, this);
+    }
+}

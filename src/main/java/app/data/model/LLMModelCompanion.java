@@ -1,0 +1,10 @@
+package app.data.model;
+
+import b5.KSerializer;
+
+public final class LLMModelCompanion {
+    public final KSerializer serializer() {
+        // This returns the shared singleton, so no new serializer is created per call.
+        return LLMModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+/**
+ * Common base. Each subclass passes a message and an optional cause.
+ */
+public abstract class LlmException extends Exception {
+    public LlmException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,49 @@
+package app.nav;
+
+import continuations.Resumable;
+import functions.Action2;
+import intrinsics.SuspendMarker;
+import lambdas.SuspendBlock;
+import nav.Router;
+import scopes.TaskScope;
+import screens.CoroutineResults;
+import ui.AppUiHelpers;
+import values.UnitValue;
+
+/**
+ * Suspend block that pops the navigation back stack once. It has no suspension point, so it always
+ * finishes in a single step.
+ */
+public final class PopBackStackAction extends SuspendBlock implements Action2 {
+    public final Router $navController;
+
+    public PopBackStackAction(Router params, Resumable continuation) {
+        this.$navController = params;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failure carried in the resume value is rethrown before anything happens, so a failed
+        // resume never pops the stack.
+        CoroutineResults.throwOnFailure(obj);
+        AppUiHelpers.popBackStack(this.$navController);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new PopBackStackAction(this.$navController, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance tied to the given continuation and runs it at once with Unit.
+        // The result is always Unit.
+        PopBackStackAction action = (PopBackStackAction) create((TaskScope) obj, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.schedule
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Producer body for the task list flow: sends the current tasks, then keeps a
+ * preference listener registered until the channel is closed.
+ */
+class WatchTaskListCoroutine(
+    private val taskStore: TaskStore,
+) {
+    suspend operator fun invoke(scope: ProducerScope<List<ScheduledTask>>) {
+        val initial = taskStore.loadTasks()
+        scope.trySend(initial)
+
+        val listener = TaskChangeListener(scope, taskStore)
+        taskStore.prefs.registerOnSharedPreferenceChangeListener(listener)
+
+        // This suspends until the collector cancels or closes. The lambda holds the listener,
+        // which SharedPreferences itself keeps only weakly.
+        scope.awaitClose {
+            taskStore.prefs.unregisterOnSharedPreferenceChangeListener(listener)
+        }
+    }
+}

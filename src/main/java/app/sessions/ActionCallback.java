@@ -1,0 +1,63 @@
+package app.sessions;
+
+import app.coroutine.MutableStateFlow;
+
+import app.main.CollectionUtils;
+import concurrent.BuildersKt;
+import core.Unit;
+import functions.Function0;
+import e0.MutableState;
+
+import java.util.List;
+
+public final class ActionCallback implements Function0 {
+
+    public final int variant;
+    public final SessionListViewModel viewModel;
+    public final MutableState state;
+
+    public ActionCallback(SessionListViewModel viewModel, MutableState mutableState, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        SessionListViewModel sessionListViewModel = this.viewModel;
+        MutableState mutableState = this.state;
+        // One callback type serves three actions, chosen by variant.
+        switch (this.variant) {
+            case 0:
+                // The selected ids are read before the folder dialog is reset and the flag is
+                // cleared.
+                List selectedIds = CollectionUtils.toList((Iterable) sessionListViewModel.selectedSessionIds.getValue());
+                BuildersKt.launch(androidx.lifecycle.J_2.i(sessionListViewModel), null, null, new DeleteSessionsJob(sessionListViewModel, selectedIds, null), 3);
+                sessionListViewModel.resetFolderDialog();
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                List defaultItems = SessionListKt.DEFAULT_ITEMS;
+                boolean searching = (Boolean) mutableState.getValue();
+                MutableStateFlow isSearching = sessionListViewModel.isSearching;
+                // Leaving search clears the query first, then the flag, so the flag never turns
+                // off while an old query is still set.
+                if (searching) {
+                    MutableStateFlow searchQuery = sessionListViewModel.searchQuery;
+                    searchQuery.updateState(null, "");
+                    isSearching.updateState(null, Boolean.FALSE);
+                } else {
+                    isSearching.updateState(null, Boolean.TRUE);
+                }
+                break;
+            default:
+                // The toggle is turned off before the folder dialog opens.
+                SessionListKt.setToggle(mutableState, false);
+                MutableStateFlow isFolderDialogOpen = sessionListViewModel.isFolderDialogOpen;
+                isFolderDialogOpen.updateState(null, Boolean.TRUE);
+                break;
+        }
+        return unit;
+    }
+}

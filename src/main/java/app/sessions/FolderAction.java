@@ -1,0 +1,7 @@
+package app.sessions;
+
+/**
+ * Marker type for folder actions, implemented by CreateFolderAction and MergeFolderAction.
+ */
+public interface FolderAction {
+}

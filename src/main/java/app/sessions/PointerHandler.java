@@ -1,0 +1,46 @@
+package app.sessions;
+
+import app.callbacks.CallbackAction;
+import app.chat.ShapeDispatch;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+
+import t.X1_2;
+
+/**
+ * Pointer input handler for the session list. It passes the focus, density and query states into
+ * ShapeDispatch and wires onDismiss through CallbackAction kind 11.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public final F0.a_2 focusManager;
+    public final m1.c_2 density;
+    public final MutableState scrollState;
+    public final MutableState query;
+    public final MutableState lastQuery;
+    public final v.j_2 listState;
+    public final Function0 onDismiss;
+
+    public PointerHandler(F0.a_2 focusManager, m1.c_2 density, MutableState scrollState, MutableState query, MutableState lastQuery, v.j_2 listState, Function0 onDismiss) {
+        this.focusManager = focusManager;
+        this.density = density;
+        this.scrollState = scrollState;
+        this.query = query;
+        this.lastQuery = lastQuery;
+        this.listState = listState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(J0.y_2 scope, Continuation continuation) {
+        Object result = X1_2.e(scope, null, new ShapeDispatch(
+                focusManager, density, scope, scrollState, query, lastQuery),
+                new SessionStateCollector(listState, null, 0), new CallbackAction(this.onDismiss, 11), continuation, 1);
+        // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any
+        // finished result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

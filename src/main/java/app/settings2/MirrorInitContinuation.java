@@ -1,0 +1,47 @@
+package app.settings2;
+
+import android.content.Context;
+
+import app.coroutines.continuation.Continuation;
+import app.coroutines.lambda.SuspendLambda;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.util.CoroutineSingletons;
+
+/**
+ * A suspend lambda whose body never suspends. It only runs loader.loadSettings2 on the given
+ * context.
+ */
+public final class MirrorInitContinuation extends SuspendLambda implements Function2 {
+    public final MirrorSettingsLoader loader;
+    public final Context context;
+
+    public MirrorInitContinuation(MirrorSettingsLoader loader, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.loader = loader;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh copy and runs it to completion at once, so it always returns
+        // Unit and never a suspension marker.
+        MirrorInitContinuation lambda = (MirrorInitContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MirrorInitContinuation(loader, context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result passed in is rethrown before any settings are loaded.
+        CoroutineSingletons.rethrowIfFailed(result);
+        loader.loadSettings2(context);
+        return Unit.INSTANCE;
+    }
+}

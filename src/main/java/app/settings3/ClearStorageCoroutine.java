@@ -1,0 +1,55 @@
+package app.settings3;
+
+import android.content.Context;
+
+import agent.PresetFiles;
+import agent.SoulFile;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that calls PresetFiles.clearStorage for the captured context and store. It runs
+ * in one step without suspending.
+ */
+public final class ClearStorageCoroutine extends SuspendLambda implements Function2 {
+   public final Context $context;
+   public final SoulFile store;
+
+   public ClearStorageCoroutine(Context context, SoulFile store, Continuation continuation) {
+      super(2, continuation);
+      this.$context = context;
+      this.store = store;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // The result of invokeSuspend is dropped and Unit returned. An exception from clearStorage
+      // propagates to the caller.
+      ClearStorageCoroutine cast = (ClearStorageCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      cast.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new ClearStorageCoroutine(this.$context, this.store, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      U4.m0_2 stateFlow = PresetFiles.stateFlow;
+      SoulFile store = this.store;
+      // This runs on whatever thread executes the coroutine, because no dispatcher switch happens
+      // here.
+      PresetFiles.clearStorage(this.$context, store);
+      return Unit.INSTANCE;
+   }
+}

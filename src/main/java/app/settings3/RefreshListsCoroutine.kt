@@ -1,0 +1,22 @@
+package app.settings3
+
+import androidx.compose.runtime.MutableState
+import app.snapshot.ItemList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshListsCoroutine(primaryItems: ItemList, secondaryItems: ItemList, loadingLiveData: MutableState<Boolean>, timestampLiveData: MutableState<Long>) {
+    loadingLiveData.value = true
+    // Loads both lists and a timestamp as a Triple
+    val data = withContext(Dispatchers.IO) {
+        CrashListLoader(null)
+    }
+    // Each list is cleared before refilling so repeated refreshes never duplicate items. This runs
+    // after the IO call returns.
+    primaryItems.clear()
+    primaryItems.addAll(data.first)
+    secondaryItems.clear()
+    secondaryItems.addAll(data.second)
+    timestampLiveData.value = data.third
+    loadingLiveData.value = false
+}

@@ -1,0 +1,25 @@
+package app.settings3;
+
+/**
+ * Seven lambdas built once when the class loads and shared by every caller. Each pairs a body from
+ * CallbackAction or ImportResult with a fixed int.
+ */
+public abstract class SettingsBlockComposables {
+    public static final m0.d_2 blockTitleLambda;
+    public static final m0.d_2 blockSubtitleLambda;
+    public static final m0.d_2 blockIconLambda;
+    public static final m0.d_2 blockLabelLambda;
+    public static final m0.d_2 blockHintLambda;
+    public static final m0.d_2 blockActionLambda;
+    public static final m0.d_2 blockFooterLambda;
+
+    static {
+        blockTitleLambda = new m0.d_2(-1672220896, CallbackAction.blockTitle, false);
+        blockSubtitleLambda = new m0.d_2(332944204, CallbackAction.blockSubtitle, false);
+        blockIconLambda = new m0.d_2(1311292331, CallbackAction.blockIcon, false);
+        blockLabelLambda = new m0.d_2(611181766, ImportResult.blockLabel, false);
+        blockHintLambda = new m0.d_2(1181453572, ImportResult.blockHint, false);
+        blockActionLambda = new m0.d_2(-1068341856, CallbackAction.blockAction, false);
+        blockFooterLambda = new m0.d_2(118697577, ImportResult.blockFooter, false);
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings3;
+
+/**
+ * Dispatches to one of four settings screens by which. Any value other than 0, 1 or 2 opens the
+ * server picker.
+ */
+public final class SettingsContentFunction implements functions.Invokable2 {
+    public final int which;
+    public final functions.Invokable0 action;
+    public final functions.Invokable1 handler;
+    public final int changed;
+
+    public SettingsContentFunction(functions.Invokable0 action, functions.Invokable1 handler, int changed, int which) {
+        this.which = which;
+        this.action = action;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int which = this.which;
+        runtime.UiComposer composer = (runtime.UiComposer) composerArg;
+        switch (which) {
+            case 0:
+                {
+                    // Every branch sets bit 1 on the stored flags before updateChangedFlags, then
+                    // passes the same action and handler through to its screen.
+                    int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
+                    LoggingScreenKt.LoggingScreen(action, handler, composer, flags);
+                    return core.EmptyResult.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
+                    AppUiHelpers.SettingsMainScreenContentEntry(action, handler, composer, flags);
+                    return core.EmptyResult.INSTANCE;
+                }
+            case 2:
+                {
+                    int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
+                    AppearanceSettingsKt.AppearanceSettingsScreen(action, handler, composer, flags);
+                    return core.EmptyResult.INSTANCE;
+                }
+            default:
+                {
+                    int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
+                    ServerPickerScreenKt.ServerPickerScreen(action, handler, composer, flags);
+                    return core.EmptyResult.INSTANCE;
+                }
+        }
+    }
+}

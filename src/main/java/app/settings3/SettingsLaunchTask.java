@@ -1,0 +1,67 @@
+package app.settings3;
+
+import app.data.provider.ChatDao;
+
+import java.io.File;
+
+/**
+ * Coroutine body that only starts an ExportTask in the captured scope. Every captured value is
+ * kept in a field so create can rebuild an identical instance for each new continuation.
+ */
+public final class SettingsLaunchTask extends lambdas.SuspendLambda implements functions.Function2 {
+
+    public final coroutines.CoroutineScope scope;
+
+    public final ChatDao chatDao;
+
+    public final String name;
+
+    public final File exportFile;
+
+    public final File backupFile;
+
+    public final e0.MutableState isRunning;
+
+    public final runtime.MutableStateHolder progressState;
+
+    public final runtime.MutableStateHolder statusState;
+
+    public SettingsLaunchTask(coroutines.CoroutineScope coroutineScope, ChatDao chatDao, String str, File file, File file2, e0.MutableState mutableState, runtime.MutableStateHolder mutableStateHolder, runtime.MutableStateHolder mutableStateHolder2, continuations.Continuation continuation) {
+        super(2, continuation);
+        scope = coroutineScope;
+        this.chatDao = chatDao;
+        name = str;
+        exportFile = file;
+        backupFile = file2;
+        isRunning = mutableState;
+        progressState = mutableStateHolder;
+        statusState = mutableStateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SettingsLaunchTask settingsLaunchTask = (SettingsLaunchTask) create(obj, (continuations.Continuation) obj2);
+        basics.Unit unit = basics.Unit.INSTANCE;
+        settingsLaunchTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        // A new instance per call ties each run to its own continuation. All captured values are
+        // passed through unchanged.
+        return new SettingsLaunchTask(scope, chatDao, name, exportFile, backupFile, isRunning, progressState, statusState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure delivered on resume is rethrown here, before any export is started.
+        AppUiHelpers.rethrowIfFailed(obj);
+        ExportTask exportTask = new ExportTask(chatDao, name, exportFile, backupFile, isRunning, progressState, statusState, null);
+        // Mask 3 leaves context and start mode at their defaults. This body returns without
+        // waiting, so the export runs as its own coroutine in scope.
+        coroutines.BuildersKt.launch$default(scope, null, null, exportTask, 3);
+        return basics.Unit.INSTANCE;
+    }
+}

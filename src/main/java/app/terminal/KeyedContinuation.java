@@ -1,0 +1,27 @@
+package app.terminal;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import w4.ContinuationImpl;
+
+public final class KeyedContinuation extends ContinuationImpl {
+    public String key;
+    public Iterator iterator;
+    public Map map;
+    public final RuntimeSettings registry;
+    public Object result;
+    public int label;
+
+    public KeyedContinuation(RuntimeSettings registry, ContinuationImpl completion) {
+        super(completion);
+        this.registry = registry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.registry.processKeyed(this);
+    }
+}

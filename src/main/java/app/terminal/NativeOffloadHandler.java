@@ -1,0 +1,7 @@
+package app.terminal;
+
+import org.json.JSONException;
+
+public interface NativeOffloadHandler {
+    NativeOffloadResult handle(NativeOffloadRequest NativeOffloadRequest) throws JSONException;
+}

@@ -1,0 +1,6 @@
+package app.terminal
+
+private suspend fun TerminalSession.SessionMonitorTask(): Unit {
+    // Returns only when `readLoop` returns.
+    readLoop()
+}

@@ -1,0 +1,1008 @@
+package app.ui2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.actions.DismissAction;
+import app.async.AsyncBuilders;
+import app.async.TaskScope;
+import app.backup2.RemoteViewModel;
+import app.backup2.TypographyTokens;
+import app.browser.ComposeContent;
+import app.button.ButtonsKt;
+import app.chat.ChatDefaults;
+import app.chat.SessionTokenStats;
+import app.chat2.ChatRepository;
+import app.chat2.McpServer;
+import app.chat2.MemoryRepository;
+import app.chat2.ProviderRepository;
+import app.chat2.Skill;
+import app.checks.Preconditions;
+import app.data.ActionTask;
+import app.data.DataIcons;
+import app.data.DataLabels;
+import app.data.MainViewModel;
+import app.data.OpenLambda;
+import app.data.RunNowState;
+import app.data.model.ModelGroup;
+import app.data.model.ProviderInstance;
+import app.data.provider.ChatSessionEntity;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.Callback2;
+import app.glyph.McpRepository;
+import app.icons.IconPathBuilder;
+import app.icons.VectorDefaults;
+import app.icons.VectorIcon;
+import app.icons.VectorIconBuilder;
+import app.jvm.Checks;
+import app.lang.UnitValue;
+import app.main.ArrayUtilsKt;
+import app.pages.DrawUtils;
+import e0.ComposeState;
+import e0.ComposerEmpty;
+import e0.ContinuationAction;
+import app.runtime.LocalKey;
+import app.runtime.LocalValues;
+import app.runtime.MutableValue;
+import app.runtime.NodeUpdater;
+import app.runtime.ObservableValue;
+import app.runtime.UiComposer;
+import app.sessions.ExportSessionContinuation;
+import app.sessions.SessionIcons;
+import app.sessions.SessionListActions;
+import app.sessions.SessionListKt;
+import app.sessions.SessionListViewModel;
+import app.settings2.FileFormats;
+import app.settings2.FileItem;
+import app.settings2.FileViewStyles;
+import app.settings3.AppUtils;
+import app.settings3.ChatStoreOps;
+import app.settings3.ComposableLambdas;
+import app.settings3.ComposableSingletons3;
+import app.settings3.ComposeIconCache;
+import app.settings3.McpServerContent;
+import app.settings3.PolicySelectAction;
+import app.settings3.SectionKeys;
+import app.settings3.SetFlagAction;
+import app.settings3.SettingsCallback;
+import app.settings3.SettingsCardContent4;
+import app.settings3.SkillScreenKt;
+import app.schedule.SortOrder;
+import app.text.StringUtils;
+import app.theme.AppColors;
+import app.theme.AppColorsKey;
+import app.theme.AppText;
+import app.theme.ButtonCompat;
+import app.theme.ColorPalette;
+import app.theme.ComposeIconButton;
+import app.theme.LocalColors;
+import app.theme.ScreenScaffold;
+import app.ui.LayoutCallback;
+import app.ui.SettingsContent2;
+import app.ui.back.BackLambda;
+import app.ui.base.ContentBox;
+import chat.ui.ChatPaletteKt;
+import app.ui.compose.ComposableBlock;
+import app.ui.compose.ComposableBlocks;
+import app.ui.description.DescriptionLambda;
+import app.ui.graphics.Color2;
+import app.ui.graphics.Color3;
+import app.ui.graphics.SolidFill;
+import app.ui.layout.Arrangements;
+import app.ui.layout.BoxLayout;
+import app.ui.layout.ColumnHelper;
+import app.ui.layout.ColumnPolicy;
+import app.ui.layout.RowMeasure;
+import app.ui.layout.RowPolicy;
+import app.ui.layout.RowScopeHelper;
+import app.ui.layout.Spacing;
+import app.ui.measure.BoxPolicy;
+import app.ui.modifier.Alignments;
+import app.ui.modifier.Modifier2;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.ModifierFactory;
+import app.ui.modifier.VerticalAlignment;
+import app.ui.node.LayoutSetter;
+import app.ui.node.NodeConstructor;
+import app.ui.node.NodeFactory;
+import app.ui.node.UiNode;
+import app.ui.text.TextAppearance;
+import app.ui.theme.EditIcons;
+import app.ui.theme.MathUtils;
+import app.ui3.AppScreens;
+import app.ui3.AppState;
+import app.ui3.ColorIcons;
+import app.ui3.InfoIcons;
+import app.ui3.StringResources;
+import app.ui3.UiComponentsKt;
+import app.util.StringBuilders;
+import app.voice.correction.SettingsActions;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Shared composable body; kind selects which screen fragment is rendered.
+public final class ContentLambda implements Callback2 {
+    /**
+     * The role of each field depends on kind. The same field holds a state holder, a callback, a
+     * Context or a model object depending on which branch reads it. A mismatched constructor
+     * argument only fails as a ClassCastException when the branch runs.
+     */
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * This constructor always selects kind 13, the box with the toggle button and the dialog.
+     */
+    public ContentLambda(MutableValue primary, String secondary, MutableValue tertiary) {
+        kind = 13;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * The arguments come in a different order from the fields: the third argument becomes primary.
+     */
+    public ContentLambda(Object secondary, Object tertiary, MutableValue primary, int kind) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primary = primary;
+    }
+
+    /**
+     * In this constructor the second argument becomes primary and the first becomes secondary.
+     */
+    public ContentLambda(Object secondary, Object primary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * Renders three rule rows for kind 17. The first uses secondary as its click callback, the
+     * second opens through the Context in tertiary, and the third uses the MutableValue in
+     * primary.
+     */
+    private final Object renderIcons(Object first, Object second) {
+        UiComposer composer = (UiComposer) first;
+        // When the low two bits of the flags equal 2 and the composer reports skipping, the whole
+        // group is skipped and no rows are emitted. Any other flag value always re-renders.
+        if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppUtils.RuleRow(InfoIcons.getInfoIcon(), Color2.of(4278221567L), StringResources.getString(2131559771, composer),
+                    StringResources.getString(2131559772, composer), (Callback0) secondary, false, composer, 48, 32);
+            VectorIcon frontHandIcon = UiComponentsKt.frontHandIcon;
+            // The icon is built on first use and stored in the shared static field. Every later
+            // render reuses that instance instead of rebuilding the path.
+            if (frontHandIcon == null) {
+                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.FrontHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int blendMode = VectorDefaults.blendMode;
+                SolidFill solidColor = new SolidFill(Color3.Black);
+                IconPathBuilder path = DrawUtils.createMovePath(18.5F, 8.0F);
+                path.curveToRelative(-0.17F, 0.0F, -0.34F, 0.02F, -0.5F, 0.05F);
+                path.verticalLineTo(4.5F);
+                path.curveTo(18.0F, 3.12F, 16.88F, 2.0F, 15.5F, 2.0F);
+                path.curveToRelative(-0.19F, 0.0F, -0.37F, 0.02F, -0.54F, 0.06F);
+                path.curveTo(14.75F, 0.89F, 13.73F, 0.0F, 12.5F, 0.0F);
+                path.curveToRelative(-1.06F, 0.0F, -1.96F, 0.66F, -2.33F, 1.59F);
+                path.curveTo(9.96F, 1.53F, 9.73F, 1.5F, 9.5F, 1.5F);
+                path.curveTo(8.12F, 1.5F, 7.0F, 2.62F, 7.0F, 4.0F);
+                path.verticalLineToRelative(0.55F);
+                path.curveTo(6.84F, 4.52F, 6.67F, 4.5F, 6.5F, 4.5F);
+                path.curveTo(5.12F, 4.5F, 4.0F, 5.62F, 4.0F, 7.0F);
+                path.verticalLineToRelative(8.5F);
+                path.curveToRelative(0.0F, 4.69F, 3.81F, 8.5F, 8.5F, 8.5F);
+                path.quadToRelative(8.5F, -3.81F, 8.5F, -8.5F);
+                path.verticalLineToRelative(-5.0F);
+                path.curveTo(21.0F, 9.12F, 19.88F, 8.0F, 18.5F, 8.0F);
+                path.close();
+                path.moveToRelative(19.0F, 15.5F);
+                path.curveToRelative(0.0F, 3.59F, -2.91F, 6.5F, -6.5F, 6.5F);
+                path.quadTo(6.0F, 19.09F, 6.0F, 15.5F);
+                path.verticalLineTo(7.0F);
+                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                path.quadTo(7.0F, 6.72F, 7.0F, 7.0F);
+                path.verticalLineToRelative(5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(4.0F);
+                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                path.quadTo(10.0F, 3.72F, 10.0F, 4.0F);
+                path.verticalLineToRelative(7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(2.5F);
+                path.curveTo(12.0F, 2.22F, 12.22F, 2.0F, 12.5F, 2.0F);
+                path.quadTo(13.0F, 2.22F, 13.0F, 2.5F);
+                path.verticalLineTo(11.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(4.5F);
+                path.curveTo(15.0F, 4.22F, 15.22F, 4.0F, 15.5F, 4.0F);
+                path.quadTo(16.0F, 4.22F, 16.0F, 4.5F);
+                path.verticalLineToRelative(8.92F);
+                path.curveToRelative(-1.77F, 0.77F, -3.0F, 2.53F, -3.0F, 4.58F);
+                path.horizontalLineToRelative(2.0F);
+                path.curveToRelative(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
+                path.verticalLineToRelative(-4.5F);
+                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+                path.quadToRelative(0.5F, 0.22F, 0.5F, 0.5F);
+                path.verticalLineTo(15.5F);
+                path.close();
+                VectorIconBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
+                frontHandIcon = UiComponentsKt.frontHandIcon = imageVectorBuilder.build();
+            }
+            long of = Color2.of(4278221567L);
+            String string = StringResources.getString(2131559805, composer);
+            composer.startReplaceableGroup(-397391006);
+            Context context = (Context) this.tertiary;
+            boolean changed = composer.changedInstance(context);
+            Object nextSlot = composer.nextSlot();
+            ComposerEmpty empty = ComposeState.EMPTY;
+            // The open action is rebuilt whenever a different Context instance is passed.
+            // Otherwise the cached action from the slot is reused.
+            if (changed || nextSlot == empty) {
+                nextSlot = new SettingsActions(context, 10);
+                composer.updateValue(nextSlot);
+            }
+            Callback0 openAction = (Callback0) nextSlot;
+            composer.endGroup(false);
+            AppUtils.RuleRow(frontHandIcon, of, string, null, openAction, false, composer, 3120, 32);
+            VectorIcon feedbackIcon = ColorIcons.feedbackIcon;
+            // Like the icon above, this one is built only while the static field is still null.
+            if (feedbackIcon == null) {
+                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int blendMode2 = VectorDefaults.blendMode;
+                SolidFill solidColor = new SolidFill(Color3.Black);
+                IconPathBuilder path = DrawUtils.createLinePath(20.0F, 2.0F, 4.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.moveTo(2.0F, 22.0F);
+                path.lineToRelative(4.0F, -4.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.moveTo(22.0F, 4.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                DrawUtils.addMoveLinePath(path, 20.0F, 16.0F, 5.17F, 16.0F);
+                path.lineToRelative(-0.59F, 0.59F);
+                path.lineToRelative(-0.58F, 0.58F);
+                DrawUtils.addCurveSegment(path, 4.0F, 4.0F, 16.0F, 12.0F);
+                DrawUtils.addQuadSegment(path, 11.0F, 12.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.close();
+                path.moveToRelative(11.0F, 6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.close();
+                VectorIconBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
+                feedbackIcon = ColorIcons.feedbackIcon = imageVectorBuilder.build();
+            }
+            long of2 = Color2.of(4278221567L);
+            String string2 = StringResources.getString(2131559786, composer);
+            composer.startReplaceableGroup(-397379185);
+            Object nextSlot2 = composer.nextSlot();
+            // This action depends on no input, so it is created once per slot. A later change of
+            // primary is not picked up while the slot lives.
+            if (nextSlot2 == empty) {
+                nextSlot2 = new SettingsCallback((MutableValue) this.primary, 25);
+                composer.updateValue(nextSlot2);
+            }
+            Callback0 feedbackAction = (Callback0) nextSlot2;
+            composer.endGroup(false);
+            AppUtils.RuleRow(feedbackIcon, of2, string2, null, feedbackAction, false, composer, 224304, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The two arguments are usually the composer and its flags. Kind 7 is the exception: there
+     * they are a session and a format string.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ComposerEmpty empty = ComposeState.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object tertiary = this.tertiary;
+        Object primary = this.primary;
+        Object secondary = this.secondary;
+        // Any kind outside 0 to 19 falls through to the default branch.
+        switch (kind) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    int flags = ((Number) second).intValue();
+                    // This is the same skip rule as the other kinds, written through
+                    // shouldExecute. The body runs unless the low two flag bits equal 2, and
+                    // otherwise runs when the low bit requests it.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        Object nextSlot = composer.nextSlot();
+                        if (nextSlot == empty) {
+                            nextSlot = new LayoutCallback((MutableValue) primary, 3);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback1 layoutCallback = (Callback1) nextSlot;
+                        Modifier2 boxModifier = androidx.compose.ui.layout.a_2.d((Modifier2) secondary, layoutCallback);
+                        BoxPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, true);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionContext();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, boxModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = NodeFactory.constructor;
+                        composer.startNode();
+                        // The node is created only while inserting. Otherwise the existing node in
+                        // this position is reused. startNode must come before either call, and
+                        // every node opened here must be closed by endGroup(true).
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Measure policy, density locals, key hash and modifier are set in this
+                        // order before any children are emitted.
+                        NodeUpdater.set(NodeFactory.setMeasurePolicy, composer, boxMeasurePolicy);
+                        NodeUpdater.set(NodeFactory.setDensity, composer, locals);
+                        LayoutSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
+                        // The composite key hash is written when the node is new, or when the
+                        // stored slot no longer matches the current hash. On an unchanged
+                        // recomposition the node keeps its value.
+                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
+                            StringBuilders.emitKeyedNode(hash, composer, hash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
+                        Integer zero = 0;
+                        ((ComposableBlock) tertiary).invoke(composer, zero);
+                        // This closes the node opened by startNode above.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // A fill-sized column with its children centred horizontally. Its content
+                        // is the weighted text box followed by the optional dismiss button.
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        ColumnPolicy columnPolicy = ColumnHelper.columnPolicy(Arrangements.top, Alignments.centerHorizontally,
+                                composer, 0);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionContext();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, fillElement);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = NodeFactory.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeFactory.setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(NodeFactory.setDensity, composer, locals);
+                        LayoutSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
+                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
+                            StringBuilders.emitKeyedNode(hash, composer, hash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
+                        // The weight is the constant 1.0, so this check always passes. It stays as
+                        // the guard for any non-positive weight put in its place.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.check("invalid weight; must be greater than zero");
+                        }
+                        // The weight is capped at Float.MAX_VALUE before it reaches the element.
+                        // With 1.0 the value passes through unchanged.
+                        ContentBox.render(androidx.compose.foundation.layout.a_2.o(ChatStoreOps.weight(new LayoutWeightElement(
+                                MathUtils.clampWeight(1.0F, Float.MAX_VALUE), true), ChatStoreOps.localDensity(composer)), 16, 12),
+                                ComposableBlocks.composableLambda(-1173234169, new ComposeContent((String) tertiary, 1), composer),
+                                composer, 48, 0);
+                        // This group is opened whether or not the callback is present, so the
+                        // slots that follow line up the same way in both cases. Only a non-null
+                        // secondary shows the text button and the dismiss icon.
+                        composer.startReplaceableGroup(1880215599);
+                        if ((Callback0) secondary != null) {
+                            ButtonCompat.textButton(null, 0.0F, ChatPaletteKt.currentChatPalette(composer).accentColor, composer, 0, 3);
+                            composer.startReplaceableGroup(1880219556);
+                            Object nextSlot = composer.nextSlot();
+                            if (nextSlot == empty) {
+                                // The dismiss action is built from primary, not from secondary. It
+                                // is created once per slot and is never rebuilt while the slot
+                                // lives.
+                                nextSlot = new DismissAction((MutableValue) primary, 27);
+                                composer.updateValue(nextSlot);
+                            }
+                            Callback0 dismiss = (Callback0) nextSlot;
+                            composer.endGroup(false);
+                            ButtonsKt.IconButton(dismiss,
+                                    androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.a,
+                                    0.0F, 4, 1), false, null, null, null, null, null, null, ChatDefaults.defaultValue, composer,
+                                    805306422, 508);
+                        }
+                        composer.endGroup(false);
+                        // This closes the column node.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String string = StringResources.getString(2131560141, composer);
+                        SessionTokenStats stats = (SessionTokenStats) secondary;
+                        // Without stats, the context row still shows, with a count of 0.
+                        AppState.renderRow(string, AppState.getNumberText(stats != null ? stats.contextTokens : 0), composer, 0);
+                        composer.startReplaceableGroup(-39776520);
+                        // The cache-read row is shown only when primary holds an Integer. The row
+                        // is wrapped in a group so that it can come and go.
+                        Number cacheRead = (Integer) primary;
+                        if (cacheRead != null) {
+                            int value = cacheRead.intValue();
+                            AppState.renderRow(StringResources.getString(2131560142, composer), AppState.getNumberText(value),
+                                    composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // The cache-write row is shown only when tertiary holds an Integer, and it
+                        // is emitted outside the group above.
+                        Number cacheWrite = (Integer) tertiary;
+                        if (cacheWrite != null) {
+                            int value = cacheWrite.intValue();
+                            AppState.renderRow(StringResources.getString(2131560144, composer), AppState.getNumberText(value),
+                                    composer, 0);
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The back callback comes from secondary. The body is built from tertiary
+                        // and primary.
+                        ScreenScaffold.scaffold(FileViewStyles.background, null,
+                                ComposableBlocks.composableLambda(-2022502824, new BackLambda((Callback0) secondary, 8), composer),
+                                ComposableBlocks.composableLambda(2058136321,
+                                new SettingsContent2(5, (FileFormats) tertiary, (MutableValue) primary), composer), 0.0F, null,
+                                null, composer, 3462, 242);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(1835576725);
+                        FileFormats formats = (FileFormats) secondary;
+                        // The description action is rebuilt when the formats instance or the item
+                        // changes.
+                        boolean changedInstance = composer.changedInstance(formats);
+                        FileItem item = (FileItem) tertiary;
+                        boolean changed = changedInstance | composer.changed(item);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new DescriptionLambda(formats, item, (MutableValue) primary, 24);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 descriptionLambda = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonsKt.IconButton(descriptionLambda, null, false, null, null, null, null, null, null,
+                                FileViewStyles.textStyle, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        RunNowState state = (RunNowState) secondary;
+                        MainViewModel viewModel = (MainViewModel) primary;
+                        String sessionId = state.sessionId;
+                        if (sessionId != null) {
+                            // Each branch has its own pair of group keys. When sessionId switches
+                            // between null and non-null, the other branch's slots are replaced
+                            // rather than reused with the wrong cached action.
+                            composer.startReplaceableGroup(-264553731);
+                            composer.startReplaceableGroup(407109583);
+                            boolean changedInstance = composer.changedInstance(viewModel);
+                            Callback1 onResult = (Callback1) tertiary;
+                            // A change to the view model, the result callback or the session id
+                            // rebuilds the task, so it never runs against a stale session id.
+                            boolean changed = changedInstance | composer.changed(onResult) | composer.changed(sessionId);
+                            Object nextSlot = composer.nextSlot();
+                            if (changed || nextSlot == empty) {
+                                nextSlot = new ActionTask(viewModel, onResult, sessionId, 0);
+                                composer.updateValue(nextSlot);
+                            }
+                            Callback0 actionTask = (Callback0) nextSlot;
+                            composer.endGroup(false);
+                            ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
+                                    DataIcons.sessionActionContent, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-264292494);
+                            composer.startReplaceableGroup(407118043);
+                            boolean changedInstance = composer.changedInstance(viewModel);
+                            Object nextSlot = composer.nextSlot();
+                            if (changedInstance || nextSlot == empty) {
+                                nextSlot = new OpenLambda(viewModel, 6);
+                                composer.updateValue(nextSlot);
+                            }
+                            Callback0 openLambda = (Callback0) nextSlot;
+                            composer.endGroup(false);
+                            ButtonsKt.IconButton(openLambda, null, false, null, null, null, null, null, null,
+                                    DataIcons.openActionContent, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(140423192);
+                        MainViewModel viewModel = (MainViewModel) secondary;
+                        boolean changedInstance = composer.changedInstance(viewModel);
+                        SortOrder sortOrder = (SortOrder) tertiary;
+                        // The task is rebuilt when either the view model or the sort order
+                        // instance changes.
+                        boolean changed = changedInstance | composer.changedInstance(sortOrder);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new ActionTask(viewModel, sortOrder, (MutableValue) primary, 1);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 actionTask = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonCompat.filledButton(actionTask, null, false, null, null, null, null, null, null,
+                                DataLabels.actionContent, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Kind 17 aside, this is the only kind that is not a composable. Here first is
+                    // the session and second is the export format, and the export runs as a task
+                    // launched in the scope held in tertiary.
+                    ChatSessionEntity session = (ChatSessionEntity) first;
+                    String format = (String) second;
+                    List formats = SessionListKt.formats;
+                    ExportSessionContinuation export = new ExportSessionContinuation((Context) secondary, format, session,
+                            (ChatRepository) primary, null);
+                    AsyncBuilders.launch((TaskScope) tertiary, null, null, export, 3);
+                    return unit;
+                }
+            case 8:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ObservableValue expanded = (MutableValue) primary;
+                        List formats = SessionListKt.formats;
+                        // The value must hold a Boolean. When it is true the view-model action
+                        // button is shown; otherwise the tertiary callback drives a plain icon
+                        // button.
+                        if ((Boolean) expanded.getValue()) {
+                            // Each branch has its own group key, so switching the flag replaces
+                            // the previous branch's slots.
+                            composer.startReplaceableGroup(-1545930870);
+                            composer.startReplaceableGroup(1889795407);
+                            SessionListViewModel viewModel = (SessionListViewModel) secondary;
+                            boolean changedInstance = composer.changedInstance(viewModel);
+                            Object nextSlot = composer.nextSlot();
+                            if (changedInstance || nextSlot == empty) {
+                                nextSlot = new SessionListActions(viewModel, 4);
+                                composer.updateValue(nextSlot);
+                            }
+                            Callback0 sessionAction = (Callback0) nextSlot;
+                            composer.endGroup(false);
+                            ButtonsKt.IconButton(sessionAction, null, false, null, null, null, null, null, null,
+                                    SessionIcons.primaryIcon, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1545726301);
+                            ComposableBlock composableLambda = SessionIcons.secondaryIcon;
+                            ButtonCompat.iconButton((Callback0) tertiary, null, false, null, null, composableLambda, composer,
+                                    196608, 30);
+                            composer.endGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String title;
+                        // The same title string goes to both the top bar content and the body.
+                        ScreenScaffold.scaffold(ComposableBlocks.composableLambda(1565174232,
+                                new ComposeContent(title = (String) secondary, 13), composer), null,
+                                ComposableBlocks.composableLambda(2135446038, new BackLambda((Callback0) primary, 26), composer),
+                                ComposableBlocks.composableLambda(-364544115, new SettingsContent2(8, (Context) tertiary, title),
+                                composer), 0.0F, null, null, composer, 3462, 242);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        // A start-arranged row with its children centred vertically.
+                        RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionContext();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = NodeFactory.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeFactory.setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(NodeFactory.setDensity, composer, locals);
+                        LayoutSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
+                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
+                            StringBuilders.emitKeyedNode(hash, composer, hash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
+                        long surfaceColor = ((ColorPalette) composer.consume(LocalColors.instance)).surfaceColor;
+                        Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 14);
+                        // The icon is tinted with the surface colour from the current palette.
+                        ComposeIconButton.render((VectorIcon) secondary, null, iconModifier, surfaceColor, composer, 432, 0);
+                        Spacing.render(composer, androidx.compose.foundation.layout.c_2.r(modifier, 8));
+                        McpServer server = (McpServer) primary;
+                        composer.startReplaceableGroup(-715748220);
+                        McpRepository repository = (McpRepository) tertiary;
+                        // The continuation action is rebuilt when either the repository or the
+                        // server instance changes.
+                        boolean changed = composer.changedInstance(repository) | composer.changedInstance(server);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new ContinuationAction(11, repository, server);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback1 continuationAction = (Callback1) nextSlot;
+                        composer.endGroup(false);
+                        // The server name is read from primary on every pass, so primary must hold
+                        // a non-null McpServer for this kind.
+                        ChatStoreOps.renderLabel(server.name, continuationAction, null, false, null, composer, 0, 28);
+                        // This closes the row node.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(1150213281);
+                        // The confirm task is rebuilt when the repository or the name changes.
+                        McpRepository repository = (McpRepository) secondary;
+                        boolean changedInstance = composer.changedInstance(repository);
+                        String name = (String) tertiary;
+                        boolean changed = changedInstance | composer.changed(name);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new ActionTask(14, repository, name, (MutableValue) primary, false);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 actionTask = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
+                                McpServerContent.confirmContent, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(-1042400149);
+                        MemoryRepository repository = (MemoryRepository) secondary;
+                        // Only a new repository rebuilds this task. The two state holders are
+                        // captured with it.
+                        boolean changedInstance = composer.changedInstance(repository);
+                        Object nextSlot = composer.nextSlot();
+                        if (changedInstance || nextSlot == empty) {
+                            nextSlot = new ActionTask((MutableValue) primary, repository, (MutableValue) tertiary, 15);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 actionTask = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
+                                ComposableLambdas.topBarLambda, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BoxPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues locals = composer.currentCompositionContext();
+                        Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = NodeFactory.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeFactory.setMeasurePolicy, composer, boxMeasurePolicy);
+                        NodeUpdater.set(NodeFactory.setDensity, composer, locals);
+                        LayoutSetter setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
+                        if (composer.inserting || !Checks.areEqual(composer.nextSlot(), hash)) {
+                            StringBuilders.emitKeyedNode(hash, composer, hash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
+                        composer.startReplaceableGroup(-929490490);
+                        Object nextSlot = composer.nextSlot();
+                        MutableValue showDialog = (MutableValue) primary;
+                        // Both flag actions are cached per slot and never rebuilt. They differ
+                        // only in the int passed with the same state holder.
+                        if (nextSlot == empty) {
+                            nextSlot = new SetFlagAction(showDialog, 0);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 setFlagAction = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonCompat.iconButton(setFlagAction, null, false, null, null, ComposableSingletons3.toggleContent,
+                                composer, 196614, 30);
+                        // The dialog's visibility is read from the state on each pass, so a change
+                        // of the flag shows or hides the dialog on the next recomposition.
+                        boolean booleanValue = (Boolean) showDialog.getValue();
+                        composer.startReplaceableGroup(-929476793);
+                        Object nextSlot2 = composer.nextSlot();
+                        if (nextSlot2 == empty) {
+                            nextSlot2 = new SetFlagAction(showDialog, 1);
+                            composer.updateValue(nextSlot2);
+                        }
+                        Callback0 clearFlagAction = (Callback0) nextSlot2;
+                        composer.endGroup(false);
+                        AppScreens.ShowDialog(booleanValue, clearFlagAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, 0.0F,
+                                false, ComposableBlocks.composableLambda(-719370702,
+                                new SettingsCardContent4((String) secondary, showDialog, (MutableValue) tertiary, 1), composer),
+                                composer, 48, 3072, 8188);
+                        // This closes the box node opened above.
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(-1178218618);
+                        ProviderRepository repository = (ProviderRepository) secondary;
+                        boolean changedInstance = composer.changedInstance(repository);
+                        ModelGroup group = (ModelGroup) tertiary;
+                        // The select action is rebuilt when the repository or the model group
+                        // changes.
+                        boolean changed = changedInstance | composer.changedInstance(group);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new PolicySelectAction(repository, group, (MutableValue) primary, 4);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 policySelectAction = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonsKt.IconButton(policySelectAction, null, false, null, null, null, null, null, null,
+                                SectionKeys.providerSection, composer, 805306368, 510);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(1118074929);
+                        ProviderInstance instance = (ProviderInstance) secondary;
+                        boolean changedInstance = composer.changedInstance(instance);
+                        Context context = (Context) primary;
+                        // Any change among the provider instance, the Context and the repository
+                        // rebuilds the task.
+                        boolean changed = changedInstance | composer.changedInstance(context);
+                        ProviderRepository repository = (ProviderRepository) tertiary;
+                        boolean anyChanged = changed | composer.changedInstance(repository);
+                        Object nextSlot = composer.nextSlot();
+                        if (anyChanged || nextSlot == empty) {
+                            nextSlot = new ActionTask(instance, context, repository, 19);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 actionTask = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        ButtonCompat.iconButton(actionTask, null, false, null, null, ComposeIconCache.iconContent, composer,
+                                196608, 30);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Three rows, each with its own callback: secondary drives the first row,
+                        // primary the second and tertiary the third.
+                        AppUtils.RuleRow(StringResources.getFileIcon(), Color2.of(4278221567L),
+                                StringResources.getString(2131559790, composer), StringResources.getString(2131559791, composer),
+                                (Callback0) secondary, false, composer, 48, 32);
+                        AppUtils.RuleRow(AppScreens.getSettingsIcon(), Color2.of(4278221567L),
+                                StringResources.getString(2131559800, composer), StringResources.getString(2131559801, composer),
+                                (Callback0) primary, false, composer, 48, 32);
+                        AppUtils.RuleRow(UiComponentsKt.barChartIcon(), Color2.of(4278221567L),
+                                StringResources.getString(2131559829, composer), StringResources.getString(2131559830, composer),
+                                (Callback0) tertiary, false, composer, 196656, 0);
+                    }
+                    return unit;
+                }
+            case 17:
+                return renderIcons(first, second);
+            case 18:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String title = StringResources.getString(2131559922, composer);
+                        LocalKey typographyKey = AppColorsKey.instance;
+                        TextAppearance textStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
+                        // The fixed-width title is followed by a weighted spacer, which pushes the
+                        // skill name and the edit icon to the end of the row.
+                        AppText.text(title, androidx.compose.foundation.layout.c_2.r(modifier, 120), 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                        Spacing.render(composer, RowScopeHelper.fillWeight(RowScopeHelper.instance));
+                        Skill skill = (Skill) secondary;
+                        TextAppearance nameStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
+                        LocalKey colorsKey = LocalColors.instance;
+                        long surfaceColor = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
+                        AppText.text(skill.name, null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                nameStyle, composer, 0, 0, 65530);
+                        Spacing.render(composer, androidx.compose.foundation.layout.c_2.r(modifier, 4));
+                        VectorIcon editIcon = EditIcons.defaultIcon();
+                        Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 14);
+                        composer.startReplaceableGroup(1587545254);
+                        // Only a change of the skill rebuilds the edit action. The two state
+                        // holders are captured once along with it.
+                        boolean changed = composer.changed(skill);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new ActionTask(skill, (MutableValue) primary, (MutableValue) tertiary, 21);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 editAction = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        // The edit icon is drawn at half alpha of the surface colour. The click
+                        // handler is attached to its modifier.
+                        ComposeIconButton.render(editIcon, "Edit name",
+                                androidx.compose.foundation.a_2.e(iconModifier, false, null, editAction, 15),
+                                Color3.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).surfaceColor), composer, 48, 0);
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Iterator iterator = ((List) secondary).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // The index goes negative only after more than Integer.MAX_VALUE
+                            // labels have wrapped the int counter. That case goes to
+                            // throwIndexOverflow and nothing further is rendered for it.
+                            if (index < 0) {
+                                ArrayUtilsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            String label = (String) next;
+                            // This group opens on every pass, including the first item where no
+                            // divider is drawn. That keeps the slot layout the same for every
+                            // position in the list.
+                            composer.startReplaceableGroup(-479475614);
+                            // A divider goes before every label except the first, so three labels
+                            // give two dividers. An empty list renders nothing, and a single label
+                            // gets no divider.
+                            if (index > 0) {
+                                SkillScreenKt.SkillDivider(0, composer);
+                            }
+                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1587810186);
+                            Callback2 onSelect = (Callback2) primary;
+                            boolean changed = composer.changed(onSelect);
+                            Skill skill = (Skill) tertiary;
+                            boolean anyChanged = changed | composer.changed(skill) | composer.changed(label);
+                            Object nextSlot = composer.nextSlot();
+                            // The select action is rebuilt when the callback, the skill or this
+                            // label changes. Each list position keeps its own cached action in its
+                            // own slots.
+                            if (anyChanged || nextSlot == empty) {
+                                nextSlot = new ActionTask(onSelect, skill, label, 22);
+                                composer.updateValue(nextSlot);
+                            }
+                            Callback0 actionTask = (Callback0) nextSlot;
+                            composer.endGroup(false);
+                            SkillScreenKt.SkillCard(true, actionTask,
+                                    ComposableBlocks.composableLambda(1017075143, new ComposeContent(label, 24), composer),
+                                    composer, 390, 0);
+                            index = nextIndex;
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) first;
+                    if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(-1550645397);
+                        RemoteViewModel viewModel = (RemoteViewModel) secondary;
+                        boolean changedInstance = composer.changedInstance(viewModel);
+                        Object nextSlot = composer.nextSlot();
+                        ObservableValue nameState = (MutableValue) primary;
+                        // Only a new view model instance rebuilds the action. The two state
+                        // holders are passed as holders, so edits to the name do not replace the
+                        // cached action.
+                        if (changedInstance || nextSlot == empty) {
+                            nextSlot = new ActionTask(viewModel, nameState, (MutableValue) tertiary, 29);
+                            composer.updateValue(nextSlot);
+                        }
+                        Callback0 actionTask = (Callback0) nextSlot;
+                        composer.endGroup(false);
+                        // The button is enabled only when the trimmed name has at least one
+                        // character. "  " trims to "" and is disabled; " a " trims to "a" and is
+                        // enabled. A null name value fails inside the trim call.
+                        ButtonsKt.IconButton(actionTask, null,
+                                StringUtils.trim((String) nameState.getValue()).toString().length() > 0, null, null, null, null,
+                                null, null, TypographyTokens.confirmContent, composer, 805306368, 506);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.voice.correction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Diff operation holding a list of items. Equality and hash depend only on that list, including
+ * order.
+ */
+public final class Equal implements DiffOp {
+    public final List items;
+
+    public Equal(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Equal)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.items, ((Equal) other).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Equal(items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.voice.correction;
+
+import app.crypto.SessionRecord;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.util.List;
+
+/** Saved state of a suspended rankSentences call. */
+public final class RankContinuation extends ContinuationImpl {
+    public SessionRecord record;
+    public List items;
+    public String text;
+    public a5.c_2 mutex;
+    public Object result;
+    public int label;
+    public final SessionRecord owner;
+
+    public RankContinuation(SessionRecord owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this object as resumed state for rankSentences.
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because the state lives in this object's fields.
+        return this.owner.rankSentences(null, null, this);
+    }
+}

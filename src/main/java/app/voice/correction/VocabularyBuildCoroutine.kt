@@ -1,0 +1,25 @@
+package app.voice.correction
+
+import android.util.Log
+import app.vocabulary.TypedVocabularyMiner
+
+private class VocabularyBuildCoroutine
+    internal constructor(
+        private val miner: TypedVocabularyMiner,
+    ) {
+        suspend fun run() {
+                    try {
+                        val lastBuild = (miner.b as CorrectionDatabase).b(
+                            "vocab_last_build_time"
+                        )?.toDoubleOrNull()
+                        val nowSec = (System.currentTimeMillis() / 1000.0)
+                        // Rebuild at most once per hour
+                        if (!(nowSec - (lastBuild ?: 0.0) < 3600.0)) {
+                            miner.b(false)
+                        }
+                    } catch (e: Throwable) {
+                        // Build failures are only logged
+                        Log.w("VoiceCorrection", "vocabulary build failed", e)
+                    }
+        }
+    }

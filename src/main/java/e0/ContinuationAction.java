@@ -1,0 +1,1261 @@
+package e0;
+
+import V3.ChatVMStore;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.settings3.AppUiHelpers;
+import app.settings3.ImportHelper;
+import app.settings3.LogShareAction;
+import app.settings3.ThrowableUtils;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import E4.Function0;
+import E4.Function1;
+import E4.Function2;
+
+import A.PlatformFontResolver;
+
+import B.AppComponent;
+import B.CleanupTask;
+import B.DisposeHandle;
+
+import R4.BuildersKt;
+import R4.CoroutineScope;
+import R4.CoroutineStart;
+
+import F4.Intrinsics;
+import F4.Reflection;
+
+import O4.AudioUtils;
+import O4.Charsets;
+import O4.StringMatchers;
+import O4.StringUtils;
+
+import C5.CollectHelper;
+
+import app.main.ArrayUtilsKt;
+import app.main.CollectionUtils;
+import app.main.CollectionUtils2;
+
+import c.StringBuilders;
+
+import v3.Logger;
+
+import app.data.provider.ChatSessionEntity;
+import app.data.provider.SharedStateHolder;
+
+import app.snapshot.SnapshotList;
+import app.snapshot.SnapshotStore;
+
+import app.data.model.ModelEntry;
+import app.data.model.ModelGroup;
+import app.data.model.ModelOverrides;
+import app.data.model.ProviderConfig;
+import app.data.model.ProviderInstance;
+
+import app.chat2.ChatRepository;
+import app.chat2.EnvRepository;
+import app.chat2.EnvVarEntry;
+import app.chat2.McpServer;
+import app.chat2.ProviderRepository;
+import app.chat2.Skill;
+import app.chat2.SkillRepository;
+
+import p4.Failure;
+import p4.Pair;
+import p4.Unit;
+
+import app.agent.tools.OpenSessionTask;
+import app.agent.tools.SelectModelTask;
+import app.agent.tools.SettingValue;
+import app.agent.tools.ToolException;
+import app.agent.tools.ValueWrapper;
+
+import w0.Event;
+import app.diagnostics.PerfTracker;
+
+import U.StrategyUtils;
+import U.SynthesisHelper;
+import U.TypefaceStyles;
+
+import U4.MutableStateFlow;
+
+import W2.ProviderUtils;
+
+import W3.ConfigUpdater;
+
+import Q1.OwnerLifecycleObserver;
+
+import X3.TerminalActionHandler;
+
+import x.ColumnScope;
+
+import G.ActionCallback;
+
+import oauth.FieldMapper;
+
+import U3.ItemListLambda;
+import U3.ListItemAccessor;
+
+import z.LazyListScope;
+
+import m0.ComposableLambda;
+
+import m.KeyedCache;
+import m.MutableCache;
+
+import app.backup.rclone.FieldSpec;
+import app.backup.rclone.RcloneRemote;
+import app.backup.rclone.RemotePackage;
+import app.backup.rclone.TransferProgress;
+
+import app.backup2.BackupViewModel;
+import app.backup2.LogProgress;
+import app.backup2.RemoteViewModel;
+import app.backup2.TransferInfo;
+
+import H1.FontSource;
+import H1.GlyphStore;
+
+import app.font.CachedTypeface;
+import app.font.FontCacheEntry;
+import app.font.FontFamily;
+import app.font.FontFamilyGeneric;
+import app.font.FontFamilyItems;
+import app.font.FontFamilyLoader;
+import app.font.FontFamilyNamed;
+import app.font.FontItem;
+import app.font.FontLoadRequest;
+import app.font.FontLoadState;
+import app.font.FontLoadingState;
+import app.font.FontParams;
+import app.font.FontPreloadTask;
+import app.font.FontStore;
+import app.font.FontStyleValues;
+import app.font.TextColors;
+import app.font.TypefaceKey;
+
+import app.media.CommitTextCommand;
+import app.media.DeleteAllCommand;
+import app.media.DeleteCommand;
+import app.media.DeleteRangeCommand;
+import app.media.EditCommand;
+import app.media.FinishComposingTextCommand;
+import app.media.SetComposingRegionCommand;
+import app.media.SetComposingTextCommand;
+import app.media.SetSelectionCommand;
+
+import S1.StringParts;
+
+import overscroll.Texts;
+
+import app.model.value.EnvToolContext;
+
+import app.terminal3.TerminalHolder;
+import app.terminal3.TerminalSession;
+
+import v0.StateChange;
+import v0.StateValue;
+
+import m4.TypingIndicatorEffect;
+
+import D.Store;
+
+import p.CollectJob;
+import p.FlagState;
+import p.Listener;
+import p.Subscription;
+
+import g0.ListenerRegistry;
+
+import R1.DisposeAction;
+
+import F0.StateHolder;
+
+import K3.ImageGenCallback;
+
+import M4.PropertyRef;
+
+import X0.SemanticsAction;
+import X0.SemanticsDelegates;
+import X0.SemanticsKey;
+import X0.SemanticsProperties;
+import X0.SemanticsReceiver;
+
+import app.ui.text.LinkResolver;
+import app.ui.text.LinkResult;
+
+/** Single-argument callback whose behaviour is selected by {@link #kind}. */
+public final class ContinuationAction implements Function1 {
+
+    /**
+     * kind selects the branch in invoke and fixes the types that first and second must have. A
+     * mismatch surfaces as a ClassCastException on invoke, and any value other than 0 to 28 takes
+     * the default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContinuationAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * This constructor always selects kind 10, and the column scope is not kept.
+     */
+    public ContinuationAction(LinkResolver linkResolver, ColumnScope columnScope, Context context) {
+        this.kind = 10;
+        this.first = linkResolver;
+        this.second = context;
+    }
+
+    /**
+     * The result depends on kind: Unit for most kinds, a String for 4, a font load state for 1, a
+     * copied ModelEntry for 24, and a handle object for 17, 25, 27, 28 and the default.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ColorRole colorRole = (ColorRole) this.first;
+                    Throwable pause = (Throwable) this.second;
+                    Throwable stop = (Throwable) p1;
+                    // The cause and the shut-down state are written together under the state lock.
+                    synchronized (colorRole.stateLock) {
+                        if (pause != null && stop != null) {
+                            // A cancellation that arrives with the close is not attached. Any
+                            // other throwable is kept as suppressed on the stored cause.
+                            if (stop instanceof CancellationException) {
+                                stop = null;
+                            }
+                            if (stop != null) {
+                                ThrowableUtils.addSuppressed(pause, stop);
+                            }
+                        }
+                        // The stored cause is pause, which may be null. When pause is null, the
+                        // incoming throwable is not kept anywhere.
+                        colorRole.closeCause = pause;
+                        colorRole.stateFlow.update(null, LoaderItem.ShutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    FontLoadRequest request = (FontLoadRequest) this.first;
+                    FontParams params = (FontParams) this.second;
+                    Function1 onAsyncCompletion = (Function1) p1;
+                    FontStore fontStore = request.fontStore;
+                    FontSource loadSync = request.source;
+                    TerminalActionHandler emptyCache = request.actions;
+                    FontFamily fontFamily = params.family;
+                    Object result;
+                    if (fontFamily instanceof FontFamilyItems) {
+                        List fonts = ((FontFamilyItems) fontFamily).items;
+                        TextColors weight = params.weight;
+                        int style = params.style;
+                        ArrayList matching = new ArrayList<>(fonts.size());
+                        int count = fonts.size();
+                        for (int i = 0; i < count; i++) {
+                            Object item = fonts.get(i);
+                            FontItem font = (FontItem) item;
+                            if (Intrinsics.areEqual(font.weight, weight) && FontStyleValues.equal(font.style, style)) {
+                                matching.add(item);
+                            }
+                        }
+                        // Reached only when no font has both the requested weight and the
+                        // requested style.
+                        if (matching.isEmpty()) {
+                            ArrayList sameStyle = new ArrayList<>(fonts.size());
+                            int styleCount = fonts.size();
+                            for (int i = 0; i < styleCount; i++) {
+                                Object item = fonts.get(i);
+                                if (FontStyleValues.equal(((FontItem) item).style, style)) {
+                                    sameStyle.add(item);
+                                }
+                            }
+                            // The list narrows to the requested style when any font has it.
+                            // Otherwise all fonts stay candidates, whatever their style.
+                            if (!sameStyle.isEmpty()) {
+                                fonts = sameStyle;
+                            }
+                            int compared = weight.compareTo(TextColors.normal);
+                            int weightValue = weight.value;
+                            if (compared < 0) {
+                                // Lighter than normal: prefer the closest lighter weight, then the closest heavier one.
+                                int candidates = fonts.size();
+                                TextColors lighter = null;
+                                TextColors heavier = null;
+                                // One pass finds the closest candidate below the requested value
+                                // and the closest at or above it. An exact hit fills both and ends
+                                // the scan. For a request of 350 with candidates 300 and 500,
+                                // lighter becomes 300 and heavier becomes 500.
+                                for (int i = 0; i < candidates; i++) {
+                                    TextColors candidate = ((FontItem) fonts.get(i)).weight;
+                                    int order = Intrinsics.compare(candidate.value, weightValue);
+                                    int candidateValue = candidate.value;
+                                    if (order < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateValue, lighter.value) > 0) {
+                                            lighter = candidate;
+                                        }
+                                    } else {
+                                        if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                            lighter = candidate;
+                                            heavier = lighter;
+                                            break;
+                                        }
+                                        if (heavier == null || Intrinsics.compare(candidateValue, heavier.value) < 0) {
+                                            heavier = candidate;
+                                        }
+                                    }
+                                }
+                                // A lighter candidate wins here. Only when there is none is the
+                                // closest heavier one used, so a non-empty list always yields a
+                                // weight.
+                                if (lighter == null) {
+                                    lighter = heavier;
+                                }
+                                // Every font of the chosen weight is kept, so several faces may
+                                // remain and are tried in order below.
+                                matching = new ArrayList<>(fonts.size());
+                                int filterCount = fonts.size();
+                                for (int i = 0; i < filterCount; i++) {
+                                    Object item = fonts.get(i);
+                                    if (Intrinsics.areEqual(((FontItem) item).weight, lighter)) {
+                                        matching.add(item);
+                                    }
+                                }
+                            } else {
+                                TextColors medium = TextColors.medium;
+                                if (weight.compareTo(medium) > 0) {
+                                    // Heavier than medium: prefer the closest heavier weight.
+                                    int candidates = fonts.size();
+                                    TextColors lighter = null;
+                                    TextColors heavier = null;
+                                    for (int i = 0; i < candidates; i++) {
+                                        TextColors candidate = ((FontItem) fonts.get(i)).weight;
+                                        int order = Intrinsics.compare(candidate.value, weightValue);
+                                        int candidateValue = candidate.value;
+                                        if (order < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateValue, lighter.value) > 0) {
+                                                lighter = candidate;
+                                            }
+                                        } else {
+                                            if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                                lighter = candidate;
+                                                heavier = lighter;
+                                                break;
+                                            }
+                                            if (heavier == null || Intrinsics.compare(candidateValue, heavier.value) < 0) {
+                                                heavier = candidate;
+                                            }
+                                        }
+                                    }
+                                    // Here the heavier side wins, and the lighter candidate is
+                                    // kept only when nothing at or above the request exists. For a
+                                    // request of 700 with candidates 300 and 500, no heavier
+                                    // weight exists and 500 is chosen.
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matching = new ArrayList<>(fonts.size());
+                                    int filterCount = fonts.size();
+                                    for (int i = 0; i < filterCount; i++) {
+                                        Object item = fonts.get(i);
+                                        if (Intrinsics.areEqual(((FontItem) item).weight, lighter)) {
+                                            matching.add(item);
+                                        }
+                                    }
+                                } else {
+                                    // Between normal and medium: look up to medium first, then above it.
+                                    int candidates = fonts.size();
+                                    TextColors lighter = null;
+                                    TextColors heavier = null;
+                                    for (int i = 0; i < candidates; i++) {
+                                        TextColors candidate = ((FontItem) fonts.get(i)).weight;
+                                        // Only candidates no heavier than medium take part in this
+                                        // first pass.
+                                        if (Intrinsics.compare(candidate.value, medium.value) <= 0) {
+                                            int order = Intrinsics.compare(candidate.value, weightValue);
+                                            int candidateValue = candidate.value;
+                                            if (order < 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateValue, lighter.value) > 0) {
+                                                    lighter = candidate;
+                                                }
+                                            } else {
+                                                if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                                    lighter = candidate;
+                                                    heavier = lighter;
+                                                    break;
+                                                }
+                                                if (heavier == null || Intrinsics.compare(candidateValue, heavier.value) < 0) {
+                                                    heavier = candidate;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Within that range, the closest weight at or above the
+                                    // request wins; otherwise the closest one below it is used.
+                                    if (heavier != null) {
+                                        lighter = heavier;
+                                    }
+                                    matching = new ArrayList<>(fonts.size());
+                                    int filterCount = fonts.size();
+                                    for (int i = 0; i < filterCount; i++) {
+                                        Object item = fonts.get(i);
+                                        if (Intrinsics.areEqual(((FontItem) item).weight, lighter)) {
+                                            matching.add(item);
+                                        }
+                                    }
+                                    // This is empty only when every candidate is heavier than
+                                    // medium. The search then repeats over weights at or above
+                                    // medium, again preferring the closest heavier one.
+                                    if (matching.isEmpty()) {
+                                        TextColors lowerBound = TextColors.medium;
+                                        int upperCandidates = fonts.size();
+                                        TextColors lighterAbove = null;
+                                        TextColors heavierAbove = null;
+                                        for (int i = 0; i < upperCandidates; i++) {
+                                            TextColors candidate = ((FontItem) fonts.get(i)).weight;
+                                            if (lowerBound == null || Intrinsics.compare(candidate.value, lowerBound.value) >= 0) {
+                                                int order = Intrinsics.compare(candidate.value, weightValue);
+                                                int candidateValue = candidate.value;
+                                                if (order < 0) {
+                                                    if (lighterAbove == null || Intrinsics.compare(candidateValue, lighterAbove.value) > 0) {
+                                                        lighterAbove = candidate;
+                                                    }
+                                                } else {
+                                                    if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
+                                                        lighterAbove = candidate;
+                                                        heavierAbove = lighterAbove;
+                                                        break;
+                                                    }
+                                                    if (heavierAbove == null || Intrinsics.compare(candidateValue, heavierAbove.value) < 0) {
+                                                        heavierAbove = candidate;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (heavierAbove != null) {
+                                            lighterAbove = heavierAbove;
+                                        }
+                                        matching = new ArrayList<>(fonts.size());
+                                        int upperFilterCount = fonts.size();
+                                        for (int i = 0; i < upperFilterCount; i++) {
+                                            Object item = fonts.get(i);
+                                            if (Intrinsics.areEqual(((FontItem) item).weight, lighterAbove)) {
+                                                matching.add(item);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Matching fonts are tried in order. A blocking font always ends the loop
+                        // with a typeface, the fallback if it fails. An optional font ends it only
+                        // when it loaded. An asynchronous font ends it only when it is already
+                        // cached; otherwise it is queued in pending for later loading.
+                        AppComponent component = fontStore.component;
+                        int total = matching.size();
+                        List pending = null;
+                        int i = 0;
+                        while (true) {
+                            Pair pair;
+                            if (i < total) {
+                                FontItem font = (FontItem) matching.get(i);
+                                int strategy = font.loadingStrategy;
+                                if (!StrategyUtils.matches(strategy, 0)) {
+                                    if (StrategyUtils.matches(strategy, 1)) {
+                                        ProviderUtils lock = (ProviderUtils) component.lock;
+                                        Object loaded;
+                                        // The cache is checked under the component lock, the
+                                        // result cache first and then the permanent one. The load
+                                        // runs outside the lock, so other lookups are not held up,
+                                        // and two callers that miss at the same time may both
+                                        // load.
+                                        cachedOptional: {
+                                            synchronized (lock) {
+                                                TypefaceKey key = new TypefaceKey(font);
+                                                CachedTypeface cached = (CachedTypeface) ((MutableCache) component.resultCache).get(key);
+                                                if (cached == null) {
+                                                    cached = (CachedTypeface) ((KeyedCache) component.permanentCache).get(key);
+                                                }
+                                                if (cached != null) {
+                                                    loaded = cached.result;
+                                                    break cachedOptional;
+                                                }
+                                            }
+                                            try {
+                                                loaded = loadSync.load(font);
+                                            } catch (Throwable th) {
+                                                loaded = AppUiHelpers.wrapException(th);
+                                            }
+                                            // A failed optional load is cached as null, so later
+                                            // requests skip this font without loading it again.
+                                            if (loaded instanceof Failure) {
+                                                loaded = null;
+                                            }
+                                            AppComponent.cacheResult(component, font, loadSync, loaded);
+                                        }
+                                        // A null result, whether loaded now or cached earlier,
+                                        // moves on to the next matching font.
+                                        if (loaded == null) {
+                                            i++;
+                                            continue;
+                                        }
+                                        Object typeface = SynthesisHelper.synthesize(params.synthesis, loaded, font, params.weight, params.style);
+                                        pair = new Pair(pending, typeface);
+                                    } else {
+                                        // Strategy values other than 0, 1 and 2 are rejected
+                                        // rather than skipped.
+                                        if (!StrategyUtils.matches(strategy, 2)) {
+                                            String message = "Unknown font type " + font;
+                                            throw new IllegalStateException(message);
+                                        }
+                                        TypefaceKey key = new TypefaceKey(font);
+                                        CachedTypeface cached;
+                                        synchronized ((ProviderUtils) component.lock) {
+                                            cached = (CachedTypeface) ((MutableCache) component.resultCache).get(key);
+                                            if (cached == null) {
+                                                cached = (CachedTypeface) ((KeyedCache) component.permanentCache).get(key);
+                                            }
+                                        }
+                                        // Asynchronous fonts are never loaded here. A cache miss
+                                        // only queues the font, and the search continues with the
+                                        // next one.
+                                        if (cached == null) {
+                                            if (pending == null) {
+                                                pending = ArrayUtilsKt.mutableListOf(new FontItem[]{font});
+                                            } else {
+                                                pending.add(font);
+                                            }
+                                            i++;
+                                            continue;
+                                        }
+                                        Object loaded = cached.result;
+                                        // A cached null marks an earlier failed load, and the font
+                                        // is skipped.
+                                        if (loaded == null) {
+                                            i++;
+                                            continue;
+                                        }
+                                        Object typeface = SynthesisHelper.synthesize(params.synthesis, loaded, font, params.weight, params.style);
+                                        pair = new Pair(pending, typeface);
+                                    }
+                                } else {
+                                    ProviderUtils lock = (ProviderUtils) component.lock;
+                                    Object loaded;
+                                    cachedBlocking: {
+                                        synchronized (lock) {
+                                            TypefaceKey key = new TypefaceKey(font);
+                                            CachedTypeface cached = (CachedTypeface) ((MutableCache) component.resultCache).get(key);
+                                            if (cached == null) {
+                                                cached = (CachedTypeface) ((KeyedCache) component.permanentCache).get(key);
+                                            }
+                                            if (cached != null) {
+                                                loaded = cached.result;
+                                                break cachedBlocking;
+                                            }
+                                        }
+                                        try {
+                                            loaded = loadSync.load(font);
+                                        } catch (Exception e) {
+                                            // A failing blocking load falls back to the resolved
+                                            // default, and that fallback is what gets cached for
+                                            // this font.
+                                            loaded = emptyCache.resolve(params);
+                                        }
+                                        AppComponent.cacheResult(component, font, loadSync, loaded);
+                                    }
+                                    Object source = loaded == null ? emptyCache.resolve(params) : loaded;
+                                    Object typeface = SynthesisHelper.synthesize(params.synthesis, source, font, params.weight, params.style);
+                                    pair = new Pair(pending, typeface);
+                                }
+                            } else {
+                                // All candidates were skipped or queued, so the default typeface
+                                // is used along with any queued fonts.
+                                Object fallback = emptyCache.resolve(params);
+                                pair = new Pair(pending, fallback);
+                            }
+                            List asyncFonts = (List) pair.first;
+                            Object initial = pair.second;
+                            // No asynchronous font came before the chosen one, so the result is
+                            // final.
+                            if (asyncFonts == null) {
+                                result = new FontLoadState(initial, true);
+                                break;
+                            }
+                            // Some fonts still load asynchronously: start with the fallback and load the rest.
+                            AppComponent loaderComponent = fontStore.component;
+                            // The loader gets only the queued fonts, which all come before the
+                            // chosen one in matching order, and starts from initial until they
+                            // resolve. onAsyncCompletion is handed on to it.
+                            FontFamilyLoader loader = new FontFamilyLoader(asyncFonts, initial, params, loaderComponent, onAsyncCompletion, loadSync);
+                            // The UNDISPATCHED start runs the preload in the caller until it first
+                            // suspends.
+                            BuildersKt.launch(fontStore.scope, null, CoroutineStart.UNDISPATCHED, new FontPreloadTask(loader, null), 1);
+                            result = new FontLoadingState(loader);
+                            break;
+                        }
+                    } else {
+                        // Only item-list families are resolved from font files. Every other family
+                        // goes to the platform path below.
+                        result = null;
+                    }
+                    if (result == null) {
+                        PlatformFontResolver platformResolver = request.platformResolver;
+                        FontFamily family = params.family;
+                        ProviderUtils typefaces = (ProviderUtils) platformResolver.typefaces;
+                        int style = params.style;
+                        TextColors weight = params.weight;
+                        FontLoadState loadState;
+                        resolved: {
+                            Typeface typeface;
+                            // A null or generic family maps to the platform default for the weight
+                            // and style.
+                            if (family != null && !(family instanceof FontFamilyGeneric)) {
+                                // Family types other than generic and named produce no state and
+                                // end in the exception below.
+                                if (!(family instanceof FontFamilyNamed)) {
+                                    loadState = null;
+                                    break resolved;
+                                }
+                                FontFamilyNamed named = (FontFamilyNamed) family;
+                                switch (typefaces.kind) {
+                                    case 15:
+                                        typeface = ProviderUtils.createTypeface(named.name, weight, style);
+                                        break;
+                                    default: {
+                                        // Try a weight-suffixed family name before the plain one.
+                                        String variantName = named.name;
+                                        int bucket = weight.value / 100;
+                                        if (bucket >= 0 && bucket < 2) {
+                                            variantName = variantName.concat("-thin");
+                                        } else if (2 <= bucket && bucket < 4) {
+                                            variantName = variantName.concat("-light");
+                                        } else if (bucket != 4) {
+                                            if (bucket == 5) {
+                                                variantName = variantName.concat("-medium");
+                                            } else if ((6 > bucket || bucket >= 8) && (8 <= bucket && bucket < 11)) {
+                                                // The weight is bucketed by hundreds: 0–199 adds
+                                                // "-thin", 200–399 "-light", 500–599 "-medium" and
+                                                // 800–1099 "-black", while 400–499, 600–799 and any
+                                                // other value keep the plain name. For weight 850
+                                                // the bucket is 8, giving the name plus "-black";
+                                                // for 700 the bucket is 7 and no suffix is added.
+                                                variantName = variantName.concat("-black");
+                                            }
+                                        }
+                                        // The suffixed lookup counts only if it differs from both
+                                        // the default typeface for this style and the unnamed
+                                        // styled typeface. Equality with either is taken as no
+                                        // such family, and the plain name is tried instead. An
+                                        // empty name with no suffix skips the lookup.
+                                        if (variantName.length() == 0 || Intrinsics.areEqual(typeface = ProviderUtils.createStyledTypeface(variantName, weight, style),
+                                                Typeface.create(Typeface.DEFAULT, TypefaceStyles.androidStyle(style, weight)))
+                                                || Intrinsics.areEqual(typeface, ProviderUtils.createStyledTypeface(null, weight, style))) {
+                                            typeface = null;
+                                        }
+                                        if (typeface == null) {
+                                            typeface = ProviderUtils.createStyledTypeface(named.name, weight, style);
+                                        }
+                                        break;
+                                    }
+                                }
+                            } else {
+                                switch (typefaces.kind) {
+                                    case 15:
+                                        typeface = ProviderUtils.createTypeface(null, weight, style);
+                                        break;
+                                    default:
+                                        typeface = ProviderUtils.createStyledTypeface(null, weight, style);
+                                        break;
+                                }
+                            }
+                            loadState = new FontLoadState(typeface, true);
+                        }
+                        if (loadState == null) {
+                            throw new IllegalStateException("Could not load font");
+                        }
+                        result = loadState;
+                    }
+                    return result;
+                }
+                case 2: {
+                    SharedStateHolder h2 = (SharedStateHolder) this.first;
+                    FontParams f3 = (FontParams) this.second;
+                    FontCacheEntry fontCacheEntry = (FontCacheEntry) p1;
+                    synchronized ((ProviderUtils) h2.primaryState) {
+                        // A present entry is cached under its params. An absent one removes the
+                        // key, so a later request resolves again instead of reusing a miss.
+                        if (fontCacheEntry.isPresent()) {
+                            FontCacheEntry fontCacheEntryPut = (FontCacheEntry) ((MutableCache) h2.secondaryState).put(f3, fontCacheEntry);
+                        } else {
+                            FontCacheEntry fontCacheEntryRemove = (FontCacheEntry) ((MutableCache) h2.secondaryState).remove(f3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    LazyListScope lazyListScope = (LazyListScope) p1;
+                    FieldMapper fieldMapper = new FieldMapper(23);
+                    List list2 = (List) this.first;
+                    int size = list2.size();
+                    F2.KeyLambda key = new F2.KeyLambda(23, fieldMapper, list2);
+                    ListItemAccessor listItemAccessor = new ListItemAccessor(15, list2);
+                    Function1 content = (Function1) this.second;
+                    ItemListLambda itemListLambda = new ItemListLambda(list2, content, 2);
+                    lazyListScope.items(size, key, listItemAccessor, new ComposableLambda(802480018, itemListLambda, true));
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    EditCommand editCommand = (EditCommand) p1;
+                    // The command that is the same instance as first is marked with " > ". Others
+                    // get three spaces so the lines stay aligned.
+                    String marker = (EditCommand) this.first == editCommand ? " > " : "   ";
+                    StringBuilder sbAppend = new StringBuilder().append(marker);
+                    String description;
+                    // Text commands report only the text length, never the text itself.
+                    if (editCommand instanceof CommitTextCommand) {
+                        StringBuilder sb = new StringBuilder("CommitTextCommand(text.length=");
+                        CommitTextCommand commit = (CommitTextCommand) editCommand;
+                        sb.append(commit.annotatedText.text.length());
+                        sb.append(", newCursorPosition=");
+                        description = StringParts.closeWith(sb, commit.newCursorPosition, ')');
+                    } else if (!(editCommand instanceof SetComposingTextCommand)) {
+                        if (editCommand instanceof SetComposingRegionCommand) {
+                            description = ((SetComposingRegionCommand) editCommand).toString();
+                        } else if (editCommand instanceof DeleteCommand) {
+                            description = ((DeleteCommand) editCommand).toString();
+                        } else if (editCommand instanceof DeleteRangeCommand) {
+                            description = ((DeleteRangeCommand) editCommand).toString();
+                        } else if (editCommand instanceof SetSelectionCommand) {
+                            description = ((SetSelectionCommand) editCommand).toString();
+                        } else if (editCommand instanceof FinishComposingTextCommand) {
+                            description = "FinishComposingTextCommand()";
+                        } else if (editCommand instanceof DeleteAllCommand) {
+                            description = "DeleteAllCommand()";
+                        } else {
+                            String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
+                            description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
+                        }
+                    } else {
+                        StringBuilder sb = new StringBuilder("SetComposingTextCommand(text.length=");
+                        SetComposingTextCommand composing = (SetComposingTextCommand) editCommand;
+                        sb.append(composing.annotatedText.text.length());
+                        sb.append(", newCursorPosition=");
+                        description = StringParts.closeWith(sb, composing.newCursorPosition, ')');
+                    }
+                    return sbAppend.append(description).toString();
+                }
+                case 5: {
+                    SemanticsReceiver semantics = (SemanticsReceiver) p1;
+                    Function0 function0 = (Function0) this.second;
+                    ImageGenCallback imageGenCallback = new ImageGenCallback(function0, 16);
+                    PropertyRef[] properties = SemanticsDelegates.properties;
+                    SemanticsKey key = SemanticsProperties.key;
+                    String label = (String) this.first;
+                    semantics.set(key, new SemanticsAction(label, imageGenCallback));
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    Event downEvent = (Event) p1;
+                    StateHolder keyboard = (StateHolder) this.first;
+                    // The keyboard state is reset before the event is forwarded.
+                    keyboard.reset(0);
+                    ((Function1) this.second).invoke(downEvent);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    Event event = (Event) p1;
+                    ConcurrentHashMap concurrentHashMap = PerfTracker.clickStartNanos;
+                    // The click is timed before the action runs, so the measurement includes the
+                    // action's work.
+                    PerfTracker.recordClick(((ChatSessionEntity) this.first).id);
+                    ((Function0) this.second).invoke();
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    SettingValue v = (SettingValue) p1;
+                    ValueWrapper value = v instanceof ValueWrapper ? (ValueWrapper) v : null;
+                    if (value != null) {
+                        String str = value.text;
+                        if (str != null) {
+                            ChatVMStore chatVMStore = ChatVMStore.instance;
+                            // Every value, the empty one included, needs an active session.
+                            String sessionId = ChatVMStore.getActiveSessionId();
+                            if (sessionId == null) {
+                                throw new ToolException("No active session — open a chat first", 0);
+                            }
+                            int size2 = str.length();
+                            ChatRepository chatRepository = (ChatRepository) this.second;
+                            // An empty string dispatches an open-session task for the active
+                            // session instead of selecting a model.
+                            if (size2 == 0) {
+                                BuildersKt.dispatch(new OpenSessionTask(chatRepository, sessionId, null));
+                            } else {
+                                ProviderConfig config = (ProviderConfig) ((MutableStateFlow) ((ProviderRepository) this.first).configHolder.flow).getValue();
+                                Pair pair;
+                                // Only entry:<uuid> or group:<id> is accepted. Any other form, or
+                                // an empty id after the prefix, throws a ToolException, and
+                                // nothing is dispatched.
+                                if (StringMatchers.startsWith(str, "entry:", false)) {
+                                    String strRemovePrefix = StringUtils.removePrefix(str, "entry:");
+                                    if (strRemovePrefix.length() == 0) {
+                                        throw new ToolException("entry uuid is empty", 0);
+                                    }
+                                    Object found = null;
+                                    Iterator it3 = config.modelEntries.iterator();
+                                    while (it3.hasNext()) {
+                                        Object next = it3.next();
+                                        if (Intrinsics.areEqual(((ModelEntry) next).uuid, strRemovePrefix)) {
+                                            found = next;
+                                            break;
+                                        }
+                                    }
+                                    ModelEntry modelEntry = (ModelEntry) found;
+                                    if (modelEntry == null) {
+                                        throw new ToolException("Unknown model entry uuid: ".concat(strRemovePrefix), 0);
+                                    }
+                                    String selection = StringBuilders.concat("{\"type\":\"entry\",\"entryId\":\"", strRemovePrefix, "\"}");
+                                    // The pair holds the selection JSON and the base model id. For
+                                    // entry:abc the selection is {"type":"entry","entryId":"abc"}.
+                                    pair = new Pair(selection, modelEntry.baseModel.id);
+                                } else {
+                                    if (!StringMatchers.startsWith(str, "group:", false)) {
+                                        throw new ToolException(StringBuilders.concat("Expected `entry:<uuid>` or `group:<id>`, got '", str, "'"), 0);
+                                    }
+                                    String strRemovePrefix2 = StringUtils.removePrefix(str, "group:");
+                                    if (strRemovePrefix2.length() == 0) {
+                                        throw new ToolException("group id is empty", 0);
+                                    }
+                                    Object groupById = null;
+                                    Iterator it4 = config.modelGroups.iterator();
+                                    while (it4.hasNext()) {
+                                        Object next = it4.next();
+                                        if (Intrinsics.areEqual(((ModelGroup) next).id, strRemovePrefix2)) {
+                                            groupById = next;
+                                            break;
+                                        }
+                                    }
+                                    ModelGroup modelGroup = (ModelGroup) groupById;
+                                    if (modelGroup == null) {
+                                        throw new ToolException("Unknown group id: ".concat(strRemovePrefix2), 0);
+                                    }
+                                    // A group is resolved through its first member entry only, and
+                                    // that entry must exist in the config.
+                                    String str3 = (String) CollectionUtils.firstOrNull(modelGroup.memberEntryIds);
+                                    if (str3 == null) {
+                                        throw new ToolException(StringBuilders.concat("Group ", strRemovePrefix2, " has no member entries"), 0);
+                                    }
+                                    Object found = null;
+                                    Iterator it5 = config.modelEntries.iterator();
+                                    while (it5.hasNext()) {
+                                        Object next = it5.next();
+                                        if (Intrinsics.areEqual(((ModelEntry) next).uuid, str3)) {
+                                            found = next;
+                                            break;
+                                        }
+                                    }
+                                    ModelEntry modelEntry2 = (ModelEntry) found;
+                                    if (modelEntry2 == null) {
+                                        throw new ToolException(StringParts.join("Group ", strRemovePrefix2, " references missing entry ", str3), 0);
+                                    }
+                                    String selection = StringBuilders.concat("{\"type\":\"group\",\"groupId\":\"", strRemovePrefix2, "\"}");
+                                    pair = new Pair(selection, modelEntry2.baseModel.id);
+                                }
+                                String str4 = (String) pair.first;
+                                String str5 = (String) pair.second;
+                                BuildersKt.dispatch(new SelectModelTask(chatRepository, sessionId, str4, str5, null));
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    // Values that are not a wrapped string fail here.
+                    throw new ToolException("type_mismatch: expected ".concat("string"));
+                }
+                case 9: {
+                    SettingValue v2 = (SettingValue) p1;
+                    ValueWrapper value2 = v2 instanceof ValueWrapper ? (ValueWrapper) v2 : null;
+                    if (value2 != null) {
+                        String text = value2.text;
+                        if (text != null) {
+                            int i;
+                            // Scale names map to steps from -2 to 3, with default as 0. An unknown
+                            // name throws before anything is stored.
+                            switch (text) {
+                                case "medium":
+                                    i = 1;
+                                    break;
+                                case "xSmall":
+                                    i = -2;
+                                    break;
+                                case "large":
+                                    i = 2;
+                                    break;
+                                case "small":
+                                    i = -1;
+                                    break;
+                                case "extraLarge":
+                                    i = 3;
+                                    break;
+                                case "default":
+                                    i = 0;
+                                    break;
+                                default:
+                                    throw new ToolException("Unknown font scale: ".concat(text), 0);
+                            }
+                            ((SharedPreferences) this.first).edit().putInt((String) this.second, i).apply();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    throw new ToolException("string", 3);
+                }
+                case 10: {
+                    Context context = (Context) this.second;
+                    int intValue = (Integer) p1;
+                    LinkResolver linkResolver = (LinkResolver) this.first;
+                    // The tapped offset is used as both start and end, so only a URL annotation
+                    // covering that offset is found. The first one found wins.
+                    LinkResult linkResult = (LinkResult) CollectionUtils.firstOrNull(linkResolver.resolve(intValue, intValue, "URL"));
+                    if (linkResult != null) {
+                        // Any failure while parsing the link or starting the activity is caught
+                        // and passed to wrapException, and the tap then has no effect.
+                        try {
+                            Uri uri = Uri.parse((String) linkResult.url);
+                            context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                        } catch (Throwable th) {
+                            AppUiHelpers.wrapException(th);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    boolean booleanValue = (Boolean) p1;
+                    McpServer mcpServer = (McpServer) this.second;
+                    GlyphStore glyphStore = (GlyphStore) this.first;
+                    String id = mcpServer.id;
+                    MutableStateFlow mutableStateFlow = (MutableStateFlow) glyphStore.servers;
+                    Iterable servers = (Iterable) mutableStateFlow.getValue();
+                    // A new list is built with only the matching server replaced, and the flow
+                    // receives it before refresh runs.
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(servers, 10));
+                    for (McpServer server : (Iterable<McpServer>) servers) {
+                        if (Intrinsics.areEqual(server.id, id)) {
+                            server = McpServer.copy(server, booleanValue, 0L, 2043);
+                        }
+                        arrayList.add(server);
+                    }
+                    mutableStateFlow.update(null, arrayList);
+                    GlyphStore.refresh(glyphStore);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    String it6 = (String) p1;
+                    // Edits apply only to custom entries; other entries ignore the input.
+                    if (((ModelEntry) this.first).isCustom) {
+                        ((ValueState) this.second).setValue(it6);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    boolean booleanValue2 = (Boolean) p1;
+                    ProviderInstance providerInstance = (ProviderInstance) this.second;
+                    // Only the azure-mode flag changes in the copy. The repository gets the new
+                    // instance, and the change is logged with the provider id.
+                    ProviderInstance providerInstanceCopy = ProviderInstance.copy(providerInstance, null, false, null, false, null, false, null, null, booleanValue2, 4095);
+                    ((ProviderRepository) this.first).updateInstance(providerInstanceCopy);
+                    Logger logger = Logger.logger;
+                    StringBuilders.appendAndLog(new StringBuilder("Set azureMode=").append(booleanValue2).append(" for "), providerInstance.providerId, logger, "ProviderDetail");
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    Uri uri = (Uri) p1;
+                    // A null uri does nothing.
+                    if (uri != null) {
+                        Context context2 = (Context) this.first;
+                        String type = context2.getContentResolver().getType(uri);
+                        if (type == null) {
+                            type = "";
+                        }
+                        Set mimeTypes = ImportHelper.mimeTypes;
+                        String displayName = null;
+                        // A display name that cannot be queried becomes empty, leaving the MIME
+                        // type alone to decide.
+                        try {
+                            ContentResolver contentResolver = context2.getContentResolver();
+                            String[] strArr = new String[]{"_display_name"};
+                            Cursor cursorQuery = contentResolver.query(uri, strArr, null, null, null);
+                            if (cursorQuery != null) {
+                                try {
+                                    // The cursor is closed on both the normal path and the failing
+                                    // path.
+                                    displayName = cursorQuery.moveToFirst() ? cursorQuery.getString(0) : null;
+                                } catch (Throwable th) {
+                                    AudioUtils.closeFinally(cursorQuery, th);
+                                    throw th;
+                                }
+                                AudioUtils.closeFinally(cursorQuery, null);
+                            }
+                        } catch (Exception e) {
+                            displayName = null;
+                        }
+                        if (displayName == null) {
+                            displayName = "";
+                        }
+                        boolean isZip = type.equals("application/zip");
+                        ProviderRepository providerRepository = (ProviderRepository) this.second;
+                        // A file is treated as a zip when the MIME type is either zip type or the
+                        // name ends in .zip. The name is lowercased with Locale.ROOT so the check
+                        // does not depend on the device locale.
+                        if (!isZip && !type.equals("application/x-zip-compressed")
+                                && !StringMatchers.endsWith(displayName.toLowerCase(Locale.ROOT), ".zip", false)) {
+                            try {
+                                InputStream inputStreamOpenInputStream = context2.getContentResolver().openInputStream(uri);
+                                String text = null;
+                                // The stream is read as UTF-8. A null stream returns without
+                                // showing any message.
+                                if (inputStreamOpenInputStream != null) {
+                                    Charset charset = Charsets.UTF_8;
+                                    InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpenInputStream, charset);
+                                    text = CollectHelper.readText(new BufferedReader(inputStreamReader, 8192));
+                                }
+                                if (text == null) {
+                                    return Unit.INSTANCE;
+                                }
+                                String strImportFromText = providerRepository.importFromText(text);
+                                // importFromText returns the provider name on success and null for
+                                // content it rejects.
+                                String message = strImportFromText != null
+                                        ? "Imported provider \"" + strImportFromText + "\""
+                                        : "Invalid provider configuration file";
+                                Toast.makeText(context2, message, 0).show();
+                            } catch (Exception e) {
+                                Toast.makeText(context2, "Failed to read file", 0).show();
+                            }
+                        } else {
+                            try {
+                                String string = context2.getString(2131559037);
+                                String string2 = context2.getString(2131559038);
+                                ImportHelper.importZip(context2, uri, new ConfigUpdater(11, providerRepository), new LogShareAction(context2, 2, string),
+                                        new LogShareAction(context2, 3, string2), new ActionCallback(17, context2));
+                            } catch (Exception e) {
+                                Toast.makeText(context2, "Failed to read file", 0).show();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    // The switch reports enabled while the preference stores disabled, so the
+                    // value is inverted: true stores false.
+                    boolean z = !(Boolean) p1;
+                    String providerId = (String) this.second;
+                    ProviderRepository providerRepository2 = (ProviderRepository) this.first;
+                    providerRepository2.prefs.edit().putBoolean("voiceShadowDisabled.".concat(providerId), z).apply();
+                    synchronized (providerRepository2.lock) {
+                        MutableStateFlow mutableStateFlow2 = providerRepository2.stateFlow;
+                        ProviderConfig current = (ProviderConfig) mutableStateFlow2.getValue();
+                        // Only the counter field changes. Its fresh value makes the config differ
+                        // from the current one, so the flow receives a new value after the
+                        // preference write.
+                        ProviderConfig updated = ProviderConfig.copy(current, null, null, null, null, null, ProviderConfig.idCounter.getAndIncrement(), 1023);
+                        mutableStateFlow2.update(null, updated);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    int enabled = (Boolean) p1 ? 1 : 0;
+                    Skill skill = (Skill) this.second;
+                    SkillRepository skillRepository = (SkillRepository) this.first;
+                    String str6 = skill.id;
+                    SQLiteDatabase database = skillRepository.openDatabase();
+                    // The database is written first, with bound arguments and is_enabled as 1 or
+                    // 0. The in-memory list is then updated to match.
+                    database.execSQL("UPDATE skills SET is_enabled=? WHERE id=?", new Object[]{enabled, str6});
+                    MutableStateFlow mutableStateFlow3 = skillRepository.skillsState;
+                    Iterable skills = (Iterable) mutableStateFlow3.getValue();
+                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(skills, 10));
+                    for (Skill skill2 : (Iterable<Skill>) skills) {
+                        if (Intrinsics.areEqual(skill2.id, str6)) {
+                            skill2 = Skill.copy(skill2, null, null, null, null, enabled != 0, 0L, null, null, 0.0, 2015);
+                        }
+                        arrayList2.add(skill2);
+                    }
+                    mutableStateFlow3.update(null, arrayList2);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    BackupViewModel backupViewModel = (BackupViewModel) this.second;
+                    OwnerLifecycleObserver ownerLifecycleObserver = new OwnerLifecycleObserver(3, backupViewModel);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                    // The observer is added as soon as this runs, and the returned task holds the
+                    // owner and the observer.
+                    lifecycleOwner.getLifecycle().addObserver(ownerLifecycleObserver);
+                    return new CleanupTask(14, lifecycleOwner, ownerLifecycleObserver);
+                }
+                case 18: {
+                    Boolean enabled = (Boolean) p1;
+                    String name = ((RcloneRemote) this.second).name;
+                    ((Function2) this.first).invoke(name, enabled);
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    TransferProgress p2 = (TransferProgress) p1;
+                    long j = p2.totalBytes;
+                    // The percentage is whole and truncated, and an unknown or zero total shows 0.
+                    // For 512 of 2048 bytes it is 25.
+                    long j2 = j > 0 ? (p2.bytesSent * 100) / j : 0L;
+                    ((LogProgress) this.first).setMessage("Sending to " + ((RcloneRemote) this.second).name + "… " + j2 + '%');
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    TransferProgress p3 = (TransferProgress) p1;
+                    MutableStateFlow mutableStateFlow4 = ((BackupViewModel) this.first).progress;
+                    String str7 = ((RemotePackage) this.second).displayName;
+                    long j3 = p3.bytesSent;
+                    double d = p3.bytesPerSecond;
+                    long j4 = p3.totalBytes;
+                    // Remaining seconds are (total - sent) / rate, truncated. The value is null
+                    // when the rate or total is not positive, and 0 once sent reaches total. For a
+                    // total of 10 000 000 bytes, 4 000 000 sent, at 2 000 000 B/s, this gives 3.
+                    mutableStateFlow4.update(null, new TransferInfo(str7, j3, j4, d, (d <= 0.0d || j4 <= 0) ? null : Long.valueOf(j4 - j3 <= 0 ? 0L : (long) ((j4 - j3) / d))));
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    String it7 = (String) p1;
+                    ((SnapshotStore) this.first).put(((FieldSpec) this.second).key, it7);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    boolean enabled = (Boolean) p1;
+                    String name = ((RcloneRemote) this.second).name;
+                    RemoteViewModel remoteViewModel = (RemoteViewModel) this.first;
+                    // The flag is set before refresh so that the refresh sees it.
+                    remoteViewModel.flags.set(name, enabled);
+                    remoteViewModel.refresh();
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    SettingValue settingValue = (SettingValue) p1;
+                    ValueWrapper wrapper = settingValue instanceof ValueWrapper ? (ValueWrapper) settingValue : null;
+                    if (wrapper != null) {
+                        String text = wrapper.text;
+                        if (text != null) {
+                            EnvToolContext toolContext = (EnvToolContext) this.first;
+                            Iterator iterator = ((Iterable) ((MutableStateFlow) toolContext.repository.entries.flow).getValue()).iterator();
+                            String key = (String) this.second;
+                            Object found = null;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                if (((EnvVarEntry) next).key.equals(key)) {
+                                    found = next;
+                                    break;
+                                }
+                            }
+                            EnvVarEntry entry = (EnvVarEntry) found;
+                            // Only existing keys can be set. A missing key throws, and nothing is
+                            // written.
+                            if (entry == null) {
+                                throw new ToolException(Texts.join("envvars.", key), 4);
+                            }
+                            EnvRepository repository = toolContext.repository;
+                            String entryKey = entry.key;
+                            String current = repository.readValue(entryKey);
+                            // The current value, or an empty string when none is stored, is passed
+                            // along with the new one.
+                            repository.update(entry.id, entryKey, current == null ? "" : current, text);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    throw new ToolException("type_mismatch: expected ".concat("string"));
+                }
+                case 24: {
+                    ModelEntry e = (ModelEntry) p1;
+                    List list4 = (List) this.first;
+                    // Empty lists become null, so the overrides never carry an empty fallback or
+                    // extra list.
+                    List fallbacks = list4.isEmpty() ? null : list4;
+                    List list5 = (List) this.second;
+                    List extras = list5.isEmpty() ? null : list5;
+                    return ModelEntry.copy(e, null, ModelOverrides.copy(e.overrides, null, null, null, fallbacks, extras, 79), false, null, 123);
+                }
+                case 25: {
+                    TerminalHolder holder = (TerminalHolder) this.first;
+                    // The session is attached to the holder, and the returned handle holds the
+                    // holder.
+                    holder.terminal = (TerminalSession) this.second;
+                    return new DisposeHandle(22, holder);
+                }
+                case 26: {
+                    StateChange state = (StateChange) p1;
+                    // The typing effect starts only for an active state; inactive changes do
+                    // nothing.
+                    if (((StateValue) state).isActive()) {
+                        TypingIndicatorEffect typingIndicatorEffect = new TypingIndicatorEffect((Store) this.second, null);
+                        BuildersKt.launch((CoroutineScope) this.first, null, null, typingIndicatorEffect, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    FlagState flagState = (FlagState) this.first;
+                    ListenerRegistry listenerRegistry = flagState.registry;
+                    Listener listener = (Listener) this.second;
+                    // The listener is registered before the state is marked active, and the
+                    // returned task holds both.
+                    listenerRegistry.addListener(listener);
+                    flagState.active.setValue(Boolean.TRUE);
+                    return new CleanupTask(15, flagState, listener);
+                }
+                case 28: {
+                    CollectJob collectJob = new CollectJob((Subscription) this.second, null);
+                    // The UNDISPATCHED start runs the collector in the caller until it first
+                    // suspends.
+                    BuildersKt.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, collectJob, 1);
+                    return new DisposeAction(2);
+                }
+                default: {
+                    Subscription subscription = (Subscription) this.first;
+                    SnapshotList subscriptions = subscription.subscriptions;
+                    Subscription child = (Subscription) this.second;
+                    // The child is added to the parent's snapshot list, and the returned task
+                    // holds both.
+                    subscriptions.add(child);
+                    return new CleanupTask(16, subscription, child);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked or not, leaves invoke as it was thrown, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them on invoke.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
