@@ -1,0 +1,74 @@
+package com.norneza.app.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.ImageComposeScene;
+
+import org.jetbrains.skia.EncodedImageFormat;
+import org.jetbrains.skia.Image;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: brings the app up under Robolectric the way the system would (the Application named in the
+ * manifest, then the launcher activity named there), optionally hands it a deep link, and saves what the
+ * screen shows as a PNG. Not a test; run it with the command in the README.
+ *
+ * -Dstart.link=URI   a deep link, given to the launch intent (and again through onNewIntent after start)
+ * -Dstart.png=PATH   where the picture goes (default target/screen.png)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        String link = System.getProperty("start.link", "");
+        if (!link.isEmpty() && !link.startsWith("$")) {
+            launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();
+        Activity activity = controller.get();
+        System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!link.isEmpty() && !link.startsWith("$")) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String png = System.getProperty("start.png", "");
+        File out = new File(png.isEmpty() || png.startsWith("$") ? "target/screen.png" : png);
+        ImageComposeScene scene = activity instanceof ComponentActivity ? ((ComponentActivity) activity).getComposeScene() : null;
+        if (scene == null) {
+            System.out.println("the activity set no Compose content; no picture");
+            return;
+        }
+        for (int frame = 0; frame < 5; frame++) {
+            scene.render((long) frame * 16_000_000L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Image image = scene.render(100_000_000L);
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        Files.write(out.toPath(), image.encodeToData(EncodedImageFormat.PNG, 100).getBytes());
+        System.out.println("screen saved: " + out.getAbsolutePath());
+    }
+}

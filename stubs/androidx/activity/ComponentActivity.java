@@ -1,0 +1,142 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ImageComposeScene;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.activity.ComponentActivity, an Android-only AAR that no registry serves: the
+ * lifecycle, the view-model store, activity results, and the host of the activity's Compose content.
+ * The content is composed in a Compose Desktop ImageComposeScene the size of the display, so what the
+ * screen shows can be rendered to an image.
+ */
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.Companion.createUnsafe(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final Map<Integer, Object[]> pendingResults = new HashMap<>();
+    private int nextRequestCode = 0x10000;
+    private ImageComposeScene composeScene;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        if (composeScene != null) {
+            composeScene.close();
+            composeScene = null;
+        }
+        super.onDestroy();
+    }
+
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        final int requestCode = nextRequestCode++;
+        pendingResults.put(requestCode, new Object[] {contract, callback});
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input, Object options) {
+                ActivityResultContract.SynchronousResult<O> synchronous = contract.getSynchronousResult(ComponentActivity.this, input);
+                if (synchronous != null) {
+                    callback.onActivityResult(synchronous.getValue());
+                    return;
+                }
+                startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+            }
+
+            @Override
+            public void unregister() {
+                pendingResults.remove(requestCode);
+            }
+        };
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Object[] registration = pendingResults.get(requestCode);
+        if (registration == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        ActivityResultContract<Object, Object> contract = (ActivityResultContract<Object, Object>) registration[0];
+        ((ActivityResultCallback<Object>) registration[1]).onActivityResult(contract.parseResult(resultCode, data));
+    }
+
+    /** Composes the content in a scene of the display's size; called by setContent. */
+    public final void hostComposeContent(Function2<? super Composer, ? super Integer, Unit> content) {
+        if (composeScene == null) {
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            composeScene = new ImageComposeScene(metrics.widthPixels, metrics.heightPixels,
+                    DensityKt.Density(metrics.density, getResources().getConfiguration().fontScale),
+                    EmptyCoroutineContext.INSTANCE, content);
+        } else {
+            composeScene.setContent(content);
+        }
+    }
+
+    /** The scene that holds what the screen shows, or null before setContent. */
+    public final ImageComposeScene getComposeScene() {
+        return composeScene;
+    }
+}
