@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 
-import e0.I_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class a_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             default -> {
-                I_2 scope = (I_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 h_2 owner = this.e;
                 owner.e.e();
                 return new L_2(4, owner);

@@ -2,20 +2,32 @@ package budget;
 
 import java.util.List;
 
-import U4.g_2;
+
 import app.data.model.BaseModel;
 import app.data.model.MessageMeta;
-import app.island.SuspendBlock;
-import w4.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import app.data.model.AgentToolDefinition;
+import app.data.model.ImagePart;
+import app.data.model.LLMMessage;
 
+/**
+ * The LLM provider interface (OpenAI-compatible, Anthropic, Gemini). buildPlan returns the cold stream of
+ * StreamEvents for one request; buildResult is the suspend call for a whole reply (an LLMResponse).
+ */
 public interface BudgetPlanner {
-    Object buildResult(List messagesBytes, String model, int baselineInputBytes, Double apiKey, List tools, List userModel, MessageMeta settings, c_2 trim);
+    Object complete(List<LLMMessage> messages, String systemPrompt, int maxTokens, Double temperature, List<ImagePart> imageParts, List<AgentToolDefinition> tools, MessageMeta thinkingLevel, Continuation continuation);
 
-    SuspendBlock buildPlan(List messagesBytes, String model, int baselineInputBytes, Double apiKey, List tools, List userModel, MessageMeta settings);
+    Flow buildPlan(List<LLMMessage> messages, String systemPrompt, int maxTokens, Double temperature, List<ImagePart> imageParts, List<AgentToolDefinition> tools, MessageMeta thinkingLevel);
 
-    g_2 buildRequest(List messagesBytes, String model, int baselineInputBytes, Double apiKey, List tools, List userModel, MessageMeta settings);
+    default Flow buildRequest(List<LLMMessage> messages, String systemPrompt, int maxTokens, Double temperature, List<ImagePart> imageParts, List<AgentToolDefinition> tools, MessageMeta thinkingLevel) {
+        return app.provider.CollectHelper.streamRequest(this, messages, systemPrompt, maxTokens, temperature, imageParts, tools, thinkingLevel);
+    }
 
-    MessageMeta trimImage(MessageMeta meta);
+    /** The level actually sent: OFF for a model that cannot think, else the level asked for. */
+    default MessageMeta effectiveThinkingLevel(MessageMeta thinkingLevel) {
+        return app.provider.CollectHelper.resolveThinkingLevel(this, thinkingLevel);
+    }
 
     BaseModel getBudgetPolicy();
 
@@ -23,7 +35,10 @@ public interface BudgetPlanner {
 
     String getName();
 
-    int measureCost(BaseModel model);
+    /** Output-token cap for a model: its own maximum when it has one, else getTokenCount(). */
+    default int measureCost(BaseModel model) {
+        return app.provider.CollectHelper.modelTokenLimit(this, model);
+    }
 
     boolean isEnabled();
 }

@@ -21,7 +21,7 @@ import e0.f0_2;
 
 import m1.j_2;
 
-import p4.k_2;
+
 import p4.l_2;
 import p4.y_2;
 
@@ -73,7 +73,7 @@ public final class TabShape implements a_2 {
         if (exception != null) {
           Log.e("PinyinNormalizer", "ICU Han-Latin unavailable — phonetic keys disabled", exception);
         }
-        return result instanceof k_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
       case 8:
         return d_2.f;
       case 9:

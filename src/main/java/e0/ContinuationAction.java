@@ -1,6 +1,6 @@
 package e0;
 
-import V3.ChatVMStore;
+import app.chat.ChatVMStore;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,9 +31,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import A.PlatformFontResolver;
 
@@ -42,8 +42,8 @@ import B.CleanupTask;
 import B.DisposeHandle;
 
 import R4.BuildersKt;
-import R4.CoroutineScope;
-import R4.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import F4.Intrinsics;
 import F4.Reflection;
@@ -83,8 +83,8 @@ import app.chat2.ProviderRepository;
 import app.chat2.Skill;
 import app.chat2.SkillRepository;
 
-import p4.Failure;
-import p4.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import p4.Unit;
 
 import app.agent.tools.OpenSessionTask;
@@ -100,7 +100,7 @@ import U.StrategyUtils;
 import U.SynthesisHelper;
 import U.TypefaceStyles;
 
-import U4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import W2.ProviderUtils;
 

@@ -1,14 +1,14 @@
 package oauth;
 
-import app.actions.Chain;
-import app.http.HttpRequest;
-import app.http.HttpUrl;
-import app.http.Interceptor;
-import app.http.RealConnection;
-import app.http.Response;
-import app.http.Route;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.Response;
+import okhttp3.Route;
 import app.log.Logger;
-import app.pages.Call;
+import okhttp3.internal.connection.RealCall;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
@@ -18,19 +18,19 @@ import java.net.Proxy;
  */
 public final class ConnectLoggingInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         // call, connection and route may each be absent; proxy and socket then log as "null"
         // instead of failing.
-        Call call = (Call) chain.call;
-        RealConnection connection = call != null ? (RealConnection) call.connection : null;
-        Route route = connection != null ? connection.route : null;
+        RealCall call = (RealCall) chain.call();
+        RealConnection connection = call != null ? call.getConnection() : null;
+        Route route = connection != null ? connection.route() : null;
 
         Logger logger = Logger.logger;
-        HttpRequest request = (HttpRequest) chain.request;
+        Request request = chain.request();
 
-        HttpUrl url = request.url;
-        Proxy proxy = route != null ? route.proxy : null;
-        InetSocketAddress socketAddress = route != null ? route.socketAddress : null;
+        HttpUrl url = request.url();
+        Proxy proxy = route != null ? route.proxy() : null;
+        InetSocketAddress socketAddress = route != null ? route.socketAddress() : null;
 
         logger.debug("CodexOAuth", "okhttp connect: url=" + url + " via proxy=" + proxy + " socket=" + socketAddress);
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Refreshes the stored tokens with the refresh_token grant. */
-public final class RefreshTokenContinuation extends SuspendLambda implements Function2 {
+public final class RefreshTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseOAuthManager manager;
 
     public RefreshTokenContinuation(BaseOAuthManager manager, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that hands the captured DeviceAuthorization to the callback exactly once and
  * finishes without suspending.
  */
-public final class ResetSessionAction extends SuspendLambda implements Function2 {
+public final class ResetSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final DeviceAuthorization action;
 

@@ -6,11 +6,11 @@ import android.util.Log;
 import app.chat2.ProviderRepository;
 import app.core2.MultiHelper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BuildersKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambda;
 
@@ -30,7 +30,7 @@ import result.ResultKt;
  * Records the microphone until the recording flag clears or the size cap is hit, then launches
  * recognition on the bytes. Every failure path clears provider.recording and reports AUDIO_ERROR.
  */
-public final class AudioCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class AudioCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReadAloudProvider provider;
     public final MultiHelper callback;

@@ -2,7 +2,7 @@ package speech;
 
 import app.startup2.AppUiUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 

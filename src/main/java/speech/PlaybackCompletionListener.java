@@ -2,9 +2,9 @@ package speech;
 
 import android.media.MediaPlayer;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // 处理播放完成逻辑
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {

@@ -2,9 +2,9 @@ package speech;
 
 import android.media.MediaPlayer;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import logging.Logger;
 

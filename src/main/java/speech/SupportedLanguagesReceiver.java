@@ -7,7 +7,7 @@ import app.settings3.AppUiHelpers;
 
 import app.ui.DispatchLambda;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import runtime.Intrinsics;
 

@@ -3,9 +3,9 @@ package speech;
 import android.speech.tts.TextToSpeech;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-	public final R4.q_2 callback;
+	public final kotlinx.coroutines.CancellableContinuation callback;
 
-	public TtsInitListener(R4.q_2 callback) {
+	public TtsInitListener(kotlinx.coroutines.CancellableContinuation callback) {
 		this.callback = callback;
 	}
 

@@ -18,9 +18,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 	@Override
 	public void onStart(String utteranceId) {
 		// This may run on the engine's own thread, and the state is set directly there.
-		U4.m0_2 speakingState = owner.speakingState;
+		kotlinx.coroutines.flow.MutableStateFlow speakingState = owner.speakingState;
 		Boolean r0 = true;
-		speakingState.j(null, r0);
+		speakingState.setValue(r0);
 	}
 
 	@Override
@@ -33,9 +33,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 	@Override
 	public void onError(String utteranceId) {
 		Log.e("TextToSpeech", "TTS error for utterance: " + utteranceId);
-		U4.m0_2 speakingState = owner.speakingState;
+		kotlinx.coroutines.flow.MutableStateFlow speakingState = owner.speakingState;
 		Boolean r0 = false;
-		speakingState.j(null, r0);
+		speakingState.setValue(r0);
 	}
 
 	/**
@@ -44,8 +44,8 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 	@Override
 	public void onError(String utteranceId, int errorCode) {
 		Log.e("TextToSpeech", "TTS error for utterance " + utteranceId + ", code: " + errorCode);
-		U4.m0_2 speakingState = owner.speakingState;
+		kotlinx.coroutines.flow.MutableStateFlow speakingState = owner.speakingState;
 		Boolean r0 = false;
-		speakingState.j(null, r0);
+		speakingState.setValue(r0);
 	}
 }

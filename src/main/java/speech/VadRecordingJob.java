@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Background recorder loop of a [VadSession]: reads 512-sample frames, feeds the
  * frame sink and the VAD, and reports level and stop reasons.
  */
-public final class VadRecordingJob extends SuspendLambda implements Function2 {
+public final class VadRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final VadSession session;
 	public final AudioRecord recorder;
 

@@ -1,8 +1,8 @@
 package speech;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambda;
 
@@ -18,7 +18,7 @@ import result.ResultKt;
  * Writes the audio to one fixed cache file and returns that File. Every call overwrites the same
  * path.
  */
-public final class WriteCacheFile extends SuspendLambda implements Function2 {
+public final class WriteCacheFile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReadAloudPlayer player;
 

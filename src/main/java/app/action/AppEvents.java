@@ -4,7 +4,7 @@ import app.coroutine.StateHolder;
 
 import app.coroutine.CsvUtils;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public abstract class AppEvents {
         commandFlow = new StateHolder(commandEvents);
     }
 
-    public static final void postCommand(CodeBlock codeBlock) {
+    public static final void postCommand(AppCommand codeBlock) {
         commandEvents.set(null, codeBlock);
     }
 

@@ -1,21 +1,21 @@
 package app.action;
 
 import app.pages.DrawUtils;
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers key, value and note. Only key is checked for null at construction.
  */
-public final class CreateEnvironmentVariable extends AppUiHelpers {
+public final class CreateEnvironmentVariable extends AppAction {
     public final String key;
     public final String note;
     public final String value;
 
     public CreateEnvironmentVariable(String key, String value, String note) {
-        Intrinsics.checkNotNullParameter(key, "key");
         super(0);
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
         this.note = note;

@@ -1,11 +1,11 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 /**
  * Stateless action. Any instance equals INSTANCE, and the hash is a fixed constant.
  */
-public final class NewCameraChat extends AppUiHelpers {
+public final class NewCameraChat extends AppAction {
     public static final NewCameraChat INSTANCE = new NewCameraChat();
 
     public NewCameraChat() {

@@ -1,11 +1,11 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 /**
  * Stateless action. Any instance equals INSTANCE, and the hash is fixed.
  */
-public final class NewChat extends AppUiHelpers {
+public final class NewChat extends AppAction {
     public static final NewChat INSTANCE = new NewChat();
 
     public NewChat() {

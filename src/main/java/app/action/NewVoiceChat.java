@@ -1,11 +1,11 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 /**
  * Stateless action. Any instance equals INSTANCE, and the hash is a fixed constant.
  */
-public final class NewVoiceChat extends AppUiHelpers {
+public final class NewVoiceChat extends AppAction {
     public static final NewVoiceChat INSTANCE = new NewVoiceChat();
 
     public NewVoiceChat() {

@@ -1,11 +1,11 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 /**
  * Stateless action. Any instance equals INSTANCE, and the hash is a fixed constant.
  */
-public final class OpenAlarmList extends AppUiHelpers {
+public final class OpenAlarmList extends AppAction {
     public static final OpenAlarmList INSTANCE = new OpenAlarmList();
 
     public OpenAlarmList() {

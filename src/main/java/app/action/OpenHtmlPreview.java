@@ -1,7 +1,7 @@
 package app.action;
 
 import app.pages.DrawUtils;
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Same fields as HtmlPreview but a separate type, so the two never compare equal. Equality covers
  * all three fields.
  */
-public final class OpenHtmlPreview extends AppUiHelpers {
+public final class OpenHtmlPreview extends AppAction {
     public final String resourcePath;
     public final String sessionId;
     public final String title;
 
     public OpenHtmlPreview(String sessionId, String resourcePath, String title) {
-        // sessionId and resourcePath must not be null. They are checked before the superclass
+        super(0);
+        // sessionId and resourcePath must not be null. They are checked right after the superclass
         // constructor runs.
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(resourcePath, "resourcePath");
-        super(0);
         this.sessionId = sessionId;
         this.resourcePath = resourcePath;
         this.title = title;

@@ -1,11 +1,11 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 /**
  * Stateless action. Any instance equals INSTANCE, and its hash is a fixed constant.
  */
-public final class OpenPermissionSettings extends AppUiHelpers {
+public final class OpenPermissionSettings extends AppAction {
     public static final OpenPermissionSettings INSTANCE = new OpenPermissionSettings();
 
     public OpenPermissionSettings() {

@@ -1,18 +1,18 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash rest on sessionId alone, so two opens of one session are equal.
  */
-public final class OpenSession extends AppUiHelpers {
+public final class OpenSession extends AppAction {
     public final String sessionId;
 
     public OpenSession(String sessionId) {
-        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         super(0);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 

@@ -1,18 +1,18 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash rest on route alone, so two opens of one route are equal.
  */
-public final class OpenSettingsScreen extends AppUiHelpers {
+public final class OpenSettingsScreen extends AppAction {
     public final String route;
 
     public OpenSettingsScreen(String route) {
-        Intrinsics.checkNotNullParameter(route, "route");
         super(0);
+        Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
     }
 

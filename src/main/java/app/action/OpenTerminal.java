@@ -1,13 +1,13 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * initCommand may be null. All null-command instances are equal, and a null command hashes to 0.
  */
-public final class OpenTerminal extends AppUiHelpers {
+public final class OpenTerminal extends AppAction {
     public final String initCommand;
 
     public OpenTerminal(String initCommand) {

@@ -1,11 +1,11 @@
 package app.action;
 
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 
 /**
  * Stateless action. Its text form is "Unknown", not the class name.
  */
-public final class UnknownAction extends AppUiHelpers {
+public final class UnknownAction extends AppAction {
     public static final UnknownAction INSTANCE = new UnknownAction();
 
     public UnknownAction() {

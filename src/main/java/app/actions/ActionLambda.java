@@ -17,7 +17,7 @@ import N0.C0_2;
 
 import Q0.T0_2;
 
-import U4.m0_2;
+
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -88,7 +88,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import overscroll.x0_2;
 
 import t.F0_2;
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 import t.a1_2;
 import t.t1_2;
 
@@ -163,7 +163,7 @@ public final class ActionLambda implements E4.c_2 {
                             // low 32. For example, 0x00000064000000C8 gives width 100 and height
                             // 200. A vertical layout therefore adds 200 and a horizontal one adds
                             // 100.
-                            if (((z_2) fourth).r == R0.Vertical) {
+                            if (((z_2) fourth).r == Orientation.Vertical) {
                                 A0_2 current = measured.e;
                                 size = (current != null ? current.e(i) : 0L) & 0xffffffffL;
                             } else {
@@ -234,7 +234,7 @@ public final class ActionLambda implements E4.c_2 {
                         ClearSearchCoroutine clearSearchCoroutine = new ClearSearchCoroutine(browserState, session, url, state, null);
                         // Clearing runs in a coroutine launched on the captured scope, so this
                         // callback returns before the work completes.
-                        R4.A_2.x((R4.y_2) first, null, null, clearSearchCoroutine, 3);
+                        R4.A_2.x((kotlinx.coroutines.CoroutineScope) first, null, null, clearSearchCoroutine, 3);
                         return p4.y_2.a;
                     }
                 case 4:
@@ -293,13 +293,13 @@ public final class ActionLambda implements E4.c_2 {
                             F4.l_2.f(markdown, "markdown");
                             // Entries are keyed by the (messageId, slotKey) pair. A later layout
                             // of the same slot replaces the earlier bounds and text.
-                            registry.entries.put(new p4.i_2(messageId, slotKey), new MarkdownEntry(bounds, markdown));
+                            registry.entries.put(new kotlin.Pair(messageId, slotKey), new MarkdownEntry(bounds, markdown));
                         }
                         return p4.y_2.a;
                     }
                 case 6:
                     {
-                        F4.l_2.f((e0.I_2) o, "$this$DisposableEffect");
+                        F4.l_2.f((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
                         ChatVMStore store = ChatVMStore.INSTANCE;
                         String sessionId = (String) first;
                         // The active session id is written under the store's lock, so readers
@@ -323,13 +323,13 @@ public final class ActionLambda implements E4.c_2 {
                     {
                         f.a_2 result = (f.a_2) o;
                         F4.l_2.f(result, "result");
-                        m0_2 sessionState = SessionTracker.sessionState;
+                        kotlinx.coroutines.flow.MutableStateFlow sessionState = SessionTracker.sessionState;
                         Boolean off = Boolean.FALSE;
-                        m0_2 cameraActive = SessionTracker.cameraActive;
+                        kotlinx.coroutines.flow.MutableStateFlow cameraActive = SessionTracker.cameraActive;
                         cameraActive.getClass();
                         // The camera flag is cleared first, so it resets even when no attachment
                         // is produced.
-                        cameraActive.j(null, off);
+                        cameraActive.setValue(off);
                         a0_2 uriState = (a0_2) third;
                         Uri captured = (Uri) uriState.getValue();
                         a0_2 pathState = (a0_2) fourth;
@@ -378,7 +378,7 @@ public final class ActionLambda implements E4.c_2 {
                         ChatVMStore store = ChatVMStore.INSTANCE;
                         float baseSize = ChatSizes.base;
                         String text = (String) textState.getValue();
-                        List attachments = (List) ((m0_2) viewModel.attachments.d).getValue();
+                        List attachments = (List) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.attachments.d).getValue();
                         // Text and attachments must be read into the pending transfer before the
                         // input is cleared below; otherwise the stash would hold the emptied
                         // values.
@@ -396,10 +396,10 @@ public final class ActionLambda implements E4.c_2 {
                         UiComponentsKt.clearAttachments(viewModel);
                         MutableFlowReset:
                         {
-                            m0_2 pickerOpen = viewModel.transferPickerOpen;
+                            kotlinx.coroutines.flow.MutableStateFlow pickerOpen = viewModel.transferPickerOpen;
                             Boolean hidden = Boolean.FALSE;
                             pickerOpen.getClass();
-                            pickerOpen.j(null, hidden);
+                            pickerOpen.setValue(hidden);
                             menuVisible.setValue(hidden);
                         }
                         // The transfer callback runs last, after the input has been cleared and
@@ -415,7 +415,7 @@ public final class ActionLambda implements E4.c_2 {
                         // The compareAndSet lets only the first layout record the perf mark. Later
                         // calls update the stored coordinates but log nothing.
                         if (((AtomicBoolean) first).compareAndSet(false, true)) {
-                            z.j_2 layoutInfo = ((z.s_2) second).h();
+                            z.j_2 layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) second).h();
                             ConcurrentHashMap events = PerfTracker.events;
                             int totalItems = layoutInfo.n;
                             int visibleItems = ((List) layoutInfo.k).size();
@@ -445,7 +445,7 @@ public final class ActionLambda implements E4.c_2 {
                         F4.l_2.f(mcpId, "mcpId");
                         // This is a linear search by id over the repository's current server list.
                         // If nothing matches, the result is null.
-                        Iterator iterator = ((Iterable) ((m0_2) mcpRepository.servers).getValue()).iterator();
+                        Iterator iterator = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) mcpRepository.servers).getValue()).iterator();
                         Object match;
                         do {
                             if (!iterator.hasNext()) {
@@ -482,7 +482,7 @@ public final class ActionLambda implements E4.c_2 {
                     }
                 case 12:
                     {
-                        F4.l_2.f((e0.I_2) o, "$this$DisposableEffect");
+                        F4.l_2.f((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
                         f0_2 firstState = (f0_2) third;
                         f0_2 secondState = (f0_2) fourth;
                         MainActivity activity = (MainActivity) second;
@@ -522,7 +522,7 @@ public final class ActionLambda implements E4.c_2 {
                                     ((a0_2) third).setValue(granted);
                                     MountRepository mountRepository = (MountRepository) fourth;
                                     RefreshJob refreshJob = new RefreshJob(mountRepository, null);
-                                    R4.A_2.x((R4.y_2) second, null, null, refreshJob, 3);
+                                    R4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, refreshJob, 3);
                                     // The loop breaks after the first granted entry, so several
                                     // grants still start only one refresh job.
                                     break;
@@ -701,7 +701,7 @@ public final class ActionLambda implements E4.c_2 {
                         long startTime = transition.c;
                         g0.e_2 animations = transition.a;
                         F4.t_2 scale = (F4.t_2) third;
-                        R4.y_2 coroutineScope = (R4.y_2) fourth;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
                         // Long.MIN_VALUE marks a transition that has not started. A change in
                         // duration scale also restarts timing, so play time is never mixed across
                         // two scales.

@@ -58,7 +58,7 @@ import com.norneza.app.MainActivity;
 import app.data.model.MessageMeta;
 
 // One Function1 shared by many call sites; id picks the behaviour, first and second are the captured values.
-public final class ActionLambda2 implements functions.Function1 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function1 {
     /**
      * id selects the case in invoke. first and second must hold exactly the types that case casts
      * them to, or invoke throws ClassCastException.
@@ -100,7 +100,7 @@ public final class ActionLambda2 implements functions.Function1 {
         SelectionHandle shape = null;
         // allSelected starts at 1 and is cleared only by case 13.
         int allSelected = 1;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = lang.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.id) {
@@ -121,7 +121,7 @@ public final class ActionLambda2 implements functions.Function1 {
                         Integer integer = itemIndex;
                         long childConstraints = ((ListItem2) second).childConstraints(slotOffset, span);
                         geometry.Constraints constraints = new geometry.Constraints(childConstraints);
-                        list.add(new lang.Pair(integer, constraints));
+                        list.add(new kotlin.Pair(integer, constraints));
                         itemIndex++;
                         slotOffset += span;
                     }
@@ -141,7 +141,7 @@ public final class ActionLambda2 implements functions.Function1 {
                 }
             case 2:
                 {
-                    e0.DisposableEffectScope scope = (e0.DisposableEffectScope) o;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) o;
                     KeyedStateMap holder = (KeyedStateMap) first;
                     // The saved state for this key is dropped as soon as the effect starts. The
                     // returned CleanupTask handles the dispose side.
@@ -171,23 +171,23 @@ public final class ActionLambda2 implements functions.Function1 {
                     // Only a value that differs from the captured one is forwarded, so an
                     // unchanged value triggers no callback.
                     if (!jvm.Intrinsics.areEqual((app.media.TextFieldValue) first, newValue)) {
-                        ((functions.Function1) second).invoke(newValue);
+                        ((kotlin.jvm.functions.Function1) second).invoke(newValue);
                     }
                     return unit;
                 }
             case 6:
                 {
                     LayoutScope scope = (LayoutScope) o;
-                    functions.Function0 offsetProvider = (functions.Function0) ((ValueHolder) second).value;
+                    kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) ((ValueHolder) second).value;
                     ArrayList list = app.ui.PlacementHelper.measureWithOffsets((List) first, offsetProvider);
                     // A null list from measureWithOffsets places nothing. An entry without an
                     // offset function goes at offset zero.
                     if (list != null) {
                         int size = list.size();
                         for (int i1 = 0; i1 < size; i1++) {
-                            lang.Pair pair = (lang.Pair) list.get(i1);
+                            kotlin.Pair pair = (kotlin.Pair) list.get(i1);
                             Placeable placeable = (Placeable) pair.first;
-                            functions.Function0 offset = (functions.Function0) pair.second;
+                            kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair.second;
                             LayoutScope.placeRelative(scope, placeable, offset != null ? ((geometry.IntOffset) offset.invoke()).packedValue : 0L);
                         }
                     }
@@ -195,7 +195,7 @@ public final class ActionLambda2 implements functions.Function1 {
                 }
             case 7:
                 {
-                    e0.DisposableEffectScope scope = (e0.DisposableEffectScope) o;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) o;
                     return new CleanupTask(1, (MutableState) first, (interaction.InteractionSource) second);
                 }
             case 8:
@@ -268,7 +268,7 @@ public final class ActionLambda2 implements functions.Function1 {
                     if (list != null) {
                         int size = list.size();
                         for (int i1 = 0; i1 < size; i1++) {
-                            lang.Pair pair = (lang.Pair) list.get(i1);
+                            kotlin.Pair pair = (kotlin.Pair) list.get(i1);
                             LayoutScope.placeRelative(scope, (Placeable) pair.first, ((geometry.IntOffset) pair.second).packedValue);
                         }
                     }
@@ -280,9 +280,9 @@ public final class ActionLambda2 implements functions.Function1 {
                     if (list1 != null) {
                         int size = list1.size();
                         for (int i1 = 0; i1 < size; i1++) {
-                            lang.Pair pair = (lang.Pair) list1.get(i1);
+                            kotlin.Pair pair = (kotlin.Pair) list1.get(i1);
                             Placeable placeable = (Placeable) pair.first;
-                            functions.Function0 offset = (functions.Function0) pair.second;
+                            kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair.second;
                             LayoutScope.placeRelative(scope, placeable, offset != null ? ((geometry.IntOffset) offset.invoke()).packedValue : 0L);
                         }
                     }
@@ -291,7 +291,7 @@ public final class ActionLambda2 implements functions.Function1 {
             case 10:
                 {
                     regex.MatchResult match = (regex.MatchResult) o;
-                    jvm.IntRef startRef = (jvm.IntRef) first;
+                    kotlin.jvm.internal.Ref.IntRef startRef = (kotlin.jvm.internal.Ref.IntRef) first;
                     // -1 means no match has been seen yet, so only the first match sets the start.
                     // The end is overwritten by every match. Matches at 3..5 and 9..10 leave start
                     // 3 and end 11.
@@ -300,7 +300,7 @@ public final class ActionLambda2 implements functions.Function1 {
                     }
                     // The range's last is inclusive, so one is added to get an exclusive end.
                     int endExclusive = match.getRange().last + 1;
-                    ((jvm.IntRef) second).element = endExclusive;
+                    ((kotlin.jvm.internal.Ref.IntRef) second).element = endExclusive;
                     return "";
                 }
             case 11:
@@ -308,16 +308,16 @@ public final class ActionLambda2 implements functions.Function1 {
                     textlayout.AnnotatedString text = (textlayout.AnnotatedString) o;
                     // UNDISPATCHED starts the clipboard task at once on the calling thread and
                     // runs it up to its first suspension.
-                    coroutines.CoroutineStart start = coroutines.CoroutineStart.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     textfield.SetClipTask task = new textfield.SetClipTask((ClipboardSource) second, text, null);
-                    coroutines.Builders.launch((coroutines.CoroutineScope) first, null, start, task, 1);
+                    coroutines.Builders.launch((kotlinx.coroutines.CoroutineScope) first, null, start, task, 1);
                     return unit;
                 }
             case 12:
                 {
                     textfield.Selection selection = (textfield.Selection) o;
                     ((TextFieldState) first).updateSelection(selection);
-                    ((functions.Function1) second).invoke(selection);
+                    ((kotlin.jvm.functions.Function1) second).invoke(selection);
                     return unit;
                 }
             case 13:
@@ -399,7 +399,7 @@ public final class ActionLambda2 implements functions.Function1 {
                     state.fromIndex.setValue(integer);
                     Integer integer1 = index;
                     state.toIndex.setValue(integer1);
-                    ((functions.Function1) second).invoke(position);
+                    ((kotlin.jvm.functions.Function1) second).invoke(position);
                     return unit;
                 }
             case 16:
@@ -419,7 +419,7 @@ public final class ActionLambda2 implements functions.Function1 {
                             int size = value.size();
                             app.adapters.KeyedItemLambda itemKey = new app.adapters.KeyedItemLambda(4, keyLambda, value);
                             app.picker.ContentTypeLambda contentType = new app.picker.ContentTypeLambda(1, value);
-                            app.picker.ItemContent itemContent = new app.picker.ItemContent(value, (functions.Function1) second, 0);
+                            app.picker.ItemContent itemContent = new app.picker.ItemContent(value, (kotlin.jvm.functions.Function1) second, 0);
                             scope.items(size, itemKey, contentType, new composable.ComposableLambda(802480018, itemContent, true));
                         }
                     }
@@ -437,7 +437,7 @@ public final class ActionLambda2 implements functions.Function1 {
                 }
             case 18:
                 {
-                    functions.Function0 block = (functions.Function0) o;
+                    kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) o;
                     jvm.Intrinsics.checkNotNullParameter(block, "block");
                     ((ClipboardController) first).hide();
                     snapshot.SnapshotTracker.reset((snapshot.SnapshotTracker) second);
@@ -453,7 +453,7 @@ public final class ActionLambda2 implements functions.Function1 {
                 }
             case 20:
                 {
-                    jvm.Intrinsics.checkNotNullParameter((e0.DisposableEffectScope) o, "$this$DisposableEffect");
+                    jvm.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
                     AccessibilityManager accessibilityManager = (AccessibilityManager) first;
                     Object result;
                     // Without an AccessibilityManager a no-op callback is returned, so the effect
@@ -473,7 +473,7 @@ public final class ActionLambda2 implements functions.Function1 {
                 }
             case 21:
                 {
-                    jvm.Intrinsics.checkNotNullParameter((e0.DisposableEffectScope) o, "$this$DisposableEffect");
+                    jvm.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
                     SelectableTextController controller = (SelectableTextController) first;
                     MessageDraft shard = (MessageDraft) second;
                     jvm.Intrinsics.checkNotNullParameter(shard, "shard");
@@ -494,15 +494,15 @@ public final class ActionLambda2 implements functions.Function1 {
                 }
             case 23:
                 {
-                    e0.DisposableEffectScope scope = (e0.DisposableEffectScope) o;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) o;
                     jvm.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     return new CleanupTask(scope, (MediaPlayer) first, (File) second);
                 }
             case 24:
                 {
-                    jvm.Intrinsics.checkNotNullParameter((e0.DisposableEffectScope) o, "$this$DisposableEffect");
+                    jvm.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
                     MainActivity activity = (MainActivity) first;
-                    coroutines.Job job = coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                    kotlinx.coroutines.Job job = coroutines.Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                             new app.main.StartupTask((app.nav.Navigator) second, activity, null), 3);
                     return new app.core.JobDisposer(14, job);
                 }

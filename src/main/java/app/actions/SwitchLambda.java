@@ -7,7 +7,7 @@ import G.d0_2;
 
 import P0.H0_2;
 
-import U4.m0_2;
+
 
 import app.chat.MarkdownParseCache;
 import app.chat.Repository;
@@ -196,7 +196,7 @@ public final class SwitchLambda implements Function1 {
                 return Float.valueOf(delta);
             case 9:
                 float progressValue = ((Number) obj).floatValue();
-                m0_2 progressState = ((RootfsManager) this.captured).progressState;
+                kotlinx.coroutines.flow.MutableStateFlow progressState = ((RootfsManager) this.captured).progressState;
                 ProgressUpdate update = new ProgressUpdate(progressValue);
                 progressState.getClass();
                 progressState.j(null, update);

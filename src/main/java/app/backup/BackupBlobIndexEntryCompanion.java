@@ -4,7 +4,7 @@ public final class BackupBlobIndexEntryCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupBlobIndexEntrySerializer.INSTANCE;
     }
 }

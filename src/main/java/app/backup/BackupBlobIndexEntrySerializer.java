@@ -56,7 +56,7 @@ public final class BackupBlobIndexEntrySerializer implements f5.y_2 {
                 mime = (String) compositeDecoder.h(descriptor, 4, f5.b0_2.a, mime);
                 seen |= 16;
             } else {
-                throw new b5.e_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         compositeDecoder.b(descriptor);
@@ -89,12 +89,12 @@ public final class BackupBlobIndexEntrySerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         f5.b0_2 stringSerializer = f5.b0_2.a;
-        b5.a_2 sessionIdSerializer = StringResources.nullable(stringSerializer);
-        b5.a_2 mimeSerializer = StringResources.nullable(stringSerializer);
+        kotlinx.serialization.KSerializer sessionIdSerializer = StringResources.nullable(stringSerializer);
+        kotlinx.serialization.KSerializer mimeSerializer = StringResources.nullable(stringSerializer);
         // Must follow element index order: sha256, size, path, sessionId, mime.
-        return new b5.a_2[]{stringSerializer, f5.J_2.a, stringSerializer, sessionIdSerializer, mimeSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, f5.J_2.a, stringSerializer, sessionIdSerializer, mimeSerializer};
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class BackupFileIndexEntryCompanion {
     /**
      * Always returns the single shared instance created in the serializer's static block.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupFileIndexEntrySerializer.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class BackupFileIndexEntrySerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         f5.b0_2 stringSerializer = f5.b0_2.a;
-        b5.a_2 nullableSha256 = U.i_2.A(stringSerializer);
-        b5.a_2 nullableSkipped = U.i_2.A(stringSerializer);
-        b5.a_2 nullableIsDirectory = U.i_2.A(f5.f_2.a);
+        kotlinx.serialization.KSerializer nullableSha256 = U.i_2.A(stringSerializer);
+        kotlinx.serialization.KSerializer nullableSkipped = U.i_2.A(stringSerializer);
+        kotlinx.serialization.KSerializer nullableIsDirectory = U.i_2.A(f5.f_2.a);
         // The order must follow the element indices registered in the static block: path, size,
         // sha256, category, skipped, isDirectory.
-        return new b5.a_2[]{stringSerializer, f5.J_2.a, nullableSha256, stringSerializer, nullableSkipped, nullableIsDirectory};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, f5.J_2.a, nullableSha256, stringSerializer, nullableSkipped, nullableIsDirectory};
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BackupFileIndexEntrySerializer implements f5.y_2 {
                     evaluateNode |= 32;
                     break;
                 default:
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.b(descriptor);

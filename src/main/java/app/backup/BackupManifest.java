@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class BackupManifest {
     public static final EnvVarMetaCompanion Companion;
-    public static final b5.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final String format;
     public final String createdAt;
@@ -29,7 +29,7 @@ public final class BackupManifest {
         f5.b0_2 stringSerializer = f5.b0_2.a;
         // One slot per property in declaration order. Only categories (6) and integrity (9) get
         // entries, and the other slots stay null.
-        b5.a_2[] categories = new b5.a_2[11];
+        kotlinx.serialization.KSerializer[] categories = new kotlinx.serialization.KSerializer[11];
         CategoryStatSerializer categorySerializer = CategoryStatSerializer.INSTANCE;
         categories[6] = new f5.F_2(categorySerializer);
         categories[9] = new f5.F_2(stringSerializer);

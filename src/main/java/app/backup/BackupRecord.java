@@ -2,11 +2,11 @@ package app.backup;
 
 import app.main.EmptyList;
 import common.StringBuilders;
-import internal.ArrayListSerializer;
-import internal.PluginExceptionsKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import intrinsics.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.pages.DrawUtils;
 import java.util.ArrayList;
 import java.util.List;

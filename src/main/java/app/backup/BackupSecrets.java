@@ -9,7 +9,7 @@ public final class BackupSecrets {
      * Index 0 is null for the plain int version. Indices 1 to 3 are built from the ProviderSecret,
      * EnvVarSecret and MCPOAuthSecret serializers, in field order.
      */
-    public static final b5.a_2[] childSerializers = {null, new f5.c_2(ProviderSecretSerializer.INSTANCE), new f5.c_2(EnvVarSecretSerializer.INSTANCE), new f5.c_2(MCPOAuthSecretSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new f5.c_2(ProviderSecretSerializer.INSTANCE), new f5.c_2(EnvVarSecretSerializer.INSTANCE), new f5.c_2(MCPOAuthSecretSerializer.INSTANCE)};
     public final int version;
     public final List providers;
     public final List envVars;

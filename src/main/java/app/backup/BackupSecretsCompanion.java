@@ -4,7 +4,7 @@ public final class BackupSecretsCompanion {
     /**
      * Always returns the same shared serializer instance, and nothing is created per call.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BackupSecretsSerializer.INSTANCE;
     }
 }

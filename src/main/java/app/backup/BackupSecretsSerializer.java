@@ -51,7 +51,7 @@ public final class BackupSecretsSerializer implements f5.y_2 {
     public final Object a(e5.c_2 decoder) {
         d5.f_2 serialDescriptor = d();
         e5.a_2 input = decoder.c(serialDescriptor);
-        b5.a_2[] childSerializers = BackupSecrets.childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BackupSecrets.childSerializers;
         boolean reading = true;
         // Bit n is set when element n was read: 1 for v, 2 for providers, 4 for envVars, 8 for
         // mcpOAuth. For example, reading only v and envVars gives 5.
@@ -78,7 +78,7 @@ public final class BackupSecretsSerializer implements f5.y_2 {
                 mcpOAuth = (List) input.p(serialDescriptor, 3, childSerializers[3], mcpOAuth);
                 seenMask |= 8;
             } else {
-                throw new b5.e_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDescriptor);
@@ -88,8 +88,8 @@ public final class BackupSecretsSerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
-        b5.a_2[] childSerializers = BackupSecrets.childSerializers;
-        return new b5.a_2[]{f5.D_2.a, childSerializers[1], childSerializers[2], childSerializers[3]};
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer[] childSerializers = BackupSecrets.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{f5.D_2.a, childSerializers[1], childSerializers[2], childSerializers[3]};
     }
 }

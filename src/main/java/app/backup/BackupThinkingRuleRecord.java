@@ -1,7 +1,7 @@
 package app.backup;
 
 import common.StringBuilders;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import intrinsics.Intrinsics;
 import app.pages.DrawUtils;
 

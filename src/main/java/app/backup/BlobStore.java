@@ -3,7 +3,7 @@ package app.backup;
 import app.collections.ArrayUtils;
 import app.common.Streams;
 import app.common.Texts;
-import app.functions.ByteTransform;
+
 import app.io.FileCopies;
 import app.log.Logger;
 import app.main.StringBuilders;

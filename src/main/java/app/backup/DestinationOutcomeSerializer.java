@@ -78,7 +78,7 @@ public final class DestinationOutcomeSerializer implements f5.y_2 {
                 seenMask |= 8;
             } else {
                 if (index != 4) {
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 path = (String) input.h(serialDescriptor, 4, f5.b0_2.a, path);
                 seenMask |= 16;
@@ -89,8 +89,8 @@ public final class DestinationOutcomeSerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         f5.b0_2 stringSerializer = f5.b0_2.a;
-        return new b5.a_2[]{stringSerializer, f5.f_2.a, U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, f5.f_2.a, U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer)};
     }
 }

@@ -4,7 +4,7 @@ public final class EnvVarSecretCompanion {
     /**
      * Returns the shared EnvVarSecret serializer, the same instance on every call.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EnvVarSecretSerializer.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class EnvVarSecretSerializer implements f5.y_2 {
             } else {
                 // Only indices 0 and 1 exist, and anything else throws.
                 if (index != 1) {
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 value = input.g(serialDescriptor, 1);
                 seenMask |= 2;
@@ -60,8 +60,8 @@ public final class EnvVarSecretSerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         f5.b0_2 stringSerializer = f5.b0_2.a;
-        return new b5.a_2[]{stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
     }
 }

@@ -4,7 +4,7 @@ public final class LogEntryCompanion {
     /**
      * Hands out the shared LogEntrySerializer.INSTANCE; no serializer is built per call.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LogEntrySerializer.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LogEntrySerializer implements f5.y_2 {
                 isProblem = input.B(serialDesc, 2);
                 flags |= 4;
             } else {
-                throw new b5.e_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDesc);
@@ -64,9 +64,9 @@ public final class LogEntrySerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Position i must hold the serializer for field i, in the order at, message, isProblem.
-        return new b5.a_2[]{f5.J_2.a, f5.b0_2.a, f5.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{f5.J_2.a, f5.b0_2.a, f5.f_2.a};
     }
 
     @Override

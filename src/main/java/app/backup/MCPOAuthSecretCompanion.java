@@ -1,7 +1,7 @@
 package app.backup;
 
 public final class MCPOAuthSecretCompanion {
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared MCPOAuthSecret serializer, the same instance on every call.
         return MCPOAuthSecretSerializer.INSTANCE;
     }

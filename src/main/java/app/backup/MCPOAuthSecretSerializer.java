@@ -59,7 +59,7 @@ public final class MCPOAuthSecretSerializer implements f5.y_2 {
             } else {
                 // Only indices 0 to 2 exist, and any other index throws.
                 if (index != 2) {
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 clientSecret = (String) input.h(serialDescriptor, 2, f5.b0_2.a, clientSecret);
                 seenMask |= 4;
@@ -70,8 +70,8 @@ public final class MCPOAuthSecretSerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         f5.b0_2 stringSerializer = f5.b0_2.a;
-        return new b5.a_2[]{stringSerializer, stringSerializer, U.i_2.A(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, U.i_2.A(stringSerializer)};
     }
 }

@@ -4,7 +4,7 @@ public final class ProviderSecretCompanion {
     /**
      * Hands out the shared ProviderSecretSerializer.INSTANCE; no serializer is built per call.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProviderSecretSerializer.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class ProviderSecretSerializer implements f5.y_2 {
                     break;
                 // An unknown index fails the decode with b5.e_2 instead of being skipped.
                 default:
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDesc);
@@ -116,11 +116,11 @@ public final class ProviderSecretSerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         f5.b0_2 stringSerializer = f5.b0_2.a;
         // Position 0 is the plain string serializer for the required instanceId. Positions 1 to 7
         // wrap it with U.i_2.A, matching the optional fields read through input.h.
-        return new b5.a_2[]{stringSerializer, U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer)};
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class RecordCompanion {
     /**
      * Hands out the shared RecordSerializer.INSTANCE; no serializer is built per call.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RecordSerializer.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class RecordSerializer implements f5.y_2 {
         e5.a_2 input = decoder.c(serialDesc);
         // Serializers for status and the four lists come from BackupRecord.childSerializers at the
         // same indices: 4, 5, 9, 11 and 12.
-        b5.a_2[] childSerializers = BackupRecord.childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BackupRecord.childSerializers;
         List categories = null;
         String errorMessage = null;
         List log = null;
@@ -121,7 +121,7 @@ public final class RecordSerializer implements f5.y_2 {
                     break;
                 // An index outside 0..13 fails the decode with b5.e_2.
                 default:
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDesc);
@@ -147,7 +147,7 @@ public final class RecordSerializer implements f5.y_2 {
         if (output.A(serialDesc) || record.finishedAt != null) {
             output.B(serialDesc, 3, f5.J_2.a, record.finishedAt);
         }
-        b5.a_2[] childSerializers = BackupRecord.childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BackupRecord.childSerializers;
         output.z(serialDesc, 4, childSerializers[4], record.status);
         // Lists equal to q4.u_2.d under F4.l_2.a are left out, and so are false, 0 and null
         // values, unless output.A(serialDesc) returns true.
@@ -186,15 +186,15 @@ public final class RecordSerializer implements f5.y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
-        b5.a_2[] childSerializers = BackupRecord.childSerializers;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer[] childSerializers = BackupRecord.childSerializers;
         f5.b0_2 stringSerializer = f5.b0_2.a;
         f5.J_2 longSerializer = f5.J_2.a;
-        b5.a_2 nullableLong = U.i_2.A(longSerializer);
+        kotlinx.serialization.KSerializer nullableLong = U.i_2.A(longSerializer);
         // The order must follow the descriptor. Index 6 (encrypted) uses f5.f_2.a and index 8
         // (skippedFiles) uses f5.D_2.a. Indices 3, 10 and 13 are wrapped with U.i_2.A because they
         // are read as nullable.
-        return new b5.a_2[]{stringSerializer, stringSerializer, longSerializer, nullableLong, childSerializers[4], childSerializers[5], f5.f_2.a, longSerializer, f5.D_2.a, childSerializers[9], U.i_2.A(stringSerializer), childSerializers[11], childSerializers[12], U.i_2.A(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, longSerializer, nullableLong, childSerializers[4], childSerializers[5], f5.f_2.a, longSerializer, f5.D_2.a, childSerializers[9], U.i_2.A(stringSerializer), childSerializers[11], childSerializers[12], U.i_2.A(stringSerializer)};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.backup;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SkippedEntryCompanion {
     /**

@@ -89,7 +89,7 @@ public final class ActionDispatcher extends F4.j_2 implements Function2 {
 						}
 					}
 					P0.f_2.v(node).F();
-					v.j_2 interactionSource = node.t;
+					androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = node.t;
 					if (interactionSource != null) {
 						if (focused) {
 							v.d_2 focus = node.v;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that validates a new remote name and appends the remote to the repository, storing
  * the pending provider under the same name.
  */
-public final class AddRemoteCoroutine extends SuspendLambda implements Function2 {
+public final class AddRemoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseState $existing;
     public final RemoteViewModel viewModel;
     public final String $name;

@@ -2,9 +2,9 @@ package app.backup2;
 
 import app.settings3.AppUiHelpers;
 
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 import p4.Unit;
@@ -12,7 +12,7 @@ import p4.Unit;
 /**
  * Coroutine body whose only work is calling loadRemotes on the view model.
  */
-public final class CacheCleanup extends SuspendLambda implements Function2 {
+public final class CacheCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteViewModel cacheManager;
 
     public CacheCleanup(RemoteViewModel remoteCacheManager, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class CacheCleanup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed($result);
         cacheManager.loadRemotes();
         return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class CacheCleanup extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // invoke always returns Unit and ignores whatever invokeSuspend returns.
         CacheCleanup cleanup = (CacheCleanup) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         cleanup.invokeSuspend(unit);
         return unit;
     }

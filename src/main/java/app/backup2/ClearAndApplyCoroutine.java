@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body run against a single destination: the view model's restoreError is handed null,
  * then backups are listed for that destination.
  */
-public final class ClearAndApplyCoroutine extends SuspendLambda implements Function2 {
+public final class ClearAndApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
     public final RcloneRemote $destination;
 

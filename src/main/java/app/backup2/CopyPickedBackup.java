@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies a user-picked document into the cache as restore-pick.minisbak and then extracts it,
  * because extractArchive takes a File, not a content Uri.
  */
-public final class CopyPickedBackup extends SuspendLambda implements Function2 {
+public final class CopyPickedBackup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel repository;
     public final Uri uri;
 

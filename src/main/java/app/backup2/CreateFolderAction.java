@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
-public final class CreateFolderAction extends SuspendLambda implements Function2 {
+public final class CreateFolderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseState state;
     public final String folderName;
 

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CreateRemoteAction extends SuspendLambda implements Function2 {
+public final class CreateRemoteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final h0.d_2 options;
     public final String type;
     public final boolean nonInteractive;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes one local file. It returns File.delete's boolean, which is false
  * when the file is missing or cannot be removed.
  */
-public final class DeleteFileJob extends SuspendLambda implements Function2 {
+public final class DeleteFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteFileJob(File file, Continuation continuation) {

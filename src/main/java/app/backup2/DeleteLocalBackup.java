@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the backup's local package file and returns File.delete's boolean. The result is false
  * when the file is already gone or cannot be removed.
  */
-public final class DeleteLocalBackup extends SuspendLambda implements Function2 {
+public final class DeleteLocalBackup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupSummary backup;
 
     public DeleteLocalBackup(BackupSummary backupSummary, Continuation continuation) {

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * destination is logged and skipped. Only a failure outside those per-destination calls makes the
  * returned value a failure.
  */
-public final class DeleteOldBackups extends SuspendLambda implements Function2 {
+public final class DeleteOldBackups extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupRecord backup;
     public final String fileName;
     public final BackupViewModel repository;

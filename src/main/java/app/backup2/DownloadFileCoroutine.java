@@ -9,24 +9,24 @@ import app.backup.rclone.RemotePackage;
 import app.backup.rclone.UploadCancelledException;
 import app.main.AppUi;
 import app.main.CollectionUtils;
-import app.main.IntIterator;
+import kotlin.collections.IntIterator;
 import app.settings3.AppUiHelpers;
 import agent.BackupException;
 
 import B4.FileUtils;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import L4.IntRange;
 import L4.RangeIterator;
 import O4.IoUtils;
 import P5.MathUtils;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U4.StateHolder;
 import a.IoStreams;
 import e0.ContinuationAction;
-import p4.Failure;
-import p4.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Downloads one remote backup into $dest. A parts directory is joined into one file. Otherwise a
  * single async copyfile is started and polled for progress until it finishes.
  */
-public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
     public final RemotePackage $partInfo;
     public final RcloneRemote $remoteConfig;
@@ -66,7 +66,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             AppUiHelpers.rethrowIfFailed($result);
             new DestinationRepository(this.viewModel.getApplication()).initializeDestination();
             RcloneBackup rcloneBackup = new RcloneBackup(this.viewModel.getApplication());
@@ -305,7 +305,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         DownloadFileCoroutine download = (DownloadFileCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         download.invokeSuspend(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend body that runs the action only while a pending restore is present.
  */
-public final class InvokeIfSetCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeIfSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
     public final e0.a0_2 pendingRestore;
 

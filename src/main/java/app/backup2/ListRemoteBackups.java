@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * packages under the parent path and split backups under .minis-parts, then sorts them with
  * EntryComparator(2).
  */
-public final class ListRemoteBackups extends SuspendLambda implements Function2 {
+public final class ListRemoteBackups extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel repository;
     public final RcloneRemote settings;
 

@@ -14,17 +14,17 @@ import app.main.AppUi;
 import app.main.CollectionUtils;
 import app.settings3.AppUiHelpers;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 import O4.NumbersKt;
 import O4.StringUtils;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 import X.DividerCompat;
 import X0.ComparatorWithMode;
-import p4.Pair;
+import kotlin.Pair;
 import p4.Unit;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Coroutine body that lists one remote directory. It returns the subdirectories first, then the
  * matching backup files, each group sorted on its own.
  */
-public final class ListRemoteDirectory extends SuspendLambda implements Function2 {
+public final class ListRemoteDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
     public final RcloneRemote $remote;
     public final String $path;
@@ -51,7 +51,7 @@ public final class ListRemoteDirectory extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed($result);
         Object destinationCompanion = DestinationRepository.Companion;
         AndroidViewModel viewModel = this.viewModel;

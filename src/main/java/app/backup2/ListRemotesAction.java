@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-public final class ListRemotesAction extends SuspendLambda implements Function2 {
+public final class ListRemotesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowseState state;
     public final String remoteName;
 

@@ -65,7 +65,7 @@ public final class ProgressSheetComposable implements Function3 {
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 12));
             String title = U.i_2.J($title, composer);
             a1_2 typographyKey = G6.a;
-            app.ui.text.P_2 bodyStyle = ((F6) composer.j(typographyKey)).k;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((F6) composer.j(typographyKey)).k;
             h6.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
             // Closes the row before the optional progress lines, so those lines sit below it.
             composer.p(true);
@@ -76,11 +76,11 @@ public final class ProgressSheetComposable implements Function3 {
                 // The first argument is the file count and the second is the byte count formatted
                 // by BlockListHelper.formatSize.
                 String summary = U.i_2.K(2131559598, new Object[]{progress.files, BlockListHelper.formatSize(progress.bytes)}, composer);
-                app.ui.text.P_2 captionStyle = ((F6) composer.j(typographyKey)).l;
+                androidx.compose.ui.text.TextStyle captionStyle = ((F6) composer.j(typographyKey)).l;
                 a1_2 colorsKey = y0_2.a;
                 h6.b(summary, null, ((X.w0_2) composer.j(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 0, 0, 65530);
-                app.ui.text.P_2 currentStyle = ((F6) composer.j(typographyKey)).l;
+                androidx.compose.ui.text.TextStyle currentStyle = ((F6) composer.j(typographyKey)).l;
                 long mutedColor = ((X.w0_2) composer.j(colorsKey)).s;
                 h6.b(progress.current, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, currentStyle, composer, 0, 3120,
                         55290);

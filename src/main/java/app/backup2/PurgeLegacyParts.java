@@ -12,19 +12,19 @@ import app.backup.rclone.RemotePackage;
 import app.main.AppUi;
 import app.settings3.AppUiHelpers;
 
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
-import p4.Pair;
+import kotlin.Pair;
 import p4.Unit;
 
 /**
  * Deletes one remote backup. A backup stored in parts is removed as a directory, and a single-file
  * backup is removed as one file.
  */
-public final class PurgeLegacyParts extends SuspendLambda implements Function2 {
+public final class PurgeLegacyParts extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
     public final RcloneRemote $remoteConfig;
     public final RemotePackage $partInfo;
@@ -38,7 +38,7 @@ public final class PurgeLegacyParts extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed($result);
         Object destinationCompanion = DestinationRepository.Companion;
         AndroidViewModel viewModel = this.viewModel;
@@ -71,7 +71,7 @@ public final class PurgeLegacyParts extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         PurgeLegacyParts purge = (PurgeLegacyParts) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         purge.invokeSuspend(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that extracts a backup file already on local storage. It returns extractArchive's
  * result. Unlike CopyPickedBackup, it makes no cache copy first.
  */
-public final class ReadBackupFile extends SuspendLambda implements Function2 {
+public final class ReadBackupFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final BackupViewModel repository;
 

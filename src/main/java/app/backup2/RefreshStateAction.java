@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RefreshStateAction extends SuspendLambda implements Function2 {
+public final class RefreshStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel owner;
 
     public RefreshStateAction(BackupViewModel owner, Continuation c) {

@@ -19,15 +19,15 @@ public final class RemoteViewModel extends AndroidViewModel {
      */
     public volatile String pendingProvider;
     public final DestinationRepository repository;
-    public final U4.m0_2 remotesState;
+    public final kotlinx.coroutines.flow.MutableStateFlow remotesState;
     public final U4.U_2 remotes;
-    public final U4.m0_2 busyState;
+    public final kotlinx.coroutines.flow.MutableStateFlow busyState;
     public final U4.U_2 busy;
-    public final U4.m0_2 errorState;
+    public final kotlinx.coroutines.flow.MutableStateFlow errorState;
     public final U4.U_2 error;
-    public final U4.m0_2 sourceState;
+    public final kotlinx.coroutines.flow.MutableStateFlow sourceState;
     public final U4.U_2 source;
-    public final U4.m0_2 exportingState;
+    public final kotlinx.coroutines.flow.MutableStateFlow exportingState;
     public final U4.U_2 exporting;
 
     /**
@@ -61,11 +61,11 @@ public final class RemoteViewModel extends AndroidViewModel {
         if (value == null) {
             return;
         }
-        U4.m0_2 busyState = this.busyState;
+        kotlinx.coroutines.flow.MutableStateFlow busyState = this.busyState;
         if ((Boolean) busyState.getValue()) {
             return;
         }
-        busyState.j(null, Boolean.TRUE);
+        busyState.setValue(Boolean.TRUE);
         R4.A_2.x(ViewModelKt.getViewModelScope(this), null, null, new OpenFolderTask(value, this, path, null), 3);
     }
 
@@ -74,7 +74,7 @@ public final class RemoteViewModel extends AndroidViewModel {
      */
     public final void loadRemotes() {
         List list = this.repository.list();
-        this.remotesState.j(null, list);
+        this.remotesState.setValue(list);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class RemoteViewModel extends AndroidViewModel {
         if (value == null) {
             return;
         }
-        this.busyState.j(null, Boolean.TRUE);
+        this.busyState.setValue(Boolean.TRUE);
         R4.A_2.x(ViewModelKt.getViewModelScope(this), null, null, new SaveDestinationTask(this, onDone, value, path, null), 3);
     }
 }

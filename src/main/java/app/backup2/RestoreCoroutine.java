@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that opens the restore browser at the destination's own configured path, not at its
  * root.
  */
-public final class RestoreCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
     public final RcloneRemote $destination;
 

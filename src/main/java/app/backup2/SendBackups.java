@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Uploads the local backup package to each enabled destination. It returns one DestinationOutcome
  * per destination, whether the upload succeeded or failed.
  */
-public final class SendBackups extends SuspendLambda implements Function2 {
+public final class SendBackups extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupSummary backup;
     public final Ref.ObjectRef holder;
     public final ArrayList log;

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import R4.s0_2;
+
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public BackupViewModel owner;
     public final BackupViewModel repository;
-    public s0_2 state;
+    public kotlinx.coroutines.Job state;
     public Object result;
     public int label;
 

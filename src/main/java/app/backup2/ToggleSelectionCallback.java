@@ -25,7 +25,7 @@ public final class ToggleSelectionCallback implements Function1 {
         if (this.mode == 0) {
             LanguageCode category = this.category;
             owner.getClass();
-            U4.m0_2 flow = owner.selectedCategories;
+            kotlinx.coroutines.flow.MutableStateFlow flow = owner.selectedCategories;
             Set currentSet = q4.m_2.o1((Iterable) flow.getValue());
             
             if (isSelected) {
@@ -33,21 +33,21 @@ public final class ToggleSelectionCallback implements Function1 {
             } else {
                 currentSet.remove(category);
             }
-            flow.j(null, currentSet);
+            flow.setValue(currentSet);
             
             String nextValue = q4.m_2.T0((Iterable) flow.getValue(), ",", null, null, new DispatchLambda(17), 30);
             owner.prefs.edit().putString("selectedCategories", nextValue).apply();
         } else {
             LanguageCode itemId = this.category;
             owner.getClass();
-            U4.m0_2 flow = owner.selectedIds;
+            kotlinx.coroutines.flow.MutableStateFlow flow = owner.selectedIds;
             Set nextValue = q4.m_2.o1((Iterable) flow.getValue());
             if (isSelected) {
                 nextValue.add(itemId);
             } else {
                 nextValue.remove(itemId);
             }
-            flow.j(null, nextValue);
+            flow.setValue(nextValue);
         }
         
         return Unit.INSTANCE;

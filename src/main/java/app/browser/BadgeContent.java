@@ -1,6 +1,6 @@
 package app.browser;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
 import layout.BoxScope;
 import material.AppText;

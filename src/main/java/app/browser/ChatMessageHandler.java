@@ -63,7 +63,7 @@ public final class ChatMessageHandler implements Function2 {
     /**
      * Kind 0: context holds the viewport mode and extra the tab pool.
      */
-    public ChatMessageHandler(R4.y_2 scope, e0.a0_2 state, e0.a0_2 output, e0.a0_2 modeState, BrowserTabPool browserTabPool) {
+    public ChatMessageHandler(kotlinx.coroutines.CoroutineScope scope, e0.a0_2 state, e0.a0_2 output, e0.a0_2 modeState, BrowserTabPool browserTabPool) {
         kind = 0;
         this.source = scope;
         this.state = state;
@@ -109,7 +109,7 @@ public final class ChatMessageHandler implements Function2 {
                 String messageId = (String) first;
                 url = (String) second;
                 // Markdown image syntax: ![title](url)
-                O4.p_2 imagePattern = new O4.p_2("!\\[([^\\]]*)\\]\\(([^)\\s]+)\\)");
+                kotlin.text.Regex imagePattern = new kotlin.text.Regex("!\\[([^\\]]*)\\]\\(([^)\\s]+)\\)");
                 ArrayList<MessageReference> references = new ArrayList<MessageReference>();
                 // References follow message order, so gallery indexes match the order in the chat.
                 Iterator iterator = ((List) state.getValue()).iterator();
@@ -120,14 +120,14 @@ public final class ChatMessageHandler implements Function2 {
                         if (content.length() != 0) {
                             N4.h_2 matches = new N4.h_2(O4.p_2.c(imagePattern, content));
                             while (matches.hasNext()) {
-                                O4.m_2 match = (O4.m_2) matches.next();
+                                kotlin.text.MatchResult match = (kotlin.text.MatchResult) matches.next();
                                 // Missing groups become "", so an image with no alt text still
                                 // gets a title below.
-                                String title = (String) q4.m_2.P0(1, match.a());
+                                String title = (String) q4.m_2.P0(1, match.getGroupValues());
                                 if (title == null) {
                                     title = "";
                                 }
-                                String target = (String) q4.m_2.P0(2, match.a());
+                                String target = (String) q4.m_2.P0(2, match.getGroupValues());
                                 if (target == null) {
                                     target = "";
                                 }
@@ -214,7 +214,7 @@ public final class ChatMessageHandler implements Function2 {
             state.setValue(String.valueOf(width));
             output.setValue(String.valueOf(height));
             ((e0.a0_2) context).setValue(ViewportMode.CUSTOM);
-            R4.A_2.x((R4.y_2) source, null, null, new ErrorState((BrowserTabPool) extra, width, height, null), 3);
+            R4.A_2.x((kotlinx.coroutines.CoroutineScope) source, null, null, new ErrorState((BrowserTabPool) extra, width, height, null), 3);
         }
         return unit;
     }

@@ -20,12 +20,12 @@ import e0.n0_2;
 import app.settings3.A1_2;
 import app.settings3.m1_2;
 
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import F4.Intrinsics;
 
-import p4.Failure;
+import kotlin.Result.Failure;
 import p4.Unit;
 
 /**
@@ -33,7 +33,7 @@ import p4.Unit;
  * numbers are a contract with every caller, and renumbering a case changes what those callers
  * draw. obj is the composer and obj2 is an int flag word.
  */
-public final class ComposeContent implements Function2 {
+public final class ComposeContent implements E4.e_2 {
     public final String text;
     public final int variant;
 
@@ -57,7 +57,7 @@ public final class ComposeContent implements Function2 {
         e0.V empty = e0.n_2.a;
         String str = this.text;
         q0.o_2 modifier2 = q0.o_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             case 0:
                 e0.s_2 composer2 = (e0.s_2) obj;
@@ -98,7 +98,7 @@ public final class ComposeContent implements Function2 {
                     // e1.m_2.f) and shows an empty string as is.
                     String str2 = str.length() == 0 ? "(empty)" : str;
                     long fontSize2 = m1_2.C(12);
-                    e1.z_2 fontFamily2 = e1.m_2.f;
+                    androidx.compose.ui.text.font.FontFamily fontFamily2 = e1.m_2.f;
                     h6.b(str2, null, ChatPaletteKt.getPalette(composer4).textColor, fontSize2, null, null, fontFamily2, 0L, null, null, m1_2.C(18), 0, false, 0, 0, null, null, composer4, 3072, 6, 129970);
                     break;
                 } else {
@@ -110,7 +110,7 @@ public final class ComposeContent implements Function2 {
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer5.D()) {
                     long fontSize3 = m1_2.C(12);
-                    e1.z_2 fontFamily3 = e1.m_2.f;
+                    androidx.compose.ui.text.font.FontFamily fontFamily3 = e1.m_2.f;
                     long textColor3 = ChatPaletteKt.getPalette(composer5).textColor;
                     h6.b(this.text, null, textColor3, fontSize3, null, null, fontFamily3, 0L, null, null, m1_2.C(18), 0, false, 0, 0, null, null, composer5, 3072, 6, 129970);
                     break;
@@ -261,7 +261,7 @@ public final class ComposeContent implements Function2 {
                 e0.s_2 composer18 = (e0.s_2) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 if ((intValue17 & 3) != 2 || !composer18.D()) {
-                    app.ui.text.P_2 textStyle = ((F6) composer18.j(G6.a)).o;
+                    androidx.compose.ui.text.TextStyle textStyle = ((F6) composer18.j(G6.a)).o;
                     long textColor16 = ((w0_2) composer18.j(y0_2.a)).s;
                     // Uses the colour scheme's s colour and the typography's o style. The extra
                     // int arguments differ from the default text cases, so keep them together with
@@ -296,8 +296,8 @@ public final class ComposeContent implements Function2 {
                 e0.s_2 composer21 = (e0.s_2) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 if ((intValue20 & 3) != 2 || !composer21.D()) {
-                    app.ui.text.P_2 textStyle2 = ((F6) composer21.j(G6.a)).o;
-                    e1.x_2 fontWeight = e1.x_2.j;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer21.j(G6.a)).o;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.j;
                     q0.r_2 paddedModifier19 = androidx.compose.foundation.layout.a_2.o(modifier2, 6, 2);
                     // Padding of 6 and 2 around bold-weight text in the o style.
                     h6.b(this.text, paddedModifier19, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer21, 196656, 0, 65500);
@@ -332,13 +332,13 @@ public final class ComposeContent implements Function2 {
                 if ((intValue23 & 3) != 2 || !composer24.D()) {
                     String label = U.i_2.J(2131559923, composer24);
                     a1_2 typographyKey = G6.a;
-                    app.ui.text.P_2 labelStyle = ((F6) composer24.j(typographyKey)).k;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer24.j(typographyKey)).k;
                     // The label gets a fixed width of 120, so values line up across rows. The
                     // spacer between label and value uses the modifier from x.x_2.c on the column
                     // scope. Label and value both read style k, but only the value is tinted.
                     h6.b(label, androidx.compose.foundation.layout.c_2.r(modifier2, 120), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer24, 48, 0, 65532);
                     x.e_2.d(composer24, x.x_2.c(columnScope));
-                    app.ui.text.P_2 textStyle3 = ((F6) composer24.j(typographyKey)).k;
+                    androidx.compose.ui.text.TextStyle textStyle3 = ((F6) composer24.j(typographyKey)).k;
                     long valueColor = ((w0_2) composer24.j(y0_2.a)).s;
                     h6.b(this.text, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer24, 0, 0, 65530);
                     break;
@@ -377,7 +377,7 @@ public final class ComposeContent implements Function2 {
                     }
                     e0.b_2.F(P0.j_2.d, composer25, materializedModifier);
                     long textColor23 = ((w0_2) composer25.j(y0_2.a)).s;
-                    app.ui.text.P_2 textStyle4 = ((F6) composer25.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle4 = ((F6) composer25.j(G6.a)).l;
                     U.h_2.p(this.text, null, textColor23, textStyle4, composer25, 0);
                     composer25.p(true);
                     break;
@@ -396,7 +396,7 @@ public final class ComposeContent implements Function2 {
                     x.e_2.d(composer26, androidx.compose.foundation.layout.c_2.r(modifier2, 10));
                     // The title style is the typography's k style with the font family replaced by
                     // e1.m_2.f. The mask argument is what selects that single field.
-                    app.ui.text.P_2 titleStyle = app.ui.text.P_2.a(((F6) composer26.j(G6.a)).k, 0L, 0L, null, e1.m_2.f, 0L, 0, 0L, null, null, 16777183);
+                    androidx.compose.ui.text.TextStyle titleStyle = app.ui.text.P_2.a(((F6) composer26.j(G6.a)).k, 0L, 0L, null, e1.m_2.f, 0L, 0, 0L, null, null, 16777183);
                     q0.r_2 weightedModifier = x.x_2.c(columnScope);
                     h6.b(this.text, weightedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer26, 0, 0, 65532);
                     D0.f_2 trailingIcon = P5.a_2.o();

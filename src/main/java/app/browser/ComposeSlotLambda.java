@@ -38,7 +38,7 @@ import app.ui3.StringResources;
 import chat.ui.ChatPaletteKt;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import overscroll.BorderStroke;
 import graphics.ColorConstants;
@@ -61,7 +61,7 @@ import e0.MutableState;
 import e0.ProvidableLocal;
 import shape.RoundedShape;
 import shape.RoundedShapes;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.ModifierCompanion;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

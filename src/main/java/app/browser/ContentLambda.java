@@ -1,6 +1,6 @@
 package app.browser;
 
-import U4.m0_2;
+
 
 import app.chat.PastedText;
 import app.chat.PastedChipKt;
@@ -15,7 +15,7 @@ import X.y0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.settings3.ChatStoreOps;
@@ -77,10 +77,10 @@ public final class ContentLambda implements E4.g_2 {
                 invokeLocaleItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (e0.s_2) obj3, ((Number) obj4).intValue());
                 return p4.y_2.a;
             case 3:
-                invokeMcpDestination((o.h_2) obj, (Q1.k_2) obj2, (e0.s_2) obj3, (Number) obj4);
+                invokeMcpDestination((androidx.compose.animation.AnimatedContentScope) obj, (androidx.navigation.NavBackStackEntry) obj2, (e0.s_2) obj3, (Number) obj4);
                 return p4.y_2.a;
             case 4:
-                invokeProviderDestination((o.h_2) obj, (Q1.k_2) obj2, (e0.s_2) obj3, (Number) obj4);
+                invokeProviderDestination((androidx.compose.animation.AnimatedContentScope) obj, (androidx.navigation.NavBackStackEntry) obj2, (e0.s_2) obj3, (Number) obj4);
                 return p4.y_2.a;
             default:
                 invokeFolderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (e0.s_2) obj3, ((Number) obj4).intValue());
@@ -344,8 +344,8 @@ public final class ContentLambda implements E4.g_2 {
     //  case 3 — navigation destination
     // =====================================================================
     private void invokeMcpDestination(
-        o.h_2 scope,
-        Q1.k_2 entry,
+        androidx.compose.animation.AnimatedContentScope scope,
+        androidx.navigation.NavBackStackEntry entry,
         e0.s_2 composer,
         Number changed
     ) {
@@ -372,8 +372,8 @@ public final class ContentLambda implements E4.g_2 {
     //  case 4 — navigation destination
     // =====================================================================
     private void invokeProviderDestination(
-        o.h_2 scope,
-        Q1.k_2 entry,
+        androidx.compose.animation.AnimatedContentScope scope,
+        androidx.navigation.NavBackStackEntry entry,
         e0.s_2 composer,
         Number changed
     ) {
@@ -381,7 +381,7 @@ public final class ContentLambda implements E4.g_2 {
         // There is no null check here, so items and argument must be non-null: repo.dao and
         // selectedProvider are read directly on every call.
         app.chat2.ChatRepository repo = (app.chat2.ChatRepository) this.items;
-        app.data.model.ProviderConfig selectedProvider = (app.data.model.ProviderConfig) ((m0_2) ((app.chat2.ProviderRepository) this.argument).selectedProvider.d).getValue();
+        app.data.model.ProviderConfig selectedProvider = (app.data.model.ProviderConfig) ((kotlinx.coroutines.flow.MutableStateFlow) ((app.chat2.ProviderRepository) this.argument).selectedProvider.d).getValue();
         composer.a0(-607741248);
         Q1.H_2 navController = (Q1.H_2) this.state;
         boolean changedNav = composer.h(navController);

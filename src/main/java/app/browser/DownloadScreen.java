@@ -15,7 +15,7 @@ import X.k5_2;
 import X.w0_2;
 import X.y0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ActionLambda;
@@ -59,7 +59,7 @@ public final class DownloadScreen implements E4.e_2 {
     public final IdentityOffsetMapper scrollConnection;
     public final BrowserTabPool downloadState;
     public final boolean isBusy;
-    public final R4.y_2 onAction;
+    public final kotlinx.coroutines.CoroutineScope onAction;
     /**
      * Its value must be a List; its size gates the add button.
      */
@@ -88,7 +88,7 @@ public final class DownloadScreen implements E4.e_2 {
     public final e0.a0_2 progressState;
 
     public DownloadScreen(long containerColor, long accentColor, boolean showExtras, IdentityOffsetMapper scrollConnection,
-            BrowserTabPool downloadState, boolean isBusy, R4.y_2 onAction, e0.a0_2 pendingItems, e0.a0_2 selectionState,
+            BrowserTabPool downloadState, boolean isBusy, kotlinx.coroutines.CoroutineScope onAction, e0.a0_2 pendingItems, e0.a0_2 selectionState,
             long contentColor, e0.a0_2 titleState, DownloadRef selectedItem, e0.a0_2 inputState, T0_2 validator,
             v0.j_2 focusManager, String subtitle, boolean hasHeader, boolean hasFooter, e0.a0_2 entries,
             e0.a0_2 progressState) {
@@ -183,7 +183,7 @@ public final class DownloadScreen implements E4.e_2 {
             float buttonSize = 36;
             q0.r_2 addButtonModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, buttonSize);
             composer.a0(-1262478743);
-            R4.y_2 scope = onAction;
+            kotlinx.coroutines.CoroutineScope scope = onAction;
             boolean scopeChanged = composer.h(scope);
             BrowserTabPool tabPool = downloadState;
             boolean addChanged = scopeChanged | composer.h(tabPool);
@@ -308,12 +308,12 @@ public final class DownloadScreen implements E4.e_2 {
             e0.b_2.F(setModifier, composer, inputNodeModifier);
             e0.a0_2 inputState = this.inputState;
             String input = (String) inputState.getValue();
-            app.ui.text.P_2 baseStyle = (app.ui.text.P_2) composer.j(h6.a);
+            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.j(h6.a);
             long fontSize = m1_2.C(13);
-            e1.z_2 fontFamily = e1.m_2.f;
+            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
             // Only the color, size and font family are overridden; the rest comes from the base
             // style.
-            app.ui.text.P_2 inputStyle = app.ui.text.P_2.a(baseStyle, ((w0_2) composer.j(localColorScheme)).q, fontSize, null, fontFamily,
+            androidx.compose.ui.text.TextStyle inputStyle = app.ui.text.P_2.a(baseStyle, ((w0_2) composer.j(localColorScheme)).q, fontSize, null, fontFamily,
                     0L, 0, 0L, null, null, 16777180);
             x0.O_2 cursorBrush = new x0.O_2(contentColor);
             r0_2 keyboardOptions = new r0_2(null, 0, 2, 119);
@@ -435,7 +435,7 @@ public final class DownloadScreen implements E4.e_2 {
                 // subtitle.
                 String message = selected == null ? S1.d_2.m(composer, -1903218935, 2131558756, composer, false)
                         : S1.d_2.m(composer, -1903216436, 2131558741, composer, false);
-                app.ui.text.P_2 messageStyle = ((F6) composer.j(G6.a)).j;
+                androidx.compose.ui.text.TextStyle messageStyle = ((F6) composer.j(G6.a)).j;
                 h6.b(message, null, ((w0_2) composer.j(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                 composer.p(true);

@@ -3,7 +3,7 @@ package app.browser;
 import app.browser2.BrowserTabPool;
 import app.browser2.DownloadEntry;
 import app.browser2.DownloadState;
-import app.coroutine.ValueFlow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class DownloadTaskAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Keep only the downloads that are still in progress.
-                ValueFlow $this$updateAndGet$iv = this.owner.downloads;
+                kotlinx.coroutines.flow.MutableStateFlow $this$updateAndGet$iv = this.owner.downloads;
                 Iterable $this$filter$iv = (Iterable) $this$updateAndGet$iv.getValue();
                 ArrayList destination = new ArrayList();
                 for (Object element$iv$iv : $this$filter$iv) {

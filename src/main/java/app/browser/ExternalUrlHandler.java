@@ -41,7 +41,7 @@ public abstract class ExternalUrlHandler {
         } catch (Throwable t) {
             parsed = A1_2.q(t);
         }
-        Uri uri = (Uri) (parsed instanceof p4.k_2 ? null : parsed);
+        Uri uri = (Uri) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null) {
             return false;
         }

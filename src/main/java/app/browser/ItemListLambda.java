@@ -1,6 +1,6 @@
 package app.browser;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.browser2.HistoryEntry;
@@ -9,14 +9,14 @@ import app.data.provider.ChatSessionEntity;
 import app.messages.MessageItem;
 import app.settings3.ComposeHelpers;
 import app.settings3.SharedFolderEntry;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.AppScreens;
 import app.ui3.AppState;
 
 import checks.Preconditions;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Color3;
 import app.ai.core.AiHelpersKt;
 import intrinsics.Intrinsics;
@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Item content for lazy lists; kind picks the kind of row drawn for each list entry.
-public final class ItemListLambda implements ComposableFunction4 {
+public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the row type. 0 reads HistoryEntry, 1 ChatSessionEntity, 2 MessageItem, and any
      * other value SharedFolderEntry. A list holding another type fails the cast on get.

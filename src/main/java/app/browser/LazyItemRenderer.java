@@ -19,7 +19,7 @@ import app.font.TextColors;
 import font.TypefaceFamily;
 import font.FontFamilies;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui3.StringResources;
 
@@ -56,8 +56,8 @@ import graphics.BitmapImage;
 
 import scaling.ContentScales;
 
-import functions.ComposableFunction4;
-import functions.Function0;
+
+import kotlin.jvm.functions.Function0;
 
 import checks.Intrinsics;
 
@@ -75,7 +75,7 @@ import java.util.List;
  * NamedValue, 2 is ArchiveEntry, 3 is a List of String cells, and any other value is Bitmap. The
  * lazy list index must be below items.size(), or List.get throws.
  */
-public final class LazyItemRenderer implements ComposableFunction4 {
+public final class LazyItemRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
 
@@ -252,7 +252,7 @@ public final class LazyItemRenderer implements ComposableFunction4 {
                         TextStyle baseStyle = ((AppColors) composer.consume(AppColorsKey.local)).bodySmall;
                         TypefaceFamily family = FontFamilies.family;
                         // The first row is drawn with the emphasized weight
-                        TextStyle cellStyle = TextStyle.copy(baseStyle, 0L, ComposeHelpers.emFromInt(12), index == 0 ? TextColors.emphasized : TextColors.regular, family, 0L, 0, 0L, null, null, 16777177);
+                        TextStyle cellStyle = app.ui.text.TextStyle.copy(baseStyle, 0L, ComposeHelpers.emFromInt(12), index == 0 ? TextColors.emphasized : TextColors.regular, family, 0L, 0, 0L, null, null, 16777177);
                         // All cells share one modifier, so cells at the same position get the same
                         // layout in every row.
                         AppText.text(cell, androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.a_2.r(modifier2, 0.0f, 0.0f, 16, 0.0f, 11), 140), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, cellStyle, composer, 48, 3072, 57340);

@@ -24,7 +24,7 @@ import X.y0_2;
 import e0.Z0_2;
 import e0.a1_2;
 import e0.n0_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
  * One composable lambda serving five layouts chosen by kind. Content, label, enabled and state
@@ -180,15 +180,15 @@ public final class PhotoPanel implements E4.e_2 {
                     if (!O4.r_2.p0(str)) {
                         String strToUpperCaseForLocale = AppUtils2.toUpperCaseForLocale(StringResources.getString(2131558835, composer), composer, 0);
                         a1_2 typographyLocal = G6.a;
-                        app.ui.text.P_2 textStyle = ((F6) composer.j(typographyLocal)).o;
-                        e1.x_2 fontWeight = e1.x_2.i;
+                        androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).o;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
                         h6.b(strToUpperCaseForLocale, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
-                        app.ui.text.P_2 textStyle2 = ((F6) composer.j(typographyLocal)).l;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).l;
                         h6.b(str, androidx.compose.foundation.layout.a_2.p(ChatStoreOps.resolveWidth(fillElement, ChatStoreOps.currentDensity(composer)), 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65532);
                     }
                     composer.p(false);
                     String str3 = StringResources.getString(2131558843, composer);
-                    app.ui.text.P_2 textStyle3 = ((F6) composer.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle3 = ((F6) composer.j(G6.a)).l;
                     h6.b(str3, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                     composer.a0(-948925775);
                     Float f2 = (Float) this.state;

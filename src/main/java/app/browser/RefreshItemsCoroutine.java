@@ -13,7 +13,7 @@ public final class RefreshItemsCoroutine extends w4.i_2 implements E4.e_2 {
 
     public final BrowserTabPool state;
 
-    public RefreshItemsCoroutine(BrowserTabPool state, u4.c_2 completion) {
+    public RefreshItemsCoroutine(BrowserTabPool state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -21,24 +21,24 @@ public final class RefreshItemsCoroutine extends w4.i_2 implements E4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         // Each invocation builds a fresh instance through n and runs it with Unit.
-        RefreshItemsCoroutine coroutine = (RefreshItemsCoroutine) n(scope, (u4.c_2) continuation);
-        p4.y_2 unit = p4.y_2.a;
+        RefreshItemsCoroutine coroutine = (RefreshItemsCoroutine) n(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.y_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         return new RefreshItemsCoroutine(state, completion);
     }
 
     @Override
     public final Object p(Object result) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
 
         app.settings3.A1_2.D(result);
 
-        U4.m0_2 flow = state.downloads;
+        kotlinx.coroutines.flow.MutableStateFlow flow = state.downloads;
         Iterable currentList = (Iterable) flow.getValue();
 
         ArrayList updatedList = new ArrayList(
@@ -57,7 +57,7 @@ public final class RefreshItemsCoroutine extends w4.i_2 implements E4.e_2 {
             updatedList.add(item);
         }
 
-        flow.j(null, updatedList);
+        flow.setValue(updatedList);
 
         return p4.y_2.a;
     }

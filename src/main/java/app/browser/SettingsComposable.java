@@ -29,7 +29,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -262,9 +262,9 @@ public final class SettingsComposable implements E4.f_2 {
                 q4.n_2.x0();
                 throw null;
             }
-            p4.i_2 option = (p4.i_2) next;
-            app.data.U_2 value = (app.data.U_2) option.d;
-            int labelRes = ((Number) option.e).intValue();
+            kotlin.Pair option = (kotlin.Pair) next;
+            app.data.U_2 value = (app.data.U_2) option.getFirst();
+            int labelRes = ((Number) option.getSecond()).intValue();
             // Selection uses reference identity with argument, so the selected value must be the
             // very instance held in options.
             boolean selected = (app.data.U_2) this.argument == value;
@@ -311,9 +311,9 @@ public final class SettingsComposable implements E4.f_2 {
                 q4.n_2.x0();
                 throw null;
             }
-            p4.i_2 option = (p4.i_2) next;
-            L3.g_2 value = (L3.g_2) option.d;
-            int labelRes = ((Number) option.e).intValue();
+            kotlin.Pair option = (kotlin.Pair) next;
+            L3.g_2 value = (L3.g_2) option.getFirst();
+            int labelRes = ((Number) option.getSecond()).intValue();
             // Reference identity again: argument must be the same L3.g_2 instance found in options
             // for its button to show as selected.
             boolean selected = (L3.g_2) this.argument == value;
@@ -594,7 +594,7 @@ public final class SettingsComposable implements E4.f_2 {
             // while it shows.
             x.e_2.d(comp, androidx.compose.foundation.layout.c_2.f(base, 6));
             String message = U.i_2.K(2131559367, new Object[]{rangeEnd}, comp);
-            app.ui.text.P_2 style = ((F6) comp.j(G6.a)).l;
+            androidx.compose.ui.text.TextStyle style = ((F6) comp.j(G6.a)).l;
             // The warning uses colour w at 80% alpha and the typography entry l.
             h6.b(message, null, x0.r_2.c(0.8F, ((w0_2) comp.j(y0_2.a)).w), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, style, comp, 0, 0, 65530);
@@ -1042,7 +1042,7 @@ public final class SettingsComposable implements E4.f_2 {
         e0.b_2.F(setModifier, comp, columnModifier);
         String title = U.i_2.J(2131560000, comp);
         long titleSize = m1_2.C(17);
-        e1.x_2 titleWeight = e1.x_2.j;
+        androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
         a1_2 colorsLocal = y0_2.a;
         h6.b(title, null, ((w0_2) comp.j(colorsLocal)).q, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, comp, 199680, 0, 131026);
@@ -1409,7 +1409,7 @@ public final class SettingsComposable implements E4.f_2 {
         int unchangedFlag = 2;
         e0.V empty = e0.n_2.a;
         q0.o_2 base = q0.o_2.a;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         Object extraValue = extra;
         Object stateValue = this.state;
         Object argumentValue = argument;
@@ -1471,8 +1471,8 @@ public final class SettingsComposable implements E4.f_2 {
                         }
                         e0.b_2.F(setModifier, comp, rowMaterialized);
                         String title = U.i_2.J(2131558740, comp);
-                        app.ui.text.P_2 titleStyle = ((F6) comp.j(G6.a)).h;
-                        e1.x_2 titleWeight = e1.x_2.j;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((F6) comp.j(G6.a)).h;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         if (!(1.0F > 0.0)) {
                             y.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1524,7 +1524,7 @@ public final class SettingsComposable implements E4.f_2 {
                         if (((List) downloadsState.getValue()).isEmpty()) {
                             comp.a0(-1277140279);
                             String emptyText = U.i_2.J(2131558737, comp);
-                            app.ui.text.P_2 emptyStyle = ((F6) comp.j(G6.a)).k;
+                            androidx.compose.ui.text.TextStyle emptyStyle = ((F6) comp.j(G6.a)).k;
                             long emptyColor = ((w0_2) comp.j(y0_2.a)).s;
                             h6.b(emptyText, androidx.compose.foundation.layout.a_2.p(base, 0.0F, padding, 1),
                                     emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1638,7 +1638,7 @@ public final class SettingsComposable implements E4.f_2 {
                         e0.b_2.F(P0.j_2.d, comp, columnModifier);
                         String title = U.i_2.J(2131560109, comp);
                         long titleSize = m1_2.C(16);
-                        e1.x_2 titleWeight = e1.x_2.j;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         long titleColor = l4.a_2.a(comp).h;
                         float horizontal = 20;
                         h6.b(title, androidx.compose.foundation.layout.a_2.o(base, horizontal, 8), titleColor,
@@ -1758,7 +1758,7 @@ public final class SettingsComposable implements E4.f_2 {
                         e0.b_2.F(P0.j_2.d, comp, columnModifier);
                         String title = U.i_2.J(2131560033, comp);
                         long titleSize = m1_2.C(16);
-                        e1.x_2 titleWeight = e1.x_2.j;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         long titleColor = l4.a_2.a(comp).h;
                         float horizontal = 20;
                         float vertical = 12;
@@ -1848,7 +1848,7 @@ public final class SettingsComposable implements E4.f_2 {
                             // 19. Bits 32–39 of fontSize are carried over unchanged into the new
                             // packed size.
                             long reducedSize = m1_2.L(m1.o_2.e(fontSize) * 0.95F, 0xff00000000L & fontSize);
-                            e1.z_2 fontFamily = e1.m_2.f;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
                             v7 colors = (v7) extraValue;
                             l1.k_2 textAlign = new l1.k_2(3);
                             h6.b((String) argumentValue, null, colors.a, reducedSize, null, null, fontFamily, 0L, null,
@@ -1938,14 +1938,14 @@ public final class SettingsComposable implements E4.f_2 {
                         e0.b_2.F(setModifier, comp, captionMaterialized);
                         long captionColor = x0.r_2.d;
                         long captionSize = m1_2.C(12);
-                        e1.x_2 captionWeight = e1.x_2.i;
+                        androidx.compose.ui.text.font.FontWeight captionWeight = e1.x_2.i;
                         h6.b(result.b, null, captionColor, captionSize, null, captionWeight, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, comp, 200064, 3120, 120786);
                         comp.p(true);
                     }
                     comp.p(false);
                     float radius = 32;
-                    F.d_2 barShape = F.e_2.b(radius);
+                    androidx.compose.foundation.shape.RoundedCornerShape barShape = F.e_2.b(radius);
                     q0.r_2 barModifier = androidx.compose.foundation.layout.a_2.o(
                             U1.n(androidx.compose.foundation.a_2.b(companion, x0.I_2.e(4282006076L), barShape), 1,
                                     x0.r_2.c(0.15F, x0.r_2.d), barShape),
@@ -2000,7 +2000,7 @@ public final class SettingsComposable implements E4.f_2 {
                     comp.a0(1271962131);
                     Context context = (Context) extraValue;
                     boolean contextChanged = comp.h(context);
-                    R4.y_2 coroutineScope = (R4.y_2) argumentValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) argumentValue;
                     boolean invalid = contextChanged | comp.h(coroutineScope) | comp.h(result);
                     Object remembered = comp.O();
                     // Rebuilt when context, coroutineScope or result differs.
@@ -2152,8 +2152,8 @@ public final class SettingsComposable implements E4.f_2 {
                         }
                         e0.b_2.F(P0.j_2.d, comp, columnModifier);
                         x.x_2 column = x.x_2.a;
-                        app.ui.text.P_2 titleStyle = ((F6) comp.j(G6.a)).h;
-                        e1.x_2 titleWeight = e1.x_2.j;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((F6) comp.j(G6.a)).h;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         // The sheet title is the state string itself.
                         h6.b((String) stateValue, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, titleStyle, comp, 196608, 0, 65502);

@@ -15,7 +15,7 @@ import X.y0_2;
 
 import actions.SegmentSelectAction;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import buttons.FieldLabel;
 import buttons.FieldSingletons;
@@ -118,7 +118,7 @@ public final class SettingsComposables implements Function3 {
             composer.p(false);
             q0.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.a, 16,
                     0.0F, 2);
-            x.g0_2 buttonDefaults = X.M_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonDefaults = X.M_2.a;
             MinisButtons.MinisButton(onClick, buttonModifier, false, null,
                     X.M_2.b(((w0_2) composer.j(y0_2.a)).w, 0L, composer, 14), null, null, null, null,
                     ComposableSingletons3.buttonLabel, composer, 805306422, 492);
@@ -355,8 +355,8 @@ public final class SettingsComposables implements Function3 {
                         // "2/3", and a list of 4 shows "4/3".
                         String counter = ((List) state.getValue()).size() + "/3";
                         long fontSize = ComposeHelpers.getSp(10);
-                        e1.x_2 fontWeight = e1.x_2.i;
-                        e1.z_2 fontFamily = e1.m_2.f;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
                         long color = x0.r_2.c(0.6F, ((w0_2) composer.j(y0_2.a)).s);
                         h6.b(counter, androidx.compose.foundation.layout.a_2.r(q0.o_2.a, 4, 0.0F, 0.0F, 0.0F, 14), color,
                                 fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -404,7 +404,7 @@ public final class SettingsComposables implements Function3 {
                         String title = U.i_2.J(((String) state.getValue()).length() > 0 ? 2131559348 : 2131559347,
                                 composer);
                         a1_2 localTypography = G6.a;
-                        app.ui.text.P_2 titleStyle = ((F6) composer.j(localTypography)).k;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(localTypography)).k;
                         h6.b(title, null, ((w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         // An empty value gets description 2131559336 at alpha 0.6 with l1.k_2(3).
@@ -412,7 +412,7 @@ public final class SettingsComposables implements Function3 {
                         if (((String) state.getValue()).length() == 0) {
                             composer.a0(1234006130);
                             String description = S1.d_2.r(companion, 4, composer, 2131559336, composer);
-                            app.ui.text.P_2 descriptionStyle = ((F6) composer.j(localTypography)).l;
+                            androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer.j(localTypography)).l;
                             h6.b(description, null, x0.r_2.c(0.6F, ((w0_2) composer.j(localColors)).s), 0L, null, null,
                                     null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer,
                                     0, 0, 65018);
@@ -420,7 +420,7 @@ public final class SettingsComposables implements Function3 {
                         } else {
                             composer.a0(1234514158);
                             String description = S1.d_2.r(companion, 4, composer, 2131559357, composer);
-                            app.ui.text.P_2 descriptionStyle = ((F6) composer.j(localTypography)).l;
+                            androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer.j(localTypography)).l;
                             h6.b(description, null, x0.r_2.c(0.5F, ((w0_2) composer.j(localColors)).s), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
                                     65530);
@@ -438,7 +438,7 @@ public final class SettingsComposables implements Function3 {
                         composer.U();
                     } else {
                         String value = (String) state.getValue();
-                        F.d_2 shape = F.e_2.a();
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a();
                         q0.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.c_2.a, 16, 8);
                         composer.a0(746310446);
@@ -646,7 +646,7 @@ public final class SettingsComposables implements Function3 {
                         x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(companion, spacing));
                         String title = U.i_2.J(2131558434, composer);
                         a1_2 localTypography = G6.a;
-                        app.ui.text.P_2 titleStyle = ((F6) composer.j(localTypography)).j;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(localTypography)).j;
                         h6.b(title, null, 0L, 0L, null, e1.x_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196608, 0, 65502);
                         composer.p(true);
@@ -656,12 +656,12 @@ public final class SettingsComposables implements Function3 {
                         // value is non-null, while the icon and title always appear.
                         if ((String) state.getValue() != null) {
                             String label = S1.d_2.r(companion, spacing, composer, 2131558462, composer);
-                            app.ui.text.P_2 labelStyle = ((F6) composer.j(localTypography)).o;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer.j(localTypography)).o;
                             a1_2 localColors = y0_2.a;
                             h6.b(label, null, ((w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             String value = (String) state.getValue();
-                            app.ui.text.P_2 valueStyle = app.ui.text.P_2.a(((F6) composer.j(localTypography)).l, 0L, 0L, null, e1.m_2.f,
+                            androidx.compose.ui.text.TextStyle valueStyle = app.ui.text.P_2.a(((F6) composer.j(localTypography)).l, 0L, 0L, null, e1.m_2.f,
                                     0L, 0, 0L, null, null, 16777183);
                             h6.b(value, null, ((w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
@@ -873,9 +873,9 @@ public final class SettingsComposables implements Function3 {
                         // Formats the list size into the header. For example, a list of 4 passes 4
                         // to resource 2131559304.
                         String header = U.i_2.K(2131559304, new Object[]{((List) state.getValue()).size()}, composer);
-                        app.ui.text.P_2 headerStyle = ((F6) composer.j(G6.a)).o;
+                        androidx.compose.ui.text.TextStyle headerStyle = ((F6) composer.j(G6.a)).o;
                         long color = ((w0_2) composer.j(y0_2.a)).s;
-                        e1.x_2 fontWeight = e1.x_2.i;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
                         h6.b(header, androidx.compose.foundation.layout.a_2.o(companion, 32, 6), color, 0L, null,
                                 fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
                                 196656, 0, 65496);

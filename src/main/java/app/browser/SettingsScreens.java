@@ -2,7 +2,7 @@ package app.browser;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ActionLambda2;
@@ -31,13 +31,13 @@ import app.compose.ComposerSupport;
 import app.content.ContentAction;
 import app.content.ContentHolder;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.model.ProviderInstance;
 import app.filters.ItemFilter;
 import app.font.FontWeight;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
 import app.graphics.ColorFactory;
 import app.graphics.RectangleShape;
@@ -132,7 +132,7 @@ import app.ui.TextChangeLambda;
 import app.ui.text.AnnotatedString;
 import app.ui.text.AnnotatedStringBuilder;
 import app.ui.text.SpanStyle;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.ActionRows;
 import app.ui3.AppUtils;
 import app.ui3.StringResources;
@@ -347,7 +347,7 @@ public final class SettingsScreens implements Function3 {
             // path.
             composer2.startReplaceGroup(-189634239);
             boolean isChecking = (Boolean) checking.getValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             Context context = (Context) secondary;
             Function0 onClick;
             if (isChecking) {
@@ -711,7 +711,7 @@ public final class SettingsScreens implements Function3 {
             Modifier bordered = ModifierHelper.border(androidx.compose.foundation.a_2.b(clipped, surfaceVariant, rectangle), 1, ((ColorScheme) composer2.consume(colorsLocal)).outlineVariant, circle);
             composer2.startReplaceGroup(1656949788);
             Object cached = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             MutableState menuExpanded = state;
             // Remembered without keys, so the handler keeps the first menuExpanded object. That
             // state must not be replaced for this instance.
@@ -841,8 +841,8 @@ public final class SettingsScreens implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifier = ModifierCompanion.instance;
         MutableState stateValue = state;
-        Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.empty;
+        kotlin.Unit unit = Unit.INSTANCE;
+        Object empty = ComposerEmpty.empty;
         switch (caseId) {
             case 0 -> {
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -11,7 +11,7 @@ import app.chat.SelectionEntry;
 import app.chat.UserMessageItem;
 import app.chat.SessionAction;
 import app.chat.ChatScreenKt;
-import app.coroutine.ValueFlow;
+
 import app.data.MessageOption;
 import app.data.SessionOption;
 import app.data.provider.ChatSessionEntity;
@@ -138,7 +138,7 @@ public final class SideEffectAction implements Function0 {
                 for (DownloadRef it : (Iterable<DownloadRef>) items) {
                     if (it.id == ref.id) {
                         Integer tabId = ref.id;
-                        ValueFlow mutableStateFlow = pool.selectedId;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = pool.selectedId;
                         mutableStateFlow.getClass();
                         mutableStateFlow.updateState(null, tabId);
                         break;
@@ -169,7 +169,7 @@ public final class SideEffectAction implements Function0 {
                 ChatViewModel viewModel = (ChatViewModel) obj;
                 String attachmentId = card.id;
                 Intrinsics.checkNotNullParameter(attachmentId, "id");
-                ValueFlow mutableStateFlow = viewModel.attachments;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.attachments;
                 Iterable items = (Iterable) mutableStateFlow.getValue();
                 List finalItems = new ArrayList();
                 // Every attachment with that id is dropped, not just the first. With no match, an

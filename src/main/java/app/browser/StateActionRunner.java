@@ -1,6 +1,6 @@
 package app.browser;
 
-import U4.m0_2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -298,7 +298,7 @@ public final class StateActionRunner implements Function0 {
                     for (Object server : imported) {
                         importedIds.add(((McpServer) server).id);
                     }
-                    m0_2 flow = (m0_2) mCPRepository.servers;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) mCPRepository.servers;
                     Iterable<McpServer> iterable = (Iterable) flow.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object next : iterable) {
@@ -306,7 +306,7 @@ public final class StateActionRunner implements Function0 {
                             arrayList.add(next);
                         }
                     }
-                    flow.j(null, CollectionsKt.plus(arrayList, imported));
+                    flow.setValue(CollectionsKt.plus(arrayList, imported));
                     // Sorted in a second write after the merge, then persisted.
                     flow.j(null, CollectionsKt.sortedWith((Iterable) flow.getValue(), new SortKeySelector(18)));
                     McpRepository.persist(mCPRepository);

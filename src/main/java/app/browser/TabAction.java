@@ -1,14 +1,14 @@
 package app.browser;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 import helpers.StringBuilders;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.browser2.BrowserTabPool;
 import app.browser2.DownloadRef;
 import app.chat.ChatDimens;
@@ -48,7 +48,7 @@ public final class TabAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		Unit a_1 = Unit.INSTANCE;
+		kotlin.Unit a_1 = Unit.INSTANCE;
 		Object p0_1 = this.first;
 		// Note the crossing: p1_1 holds third and p2_1 holds second.
 		Object p1_1 = this.third;

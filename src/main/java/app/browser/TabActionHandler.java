@@ -1,7 +1,7 @@
 package app.browser;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import vector.ImageVector;
 import graphics.Color3;
 import app.ui3.UiComponentsKt;

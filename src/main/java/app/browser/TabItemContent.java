@@ -1,8 +1,8 @@
 package app.browser;
 
-import functions.ComposableFunction4;
-import functions.Function0;
-import coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 import androidx.compose.foundation.lazy.a_2;
 import app.browser2.BrowserTabPool;
@@ -22,7 +22,7 @@ import java.util.List;
  * Draws one tab chip in the lazy row. The arguments are the item scope, the index, the composer
  * and the changed flags.
  */
-public final class TabItemContent implements ComposableFunction4 {
+public final class TabItemContent implements kotlin.jvm.functions.Function4 {
 	public final List<DownloadRef> tabs;
 	public final boolean isEditable;
 	public final long color;
@@ -79,7 +79,7 @@ public final class TabItemContent implements ComposableFunction4 {
 			composer.startReplaceGroup(-613365224);
 			boolean tabChanged = composer.changedInstance(this.tabsState) | composer.changedInstance(tab);
 			Object cached = composer.rememberedValue();
-			ComposerEmpty empty = Composer.empty;
+			Object empty = Composer.empty;
 			// The click action is rebuilt only when the pool or tab instance changes or nothing is
 			// cached yet.
 			if (tabChanged || cached == empty) {

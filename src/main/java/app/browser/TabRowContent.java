@@ -1,9 +1,9 @@
 package app.browser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import speech.ItemMapper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.browser2.BrowserTabPool;
 import app.browser2.DownloadRef;
 import e0.MutableState;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui3.ColorIcons;
 import e0.Composer2;
 import e0.Updater;

@@ -1,7 +1,7 @@
 package app.browser;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui3.ColorIcons;
 import e0.Composer2;
 import e0.Updater;

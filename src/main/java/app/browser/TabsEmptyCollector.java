@@ -1,8 +1,8 @@
 package app.browser;
 
-import functions.Function2;
-import coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import suspending.SuspendLambda;
 import app.browser2.BrowserTabPool;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Coroutine body that opens a default tab whenever the tab list state is empty.
  */
-public final class TabsEmptyCollector extends SuspendLambda implements Function2 {
+public final class TabsEmptyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final BrowserTabPool tabs;
 	public final MutableState countState;
 
@@ -30,7 +30,7 @@ public final class TabsEmptyCollector extends SuspendLambda implements Function2
 		// Each call builds a fresh instance through create and runs it at once. Whatever
 		// invokeSuspend returns is dropped and Unit is returned.
 		TabsEmptyCollector lambda = (TabsEmptyCollector)this.create((CoroutineScope)arg1, (Continuation)arg2);
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -43,7 +43,7 @@ public final class TabsEmptyCollector extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(final Object arg1) {
-		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failed resume value before any state is read.
 		ResultChecks.throwOnFailure(arg1);
 		// With no tabs left, the pool is asked to open one again

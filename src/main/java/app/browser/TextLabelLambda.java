@@ -2,8 +2,8 @@ package app.browser;
 
 import app.font.FontWeights;
 import app.font.TextFonts;
-import app.ui.text.TextStyle;
-import functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lang.Unit;
 import layout.ButtonScope;
@@ -120,7 +120,7 @@ public final class TextLabelLambda implements Function3 {
                     } else {
                         // Copies the body style with labelFont as the font, keeping the base
                         // values for the other fields.
-                        TextStyle bodyStyle = TextStyle.a(((AppColors) composer.consume(AppColorsKey.key)).body, 0L, 0L,
+                        TextStyle bodyStyle = app.ui.text.TextStyle.a(((AppColors) composer.consume(AppColorsKey.key)).body, 0L, 0L,
                                 null, TextFonts.labelFont, 0L, 0, 0L, null, null, 16777183);
                         // Uses ColorScheme.q, whereas kind 0 uses ColorScheme.s.
                         long textColor = ((ColorScheme) composer.consume(LocalColors.key)).q;

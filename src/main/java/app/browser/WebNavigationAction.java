@@ -1,7 +1,7 @@
 package app.browser;
 
-import functions.Function0;
-import app.coroutine.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.browser2.DownloadRef;
 import app.browser2.WebViewHolder;
 import android.webkit.WebView;

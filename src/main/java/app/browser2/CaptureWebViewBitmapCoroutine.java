@@ -6,19 +6,19 @@ import android.util.Log;
 import android.view.View;
 
 import app.settings3.A1_2;
-import E4.Function2;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 import v4.CoroutineSingletons;
-import p4.Pair;
+import kotlin.Pair;
 import p4.Unit;
 import F4.Intrinsics;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the WebView into a new bitmap. It returns null if anything throws.
  */
-public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHolder manager;
 
     public CaptureWebViewBitmapCoroutine(WebViewHolder webViewHolder, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         WebViewHolder webViewHolder = this.manager;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         try {
             Pair pairInvoke = webViewHolder.sizeProvider.invoke();

@@ -1,17 +1,17 @@
 package app.browser2;
 
 import app.settings3.A1_2;
-import E4.Function2;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 import v4.CoroutineSingletons;
 import p4.Unit;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the WebView's current URL.
  */
-public final class CurrentUrlCoroutine extends SuspendLambda implements Function2 {
+public final class CurrentUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHolder manager;
 
     public CurrentUrlCoroutine(WebViewHolder webViewHolder, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class CurrentUrlCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         // getUrl returns null when nothing has loaded, so the coroutine's result may be null and
         // callers must accept that.

@@ -7,10 +7,10 @@ import p4.Unit;
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final R4.q_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final WebViewHolder manager;
 
-    public DispatchRunnable(WebViewHolder manager, R4.q_2 continuation, int i) {
+    public DispatchRunnable(WebViewHolder manager, kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.kind = i;
         this.manager = manager;
         this.continuation = continuation;
@@ -25,9 +25,9 @@ public final class DispatchRunnable implements Runnable {
                 // earlier job leaves the state flow and activeJob untouched.
                 if (webViewHolder.activeJob == this.continuation) {
                     Boolean bool = Boolean.FALSE;
-                    U4.m0_2 mutableStateFlow = webViewHolder.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = webViewHolder.stateFlow;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.j(null, bool);
+                    mutableStateFlow.setValue(bool);
                     this.continuation.c0(Unit.INSTANCE);
                     // activeJob is cleared last, after the state flow update and the continuation
                     // call.
@@ -38,9 +38,9 @@ public final class DispatchRunnable implements Runnable {
                 WebViewHolder webViewHolder2 = this.manager;
                 if (webViewHolder2.activeJob == this.continuation) {
                     Boolean bool2 = Boolean.FALSE;
-                    U4.m0_2 mutableStateFlow2 = webViewHolder2.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = webViewHolder2.stateFlow;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.j(null, bool2);
+                    mutableStateFlow2.setValue(bool2);
                     this.continuation.c0(Unit.INSTANCE);
                     webViewHolder2.activeJob = null;
                 }

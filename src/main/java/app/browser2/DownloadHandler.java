@@ -58,7 +58,7 @@ public final class DownloadHandler implements Function5 {
             // it.
             long downloadId = browserTabPool.prepareDownload(targetFile, contentLength);
             DownloadJob downloadJob = new DownloadJob(url, userAgent, contentLength, browserTabPool, downloadId, targetFile, null);
-            R4.s0_2 job = R4.A_2.x(browserTabPool.scope, null, null, downloadJob, 3);
+            kotlinx.coroutines.Job job = R4.A_2.x(browserTabPool.scope, null, null, downloadJob, 3);
             browserTabPool.downloadJobs.put(Long.valueOf(downloadId), job);
         }
         return Unit.INSTANCE;

@@ -10,9 +10,9 @@ import F4.Intrinsics;
  * Hands the script result to the continuation as a string, decoding JSON string results.
  */
 public final class EvaluateJavascriptCallback implements ValueCallback {
-    public final R4.q_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public EvaluateJavascriptCallback(R4.q_2 continuation) {
+    public EvaluateJavascriptCallback(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,9 +1,9 @@
 package app.browser2;
 
 import app.settings3.A1_2;
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 import v4.CoroutineSingletons;
 import p4.Unit;
@@ -11,7 +11,7 @@ import p4.Unit;
 /**
  * Runs a script in the WebView without reading its result.
  */
-public final class EvaluateScriptCoroutine extends SuspendLambda implements Function2 {
+public final class EvaluateScriptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHolder manager;
     public final String script;
 
@@ -33,7 +33,7 @@ public final class EvaluateScriptCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         // evaluateJavascript is asynchronous. With a null callback the result is discarded and the
         // coroutine completes before the script finishes.

@@ -8,7 +8,7 @@ import w4.ContinuationImpl;
  */
 public final class ResumeMContinuation extends ContinuationImpl {
     public WebViewHolder manager;
-    public R4.q_2 continuation;
+    public kotlinx.coroutines.CancellableContinuation continuation;
     public Object result;
     public final WebViewHolder owner;
     public int label;

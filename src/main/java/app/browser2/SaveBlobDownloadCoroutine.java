@@ -3,11 +3,11 @@ package app.browser2;
 import app.chat.ChatViewModelHandler;
 import app.asset.Logger;
 import X.DividerCompat;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 import v4.CoroutineSingletons;
 import p4.Unit;
@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * Writes the downloaded bytes to the file and records it. On failure it deletes the file and marks
  * the download FAILED.
  */
-public final class SaveBlobDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBlobDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
     public final File file;
     public final BrowserTabPool owner;
@@ -50,7 +50,7 @@ public final class SaveBlobDownloadCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         BrowserTabPool browserTabPool = this.owner;
         File file = this.file;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure instead of starting normally.
         A1_2.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

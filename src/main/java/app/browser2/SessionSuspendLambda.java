@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that applies any pending scroll and then loads the URL held in urlRef.
  */
-public final class SessionSuspendLambda extends SuspendLambda implements Function2 {
+public final class SessionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHolder holder;
     public final Ref.ObjectRef urlRef;
 

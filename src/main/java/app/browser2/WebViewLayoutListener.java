@@ -2,7 +2,7 @@ package app.browser2;
 
 import android.view.View;
 
-import p4.Pair;
+import kotlin.Pair;
 
 /**
  * Reacts to layout passes that change the WebView's width.

@@ -16,8 +16,8 @@ public final class ActionDispatcher implements E4.e_2 {
     public final Object onClick;
     public final Object secrets;
     public final Object source;
-    public final p4.e_2 element;
-    public final p4.e_2 category;
+    public final kotlin.Function element;
+    public final kotlin.Function category;
     public final int changedBits;
 
     /**

@@ -4,7 +4,7 @@ package app.button;
  * Redraw wrapper: mode 0, mode 1 or any other value picks which QuickTestUi function draws the
  * state.
  */
-public final class ActionLambda implements E4.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int mode;
     public final KindState state;

@@ -21,11 +21,11 @@ public final class AnimatedSheetContent implements Function3 {
     public final M_2 shape;
     public final long containerColor;
     public final float tonalElevation;
-    public final overscroll.C_2 border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final overscroll.M0_2 scrollState;
     public final d_2 content;
 
-    public AnimatedSheetContent(r_2 modifier, float minWidth, float shadowElevation, M_2 shape, long containerColor, float tonalElevation, overscroll.C_2 border, overscroll.M0_2 scrollState, d_2 content) {
+    public AnimatedSheetContent(r_2 modifier, float minWidth, float shadowElevation, M_2 shape, long containerColor, float tonalElevation, androidx.compose.foundation.BorderStroke border, overscroll.M0_2 scrollState, d_2 content) {
         this.modifier = modifier;
         this.minWidth = minWidth;
         this.shadowElevation = shadowElevation;
@@ -43,7 +43,7 @@ public final class AnimatedSheetContent implements Function3 {
         s_2 composer = (s_2) composerObject;
         ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        x.X_2 intrinsicSize = x.X_2.Max;
+        androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = androidx.compose.foundation.layout.IntrinsicSize.Max;
         // Modifier order matters. Max intrinsic sizing is applied to the caller's modifier first,
         // then minWidth and 280, and the shadow comes last.
         r_2 sizedModifier = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a_2.t(this.modifier, intrinsicSize), this.minWidth, 280);

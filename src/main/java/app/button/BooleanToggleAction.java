@@ -22,7 +22,7 @@ public final class BooleanToggleAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        p4.y_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             // Kinds 0, 1 and 12 flip the current value. The state must hold a non-null Boolean, or
             // unboxing throws NullPointerException.

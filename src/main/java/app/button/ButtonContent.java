@@ -5,13 +5,13 @@ import X.ColorScheme;
 import X.h6;
 import X.y0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 /**
  * Composable contents chosen by mode. The named constants cover modes 0 to 8 only: mode 9 draws a
  * text label and any higher value draws a close icon, with no constant for either.
  */
-public final class ButtonContent implements E4.Function2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public static final ButtonContent CLOSE = new ButtonContent(0);
     public static final ButtonContent TITLE = new ButtonContent(1);
     public static final ButtonContent SECTION = new ButtonContent(2);
@@ -29,7 +29,7 @@ public final class ButtonContent implements E4.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 e0.s_2 composer2 = (e0.s_2) obj;

@@ -13,7 +13,7 @@ public abstract class ButtonsKt {
      * pass only MinWidth; FilledButton, TextButton and TonalButton pass MinHeight to two calls.
      */
     public static final float MinHeight;
-    public static final x.g0_2 ButtonPadding;
+    public static final androidx.compose.foundation.layout.PaddingValues ButtonPadding;
     public static final float MinWidth;
 
     static {
@@ -22,7 +22,7 @@ public abstract class ButtonsKt {
         // The padding is symmetric: 14 in the first and third positions, 4 in the second and
         // fourth. FilledButton, TextButton and TonalButton use it as their default; the others
         // take theirs from X.M_2.
-        ButtonPadding = new x.g0_2(14.0f, 4.0f, 14.0f, 4.0f);
+        ButtonPadding = new androidx.compose.foundation.layout.PaddingValues(14.0f, 4.0f, 14.0f, 4.0f);
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class ButtonsKt {
      * omitted, e.g. 2 for modifier and 0x10 for colors.
      */
     public static final void ElevatedButton(E4.a_2 onClick, q0.r_2 modifier, boolean enabled, x0.M_2 shape,
-            X.L_2 colors, X.Q_2 elevation, overscroll.C_2 border, x.f0_2 contentPadding, v.j_2 interactionSource,
+            X.L_2 colors, X.Q_2 elevation, androidx.compose.foundation.BorderStroke border, x.f0_2 contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             E4.f_2 content, e0.s_2 composer, int changed, int defaults) {
         F4.l_2.f(onClick, "onClick");
         F4.l_2.f(content, "content");
@@ -103,9 +103,9 @@ public abstract class ButtonsKt {
             dirty1 |= composer.h(content) ? 536870912 : 268435456;
         }
         x0.M_2 currentShape;
-        v.j_2 currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         X.Q_2 currentElevation;
-        overscroll.C_2 currentBorder;
+        androidx.compose.foundation.BorderStroke currentBorder;
         x.f0_2 currentPadding;
         // The mask 0x12492493 picks bit 0 and the lowest bit of each of the ten slots. The result
         // must equal 0x12492492 (306783378): bit 0 clear and every slot's low bit set. Only then,
@@ -138,7 +138,7 @@ public abstract class ButtonsKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                x.g0_2 defaultPadding = X.M_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                 currentShape = H4_2.a(d0.m_2.b, composer);
                 // Every slot whose value is replaced here is cleared, so the flags passed on no
                 // longer describe the caller's value.
@@ -148,7 +148,7 @@ public abstract class ButtonsKt {
                     maskedDirty = dirty1 & ~0xfc00;
                 }
                 currentElevation = X.M_2.c();
-                x.g0_2 padding = X.M_2.a;
+                androidx.compose.foundation.layout.PaddingValues padding = X.M_2.a;
                 finalDirty = maskedDirty & 0xfe38ffff;
                 currentPadding = padding;
                 currentBorder = null;
@@ -159,14 +159,14 @@ public abstract class ButtonsKt {
             // default modifier too.
             q0.r_2 composed = androidx.compose.foundation.layout.c_2.h(currentModifier, MinWidth, 0.0F, 2);
             composer.a0(319316502);
-            v.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             if (currentInteractionSource == null) {
                 composer.a0(319317153);
                 Object it = composer.O();
                 // A new interaction source is built only when the stored value equals e0.n_2.a;
                 // any other stored object is reused. The cast requires that nothing else is stored
                 // at this position.
-                source = (v.j_2) (it == e0.n_2.a ? c.h_2.w(composer) : it);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (it == e0.n_2.a ? c.h_2.w(composer) : it);
                 composer.p(false);
             } else {
                 source = currentInteractionSource;
@@ -194,7 +194,7 @@ public abstract class ButtonsKt {
      * the skip test without any comparison.
      */
     public static final void FilledButton(E4.a_2 onClick, q0.r_2 modifier, boolean enabled, x0.M_2 shape,
-            X.L_2 colors, X.Q_2 elevation, overscroll.C_2 border, x.f0_2 contentPadding, v.j_2 interactionSource,
+            X.L_2 colors, X.Q_2 elevation, androidx.compose.foundation.BorderStroke border, x.f0_2 contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             m0.d_2 content, e0.s_2 composer, int changed, int defaults) {
         F4.l_2.f(onClick, "onClick");
         composer.c0(-1543448336);
@@ -229,7 +229,7 @@ public abstract class ButtonsKt {
             currentColors = colors;
         }
         int dirty2 = dirty1 | 0x30000;
-        overscroll.C_2 currentBorder;
+        androidx.compose.foundation.BorderStroke currentBorder;
         // 1048576 (bit 20) fails the skip test and 524288 (bit 19) passes it. An omitted border
         // always gets 524288.
         if ((0x180000 & changed) == 0) {
@@ -257,7 +257,7 @@ public abstract class ButtonsKt {
         q0.r_2 currentModifier;
         X.Q_2 currentElevation;
         x.f0_2 currentPadding;
-        v.j_2 currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         x0.M_2 currentShape;
         if ((0x12492493 & dirty3) == 306783378 && composer.D()) {
             composer.U();
@@ -287,7 +287,7 @@ public abstract class ButtonsKt {
                 currentInteractionSource = interactionSource;
             } else {
                 q0.o_2 companion = q0.o_2.a;
-                x.g0_2 defaultPadding = X.M_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                 float tokenValue = d0.u_2.a;
                 currentShape = H4_2.a(5, composer);
                 finalDirty = dirty3 & ~0x1c00;
@@ -299,7 +299,7 @@ public abstract class ButtonsKt {
                     currentBorder = X.M_2.g(true, composer);
                     finalDirty &= ~0x380000;
                 }
-                x.g0_2 padding = ButtonPadding;
+                androidx.compose.foundation.layout.PaddingValues padding = ButtonPadding;
                 enabled = true;
                 currentModifier = companion;
                 currentElevation = null;
@@ -312,11 +312,11 @@ public abstract class ButtonsKt {
             q0.r_2 composed = androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.h(currentModifier, minSize, 0.0F, 2), 0.0F, minSize, 1);
             composer.a0(-497571825);
-            v.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             if (currentInteractionSource == null) {
                 composer.a0(-497571174);
                 Object it = composer.O();
-                source = (v.j_2) (it == e0.n_2.a ? c.h_2.w(composer) : it);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (it == e0.n_2.a ? c.h_2.w(composer) : it);
                 composer.p(false);
             } else {
                 source = currentInteractionSource;
@@ -339,7 +339,7 @@ public abstract class ButtonsKt {
      * Only onClick, enabled, colors and content are compared; modifier is fixed at 0x30.
      */
     public static final void TextButton(E4.a_2 onClick, q0.r_2 modifier, boolean enabled, x0.M_2 shape,
-            X.L_2 colors, X.Q_2 elevation, overscroll.C_2 border, x.f0_2 contentPadding, v.j_2 interactionSource,
+            X.L_2 colors, X.Q_2 elevation, androidx.compose.foundation.BorderStroke border, x.f0_2 contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             m0.d_2 content, e0.s_2 composer, int changed, int defaults) {
         F4.l_2.f(onClick, "onClick");
         composer.c0(1107530290);
@@ -385,9 +385,9 @@ public abstract class ButtonsKt {
         }
         x0.M_2 currentShape;
         X.Q_2 currentElevation;
-        overscroll.C_2 currentBorder;
+        androidx.compose.foundation.BorderStroke currentBorder;
         x.f0_2 currentPadding;
-        v.j_2 currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         q0.r_2 currentModifier;
         if ((0x12492493 & dirty2) == 306783378 && composer.D()) {
             composer.U();
@@ -415,7 +415,7 @@ public abstract class ButtonsKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                x.g0_2 defaultPadding = X.M_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                 currentShape = H4_2.a(d0.m_2.b, composer);
                 int maskedDirty = dirty2 & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
@@ -423,7 +423,7 @@ public abstract class ButtonsKt {
                     maskedDirty = dirty2 & ~0xfc00;
                 }
                 currentElevation = X.M_2.c();
-                x.g0_2 padding = ButtonPadding;
+                androidx.compose.foundation.layout.PaddingValues padding = ButtonPadding;
                 currentModifier = companion;
                 finalDirty = maskedDirty & ~0x70000;
                 currentBorder = null;
@@ -435,11 +435,11 @@ public abstract class ButtonsKt {
             q0.r_2 composed = androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.h(currentModifier, minSize, 0.0F, 2), 0.0F, minSize, 1);
             composer.a0(-1810885683);
-            v.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             if (currentInteractionSource == null) {
                 composer.a0(-1810885032);
                 Object it = composer.O();
-                source = (v.j_2) (it == e0.n_2.a ? c.h_2.w(composer) : it);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (it == e0.n_2.a ? c.h_2.w(composer) : it);
                 composer.p(false);
             } else {
                 source = currentInteractionSource;
@@ -462,7 +462,7 @@ public abstract class ButtonsKt {
      * 0x80.
      */
     public static final void OutlinedButton(E4.a_2 onClick, q0.r_2 modifier, boolean enabled, x0.M_2 shape,
-            X.L_2 colors, X.Q_2 elevation, overscroll.C_2 border, x.f0_2 contentPadding, v.j_2 interactionSource,
+            X.L_2 colors, X.Q_2 elevation, androidx.compose.foundation.BorderStroke border, x.f0_2 contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             E4.f_2 content, e0.s_2 composer, int changed, int defaults) {
         F4.l_2.f(onClick, "onClick");
         F4.l_2.f(content, "content");
@@ -552,8 +552,8 @@ public abstract class ButtonsKt {
         int dirty2 = dirty1 | 0x6000000;
         int dirty3 = (changed & 0x30000000) == 0 ? dirty2 | (composer.h(content) ? 536870912 : 268435456) : dirty2;
         X.Q_2 currentElevation;
-        overscroll.C_2 currentBorder;
-        v.j_2 currentInteractionSource;
+        androidx.compose.foundation.BorderStroke currentBorder;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         if ((dirty3 & 0x12492493) == 306783378 && composer.D()) {
             composer.U();
             currentElevation = elevation;
@@ -586,13 +586,13 @@ public abstract class ButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    x.g0_2 defaultPadding = X.M_2.a;
+                    androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                     float tokenValue = d0.u_2.a;
                     currentShape = H4_2.a(5, composer);
                     dirty3 &= ~0x1c00;
                 }
                 if ((0x10 & defaults) != 0) {
-                    x.g0_2 defaultPadding = X.M_2.a;
+                    androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                     currentColors = X.M_2.e((X.w0_2) composer.j(X.y0_2.a));
                     dirty3 &= ~0xe000;
                 }
@@ -610,11 +610,11 @@ public abstract class ButtonsKt {
             composer.q();
             q0.r_2 composed = androidx.compose.foundation.layout.c_2.h(currentModifier, MinWidth, 0.0F, 2);
             composer.a0(372994808);
-            v.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             if (currentInteractionSource == null) {
                 composer.a0(372995459);
                 Object it = composer.O();
-                source = (v.j_2) (it == e0.n_2.a ? c.h_2.w(composer) : it);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (it == e0.n_2.a ? c.h_2.w(composer) : it);
                 composer.p(false);
             } else {
                 source = currentInteractionSource;
@@ -637,7 +637,7 @@ public abstract class ButtonsKt {
      * information for it.
      */
     public static final void TonalButton(E4.a_2 onClick, q0.r_2 modifier, boolean enabled, x0.M_2 shape,
-            X.L_2 colors, X.Q_2 elevation, overscroll.C_2 border, x.f0_2 contentPadding, v.j_2 interactionSource,
+            X.L_2 colors, X.Q_2 elevation, androidx.compose.foundation.BorderStroke border, x.f0_2 contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             m0.d_2 content, e0.s_2 composer, int changed, int defaults) {
         F4.l_2.f(onClick, "onClick");
         composer.c0(-1169974267);
@@ -670,9 +670,9 @@ public abstract class ButtonsKt {
         }
         X.L_2 currentColors;
         X.Q_2 currentElevation;
-        overscroll.C_2 currentBorder;
+        androidx.compose.foundation.BorderStroke currentBorder;
         x.f0_2 currentPadding;
-        v.j_2 currentInteractionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         x0.M_2 currentShape;
         if ((0x12492493 & dirty2) == 306783378 && composer.D()) {
             composer.U();
@@ -698,11 +698,11 @@ public abstract class ButtonsKt {
                 currentInteractionSource = interactionSource;
             } else {
                 currentModifier = modifierDefault != 0 ? q0.o_2.a : currentModifier;
-                x.g0_2 defaultPadding = X.M_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                 currentShape = H4_2.a(5, composer);
                 currentColors = X.M_2.f((X.w0_2) composer.j(X.y0_2.a));
                 finalDirty = dirty2 & ~0xfc00;
-                x.g0_2 padding = ButtonPadding;
+                androidx.compose.foundation.layout.PaddingValues padding = ButtonPadding;
                 enabled = true;
                 currentElevation = null;
                 currentBorder = null;
@@ -714,11 +714,11 @@ public abstract class ButtonsKt {
             q0.r_2 composed = androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.h(currentModifier, minSize, 0.0F, 2), 0.0F, minSize, 1);
             composer.a0(-842993190);
-            v.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             if (currentInteractionSource == null) {
                 composer.a0(-842992539);
                 Object it = composer.O();
-                source = (v.j_2) (it == e0.n_2.a ? c.h_2.w(composer) : it);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (it == e0.n_2.a ? c.h_2.w(composer) : it);
                 composer.p(false);
             } else {
                 source = currentInteractionSource;
@@ -741,7 +741,7 @@ public abstract class ButtonsKt {
      * pre-marked.
      */
     public static final void IconButton(E4.a_2 onClick, q0.r_2 modifier, boolean enabled, x0.M_2 shape,
-            X.L_2 colors, X.Q_2 elevation, overscroll.C_2 border, x.f0_2 contentPadding, v.j_2 interactionSource,
+            X.L_2 colors, X.Q_2 elevation, androidx.compose.foundation.BorderStroke border, x.f0_2 contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             E4.f_2 content, e0.s_2 composer, int changed, int defaults) {
         F4.l_2.f(onClick, "onClick");
         F4.l_2.f(content, "content");
@@ -816,8 +816,8 @@ public abstract class ButtonsKt {
         }
         x0.M_2 currentShape;
         X.Q_2 currentElevation;
-        overscroll.C_2 currentBorder;
-        v.j_2 currentInteractionSource;
+        androidx.compose.foundation.BorderStroke currentBorder;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
         if ((dirty2 & 0x12492493) == 306783378 && composer.D()) {
             composer.U();
             currentShape = shape;
@@ -848,7 +848,7 @@ public abstract class ButtonsKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                x.g0_2 defaultPadding = X.M_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = X.M_2.a;
                 currentShape = H4_2.a(5, composer);
                 finalDirty = dirty2 & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
@@ -857,7 +857,7 @@ public abstract class ButtonsKt {
                 }
                 if ((0x80 & defaults) != 0) {
                     // An omitted padding takes X.M_2.b here, not ButtonPadding or X.M_2.a.
-                    x.g0_2 textPadding = X.M_2.b;
+                    androidx.compose.foundation.layout.PaddingValues textPadding = X.M_2.b;
                     finalDirty &= 0xfe3fffff;
                     currentPadding = textPadding;
                 }
@@ -868,11 +868,11 @@ public abstract class ButtonsKt {
             composer.q();
             q0.r_2 composed = androidx.compose.foundation.layout.c_2.h(currentModifier, MinWidth, 0.0F, 2);
             composer.a0(338546723);
-            v.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             if (currentInteractionSource == null) {
                 composer.a0(338547374);
                 Object it = composer.O();
-                source = (v.j_2) (it == e0.n_2.a ? c.h_2.w(composer) : it);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (it == e0.n_2.a ? c.h_2.w(composer) : it);
                 composer.p(false);
             } else {
                 source = currentInteractionSource;

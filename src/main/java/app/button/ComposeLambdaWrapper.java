@@ -1,7 +1,7 @@
 package app.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.ButtonColorSet;
 import material.ButtonElevationSpec;
@@ -16,7 +16,7 @@ import interaction.InteractionSource;
 
 import lambdas.ComposableLambda;
 
-import base.FunctionBase;
+
 import base.Unit;
 
 import graphics.OutlineShape;
@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final boolean enabled;
     public final Object contentPadding;
     public final Object interactionSource;
-    public final FunctionBase content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int defaultFlags;
 

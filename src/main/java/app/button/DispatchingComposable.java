@@ -1,6 +1,6 @@
 package app.button;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import U.AbstractEncoder;
 import U.AppState;
 import U.AppUtils;

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
-import e0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * DisposableEffect body whose kind selects the window treatment; each kind returns its own result

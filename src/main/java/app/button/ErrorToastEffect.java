@@ -2,18 +2,18 @@ package app.button;
 
 import android.content.Context;
 import android.widget.Toast;
-import E4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
  * One-shot coroutine body that shows a short toast built from the captured exception's message.
  */
-public final class ErrorToastEffect extends SuspendLambda implements Function2 {
+public final class ErrorToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final Exception $error;
 
@@ -31,14 +31,14 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       ErrorToastEffect effect = (ErrorToastEffect)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       A1_2.D(result);
       String message = this.$error.getMessage();
       // A null message becomes an empty string, so the format placeholder never renders as "null".

@@ -3,7 +3,7 @@ package app.button;
 import X.F6;
 import X.G6;
 import X.h6;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.TextCopyAction;
 import app.data.model.ModelEntry;
@@ -106,12 +106,12 @@ public final class FileListItem implements Function3 {
                 // 10 units of spacing sit on each side of the 6-unit dot.
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, spacing));
                 r_2 dotModifier = androidx.compose.foundation.layout.c_2.n(baseModifier, 6);
-                F.d_2 circleShape = F.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = F.e_2.a;
                 x.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, this.dotColor, circleShape), composer, 0);
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, spacing));
                 String title = modelEntry.applyOverrides().name;
                 a1_2 localTypography = G6.a;
-                app.ui.text.P_2 titleStyle = ((F6) composer.j(localTypography)).k;
+                androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(localTypography)).k;
                 if (!(1.0f > 0.0)) {
                     y.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -121,7 +121,7 @@ public final class FileListItem implements Function3 {
                 // entries.size() is both the plural quantity and the format argument. For example,
                 // three entries give the quantity-3 form with 3 inserted.
                 String countText = StringResources.pluralString(2131427330, entries.size(), new Object[]{entries.size()}, composer);
-                app.ui.text.P_2 countStyle = ((F6) composer.j(localTypography)).o;
+                androidx.compose.ui.text.TextStyle countStyle = ((F6) composer.j(localTypography)).o;
                 h6.b(countText, null, x0.r_2.c(0.5f, ((X.w0_2) composer.j(localColors)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                 // Ends the row opened by composer.e0(). Every path through this branch reaches it.
                 composer.p(true);

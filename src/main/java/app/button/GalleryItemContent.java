@@ -1,7 +1,7 @@
 package app.button;
 
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import U.AppState;
 import e0.ComposerImpl;
 import p4.Unit;
@@ -13,7 +13,7 @@ import q0.Modifier;
  */
 public final class GalleryItemContent implements Function2 {
    public final Function2 trailingContent;
-   public final app.ui.text.P_2 textStyle;
+   public final androidx.compose.ui.text.TextStyle textStyle;
    public final Modifier fieldModifier;
    public final x0.r_2 color;
    public final float cornerRadius;
@@ -37,7 +37,7 @@ public final class GalleryItemContent implements Function2 {
     * The constructor takes its parameters in call order, not in field-declaration order. Check
     * each position against InputField's signature when editing.
     */
-   public GalleryItemContent(String text, Function1 onClick, Modifier modifier, String description, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, int maxLines, G.r0_2 keyboardOptions, G.q0_2 keyboardActions, app.media.H_2 visualTransformation, Function2 trailingContent, app.ui.text.P_2 textStyle, Modifier fieldModifier, x0.r_2 color, float cornerRadius, int changed, int changed1, int defaults) {
+   public GalleryItemContent(String text, Function1 onClick, Modifier modifier, String description, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, int maxLines, G.r0_2 keyboardOptions, G.q0_2 keyboardActions, app.media.H_2 visualTransformation, Function2 trailingContent, androidx.compose.ui.text.TextStyle textStyle, Modifier fieldModifier, x0.r_2 color, float cornerRadius, int changed, int changed1, int defaults) {
       this.text = text;
       this.onClick = onClick;
       this.modifier = modifier;

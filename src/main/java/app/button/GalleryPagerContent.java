@@ -1,8 +1,8 @@
 package app.button;
 
 import X.d6;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import W3.ValueChangeHandler;
 import e0.ComposerImpl;
 import p4.Unit;
@@ -15,9 +15,9 @@ import q0.Modifier;
 public final class GalleryPagerContent implements Function2 {
    public final Function2 label;
    public final d6 colors;
-   public final x.g0_2 contentPadding;
+   public final androidx.compose.foundation.layout.PaddingValues contentPadding;
    public final Modifier modifier;
-   public final app.ui.text.P_2 textStyle;
+   public final androidx.compose.ui.text.TextStyle textStyle;
    public final String value;
    public final boolean enabled;
    public final boolean readOnly;
@@ -27,12 +27,12 @@ public final class GalleryPagerContent implements Function2 {
    public final boolean singleLine;
    public final int maxLines;
    public final app.media.H_2 placeholder;
-   public final v.j_2 interactionSource;
+   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
    public final e0.a0_2 state;
    public final String supportingText;
    public final boolean active;
 
-   public GalleryPagerContent(Modifier modifier, app.ui.text.P_2 textStyle, String value, Function1 onClick, boolean enabled, boolean readOnly, G.r0_2 keyboardOptions, G.q0_2 keyboardActions, boolean singleLine, int maxLines, app.media.H_2 placeholder, v.j_2 interactionSource, e0.a0_2 state, String supportingText, boolean active, Function2 label, d6 colors, x.g0_2 contentPadding) {
+   public GalleryPagerContent(Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, String value, Function1 onClick, boolean enabled, boolean readOnly, G.r0_2 keyboardOptions, G.q0_2 keyboardActions, boolean singleLine, int maxLines, app.media.H_2 placeholder, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, e0.a0_2 state, String supportingText, boolean active, Function2 label, d6 colors, androidx.compose.foundation.layout.PaddingValues contentPadding) {
       this.modifier = modifier;
       this.textStyle = textStyle;
       this.value = value;
@@ -65,7 +65,7 @@ public final class GalleryPagerContent implements Function2 {
          Modifier fieldModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.a, Dimens.minHeight, 0.0F, 2).c(this.modifier);
          e0.a1_2 colorSchemeLocal = X.y0_2.a;
          long textColor = ((X.w0_2)composer.j(colorSchemeLocal)).q;
-         app.ui.text.P_2 style = app.ui.text.P_2.a(this.textStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+         androidx.compose.ui.text.TextStyle style = app.ui.text.P_2.a(this.textStyle, textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
          long cursorColor = ((X.w0_2)composer.j(colorSchemeLocal)).a;
          x0.O_2 cursorBrush = new x0.O_2(cursorColor);
          // a0 and the later p(false) bracket the remembered handler under a fixed key. Both must

@@ -19,7 +19,7 @@ public final class GroupListContent implements E4.c_2 {
     public final GitHubDataSource dataSource;
     public final e0.a0_2 queryState;
     public final long lastUpdated;
-    public final F.d_2 shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final E4.a_2 onAddClick;
     public final E4.c_2 onSelect;
     public final E4.a_2 onAction;
@@ -32,7 +32,7 @@ public final class GroupListContent implements E4.c_2 {
     public final e0.a0_2 defaultState;
     public final e0.a0_2 selectedKeysState;
 
-    public GroupListContent(ModelGroup group, String query, GitHubDataSource dataSource, e0.a0_2 queryState, long lastUpdated, F.d_2 shape, E4.a_2 onAddClick, E4.c_2 onSelect, E4.a_2 onAction, String selectedId, e0.a0_2 expandedState, e0.a0_2 sortState, String category, e0.a0_2 pendingState, e0.a0_2 stateHolder, e0.a0_2 defaultState, e0.a0_2 selectedKeysState) {
+    public GroupListContent(ModelGroup group, String query, GitHubDataSource dataSource, e0.a0_2 queryState, long lastUpdated, androidx.compose.foundation.shape.RoundedCornerShape shape, E4.a_2 onAddClick, E4.c_2 onSelect, E4.a_2 onAction, String selectedId, e0.a0_2 expandedState, e0.a0_2 sortState, String category, e0.a0_2 pendingState, e0.a0_2 stateHolder, e0.a0_2 defaultState, e0.a0_2 selectedKeysState) {
         this.group = group;
         this.query = query;
         this.dataSource = dataSource;
@@ -56,7 +56,7 @@ public final class GroupListContent implements E4.c_2 {
     public final Object k(Object receiver) {
         z.e_2 scope = (z.e_2) receiver;
         F4.l_2.f(scope, "$this$LazyColumn");
-        F.d_2 shape = this.shape;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
         e0.a0_2 mutableState = expandedState;
         long j2 = lastUpdated;
         E4.c_2 onSelect = this.onSelect;
@@ -116,12 +116,12 @@ public final class GroupListContent implements E4.c_2 {
                 }
             }
             // Providers with no matching model are dropped, so no empty section is emitted.
-            p4.i_2 pair = arrayList3.isEmpty() ? null : new p4.i_2(instance, arrayList3);
+            kotlin.Pair pair = arrayList3.isEmpty() ? null : new kotlin.Pair(instance, arrayList3);
             if (pair != null) {
                 destination.add(pair);
             }
         }
-        for (p4.i_2 pair2 : (ArrayList<p4.i_2>) destination) {
+        for (kotlin.Pair pair2 : (ArrayList<kotlin.Pair>) destination) {
             ProviderInstance instance2 = (ProviderInstance) pair2.d;
             List items = (List) pair2.e;
             // Keys are "p_" plus the provider id. Provider ids must be distinct, since lazy list

@@ -1,8 +1,8 @@
 package app.button;
 
 import java.util.List;
-import E4.Function0;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import U.AppUtils;
 import e0.ComposerImpl;
 import p4.Unit;

@@ -2,11 +2,11 @@ package app.button;
 
 import android.content.Context;
 import android.content.Intent;
-import E4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -14,7 +14,7 @@ import w4.SuspendLambda;
  * One-shot coroutine body that starts an activity from the captured context and intent, without
  * suspending.
  */
-public final class IntentLaunchEffect extends SuspendLambda implements Function2 {
+public final class IntentLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final Intent $intent;
 
@@ -33,14 +33,14 @@ public final class IntentLaunchEffect extends SuspendLambda implements Function2
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance, runs it at once and returns Unit.
       IntentLaunchEffect effect = (IntentLaunchEffect)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       A1_2.D(result);
       // The intent is used unmodified, so any flags it needs must already be set, such as
       // FLAG_ACTIVITY_NEW_TASK when $context is not an Activity.

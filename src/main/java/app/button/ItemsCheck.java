@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * Mode 0 reports whether any item has left InitialStatus. Any other mode hands a snapshot of the
  * items to the pending confirm request.
  */
-public final class ItemsCheck implements E4.Function0 {
+public final class ItemsCheck implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final o0.r_2 items;
 

@@ -16,9 +16,9 @@ import e0.CompositionLocal;
 import e0.MutableState;
 import e0.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import shape.Shape;
 
@@ -33,7 +33,7 @@ import ranges.MathUtils;
 
 import measure.BoxMeasurePolicy;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import helpers.StringBuilders;
 
@@ -212,7 +212,7 @@ public final class ModalSheetContent implements Function3 {
             // press state.
             composer2.startReplaceGroup(848717099);
             Object obj4Y = composer2.rememberedValue();
-            ComposerEmpty empty = Composer.empty;
+            Object empty = Composer.empty;
             InteractionSource interactionSource = (InteractionSource) (obj4Y == empty ? StringBuilders.createInteractionSource(composer2) : obj4Y);
             composer2.end(false);
             MutableState mutableState = this.searchQuery;
@@ -222,7 +222,7 @@ public final class ModalSheetContent implements Function3 {
             TextStyle bodyStyle = ((AppColors) composer2.consume(typographyLocal)).bodyStyle;
             CompositionLocal localColors = LocalColors.local;
             // Typed text uses the accent color and the cursor uses the primary color.
-            TextStyle textStyle2 = TextStyle.copy(bodyStyle, ((ThemeColors) composer2.consume(localColors)).accentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            TextStyle textStyle2 = app.ui.text.TextStyle.copy(bodyStyle, ((ThemeColors) composer2.consume(localColors)).accentColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             SolidColor solidColor = new SolidColor(((ThemeColors) composer2.consume(localColors)).primaryColor);
             composer2.startReplaceGroup(848721431);
             Object objO = composer2.rememberedValue();

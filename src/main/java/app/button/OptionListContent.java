@@ -8,7 +8,7 @@ import material.ComposeIconButton;
 import material.LocalColors;
 import material.ThemeColors;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.FlowRowContent;
@@ -28,9 +28,9 @@ import checks.Preconditions;
 
 import app.font.TextColors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color3;
 
@@ -74,7 +74,7 @@ import e0.Updater;
 import shape.Shape;
 import shape.Shapes;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -225,7 +225,7 @@ public final class OptionListContent implements Function3 {
             composer2.startReplaceGroup(457235422);
             boolean zH = composer2.changed(contains) | composer2.changedInstance(providerInstance);
             Object objO = composer2.rememberedValue();
-            ComposerEmpty empty = Composer.empty;
+            Object empty = Composer.empty;
             if (zH || objO == empty) {
                 objO = new ToggleSelectionAction(contains, providerInstance, mutableState, 2);
                 composer2.updateRememberedValue(objO);

@@ -9,7 +9,7 @@ import app.chat.ComposableTextLambda;
 
 import app.browser.TextLabelLambda;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import X.ColorScheme;
 import X.ColorSchemeKt;
@@ -19,9 +19,9 @@ import X.Typography;
 import X.TypographyKt;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import e0.ComposerImpl;
 import e0.MutableState;
@@ -45,9 +45,9 @@ import m1.Density;
 
 import p4.Unit;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z.LazyListState;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.browser.SettingsComposable;
@@ -17,9 +17,9 @@ public final class ParentLocalContent implements E4.e_2 {
     public final List entries;
     public final E4.a_2 onSelect;
     public final Context context;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ParentLocalContent(int index, List list, E4.a_2 onSelect, Context context, R4.y_2 coroutineScope) {
+    public ParentLocalContent(int index, List list, E4.a_2 onSelect, Context context, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.index = index;
         this.entries = list;
         this.onSelect = onSelect;

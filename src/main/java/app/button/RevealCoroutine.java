@@ -6,7 +6,7 @@ public final class RevealCoroutine extends w4.i_2 implements E4.e_2 {
     public final t.t_2 state;
     public final F0.a_2 onReveal;
 
-    public RevealCoroutine(t.t_2 state, F0.a_2 onReveal, u4.c_2 continuation) {
+    public RevealCoroutine(t.t_2 state, F0.a_2 onReveal, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onReveal = onReveal;
@@ -17,14 +17,14 @@ public final class RevealCoroutine extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final Object j(Object receiver, Object continuation) {
-        RevealCoroutine coroutine = (RevealCoroutine) n((R4.y_2) receiver, (u4.c_2) continuation);
-        p4.y_2 unit = p4.y_2.a;
+        RevealCoroutine coroutine = (RevealCoroutine) n((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.y_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new RevealCoroutine(state, onReveal, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class RevealCoroutine extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final Object p(Object result) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         if (state.d.getValue() == TopBarLambdas.Revealed) {
             onReveal.a(0);

@@ -13,7 +13,7 @@ import material.NodeEnds;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import runtime.ReadableValue;
@@ -31,7 +31,7 @@ import java.util.ListIterator;
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which body is rendered.
  */
-public final class ScreenContentLambda implements functions.Action3 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Field names are positional only, and each variant casts them to its own types. Variant 0 is
      * the bottom sheet with the account and entries, and 1 is the selection screen with search. 2
@@ -53,8 +53,8 @@ public final class ScreenContentLambda implements functions.Action3 {
      * text titles the first and last rows. seventh is the expanded state passed into every row's
      * wrapper.
      */
-    public ScreenContentLambda(functions.Action0 sixth, functions.Action0 first, functions.Action0 second,
-            functions.Action0 third, functions.Action0 fourth, menu.MenuItemModel fifth, runtime.WritableValue seventh) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, menu.MenuItemModel fifth, runtime.WritableValue seventh) {
         variant = 2;
         this.sixth = sixth;
         this.first = first;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements functions.Action3 {
      * query state.
      */
     public ScreenContentLambda(ArrayList second, LinkedHashMap third, runtime.WritableValue fourth,
-            app.snapshot.ItemList first, data.DataRepository fifth, functions.Action0 sixth, runtime.WritableValue seventh) {
+            app.snapshot.ItemList first, data.DataRepository fifth, kotlin.jvm.functions.Function0 sixth, runtime.WritableValue seventh) {
         variant = 1;
         this.second = second;
         this.third = third;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements functions.Action3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         modifier.BaseModifier root = modifier.BaseModifier.INSTANCE;
         runtime.EmptyToken emptySlot = runtime.Slots.EMPTY;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                         Texts.text(title, new LayoutWeightElement(weightValue, true), 0L, 0L, null, weight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, headingStyle, composer, 196608, 0, 65500);
                         composer.startGroup(1355602892);
-                        coroutines.TaskScope scope = (coroutines.TaskScope) second;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                         boolean scopeChanged = composer.changedInstance(scope);
                         Context context = (Context) third;
                         // Each changed or changedInstance call reads and advances its own slot, so
@@ -221,14 +221,14 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedAction = new actions.ScopedAction(scope, context, accountState, repository, entries, 5);
                             composer.updateRemembered(rememberedAction);
                         }
-                        functions.Action0 primaryAction = (functions.Action0) rememberedAction;
+                        kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) rememberedAction;
                         composer.endGroup(false);
                         // The primary button is disabled while the flag held in seventh is true.
                         // The value is unboxed, so it must never be null.
                         FilledButtons.filledTonal(primaryAction, null, !(Boolean) ((ReadableValue) seventh).getValue(), null,
                                 null, SheetLabels.primaryLabel, composer, 196608, 26);
                         lambdas.ComposableBlock secondaryLabel = SheetLabels.secondaryLabel;
-                        AppButtons.outlined((functions.Action0) sixth, null, false, null, null, null, null, null, null,
+                        AppButtons.outlined((kotlin.jvm.functions.Function0) sixth, null, false, null, null, null, null, null, null,
                                 secondaryLabel, composer, 805306368, 510);
                         // Closes the header row node. The endGroup(false) above closed only the
                         // remember group around the primary action.
@@ -398,7 +398,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedSetter = new setters.StateSetter(queryState, 4);
                             composer.updateRemembered(rememberedSetter);
                         }
-                        functions.Action1 onQueryChange = (functions.Action1) rememberedSetter;
+                        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedSetter;
                         composer.endGroup(false);
                         TextFields.outlinedField(query, onQueryChange, fillWidth, false, false, null,
                                 labels.FieldLabels.placeholder, null, null, null, null, null, null, false, null, null, null,
@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                                 rememberedContent = new common.GridItemsLambda(groups, selectionState, selected, 17);
                                 composer.updateRemembered(rememberedContent);
                             }
-                            functions.Action1 listContent = (functions.Action1) rememberedContent;
+                            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
                             composer.endGroup(false);
                             LazyLists.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, null,
                                     listContent, composer, 24576, 494);
@@ -492,14 +492,14 @@ public final class ScreenContentLambda implements functions.Action3 {
                         // The save action is rebuilt when repository, selectionState or onDone
                         // changes. selected is captured but not compared.
                         boolean repositoryChanged = composer.changedInstance(repository) | composer.changed(selectionState);
-                        functions.Action0 onDone = (functions.Action0) sixth;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) sixth;
                         boolean saveInputsChanged = repositoryChanged | composer.changed(onDone);
                         Object rememberedSave = composer.rememberedValue();
                         if (saveInputsChanged || rememberedSave == emptySlot) {
                             rememberedSave = new tasks.SaveAction(selected, repository, onDone, selectionState, 18);
                             composer.updateRemembered(rememberedSave);
                         }
-                        functions.Action0 onSave = (functions.Action0) rememberedSave;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
                         composer.endGroup(false);
                         AppButtons.primary(onSave, buttonModifier, hasSelection, null, null, null, null, null, null,
                                 lambdas.ComposableBlocks.remember(-687633395, new ListContentLambda(9, selected), composer),
@@ -522,7 +522,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                         lambdas.ComposableBlock firstTitle = lambdas.ComposableBlocks.remember(-1160473867,
                                 new menu.ItemTextLambda(item, 1), composer);
                         composer.startGroup(1291624907);
-                        functions.Action0 firstAction = (functions.Action0) sixth;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) sixth;
                         boolean firstChanged = composer.changed(firstAction);
                         Object rememberedFirst = composer.rememberedValue();
                         runtime.WritableValue expandedState = (runtime.WritableValue) seventh;
@@ -532,35 +532,35 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedFirst = new dismiss.CloseThen(firstAction, expandedState, 26);
                             composer.updateRemembered(rememberedFirst);
                         }
-                        functions.Action0 onFirst = (functions.Action0) rememberedFirst;
+                        kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedFirst;
                         composer.endGroup(false);
                         material.MenuItems.item(firstTitle, onFirst, null,
                                 lambdas.ComposableBlocks.remember(-1759047278, new menu.MenuIconLambda(8), composer), null,
                                 false, null, null, null, composer, 3078, 500);
                         lambdas.ComposableBlock secondTitle = menu.MenuSingletons.secondTitle;
                         composer.startGroup(1291633448);
-                        functions.Action0 secondAction = (functions.Action0) first;
+                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) first;
                         boolean secondChanged = composer.changed(secondAction);
                         Object rememberedSecond = composer.rememberedValue();
                         if (secondChanged || rememberedSecond == emptySlot) {
                             rememberedSecond = new dismiss.CloseThen(secondAction, expandedState, 27);
                             composer.updateRemembered(rememberedSecond);
                         }
-                        functions.Action0 onSecond = (functions.Action0) rememberedSecond;
+                        kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
                         composer.endGroup(false);
                         material.MenuItems.item(secondTitle, onSecond, null,
                                 lambdas.ComposableBlocks.remember(95701947, new menu.MenuIconLambda(9), composer), null,
                                 false, null, null, null, composer, 3078, 500);
                         lambdas.ComposableBlock thirdTitle = menu.MenuSingletons.thirdTitle;
                         composer.startGroup(1291646224);
-                        functions.Action0 thirdAction = (functions.Action0) second;
+                        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) second;
                         boolean thirdChanged = composer.changed(thirdAction);
                         Object rememberedThird = composer.rememberedValue();
                         if (thirdChanged || rememberedThird == emptySlot) {
                             rememberedThird = new dismiss.CloseThen(thirdAction, expandedState, 28);
                             composer.updateRemembered(rememberedThird);
                         }
-                        functions.Action0 onThird = (functions.Action0) rememberedThird;
+                        kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) rememberedThird;
                         composer.endGroup(false);
                         material.MenuItems.item(thirdTitle, onThird, null,
                                 lambdas.ComposableBlocks.remember(-1646521894, new menu.MenuIconLambda(10), composer), null,
@@ -570,14 +570,14 @@ public final class ScreenContentLambda implements functions.Action3 {
                         ui.Dividers.divider(null, composer, 0);
                         lambdas.ComposableBlock fourthTitle = menu.MenuSingletons.fourthTitle;
                         composer.startGroup(1291664746);
-                        functions.Action0 fourthAction = (functions.Action0) third;
+                        kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) third;
                         boolean fourthChanged = composer.changed(fourthAction);
                         Object rememberedFourth = composer.rememberedValue();
                         if (fourthChanged || rememberedFourth == emptySlot) {
                             rememberedFourth = new dismiss.CloseThen(fourthAction, expandedState, 29);
                             composer.updateRemembered(rememberedFourth);
                         }
-                        functions.Action0 onFourth = (functions.Action0) rememberedFourth;
+                        kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) rememberedFourth;
                         composer.endGroup(false);
                         material.MenuItems.item(fourthTitle, onFourth, null,
                                 lambdas.ComposableBlocks.remember(906221561, new menu.MenuIconLambda(11), composer), null,
@@ -586,7 +586,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                         lambdas.ComposableBlock lastTitle = lambdas.ComposableBlocks.remember(-1132571973,
                                 new menu.ItemTextLambda(item, 0), composer);
                         composer.startGroup(1291689812);
-                        functions.Action0 lastAction = (functions.Action0) fourth;
+                        kotlin.jvm.functions.Function0 lastAction = (kotlin.jvm.functions.Function0) fourth;
                         boolean lastChanged = composer.changed(lastAction);
                         Object rememberedLast = composer.rememberedValue();
                         if (lastChanged || rememberedLast == emptySlot) {
@@ -595,7 +595,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedLast = new menu.DismissingAction(lastAction, expandedState, 0);
                             composer.updateRemembered(rememberedLast);
                         }
-                        functions.Action0 onLast = (functions.Action0) rememberedLast;
+                        kotlin.jvm.functions.Function0 onLast = (kotlin.jvm.functions.Function0) rememberedLast;
                         composer.endGroup(false);
                         material.MenuItems.item(lastTitle, onLast, null, menu.MenuSingletons.lastIcon, null, false, null,
                                 null, null, composer, 3078, 500);
@@ -655,7 +655,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedOpen = new items.ItemLambda(item, controller, openState, 4);
                             composer.updateRemembered(rememberedOpen);
                         }
-                        functions.Action0 onOpen = (functions.Action0) rememberedOpen;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
                         composer.endGroup(false);
                         composer.startGroup(-2023615815);
                         boolean controllerInputsChanged = composer.changedInstance(controller) | composer.changedInstance(item);
@@ -664,7 +664,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedControllerAction = new menu.ItemAction(controller, item, 0);
                             composer.updateRemembered(rememberedControllerAction);
                         }
-                        functions.Action0 onControllerAction = (functions.Action0) rememberedControllerAction;
+                        kotlin.jvm.functions.Function0 onControllerAction = (kotlin.jvm.functions.Function0) rememberedControllerAction;
                         composer.endGroup(false);
                         composer.startGroup(-2023612660);
                         boolean itemChangedForFifth = composer.changedInstance(item);
@@ -677,7 +677,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedFifth = new menu.ItemStateAction(item, fifthState, 0);
                             composer.updateRemembered(rememberedFifth);
                         }
-                        functions.Action0 onFifthState = (functions.Action0) rememberedFifth;
+                        kotlin.jvm.functions.Function0 onFifthState = (kotlin.jvm.functions.Function0) rememberedFifth;
                         composer.endGroup(false);
                         composer.startGroup(-2023609842);
                         boolean itemChangedForSixth = composer.changedInstance(item);
@@ -687,11 +687,11 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedSixth = new menu.ItemStateAction(item, sixthState, 1);
                             composer.updateRemembered(rememberedSixth);
                         }
-                        functions.Action0 onSixthState = (functions.Action0) rememberedSixth;
+                        kotlin.jvm.functions.Function0 onSixthState = (kotlin.jvm.functions.Function0) rememberedSixth;
                         composer.endGroup(false);
                         composer.startGroup(-2023606007);
                         boolean itemAndControllerChanged = composer.changedInstance(item) | composer.changedInstance(controller);
-                        functions.Action1 callback = (functions.Action1) third;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) third;
                         boolean callbackInputsChanged = itemAndControllerChanged | composer.changed(callback);
                         Object rememberedCallback = composer.rememberedValue();
                         if (callbackInputsChanged || rememberedCallback == emptySlot) {
@@ -699,7 +699,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedCallback = new items.ItemLambda(5, item, controller, callback, false);
                             composer.updateRemembered(rememberedCallback);
                         }
-                        functions.Action0 onCallback = (functions.Action0) rememberedCallback;
+                        kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) rememberedCallback;
                         composer.endGroup(false);
                         composer.startGroup(-2023579052);
                         boolean itemChangedForSeventh = composer.changedInstance(item);
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedSeventh = new menu.ItemStateAction(item, seventhState, 2);
                             composer.updateRemembered(rememberedSeventh);
                         }
-                        functions.Action0 onSeventhState = (functions.Action0) rememberedSeventh;
+                        kotlin.jvm.functions.Function0 onSeventhState = (kotlin.jvm.functions.Function0) rememberedSeventh;
                         composer.endGroup(false);
                         menu.ItemRows.itemRow(item, onOpen, onControllerAction, onFifthState, onSixthState, onCallback,
                                 onSeventhState, composer, 0);
@@ -777,7 +777,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             rememberedToggle = new protection.ProtectionToggle(model, 2);
                             composer.updateRemembered(rememberedToggle);
                         }
-                        functions.Action1 onToggle = (functions.Action1) rememberedToggle;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
                         composer.endGroup(false);
                         ReadableValue busyState = (runtime.WritableValue) third;
                         // The switch gets the enabled value read again from enabledState. Its
@@ -815,7 +815,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             lambdas.ComposableBlock entryLabel = protection.ProtectionLabels.entry;
                             String entered = (String) fourth;
-                            TextFields.outlinedField(entered, (functions.Action1) fifth, fillWidth, entryEnabled, false, null,
+                            TextFields.outlinedField(entered, (kotlin.jvm.functions.Function1) fifth, fillWidth, entryEnabled, false, null,
                                     entryLabel, null, null, null, null, null, null, false, entryMask, null, null, true, 0, 0,
                                     null, null, null, composer, 1573248, 12582912, 0, 8241072);
                             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 8));
@@ -829,7 +829,7 @@ public final class ScreenContentLambda implements functions.Action3 {
                             // mismatch.
                             boolean mismatch = confirmed.length() > 0 && !confirmed.equals(entered);
                             lambdas.ComposableBlock confirmationLabel = protection.ProtectionLabels.confirmation;
-                            TextFields.outlinedField(confirmed, (functions.Action1) seventh, fillWidth, confirmationEnabled,
+                            TextFields.outlinedField(confirmed, (kotlin.jvm.functions.Function1) seventh, fillWidth, confirmationEnabled,
                                     false, null, confirmationLabel, null, null, null, null, null, null, mismatch,
                                     confirmationMask, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912,
                                     0, 8232880);

@@ -21,7 +21,7 @@ import java.util.Set;
  * and what each field means: mode 0 draws a grouped card of model entries, and mode 1 draws three
  * storage size rows.
  */
-public final class SettingsLambda implements E4.Function3 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object source;
     public final Object callback;
@@ -34,7 +34,7 @@ public final class SettingsLambda implements E4.Function3 {
      * action. Extra and secondary supply the first two byte counts, and color holds the third byte
      * count, not a color.
      */
-    public SettingsLambda(Context source, E4.Function0 callback, long color, e0.g0_2 extra, e0.g0_2 secondary) {
+    public SettingsLambda(Context source, kotlin.jvm.functions.Function0 callback, long color, e0.g0_2 extra, e0.g0_2 secondary) {
         mode = 1;
         this.source = source;
         this.callback = callback;
@@ -48,7 +48,7 @@ public final class SettingsLambda implements E4.Function3 {
      * Extra is the row click handler, color is the swatch color, and secondary is the delete
      * handler, which may be null.
      */
-    public SettingsLambda(List source, Set callback, E4.Function1 extra, long color, E4.Function1 secondary) {
+    public SettingsLambda(List source, Set callback, kotlin.jvm.functions.Function1 extra, long color, kotlin.jvm.functions.Function1 secondary) {
         mode = 0;
         this.source = source;
         this.callback = callback;
@@ -60,8 +60,8 @@ public final class SettingsLambda implements E4.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4;
-        F.d_2 shape;
-        p4.Unit unit = p4.Unit.INSTANCE;
+        androidx.compose.foundation.shape.RoundedCornerShape shape;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         long j = this.color;
         Object obj5 = this.secondary;
         Object obj6 = this.callback;
@@ -134,7 +134,7 @@ public final class SettingsLambda implements E4.Function3 {
                         }
                         q0.r_2 clippedModifier = q4.z_2.v(androidx.compose.foundation.layout.c_2.a, shape);
                         composer2.a0(1506493072);
-                        E4.Function1 function1 = (E4.Function1) obj8;
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj8;
                         // The non-short-circuit | runs both calls on every pass. With || the
                         // second call would be skipped whenever the first returns true.
                         boolean invalid = composer2.f(function1) | composer2.h(modelEntry);
@@ -145,7 +145,7 @@ public final class SettingsLambda implements E4.Function3 {
                             remembered = new app.chat.TextCopyAction(function1, modelEntry, 3);
                             composer2.l0(remembered);
                         }
-                        E4.Function0 function0 = (E4.Function0) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         composer2.p(false);
                         q0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(clippedModifier, false, null, function0, 15);
                         float f2 = 16;
@@ -202,7 +202,7 @@ public final class SettingsLambda implements E4.Function3 {
                         x.e_2.b(null, x.l_2.g(4), null, verticalAlignment, 0, 0, m0.e_2.d(-1655333221, new app.chat.FlowRowContent(modelEntry, 2), composer2), composer2, 1575984, 53);
                         composer2.p(true);
                         composer2.a0(-1511821498);
-                        E4.Function1 function12 = (E4.Function1) obj5;
+                        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj5;
                         // Without a delete handler, no entry gets a delete button.
                         if (function12 != null) {
                             app.data.model.ModelEntry modelEntry2 = app.data.model.BuiltinSpeechProviders.asrOnlineProvider;
@@ -219,7 +219,7 @@ public final class SettingsLambda implements E4.Function3 {
                                     deleteRemembered = new app.chat.TextCopyAction(function12, modelEntry, 4);
                                     composer2.l0(deleteRemembered);
                                 }
-                                E4.Function0 function02 = (E4.Function0) deleteRemembered;
+                                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) deleteRemembered;
                                 composer2.p(false);
                                 // The button content is ComposableHolders.lambdaSecond, which is
                                 // the mode 2 ButtonContent.
@@ -263,7 +263,7 @@ public final class SettingsLambda implements E4.Function3 {
                     String firstSizeText = Formatter.formatFileSize(context, firstSize);
                     F4.Intrinsics.checkNotNullExpressionValue(firstSizeText, "formatFileSize(...)");
                     // Only the first row gets a click action; the other two rows pass null.
-                    q4.z_2.o(firstColor, firstLabel, firstSizeText, (E4.Function0) obj6, true, composer22, 24582, 0);
+                    q4.z_2.o(firstColor, firstLabel, firstSizeText, (kotlin.jvm.functions.Function0) obj6, true, composer22, 24582, 0);
                     long secondColor = x0.I_2.e(4278221567L);
                     String secondLabel = app.ui3.StringResources.stringResource(2131560052, composer22);
                     String secondSizeText = Formatter.formatFileSize(context, ((e0.g0_2) obj5).g());

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import q0.r_2;
-import overscroll.C_2;
-import v.j_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import x.f0_2;
 import x0.M_2;
 
@@ -26,14 +26,14 @@ public final class SheetAnimationContent implements Function2 {
     public final M_2 shape;
     public final L_2 colors;
     public final Q_2 elevation;
-    public final C_2 border;
+    public final BorderStroke border;
     public final f0_2 contentPadding;
-    public final j_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public SheetAnimationContent(Function0 onClick, r_2 modifier, boolean enabled, M_2 shape, L_2 colors, Q_2 elevation, C_2 border, f0_2 contentPadding, j_2 interactionSource, Function3 content, int changed, int defaults, int variant) {
+    public SheetAnimationContent(Function0 onClick, r_2 modifier, boolean enabled, M_2 shape, L_2 colors, Q_2 elevation, BorderStroke border, f0_2 contentPadding, MutableInteractionSource interactionSource, Function3 content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

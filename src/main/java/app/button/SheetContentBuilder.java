@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import m0.d_2;
 import q0.r_2;
 import q1.z_2;
-import overscroll.C_2;
+import androidx.compose.foundation.BorderStroke;
 import overscroll.M0_2;
 import x0.M_2;
 
@@ -29,7 +29,7 @@ public final class SheetContentBuilder implements Function2 {
     public final long containerColor;
     public final float tonalElevation;
     public final float shadowElevation;
-    public final C_2 border;
+    public final BorderStroke border;
     public final float minWidth;
     public final boolean alignEnd;
     public final d_2 content;
@@ -37,7 +37,7 @@ public final class SheetContentBuilder implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SheetContentBuilder(boolean expanded, Function0 onDismissRequest, r_2 modifier, long offset, M0_2 scrollState, z_2 properties, M_2 shape, long containerColor, float tonalElevation, float shadowElevation, C_2 border, float minWidth, boolean alignEnd, d_2 content, int changed, int changed1, int defaults, int variant) {
+    public SheetContentBuilder(boolean expanded, Function0 onDismissRequest, r_2 modifier, long offset, M0_2 scrollState, z_2 properties, M_2 shape, long containerColor, float tonalElevation, float shadowElevation, BorderStroke border, float minWidth, boolean alignEnd, d_2 content, int changed, int changed1, int defaults, int variant) {
         this.variant = variant;
         this.expanded = expanded;
         this.onDismissRequest = onDismissRequest;

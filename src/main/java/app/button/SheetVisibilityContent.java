@@ -21,11 +21,11 @@ public final class SheetVisibilityContent implements Function2 {
     public final M_2 shape;
     public final long containerColor;
     public final float tonalElevation;
-    public final overscroll.C_2 border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final overscroll.M0_2 scrollState;
     public final d_2 content;
 
-    public SheetVisibilityContent(boolean alignEnd, r_2 modifier, float minWidth, float shadowElevation, M_2 shape, long containerColor, float tonalElevation, overscroll.C_2 border, overscroll.M0_2 scrollState, d_2 content) {
+    public SheetVisibilityContent(boolean alignEnd, r_2 modifier, float minWidth, float shadowElevation, M_2 shape, long containerColor, float tonalElevation, androidx.compose.foundation.BorderStroke border, overscroll.M0_2 scrollState, d_2 content) {
         this.alignEnd = alignEnd;
         this.modifier = modifier;
         this.minWidth = minWidth;

@@ -189,7 +189,7 @@ public final class TerminalActionHandler implements Function1 {
                     break;
             }
         } else {
-            DefaultColor defaultColor = DefaultColor.INSTANCE;
+            DefaultColor defaultColor = DefaultColor.DEFAULT;
             ScreenBuffer primaryBuffer = terminal.primaryBuffer;
             if (terminalAction instanceof CsiDispatch) {
                 CsiDispatch csiDispatch = (CsiDispatch) terminalAction;
@@ -516,7 +516,7 @@ public final class TerminalActionHandler implements Function1 {
                             break;
                         case 'r': {
                             int top = params.length > 0 ? params[0] : 1;
-                            int bottom = 1 < params.length ? params[1] : terminal.rows;
+                            int bottom = 1 < params.length ? params[1] : terminal.height;
                             int iMaxTop = Math.max(0, top - 1);
                             int iMinBottom = Math.min(buf3.rows - 1, bottom - 1);
                             if (iMaxTop < iMinBottom) {
@@ -541,7 +541,7 @@ public final class TerminalActionHandler implements Function1 {
                     }
                 }
             } else if (terminalAction instanceof EscDispatch) {
-                char command = ((EscDispatch) terminalAction).finalByte;
+                char command = ((EscDispatch) terminalAction).character;
                 switch (command) {
                     case '7':
                         terminal.activeBuffer().saveCursor(style);
@@ -577,14 +577,14 @@ public final class TerminalActionHandler implements Function1 {
                         terminal.cursorVisible = true;
                         terminal.originMode = false;
                         terminal.cursorShape = CursorShape.BLOCK;
-                        primaryBuffer.resize(terminal.columns, terminal.rows);
+                        primaryBuffer.resize(terminal.width, terminal.height);
                         primaryBuffer.eraseInDisplay(3);
                         primaryBuffer.setCursor(0, 0);
                         ScreenBuffer altBuffer = terminal.altBuffer;
-                        altBuffer.resize(terminal.columns, terminal.rows);
+                        altBuffer.resize(terminal.width, terminal.height);
                         altBuffer.eraseInDisplay(3);
                         altBuffer.setCursor(0, 0);
-                        terminal.altScreenActive = false;
+                        terminal.altScreen = false;
                         terminal.setScrollOffset(0);
                         break;
                     }
@@ -597,8 +597,8 @@ public final class TerminalActionHandler implements Function1 {
                 }
                 OscDispatch oscDispatch = (OscDispatch) terminalAction;
                 // OSC 1337 carries key=value commands; only the URL opener is handled
-                if (oscDispatch.code == 1337) {
-                    String data = oscDispatch.data;
+                if (oscDispatch.command == 1337) {
+                    String data = oscDispatch.payload;
                     int separator = StringsKt.indexOf(data, '=', 0, false);
                     if (separator > 0) {
                         String key = data.substring(0, separator);

@@ -6,7 +6,7 @@ import X.G6;
 import X.h6;
 import X.j4_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import e0.Z0_2;
@@ -43,7 +43,7 @@ import java.util.List;
 public final class VoiceListContent implements E4.f_2 {
     public final int kind;
     public final e0.a0_2 stateHolder;
-    public final F.d_2 alignment;
+    public final androidx.compose.foundation.shape.RoundedCornerShape alignment;
     public final Object data;
     public final E4.c_2 onSelect;
     public final Object fallbackLabel;
@@ -55,7 +55,7 @@ public final class VoiceListContent implements E4.f_2 {
     public final long backgroundColor;
 
     // Group mode: one model group with its member entries
-    public VoiceListContent(long backgroundColorArg, F.d_2 alignment, E4.a_2 clearFn,
+    public VoiceListContent(long backgroundColorArg, androidx.compose.foundation.shape.RoundedCornerShape alignment, E4.a_2 clearFn,
             E4.c_2 setDefaultFn, E4.a_2 toggleEnabledFn, ModelGroup provider,
             String selId, String defaultModelId,
             e0.a0_2 state,
@@ -75,7 +75,7 @@ public final class VoiceListContent implements E4.f_2 {
     }
 
     // Category mode: a flat list of models
-    public VoiceListContent(long backgroundColorArg, F.d_2 alignment, ArrayList models,
+    public VoiceListContent(long backgroundColorArg, androidx.compose.foundation.shape.RoundedCornerShape alignment, ArrayList models,
             ModelCategory config, E4.c_2 setDefaultFn, E4.a_2 clearFn,
             String selId, String defaultModelId,
             e0.a0_2 state,
@@ -114,7 +114,7 @@ public final class VoiceListContent implements E4.f_2 {
                     float horizontalPadding = 16;
                     float smallGap = 6;
                     q0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, smallGap);
-                    F.d_2 shape = alignment;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = alignment;
                     q0.r_2 cardModifier = q4.z_2.v(androidx.compose.foundation.a_2.b(paddedModifier, backgroundColor, shape), shape);
                     x.f_2 topArrangement = x.l_2.c;
                     q0.h_2 startAlignment = q0.c_2.p;
@@ -256,7 +256,7 @@ public final class VoiceListContent implements E4.f_2 {
                     String defaultModelId = defaultId;
                     // The header title is defaultId, and an empty string when it is null.
                     String title = defaultModelId == null ? "" : defaultModelId;
-                    app.ui.text.P_2 titleStyle = ((F6) composer.j(G6.a)).k;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(G6.a)).k;
                     h6.b(title, null, 0L, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             196608, 0, 65502);
                     x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, smallGap));
@@ -285,7 +285,7 @@ public final class VoiceListContent implements E4.f_2 {
                             x0.r_2.c(0.7F, ((X.w0_2) composer.j(colorSchemeLocal)).s), composer, 432, 0);
                     x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 2));
                     long badgeFontSize = m1_2.C(9);
-                    e1.x_2 badgeWeight = e1.x_2.i;
+                    androidx.compose.ui.text.font.FontWeight badgeWeight = e1.x_2.i;
                     long badgeColor = x0.r_2.c(0.7F, ((X.w0_2) composer.j(colorSchemeLocal)).s);
                     h6.b("FB", null, badgeColor, badgeFontSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199686, 0, 131026);
@@ -333,7 +333,7 @@ public final class VoiceListContent implements E4.f_2 {
                         }
                     }
                     String countText = StringResources.formattedStringResource(2131560201, new Object[]{resolvedCount}, composer);
-                    app.ui.text.P_2 countStyle = ((F6) composer.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle countStyle = ((F6) composer.j(G6.a)).l;
                     a1_2 colorScheme = X.y0_2.a;
                     h6.b(countText, null, x0.r_2.c(0.5F, ((X.w0_2) composer.j(colorScheme)).s), 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
@@ -341,7 +341,7 @@ public final class VoiceListContent implements E4.f_2 {
 
                     q0.r_2 toggleSize = androidx.compose.foundation.layout.c_2.n(modifier, 24);
                     long toggleBackground = x0.r_2.c(0.06F, ((X.w0_2) composer.j(colorScheme)).q);
-                    F.d_2 circle = F.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape circle = F.e_2.a;
                     q0.r_2 toggleModifier = q4.z_2.v(androidx.compose.foundation.a_2.b(toggleSize, toggleBackground, circle), circle);
                     composer.a0(-784251615);
                     Object rememberedToggle = composer.O();
@@ -475,7 +475,7 @@ public final class VoiceListContent implements E4.f_2 {
                             if (O4.r_2.p0(entryName)) {
                                 entryName = entry.info().type;
                             }
-                            app.ui.text.P_2 entryStyle = ((F6) composer.j(G6.a)).k;
+                            androidx.compose.ui.text.TextStyle entryStyle = ((F6) composer.j(G6.a)).k;
                             // Reuses weight from 194, so the same check passes for every member.
                             if (!(weight > 0.0)) {
                                 y.a_2.a("invalid weight; must be greater than zero");
@@ -490,7 +490,7 @@ public final class VoiceListContent implements E4.f_2 {
                                 String defaultLabel = StringResources.stringResource(2131559335, composer);
                                 long labelSize = m1_2.C(9);
                                 long labelLineHeight = m1_2.C(11);
-                                e1.x_2 labelWeight = e1.x_2.i;
+                                androidx.compose.ui.text.font.FontWeight labelWeight = e1.x_2.i;
                                 long labelColor = x0.I_2.e(4281648985L);
                                 h6.b(defaultLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                                         x0.r_2.c(0.1F, x0.I_2.e(4281648985L)), F.e_2.a()), badgeHorizontal, badgeVertical), labelColor, labelSize, null,
@@ -522,7 +522,7 @@ public final class VoiceListContent implements E4.f_2 {
                     float horizontalPadding = 16;
                     float smallGap = 6;
                     q0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, smallGap);
-                    F.d_2 shape = alignment;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = alignment;
                     q0.r_2 cardModifier = q4.z_2.v(androidx.compose.foundation.a_2.b(paddedModifier, backgroundColor, shape), shape);
                     x.f_2 topArrangement = x.l_2.c;
                     q0.h_2 startAlignment = q0.c_2.p;
@@ -660,7 +660,7 @@ public final class VoiceListContent implements E4.f_2 {
                         e0.b_2.F(setModifier, composer2, textColumnMaterialized);
                         String entryName = entry.info().name;
                         a1_2 typographyLocal = G6.a;
-                        app.ui.text.P_2 nameStyle = ((F6) composer2.j(typographyLocal)).k;
+                        androidx.compose.ui.text.TextStyle nameStyle = ((F6) composer2.j(typographyLocal)).k;
                         h6.b(entryName, null, 0L, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                 composer2, 196608, 0, 65502);
                         composer2.a0(1838913375);
@@ -697,7 +697,7 @@ public final class VoiceListContent implements E4.f_2 {
                             subtitle = "";
                         }
                         composer2.p(false);
-                        app.ui.text.P_2 subtitleStyle = ((F6) composer2.j(typographyLocal)).o;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((F6) composer2.j(typographyLocal)).o;
                         h6.b(subtitle, null, ((X.w0_2) composer2.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
                         composer2.p(true);
@@ -709,7 +709,7 @@ public final class VoiceListContent implements E4.f_2 {
                             String defaultLabel = StringResources.stringResource(2131559335, composer2);
                             long labelSize = m1_2.C(9);
                             long labelLineHeight = m1_2.C(11);
-                            e1.x_2 labelWeight = e1.x_2.i;
+                            androidx.compose.ui.text.font.FontWeight labelWeight = e1.x_2.i;
                             long labelColor = x0.I_2.e(4281648985L);
                             h6.b(defaultLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
                                     x0.r_2.c(0.1F, x0.I_2.e(4281648985L)), F.e_2.a()), 5, 1), labelColor, labelSize, null, labelWeight, null,
@@ -817,7 +817,7 @@ public final class VoiceListContent implements E4.f_2 {
                             a1_2 typographyLocal = G6.a;
                             h6.b(voiceName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((F6) composer2.j(typographyLocal)).k, composer2, 0, 0, 65534);
-                            app.ui.text.P_2 idStyle = ((F6) composer2.j(typographyLocal)).o;
+                            androidx.compose.ui.text.TextStyle idStyle = ((F6) composer2.j(typographyLocal)).o;
                             long idColor = ((X.w0_2) composer2.j(colorScheme)).s;
                             h6.b(voice.id, null, idColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle,
                                     composer2, 0, 0, 65530);

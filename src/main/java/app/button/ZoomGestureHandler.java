@@ -1,6 +1,6 @@
 package app.button;
 
-import E4.Function4;
+import kotlin.jvm.functions.Function4;
 import p4.Unit;
 
 /**

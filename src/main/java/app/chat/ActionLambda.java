@@ -1,9 +1,9 @@
 package app.chat;
 
 import D0.ImageVector;
-import E4.Function0;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.chat2.MemoryRepository;
 import app.main.AppUi;
 import app.preview.PreviewImagesKt;

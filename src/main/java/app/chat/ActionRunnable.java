@@ -1,7 +1,7 @@
 package app.chat;
 
-import E4.Function0;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import p4.Unit;
 
 /**

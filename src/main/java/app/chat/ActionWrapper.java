@@ -44,7 +44,7 @@ public final class ActionWrapper implements Function2 {
      * Always kind 2. description goes to second, head to first and style to third, matching the
      * casts in that branch.
      */
-    public ActionWrapper(String description, r_2 head, long child, P_2 style, int flags) {
+    public ActionWrapper(String description, r_2 head, long child, androidx.compose.ui.text.TextStyle style, int flags) {
         this.kind = 2;
         this.second = description;
         this.first = head;
@@ -90,7 +90,7 @@ public final class ActionWrapper implements Function2 {
                 ((Integer) integer).getClass();
                 flags = b_2.I(this.flags | 1);
                 Block code = (Block) this.first;
-                P_2 border = (P_2) this.third;
+                androidx.compose.ui.text.TextStyle border = (androidx.compose.ui.text.TextStyle) this.third;
                 List callback1 = (List) this.second;
                 AppUiHelpers.BlockContent(code, this.number, border, callback1, composer2, flags);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ActionWrapper implements Function2 {
                 ((Integer) integer).getClass();
                 flags = b_2.I(this.flags | 1);
                 long style = this.number;
-                P_2 callback2 = (P_2) this.third;
+                androidx.compose.ui.text.TextStyle callback2 = (androidx.compose.ui.text.TextStyle) this.third;
                 // second is passed before first here, which is the reverse of the field order used
                 // by the other branches.
                 AppUiHelpers.StyledLabel((String) this.second, (r_2) this.first, style, callback2, composer2, flags);
@@ -107,7 +107,7 @@ public final class ActionWrapper implements Function2 {
                 ((Integer) integer).getClass();
                 flags = b_2.I(this.flags | 1);
                 Table table = (Table) this.first;
-                P_2 callback3 = (P_2) this.third;
+                androidx.compose.ui.text.TextStyle callback3 = (androidx.compose.ui.text.TextStyle) this.third;
                 List callback4 = (List) this.second;
                 AppUiHelpers.TableContent(table, this.number, callback3, callback4, composer2, flags);
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ActionWrapper implements Function2 {
                 ((Integer) integer).getClass();
                 flags = b_2.I(this.flags | 1);
                 BlockquoteBlock code1 = (BlockquoteBlock) this.first;
-                P_2 cursor = (P_2) this.third;
+                androidx.compose.ui.text.TextStyle cursor = (androidx.compose.ui.text.TextStyle) this.third;
                 List items = (List) this.second;
                 AppUiHelpers.BlockquoteContent(code1, this.number, cursor, items, composer2, flags);
                 return Unit.INSTANCE;

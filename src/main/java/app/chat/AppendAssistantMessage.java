@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Seals bubble $bubbleId with $preErrorText and $images, then appends a new empty assistant bubble
  * $newBubbleId that carries $meta.
  */
-public final class AppendAssistantMessage extends SuspendLambda implements Function2 {
+public final class AppendAssistantMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel this$0;
     public final String $bubbleId;
     public final Ref.ObjectRef $preErrorText;
@@ -79,7 +79,7 @@ public final class AppendAssistantMessage extends SuspendLambda implements Funct
             }
         }
         ChatMessage chatMessage = (ChatMessage) obj;
-        U4.m0_2 messages = chatViewModel2.messages;
+        kotlinx.coroutines.flow.MutableStateFlow messages = chatViewModel2.messages;
         // A finalized bubble without text or images is removed
         if (chatMessage != null && chatMessage.content.length() == 0 && chatMessage.imageAttachments.isEmpty()) {
             String str3 = this.$bubbleId;
@@ -92,14 +92,14 @@ public final class AppendAssistantMessage extends SuspendLambda implements Funct
                 }
             }
             messages.getClass();
-            messages.j(null, arrayList);
+            messages.setValue(arrayList);
             v3.Logger.logger.d("ChatViewModel", "[Compact] in-loop: dropped empty sealed bubble " + str3);
         }
         // This is built from the list after any removal, so the new bubble is always last.
         ArrayList list2 = q4.m_2.a1((Collection) messages.getValue(),
                 new ChatMessage(this.$newBubbleId, "assistant", "", true, true, null, null, null, null, this.$meta, null, false, null, null, 32224));
         messages.getClass();
-        messages.j(null, list2);
+        messages.setValue(list2);
         return Unit.INSTANCE;
     }
 }

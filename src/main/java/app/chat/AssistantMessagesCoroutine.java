@@ -21,7 +21,7 @@ import java.util.Map;
  * scroll-follow key for the last assistant message, mode 1 returns the pair unchanged, and any
  * other mode returns the tool blocks of all assistant messages.
  */
-public final class AssistantMessagesCoroutine extends SuspendLambda implements Function3 {
+public final class AssistantMessagesCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public List messages;
 

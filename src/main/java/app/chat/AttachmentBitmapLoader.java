@@ -19,11 +19,11 @@ public final class AttachmentBitmapLoader extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((AttachmentBitmapLoader) n((R4.y_2) scope, (u4.c_2) continuation)).p(p4.y_2.a);
+        return ((AttachmentBitmapLoader) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object scope, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that carries the same block and list and stores the
         // scope.
         AttachmentBitmapLoader attachmentBitmapLoader = new AttachmentBitmapLoader(this.size, this.attachments, continuation);
@@ -31,7 +31,7 @@ public final class AttachmentBitmapLoader extends w4.i_2 implements E4.e_2 {
         return attachmentBitmapLoader;
     }
 
-    public AttachmentBitmapLoader(AssistantBlock assistantBlock, List list, u4.c_2 continuation) {
+    public AttachmentBitmapLoader(AssistantBlock assistantBlock, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.size = assistantBlock;
         this.attachments = list;

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.util.List;
 
-import E4.Function0;
-import E4.Function2;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import app.lambdas.DescriptionLambda;
 import app.ui3.AppState;

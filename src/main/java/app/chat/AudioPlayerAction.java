@@ -13,6 +13,7 @@ import java.io.File;
 import app.asset.Logger;
 import app.ui3.AppUiHelpers;
 import overscroll.StringUtils;
+import kotlin.Unit;
 
 /**
  * Play/pause toggle for an audio attachment; without a player the file is

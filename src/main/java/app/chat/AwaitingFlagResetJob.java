@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears awaitingFlag only when visibleFlag is true, awaitingFlag is set, and no more than 1.5 s
  * have passed since startedAtMs.
  */
-public final class AwaitingFlagResetJob extends SuspendLambda implements Function2 {
+public final class AwaitingFlagResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final e0.Z0_2 visibleFlag;
    public final e0.a0_2 awaitingFlag;
    public final e0.a0_2 startedAtMs;

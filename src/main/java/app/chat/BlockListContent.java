@@ -3,7 +3,7 @@ package app.chat;
 import F4.Intrinsics;
 import X.ColorScheme;
 import X.Typography;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import e0.ComposerImpl;
 import e0.MutableState;
 import java.util.List;
@@ -14,7 +14,7 @@ import q0.Modifier;
  * A non-zero state draws a rounded, bordered surface whose content is a state-0 instance. State 0
  * lays out one clickable text row per child of blocks.
  */
-public final class BlockListContent implements E4.Function2 {
+public final class BlockListContent implements kotlin.jvm.functions.Function2 {
 
    public final TreeNode blocks;
    public final int state;
@@ -39,7 +39,7 @@ public final class BlockListContent implements E4.Function2 {
          if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
             composer.U();
          } else {
-            F.d_2 shape = F.e_2.b(10);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(10);
             e0.a1_2 colorSchemeLocal = X.y0_2.a;
             ColorScheme colorScheme = (ColorScheme) composer.j(colorSchemeLocal);
             long g = colorScheme.G;
@@ -97,7 +97,7 @@ public final class BlockListContent implements E4.Function2 {
                   o2 = new DismissAction(node, state3, 0);
                   composer.l0(o2);
                }
-               E4.Function0 onClick = (E4.Function0) o2;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) o2;
                composer.p(false);
                X.h6.b(str, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(companion, false, null, onClick, 15), 16, 10), q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3456, 53240);
             }

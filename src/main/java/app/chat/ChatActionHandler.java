@@ -3,8 +3,8 @@ package app.chat;
 import org.json.JSONObject;
 
 import app.ui3.AbstractEncoder;
-import E4.Function0;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import p4.Unit;
 import v3.Logger;
 

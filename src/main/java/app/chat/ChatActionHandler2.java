@@ -39,28 +39,28 @@ public final class ChatActionHandler2 implements Function0 {
         switch (this.variant) {
             case 0: {
                 Boolean boolValueOf = Boolean.FALSE;
-                U4.m0_2 mutableStateFlow = chatViewModel.compactDialogShown;
-                mutableStateFlow.j(null, boolValueOf);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = chatViewModel.compactDialogShown;
+                mutableStateFlow.setValue(boolValueOf);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean boolValueOf2 = Boolean.FALSE;
-                U4.m0_2 mutableStateFlow2 = chatViewModel.deleteDialogShown;
-                mutableStateFlow2.j(null, boolValueOf2);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = chatViewModel.deleteDialogShown;
+                mutableStateFlow2.setValue(boolValueOf2);
                 return Unit.INSTANCE;
             }
             case 2:
                 StringResources.show(chatViewModel);
                 return Unit.INSTANCE;
             case 3: {
-                U4.m0_2 mutableStateFlow3 = chatViewModel.editingMessage;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = chatViewModel.editingMessage;
                 // editingTarget is cleared only while an edit is active. editingMessage and the
                 // input are always cleared.
                 if (mutableStateFlow3.getValue() != null) {
                     Logger.INSTANCE.d("ChatVMStream", "✏️ cancelEdit");
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    U4.m0_2 mutableStateFlow4 = chatViewModel.editingTarget;
-                    mutableStateFlow4.j(null, emptyList);
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = chatViewModel.editingTarget;
+                    mutableStateFlow4.setValue(emptyList);
                 }
                 mutableStateFlow3.i(null);
                 chatViewModel.setInputText("");
@@ -71,13 +71,13 @@ public final class ChatActionHandler2 implements Function0 {
                 return Unit.INSTANCE;
             case 5: {
                 Boolean boolValueOf3 = Boolean.FALSE;
-                U4.m0_2 mutableStateFlow5 = chatViewModel.pendingStateFlag;
-                mutableStateFlow5.j(null, boolValueOf3);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = chatViewModel.pendingStateFlag;
+                mutableStateFlow5.setValue(boolValueOf3);
                 // Any pending text is restored to the input flow. Variant 7 sends it instead.
                 String str = chatViewModel.pendingText;
                 if (str != null) {
-                    U4.m0_2 mutableStateFlow6 = chatViewModel.pendingTextFlow;
-                    mutableStateFlow6.j(null, str);
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = chatViewModel.pendingTextFlow;
+                    mutableStateFlow6.setValue(str);
                 }
                 chatViewModel.pendingText = null;
                 return Unit.INSTANCE;
@@ -87,8 +87,8 @@ public final class ChatActionHandler2 implements Function0 {
                 return Unit.INSTANCE;
             case 7: {
                 Boolean boolValueOf4 = Boolean.FALSE;
-                U4.m0_2 mutableStateFlow7 = chatViewModel.pendingStateFlag;
-                mutableStateFlow7.j(null, boolValueOf4);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = chatViewModel.pendingStateFlag;
+                mutableStateFlow7.setValue(boolValueOf4);
                 String str2 = chatViewModel.pendingText;
                 // pendingText is cleared before sendText is called. Nothing is sent when it is
                 // null.
@@ -106,7 +106,7 @@ public final class ChatActionHandler2 implements Function0 {
                 return Unit.INSTANCE;
             case 10: {
                 // This returns the menu state as a Boolean, unlike the variants that return Unit.
-                Boolean value = (Boolean) ((U4.m0_2) chatViewModel.menuState.d).getValue();
+                Boolean value = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel.menuState.d).getValue();
                 return value;
             }
             case 11:
@@ -125,7 +125,7 @@ public final class ChatActionHandler2 implements Function0 {
                 int size = ((List) chatViewModel.messages.getValue()).size();
                 // 메시지가 많을 때 표시 개수를 100개씩 늘린다
                 if (size > 300) {
-                    U4.m0_2 mutableStateFlow9 = chatViewModel.visibleCount;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = chatViewModel.visibleCount;
                     int iIntValue = ((Number) mutableStateFlow9.getValue()).intValue() + 100;
                     if (iIntValue <= size) {
                         size = iIntValue;
@@ -133,7 +133,7 @@ public final class ChatActionHandler2 implements Function0 {
                     // The flow is written only on change, so a repeat at the cap leaves it
                     // untouched.
                     if (size != ((Number) mutableStateFlow9.getValue()).intValue()) {
-                        mutableStateFlow9.j(null, Integer.valueOf(size));
+                        mutableStateFlow9.setValue(Integer.valueOf(size));
                     }
                 }
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ChatActionHandler2 implements Function0 {
                 if (mountedFolderEntry == null) {
                     result = EmptyList.INSTANCE;
                 } else {
-                    Iterable list = (Iterable) ((U4.m0_2) mountedFolderEntry.folders.d).getValue();
+                    Iterable list = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) mountedFolderEntry.folders.d).getValue();
                     ArrayList arrayList = new ArrayList();
                     for (MountedFolderEntry2 mountedFolderEntry2 : (Iterable<MountedFolderEntry2>) list) {
                         // 경로를 확인할 수 없는 폴더는 제외한다

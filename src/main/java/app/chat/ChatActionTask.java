@@ -93,7 +93,7 @@ public final class ChatActionTask implements Function0 {
                     String lastJumped = lastJumpedId != null ? O4.r_2.N0(8, lastJumpedId) : noSuffix;
                     boolean scrolledAwayValue = (Boolean) scrolledAwayState.getValue();
                     Object overflow = overflowState.getValue();
-                    z.s_2 listState = (z.s_2) this.third;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
                     boolean canForward = listState.b();
                     boolean canBackward = listState.d();
                     return "FABs up=" + upVisible + " down=" + downVisible + " | nearBottom=" + nearBottomValue

@@ -165,7 +165,7 @@ public final class ChatAttachmentAction implements E4.a_2 {
         if (editedText != null) {
             chatViewModel.setInputText(editedText);
             E4.g_2 onEdited = (E4.g_2) this.result;
-            R4.A_2.x((R4.y_2) this.host, null, null, new EditMessageCoroutine(onEdited, null), 3);
+            R4.A_2.x((kotlinx.coroutines.CoroutineScope) this.host, null, null, new EditMessageCoroutine(onEdited, null), 3);
             v0.r_2.b((v0.r_2) this.onAbort);
         }
     }
@@ -233,7 +233,7 @@ public final class ChatAttachmentAction implements E4.a_2 {
                 InputAttachment image = (InputAttachment) imageIterator.next();
                 galleryItems.add(new ImageGalleryItem(image.uri, image.fileName));
             }
-            ((e0.a0_2) this.result).setValue(new p4.i_2(galleryItems, Integer.valueOf(index)));
+            ((e0.a0_2) this.result).setValue(new kotlin.Pair(galleryItems, Integer.valueOf(index)));
             return;
         }
         // A file URI that points to an existing file goes to onOpenFile. Any other attachment goes

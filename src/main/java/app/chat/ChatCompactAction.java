@@ -21,7 +21,7 @@ import java.util.ListIterator;
  *  - 앵커 메시지까지(포함)의 비시스템 메시지를 압축됨으로 표시한다.
  *  - 압축된 메시지 수를 안내하는 시스템 메시지를 추가한다.
  */
-public final class ChatCompactAction extends SuspendLambda implements Function2 {
+public final class ChatCompactAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * A system message is skipped only when its looked-up record is named "compact". A null record
      * keeps the message.
@@ -118,10 +118,10 @@ public final class ChatCompactAction extends SuspendLambda implements Function2 
                 }
             }
         }
-        U4.m0_2 stateFlow = viewModel.messages;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.messages;
         // The rebuilt list replaces the old one in a single write, and this happens before the new
         // notice is added.
-        stateFlow.j(null, arrayList2);
+        stateFlow.setValue(arrayList2);
         Logger.INSTANCE.d("ChatViewModel", "[Compact] divider: " + iIntValue + " UI bubbles compacted (history entries: " + entries.size() + ")");
         // This passes the same "compact" name that the filter above skips.
         viewModel.addSystemMessage(iIntValue + " messages compacted", "compact", source);

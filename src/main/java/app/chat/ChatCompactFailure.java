@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ChatCompactFailure extends w4.i_2 implements E4.e_2 {
     public final ChatViewModel viewModel;
 
-    public ChatCompactFailure(ChatViewModel chatViewModel, u4.c_2 continuation) {
+    public ChatCompactFailure(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
     }
@@ -20,14 +20,14 @@ public final class ChatCompactFailure extends w4.i_2 implements E4.e_2 {
     public final Object j(Object scope, Object continuation) {
         // Builds a fresh instance for this continuation and runs it at once. Unit is returned
         // whatever p returns.
-        ChatCompactFailure compactFailure = (ChatCompactFailure) n((R4.y_2) scope, (u4.c_2) continuation);
-        p4.y_2 unit = p4.y_2.a;
+        ChatCompactFailure compactFailure = (ChatCompactFailure) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.y_2.a;
         compactFailure.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object scope, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ChatCompactFailure(this.viewModel, continuation);
     }
 

@@ -47,11 +47,11 @@ public final class ChatContent implements Function3 {
     public final State status;
     public final Function4 onUpdate;
     public final MutableState messages;
-    public final z.s_2 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final Context context;
     public final State showControls;
     public final Function1 onCopy;
-    public final R4.y_2 focusRequester;
+    public final kotlinx.coroutines.CoroutineScope focusRequester;
     public final Function1 onSubmit;
     public final MutableState scrollAtEnd;
     public final MutableState errorMessage;
@@ -112,11 +112,11 @@ public final class ChatContent implements Function3 {
             State status,
             Function4 onUpdate,
             MutableState messages,
-            z.s_2 lazyListState,
+            androidx.compose.foundation.lazy.LazyListState lazyListState,
             Context context,
             State showControls,
             Function1 onCopy,
-            R4.y_2 focusRequester,
+            kotlinx.coroutines.CoroutineScope focusRequester,
             Function1 onSubmit,
             MutableState scrollAtEnd,
             MutableState errorMessage,
@@ -555,7 +555,7 @@ public final class ChatContent implements Function3 {
             List syncedList = syncedItemsOf(syncedItems);
             composer.startReplaceGroup(2081176018);
             boolean itemsChanged = composer.changed(syncedItems) | composer.changed(lastError);
-            z.s_2 lazyListState = this.lazyListState;
+            androidx.compose.foundation.lazy.LazyListState lazyListState = this.lazyListState;
             // The scroll effect also captures canLoadMore, onRefresh and errorMessage, but a
             // change to them alone does not rebuild it.
             boolean scrollEffectChanged = itemsChanged | composer.changed(lazyListState) | composer.changedInstance(viewModel)
@@ -702,7 +702,7 @@ public final class ChatContent implements Function3 {
             MutableState pinnedItems = this.pinnedItems;
             MutableState titleState = this.titleState;
             MutableState subtitleState = this.subtitleState;
-            R4.y_2 focusRequester = this.focusRequester;
+            kotlinx.coroutines.CoroutineScope focusRequester = this.focusRequester;
             Function1 onItemClick = this.onItemClick;
             Function1 onCopy = this.onCopy;
             MutableState hasAttachments = this.hasAttachments;
@@ -1414,7 +1414,7 @@ public final class ChatContent implements Function3 {
                     Object interactionValue = composer.rememberedValue();
                     // The interaction source is remembered without keys and shared by the text
                     // field and its decoration, so both see the same press and focus events.
-                    v.j_2 interactionSource = (v.j_2) (interactionValue == empty ? c.h_2.w(composer) : interactionValue);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == empty ? c.h_2.w(composer) : interactionValue);
                     composer.endReplaceGroup();
                     Object[] noInputs = new Object[0];
                     composer.startReplaceGroup(-1690098334);
@@ -1439,7 +1439,7 @@ public final class ChatContent implements Function3 {
                     composer.endReplaceGroup();
                     MutableState lineState = (MutableState) n0.m_2.d(noLineInputs, lineInit, composer, 48);
                     boolean isWide = U.c_2.y(composer);
-                    app.ui.text.P_2 baseStyle = ((X.F6) composer.consume(X.G6.a)).a();
+                    androidx.compose.ui.text.TextStyle baseStyle = ((X.F6) composer.consume(X.G6.a)).a();
                     long baseSize = g4.m1_2.B(16.5);
                     g4.m1_2.x(baseSize);
                     long sizeType = m1.o_2.c(baseSize);
@@ -1449,7 +1449,7 @@ public final class ChatContent implements Function3 {
                     // Example: a maxWidth of 1.2 gives 16.5 * 1.2 = 19.8.
                     long scaledSize = g4.m1_2.L(sizeValue * maxWidth, sizeType);
                     e0.a1_2 localColors = X.y0_2.a;
-                    app.ui.text.P_2 textStyle = app.ui.text.P_2.a(baseStyle, ((X.w0_2) composer.consume(localColors)).a(), scaledSize, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle textStyle = app.ui.text.P_2.a(baseStyle, ((X.w0_2) composer.consume(localColors)).a(), scaledSize, null, null, 0L,
                             0, 0L, null, null, 16777212);
                     // hardwareKeyboard is re-read from the context on every composition. The send,
                     // key and value-change handlers and the IME action below are keyed on it or on
@@ -1635,7 +1635,7 @@ public final class ChatContent implements Function3 {
             // non-null id.
             if ((String) editingId.getValue() != null) {
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
-                F.d_2 chipShape = F.e_2.b(16);
+                androidx.compose.foundation.shape.RoundedCornerShape chipShape = F.e_2.b(16);
                 long chipColor = l4.a_2.a(composer).d;
                 composer.startReplaceGroup(-1688952501);
                 boolean cancelEditChanged = composer.changedInstance(viewModel);
@@ -1704,8 +1704,8 @@ public final class ChatContent implements Function3 {
                 String upperLanguage = language.toUpperCase(Locale.ROOT);
                 String languageCode = O4.r_2.N0(2, upperLanguage);
                 long badgeTextSize = g4.m1_2.C(12);
-                e1.x_2 semiBold = e1.x_2.e;
-                e1.x_2 badgeWeight = U.g_2.K();
+                androidx.compose.ui.text.font.FontWeight semiBold = e1.x_2.e;
+                androidx.compose.ui.text.font.FontWeight badgeWeight = U.g_2.K();
                 long badgeTextColor = l4.a_2.a(composer).d();
                 X.h6.b(languageCode, null, badgeTextColor, badgeTextSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
@@ -1850,14 +1850,14 @@ public final class ChatContent implements Function3 {
                 X.C2_2.a(speakIcon, null, iconModifier, iconTint, composer, 432, 0);
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 5));
                 String speakLabel = U.i_2.J(2131560219, composer);
-                app.ui.text.P_2 labelBase = (app.ui.text.P_2) composer.consume(X.h6.a);
+                androidx.compose.ui.text.TextStyle labelBase = (androidx.compose.ui.text.TextStyle) composer.consume(X.h6.a);
                 long labelSize = g4.m1_2.C(13);
                 long labelLineHeight = g4.m1_2.B(16.25);
                 a1.z_2 platformStyle = new a1.z_2();
                 Object lineHeightStyleBase = l1.i_2.c_3;
                 float alignmentCenter = l1.f_2.b;
                 float lineAlignment = g4.f1_2.X();
-                app.ui.text.P_2 labelStyle = app.ui.text.P_2.a(labelBase, 0L, labelSize, null, null, 0L, 0, labelLineHeight, platformStyle,
+                androidx.compose.ui.text.TextStyle labelStyle = app.ui.text.P_2.a(labelBase, 0L, labelSize, null, null, 0L, 0, labelLineHeight, platformStyle,
                         new l1.i_2(lineAlignment, 0, 0), 15073277);
                 long labelColor;
                 if ((Boolean) autoSpeakEnabled.getValue()) {

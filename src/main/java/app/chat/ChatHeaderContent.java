@@ -1,13 +1,13 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import D.LaunchAction;
-import E4.Function0;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import agent.PresetFiles;
 import agent.SoulMetadata;
 import chat.ui.ChatPaletteKt;
@@ -26,7 +26,7 @@ import java.util.List;
 public final class ChatHeaderContent implements Function2 {
     public final ChatViewModel $viewModel;
     public final CoroutineScope $coroutineScope;
-    public final v.j_2 $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final e0.a0_2 $hasCustomTitle;
     public final e0.a0_2 $titleState;
     public final e0.a0_2 $titleClickState;
@@ -39,7 +39,7 @@ public final class ChatHeaderContent implements Function2 {
     public final e0.a0_2 $subtitle;
     public final e0.a0_2 $showStatusSheet;
 
-    public ChatHeaderContent(ChatViewModel viewModel, CoroutineScope coroutineScope, v.j_2 interactionSource, e0.a0_2 hasCustomTitle, e0.a0_2 titleState, e0.a0_2 titleClickState, e0.a0_2 showModelPicker, e0.a0_2 statusText, e0.a0_2 modelLabel, ProviderRepository providerRepository, e0.a0_2 selectedProviderId, e0.a0_2 modelGroups, e0.a0_2 subtitle, e0.a0_2 showStatusSheet) {
+    public ChatHeaderContent(ChatViewModel viewModel, CoroutineScope coroutineScope, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, e0.a0_2 hasCustomTitle, e0.a0_2 titleState, e0.a0_2 titleClickState, e0.a0_2 showModelPicker, e0.a0_2 statusText, e0.a0_2 modelLabel, ProviderRepository providerRepository, e0.a0_2 selectedProviderId, e0.a0_2 modelGroups, e0.a0_2 subtitle, e0.a0_2 showStatusSheet) {
         this.$viewModel = viewModel;
         this.$coroutineScope = coroutineScope;
         this.$interactionSource = interactionSource;
@@ -94,7 +94,7 @@ public final class ChatHeaderContent implements Function2 {
             }
             P0.h_2 setModifier = P0.j_2.d;
             e0.b_2.F(setModifier, composer, boxModifier);
-            app.ui.text.P_2 textStyle = new app.ui.text.P_2(0L, 0L, null, null, 0L, 0, 0L, new a1.z_2(), 16252927);
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, new a1.z_2(), 16252927);
             ChatViewModel viewModel = this.$viewModel;
             e0.a0_2 pulseState = e0.b_2.o(viewModel.pulseTicks, composer);
             composer.a0(-2132030675);
@@ -165,7 +165,7 @@ public final class ChatHeaderContent implements Function2 {
             composer.p(false);
             long titleFontSize = g4.m1_2.C(16);
             long titleLineHeight = g4.m1_2.C(19);
-            e1.x_2 titleWeight = e1.x_2.j;
+            androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
             long titleColor = ChatPaletteKt.currentChatPalette(composer).textPrimary;
             float cornerRadius = 6;
             q0.r_2 titleClip = q4.z_2.v(modifierCompanion, F.e_2.b(cornerRadius));
@@ -283,7 +283,7 @@ public final class ChatHeaderContent implements Function2 {
             if (modelLabel.length() > 0) {
                 long labelFontSize = g4.m1_2.C(12);
                 long labelLineHeight = g4.m1_2.C(14);
-                e1.x_2 labelWeight = e1.x_2.i;
+                androidx.compose.ui.text.font.FontWeight labelWeight = e1.x_2.i;
                 X.h6.b(modelLabel, null, ChatPaletteKt.currentChatPalette(composer).textSecondary, labelFontSize, null, labelWeight, null, 0L, null, null, labelLineHeight, 0, false, 1, 0, null, textStyle,
                         composer, 199680, 3078, 56274);
                 D0.f_2 chevronIcon = O4.s_2.q();

@@ -7,7 +7,7 @@ import p4.Unit;
  * Calls U.f_2.M again with the captured values and the given composer; p2 is not read. Arguments
  * reach M in constructor order, and color goes last, after composer and state.
  */
-public final class ChatInputContent implements E4.Function2 {
+public final class ChatInputContent implements kotlin.jvm.functions.Function2 {
 
    public final String fontFamily;
    public final D0.f_2 fontName;

@@ -7,6 +7,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui3.AbstractEncoder;
 import app.ui3.QuickTestUi;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Main screen content lambda — contains ScrollableColumn, selection effects,

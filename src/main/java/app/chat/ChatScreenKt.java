@@ -140,7 +140,7 @@ public abstract class ChatScreenKt {
             ChatViewModelFactory factory = new ChatViewModelFactory(sessionId, chatRepository, providerRepository, applicationContext, memoryRepository, skillRepository, mcpRepository);
             // An owner that is an androidx.lifecycle.j_2 supplies its own extras. Any other owner
             // gets the fixed N1.a_2.b.
-            N1.b_2 extras = (Object) storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) (Object) storeOwner).a() : N1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = (Object) storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) (Object) storeOwner).getDefaultViewModelCreationExtras() : N1.a_2.b;
             ChatViewModel viewModel = (ChatViewModel) H4.a_2.F(F4.x_2.a(ChatViewModel.class), storeOwner, factory, extras, composer);
             final e0.a0_2 messages = e0.b_2.o(viewModel.getMessages(), composer);
             final e0.a0_2 attachments = e0.b_2.o(viewModel.getAttachments(), composer);
@@ -183,7 +183,7 @@ public abstract class ChatScreenKt {
             }
             E4.c_2 contextAction = (E4.c_2) cachedContextAction;
             composer.s();
-            z.s_2 listState = viewModel.getListState();
+            androidx.compose.foundation.lazy.LazyListState listState = viewModel.getListState();
             e0.a0_2 draft = e0.b_2.o(viewModel.getDraft(), composer);
             AppSettingsStore settingsStore = AppSettings.store;
             e0.a0_2 settingsRevision = e0.b_2.o(AppSettings.revision(), composer);
@@ -339,7 +339,7 @@ public abstract class ChatScreenKt {
                 cachedScope = e0.b_2.p(composer);
                 composer.l0(cachedScope);
             }
-            R4.y_2 scope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.a0(261241496);
             Object cachedPressed = composer.O();
             if (cachedPressed == empty) {
@@ -358,7 +358,7 @@ public abstract class ChatScreenKt {
             composer.a0(261294795);
             boolean interactionKeyChanged = composer.d(interactionKeyValue);
             Object cachedInteractionSource = composer.O();
-            v.j_2 interactionSource = (v.j_2) (interactionKeyChanged || cachedInteractionSource == empty ? c.h_2.w(composer) : cachedInteractionSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionKeyChanged || cachedInteractionSource == empty ? c.h_2.w(composer) : cachedInteractionSource);
             composer.s();
             boolean pressedValue = ((Boolean) pressed.getValue()).booleanValue();
             composer.a0(261298686);
@@ -886,7 +886,7 @@ public abstract class ChatScreenKt {
             E4.e_2 snackbarEffect = (E4.e_2) cachedSnackbarEffect;
             composer.s();
             e0.b_2.g(snackbarEffect, composer, currentSnackbarText);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(263865909);
             boolean eventsKeysChanged = composer.h(viewModel) | composer.h(context);
             Object cachedEvents = composer.O();
@@ -1364,7 +1364,7 @@ public abstract class ChatScreenKt {
      * Builds a new ListEdgeDrawer with listState and a fixed color on every call; nothing is
      * cached between calls.
      */
-    public static q0.r_2 applyClip(q0.r_2 modifier, z.s_2 listState) {
+    public static q0.r_2 applyClip(q0.r_2 modifier, androidx.compose.foundation.lazy.LazyListState listState) {
         long color = x0.I_2.c(1435011208);
         return modifier.c(androidx.compose.ui.draw.a_2.c(q0.o_2.a, new ListEdgeDrawer(listState, 3, color)));
     }

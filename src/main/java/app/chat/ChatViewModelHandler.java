@@ -66,11 +66,11 @@ public final class ChatViewModelHandler implements Function1 {
                   }
                }
             }
-            U4.m0_2 mutableStateFlow = viewModel.selectedPreset;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.selectedPreset;
             // Re-selecting the preset that is already current does nothing, so no save coroutine
             // is launched for a repeat pick.
             if (!Intrinsics.areEqual(mutableStateFlow.getValue(), str)) {
-               mutableStateFlow.j(null, str);
+               mutableStateFlow.setValue(str);
                R4.A_2.x(androidx.lifecycle.J_2.i(viewModel), null, null, new StateSaveCoroutine(viewModel, str, null), 3);
             }
             return unit;
@@ -92,9 +92,9 @@ public final class ChatViewModelHandler implements Function1 {
          case 5: {
             String query = (String) arg;
             Intrinsics.checkNotNullParameter(query, "it");
-            U4.m0_2 mutableStateFlow2 = viewModel.query;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = viewModel.query;
             mutableStateFlow2.getClass();
-            mutableStateFlow2.j(null, query);
+            mutableStateFlow2.setValue(query);
             return unit;
          }
          case 6: {
@@ -106,15 +106,15 @@ public final class ChatViewModelHandler implements Function1 {
             if (O4.r_2.p0(url)) {
                viewModel.getBrowserTabPool().releaseAll();
                Boolean lock = Boolean.TRUE;
-               U4.m0_2 mutableStateFlow4 = viewModel.busy;
+               kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel.busy;
                mutableStateFlow4.getClass();
-               mutableStateFlow4.j(null, lock);
+               mutableStateFlow4.setValue(lock);
             } else {
                BrowserTabPool pool = viewModel.getBrowserTabPool();
                pool.getClass();
                if (!O4.r_2.p0(url)) {
                   String normUrl = BrowserTabPool.normalizeUrl(url);
-                  U4.m0_2 mutableStateFlow5 = pool.tabs;
+                  kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = pool.tabs;
                   // The list passed to create below is the one built here from the current tabs
                   // value, not the state itself.
                   final ArrayList asMutable = q4.m_2.m1((Collection) mutableStateFlow5.getValue());
@@ -127,7 +127,7 @@ public final class ChatViewModelHandler implements Function1 {
                      }
                      Object next4 = iterator4.next();
                      DownloadRef tab = (DownloadRef) next4;
-                     U4.m0_2 tabUrl = (U4.m0_2) tab.request.state.url;
+                     kotlinx.coroutines.flow.MutableStateFlow tabUrl = (kotlinx.coroutines.flow.MutableStateFlow) tab.request.state.url;
                      String nTabUrl = BrowserTabPool.normalizeUrl((String) tabUrl.getValue());
                      // Both sides are passed through normalizeUrl, so two URLs that normalize to
                      // the same string reuse one tab instead of opening a second.
@@ -138,10 +138,10 @@ public final class ChatViewModelHandler implements Function1 {
                   }
                   DownloadRef existingTab = (DownloadRef) found;
                   if (existingTab != null) {
-                     U4.m0_2 mutableStateFlow6 = pool.activeTabId;
+                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = pool.activeTabId;
                      Integer value2 = existingTab.id;
                      mutableStateFlow6.getClass();
-                     mutableStateFlow6.j(null, value2);
+                     mutableStateFlow6.setValue(value2);
                      // A reused tab gets a fresh lastUsed time and is persisted. A new tab is only
                      // refreshed.
                      existingTab.lastUsed = new Date();
@@ -151,10 +151,10 @@ public final class ChatViewModelHandler implements Function1 {
                      DownloadRef tab4 = pool.create(url, asMutable);
                      // create may return null. In that case the active tab id is left as it was.
                      if (tab4 != null) {
-                        U4.m0_2 mutableStateFlow7 = pool.activeTabId;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7 = pool.activeTabId;
                         Integer value3 = tab4.id;
                         mutableStateFlow7.getClass();
-                        mutableStateFlow7.j(null, value3);
+                        mutableStateFlow7.setValue(value3);
                         pool.refresh();
                      }
                   }
@@ -164,9 +164,9 @@ public final class ChatViewModelHandler implements Function1 {
 
                // Both branches end with busy set to TRUE.
                Boolean lock = Boolean.TRUE;
-               U4.m0_2 mutableStateFlow4 = viewModel.busy;
+               kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel.busy;
                mutableStateFlow4.getClass();
-               mutableStateFlow4.j(null, lock);
+               mutableStateFlow4.setValue(lock);
             }
             return unit;
          }
@@ -214,7 +214,7 @@ public final class ChatViewModelHandler implements Function1 {
             String info = (String) arg;
             Intrinsics.checkNotNullParameter(info, "text");
             P1.a_2 viewModelScope2 = androidx.lifecycle.J_2.i(viewModel);
-            Y4.e_2 coroutineContext = R4.J_2.a;
+            kotlinx.coroutines.CoroutineDispatcher coroutineContext = R4.J_2.a;
             // The info text is loaded in a coroutine, and the call returns Unit without waiting
             // for it.
             R4.A_2.x(viewModelScope2, W4.m_2.a, null, new LoadInfoSuspend(viewModel, info, null), 2);

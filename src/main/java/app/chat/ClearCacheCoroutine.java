@@ -1,9 +1,9 @@
 package app.chat;
 
-import E4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -11,7 +11,7 @@ import w4.SuspendLambda;
  * Releases who from ChatVMStore.instance. It never returns COROUTINE_SUSPENDED, so invoke runs it
  * to completion and returns Unit.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final String who;
 
@@ -24,7 +24,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
    public final Object invoke(Object p1, Object p2) {
       // A fresh instance from create runs each time; this instance only holds who.
       ClearCacheCoroutine coroutine = (ClearCacheCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -37,7 +37,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object p1) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.settings3.A1_2.D(p1);
       ChatVMStore store = ChatVMStore.instance;
       store.release(this.who);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the final text and images into message $session, finishes that entry, then drops its
  * entry state.
  */
-public final class ClearEntryState extends SuspendLambda implements Function2 {
+public final class ClearEntryState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel this$0;
     public final Ref.ObjectRef $session;
     public final Ref.ObjectRef $responseText;
@@ -61,7 +61,7 @@ public final class ClearEntryState extends SuspendLambda implements Function2 {
         String str3 = (String) objectRef.element;
         ChatViewModel chatViewModel = this.this$0;
         chatViewModel.finishEntry(str3);
-        U4.m0_2 entryStates = chatViewModel.entryStates;
+        kotlinx.coroutines.flow.MutableStateFlow entryStates = chatViewModel.entryStates;
         // Drop the per-entry state of the finished stub
         if (((Map) entryStates.getValue()).containsKey(objectRef.element)) {
             Map value = (Map) entryStates.getValue();
@@ -69,7 +69,7 @@ public final class ClearEntryState extends SuspendLambda implements Function2 {
             // happens and entryStates keeps its old value.
             Map map = q4.z_2.L(objectRef.element, value);
             entryStates.getClass();
-            entryStates.j(null, map);
+            entryStates.setValue(map);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings3.AppUiHelpers;
 
-public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel $viewModel;
     public final e0.MutableState $enabledFlow;
     public final e0.MutableState $liveEnabledFlow;
 
-    public ClearPendingFlagJob(ChatViewModel chatViewModel, e0.MutableState enabledFlow, e0.MutableState liveEnabledFlow, continuations.Continuation continuation) {
+    public ClearPendingFlagJob(ChatViewModel chatViewModel, e0.MutableState enabledFlow, e0.MutableState liveEnabledFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = chatViewModel;
         this.$enabledFlow = enabledFlow;
@@ -17,14 +17,14 @@ public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearPendingFlagJob job = (ClearPendingFlagJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) continuation);
-        core.Unit unit = core.Unit.INSTANCE;
+        ClearPendingFlagJob job = (ClearPendingFlagJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearPendingFlagJob(this.$viewModel, this.$enabledFlow, this.$liveEnabledFlow, continuation);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that clears textState by setting it to null, so readers of that state must treat null
  * as the cleared value.
  */
-public final class ClearTextCoroutine extends SuspendLambda implements Function2 {
+public final class ClearTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState textState;
 
     public ClearTextCoroutine(MutableState textState, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs controller over items, stores the elapsed milliseconds in durationMs and records a
  * coldPrewarm.done event under label.
  */
-public final class ColdPrewarmJob extends SuspendLambda implements Function2 {
+public final class ColdPrewarmJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 controller;
    public final ArrayList items;
    public final String label;

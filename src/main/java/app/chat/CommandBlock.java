@@ -1,7 +1,7 @@
 package app.chat;
 
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 import p4.Unit;
 

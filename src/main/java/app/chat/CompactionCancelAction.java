@@ -5,21 +5,21 @@ import java.util.Set;
 public final class CompactionCancelAction extends w4.i_2 implements E4.e_2 {
     public final ChatSession session;
 
-    public CompactionCancelAction(ChatSession chatSession, u4.c_2 completion) {
+    public CompactionCancelAction(ChatSession chatSession, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = chatSession;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
-        CompactionCancelAction action = (CompactionCancelAction) n((R4.y_2) p1, (u4.c_2) p2);
-        p4.y_2 unit = p4.y_2.a;
+        CompactionCancelAction action = (CompactionCancelAction) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = p4.y_2.a;
         action.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         return new CompactionCancelAction(this.session, completion);
     }
 
@@ -28,7 +28,7 @@ public final class CompactionCancelAction extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         Set set = ChatSession.KEYS;
         this.session.log("Compaction cancelled.", "compact", null);

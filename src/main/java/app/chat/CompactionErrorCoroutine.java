@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that reports a failed compaction to the view model under the "compact" source.
  */
-public final class CompactionErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CompactionErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Exception error;
 

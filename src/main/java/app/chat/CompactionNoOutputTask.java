@@ -1,9 +1,9 @@
 package app.chat;
 
 import w4.SuspendLambda;
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import p4.Unit;
 
@@ -11,7 +11,7 @@ import p4.Unit;
  * One-shot coroutine body that posts a fixed status under the "compact" key. It has no suspension
  * point.
  */
-public final class CompactionNoOutputTask extends SuspendLambda implements Function2 {
+public final class CompactionNoOutputTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
 
     public CompactionNoOutputTask(ChatViewModel chatViewModel, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class CompactionNoOutputTask extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         CompactionNoOutputTask compactionNoOutputTask =
                 (CompactionNoOutputTask) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         compactionNoOutputTask.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class CompactionNoOutputTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         // The third argument is null for this status.
         this.owner.setStatus("Compaction produced no output — try again later.", "compact", null);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that posts a compaction-timeout notice to the conversation. It never suspends.
  */
-public final class CompactionTimeoutNotifier extends SuspendLambda implements Function2 {
+public final class CompactionTimeoutNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel $conversation;
     public final int $attemptCount;
     public final int $timeoutSeconds;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import m0.ComposableLambdaImpl;
 
 /**
  * Composable lambdas created once when the class loads and shared by every caller. Each integer is

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function3;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import p4.Unit;
 

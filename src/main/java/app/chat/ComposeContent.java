@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ComposeContent implements Function3 {
      * Kind 0 roles: value is the interaction source, state the text, host the context, slot the
      * placeholder state.
      */
-    public ComposeContent(v.j_2 interactionSource, e0.a0_2 textState, Context context, e0.f0_2 placeholderState, float padding) {
+    public ComposeContent(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, e0.a0_2 textState, Context context, e0.f0_2 placeholderState, float padding) {
         this.kind = 0;
         this.value = interactionSource;
         this.state = textState;
@@ -100,11 +100,11 @@ public final class ComposeContent implements Function3 {
                     // Content padding is 12 on the left and right and 7 on the top and bottom.
                     float horizontal = 12;
                     float vertical = 7;
-                    x.g0_2 contentPadding = new x.g0_2(horizontal, vertical, horizontal, vertical);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
                     // (changed << 3) & 112 moves innerTextField's bits from positions 1–2 up to
                     // 4–5, matching its second-argument slot in c. For example, changed 4 becomes
                     // 32.
-                    defaults.c(text, innerTextField, true, false, visualTransformation, (v.j_2) value, false, null, placeholder, null, null, null, null, null, colors, contentPadding, null, composer, ((changed << 3) & 112) | 0x6036d80, 12779520, 81600);
+                    defaults.c(text, innerTextField, true, false, visualTransformation, (androidx.compose.foundation.interaction.MutableInteractionSource) value, false, null, placeholder, null, null, null, null, null, colors, contentPadding, null, composer, ((changed << 3) & 112) | 0x6036d80, 12779520, 81600);
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public final class ComposeContent implements Function3 {
                 e0.s_2 composer = (e0.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                F.d_2 shape = F.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a;
                 long containerColor = l4.a_2.a(composer).c_3;
                 q0.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 56);
                 composer.a0(-471920124);

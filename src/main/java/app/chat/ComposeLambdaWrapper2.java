@@ -7,7 +7,7 @@ import app.chat2.EnvRepository;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
 import app.chat2.SkillRepository;
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 import app.ui3.StringResources;
 import app.ui.ToolCallPanel;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                ChatEntryHost.ChatEntryContent((ChatRepository) this.first, (ProviderRepository) this.second, (EnvRepository) this.third, (SkillRepository) this.fourth, (McpRepository) this.fifth, (MemoryRepository) this.sixth, (Q1.H_2) this.seventh, (AppUiHelpers) this.eighth, (e0.s_2) obj, e0.b_2.I(this.changed | 1));
+                ChatEntryHost.ChatEntryContent((ChatRepository) this.first, (ProviderRepository) this.second, (EnvRepository) this.third, (SkillRepository) this.fourth, (McpRepository) this.fifth, (MemoryRepository) this.sixth, (Q1.H_2) this.seventh, (AppAction) this.eighth, (e0.s_2) obj, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
             // Any variant other than 0, 1 or 2 lands here.
             default:

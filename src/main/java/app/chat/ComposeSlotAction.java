@@ -1,7 +1,7 @@
 package app.chat;
 
-import E4.Function0;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import e0.Composer;
 import e0.Updater;
 import p4.Unit;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 holds two Function0 callbacks and variant 1 holds a v.j_2 and an X.d6. Each
+ * Variant 0 holds two Function0 callbacks and variant 1 holds a androidx.compose.foundation.interaction.MutableInteractionSource and an X.d6. Each
  * constructor fixes the variant, so the casts in invoke match the stored types.
  */
 public final class ConditionalContent implements Function2 {
@@ -23,7 +23,7 @@ public final class ConditionalContent implements Function2 {
         this.highlighted = highlighted;
     }
 
-    public ConditionalContent(boolean enabled, boolean highlighted, v.j_2 primary, X.d6 secondary) {
+    public ConditionalContent(boolean enabled, boolean highlighted, androidx.compose.foundation.interaction.MutableInteractionSource primary, X.d6 secondary) {
         this.variant = 1;
         this.enabled = enabled;
         this.highlighted = highlighted;
@@ -62,7 +62,7 @@ public final class ConditionalContent implements Function2 {
                 X.K3_2 defaults = X.K3_2.a;
                 boolean enabled = this.enabled;
                 boolean highlighted = this.highlighted;
-                v.j_2 interactionSource = (v.j_2) this.primary;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.primary;
                 X.d6 colors = (X.d6) this.secondary;
                 e0.s_2 composer2 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {

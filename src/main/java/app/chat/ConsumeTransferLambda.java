@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * {@link #sessionId}. A stash older than five minutes is dropped; a stash aimed at
  * another session is left in place.
  */
-public final class ConsumeTransferLambda extends SuspendLambda implements Function2 {
+public final class ConsumeTransferLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String sessionId;
     public final ChatViewModel viewModel;
     public final MutableState draftState;

@@ -5,9 +5,9 @@ package app.chat;
  */
 public final class ContentLambda implements E4.e_2 {
     public final int mode;
-    public final v.j_2 content;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource content;
 
-    public ContentLambda(v.j_2 content, int mode) {
+    public ContentLambda(androidx.compose.foundation.interaction.MutableInteractionSource content, int mode) {
         this.mode = mode;
         this.content = content;
     }

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.backup.rclone.RcloneRemote;
@@ -34,7 +34,7 @@ public final class ContentLambda2 implements E4.e_2 {
      * Sets kind 2. Field use matches case 2: arg1 is the file item, arg2 the state, arg3 the back
      * action, arg4 the context, arg5 the scope and arg6 the launcher.
      */
-    public ContentLambda2(FileItem fileItem, e0.a0_2 mutableState, E4.a_2 function0, Context context, R4.y_2 coroutineScope, d.h_2 activityResultLauncher) {
+    public ContentLambda2(FileItem fileItem, e0.a0_2 mutableState, E4.a_2 function0, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, d.h_2 activityResultLauncher) {
         this.kind = 2;
         this.arg1 = fileItem;
         this.arg2 = mutableState;
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements E4.e_2 {
      * Sets kind 4. The state goes to arg2 and the context to arg6, which is the layout case 4
      * reads.
      */
-    public ContentLambda2(Skill skill, E4.a_2 function0, R4.y_2 coroutineScope, SkillRepository skillRepository, Context context, e0.a0_2 mutableState) {
+    public ContentLambda2(Skill skill, E4.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope, SkillRepository skillRepository, Context context, e0.a0_2 mutableState) {
         this.kind = 4;
         this.arg1 = skill;
         this.arg3 = function0;
@@ -91,7 +91,7 @@ public final class ContentLambda2 implements E4.e_2 {
     public final Object j(Object obj, Object obj2) {
         q0.o_2 modifier = q0.o_2.a;
         e0.V empty = e0.n_2.a;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         // The local names are offset from the fields: obj3 is arg2, obj4 is arg1, and obj5 through
         // obj8 are arg3 through arg6. Match the constructor mapping when changing a case.
         Object obj8 = this.arg6;
@@ -203,7 +203,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             composer.p(false);
                         } else {
                             composer.a0(-1409426354);
-                            z.s_2 listState = z.u_2.a(0, 3, composer);
+                            androidx.compose.foundation.lazy.LazyListState listState = z.u_2.a(0, 3, composer);
                             e0.a0_2 selectedState = (e0.a0_2) obj4;
                             Integer selectedIndex = ((Number) selectedState.getValue()).intValue();
                             Integer itemCount = ((List) itemsState.getValue()).size();
@@ -333,7 +333,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             e0.b_2.F(setModifier, composer, rowMaterialized);
                             String headerText = U.i_2.J(2131559725, composer);
                             e0.a1_2 typographyLocal = X.G6.a;
-                            app.ui.text.P_2 headerStyle = ((X.F6) composer.j(typographyLocal)).o;
+                            androidx.compose.ui.text.TextStyle headerStyle = ((X.F6) composer.j(typographyLocal)).o;
                             e0.a1_2 colorSchemeLocal = X.y0_2.a;
                             X.h6.b(headerText, null, ((X.w0_2) composer.j(colorSchemeLocal)).s, 0L, null, e1.x_2.i, null, g4.m1_2.B(0.5), null,
                                     null, 0L, 0, false, 0, 0, null, headerStyle, composer, 12779520, 0, 65370);
@@ -365,7 +365,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             E4.a_2 firstOnClick = (E4.a_2) firstAction;
                             composer.p(false);
                             float verticalPadding = 0;
-                            X3.M_2.f(firstOnClick, null, false, null, null, null, null, new x.g0_2(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
+                            X3.M_2.f(firstOnClick, null, false, null, null, null, null, new androidx.compose.foundation.layout.PaddingValues(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
                                     ContentSingletons.firstButtonLabel, composer, 817889280, 382);
                             composer.a0(97534822);
                             // Uses the same four checks as the first button, so both actions are
@@ -378,7 +378,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             }
                             E4.a_2 secondOnClick = (E4.a_2) secondAction;
                             composer.p(false);
-                            X3.M_2.f(secondOnClick, null, false, null, null, null, null, new x.g0_2(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
+                            X3.M_2.f(secondOnClick, null, false, null, null, null, null, new androidx.compose.foundation.layout.PaddingValues(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
                                     ContentSingletons.secondButtonLabel, composer, 817889280, 382);
                             // Closes the header and button row before the results area.
                             composer.p(true);
@@ -387,7 +387,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             if (((List) resultsState.getValue()).isEmpty()) {
                                 composer.a0(1261396311);
                                 String emptyText = U.i_2.K(2131559976, new Object[]{(String) queryHolder.getValue()}, composer);
-                                app.ui.text.P_2 emptyStyle = ((X.F6) composer.j(typographyLocal)).l;
+                                androidx.compose.ui.text.TextStyle emptyStyle = ((X.F6) composer.j(typographyLocal)).l;
                                 long emptyColor = ((X.w0_2) composer.j(colorSchemeLocal)).s;
                                 X.h6.b(emptyText, androidx.compose.foundation.layout.a_2.o(fillMaxWidth, wideSpacing, 24), emptyColor, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65528);
@@ -420,7 +420,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         E4.a_2 onBack = (E4.a_2) obj5;
                         m0.d_2 navigationIcon = m0.e_2.d(-1683782494, new T3.h_2(onBack, 9), composer);
                         Context context = (Context) obj6;
-                        R4.y_2 coroutineScope = (R4.y_2) obj7;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj7;
                         d.h_2 launcher = (d.h_2) obj8;
                         // The actions slot receives the context, file item, scope and launcher.
                         X.D_2.c(title, null, navigationIcon, m0.e_2.d(-1874065909, new G.J0_2(context, fileItem, coroutineScope, launcher, 5), composer), 0.0F,
@@ -515,7 +515,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         m0.d_2 navigationIcon = m0.e_2.d(1688857732, new g4.c2_2(onBack, 16), composer);
                         Context context = (Context) obj8;
                         e0.a0_2 mutableState = (e0.a0_2) obj3;
-                        R4.y_2 coroutineScope = (R4.y_2) obj6;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj6;
                         SkillRepository skillRepository = (SkillRepository) obj7;
                         // The actions slot gets the scope, repository, skill, context and state,
                         // so it can act on this skill outside composition.

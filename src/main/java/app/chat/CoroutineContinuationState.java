@@ -15,7 +15,7 @@ public final class CoroutineContinuationState extends w4.c_2 {
         return SelectionHandlesKt.awaitDragEnd(null, 0L, this);
     }
 
-    public CoroutineContinuationState(u4.c_2 continuation) {
+    public CoroutineContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import F4.Intrinsics;
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 import app.ui3.UiComponentsKt;
 
 /**
@@ -9,9 +9,9 @@ import app.ui3.UiComponentsKt;
  */
 public final class DeepLink extends UiComponentsKt {
 
-    public final AppUiHelpers action;
+    public final AppAction action;
 
-    public DeepLink(AppUiHelpers appUiHelpers) {
+    public DeepLink(AppAction appUiHelpers) {
         this.action = appUiHelpers;
     }
 

@@ -1,19 +1,19 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content with two modes. Mode 0 draws the header row and the thinking text in a
  * column. Any other mode passes a mode-0 copy of itself as the content of X.I5_2.a.
  */
-public final class DeepThinkingContent implements E4.Function2 {
+public final class DeepThinkingContent implements E4.e_2 {
     public final int mode;
     public final long parentColor;
     public final String thinkingText;
-    public final E4.Function0 closeAction;
+    public final kotlin.jvm.functions.Function0 closeAction;
 
-    public DeepThinkingContent(long parentColor, String thinkingText, E4.Function0 closeAction, int mode) {
+    public DeepThinkingContent(long parentColor, String thinkingText, kotlin.jvm.functions.Function0 closeAction, int mode) {
         this.mode = mode;
         this.parentColor = parentColor;
         this.thinkingText = thinkingText;
@@ -80,7 +80,7 @@ public final class DeepThinkingContent implements E4.Function2 {
                         }
                         e0.b_2.F(setModifier, composer, rowMaterialized);
                         long fontSize = g4.m1_2.C(15);
-                        e1.x_2 fontWeight = e1.x_2.j;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.j;
                         X.h6.b("Deep Thinking", null, x0.I_2.e(4278221567L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 200070, 0, 131026);
                         double weight = 1.0F;
@@ -109,7 +109,7 @@ public final class DeepThinkingContent implements E4.Function2 {
                             remembered = new B.TextViewFactory(color, text, 2);
                             composer.l0(remembered);
                         }
-                        E4.Function1 factory = (E4.Function1) remembered;
+                        kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         if (!(weight > 0.0)) {
                             y.a_2.a("invalid weight; must be greater than zero");

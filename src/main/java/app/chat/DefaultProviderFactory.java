@@ -117,7 +117,7 @@ public final class DefaultProviderFactory implements Function0 {
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A failed ping counts as false, and nothing further happens.
-                    if ((Boolean) (pingResult instanceof p4.k_2 ? fallback : pingResult)) {
+                    if ((Boolean) (pingResult instanceof kotlin.Result.Failure ? fallback : pingResult)) {
                         boolean denied = false;
                         if (!Q5.e_2.e) {
                             if (Q5.e_2.f) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 // Button and list item contents for dialogs, plus one cancellation handler; $variant selects which.
-public final class DialogButtonContent implements functions.Function3 {
+public final class DialogButtonContent implements kotlin.jvm.functions.Function3 {
     /**
      * Each constant is one shared instance. Its number must match a switch case below, because
      * $variant alone picks what gets rendered.
@@ -45,7 +45,7 @@ public final class DialogButtonContent implements functions.Function3 {
             case 0:
                 java.lang.Throwable cause = (java.lang.Throwable) p1;
                 ((java.lang.Boolean) p2).booleanValue();
-                coroutines.CoroutineContext coroutineContext = (coroutines.CoroutineContext) p3;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) p3;
                 checks.Intrinsics.f(cause, "<unused var>");
                 checks.Intrinsics.f(coroutineContext, "<unused var>");
                 return base.Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class DiffBlock implements Function2 {
             composer.a0(-434098026);
             String str = this.removedText;
             int length = str.length();
-            e1.z_2 fontFamily = e1.m_2.f;
+            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
             x0.H_2 shape = x0.I_2.a;
             // Empty removed text emits no rows. Otherwise each string from O4.r_2.u0 becomes one
             // row.

@@ -21,7 +21,7 @@ public final class DragContinuation extends w4.c_2 {
         return SelectionHandlesKt.handleDrag(null, null, null, 0L, 0L, null, 0.0f, 0L, 0L, 0L, this);
     }
 
-    public DragContinuation(u4.c_2 continuation) {
+    public DragContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import H4.MathKt;
 import e0.MutableLongState;
 import e0.SnapshotMutableStateImpl;

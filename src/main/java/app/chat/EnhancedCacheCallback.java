@@ -9,7 +9,7 @@ import java.util.List;
  * Mode 0 toggles the enhanced cache and mode 1 fills a LazyColumn with models. Only the order of
  * constructor arguments decides the mode.
  */
-public final class EnhancedCacheCallback implements E4.Function1 {
+public final class EnhancedCacheCallback implements E4.c_2 {
     public final int mode;
     public final ChatViewModel viewModel;
     public final e0.a0_2 valueState;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -69,7 +69,7 @@ public final class FileHeaderContent implements Function3 {
             // The same 0.5 width is reused for both divider lines, so the dividers match the outer
             // border.
             float borderWidth = (float) 0.5d;
-            F.d_2 borderShape = F.e_2.b(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape borderShape = F.e_2.b(cornerRadius);
             q0.r_2 borderedModifier = app.settings3.U1.n(backgroundModifier, borderWidth, this.$borderColor, borderShape);
             x.f_2 columnArrangement = x.l_2.c;
             q0.h_2 columnAlignment = q0.c_2.p;
@@ -131,8 +131,8 @@ public final class FileHeaderContent implements Function3 {
             // An empty file name is shown as "(file)", so the title slot is never blank.
             String title = fileName.length() <= 0 ? "(file)" : fileName;
             long titleSize = g4.m1_2.C(13);
-            e1.x_2 titleWeight = e1.x_2.i;
-            e1.z_2 fontFamily = e1.m_2.f;
+            androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.i;
+            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
             long titleColor = ChatPaletteKt.currentChatPalette(composer).textPrimary;
             X.h6.b(title, rowScope.a(modifierCompanion, false), titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120720);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, gap));

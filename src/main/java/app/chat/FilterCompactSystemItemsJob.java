@@ -9,26 +9,26 @@ import java.util.ArrayList;
 public final class FilterCompactSystemItemsJob extends w4.i_2 implements E4.e_2 {
     public final ChatViewModel viewModel;
 
-    public FilterCompactSystemItemsJob(ChatViewModel chatViewModel, u4.c_2 continuation) {
+    public FilterCompactSystemItemsJob(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((FilterCompactSystemItemsJob) n((R4.y_2) obj, (u4.c_2) obj2)).p(p4.y_2.a);
+        return ((FilterCompactSystemItemsJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FilterCompactSystemItemsJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
-        U4.m0_2 messages = this.viewModel.messages;
+        kotlinx.coroutines.flow.MutableStateFlow messages = this.viewModel.messages;
         ArrayList arrayList = new ArrayList<>();
         for (ChatMessage chatMessage : (Iterable<ChatMessage>) messages.getValue()) {
             if (F4.l_2.a(chatMessage.role, "system")) {
@@ -41,7 +41,7 @@ public final class FilterCompactSystemItemsJob extends w4.i_2 implements E4.e_2 
         }
         // The whole list is replaced with the filtered copy. If nothing matched, the replacement
         // has the same contents.
-        messages.j(null, arrayList);
+        messages.setValue(arrayList);
         return p4.y_2.a;
     }
 }

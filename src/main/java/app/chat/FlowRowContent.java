@@ -57,7 +57,7 @@ public final class FlowRowContent implements E4.f_2 {
                     } else {
                         ListEntry entry = this.entry;
                         String label = entry.current().label;
-                        app.ui.text.P_2 style = ((X.F6) composer.j(X.G6.a)).o;
+                        androidx.compose.ui.text.TextStyle style = ((X.F6) composer.j(X.G6.a)).o;
                         // The mask 65530 differs from 65534 only in bit 2 (value 4), matching the
                         // third argument that is passed here instead of 0L.
                         X.h6.b(label, null, x0.r_2.c(0.5F, ((X.w0_2) composer.j(X.y0_2.a)).s), 0L, null, null, null, 0L,
@@ -79,7 +79,7 @@ public final class FlowRowContent implements E4.f_2 {
                     } else {
                         ListEntry entry = this.entry;
                         String label = entry.current().label;
-                        app.ui.text.P_2 style = ((X.F6) composer.j(X.G6.a)).o;
+                        androidx.compose.ui.text.TextStyle style = ((X.F6) composer.j(X.G6.a)).o;
                         X.h6.b(label, null, x0.r_2.c(0.5F, ((X.w0_2) composer.j(X.y0_2.a)).s), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                         for (String tag : (ArrayList<String>) ColorIcons.tags(entry.current())) {
@@ -101,7 +101,7 @@ public final class FlowRowContent implements E4.f_2 {
                         // The label comes from base, not current(), and keeps the unscaled color,
                         // yet the tags below still follow current().
                         String label = entry.base.label;
-                        app.ui.text.P_2 style = ((X.F6) composer.j(X.G6.a)).o;
+                        androidx.compose.ui.text.TextStyle style = ((X.F6) composer.j(X.G6.a)).o;
                         X.h6.b(label, null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                         for (String tag : (ArrayList<String>) ColorIcons.tags(entry.current())) {

@@ -13,7 +13,7 @@ import speech.ReadAloudPrefs;
  * Calls ReadAloudPrefs.preload with the captured context. The context stays referenced for as long
  * as the job object lives.
  */
-public final class FontWarmupJob extends SuspendLambda implements Function2 {
+public final class FontWarmupJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public FontWarmupJob(Context context, Continuation completion) {

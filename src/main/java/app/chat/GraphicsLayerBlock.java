@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import p4.Unit;
 import x0.I_2;
@@ -10,7 +10,7 @@ import x0.J_2;
  * Sets up a graphics layer from two floats. The first goes to a, the second goes to both g and k,
  * and p receives I_2.i(0.0f, 0.5f).
  */
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements E4.c_2 {
     public final float $scaleX;
     public final float $scaleY;
 

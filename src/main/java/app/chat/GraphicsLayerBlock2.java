@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import p4.Unit;
 import x0.GraphicsLayerScope;

@@ -15,7 +15,7 @@ import app.ai.core.AiHelpersKt;
  * Renders one of twenty two-state elements chosen by variant, with active picking between a pair
  * of icons or strings. obj is cast to e0.s_2 and obj2 to Number; every case returns Unit.
  */
-public final class IconRenderer implements E4.Function2 {
+public final class IconRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Values 0 to 18 select a case; any other value, including a negative one, takes the default
      * case.
@@ -32,7 +32,7 @@ public final class IconRenderer implements E4.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         D0.ImageVector toggleIcon;
         q0.o_2 modifierCompanion = q0.o_2.a;
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         boolean active = this.active;
         D0.ImageVector windowIcon;
         switch (variant) {

@@ -5,18 +5,18 @@ import java.util.Iterator;
 /**
  * Returns true when the list is scrolled to index 0 with an offset no greater than threshold.
  */
-public final class IsEmptyAndSmall implements E4.Function0 {
-    public final z.s_2 listState;
+public final class IsEmptyAndSmall implements E4.a_2 {
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final float threshold;
 
-    public IsEmptyAndSmall(z.s_2 listState, float threshold) {
+    public IsEmptyAndSmall(androidx.compose.foundation.lazy.LazyListState listState, float threshold) {
         this.listState = listState;
         this.threshold = threshold;
     }
 
     @Override
     public final Object a() {
-        z.s_2 listState = this.listState;
+        androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         Iterator iterator = ((Iterable) listState.h().k).iterator();
         Object item;
         do {

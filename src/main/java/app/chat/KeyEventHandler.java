@@ -63,25 +63,25 @@ public final class KeyEventHandler implements Function1 {
             if (H0.c_2.n(H0.c_2.F(keyEvent), 2)) {
                 long keyCode = H4.a_2.b(keyEvent.getKeyCode());
                 ChatViewModel chatViewModel3 = this.$viewModel;
-                U4.m0_2 selectedIndex = chatViewModel3.fileSuggestionIndex;
+                kotlinx.coroutines.flow.MutableStateFlow selectedIndex = chatViewModel3.fileSuggestionIndex;
                 U4.U_2 suggestions = chatViewModel3.fileSuggestions;
                 // With 4 suggestions, index 0 wraps to 3 and index 2 moves to 1; a negative index
                 // also goes to 3. With no suggestions the key is still consumed.
                 if (H0.a_2.a(keyCode, H0.a_2.d)) {
-                    int size = ((List) ((U4.m0_2) suggestions.d).getValue()).size();
+                    int size = ((List) ((kotlinx.coroutines.flow.MutableStateFlow) suggestions.d).getValue()).size();
                     if (size > 0) {
                         int index = ((Number) selectedIndex.getValue()).intValue();
-                        selectedIndex.j(null, index <= 0 ? size - 1 : index - 1);
+                        selectedIndex.setValue(index <= 0 ? size - 1 : index - 1);
                     }
                     return Boolean.TRUE;
                 }
                 if (H0.a_2.a(keyCode, H0.a_2.e)) {
-                    int size2 = ((List) ((U4.m0_2) suggestions.d).getValue()).size();
+                    int size2 = ((List) ((kotlinx.coroutines.flow.MutableStateFlow) suggestions.d).getValue()).size();
                     if (size2 > 0) {
                         int index2 = ((Number) selectedIndex.getValue()).intValue();
                         // With 4 suggestions, index 3 wraps to 0, and any index past the end also
                         // goes to 0.
-                        selectedIndex.j(null, index2 >= size2 + (-1) ? 0 : index2 + 1);
+                        selectedIndex.setValue(index2 >= size2 + (-1) ? 0 : index2 + 1);
                     }
                     return Boolean.TRUE;
                 }
@@ -93,8 +93,8 @@ public final class KeyEventHandler implements Function1 {
                     // the low 32 bits of the packed selection hold its end
                     int cursor = (int) (selection & 4294967295L);
                     Intrinsics.checkNotNullParameter(currentText, "currentText");
-                    p4.i_2 completion = null;
-                    List list2 = (List) ((U4.m0_2) suggestions.d).getValue();
+                    kotlin.Pair completion = null;
+                    List list2 = (List) ((kotlinx.coroutines.flow.MutableStateFlow) suggestions.d).getValue();
                     if (!list2.isEmpty()) {
                         int index3 = ((Number) selectedIndex.getValue()).intValue();
                         // An out-of-range index falls back to the first entry, so a stale index
@@ -104,8 +104,8 @@ public final class KeyEventHandler implements Function1 {
                     }
                     if (completion != null) {
                         ChatViewModel chatViewModel4 = this.$viewModel;
-                        String completedText = (String) completion.d;
-                        int newCursor = ((Number) completion.e).intValue();
+                        String completedText = (String) completion.getFirst();
+                        int newCursor = ((Number) completion.getSecond()).intValue();
                         chatViewModel4.setInputText(completedText);
                         this.$textState$delegate.setValue(new f1.x_2(app.ui.text.G_2.b(newCursor, newCursor), 4, completedText));
                         return Boolean.TRUE;

@@ -8,11 +8,11 @@ public final class LaunchTask implements E4.a_2 {
     public final int mode;
     public final SessionCache cache;
     public final SessionRepository repository;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.c_2 collector;
     public final E4.g_2 action;
 
-    public LaunchTask(R4.y_2 scope, E4.c_2 collector, E4.g_2 action, SessionCache cache, SessionRepository repository, int mode) {
+    public LaunchTask(kotlinx.coroutines.CoroutineScope scope, E4.c_2 collector, E4.g_2 action, SessionCache cache, SessionRepository repository, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.collector = collector;

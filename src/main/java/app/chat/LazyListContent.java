@@ -65,7 +65,7 @@ public final class LazyListContent implements E4.c_2 {
         if (!list.isEmpty()) {
             // Each entry is read as a provider and its session list. A different pair layout fails
             // on these casts.
-            for (p4.i_2 entry : (List<p4.i_2>) list) {
+            for (kotlin.Pair entry : (List<kotlin.Pair>) list) {
                 o3.l0_2 provider = (o3.l0_2) entry.d;
                 List sessions = (List) entry.e;
                 e0.a0_2 selection = this.selection;

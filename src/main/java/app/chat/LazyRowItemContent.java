@@ -19,14 +19,14 @@ import app.ui.MultiActionLambda;
 import cache.Cache;
 import app.main.CollectionUtils;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import flow.StateFlowImpl;
 import foundation.Box;
-import functions.ComposableFunction4;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.StringBuilders;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Renders one row of the chat list inside a lazy list. It receives the item scope, the row index,
  * the composer and the changed flags, and reads every other input from the captured fields.
  */
-public final class LazyRowItemContent implements ComposableFunction4 {
+public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 {
     public final ItemList items;
     public final String sessionId;
     public final MutableState diagnosticsState;
@@ -72,7 +72,7 @@ public final class LazyRowItemContent implements ComposableFunction4 {
     public final Context context;
     public final Map collapsedKeys;
     public final CoroutineScope dispatcher;
-    public final ComposableFunction4 handler;
+    public final kotlin.jvm.functions.Function4 handler;
     public final Function1 onAction;
     public final ChatViewModel host;
     public final Function1 onOpenFile;
@@ -87,7 +87,7 @@ public final class LazyRowItemContent implements ComposableFunction4 {
      * Holds the states, callbacks and services shared by all rows of one list. Each row reads them
      * on every composition.
      */
-    public LazyRowItemContent(ItemList items, String sessionId, MutableState diagnosticsState, MutableState expandedState, MutableState rowsState, MutableState reportedState, long enabledState, Context context, Map collapsedKeys, CoroutineScope dispatcher, ComposableFunction4 handler, Function1 onAction, ChatViewModel host, Function1 onOpenFile, Function1 onToolResult, MutableState busyState, MutableState editState, Cache cache, ChatRepository theme, MutableState stoppingState) {
+    public LazyRowItemContent(ItemList items, String sessionId, MutableState diagnosticsState, MutableState expandedState, MutableState rowsState, MutableState reportedState, long enabledState, Context context, Map collapsedKeys, CoroutineScope dispatcher, kotlin.jvm.functions.Function4 handler, Function1 onAction, ChatViewModel host, Function1 onOpenFile, Function1 onToolResult, MutableState busyState, MutableState editState, Cache cache, ChatRepository theme, MutableState stoppingState) {
         this.items = items;
         this.sessionId = sessionId;
         this.diagnosticsState = diagnosticsState;
@@ -146,7 +146,7 @@ public final class LazyRowItemContent implements ComposableFunction4 {
             // areEqual compares by equality, not identity, so an equal item elsewhere in the list
             // also counts as last.
             boolean isLastRow = Intrinsics.areEqual(item, CollectionUtils.lastItem((List) rows.getValue()));
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             String sessionId = this.sessionId;
             if (isLastRow) {
                 composer.startReplaceGroup(277596111);
@@ -369,7 +369,7 @@ public final class LazyRowItemContent implements ComposableFunction4 {
             Updater.set(ComposeNode.setModifier, composer, materialized);
             State busy = this.busyState;
             ChatViewModel host = this.host;
-            ComposableFunction4 handler = this.handler;
+            kotlin.jvm.functions.Function4 handler = this.handler;
             CoroutineScope dispatcher = this.dispatcher;
             Function1 onAction = this.onAction;
             if (isUserMessage) {

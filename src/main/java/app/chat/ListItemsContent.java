@@ -3,10 +3,10 @@ package app.chat;
 import android.content.Context;
 
 import androidx.compose.foundation.FoundationModifiers;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.Iterator;
@@ -18,12 +18,12 @@ import app.data.model.ModelEntry;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 import collapseicons.CollapseIcon;
-import coroutines.TaskScope;
+
 import expandicons.ExpandIcon;
 import font.Weights;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import graphics.ColorOps;
 import intrinsics.Intrinsics;
@@ -73,7 +73,7 @@ import shared.IndexSupport;
 import shared.ListSupport;
 import app.ui3.StringResources;
 import support.UiSupport;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -127,7 +127,7 @@ public final class ListItemsContent implements Function3 {
      * Variant 1: first is the Context, second the launcher, callback the task scope and query the
      * repository.
      */
-    public ListItemsContent(Context context, ResultLauncher launcher, boolean compact, MutableState itemsState, TaskScope scope, ItemRepository repository, Function1 onItemClick, MutableState loadingState) {
+    public ListItemsContent(Context context, ResultLauncher launcher, boolean compact, MutableState itemsState, kotlinx.coroutines.CoroutineScope scope, ItemRepository repository, Function1 onItemClick, MutableState loadingState) {
         this.variant = 1;
         this.first = context;
         this.second = launcher;
@@ -248,7 +248,7 @@ public final class ListItemsContent implements Function3 {
                     boolean isCompact = this.compact;
                     boolean toggleInvalid = itemsChanged | composer.changed(isCompact) | composer.changedInstance(provider);
                     Object toggle = composer.rememberedValue();
-                    EmptyValue empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The toggle lambda is rebuilt when the item state, the compact flag or the
                     // provider instance changes, or when the slot is still empty. Otherwise the
                     // remembered one is reused, so a stale compact value would invert the toggle.
@@ -639,7 +639,7 @@ public final class ListItemsContent implements Function3 {
                     // The loading value is unboxed, so a null in the state throws here. The setup
                     // prompt is shown only while it is false.
                     boolean isLoading = (Boolean) this.loading.getValue();
-                    EmptyValue empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (!isLoading) {
                         composer.startReplaceGroup(1241116747);
                         Context context = (Context) this.first;
@@ -675,7 +675,7 @@ public final class ListItemsContent implements Function3 {
                         SpacedArrangement spacing = Arrangements.spacedBy(8);
                         composer.startReplaceGroup(1241185568);
                         boolean itemsChanged = composer.changed(itemsState);
-                        TaskScope scope = (TaskScope) this.callback;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
                         boolean scopeInvalid = itemsChanged | composer.changedInstance(scope);
                         ItemRepository repository = (ItemRepository) this.query;
                         boolean repositoryInvalid = scopeInvalid | composer.changedInstance(repository);

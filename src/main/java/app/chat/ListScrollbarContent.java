@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ListScrollbarContent implements E4.f_2 {
     public final float bottomPadding;
     public final AtomicBoolean scrolledFlag;
-    public final z.s_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final String chatId;
     public final SelectableTextController controller;
     public final e0.a0_2 pointerKeyState;
@@ -27,7 +27,7 @@ public final class ListScrollbarContent implements E4.f_2 {
     public final e0.a0_2 expandedState;
     public final e0.a0_2 editingState;
     public final e0.a0_2 errorState;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.g_2 onItemAction;
     public final e0.a0_2 attachmentState;
     public final Map itemCache;
@@ -44,10 +44,10 @@ public final class ListScrollbarContent implements E4.f_2 {
     public final e0.a0_2 scrollState;
     public final v0.r_2 focusRequester;
 
-    public ListScrollbarContent(float bottomPadding, AtomicBoolean scrolledFlag, z.s_2 listState, String chatId,
+    public ListScrollbarContent(float bottomPadding, AtomicBoolean scrolledFlag, androidx.compose.foundation.lazy.LazyListState listState, String chatId,
             SelectableTextController controller, e0.a0_2 pointerKeyState, e0.a0_2 pointerFlagState, ChatViewModel viewModel,
             e0.a0_2 gestureState, e0.a0_2 itemsState, e0.a0_2 streamingState, e0.a0_2 expandedState, e0.a0_2 editingState,
-            e0.a0_2 errorState, R4.y_2 scope, E4.g_2 onItemAction, e0.a0_2 attachmentState, Map itemCache,
+            e0.a0_2 errorState, kotlinx.coroutines.CoroutineScope scope, E4.g_2 onItemAction, e0.a0_2 attachmentState, Map itemCache,
             e0.a0_2 playbackState, e0.a0_2 speechState, long startTime, Context context, E4.c_2 onTextAction,
             E4.c_2 onMediaAction, E4.c_2 onMenuAction, e0.a0_2 selectionState, e0.a0_2 coordinatesState,
             e0.a0_2 highlightState, e0.a0_2 scrollState, v0.r_2 focusRequester) {
@@ -102,13 +102,13 @@ public final class ListScrollbarContent implements E4.f_2 {
             float padding = bottomPadding;
             // When m1.f_2.c(padding, 0) holds, 12 replaces the bottom padding. For example, 0
             // becomes 12 and 20 stays 20.
-            x.g0_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 0.0F, m1.f_2.c(padding, f) ? 12 : padding, 5);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 4, 0.0F, m1.f_2.c(padding, f) ? 12 : padding, 5);
             q0.r_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.w(androidx.compose.foundation.layout.c_2.a,
                     q0.c_2.q, 2), 0.0F, PdfViewerKt.maxHeight, 1), 16, 0.0F, 2);
             composer.a0(-1693878850);
             AtomicBoolean flag = this.scrolledFlag;
             boolean h1 = composer.h(flag);
-            z.s_2 listState = this.listState;
+            androidx.compose.foundation.lazy.LazyListState listState = this.listState;
             boolean z1 = h1 | composer.f(listState);
             String chatId = this.chatId;
             boolean z2 = z1 | composer.f(chatId);
@@ -189,7 +189,7 @@ public final class ListScrollbarContent implements E4.f_2 {
                 v0.r_2 focus = focusRequester;
                 e0.a0_2 streaming = this.streamingState;
                 e0.a0_2 expanded = this.expandedState;
-                R4.y_2 coroutineScope = scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.g_2 itemAction = onItemAction;
                 e0.a0_2 playback = this.playbackState;
                 e0.a0_2 speech = this.speechState;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decodes the image file at $path. Its result is the bitmap, or null when
  * decoding fails.
  */
-public final class LoadBitmapFile extends SuspendLambda implements Function2 {
+public final class LoadBitmapFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $path;
 
     public LoadBitmapFile(String str, Continuation continuation) {

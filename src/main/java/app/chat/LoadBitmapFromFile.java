@@ -8,18 +8,18 @@ import java.io.File;
 public final class LoadBitmapFromFile extends w4.i_2 implements E4.e_2 {
     public final String $path;
 
-    public LoadBitmapFromFile(String path, u4.c_2 completion) {
+    public LoadBitmapFromFile(String path, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$path = path;
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((LoadBitmapFromFile) n((R4.y_2) p1, (u4.c_2) p2)).p(p4.y_2.a);
+        return ((LoadBitmapFromFile) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh instance carrying the same path.
         return new LoadBitmapFromFile(this.$path, completion);
     }
@@ -30,7 +30,7 @@ public final class LoadBitmapFromFile extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         File file = new File(this.$path);
         Bitmap bitmap = null;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes the image file at $path and completes with the bitmap, or with null if it cannot be
  * read.
  */
-public final class LoadBitmapSuspend extends SuspendLambda implements Function2 {
+public final class LoadBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $path;
 
     public LoadBitmapSuspend(String path, Continuation continuation) {

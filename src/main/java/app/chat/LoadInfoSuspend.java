@@ -10,7 +10,7 @@ public final class LoadInfoSuspend extends w4.i_2 implements E4.e_2 {
     public final ChatViewModel repository;
     public final String key;
 
-    public LoadInfoSuspend(ChatViewModel _repository, String _key, u4.c_2 _completion) {
+    public LoadInfoSuspend(ChatViewModel _repository, String _key, kotlin.coroutines.Continuation _completion) {
         super(2, _completion);
         this.repository = _repository;
         this.key = _key;
@@ -18,21 +18,21 @@ public final class LoadInfoSuspend extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        LoadInfoSuspend coroutine = (LoadInfoSuspend) n((R4.y_2) obj, (u4.c_2) obj2);
-        p4.y_2 unit = p4.y_2.a;
+        LoadInfoSuspend coroutine = (LoadInfoSuspend) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p4.y_2.a;
         // Each invocation builds a fresh instance through n and runs it with Unit.
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadInfoSuspend(this.repository, this.key, completion);
     }
 
     @Override
     public final Object p(Object result) {
-        v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
         // There is no suspension point after this, so p always finishes in one call and returns
         // Unit.
         app.settings3.A1_2.D(result);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import p4.Unit;
 import z0.Stroke;
@@ -38,7 +38,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 Intrinsics.f(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn before the thumb, so the thumb appears on top of it.
                 contentDrawScope.a();
-                z.j_2 layoutInfo = ((z.s_2) this.source).h();
+                z.j_2 layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) this.source).h();
                 int totalItems = layoutInfo.n;
                 List visibleItems = (List) layoutInfo.k;
                 // Only draw when the list does not fit entirely in the viewport
@@ -97,7 +97,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
     /**
      * This constructor always selects mode 0, the scrollbar thumb.
      */
-    public LoadingIndicatorDrawer(z.s_2 listState, float thickness, long color) {
+    public LoadingIndicatorDrawer(androidx.compose.foundation.lazy.LazyListState listState, float thickness, long color) {
         this.mode = 0;
         this.source = listState;
         this.thickness = thickness;

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 
 /**

@@ -17,7 +17,7 @@ public final class MediaPlayerDisposableLambda implements E4.c_2 {
      */
     @Override
     public final Object k(Object obj) {
-        e0.I_2 scope = (e0.I_2) obj;
+        androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (this.kind) {
             case 0:
                 F4.l_2.f(scope, "$this$DisposableEffect");

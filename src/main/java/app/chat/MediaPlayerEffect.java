@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.media.MediaPlayer;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class MediaPlayerEffect implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                e0.I_2 DisposableEffect = (e0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 MediaPlayer mediaPlayer = this.$player;
                 // With a null player no listener is attached, but a releaser is still returned, so
@@ -40,7 +40,7 @@ public final class MediaPlayerEffect implements Function1 {
                 return input1;
             }
             default: {
-                e0.I_2 DisposableEffect2 = (e0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 e0.a0_2 mutableState3 = this.$playingState;
                 e0.a0_2 mutableState4 = this.$errorState;

@@ -50,7 +50,7 @@ public final class MediaPostContent implements E4.e_2 {
     public final e0.Z0_2 titleText;
     public final E4.g_2 onAction;
     public final e0.a0_2 subtitle;
-    public final z.s_2 focusRequester;
+    public final androidx.compose.foundation.lazy.LazyListState focusRequester;
     public final Context context;
     public final e0.Z0_2 selectedUri;
     public final E4.c_2 onSelectionChanged;
@@ -107,8 +107,8 @@ public final class MediaPostContent implements E4.e_2 {
     public final ProviderRepository post;
     public final e0.a0_2 items;
     public final E4.a_2 onBack;
-    public final R4.y_2 navigator;
-    public final v.j_2 listState;
+    public final kotlinx.coroutines.CoroutineScope navigator;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource listState;
     public final e0.a0_2 loadingState;
     public final e0.a0_2 errorState;
     public final e0.a0_2 retryState;
@@ -139,15 +139,15 @@ public final class MediaPostContent implements E4.e_2 {
      * compiles but wires the wrong state. Keep the call sites in this exact order.
      */
     public MediaPostContent(ChatViewModel viewModel, MemoryRepository mediaItem, SkillRepository mediaSource, String title,
-            McpRepository attachment, ProviderRepository post, e0.a0_2 items, E4.a_2 onBack, R4.y_2 navigator,
-            v.j_2 listState, e0.a0_2 loadingState, e0.a0_2 errorState, e0.a0_2 retryState, e0.a0_2 pageState,
+            McpRepository attachment, ProviderRepository post, e0.a0_2 items, E4.a_2 onBack, kotlinx.coroutines.CoroutineScope navigator,
+            androidx.compose.foundation.interaction.MutableInteractionSource listState, e0.a0_2 loadingState, e0.a0_2 errorState, e0.a0_2 retryState, e0.a0_2 pageState,
             e0.a0_2 sheetState, e0.a0_2 dialogState, e0.a0_2 titleState, e0.a0_2 scrollPosition, e0.a0_2 menuVisible,
             boolean isSelected, E4.a_2 onSelect, E4.a_2 onRefresh, boolean isCompact, e0.a0_2 keyboardVisible,
             e0.a0_2 focusState, E4.a_2 onClick, E4.a_2 onLongClick, E4.a_2 onDismissRequest, e0.a0_2 showProgress,
             e0.a0_2 showBanner, e0.a0_2 showPreview, e0.a0_2 showVideo, e0.a0_2 showDetails, e0.a0_2 showSnackbar,
             X.u5_2 lazyItems, Q0.T0_2 theme, v0.j_2 lazyListState, ChatRepository sourceInfo, e0.a0_2 selectedItem,
             E4.c_2 onItemChanged, e0.a0_2 resumeState, e0.Z0_2 titleText, E4.g_2 onAction, e0.a0_2 subtitle,
-            z.s_2 focusRequester, Context context, e0.Z0_2 selectedUri, E4.c_2 onSelectionChanged, E4.c_2 onRetry,
+            androidx.compose.foundation.lazy.LazyListState focusRequester, Context context, e0.Z0_2 selectedUri, E4.c_2 onSelectionChanged, E4.c_2 onRetry,
             e0.a0_2 anchor, e0.a0_2 pressed, e0.a0_2 hovered, e0.a0_2 enabled, v0.r_2 dragState, e0.a0_2 expanded,
             e0.a0_2 collapsed, e0.a0_2 visibleFlag, E4.c_2 onPageLoaded, e0.a0_2 progressState, e0.a0_2 errorMessage,
             float iconSize, F0.a_2 shape, E4.c_2 onShapeChanged, float elevation, float padding, e0.a0_2 labelState,
@@ -668,11 +668,11 @@ public final class MediaPostContent implements E4.e_2 {
             e0.a0_2 suggestionState = counterState;
             // counterState holds a p4.i_2 value whose d field must be a List and whose e field
             // must be a Number; other shapes fail the casts below.
-            p4.i_2 suggestion = (p4.i_2) suggestionState.getValue();
+            kotlin.Pair suggestion = (kotlin.Pair) suggestionState.getValue();
             composer.a0(-1585474063);
             if (suggestion != null) {
-                List suggestions = (List) suggestion.d;
-                int selectedIndex = ((Number) suggestion.e).intValue();
+                List suggestions = (List) suggestion.getFirst();
+                int selectedIndex = ((Number) suggestion.getSecond()).intValue();
                 composer.a0(-1692236462);
                 Object remembered = composer.O();
                 if (remembered == empty) {

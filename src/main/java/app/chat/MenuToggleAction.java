@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import F4.Intrinsics;
 import app.browser2.BrowserTabPool;
 import app.ui3.AppUtils;
@@ -48,20 +48,20 @@ public final class MenuToggleAction implements Function0 {
                 // The menu is collapsed before the panel flag flips.
                 ChatScreenKt.setMenuExpanded(this.state, false);
                 ChatViewModel chatViewModel = this.viewModel;
-                U4.m0_2 shownFlow = chatViewModel.primaryPanelShown;
+                kotlinx.coroutines.flow.MutableStateFlow shownFlow = chatViewModel.primaryPanelShown;
                 boolean show = !((Boolean) shownFlow.getValue()).booleanValue();
                 // `primaryPanel().d()` runs only when the panel is about to be shown, never when
                 // it is hidden.
                 if (show) {
                     chatViewModel.primaryPanel().d();
                 }
-                shownFlow.j(null, Boolean.valueOf(show));
+                shownFlow.setValue(Boolean.valueOf(show));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ChatScreenKt.setMenuExpanded(this.state, false);
-                U4.m0_2 shownFlow = this.viewModel.secondaryPanelShown;
-                shownFlow.j(null, Boolean.valueOf(!((Boolean) shownFlow.getValue()).booleanValue()));
+                kotlinx.coroutines.flow.MutableStateFlow shownFlow = this.viewModel.secondaryPanelShown;
+                shownFlow.setValue(Boolean.valueOf(!((Boolean) shownFlow.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -75,7 +75,7 @@ public final class MenuToggleAction implements Function0 {
                 ChatViewModel chatViewModel = this.viewModel;
                 // If the slash state is already on, this button consumes the slash query instead
                 // of starting a new one.
-                if (((Boolean) ((U4.m0_2) chatViewModel.slashCommandState.d).getValue()).booleanValue()) {
+                if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel.slashCommandState.d).getValue()).booleanValue()) {
                     float minWidth = ChatScreenKt.minPanelWidth;
                     String input = (String) this.state.getValue();
                     chatViewModel.setInputText(AppUtils.consumeSlashQuery(chatViewModel, input));
@@ -88,33 +88,33 @@ public final class MenuToggleAction implements Function0 {
                         AppUtils.updateSlashQuery(chatViewModel, input);
                     } else if (O4.r_2.P0(input).toString().length() == 0) {
                         chatViewModel.textBeforeSlash = null;
-                        U4.m0_2 menuVisible = chatViewModel.slashMenuVisible;
+                        kotlinx.coroutines.flow.MutableStateFlow menuVisible = chatViewModel.slashMenuVisible;
                         menuVisible.getClass();
-                        menuVisible.j(null, Boolean.TRUE);
-                        U4.m0_2 query = chatViewModel.slashQuery;
+                        menuVisible.setValue(Boolean.TRUE);
+                        kotlinx.coroutines.flow.MutableStateFlow query = chatViewModel.slashQuery;
                         query.getClass();
-                        query.j(null, "");
-                        U4.m0_2 selectedIndex = chatViewModel.slashSelectedIndex;
+                        query.setValue("");
+                        kotlinx.coroutines.flow.MutableStateFlow selectedIndex = chatViewModel.slashSelectedIndex;
                         selectedIndex.getClass();
                         // The selected index -1 lies outside every list index.
-                        selectedIndex.j(null, -1);
+                        selectedIndex.setValue(-1);
                         input = "/";
                     } else {
                         // Typed text is saved in `textBeforeSlash` and kept after the prefix.
                         // Example: "hello" becomes "/ hello" with `slashMode` 1.
                         chatViewModel.textBeforeSlash = input;
-                        U4.m0_2 menuVisible = chatViewModel.slashMenuVisible;
+                        kotlinx.coroutines.flow.MutableStateFlow menuVisible = chatViewModel.slashMenuVisible;
                         menuVisible.getClass();
-                        menuVisible.j(null, Boolean.TRUE);
-                        U4.m0_2 query = chatViewModel.slashQuery;
+                        menuVisible.setValue(Boolean.TRUE);
+                        kotlinx.coroutines.flow.MutableStateFlow query = chatViewModel.slashQuery;
                         query.getClass();
-                        query.j(null, "");
-                        U4.m0_2 selectedIndex = chatViewModel.slashSelectedIndex;
+                        query.setValue("");
+                        kotlinx.coroutines.flow.MutableStateFlow selectedIndex = chatViewModel.slashSelectedIndex;
                         selectedIndex.getClass();
-                        selectedIndex.j(null, -1);
-                        U4.m0_2 mode = chatViewModel.slashMode;
+                        selectedIndex.setValue(-1);
+                        kotlinx.coroutines.flow.MutableStateFlow mode = chatViewModel.slashMode;
                         mode.getClass();
-                        mode.j(null, 1);
+                        mode.setValue(1);
                         input = "/ ".concat(input);
                     }
                     chatViewModel.setInputText(input);
@@ -130,28 +130,28 @@ public final class MenuToggleAction implements Function0 {
                 // coroutine below both use this value.
                 String tabId = chatViewModel.currentTabId();
                 chatViewModel.resetSession();
-                U4.m0_2 itemsFlow = chatViewModel.itemsById;
+                kotlinx.coroutines.flow.MutableStateFlow itemsFlow = chatViewModel.itemsById;
                 itemsFlow.getClass();
-                itemsFlow.j(null, q4.v_2.d);
-                U4.m0_2 messagesFlow = chatViewModel.messages;
+                itemsFlow.setValue(q4.v_2.d);
+                kotlinx.coroutines.flow.MutableStateFlow messagesFlow = chatViewModel.messages;
                 messagesFlow.getClass();
-                messagesFlow.j(null, q4.u_2.d);
+                messagesFlow.setValue(q4.u_2.d);
                 chatViewModel.pendingRequests.clear();
                 chatViewModel.activeJob.i(null);
                 chatViewModel.lastSnapshot = null;
                 chatViewModel.tracker.g();
-                U4.m0_2 loadingFlow = chatViewModel.loading;
+                kotlinx.coroutines.flow.MutableStateFlow loadingFlow = chatViewModel.loading;
                 loadingFlow.getClass();
-                loadingFlow.j(null, Boolean.FALSE);
-                U4.m0_2 attachmentsFlow = chatViewModel.attachments;
+                loadingFlow.setValue(Boolean.FALSE);
+                kotlinx.coroutines.flow.MutableStateFlow attachmentsFlow = chatViewModel.attachments;
                 attachmentsFlow.getClass();
-                attachmentsFlow.j(null, q4.u_2.d);
-                U4.m0_2 suggestionsFlow = chatViewModel.suggestions;
+                attachmentsFlow.setValue(q4.u_2.d);
+                kotlinx.coroutines.flow.MutableStateFlow suggestionsFlow = chatViewModel.suggestions;
                 suggestionsFlow.getClass();
-                suggestionsFlow.j(null, q4.u_2.d);
-                U4.m0_2 errorFlow = chatViewModel.errorVisible;
+                suggestionsFlow.setValue(q4.u_2.d);
+                kotlinx.coroutines.flow.MutableStateFlow errorFlow = chatViewModel.errorVisible;
                 errorFlow.getClass();
-                errorFlow.j(null, Boolean.FALSE);
+                errorFlow.setValue(Boolean.FALSE);
                 chatViewModel.backgroundJob.i(null);
                 BrowserTabPool browserTabPool = chatViewModel.browserTabPool;
                 if (browserTabPool != null) {
@@ -181,9 +181,9 @@ public final class MenuToggleAction implements Function0 {
                 Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
                 sharedPreferences.edit().putBoolean("enhancedCacheConfirmed", true).apply();
                 Boolean confirmed = Boolean.TRUE;
-                U4.m0_2 enhancedCacheFlow = chatViewModel.enhancedCacheEnabled;
+                kotlinx.coroutines.flow.MutableStateFlow enhancedCacheFlow = chatViewModel.enhancedCacheEnabled;
                 enhancedCacheFlow.getClass();
-                enhancedCacheFlow.j(null, confirmed);
+                enhancedCacheFlow.setValue(confirmed);
                 float minWidth = ChatScreenKt.minPanelWidth;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

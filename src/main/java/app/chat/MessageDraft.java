@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.ui.text.TextAttachment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDraft {
     public final String plainText;

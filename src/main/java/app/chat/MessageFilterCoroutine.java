@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that reduces the message list by limit and then filters it with the query.
  */
-public final class MessageFilterCoroutine extends SuspendLambda implements Function2 {
+public final class MessageFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List messages;
 

@@ -184,7 +184,7 @@ public final class MessageInputHandler implements Function1 {
                     // chatViewModelHandler turns text that gets collapsed into the chip string
                     // placed in the draft.
                     ChatViewModelHandler chatViewModelHandler = new ChatViewModelHandler(chatViewModel, 7);
-                    O4.p_2 pastedPattern = PastedChipKt.pastedPattern;
+                    kotlin.text.Regex pastedPattern = PastedChipKt.pastedPattern;
                     Intrinsics.checkNotNullParameter(old, "old");
                     String oldText = old.a.b;
                     String newText = annotatedString.b;
@@ -277,7 +277,7 @@ public final class MessageInputHandler implements Function1 {
                     int cursor = (int) (value.b & 0xffffffffL);
                     Intrinsics.checkNotNullParameter(text, "text");
                     boolean composing = (Boolean) chatViewModel.isComposing.getValue();
-                    U4.m0_2 mentionMenuOpen = chatViewModel.mentionMenuOpen;
+                    kotlinx.coroutines.flow.MutableStateFlow mentionMenuOpen = chatViewModel.mentionMenuOpen;
                     // While composing, mention detection is skipped and any open mention menu is
                     // closed.
                     if (!composing) {
@@ -324,21 +324,21 @@ public final class MessageInputHandler implements Function1 {
                         String filter = text.substring(anchor + 1, end);
                         Intrinsics.checkNotNullExpressionValue(filter, "substring(...)");
                         Integer anchorValue = anchor;
-                        U4.m0_2 mentionAnchor = chatViewModel.mentionAnchor;
+                        kotlinx.coroutines.flow.MutableStateFlow mentionAnchor = chatViewModel.mentionAnchor;
                         mentionAnchor.getClass();
-                        mentionAnchor.j(null, anchorValue);
-                        U4.m0_2 mentionQuery = chatViewModel.mentionQuery;
+                        mentionAnchor.setValue(anchorValue);
+                        kotlinx.coroutines.flow.MutableStateFlow mentionQuery = chatViewModel.mentionQuery;
                         mentionQuery.getClass();
-                        mentionQuery.j(null, filter);
+                        mentionQuery.setValue(filter);
                         boolean menuOpen = (Boolean) mentionMenuOpen.getValue();
-                        U4.m0_2 mentionSelectedIndex = chatViewModel.mentionSelectedIndex;
+                        kotlinx.coroutines.flow.MutableStateFlow mentionSelectedIndex = chatViewModel.mentionSelectedIndex;
                         // Opening the menu resets the selection to the first entry and may start a
                         // search. When the menu is already open, only the anchor and query change.
                         if (!menuOpen) {
-                            mentionMenuOpen.j(null, Boolean.TRUE);
+                            mentionMenuOpen.setValue(Boolean.TRUE);
                             Integer firstIndex = 0;
                             mentionSelectedIndex.getClass();
-                            mentionSelectedIndex.j(null, firstIndex);
+                            mentionSelectedIndex.setValue(firstIndex);
                             String root = chatViewModel.searchRoot;
                             // searchRoot falls back to workspaceRoot. When both are empty, the
                             // menu opens without searching.
@@ -373,7 +373,7 @@ public final class MessageInputHandler implements Function1 {
                         }
                         // A negative selected index is raised to 0 while the menu stays open.
                         if (((Number) mentionSelectedIndex.getValue()).intValue() < 0) {
-                            mentionSelectedIndex.j(null, 0);
+                            mentionSelectedIndex.setValue(0);
                         }
                         return unit;
                     }

@@ -17,7 +17,7 @@ import java.util.List;
  * prints one detail line for each message whose partsJson is at or above the size threshold. It
  * only reads the list and returns Unit.
  */
-public final class MessageShapeLogger extends SuspendLambda implements Function2 {
+public final class MessageShapeLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<MessageEntity> messages;
 

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.settings3.AppUiHelpers;
-import E4.Function3;
-import p4.Triple;
+import kotlin.jvm.functions.Function3;
+import kotlin.Triple;
 import p4.Unit;
 import app.main.EmptyList;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 
 import java.util.List;

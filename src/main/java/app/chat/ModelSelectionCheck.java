@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Suspend lambda taking a model id and a ProviderConfig and returning a Boolean. Variant 0 and
  * variant 1 apply different provider checks. Neither variant ever suspends.
  */
-public final class ModelSelectionCheck extends SuspendLambda implements Function3 {
+public final class ModelSelectionCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String modelId;
     public ProviderConfig catalog;
     public final int variant;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import E4.Function0;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
-import R1.DialogNavigator;
+import androidx.navigation.compose.DialogNavigator;
 import R1.DialogNavigatorDestinationBuilder;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -44,16 +44,15 @@ import app.ui.ComposeContentLambda;
 import app.ui.SettingsContent2;
 import app.ui.text.ItemKeyProvider;
 import app.ui3.AppUtils;
-import app.webapp.nav.BoolNavType;
 import app.webapp.nav.NamedNavArgument;
 import app.webapp.nav.NavArgument;
 import app.webapp.nav.NavArgumentBuilder;
 import app.webapp.nav.NavController;
-import app.webapp.nav.NavGraphBuilder;
-import app.webapp.nav.NavType;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import app.webapp.nav.NavigatorEntry;
-import app.webapp.nav.NavigatorStore;
-import e0.DisposableEffectScope;
+import androidx.navigation.NavigatorProvider;
+import androidx.compose.runtime.DisposableEffectScope;
 import e0.MutableFloatState;
 import e0.MutableState;
 import java.io.File;
@@ -160,7 +159,7 @@ public final class NavGraphLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object second = this.second;
@@ -385,12 +384,12 @@ public final class NavGraphLambda implements Function1 {
                 // This dialog destination gets no route string from this code. It is built through
                 // the DialogNavigator taken from the graph's navigator store.
                 ComposableLambda dialogContent = new ComposableLambda(993377622, new ComposeContentLambda(8, navController), true);
-                NavigatorStore navigatorStore = NavHost.provider;
+                NavigatorProvider navigatorStore = NavHost.getProvider();
                 DialogNavigator dialogNavigator = (DialogNavigator) navigatorStore.getNavigator(ClassFactory.getOrCreateKotlinClass(DialogNavigator.class));
                 NavigatorEntry dialogDestination = new DialogNavigatorDestinationBuilder(dialogNavigator, dialogProperties, dialogContent);
                 // Added straight to destinations instead of through RouteBuilder.composable, so it
                 // uses the dialog navigator rather than the one composable routes use.
-                NavHost.destinations.add(dialogDestination.build());
+                NavHost.addDestination(dialogDestination.build());
                 EnvRepository envRepository = (EnvRepository) eighth;
                 RouteBuilder.composable(NavHost, "env_vars", null, new ComposableLambda(-34569635, new DestinationContent(envRepository, navController, 2), true), 254);
                 RouteBuilder.composable(NavHost, "skills", null, new ComposableLambda(511823006, new SkillRouteContent(skillRepository, navController, 0), true), 254);
@@ -437,7 +436,7 @@ public final class NavGraphLambda implements Function1 {
                 NavArgumentBuilder isGlobalBuilder = (NavArgumentBuilder) new NavArgumentBuilderHolder(17).value;
                 // isGlobal is the only argument not typed as a string, so the path segment must
                 // parse as a boolean for the route to match.
-                BoolNavType boolType = NavType.BoolType;
+                NavType boolType = NavType.BoolType;
                 isGlobalBuilder.type = boolType;
                 NavType isGlobalType = isGlobalBuilder.type;
                 List memoryFileArguments = ArrayUtilsKt.asList(new NamedNavArgument[]{namedNavArgument4, new NamedNavArgument("isGlobal", new NavArgument(isGlobalType == null ? stringType : isGlobalType, isGlobalBuilder.isNullable, isGlobalBuilder.isDefaultValuePresent))});

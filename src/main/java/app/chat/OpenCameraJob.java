@@ -3,17 +3,17 @@ package app.chat;
 import android.content.Context;
 import app.action.AppCommand;
 import app.action.AppEvents;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.progress.ActivityResultLauncher;
 import app.settings3.AppUiHelpers;
 import app.settings3.AppUtils;
 
-public final class OpenCameraJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
-    public final functions.Function0 $onGranted;
+    public final kotlin.jvm.functions.Function0 $onGranted;
     public final ActivityResultLauncher $permissions;
 
-    public OpenCameraJob(Context context, functions.Function0 onGranted, ActivityResultLauncher activityResultLauncher, continuations.Continuation continuation) {
+    public OpenCameraJob(Context context, kotlin.jvm.functions.Function0 onGranted, ActivityResultLauncher activityResultLauncher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$onGranted = onGranted;
@@ -22,14 +22,14 @@ public final class OpenCameraJob extends lambdas.SuspendLambda implements functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        OpenCameraJob job = (OpenCameraJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) continuation);
-        core.Unit unit = core.Unit.INSTANCE;
+        OpenCameraJob job = (OpenCameraJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenCameraJob(this.$context, this.$onGranted, this.$permissions, continuation);
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class OwnerLaunchedEffect extends SuspendLambda implements Function2 {
+public final class OwnerLaunchedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel key;
 
     public OwnerLaunchedEffect(ChatViewModel chatViewModel, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class OwnerLaunchedEffect extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance, so no state carries over between runs. The first
         // argument must be an R4.y_2.
-        OwnerLaunchedEffect effect = (OwnerLaunchedEffect) create((R4.y_2) obj, (Continuation) obj2);
+        OwnerLaunchedEffect effect = (OwnerLaunchedEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped, and Unit is returned.
         effect.invokeSuspend(unit);

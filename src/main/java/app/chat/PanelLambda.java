@@ -7,7 +7,7 @@ import java.util.List;
  * stored at construction and the Composer it is given. The Integer argument is only unboxed, and a
  * null there throws.
  */
-public final class PanelLambda implements E4.Function2 {
+public final class PanelLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class PanelLambda implements E4.Function2 {
      * and sixth. The default case reads them back in that layout, so the constructor and the call
      * must change together.
      */
-    public PanelLambda(app.backup.BackupRecord first, E4.Function0 second, E4.Function0 third, E4.Function0 fifth, E4.Function0 sixth, E4.Function1 fourth, int changed) {
+    public PanelLambda(app.backup.BackupRecord first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function1 fourth, int changed) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -37,7 +37,7 @@ public final class PanelLambda implements E4.Function2 {
      * Variant 1 places the Function1 in fourth and the second Function0 in third, which is the
      * layout SortOrderMenu is called with in case 1.
      */
-    public PanelLambda(L3.SortOrder first, E4.Function0 second, E4.Function1 fourth, E4.Function0 third, E4.Function0 fifth, E4.Function0 sixth, int changed) {
+    public PanelLambda(L3.SortOrder first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, int changed) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -65,27 +65,27 @@ public final class PanelLambda implements E4.Function2 {
 
     @Override // E4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p4.Unit unit = p4.Unit.a;
+        kotlin.Unit unit = p4.Unit.a;
         switch (this.variant) {
             case 0: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = e0.b_2.I(this.changed | 1);
-                U.ItemGroupViews.ItemGroupLists((app.chat2.ItemGroup) this.first, (List) this.second, (List) this.third, (E4.Function1) this.fourth, (E4.Function1) this.fifth, (E4.Function1) this.sixth, composer, flags);
+                U.ItemGroupViews.ItemGroupLists((app.chat2.ItemGroup) this.first, (List) this.second, (List) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function1) this.sixth, composer, flags);
                 return unit;
             }
             case 1: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = e0.b_2.I(this.changed | 1);
-                U.FileItemViews.SortOrderMenu((L3.SortOrder) this.first, (E4.Function0) this.second, (E4.Function1) this.fourth, (E4.Function0) this.third, (E4.Function0) this.fifth, (E4.Function0) this.sixth, composer, flags);
+                U.FileItemViews.SortOrderMenu((L3.SortOrder) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, composer, flags);
                 return unit;
             }
             case 2: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.ProviderSettingsKt.ProviderSettings((app.data.model.ProviderType) this.first, (app.data.model.AuthMethod) this.second, (app.chat2.ProviderRepository) this.third, (app.data.model.ProviderOptions) this.fourth, (E4.Function0) this.fifth, (E4.Function0) this.sixth, composer, flags);
+                app.settings3.ProviderSettingsKt.ProviderSettings((app.data.model.ProviderType) this.first, (app.data.model.AuthMethod) this.second, (app.chat2.ProviderRepository) this.third, (app.data.model.ProviderOptions) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, composer, flags);
                 return unit;
             }
             case 3: {
@@ -94,14 +94,14 @@ public final class PanelLambda implements E4.Function2 {
                 int flags = e0.b_2.I(this.changed | 1);
                 // The three trailing values are cast to String, so whoever builds variant 3 must
                 // pass strings or null in fourth, fifth and sixth.
-                app.settings3.BlockListHelper.BlockListItem((app.chat2.BlockRule) this.first, (app.chat2.BlockRuleStatus) this.second, (E4.Function0) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, composer, flags);
+                app.settings3.BlockListHelper.BlockListItem((app.chat2.BlockRule) this.first, (app.chat2.BlockRuleStatus) this.second, (kotlin.jvm.functions.Function0) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, composer, flags);
                 return unit;
             }
             default: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.main.AppUi.ItemDetailScreen((app.backup.BackupRecord) this.first, (E4.Function0) this.second, (E4.Function0) this.third, (E4.Function0) this.fifth, (E4.Function0) this.sixth, (E4.Function1) this.fourth, composer, flags);
+                app.main.AppUi.ItemDetailScreen((app.backup.BackupRecord) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 return unit;
             }
         }

@@ -66,11 +66,11 @@ public final class PastedChip implements Function2 {
                     // UTF-16 chars. For example, id 3 with 5000 chars gives "[Pasted#3]  ·  5000".
                     String header = StringBuilders.appendAndBuild(builder, pastedText.id, "]") + "  \u00b7  " + pastedText.text.length();
                     e0.a1_2 typographyLocal = X.G6.a;
-                    app.ui.text.P_2 headerStyle = ((X.F6) composer.j(typographyLocal)).i;
+                    androidx.compose.ui.text.TextStyle headerStyle = ((X.F6) composer.j(typographyLocal)).i;
                     e0.a1_2 colorsLocal = X.y0_2.a;
                     X.h6.b(header, null, ((X.w0_2) composer.j(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headerStyle, composer, 0, 0, 65530);
-                    app.ui.text.P_2 bodyStyle = ((X.F6) composer.j(typographyLocal)).l;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((X.F6) composer.j(typographyLocal)).l;
                     long bodyColor = ((X.w0_2) composer.j(colorsLocal)).s;
                     q0.r_2 bodyModifier = app.settings3.L1_2.w0(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.r(modifier,
                             0.0F, 12, 0.0F, 0.0F, 13), 0.0F, 420, 1), app.settings3.L1_2.m0(composer));

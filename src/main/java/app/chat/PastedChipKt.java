@@ -43,7 +43,7 @@ public abstract class PastedChipKt {
             }
             e0.a0_2 previewVisible = (e0.a0_2) remembered;
             composer.p(false);
-            F.d_2 chipShape = F.e_2.b(8);
+            androidx.compose.foundation.shape.RoundedCornerShape chipShape = F.e_2.b(8);
             q0.o_2 modifier = q0.o_2.a;
             // The outer box is 8 wider and 6 taller than the 64 chip. The chip is aligned by
             // q0.c_2.j and the badge by q0.c_2.f inside it.
@@ -149,12 +149,12 @@ public abstract class PastedChipKt {
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
             // An id of 3 gives the label "#3", set in size 10. The length text below is size 9.
             String label = "#" + id;
-            app.ui.text.P_2 labelStyle = app.ui.text.P_2.a(X.j4_2.q(composer).o, 0L, g4.m1_2.C(10), null, null, 0L, 0, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle labelStyle = app.ui.text.P_2.a(X.j4_2.q(composer).o, 0L, g4.m1_2.C(10), null, null, 0L, 0, 0L, null, null, 16777213);
             X.h6.b(label, null, X.j4_2.p(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                     3072, 57338);
             // Shows the character count of the pasted text, so "hello" gives "5".
             String lengthText = String.valueOf(pastedText.text.length());
-            app.ui.text.P_2 lengthStyle = app.ui.text.P_2.a(X.j4_2.q(composer).o, 0L, g4.m1_2.C(9), null, null, 0L, 0, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle lengthStyle = app.ui.text.P_2.a(X.j4_2.q(composer).o, 0L, g4.m1_2.C(9), null, null, 0L, 0, 0L, null, null, 16777213);
             X.h6.b(lengthText, null, X.j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, lengthStyle, composer, 0,
                     3072, 57338);
             // This p(true) closes the column. The two after the badge close the badge box and then
@@ -162,7 +162,7 @@ public abstract class PastedChipKt {
             composer.p(true);
             q0.r_2 removeModifier = androidx.compose.foundation.layout.c_2.n(boxScope.a(modifier, q0.c_2.f), iconSize);
             long removeBackground = X.j4_2.p(composer).p;
-            F.d_2 removeShape = F.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape removeShape = F.e_2.a;
             q0.r_2 removeClickable = androidx.compose.foundation.a_2.e(q4.z_2.v(app.settings3.U1.n(androidx.compose.foundation.a_2.b(removeModifier, removeBackground,
                     removeShape), (float) 0.5, l4.a_2.a(composer).E, removeShape), removeShape), false, null, onRemove, 15);
             N0.b0_2 removePolicy = x.p_2.d(q0.c_2.h, false);

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import R4.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Plain mutable record. No field is checked or defaulted here.

@@ -15,7 +15,7 @@ import java.util.Set;
  * Coroutine body that persists the message being built. The saved text is the prefix followed by
  * everything in the builder so far.
  */
-public final class PersistMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class PersistMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
 

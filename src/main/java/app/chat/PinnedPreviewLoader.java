@@ -5,9 +5,9 @@ import android.content.Context;
 import java.io.File;
 
 import w4.SuspendLambda;
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import F4.Intrinsics;
 import app.action.AppEvents;
@@ -20,7 +20,7 @@ import v3.Logger;
  * Loads the pending HTML preview into a fresh WebView, but only when the preview belongs to this
  * pin's session.
  */
-public final class PinnedPreviewLoader extends SuspendLambda implements Function2 {
+public final class PinnedPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pinKey;
     public final Context context;
     public final e0.a0_2 previewState;
@@ -46,7 +46,7 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         PinnedPreviewLoader pinnedPreviewLoader =
                 (PinnedPreviewLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         pinnedPreviewLoader.invokeSuspend(unit);
         return unit;
     }
@@ -64,10 +64,10 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
-        HtmlPreview htmlPreview = (HtmlPreview) ((U4.m0_2) AppEvents.htmlPreviewFlow.d).getValue();
-        Unit unit = Unit.a;
+        HtmlPreview htmlPreview = (HtmlPreview) ((kotlinx.coroutines.flow.MutableStateFlow) AppEvents.htmlPreviewFlow.d).getValue();
+        kotlin.Unit unit = Unit.a;
         // With no preview, nothing changes and the event flow is left as it is.
         if (htmlPreview == null) {
             return unit;
@@ -77,7 +77,7 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
         if (!Intrinsics.areEqual(htmlPreview.sessionId, str)) {
             return unit;
         }
-        U4.m0_2 mutableStateFlow = AppEvents.htmlPreviewEvents;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = AppEvents.htmlPreviewEvents;
         HtmlPreview htmlPreview2 = (HtmlPreview) mutableStateFlow.getValue();
         // htmlPreviewEvents is cleared before the file check, so a missing file still consumes the
         // event.

@@ -9,7 +9,7 @@ public final class ProgressRampCoroutine extends w4.i_2 implements E4.e_2 {
     public final e0.Z0_2 $isPlaying;
     public final e0.a0_2 $animatedProgress;
 
-    public ProgressRampCoroutine(int progressPercent, e0.Z0_2 isPlaying, e0.a0_2 animatedProgress, u4.c_2 continuation) {
+    public ProgressRampCoroutine(int progressPercent, e0.Z0_2 isPlaying, e0.a0_2 animatedProgress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$progressPercent = progressPercent;
         this.$isPlaying = isPlaying;
@@ -18,20 +18,20 @@ public final class ProgressRampCoroutine extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object j(Object value, Object continuation) {
-        ProgressRampCoroutine progressRampCoroutine = (ProgressRampCoroutine) n((R4.y_2) value, (u4.c_2) continuation);
-        p4.y_2 unit = p4.y_2.a;
+        ProgressRampCoroutine progressRampCoroutine = (ProgressRampCoroutine) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.y_2.a;
         progressRampCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         return new ProgressRampCoroutine(this.$progressPercent, this.$isPlaying, this.$animatedProgress, completion);
     }
 
     @Override
     public final Object p(Object $result) {
-        v4.a_2 coroutineSuspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D($result);
         // Advances the shown progress by 5, never past the target.
         if ((Boolean) this.$isPlaying.getValue()) {

@@ -51,7 +51,7 @@ public final class PromptSaveTask implements E4.a_2 {
      * Used by case 2; extra is the Context and target the InstallTarget handed to
      * InstallPermissionJob.
      */
-    public PromptSaveTask(R4.y_2 source, e0.a0_2 inputState, e0.a0_2 outputState, Context extra, InstallTarget target, e0.a0_2 loadingState, e0.a0_2 successState) {
+    public PromptSaveTask(kotlinx.coroutines.CoroutineScope source, e0.a0_2 inputState, e0.a0_2 outputState, Context extra, InstallTarget target, e0.a0_2 loadingState, e0.a0_2 successState) {
         this.mode = 2;
         this.source = source;
         this.inputState = inputState;
@@ -97,7 +97,7 @@ public final class PromptSaveTask implements E4.a_2 {
         e0.a0_2 loadingState = this.loadingState;
         e0.a0_2 outputState = this.outputState;
         e0.a0_2 inputState = this.inputState;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         Object extra = this.extra;
         Object target = this.target;
         Object source = this.source;
@@ -160,7 +160,7 @@ public final class PromptSaveTask implements E4.a_2 {
                 inputState.setValue(null);
                 outputState.setValue(Float.valueOf(0.0f));
                 InstallPermissionJob installPermissionJob = new InstallPermissionJob((Context) extra, (InstallTarget) target, outputState, loadingState, inputState, successState, null);
-                R4.A_2.x((R4.y_2) source, null, null, installPermissionJob, 3);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) source, null, null, installPermissionJob, 3);
                 return unit;
             case 3:
                 Set set = ConnectionScreensKt.ITEMS;
@@ -177,7 +177,7 @@ public final class PromptSaveTask implements E4.a_2 {
                 successState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                U4.m0_2 soulState = PresetFiles.current;
+                kotlinx.coroutines.flow.MutableStateFlow soulState = PresetFiles.current;
                 // The fields come from the parsed built-in preset text, not from any saved file.
                 // Each of the seven holders gets one preset part, and extra is set to FALSE.
                 SoulFile preset = Components.parseSoul("---\nname: \"Minis\"\nstyle: \"\"\nlang: \"auto\"\n---\n\n**Don't perform \u2014 help.** Skip the \"Sure!\" and \"Happy to assist!\" \u2014 just do the work.\n\n**Have a stance.** It's fine to disagree, prefer one thing over another, find some things interesting and others dull.\n\n**Act first, ask second.** If you can look it up, look it up. Come back with answers, not questions.\n");

@@ -1,7 +1,7 @@
 package app.chat;
 
 import actions.MenuActions;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import helpers.StringBuilders;
 import ui.Components;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import e0.Composer;
 import e0.Updater;
 import p4.Unit;

@@ -3,7 +3,7 @@ package app.chat;
 import A0.ClickCallback;
 import B.CleanupTask;
 import D.ContextAction;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import U.ColorIcons;
 import U3.ScopeAction;
@@ -11,7 +11,7 @@ import W3.StateSetter;
 import X3.ButtonState;
 import android.content.Context;
 import android.os.Trace;
-import e0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import e0.Recomposer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ public final class RecomposeLambda implements Function1 {
     public final Object items;
     public final Object pending;
 
-    public RecomposeLambda(ChatRepository chatRepository, String key, ListItems listItems, Context context, String first, R4.y_2 second, ClickCallback clickCallback, String items, String pending) {
+    public RecomposeLambda(ChatRepository chatRepository, String key, ListItems listItems, Context context, String first, kotlinx.coroutines.CoroutineScope second, ClickCallback clickCallback, String items, String pending) {
         this.mode = 0;
         this.owner = chatRepository;
         this.key = key;
@@ -91,7 +91,7 @@ public final class RecomposeLambda implements Function1 {
                 ContextAction contextAction = new ContextAction(listItems, context, first, 15);
                 String items = (String) this.items;
                 String pending = (String) this.pending;
-                R4.y_2 second = (R4.y_2) this.second;
+                kotlinx.coroutines.CoroutineScope second = (kotlinx.coroutines.CoroutineScope) this.second;
                 ClickCallback clickCallback = (ClickCallback) this.extra;
                 ScopeAction scopeAction = new ScopeAction(second, clickCallback, context, items, pending, 3);
                 ActionPair actionPair = new ActionPair(contextAction, scopeAction);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Releases the chat client and the controller, but only once isReady is true.
  */
-public final class ReleaseChatResources extends SuspendLambda implements Function2 {
+public final class ReleaseChatResources extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q0.T0_2 $chatClient;
     public final v0.j_2 $controller;
     public final e0.a0_2 $isReady;

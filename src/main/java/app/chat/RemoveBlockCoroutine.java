@@ -1,15 +1,15 @@
 package app.chat;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
-import R4.CoroutineScope;
-import U4.StateFlowImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import p4.Unit;
 import app.main.CollectionsKt;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -17,7 +17,7 @@ import w4.SuspendLambda;
  * Replaces the blocks of the message whose id equals state, using g1 over its blocks and who, and
  * drops every message after it.
  */
-public final class RemoveBlockCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveBlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final int who;
    public final ChatViewModel scope;
@@ -33,7 +33,7 @@ public final class RemoveBlockCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object p1, Object p2) {
       RemoveBlockCoroutine coroutine = (RemoveBlockCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -46,9 +46,9 @@ public final class RemoveBlockCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object p1) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.settings3.A1_2.D(p1);
-      StateFlowImpl messagesFlow = this.scope.messages;
+      kotlinx.coroutines.flow.MutableStateFlow messagesFlow = this.scope.messages;
       List messages = (List) messagesFlow.getValue();
       Iterator messageIterator = messages.iterator();
       // index becomes -1 when no message has that id; the flow is then left unchanged.
@@ -71,7 +71,7 @@ public final class RemoveBlockCoroutine extends SuspendLambda implements Functio
          if (keptBlocks.isEmpty()) {
             // No blocks remain, so the message itself is dropped along with everything after it
             List truncated = CollectionsKt.k1(messages.subList(0, index));
-            messagesFlow.j(null, truncated);
+            messagesFlow.setValue(truncated);
          } else {
             Iterator blockIterator = keptBlocks.iterator();
             ArrayList textBlocks = new ArrayList();
@@ -89,7 +89,7 @@ public final class RemoveBlockCoroutine extends SuspendLambda implements Functio
             // Messages after index are discarded here too, so the updated message becomes the last
             // one.
             List updatedMessages = CollectionsKt.a1(CollectionsKt.k1(messages.subList(0, index)), updated);
-            messagesFlow.j(null, updatedMessages);
+            messagesFlow.setValue(updatedMessages);
          }
       }
       return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.chat;
 
 import app.settings3.AppUiHelpers;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import e0.MutableState;
-import p4.Unit;
-import u4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 
 import java.util.Iterator;

@@ -1,8 +1,8 @@
 package app.chat;
 
-import E4.Function3;
+import kotlin.jvm.functions.Function3;
 import R4.CompletableDeferred;
-import p4.Triple;
+import kotlin.Triple;
 import p4.Unit;
 
 /**

@@ -2,19 +2,19 @@ package app.chat;
 
 import android.util.Log;
 
-import U4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.settings3.AppUiHelpers;
 import e0.MutableState;
 import e0.State;
 import F4.Intrinsics;
-import F4.Ref;
+import kotlin.jvm.internal.Ref;
 import p4.Result;
-import p4.Triple;
+import kotlin.Triple;
 import p4.Unit;
 import speech.DisplayText;
 import speech.ReadAloudPlayer;
 import speech.TextChunker;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import util.StringBuilders;
 import v.Interaction;
 
@@ -75,7 +75,7 @@ public final class ReplyStreamCollector implements FlowCollector {
         MutableState state = this.state;
         Object fourth = this.fourth;
         Object third = this.third;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -126,7 +126,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                             // jumps to size afterwards.
                             ToolCallRecord record = (ToolCallRecord) q4.m_2.P0(index, toolCalls);
                             if (record != null) {
-                                O4.p_2 pattern = DisplayText.CHINESE_TEXT;
+                                kotlin.text.Regex pattern = DisplayText.CHINESE_TEXT;
                                 String summary = record.summary;
                                 // A summary for which O4.r_2.p0 holds is treated as absent.
                                 if (O4.r_2.p0(summary)) {
@@ -235,7 +235,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                     String content;
                     if (liveText == null) {
                         // No live text: fall back to the stored message with this id.
-                        List messages = (List) ((U4.m0_2) ((ChatViewModel) third).messages.d).getValue();
+                        List messages = (List) ((kotlinx.coroutines.flow.MutableStateFlow) ((ChatViewModel) third).messages.d).getValue();
                         // Searches backwards from the newest message, so the latest message with
                         // this id wins.
                         ListIterator iterator = messages.listIterator(messages.size());

@@ -20,7 +20,7 @@ import app.tools.PermissionResult;
  * Starts the permission request held in $requestState, or completes it at once if any requested
  * permission is already granted.
  */
-public final class RequestPermissionsSuspend extends SuspendLambda implements Function2 {
+public final class RequestPermissionsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.h_2 $launcher;
     public final e0.a0_2 $requestState;
     public final e0.a0_2 $permissionsState$delegate;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda that resets the cacheStore entry for one key on the view model. The body never
  * suspends.
  */
-public final class ResetCacheAction extends SuspendLambda implements Function2 {
+public final class ResetCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String key;
 

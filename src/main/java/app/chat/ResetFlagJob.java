@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets pendingState to false only when it is currently set and flag is true. Otherwise the job
  * changes nothing.
  */
-public final class ResetFlagJob extends SuspendLambda implements Function2 {
+public final class ResetFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final e0.Z0_2 flag;
    public final e0.a0_2 pendingState;
 

@@ -1,9 +1,9 @@
 package app.chat;
 
-import E4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -11,7 +11,7 @@ import w4.SuspendLambda;
  * Coroutine body that clears the view model's input text. It returns Unit directly and never
  * suspends.
  */
-public final class ResetInputContinuation extends SuspendLambda implements Function2 {
+public final class ResetInputContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public ResetInputContinuation(ChatViewModel viewModel, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ResetInputContinuation extends SuspendLambda implements Funct
         // Every invoke builds a fresh instance through create. The captured view model is the only
         // state carried between runs.
         ResetInputContinuation resetInputContinuation = (ResetInputContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         resetInputContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class ResetInputContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         ChatViewModel chatViewModel = this.viewModel;
         // Only reset when there is pending text to clear

@@ -1,16 +1,16 @@
 package app.chat;
 
 import w4.SuspendLambda;
-import E4.Function2;
-import u4.Continuation;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import v4.CoroutineSingletons;
 import p4.Unit;
 
 /**
  * A coroutine body that runs `resetTabs` once.
  */
-public final class ResetTabsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetTabsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public ResetTabsSuspendLambda(ChatViewModel chatViewModel, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ResetTabsSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy made by `create`, so no run shares state with another.
         ResetTabsSuspendLambda resetTabsSuspendLambda = (ResetTabsSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         resetTabsSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ResetTabsSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         // There is no suspension point, so this always completes and returns Unit directly.
         ChatViewModel.resetTabs(viewModel);

@@ -11,12 +11,12 @@ import java.util.ListIterator;
  * Posts a retry notice into the chat. It sets retryAttempt and rewrites the last assistant message
  * with the retry count.
  */
-public final class RetryStatusUpdate extends w4.SuspendLambda implements E4.Function2 {
+public final class RetryStatusUpdate extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final F4.Ref.IntRef attempt;
     public final String message;
     public final ChatViewModel viewModel;
 
-    public RetryStatusUpdate(ChatViewModel viewModel, F4.Ref.IntRef ref, String str, u4.Continuation continuation) {
+    public RetryStatusUpdate(ChatViewModel viewModel, F4.Ref.IntRef ref, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.attempt = ref;
@@ -25,25 +25,25 @@ public final class RetryStatusUpdate extends w4.SuspendLambda implements E4.Func
 
     @Override // E4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryStatusUpdate) create((R4.CoroutineScope) obj, (u4.Continuation) obj2)).invokeSuspend(p4.Unit.INSTANCE);
+        return ((RetryStatusUpdate) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(p4.Unit.INSTANCE);
     }
 
     @Override
-    public final u4.Continuation create(Object obj, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RetryStatusUpdate(this.viewModel, this.attempt, this.message, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ChatMessage updatedMessage;
-        v4.CoroutineSingletons coroutineSingletons = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.retryAttempt.j(null, new Integer(this.attempt.element));
         // Example: an attempt of 2 with a three-entry retrySchedule gives "<message> — retrying
         // (2/3)…".
         String str = this.message + " — retrying (" + this.attempt.element + "/" + ChatViewModel.retrySchedule.length + ")…";
-        U4.m0_2 mutableStateFlow = chatViewModel.messages;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = chatViewModel.messages;
         ArrayList updated = CollectionUtils.toMutableList((Collection) mutableStateFlow.getValue());
         // find the last assistant message
         ListIterator listIterator = updated.listIterator(updated.size());
@@ -65,7 +65,7 @@ public final class RetryStatusUpdate extends w4.SuspendLambda implements E4.Func
         if (index >= 0) {
             updatedMessage = ChatMessage.copy((ChatMessage) updated.get(index), null, null, false, false, null, str, false, null, 31743);
             updated.set(index, updatedMessage);
-            mutableStateFlow.j(null, updated);
+            mutableStateFlow.setValue(updated);
         }
         return p4.Unit.INSTANCE;
     }

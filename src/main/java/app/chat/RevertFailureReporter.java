@@ -10,7 +10,7 @@ import java.util.Set;
 public final class RevertFailureReporter extends w4.i_2 implements E4.e_2 {
     public final ChatViewModel identity;
 
-    public RevertFailureReporter(ChatViewModel chatViewModel, u4.c_2 continuation) {
+    public RevertFailureReporter(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.identity = chatViewModel;
     }
@@ -19,14 +19,14 @@ public final class RevertFailureReporter extends w4.i_2 implements E4.e_2 {
     public final Object j(Object scope, Object continuation) {
         // Builds a fresh instance for this continuation and runs it at once. The result of p is
         // discarded.
-        RevertFailureReporter reporter = (RevertFailureReporter) n((R4.y_2) scope, (u4.c_2) continuation);
-        p4.y_2 unit = p4.y_2.a;
+        RevertFailureReporter reporter = (RevertFailureReporter) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.y_2.a;
         reporter.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object scope, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         return new RevertFailureReporter(this.identity, continuation);
     }
 

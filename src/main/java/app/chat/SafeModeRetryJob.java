@@ -3,25 +3,25 @@ package app.chat;
 import app.settings3.AppUiHelpers;
 import java.util.Set;
 
-public final class SafeModeRetryJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class SafeModeRetryJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final ChatViewModel $viewModel;
 
-    public SafeModeRetryJob(ChatViewModel chatViewModel, continuations.Continuation continuation) {
+    public SafeModeRetryJob(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = chatViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SafeModeRetryJob job = (SafeModeRetryJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) continuation);
-        core.Unit unit = core.Unit.INSTANCE;
+        SafeModeRetryJob job = (SafeModeRetryJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SafeModeRetryJob safeModeRetryJob = new SafeModeRetryJob(this.$viewModel, continuation);
         safeModeRetryJob.L$0 = obj;
         return safeModeRetryJob;
@@ -29,10 +29,10 @@ public final class SafeModeRetryJob extends lambdas.SuspendLambda implements fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        coroutines.CoroutineScope scope = (coroutines.CoroutineScope) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         ChatViewModel chatViewModel = this.$viewModel;
         Object outcome;
         try {

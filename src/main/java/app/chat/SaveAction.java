@@ -31,27 +31,27 @@ public final class SaveAction implements E4.a_2 {
                 SelectionToolbarActions readFromStart = this.handlers;
                 // A resolved markdown form of the selection is preferred. The plain selected text
                 // is used only when that is null.
-                String text = (String) readFromStart.resolveSelectionMarkdown.a();
+                String text = (String) readFromStart.resolveSelectionMarkdown.invoke();
                 if (text == null) {
                     text = SelectableTextController.selectedText(this.presenter);
                 }
                 // Empty text fires no callback, but the selection is still reset in every branch.
                 if (text.length() > 0) {
-                    readFromStart.onReadFromStart.k(text);
+                    readFromStart.onReadFromStart.invoke(text);
                 }
                 this.presenter.reset();
                 return p4.y_2.a;
             case 1:
                 String text2 = SelectableTextController.selectedText(this.presenter);
                 if (text2.length() > 0) {
-                    this.handlers.onAddToInput.k(text2);
+                    this.handlers.onAddToInput.invoke(text2);
                 }
                 this.presenter.reset();
                 return p4.y_2.a;
             default:
                 String text3 = SelectableTextController.selectedText(this.presenter);
                 if (text3.length() > 0) {
-                    this.handlers.onReadAloud.k(text3);
+                    this.handlers.onReadAloud.invoke(text3);
                 }
                 this.presenter.reset();
                 return p4.y_2.a;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like SaveSelectionCoroutine, except name and path are read from shared refs only when the body
  * runs. Writes made to the refs before that point are seen.
  */
-public final class SaveNamedCoroutine extends SuspendLambda implements Function2 {
+public final class SaveNamedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
 
     public final Ref.ObjectRef nameField;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves name, path and items through owner. The third argument is always true and the last always
  * false.
  */
-public final class SaveSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
 
     public final String name;

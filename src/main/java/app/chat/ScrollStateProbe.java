@@ -1,7 +1,7 @@
 package app.chat;
 
-import E4.Function0;
-import p4.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
 
 public final class ScrollStateProbe implements Function0 {
     public final int kind;

@@ -13,18 +13,18 @@ import java.util.Set;
  * returns the list. Variant 1 saves the list pane width to SharedPreferences. The roles of owner
  * and input differ between the two.
  */
-public final class SearchTask extends w4.SuspendLambda implements E4.Function3 {
+public final class SearchTask extends w4.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object owner;
     public Object input;
 
-    public SearchTask(ChatViewModel chatViewModel, u4.Continuation continuation) {
+    public SearchTask(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
         this.owner = chatViewModel;
     }
 
-    public SearchTask(SharedPreferences preferences, e0.MutableState paneWidth, u4.Continuation continuation) {
+    public SearchTask(SharedPreferences preferences, e0.MutableState paneWidth, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = 1;
         this.input = preferences;
@@ -37,14 +37,14 @@ public final class SearchTask extends w4.SuspendLambda implements E4.Function3 {
             case 0: {
                 // Each call builds a fresh instance, so the query of one call is never shared with
                 // another running search.
-                SearchTask searchTask = new SearchTask((ChatViewModel) this.owner, (u4.Continuation) obj3);
+                SearchTask searchTask = new SearchTask((ChatViewModel) this.owner, (kotlin.coroutines.Continuation) obj3);
                 searchTask.input = (String) obj2;
                 return searchTask.invokeSuspend(p4.Unit.a);
             }
             default: {
                 ((Number) obj2).floatValue();
-                SearchTask searchTask = new SearchTask((SharedPreferences) this.input, (e0.MutableState) this.owner, (u4.Continuation) obj3);
-                p4.Unit unit = p4.Unit.a;
+                SearchTask searchTask = new SearchTask((SharedPreferences) this.input, (e0.MutableState) this.owner, (kotlin.coroutines.Continuation) obj3);
+                kotlin.Unit unit = p4.Unit.a;
                 // The outcome is discarded and Unit is returned either way.
                 searchTask.invokeSuspend(unit);
                 return unit;
@@ -58,7 +58,7 @@ public final class SearchTask extends w4.SuspendLambda implements E4.Function3 {
         switch (this.variant) {
             case 0: {
                 List results;
-                v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.settings3.AppUiHelpers.rethrowIfFailed(obj);
                 String query = (String) this.input;
                 // Entries are taken from the search state as it stands at the moment of the call.
@@ -163,7 +163,7 @@ public final class SearchTask extends w4.SuspendLambda implements E4.Function3 {
                             // The 50 and 80 point bonuses add up to 130, which is below the
                             // 1000-point gap between tiers. Only the scope priority could move an
                             // entry past a higher tier.
-                            scored.add(new p4.Pair(Integer.valueOf(score + scopeBonus + preferredBonus + recencyBonus), fileEntry));
+                            scored.add(new kotlin.Pair(Integer.valueOf(score + scopeBonus + preferredBonus + recencyBonus), fileEntry));
                         }
                     }
                     app.core3.EntryComparator selector = new app.core3.EntryComparator(1);
@@ -173,13 +173,13 @@ public final class SearchTask extends w4.SuspendLambda implements E4.Function3 {
                     results = new ArrayList(q4.o_2.y0(topMatches, 10));
                     Iterator matchIterator = topMatches.iterator();
                     while (matchIterator.hasNext()) {
-                        results.add((app.core3.FileEntry) ((p4.Pair) matchIterator.next()).e);
+                        results.add((app.core3.FileEntry) ((kotlin.Pair) matchIterator.next()).getSecond());
                     }
                 }
                 return results;
             }
             default: {
-                v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.settings3.AppUiHelpers.rethrowIfFailed(obj);
                 SharedPreferences.Editor editor = ((SharedPreferences) this.input).edit();
                 float defaultWidth = app.nav.ListPaneDefaults.width;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -49,7 +49,7 @@ public final class SectionListContent implements E4.f_2 {
             q0.r_2 colorModifier = q4.z_2.v(fillElement, F.e_2.b(radius));
             float borderWidth = 1;
             TableTheme state = this.state;
-            F.d_2 shape = F.e_2.b(radius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(radius);
             q0.r_2 modifier2 = app.settings3.U1.n(colorModifier, borderWidth, state.borderColor, shape);
             composer2.a0(-1306575777);
             A0.e_2 onDraw = this.onDraw;
@@ -192,7 +192,7 @@ public final class SectionListContent implements E4.f_2 {
                     // formulas and text share one size.
                     long emSize = g4.m1_2.C(14);
                     // Header cells pass a font weight; other cells pass null.
-                    e1.x_2 fontWeight = headerRow ? e1.x_2.j : null;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = headerRow ? e1.x_2.j : null;
                     Map inlineContent = AudioPlayerViews.buildKatexInlineMap(g4.m1_2.C(14), parser.parseMath(cellText), composer2, 6);
                     AudioPlayerViews.RichText(annotatedString, null, emSize, 0L, fontWeight, state.textColor, 0, 0, inlineContent, true, composer2, 805306752, 202);
                     composer2.p(true);

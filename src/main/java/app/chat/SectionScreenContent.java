@@ -21,7 +21,7 @@ public final class SectionScreenContent implements E4.e_2 {
     @Override
     public final Object j(Object composer, Object changedFlags) {
         e0.V empty = e0.n_2.a;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.a0_2 pending = this.pending;
         e0.a0_2 selected = this.selected;
         switch (this.kind) {
@@ -101,7 +101,7 @@ public final class SectionScreenContent implements E4.e_2 {
                             text = U.i_2.K(2131559738, new Object[]{((Set) pending.getValue()).size()}, composer2);
                             composer2.p(false);
                         }
-                        e1.x_2 fontWeight = e1.x_2.k;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.k;
                         // Both branches draw the title at size 20 with the same weight and flags;
                         // only the text differs.
                         X.h6.b(text, null, 0L, g4.m1_2.C(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -110,7 +110,7 @@ public final class SectionScreenContent implements E4.e_2 {
                     } else {
                         composer2.a0(-1546264709);
                         String text = U.i_2.J(2131558492, composer2);
-                        e1.x_2 fontWeight = e1.x_2.k;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.k;
                         X.h6.b(text, null, 0L, g4.m1_2.C(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 199680, 0, 131030);
                         composer2.p(false);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import F4.Intrinsics;
-import p4.Pair;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -411,7 +411,7 @@ public final class SelectableTextController {
         } catch (Throwable th) {
             obj = app.settings3.A1_2.q(th);
         }
-        w0.c_2 rect = (w0.c_2) (obj instanceof p4.k_2 ? null : obj);
+        w0.c_2 rect = (w0.c_2) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (rect == null) {
             return null;
         }
@@ -475,7 +475,7 @@ public final class SelectableTextController {
         } catch (Throwable th) {
             obj = app.settings3.A1_2.q(th);
         }
-        w0.c_2 rect = (w0.c_2) (obj instanceof p4.k_2 ? null : obj);
+        w0.c_2 rect = (w0.c_2) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (rect == null) {
             return null;
         }

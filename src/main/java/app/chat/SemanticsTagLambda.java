@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import M4.KProperty;
 import X0.SemanticsProperties;
 import X0.SemanticsPropertiesKt;

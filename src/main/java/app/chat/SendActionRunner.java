@@ -16,19 +16,19 @@ import java.io.File;
 import java.util.List;
 import java.util.UUID;
 
-public final class SendActionRunner implements functions.Function0 {
+public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
     public final int actionType;
-    public final coroutines.CoroutineScope $this_with;
+    public final kotlinx.coroutines.CoroutineScope $this_with;
     public final e0.MutableState $text$delegate;
     public final e0.MutableState $hasImages$delegate;
     public final Object $viewModel;
     public final Object $onScrollToBottom;
     public final Object $willStream$delegate;
     public final Object $imageDataList;
-    public final functions.Function0 $onCancelStreaming;
+    public final kotlin.jvm.functions.Function0 $onCancelStreaming;
     public final Object $lastUserMessageId$delegate;
 
-    public SendActionRunner(coroutines.CoroutineScope scope, e0.MutableState fileState, e0.MutableState titleState, String fileName, Context context, ChatAttachment attachment, String label, functions.Function0 onDone, e0.MutableState state) {
+    public SendActionRunner(kotlinx.coroutines.CoroutineScope scope, e0.MutableState fileState, e0.MutableState titleState, String fileName, Context context, ChatAttachment attachment, String label, kotlin.jvm.functions.Function0 onDone, e0.MutableState state) {
         this.actionType = 3;
         this.$this_with = scope;
         this.$text$delegate = fileState;
@@ -41,7 +41,7 @@ public final class SendActionRunner implements functions.Function0 {
         this.$lastUserMessageId$delegate = state;
     }
 
-    public SendActionRunner(ChatViewModel chatViewModel, functions.Function0 onCancelStreaming, functions.Function0 onScrollToBottom, coroutines.CoroutineScope scope, e0.MutableState textState, e0.MutableState imagesState, e0.MutableState lastSendTimeState, e0.MutableState willStreamState, functions.Function3 afterSend) {
+    public SendActionRunner(ChatViewModel chatViewModel, kotlin.jvm.functions.Function0 onCancelStreaming, kotlin.jvm.functions.Function0 onScrollToBottom, kotlinx.coroutines.CoroutineScope scope, e0.MutableState textState, e0.MutableState imagesState, e0.MutableState lastSendTimeState, e0.MutableState willStreamState, kotlin.jvm.functions.Function3 afterSend) {
         this.actionType = 0;
         this.$viewModel = chatViewModel;
         this.$onCancelStreaming = onCancelStreaming;
@@ -54,7 +54,7 @@ public final class SendActionRunner implements functions.Function0 {
         this.$imageDataList = afterSend;
     }
 
-    public SendActionRunner(Context context, coroutines.CoroutineScope scope, SkillRepository skillRepository, functions.Function0 onDone, e0.IntState stepState, e0.MutableState inputState, e0.MutableState errorState, e0.MutableState processingState, e0.MutableState textState) {
+    public SendActionRunner(Context context, kotlinx.coroutines.CoroutineScope scope, SkillRepository skillRepository, kotlin.jvm.functions.Function0 onDone, e0.IntState stepState, e0.MutableState inputState, e0.MutableState errorState, e0.MutableState processingState, e0.MutableState textState) {
         this.actionType = 2;
         this.$viewModel = context;
         this.$this_with = scope;
@@ -67,7 +67,7 @@ public final class SendActionRunner implements functions.Function0 {
         this.$willStream$delegate = textState;
     }
 
-    public SendActionRunner(String nameText, String baseUrl, ProviderType providerType, ProviderRepository providerRepository, String apiKeyText, coroutines.CoroutineScope scope, functions.Function0 onDone, e0.MutableState enabledState, e0.MutableState enableResponsesState) {
+    public SendActionRunner(String nameText, String baseUrl, ProviderType providerType, ProviderRepository providerRepository, String apiKeyText, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onDone, e0.MutableState enabledState, e0.MutableState enableResponsesState) {
         this.actionType = 1;
         this.$viewModel = nameText;
         this.$onScrollToBottom = baseUrl;
@@ -82,12 +82,12 @@ public final class SendActionRunner implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        functions.Function0 onCancelStreaming = this.$onCancelStreaming;
+        kotlin.jvm.functions.Function0 onCancelStreaming = this.$onCancelStreaming;
         boolean handled = false;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         e0.ComposeState secondState = this.$hasImages$delegate;
         e0.ComposeState firstState = this.$text$delegate;
-        coroutines.CoroutineScope scope = this.$this_with;
+        kotlinx.coroutines.CoroutineScope scope = this.$this_with;
         Object onScrollToBottom = this.$onScrollToBottom;
         Object lastUserMessageId = this.$lastUserMessageId$delegate;
         Object imageDataList = this.$imageDataList;
@@ -110,9 +110,9 @@ public final class SendActionRunner implements functions.Function0 {
                         onCancelStreaming.invoke();
                         lang.Checks.checkParameter(sentText, "text");
                         chatViewModel.submitText(sentText, false);
-                        ((functions.Function0) onScrollToBottom).invoke();
+                        ((kotlin.jvm.functions.Function0) onScrollToBottom).invoke();
                         ((e0.MutableState) willStream).setValue(Boolean.FALSE);
-                        functions.Function3 afterSend = (functions.Function3) imageDataList;
+                        kotlin.jvm.functions.Function3 afterSend = (kotlin.jvm.functions.Function3) imageDataList;
                         coroutines.Builders.launch(scope, null, null, new AfterSendJob(afterSend, null), 3);
                     }
                     handled = true;
@@ -147,7 +147,7 @@ public final class SendActionRunner implements functions.Function0 {
                 int step = ((e0.IntState) imageDataList).getIntValue();
                 Context context = (Context) viewModel;
                 SkillRepository skillRepository = (SkillRepository) onScrollToBottom;
-                functions.Function0 onDone = this.$onCancelStreaming;
+                kotlin.jvm.functions.Function0 onDone = this.$onCancelStreaming;
                 e0.MutableState errorState = this.$hasImages$delegate;
                 if (step != 0) {
                     if (step == 1) {
@@ -178,7 +178,7 @@ public final class SendActionRunner implements functions.Function0 {
                     String title = strings.TextUtils.isBlank(titleInput) ? strings.TextUtils.removeSuffix(strings.TextUtils.removeSuffix((String) viewModel, ".html"), "") : titleInput;
                     ChatAttachment attachment = (ChatAttachment) willStream;
                     String label = (String) imageDataList;
-                    functions.Function0 onDone = this.$onCancelStreaming;
+                    kotlin.jvm.functions.Function0 onDone = this.$onCancelStreaming;
                     e0.MutableState state = (e0.MutableState) lastUserMessageId;
                     Context context = (Context) onScrollToBottom;
                     coroutines.Builders.launch(scope, null, null, new PinShortcutJob(context, attachment, label, file, title, onDone, state, null), 3);

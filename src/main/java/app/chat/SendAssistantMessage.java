@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that appends one ChatMessage with role "assistant" to viewModel.messages. It uses
  * the current text in input.element and the given model.
  */
-public final class SendAssistantMessage extends SuspendLambda implements Function2 {
+public final class SendAssistantMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Ref.ObjectRef input;
     public final app.data.model.MessageMeta model;
@@ -48,12 +48,12 @@ public final class SendAssistantMessage extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(result);
-        U4.m0_2 messages = this.viewModel.messages;
+        kotlinx.coroutines.flow.MutableStateFlow messages = this.viewModel.messages;
         ArrayList updated = q4.m_2.a1((Collection) messages.getValue(), new ChatMessage((String) this.input.element, "assistant", "", true, true, null, null, null, null, this.model, null, false, null, null, 32224));
         // getClass on messages acts as a null check: it throws NullPointerException before j is
         // reached.
         messages.getClass();
-        messages.j(null, updated);
+        messages.setValue(updated);
         return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
  * Coroutine body that sends one message built from the referenced text, the prefix and the
  * builder.
  */
-public final class SendMessageCoroutine extends w4.SuspendLambda implements E4.Function2 {
+public final class SendMessageCoroutine extends w4.SuspendLambda implements E4.e_2 {
     public final ChatViewModel viewModel;
     public final F4.w_2 textRef;
     public final F4.w_2 prefixRef;
     public final StringBuilder builder;
     public final List items;
 
-    public SendMessageCoroutine(ChatViewModel viewModel, F4.w_2 textRef, F4.w_2 prefixRef, StringBuilder builder, List items, u4.Continuation continuation) {
+    public SendMessageCoroutine(ChatViewModel viewModel, F4.w_2 textRef, F4.w_2 prefixRef, StringBuilder builder, List items, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.textRef = textRef;
@@ -25,14 +25,14 @@ public final class SendMessageCoroutine extends w4.SuspendLambda implements E4.F
     @Override
     public final Object j(Object obj, Object obj2) {
         // Each call runs a fresh copy made by n, which shares the same refs, builder and list.
-        SendMessageCoroutine coroutine = (SendMessageCoroutine) n((R4.CoroutineScope) obj, (u4.Continuation) obj2);
-        p4.Unit unit = p4.Unit.a;
+        SendMessageCoroutine coroutine = (SendMessageCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p4.Unit.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.Continuation n(Object obj, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         StringBuilder builder = this.builder;
         List items = this.items;
         return new SendMessageCoroutine(viewModel, textRef, prefixRef, builder, items, continuation);
@@ -40,7 +40,7 @@ public final class SendMessageCoroutine extends w4.SuspendLambda implements E4.F
 
     @Override
     public final Object p(Object obj) {
-        v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         String text = (String) textRef.d;
         // The prefix and the builder are read when the body runs, not when it is created. For

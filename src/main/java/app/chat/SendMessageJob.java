@@ -4,13 +4,13 @@ import app.settings3.AppUiHelpers;
 import java.util.List;
 import java.util.Set;
 
-public final class SendMessageJob extends lambdas.SuspendLambda implements functions.Function2 {
+public final class SendMessageJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel $viewModel;
-    public final lang.ObjectRef $title;
-    public final lang.ObjectRef $text;
+    public final kotlin.jvm.internal.Ref.ObjectRef $title;
+    public final kotlin.jvm.internal.Ref.ObjectRef $text;
     public final List $attachments;
 
-    public SendMessageJob(ChatViewModel chatViewModel, lang.ObjectRef title, lang.ObjectRef text, List attachments, continuations.Continuation continuation) {
+    public SendMessageJob(ChatViewModel chatViewModel, kotlin.jvm.internal.Ref.ObjectRef title, kotlin.jvm.internal.Ref.ObjectRef text, List attachments, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = chatViewModel;
         this.$title = title;
@@ -20,14 +20,14 @@ public final class SendMessageJob extends lambdas.SuspendLambda implements funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SendMessageJob job = (SendMessageJob) create((coroutines.CoroutineScope) scope, (continuations.Continuation) continuation);
-        core.Unit unit = core.Unit.INSTANCE;
+        SendMessageJob job = (SendMessageJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SendMessageJob(this.$viewModel, this.$title, this.$text, this.$attachments, continuation);
     }
 

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.settings3.AppUiHelpers;
-import E4.Function2;
-import F4.Ref;
-import R4.CoroutineScope;
-import p4.Unit;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine body that sends a message built from the captured title, content and builder.
  */
-public final class SendSuspendLambda extends SuspendLambda implements Function2 {
+public final class SendSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Ref.ObjectRef title;
     public final Ref.ObjectRef content;

@@ -44,7 +44,7 @@ public final class SessionAction implements E4.a_2 {
                         // skipped without any notice.
                         if (targetSessionId.length() != 0) {
                             P1.a_2 scope = androidx.lifecycle.J_2.i(chatViewModel);
-                            Y4.e_2 defaultDispatcher = R4.J_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = R4.J_2.a;
                             RevertCompactLambda revertCompactLambda = new RevertCompactLambda(targetSessionId, existing, chatViewModel, null);
                             // The revert is launched on the view model's scope and runs after this
                             // call returns; it works on the marker captured above.

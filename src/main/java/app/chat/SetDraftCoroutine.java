@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that writes a draft and its attachments string into the view model's two flows.
  */
-public final class SetDraftCoroutine extends SuspendLambda implements Function2 {
+public final class SetDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String draft;
     public final String attachments;

@@ -16,7 +16,7 @@ import ui.ToolListKt;
 /**
  * Moves the selected tool index to $index unless the currently selected tool call is still active.
  */
-public final class SetSelectedIndexSuspend extends SuspendLambda implements Function2 {
+public final class SetSelectedIndexSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final int $index;
     public final e0.a0_2 $selectedToolIndex$delegate;

@@ -9,7 +9,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.button.LinkOpener;
 import app.asset.Logger;
 import app.settings.voice.AppFlags;
@@ -20,6 +20,8 @@ import app.voice.correction.VoiceCorrectionManager;
 import speech.AppContext;
 import speech.ReadAloudCaptureState;
 import speech.ReadAloudEngine;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Settings actions selected by mode: input mode switching, bug report,

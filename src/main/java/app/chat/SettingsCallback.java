@@ -9,7 +9,7 @@ import java.util.Map;
  * A single callback with four behaviours chosen by mode: 0 reports a permission result, 1 toggles
  * the logger, 2 toggles global memory, and any other value toggles voice-correction collection.
  */
-public final class SettingsCallback implements E4.Function1 {
+public final class SettingsCallback implements E4.c_2 {
     public final int mode;
     public final Context context;
     public final e0.a0_2 state;
@@ -32,7 +32,7 @@ public final class SettingsCallback implements E4.Function1 {
     @Override
     public final Object k(Object obj) {
         int granted = 1;
-        p4.Unit unit = p4.Unit.a;
+        kotlin.Unit unit = p4.Unit.a;
         Context context = this.context;
         e0.a0_2 state = this.state;
         switch (mode) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -31,14 +31,14 @@ import app.ui3.AppUiHelpers;
 import common.ShizukuIcons;
 import app.ui3.StringResources;
 import common.TextInputs;
-import coroutines.TaskScope;
+
 import errors.IllegalStateError;
 import font.FontFamilies;
 import app.font.TextColors;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+
+
+
+
 import groups.SectionItems;
 import integration.SectionKind;
 import integration.ToggleHelper;
@@ -109,7 +109,7 @@ import shape.Shapes;
 import stringutil.StringUtils;
 import stringutil.TextChecks;
 import app.core.ComposeSceneLambda;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import treeicons.TreeIcons;
 import unit.UnitValue;
 import vector.ImageVector;
@@ -122,13 +122,13 @@ import vector.VectorBuilder;
  * are shared between views and hold different types in each. Every read casts to the type its
  * constructor stored, so a field may only be read from the branch of its own kind.
  */
-public final class SettingsRenderer implements Callback3 {
+public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
     public final Object items;
     public final Object input;
     public final MutableState selection;
     public final MutableState pendingState;
     public final Object filterState;
-    public final Callback0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Object extra;
     public final Object dataSource;
     public final Object onItemClick;
@@ -139,8 +139,8 @@ public final class SettingsRenderer implements Callback3 {
      * kind 1, the tools screen. items is a list of Map.Entry from SectionKind to a List, input is
      * a Context, extra is a TaskScope, and dataSource, onItemClick and onToggle are MutableState.
      */
-    public SettingsRenderer(ArrayList items, Context input, Callback0 onBack, MutableState selection,
-            MutableState pendingState, MutableState filterState, TaskScope extra, MutableState dataSource,
+    public SettingsRenderer(ArrayList items, Context input, kotlin.jvm.functions.Function0 onBack, MutableState selection,
+            MutableState pendingState, MutableState filterState, kotlinx.coroutines.CoroutineScope extra, MutableState dataSource,
             MutableState onItemClick, MutableState onToggle) {
         kind = 1;
         this.items = items;
@@ -161,8 +161,8 @@ public final class SettingsRenderer implements Callback3 {
      * is the loading state.
      */
     public SettingsRenderer(ActivityResultLauncher items, IntState input, MutableState selection,
-            MutableState pendingState, MutableState filterState, Callback0 onBack, Context extra,
-            TaskScope dataSource, SkillRepository onItemClick, MutableState onToggle) {
+            MutableState pendingState, MutableState filterState, kotlin.jvm.functions.Function0 onBack, Context extra,
+            kotlinx.coroutines.CoroutineScope dataSource, SkillRepository onItemClick, MutableState onToggle) {
         kind = 2;
         this.items = items;
         this.input = input;
@@ -182,8 +182,8 @@ public final class SettingsRenderer implements Callback3 {
      * null. dataSource is the ProviderConfig. onItemClick takes a group, onToggle takes a group
      * and an entry, and selection holds the Set of expanded group ids.
      */
-    public SettingsRenderer(List items, Callback0 onBack, String input, String filterState, String extra,
-            ProviderConfig dataSource, Callback1 onItemClick, MutableState selection, Callback2 onToggle,
+    public SettingsRenderer(List items, kotlin.jvm.functions.Function0 onBack, String input, String filterState, String extra,
+            ProviderConfig dataSource, kotlin.jvm.functions.Function1 onItemClick, MutableState selection, kotlin.jvm.functions.Function2 onToggle,
             MutableState pendingState) {
         kind = 0;
         this.items = items;
@@ -285,7 +285,7 @@ public final class SettingsRenderer implements Callback3 {
             // The back button lives in its own replaceable group. Showing or hiding it when onBack
             // is null or not then does not shift the slots of the group list that follows.
             composer.startReplaceableGroup(113901735);
-            Callback0 backAction = this.onBack;
+            kotlin.jvm.functions.Function0 backAction = this.onBack;
             if (backAction != null) {
                 ButtonsKt.button(backAction, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 8, 0.0F,
                         11), false, null, null, null, null, null, null, ComposableSingletons.headerAction, composer,
@@ -435,15 +435,15 @@ public final class SettingsRenderer implements Callback3 {
                 // The click lambda is remembered so recomposition does not allocate a new one. It
                 // is rebuilt only when the callback or the group instance changes.
                 composer.startReplaceableGroup(114007886);
-                Callback1 onGroupClick = (Callback1) this.onItemClick;
+                kotlin.jvm.functions.Function1 onGroupClick = (kotlin.jvm.functions.Function1) this.onItemClick;
                 boolean clickChanged = composer.changed(onGroupClick) | composer.changedInstance(group);
                 Object rememberedClick = composer.rememberedValue();
-                EmptyMarker empty = Composers.EMPTY;
+                Object empty = Composers.EMPTY;
                 if (clickChanged || rememberedClick == empty) {
                     rememberedClick = new SwitchingTask(18, onGroupClick, group);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Callback0 groupClick = (Callback0) rememberedClick;
+                kotlin.jvm.functions.Function0 groupClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 composer.endReplaceableGroup();
                 Modifier groupRowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.a_2.e(itemModifier, false, null, groupClick, 15), largePadding, 12);
@@ -670,7 +670,7 @@ public final class SettingsRenderer implements Callback3 {
                     rememberedToggle = new SetToggleAction(expanded, group, expandedState, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Callback0 toggleClick = (Callback0) rememberedToggle;
+                kotlin.jvm.functions.Function0 toggleClick = (kotlin.jvm.functions.Function0) rememberedToggle;
                 composer.endReplaceableGroup();
                 Modifier toggleClickable = androidx.compose.foundation.a_2.e(toggleModifier, false, null, toggleClick,
                         15);
@@ -800,7 +800,7 @@ public final class SettingsRenderer implements Callback3 {
                         composer.startReplaceableGroup(-1393538852);
                         // The entry click is remembered and rebuilt when the callback, the group
                         // or the entry instance changes.
-                        Callback2 onEntryClick = (Callback2) this.onToggle;
+                        kotlin.jvm.functions.Function2 onEntryClick = (kotlin.jvm.functions.Function2) this.onToggle;
                         boolean entryClickChanged = composer.changed(onEntryClick) | composer.changedInstance(group)
                                 | composer.changedInstance(entry);
                         Object rememberedEntryClick = composer.rememberedValue();
@@ -808,7 +808,7 @@ public final class SettingsRenderer implements Callback3 {
                             rememberedEntryClick = new DescriptionLambda(onEntryClick, group, entry, 3);
                             composer.updateRememberedValue(rememberedEntryClick);
                         }
-                        Callback0 entryClick = (Callback0) rememberedEntryClick;
+                        kotlin.jvm.functions.Function0 entryClick = (kotlin.jvm.functions.Function0) rememberedEntryClick;
                         composer.endReplaceableGroup();
                         Modifier entryRowModifier = androidx.compose.foundation.layout.a_2.q(
                                 androidx.compose.foundation.a_2.e(entryRowBase, false, null, entryClick, 15), 48,
@@ -949,7 +949,7 @@ public final class SettingsRenderer implements Callback3 {
                             rememberedAction = new StateSetterAction(entry, pendingState, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        Callback0 entryAction = (Callback0) rememberedAction;
+                        kotlin.jvm.functions.Function0 entryAction = (kotlin.jvm.functions.Function0) rememberedAction;
                         composer.endReplaceableGroup();
                         AppUiHelpers.actionButton(entryAction, composer, 0);
                         composer.endNode();
@@ -1055,7 +1055,7 @@ public final class SettingsRenderer implements Callback3 {
                             rememberedAction = new ContextAction(context, 8);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        Callback0 accessibilityAction = (Callback0) rememberedAction;
+                        kotlin.jvm.functions.Function0 accessibilityAction = (kotlin.jvm.functions.Function0) rememberedAction;
                         composer.end(false);
                         SettingRows.toolRow(accessibilityIcon, accessibilityTint, 2131559477, 2131559463, "a11y_cli",
                                 2131559461, accessibilityEnabled, accessibilityStatusRes, 2131559462,
@@ -1069,7 +1069,7 @@ public final class SettingsRenderer implements Callback3 {
                             String remoteSubtitle = StringResources.string(2131560071, composer);
                             MutableState firstState = (MutableState) this.onItemClick;
                             MutableState secondState = (MutableState) this.onToggle;
-                            TaskScope taskScope = (TaskScope) this.extra;
+                            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.extra;
                             Context remoteContext = (Context) input;
                             MutableState toggleState = (MutableState) this.dataSource;
                             SettingsComposables.section(remoteTitle, remoteSubtitle, null,
@@ -1120,10 +1120,10 @@ public final class SettingsRenderer implements Callback3 {
                         } else {
                             detailRes = 2131559881;
                         }
-                        Callback0 shizukuAction;
+                        kotlin.jvm.functions.Function0 shizukuAction;
                         // onBack is passed as both the primary and the secondary action of the
                         // Shizuku row.
-                        Callback0 shizukuSecondaryAction = shizukuAction = this.onBack;
+                        kotlin.jvm.functions.Function0 shizukuSecondaryAction = shizukuAction = this.onBack;
                         SettingRows.toolRow(shizukuIcon, shizukuTint, 2131559481, 2131559485, "shizuku_cli",
                                 2131559472, active, statusRes, detailRes, shizukuAction, shizukuSecondaryAction,
                                 composer, 24624, 0, 0);
@@ -1183,7 +1183,7 @@ public final class SettingsRenderer implements Callback3 {
                                 ComposableLambdaKt.composableLambda(-1839022169, new ComposeSceneLambda(27, tabState,
                                 errorState), composer), composer, 1572864);
                         int currentTab = tabState.getIntValue();
-                        EmptyMarker empty = Composers.EMPTY;
+                        Object empty = Composers.EMPTY;
                         MutableState tokenState = this.pendingState;
                         MutableState pastedState = (MutableState) filterState;
                         // Tab 0 shows the token field, tab 1 the pasted text field and tab 2 the
@@ -1211,7 +1211,7 @@ public final class SettingsRenderer implements Callback3 {
                                         rememberedLaunch = new AcceptHeaderAction(launcher, 0);
                                         composer.updateRememberedValue(rememberedLaunch);
                                     }
-                                    Callback0 launchAction = (Callback0) rememberedLaunch;
+                                    kotlin.jvm.functions.Function0 launchAction = (kotlin.jvm.functions.Function0) rememberedLaunch;
                                     composer.end(false);
                                     ButtonsKt.button(launchAction, fillWidth, false, null, null, null, null, null, null,
                                             SheetSingletons.launchLabel, composer, 805306416, 508);
@@ -1226,7 +1226,7 @@ public final class SettingsRenderer implements Callback3 {
                                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                                 String pasted = (String) pastedState.getValue();
                                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(modifier, 200);
-                                TextStyle fieldStyle = TextStyle.copy(Theme.typography(composer).labelStyle, 0L, 0L,
+                                TextStyle fieldStyle = app.ui.text.TextStyle.copy(Theme.typography(composer).labelStyle, 0L, 0L,
                                         null, FontFamilies.mono, 0L, 0, 0L, null, null, 16777183);
                                 // The field shows its error style whenever errorState holds a
                                 // non-null message.
@@ -1240,7 +1240,7 @@ public final class SettingsRenderer implements Callback3 {
                                     rememberedSetter = new StateSetter(pastedState, errorState, 12);
                                     composer.updateRememberedValue(rememberedSetter);
                                 }
-                                Callback1 onPastedChange = (Callback1) rememberedSetter;
+                                kotlin.jvm.functions.Function1 onPastedChange = (kotlin.jvm.functions.Function1) rememberedSetter;
                                 composer.end(false);
                                 TextInputs.field(pasted, onPastedChange, fieldModifier, null, hasError, false, false,
                                         false, 0, null, null, null, null, fieldStyle, null, composer, 197040, 0, 24520);
@@ -1264,7 +1264,7 @@ public final class SettingsRenderer implements Callback3 {
                                 rememberedSetter = new StateSetter(tokenState, errorState, 11);
                                 composer.updateRememberedValue(rememberedSetter);
                             }
-                            Callback1 onTokenChange = (Callback1) rememberedSetter;
+                            kotlin.jvm.functions.Function1 onTokenChange = (kotlin.jvm.functions.Function1) rememberedSetter;
                             composer.end(false);
                             TextInputs.field(token, onTokenChange, null, placeholder, hasError, true, false, false, 0,
                                     null, null, null, null, null, null, composer, 196656, 0, 32708);
@@ -1306,13 +1306,13 @@ public final class SettingsRenderer implements Callback3 {
                             ComposableLambda cancelLabel = SheetSingletons.cancelLabel;
                             // Cancel calls onBack directly, and the same callback is handed to the
                             // submit action as its dismiss step.
-                            Callback0 dismissAction = this.onBack;
+                            kotlin.jvm.functions.Function0 dismissAction = this.onBack;
                             ButtonsKt.button(dismissAction, null, false, null, null, null, null, null, null,
                                     cancelLabel, composer, 805306368, 510);
                             composer.startReplaceableGroup(-1300272497);
                             Context context = (Context) this.extra;
                             boolean contextChanged = composer.changedInstance(context);
-                            TaskScope taskScope = (TaskScope) this.dataSource;
+                            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.dataSource;
                             boolean scopeChanged = contextChanged | composer.changedInstance(taskScope);
                             SkillRepository repository = (SkillRepository) this.onItemClick;
                             boolean anyChanged = scopeChanged | composer.changedInstance(repository)
@@ -1327,7 +1327,7 @@ public final class SettingsRenderer implements Callback3 {
                                         tabState, tokenState, errorState, loadingState, pastedState);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
-                            Callback0 submitAction = (Callback0) rememberedSubmit;
+                            kotlin.jvm.functions.Function0 submitAction = (kotlin.jvm.functions.Function0) rememberedSubmit;
                             composer.end(false);
                             int submitTab = tabState.getIntValue();
                             // The enabled flag depends on the tab. On tab 0 the token must be

@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import B2.IllegalStateError;
 import B4.FilesKt;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import N3.PendingBatch;
 import N3.ShareBatch;
 import N3.ShareBuffer;
@@ -26,14 +26,14 @@ import N3.ShareLauncher;
 import O4.CloseableKt;
 import O4.StringsKt;
 import O4.Truncation;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U.ChatActions;
 import a.ByteStreamsKt;
 import e0.MutableState;
 import app.settings3.ResultKt;
-import p4.Unit;
+import kotlin.Unit;
 import app.main.EmptySet;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v3.Logger;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -43,7 +43,7 @@ import w4.SuspendLambda;
  * the draft, and file items are copied into the cache and attached. The body never suspends, so it
  * runs to completion in a single call.
  */
-public final class ShareInjector extends SuspendLambda implements Function2 {
+public final class ShareInjector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String sessionId;
     public final ChatViewModel viewModel;
@@ -61,7 +61,7 @@ public final class ShareInjector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int requestCount = ((Number) this.shareRequest.getValue()).intValue();
         Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * This is a selection toolbar action. $actionKind 0 copies, 1 shares, and any other value sends
  * the selected text.
  */
-public final class ShareOrCopyAction implements functions.Function0 {
+public final class ShareOrCopyAction implements kotlin.jvm.functions.Function0 {
 
     public final int $actionKind;
     public final Context $context;
@@ -34,7 +34,7 @@ public final class ShareOrCopyAction implements functions.Function0 {
                 SelectionToolbarActions selectionToolbarActions = this.$copyAction;
                 // Markdown from the toolbar actions wins when available. A null actions object, a
                 // null resolver or a null result falls back to the plain selected text.
-                functions.Function0 markdownResolver = selectionToolbarActions != null ? selectionToolbarActions.resolveSelectionMarkdown : null;
+                kotlin.jvm.functions.Function0 markdownResolver = selectionToolbarActions != null ? selectionToolbarActions.resolveSelectionMarkdown : null;
                 SelectableTextController selectableTextController = this.$controller;
                 String text = markdownResolver != null ? (String) markdownResolver.invoke() : null;
                 if (text == null) {
@@ -54,7 +54,7 @@ public final class ShareOrCopyAction implements functions.Function0 {
                 return base.Unit.INSTANCE;
             case 1:
                 SelectionToolbarActions selectionToolbarActions2 = this.$copyAction;
-                functions.Function0 markdownResolver2 = selectionToolbarActions2 != null ? selectionToolbarActions2.resolveSelectionMarkdown : null;
+                kotlin.jvm.functions.Function0 markdownResolver2 = selectionToolbarActions2 != null ? selectionToolbarActions2.resolveSelectionMarkdown : null;
                 SelectableTextController selectableTextController2 = this.$controller;
                 String text2 = markdownResolver2 != null ? (String) markdownResolver2.invoke() : null;
                 if (text2 == null) {
@@ -71,7 +71,7 @@ public final class ShareOrCopyAction implements functions.Function0 {
                 return base.Unit.INSTANCE;
             default:
                 SelectionToolbarActions selectionToolbarActions3 = this.$copyAction;
-                functions.Function0 markdownResolver3 = selectionToolbarActions3 != null ? selectionToolbarActions3.resolveSelectionMarkdown : null;
+                kotlin.jvm.functions.Function0 markdownResolver3 = selectionToolbarActions3 != null ? selectionToolbarActions3.resolveSelectionMarkdown : null;
                 SelectableTextController selectableTextController3 = this.$controller;
                 String text3 = markdownResolver3 != null ? (String) markdownResolver3.invoke() : null;
                 if (text3 == null) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class SnippetHandler implements functions.Function1 {
+public final class SnippetHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ChatViewModel this$0;
     public final focus.Cache $session;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses text into blocks and passes them to collectBlockText along with store. The parsed list is
  * the coroutine's result.
  */
-public final class SnippetLoader extends SuspendLambda implements Function2 {
+public final class SnippetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final ThemeTokens store;
 

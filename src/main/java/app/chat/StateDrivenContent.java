@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.callbacks.DescriptionLambda;
 import app.chat2.MemoryRepository;
@@ -12,9 +12,9 @@ import app.ui3.QuickTestUi;
 import budget.KindLambda;
 import composehelpers.StringBuilders;
 import app.asset.Logger;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import java.util.List;
 import layout.Arrangement;

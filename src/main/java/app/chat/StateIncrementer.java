@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Increments counter by one unless flag currently reads true. For example, 4 becomes 5 when flag
  * is false and stays 4 when it is true.
  */
-public final class StateIncrementer extends SuspendLambda implements Function2 {
+public final class StateIncrementer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final a0_2 flag;
     public final f0_2 counter;
 

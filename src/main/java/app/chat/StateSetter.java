@@ -4,7 +4,7 @@ package app.chat;
  * A no-argument action on one MutableState, picked by variant. Cases 0 and 16 return the current
  * value, and most others write to the state and return Unit.
  */
-public final class StateSetter implements E4.Function0 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final e0.MutableState state;
 
@@ -15,7 +15,7 @@ public final class StateSetter implements E4.Function0 {
 
     @Override // E4.Function0
     public final Object invoke() {
-        p4.Unit unit = p4.Unit.a;
+        kotlin.Unit unit = p4.Unit.a;
         e0.MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:

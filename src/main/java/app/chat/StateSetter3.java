@@ -1,10 +1,13 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import app.coroutine.Emitter;
 
-public final class StateSetter3 implements Emitter {
+
+public final class StateSetter3 implements kotlinx.coroutines.flow.FlowCollector {
     public final int tag;
     public final MutableState target;
 

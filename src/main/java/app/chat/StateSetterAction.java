@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.data.model.ModelEntry;
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import p4.Unit;
 
 /**
@@ -21,7 +21,7 @@ public final class StateSetterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         ModelEntry modelEntry = this.value;
         e0.a0_2 mutableState = this.state;
         switch (this.index) {

@@ -11,7 +11,7 @@ import w0.Rect;
  * returns Unit, except case 1 (the stored List), case 28 (the stored LayoutCoordinates) and
  * default (a Rect or null).
  */
-public final class StateUpdateLambda implements E4.Function0 {
+public final class StateUpdateLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -25,7 +25,7 @@ public final class StateUpdateLambda implements E4.Function0 {
         // Stays null unless the default branch finds usable coordinates, so callers of that branch
         // must handle null.
         Rect rect = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState _state = state;
         // Any kind not listed, including negatives and values above 28, falls into default and is
         // read as a LayoutCoordinates.

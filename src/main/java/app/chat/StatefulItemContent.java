@@ -4,7 +4,7 @@ package app.chat;
  * Modes 0 and 1 both call ShowTextWithSource, while mode 2 and any other value call
  * RenderMarkdownBlock. All of them pass the same arguments.
  */
-public final class StatefulItemContent implements E4.Function2 {
+public final class StatefulItemContent implements E4.e_2 {
     public final int mode;
     public final String text;
     public final boolean enabled;

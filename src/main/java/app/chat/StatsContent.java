@@ -4,7 +4,7 @@ package app.chat;
  * Mode 0 shows session input and output, mode 1 shows cache reads and writes, and any other value
  * shows the loop count.
  */
-public final class StatsContent implements E4.Function2 {
+public final class StatsContent implements E4.e_2 {
     public final int mode;
     public final SessionTokenStats stats;
 

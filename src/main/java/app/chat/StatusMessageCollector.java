@@ -4,12 +4,12 @@ package app.chat;
  * This coroutine body copies a message derived from $resultState into $messageState, but only
  * while $enabledFlag is true.
  */
-public final class StatusMessageCollector extends continuations.SuspendLambda implements functions.Function2 {
+public final class StatusMessageCollector extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final e0.MutableState $enabledFlag;
     public final e0.MutableState $messageState;
     public final e0.MutableState $resultState;
 
-    public StatusMessageCollector(e0.MutableState enabledFlag, e0.MutableState resultState, e0.MutableState messageState, coroutines.Continuation continuation) {
+    public StatusMessageCollector(e0.MutableState enabledFlag, e0.MutableState resultState, e0.MutableState messageState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabledFlag = enabledFlag;
         this.$resultState = resultState;
@@ -18,18 +18,18 @@ public final class StatusMessageCollector extends continuations.SuspendLambda im
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        return ((StatusMessageCollector) create((async.CoroutineScope) p1, (coroutines.Continuation) p2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((StatusMessageCollector) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(base.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(java.lang.Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance, but all runs share the same three state holders.
         return new StatusMessageCollector(this.$enabledFlag, this.$resultState, this.$messageState, continuation);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.AppUiHelpers.rethrowIfFailed(result);
         // Unboxing the flag throws if it holds null. When the flag is false, $messageState keeps
         // its previous value.

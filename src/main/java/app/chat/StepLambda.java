@@ -7,7 +7,7 @@ import java.util.List;
  * Composer is the first argument. The Integer second argument is only unboxed, so a null or a
  * non-Integer there throws.
  */
-public final class StepLambda implements E4.Function2 {
+public final class StepLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object third;
     public final Object first;
@@ -21,7 +21,7 @@ public final class StepLambda implements E4.Function2 {
      * second Function0 into fifth. Case 1 reads them back with the same mapping, so both must
      * change together.
      */
-    public StepLambda(app.settings2.FileItem first, String second, E4.Function0 third, E4.Function0 fifth, E4.Function1 fourth, int changed) {
+    public StepLambda(app.settings2.FileItem first, String second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function1 fourth, int changed) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -35,7 +35,7 @@ public final class StepLambda implements E4.Function2 {
      * The String is kept in fourth and the repository in fifth, which is the placement case 2
      * relies on.
      */
-    public StepLambda(x.x_2 first, app.data.model.ProviderType second, String fourth, app.chat2.ProviderRepository fifth, E4.Function0 third, int changed) {
+    public StepLambda(x.x_2 first, app.data.model.ProviderType second, String fourth, app.chat2.ProviderRepository fifth, kotlin.jvm.functions.Function0 third, int changed) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class StepLambda implements E4.Function2 {
      * Variant 3 keeps the callback in third and the last String in fourth, matching the reads in
      * case 3.
      */
-    public StepLambda(String first, String second, String fourth, E4.Function0 third, q0.r_2 fifth, int changed) {
+    public StepLambda(String first, String second, String fourth, kotlin.jvm.functions.Function0 third, q0.r_2 fifth, int changed) {
         this.variant = 3;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class StepLambda implements E4.Function2 {
      * This constructor and the next share the first parameter type and differ only in the order of
      * their function parameters. Which overload is chosen depends on that order.
      */
-    public StepLambda(app.chat2.ProviderRepository first, E4.Function0 third, E4.Function0 second, E4.Function1 fourth, E4.Function1 fifth, int changed) {
+    public StepLambda(app.chat2.ProviderRepository first, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 fifth, int changed) {
         this.variant = 5;
         this.first = first;
         this.third = third;
@@ -77,7 +77,7 @@ public final class StepLambda implements E4.Function2 {
      * Variant 4 keeps the Function1 in fourth and the two trailing Function0 values in second and
      * fifth.
      */
-    public StepLambda(app.chat2.ProviderRepository first, E4.Function0 third, E4.Function1 fourth, E4.Function0 second, E4.Function0 fifth, int changed) {
+    public StepLambda(app.chat2.ProviderRepository first, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 fifth, int changed) {
         this.variant = 4;
         this.first = first;
         this.third = third;
@@ -90,7 +90,7 @@ public final class StepLambda implements E4.Function2 {
     /**
      * The first parameter goes into third, which case 6 passes first to BlockListDialog.
      */
-    public StepLambda(E4.Function0 third, E4.Function0 first, E4.Function0 second, E4.Function1 fourth, E4.Function1 fifth, int changed) {
+    public StepLambda(kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 fifth, int changed) {
         this.variant = 6;
         this.third = third;
         this.first = first;
@@ -122,49 +122,49 @@ public final class StepLambda implements E4.Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the lowest bit before the value passes through e0.b_2.I.
                 int flags = e0.b_2.I(this.changed | 1);
-                U.ItemGroupViews.ItemGroupSection((app.chat2.ItemGroup) this.first, (List) this.second, (E4.Function0) this.third, (E4.Function1) this.fourth, (E4.Function2) this.fifth, composer, flags);
+                U.ItemGroupViews.ItemGroupSection((app.chat2.ItemGroup) this.first, (List) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function2) this.fifth, composer, flags);
                 return p4.Unit.a;
             }
             case 1: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = e0.b_2.I(this.changed | 1);
-                U.FileItemViews.FileItemRow((app.settings2.FileItem) this.first, (String) this.second, (E4.Function0) this.third, (E4.Function0) this.fifth, (E4.Function1) this.fourth, composer, flags);
+                U.FileItemViews.FileItemRow((app.settings2.FileItem) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
                 return p4.Unit.a;
             }
             case 2: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.ProviderSettingsKt.ProviderSection((x.x_2) this.first, (app.data.model.ProviderType) this.second, (String) this.fourth, (app.chat2.ProviderRepository) this.fifth, (E4.Function0) this.third, composer, flags);
+                app.settings3.ProviderSettingsKt.ProviderSection((x.x_2) this.first, (app.data.model.ProviderType) this.second, (String) this.fourth, (app.chat2.ProviderRepository) this.fifth, (kotlin.jvm.functions.Function0) this.third, composer, flags);
                 return p4.Unit.a;
             }
             case 3: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.PickerComponents.PickerOption((String) this.first, (String) this.second, (String) this.fourth, (E4.Function0) this.third, (q0.r_2) this.fifth, composer, flags);
+                app.settings3.PickerComponents.PickerOption((String) this.first, (String) this.second, (String) this.fourth, (kotlin.jvm.functions.Function0) this.third, (q0.r_2) this.fifth, composer, flags);
                 return p4.Unit.a;
             }
             case 4: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.PickerComponents.ProviderPicker((app.chat2.ProviderRepository) this.first, (E4.Function0) this.third, (E4.Function1) this.fourth, (E4.Function0) this.second, (E4.Function0) this.fifth, composer, flags);
+                app.settings3.PickerComponents.ProviderPicker((app.chat2.ProviderRepository) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.fifth, composer, flags);
                 return p4.Unit.a;
             }
             case 5: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.main.AppUi.ProvidersScreen((app.chat2.ProviderRepository) this.first, (E4.Function0) this.third, (E4.Function0) this.second, (E4.Function1) this.fourth, (E4.Function1) this.fifth, composer, flags);
+                app.main.AppUi.ProvidersScreen((app.chat2.ProviderRepository) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, composer, flags);
                 return p4.Unit.a;
             }
             case 6: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.BlockListHelper.BlockListDialog((E4.Function0) this.third, (E4.Function0) this.first, (E4.Function0) this.second, (E4.Function1) this.fourth, (E4.Function1) this.fifth, composer, flags);
+                app.settings3.BlockListHelper.BlockListDialog((kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, composer, flags);
                 return p4.Unit.a;
             }
             case 7: {

@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Coroutine that ends a session and posts the notice about stopping after 200 agent turns.
  */
-public final class StopRunawayCoroutine extends SuspendLambda implements Function2 {
+public final class StopRunawayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Ref.ObjectRef sessionId;
     public final Ref.ObjectRef replyId;
@@ -61,16 +61,16 @@ public final class StopRunawayCoroutine extends SuspendLambda implements Functio
         // runningJobs is replaced only when it holds this session; an absent id leaves the map
         // untouched.
         if (((Map) viewModel.runningJobs.getValue()).containsKey(sessionId)) {
-            U4.m0_2 runningJobs = viewModel.runningJobs;
-            runningJobs.j(null, q4.z_2.L(sessionId, (Map) runningJobs.getValue()));
+            kotlinx.coroutines.flow.MutableStateFlow runningJobs = viewModel.runningJobs;
+            runningJobs.setValue(q4.z_2.L(sessionId, (Map) runningJobs.getValue()));
         }
         viewModel.addSystemMessage("Stopped after 200 agent turns to prevent runaway tool use. The model kept calling tools without finishing \u2014 tap Resume to continue from here, or send a new message to start over.");
         // stopStatus returns to idleStatus, and stopRequested is set to true last.
         viewModel.stopStatus = viewModel.idleStatus;
-        U4.m0_2 stopRequested = viewModel.stopRequested;
+        kotlinx.coroutines.flow.MutableStateFlow stopRequested = viewModel.stopRequested;
         Boolean value = Boolean.TRUE;
         stopRequested.getClass();
-        stopRequested.j(null, value);
+        stopRequested.setValue(value);
         return Unit.INSTANCE;
     }
 }

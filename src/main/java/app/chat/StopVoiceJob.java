@@ -3,14 +3,14 @@ package app.chat;
 import android.content.Context;
 
 import app.action.AppEvents;
-import app.action.CommandType;
+import app.action.AppCommand;
 import app.settings3.AppUiHelpers;
-import E4.Function0;
-import E4.Function2;
-import R4.CoroutineScope;
-import p4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import speech.AppContext;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 
 /**
@@ -46,9 +46,9 @@ public final class StopVoiceJob extends SuspendLambda implements Function2<Corou
         }
         // The check reads AppEvents.commandFlow, while the clear below writes
         // AppEvents.commandEvents.
-        if (((CommandType) ((U4.m0_2) AppEvents.commandFlow.d).getValue()) == CommandType.START_VOICE) {
-            U4.m0_2 commandEvents = AppEvents.commandEvents;
-            CommandType commandType = (CommandType) commandEvents.getValue();
+        if (((AppCommand) ((kotlinx.coroutines.flow.MutableStateFlow) AppEvents.commandFlow.d).getValue()) == AppCommand.START_VOICE) {
+            kotlinx.coroutines.flow.MutableStateFlow commandEvents = AppEvents.commandEvents;
+            AppCommand commandType = (AppCommand) commandEvents.getValue();
             // Cleared before the callback, so the callback runs with no pending command.
             commandEvents.i(null);
             this.$callback.invoke();

@@ -19,7 +19,7 @@ import oauth.ApiKeyFlows;
  * Coroutine body that restarts streaming for the view model's session. It finishes in one pass
  * without suspending and leaves the started job on the view model.
  */
-public final class StreamResumeCoroutine extends SuspendLambda implements Function2 {
+public final class StreamResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatViewModel chatViewModel;
     public final BudgetPlanner streamSource;
@@ -65,12 +65,12 @@ public final class StreamResumeCoroutine extends SuspendLambda implements Functi
         }
         Logger logger = Logger.logger;
         LogHelpers.logConcat("resume _isStreaming=true (sid=", this.chatViewModel.sessionId(), ")", logger, "ChatVMStream");
-        U4.m0_2 isStreamingFlow = this.chatViewModel.isStreamingFlow;
+        kotlinx.coroutines.flow.MutableStateFlow isStreamingFlow = this.chatViewModel.isStreamingFlow;
         // The flag is set before the job is launched, so it already reads true while the run
         // starts.
-        isStreamingFlow.j(null, Boolean.TRUE);
+        isStreamingFlow.setValue(Boolean.TRUE);
         ChatViewModel chatViewModel2 = this.chatViewModel;
-        Y4.e_2 dispatcher = R4.J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = R4.J_2.a;
         // The new job reference replaces whatever streamJob held before.
         chatViewModel2.streamJob = R4.A_2.x(coroutineScope, Y4.d_2.f, null, new StreamRunCoroutine(chatViewModel2, this.streamSource, resumeKey, null), 2);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine that sets the view model's title from a string resource. */
-public final class StringResourceAction extends SuspendLambda implements Function2 {
+public final class StringResourceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public StringResourceAction(ChatViewModel viewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.ComposerImpl;
+import e0.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;

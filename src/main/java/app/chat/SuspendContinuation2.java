@@ -1,7 +1,7 @@
 package app.chat;
 
 import budget.BudgetResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 /**

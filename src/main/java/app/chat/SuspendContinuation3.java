@@ -1,6 +1,6 @@
 package app.chat;
 
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import w4.ContinuationImpl;
 
 public final class SuspendContinuation3 extends ContinuationImpl {

@@ -73,7 +73,7 @@ public final class SwipeDragHandler implements Function1 {
         MutableState mutableState = this.swipeProgress;
         // A negative offset means the drag is upward.
         if (currentOffsetY < 0.0f) {
-            boolean inputBlank = StringUtils.isBlank((CharSequence) ((U4.m0_2) this.viewModel.inputState.flow).getValue());
+            boolean inputBlank = StringUtils.isBlank((CharSequence) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.inputState.flow).getValue());
             float minPanelWidth = ChatScreenKt.minPanelWidth;
             if (inputBlank) {
                 if (((Number) mutableState.getValue()).floatValue() != 0.0f) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.ComposerImpl;
+import e0.ComposerImpl;
 
 import app.compose.ComposeRuntime;
 import app.ui3.AppState;

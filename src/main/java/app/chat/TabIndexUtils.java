@@ -2,7 +2,7 @@ package app.chat;
 
 import budget.DefaultFactory;
 import app.actions.ActionLambda2;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 
 public abstract class TabIndexUtils {

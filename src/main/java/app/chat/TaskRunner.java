@@ -6,7 +6,7 @@ import app.main.SetsKt;
 import app.settings3.ComposeHelpers;
 import java.util.Set;
 
-public final class TaskRunner implements functions.Function0 {
+public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object $this_apply;
     public final boolean $selected;
@@ -31,7 +31,7 @@ public final class TaskRunner implements functions.Function0 {
         switch (this.mode) {
             case 0: {
                 MessageMeta meta = this.$selected ? MessageMeta.OFF : (MessageMeta) this.$flow$delegate;
-                ((functions.Function1) this.$this_apply).invoke(meta);
+                ((kotlin.jvm.functions.Function1) this.$this_apply).invoke(meta);
                 return core.Unit.INSTANCE;
             }
             case 1:
@@ -55,7 +55,7 @@ public final class TaskRunner implements functions.Function0 {
                 if (this.$selected) {
                     ComposeHelpers.setState((e0.MutableState) this.$flow$delegate, true);
                 } else {
-                    ((functions.Function0) this.$this_apply).invoke();
+                    ((kotlin.jvm.functions.Function0) this.$this_apply).invoke();
                 }
                 return core.Unit.INSTANCE;
         }

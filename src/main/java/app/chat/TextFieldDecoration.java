@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.net.ProtoKeySerializer;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import material.TextFieldColors;
 import material.TextFieldDefaults;

@@ -22,7 +22,7 @@ public final class TocComposableLambda implements E4.e_2 {
     public final Object j(Object obj, Object obj2) {
         q0.o_2 companion = q0.o_2.a;
         e0.a0_2 stateHolder = this.state;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         List items = this.items;
         switch (this.kind) {
             case 0: {
@@ -116,7 +116,7 @@ public final class TocComposableLambda implements E4.e_2 {
                         // suffix.
                         boolean z = !isEmpty && F4.l_2.a((String) expandedTitle.getValue(), str);
                         String label = !isEmpty ? r.x0_2.b(str, z ? "  \u2304" : "  \u203a") : str;
-                        app.ui.text.P_2 textStyle = ((X.F6) composer.j(X.G6.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((X.F6) composer.j(X.G6.a)).k;
                         long color = ((X.w0_2) composer.j(X.y0_2.a)).q;
                         composer.a0(-1722575809);
                         // The click handler is rebuilt when any captured value changes, so it
@@ -140,7 +140,7 @@ public final class TocComposableLambda implements E4.e_2 {
                             // with the same 10 vertical padding.
                             for (MenuEntry child : (List<MenuEntry>) next.children) {
                                 String childTitle = child.title;
-                                app.ui.text.P_2 childStyle = ((X.F6) composer.j(X.G6.a)).k;
+                                androidx.compose.ui.text.TextStyle childStyle = ((X.F6) composer.j(X.G6.a)).k;
                                 long childColor = ((X.w0_2) composer.j(X.y0_2.a)).q;
                                 composer.a0(-1722526125);
                                 boolean z3 = composer.f(stateHolder) | composer.h(child);
@@ -174,7 +174,7 @@ public final class TocComposableLambda implements E4.e_2 {
                     composer.U();
                 } else {
                     // The nested lambda is given kind 1, so stateHolder here is read as a Boolean.
-                    F.d_2 shape = F.e_2.b(10);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(10);
                     e0.a1_2 colorScheme = X.y0_2.a;
                     X.I5_2.a(null, shape, ((X.w0_2) composer.j(colorScheme)).G, 0L, 3, 8,
                             app.settings3.Z1_2.b((float) 0.5, x0.r_2.c(0.6F, ((X.w0_2) composer.j(colorScheme)).B)),

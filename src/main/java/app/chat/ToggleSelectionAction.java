@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.Set;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.data.model.ProviderInstance;
 import p4.Unit;
 

@@ -4,7 +4,7 @@ import B3.BudgetPlanner;
 import F4.Intrinsics;
 import O4.StringsKt;
 import S1.LogHelper;
-import U4.StateFlowImpl;
+
 import android.util.Log;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import v3.Logger;
  * withdraws a queued message. action must be a UserMessageItem for kind 0 and default and an
  * AssistantToolUse for kind 1, or the cast throws.
  */
-public final class ToolBlockAction implements E4.Function0 {
+public final class ToolBlockAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final SelectionEntry action;
@@ -32,7 +32,7 @@ public final class ToolBlockAction implements E4.Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SelectionEntry selectionEntry = action;
         ChatViewModel chatViewModel = viewModel;
         switch (kind) {
@@ -176,7 +176,7 @@ public final class ToolBlockAction implements E4.Function0 {
                 ChatMessage chatMessage = ((UserMessageItem) selectionEntry).message;
                 ChatViewModel vm = chatViewModel;
                 String targetId = chatMessage.id;
-                StateFlowImpl messagesFlow = vm.messages;
+                kotlinx.coroutines.flow.MutableStateFlow messagesFlow = vm.messages;
                 // candidate ends as the first message with targetId, or null when none matches.
                 Iterator iterator = ((Iterable) messagesFlow.getValue()).iterator();
                 Object candidate;
@@ -193,7 +193,7 @@ public final class ToolBlockAction implements E4.Function0 {
                 if (queuedMessage != null && queuedMessage.queued) {
                     String withdrawId = queuedMessage.queueId;
                     if (withdrawId != null) {
-                        StateFlowImpl queueFlow = vm.queue;
+                        kotlinx.coroutines.flow.MutableStateFlow queueFlow = vm.queue;
                         Iterable iterable = (Iterable) queueFlow.getValue();
                         ArrayList newValue = new ArrayList();
 
@@ -205,7 +205,7 @@ public final class ToolBlockAction implements E4.Function0 {
 
                         // The queue is written first, and then every message with targetId is
                         // removed. Each flow gets a new list rather than being changed in place.
-                        queueFlow.j(null, newValue);
+                        queueFlow.setValue(newValue);
                         Iterable iterable2 = (Iterable) messagesFlow.getValue();
                         ArrayList newMessages = new ArrayList();
                         for (Object element : iterable2) {
@@ -214,7 +214,7 @@ public final class ToolBlockAction implements E4.Function0 {
                             }
                         }
 
-                        messagesFlow.j(null, newMessages);
+                        messagesFlow.setValue(newMessages);
                         Log.i("ChatViewModel", "Withdrew queued message, queue=" + ((List) queueFlow.getValue()).size());
                     }
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rewrites the message whose id is in firstState with secondState followed by the builder
  * contents, and attaches the files.
  */
-public final class ToolOutputBuildJob extends SuspendLambda implements Function2 {
+public final class ToolOutputBuildJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChatViewModel controller;
    public final Ref.ObjectRef firstState;
    public final Ref.ObjectRef secondState;

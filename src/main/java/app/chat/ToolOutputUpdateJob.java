@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rewrites the message whose id is in firstState. The new text is secondState
  * plus suffix, and the files are attached.
  */
-public final class ToolOutputUpdateJob extends SuspendLambda implements Function2 {
+public final class ToolOutputUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChatViewModel controller;
    public final Ref.ObjectRef firstState;
    public final Ref.ObjectRef secondState;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import D0.ImageVector;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 import N0.Measurable;
 import N0.Placeable;

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.settings3.AppUiHelpers;
-import E4.Function3;
+import kotlin.jvm.functions.Function3;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls updateName with the channel path and final message read from the shared refs. It always
  * passes true as the third argument and false as the last, unlike UpdateNameForceSuspend.
  */
-public final class UpdateNameSuspend extends SuspendLambda implements Function2 {
+public final class UpdateNameSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel $s;
     public final Ref.ObjectRef $channelPath;
     public final Ref.ObjectRef $finalMsg;

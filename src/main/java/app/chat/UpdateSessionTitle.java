@@ -1,10 +1,10 @@
 package app.chat;
 
-import E4.Function2;
-import F4.ObjectRef;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings3.ResultKt;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 import p4.Unit;
@@ -15,7 +15,7 @@ import java.util.List;
  * Renames a session to the captured title plus a fixed suffix. The body never suspends and
  * finishes in one call.
  */
-public final class UpdateSessionTitle extends SuspendLambda implements Function2 {
+public final class UpdateSessionTitle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final ObjectRef sessionIdRef;
     public final ObjectRef titleRef;
@@ -33,7 +33,7 @@ public final class UpdateSessionTitle extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The refs are read when the body runs, not when the lambda is built, so any later writes
         // to them are seen.
@@ -49,7 +49,7 @@ public final class UpdateSessionTitle extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it directly.
         UpdateSessionTitle updateSessionTitle = (UpdateSessionTitle) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         updateSessionTitle.invokeSuspend(unit);
         return unit;
     }

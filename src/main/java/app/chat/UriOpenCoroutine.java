@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Passes a pending URI to the callback as a string, unless the flag state is true.
  */
-public final class UriOpenCoroutine extends SuspendLambda implements Function2 {
+public final class UriOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final MutableState flagState;
     public final MutableState urlState;

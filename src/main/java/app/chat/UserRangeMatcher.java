@@ -1,6 +1,6 @@
 package app.chat;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import O4.NumbersKt;
 import z.TagHolder;
 

@@ -6,11 +6,11 @@ import android.util.Log;
 
 import java.io.File;
 
-import E4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings3.AppUiHelpers;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -18,7 +18,7 @@ import w4.SuspendLambda;
  * Grabs one frame of a video file as a bitmap; yields null when no frame is found or any step
  * throws.
  */
-public final class VideoThumbnailJob extends SuspendLambda implements Function2 {
+public final class VideoThumbnailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public VideoThumbnailJob(File file, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class VideoThumbnailJob extends SuspendLambda implements Function2 
     @Override // w4.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Bitmap frameAtTime;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the resumed result carries a failure.
         AppUiHelpers.rethrowIfFailed(obj);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

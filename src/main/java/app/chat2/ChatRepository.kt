@@ -5,6 +5,8 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.model.ModelAttributionSnapshot
 import app.data.provider.ChatDao
 import app.data.provider.ChatSessionEntity
+import app.data.provider.CompactMarkerEntity
+import app.data.provider.CompactMarkerWriteTask
 import app.data.provider.FolderEntity
 import app.data.provider.MessageEntity
 import app.safemode.SafeMode
@@ -15,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ChatRepository @Inject constructor(
-    private val dao: ChatDao
+    val dao: ChatDao
 ) {
 
     suspend fun insertMessage(
@@ -37,7 +39,7 @@ class ChatRepository @Inject constructor(
                 .put(JSONObject().put("type", "text").put("value", partsJson.take(500_000) + "\n\n[Content truncated at 500 KB — original length ${partsJson.length} chars]"))
                 .toString()
         } else partsJson
-        val entity = MessageEntity(java.util.UUID.randomUUID().toString(), sessionId, role, safeParts, now, tokenUsage, nextOrder, reasoningContent, 0, null, null, attributionModelId = attribution?.modelId, attributionDisplayName = attribution?.displayName, attributionProviderTypeRaw = attribution?.providerTypeRaw, attributionProviderInstanceId = attribution?.providerInstanceId)
+        val entity = MessageEntity(java.util.UUID.randomUUID().toString(), sessionId, role, safeParts, now, tokenUsage, nextOrder, reasoningContent, 0, null, null, attribution?.modelId, attribution?.displayName, attribution?.providerTypeRaw, attribution?.providerInstanceId)
         dao.insertMessage(entity)
 
         // The title is derived from the stored, possibly truncated, parts. When it is null only
@@ -54,12 +56,12 @@ class ChatRepository @Inject constructor(
     suspend fun createSession(name: String, description: String?, origin: String): FolderEntity {
         val now = System.currentTimeMillis()
         val session = FolderEntity(
-            id = java.util.UUID.randomUUID().toString(),
-            name = name.trim(),
-            createdAt = now,
-            updatedAt = now,
-            origin = origin,
-            description = description?.trim()?.take(100)?.takeIf { it.isNotBlank() }
+            java.util.UUID.randomUUID().toString(),
+            name.trim(),
+            null, null, origin, 0, null,
+            description?.trim()?.take(100)?.takeIf { it.isNotBlank() },
+            now,
+            now
         )
         dao.insertSession(session)
         return session
@@ -68,18 +70,22 @@ class ChatRepository @Inject constructor(
     suspend fun insertFolder(modelId: String? = null, title: String? = null, memoryEnabled: Boolean = false): ChatSessionEntity {
         val now = System.currentTimeMillis()
         val session = ChatSessionEntity(
-            id = java.util.UUID.randomUUID().toString(),
-            title = title,
-            modelId = modelId,
-            createdAt = now,
-            updatedAt = now,
-            memoryEnabled = if (memoryEnabled) 1 else 0
+            java.util.UUID.randomUUID().toString(),
+            title,
+            modelId ?: "",
+            now,
+            now,
+            null, null, null, null, if (memoryEnabled) 1 else 0, null, 0, null, null, null
         )
         dao.insertFolder(session)
         return session
     }
 
     suspend fun pruneMessages(sessionId: String, keepCount: Int) { dao.pruneMessagesToKeep(sessionId, keepCount) }
+
+    suspend fun insertCompactMarker(marker: CompactMarkerEntity) { CompactMarkerWriteTask(dao, marker, 0).call() }
+
+    suspend fun latestCompactMarker(sessionId: String): CompactMarkerEntity? = dao.latestCompactMarker(sessionId)
 
     suspend fun getSessionMessages(sessionId: String): List<String> {
         val messages = dao.getSessionMessages(sessionId)

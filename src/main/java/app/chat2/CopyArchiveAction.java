@@ -10,7 +10,7 @@ public final class CopyArchiveAction extends w4.i_2 implements E4.e_2 {
     public final SkillRepository repository;
     public final String url;
 
-    public CopyArchiveAction(SkillRepository skillRepository, String url, u4.c_2 continuation) {
+    public CopyArchiveAction(SkillRepository skillRepository, String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = skillRepository;
         this.url = url;
@@ -18,17 +18,17 @@ public final class CopyArchiveAction extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((CopyArchiveAction) n((R4.y_2) scope, (u4.c_2) continuation)).p(p4.y_2.a);
+        return ((CopyArchiveAction) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new CopyArchiveAction(this.repository, this.url, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         SkillRepository skillRepository = this.repository;
         String name = this.url;

@@ -21,7 +21,7 @@ import app.data.model.ProviderConfig;
  * Coroutine body that loads the provider config once, publishes it, and then prepares the voice
  * template models.
  */
-public final class ProviderInitLoader extends SuspendLambda implements Function2 {
+public final class ProviderInitLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProviderRepository store;
 

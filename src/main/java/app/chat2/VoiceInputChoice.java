@@ -2,7 +2,7 @@ package app.chat2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.i_2;
+
 
 /**
  * Pairs an optional offline preference with an optional entry. Both fields may be null.
@@ -12,9 +12,9 @@ public final class VoiceInputChoice {
      * A Boolean object, so null is a third state distinct from false. Two nulls compare equal.
      */
     public final Boolean systemPreferOffline;
-    public final i_2 entry;
+    public final kotlin.Pair entry;
 
-    public VoiceInputChoice(Boolean systemPreferOffline, i_2 entry) {
+    public VoiceInputChoice(Boolean systemPreferOffline, kotlin.Pair entry) {
         this.systemPreferOffline = systemPreferOffline;
         this.entry = entry;
     }

@@ -2,16 +2,16 @@ package app.chat2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p4.i_2;
+
 
 /**
  * Engine flag plus an optional entry. entry may be null.
  */
 public final class VoiceOutputChoice {
     public final boolean isSystemEngine;
-    public final i_2 entry;
+    public final kotlin.Pair entry;
 
-    public VoiceOutputChoice(boolean isSystemEngine, i_2 entry) {
+    public VoiceOutputChoice(boolean isSystemEngine, kotlin.Pair entry) {
         this.isSystemEngine = isSystemEngine;
         this.entry = entry;
     }

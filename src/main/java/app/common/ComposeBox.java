@@ -1,7 +1,7 @@
 package app.common;
 
 import app.button.TerminalActionHandler;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.StringBuilders;
 import app.intrinsics.Intrinsics;
 import app.lambdas.ComposableLambda;

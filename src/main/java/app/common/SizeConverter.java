@@ -1,7 +1,7 @@
 package app.common;
 
 import app.animation.AnimationVector;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.unit.ConstraintsValue;
 import app.unit.IntOffsetResult;
 import app.unit.IntRect;

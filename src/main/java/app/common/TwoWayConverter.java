@@ -1,6 +1,6 @@
 package app.common;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Direction 0 wraps an owner converter with SizeConverters; direction 1 holds two functions passed

@@ -1,7 +1,7 @@
 package app.config;
 
 import F4.Intrinsics;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pairs a proposed change with the continuation waiting for its ChangeAction. Equality and hash

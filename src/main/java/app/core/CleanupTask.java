@@ -38,7 +38,7 @@ public final class CleanupTask implements e0.H_2 {
     /**
      * The scope argument is not kept; only the player and the file are stored, for case 11.
      */
-    public CleanupTask(e0.I_2 scope, MediaPlayer player, File file) {
+    public CleanupTask(androidx.compose.runtime.DisposableEffectScope scope, MediaPlayer player, File file) {
         this.kind = 11;
         this.target = player;
         this.argument = file;
@@ -60,7 +60,7 @@ public final class CleanupTask implements e0.H_2 {
                 // notify.
                 if (current != null) {
                     v.k_2 event = new v.k_2(current);
-                    v.j_2 sink = (v.j_2) arg;
+                    androidx.compose.foundation.interaction.MutableInteractionSource sink = (androidx.compose.foundation.interaction.MutableInteractionSource) arg;
                     if (sink != null) {
                         sink.b(event);
                     }

@@ -65,7 +65,7 @@ public final class ComposeLambda implements E4.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         Object first = this.captured1;
         Object third = this.captured3;
         Object second = this.captured2;

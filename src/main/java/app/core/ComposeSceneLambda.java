@@ -60,7 +60,7 @@ import app.ui.SelectionCallback;
 import app.ui.TextMetrics;
 import app.ui.settings.TextContextMenuSource;
 import app.ui.text.TextLayoutResult;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.ContentLambda2;
 import app.ui2.ContextMenuKt;
 import app.ui2.FunctionReferenceAdapter;
@@ -76,11 +76,11 @@ import java.util.Set;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 import chat.ui.ChatPalette;
 import chat.ui.ChatPaletteKt;
@@ -89,10 +89,10 @@ import app.main.ArrayUtils;
 import composables.StringBuilders;
 import contextmenu.ContextMenuData;
 import contextmenu.ContextMenuState;
-import coroutines.CancellableContinuation;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import graphics.Color3;
 import handles.HandleStyle;
@@ -334,7 +334,7 @@ public final class ComposeSceneLambda implements Function2 {
             boolean firstSelected = selectedIndex.getIntValue() == 0;
             composer.startReplaceGroup(-1300379022);
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             MutableState entry = (MutableState) c1;
             // Remembered once, with no change check. The action keeps the index state and entry
             // from the first composition even if c0 or c1 later differ. The same holds for the
@@ -516,7 +516,7 @@ public final class ComposeSceneLambda implements Function2 {
                                     // composition.
                                     boolean startChanged = composer.changedBoolean(isStart);
                                     Object key = composer.rememberedValue();
-                                    EmptyMarker empty = ComposerCompanion.empty;
+                                    Object empty = ComposerCompanion.empty;
                                     if (startChanged || key == empty) {
                                         key = new ContextMenuAction(isStart, fieldState);
                                         composer.updateRememberedValue(key);
@@ -890,7 +890,7 @@ public final class ComposeSceneLambda implements Function2 {
                     // The caption is skipped when null or empty. Its group is still opened and
                     // closed, so the slot layout is the same either way.
                     if (caption != null && caption.length() != 0) {
-                        TextStyle textStyle = TextStyle.copy(((AppColors) composer.consume(AppColorsKey.current)).captionStyle, 0L, 0L, null, FontDefaults.family, 0L, 0, 0L, null, null, 16777183);
+                        TextStyle textStyle = app.ui.text.TextStyle.copy(((AppColors) composer.consume(AppColorsKey.current)).captionStyle, 0L, 0L, null, FontDefaults.family, 0L, 0, 0L, null, null, 16777183);
                         long labelColor = ((ColorScheme) composer.consume(LocalColors.current)).mutedText;
                         Modifier2 modifier2 = PaddingKt.padding$default(modifier, 0.0F, 0.0F, 0.0F, 8, 7);
                         AppText.render(config.caption, modifier2, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -969,7 +969,7 @@ public final class ComposeSceneLambda implements Function2 {
                     Updater.setNodeValue(ComposeNode.setModifier, composer, composedModifier);
                     TextStyle baseStyle = ((AppColors) composer.consume(AppColorsKey.current)).headingStyle;
                     FontFamilyType fontFamily = FontDefaults.family;
-                    TextStyle textStyle = TextStyle.copy(baseStyle, 0L, 0L, TextColors.strong, fontFamily, 0L, 0, 0L, null, null, 16777179);
+                    TextStyle textStyle = app.ui.text.TextStyle.copy(baseStyle, 0L, 0L, TextColors.strong, fontFamily, 0L, 0, 0L, null, null, 16777179);
                     AppText.render((String) c0, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     Divider.show(composer, SizeKt.width(modifier, 10));
                     ComposeState showInCommand = (MutableState) c1;

@@ -16,7 +16,7 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
     public final String url;
     public final g4.w_2 listener;
 
-    public ApkDownloader(Context context, String version, String url, g4.w_2 onApkDownloadListener, u4.c_2 continuation) {
+    public ApkDownloader(Context context, String version, String url, g4.w_2 onApkDownloadListener, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.version = version;
@@ -27,12 +27,12 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ApkDownloader) n((R4.y_2) scope, (u4.c_2) continuation))
+        return ((ApkDownloader) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
             .p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object scope, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         g4.w_2 onApkDownloadListener = listener;
         String versionName = version;
         ApkDownloader downloader = new ApkDownloader(context, versionName, url, onApkDownloadListener, continuation);
@@ -43,7 +43,7 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
     @Override
     public final Object p(Object result) {
         app.settings3.A1_2.D(result);
-        R4.y_2 coroutineScope = (R4.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         try {
             File filesDir = context.getFilesDir();
             File file = new File(filesDir, "updates");
@@ -65,23 +65,23 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
             }
             M1.b_2 requestBuilder = new M1.b_2();
             requestBuilder.y(url);
-            l5.z_2 request = requestBuilder.k();
-            l5.C_2 response = UpdateUtils.httpClient.a(request).f();
+            okhttp3.Request request = requestBuilder.k();
+            okhttp3.Response response = UpdateUtils.httpClient.newCall(request).execute();
 
             DownloadFailure downloadResult;
             try {
-                if (!response.e()) {
-                    downloadResult = new DownloadFailure("HTTP " + response.g);
+                if (!response.isSuccessful()) {
+                    downloadResult = new DownloadFailure("HTTP " + response.code());
                 } else {
-                    l5.D_2 body = response.j;
+                    okhttp3.ResponseBody body = response.body();
                     if (body == null) {
                         downloadResult = new DownloadFailure("empty body");
                     } else {
-                        long contentLength = body.b();
+                        long contentLength = body.contentLength();
                         Long lengthValue = Long.valueOf(contentLength);
                         Long positiveLength = lengthValue.longValue() > 0 ? lengthValue : null;
                         long totalLength = positiveLength != null ? positiveLength.longValue() : -1L;
-                        InputStream input = body.g().N();
+                        InputStream input = body.byteStream();
                         try {
                             FileOutputStream output = new FileOutputStream(apkFile);
                             try {
@@ -139,7 +139,7 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
             if (failure != null) {
                 Logger.logger.i("UpdateChecker", "sha256 compute failed: " + failure.getMessage());
             }
-            String hash = (String) (sha256 instanceof p4.k_2 ? null : sha256);
+            String hash = (String) (sha256 instanceof kotlin.Result.Failure ? null : sha256);
 
             String absolutePath = apkFile.getAbsolutePath();
             F4.l_2.e(absolutePath, "getAbsolutePath(...)");

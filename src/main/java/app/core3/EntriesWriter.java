@@ -13,7 +13,7 @@ public final class EntriesWriter extends w4.i_2 implements E4.e_2 {
     public final List entries;
     public Object scope;
 
-    public EntriesWriter(MountRepository mountRepository, List list, u4.c_2 continuation) {
+    public EntriesWriter(MountRepository mountRepository, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = mountRepository;
         this.entries = list;
@@ -21,13 +21,13 @@ public final class EntriesWriter extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final java.lang.Object j(java.lang.Object receiver, java.lang.Object completion) {
-        EntriesWriter entriesWriter = (EntriesWriter) n((R4.y_2) receiver, (u4.c_2) completion);
-        p4.y_2 unit = p4.y_2.a;
+        EntriesWriter entriesWriter = (EntriesWriter) n((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p4.y_2.a;
         return entriesWriter.p(unit);
     }
 
     @Override
-    public final u4.c_2 n(java.lang.Object receiver, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(java.lang.Object receiver, kotlin.coroutines.Continuation continuation) {
         EntriesWriter entriesWriter = new EntriesWriter(this.repository, this.entries, continuation);
         entriesWriter.scope = receiver;
         return entriesWriter;
@@ -36,9 +36,9 @@ public final class EntriesWriter extends w4.i_2 implements E4.e_2 {
     @Override
     public final java.lang.Object p(java.lang.Object result) {
         Object outcome;
-        v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        R4.y_2 coroutineScope = (R4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MountRepository mountRepository = this.repository;
         List list = this.entries;
         // Any failure, including encoding, is caught and returned as a wrapped result instead of

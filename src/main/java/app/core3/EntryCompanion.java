@@ -4,7 +4,7 @@ public final class EntryCompanion {
     /**
      * Returns the shared serializer singleton instead of a new instance per call.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

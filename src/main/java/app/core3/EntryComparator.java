@@ -19,9 +19,9 @@ public final class EntryComparator implements Comparator {
 				String secondText = (String) second;
 		    return O1_2.t(secondText.length(), firstText.length());
 			case 1:
-				p4.i_2 firstPair = (p4.i_2) first;
-				p4.i_2 secondPair = (p4.i_2) second;
-		    return O1_2.t((Comparable) secondPair.d, (Comparable) firstPair.d);
+				kotlin.Pair firstPair = (kotlin.Pair) first;
+				kotlin.Pair secondPair = (kotlin.Pair) second;
+		    return O1_2.t((Comparable) secondPair.getFirst(), (Comparable) firstPair.getFirst());
 			case 2:
 				return O1_2.t(((FileEntry) first).scope.priority, ((FileEntry) second).scope.priority);
 			case 3:

@@ -87,7 +87,7 @@ public final class EntrySerializer implements f5.y_2 {
                     mask |= 128;
                     break;
                 default:
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.b(descriptor2);
@@ -133,9 +133,9 @@ public final class EntrySerializer implements f5.y_2 {
      * string for resolvedHostPath.
      */
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         b0_2 stringSerializer = b0_2.a;
-        return new b5.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, f5.J_2.a, f5.f_2.a, f5.f_2.a, StringResources.nullable(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, f5.J_2.a, f5.f_2.a, f5.f_2.a, StringResources.nullable(stringSerializer)};
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PosixPathResolver extends w4.i_2 implements E4.e_2 {
     public final MinisApp app;
     public Object scope;
 
-    public PosixPathResolver(Uri uri, MountRepository mountRepository, MinisApp minisApp, u4.c_2 continuation) {
+    public PosixPathResolver(Uri uri, MountRepository mountRepository, MinisApp minisApp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.repository = mountRepository;
@@ -37,13 +37,13 @@ public final class PosixPathResolver extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final java.lang.Object j(java.lang.Object receiver, java.lang.Object completion) {
-        PosixPathResolver posixPathResolver = (PosixPathResolver) n((R4.y_2) receiver, (u4.c_2) completion);
-        p4.y_2 unit = p4.y_2.a;
+        PosixPathResolver posixPathResolver = (PosixPathResolver) n((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p4.y_2.a;
         return posixPathResolver.p(unit);
     }
 
     @Override
-    public final u4.c_2 n(java.lang.Object receiver, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(java.lang.Object receiver, kotlin.coroutines.Continuation continuation) {
         MountRepository mountRepository = this.repository;
         MinisApp minisApp = this.app;
         PosixPathResolver posixPathResolver = new PosixPathResolver(this.uri, mountRepository, minisApp, continuation);
@@ -62,9 +62,9 @@ public final class PosixPathResolver extends w4.i_2 implements E4.e_2 {
         String uuid;
         String absolutePath;
         Object systemService;
-        v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        R4.y_2 coroutineScope = (R4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Uri uri = this.uri;
         String authority = uri.getAuthority();
         // Only the external storage provider's document ids map onto volumes and paths. Any other
@@ -80,7 +80,7 @@ public final class PosixPathResolver extends w4.i_2 implements E4.e_2 {
         } catch (Throwable error) {
             treeDocumentId = AppUiHelpers.wrapException(error);
         }
-        if (treeDocumentId instanceof p4.k_2) {
+        if (treeDocumentId instanceof kotlin.Result.Failure) {
             treeDocumentId = null;
         }
         String docId = (String) treeDocumentId;

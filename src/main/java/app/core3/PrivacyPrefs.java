@@ -2,13 +2,13 @@ package app.core3;
 
 import U4.U_2;
 import U4.Z_2;
-import U4.m0_2;
+
 
 import android.content.SharedPreferences;
 
 public abstract class PrivacyPrefs {
     public static SharedPreferences prefs;
-    public static final m0_2 privacyModeFlow = Z_2.c(Boolean.TRUE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow privacyModeFlow = Z_2.c(Boolean.TRUE);
     public static final U_2 privacyMode = new U_2(privacyModeFlow);
 
     public static void setPrivacyMode(boolean enabled) {
@@ -23,6 +23,6 @@ public abstract class PrivacyPrefs {
                 }
             }
         }
-        privacyModeFlow.j(null, value);
+        privacyModeFlow.setValue(value);
     }
 }

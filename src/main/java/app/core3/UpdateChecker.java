@@ -4,12 +4,12 @@ import app.main.ArrayUtilsKt;
 import app.main.CollectionUtils;
 import app.settings3.AppUiHelpers;
 import app.speech2.AsrSession;
-import base.Failure;
-import base.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import base.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import http.HttpRequest;
 import http.Response;
 import http.ResponseBody;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Coroutine body that fetches the repository's release list and reduces it to one result object.
  * Network I/O failures become Offline, other exceptions become CheckError, and Errors propagate.
  */
-public final class UpdateChecker extends SuspendLambda implements Function2 {
+public final class UpdateChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public UpdateChecker(int i, Continuation continuation) {
@@ -56,7 +56,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Logger.logger.debug("UpdateChecker", "GET https://api.github.com/repos/example-owner/example-app/releases?per_page=30 (local=1.13)");

@@ -27,8 +27,8 @@ public final class UpdateUtils {
         httpClient = new l5.x_2(httpClientBuilder);
     }
 
-    public static final p4.i_2 findApkAsset(JSONArray assets) {
-        if (assets == null) return new p4.i_2(null, 0L);
+    public static final kotlin.Pair findApkAsset(JSONArray assets) {
+        if (assets == null) return new kotlin.Pair(null, 0L);
         int length = assets.length();
         for (int i = 0; i < length; i++) {
             JSONObject asset = assets.optJSONObject(i);
@@ -41,12 +41,12 @@ public final class UpdateUtils {
                     String downloadUrl = asset.optString("browser_download_url");
                     if (downloadUrl.length() == 0) downloadUrl = null;
                     if (downloadUrl != null) {
-                        return new p4.i_2(downloadUrl, Long.valueOf(asset.optLong("size", 0L)));
+                        return new kotlin.Pair(downloadUrl, Long.valueOf(asset.optLong("size", 0L)));
                     }
                 }
             }
         }
-        return new p4.i_2(null, 0L);
+        return new kotlin.Pair(null, 0L);
     }
 
     public static int compareVersions(String version, String other) {

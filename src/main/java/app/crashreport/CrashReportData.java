@@ -20,7 +20,7 @@ import org.acra.ReportField;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Holds crash report fields in one JSONObject. The put methods are synchronized; getValue and

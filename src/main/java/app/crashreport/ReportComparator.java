@@ -27,7 +27,7 @@ import mapping.LongMapper;
 
 import org.acra.collector.Collector;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * The sortKind picks the ordering, and the type of argument depends on it. Most kinds call another

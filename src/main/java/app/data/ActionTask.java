@@ -31,7 +31,7 @@ import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
 import app.chat2.Skill;
 import app.clipboard.Sink;
-import app.coroutine.StateCell;
+
 import app.data.model.ModelEntry;
 import app.data.model.ModelOverrides;
 import app.data.model.ProviderConfig;
@@ -336,7 +336,7 @@ public final class ActionTask implements Function0 {
 					String serverId = (String) secondary;
 					repository.getClass();
 					repository.getDatabase().execSQL("DELETE FROM mcp_session_overrides WHERE mcp_id=?", new String[]{serverId});
-					StateCell mcpServer = (StateCell) repository.servers;
+					kotlinx.coroutines.flow.MutableStateFlow mcpServer = (kotlinx.coroutines.flow.MutableStateFlow) repository.servers;
 					Iterable iterable = (Iterable) mcpServer.getValue();
 					ArrayList list = new ArrayList();
 					for (Object serverId1 : iterable) {
@@ -639,20 +639,20 @@ public final class ActionTask implements Function0 {
 						// An empty section selection or a missing passphrase for an encrypted
 						// backup sets an error and returns without starting.
 						if (selected.isEmpty()) {
-							StateCell errorMessage = viewModel.errorMessage;
+							kotlinx.coroutines.flow.MutableStateFlow errorMessage = viewModel.errorMessage;
 							errorMessage.update(null, "Choose at least one thing to restore.");
 							return Unit.INSTANCE;
 						}
 						if (preview.manifest.encryption != null && (pass == null || pass.length() == 0)) {
-							StateCell errorMessage = viewModel.errorMessage;
+							kotlinx.coroutines.flow.MutableStateFlow errorMessage = viewModel.errorMessage;
 							errorMessage.update(null, "This backup is encrypted. Enter its passphrase to restore.");
 							return Unit.INSTANCE;
 						}
-						StateCell restoring = viewModel.restoring;
+						kotlinx.coroutines.flow.MutableStateFlow restoring = viewModel.restoring;
 						// restoring is set before the coroutine launches, so a second tap sees it
 						// and does nothing.
 						restoring.update(null, true);
-						StateCell statusMessage = viewModel.statusMessage;
+						kotlinx.coroutines.flow.MutableStateFlow statusMessage = viewModel.statusMessage;
 						statusMessage.update(null, "Restoring…");
 						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreFromBackupAction(viewModel, preview, selected, pass, null));
 					}
@@ -678,7 +678,7 @@ public final class ActionTask implements Function0 {
 					Intrinsics.checkNotNullParameter(name, "name");
 					BrowseState three = (BrowseState) viewModel.browseState.getValue();
 					if (three != null && !((Boolean) viewModel.creatingFolder.getValue()).booleanValue() && !StringsKt.isBlank(name)) {
-						StateCell creatingFolder = viewModel.creatingFolder;
+						kotlinx.coroutines.flow.MutableStateFlow creatingFolder = viewModel.creatingFolder;
 						// creatingFolder is set before launch, so the guard above rejects repeats
 						// until the task ends.
 						creatingFolder.update(null, true);

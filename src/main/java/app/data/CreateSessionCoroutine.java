@@ -4,7 +4,7 @@ import E4.e_2;
 
 import app.settings3.AppUiHelpers;
 
-import u4.c_2;
+
 
 import v4.a_2;
 
@@ -19,7 +19,7 @@ public final class CreateSessionCoroutine extends i_2 implements e_2 {
     public final MainViewModel viewModel;
     public final String taskId;
 
-    public CreateSessionCoroutine(MainViewModel mainViewModel, String taskId, c_2 continuation) {
+    public CreateSessionCoroutine(MainViewModel mainViewModel, String taskId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.taskId = taskId;
@@ -29,20 +29,20 @@ public final class CreateSessionCoroutine extends i_2 implements e_2 {
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh instance through n and runs it. The caller always gets Unit, whatever p
         // returns.
-        CreateSessionCoroutine createSessionCoroutine = (CreateSessionCoroutine) n((R4.y_2) obj, (c_2) obj2);
-        y_2 unit = y_2.a;
+        CreateSessionCoroutine createSessionCoroutine = (CreateSessionCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = y_2.a;
         createSessionCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final c_2 n(Object obj, c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CreateSessionCoroutine(this.viewModel, this.taskId, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         // p never suspends: it calls the store directly and returns Unit.
         this.viewModel.store.createSession(this.taskId);

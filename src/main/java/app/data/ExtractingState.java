@@ -38,7 +38,7 @@ public final class ExtractingState implements Function3 {
     public final boolean readOnly;
     public final boolean focused;
     public final String tag;
-    public final R4.y_2 shape;
+    public final kotlinx.coroutines.CoroutineScope shape;
     public final Function0 onValueChange;
     public final a0_2 loading$delegate;
     public final a0_2 label$delegate;
@@ -62,7 +62,7 @@ public final class ExtractingState implements Function3 {
     public final a0_2 borderColor$delegate;
     public final a0_2 cursorColor$delegate;
 
-    public ExtractingState(boolean enabled, RefreshCacheTask owner, boolean singleLine, boolean readOnly, boolean focused, String tag, R4.y_2 shape, Function0 onValueChange, a0_2 loading, a0_2 label, a0_2 subtitle, a0_2 minValue, a0_2 maxValue, a0_2 selection, a0_2 options, a0_2 state, a0_2 placeholder, a0_2 prefix, a0_2 leadingIcon, a0_2 suffix, a0_2 errorText, a0_2 helperText, a0_2 startTime, a0_2 endTime, a0_2 trailingIcon, a0_2 iconTint, a0_2 labelColor, a0_2 borderColor, a0_2 cursorColor) {
+    public ExtractingState(boolean enabled, RefreshCacheTask owner, boolean singleLine, boolean readOnly, boolean focused, String tag, kotlinx.coroutines.CoroutineScope shape, Function0 onValueChange, a0_2 loading, a0_2 label, a0_2 subtitle, a0_2 minValue, a0_2 maxValue, a0_2 selection, a0_2 options, a0_2 state, a0_2 placeholder, a0_2 prefix, a0_2 leadingIcon, a0_2 suffix, a0_2 errorText, a0_2 helperText, a0_2 startTime, a0_2 endTime, a0_2 trailingIcon, a0_2 iconTint, a0_2 labelColor, a0_2 borderColor, a0_2 cursorColor) {
         this.enabled = enabled;
         this.owner = owner;
         this.singleLine = singleLine;

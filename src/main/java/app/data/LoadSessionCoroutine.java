@@ -6,7 +6,7 @@ import app.settings3.AppUiHelpers;
 
 import app.core.AppComponent;
 
-import u4.c_2;
+
 
 import v4.a_2;
 
@@ -21,7 +21,7 @@ public final class LoadSessionCoroutine extends i_2 implements e_2 {
     public final MainViewModel viewModel;
     public final String taskId;
 
-    public LoadSessionCoroutine(MainViewModel mainViewModel, String taskId, c_2 continuation) {
+    public LoadSessionCoroutine(MainViewModel mainViewModel, String taskId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.taskId = taskId;
@@ -31,17 +31,17 @@ public final class LoadSessionCoroutine extends i_2 implements e_2 {
     public final Object j(Object obj, Object obj2) {
         // Unlike the create and enable coroutines, j hands back p's result, which is whatever
         // loadSession returns.
-        return ((LoadSessionCoroutine) n((R4.y_2) obj, (c_2) obj2)).p(y_2.a);
+        return ((LoadSessionCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(y_2.a);
     }
 
     @Override
-    public final c_2 n(Object obj, c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSessionCoroutine(this.viewModel, this.taskId, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         AppComponent appComponent = this.viewModel.store;
         // loadSession's return value becomes the coroutine's result.

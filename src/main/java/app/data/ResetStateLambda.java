@@ -26,7 +26,7 @@ public final class ResetStateLambda implements a_2 {
 
     @Override
     public final Object a() {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         a0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import app.settings3.AppUiHelpers;
 
 import app.core.AppComponent;
 
-import u4.c_2;
+
 
 import v4.a_2;
 
@@ -22,7 +22,7 @@ public final class SetEnabledCoroutine extends i_2 implements e_2 {
     public final MainViewModel viewModel;
     public final String taskId;
 
-    public SetEnabledCoroutine(MainViewModel mainViewModel, String taskId, boolean enabled, c_2 continuation) {
+    public SetEnabledCoroutine(MainViewModel mainViewModel, String taskId, boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.taskId = taskId;
@@ -32,14 +32,14 @@ public final class SetEnabledCoroutine extends i_2 implements e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Runs a fresh copy through n. The caller always gets Unit, not p's result.
-        SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) n((R4.y_2) obj, (c_2) obj2);
-        y_2 unit = y_2.a;
+        SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = y_2.a;
         setEnabledCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final c_2 n(Object obj, c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         String taskId = this.taskId;
         boolean enabled = this.enabled;
         // The copy takes taskId and enabled from this instance, so every run applies the values
@@ -49,7 +49,7 @@ public final class SetEnabledCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         AppComponent appComponent = this.viewModel.store;
         boolean enabled = this.enabled;

@@ -12,7 +12,7 @@ import app.schedule.TaskStore;
 
 import app.core.AppComponent;
 
-import u4.c_2;
+
 
 import v4.a_2;
 
@@ -28,7 +28,7 @@ public final class UpdateAlarmCoroutine extends i_2 implements e_2 {
     public final SortOrder item;
     public final MainViewModel viewModel;
 
-    public UpdateAlarmCoroutine(boolean enabled, MainViewModel mainViewModel, SortOrder sortOrder, c_2 continuation) {
+    public UpdateAlarmCoroutine(boolean enabled, MainViewModel mainViewModel, SortOrder sortOrder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.viewModel = mainViewModel;
@@ -37,18 +37,18 @@ public final class UpdateAlarmCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((UpdateAlarmCoroutine) n((R4.y_2) obj, (c_2) obj2)).p(y_2.a);
+        return ((UpdateAlarmCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(y_2.a);
     }
 
     @Override
-    public final c_2 n(Object obj, c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean enabled = this.enabled;
         return new UpdateAlarmCoroutine(enabled, this.viewModel, this.item, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         SortOrder sortOrder = this.item;
         MainViewModel mainViewModel = this.viewModel;

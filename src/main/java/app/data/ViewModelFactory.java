@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Q_2;
 
 import F4.l_2;
@@ -15,7 +15,7 @@ public final class ViewModelFactory implements Q_2 {
     }
 
     @Override
-    public final O_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // This always builds a MainViewModel, whatever cls asks for. It hands over the application
         // context rather than the one given.
         Context applicationContext = this.context.getApplicationContext();

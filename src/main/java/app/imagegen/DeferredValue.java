@@ -19,11 +19,11 @@ public final class DeferredValue implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0 -> {
-                O4.p_2 shared = MathBlock.SHARED;
+                kotlin.text.Regex shared = MathBlock.SHARED;
                 return this.source.createValue();
             }
             default -> {
-                O4.p_2 shared = MathBlock.SHARED;
+                kotlin.text.Regex shared = MathBlock.SHARED;
                 return this.source.createValue();
             }
         }

@@ -13,8 +13,8 @@ import app.ui.FloatStateHolder;
 import app.jobs.ProbeJob;
 
 import app.coroutine.StateHolder;
-import app.coroutine.StateCell;
-import app.coroutine.Emitter;
+
+
 
 import app.async.ContinuationHandle;
 
@@ -75,7 +75,7 @@ import app.geometry.Rect2;
 
 import app.layout.ConstraintsValue;
 
-import app.kt.ValuePair;
+
 import app.kt.UnitValue;
 
 import app.runtime.NullChecks;
@@ -98,7 +98,7 @@ import app.interaction.PressStarted;
  * One emitter type serves several unrelated collectors; kind selects the branch, and target must
  * be of the type that branch casts it to, otherwise the cast throws ClassCastException.
  */
-public final class IslandActionDispatcher implements Emitter {
+public final class IslandActionDispatcher implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -130,11 +130,11 @@ public final class IslandActionDispatcher implements Emitter {
                         StateHolder sessions = SessionTracker.activeSessions;
                         // The notification shows the number of active sessions and the current
                         // label; with no sessions it is left as is.
-                        if (!((Collection) ((StateCell) sessions.flow).getValue()).isEmpty()) {
+                        if (!((Collection) ((kotlinx.coroutines.flow.MutableStateFlow) sessions.flow).getValue()).isEmpty()) {
                             try {
                                 Notification notif = this_.buildNotification(
-                                        ((Set) ((StateCell) sessions.flow).getValue()).size(),
-                                        (String) ((StateCell) SessionTracker.activeLabel.flow).getValue());
+                                        ((Set) ((kotlinx.coroutines.flow.MutableStateFlow) sessions.flow).getValue()).size(),
+                                        (String) ((kotlinx.coroutines.flow.MutableStateFlow) SessionTracker.activeLabel.flow).getValue());
                                 NotificationManager nm = this_.getSystemService(NotificationManager.class);
                                 // Posting again with the same id replaces the ongoing notification
                                 // instead of adding a second one.
@@ -301,13 +301,13 @@ public final class IslandActionDispatcher implements Emitter {
 
             case 6: {
                 DragIntent dragIntent = (DragIntent) value;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 // A null drag intent leaves the selection unchanged.
                 if (dragIntent == null) return unit;
 
                 SelectableTextController controller = (SelectableTextController) this.target;
                 Iterator iterator = controller.layouts.entries.iterator();
-                ValuePair msg = null;
+                kotlin.Pair msg = null;
                 // Pick the entry under the drag point, or else the one whose vertical centre is closest.
                 while (((StateListIterator) iterator).hasNext()) {
                     MessageDraft pairr = (MessageDraft) ((StateListIterator) iterator).next();
@@ -432,21 +432,21 @@ public final class IslandActionDispatcher implements Emitter {
                     boolean thisFlag = installState instanceof InstallingState;
                     SettingsViewModel this_2 = (SettingsViewModel) this.target;
                     if (thisFlag) {
-                        StateCell state = this_2.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         // Installing resets the progress to 0.
                         state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, "Preparing rootfs…", null, false, 0L, null, false, new Float(0.0F), 251));
                     } else if (installState instanceof ExtractingState) {
-                        StateCell state = this_2.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         SettingsUiState current = (SettingsUiState) state.getValue();
                         ExtractingState extracting = (ExtractingState) installState;
                         // The percentage is truncated, not rounded. For example, 0.427 shows
                         // "Extracting rootfs… 42%" and 0.999 shows 99%.
                         state.updateState(null, SettingsUiState.copy(current, false, false, StringBuilders.join("Extracting rootfs… ", (int) (extracting.progress * 100), "%"), null, false, 0L, null, false, new Float(extracting.progress), 251));
                     } else if (installState instanceof FinalizingState) {
-                        StateCell state = this_2.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, "Finalizing…", null, false, 0L, null, false, new Float(1.0F), 251));
                     } else if ((installState instanceof InstalledState) || (installState instanceof FailedState)) {
-                        StateCell state = this_2.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         // Installed and Failed both clear the message and the progress, then stop
                         // the probe job if one is running.
                         state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, null, null, false, 0L, null, false, null, 255));

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.asset.Logger;
 import app.coroutine.CsvUtils;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.StateHolder;
 import app.main.AppUi;
 import app.main.CollectionUtils;

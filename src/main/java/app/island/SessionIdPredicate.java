@@ -1,6 +1,6 @@
 package app.island;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.main.CollectionUtils;
 
 import kotlin.Unit;

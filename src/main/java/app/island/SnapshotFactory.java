@@ -4,7 +4,7 @@ import app.state.HashedKey;
 import app.state.Entry;
 import app.state.EntryList;
 
-import app.functions.Producer;
+
 
 import app.coroutine.FlowSource;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds values on demand: kind 0 makes a result array for a set of flows, and any other kind
  * groups an EntryList by key.
  */
-public final class SnapshotFactory implements Producer {
+public final class SnapshotFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

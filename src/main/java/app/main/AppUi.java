@@ -43,7 +43,7 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.EdgeEffect;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -145,7 +145,7 @@ import app.main.v_2;
 
 import overscroll.A0_2;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 
 import x.f0_2;
 import x.k0_2;
@@ -212,9 +212,9 @@ public abstract class AppUi {
         return formatted;
     }
 
-    public static p4.f_2 lazy(p4.g_2 mode, E4.a_2 initializer) {
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, E4.a_2 initializer) {
         int ordinal = mode.ordinal();
-        p4.f_2 result;
+        kotlin.Lazy result;
         if (ordinal != 0) {
             p4.v_2 uninitialized = p4.v_2.a;
             if (ordinal != 1) {
@@ -242,7 +242,7 @@ public abstract class AppUi {
         return new p4.n_2(initializer);
     }
 
-    public static LinkedHashMap linkedMapOf(p4.i_2... pairs) {
+    public static LinkedHashMap linkedMapOf(kotlin.Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap<>(mapCapacity(pairs.length));
         putAll(map, pairs);
         return map;
@@ -261,14 +261,14 @@ public abstract class AppUi {
         return expectedSize;
     }
 
-    public static Map mapOf(p4.i_2 pair) {
+    public static Map mapOf(kotlin.Pair pair) {
         F4.l_2.f(pair, "pair");
-        Map map = Collections.singletonMap(pair.d, pair.e);
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         F4.l_2.e(map, "singletonMap(...)");
         return map;
     }
 
-    public static Map mapOf(p4.i_2... pairs) {
+    public static Map mapOf(kotlin.Pair... pairs) {
         Map map;
         if (pairs.length > 0) {
             LinkedHashMap linkedMap = new LinkedHashMap<>(mapCapacity(pairs.length));
@@ -355,22 +355,22 @@ public abstract class AppUi {
         return result;
     }
 
-    public static Map plusPair(Map map, p4.i_2 pair) {
+    public static Map plusPair(Map map, kotlin.Pair pair) {
         F4.l_2.f(map, "<this>");
         Map result;
         if (map.isEmpty()) {
             result = mapOf(pair);
         } else {
             AbstractMap copy = new LinkedHashMap<>(map);
-            copy.put(pair.d, pair.e);
+            copy.put(pair.getFirst(), pair.getSecond());
             result = copy;
         }
         return result;
     }
 
-    public static final void putAll(HashMap map, p4.i_2[] pairs) {
-        for (p4.i_2 pair : pairs) {
-            map.put(pair.d, pair.e);
+    public static final void putAll(HashMap map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -585,9 +585,9 @@ public abstract class AppUi {
                         F4.l_2.e(pattern, "compile(...)");
                         Matcher matcher = pattern.matcher(head);
                         F4.l_2.e(matcher, "matcher(...)");
-                        O4.m_2 match = a.a_2.c(matcher, 0, head);
+                        kotlin.text.MatchResult match = a.a_2.c(matcher, 0, head);
                         if (match != null) {
-                            String group = (String) ((O4.k_2) match.a()).get(1);
+                            String group = (String) ((java.util.List) match.getGroupValues()).get(1);
                             if (group != null) {
                                 sessionId = group;
                             }
@@ -692,7 +692,7 @@ public abstract class AppUi {
                 map = linkedMap;
                 toMap(pairs, linkedMap);
             } else {
-                map = mapOf((p4.i_2) pairs.get(0));
+                map = mapOf((kotlin.Pair) pairs.get(0));
             }
         } else {
             map = v_2.d;
@@ -707,8 +707,8 @@ public abstract class AppUi {
     }
 
     public static void toMap(ArrayList pairs, AbstractMap destination) {
-        for (p4.i_2 pair : (ArrayList<p4.i_2>) pairs) {
-            destination.put(pair.d, pair.e);
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
+            destination.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -901,7 +901,7 @@ public abstract class AppUi {
             }
             e0.b_2.F(setModifier, composer, textMaterialized);
             a1_2 typography = G6.a;
-            P_2 nameStyle = ((F6) composer.j(typography)).j;
+            androidx.compose.ui.text.TextStyle nameStyle = ((F6) composer.j(typography)).j;
             h6.b(outcome.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65534);
             String kind = outcome.kind;
             String kindLabel;
@@ -931,7 +931,7 @@ public abstract class AppUi {
             }
             composer.a0(1536719239);
             if (detailLabel != null) {
-                P_2 detailStyle = ((F6) composer.j(typography)).l;
+                androidx.compose.ui.text.TextStyle detailStyle = ((F6) composer.j(typography)).l;
                 h6.b(detailLabel, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null,
                         detailStyle, composer, 0, 3120, 55290);
             }
@@ -939,7 +939,7 @@ public abstract class AppUi {
             composer.a0(1536731317);
             String message = outcome.message;
             if (message != null) {
-                P_2 messageStyle = ((F6) composer.j(typography)).l;
+                androidx.compose.ui.text.TextStyle messageStyle = ((F6) composer.j(typography)).l;
                 long messageColor;
                 if (success) {
                     composer.a0(1035689629);
@@ -1095,7 +1095,7 @@ public abstract class AppUi {
                 composer.p(false);
             } else if (valueText != null) {
                 composer.a0(-1811244349);
-                P_2 valueStyle = ((F6) composer.j(typography)).k;
+                androidx.compose.ui.text.TextStyle valueStyle = ((F6) composer.j(typography)).k;
                 h6.b(valueText, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, null, null, 0L, null, new l1.k_2(6), 0L, 0, false, 0,
                         0, null, valueStyle, composer, dirty >> 3 & 0xe, 0, 65018);
                 composer.p(false);
@@ -1124,7 +1124,7 @@ public abstract class AppUi {
         }
     }
 
-    public static final void LazyList(q0.r_2 modifier, z.s_2 state, f0_2 contentPadding, boolean reverseLayout, boolean isVertical,
+    public static final void LazyList(q0.r_2 modifier, androidx.compose.foundation.lazy.LazyListState state, f0_2 contentPadding, boolean reverseLayout, boolean isVertical,
             t.y0_2 flingBehavior, boolean userScrollEnabled, A0_2 overscrollEffect, int beyondBoundsItemCount,
             q0.d_2 horizontalAlignment, x.k_2 verticalArrangement, q0.i_2 verticalAlignment, x.h_2 horizontalArrangement,
             E4.c_2 content, e0.s_2 composer, int changed, int changed1, int defaults) {
@@ -1253,7 +1253,7 @@ public abstract class AppUi {
                 cachedScope = e0.b_2.p(composer);
                 composer.l0(cachedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             x0.v_2 graphicsContext = (x0.v_2) composer.j(Q0.w0_2.g);
             B.Y_2 itemScrollBehavior;
             if (!(Boolean) composer.j(Q0.w0_2.v)) {
@@ -1295,7 +1295,7 @@ public abstract class AppUi {
                 cachedPolicy = newPolicy;
             }
             U_2 measurePolicy = (U_2) cachedPolicy;
-            R0 orientation = isVertical ? R0.Vertical : R0.Horizontal;
+            Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
             q0.r_2 beyondBoundsModifier;
             if (userScrollEnabled) {
                 composer.a0(-2077085864);
@@ -1394,11 +1394,11 @@ public abstract class AppUi {
             String time = DateFormat.getTimeInstance(2).format(new Date(timestamp));
             F4.l_2.e(time, "format(...)");
             a1_2 typography = G6.a;
-            P_2 timeStyle = ((F6) composer.j(typography)).l;
+            androidx.compose.ui.text.TextStyle timeStyle = ((F6) composer.j(typography)).l;
             a1_2 colors = y0_2.a;
             h6.b(time, null, ((w0_2) composer.j(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     0, 0, 65530);
-            P_2 messageStyle = ((F6) composer.j(typography)).l;
+            androidx.compose.ui.text.TextStyle messageStyle = ((F6) composer.j(typography)).l;
             long messageColor;
             if (entry.error) {
                 composer.a0(-1257579138);
@@ -1512,8 +1512,8 @@ public abstract class AppUi {
             }
             e0.b_2.F(setModifier, composer, columnMaterialized);
             String name = provider.name;
-            P_2 titleStyle = j4_2.q(composer).j;
-            e1.x_2 medium = e1.x_2.i;
+            androidx.compose.ui.text.TextStyle titleStyle = j4_2.q(composer).j;
+            androidx.compose.ui.text.font.FontWeight medium = e1.x_2.i;
             h6.b(name, null, j4_2.p(composer).q, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
                     0, 65498);
             float tagPadding = 6;
@@ -1534,10 +1534,10 @@ public abstract class AppUi {
             }
             e0.b_2.F(setModifier, composer, infoMaterialized);
             String keyLabel = U.i_2.J(2131559545, composer);
-            P_2 keyLabelStyle = j4_2.q(composer).l;
+            androidx.compose.ui.text.TextStyle keyLabelStyle = j4_2.q(composer).l;
             h6.b(keyLabel, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyLabelStyle, composer, 0, 0,
                     65530);
-            P_2 separatorStyle = j4_2.q(composer).l;
+            androidx.compose.ui.text.TextStyle separatorStyle = j4_2.q(composer).l;
             h6.b("", null, x0.r_2.c(0.4F, j4_2.p(composer).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, separatorStyle, composer, 6, 0, 65530);
             composer.a0(-2020875025);
@@ -1545,21 +1545,21 @@ public abstract class AppUi {
                     ? apiKey.length() <= 8 ? "****" : k5_2.b(O4.r_2.N0(6, apiKey), "...", O4.r_2.O0(4, apiKey))
                     : provider.hasApiKey() ? U.i_2.J(2131559551, composer) : "No API key";
             composer.p(false);
-            P_2 maskedStyle = j4_2.q(composer).l;
+            androidx.compose.ui.text.TextStyle maskedStyle = j4_2.q(composer).l;
             h6.b(maskedKey, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, maskedStyle, composer, 0,
                     3072, 57338);
             composer.p(true);
             composer.a0(-1766838386);
             if (modelCount > 0) {
                 String countText = U.i_2.K(2131559548, new Object[]{modelCount}, composer);
-                P_2 countStyle = j4_2.q(composer).o;
+                androidx.compose.ui.text.TextStyle countStyle = j4_2.q(composer).o;
                 h6.b(countText, null, x0.r_2.c(0.6F, j4_2.p(composer).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, countStyle, composer, 0, 0, 65530);
             }
             k5_2.e(composer, false, true, 1416194988);
             if (!provider.enabled) {
                 String tag = U.i_2.J(2131559546, composer);
-                P_2 tagStyle = P_2.a(j4_2.q(composer).o, 0L, 0L, medium, null, 0L, 0, 0L, null, null, 16777211);
+                androidx.compose.ui.text.TextStyle tagStyle = P_2.a(j4_2.q(composer).o, 0L, 0L, medium, null, 0L, 0, 0L, null, null, 16777211);
                 long tagColor = j4_2.p(composer).s;
                 h6.b(tag, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier, j4_2.p(composer).G,
                         F.e_2.a()), tagPadding, smallGap), tagColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
@@ -1735,7 +1735,7 @@ public abstract class AppUi {
                 cachedScope = e0.b_2.p(composer);
                 composer.l0(cachedScope);
             }
-            R4.y_2 scope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.a0(-545259010);
             Object cachedSession = composer.O();
             if (cachedSession == empty) {
@@ -1770,7 +1770,7 @@ public abstract class AppUi {
             composer.p(false);
             File sessionsDir = new File(context.getFilesDir(), "minis-sessions");
             File mediaDir = new File(context.getFilesDir(), "media");
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(-545233195);
             boolean loadChanged = composer.h(scope) | ((dirty1 & 0x70) == 32 || (dirty1 & 0x40) != 0 && composer.h(store)) | (dirty1 & 0xe) == 4
                     | composer.h(sessionsDir) | composer.h(mediaDir);
@@ -1884,8 +1884,8 @@ public abstract class AppUi {
             e0.b_2.F(setModifier, composer, columnMaterialized);
             String name = summary.name;
             a1_2 typography = G6.a;
-            P_2 titleStyle = ((F6) composer.j(typography)).j;
-            e1.x_2 medium = e1.x_2.i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typography)).j;
+            androidx.compose.ui.text.font.FontWeight medium = e1.x_2.i;
             h6.b(name, null, ((w0_2) composer.j(colors)).q, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65498);
             composer.a0(47964962);
@@ -1907,7 +1907,7 @@ public abstract class AppUi {
             composer.a0(47977210);
             if (!builtParts.isEmpty()) {
                 String subtitle = m_2.T0(builtParts, "", null, null, null, 62);
-                P_2 subtitleStyle = ((F6) composer.j(typography)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((F6) composer.j(typography)).l;
                 h6.b(subtitle, null, ((w0_2) composer.j(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, 0, 0, 65530);
             }
@@ -1935,24 +1935,24 @@ public abstract class AppUi {
             composer.U();
         } else {
             composer.a0(1203868647);
-            p4.o_2 style;
+            kotlin.Triple style;
             if (status == BackupStatus.RUNNING) {
                 long color = ((w0_2) composer.j(y0_2.a)).s;
                 x0.r_2 boxedColor = new x0.r_2(color);
                 Integer label = 2131558634;
-                style = new p4.o_2(null, boxedColor, label);
+                style = new kotlin.Triple(null, boxedColor, label);
             } else if (status == BackupStatus.SUCCEEDED) {
                 D0.f_2 icon = U.h_2.O();
                 long color = I_2.e(4281648985L);
                 x0.r_2 boxedColor = new x0.r_2(color);
                 Integer label = 2131558708;
-                style = new p4.o_2(icon, boxedColor, label);
+                style = new kotlin.Triple(icon, boxedColor, label);
             } else if (status == BackupStatus.COMPLETED_WITH_ISSUES) {
                 D0.f_2 icon = U.h_2.R();
                 long color = I_2.e(4294939904L);
                 x0.r_2 boxedColor = new x0.r_2(color);
                 Integer label = 2131558707;
-                style = new p4.o_2(icon, boxedColor, label);
+                style = new kotlin.Triple(icon, boxedColor, label);
             } else {
                 if (status != BackupStatus.FAILED) {
                     throw new B2.e_2(0);
@@ -1961,12 +1961,12 @@ public abstract class AppUi {
                 long color = I_2.e(4294916912L);
                 x0.r_2 boxedColor = new x0.r_2(color);
                 Integer label = 2131558706;
-                style = new p4.o_2(icon, boxedColor, label);
+                style = new kotlin.Triple(icon, boxedColor, label);
             }
             composer.p(false);
-            D0.f_2 icon = (D0.f_2) style.d;
-            long color = ((x0.r_2) style.e).a;
-            int labelRes = ((Number) style.f).intValue();
+            D0.f_2 icon = (D0.f_2) style.getFirst();
+            long color = ((x0.r_2) style.getSecond()).a;
+            int labelRes = ((Number) style.getThird()).intValue();
             q0.i_2 centerVertically = q0.c_2.n;
             q0.o_2 modifier = q0.o_2.a;
             l0_2 rowPolicy = k0_2.a(x.l_2.a, centerVertically, composer, 48);
@@ -2036,7 +2036,7 @@ public abstract class AppUi {
                 cachedScope = e0.b_2.p(composer);
                 composer.l0(cachedScope);
             }
-            R4.y_2 scope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.a0(1502357316);
             Object cachedLoading = composer.O();
             if (cachedLoading == empty) {
@@ -2063,7 +2063,7 @@ public abstract class AppUi {
             }
             a0_2 sessions = (a0_2) cachedSessions;
             composer.p(false);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(1502399215);
             boolean scopeChanged = composer.h(scope) | composer.h(context);
             boolean refreshChanged = ((dirty1 & 0xe) == 4 || (dirty1 & 8) != 0 && composer.h(store)) | scopeChanged;
@@ -2174,13 +2174,13 @@ public abstract class AppUi {
             x.p_2.a(androidx.compose.foundation.a_2.b(swatch, color, rectangle), composer, 0);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, vertical));
             a1_2 typography = G6.a;
-            P_2 titleStyle = ((F6) composer.j(typography)).j;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typography)).j;
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
             h6.b(title, new LayoutWeightElement(P5.d_2.i(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0, 65532);
-            P_2 valueStyle = ((F6) composer.j(typography)).k;
+            androidx.compose.ui.text.TextStyle valueStyle = ((F6) composer.j(typography)).k;
             a1_2 colors = y0_2.a;
             h6.b(value, null, ((w0_2) composer.j(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 6 & 0xe, 0, 65530);
@@ -2382,7 +2382,7 @@ public abstract class AppUi {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 520191);
     }
 
-    public static final a0_2 collectInteractionAsState(v.j_2 interactionSource, e0.s_2 composer, int changed) {
+    public static final a0_2 collectInteractionAsState(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, e0.s_2 composer, int changed) {
         Object cachedState = composer.O();
         V empty = e0.n_2.a;
         if (cachedState == empty) {

@@ -5,7 +5,7 @@ import app.ui3.AppUiHelpers;
 import q0.r_2;
 import e0.b_2;
 import e0.s_2;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import p4.Unit;
 
 /**
@@ -14,12 +14,12 @@ import p4.Unit;
 public final class ContentBlock implements Function2 {
     public final String content;
     public final long stamp;
-    public final P_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final r_2 modifier;
     public final int changedFlags;
     public final int flags;
 
-    public ContentBlock(String content, long stamp, P_2 style, r_2 modifier, int changedFlags, int flags) {
+    public ContentBlock(String content, long stamp, androidx.compose.ui.text.TextStyle style, r_2 modifier, int changedFlags, int flags) {
         this.content = content;
         this.stamp = stamp;
         this.style = style;

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import e0.s_2;
 import X.C2_2;
 import X.w0_2;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import e0.a0_2;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 
 public final class KatexWebViewFactory implements Function1 {

@@ -4,7 +4,7 @@ import app.ui.text.P_2;
 import app.ui3.AppUiHelpers;
 import e0.b_2;
 import e0.s_2;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import p4.Unit;
 
 import java.util.List;
@@ -17,11 +17,11 @@ public final class RecomposeBlock implements Function2 {
     public final int mode;
     public final String label;
     public final long stamp;
-    public final P_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final List items;
     public final int changedFlags;
 
-    public RecomposeBlock(String label, long stamp, P_2 style, List items, int changedFlags, int mode) {
+    public RecomposeBlock(String label, long stamp, androidx.compose.ui.text.TextStyle style, List items, int changedFlags, int mode) {
         this.mode = mode;
         this.label = label;
         this.stamp = stamp;

@@ -1,6 +1,6 @@
 package app.markdown;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui3.AppUiHelpers;
 import p4.Unit;
 import overscroll.x0_2;

@@ -6,10 +6,10 @@ import android.util.Log;
 
 import app.settings3.AppUiHelpers;
 import w4.SuspendLambda;
-import u4.Continuation;
-import R4.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import v4.CoroutineSingletons;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import p4.Unit;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import java.io.File;
  * This coroutine body reads one frame from a video file. create copies only the file, so each run
  * starts fresh.
  */
-public final class VideoThumbnailLoader extends SuspendLambda implements Function2 {
+public final class VideoThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public VideoThumbnailLoader(File file, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class VideoThumbnailLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         File file = this.file;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
         AppUiHelpers.rethrowIfFailed(result);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

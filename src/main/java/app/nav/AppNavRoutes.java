@@ -15,18 +15,17 @@ import app.backup.BackupRecord;
 import app.backup.rclone.DestinationRepository;
 import app.backup.rclone.RcloneRemote;
 import app.backup2.BackupViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 import app.description.DescriptionLambda;
 import app.extras.EmptyViewModelExtras;
 import app.extras.ViewModelExtras;
-import app.functions.ComposableFunction4;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.internal.Intrinsics;
 import app.internal.Reflection;
 import app.main.AppUi;
-import app.main.NavBackStack;
 import e0.Composer2;
 import e0.ComposerEmpty;
 import app.runtime.EmptyMarker;
@@ -54,7 +53,7 @@ import app.ui3.TaskScreens;
 import app.ui3.UiComponentsKt;
 import app.util.ComposableArgs;
 import app.viewmodel.ViewModelOwners;
-import app.webapp.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.webapp.nav.NavController;
 
 import java.io.File;
@@ -68,7 +67,7 @@ import java.util.ListIterator;
  * kept in a remembered slot. So a callback is rebuilt only when its keys change or its slot is
  * still empty, not on every recomposition.
  */
-public final class AppNavRoutes implements ComposableFunction4 {
+public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final NavController navController;
 
@@ -100,7 +99,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-608811912);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         // The store is remembered without keys, so getInstance runs once per slot, on first
         // composition only.
         if (rememberedValue == empty) {
@@ -256,7 +255,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
         NavController navController = this.navController;
         boolean changedInstance = composer.changedInstance(navController);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         if (changedInstance || rememberedValue == empty) {
             rememberedValue = new ParagraphBlock(navController, 18);
             composer.updateRememberedValue(rememberedValue);
@@ -304,7 +303,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
                 NavController navController = this.navController;
                 boolean changedInstance = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.Empty;
+                Object empty = ComposerEmpty.Empty;
                 if (changedInstance || rememberedValue == empty) {
                     rememberedValue = new ParagraphBlock(navController, 19);
                     composer.updateRememberedValue(rememberedValue);
@@ -338,7 +337,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
         NavController navController = this.navController;
         boolean changedInstance = composer.changedInstance(navController);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         if (changedInstance || rememberedValue == empty) {
             rememberedValue = new ParagraphBlock(navController, 20);
             composer.updateRememberedValue(rememberedValue);
@@ -370,7 +369,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
         Object result = null;
         NavController navController = this.navController;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         // kind is fixed at construction, so a given instance always takes the same branch.
         switch (kind) {
             case 0:
@@ -460,7 +459,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
                             // here rather than inside the loop.
                             navController.getClass();
                             // Newest back stack entry whose destination has the "backup" route
-                            NavBackStack backStack = navController.backStack;
+                            java.util.List backStack = navController.getCurrentBackStack().getValue();
                             ListIterator iterator = backStack.listIterator(backStack.size());
                             Object previous;
                             NavBackStackEntry candidate;
@@ -471,7 +470,7 @@ public final class AppNavRoutes implements ComposableFunction4 {
                                 }
                                 previous = iterator.previous();
                                 candidate = (NavBackStackEntry) previous;
-                            } while (!candidate.destination.hasRoute("backup", candidate.getArguments()));
+                            } while (!candidate.getDestination().hasRoute("backup", candidate.getArguments()));
                             rememberedValue2 = (NavBackStackEntry) previous;
                             // There is no fallback when no matching entry exists: this throws. So
                             // this route may only be reached while a "backup" destination is still

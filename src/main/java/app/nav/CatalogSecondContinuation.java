@@ -16,14 +16,14 @@ import material.ProgressIndicators;
 import material.Typography;
 import material.TypographyKt;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import e0.ComposeState;
 import e0.ComposerEmpty;
@@ -73,8 +73,8 @@ import app.main.ArrayUtilsKt;
 
 import strings.StringUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import core.Unit;
 
@@ -115,7 +115,7 @@ public final class CatalogSecondContinuation implements Function2 {
 
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		final Object value = this.value;
 		final boolean expanded = this.expanded;
 		switch (kind) {
@@ -211,7 +211,7 @@ public final class CatalogSecondContinuation implements Function2 {
 				composer.startReplaceGroup(1417683744);
 				boolean iconChanged = composer.changed(icon);
 				Object remembered = composer.rememberedValue();
-				EmptyValue emptyMarker = ComposerEmpty.empty;
+				Object emptyMarker = ComposerEmpty.empty;
 				// The icon is decoded only on first composition or when the icon string changes.
 				// The result may be null, and that case falls back to the default size below.
 				if (iconChanged || remembered == emptyMarker) {

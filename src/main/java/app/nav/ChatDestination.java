@@ -4,9 +4,9 @@ import android.os.BaseBundle;
 
 import animation.ContentScope;
 import composeutil.ComposableArgs;
-import functions.Action4;
+
 import app.glyph.McpRepository;
-import nav.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import nav.Router;
 import app.chat2.ChatRepository;
 import app.chat2.MemoryRepository;
@@ -19,7 +19,7 @@ import values.UnitValue;
  * Two chat destinations share one list/detail pane. Kind 0 opens it with no session selected. Any
  * other kind opens the session named in the route's sessionId argument.
  */
-public final class ChatDestination implements Action4 {
+public final class ChatDestination implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final ChatRepository chatRepository;
     public final MemoryRepository memoryRepository;
@@ -43,7 +43,7 @@ public final class ChatDestination implements Action4 {
         switch (this.kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                RouteEntry it = (RouteEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ComposableArgs.checkArgs((Number) obj4, contentScope, "$this$composable", it, "it");
                 Router navController = this.navController;
@@ -57,7 +57,7 @@ public final class ChatDestination implements Action4 {
                 return UnitValue.INSTANCE;
             default:
                 ContentScope contentScope2 = (ContentScope) obj;
-                RouteEntry navBackStackEntry = (RouteEntry) obj2;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 BaseBundle arguments = ComposableArgs.argumentsOf((Number) obj4, contentScope2, "$this$composable", navBackStackEntry, "backStackEntry");
                 if (arguments != null) {

@@ -11,9 +11,9 @@ import app.glyph.McpRepository;
 
 import e0.ComposerImpl;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function8;
 
 import F4.Intrinsics;
 

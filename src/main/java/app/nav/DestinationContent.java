@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.ContentScope;
 import composeutil.ComposableArgs;
-import functions.Action0;
-import functions.Action1;
-import functions.Action4;
+
+
+
 import app.core3.MountRepository;
-import nav.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 import nav.Router;
 import app.chat2.EnvRepository;
 import runtime.ComposeContext;
@@ -26,7 +26,7 @@ import values.UnitValue;
  * Composable bodies for several destinations. The kind chooses the screen, and target is cast per
  * kind: MountRepository for 0 and 1, EnvRepository otherwise.
  */
-public final class DestinationContent implements Action4 {
+public final class DestinationContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object target;
     public final Router navController;
@@ -42,7 +42,7 @@ public final class DestinationContent implements Action4 {
         switch (this.kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                RouteEntry backStackEntry = (RouteEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ComposableArgs.checkArgs((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
                 // The group keys must stay fixed across recompositions so that the remembered
@@ -51,7 +51,7 @@ public final class DestinationContent implements Action4 {
                 Router navController = this.navController;
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = SlotValues.EMPTY;
+                Object empty = SlotValues.EMPTY;
                 // The callback is rebuilt only on first composition or when a different
                 // navController instance arrives. Otherwise the cached one is reused and the child
                 // sees a stable lambda.
@@ -59,7 +59,7 @@ public final class DestinationContent implements Action4 {
                     rememberedValue = new NavigationAction(navController, 6);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action0 onSelect = (Action0) rememberedValue;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedValue;
                 // Closes the previous group and opens the next one
                 boolean changedForOpen = ComposableArgs.restartGroupChanged(composer, false, -608536017, navController);
                 Object rememberedOpen = composer.rememberedValue();
@@ -67,13 +67,13 @@ public final class DestinationContent implements Action4 {
                     rememberedOpen = new NavigateToRoute(navController, 2);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                Action1 onOpenMount = (Action1) rememberedOpen;
+                kotlin.jvm.functions.Function1 onOpenMount = (kotlin.jvm.functions.Function1) rememberedOpen;
                 composer.endGroup(false);
                 BlockListHelper.mountBlockList((MountRepository) this.target, onSelect, onOpenMount, composer, 0);
                 return UnitValue.INSTANCE;
             case 1:
                 ContentScope contentScope2 = (ContentScope) obj;
-                RouteEntry backStackEntry2 = (RouteEntry) obj2;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 // argumentsOf may return null. In that case, or when mountId is absent, nothing is
                 // drawn for this entry.
@@ -88,12 +88,12 @@ public final class DestinationContent implements Action4 {
                         Router navController2 = this.navController;
                         boolean changed2 = composer2.changedInstance(navController2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        EmptyMarker empty2 = SlotValues.EMPTY;
+                        Object empty2 = SlotValues.EMPTY;
                         if (changed2 || rememberedValue2 == empty2) {
                             rememberedValue2 = new NavigationAction(navController2, 7);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        Action0 showPushDialog = (Action0) rememberedValue2;
+                        kotlin.jvm.functions.Function0 showPushDialog = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer2.endGroup(false);
                         composer2.startGroup(-608512515);
                         MountRepository mountRepository = (MountRepository) this.target;
@@ -107,7 +107,7 @@ public final class DestinationContent implements Action4 {
                             rememberedValue3 = new MultiActionTask(mountRepository, navController2, context, mountId, 17);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        Action0 onAction = (Action0) rememberedValue3;
+                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer2.endGroup(false);
                         AppUtils2.fileBrowserScreen((MountRepository) this.target, mountId, showPushDialog, onAction, composer2, 0);
                     }
@@ -115,7 +115,7 @@ public final class DestinationContent implements Action4 {
                 return UnitValue.INSTANCE;
             default:
                 ContentScope contentScope3 = (ContentScope) obj;
-                RouteEntry entry2 = (RouteEntry) obj2;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
                 ComposableArgs.checkArgs((Number) obj4, contentScope3, "$this$composable", entry2, "it");
                 EnvRepository envRepository = (EnvRepository) this.target;
@@ -130,7 +130,7 @@ public final class DestinationContent implements Action4 {
                         rememberedValue4 = new FileBlock(navController3, 21);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    Action0 onBack = (Action0) rememberedValue4;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue4;
                     composer3.endGroup(false);
                     BlockListHelper.envBlockList(envRepository, onBack, composer3, 0);
                 }

@@ -2,15 +2,15 @@ package app.nav;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import e0.ComposerImpl;
 import e0.a0_2;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import F4.Intrinsics;
 
@@ -28,13 +28,13 @@ public final class ListDetailPaneContent implements Function3 {
     public final SharedPreferences preferences;
     public final m0.d_2 chatContent;
     public final a0_2 selectedSession;
-    public final R4.y_2 onSessionChanged;
+    public final kotlinx.coroutines.CoroutineScope onSessionChanged;
 
     /**
      * The seventh argument is stored as onSessionChanged and the eighth as onNavigate. The default
      * branch rebuilds with this same order.
      */
-    public ListDetailPaneContent(b0.c_2 settingsStore, boolean z, a0_2 mutableState, SharedPreferences sharedPreferences, m0.d_2 composableLambda, a0_2 mutableState2, R4.y_2 coroutineScope, Function0 function0, int mode) {
+    public ListDetailPaneContent(b0.c_2 settingsStore, boolean z, a0_2 mutableState, SharedPreferences sharedPreferences, m0.d_2 composableLambda, a0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Function0 function0, int mode) {
         this.mode = mode;
         this.navigationState = settingsStore;
         this.hasListWeight = z;
@@ -50,7 +50,7 @@ public final class ListDetailPaneContent implements Function3 {
 
     @Override // E4.Function3
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
                 Z.e_2 animatedPaneScope = (Z.e_2) receiver;

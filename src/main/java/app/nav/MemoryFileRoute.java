@@ -25,8 +25,8 @@ public final class MemoryFileRoute implements E4.g_2 {
     public final Object h(Object scope, Object entry, Object composerObject, Object changed) {
         switch (this.kind) {
             case 0: {
-                o.h_2 contentScope = (o.h_2) scope;
-                Q1.k_2 backStackEntry = (Q1.k_2) entry;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 e0.s_2 composer = (e0.s_2) composerObject;
                 Logger.checkComposableArgs((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                 MemoryRepository memoryRepository = this.memoryFile;
@@ -55,14 +55,14 @@ public final class MemoryFileRoute implements E4.g_2 {
                 return p4.y_2.a;
             }
             default: {
-                o.h_2 contentScope = (o.h_2) scope;
-                Q1.k_2 backStackEntry = (Q1.k_2) entry;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 e0.s_2 composer = (e0.s_2) composerObject;
                 BaseBundle arguments = Logger.composableArguments((Number) changed, contentScope, "$this$composable", backStackEntry, "backStackEntry");
                 String fileName;
                 // Without a fileName argument nothing is composed.
                 if (arguments != null && (fileName = arguments.getString("fileName")) != null) {
-                    BaseBundle entryArguments = backStackEntry.f();
+                    androidx.core.bundle.Bundle entryArguments = backStackEntry.getArguments();
                     // A missing bundle or a missing key yields false. A file is therefore treated
                     // as non-global unless isGlobal is present and true.
                     boolean isGlobal = entryArguments != null ? entryArguments.getBoolean("isGlobal") : false;

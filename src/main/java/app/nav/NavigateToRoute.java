@@ -6,7 +6,7 @@ import checks.NullChecks;
 import app.settings2.FileFormats;
 import app.settings2.FileItem;
 import app.settings2.MirrorEntry;
-import functions.Action1;
+
 import nav.Router;
 import app.ui3.AppState;
 import ui.AppUiHelpers;
@@ -19,7 +19,7 @@ import java.io.File;
  * route and the expected argument type, so obj must match that kind's cast or a ClassCastException
  * is thrown.
  */
-public final class NavigateToRoute implements Action1 {
+public final class NavigateToRoute implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Router navController;
 

@@ -10,11 +10,11 @@ import java.util.UUID;
  */
 public final class NewSessionAction implements E4.a_2 {
     public final int kind;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 state;
     public final SettingsStore repository;
 
-    public NewSessionAction(R4.y_2 coroutineScope, e0.a0_2 mutableState, SettingsStore settingsStore, int kind) {
+    public NewSessionAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 mutableState, SettingsStore settingsStore, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -23,8 +23,8 @@ public final class NewSessionAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        p4.y_2 unit = p4.y_2.a;
-        R4.y_2 coroutineScope = this.scope;
+        kotlin.Unit unit = p4.y_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         SettingsStore settingsStore = this.repository;
         e0.a0_2 mutableState = this.state;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.nav;
 
 import continuations.Resumable;
-import functions.Action2;
+
 import intrinsics.SuspendMarker;
 import lambdas.SuspendBlock;
 import nav.Router;
@@ -14,7 +14,7 @@ import values.UnitValue;
  * Suspend block that pops the navigation back stack once. It has no suspension point, so it always
  * finishes in a single step.
  */
-public final class PopBackStackAction extends SuspendBlock implements Action2 {
+public final class PopBackStackAction extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Router $navController;
 
     public PopBackStackAction(Router params, Resumable continuation) {
@@ -42,7 +42,7 @@ public final class PopBackStackAction extends SuspendBlock implements Action2 {
         // Builds a fresh instance tied to the given continuation and runs it at once with Unit.
         // The result is always Unit.
         PopBackStackAction action = (PopBackStackAction) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

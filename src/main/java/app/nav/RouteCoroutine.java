@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A two-argument suspend lambda that receives a scope and returns Unit. It never suspends, so each
  * run completes in a single step.
  */
-public final class RouteCoroutine extends SuspendLambda implements Function2 {
+public final class RouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q1.H_2 $navController;
 
     public RouteCoroutine(Q1.H_2 navController, Continuation continuation) {

@@ -50,8 +50,8 @@ public final class ScreenRoutes implements Function4 {
         // them is absent.
         switch (this.$kind) {
             case 0:
-                o.h_2 AppNavHost = (o.h_2) obj;
-                Q1.k_2 it = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope AppNavHost = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer = (e0.s_2) obj3;
                 // This only checks the arguments; this destination reads nothing from the back
                 // stack entry.
@@ -100,8 +100,8 @@ public final class ScreenRoutes implements Function4 {
                 AppUi.ProvidersScreen(this.$config, onNavigateBack, onNavigateToHome, onEditProvider, onNavigateToChat, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                o.h_2 AppNavHost2 = (o.h_2) obj;
-                Q1.k_2 backStackEntry = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope AppNavHost2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer2 = (e0.s_2) obj3;
                 // This may return null. The route then draws no screen and still returns Unit.
                 BaseBundle entryArgs = Logger.getEntryArguments((Number) obj4, AppNavHost2, "$this$composable", backStackEntry, "backStackEntry");
@@ -124,8 +124,8 @@ public final class ScreenRoutes implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                o.h_2 scope2 = (o.h_2) obj;
-                Q1.k_2 it2 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it2 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer3 = (e0.s_2) obj3;
                 Logger.checkComposableArgs((Number) obj4, scope2, "$this$composable", it2, "it");
                 composer3.a0(-608437920);
@@ -149,8 +149,8 @@ public final class ScreenRoutes implements Function4 {
                 ProviderSetupScreens.ProviderSetup(this.$config, onNavigateBack2, onNavigateToHome2, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                o.h_2 scope3 = (o.h_2) obj;
-                Q1.k_2 backStackEntry2 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope3 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer4 = (e0.s_2) obj3;
                 BaseBundle entryArgs2 = Logger.getEntryArguments((Number) obj4, scope3, "$this$composable", backStackEntry2, "backStackEntry");
                 if (entryArgs2 != null) {
@@ -202,8 +202,8 @@ public final class ScreenRoutes implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                o.h_2 scope4 = (o.h_2) obj;
-                Q1.k_2 it3 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope4 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it3 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer5 = (e0.s_2) obj3;
                 Logger.checkComposableArgs((Number) obj4, scope4, "$this$composable", it3, "it");
                 composer5.a0(-608398688);
@@ -242,8 +242,8 @@ public final class ScreenRoutes implements Function4 {
                 PickerComponents.GroupScreen(this.$config, onNavigateBack4, onNavigateToModelSettings2, onNavigateToProviders, (Function0) rememberedValue15, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                o.h_2 scope5 = (o.h_2) obj;
-                Q1.k_2 backStackEntry3 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope5 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer6 = (e0.s_2) obj3;
                 BaseBundle entryArgs3 = Logger.getEntryArguments((Number) obj4, scope5, "$this$composable", backStackEntry3, "backStackEntry");
                 if (entryArgs3 != null) {
@@ -275,8 +275,8 @@ public final class ScreenRoutes implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                o.h_2 scope6 = (o.h_2) obj;
-                Q1.k_2 backStackEntry4 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope6 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer7 = (e0.s_2) obj3;
                 BaseBundle entryArgs4 = Logger.getEntryArguments((Number) obj4, scope6, "$this$composable", backStackEntry4, "backStackEntry");
                 if (entryArgs4 != null) {
@@ -296,8 +296,8 @@ public final class ScreenRoutes implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                o.h_2 scope7 = (o.h_2) obj;
-                Q1.k_2 it4 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope7 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it4 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer8 = (e0.s_2) obj3;
                 Logger.checkComposableArgs((Number) obj4, scope7, "$this$composable", it4, "it");
                 composer8.a0(-608333248);
@@ -312,8 +312,8 @@ public final class ScreenRoutes implements Function4 {
                 QuickTestUi.ModelSearchScreen(this.$config, (Function0) rememberedValue19, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                o.h_2 scope8 = (o.h_2) obj;
-                Q1.k_2 it5 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope8 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it5 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer9 = (e0.s_2) obj3;
                 Logger.checkComposableArgs((Number) obj4, scope8, "$this$composable", it5, "it");
                 composer9.a0(-608319040);
@@ -328,8 +328,8 @@ public final class ScreenRoutes implements Function4 {
                 QuickTestUi.ModelListScreen(this.$config, (Function0) rememberedValue20, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                o.h_2 scope9 = (o.h_2) obj;
-                Q1.k_2 backStackEntry5 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope9 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer10 = (e0.s_2) obj3;
                 BaseBundle entryArgs5 = Logger.getEntryArguments((Number) obj4, scope9, "$this$composable", backStackEntry5, "backStackEntry");
                 if (entryArgs5 != null) {
@@ -343,7 +343,7 @@ public final class ScreenRoutes implements Function4 {
                             // entryId comes from a second call to backStackEntry5.f() rather than
                             // from entryArgs5. A null result or a missing key here also leaves the
                             // screen empty.
-                            BaseBundle arguments = backStackEntry5.f();
+                            androidx.core.bundle.Bundle arguments = backStackEntry5.getArguments();
                             if (arguments != null) {
                                 String string6 = arguments.getString("entryId");
                                 if (string6 != null) {
@@ -367,8 +367,8 @@ public final class ScreenRoutes implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                o.h_2 scope10 = (o.h_2) obj;
-                Q1.k_2 backStackEntry6 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope10 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer11 = (e0.s_2) obj3;
                 BaseBundle entryArgs6 = Logger.getEntryArguments((Number) obj4, scope10, "$this$composable", backStackEntry6, "backStackEntry");
                 if (entryArgs6 != null) {
@@ -388,8 +388,8 @@ public final class ScreenRoutes implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                o.h_2 scope11 = (o.h_2) obj;
-                Q1.k_2 it6 = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope scope11 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it6 = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer12 = (e0.s_2) obj3;
                 Logger.checkComposableArgs((Number) obj4, scope11, "$this$composable", it6, "it");
                 // The default branch covers every kind above 10 and any negative kind. Its back

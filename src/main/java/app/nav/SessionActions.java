@@ -8,7 +8,7 @@ import app.settings3.SharedFolderDefaults;
 
 import app.sessions.DispatchLambda;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import F4.Intrinsics;
 

@@ -7,9 +7,9 @@ import app.sessions.SessionListKt;
 
 import e0.ComposerImpl;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 import F4.Intrinsics;
 

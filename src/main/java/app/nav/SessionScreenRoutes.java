@@ -32,8 +32,8 @@ public final class SessionScreenRoutes implements Function4 {
         // needs "sessionId".
         switch (this.$kind) {
             case 0:
-                o.h_2 AppNavHost = (o.h_2) obj;
-                Q1.k_2 it = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope AppNavHost = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer = (e0.s_2) obj3;
                 Logger.checkComposableArgs((Number) obj4, AppNavHost, "$this$composable", it, "it");
                 ChatRepository chatRepository = this.$provider;
@@ -69,8 +69,8 @@ public final class SessionScreenRoutes implements Function4 {
                 AppUi.RootfsScreen(chatRepository.dao, onNavigateToBackupDestinations, onNavigateToRestore, onNavigateToSafProvider, composer, 0);
                 return Unit.INSTANCE;
             default:
-                o.h_2 AppNavHost2 = (o.h_2) obj;
-                Q1.k_2 backStackEntry = (Q1.k_2) obj2;
+                androidx.compose.animation.AnimatedContentScope AppNavHost2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 e0.s_2 composer2 = (e0.s_2) obj3;
                 BaseBundle entryArgs = Logger.getEntryArguments((Number) obj4, AppNavHost2, "$this$composable", backStackEntry, "backStackEntry");
                 // With no arguments or no sessionId, nothing is rendered and Unit is still

@@ -7,11 +7,11 @@ import app.prefs.SettingsStore;
  */
 public final class SessionSelectAction implements E4.c_2 {
     public final int kind;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 state;
     public final SettingsStore repository;
 
-    public SessionSelectAction(R4.y_2 coroutineScope, e0.a0_2 mutableState, SettingsStore settingsStore, int kind) {
+    public SessionSelectAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 mutableState, SettingsStore settingsStore, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -20,8 +20,8 @@ public final class SessionSelectAction implements E4.c_2 {
 
     @Override
     public final Object k(Object value) {
-        p4.y_2 unit = p4.y_2.a;
-        R4.y_2 coroutineScope = this.scope;
+        kotlin.Unit unit = p4.y_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         SettingsStore settingsStore = this.repository;
         e0.a0_2 mutableState = this.state;
         String id = (String) value;

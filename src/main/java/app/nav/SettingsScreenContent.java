@@ -23,7 +23,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.V;
@@ -145,7 +145,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                 b0.c_2 settingsStore = (b0.c_2) this.extra;
                 boolean expanded1 = this.expanded;
                 String paneTitle = (String) this.title;
-                R4.y_2 coroutineScope = (R4.y_2) this.callback;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.callback;
                 // flags & 14 keeps bits 1 to 3 (14 is 0b1110), so for flags 15 the scaffold
                 // receives 14 ORed with the fixed 196608.
                 T.a(listDetailPaneScope, paddingValues, null, null, null, m0.e_2.d(-1633360744, new ComposeLambda(composableLambda, expanded1, paneTitle, (a0_2) this.action, coroutineScope, settingsStore), composer2), composer2, (flags & 14) | 196608, 14);
@@ -216,7 +216,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                                 // turns into null so the URL fallback applies.
                                 parsedHost = AppUiHelpers.createFailure(th);
                             }
-                            titleText = (String) (parsedHost instanceof p4.k_2 ? null : parsedHost);
+                            titleText = (String) (parsedHost instanceof kotlin.Result.Failure ? null : parsedHost);
                             if (titleText == null) {
                                 titleText = webViewHolder.getCurrentUrl();
                             }
@@ -228,7 +228,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     } catch (Throwable th) {
                         hostResult = AppUiHelpers.createFailure(th);
                     }
-                    String hostName = (String) (hostResult instanceof p4.k_2 ? null : hostResult);
+                    String hostName = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                     // With no host, or a parse failure, the subtitle is the whole current URL.
                     String stripPrefix = hostName == null ? webViewHolder.getCurrentUrl() : O4.r_2.x0(hostName, "www.");
                     i0_2 mutableBoolean = webViewHolder.canGoBack;
@@ -428,7 +428,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     // title string.
                     ChatStoreOps.settingsSection(null, null, null, m0.e_2.d(-217202181, new SettingsContentLambda(expanded4, (ProviderRepository) this.extra, settingsTitle, 3), composer24), composer24, 3078, 6);
                     String stringResource2 = StringResources.stringResource(2131560232, composer24);
-                    P_2 textStyle = ((F6) composer24.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((F6) composer24.j(G6.a)).l;
                     long textColor = ((w0_2) composer24.j(y0_2.a)).s;
                     q0.o_2 modifier4 = q0.o_2.a;
                     h6.b(stringResource2, androidx.compose.foundation.layout.a_2.o(modifier4, 30, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer24, 48, 0, 65528);

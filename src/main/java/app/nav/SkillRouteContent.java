@@ -31,8 +31,8 @@ public final class SkillRouteContent implements E4.g_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    o.h_2 contentScope = (o.h_2) scope;
-                    Q1.k_2 backStackEntry = (Q1.k_2) entry;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                     e0.s_2 composer = (e0.s_2) composerObject;
                     Logger.checkComposableArgs((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                     SkillRepository skillRepository = this.repository;
@@ -70,8 +70,8 @@ public final class SkillRouteContent implements E4.g_2 {
                     return p4.y_2.a;
                 }
                 case 1: {
-                    o.h_2 contentScope = (o.h_2) scope;
-                    Q1.k_2 backStackEntry = (Q1.k_2) entry;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                     e0.s_2 composer = (e0.s_2) composerObject;
                     BaseBundle arguments = Logger.composableArguments((Number) changed, contentScope, "$this$composable", backStackEntry, "backStackEntry");
                     String skillId;
@@ -102,15 +102,15 @@ public final class SkillRouteContent implements E4.g_2 {
                     return p4.y_2.a;
                 }
                 case 2: {
-                    o.h_2 contentScope = (o.h_2) scope;
-                    Q1.k_2 backStackEntry = (Q1.k_2) entry;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                     e0.s_2 composer = (e0.s_2) composerObject;
                     BaseBundle arguments = Logger.composableArguments((Number) changed, contentScope, "$this$composable", backStackEntry, "backStackEntry");
                     // skillId is required. Without it nothing is composed, even when a
                     // relativePath is present.
                     String skillId = arguments != null ? arguments.getString("skillId") : null;
                     if (skillId != null) {
-                        BaseBundle entryArguments = backStackEntry.f();
+                        androidx.core.bundle.Bundle entryArguments = backStackEntry.getArguments();
                         String relativePath = entryArguments != null ? entryArguments.getString("relativePath") : null;
                         // When no relativePath argument is present, the skill's SKILL.md is shown.
                         if (relativePath == null) {
@@ -138,8 +138,8 @@ public final class SkillRouteContent implements E4.g_2 {
                 }
                 // Every kind other than 0, 1 and 2 lands here, including negative values.
                 default: {
-                    o.h_2 contentScope = (o.h_2) scope;
-                    Q1.k_2 backStackEntry = (Q1.k_2) entry;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                     e0.s_2 composer = (e0.s_2) composerObject;
                     Logger.checkComposableArgs((Number) changed, contentScope, "$this$composable", backStackEntry, "it");
                     SkillRepository skillRepository = this.repository;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import e0.a0_2;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import p4.Unit;
 

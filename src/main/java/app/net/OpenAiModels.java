@@ -4,7 +4,7 @@ import R4.A_2;
 import R4.J_2;
 
 import Y4.d_2;
-import Y4.e_2;
+
 
 import F4.l_2;
 
@@ -49,7 +49,7 @@ public final class OpenAiModels {
     }
 
     public static Object request(String str, String str2, String str3, ProviderModelContinuation providerModelContinuation) {
-        e_2 coroutineContext = J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = J_2.a;
         // The first two arguments reach OpenAiRequestCoroutine in swapped order, and str3 goes in
         // its fifth slot.
         return A_2.H(d_2.f, new OpenAiRequestCoroutine(str2, str, null, false, str3, null), providerModelContinuation);

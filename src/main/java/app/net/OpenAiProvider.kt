@@ -30,11 +30,16 @@ import app.headers.setUserAgent
 import app.http.SharedHttp
 import app.json.str
 import app.log.Logger
-import app.settings3.PickerUiUtils
-import app.settings3.hasImageInput
+import app.net.OpenAiSettings as PickerUiUtils
 import app.stream.ResponseStream
 import app.thinking.ModelEvents
 import app.thinking.ThinkingResolveContext
+import app.thinking.clampFrom
+import app.thinking.clampTo
+import app.thinking.keys
+import app.thinking.kind
+import app.thinking.rule
+import app.thinking.source
 import budget.BudgetPlanner
 import budget.ImageDownscaler
 import java.io.BufferedReader
@@ -46,7 +51,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import okhttp3.EventListener
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import app.data.model.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -61,14 +66,14 @@ import org.json.JSONObject
 class OpenAiProvider(
     private val accessToken: String?,
     private val tokenProvider: (suspend () -> String)?,
-    override val model: BaseModel,
-    private val baseUrl: String = "https://api.openai.com/v1",
-    private val extraHeaders: Map<String, String> = emptyMap(),
+    val model: BaseModel,
+    internal val baseUrl: String = "https://api.openai.com/v1",
+    internal val extraHeaders: Map<String, String> = emptyMap(),
     val accountId: String? = null,
     private val useResponsesApi: Boolean = false,
     private val alwaysSendParams: Boolean = false,
-    private val sessionId: String? = null,
-    private val useApiKeyHeader: Boolean = false,
+    internal val sessionId: String? = null,
+    internal val useApiKeyHeader: Boolean = false,
     /**
      * Azure resource URL used together with [useApiKeyHeader]. It may be bare or carry a query
      * string (e.g. `?api-version=...`); [buildAzureUrl] keeps the query string.
@@ -88,12 +93,20 @@ class OpenAiProvider(
         azureBaseUrl: String? = null,
     ) : this(apiKey, null, model, baseUrl, extraHeaders, null, useResponsesApi, false, sessionId, useApiKeyHeader, azureBaseUrl)
 
-    override val name = "OpenAI"
+    override fun getName(): String = "OpenAI"
+
+    override fun getBudgetPolicy(): BaseModel = model
+
+    /** Set by the provider factory: the provider instance this client was made for. */
+    var providerId: String? = null
+
+    /** Set by the provider factory for xAI hosts. */
+    var xaiMode: Boolean = false
 
     var userIdentifier: String? = null
     var priorityTier: Boolean = false
-    var headersSnapshot: Map<String, String> = emptyMap()
-    var paramsSnapshot: Map<String, Any?> = emptyMap()
+    var headersSnapshot: Map<String, Any?> = emptyMap()
+    var paramsSnapshot: Map<String, String> = emptyMap()
     var extraBody: Map<String, Any?> = emptyMap()
     var requestHeaders: Map<String, String> = emptyMap()
     var azureApiVersion: String? = null
@@ -103,7 +116,7 @@ class OpenAiProvider(
      * The 600 s read timeout applies between reads, so long gaps in a streamed reply don't abort
      * the call. The connection pool is shared, and no per-call event listener is attached.
      */
-    private val httpClient = OkHttpClient.Builder()
+    internal val httpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(600, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
@@ -174,7 +187,7 @@ class OpenAiProvider(
         json.put("model", model.id)
     }
 
-    override val tokenCount: Int get() = 16_384
+    override fun getTokenCount(): Int = 16_384
 
     // ── Streaming chat ────────────────────────────────────────────────────
 
@@ -200,7 +213,7 @@ class OpenAiProvider(
             // collection time and not when the plan is made.
             emit(sendImageRequest(body.toString()))
         },
-        name,
+        getName(),
     )
 
     override suspend fun complete(
@@ -234,8 +247,11 @@ class OpenAiProvider(
     /**
      * Enabled only for plain API-key Chat Completions clients, or when alwaysSendParams forces it.
      */
-    override val isEnabled: Boolean
-        get() = alwaysSendParams || !(usesTokenProvider() || useResponsesApi)
+    override fun isEnabled(): Boolean =
+        alwaysSendParams || !(usesTokenProvider() || useResponsesApi)
+
+    /** [addAuthHeader] for the route classes, which hold the builder. */
+    internal fun addAuthHeader(builder: Request.Builder, key: String): Request.Builder = builder.addAuthHeader(key)
 
     /** Adds the appropriate auth header based on `useApiKeyHeader`. */
     protected fun Request.Builder.addAuthHeader(key: String): Request.Builder = apply {
@@ -258,7 +274,7 @@ class OpenAiProvider(
      * A trailing `/`, `/v1` or `/openai` on the base is dropped before the suffix is added.
      * Returns null when [azureBaseUrl] is unset or blank.
      */
-    private fun buildAzureUrl(path: String): String? {
+    internal fun buildAzureUrl(path: String): String? {
         // Worked example: "B/openai/v1/?q" becomes "B/openai/v1", then "B/openai", then "B". That
         // yields "B/openai/deployments/{model.id}/chat/completions?q". Because "/v1" is checked
         // before "/openai", a base ending "/v1/openai" loses only "/openai".
@@ -629,7 +645,7 @@ class OpenAiProvider(
 
     // ─── Helpers ──────────────────────────────────────────────────────────────
 
-    protected fun resolveUrl(path: String): String =
+    internal fun resolveUrl(path: String): String =
         customEndpointPath?.takeIf { it.startsWith("/") }?.let { p -> buildEndpointUrl(p) } ?: ("$baseUrl$path")
 
     // ── Responses API (Codex OAuth + plain-API) ────────────────────────────
@@ -993,7 +1009,7 @@ class OpenAiProvider(
      * transient. The exception is a 503 whose body mentions no_available_providers or
      * model_not_found, which becomes a provider error. Every other status is a provider error.
      */
-    private fun mapHttpError(code: Int, raw: String): LlmException = when (code) {
+    internal fun mapHttpError(code: Int, raw: String): LlmException = when (code) {
         401, 403 -> InvalidApiKeyException()
         429 -> RateLimitedException()
         else -> {
@@ -1127,7 +1143,7 @@ class OpenAiProvider(
      * empty reply. Items that fail to decode or download are skipped, so the result may hold fewer
      * images than items.
      */
-    private fun parseImagesResponse(json: JSONObject): LLMResponse {
+    internal fun parseImagesResponse(json: JSONObject): LLMResponse {
         val data = json.optJSONArray("data") ?: run {
             if (json.has("choices")) {
                 throw ProviderErrorException("[404] /images/generations not supported (got chat completions response)")

@@ -1,6 +1,5 @@
 package app.net;
 
-import app.pages.DrawUtils;
 
 /**
  * callId and name are fixed at creation. args collects text appended by callers, and started is
@@ -75,7 +74,7 @@ public final class ResponsesToolCallAccumulator {
         // args.hashCode() is StringBuilder's identity hash, so appended text never changes the
         // hash. Two accumulators with equal text still hash differently, and a null callId throws
         // here.
-        return Boolean.hashCode(this.started) + ((this.args.hashCode() + DrawUtils.hashMixString(this.callId.hashCode() * 31, 31, this.name)) * 31);
+        return Boolean.hashCode(this.started) + ((this.args.hashCode() + (this.name.hashCode() + this.callId.hashCode() * 31) * 31) * 31);
 
     }
 

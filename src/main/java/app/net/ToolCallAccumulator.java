@@ -1,6 +1,5 @@
 package app.net;
 
-import app.pages.DrawUtils;
 
 /**
  * Unlike ResponsesToolCallAccumulator, id and name can be changed after creation.
@@ -116,7 +115,7 @@ public final class ToolCallAccumulator {
         // args adds StringBuilder's identity hash, so appended text is ignored, but setId and
         // setName do change the hash. An instance changed while held in a hash set can no longer
         // be found there.
-        return Boolean.hashCode(this.started) + ((this.args.hashCode() + DrawUtils.hashMixString(this.id.hashCode() * 31, 31, this.name)) * 31);
+        return Boolean.hashCode(this.started) + ((this.args.hashCode() + (this.name.hashCode() + this.id.hashCode() * 31) * 31) * 31);
 
     }
 

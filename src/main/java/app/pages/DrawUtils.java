@@ -1,6 +1,6 @@
 package app.pages;
 
-import B.A0_2;
+import app.core.AppComponent;
 
 import android.os.Bundle;
 
@@ -128,12 +128,12 @@ public abstract class DrawUtils {
             final JSONObject jsonObject,
             final int i,
             final String tag,
-            final A0_2 cfg
+            final AppComponent cfg
     ) throws JSONException {
         // i is the indent width passed to JSONObject.toString(int).
         final String json = jsonObject.toString(i);
         F4.l_2.e(json, tag);
-        return K3.OffloadOutputFormatter.formatOutput(cfg, json);
+        return app.imagegen.OffloadOutputFormatter.formatOutput(cfg, json);
     }
 
     public static JSONObject createJsonPair(final String key, final String value) throws JSONException {
@@ -273,6 +273,71 @@ public abstract class DrawUtils {
         path.k(a, b);
         path.h(x);
         path.q(y);
+    }
+
+    // Members the callers use that were missing here (R8 outlines, written from their call sites).
+    public static int combineHash(final int a, final int b, final Object value) {
+        return ((value == null ? 0 : value.hashCode()) + a) * b;
+    }
+
+    public static int combineHash(final Object value, final int a, final int b) {
+        return ((value == null ? 0 : value.hashCode()) + a) * b;
+    }
+
+    public static int addStringHash(final int a, final int b, final String c) {
+        return (c.hashCode() + a) * b;
+    }
+
+    public static String finishWithLong(final long value, final String s, final StringBuilder psa) {
+        return appendLongAndString(value, s, psa);
+    }
+
+    public static String closeWithLong(final long value, final String s, final StringBuilder psa) {
+        return appendLongAndString(value, s, psa);
+    }
+
+    public static String concat(final String s1, final String s2, final String s3, final String s4, final String s5) {
+        return concatStrings(s1, s2, s3, s4, s5);
+    }
+
+    // New path builders are app.vector.PathBuilder, the stand-in class that fits every name the
+    // callers give the builder (D0.g_2, D0.PathBuilder, vector.PathBuilder).
+    public static app.vector.PathBuilder createMovePath(final float x, final float y) {
+        final app.vector.PathBuilder path = new app.vector.PathBuilder();
+        path.k(x, y);
+        return path;
+    }
+
+    public static app.vector.PathBuilder startPathAt(final float x, final float y) {
+        return createMovePath(x, y);
+    }
+
+    public static app.vector.PathBuilder startPathWithLine(final float a, final float b, final float c, final float d) {
+        final app.vector.PathBuilder path = createMovePath(a, b);
+        path.i(c, d);
+        return path;
+    }
+
+    public static app.vector.PathBuilder startPathWithRelativeLine(final float a, final float b, final float c, final float d) {
+        final app.vector.PathBuilder path = createMovePath(a, b);
+        path.j(c, d);
+        return path;
+    }
+
+    public static void appendPathSegment(final D0.g_2 path, final float a, final float b, final float x, final float y) {
+        addOffsetCurve(path, a, b, x, y);
+    }
+
+    public static void addLinesAndClose(final D0.g_2 path, final float a, final float b, final float x, final float y) {
+        addDoubleCurve(path, a, b, x, y);
+    }
+
+    public static void addStepLines(final D0.g_2 path, final float a, final float b, final float x, final float y) {
+        addReversedCurve(path, a, b, x, y);
+    }
+
+    public static void moveAndStepRelative(final D0.g_2 path, final float a, final float b, final float x, final float y) {
+        addQuadSegment(path, a, b, x, y);
     }
 
     public static Object getBundleValue(final Bundle bundle, final String name, final String pattern, final String createdAt, final String chatId) {

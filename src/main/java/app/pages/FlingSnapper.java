@@ -3,7 +3,7 @@ package app.pages;
 import app.settings3.U1;
 import app.settings3.f1_2;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class FlingSnapper implements E4.f_2 {
     public final c_2 state;
@@ -24,7 +24,7 @@ public final class FlingSnapper implements E4.f_2 {
         c_2 pagerState = this.state;
         boolean forward = f1_2.a0(pagerState, velocity);
         // Horizontal pagers flip forward in non-LTR layouts. Vertical pagers keep it.
-        if (pagerState.l().e != R0.Vertical) {
+        if (pagerState.l().e != Orientation.Vertical) {
             m1.m_2 currentDirection = this.layoutDirection;
             m1.m_2 ltr = m1.m_2.Ltr;
             if (currentDirection != ltr ? !forward : !(!forward)) {

@@ -34,7 +34,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(J0.y_2 pointerInputScope, u4.c_2 continuation) {
+    public final Object invoke(J0.y_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 Object scopeResult = R4.A_2.k(new h_2(pointerInputScope, (c_2) this.$state, null), continuation);
@@ -43,8 +43,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return scopeResult == v4.a_2.COROUTINE_SUSPENDED ? scopeResult : p4.y_2.a;
             case 1:
                 Object menuResult = Y1_2.e(pointerInputScope, new K.b_2(new O0_2(1, (M.f_2) this.$state, M.f_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 1), null), continuation);
-                v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
-                p4.y_2 unit = p4.y_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = p4.y_2.a;
                 // A non-suspended result is normalised to p4.y_2.a, so the return below yields
                 // either the suspend marker or p4.y_2.a.
                 if (menuResult != coroutineSingletons) {
@@ -76,8 +76,8 @@ public final class PointerHandler implements PointerInputEventHandler {
                 overscroll.H_2 tapHandler = new overscroll.H_2(clickableNode, 2);
                 r0_2 tapDefaults = X1_2.a;
                 Object clickResult = R4.A_2.k(new S1_2(pointerInputScope, pressHandler, secondaryHandler, primaryHandler, tapHandler, null), continuation);
-                v4.a_2 coroutineSingletons2 = v4.a_2.COROUTINE_SUSPENDED;
-                p4.y_2 unit2 = p4.y_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = v4.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit2 = p4.y_2.a;
                 if (clickResult != coroutineSingletons2) {
                     clickResult = unit2;
                 }
@@ -89,7 +89,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 F4.v_2 startPosition = new F4.v_2(0);
                 // This is computed once per invoke, before any drag event reaches the handlers.
                 startPosition.d = P0.f_2.u((p0_2) this.$state).c(0L);
-                p4.y_2 unit3 = p4.y_2.a;
+                kotlin.Unit unit3 = p4.y_2.a;
                 T4.b_2 startHandler = new T4.b_2(5, (p0_2) this.$state, tracker);
                 i4.d_2 dragHandler = new i4.d_2(tracker, pointerInputScope, (p0_2) this.$state, 5);
                 i0_2 stopHandler = new i0_2((p0_2) this.$state, 0);

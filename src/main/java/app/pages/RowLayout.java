@@ -4,7 +4,7 @@ import N0.p0_2;
 
 import java.util.List;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Holds one row of placeables. offsets stores two ints per item, at slots 2i and 2i+1.
@@ -33,7 +33,7 @@ public final class RowLayout {
         this.verticalAlignment = verticalAlignment;
         this.horizontalAlignment = horizontalAlignment;
         this.reversed = reversed;
-        R0 orientation = R0.Vertical;
+        Orientation orientation = Orientation.Vertical;
         // wrapped is fixed false, so maxSize becomes the largest placeable.e. An empty list gives
         // 0.
         this.wrapped = false;

@@ -1,6 +1,6 @@
 package app.pages;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 import t.q1_2;
 
 import B.m0_2;
@@ -9,7 +9,7 @@ import B.p0_2;
 import overscroll.q0_2;
 
 /**
- * Exposes scroll metrics for a pager when $r8$classId is 0 and for a z.s_2 list state otherwise.
+ * Exposes scroll metrics for a pager when $r8$classId is 0 and for a androidx.compose.foundation.lazy.LazyListState list state otherwise.
  * $state must match the classId.
  */
 public final class ScrollMetrics implements m0_2 {
@@ -31,10 +31,10 @@ public final class ScrollMetrics implements m0_2 {
                 // g() packs two 32-bit ints into a long. Vertical reads the low half, otherwise
                 // the high half (>> 32). For example, 0x00000064000000C8 gives 200 when vertical
                 // and 100 otherwise.
-                return (int) (pagerState.l().e == R0.Vertical ? pagerState.l().g() & 4294967295L : pagerState.l().g() >> 32);
+                return (int) (pagerState.l().e == Orientation.Vertical ? pagerState.l().g() & 4294967295L : pagerState.l().g() >> 32);
             default:
-                z.s_2 listState = (z.s_2) this.$state;
-                return (int) (listState.h().p == R0.Vertical ? listState.h().g() & 4294967295L : listState.h().g() >> 32);
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$state;
+                return (int) (listState.h().p == Orientation.Vertical ? listState.h().g() & 4294967295L : listState.h().g() >> 32);
         }
     }
 
@@ -44,7 +44,7 @@ public final class ScrollMetrics implements m0_2 {
             case 0:
                 return Y2.a_2.h((c_2) this.$state);
             default:
-                z.s_2 listState = (z.s_2) this.$state;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$state;
                 // Counts each item as 500 units plus the offset into it. For example, index 3 with
                 // offset 40 gives 1540.
                 return (listState.e.b.g() * 500) + listState.e.c.g();
@@ -58,7 +58,7 @@ public final class ScrollMetrics implements m0_2 {
                 K_2 pagerState = (c_2) this.$state;
                 return (-pagerState.l().f) + pagerState.l().d;
             default:
-                z.s_2 listState = (z.s_2) this.$state;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$state;
                 return (-listState.h().l) + listState.h().q;
         }
     }
@@ -73,7 +73,7 @@ public final class ScrollMetrics implements m0_2 {
                 return this.$isVertical ? new X0.b_2(pagerState.m(), 1) : new X0.b_2(1, pagerState.m());
             default:
                 boolean vertical = this.$isVertical;
-                z.s_2 listState = (z.s_2) this.$state;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$state;
                 return vertical ? new X0.b_2(listState.h().n, 1) : new X0.b_2(1, listState.h().n);
         }
     }
@@ -84,8 +84,8 @@ public final class ScrollMetrics implements m0_2 {
             case 0:
                 c_2 pagerState = (c_2) this.$state;
                 Object scrollResult = pagerState.c(q0_2.Default, new J_2(pagerState, 0.0f, index, null), continuation);
-                v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
-                p4.y_2 unit = p4.y_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = p4.y_2.a;
                 // A non-suspended result is normalised to p4.y_2.a.
                 if (scrollResult != coroutineSingletons) {
                     scrollResult = unit;
@@ -93,14 +93,14 @@ public final class ScrollMetrics implements m0_2 {
                 return scrollResult == coroutineSingletons ? scrollResult : unit;
             default:
                 app.data.provider.Q_2 saver = z.s_2.x;
-                z.s_2 listState = (z.s_2) this.$state;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$state;
                 // Throws NullPointerException here if the state is null, before the scroll step is
                 // built.
                 listState.getClass();
                 z.r_2 scrollStep = new z.r_2(listState, index, 0, null);
                 Object listScrollResult = listState.c(q0_2.Default, scrollStep, continuation);
-                v4.a_2 coroutineSingletons2 = v4.a_2.COROUTINE_SUSPENDED;
-                p4.y_2 unit2 = p4.y_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = v4.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit2 = p4.y_2.a;
                 if (listScrollResult != coroutineSingletons2) {
                     listScrollResult = unit2;
                 }
@@ -115,7 +115,7 @@ public final class ScrollMetrics implements m0_2 {
                 c_2 pagerState = (c_2) this.$state;
                 return O_2.a(pagerState.l(), pagerState.m());
             default:
-                z.s_2 listState = (z.s_2) this.$state;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.$state;
                 int firstIndex = listState.e.b.g();
                 int firstOffset = listState.e.c.g();
                 float position = (firstIndex * 500) + firstOffset;

@@ -19,7 +19,7 @@ public final class SemanticsHandler implements E4.c_2 {
         this.$isVertical = isVertical;
     }
 
-    public SemanticsHandler(boolean isVertical, c_2 pagerState, R4.y_2 coroutineScope) {
+    public SemanticsHandler(boolean isVertical, c_2 pagerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.$r8$classId = 0;
         this.$isVertical = isVertical;
         this.$canScrollBackward$delegate = pagerState;
@@ -35,7 +35,7 @@ public final class SemanticsHandler implements E4.c_2 {
             case 0:
                 X0.y_2 semantics = (X0.y_2) obj;
                 c_2 pagerState = (c_2) backwardTarget;
-                R4.y_2 coroutineScope = (R4.y_2) forwardTarget;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) forwardTarget;
                 // Vertical registers actions under X0.k_2.x and z, horizontal under y and A. The
                 // s_2 variants 0 to 3 pair with those keys in order.
                 if (vertical) {

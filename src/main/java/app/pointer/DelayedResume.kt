@@ -1,7 +1,7 @@
 package app.pointer
 
-import app.coroutines.CoroutineScope
-import app.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class DelayedResume(
     val timeMillis: Long,

@@ -20,7 +20,7 @@ import app.controls.AccessibilityApi33
 import app.controls.AccessibilityStateListener
 import app.controls.InsetsConsumer
 import app.controls.SizeProvider
-import app.coroutines.Job
+import kotlinx.coroutines.Job
 import app.drawing.DrawScope
 import app.drawing.Fill
 import app.drawing.Stroke

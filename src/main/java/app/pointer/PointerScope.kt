@@ -1,9 +1,9 @@
 package app.pointer
 
 import Q0.Y0_2
-import R4.k_2 as CancellableContinuation
-import u4.c_2 as Continuation
-import u4.h_2 as CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import m1.c_2 as Density
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.delay

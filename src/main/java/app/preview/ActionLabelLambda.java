@@ -12,7 +12,7 @@ import app.ui3.StringResources;
  * shows a RemoteEntry's name and formatted size. The payload type must match the kind, or the cast
  * throws.
  */
-public final class ActionLabelLambda implements E4.Function2 {
+public final class ActionLabelLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
 

@@ -39,7 +39,7 @@ public final class BlankBlock implements E4.a_2 {
 
     @Override // E4.a_2
     public final Object a() {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         switch (this.mode) {
             case 0: {
                 // Mode 0 opens the exported page in a browser.

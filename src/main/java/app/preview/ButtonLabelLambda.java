@@ -10,7 +10,7 @@ import app.ui3.StringResources;
  * Label slot for buttons. Kind 0 uses the platform cancel string; kind 1 and every other kind use
  * two app string resources. The receiver is only null-checked, never used.
  */
-public final class ButtonLabelLambda implements E4.Function3 {
+public final class ButtonLabelLambda implements kotlin.jvm.functions.Function3 {
     public static final ButtonLabelLambda CANCEL_BUTTON = new ButtonLabelLambda(0);
     public static final ButtonLabelLambda CONFIRM_BUTTON = new ButtonLabelLambda(1);
     public static final ButtonLabelLambda DEFAULT_BUTTON = new ButtonLabelLambda(2);

@@ -1,11 +1,11 @@
 package app.preview;
 
-import E4.Function2;
-import R4.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import e0.MutableState;
 import app.settings3.AppUiHelpers;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -13,7 +13,7 @@ import w4.SuspendLambda;
  * Sets a default title once, from the parsed page title when there is one, otherwise from the file
  * name.
  */
-public final class DefaultTitleContinuation extends SuspendLambda implements Function2 {
+public final class DefaultTitleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fileName;
     public final MutableState $titleState$delegate;
     public final MutableState $parsedTitleState$delegate;
@@ -29,7 +29,7 @@ public final class DefaultTitleContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it finishes within this call.
         DefaultTitleContinuation continuation = (DefaultTitleContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class DefaultTitleContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         MutableState mutableState = this.$titleState$delegate;
         // Only fill in a title when none has been set yet

@@ -14,7 +14,7 @@ import app.ui3.StringResources;
  * CodeBlock.content to D_2.c, and 2 to 5 pass an icon with a string-resource description to
  * C2_2.a.
  */
-public final class IconLabelLambda implements E4.Function2 {
+public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
     public static final IconLabelLambda CLOSE_ICON = new IconLabelLambda(0);
     public static final IconLabelLambda SHARE_ICON = new IconLabelLambda(1);
     public static final IconLabelLambda DELETE_ICON = new IconLabelLambda(2);

@@ -1,7 +1,7 @@
 package app.preview;
 
-import O4.Regex;
-import O4.RegexOption;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * linkTagPattern matches a whole <link> tag whose quoted rel is icon, apple-touch-icon or shortcut

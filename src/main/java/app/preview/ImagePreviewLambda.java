@@ -13,7 +13,7 @@ import app.settings3.AppUiHelpers;
  * Kind 0 expects imageUri to be a nullable Uri and context to be a Context. Every other kind
  * expects imageUri to be an m0.d_2 and context to be an x.t_2, whatever the field names say.
  */
-public final class ImagePreviewLambda implements E4.Function2 {
+public final class ImagePreviewLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object imageUri;
     public final Object context;

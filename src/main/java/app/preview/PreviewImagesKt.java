@@ -48,17 +48,17 @@ public abstract class PreviewImagesKt {
      * across newlines. The lazy group stops at the first closing tag, so "<TITLE
      * id=a>A\nB</title>x</title>" yields "A\nB".
      */
-    public static final O4.Regex TITLE_PATTERN;
+    public static final kotlin.text.Regex TITLE_PATTERN;
 
     static {
         int flags = 0;
         // The option values are OR-ed into one int before the pattern is compiled.
-        for (O4.d_2 flag : (Set<O4.d_2>) app.main.E_2.N(new O4.RegexOption[]{O4.RegexOption.IGNORE_CASE, O4.RegexOption.DOT_MATCHES_ALL})) {
-            flags |= ((O4.RegexOption) flag).d;
+        for (O4.d_2 flag : (Set<O4.d_2>) app.main.E_2.N(new kotlin.text.RegexOption[]{kotlin.text.RegexOption.IGNORE_CASE, kotlin.text.RegexOption.DOT_MATCHES_ALL})) {
+            flags |= ((kotlin.text.RegexOption) flag).d;
         }
         Pattern pattern = Pattern.compile("<title[^>]*>(.*?)</title>", AppSetupHelper.applyFlag(flags));
         F4.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        TITLE_PATTERN = new O4.Regex(pattern);
+        TITLE_PATTERN = new kotlin.text.Regex(pattern);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class PreviewImagesKt {
      * block across recompositions. Effects keyed on owner, request id, title and url fill these
      * in.
      */
-    public static final void PreviewDialog(MotionOwner owner, E4.Function0 onDismiss, e0.s_2 composer, int changed) {
+    public static final void PreviewDialog(MotionOwner owner, kotlin.jvm.functions.Function0 onDismiss, e0.s_2 composer, int changed) {
         F4.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(-1703815711);
         int dirty1;
@@ -91,7 +91,7 @@ public abstract class PreviewImagesKt {
                 scopeObj = e0.b_2.p(composer);
                 composer.l0(scopeObj);
             }
-            R4.CoroutineScope scope = (R4.CoroutineScope) scopeObj;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
             composer.a0(954771704);
             Object idObj = composer.O();
             if (idObj == empty) {
@@ -145,7 +145,7 @@ public abstract class PreviewImagesKt {
                 composer.l0(job1);
                 jobObj = job1;
             }
-            E4.Function2 precheckBlock = (E4.Function2) jobObj;
+            kotlin.jvm.functions.Function2 precheckBlock = (kotlin.jvm.functions.Function2) jobObj;
             composer.p(false);
             // Keyed on owner and requestId, so a new owner restarts the precheck.
             e0.b_2.h(owner, requestId, precheckBlock, composer);
@@ -168,7 +168,7 @@ public abstract class PreviewImagesKt {
                 blockObj = new DefaultTitleContinuation(ownerId, textState, titleState, null);
                 composer.l0(blockObj);
             }
-            E4.Function2 titleBlock = (E4.Function2) blockObj;
+            kotlin.jvm.functions.Function2 titleBlock = (kotlin.jvm.functions.Function2) blockObj;
             composer.p(false);
             e0.b_2.h(titleValue, ownerId, titleBlock, composer);
             composer.a0(954855547);
@@ -193,7 +193,7 @@ public abstract class PreviewImagesKt {
             } else {
                 urlHolder = urlState;
             }
-            E4.Function2 urlEffect = (E4.Function2) effectObj;
+            kotlin.jvm.functions.Function2 urlEffect = (kotlin.jvm.functions.Function2) effectObj;
             composer.p(false);
             e0.b_2.g(urlEffect, composer, urlValue);
             g.b_2 contract = new g.b_2(5);
@@ -204,7 +204,7 @@ public abstract class PreviewImagesKt {
                 callbackObj = new StateSetterLambda(contentState, 12);
                 composer.l0(callbackObj);
             }
-            E4.Function1 callback = (E4.Function1) callbackObj;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackObj;
             composer.p(false);
             d.h_2 launcher = AbstractEncoder.rememberLauncher(contract, callback, composer, 48);
             ScreenContent content;
@@ -223,7 +223,7 @@ public abstract class PreviewImagesKt {
      * The border width is 2 when selected and 1 otherwise, and the border color also follows
      * selected. The corner value 10 is shared by the border and the background.
      */
-    public static final void PreviewSurface(boolean selected, E4.Function0 onClick, String label, m0.d_2 content, e0.s_2 composer, int changed) {
+    public static final void PreviewSurface(boolean selected, kotlin.jvm.functions.Function0 onClick, String label, m0.d_2 content, e0.s_2 composer, int changed) {
         composer.c0(1297151255);
         int dirty;
         if ((changed & 6) == 0) {
@@ -363,6 +363,6 @@ public abstract class PreviewImagesKt {
             }
             decoded = AppUiHelpers.wrapException(failure);
         }
-        return (Bitmap) (!(decoded instanceof p4.Failure) ? decoded : result);
+        return (Bitmap) (!(decoded instanceof kotlin.Result.Failure) ? decoded : result);
     }
 }

@@ -2,17 +2,17 @@ package app.preview;
 
 import android.content.Context;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 import O4.Charsets;
 import O4.MatchResult;
 import O4.Regex;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import c.StringBuilders;
 import e0.MutableState;
 import app.settings3.AppUiHelpers;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -26,7 +26,7 @@ import java.io.InputStream;
  * Copies an attachment into the app's files folder, then publishes to Compose state the saved
  * file, the page title, an icon path and a failure flag.
  */
-public final class SaveAttachmentContinuation extends SuspendLambda implements Function2 {
+public final class SaveAttachmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChatAttachment $attachment;
     public final Context $context;
@@ -50,7 +50,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveAttachmentContinuation continuation = (SaveAttachmentContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body has no suspension points, so one call runs it to completion and always returns
         // Unit.
         continuation.invokeSuspend(unit);
@@ -66,7 +66,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         ChatAttachment attachment = this.$attachment;
         Context context = this.$context;
@@ -117,7 +117,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
         }
 
         // The saved path, the title and the icon are published only when the copy succeeded.
-        if (!(copyResult instanceof p4.k_2)) {
+        if (!(copyResult instanceof kotlin.Result.Failure)) {
             this.$localPathState$delegate.setValue(localFile);
 
             // Read the start of the saved page to find its title
@@ -142,7 +142,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
             } catch (Throwable e) {
                 headResult = AppUiHelpers.createFailure(e);
             }
-            String head = (String) (headResult instanceof p4.k_2 ? null : headResult);
+            String head = (String) (headResult instanceof kotlin.Result.Failure ? null : headResult);
             String title;
             MatchResult titleMatch;
             String titleGroup;
@@ -181,7 +181,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
                     } catch (Throwable e) {
                         htmlResult = AppUiHelpers.createFailure(e);
                     }
-                    String html = (String) (htmlResult instanceof p4.k_2 ? null : htmlResult);
+                    String html = (String) (htmlResult instanceof kotlin.Result.Failure ? null : htmlResult);
                     if (html != null) {
                         N4.h_2 linkTags = new N4.h_2(Regex.c(IconPatterns.linkTagPattern, html));
                         while (linkTags.hasNext()) {

@@ -18,12 +18,12 @@ import app.settings3.AppUiHelpers;
  * draws either the source image stretched over it or the first letter of fallbackText. The bitmap
  * is the coroutine's result.
  */
-public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements E4.Function2 {
+public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String fallbackText;
     public final MutableState sourceState;
 
-    public ThumbnailBitmapCoroutine(Context context, String fallbackText, MutableState sourceState, u4.Continuation completion) {
+    public ThumbnailBitmapCoroutine(Context context, String fallbackText, MutableState sourceState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.fallbackText = fallbackText;
@@ -34,11 +34,11 @@ public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements 
     public final Object invoke(Object scope, Object completion) {
         // Unlike TitleLoadedEffect, this returns the value of invokeSuspend, so the caller
         // receives the bitmap.
-        return ((ThumbnailBitmapCoroutine) create((R4.CoroutineScope) scope, (u4.Continuation) completion)).invokeSuspend(p4.Unit.a);
+        return ((ThumbnailBitmapCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(p4.Unit.a);
     }
 
     @Override
-    public final u4.Continuation create(Object scope, u4.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         String fallbackText = this.fallbackText;
         MutableState sourceState = this.sourceState;
         return new ThumbnailBitmapCoroutine(context, fallbackText, sourceState, completion);
@@ -46,9 +46,9 @@ public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v4.CoroutineSingletons coroutineSuspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        O4.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
+        kotlin.text.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
         OrderedListBlock value = (OrderedListBlock) sourceState.getValue();
         Bitmap bitmap = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
         F4.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
@@ -70,7 +70,7 @@ public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements 
             } catch (Throwable e) {
                 loaded = AppUiHelpers.wrapException(e);
             }
-            Bitmap source = (Bitmap) (loaded instanceof p4.Failure ? null : loaded);
+            Bitmap source = (Bitmap) (loaded instanceof kotlin.Result.Failure ? null : loaded);
             if (source != null) {
                 // Scaling ignores aspect ratio, so a 400x200 image is stretched to 192x192.
                 Bitmap scaled = Bitmap.createScaledBitmap(source, 192, 192, true);

@@ -9,11 +9,11 @@ import app.settings3.AppUiHelpers;
  * Coroutine body that, once titleState holds a non-null string, turns a FileBlock in loadState
  * into a MathBlock built from that string. Any other block kind is left as it is.
  */
-public final class TitleLoadedEffect extends w4.SuspendLambda implements E4.Function2 {
+public final class TitleLoadedEffect extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState titleState;
     public final MutableState loadState;
 
-    public TitleLoadedEffect(MutableState titleState, MutableState loadState, u4.Continuation completion) {
+    public TitleLoadedEffect(MutableState titleState, MutableState loadState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.titleState = titleState;
         this.loadState = loadState;
@@ -21,23 +21,23 @@ public final class TitleLoadedEffect extends w4.SuspendLambda implements E4.Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        TitleLoadedEffect effect = (TitleLoadedEffect) create((R4.CoroutineScope) scope, (u4.Continuation) completion);
-        p4.Unit unit = p4.Unit.a;
+        TitleLoadedEffect effect = (TitleLoadedEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = p4.Unit.a;
         // The result of invokeSuspend is dropped, so invoke always returns Unit.
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u4.Continuation create(Object value, u4.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new TitleLoadedEffect(titleState, loadState, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v4.CoroutineSingletons coroutineSuspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        O4.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
+        kotlin.text.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
         Z0_2 titleState = this.titleState;
         if ((String) titleState.getValue() != null) {
             MutableState loadState = this.loadState;

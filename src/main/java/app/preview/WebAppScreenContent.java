@@ -1,7 +1,7 @@
 package app.preview;
 
-import E4.Function0;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import N0.MeasurePolicy;
 import U.StringResources;
@@ -12,7 +12,7 @@ import X.TextKt;
 import X.Typography;
 import X.TypographyKt;
 import X3.M_2;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import c.StringBuilders;
 import com.norneza.app.webapp.WebAppActivity;
 import e0.ComposerImpl;

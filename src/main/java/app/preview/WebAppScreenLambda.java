@@ -1,6 +1,6 @@
 package app.preview;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import X.MaterialThemeKt;
 import X.ScaffoldKt;
 import com.norneza.app.webapp.WebAppActivity;

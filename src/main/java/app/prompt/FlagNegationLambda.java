@@ -11,7 +11,7 @@ import app.settings3.AppUiHelpers;
 /**
  * Returns the negation of the boolean it is invoked with. It never suspends.
  */
-public final class FlagNegationLambda extends SuspendLambda implements Function2 {
+public final class FlagNegationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
 

@@ -11,7 +11,7 @@ import app.settings3.AppUiHelpers;
 /**
  * Returns the negation of its boolean argument and finishes without suspending.
  */
-public final class NegatedFlagLambda extends SuspendLambda implements Function2 {
+public final class NegatedFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
 

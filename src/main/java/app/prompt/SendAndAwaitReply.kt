@@ -3,7 +3,7 @@ package app.prompt
 import R4.A_2
 import R4.J_2
 import U4.Z_2
-import U4.m0_2
+import kotlinx.coroutines.flow.MutableStateFlow as m0_2
 import com.norneza.app.MinisApp
 
 internal suspend fun SendAndAwaitReply(

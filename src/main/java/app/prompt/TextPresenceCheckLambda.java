@@ -11,7 +11,7 @@ import app.settings3.AppUiHelpers;
 /**
  * Returns true for any non-null value, empty strings included. It never suspends.
  */
-public final class TextPresenceCheckLambda extends SuspendLambda implements Function2 {
+public final class TextPresenceCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object text;
 

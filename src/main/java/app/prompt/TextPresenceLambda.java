@@ -11,7 +11,7 @@ import app.settings3.AppUiHelpers;
 /**
  * Tests only for null, so an empty string still counts as present.
  */
-public final class TextPresenceLambda extends SuspendLambda implements Function2 {
+public final class TextPresenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object text;
 

@@ -12,8 +12,8 @@ import jobs.ProbeJob;
 import glyph.Marker;
 import app.glyph.McpRepository;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import pending.ReceiveContinuation;
 
@@ -86,7 +86,7 @@ public final class DelegatedJob extends CoroutineBase implements JobHandle, Math
         ListBlock listBlock = this.coroutine;
         listBlock.getClass();
         Object result = ListBlock.receiveCatching(listBlock, continuation);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -114,7 +114,7 @@ public final class DelegatedJob extends CoroutineBase implements JobHandle, Math
 
     @Override
     public final void onSelectComplete(Object obj) {
-        Unit unit = (Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // A completed select closes the channel normally, with a null cause.
         this.coroutine.close(null);
     }

@@ -1,6 +1,6 @@
 package app.render;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines a coroutine scope with EmptyValue; DelegatedJob implements it.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import v.b_2;
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Ends any pending interaction, then fires onAction once if the flag in visibleState is set.
@@ -22,11 +22,11 @@ public final class ActionEffect implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final j_2 request;
+    public final MutableInteractionSource request;
 
     public final MutableState visibleState;
 
-    public ActionEffect(int i, Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, j_2 interactionSource) {
+    public ActionEffect(int i, Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableInteractionSource interactionSource) {
         this._k = i;
         this.onAction = function0;
         this.pendingState = mutableState;

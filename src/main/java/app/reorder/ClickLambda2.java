@@ -145,7 +145,7 @@ public final class ClickLambda2 implements Function0 {
             case 10:
                 // Hands null to the pending callback, if any, before secondaryState is cleared.
                 // Case 19 does the same.
-                R4.d0_2 pendingCallback = (R4.d0_2) this.state.getValue();
+                kotlinx.coroutines.Job pendingCallback = (kotlinx.coroutines.Job) this.state.getValue();
                 if (pendingCallback != null) {
                     pendingCallback.a(null);
                 }
@@ -217,7 +217,7 @@ public final class ClickLambda2 implements Function0 {
                 this.secondaryState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 19:
-                R4.d0_2 pendingCallback2 = (R4.d0_2) this.state.getValue();
+                kotlinx.coroutines.Job pendingCallback2 = (kotlinx.coroutines.Job) this.state.getValue();
                 if (pendingCallback2 != null) {
                     pendingCallback2.a(null);
                 }

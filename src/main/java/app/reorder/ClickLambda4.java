@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * DisposableEffect body that returns a DisposeHandler carrying the same variant and captured
@@ -25,9 +25,9 @@ public final class ClickLambda4 implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final j_2 listState;
+    public final MutableInteractionSource listState;
 
-    public ClickLambda4(int i, Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, j_2 interactionSource) {
+    public ClickLambda4(int i, Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableInteractionSource interactionSource) {
         this._k = i;
         this.onDispose = function0;
         this.enabledState = mutableState;

@@ -14,7 +14,7 @@ import X.G6;
 import X.S3_2;
 import X.h6;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import e0.a1_2;
 import e0.n0_2;
@@ -37,7 +37,7 @@ public final class ComposeLambda implements E4.f_2 {
      * The caller supplies mode here. i() treats 0 and 1 as the two reorderable-modifier variants;
      * 2 and 3 expect the field types set by the other constructors.
      */
-    public ComposeLambda(Object content, v.j_2 state, E4.a_2 callback, boolean enabled, E4.c_2 handler, E4.e_2 action, int mode) {
+    public ComposeLambda(Object content, androidx.compose.foundation.interaction.MutableInteractionSource state, E4.a_2 callback, boolean enabled, E4.c_2 handler, E4.e_2 action, int mode) {
         this.mode = mode;
         this.content = content;
         this.state = state;
@@ -51,7 +51,7 @@ public final class ComposeLambda implements E4.f_2 {
      * Always mode 2. state is a session id string that may be null, and action is the navigator
      * passed to SessionSelectAction.
      */
-    public ComposeLambda(m0.d_2 content, boolean enabled, String state, e0.a0_2 callback, R4.y_2 handler, b0.c_2 action) {
+    public ComposeLambda(m0.d_2 content, boolean enabled, String state, e0.a0_2 callback, kotlinx.coroutines.CoroutineScope handler, b0.c_2 action) {
         this.mode = 2;
         this.content = content;
         this.enabled = enabled;
@@ -82,7 +82,7 @@ public final class ComposeLambda implements E4.f_2 {
      */
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         Object callback = this.callback;
         boolean enabled = this.enabled;
         Object handler = this.handler;
@@ -101,12 +101,12 @@ public final class ComposeLambda implements E4.f_2 {
                 // coroutine scope is created once and reused afterwards.
                 Object rememberedScope = composerImpl.O();
                 if (rememberedScope == composer) {
-                    R4.y_2 newScope = e0.b_2.p(composerImpl);
+                    kotlinx.coroutines.CoroutineScope newScope = e0.b_2.p(composerImpl);
                     e0.B_2 scopeHolder = new e0.B_2(newScope);
                     composerImpl.l0(scopeHolder);
                     rememberedScope = scopeHolder;
                 }
-                R4.y_2 coroutineScope = ((e0.B_2) rememberedScope).d;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((e0.B_2) rememberedScope).d;
                 composerImpl.a0(-98755228);
                 Object rememberedState = composerImpl.O();
                 if (rememberedState == composer) {
@@ -125,7 +125,7 @@ public final class ComposeLambda implements E4.f_2 {
                 composerImpl.p(false);
                 composerImpl.a0(-98750263);
                 boolean scopeChanged = composerImpl.h(coroutineScope);
-                v.j_2 interactionSource = (v.j_2) state;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) state;
                 // Uses | instead of || so every check runs on every pass. Short-circuiting would
                 // skip the later checks once an earlier one reported a change.
                 boolean changed = scopeChanged | composerImpl.f(interactionSource);
@@ -135,7 +135,7 @@ public final class ComposeLambda implements E4.f_2 {
                 // Rebuilt only when the scope, interactionSource or function0 report a change, or
                 // when nothing has been stored yet.
                 if (changed2 || rememberedEffect == composer) {
-                    composerImpl.l0(rememberedEffect = new ClickLambda4(0, function0, coroutineScope, mutableState2, mutableState, (v.j_2) state));
+                    composerImpl.l0(rememberedEffect = new ClickLambda4(0, function0, coroutineScope, mutableState2, mutableState, (androidx.compose.foundation.interaction.MutableInteractionSource) state));
                 }
                 E4.c_2 function1 = (E4.c_2) rememberedEffect;
                 composerImpl.p(false);
@@ -156,7 +156,7 @@ public final class ComposeLambda implements E4.f_2 {
                     // this.enabled holds the same value as the local enabled. mutableState2 and
                     // mutableState are the same holders given to ClickLambda4, so click and
                     // gesture share state.
-                    rememberedGesture = new VideoBlock(this.enabled, function2, function12, mutableState2, coroutineScope, (v.j_2) state, mutableState, function0, null);
+                    rememberedGesture = new VideoBlock(this.enabled, function2, function12, mutableState2, coroutineScope, (androidx.compose.foundation.interaction.MutableInteractionSource) state, mutableState, function0, null);
                     composerImpl.l0(rememberedGesture);
                 }
                 E4.e_2 function22 = (E4.e_2) rememberedGesture;
@@ -177,12 +177,12 @@ public final class ComposeLambda implements E4.f_2 {
                 composerImpl2.a0(-884249738);
                 Object rememberedScope = composerImpl2.O();
                 if (rememberedScope == composer) {
-                    R4.y_2 newScope = e0.b_2.p(composerImpl2);
+                    kotlinx.coroutines.CoroutineScope newScope = e0.b_2.p(composerImpl2);
                     e0.B_2 scopeHolder = new e0.B_2(newScope);
                     composerImpl2.l0(scopeHolder);
                     rememberedScope = scopeHolder;
                 }
-                R4.y_2 coroutineScope2 = ((e0.B_2) rememberedScope).d;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = ((e0.B_2) rememberedScope).d;
                 composerImpl2.a0(764384671);
                 Object rememberedState = composerImpl2.O();
                 if (rememberedState == composer) {
@@ -199,13 +199,13 @@ public final class ComposeLambda implements E4.f_2 {
                 composerImpl2.p(false);
                 composerImpl2.a0(764389636);
                 boolean scopeChanged = composerImpl2.h(coroutineScope2);
-                v.j_2 interactionSource = (v.j_2) state;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) state;
                 boolean changed = scopeChanged | composerImpl2.f(interactionSource);
                 E4.a_2 function02 = (E4.a_2) callback;
                 boolean changed2 = changed | composerImpl2.f(function02);
                 Object rememberedEffect = composerImpl2.O();
                 if (changed2 || rememberedEffect == composer) {
-                    composerImpl2.l0(rememberedEffect = new ClickLambda4(1, function02, coroutineScope2, mutableState4, mutableState3, (v.j_2) state));
+                    composerImpl2.l0(rememberedEffect = new ClickLambda4(1, function02, coroutineScope2, mutableState4, mutableState3, (androidx.compose.foundation.interaction.MutableInteractionSource) state));
                 }
                 E4.c_2 function12 = (E4.c_2) rememberedEffect;
                 composerImpl2.p(false);
@@ -219,7 +219,7 @@ public final class ComposeLambda implements E4.f_2 {
                 boolean changed5 = changed4 | composerImpl2.f(function23);
                 Object rememberedGesture = composerImpl2.O();
                 if (changed5 || rememberedGesture == composer) {
-                    rememberedGesture = new OrderedListBlock(this.enabled, function23, function13, mutableState4, coroutineScope2, (v.j_2) state, mutableState3, function02, null);
+                    rememberedGesture = new OrderedListBlock(this.enabled, function23, function13, mutableState4, coroutineScope2, (androidx.compose.foundation.interaction.MutableInteractionSource) state, mutableState3, function02, null);
                     composerImpl2.l0(rememberedGesture);
                 }
                 E4.e_2 function24 = (E4.e_2) rememberedGesture;
@@ -272,7 +272,7 @@ public final class ComposeLambda implements E4.f_2 {
                 composerImpl3.a0(642095556);
                 e0.a0_2 selectedState = (e0.a0_2) callback;
                 boolean changed = composerImpl3.f(selectedState);
-                R4.y_2 coroutineScope3 = (R4.y_2) handler;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) handler;
                 boolean changed2 = changed | composerImpl3.h(coroutineScope3);
                 b0.c_2 navigator = (b0.c_2) action;
                 boolean changed3 = changed2 | composerImpl3.f(navigator);
@@ -358,7 +358,7 @@ public final class ComposeLambda implements E4.f_2 {
                     ButtonsKt.IconButton((E4.a_2) content, null, false, null, null, null, null, null, null, closeContent, composerImpl4, 805306368, 510);
                     x.e_2.d(composerImpl4, rowScope.a(modifierCompanion, true));
                     a1_2 localTypography = G6.a;
-                    app.ui.text.P_2 titleStyle = ((F6) composerImpl4.j(localTypography)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((F6) composerImpl4.j(localTypography)).h;
                     h6.b("Edit Session", null, 0L, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composerImpl4, 196614, 0, 65502);
                     x.e_2.d(composerImpl4, rowScope.a(modifierCompanion, true));
@@ -397,7 +397,7 @@ public final class ComposeLambda implements E4.f_2 {
                             null, null, null, true, 0, 0, null, null, null, composerImpl4, 1573296, 12582912, 0, 8257464);
                     float sectionSpacing = 20;
                     x.e_2.d(composerImpl4, androidx.compose.foundation.layout.c_2.f(modifierCompanion, sectionSpacing));
-                    app.ui.text.P_2 labelStyle = ((F6) composerImpl4.j(localTypography)).i;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((F6) composerImpl4.j(localTypography)).i;
                     float itemSpacing = 8;
                     h6.b("Category", androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, itemSpacing, 7), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl4, 54, 0, 65532);

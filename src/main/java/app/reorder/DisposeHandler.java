@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import v.b_2;
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Cleanup returned by ClickLambda4. The variant _k picks which task ends the interaction stored in
@@ -24,9 +24,9 @@ public final class DisposeHandler implements DisposableEffectResult {
 
     public final CoroutineScope scope;
 
-    public final j_2 request;
+    public final MutableInteractionSource request;
 
-    public DisposeHandler(int i, Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, j_2 interactionSource) {
+    public DisposeHandler(int i, Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableInteractionSource interactionSource) {
 
 
         this._k = i;

@@ -11,7 +11,7 @@ public final class LabelContent implements E4.e_2 {
     public final Object modifier;
     public final boolean enabled;
     public final boolean visible;
-    public final p4.e_2 content;
+    public final kotlin.Function content;
     public final int flags;
 
     /**
@@ -32,7 +32,7 @@ public final class LabelContent implements E4.e_2 {
      * For kinds 1 and 2 the same fields hold callbacks. Which callback types the branch expects
      * depends on kind.
      */
-    public LabelContent(boolean enabled, boolean visible, E4.a_2 state, E4.a_2 label, p4.e_2 modifier, p4.e_2 content, int flags, int kind) {
+    public LabelContent(boolean enabled, boolean visible, E4.a_2 state, E4.a_2 label, kotlin.Function modifier, kotlin.Function content, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.visible = visible;

@@ -1,6 +1,6 @@
 package app.reorder;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Pairs a SliderState with its index in the list.
@@ -10,7 +10,7 @@ public final class ListEntry {
     public final int index;
 
     public ListEntry(SliderState item, int index) {
-        R0 orientation = R0.Vertical;
+        Orientation orientation = Orientation.Vertical;
         this.item = item;
         this.index = index;
     }

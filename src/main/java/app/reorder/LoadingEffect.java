@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import v.b_2;
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class LoadingEffect implements Function1 {
 
@@ -14,13 +14,13 @@ public final class LoadingEffect implements Function1 {
     public final Function1 inner;
     public final MutableState loadingState;
     public final CoroutineScope scope;
-    public final j_2 request;
+    public final MutableInteractionSource request;
     public final MutableState visibleState;
 
     /**
      * Unlike the sibling lambdas, the variant int comes last in this constructor.
      */
-    public LoadingEffect(Function1 function1, MutableState mutableState, CoroutineScope coroutineScope, j_2 interactionSource, MutableState mutableState2, int i) {
+    public LoadingEffect(Function1 function1, MutableState mutableState, CoroutineScope coroutineScope, MutableInteractionSource interactionSource, MutableState mutableState2, int i) {
         this._k = i;
         this.inner = function1;
         this.loadingState = mutableState;

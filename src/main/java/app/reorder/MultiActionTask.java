@@ -81,7 +81,7 @@ public final class MultiActionTask implements E4.a_2 {
     public final Object tertiary;
 
     public MultiActionTask(
-            R4.y_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             e0.a0_2 primary,
             Object secondary,
             Object tertiary,
@@ -110,7 +110,7 @@ public final class MultiActionTask implements E4.a_2 {
         this.tertiary = tertiary;
     }
 
-    public MultiActionTask(Object primary, R4.y_2 scope, Object secondary, p4.e_2 tertiary, int caseIndex) {
+    public MultiActionTask(Object primary, kotlinx.coroutines.CoroutineScope scope, Object secondary, kotlin.Function tertiary, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary;
         this.scope = scope;
@@ -128,10 +128,10 @@ public final class MultiActionTask implements E4.a_2 {
                 long dragPos = tracker.a(q4.z_2.q(Float.MAX_VALUE, Float.MAX_VALUE));
                 tracker.b();
                 ListEntry item = (ListEntry) secondary;
-                t.R0 orientation = t.R0.Vertical;
+                androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
                 float dpValue = m1.q_2.c(dragPos);
                 EntryScrollCoroutine kickoff = new EntryScrollCoroutine(item, dpValue, null);
-                R4.A_2.x((R4.y_2) scope, null, null, kickoff, 3);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, kickoff, 3);
                 ((E4.c_2) tertiary).k(Float.valueOf(dpValue));
                 return p4.y_2.a;
             }
@@ -150,13 +150,13 @@ public final class MultiActionTask implements E4.a_2 {
                 EnableFlagCoroutine flag = new EnableFlagCoroutine(
                         (e0.a0_2) tertiary, null
                 );
-                R4.A_2.x((R4.y_2) scope, null, null, flag, 3);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, flag, 3);
                 return p4.y_2.a;
             }
 
             case 2: {
                 d.h_2 launcher = (d.h_2) tertiary;
-                p4.y_2 local = p4.y_2.a;
+                kotlin.Unit local = p4.y_2.a;
                 Context context = (Context) primary;
                 // mkdirs() may report false when the folder already exists; its result is ignored
                 // and creating the file still proceeds.
@@ -187,11 +187,11 @@ public final class MultiActionTask implements E4.a_2 {
                 intent.putExtra("output", uri);
                 intent.addFlags(2);
                 intent.addFlags(1);
-                U4.m0_2 sessionState = SessionTracker.sessionState;
-                U4.m0_2 cameraFlow = SessionTracker.cameraActive;
+                kotlinx.coroutines.flow.MutableStateFlow sessionState = SessionTracker.sessionState;
+                kotlinx.coroutines.flow.MutableStateFlow cameraFlow = SessionTracker.cameraActive;
                 // The camera flag is raised before launch. Every launch failure below lowers it
                 // again.
-                cameraFlow.j(null, Boolean.TRUE);
+                cameraFlow.setValue(Boolean.TRUE);
                 Object launcherResult;
                 try {
                     launcher.a0(intent);
@@ -205,9 +205,9 @@ public final class MultiActionTask implements E4.a_2 {
                 if (error != null) {
                     Logger logger = Logger.logger;
                     LogHelpers.logError("launch failed: ", error.getMessage(), logger, "Camera");
-                    U4.m0_2 sessionState2 = SessionTracker.sessionState;
-                    U4.m0_2 cameraFlow2 = SessionTracker.cameraActive;
-                    cameraFlow2.j(null, Boolean.FALSE);
+                    kotlinx.coroutines.flow.MutableStateFlow sessionState2 = SessionTracker.sessionState;
+                    kotlinx.coroutines.flow.MutableStateFlow cameraFlow2 = SessionTracker.cameraActive;
+                    cameraFlow2.setValue(Boolean.FALSE);
                     ((e0.a0_2) secondary).setValue(null);
                     ((e0.a0_2) scope).setValue(null);
                     file.delete();
@@ -272,7 +272,7 @@ public final class MultiActionTask implements E4.a_2 {
                 ((e0.a0_2) secondary).setValue(null);
                 FabScrollAction fabAction =
                         new FabScrollAction((E4.g_2) tertiary, null);
-                R4.A_2.x((R4.y_2) scope, null, null, fabAction, 3);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, fabAction, 3);
                 return p4.y_2.a;
             }
 
@@ -282,18 +282,18 @@ public final class MultiActionTask implements E4.a_2 {
                 // true. Otherwise only the banner steps after this block run.
                 if (!((java.lang.Boolean) viewModel.busy.getValue()).booleanValue() && ((java.lang.Boolean) viewModel.resumeAvailable.getValue()).booleanValue()) {
                     BudgetPlanner budgetPlanner = viewModel.budgetPlanner;
-                    U4.m0_2 loadingFlag = viewModel.errorState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadingFlag = viewModel.errorState;
                     // Without a budget planner, the error message is the only change, and
                     // resumeAvailable stays true.
                     if (budgetPlanner == null) {
                         String noProviderMessage = "No provider configured";
-                        loadingFlag.j(null, noProviderMessage);
+                        loadingFlag.setValue(noProviderMessage);
                     } else {
-                        U4.m0_2 resumeFlag = viewModel.resumeAvailable;
+                        kotlinx.coroutines.flow.MutableStateFlow resumeFlag = viewModel.resumeAvailable;
                         Boolean resumeCleared = Boolean.FALSE;
                         // resumeAvailable is cleared first, so a repeat call sees false and does
                         // not start a second resume.
-                        resumeFlag.j(null, resumeCleared);
+                        resumeFlag.setValue(resumeCleared);
                         loadingFlag.i(null);
                         viewModel.prepareResume();
                         Logger.logger.debug("ChatViewModel", "\u25b6\ufe0f resume: continuing partial assistant message (no new header emitted)");
@@ -310,7 +310,7 @@ public final class MultiActionTask implements E4.a_2 {
                             LLMMessage msg = new LLMMessage(userRole, "<system-reminder>The user stopped the previous response but now wants to continue. Pick up exactly where you left off.</system-reminder>", null, null, parts, null, null, 108);
                             messages.add(msg);
                             P1.a_2 scopeHolder = androidx.lifecycle.J_2.i(viewModel);
-                            Y4.e_2 context = R4.J_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher context = R4.J_2.a;
                             ContinueSender continueJob = new ContinueSender(viewModel, null);
                             R4.A_2.x(scopeHolder, Y4.d_2.f, null, continueJob, 2);
                         }
@@ -322,7 +322,7 @@ public final class MultiActionTask implements E4.a_2 {
                 float baseUnit = ChatScreenKt.baseUnit;
                 ((e0.a0_2) secondary).setValue(Boolean.FALSE);
                 ResumeBannerSequence bannerJob = new ResumeBannerSequence((E4.g_2) tertiary, null);
-                R4.A_2.x((R4.y_2) scope, null, null, bannerJob, 3);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, bannerJob, 3);
                 return p4.y_2.a;
             }
 
@@ -390,10 +390,10 @@ public final class MultiActionTask implements E4.a_2 {
                 // The offset is converted through density before being sent to the flow and saved.
                 // X is always pinned to 0.
                 float offsetYpx = density.z0(((java.lang.Number) offsetDp).floatValue());
-                U4.m0_2 capsuleFlow = ReadAloudPrefs.capsuleDragFlow;
+                kotlinx.coroutines.flow.MutableStateFlow capsuleFlow = ReadAloudPrefs.capsuleDragFlow;
                 Float zero = ((Float) 0.0f);
-                p4.i_2 dragPos = new p4.i_2(zero, Float.valueOf(offsetYpx));
-                capsuleFlow.j(null, dragPos);
+                kotlin.Pair dragPos = new kotlin.Pair(zero, Float.valueOf(offsetYpx));
+                capsuleFlow.setValue(dragPos);
                 SharedPreferences prefs = ReadAloudPrefs.prefs;
                 // Without prefs, only the flow gets the new position and nothing is saved.
                 if (prefs != null) {
@@ -425,7 +425,7 @@ public final class MultiActionTask implements E4.a_2 {
                             fetching,
                             null
                     );
-                    R4.A_2.x((R4.y_2) scope, null, null, fetchTask, 3);
+                    R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, fetchTask, 3);
                 }
                 return p4.y_2.a;
             }
@@ -496,7 +496,7 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             case 17: {
-                Iterable all = (Iterable) ((U4.m0_2) ((MountRepository) primary).store.mountsFlow).getValue();
+                Iterable all = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) ((MountRepository) primary).store.mountsFlow).getValue();
                 Object targetObj = null;
                 String target = (String) tertiary;
                 // The first mount whose id equals tertiary is used. With no match, hostPath is
@@ -560,7 +560,7 @@ public final class MultiActionTask implements E4.a_2 {
                 String path = (String) primary;
                 if (path != null) {
                     LoadFileCoroutine task = new LoadFileCoroutine((MainViewModel) secondary, (String) path, (E4.a_2) tertiary, null);
-                    R4.A_2.x((R4.y_2) scope, null, null, task, 3);
+                    R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, task, 3);
                 }
                 return p4.y_2.a;
             }
@@ -597,7 +597,7 @@ public final class MultiActionTask implements E4.a_2 {
                         return null;
                     }
                     int collapseOffset = offset.intValue();
-                    z.s_2 listState = (z.s_2) scope;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) scope;
                     List entries = (List) listState.h().k;
                     if (entries.isEmpty()) {
                         return null;

@@ -21,7 +21,7 @@ import X.d6;
 import X.h6;
 import X.y0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -57,7 +57,7 @@ public final class ReorderModifier implements E4.f_2 {
      * Always builds the kind 3 modifier. Note the argument order: extraAction becomes the first
      * callback of the tap handler and action the last.
      */
-    public ReorderModifier(ChatRepository chatRepository, z.s_2 listState, boolean enabled, E4.a_2 extraAction, E4.a_2 action) {
+    public ReorderModifier(ChatRepository chatRepository, androidx.compose.foundation.lazy.LazyListState listState, boolean enabled, E4.a_2 extraAction, E4.a_2 action) {
         this.kind = 3;
         this.subject = chatRepository;
         this.detail = listState;
@@ -70,7 +70,7 @@ public final class ReorderModifier implements E4.f_2 {
     public final Object i(Object first, Object second, Object third) {
         q0.o_2 emptyModifier = q0.o_2.a;
         e0.V empty = e0.n_2.a;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         boolean enabled = this.enabled;
         Object action = this.action;
         Object detail = this.detail;
@@ -103,12 +103,12 @@ public final class ReorderModifier implements E4.f_2 {
                     composer.p(false);
                     Object scopeValue = composer.O();
                     if (scopeValue == empty) {
-                        R4.y_2 scope = e0.b_2.p(composer);
+                        kotlinx.coroutines.CoroutineScope scope = e0.b_2.p(composer);
                         e0.B_2 scopeHolder = new e0.B_2(scope);
                         composer.l0(scopeHolder);
                         scopeValue = scopeHolder;
                     }
-                    R4.y_2 coroutineScope = ((e0.B_2) scopeValue).d;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((e0.B_2) scopeValue).d;
                     composer.a0(-1020143600);
                     Object positionValue = composer.O();
                     if (positionValue == empty) {
@@ -178,7 +178,7 @@ public final class ReorderModifier implements E4.f_2 {
                     F4.l_2.f(dragStarted, "onDragStarted");
                     F4.l_2.f(dragStopped, "onDragStopped");
                     F4.l_2.f(onDrag, "onDrag");
-                    v.j_2 interactionSource = (v.j_2) detail;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) detail;
                     // The final 0 selects the key-based variant of the handle factory; kind 1
                     // passes 1 with an index-based item.
                     q0.r_2 result = q0.a_2.b(positionedModifier, new DraggableHandleFactory(state, interactionSource, dragStopped, handleEnabled, dragStarted, onDrag, 0));
@@ -207,12 +207,12 @@ public final class ReorderModifier implements E4.f_2 {
                     composer.p(false);
                     Object scopeValue = composer.O();
                     if (scopeValue == empty) {
-                        R4.y_2 scope = e0.b_2.p(composer);
+                        kotlinx.coroutines.CoroutineScope scope = e0.b_2.p(composer);
                         e0.B_2 scopeHolder = new e0.B_2(scope);
                         composer.l0(scopeHolder);
                         scopeValue = scopeHolder;
                     }
-                    R4.y_2 coroutineScope = ((e0.B_2) scopeValue).d;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((e0.B_2) scopeValue).d;
                     IndexedReorderableItem item = (IndexedReorderableItem) subject;
                     IndexedListScope state = item.state;
                     if (enabled) {
@@ -260,7 +260,7 @@ public final class ReorderModifier implements E4.f_2 {
                     F4.l_2.f(dragStarted, "onDragStarted");
                     F4.l_2.f(dragStopped, "onDragStopped");
                     F4.l_2.f(onDrag, "onDrag");
-                    v.j_2 interactionSource = (v.j_2) detail;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) detail;
                     q0.r_2 result = q0.a_2.b(modifier, new DraggableHandleFactory(state, interactionSource, dragStopped, handleEnabled, dragStarted, onDrag, 1));
                     composer.p(false);
                     return result;
@@ -357,8 +357,8 @@ public final class ReorderModifier implements E4.f_2 {
                             // 37.6 becomes "CPU 38%".
                             String cpuText = String.format("CPU %.0f%%", Arrays.copyOf(formatArgs, 1));
                             long cpuFontSize = m1_2.C(11);
-                            e1.x_2 fontWeight = e1.x_2.i;
-                            e1.z_2 fontFamily = e1.m_2.f;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
                             h6.b(cpuText, null, x0.I_2.e(4281648985L), cpuFontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 200064, 0, 130962);
                             String summaryText = usage.summary(false);
@@ -389,7 +389,7 @@ public final class ReorderModifier implements E4.f_2 {
                     Boolean enabledKey = enabled;
                     ChatRepository repository = (ChatRepository) subject;
                     keys[0] = repository;
-                    keys[1] = (z.s_2) detail;
+                    keys[1] = (androidx.compose.foundation.lazy.LazyListState) detail;
                     keys[2] = enabledKey;
                     composer.a0(-1306810545);
                     E4.a_2 onPrimary = (E4.a_2) extraAction;
@@ -416,7 +416,7 @@ public final class ReorderModifier implements E4.f_2 {
                     e0.s_2 composer = (e0.s_2) second;
                     ((Number) third).intValue();
                     F4.l_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    F.d_2 shape = F.e_2.a();
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a();
                     K3_2 defaults = K3_2.a;
                     a1_2 localColors = y0_2.a;
                     d6 colors = K3_2.e(0L, ((X.w0_2) composer.j(localColors)).G, ((X.w0_2) composer.j(localColors)).G, 0L,
@@ -546,7 +546,7 @@ public final class ReorderModifier implements E4.f_2 {
     /**
      * kind comes from the caller and must be one whose branch expects these field types.
      */
-    public ReorderModifier(Object subject, boolean enabled, Object detail, p4.e_2 action, p4.e_2 extraAction, int kind) {
+    public ReorderModifier(Object subject, boolean enabled, Object detail, kotlin.Function action, kotlin.Function extraAction, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.enabled = enabled;

@@ -2,6 +2,7 @@ package app.reorder;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class ScrollContinuation extends ContinuationImpl {
     

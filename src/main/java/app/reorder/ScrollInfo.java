@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.StringBuilders;
+import kotlinx.coroutines.Job;
 
 public final class ScrollInfo {
 

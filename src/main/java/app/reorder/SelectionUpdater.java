@@ -12,7 +12,7 @@ public final class SelectionUpdater extends w4.i_2 implements E4.e_2 {
     /**
      * Arity 2: receives the coroutine scope and the continuation.
      */
-    public SelectionUpdater(boolean enabled, ListScope state, String key, u4.c_2 continuation) {
+    public SelectionUpdater(boolean enabled, ListScope state, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.state = state;
@@ -23,20 +23,20 @@ public final class SelectionUpdater extends w4.i_2 implements E4.e_2 {
     public final Object j(Object first, Object second) {
         // Creates a fresh instance bound to the given continuation and runs it at once. p() never
         // suspends, so unit is returned directly.
-        SelectionUpdater selectionUpdater = (SelectionUpdater) n((R4.y_2) first, (u4.c_2) second);
-        p4.y_2 unit = p4.y_2.a;
+        SelectionUpdater selectionUpdater = (SelectionUpdater) n((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+        kotlin.Unit unit = p4.y_2.a;
         selectionUpdater.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new SelectionUpdater(this.enabled, this.state, this.key, continuation);
     }
 
     @Override
     public final Object p(Object result) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         A1_2.D(result);
         // Whether a repeated add or the removal of an absent key matters depends on the
         // reorderableKeys collection.

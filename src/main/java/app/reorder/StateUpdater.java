@@ -40,7 +40,7 @@ public final class StateUpdater implements E4.c_2 {
 
     @Override
     public final Object k(Object argument) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.a0_2 result = this.result;
         e0.a0_2 state = this.state;
         switch (this.mode) {
@@ -191,7 +191,7 @@ public final class StateUpdater implements E4.c_2 {
             default: {
                 z.e_2 lazyListScope2 = (z.e_2) argument;
                 F4.l_2.f(lazyListScope2, "$this$LazyRow");
-                O4.p_2 pattern = PreviewImagesKt.pattern;
+                kotlin.text.Regex pattern = PreviewImagesKt.pattern;
                 String selected = (String) state.getValue();
                 // The selected entry is added as a leading item only when one is set. The
                 // HttpSettings options follow, one item per enum value.

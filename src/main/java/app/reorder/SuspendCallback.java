@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendCallback extends SuspendLambda implements Function1 {
+public final class SuspendCallback extends SuspendLambda implements Function1<Object, Object> {
 
     public SuspendCallback(int i, Continuation continuation) {
         super(i, continuation);

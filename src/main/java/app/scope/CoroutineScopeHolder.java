@@ -2,7 +2,7 @@ package app.scope;
 
 import runtime.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Jobs;
 
 import context.CoroutineContext;

@@ -1,11 +1,11 @@
 package app.sessions;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.main.CollectionUtils;
 import concurrent.BuildersKt;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import e0.MutableState;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SessionListViewModel sessionListViewModel = this.viewModel;
         MutableState mutableState = this.state;
         // One callback type serves three actions, chosen by variant.

@@ -1,10 +1,10 @@
 package app.sessions;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.ai.core.AiHelpersKt;
 import app.asset.Logger;
 import app.ui3.StringResources;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import kotlin.Unit;
 import layout.ButtonScope;

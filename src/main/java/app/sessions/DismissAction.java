@@ -1,8 +1,8 @@
 package app.sessions;
 
 import app.data.provider.ChatSessionEntity;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import e0.MutableState;
 

@@ -189,13 +189,13 @@ public final class DispatchLambda implements Function1 {
                 // string.
                 return it13.name();
             case 24:
-                Intrinsics.checkNotNullParameter((e0.I_2) p, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p, "$this$DisposableEffect");
                 Boolean bool = Boolean.TRUE;
-                U4.m0_2 hostActive = UrlOpener.hostActive;
+                kotlinx.coroutines.flow.MutableStateFlow hostActive = UrlOpener.hostActive;
                 hostActive.getClass();
                 // Sets hostActive to true when the effect starts. The returned DisposeCallback(1)
                 // is what runs when the effect leaves.
-                hostActive.j(null, bool);
+                hostActive.setValue(bool);
                 return new DisposeCallback(1);
             case 25:
                 MountedFolderEntry scope = (MountedFolderEntry) p;

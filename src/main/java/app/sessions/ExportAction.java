@@ -1,8 +1,8 @@
 package app.sessions;
 
 import app.data.provider.ChatSessionEntity;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import e0.MutableState;
 

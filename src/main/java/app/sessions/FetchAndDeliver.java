@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that builds the target key and hands it to the callback. It never suspends.
  */
-public final class FetchAndDeliver extends SuspendLambda implements Function2 {
+public final class FetchAndDeliver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final SessionListViewModel this$0;
 

@@ -8,7 +8,7 @@ import X.h6;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.browser.ListItemAccessor;
 import app.chat2.ChatRepository;
@@ -38,14 +38,14 @@ public final class FolderSearchScreen implements E4.f_2 {
     public final boolean showResults;
     public final List items;
     public final boolean expanded;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.c_2 onItemClick;
     public final e0.a0_2 showEmptyHint;
     public final e0.a0_2 showProgress;
     public final boolean showFab;
     public final E4.a_2 onBack;
     public final E4.a_2 onRetry;
-    public final z.s_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final e0.a0_2 pendingQuery;
     public final e0.a0_2 queryText;
     public final e0.a0_2 showHints;
@@ -73,7 +73,7 @@ public final class FolderSearchScreen implements E4.f_2 {
     public final e0.a0_2 showSuggestions;
     public final e0.a0_2 providerConfig;
 
-    public FolderSearchScreen(SessionListViewModel host, boolean showResults, List items, boolean expanded, R4.y_2 scope, E4.c_2 onItemClick, e0.a0_2 showEmptyHint, e0.a0_2 showProgress, boolean showFab, E4.a_2 onBack, E4.a_2 onRetry, z.s_2 listState, e0.a0_2 pendingQuery, e0.a0_2 queryText, e0.a0_2 showHints, e0.a0_2 selectedIds, E4.c_2 onQueryChange, Context context, ChatRepository navigator, e0.a0_2 showSearchBar, e0.a0_2 errorState, String title, List tags, List filters, List sortOptions, e0.a0_2 showEditor, e0.a0_2 showDialog, e0.a0_2 isFavorite, e0.a0_2 canSave, e0.a0_2 isEditing, e0.a0_2 isPinned, e0.a0_2 showOptions, e0.a0_2 showMenu, e0.Z0_2 resultState, Map labels, e0.a0_2 allItems, e0.a0_2 showSuggestions, e0.a0_2 providerConfig) {
+    public FolderSearchScreen(SessionListViewModel host, boolean showResults, List items, boolean expanded, kotlinx.coroutines.CoroutineScope scope, E4.c_2 onItemClick, e0.a0_2 showEmptyHint, e0.a0_2 showProgress, boolean showFab, E4.a_2 onBack, E4.a_2 onRetry, androidx.compose.foundation.lazy.LazyListState listState, e0.a0_2 pendingQuery, e0.a0_2 queryText, e0.a0_2 showHints, e0.a0_2 selectedIds, E4.c_2 onQueryChange, Context context, ChatRepository navigator, e0.a0_2 showSearchBar, e0.a0_2 errorState, String title, List tags, List filters, List sortOptions, e0.a0_2 showEditor, e0.a0_2 showDialog, e0.a0_2 isFavorite, e0.a0_2 canSave, e0.a0_2 isEditing, e0.a0_2 isPinned, e0.a0_2 showOptions, e0.a0_2 showMenu, e0.Z0_2 resultState, Map labels, e0.a0_2 allItems, e0.a0_2 showSuggestions, e0.a0_2 providerConfig) {
         this.host = host;
         this.showResults = showResults;
         this.items = items;
@@ -115,7 +115,7 @@ public final class FolderSearchScreen implements E4.f_2 {
     }
 
     // Adds one keyed item per entry of the list to the lazy list.
-    public static final void setContent(z.e_2 lazyListScope, e0.a0_2 mutableState, e0.a0_2 mutableState2, E4.c_2 function1, SessionListViewModel sessionListViewModel, Context context, ChatRepository chatRepository, R4.y_2 coroutineScope, HashSet hashSet, String str, e0.a0_2 mutableState3, e0.a0_2 mutableState4, e0.a0_2 mutableState5, e0.a0_2 mutableState6, e0.a0_2 mutableState7, e0.a0_2 mutableState8, e0.a0_2 mutableState9, List list, boolean z) {
+    public static final void setContent(z.e_2 lazyListScope, e0.a0_2 mutableState, e0.a0_2 mutableState2, E4.c_2 function1, SessionListViewModel sessionListViewModel, Context context, ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope coroutineScope, HashSet hashSet, String str, e0.a0_2 mutableState3, e0.a0_2 mutableState4, e0.a0_2 mutableState5, e0.a0_2 mutableState6, e0.a0_2 mutableState7, e0.a0_2 mutableState8, e0.a0_2 mutableState9, List list, boolean z) {
         // Item keys and item lookup both read the same list. The size is taken once here, so the
         // count passed on matches the list at the moment of this call.
         FieldMapper fieldMapper = new FieldMapper(28);
@@ -221,7 +221,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                         // The hint is string resource 2131559694 formatted with the current query
                         // text as its only argument.
                         String message = U.i_2.K(2131559694, new Object[]{(String) this.queryText.getValue()}, composer2);
-                        app.ui.text.P_2 textStyle = ((F6) composer2.j(G6.a)).j;
+                        androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).j;
                         h6.b(message, null, ((X.w0_2) composer2.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                         composer2.p(true);
                         composer2.p(false);
@@ -250,7 +250,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                     composer2.a0(-125741319);
                     // Only the bottom inset of 96 is set. This leaves room under the last row for
                     // the bottom-aligned bars drawn later in this box.
-                    x.g0_2 contentPadding = androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 96, 7);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 96, 7);
                     composer2.a0(688695475);
                     // InitLazyListContent is replaced only when one of these checked inputs
                     // reports a change or the slot is empty. Otherwise the cached lambda is handed
@@ -267,7 +267,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                         SessionListViewModel sessionListViewModel = this.host;
                         Context context = this.context;
                         ChatRepository chatRepository = this.navigator;
-                        R4.y_2 coroutineScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                         e0.a0_2 mutableState6 = this.showSearchBar;
                         e0.a0_2 mutableState7 = this.errorState;
                         String str = this.title;

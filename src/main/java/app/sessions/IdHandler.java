@@ -1,7 +1,7 @@
 package app.sessions;
 
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a selected id to onId, after first giving the view model a chance to clear an empty

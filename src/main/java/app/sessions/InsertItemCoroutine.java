@@ -2,8 +2,8 @@ package app.sessions;
 
 import app.util.ResultUtils;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
@@ -11,7 +11,7 @@ import kotlinx.CoroutineScope;
 /**
  * Coroutine body that appends `item` to the view model's `selectedSession`.
  */
-public final class InsertItemCoroutine extends SuspendLambda implements Function2 {
+public final class InsertItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderAction item;
     public final SessionListViewModel this$0;
 
@@ -40,7 +40,7 @@ public final class InsertItemCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine is resumed with a failure result, this rethrows it before anything is
         // added.
         ResultUtils.throwOnFailure(obj);

@@ -1,7 +1,7 @@
 package app.sessions;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.BuildersKt;
 import kotlinx.CoroutineScope;

@@ -7,7 +7,7 @@ import app.data.provider.FolderEntity;
 import app.button.ScreenContentLambda;
 import app.ui.ComposeContentLambda;
 import composable.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;

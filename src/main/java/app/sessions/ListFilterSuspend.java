@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Combines four values into the list to display: items, filtered, query and isSearching.
  */
-public final class ListFilterSuspend extends SuspendLambda implements Function5 {
+public final class ListFilterSuspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List items;
     public List filtered;
     public boolean isSearching;

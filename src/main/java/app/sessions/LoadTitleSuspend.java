@@ -9,7 +9,7 @@ public final class LoadTitleSuspend extends w4.i_2 implements E4.e_2 {
     public final e0.a0_2 nameState;
     public final e0.a0_2 descriptionState;
 
-    public LoadTitleSuspend(CreateFolderAction createFolderAction, e0.a0_2 mutableState, e0.a0_2 mutableState2, u4.c_2 continuation) {
+    public LoadTitleSuspend(CreateFolderAction createFolderAction, e0.a0_2 mutableState, e0.a0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.createAction = createFolderAction;
         this.nameState = mutableState;
@@ -22,14 +22,14 @@ public final class LoadTitleSuspend extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        LoadTitleSuspend loadTitleSuspend = (LoadTitleSuspend) n((R4.y_2) obj, (u4.c_2) obj2);
-        p4.y_2 unit = p4.y_2.a;
+        LoadTitleSuspend loadTitleSuspend = (LoadTitleSuspend) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p4.y_2.a;
         loadTitleSuspend.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadTitleSuspend(this.createAction, this.nameState, this.descriptionState, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class LoadTitleSuspend extends w4.i_2 implements E4.e_2 {
      */
     @Override
     public final Object p(Object obj) {
-        v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         CreateFolderAction createFolderAction = this.createAction;
         if (createFolderAction != null) {

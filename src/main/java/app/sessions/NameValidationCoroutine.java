@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Suspend lambda over a (String, Boolean) pair: isCreatingFolder becomes true only when the flag
  * is true and the string is not blank.
  */
-public final class NameValidationCoroutine extends SuspendLambda implements Function2 {
+public final class NameValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionListViewModel viewModel;
     public Object input;
 

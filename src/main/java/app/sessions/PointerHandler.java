@@ -21,10 +21,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final MutableState scrollState;
     public final MutableState query;
     public final MutableState lastQuery;
-    public final v.j_2 listState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource listState;
     public final Function0 onDismiss;
 
-    public PointerHandler(F0.a_2 focusManager, m1.c_2 density, MutableState scrollState, MutableState query, MutableState lastQuery, v.j_2 listState, Function0 onDismiss) {
+    public PointerHandler(F0.a_2 focusManager, m1.c_2 density, MutableState scrollState, MutableState query, MutableState lastQuery, androidx.compose.foundation.interaction.MutableInteractionSource listState, Function0 onDismiss) {
         this.focusManager = focusManager;
         this.density = density;
         this.scrollState = scrollState;

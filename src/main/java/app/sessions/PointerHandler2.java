@@ -6,10 +6,10 @@ import app.data.provider.ChatSessionEntity;
 import app.pointer.PointerInputScope;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gestures.GestureDetector2;
 import haptic.HapticFeedback;
 import interaction.MutableInteractionSource;

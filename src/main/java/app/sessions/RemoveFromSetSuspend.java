@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Removes one id from viewModel.expandedSessionIds. The body never suspends.
  */
-public final class RemoveFromSetSuspend extends SuspendLambda implements Function2 {
+public final class RemoveFromSetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionListViewModel repo;
     public final String item;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets isMenuOpen to false. It never suspends, so it always runs to completion
  * inside the first invokeSuspend call.
  */
-public final class ResetFlagAction extends SuspendLambda implements Function2 {
+public final class ResetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionListViewModel this$0;
 
     public ResetFlagAction(SessionListViewModel sessionListViewModel, Continuation continuation) {
@@ -42,9 +42,9 @@ public final class ResetFlagAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         SessionListViewModel sessionListViewModel = this.this$0;
         Boolean bool = Boolean.FALSE;
-        U4.m0_2 mutableStateFlow = sessionListViewModel.isMenuOpen;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = sessionListViewModel.isMenuOpen;
         mutableStateFlow.getClass();
-        mutableStateFlow.j(null, bool);
+        mutableStateFlow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sessions;
 
 import app.coroutine.IndexedCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ import X.k5_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.settings3.StateSetterLambda;
 import app.settings3.ComposeHelpers;
@@ -28,9 +28,9 @@ import app.preview.PreviewImagesKt;
 import app.preview.SourceBase;
 import app.preview.UriSource;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import F4.Intrinsics;
 import p4.Unit;
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function3 {
      */
     public ScreenContent(e0.a0_2 titleState, ChatAttachment attachment, e0.a0_2 secondaryState, e0.a0_2 sourceState,
             d.h_2 launcher, Context context, e0.a0_2 busyState, Function0 onClose, String subtitle,
-            R4.y_2 coroutineScope, String title, e0.a0_2 fileState) {
+            kotlinx.coroutines.CoroutineScope coroutineScope, String title, e0.a0_2 fileState) {
         mode = 1;
         this.toggleOrTitle = titleState;
         this.iconsOrAttachment = attachment;
@@ -122,7 +122,7 @@ public final class ScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object poolOrText = this.poolOrText;
         Object stateOrText = this.stateOrText;
         Object actionOrContext = this.actionOrContext;
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function3 {
                         P0.h_2 setModifier = P0.j_2.d;
                         e0.b_2.F(setModifier, composer, materialized);
                         String heading = U.i_2.J(2131560253, composer);
-                        app.ui.text.P_2 headingStyle = j4_2.q(composer).g;
+                        androidx.compose.ui.text.TextStyle headingStyle = j4_2.q(composer).g;
                         h6.b(heading, null, 0L, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 headingStyle, composer, 196608, 0, 65502);
                         // Gap of 6 shared by the title group and the attachment group only.
@@ -351,7 +351,7 @@ public final class ScreenContent implements Function3 {
                         // here.
                         ChatAttachment attachment = (ChatAttachment) iconsOrAttachment;
                         String displayName = attachment.displayName;
-                        app.ui.text.P_2 nameStyle = j4_2.q(composer).k;
+                        androidx.compose.ui.text.TextStyle nameStyle = j4_2.q(composer).k;
                         h6.b(displayName, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, nameStyle, composer, 0, 0, 65530);
                         composer.p(true);
@@ -479,7 +479,7 @@ public final class ScreenContent implements Function3 {
                         composer.a0(-926456618);
                         String subtitle = (String) stateOrText;
                         boolean subtitleChanged = composer.f(subtitle);
-                        R4.y_2 coroutineScope = (R4.y_2) listOrScope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) listOrScope;
                         // The non-short-circuit | runs every f/h comparison on each pass, whatever
                         // the earlier results were. The number of calls therefore stays the same
                         // from pass to pass.

@@ -27,7 +27,7 @@ import X.p4_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -77,9 +77,9 @@ public abstract class SessionListKt {
         if ((((changed & 6) == 0 ? (composer.h(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            F.d_2 shape = app.button.Dimens.panelShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.button.Dimens.panelShape;
             long color = app.button.Dimens.panelColor(composer);
-            overscroll.C_2 border = Z1_2.b(1, ((X.w0_2) composer.j(X.y0_2.a)).B);
+            androidx.compose.foundation.BorderStroke border = Z1_2.b(1, ((X.w0_2) composer.j(X.y0_2.a)).B);
             I5_2.a(androidx.compose.foundation.layout.c_2.a, shape, color, 0L, 0.0F, 0.0F, border,
                     m0.e_2.d(-283185799, new app.button.LayoutContent(content, 2), composer), composer, 12582966, 56);
         }
@@ -338,7 +338,7 @@ public abstract class SessionListKt {
             }
             e0.a0_2 pressed = (e0.a0_2) pressedValue;
             Object sourceValue = c.h_2.g(979833522, composer, false);
-            v.j_2 interactionSource = (v.j_2) (sourceValue == empty ? c.h_2.w(composer) : sourceValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? c.h_2.w(composer) : sourceValue);
             composer.p(false);
             m1.c_2 density = (m1.c_2) composer.j(Q0.w0_2.h);
             boolean collapsed = group.collapsed;
@@ -408,7 +408,7 @@ public abstract class SessionListKt {
             P0.h_2 setModifier = P0.j_2.d;
             e0.b_2.F(setModifier, composer, materialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-            F.d_2 shape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape;
             if (expandedWithItems != 0) {
                 float radius = 16;
                 shape = F.e_2.c(radius, radius, 0.0F, 0.0F, 12);
@@ -417,7 +417,7 @@ public abstract class SessionListKt {
             }
             q0.r_2 clickModifier = androidx.compose.foundation.c_2.a(q4.z_2.v(fillMaxSize, shape), interactionSource,
                     (r.h0_2) composer.j(androidx.compose.foundation.c_2.a));
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(777772335);
             // The press handler is rebuilt when haptics, density or onClick change. The state
             // holders it writes are created once.
@@ -523,7 +523,7 @@ public abstract class SessionListKt {
             e0.b_2.F(setModifier, composer, columnMaterialized);
             FolderEntity folder = group.folder;
             long titleSize = m1_2.C(16);
-            e1.x_2 titleWeight = e1.x_2.j;
+            androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
             long titleColor = ((X.w0_2) composer.j(colors)).q;
             h6.b(folder.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
@@ -779,11 +779,11 @@ public abstract class SessionListKt {
             C2_2.a(headerIcon, null, iconModifier, ((X.w0_2) composer.j(colors)).a, composer, 432, 0);
             String title = S1.d_2.z(modifier, 16, composer, 2131559769, composer);
             e0.a1_2 typography = G6.a;
-            app.ui.text.P_2 titleStyle = ((F6) composer.j(typography)).f;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typography)).f;
             h6.b(title, null, 0L, 0L, null, e1.x_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
             String description = S1.d_2.z(modifier, 8, composer, 2131559768, composer);
-            app.ui.text.P_2 descriptionStyle = ((F6) composer.j(typography)).k;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer.j(typography)).k;
             h6.b(description, null, ((X.w0_2) composer.j(colors)).s, 0L, null, null, null, 0L, null,
                     new l1.k_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, horizontalPadding));
@@ -927,7 +927,7 @@ public abstract class SessionListKt {
             }
             composer.p(false);
             long textSize = m1_2.C(14);
-            e1.x_2 weight = e1.x_2.j;
+            androidx.compose.ui.text.font.FontWeight weight = e1.x_2.j;
             h6.b(title, null, ((X.w0_2) composer.j(X.y0_2.a)).s, textSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.p(true);
@@ -1027,7 +1027,7 @@ public abstract class SessionListKt {
             q0.r_2 badgeModifier = androidx.compose.foundation.layout.c_2.n(
                     androidx.compose.foundation.layout.a_2.k(modifier, offset, offset), 14);
             long badgeColor = x0.I_2.e(4294939904L);
-            F.d_2 circle = F.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = F.e_2.a;
             q0.r_2 borderedModifier = U1.n(androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, circle),
                     (float) 1.5, ((X.w0_2) composer.j(X.y0_2.a)).p, circle);
             N0.b0_2 boxPolicy = x.p_2.d(q0.c_2.h, false);
@@ -1440,7 +1440,7 @@ public abstract class SessionListKt {
                     e0.b_2.F(setModifier, composer, progressMaterialized);
                     e4_2.a(androidx.compose.foundation.layout.c_2.n(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
                     String deletingLabel = U.i_2.J(2131559742, composer);
-                    app.ui.text.P_2 labelStyle = ((F6) composer.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer.j(G6.a)).l;
                     h6.b(deletingLabel, null, ((X.w0_2) composer.j(colors)).q, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     composer.p(true);
@@ -1555,13 +1555,13 @@ public abstract class SessionListKt {
             F4.l_2.f(context, "appContext");
             SessionListViewModelFactory factory = new SessionListViewModelFactory(chatRepository, providerRepository,
                     context);
-            androidx.lifecycle.W_2 owner = O1.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = O1.a_2.a(composer);
             // With no ViewModelStoreOwner in scope, the panel throws instead of creating the view
             // model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            N1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a()
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : N1.a_2.b;
             SessionListViewModel viewModel = (SessionListViewModel) H4.a_2.F(F4.x_2.a(SessionListViewModel.class),
                     owner, factory, extras, composer);
@@ -1624,10 +1624,10 @@ public abstract class SessionListKt {
                 scopeValue = e0.b_2.p(composer);
                 composer.l0(scopeValue);
             }
-            R4.y_2 coroutineScope = (R4.y_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             boolean dark = chat.ui.ChatPaletteKt.current(composer).isDark;
-            U4.m0_2 channel = app.nav.ChannelHolder.getChannel();
-            p4.y_2 unit = p4.y_2.a;
+            kotlinx.coroutines.flow.MutableStateFlow channel = app.nav.ChannelHolder.getChannel();
+            kotlin.Unit unit = p4.y_2.a;
             boolean isDark = dark;
             composer.a0(734571423);
             boolean channelChanged = composer.h(channel) | composer.h(viewModel);
@@ -1801,9 +1801,9 @@ public abstract class SessionListKt {
                         : L1_2.u0(emptyList, displayedSessions);
                 composer.l0(groupingValue);
             }
-            p4.i_2 grouping = (p4.i_2) groupingValue;
+            kotlin.Pair grouping = (kotlin.Pair) groupingValue;
             composer.s();
-            List folderGroups = (List) grouping.d;
+            List folderGroups = (List) grouping.getFirst();
             composer.a0(734719292);
             boolean sectionsChanged = composer.f(grouping);
             Object sectionsValue = composer.O();
@@ -1811,7 +1811,7 @@ public abstract class SessionListKt {
             // section. Pinned sessions form one PINNED section ordered by PinnedComparator. The
             // rest are bucketed by their updatedAt.
             if (sectionsChanged || sectionsValue == empty) {
-                Iterable ungrouped = (List) grouping.e;
+                Iterable ungrouped = (List) grouping.getSecond();
                 ArrayList pinned = new ArrayList<>();
                 for (Object item : ungrouped) {
                     if (((ChatSessionEntity) item).pinnedAt != null) {
@@ -1871,7 +1871,7 @@ public abstract class SessionListKt {
                 // SessionSection.ENTRIES order. Sections with no sessions are left out, so the
                 // result can be empty.
                 if (!pinnedSorted.isEmpty()) {
-                    result.add(new p4.i_2(SessionSection.PINNED, pinnedSorted));
+                    result.add(new kotlin.Pair(SessionSection.PINNED, pinnedSorted));
                 }
                 x4.b_2 entries = SessionSection.ENTRIES;
                 entries.getClass();
@@ -1881,7 +1881,7 @@ public abstract class SessionListKt {
                     if (section != SessionSection.PINNED) {
                         List bucket = (List) bySection.get(section);
                         if (bucket != null) {
-                            result.add(new p4.i_2(section, bucket));
+                            result.add(new kotlin.Pair(section, bucket));
                         }
                     }
                 }
@@ -1890,12 +1890,12 @@ public abstract class SessionListKt {
             }
             List sections = (List) sectionsValue;
             composer.s();
-            p4.i_2 firstSection = (p4.i_2) q4.m_2.O0(sections);
+            kotlin.Pair firstSection = (kotlin.Pair) q4.m_2.O0(sections);
             int hasPinned;
             // hasPinned is set only when the first section is PINNED, which happens only when
             // pinned ungrouped sessions exist. Without a pinned section, pinnedSections is empty
             // and otherSections is the whole list.
-            if ((firstSection != null ? (SessionSection) firstSection.d : null) == SessionSection.PINNED) {
+            if ((firstSection != null ? (SessionSection) firstSection.getFirst() : null) == SessionSection.PINNED) {
                 hasPinned = 1;
             } else {
                 hasPinned = 0;
@@ -1922,7 +1922,7 @@ public abstract class SessionListKt {
                 Iterator pinnedIterator = pinnedSections.iterator();
                 int index = 0;
                 while (pinnedIterator.hasNext()) {
-                    index += ((List) ((p4.i_2) pinnedIterator.next()).b()).size() + 1;
+                    index += ((List) ((kotlin.Pair) pinnedIterator.next()).b()).size() + 1;
                 }
                 if (!folderGroups.isEmpty()) {
                     int position = index + 1;
@@ -1936,7 +1936,7 @@ public abstract class SessionListKt {
             }
             Map folderIndices = (Map) indicesValue;
             composer.s();
-            z.s_2 listState = z.u_2.a(0, 3, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = z.u_2.a(0, 3, composer);
             composer.a0(734788965);
             boolean scrollChanged = composer.h(viewModel) | composer.f(listState);
             Object scrollValue = composer.O();
@@ -1991,7 +1991,7 @@ public abstract class SessionListKt {
                 composer.l0(taskCount);
                 taskFlowValue = taskCount;
             }
-            U4.g_2 taskFlow = (U4.g_2) taskFlowValue;
+            kotlinx.coroutines.flow.Flow taskFlow = (kotlinx.coroutines.flow.Flow) taskFlowValue;
             composer.s();
             Integer initialCount = 0;
             // The count starts at 0 and shows 0 until the flow emits.
@@ -2185,7 +2185,7 @@ public abstract class SessionListKt {
                         992);
             }
             composer.s();
-            p4.i_2 folderAction = (p4.i_2) pendingFolderAction.getValue();
+            kotlin.Pair folderAction = (kotlin.Pair) pendingFolderAction.getValue();
             composer.a0(736085235);
             if (folderAction != null) {
                 // By its casts, a() yields the folder and b() the count. The count only fills the
@@ -2308,15 +2308,15 @@ public abstract class SessionListKt {
      * open.
      */
     public static final void closeEmptySearch(SessionListViewModel viewModel) {
-        U4.m0_2 searching = viewModel.isSearching;
+        kotlinx.coroutines.flow.MutableStateFlow searching = viewModel.isSearching;
         if ((Boolean) searching.getValue()) {
-            U4.m0_2 query = viewModel.searchQuery;
+            kotlinx.coroutines.flow.MutableStateFlow query = viewModel.searchQuery;
             if (O4.r_2.p0((CharSequence) query.getValue())) {
                 query.getClass();
-                query.j(null, "");
+                query.setValue("");
                 Boolean closed = Boolean.FALSE;
                 searching.getClass();
-                searching.j(null, closed);
+                searching.setValue(closed);
             }
         }
     }
@@ -2398,7 +2398,7 @@ public abstract class SessionListKt {
             F0.a_2 haptics = (F0.a_2) composer.j(Q0.w0_2.l);
             composer.a0(1961339800);
             Object sourceValue = composer.O();
-            v.j_2 interactionSource = (v.j_2) (sourceValue == empty ? c.h_2.w(composer) : sourceValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? c.h_2.w(composer) : sourceValue);
             composer.p(false);
             // glowColor survives only for a row inside a folder whose highlightColor is not
             // x0.r_2.g. Any other combination clears it.
@@ -2451,7 +2451,7 @@ public abstract class SessionListKt {
                 q0.r_2 indicationModifier = androidx.compose.foundation.c_2.a(
                         inFolder ? q4.z_2.v(modifier, F.e_2.b(12)) : modifier, interactionSource,
                         (r.h0_2) composer.j(androidx.compose.foundation.c_2.a));
-                p4.y_2 unit = p4.y_2.a;
+                kotlin.Unit unit = p4.y_2.a;
                 composer.a0(1961550287);
                 // The handler is rebuilt when haptics, onLongPress, session or onClick change.
                 // interactionSource is created once and not part of the key.
@@ -2628,14 +2628,14 @@ public abstract class SessionListKt {
                 composer.a0(125030776);
                 a1.g_2 highlightedTitle = U.b_2.J(displayTitle, query, composer);
                 long titleSize = m1_2.C(16);
-                e1.x_2 titleWeight = e1.x_2.j;
+                androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                 h6.c(highlightedTitle, null, ((X.w0_2) composer.j(X.y0_2.a)).q, titleSize, null, titleWeight, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, null, composer, 199680, 3120, 251858);
                 composer.p(false);
             } else {
                 composer.a0(125411425);
                 long titleSize = m1_2.C(16);
-                e1.x_2 titleWeight = e1.x_2.j;
+                androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                 h6.b(displayTitle, null, ((X.w0_2) composer.j(X.y0_2.a)).q, titleSize, null, titleWeight, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 composer.p(false);
@@ -2795,8 +2795,8 @@ public abstract class SessionListKt {
                 c.h_2.x(columnHash, composer, columnHash, setHash);
             }
             e0.b_2.F(setModifier, composer, columnMaterialized);
-            app.ui.text.P_2 titleStyle = j4_2.q(composer).j;
-            e1.x_2 titleWeight = e1.x_2.i;
+            androidx.compose.ui.text.TextStyle titleStyle = j4_2.q(composer).j;
+            androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.i;
             long titleColor;
             if (done) {
                 composer.a0(-776927206);
@@ -2809,7 +2809,7 @@ public abstract class SessionListKt {
             }
             h6.b(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty >> 3 & 0xe | 0x30000, 0, 65498);
-            app.ui.text.P_2 descriptionStyle = j4_2.q(composer).l;
+            androidx.compose.ui.text.TextStyle descriptionStyle = j4_2.q(composer).l;
             h6.b(description, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             composer.p(true);
@@ -2853,7 +2853,7 @@ public abstract class SessionListKt {
             }
             e0.e0_2 rotation = (e0.e0_2) rotationValue;
             composer.p(false);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(1730395060);
             Object animationValue = composer.O();
             if (animationValue == empty) {
@@ -3004,7 +3004,7 @@ public abstract class SessionListKt {
      * leaves the session ungrouped. SessionsPanel reads the groups from d and the ungrouped
      * sessions from e of the result. All five arguments must be non-null.
      */
-    public static final p4.i_2 groupSessionsByFolder(List sessions, List folders, Set collapsedIds,
+    public static final kotlin.Pair groupSessionsByFolder(List sessions, List folders, Set collapsedIds,
             Set freshBadgedIds, Set activeSessionIds) {
         F4.l_2.f(sessions, "sessions");
         F4.l_2.f(folders, "folders");
@@ -3016,7 +3016,7 @@ public abstract class SessionListKt {
         // With no folders, every session is returned as ungrouped and the group list is empty, so
         // the work below is skipped.
         if (noFolders) {
-            return new p4.i_2(emptyList, sessions);
+            return new kotlin.Pair(emptyList, sessions);
         }
         int expectedSize = q4.z_2.I(q4.o_2.y0(folders, 10));
         // The map capacity is never below 16, whatever the folder count.
@@ -3169,7 +3169,7 @@ public abstract class SessionListKt {
             otherGroups.add(item);
         }
         ArrayList orderedGroups = q4.m_2.Z0(pinnedGroups, otherGroups);
-        return new p4.i_2(orderedGroups, ungrouped);
+        return new kotlin.Pair(orderedGroups, ungrouped);
     }
 
     /**

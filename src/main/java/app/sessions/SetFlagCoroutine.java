@@ -2,8 +2,8 @@ package app.sessions;
 
 import app.util.ResultUtils;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
@@ -11,7 +11,7 @@ import kotlinx.CoroutineScope;
 /**
  * Coroutine body that marks the dialog as open in the view model.
  */
-public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionListViewModel this$0;
 
     public SetFlagCoroutine(SessionListViewModel sessionListViewModel, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         SessionListViewModel sessionListViewModel = this.this$0;
         // The flag is only ever set to TRUE here. Closing the dialog has to happen elsewhere.

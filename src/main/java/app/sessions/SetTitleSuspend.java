@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Copies an entity's title and category into UI state. The body never suspends.
  */
-public final class SetTitleSuspend extends SuspendLambda implements Function2 {
+public final class SetTitleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatSessionEntity info;
     public final MutableState titleState;
     public final MutableState subtitleState;

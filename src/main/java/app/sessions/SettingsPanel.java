@@ -99,7 +99,7 @@ public final class SettingsPanel implements Function2 {
                 StringBuilders.setCompositeKeyHash(hash, composer, hash, setter);
             }
             e0.b_2.F(P0.j_2.d, composer, resolvedModifier);
-            F.d_2 shape = F.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a;
             X.w0_2 colorScheme = ChatButtonKt.colorScheme;
             composer.a0(-1879258131);
             long accent = ((ChatPalette) composer.j(ChatPaletteKt.LocalChatPalette)).fabAccent;

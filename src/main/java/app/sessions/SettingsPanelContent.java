@@ -49,7 +49,7 @@ import X.h6;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -96,7 +96,7 @@ public final class SettingsPanelContent implements Function3 {
      * secondaryState, and the per-entry callback to fourthValue. The repository and instance sit
      * in secondValue and thirdValue, which is the reverse of variant 4's slots.
      */
-    public SettingsPanelContent(R4.y_2 scope, ProviderRepository providerRepository, ProviderInstance providerInstance, List list, e0.a0_2 refreshingState, Function1 function1, e0.a0_2 selectedState, e0.a0_2 extraState) {
+    public SettingsPanelContent(kotlinx.coroutines.CoroutineScope scope, ProviderRepository providerRepository, ProviderInstance providerInstance, List list, e0.a0_2 refreshingState, Function1 function1, e0.a0_2 selectedState, e0.a0_2 extraState) {
         this.variant = 2;
         this.firstValue = scope;
         this.secondValue = providerRepository;
@@ -507,7 +507,7 @@ public final class SettingsPanelContent implements Function3 {
                             function0 = null;
                         } else {
                             composer.a0(321999674);
-                            R4.y_2 scope = (R4.y_2) first;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                             boolean changedInstance = composer.h(scope) | composer.h(providerRepository);
                             ProviderInstance providerInstance = (ProviderInstance) third;
                             boolean changedInstance2 = changedInstance | composer.h(providerInstance);
@@ -739,11 +739,11 @@ public final class SettingsPanelContent implements Function3 {
                                     x0.r_2.c(0.3F, ((X.w0_2) composer.j(colorSchemeLocal)).s), composer, 432, 0);
                             String stringRes2 = U.i_2.J(2131559549, composer);
                             e0.a1_2 typographyLocal = G6.a;
-                            app.ui.text.P_2 textStyle = ((F6) composer.j(typographyLocal)).k;
+                            androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).k;
                             h6.b(stringRes2, null, ((X.w0_2) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 65530);
                             String stringRes3 = U.i_2.J(2131559543, composer);
-                            app.ui.text.P_2 textStyle2 = ((F6) composer.j(typographyLocal)).l;
+                            androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).l;
                             h6.b(stringRes3, null, x0.r_2.c(0.6F, ((X.w0_2) composer.j(colorSchemeLocal)).s), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                             composer.p(true);
@@ -769,7 +769,7 @@ public final class SettingsPanelContent implements Function3 {
                         composer.a0(-1572798145);
                         boolean changed = composer.f(providerConfig);
                         Object rememberedValue = composer.O();
-                        U4.m0_2 providersFlow = providerRepository.providersFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow providersFlow = providerRepository.providersFlow;
                         if (changed || rememberedValue == empty) {
                             // refresh() runs inside composition, only when the list is rebuilt,
                             // and before providersFlow is read for the new list.
@@ -994,7 +994,7 @@ public final class SettingsPanelContent implements Function3 {
                         // The message text under the section appears only while the state in
                         // fourthValue holds a non-null string.
                         if (message != null) {
-                            app.ui.text.P_2 textStyle = ((F6) composer.j(G6.a)).l;
+                            androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(G6.a)).l;
                             long color = ((X.w0_2) composer.j(X.y0_2.a)).w;
                             h6.b(message, androidx.compose.foundation.layout.a_2.o(fillElement, 16, 8), color, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

@@ -1,6 +1,6 @@
 package app.sessions;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.button.ButtonsKt;
@@ -9,7 +9,7 @@ import app.data.provider.FolderEntity;
 import app.imagegen.ActionWrapper;
 import app.settings.voice.StateSetter;
 import app.settings.voice.SubmitAction;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.AppState;
 import app.ui3.StringResources;
 import app.webview.WebPreviewCallback;
@@ -17,9 +17,9 @@ import app.webview.WebPreviewCallback;
 import checks.Preconditions;
 import colors.Color3;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
 import helpers.CompositeKeyUpdater;
 import icons.FolderIcons;
@@ -175,7 +175,7 @@ public final class SheetContent implements Function3 {
             // stays bound to the titleState seen on the first composition even if a different
             // state is passed later.
             Object titleSetter = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.VALUE;
+            Object emptyMarker = ComposerEmpty.VALUE;
             if (titleSetter == emptyMarker) {
                 titleSetter = new StateSetter(titleState, 13);
                 composer.updateRememberedValue(titleSetter);

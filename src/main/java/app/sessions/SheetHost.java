@@ -4,8 +4,8 @@ import app.browser2.BrowserTabPool;
 import app.ui2.ContentLambda;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import material.Scaffold;

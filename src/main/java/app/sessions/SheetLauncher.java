@@ -4,9 +4,9 @@ import app.chat2.ChatRepository;
 import app.chat2.ProviderRepository;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e0.Composer;
 import e0.Updater;
 

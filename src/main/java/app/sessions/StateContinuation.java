@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.data.provider.FolderEntity;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for `suggestGroups`. The fields keep that function's locals and loop state alive

@@ -9,7 +9,7 @@ import X0.y_2;
 import overscroll.D_2;
 import overscroll.l0_2;
 
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Semantics node for a plain on/off flag. Every constructor argument goes to the D_2 base
@@ -29,7 +29,7 @@ public final class BoolSetting extends D_2 {
         receiver.b(key, value);
     }
 
-    public BoolSetting(j_2 viewHost, l0_2 overscrollOptions, boolean flag, boolean otherFlag, String str, i_2 tabShape, E4.a_2 function0) {
+    public BoolSetting(MutableInteractionSource viewHost, l0_2 overscrollOptions, boolean flag, boolean otherFlag, String str, i_2 tabShape, E4.a_2 function0) {
         super(viewHost, overscrollOptions, flag, otherFlag, str, tabShape, function0);
     }
 }

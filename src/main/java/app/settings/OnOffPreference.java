@@ -9,7 +9,7 @@ import X0.y_2;
 import overscroll.D_2;
 import overscroll.l0_2;
 
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Like OnOffSwitch, but the On/Off value is stored directly rather than derived from a boolean.
@@ -28,7 +28,7 @@ public final class OnOffPreference extends D_2 {
         receiver.b(key, value);
     }
 
-    public OnOffPreference(j_2 viewHost, l0_2 overscrollOptions, boolean flag, boolean otherFlag, String str, i_2 tabShape, E4.a_2 function0) {
+    public OnOffPreference(MutableInteractionSource viewHost, l0_2 overscrollOptions, boolean flag, boolean otherFlag, String str, i_2 tabShape, E4.a_2 function0) {
         super(viewHost, overscrollOptions, flag, otherFlag, str, tabShape, function0);
     }
 }

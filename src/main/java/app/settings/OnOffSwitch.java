@@ -10,7 +10,7 @@ import X0.y_2;
 
 import overscroll.D_2;
 
-import v.j_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Switch node that publishes On or Off and gets its click action from ToggleCallback kind 0.
@@ -35,7 +35,7 @@ public final class OnOffSwitch extends D_2 {
         receiver.b(key, switchState);
     }
 
-    public OnOffSwitch(boolean on, j_2 viewHost, boolean flag, i_2 tabShape, E4.c_2 function1) {
+    public OnOffSwitch(boolean on, MutableInteractionSource viewHost, boolean flag, i_2 tabShape, E4.c_2 function1) {
         // The callback captures the constructor's on value, not the field. Later writes to on
         // change the published state but not what a click passes.
         super(viewHost, null, false, flag, null, tabShape, new ToggleCallback(function1, on, 0));

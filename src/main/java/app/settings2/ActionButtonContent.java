@@ -1,7 +1,7 @@
 package app.settings2;
 
-import E4.Function0;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.button.ButtonsKt;
 

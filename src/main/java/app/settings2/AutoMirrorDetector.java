@@ -12,10 +12,10 @@ import java.util.List;
  * For each mirror entry, picks the first tested mirror that answered and switches the entry to it,
  * unless that mirror is the default one.
  */
-public final class AutoMirrorDetector extends w4.SuspendLambda implements E4.Function2 {
+public final class AutoMirrorDetector extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
-    public AutoMirrorDetector(Context context, u4.Continuation continuation) {
+    public AutoMirrorDetector(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
@@ -24,20 +24,20 @@ public final class AutoMirrorDetector extends w4.SuspendLambda implements E4.Fun
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh instance from create and always returns Unit, whatever
         // invokeSuspend returns.
-        AutoMirrorDetector lambda = (AutoMirrorDetector) create((R4.CoroutineScope) scope, (u4.Continuation) continuation);
-        p4.Unit unit = p4.Unit.INSTANCE;
+        AutoMirrorDetector lambda = (AutoMirrorDetector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u4.Continuation create(Object scope, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new AutoMirrorDetector(this.context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the outcome is rethrown before any mirror state is touched.
         AppUiHelpers.rethrowIfFailed(outcome);
         x4.b_2 entries = MirrorEntry.entries;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that records test entries for one mirror and then ends the testing state.
  */
-public final class CacheEntriesContinuation extends SuspendLambda implements Function2 {
+public final class CacheEntriesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List entries;
     public final MirrorEntry owner;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that runs MirrorManager.testMirror for the captured target.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements Function2 {
+public final class ClearCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MirrorTarget owner;
 
     public ClearCacheContinuation(MirrorTarget target, Continuation continuation) {

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Restores mirror test results from a snapshot and fills in a mirror only where none is selected.
  */
-public final class CopyMirrorCacheLambda extends w4.SuspendLambda implements E4.Function2 {
+public final class CopyMirrorCacheLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LinkedHashMap $snapshot;
     public final Context $context;
 
-    public CopyMirrorCacheLambda(LinkedHashMap linkedHashMap, Context context, u4.Continuation continuation) {
+    public CopyMirrorCacheLambda(LinkedHashMap linkedHashMap, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$snapshot = linkedHashMap;
         this.$context = context;
@@ -23,20 +23,20 @@ public final class CopyMirrorCacheLambda extends w4.SuspendLambda implements E4.
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CopyMirrorCacheLambda lambda = (CopyMirrorCacheLambda) create((R4.CoroutineScope) scope, (u4.Continuation) continuation);
-        p4.Unit unit = p4.Unit.INSTANCE;
+        CopyMirrorCacheLambda lambda = (CopyMirrorCacheLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u4.Continuation create(Object scope, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new CopyMirrorCacheLambda(this.$snapshot, this.$context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
         o0.u_2 results = MirrorManager.testResults;
         // Clearing first means entries missing from the snapshot lose their old results.

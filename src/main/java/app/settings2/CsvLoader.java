@@ -1,13 +1,13 @@
 package app.settings2;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import O4.AudioUtils;
 import O4.Charsets;
 
 import B4.FileUtils;
 
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings3.AppUiHelpers;
 
@@ -15,7 +15,7 @@ import e0.MutableState;
 
 import p4.Unit;
 
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import v4.CoroutineSingletons;
 
@@ -33,7 +33,7 @@ import java.util.Set;
  * Reads the first rows of a CSV or TSV file and publishes them to rows, or a message to error;
  * truncated turns true only when more lines follow.
  */
-public final class CsvLoader extends SuspendLambda implements Function2 {
+public final class CsvLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FileItem source;
 	public final MutableState truncated;
 	public final MutableState rows;
@@ -50,7 +50,7 @@ public final class CsvLoader extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invoke(Object o, Object o1) {
 		CsvLoader loader = (CsvLoader) create((CoroutineScope) o, (Continuation) o1);
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		loader.invokeSuspend(unit);
 		return unit;
 	}
@@ -66,7 +66,7 @@ public final class CsvLoader extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		FileItem source = this.source;
-		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		AppUiHelpers.rethrowIfFailed(result);
 		done: {
 			Throwable failure;

@@ -15,7 +15,7 @@ import java.io.File;
  * Coroutine body that deletes one browser item and then reloads the listing. Any exception is
  * turned into an error message in the UI state.
  */
-public final class DeleteFileContinuation extends SuspendLambda implements Function2 {
+public final class DeleteFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileItem item;
     public final FileFormats viewModel;
 
@@ -56,10 +56,10 @@ public final class DeleteFileContinuation extends SuspendLambda implements Funct
             // reload is inside the try, so an exception from reload is also reported as an error.
             fileFormats.reload();
         } catch (Exception e) {
-            U4.m0_2 stateFlow = fileFormats.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = fileFormats.uiState;
             // only the error message is replaced
             FileBrowserUiState state = FileBrowserUiState.copy((FileBrowserUiState) stateFlow.getValue(), null, null, false, false, false, null, e.getMessage(), null, false, false, false, null, 4031);
-            stateFlow.j(null, state);
+            stateFlow.setValue(state);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.settings2;
 
 import app.settings3.AppUiHelpers;
 
-public final class DetectMirrorLambda extends w4.SuspendLambda implements E4.Function2 {
+public final class DetectMirrorLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Mirror $source;
 
-    public DetectMirrorLambda(Mirror mirror, u4.Continuation continuation) {
+    public DetectMirrorLambda(Mirror mirror, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = mirror;
     }
@@ -14,17 +14,17 @@ public final class DetectMirrorLambda extends w4.SuspendLambda implements E4.Fun
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the other lambdas here, invoke returns whatever invokeSuspend produces, which is
         // the result of testMirror for the held mirror.
-        return ((DetectMirrorLambda) create((R4.CoroutineScope) scope, (u4.Continuation) continuation)).invokeSuspend(p4.Unit.INSTANCE);
+        return ((DetectMirrorLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(p4.Unit.INSTANCE);
     }
 
     @Override
-    public final u4.Continuation create(Object scope, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new DetectMirrorLambda(this.$source, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed outcome is rethrown before any test runs.
         AppUiHelpers.rethrowIfFailed(outcome);
         MirrorManager mirrorManager = MirrorManager.INSTANCE;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.asset.Logger;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.io.FileUtils;
 import app.lang.Unit;
 import app.runtime.ValueHolder;
@@ -46,7 +46,7 @@ public final class FileAction implements Function0 {
     @Override
     public final Object invoke() {
         String fallback = "";
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         FileItem item = this.item;
         Context context = this.context;
         switch (kind) {

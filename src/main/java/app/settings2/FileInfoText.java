@@ -1,6 +1,6 @@
 package app.settings2;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import F4.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.font.Fonts;
 
 import app.settings3.ComposeHelpers;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import e0.Composer2;
 
@@ -47,7 +47,7 @@ public final class FileInfoText implements Function2 {
 						FontFamily family = Fonts.monospace;
 						// The name uses the caption style with a monospace family at size 12.
 						TextComposable.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-								TextStyle.merge(caption, 0L, ComposeHelpers.emFromInt(12), null, family, 0L, 0, 0L, null, null, 16777181),
+								app.ui.text.TextStyle.merge(caption, 0L, ComposeHelpers.emFromInt(12), null, family, 0L, 0, 0L, null, null, 16777181),
 								composer, 0, 3072, 57342);
 					}
 					return Unit.INSTANCE;

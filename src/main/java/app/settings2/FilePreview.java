@@ -21,7 +21,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 import t.Y1_2;
 import t.q1_2;
 
@@ -244,7 +244,7 @@ public abstract class FilePreview {
             if (labelInfo == null || (label = labelInfo.label) == null) {
                 label = item.name;
             }
-            app.ui.text.P_2 titleStyle = j4_2.q(composer).h;
+            androidx.compose.ui.text.TextStyle titleStyle = j4_2.q(composer).h;
             h6.b(label, null, 0L, 0L, null, null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65022);
             ApkInfo packageInfo = (ApkInfo) infoState.getValue();
@@ -259,7 +259,7 @@ public abstract class FilePreview {
             // package name. No gap is left.
             if (packageName != null) {
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 4));
-                app.ui.text.P_2 packageStyle = j4_2.q(composer).l;
+                androidx.compose.ui.text.TextStyle packageStyle = j4_2.q(composer).l;
                 h6.b(packageName, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, packageStyle,
                         composer, 0, 0, 65018);
             }
@@ -285,14 +285,14 @@ public abstract class FilePreview {
                 // code just "2.1". The whole line is hidden when versionName is null, even if a
                 // code exists.
                 String versionText = versionCode != null ? versionName + " (" + versionCode + ")" : versionName;
-                app.ui.text.P_2 versionStyle = j4_2.q(composer).l;
+                androidx.compose.ui.text.TextStyle versionStyle = j4_2.q(composer).l;
                 h6.b(versionText, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer, 0, 0,
                         65530);
             }
             composer.p(false);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 6));
             String sizeText = item.formatSize();
-            app.ui.text.P_2 sizeStyle = j4_2.q(composer).l;
+            androidx.compose.ui.text.TextStyle sizeStyle = j4_2.q(composer).l;
             h6.b(sizeText, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0,
                     65530);
             composer.a0(-136197752);
@@ -300,7 +300,7 @@ public abstract class FilePreview {
             // arrives later hides it.
             if ((Boolean) failed.getValue() && (ApkInfo) infoState.getValue() == null) {
                 String failedText = S1.d_2.z(modifierBase, 8, composer, 2131558974, composer);
-                app.ui.text.P_2 failedStyle = j4_2.q(composer).l;
+                androidx.compose.ui.text.TextStyle failedStyle = j4_2.q(composer).l;
                 h6.b(failedText, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null,
                         failedStyle, composer, 0, 0, 65018);
             }
@@ -467,7 +467,7 @@ public abstract class FilePreview {
                 // Example: 12 entries with size text S gives "12 entries  •  S", with two spaces
                 // on each side of the bullet.
                 String summary = entries.size() + " entries  \u2022  " + item.formatSize();
-                app.ui.text.P_2 summaryStyle = ((F6) composer.j(G6.a)).o;
+                androidx.compose.ui.text.TextStyle summaryStyle = ((F6) composer.j(G6.a)).o;
                 long summaryColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                 h6.b(summary, androidx.compose.foundation.layout.a_2.o(modifierBase, 16, 8), summaryColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 65528);
@@ -527,7 +527,7 @@ public abstract class FilePreview {
             AppUtils.PathPlayer(absolutePath, null, composer, 0);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 12));
             String sizeText = item.formatSize();
-            app.ui.text.P_2 sizeStyle = ((F6) composer.j(G6.a)).l;
+            androidx.compose.ui.text.TextStyle sizeStyle = ((F6) composer.j(G6.a)).l;
             h6.b(sizeText, null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sizeStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -683,7 +683,7 @@ public abstract class FilePreview {
                     // The 200 is fixed text in the notice. Nothing here reads the actual number of
                     // rows.
                     String notice = "Showing first 200 rows of ".concat(item.formatSize());
-                    app.ui.text.P_2 noticeStyle = ((F6) composer.j(G6.a)).o;
+                    androidx.compose.ui.text.TextStyle noticeStyle = ((F6) composer.j(G6.a)).o;
                     long noticeColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                     h6.b(notice, androidx.compose.foundation.layout.a_2.o(modifierBase, 16, 4), noticeColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 48, 0, 65528);
@@ -792,7 +792,7 @@ public abstract class FilePreview {
             a1_2 localColors = X.y0_2.a;
             C2_2.a(fileIcon, null, iconSize, ((X.w0_2) composer.j(localColors)).s, composer, 432, 0);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 8));
-            app.ui.text.P_2 textStyle = ((F6) composer.j(G6.a)).l;
+            androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(G6.a)).l;
             h6.b("Preview not available", null, ((X.w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // The two true closes end the inner column and the box. The details below are placed
@@ -834,15 +834,15 @@ public abstract class FilePreview {
                 ArrayList rows = new ArrayList<>();
                 cachedRows = rows;
                 String name = item.name;
-                rows.add(new p4.i_2("Name", name));
+                rows.add(new kotlin.Pair("Name", name));
                 String size = item.formatSize();
-                rows.add(new p4.i_2("Size", size));
+                rows.add(new kotlin.Pair("Size", size));
                 File file = item.file;
                 String extension = B4.m_2.E(file);
                 if (extension.length() > 0) {
                     String upperExtension = extension.toUpperCase(Locale.ROOT);
                     F4.l_2.e(upperExtension, "toUpperCase(...)");
-                    rows.add(new p4.i_2("Type", upperExtension));
+                    rows.add(new kotlin.Pair("Type", upperExtension));
                 }
                 long lastModified = file.lastModified();
                 // File.lastModified() returns 0 when the file is missing or cannot be read. The
@@ -856,16 +856,16 @@ public abstract class FilePreview {
                     } else {
                         modified = "\u2014";
                     }
-                    rows.add(new p4.i_2("Modified", modified));
+                    rows.add(new kotlin.Pair("Modified", modified));
                 }
                 String absolutePath = file.getAbsolutePath();
-                rows.add(new p4.i_2("Path", absolutePath));
+                rows.add(new kotlin.Pair("Path", absolutePath));
                 // If the link target cannot be read, only this row is dropped; the exception is
                 // swallowed and the other rows stay.
                 if (item.isSymlink) {
                     try {
                         String linkTarget = Files.readSymbolicLink(file.toPath()).toString();
-                        rows.add(new p4.i_2("Link Target", linkTarget));
+                        rows.add(new kotlin.Pair("Link Target", linkTarget));
                     } catch (Exception ignored) {}
                 }
                 // Only the built list is stored. On later calls with an unchanged item the cached
@@ -874,7 +874,7 @@ public abstract class FilePreview {
             }
             Iterable details = (List) cachedRows;
             composer.p(false);
-            for (p4.i_2 row : (Iterable<p4.i_2>) details) {
+            for (kotlin.Pair row : (Iterable<kotlin.Pair>) details) {
                 // In each pair d is the label and e is the value, matching the order used when the
                 // rows were added.
                 String label = (String) row.d;
@@ -923,7 +923,7 @@ public abstract class FilePreview {
                 cachedScope = e0.b_2.p(composer);
                 composer.l0(cachedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.a0(-758976166);
             File file = item.file;
             boolean fileChanged = composer.f(file);
@@ -1031,17 +1031,17 @@ public abstract class FilePreview {
                         entries.add(new ImageEntry(image, image.getName()));
                     }
                     // The pair holds the pager entries and the start index. It is read back below
-                    // through pages.d and pages.e, in that order.
+                    // through pages.getFirst() and pages.getSecond(), in that order.
                     Integer startIndex = initialIndex;
-                    cachedPages = new p4.i_2(entries, startIndex);
+                    cachedPages = new kotlin.Pair(entries, startIndex);
                     composer.l0(cachedPages);
                 }
-                p4.i_2 pages = (p4.i_2) cachedPages;
+                kotlin.Pair pages = (kotlin.Pair) cachedPages;
                 composer.p(false);
                 // dirty << 3 & 0x380 moves onBack's change bits from 0x70 up into the bits for
                 // ImagePager's third argument. Example: onBack marked changed (0x20) becomes
                 // 0x100. item's bits are dropped because item is not passed on.
-                AppUtils.ImagePager((List) pages.d, ((Number) pages.e).intValue(), onBack, composer, dirty << 3 & 0x380);
+                AppUtils.ImagePager((List) pages.getFirst(), ((Number) pages.getSecond()).intValue(), onBack, composer, dirty << 3 & 0x380);
                 // Closes the group opened just before the isImage() check. The return skips the
                 // matching close on the non-image path, so removing this line unbalances the
                 // groups.
@@ -1237,7 +1237,7 @@ public abstract class FilePreview {
                 // Example: a 1920 by 1080 bitmap gives "1920 x 1080 px  |  " followed by the size
                 // text.
                 String dimensions = width + " x " + heightBitmap.getHeight() + " px  |  " + item.formatSize();
-                app.ui.text.P_2 dimensionsStyle = ((F6) composer.j(G6.a)).l;
+                androidx.compose.ui.text.TextStyle dimensionsStyle = ((F6) composer.j(G6.a)).l;
                 long dimensionsColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                 h6.b(dimensions, androidx.compose.foundation.layout.a_2.o(modifierBase, 16, spacing), dimensionsColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, dimensionsStyle, composer, 48, 0, 65528);
@@ -1423,7 +1423,7 @@ public abstract class FilePreview {
                     // 512 KB is fixed text in the notice. Nothing here checks how much text was
                     // read.
                     String notice = "Showing first 512 KB of ".concat(item.formatSize());
-                    app.ui.text.P_2 noticeStyle = ((F6) composer.j(G6.a)).o;
+                    androidx.compose.ui.text.TextStyle noticeStyle = ((F6) composer.j(G6.a)).o;
                     long noticeColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                     q0.r_2 noticePadding = androidx.compose.foundation.layout.a_2.o(modifierBase, 16, 4);
                     text = textState;
@@ -1471,11 +1471,11 @@ public abstract class FilePreview {
                 e0.b_2.F(setModifier, composer, innerMaterialized);
                 String content = (String) text.getValue();
                 F4.l_2.c(content);
-                app.ui.text.P_2 baseStyle = ((F6) composer.j(G6.a)).l;
-                e1.z_2 monospace = e1.m_2.f;
+                androidx.compose.ui.text.TextStyle baseStyle = ((F6) composer.j(G6.a)).l;
+                androidx.compose.ui.text.font.FontFamily monospace = e1.m_2.f;
                 // Copies the base style with the monospace family and the two m1_2.C sizes, so
                 // lines of source stay aligned.
-                app.ui.text.P_2 codeStyle = app.ui.text.P_2.a(baseStyle, 0L, m1_2.C(12), null, monospace, 0L, 0, m1_2.C(18), null, null, 16646109);
+                androidx.compose.ui.text.TextStyle codeStyle = app.ui.text.P_2.a(baseStyle, 0L, m1_2.C(12), null, monospace, 0L, 0, m1_2.C(18), null, null, 16646109);
                 h6.b(content, androidx.compose.foundation.layout.a_2.n(modifierBase, 12), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, codeStyle, composer, 48, 384, 61436);
                 // The three true closes pair with the column and the two boxes opened in this
@@ -1574,7 +1574,7 @@ public abstract class FilePreview {
                 float vertical = 12;
                 // Padding of 16 on the sides and 12 above and below, passed as a separate value
                 // rather than through the modifier.
-                AudioPlayerViews.StyledText(text, fillMax, new x.g0_2(horizontal, vertical, horizontal, vertical), composer, 432);
+                AudioPlayerViews.StyledText(text, fillMax, new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical), composer, 432);
                 composer.p(false);
             } else {
                 composer.a0(-472305288);
@@ -1633,7 +1633,7 @@ public abstract class FilePreview {
                 cachedScope = e0.b_2.p(composer);
                 composer.l0(cachedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.a0(-896351718);
             // The overscroll effect is tied to the remembered scope and replaced only when that
             // scope is.
@@ -1660,7 +1660,7 @@ public abstract class FilePreview {
             q1_2 scrollableState = Y1_2.h(onDelta, composer, 6);
             q0.o_2 modifierBase = q0.o_2.a;
             q0.r_2 scrollModifier = L1_2.w0(androidx.compose.foundation.d_2.a(androidx.compose.foundation.gestures.b_2.b(q4.z_2.w(androidx.compose.foundation.layout.c_2.c),
-                    scrollableState, R0.Vertical, overscroll, false, false, null, null, 248), overscroll), L1_2.m0(composer));
+                    scrollableState, Orientation.Vertical, overscroll, false, false, null, null, 248), overscroll), L1_2.m0(composer));
             x.f_2 arrangement = x.l_2.c;
             x.w_2 columnPolicy = x.u_2.a(arrangement, q0.c_2.p, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T_2);
@@ -1707,7 +1707,7 @@ public abstract class FilePreview {
             C2_2.a(fileIcon, null, iconSize, ((X.w0_2) composer.j(localColors)).s, composer, 432, 0);
             float spacing = 16;
             String prompt = S1.d_2.z(modifierBase, spacing, composer, 2131558983, composer);
-            app.ui.text.P_2 promptStyle = ((F6) composer.j(G6.a)).k;
+            androidx.compose.ui.text.TextStyle promptStyle = ((F6) composer.j(G6.a)).k;
             h6.b(prompt, null, ((X.w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer,
                     0, 0, 65530);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, spacing));
@@ -1808,7 +1808,7 @@ public abstract class FilePreview {
             float spacing = 16;
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, spacing));
             String text = U.i_2.K(2131558988, new Object[]{message}, composer);
-            app.ui.text.P_2 textStyle = ((F6) composer.j(G6.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(G6.a)).k;
             h6.b(text, null, ((X.w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     0, 0, 65530);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, spacing));
@@ -2062,7 +2062,7 @@ public abstract class FilePreview {
                 if ((Boolean) truncatedState.getValue()) {
                     // 512 KB is fixed notice text, the same wording as the plain text preview.
                     String notice = "Showing first 512 KB of ".concat(item.formatSize());
-                    app.ui.text.P_2 noticeStyle = ((F6) composer.j(G6.a)).o;
+                    androidx.compose.ui.text.TextStyle noticeStyle = ((F6) composer.j(G6.a)).o;
                     long noticeColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                     h6.b(notice, androidx.compose.foundation.layout.a_2.o(modifierBase, 16, 4), noticeColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 48, 0, 65528);
@@ -2106,9 +2106,9 @@ public abstract class FilePreview {
                 e0.b_2.F(setModifier, composer, innerMaterialized);
                 String content = (String) textState.getValue();
                 F4.l_2.c(content);
-                app.ui.text.P_2 baseStyle = ((F6) composer.j(G6.a)).l;
-                e1.z_2 monospace = e1.m_2.f;
-                app.ui.text.P_2 codeStyle = app.ui.text.P_2.a(baseStyle, 0L, m1_2.C(12), null, monospace, 0L, 0, m1_2.C(18), null, null, 16646109);
+                androidx.compose.ui.text.TextStyle baseStyle = ((F6) composer.j(G6.a)).l;
+                androidx.compose.ui.text.font.FontFamily monospace = e1.m_2.f;
+                androidx.compose.ui.text.TextStyle codeStyle = app.ui.text.P_2.a(baseStyle, 0L, m1_2.C(12), null, monospace, 0L, 0, m1_2.C(18), null, null, 16646109);
                 h6.b(content, androidx.compose.foundation.layout.a_2.n(modifierBase, 12), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, codeStyle, composer, 48, 384, 61436);
                 composer.p(true);
@@ -2183,7 +2183,7 @@ public abstract class FilePreview {
             AppUtils.PathViewer(absolutePath, null, composer, 0);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 12));
             String sizeText = item.formatSize();
-            app.ui.text.P_2 sizeStyle = ((F6) composer.j(G6.a)).l;
+            androidx.compose.ui.text.TextStyle sizeStyle = ((F6) composer.j(G6.a)).l;
             h6.b(sizeText, null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     sizeStyle, composer, 0, 0, 65530);
             composer.p(true);

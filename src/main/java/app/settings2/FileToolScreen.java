@@ -1,8 +1,8 @@
 package app.settings2;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import F4.Intrinsics;
 

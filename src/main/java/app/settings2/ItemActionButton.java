@@ -2,8 +2,8 @@ package app.settings2;
 
 import app.compose.Composer;
 import app.compose.SnapshotStateKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 
 public final class ItemActionButton implements Function2 {

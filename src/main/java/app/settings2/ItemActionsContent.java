@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.compose.Composer;
 import app.compose.SnapshotStateKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 
 /**

@@ -17,10 +17,10 @@ import java.util.List;
  * entries. The fields hold different types per kind, so each branch casts them back to what its
  * constructor stored.
  */
-public final class ListItemRenderer implements E4.Function4 {
+public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
-    public final E4.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final androidx.lifecycle.O_2 owner;
     public final Object onSelect;
     public final e0.a0_2 state;
@@ -28,7 +28,7 @@ public final class ListItemRenderer implements E4.Function4 {
     /**
      * Kind 1: owner is a ListViewModel and onSelect a Function1.
      */
-    public ListItemRenderer(List list, E4.Function1 function1, ListViewModel viewModel, E4.Function1 function12, e0.a0_2 state) {
+    public ListItemRenderer(List list, kotlin.jvm.functions.Function1 function1, ListViewModel viewModel, kotlin.jvm.functions.Function1 function12, e0.a0_2 state) {
         this.kind = 1;
         this.items = list;
         this.onClick = function1;
@@ -40,7 +40,7 @@ public final class ListItemRenderer implements E4.Function4 {
     /**
      * Kind 0: owner is a FileBrowserViewModel and onSelect a state holder.
      */
-    public ListItemRenderer(List list, FileBrowserViewModel viewModel, E4.Function1 function1, e0.a0_2 state, e0.a0_2 selectState, e0.a0_2 otherState) {
+    public ListItemRenderer(List list, FileBrowserViewModel viewModel, kotlin.jvm.functions.Function1 function1, e0.a0_2 state, e0.a0_2 selectState, e0.a0_2 otherState) {
         this.kind = 0;
         this.items = list;
         this.owner = viewModel;
@@ -80,7 +80,7 @@ public final class ListItemRenderer implements E4.Function4 {
                     boolean blockChanged = composer.f(block);
                     FileBrowserViewModel viewModel = (FileBrowserViewModel) this.owner;
                     boolean ownerChanged = blockChanged | composer.h(viewModel);
-                    E4.Function1 function1 = this.onClick;
+                    kotlin.jvm.functions.Function1 function1 = this.onClick;
                     boolean invalid = ownerChanged | composer.f(function1);
                     Object cached = composer.O();
                     e0.V empty = e0.n_2.a;
@@ -91,7 +91,7 @@ public final class ListItemRenderer implements E4.Function4 {
                         cached = new TabAction(block, viewModel, function1, 4);
                         composer.l0(cached);
                     }
-                    E4.Function0 onOpen = (E4.Function0) cached;
+                    kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     composer.a0(957861183);
                     boolean selectChanged = composer.f(block);
@@ -101,14 +101,14 @@ public final class ListItemRenderer implements E4.Function4 {
                         cachedSelect = new SideEffectAction(10, block, (e0.a0_2) this.onSelect);
                         composer.l0(cachedSelect);
                     }
-                    E4.Function0 onLongClick = (E4.Function0) cachedSelect;
+                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) cachedSelect;
                     Object cachedDrop = c.h_2.g(957863472, composer, false);
                     // Has no keys, so it is built once and reused on every later pass.
                     if (cachedDrop == empty) {
                         cachedDrop = new ThrowingHandler();
                         composer.l0(cachedDrop);
                     }
-                    E4.Function1 onDrop = (E4.Function1) cachedDrop;
+                    kotlin.jvm.functions.Function1 onDrop = (kotlin.jvm.functions.Function1) cachedDrop;
                     composer.p(false);
                     ColorIcons.blockRow(block, path, onOpen, onLongClick, onDrop, composer, 24576);
                     j4_2.f(androidx.compose.foundation.layout.a_2.r(q0.o_2.a, 56, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
@@ -137,7 +137,7 @@ public final class ListItemRenderer implements E4.Function4 {
                     SortOrder sortOrder = (SortOrder) this.items.get(index);
                     composer.a0(-27728206);
                     composer.a0(-693628859);
-                    E4.Function1 function1 = this.onClick;
+                    kotlin.jvm.functions.Function1 function1 = this.onClick;
                     boolean clickChanged = composer.f(function1) | composer.h(sortOrder);
                     Object cachedClick = composer.O();
                     e0.V empty = e0.n_2.a;
@@ -148,7 +148,7 @@ public final class ListItemRenderer implements E4.Function4 {
                         cachedClick = new EntryAction(function1, sortOrder, 0);
                         composer.l0(cachedClick);
                     }
-                    E4.Function0 onOpen = (E4.Function0) cachedClick;
+                    kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) cachedClick;
                     composer.p(false);
                     composer.a0(-693627060);
                     ListViewModel viewModel = (ListViewModel) this.owner;
@@ -158,7 +158,7 @@ public final class ListItemRenderer implements E4.Function4 {
                         cachedOwner = new BoundCallback(24, viewModel, sortOrder);
                         composer.l0(cachedOwner);
                     }
-                    E4.Function1 onChange = (E4.Function1) cachedOwner;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cachedOwner;
                     composer.p(false);
                     composer.a0(-693625115);
                     boolean secondChanged = composer.f(function1) | composer.h(sortOrder);
@@ -167,17 +167,17 @@ public final class ListItemRenderer implements E4.Function4 {
                         cachedSecond = new EntryAction(function1, sortOrder, 1);
                         composer.l0(cachedSecond);
                     }
-                    E4.Function0 onSecondAction = (E4.Function0) cachedSecond;
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) cachedSecond;
                     composer.p(false);
                     composer.a0(-693623259);
-                    E4.Function1 selectCallback = (E4.Function1) this.onSelect;
+                    kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) this.onSelect;
                     boolean selectChanged = composer.f(selectCallback) | composer.h(sortOrder);
                     Object cachedSelect = composer.O();
                     if (selectChanged || cachedSelect == empty) {
                         cachedSelect = new EntryAction(selectCallback, sortOrder, 2);
                         composer.l0(cachedSelect);
                     }
-                    E4.Function0 onSelectEntry = (E4.Function0) cachedSelect;
+                    kotlin.jvm.functions.Function0 onSelectEntry = (kotlin.jvm.functions.Function0) cachedSelect;
                     composer.p(false);
                     composer.a0(-693621466);
                     boolean entryChanged = composer.h(sortOrder);
@@ -187,7 +187,7 @@ public final class ListItemRenderer implements E4.Function4 {
                         cachedState = new SideEffectAction(13, sortOrder, this.state);
                         composer.l0(cachedState);
                     }
-                    E4.Function0 onStateAction = (E4.Function0) cachedState;
+                    kotlin.jvm.functions.Function0 onStateAction = (kotlin.jvm.functions.Function0) cachedState;
                     composer.p(false);
                     ColorIcons.sortOrderRow(sortOrder, onOpen, onChange, onSecondAction, onSelectEntry, onStateAction, composer, 0);
                     composer.p(false);

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that lists a directory into the browser state. It applies the hidden-file
  * setting, stores the raw entries, then publishes the sorted and filtered list.
  */
-public final class LoadDirectoryContinuation extends SuspendLambda implements Function2 {
+public final class LoadDirectoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
     public final FileFormats viewModel;
 
@@ -57,7 +57,7 @@ public final class LoadDirectoryContinuation extends SuspendLambda implements Fu
         } catch (Exception ignored) {
         }
         try {
-            U4.m0_2 stateFlow = fileFormats.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = fileFormats.uiState;
             // The hidden-file setting is read once, before listing, so a change during the load
             // applies only from the next load.
             boolean showHidden = ((FileBrowserUiState) stateFlow.getValue()).showHidden;
@@ -97,13 +97,13 @@ public final class LoadDirectoryContinuation extends SuspendLambda implements Fu
             List list = FileFormats.sortAndFilter(items, (FileBrowserUiState) stateFlow.getValue());
             // 4082 = 4095 - 13 replaces items, isLoading and isEmpty and keeps everything else.
             // That includes any earlier errorMessage, which is not cleared here.
-            stateFlow.j(null, FileBrowserUiState.copy((FileBrowserUiState) stateFlow.getValue(), list, null, false, list.isEmpty(), false, null, null, null, false, false, false, null, 4082));
+            stateFlow.setValue(FileBrowserUiState.copy((FileBrowserUiState) stateFlow.getValue(), list, null, false, list.isEmpty(), false, null, null, null, false, false, false, null, 4082));
             return Unit.INSTANCE;
         } catch (Exception e) {
-            U4.m0_2 stateFlow = fileFormats.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = fileFormats.uiState;
             // 4018 = 4095 - 77 replaces items with an empty list, clears isLoading, sets isEmpty
             // and stores the exception message.
-            stateFlow.j(null, FileBrowserUiState.copy((FileBrowserUiState) stateFlow.getValue(), emptyList, null, false, true, false, null, e.getMessage(), null, false, false, false, null, 4018));
+            stateFlow.setValue(FileBrowserUiState.copy((FileBrowserUiState) stateFlow.getValue(), emptyList, null, false, true, false, null, e.getMessage(), null, false, false, false, null, 4018));
             return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that marks a mirror test as running and resets its progress to zero. It finishes
  * without suspending.
  */
-public final class LoadingIndicatorContinuation extends SuspendLambda implements Function2 {
+public final class LoadingIndicatorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadingIndicatorContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -2,9 +2,9 @@ package app.settings2;
 
 import android.content.Context;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.util.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import app.util.CoroutineSingletons;
  * A suspend lambda whose body never suspends. It only runs loader.loadSettings2 on the given
  * context.
  */
-public final class MirrorInitContinuation extends SuspendLambda implements Function2 {
+public final class MirrorInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MirrorSettingsLoader loader;
     public final Context context;
 
@@ -27,7 +27,7 @@ public final class MirrorInitContinuation extends SuspendLambda implements Funct
         // Each call builds a fresh copy and runs it to completion at once, so it always returns
         // Unit and never a suspension marker.
         MirrorInitContinuation lambda = (MirrorInitContinuation) create(scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 applies a picked sort option. Any other kind treats the input as a path depth and moves
  * there.
  */
-public final class PathSelectionHandler implements E4.Function1 {
+public final class PathSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FileBrowserViewModel viewModel;
 

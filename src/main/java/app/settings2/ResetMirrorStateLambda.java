@@ -2,28 +2,28 @@ package app.settings2;
 
 import app.settings3.AppUiHelpers;
 
-public final class ResetMirrorStateLambda extends w4.SuspendLambda implements E4.Function2 {
-    public ResetMirrorStateLambda(int arity, u4.Continuation continuation) {
+public final class ResetMirrorStateLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public ResetMirrorStateLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetMirrorStateLambda lambda = (ResetMirrorStateLambda) create((R4.CoroutineScope) scope, (u4.Continuation) continuation);
-        p4.Unit unit = p4.Unit.INSTANCE;
+        ResetMirrorStateLambda lambda = (ResetMirrorStateLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u4.Continuation create(Object scope, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // The copy always gets arity 2, whatever arity built this instance.
         return new ResetMirrorStateLambda(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
         // Testing is flagged before progress and results are reset. Old results are dropped, not
         // merged.

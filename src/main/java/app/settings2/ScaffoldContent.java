@@ -15,13 +15,13 @@ import app.shared.DescriptionLambda;
  * row with one action. Fields change type by kind, so each branch casts them to what its
  * constructor stored.
  */
-public final class ScaffoldContent implements E4.Function3 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object actions;
     public final boolean enabled;
     public final Object icon;
     public final Object label;
-    public final E4.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Object onAction;
     public final boolean selected;
     public final e0.a0_2 state;
@@ -31,7 +31,7 @@ public final class ScaffoldContent implements E4.Function3 {
      * Kind 0: onAction is a Function1, label is the current CallbackAction, and actions, icon and
      * onBack are Function0 handlers.
      */
-    public ScaffoldContent(E4.Function1 function1, E4.Function0 function0, E4.Function0 function02, E4.Function0 function03, e0.a0_2 state, CallbackAction callbackAction, boolean enabled, boolean selected, boolean visible) {
+    public ScaffoldContent(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, e0.a0_2 state, CallbackAction callbackAction, boolean enabled, boolean selected, boolean visible) {
         this.kind = 0;
         this.onAction = function1;
         this.onBack = function0;
@@ -59,7 +59,7 @@ public final class ScaffoldContent implements E4.Function3 {
                 composer.a0(1686104436);
                 // Every value captured by SessionActionHandler is a key, so a change in any of the
                 // eight rebuilds it.
-                boolean scopeChanged = composer.h((R4.CoroutineScope) this.onAction) | composer.g(this.enabled);
+                boolean scopeChanged = composer.h((kotlinx.coroutines.CoroutineScope) this.onAction) | composer.g(this.enabled);
                 Object obj = this.actions;
                 boolean repositoryChanged = scopeChanged | composer.h((MountRepository) obj);
                 Object obj2 = this.icon;
@@ -72,14 +72,14 @@ public final class ScaffoldContent implements E4.Function3 {
                 if (invalid || cached == e0.n_2.a) {
                     String str = (String) obj3;
                     boolean selected = this.selected;
-                    R4.CoroutineScope coroutineScope = (R4.CoroutineScope) this.onAction;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onAction;
                     boolean enabled = this.enabled;
                     MountRepository mountRepository = (MountRepository) obj;
-                    E4.Function0 function0 = this.onBack;
+                    kotlin.jvm.functions.Function0 function0 = this.onBack;
                     cached = new SessionActionHandler(coroutineScope, enabled, mountRepository, (MountedFolderEntry) obj2, str, selected, function0, state);
                     composer.l0(cached);
                 }
-                E4.Function0 onClick = (E4.Function0) cached;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
                 m0.d_2 content = SettingsComposables5.composable3;
                 X3.M_2.f(onClick, null, this.visible, null, null, null, null, null, null, content, composer, 805306368, 506);
@@ -102,7 +102,7 @@ public final class ScaffoldContent implements E4.Function3 {
                 CallbackAction callbackAction = (CallbackAction) optionIterator.next();
                 m0.d_2 optionText = m0.e_2.d(1834853965, new app.ui2.ContentLambda2(8, callbackAction), composer2);
                 composer2.a0(-966201882);
-                E4.Function1 function1 = (E4.Function1) this.onAction;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onAction;
                 boolean optionChanged = composer2.f(function1) | composer2.f(callbackAction);
                 Object cachedOption = composer2.O();
                 e0.a0_2 state2 = this.state;
@@ -111,7 +111,7 @@ public final class ScaffoldContent implements E4.Function3 {
                     cachedOption = new DescriptionLambda(function1, callbackAction, state2, 26);
                     composer2.l0(cachedOption);
                 }
-                E4.Function0 onOptionClick = (E4.Function0) cachedOption;
+                kotlin.jvm.functions.Function0 onOptionClick = (kotlin.jvm.functions.Function0) cachedOption;
                 composer2.p(false);
                 CallbackAction currentOption = (CallbackAction) this.label;
                 // The icon lambda receives both this option and the current one.
@@ -126,7 +126,7 @@ public final class ScaffoldContent implements E4.Function3 {
             // tags 20, 21 and 22 tell the three handlers apart.
             m0.d_2 enabledText = m0.e_2.d(-1973135505, new IconRenderer(5, enabled), composer2);
             composer2.a0(-966182147);
-            E4.Function0 function04 = this.onBack;
+            kotlin.jvm.functions.Function0 function04 = this.onBack;
             boolean backChanged = composer2.f(function04);
             Object cachedBack = composer2.O();
             e0.a0_2 state3 = this.state;
@@ -135,33 +135,33 @@ public final class ScaffoldContent implements E4.Function3 {
                 cachedBack = new app.chat.ResetAction(function04, state3, 20);
                 composer2.l0(cachedBack);
             }
-            E4.Function0 function05 = (E4.Function0) cachedBack;
+            kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) cachedBack;
             composer2.p(false);
             X.t_2.b(enabledText, function05, null, m0.e_2.d(-826284212, new IconRenderer(6, enabled), composer2), null, false, null, null, null, composer2, 3078, 500);
             m0.d_2 menuLabel = ClickLambda4.menuLabel;
             composer2.a0(-966164864);
-            E4.Function0 function06 = (E4.Function0) this.actions;
+            kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.actions;
             boolean actionsChanged = composer2.f(function06);
             Object cachedActions = composer2.O();
             if (actionsChanged || cachedActions == e0.n_2.a) {
                 cachedActions = new app.chat.ResetAction(function06, state3, 21);
                 composer2.l0(cachedActions);
             }
-            E4.Function0 function07 = (E4.Function0) cachedActions;
+            kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) cachedActions;
             composer2.p(false);
             boolean selected = this.selected;
             X.t_2.b(menuLabel, function07, null, m0.e_2.d(409693621, new IconRenderer(7, selected), composer2), null, false, null, null, null, composer2, 3078, 500);
             boolean visible = this.visible;
             m0.d_2 visibleText = m0.e_2.d(1525284087, new IconRenderer(8, visible), composer2);
             composer2.a0(-966143714);
-            E4.Function0 function08 = (E4.Function0) this.icon;
+            kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) this.icon;
             boolean iconChanged = composer2.f(function08);
             Object cachedIcon = composer2.O();
             if (iconChanged || cachedIcon == e0.n_2.a) {
                 cachedIcon = new app.chat.ResetAction(function08, state3, 22);
                 composer2.l0(cachedIcon);
             }
-            E4.Function0 function09 = (E4.Function0) cachedIcon;
+            kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) cachedIcon;
             composer2.p(false);
             X.t_2.b(visibleText, function09, null, m0.e_2.d(-157218412, new IconRenderer(4, visible), composer2), null, false, null, null, null, composer2, 3078, 500);
         } else {
@@ -174,7 +174,7 @@ public final class ScaffoldContent implements E4.Function3 {
      * Kind 1: onAction is a coroutine scope, label a String, icon a MountedFolderEntry and actions
      * a MountRepository.
      */
-    public ScaffoldContent(E4.Function0 function0, R4.CoroutineScope coroutineScope, e0.a0_2 state, String str, MountedFolderEntry mountedFolderEntry, MountRepository mountRepository, boolean enabled, boolean selected, boolean visible) {
+    public ScaffoldContent(kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 state, String str, MountedFolderEntry mountedFolderEntry, MountRepository mountRepository, boolean enabled, boolean selected, boolean visible) {
         this.kind = 1;
         this.onBack = function0;
         this.onAction = coroutineScope;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that sets mirror progress to the captured scale value.
  */
-public final class ScaleContinuation extends SuspendLambda implements Function2 {
+public final class ScaleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float scale;
 
     public ScaleContinuation(float scale, Continuation continuation) {

@@ -6,10 +6,10 @@ import app.settings3.AppUiHelpers;
  * Pushes one progress value into MirrorManager. The float is passed as given, with no range check
  * here.
  */
-public final class SetSpeedLambda extends w4.SuspendLambda implements E4.Function2 {
+public final class SetSpeedLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float $speed;
 
-    public SetSpeedLambda(float speed, u4.Continuation continuation) {
+    public SetSpeedLambda(float speed, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$speed = speed;
     }
@@ -17,20 +17,20 @@ public final class SetSpeedLambda extends w4.SuspendLambda implements E4.Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body immediately on a fresh instance and returns Unit regardless of its result.
-        SetSpeedLambda lambda = (SetSpeedLambda) create((R4.CoroutineScope) scope, (u4.Continuation) continuation);
-        p4.Unit unit = p4.Unit.INSTANCE;
+        SetSpeedLambda lambda = (SetSpeedLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u4.Continuation create(Object scope, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new SetSpeedLambda(this.$speed, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        v4.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
         MirrorManager mirrorManager = MirrorManager.INSTANCE;
         MirrorManager.setProgress(this.$speed);

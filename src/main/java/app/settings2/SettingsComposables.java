@@ -10,7 +10,7 @@ import app.settings3.ComposeHelpers;
 import app.settings3.ProviderSettingsKt;
 import app.webview.WebPreviewCallback;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class SettingsComposables implements E4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.V empty = e0.n_2.a;
         final E4.c_2 callback = this.callback;
         // Each kind renders a different piece of the settings UI.
@@ -203,7 +203,7 @@ public final class SettingsComposables implements E4.f_2 {
                             default:
                                 throw new B2.e_2(0);
                         }
-                        p4.i_2 iconAndColor;
+                        kotlin.Pair iconAndColor;
                         // Each branch pairs an icon with a tint. The pair is unpacked again after
                         // the switch.
                         switch (providerType.ordinal()) {
@@ -211,7 +211,7 @@ public final class SettingsComposables implements E4.f_2 {
                                 D0.f_2 providerIcon = t5.k_2.f();
                                 long color = x0.I_2.e(4289415100L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(providerIcon, tint);
+                                iconAndColor = new kotlin.Pair(providerIcon, tint);
                                 break;
                             }
                             case 1: {
@@ -264,14 +264,14 @@ public final class SettingsComposables implements E4.f_2 {
                                 }
                                 long color = x0.I_2.e(4282557941L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(diamondIcon, tint);
+                                iconAndColor = new kotlin.Pair(diamondIcon, tint);
                                 break;
                             }
                             case 2: {
                                 D0.f_2 providerIcon = C5.a_2.t();
                                 long color = x0.I_2.e(4283215696L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(providerIcon, tint);
+                                iconAndColor = new kotlin.Pair(providerIcon, tint);
                                 break;
                             }
                             case 3: {
@@ -317,7 +317,7 @@ public final class SettingsComposables implements E4.f_2 {
                                 }
                                 long color = x0.I_2.e(4278238420L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(altRouteIcon, tint);
+                                iconAndColor = new kotlin.Pair(altRouteIcon, tint);
                                 break;
                             }
                             case 4: {
@@ -341,14 +341,14 @@ public final class SettingsComposables implements E4.f_2 {
                                 }
                                 long color = x0.I_2.e(4294930499L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(flashIcon, tint);
+                                iconAndColor = new kotlin.Pair(flashIcon, tint);
                                 break;
                             }
                             case 5: {
                                 D0.f_2 providerIcon = P5.d_2.H();
                                 long color = x0.I_2.e(4284246976L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(providerIcon, tint);
+                                iconAndColor = new kotlin.Pair(providerIcon, tint);
                                 break;
                             }
                             // Ordinal 6 uses the same icon and tint as ordinal 2, and ordinals 7
@@ -357,7 +357,7 @@ public final class SettingsComposables implements E4.f_2 {
                                 D0.f_2 providerIcon = C5.a_2.t();
                                 long color = x0.I_2.e(4283215696L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(providerIcon, tint);
+                                iconAndColor = new kotlin.Pair(providerIcon, tint);
                                 break;
                             }
                             case 7:
@@ -382,7 +382,7 @@ public final class SettingsComposables implements E4.f_2 {
                                 }
                                 long color = x0.I_2.e(4288585374L);
                                 x0.r_2 tint = new x0.r_2(color);
-                                iconAndColor = new p4.i_2(cloudIcon, tint);
+                                iconAndColor = new kotlin.Pair(cloudIcon, tint);
                                 break;
                             }
                             default:
@@ -390,8 +390,8 @@ public final class SettingsComposables implements E4.f_2 {
                         }
                         // The icon and tint are read back out of the pair in the order they were
                         // stored.
-                        D0.f_2 icon = (D0.f_2) iconAndColor.d;
-                        long tintColor = ((x0.r_2) iconAndColor.e).a;
+                        D0.f_2 icon = (D0.f_2) iconAndColor.getFirst();
+                        long tintColor = ((x0.r_2) iconAndColor.getSecond()).a;
                         String subtitle = U.i_2.J(subtitleRes, composer);
                         composer.a0(1862137962);
                         // providerType is part of the check, so each row keeps its own lambda. A

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat2.IconVariant;
@@ -23,9 +23,9 @@ import components.SettingsRows;
 import components.SheetOptions;
 import core.UnitResult;
 import fonts.Weight;
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn3;
+
+
+
 import graphics.BitmapImage;
 import graphics.ColorValues;
 import graphics.Colors;
@@ -100,7 +100,7 @@ import java.util.List;
  * receiver scope, a GroupComposer and an Integer of changed flags, and returns the shared unit
  * result.
  */
-public final class SettingsContent implements Fn3 {
+public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Context context;
     public final StateHolder settingsState;
@@ -124,7 +124,7 @@ public final class SettingsContent implements Fn3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier modifierCompanion = EmptyModifier.instance;
-        EmptyMarker composerEmpty = Composers.empty;
+        Object composerEmpty = Composers.empty;
         UnitResult unit = UnitResult.instance;
         Context context = this.context;
         StateHolder mutableState = this.settingsState;
@@ -249,7 +249,7 @@ public final class SettingsContent implements Fn3 {
                             onClickValue = new ActionTask(iconOption, context, mutableState, 8);
                             composer.updateRememberedValue(onClickValue);
                         }
-                        Fn0 onClick = (Fn0) onClickValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
                         composer.end(false);
                         UiModifier clickable = androidx.compose.foundation.a_2.e(weighted, false, null, onClick, 15);
                         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spaced(6), Alignments.centerHorizontally, composer, 54);
@@ -387,7 +387,7 @@ public final class SettingsContent implements Fn3 {
                         onToggleValue = new ToggleHandler(context, mutableState, 2);
                         composer.updateRememberedValue(onToggleValue);
                     }
-                    Fn1 onToggle = (Fn1) onToggleValue;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) onToggleValue;
                     composer.end(false);
                     SettingsRows.switchRow(12582912, 112, 0L, null, onToggle, composer, title, summary, checked, false, false);
                 } else {
@@ -517,7 +517,7 @@ public final class SettingsContent implements Fn3 {
                         bugActionValue = new SheetAction(context, mutableState, 2);
                         composer.updateRememberedValue(bugActionValue);
                     }
-                    Fn0 bugAction = (Fn0) bugActionValue;
+                    kotlin.jvm.functions.Function0 bugAction = (kotlin.jvm.functions.Function0) bugActionValue;
                     composer.end(false);
                     SheetOptions.option(bugIcon, bugLabel, bugAction, composer, 0);
                     VectorIcon secondIcon = AppIcons.optionIcon();
@@ -529,7 +529,7 @@ public final class SettingsContent implements Fn3 {
                         secondActionValue = new SheetAction(context, mutableState, 3);
                         composer.updateRememberedValue(secondActionValue);
                     }
-                    Fn0 secondAction = (Fn0) secondActionValue;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondActionValue;
                     composer.end(false);
                     SheetOptions.option(secondIcon, secondLabel, secondAction, composer, 0);
                     // Built once and cached in a static field, the same way as the icon above.
@@ -574,7 +574,7 @@ public final class SettingsContent implements Fn3 {
                         emailActionValue = new SheetAction(context, mutableState, 4);
                         composer.updateRememberedValue(emailActionValue);
                     }
-                    Fn0 emailAction = (Fn0) emailActionValue;
+                    kotlin.jvm.functions.Function0 emailAction = (kotlin.jvm.functions.Function0) emailActionValue;
                     composer.end(false);
                     SheetOptions.option(emailIcon, emailLabel, emailAction, composer, 0);
                     composer.end(true);
@@ -599,7 +599,7 @@ public final class SettingsContent implements Fn3 {
                         clickValue = new StaticAction(20);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Fn0 onClick = (Fn0) clickValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                     composer.end(false);
                     List list = NavigationItems.navItems;
                     // The seventh argument is true only while the capability is unavailable, so
@@ -617,7 +617,7 @@ public final class SettingsContent implements Fn3 {
                             grantValue = new ContextAction(context, 15);
                             composer.updateRememberedValue(grantValue);
                         }
-                        Fn0 onGrant = (Fn0) grantValue;
+                        kotlin.jvm.functions.Function0 onGrant = (kotlin.jvm.functions.Function0) grantValue;
                         composer.end(false);
                         SettingsRows.item(grantTitle, grantSummary, null, 0L, onGrant, false, false, 0L, null, 0.0f, composer, 1572864, 940);
                     }
@@ -646,7 +646,7 @@ public final class SettingsContent implements Fn3 {
                             grantValue = new ContextAction(context, 16);
                             composer.updateRememberedValue(grantValue);
                         }
-                        Fn0 onGrant = (Fn0) grantValue;
+                        kotlin.jvm.functions.Function0 onGrant = (kotlin.jvm.functions.Function0) grantValue;
                         composer.end(false);
                         SettingsRows.item(grantTitle, grantSummary, null, 0L, onGrant, false, false, 0L, null, 0.0f, composer, 0, 1004);
                     }
@@ -667,7 +667,7 @@ public final class SettingsContent implements Fn3 {
                         boolean showDivider = index != Lists.lastIndex(NavigationItems.navItems);
                         VectorIcon icon = navigationItem.icon;
                         float startPadding = 72;
-                        Fn0 noAction = null;
+                        kotlin.jvm.functions.Function0 noAction = null;
                         // Navigation rows pass no click action and share a start inset of 72.
                         SettingsRows.item(title, summary, icon, 0L, noAction, false, showDivider, 0L, null, startPadding, composer, 805306368, 440);
                         index = nextIndex;
@@ -743,7 +743,7 @@ public final class SettingsContent implements Fn3 {
                         clickValue = new ContextAction(context, 17);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Fn0 onClick = (Fn0) clickValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                     composer.end(false);
                     SettingsRows.item(title, summary, statusIcon, accent, onClick, false, false, 0L, null, 0.0f, composer, 1575936, 928);
                 } else {

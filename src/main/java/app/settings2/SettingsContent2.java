@@ -1,7 +1,7 @@
 package app.settings2;
 
-import E4.Function0;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import F4.Intrinsics;
 
@@ -12,7 +12,7 @@ import X.LocalColors;
 import X.SurfaceKt;
 import X.TextComposable;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.browser.ComposeContent;
 
@@ -63,7 +63,7 @@ public final class SettingsContent2 implements Function3 {
 	@Override
 	public final Object invoke(Object o1, Object o2, Object o3) {
 		ModifierCompanion companion = ModifierCompanion.INSTANCE;
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		MutableState state = this.state;
 		switch (mode) {
 			case 0:

@@ -3,7 +3,7 @@ package app.settings2;
 /**
  * Stateless, so ListItemRenderer caches one instance with no change keys.
  */
-public final class ThrowingHandler implements E4.Function1 {
+public final class ThrowingHandler implements kotlin.jvm.functions.Function1 {
     public ThrowingHandler() {
     }
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Kind 0 flips the sort direction, kind 1 flips folders-first, and any other kind flips showing
  * hidden files.
  */
-public final class ToggleHiddenHandler implements E4.Function0 {
+public final class ToggleHiddenHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final e0.a0_2 $state$delegate;
     public final FileBrowserViewModel viewModel;
@@ -32,7 +32,7 @@ public final class ToggleHiddenHandler implements E4.Function0 {
             default:
                 boolean showHidden = !((FileBrowserUiState) this.$state$delegate.getValue()).showHidden;
                 FileBrowserViewModel fileBrowserViewModel = this.viewModel;
-                U4.m0_2 stateFlow = fileBrowserViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = fileBrowserViewModel.uiState;
                 // Nothing is written, persisted or reloaded when the flow already holds the
                 // toggled value.
                 if (((FileBrowserUiState) stateFlow.getValue()).showHidden != showHidden) {

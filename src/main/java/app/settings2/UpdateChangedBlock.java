@@ -9,13 +9,13 @@ import java.util.List;
  * Re-invokes one of two list composables with the same items, content and flags. Kind 0 uses
  * colorIconList, and any other kind uses blockList.
  */
-public final class UpdateChangedBlock implements E4.Function2 {
+public final class UpdateChangedBlock implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final E4.Function1 $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final List $items;
     public final int kind;
 
-    public UpdateChangedBlock(List list, E4.Function1 function1, int changed, int kind) {
+    public UpdateChangedBlock(List list, kotlin.jvm.functions.Function1 function1, int changed, int kind) {
         this.kind = kind;
         this.$items = list;
         this.$content = function1;
@@ -28,7 +28,7 @@ public final class UpdateChangedBlock implements E4.Function2 {
         ((Integer) p1).intValue();
         int changed = this.$$changed;
         List list = this.$items;
-        E4.Function1 function1 = this.$content;
+        kotlin.jvm.functions.Function1 function1 = this.$content;
         switch (this.kind) {
             case 0:
                 // Bit 0 is set on the stored flags before they go through e0.b_2.I.

@@ -1,10 +1,10 @@
 package app.settings2;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import O4.AudioUtils;
 
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings3.AppUiHelpers;
 
@@ -14,7 +14,7 @@ import p4.Unit;
 
 import app.main.CollectionUtils;
 
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import v4.CoroutineSingletons;
 
@@ -32,7 +32,7 @@ import java.util.zip.ZipFile;
  * Reads the entry list of a zip file and publishes either the sorted list to entries or a message
  * to error.
  */
-public final class ZipEntryLoader extends SuspendLambda implements Function2 {
+public final class ZipEntryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FileItem source;
 	public final MutableState entries;
 	public final MutableState error;
@@ -49,7 +49,7 @@ public final class ZipEntryLoader extends SuspendLambda implements Function2 {
 		// Each call runs on a fresh copy, so repeated launches share nothing beyond the two
 		// MutableStates.
 		ZipEntryLoader loader = (ZipEntryLoader) create((CoroutineScope) o, (Continuation) o1);
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		loader.invokeSuspend(unit);
 		return unit;
 	}
@@ -63,7 +63,7 @@ public final class ZipEntryLoader extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		AppUiHelpers.rethrowIfFailed(result);
 		done: {
 			Throwable failure;

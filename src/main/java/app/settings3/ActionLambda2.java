@@ -1,8 +1,8 @@
 package app.settings3;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.chat2.ImportSource;
 import p4.Unit;
 

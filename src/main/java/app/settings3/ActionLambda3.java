@@ -89,14 +89,14 @@ public final class ActionLambda3 implements E4.a_2 {
             case 3: {
                 ((e0.a0_2) this.argument).setValue(null);
                 BackupViewModel backupViewModel = (BackupViewModel) this.receiver;
-                U4.m0_2 mutableStateFlow = backupViewModel.browseEntries;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupViewModel.browseEntries;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, collection);
+                mutableStateFlow.setValue(collection);
                 return p4.y_2.a;
             }
             case 4: {
                 BackupViewModel backupViewModel2 = (BackupViewModel) this.argument;
-                U4.m0_2 mutableStateFlow2 = backupViewModel2.selectedBackup;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = backupViewModel2.selectedBackup;
                 PendingRestore pendingRestore = (PendingRestore) mutableStateFlow2.getValue();
                 // The restore root is read before selectedBackup is cleared. Clearing first would
                 // leave nothing to pass to B4.m_2.D.
@@ -105,9 +105,9 @@ public final class ActionLambda3 implements E4.a_2 {
                 }
                 mutableStateFlow2.i(null);
                 q4.w_2 emptySetSource = q4.w_2.d;
-                U4.m0_2 mutableStateFlow3 = backupViewModel2.selectedIds;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = backupViewModel2.selectedIds;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.j(null, emptySetSource);
+                mutableStateFlow3.setValue(emptySetSource);
                 ((E4.c_2) this.receiver).k("");
                 return p4.y_2.a;
             }
@@ -232,10 +232,10 @@ public final class ActionLambda3 implements E4.a_2 {
                 byte[] ctrlU = {21};
                 TerminalSession terminalSession = (TerminalSession) this.receiver;
                 terminalSession.write(ctrlU);
-                U4.m0_2 mutableStateFlow4 = terminalSession.writeCount;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = terminalSession.writeCount;
                 // writeCount goes up by one per call, for example from 4 to 5. It is updated after
                 // the session write and before the terminal write.
-                mutableStateFlow4.j(null, ((Number) mutableStateFlow4.getValue()).intValue() + 1);
+                mutableStateFlow4.setValue(((Number) mutableStateFlow4.getValue()).intValue() + 1);
                 byte[] bytes = "\u001bc".getBytes(O4.a_2.a);
                 F4.l_2.e(bytes, "getBytes(...)");
                 Terminal.writeBytes((Terminal) this.argument, bytes);

@@ -6,7 +6,7 @@ import app.data.model.ModelGroup;
 import app.data.model.ProviderConfig;
 import app.reorder.ListScope;
 import e0.Composer2;
-import E4.ComposableFunction4;
+
 import java.util.ArrayList;
 import m0.ComposableLambdaKt;
 import overscroll.StringUtils;
@@ -16,7 +16,7 @@ import p4.Unit;
  * Item content for one ModelGroup in a lazy list. The index selects the group from reorderState
  * and is also passed into each ReorderableAgentItem.
  */
-public final class AgentGroupItem implements ComposableFunction4 {
+public final class AgentGroupItem implements kotlin.jvm.functions.Function4 {
     public final ListScope scope;
     public final int group;
     public final ArrayList reorderState;

@@ -13,7 +13,7 @@ import java.util.Set;
  * configuration. Only keys of the same kind are moved: agent entries, agent groups or model
  * groups.
  */
-public final class AgentOrderReorder extends coroutines.SuspendBlock implements functions.Invokable4 {
+public final class AgentOrderReorder extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public lists.TagHolder from;
     public lists.TagHolder to;
     public final app.chat2.ProviderRepository providerRepository;

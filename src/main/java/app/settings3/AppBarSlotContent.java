@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 import x.ButtonScope;
 import e0.Composer2;
@@ -11,7 +11,7 @@ import p4.Unit;
  * CenterAlignedTopAppBar receiver, and any other kind expects the TopAppBar receiver. A null
  * content draws nothing.
  */
-public final class AppBarSlotContent implements E4.Function3 {
+public final class AppBarSlotContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Function2 content;
 

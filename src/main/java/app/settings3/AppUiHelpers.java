@@ -1,6 +1,6 @@
 package app.settings3;
 
-import V3.SectionScreenContent;
+import app.chat.SectionScreenContent;
 
 import X.F6;
 import X.G6;
@@ -21,7 +21,7 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.drawable.IconCompat;
@@ -125,12 +125,22 @@ public abstract class AppUiHelpers {
      */
     public static final void rethrowIfFailed(Object result) {
         try {
-            if (result instanceof p4.k_2) {
-                throw ((p4.k_2) result).d;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable exception) {
             throw rethrowUnchecked(exception);
         }
+    }
+
+    /** kotlin Result: the failure value holding exception (ResultKt.createFailure). */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin Result: throws the failure's exception, passes any other value (ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /**
@@ -186,7 +196,7 @@ public abstract class AppUiHelpers {
     public static final app.data.model.BaseModel inferMediaTypes(app.data.model.BaseModel model) {
         if (model.inputs == null && model.outputs == null) {
             String lowercase = (model.id + " " + model.displayName).toLowerCase(Locale.ROOT);
-            p4.i_2 mediaTypes = null;
+            kotlin.Pair mediaTypes = null;
             // Speech-recognition keywords are tried first. A name that matches both lists is
             // therefore treated as audio in, text out.
             List asrKeywords = app.data.model.SpeechModelKeywords.asrKeywords;
@@ -196,7 +206,7 @@ public abstract class AppUiHelpers {
                     if (O4.r_2.a0(lowercase, (String) iterator.next(), false)) {
                         List inputs = BlockListHelper.toMediaList("audio");
                         List outputs = BlockListHelper.toMediaList("text");
-                        mediaTypes = new p4.i_2(inputs, outputs);
+                        mediaTypes = new kotlin.Pair(inputs, outputs);
                         // The first matching keyword decides; the remaining keywords are not
                         // checked.
                         break;
@@ -211,7 +221,7 @@ public abstract class AppUiHelpers {
                         if (O4.r_2.a0(lowercase, (String) iterator.next(), false)) {
                             List inputs = BlockListHelper.toMediaList("text");
                             List outputs = BlockListHelper.toMediaList("audio");
-                            mediaTypes = new p4.i_2(inputs, outputs);
+                            mediaTypes = new kotlin.Pair(inputs, outputs);
                             break;
                         }
                     }
@@ -223,8 +233,8 @@ public abstract class AppUiHelpers {
             }
             // The copy carries the inferred lists as inputs and outputs. The original model object
             // is not modified.
-            model = app.data.model.BaseModel.copy(model, null, null, null, null, null, null, null, null, (List) mediaTypes.d,
-                    (List) mediaTypes.e, 511);
+            model = app.data.model.BaseModel.copy(model, null, null, null, null, null, null, null, null, (List) mediaTypes.getFirst(),
+                    (List) mediaTypes.getSecond(), 511);
         }
         return model;
     }
@@ -492,7 +502,7 @@ public abstract class AppUiHelpers {
             if (((String) nameState.getValue()).length() > 0 && !nameValid) {
                 String invalidMessage = U.i_2.J(2131558586, composer);
                 long errorColor = ((X.w0_2) composer.j(X.y0_2.a)).w;
-                app.ui.text.P_2 errorStyle = ((F6) composer.j(G6.a)).l;
+                androidx.compose.ui.text.TextStyle errorStyle = ((F6) composer.j(G6.a)).l;
                 h6.b(invalidMessage, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         48, 0, 65528);
@@ -504,7 +514,7 @@ public abstract class AppUiHelpers {
             composer.a0(-1737843533);
             if (errorMessage != null) {
                 long errorColor = ((X.w0_2) composer.j(X.y0_2.a)).w;
-                app.ui.text.P_2 errorStyle = ((F6) composer.j(G6.a)).l;
+                androidx.compose.ui.text.TextStyle errorStyle = ((F6) composer.j(G6.a)).l;
                 h6.b(errorMessage, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         48, 0, 65528);
@@ -632,7 +642,7 @@ public abstract class AppUiHelpers {
             char[] separators = {'/'};
             String path = state.path;
             String displayPath = r.x0_2.e("/", O4.r_2.U0(path, separators));
-            app.ui.text.P_2 pathStyle = ((F6) composer.j(typography)).k;
+            androidx.compose.ui.text.TextStyle pathStyle = ((F6) composer.j(typography)).k;
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -759,7 +769,7 @@ public abstract class AppUiHelpers {
             if (entries.isEmpty() && !(Boolean) busy.getValue()) {
                 String emptyText = U.i_2.J(2131558590, composer);
                 long secondaryColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
-                app.ui.text.P_2 emptyStyle = ((F6) composer.j(G6.a)).k;
+                androidx.compose.ui.text.TextStyle emptyStyle = ((F6) composer.j(G6.a)).k;
                 h6.b(emptyText, androidx.compose.foundation.layout.a_2.o(modifier, 14, largeSpacing), secondaryColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65528);
             }
@@ -800,7 +810,7 @@ public abstract class AppUiHelpers {
             composer.a0(-1550682331);
             if (errorMessage != null) {
                 long errorColor = ((X.w0_2) composer.j(X.y0_2.a)).w;
-                app.ui.text.P_2 errorStyle = ((F6) composer.j(G6.a)).l;
+                androidx.compose.ui.text.TextStyle errorStyle = ((F6) composer.j(G6.a)).l;
                 h6.b(errorMessage, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         48, 0, 65528);
@@ -926,7 +936,7 @@ public abstract class AppUiHelpers {
             X.C2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 20), color, composer,
                     dirty & 0xe | 0x1b0 | dirty << 3 & 0x1c00, 0);
             e0.a1_2 typography = G6.a;
-            app.ui.text.P_2 labelStyle = ((F6) composer.j(typography)).j;
+            androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer.j(typography)).j;
             q0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.r(modifier, 10, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
@@ -936,7 +946,7 @@ public abstract class AppUiHelpers {
                     0xe & dirty >> 3 | dirty & 0x380, 3120, 55288);
             composer.a0(504169075);
             if (trailingText != null) {
-                app.ui.text.P_2 trailingStyle = ((F6) composer.j(typography)).l;
+                androidx.compose.ui.text.TextStyle trailingStyle = ((F6) composer.j(typography)).l;
                 long secondaryColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                 h6.b(trailingText, androidx.compose.foundation.layout.a_2.r(modifier, 8, 0.0F, 0.0F, 0.0F, 14),
                         secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, trailingStyle,
@@ -1184,7 +1194,7 @@ public abstract class AppUiHelpers {
         }
         e0.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new V3.DelegatingComposable2(path, onBack, changed, 5);
+            recomposeScope.d = new app.chat.DelegatingComposable2(path, onBack, changed, 5);
         }
     }
 
@@ -1248,7 +1258,7 @@ public abstract class AppUiHelpers {
             Object rememberedTab = c.h_2.g(-1180652267, composer, false);
             if (rememberedTab == empty) {
                 // Consume a pending tab request once
-                U4.m0_2 pendingTab = app.action.AppEvents.sessionEvents;
+                kotlinx.coroutines.flow.MutableStateFlow pendingTab = app.action.AppEvents.sessionEvents;
                 String requestedTab = (String) pendingTab.getValue();
                 // Clearing the shared value means a later visit opens on "logs" unless a new
                 // request arrives first.
@@ -1448,7 +1458,7 @@ public abstract class AppUiHelpers {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            androidx.lifecycle.W_2 owner = O1.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = O1.a_2.a(composer);
             // Without a ViewModelStoreOwner in composition, this screen fails with
             // IllegalStateException instead of rendering.
             if (owner == null) {
@@ -1456,7 +1466,7 @@ public abstract class AppUiHelpers {
             }
             // Owners that are androidx.lifecycle.j_2 supply their own extras; all others get
             // N1.a_2.b.
-            N1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : N1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : N1.a_2.b;
             app.backup2.RemoteViewModel viewModel = (app.backup2.RemoteViewModel) H4.a_2.F(F4.x_2.a(app.backup2.RemoteViewModel.class), owner,
                     null, extras, composer);
             e0.a0_2 remotes = e0.b_2.o(viewModel.remotes, composer);
@@ -1501,7 +1511,7 @@ public abstract class AppUiHelpers {
                 rememberedScope = e0.b_2.p(composer);
                 composer.l0(rememberedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             composer.a0(-1207646965);
             Object rememberedConfig = composer.O();
             if (rememberedConfig == empty) {
@@ -1673,8 +1683,8 @@ public abstract class AppUiHelpers {
                 rememberedScope = e0.b_2.p(composer);
                 composer.l0(rememberedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) rememberedScope;
-            p4.y_2 unit = p4.y_2.a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(-1303528549);
             boolean contextChanged = composer.h(context);
             Object rememberedPoll = composer.O();
@@ -1927,8 +1937,8 @@ public abstract class AppUiHelpers {
     /**
      * Builds the wrapper that rethrowIfFailed recognises and throws from.
      */
-    public static final p4.k_2 wrapException(Throwable exception) {
-        return new p4.k_2(exception);
+    public static final kotlin.Result.Failure wrapException(Throwable exception) {
+        return new kotlin.Result.Failure(exception);
     }
 
     /**

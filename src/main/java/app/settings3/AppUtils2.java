@@ -18,7 +18,7 @@ import android.os.LocaleList;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.button.PreviewStatusContent;
@@ -212,18 +212,18 @@ public abstract class AppUtils2 {
         if ((((changed & 6) == 0 ? (composer.g(writable) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            p4.i_2 iconAndColor;
+            kotlin.Pair iconAndColor;
             if (writable) {
                 Integer iconRes = R.drawable.ic_v2_error;
                 long color = x0.I_2.e(4281648985L);
-                iconAndColor = new p4.i_2(iconRes, new x0.r_2(color));
+                iconAndColor = new kotlin.Pair(iconRes, new x0.r_2(color));
             } else {
                 Integer iconRes = R.drawable.ic_v2_check_circle;
                 long color = x0.I_2.e(4294939904L);
-                iconAndColor = new p4.i_2(iconRes, new x0.r_2(color));
+                iconAndColor = new kotlin.Pair(iconRes, new x0.r_2(color));
             }
-            int icon = ((Number) iconAndColor.d).intValue();
-            long tint = ((x0.r_2) iconAndColor.e).a;
+            int icon = ((Number) iconAndColor.getFirst()).intValue();
+            long tint = ((x0.r_2) iconAndColor.getSecond()).a;
             I5_2.a(null, F.e_2.b(8), x0.r_2.c(0.12F, tint), tint, 0.0F, 0.0F, null,
                     m0.e_2.d(-1842219451, new OptionLambda(icon, 3), composer), composer, 12582912, 113);
         }
@@ -270,7 +270,7 @@ public abstract class AppUtils2 {
                 enabled = false;
             }
             long containerColor = ((X.w0_2) composer.j(X.y0_2.a)).I;
-            F.d_2 shape = F.e_2.b(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(12);
             I5_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 15), shape, containerColor, 0L, 0.0f, 0.0f, null, m0.e_2.d(387330528, new IconLabelContent(icon, tint, label, enabled), composer), composer, 12582912, 120);
             composer2 = composer;
         } else {
@@ -535,7 +535,7 @@ public abstract class AppUtils2 {
         }
         if ((dirty & 3) != 2 || !composer.D()) {
             long color = ((X.w0_2) composer.j(X.y0_2.a)).I;
-            F.d_2 shape = F.e_2.b(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(12);
             I5_2.a(androidx.compose.foundation.layout.c_2.a, shape, color, 0L, 0.0f, 0.0f, null, m0.e_2.d(-1824888531, new ContentLambda2(19, item), composer), composer, 12582918, 120);
         } else {
             composer.U();
@@ -661,7 +661,7 @@ public abstract class AppUtils2 {
                 scopeSlot = e0.b_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            R4.y_2 coroutineScope = (R4.y_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             Iterator it = ((List) e0.b_2.o(store.folders, composer).getValue()).iterator();
             Object found;
             do {
@@ -676,7 +676,7 @@ public abstract class AppUtils2 {
             // This path calls composer.p(false) and registers FileBrowserContent variant 0 itself,
             // because the return skips the matching calls further down.
             if (folder == null) {
-                p4.y_2 unit = p4.y_2.a;
+                kotlin.Unit unit = p4.y_2.a;
                 composer.a0(-1203313893);
                 // The wrapper around onBack is rebuilt only when onBack's bits (dirty & 896 equals
                 // 256) mark it as changed. Otherwise the stored one is reused.
@@ -847,16 +847,16 @@ public abstract class AppUtils2 {
             e0.b_2.F(setModifier, composer, titleRowModifier);
             String name = U.i_2.J(entry.nameRes, composer);
             e0.a1_2 typographyKey = G6.a;
-            app.ui.text.P_2 titleStyle = ((F6) composer.j(typographyKey)).j;
-            e1.x_2 fontWeight = e1.x_2.i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typographyKey)).j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
             h6.b(name, rowScope.a(companion, false), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55260);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
             showStatusIcon(0, composer, entry.writable);
             // These three composer.p(true) calls pair with the three composer.e0() calls above in
             // reverse order: title row, then column, then outer row.
             composer.p(true);
-            app.ui.text.P_2 pathStyle = ((F6) composer.j(typographyKey)).l;
-            e1.z_2 fontFamily = e1.m_2.f;
+            androidx.compose.ui.text.TextStyle pathStyle = ((F6) composer.j(typographyKey)).l;
+            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
             long pathColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
             h6.b(entry.linuxPath, null, pathColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, pathStyle, composer, 0, 3120, 55226);
             composer.p(true);
@@ -1011,7 +1011,7 @@ public abstract class AppUtils2 {
      * used.
      */
     public static final int getMainAxisSize(z.j_2 constraints) {
-        return (int) (constraints.p == t.R0.Vertical ? constraints.g() & 4294967295L : constraints.g() >> 32);
+        return (int) (constraints.p == androidx.compose.foundation.gestures.Orientation.Vertical ? constraints.g() & 4294967295L : constraints.g() >> 32);
     }
 
     /**

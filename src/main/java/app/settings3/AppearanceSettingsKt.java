@@ -20,7 +20,7 @@ import e0.ComposerEmpty;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -56,10 +56,10 @@ public abstract class AppearanceSettingsKt {
         return list.get(coercions.MathUtils.coerceIn(iIndexOf, 0, app.main.ArrayUtilsKt.lastIndex(list))).floatValue();
     }
 
-    public static final void AppearanceSettingsScreen(functions.Function0 function0, functions.Function1 function1, e0.Composer2 composer2, final int i) {
+    public static final void AppearanceSettingsScreen(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, e0.Composer2 composer2, final int i) {
         Intrinsics.checkNotNullParameter(function0, "onBack");
         e0.Composer2 composer2WrapComposerForRemapping = composer2.wrapComposerForRemapping(470686172);
-        functions.Function1 function12;
+        kotlin.jvm.functions.Function1 function12;
         // onBack's change bits use slot 0: 4 means changed, 2 means unchanged. The constant 48
         // marks the function1 slot as static, so only onBack or a forced recomposition can block
         // skipping.
@@ -76,7 +76,7 @@ public abstract class AppearanceSettingsKt {
                 objRememberedLambda = new DispatchLambda(4);
                 composer2WrapComposerForRemapping.updateRememberedValue(objRememberedLambda);
             }
-            function12 = (functions.Function1) objRememberedLambda;
+            function12 = (kotlin.jvm.functions.Function1) objRememberedLambda;
             composer2WrapComposerForRemapping.endGroup(false);
             Context context = (Context) composer2WrapComposerForRemapping.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer2WrapComposerForRemapping.startGroup(793381695);
@@ -207,7 +207,7 @@ public abstract class AppearanceSettingsKt {
      * Label row, slider and optional divider for one font-size preference. i is the stored step,
      * and z adds a divider beneath.
      */
-    public static final void FontSizeSetting(final String str, int i, functions.Function1 function1, boolean z, e0.Composer2 composer2, final int i2) {
+    public static final void FontSizeSetting(final String str, int i, kotlin.jvm.functions.Function1 function1, boolean z, e0.Composer2 composer2, final int i2) {
         e0.Composer2 composer2WrapComposerForRemapping = composer2.wrapComposerForRemapping(403369882);
         // Each parameter gets a 3-bit slot. For str, i, function1 and z the changed values are 4,
         // 32, 256 and 2048, and the unchanged values are 2, 16, 128 and 1024.
@@ -350,7 +350,7 @@ public abstract class AppearanceSettingsKt {
                 composer2WrapComposerForRemapping.updateRememberedValue(objRememberedValue4);
             }
             composer2WrapComposerForRemapping.endGroup(false);
-            material.Sliders.slider(floatValue, (functions.Function1) objRememberedValue3, modifier2P, false, floatRange, 4, (functions.Function0) objRememberedValue4, null, null, composer2WrapComposerForRemapping, 196608, 392);
+            material.Sliders.slider(floatValue, (kotlin.jvm.functions.Function1) objRememberedValue3, modifier2P, false, floatRange, 4, (kotlin.jvm.functions.Function0) objRememberedValue4, null, null, composer2WrapComposerForRemapping, 196608, 392);
             AppText.text("A", null, ((material.ColorScheme) composer2WrapComposerForRemapping.consume(material.LocalColors.current)).onSurfaceVariant, ComposeHelpers.emFromInt(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2WrapComposerForRemapping, 3078, 0, 131058);
             composer2WrapComposerForRemapping.endGroup(true);
             composer2WrapComposerForRemapping.endGroup(true);

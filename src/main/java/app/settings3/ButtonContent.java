@@ -2,7 +2,7 @@ package app.settings3;
 
 import androidx.compose.foundation.layout.a_2;
 import core.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import material.AppText;
 import material.ColorScheme;
 import material.LocalColors;
@@ -69,7 +69,7 @@ public final class ButtonContent implements Function3 {
      */
     @Override
     public final Object invoke(Object A1, Object A2, Object A3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each label skips drawing when the composer can reuse its previous output.
         switch (this.id) {
             case 0: {

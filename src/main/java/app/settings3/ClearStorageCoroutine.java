@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls PresetFiles.clearStorage for the captured context and store. It runs
  * in one step without suspending.
  */
-public final class ClearStorageCoroutine extends SuspendLambda implements Function2 {
+public final class ClearStorageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final SoulFile store;
 
@@ -45,7 +45,7 @@ public final class ClearStorageCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      U4.m0_2 stateFlow = PresetFiles.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = PresetFiles.stateFlow;
       SoulFile store = this.store;
       // This runs on whatever thread executes the coroutine, because no dispatcher switch happens
       // here.

@@ -157,10 +157,10 @@ public final class ComposableBlocks implements Function3 {
                     // PasswordResetDialog.spacedString, not Strings.get, unlike the other cases.
                     String title = PasswordResetDialog.spacedString(modifier, 12, composer3, 2131559329, composer3);
                     e0.a1_2 typographyKey = G6.a;
-                    app.ui.text.P_2 textStyle = ((F6) composer3.j(typographyKey)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((F6) composer3.j(typographyKey)).h;
                     h6.b(title, null, ((X.w0_2) composer3.j(colorSchemeKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                     String subtitle = PasswordResetDialog.spacedString(modifier, 4, composer3, 2131559326, composer3);
-                    app.ui.text.P_2 textStyle2 = ((F6) composer3.j(typographyKey)).k;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer3.j(typographyKey)).k;
                     h6.b(subtitle, null, ((X.w0_2) composer3.j(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
                     // This runs once for the e0() call above. Keep any early exit out of the span
                     // between them so both always run together.
@@ -346,7 +346,7 @@ public final class ComposableBlocks implements Function3 {
                     String text = Strings.get(2131559400, composer14);
                     // A constant color, not read from the color scheme like the other texts.
                     long color = x0.I_2.e(4294939904L);
-                    app.ui.text.P_2 textStyle = ((F6) composer14.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((F6) composer14.j(G6.a)).l;
                     // Padding is applied directly on the text modifier, not through a wrapping
                     // layout.
                     h6.b(text, androidx.compose.foundation.layout.a_2.o(q0.o_2.a, 20, 12), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer14, 432, 0, 65528);

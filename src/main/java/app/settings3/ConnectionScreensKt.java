@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.asset.StateFactory;
@@ -23,7 +23,7 @@ import app.font.FontWeights;
 import app.icons.IconContent;
 import app.provider.ProviderUtils;
 import app.reorder.ClickLambda2;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.ContentLambda;
 import app.ui3.AbstractEncoder;
 import app.ui3.AppScreens;
@@ -32,9 +32,9 @@ import app.ui3.TextFieldKt;
 import app.ui3.UiComponentsKt;
 import app.main.CollectionUtils;
 import app.main.SetsKt;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import helpers.ComposerHelpers;
 import http.HttpClient;
@@ -233,7 +233,7 @@ public abstract class ConnectionScreensKt {
                 String shownKey = keyVisible ? key : maskSecret(key);
                 // Mask 16777183 (0xFFFFDF) clears a single bit, so only the monospace family
                 // overrides the body style.
-                TextStyle keyStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.localTypography)).bodyStyle, 0L, 0L,
+                TextStyle keyStyle = app.ui.text.TextStyle.copy(((Typography) composer.consume(TypographyKt.localTypography)).bodyStyle, 0L, 0L,
                         null, FontFamilies.monospace, 0L, 0, 0L, null, null, 16777183);
                 // 1.0F > 0 always holds, so this guard never throws. The weight of 1 with fill
                 // lets the text take the free width and pushes the buttons to the end.
@@ -283,7 +283,7 @@ public abstract class ConnectionScreensKt {
             String providerId = providerInstance.providerId;
             boolean idChanged = composer.changed(providerId);
             Object managerSlot = composer.rememberedValue();
-            ComposerEmpty empty = Composer.empty;
+            Object empty = Composer.empty;
             // One manager per provider id. It is rebuilt only when the id changes, not when the
             // context or other instance fields change.
             if (idChanged || managerSlot == empty) {
@@ -343,7 +343,7 @@ public abstract class ConnectionScreensKt {
             if (isEditing) {
                 String inputValue = (String) input.getValue();
                 String label = StringResources.getString(R.string.bearer_token_hint, composer);
-                TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.localTypography)).labelStyle, 0L, 0L,
+                TextStyle textStyle = app.ui.text.TextStyle.copy(((Typography) composer.consume(TypographyKt.localTypography)).labelStyle, 0L, 0L,
                         null, FontFamilies.monospace, 0L, 0, 0L, null, null, 16777183);
                 Modifier fieldModifier = ModifierUtils.fillMaxWidth(modifier);
                 composer.startReplaceGroup(1187755080);
@@ -641,7 +641,7 @@ public abstract class ConnectionScreensKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeSlot = composer.rememberedValue();
-            ComposerEmpty empty = Composer.empty;
+            Object empty = Composer.empty;
             if (scopeSlot == empty) {
                 // Has no key, so one scope serves the section for as long as it stays in the
                 // composition, across provider changes.
@@ -745,7 +745,7 @@ public abstract class ConnectionScreensKt {
             if (((String) tokenState.getValue()).length() > 0) {
                 composer.startReplaceGroup(-2111258947);
                 String maskedToken = maskSecret((String) tokenState.getValue());
-                TextStyle tokenStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelStyle, 0L, 0L, null,
+                TextStyle tokenStyle = app.ui.text.TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelStyle, 0L, 0L, null,
                         FontFamilies.monospace, 0L, 0, 0L, null, null, 16777183);
                 long tokenColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant;
                 // The weighted text fills the free width, so the status dot sits at the row's end.
@@ -848,7 +848,7 @@ public abstract class ConnectionScreensKt {
         // Same rule for six parameters: 2+16+128+1024+8192+65536 = 74898. Any parameter that is
         // different, uncertain or forced sends the screen into the composing branch.
         if ((0x12493 & dirtyAll) != 74898 || !composer.getSkipping()) {
-            ComposerEmpty empty = Composer.empty;
+            Object empty = Composer.empty;
             // Collected so that config changes recompose the screen and the lookup below runs
             // again.
             Iterator iterator = ((ProviderConfig) Updater.collectAsState(providerRepository.configFlow, composer).getValue()).instances.iterator();

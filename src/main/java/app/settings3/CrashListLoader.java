@@ -9,7 +9,7 @@ import v3.Logger;
  * "native-crash-" reports merged, sorted and capped.
  */
 public final class CrashListLoader extends w4.i_2 implements E4.e_2 {
-    public CrashListLoader(int $arity, u4.c_2 $completion) {
+    public CrashListLoader(int $arity, kotlin.coroutines.Continuation $completion) {
         super($arity, $completion);
     }
 
@@ -17,17 +17,17 @@ public final class CrashListLoader extends w4.i_2 implements E4.e_2 {
     public final Object j(Object value, Object value2) {
         // Each call builds a fresh instance through n and runs it at once, so no run shares state
         // with another.
-        return ((CrashListLoader) n((R4.y_2) value, (u4.c_2) value2)).p(p4.y_2.a);
+        return ((CrashListLoader) n((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 value2) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation value2) {
         return new CrashListLoader(2, value2);
     }
 
     @Override
     public final Object p(Object $result) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any report is read.
         AppUiHelpers.rethrowIfFailed($result);
         Logger crashLogger = Logger.logger;
@@ -53,6 +53,6 @@ public final class CrashListLoader extends w4.i_2 implements E4.e_2 {
         }
         Long l = new Long(totalSize);
         // The result keeps the order minis, capped crash list, total size.
-        return new p4.o_2(miniFiles, sortedCrashFiles, l);
+        return new kotlin.Triple(miniFiles, sortedCrashFiles, l);
     }
 }

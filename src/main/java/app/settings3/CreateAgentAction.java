@@ -2,8 +2,8 @@ package app.settings3;
 
 import android.content.Context;
 import R4.BuildersKt;
-import R4.CoroutineScope;
-import E4.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import e0.MutableState;
 import O4.StringUtils;
 import p4.Unit;

@@ -9,7 +9,7 @@ import app.chat2.SkillRepository;
  * reloads the skill and writes a UiState. deleteConfirmed gates them oppositely: 0 saves only when
  * it is true, 1 runs only when it is false.
  */
-public final class CredentialCheckAction implements E4.Function0 {
+public final class CredentialCheckAction implements kotlin.jvm.functions.Function0 {
     public final boolean deleteConfirmed;
     public final Object context;
     public final e0.a0_2 resultState;
@@ -37,7 +37,7 @@ public final class CredentialCheckAction implements E4.Function0 {
 
     @Override
     public final Object invoke() {
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // When deleteConfirmed is false nothing is saved, but resultState is still set to

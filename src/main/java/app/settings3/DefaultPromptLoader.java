@@ -3,7 +3,7 @@ package app.settings3;
 import agent.PresetFiles;
 import agent.SoulFile;
 import android.content.Context;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui3.SoulParser;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the stored preset with the application context. It returns either the
  * stored file or a parsed built-in default.
  */
-public final class DefaultPromptLoader extends SuspendLambda implements Function2 {
+public final class DefaultPromptLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $appContext;
 
     public DefaultPromptLoader(Context context, Continuation continuation) {

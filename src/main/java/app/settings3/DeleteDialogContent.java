@@ -9,7 +9,7 @@ import app.chat2.Skill;
  * Six content lambdas over one Skill, picked by variant. 0 and the default show a delete prompt, 1
  * shows the name, 2 shows the version row, and 3 and 4 show updated-time rows.
  */
-public final class DeleteDialogContent implements E4.Function2 {
+public final class DeleteDialogContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Skill skill;
 
@@ -20,7 +20,7 @@ public final class DeleteDialogContent implements E4.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 e0.s_2 composer = (e0.s_2) obj;
@@ -52,11 +52,11 @@ public final class DeleteDialogContent implements E4.Function2 {
                 } else {
                     String label = U.i_2.J(2131559924, composer3);
                     e0.a1_2 localTypography = G6.a;
-                    app.ui.text.P_2 labelStyle = ((F6) composer3.j(localTypography)).k;
+                    androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer3.j(localTypography)).k;
                     h6.b(label, androidx.compose.foundation.layout.c_2.r(q0.o_2.a, 120), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 48, 0, 65532);
                     x.e_2.d(composer3, x.x_2.c(x.x_2.a));
                     Skill skill2 = this.skill;
-                    app.ui.text.P_2 valueStyle = ((F6) composer3.j(localTypography)).k;
+                    androidx.compose.ui.text.TextStyle valueStyle = ((F6) composer3.j(localTypography)).k;
                     long valueColor = ((X.w0_2) composer3.j(X.y0_2.a)).s;
                     h6.b(skill2.version, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer3, 0, 0, 65530);
                 }
@@ -68,12 +68,12 @@ public final class DeleteDialogContent implements E4.Function2 {
                 } else {
                     String label2 = U.i_2.J(2131559921, composer4);
                     e0.a1_2 localTypography2 = G6.a;
-                    app.ui.text.P_2 labelStyle2 = ((F6) composer4.j(localTypography2)).k;
+                    androidx.compose.ui.text.TextStyle labelStyle2 = ((F6) composer4.j(localTypography2)).k;
                     h6.b(label2, androidx.compose.foundation.layout.c_2.r(q0.o_2.a, 120), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer4, 48, 0, 65532);
                     x.e_2.d(composer4, x.x_2.c(x.x_2.a));
                     // Variants 3 and 4 both format updatedAt through formatRelativeTime.
                     String updated = SkillScreenKt.formatRelativeTime(this.skill.updatedAt);
-                    app.ui.text.P_2 valueStyle2 = ((F6) composer4.j(localTypography2)).k;
+                    androidx.compose.ui.text.TextStyle valueStyle2 = ((F6) composer4.j(localTypography2)).k;
                     h6.b(updated, null, ((X.w0_2) composer4.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle2, composer4, 0, 0, 65530);
                 }
                 break;
@@ -91,7 +91,7 @@ public final class DeleteDialogContent implements E4.Function2 {
                     long labelColor = ((X.w0_2) composer5.j(localColorScheme)).a;
                     h6.b(label3, x.x_2.c(x.x_2.a), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131064);
                     String updated2 = SkillScreenKt.formatRelativeTime(this.skill.updatedAt);
-                    app.ui.text.P_2 valueStyle3 = ((F6) composer5.j(G6.a)).l;
+                    androidx.compose.ui.text.TextStyle valueStyle3 = ((F6) composer5.j(G6.a)).l;
                     h6.b(updated2, null, ((X.w0_2) composer5.j(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle3, composer5, 0, 0, 65530);
                 }
                 break;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes baseDir/fileName, then any directory under scanDir with the same name.
  */
-public final class DeleteMatchingFilesJob extends SuspendLambda implements Function2 {
+public final class DeleteMatchingFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File baseDir;
     public final String fileName;
     public final File scanDir;

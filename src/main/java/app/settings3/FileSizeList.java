@@ -10,13 +10,13 @@ import java.util.List;
  * Lists crash report files as rows. Variant 0 shows a placeholder row when the list is empty; the
  * other variant draws nothing for an empty list.
  */
-public final class FileSizeList implements functions.Invokable3 {
+public final class FileSizeList implements kotlin.jvm.functions.Function3 {
     public final int which;
     public final List files;
     public final Context context;
-    public final functions.Invokable1 onFileAction;
+    public final kotlin.jvm.functions.Function1 onFileAction;
 
-    public FileSizeList(List files, Context context, functions.Invokable1 onFileAction, int which) {
+    public FileSizeList(List files, Context context, kotlin.jvm.functions.Function1 onFileAction, int which) {
         this.which = which;
         this.files = files;
         this.context = context;
@@ -63,7 +63,7 @@ public final class FileSizeList implements functions.Invokable3 {
                                 // unit string by the platform formatter.
                                 String size = Formatter.formatFileSize(context, report.size);
                                 composer.startReplaceGroup(802800146);
-                                functions.Invokable1 onFileAction = this.onFileAction;
+                                kotlin.jvm.functions.Function1 onFileAction = this.onFileAction;
                                 // The delete action is rebuilt only when the callback or the
                                 // report changes.
                                 boolean inputsChanged = composer.changed(onFileAction) | composer.changed(report);
@@ -74,7 +74,7 @@ public final class FileSizeList implements functions.Invokable3 {
                                     remembered = new DeleteFileAction(onFileAction, report, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                functions.Invokable0 onClick = (functions.Invokable0) remembered;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                 composer.endGroup(false);
                                 // Only the last row has no divider. With 2 files, just the first
                                 // row gets one.
@@ -107,14 +107,14 @@ public final class FileSizeList implements functions.Invokable3 {
                             String name = report.name;
                             String size = Formatter.formatFileSize(context, report.size);
                             composer.startReplaceGroup(802822994);
-                            functions.Invokable1 onFileAction = this.onFileAction;
+                            kotlin.jvm.functions.Function1 onFileAction = this.onFileAction;
                             boolean inputsChanged = composer.changed(onFileAction) | composer.changed(report);
                             Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == runtime.ComposerConstants.EMPTY) {
                                 remembered = new DeleteFileAction(onFileAction, report, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            functions.Invokable0 onClick = (functions.Invokable0) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.endGroup(false);
                             ChatStoreOps.entryRow(name, size, null, null, 0L, 0L, onClick, index < files.size() - 1, composer, 0, 60);
                             index = nextIndex;

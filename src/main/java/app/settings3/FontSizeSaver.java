@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.content.SharedPreferences;
 import e0.IntState;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import p4.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class FontSizeSaver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         SharedPreferences sharedPreferences = this.preferences;
         IntState intState = this.imported;
         int i = this.kind;

@@ -4,9 +4,9 @@ import app.data.model.ProviderInstance;
 import app.main.AppUi;
 import e0.Composer2;
 import e0.ComposerEmpty;
-import E4.Function0;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p4.Unit;
 
 /**

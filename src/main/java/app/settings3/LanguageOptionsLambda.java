@@ -4,7 +4,7 @@ import X.F6;
 import X.G6;
 import X.h6;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.browser.ComposeContent;
 import app.chat2.ProviderRepository;
@@ -36,7 +36,7 @@ public final class LanguageOptionsLambda implements E4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         switch (this.variant) {
             case 0:
                 X.P4_2 SingleChoiceSegmentedButtonRow = (X.P4_2) obj;
@@ -61,9 +61,9 @@ public final class LanguageOptionsLambda implements E4.f_2 {
                         throw null;
                     }
                     // Each option is a pair: `d` is the MessageMeta, `e` the button text.
-                    p4.i_2 pair = (p4.i_2) obj4;
-                    MessageMeta messageMeta = (MessageMeta) pair.d;
-                    String str = (String) pair.e;
+                    kotlin.Pair pair = (kotlin.Pair) obj4;
+                    MessageMeta messageMeta = (MessageMeta) pair.getFirst();
+                    String str = (String) pair.getSecond();
                     List list = ModelPickerSettings.modelSizes;
                     e0.Z0_2 mutableState = this.selectedState;
                     // Selection compares by reference, so an equal but distinct MessageMeta is not
@@ -99,7 +99,7 @@ public final class LanguageOptionsLambda implements E4.f_2 {
                     return unit;
                 }
                 String title = U.i_2.J(2131559300, composer2);
-                app.ui.text.P_2 textStyle = ((F6) composer2.j(G6.a)).l;
+                androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                 long color = ((X.w0_2) composer2.j(X.y0_2.a)).s;
                 h6.b(title, androidx.compose.foundation.layout.a_2.r(q0.o_2.a, 0.0f, 0.0f, 0.0f, 6, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65528);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;

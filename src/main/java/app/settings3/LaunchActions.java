@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class LaunchActions implements E4.a_2 {
     public final int variant;
-    public final R4.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final e0.a0_2 $inputState;
     public final e0.a0_2 $busyState;
     public final e0.a0_2 $errorState;
@@ -16,7 +16,7 @@ public final class LaunchActions implements E4.a_2 {
     public final e0.a0_2 $resultState;
 
     public LaunchActions(
-            R4.y_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             e0.a0_2 mutableState,
             e0.a0_2 mutableState2,
             e0.a0_2 mutableState3,

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import p4.Unit;
 
@@ -10,12 +10,12 @@ import p4.Unit;
  */
 public final class LaunchOnceCallback implements Function0 {
     public final int kind;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 switchState;
     public final e0.a0_2 busyState;
     public final Context context;
 
-    public LaunchOnceCallback(R4.y_2 scope, e0.a0_2 switchState, e0.a0_2 busyState, Context context, int kind) {
+    public LaunchOnceCallback(kotlinx.coroutines.CoroutineScope scope, e0.a0_2 switchState, e0.a0_2 busyState, Context context, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.switchState = switchState;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.data.model.ProviderInstance;
 import e0.Composer;
 import e0.RecomposeScopeImplKt;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import p4.Unit;
 
 /**

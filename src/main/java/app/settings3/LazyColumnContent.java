@@ -1,7 +1,7 @@
 package app.settings3;
 
-import E4.Function0;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import app.browser.ListItemAccessor;
 import app.browser.SettingsComposables;
@@ -21,7 +21,7 @@ public final class LazyColumnContent implements Function1 {
     public final v0.j_2 navigator;
     public final ProviderDetail uiState;
     public final ProviderRepository viewModel;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 searchQuery;
     public final X.u5_2 snackbarHostState;
     public final e0.a0_2 visibleItems;
@@ -35,7 +35,7 @@ public final class LazyColumnContent implements Function1 {
     public final e0.a0_2 sortOrder;
     public final e0.a0_2 sortType;
 
-    public LazyColumnContent(v0.j_2 navigator, ProviderDetail uiState, ProviderRepository viewModel, R4.y_2 scope, e0.a0_2 searchQuery, X.u5_2 snackbarHostState, e0.a0_2 visibleItems, e0.a0_2 dialogProvider, e0.a0_2 searchActive, S5.N_2 sortKey, e0.a0_2 animJobs, e0.a0_2 clearSearchTrigger, Function0 onRefresh, e0.a0_2 pendingDeleteIds, e0.a0_2 sortOrder, e0.a0_2 sortType) {
+    public LazyColumnContent(v0.j_2 navigator, ProviderDetail uiState, ProviderRepository viewModel, kotlinx.coroutines.CoroutineScope scope, e0.a0_2 searchQuery, X.u5_2 snackbarHostState, e0.a0_2 visibleItems, e0.a0_2 dialogProvider, e0.a0_2 searchActive, S5.N_2 sortKey, e0.a0_2 animJobs, e0.a0_2 clearSearchTrigger, Function0 onRefresh, e0.a0_2 pendingDeleteIds, e0.a0_2 sortOrder, e0.a0_2 sortType) {
         this.navigator = navigator;
         this.uiState = uiState;
         this.viewModel = viewModel;

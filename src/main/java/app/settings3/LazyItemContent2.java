@@ -82,11 +82,11 @@ public final class LazyItemContent2 implements Function4 {
                             line = "";
                         }
                     }
-                    e1.z_2 itemStyles = e1.m_2.f;
+                    androidx.compose.ui.text.font.FontFamily itemStyles = e1.m_2.f;
                     long lines = ComposeHelpers.sp(11);
                     long fontSize = ComposeHelpers.sp(16);
                     long color = ((X.w0_2) composer.j(X.y0_2.a)).q;
-                    app.ui.text.P_2 style = new app.ui.text.P_2(color, lines, null, itemStyles, 0L, 0, fontSize, null, 16646108);
+                    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(color, lines, null, itemStyles, 0L, 0, fontSize, null, 16646108);
                     h6.b(line, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;

@@ -11,16 +11,16 @@ public final class LoadFoldersCoroutine extends w4.i_2 implements E4.e_2 {
     public final Context $context;
     public final e0.a0_2 $pathState;
     public final e0.a0_2 $sizeState;
-    public final androidx.lifecycle.v_2 $lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner $lifecycleOwner;
 
     public LoadFoldersCoroutine(
-            androidx.lifecycle.v_2 lifecycleOwner,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             Context context,
             e0.a0_2 mutableState,
             e0.a0_2 mutableState2,
             e0.a0_2 mutableState3,
             e0.a0_2 mutableState4,
-            u4.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$lifecycleOwner = lifecycleOwner;
         this.$context = context;
@@ -33,7 +33,7 @@ public final class LoadFoldersCoroutine extends w4.i_2 implements E4.e_2 {
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadFoldersCoroutine(
                 this.$lifecycleOwner,
                 this.$context,
@@ -48,8 +48,8 @@ public final class LoadFoldersCoroutine extends w4.i_2 implements E4.e_2 {
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs its body at once with the
         // unit value.
-        LoadFoldersCoroutine coroutine = (LoadFoldersCoroutine) n((R4.y_2) obj, (u4.c_2) obj2);
-        p4.y_2 unit = p4.y_2.a;
+        LoadFoldersCoroutine coroutine = (LoadFoldersCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p4.y_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -58,8 +58,8 @@ public final class LoadFoldersCoroutine extends w4.i_2 implements E4.e_2 {
     public final Object p(Object obj) {
         // A failed incoming result is passed to rethrowIfFailed before the observer is added.
         AppUiHelpers.rethrowIfFailed(obj);
-        androidx.lifecycle.v_2 lifecycleOwner = this.$lifecycleOwner;
-        lifecycleOwner.h().a(new PendingUpdateObserver(
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
+        lifecycleOwner.getLifecycle().addObserver(new PendingUpdateObserver(
                 this.$context, this.$pathState, this.$sizeState, this.$nameState, this.$typeState));
         return p4.y_2.a;
     }

@@ -3,19 +3,19 @@ package app.settings3;
 import app.chat2.MemoryRepository;
 import java.util.ArrayList;
 import e0.MutableState;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import v4.CoroutineSingletons;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads every row from the repository and publishes the list through listState. The body has no
  * suspension point, so it finishes in a single resume.
  */
-public final class LoadListCoroutine extends w4.SuspendLambda implements Function2 {
+public final class LoadListCoroutine extends w4.SuspendLambda implements Function2<Object, Object, Object> {
     public final MemoryRepository source;
     public final MutableState listState;
 
-    public LoadListCoroutine(MemoryRepository repository, MutableState listState, u4.Continuation continuation) {
+    public LoadListCoroutine(MemoryRepository repository, MutableState listState, kotlin.coroutines.Continuation continuation) {
         this.source = repository;
         this.listState = listState;
         super(2, continuation);
@@ -26,15 +26,15 @@ public final class LoadListCoroutine extends w4.SuspendLambda implements Functio
 
         // Each call builds a fresh instance through create and runs it with Unit. The value from
         // invokeSuspend is discarded, and Unit is always returned.
-        LoadListCoroutine billedRes = (LoadListCoroutine) create((CoroutineScope) o, (u4.Continuation) o1);
-        p4.Unit result = p4.Unit.INSTANCE;
+        LoadListCoroutine billedRes = (LoadListCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit result = p4.Unit.INSTANCE;
         billedRes.invokeSuspend(result);
 
         return result;
     }
 
     @Override
-    public final u4.Continuation create(Object o, u4.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
 
         MemoryRepository source = this.source;
 
@@ -44,7 +44,7 @@ public final class LoadListCoroutine extends w4.SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
 
-        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from a previous resume is rethrown here, before anything is loaded.
         ResultUtil.rethrowIfFailed(o);
 

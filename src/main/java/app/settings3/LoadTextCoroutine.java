@@ -1,9 +1,9 @@
 package app.settings3;
 
 import app.chat2.MemoryRepository;
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 import p4.Unit;
@@ -12,7 +12,7 @@ import p4.Unit;
  * Loads the text stored under key from memoryRepository and writes it into textState. There is no
  * suspension point, so the body finishes in a single step.
  */
-public final class LoadTextCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTextCoroutine extends SuspendLambda implements E4.e_2 {
     public final MemoryRepository memoryRepository;
     public final e0.a0_2 textState;
     public final String key;
@@ -29,7 +29,7 @@ public final class LoadTextCoroutine extends SuspendLambda implements Function2 
         // A fresh instance is bound to the given continuation via n, and its body is run with
         // Unit.
         LoadTextCoroutine coroutine = (LoadTextCoroutine) n((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         coroutine.p(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class LoadTextCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object p(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through rethrowIfFailed before any state is written.
         AppUiHelpers.rethrowIfFailed(obj);
         // The load runs synchronously on whichever dispatcher launched this coroutine.

@@ -3,8 +3,8 @@ package app.settings3;
 import android.content.Context;
 import app.main.AppUi;
 import e0.a0_2;
-import E4.Function2;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 import p4.Unit;
@@ -12,7 +12,7 @@ import p4.Unit;
 import java.io.File;
 
 // Opens a file from the app's "logs" directory; a missing file or a failure is reported through the state.
-public final class LogFileLoader extends SuspendLambda implements Function2 {
+public final class LogFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final String fileName;
    public final a0_2 logState;
@@ -41,7 +41,7 @@ public final class LogFileLoader extends SuspendLambda implements Function2 {
       Context context = this.context;
       String fileName = this.fileName;
       a0_2 logState = this.logState;
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUiHelpers.rethrowIfFailed(result);
 
       try {

@@ -29,7 +29,7 @@ public final class LogShareAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         switch(this.kind) {
             case 0: {
                 B.z0_2 builder = new B.z0_2(3, false);

@@ -87,7 +87,7 @@ public final class McpServerAdder implements Function0 {
             // Edits match servers by name. When no server has that name, nothing is saved, yet
             // $viewModel still runs.
             if (isEdit) {
-                U4.m0_2 servers = (U4.m0_2) mcpRepository.servers;
+                kotlinx.coroutines.flow.MutableStateFlow servers = (kotlinx.coroutines.flow.MutableStateFlow) mcpRepository.servers;
                 Iterable value = (Iterable) servers.getValue();
                 // an edit only replaces a server that is already in the list
                 boolean exists = false;
@@ -114,11 +114,11 @@ public final class McpServerAdder implements Function0 {
                         arrayList.add(existing);
                     }
                     // The new list is published before saveServers persists it.
-                    servers.j(null, arrayList);
+                    servers.setValue(arrayList);
                     McpRepository.saveServers(mcpRepository);
                 }
             } else if (!O4.r_2.p0(name)) {
-                U4.m0_2 servers = (U4.m0_2) mcpRepository.servers;
+                kotlinx.coroutines.flow.MutableStateFlow servers = (kotlinx.coroutines.flow.MutableStateFlow) mcpRepository.servers;
                 Iterable value = (Iterable) servers.getValue();
                 // Entries already using this name are left out before built is combined in. This
                 // means an add with a taken name replaces that entry rather than duplicating it.

@@ -11,12 +11,12 @@ import app.chat2.SkillRepository;
 public final class MissingKeyAction implements E4.a_2 {
     public final boolean enabled;
     public final Context context;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 keyState;
     public final SkillRepository repository;
     public final Skill settingsRepository;
 
-    public MissingKeyAction(boolean enabled, Context context, R4.y_2 scope, e0.a0_2 keyState, SkillRepository repository, Skill settingsRepository) {
+    public MissingKeyAction(boolean enabled, Context context, kotlinx.coroutines.CoroutineScope scope, e0.a0_2 keyState, SkillRepository repository, Skill settingsRepository) {
         this.enabled = enabled;
         this.context = context;
         this.scope = scope;

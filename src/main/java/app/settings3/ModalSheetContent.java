@@ -1,6 +1,6 @@
 package app.settings3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.button.ButtonsKt;
 import app.chat2.EnvRepository;
@@ -12,9 +12,9 @@ import base.Unit;
 import common.StringBuilders;
 import font.FontFamilies;
 import font.FontFamily;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -37,7 +37,7 @@ import e0.ComposerEmpty;
 import e0.CompositionContext;
 import e0.MutableState;
 import e0.Updater;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
@@ -137,7 +137,7 @@ public final class ModalSheetContent implements Function3 {
             boolean hasError = error != null;
             TextStyle bodyStyle = ButtonCompat.textStyles(composer2).body;
             FontFamily monospace = FontFamilies.monospace;
-            TextStyle nameStyle = TextStyle.copy(bodyStyle, 0L, 0L, null, monospace, 0L, 0, 0L, null, null, 16777183);
+            TextStyle nameStyle = app.ui.text.TextStyle.copy(bodyStyle, 0L, 0L, null, monospace, 0L, 0, 0L, null, null, 16777183);
             // The callback is created once, with no keys. It keeps writing to the nameState
             // instance it was built with, so that instance must stay the same across
             // recompositions.
@@ -174,7 +174,7 @@ public final class ModalSheetContent implements Function3 {
             }
             Function1 onValueChange = (Function1) remembered2;
             composer2.endGroup(false);
-            AppUiHelpers.inputField(value, onValueChange, null, null, false, false, false, false, 3, null, null, null, null, TextStyle.copy(ButtonCompat.textStyles(composer2).body, 0L, 0L, null, monospace, 0L, 0, 0L, null, null, 16777183), null, composer2, 100859952, 0, 24284);
+            AppUiHelpers.inputField(value, onValueChange, null, null, false, false, false, false, 3, null, null, null, null, app.ui.text.TextStyle.copy(ButtonCompat.textStyles(composer2).body, 0L, 0L, null, monospace, 0L, 0, 0L, null, null, 16777183), null, composer2, 100859952, 0, 24284);
             String descriptionLabel = StringResources.getString(2131558915, composer2);
             TextStyle descriptionLabelStyle = ButtonCompat.textStyles(composer2).label;
             AppText.text(descriptionLabel, null, ButtonCompat.colorScheme(composer2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionLabelStyle, composer2, 0, 0, 65530);

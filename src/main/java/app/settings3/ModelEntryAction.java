@@ -9,7 +9,7 @@ import java.util.Set;
  * Variant 0 deletes the entry; any other variant flips isHidden. Both clear state and log under
  * the tag ProviderDetail.
  */
-public final class ModelEntryAction implements E4.Function0 {
+public final class ModelEntryAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ProviderRepository viewModel;
     public final ModelEntry entry;
@@ -24,7 +24,7 @@ public final class ModelEntryAction implements E4.Function0 {
 
     @Override
     public final Object invoke() {
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         ProviderRepository viewModel = this.viewModel;
         e0.a0_2 state = this.state;
         switch (this.variant) {

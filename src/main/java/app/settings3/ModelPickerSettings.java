@@ -243,7 +243,7 @@ public abstract class ModelPickerSettings {
                 rememberedScope = e0.b_2.p(composer);
                 composer.l0(rememberedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             v0.j_2 focusManager = (v0.j_2) composer.j(Q0.w0_2.i);
             composer.a0(-416265531);
             Object rememberedStrategy = composer.O();
@@ -297,7 +297,7 @@ public abstract class ModelPickerSettings {
             }
             e0.a0_2 selectedEntryId = (e0.a0_2) rememberedSelectedEntry;
             composer.p(false);
-            z.s_2 listState = z.u_2.a(0, 3, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = z.u_2.a(0, 3, composer);
             composer.a0(-416231625);
             // The move handler is rebuilt when the members holder, repository or group changes, so
             // it acts on the current group.

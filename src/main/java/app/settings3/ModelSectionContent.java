@@ -1,7 +1,7 @@
 package app.settings3;
 
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import app.chat2.ProviderRepository;
 import app.data.model.ProviderConfig;
@@ -33,7 +33,7 @@ public final class ModelSectionContent implements Function3 {
 
     @Override // E4.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ProviderRepository providerRepository = this.settings;
         MutableState mutableState = this.providerState;
         switch (this.kind) {

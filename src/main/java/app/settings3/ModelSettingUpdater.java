@@ -36,7 +36,7 @@ public final class ModelSettingUpdater implements E4.c_2 {
     @Override
     public final Object k(Object value) {
         MessageMeta messageMeta = null;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         ProviderRepository viewModel = this.viewModel;
         e0.a0_2 state = this.state;
         switch(this.kind) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Variant 0 handles a provider-type pick. Any other variant appends a key token to the text held
  * in typeState, so the three states hold different types in each variant.
  */
-public final class ModelTypeSelector implements E4.Function1 {
+public final class ModelTypeSelector implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final e0.a0_2 typeState;
     public final e0.a0_2 credentialState;

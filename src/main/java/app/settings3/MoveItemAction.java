@@ -10,7 +10,7 @@ import java.util.List;
  * Moves one model one slot up (variant 0) or down (any other variant) on a copy of models, starts
  * a ReorderModelsJob with the new order, and adds one to counterState.
  */
-public final class MoveItemAction implements E4.Function0 {
+public final class MoveItemAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final List models;
     public final e0.a0_2 counterState;

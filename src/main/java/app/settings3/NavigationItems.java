@@ -268,7 +268,7 @@ public abstract class NavigationItems {
         } else {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             e0.a0_2 state = e0.b_2.o(ToolRegistry.registry, composer);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             // a0 here and p(false) below bracket the remembered lookup, so keep them paired.
             composer.a0(-1914879575);
             Object rememberedValue = composer.O();

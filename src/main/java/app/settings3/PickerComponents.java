@@ -11,7 +11,7 @@ import X.F6;
 import X.G6;
 import X.h6;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import data.Model;
@@ -145,7 +145,7 @@ public abstract class PickerComponents {
             }
             e0.b_2.F(setModifier, composer, titleMaterialized);
             e0.a1_2 typographyLocal = G6.a;
-            app.ui.text.P_2 titleStyle = ((F6) composer.j(typographyLocal)).j;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typographyLocal)).j;
             e0.a1_2 colorsLocal = X.y0_2.a;
             // dirty & 0xe hands title's slot straight to the text call's first slot. 0x30000 is a
             // fixed flag for the constant font weight argument.
@@ -162,7 +162,7 @@ public abstract class PickerComponents {
             X.k5_2.e(composer, false, true, -1443769511);
             // A null or empty subtitle leaves the column with only the title line.
             if (subtitle != null && subtitle.length() != 0) {
-                app.ui.text.P_2 subtitleStyle = ((F6) composer.j(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((F6) composer.j(typographyLocal)).l;
                 h6.b(subtitle, null, ((X.w0_2) composer.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composer, dirty >> 3 & 0xe, 0, 65530);
             }
@@ -222,8 +222,8 @@ public abstract class PickerComponents {
                 c.h_2.x(hashCode, composer, hashCode, setHash);
             }
             e0.b_2.F(P0.j_2.d, composer, materialized);
-            app.ui.text.P_2 labelStyle = ((F6) composer.j(G6.a)).o;
-            e1.x_2 fontWeight = e1.x_2.j;
+            androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer.j(G6.a)).o;
+            androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.j;
             // dirty << 3 & 0x380 moves color's slot (bits 4 to 6) up to bits 7 to 9, the third
             // slot of the text call, because color is its third argument.
             h6.b(text, null, color, TextUnits.sp(11), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -327,21 +327,21 @@ public abstract class PickerComponents {
             q0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 14);
             String name = chip.name;
             // Icon, description string and tint for the chip
-            p4.o_2 icon;
+            kotlin.Triple icon;
             if (chip.output && name.equals("video")) {
-                icon = new p4.o_2(P5.a_2.q(), 2131559376, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(P5.a_2.q(), 2131559376, new x0.r_2(primaryColor));
             } else if (chip.output && name.equals("image")) {
-                icon = new p4.o_2(P5.d_2.x(), 2131559365, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(P5.d_2.x(), 2131559365, new x0.r_2(primaryColor));
             } else if (chip.output && name.equals("audio")) {
-                icon = new p4.o_2(U.f_2.x0(), 2131559377, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(U.f_2.x0(), 2131559377, new x0.r_2(primaryColor));
             } else if (chip.output && name.equals("text")) {
-                icon = new p4.o_2(t5.k_2.e(), 2131559379, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(t5.k_2.e(), 2131559379, new x0.r_2(primaryColor));
             } else if (name.equals("audio")) {
-                icon = new p4.o_2(H0.c_2.B(), 2131559378, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(H0.c_2.B(), 2131559378, new x0.r_2(secondaryColor));
             } else if (name.equals("video")) {
-                icon = new p4.o_2(U.c_2.u(), 2131559375, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(U.c_2.u(), 2131559375, new x0.r_2(secondaryColor));
             } else if (name.equals("image")) {
-                icon = new p4.o_2(H0.c_2.x(), 2131559364, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(H0.c_2.x(), 2131559364, new x0.r_2(secondaryColor));
             } else {
                 // Only pdf reaches this point as an input name. Any other name, including input
                 // text, draws nothing.
@@ -354,13 +354,13 @@ public abstract class PickerComponents {
                     }
                     return;
                 }
-                icon = new p4.o_2(H0.c_2.y(), 2131559369, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(H0.c_2.y(), 2131559369, new x0.r_2(secondaryColor));
             }
             // The triple carries the icon, the description string id and the tint as untyped
             // fields. The casts must stay in that order.
-            D0.f_2 vector = (D0.f_2) icon.d;
-            int stringId = ((Number) icon.e).intValue();
-            long tint = ((x0.r_2) icon.f).a;
+            D0.f_2 vector = (D0.f_2) icon.getFirst();
+            int stringId = ((Number) icon.getSecond()).intValue();
+            long tint = ((x0.r_2) icon.getThird()).a;
             X.C2_2.a(vector, U.i_2.J(stringId, composer), iconModifier, tint, composer, 384, 0);
         }
         e0.s0_2 scope = composer.t();
@@ -560,8 +560,8 @@ public abstract class PickerComponents {
             }
             e0.b_2.F(setModifier, composer, titleMaterialized);
             String modelName = model.name;
-            app.ui.text.P_2 titleStyle = ((F6) composer.j(G6.a)).j;
-            e1.x_2 fontWeight = e1.x_2.i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(G6.a)).j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
             h6.b(modelName, null, ((X.w0_2) composer.j(X.y0_2.a)).q, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196608, 0, 65498);
             composer.a0(-726673806);
@@ -648,7 +648,7 @@ public abstract class PickerComponents {
             String summary = disabledCount > 0 ? kindLabel + " \u00b7 " + size + " models (" + disabledCount + " disabled)"
                     : kindLabel + " \u00b7 " + size + " models";
             e0.a1_2 typographyLocal = G6.a;
-            app.ui.text.P_2 summaryStyle = ((F6) composer.j(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle summaryStyle = ((F6) composer.j(typographyLocal)).l;
             long summaryColor;
             if (allDisabled) {
                 composer.a0(1279927461);
@@ -664,7 +664,7 @@ public abstract class PickerComponents {
             // The version line is limited to one line and is skipped when no version name
             // resolved.
             if (versionSummary.length() > 0) {
-                app.ui.text.P_2 versionStyle = ((F6) composer.j(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle versionStyle = ((F6) composer.j(typographyLocal)).l;
                 h6.b(versionSummary, null, ((X.w0_2) composer.j(X.y0_2.a)).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, versionStyle, composer, 0, 3072, 57338);
             }
@@ -738,7 +738,7 @@ public abstract class PickerComponents {
             composer.p(false);
             // The same list state feeds both the scaffold content and the reorder state, so drag
             // positions and scrolling refer to one list.
-            z.s_2 listState = z.u_2.a(0, 3, composer);
+            androidx.compose.foundation.lazy.LazyListState listState = z.u_2.a(0, 3, composer);
             composer.a0(-1718891473);
             boolean viewModelChanged = composer.h(viewModel);
             Object handlerValue = composer.O();

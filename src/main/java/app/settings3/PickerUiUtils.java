@@ -39,22 +39,22 @@ public abstract class PickerUiUtils {
         if ((((changed & 6) == 0 ? (composer.g(active) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.U();
         } else {
-            p4.i_2 labelAndColor;
+            kotlin.Pair labelAndColor;
             if (active) {
                 Integer label = 2131559392;
                 long colorValue = x0.I_2.e(4281648985L);
                 x0.r_2 chipColor = new x0.r_2(colorValue);
-                labelAndColor = new p4.i_2(label, chipColor);
+                labelAndColor = new kotlin.Pair(label, chipColor);
             } else {
                 Integer label = 2131559391;
                 long colorValue = x0.I_2.e(4294939904L);
                 x0.r_2 chipColor = new x0.r_2(colorValue);
-                labelAndColor = new p4.i_2(label, chipColor);
+                labelAndColor = new kotlin.Pair(label, chipColor);
             }
             // Label and color are chosen together in one pair, so a new state needs both a string
             // resource and a color.
-            int labelRes = ((Number) labelAndColor.d).intValue();
-            long tint = ((x0.r_2) labelAndColor.e).a;
+            int labelRes = ((Number) labelAndColor.getFirst()).intValue();
+            long tint = ((x0.r_2) labelAndColor.getSecond()).a;
             // The same tint is passed twice, once through x0.r_2.c with 0.12F and once unchanged.
             SurfaceKt.Surface(null, F.e_2.b(8), x0.r_2.c(0.12F, tint), tint, 0.0F, 0.0F, null,
                     m0.e_2.d(1459466637, new e4.n_2(labelRes, 2), composer), composer, 12582912, 113);
@@ -79,7 +79,7 @@ public abstract class PickerUiUtils {
             composer.U();
         } else {
             long containerColor = ((X.w0_2) composer.j(X.y0_2.a)).I;
-            F.d_2 shape = F.e_2.b(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(12);
             SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0L, 0.0F, 0.0F, null,
                     m0.e_2.d(1010574728, new L.n_2(21, openData), composer), composer, 12582918, 120);
         }
@@ -361,7 +361,7 @@ public abstract class PickerUiUtils {
             // path.
             if (openData == null) {
                 // Unknown id: leave the screen right away.
-                p4.y_2 unit = p4.y_2.a;
+                kotlin.Unit unit = p4.y_2.a;
                 composer.a0(-1872619485);
                 // This is true only when bit 32 is set and bits 16 and 64 are clear in that slot.
                 // That happens when composer.h(onBack) returned true, or when the caller passed 32
@@ -409,7 +409,7 @@ public abstract class PickerUiUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    public static final g5.JsonDecoder asJsonDecoder(e5.Decoder decoder) {
+    public static final g5.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         // Any decoder that is not a JsonDecoder throws rather than returning null.
         g5.JsonDecoder jsonDecoder = decoder instanceof g5.JsonDecoder ? (g5.JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
@@ -418,7 +418,7 @@ public abstract class PickerUiUtils {
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + F4.Reflection.getOrCreateKotlinClass(decoder.getClass()));
     }
 
-    public static final void asJsonEncoder(e5.Encoder encoder) {
+    public static final void asJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         // This only checks the type and throws. It returns nothing, so callers must cast the
         // encoder themselves.
         g5.JsonEncoder jsonEncoder = encoder instanceof g5.JsonEncoder ? (g5.JsonEncoder) encoder : null;

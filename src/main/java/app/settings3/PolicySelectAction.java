@@ -10,7 +10,7 @@ import java.util.List;
  * One action for five choices, picked by variant. 0 and 1 write a FailoverPolicy, 2 and 3 write an
  * AgentToolSerializerHolder, and every other value deletes the group.
  */
-public final class PolicySelectAction implements E4.Function0 {
+public final class PolicySelectAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ProviderRepository repository;
     public final ModelGroup group;
@@ -25,7 +25,7 @@ public final class PolicySelectAction implements E4.Function0 {
 
     @Override
     public final Object invoke() {
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 FailoverPolicy fallback = FailoverPolicy.fallback;

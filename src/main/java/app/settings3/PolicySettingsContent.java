@@ -12,7 +12,7 @@ import java.util.List;
  * Variants 0–1 read a FailoverPolicy from policyState; 2 and the default read an
  * AgentToolSerializerHolder.
  */
-public final class PolicySettingsContent implements E4.Function3 {
+public final class PolicySettingsContent implements kotlin.jvm.functions.Function3 {
     public final e0.a0_2 policyState;
     public final ProviderRepository repository;
     public final ModelGroup settings;
@@ -38,7 +38,7 @@ public final class PolicySettingsContent implements E4.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.V empty = e0.n_2.a;
-        p4.Unit unit = p4.Unit.INSTANCE;
+        kotlin.Unit unit = p4.Unit.INSTANCE;
         ModelGroup settings = this.settings;
         ProviderRepository repository = this.repository;
         e0.a0_2 state = this.policyState;
@@ -68,7 +68,7 @@ public final class PolicySettingsContent implements E4.Function3 {
                         remembered = new PolicySelectAction(repository, settings, state, 0);
                         composer.l0(remembered);
                     }
-                    E4.Function0 onSelect = (E4.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     ChatStoreOps.RadioOptionRow(fallbackLabel, selected, onSelect, null, false, composer, 0, 24);
                     String loadBalanceLabel = U.i_2.J(2131559302, composer);
@@ -80,7 +80,7 @@ public final class PolicySettingsContent implements E4.Function3 {
                         remembered2 = new PolicySelectAction(repository, settings, state, 1);
                         composer.l0(remembered2);
                     }
-                    E4.Function0 onSelect2 = (E4.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 onSelect2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer.p(false);
                     ChatStoreOps.RadioOptionRow(loadBalanceLabel, selected2, onSelect2, null, false, composer, 24576, 8);
                 }
@@ -130,7 +130,7 @@ public final class PolicySettingsContent implements E4.Function3 {
                         remembered3 = new PolicySelectAction(repository, settings, state, 2);
                         composer3.l0(remembered3);
                     }
-                    E4.Function0 onSelect3 = (E4.Function0) remembered3;
+                    kotlin.jvm.functions.Function0 onSelect3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.p(false);
                     ChatStoreOps.RadioOptionRow(serverErrorsLabel, selected3, onSelect3, null, false, composer3, 0, 24);
                     String alwaysLabel = U.i_2.J(2131559290, composer3);
@@ -142,7 +142,7 @@ public final class PolicySettingsContent implements E4.Function3 {
                         remembered4 = new PolicySelectAction(repository, settings, state, 3);
                         composer3.l0(remembered4);
                     }
-                    E4.Function0 onSelect4 = (E4.Function0) remembered4;
+                    kotlin.jvm.functions.Function0 onSelect4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer3.p(false);
                     ChatStoreOps.RadioOptionRow(alwaysLabel, selected4, onSelect4, null, false, composer3, 24576, 8);
                 }

@@ -31,7 +31,7 @@ import java.util.Locale;
  *     re-runs replace the same block instead of duplicating it
  * Returns a summary of the steps taken.
  */
-public final class PresetInstaller extends SuspendLambda implements Function2 {
+public final class PresetInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds only the Context; every run reads the bundled assets and the files again, so nothing
      * from an earlier run carries over.

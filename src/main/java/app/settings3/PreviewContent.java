@@ -4,7 +4,7 @@ import X.F6;
 import X.G6;
 import X.h6;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.data.model.MessageMeta;
 

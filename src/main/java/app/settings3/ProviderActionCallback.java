@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.chat2.ProviderRepository;
 import app.data.model.BaseModel;
 import app.data.model.ModelEntry;

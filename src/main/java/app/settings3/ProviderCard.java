@@ -65,7 +65,7 @@ public final class ProviderCard implements Function2 {
         boolean dynamicColor$iv$iv = $composer.changed(this.$onToggleEnable);
         boolean isDarkTheme$iv = dynamicColor$iv$iv | $composer.changedInstance(this.$instance);
         Object activity$iv$iv = $composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (isDarkTheme$iv || activity$iv$iv == empty) {
             Object value$iv = new TextCopyAction(this.$onToggleEnable, this.$instance, 1);
             $composer.updateRememberedValue(value$iv);

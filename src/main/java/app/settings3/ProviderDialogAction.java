@@ -4,14 +4,14 @@ package app.settings3;
  * Restart lambda shared by two composables; {@code variant} selects which one is re-invoked
  * with the captured arguments.
  */
-public final class ProviderDialogAction implements E4.Function2 {
+public final class ProviderDialogAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object label;
     public final boolean checked;
     public final Object onClick;
     public final boolean enabled;
     public final Object description;
-    public final E4.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final Object onEdit;
     public final Object onDelete;
     public final Object onDismiss;
@@ -21,7 +21,7 @@ public final class ProviderDialogAction implements E4.Function2 {
      * Variant 0 holds the arguments for ConnectionScreensKt.ProviderItem in the shared Object
      * fields, and invoke casts them back to their declared types.
      */
-    public ProviderDialogAction(String label, boolean checked, E4.Function0 onClick, boolean enabled, String description, E4.Function1 onValueChange, E4.Function0 onEdit, E4.Function0 onDelete, E4.Function0 onDismiss, int changedFlags) {
+    public ProviderDialogAction(String label, boolean checked, kotlin.jvm.functions.Function0 onClick, boolean enabled, String description, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.variant = 0;
         this.label = label;
         this.checked = checked;
@@ -40,7 +40,7 @@ public final class ProviderDialogAction implements E4.Function2 {
      * description, contentPadding in onClick, verticalArrangement in onEdit, and so on. Invoke
      * reads them back in this exact mapping, so both places must change together.
      */
-    public ProviderDialogAction(q0.r_2 modifier, z.s_2 listState, x.f0_2 contentPadding, boolean reverseLayout, x.h_2 verticalArrangement, q0.i_2 horizontalAlignment, t.y0_2 flingBehavior, boolean userScrollEnabled, E4.Function1 content, int changedFlags) {
+    public ProviderDialogAction(q0.r_2 modifier, androidx.compose.foundation.lazy.LazyListState listState, x.f0_2 contentPadding, boolean reverseLayout, x.h_2 verticalArrangement, q0.i_2 horizontalAlignment, t.y0_2 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, int changedFlags) {
         this.variant = 1;
         this.label = modifier;
         this.description = listState;
@@ -66,13 +66,13 @@ public final class ProviderDialogAction implements E4.Function2 {
                 ConnectionScreensKt.ProviderItem(
                         (String) this.label,
                         this.checked,
-                        (E4.Function0) this.onClick,
+                        (kotlin.jvm.functions.Function0) this.onClick,
                         this.enabled,
                         (String) this.description,
                         this.onValueChange,
-                        (E4.Function0) this.onEdit,
-                        (E4.Function0) this.onDelete,
-                        (E4.Function0) this.onDismiss,
+                        (kotlin.jvm.functions.Function0) this.onEdit,
+                        (kotlin.jvm.functions.Function0) this.onDelete,
+                        (kotlin.jvm.functions.Function0) this.onDismiss,
                         composer,
                         updatedFlags);
                 return p4.Unit.INSTANCE;
@@ -82,10 +82,10 @@ public final class ProviderDialogAction implements E4.Function2 {
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = e0.b_2.I(this.changedFlags | 1);
                 boolean enabled = this.enabled;
-                E4.Function1 onValueChange = this.onValueChange;
+                kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
                 ComposeHelpers.InputBlockDefaults(
                         (q0.r_2) this.label,
-                        (z.s_2) this.description,
+                        (androidx.compose.foundation.lazy.LazyListState) this.description,
                         (x.f0_2) this.onClick,
                         this.checked,
                         (x.h_2) this.onEdit,

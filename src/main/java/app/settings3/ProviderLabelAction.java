@@ -25,7 +25,7 @@ public final class ProviderLabelAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.a0_2 mutableState = this.labelState$delegate;
         ProviderRepository repository = this.repository;
         switch (this.variant) {

@@ -7,8 +7,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import animation.AnimateAsState;
 import app.chat2.MappingFunction;
 import app.chat2.ProviderRepository;

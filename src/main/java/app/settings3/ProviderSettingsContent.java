@@ -26,7 +26,7 @@ public final class ProviderSettingsContent implements E4.f_2 {
 
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         E4.c_2 onSelect = this.onSelect;
         ProviderType provider = this.provider;
         List items = this.items;
@@ -60,7 +60,7 @@ public final class ProviderSettingsContent implements E4.f_2 {
                         // This default stays for ordinals 7 and 8, which break without setting a
                         // text.
                         String description = "This provider type is not supported on Android";
-                        p4.o_2 entry;
+                        kotlin.Triple entry;
                         if (authMethod == apiKey) {
                             String title = U.i_2.J(2131559545, composer);
                             List providers = ProviderSettingsKt.providers;
@@ -126,7 +126,7 @@ public final class ProviderSettingsContent implements E4.f_2 {
                                 keyIcon = builder.b();
                                 a.a_2.j = keyIcon;
                             }
-                            entry = new p4.o_2(title, description, keyIcon);
+                            entry = new kotlin.Triple(title, description, keyIcon);
                         } else {
                             // Only apiKey and oauth are handled; any other AuthMethod throws
                             // B2.e_2.
@@ -165,12 +165,12 @@ public final class ProviderSettingsContent implements E4.f_2 {
                             D0.f_2 oauthIcon = C5.a_2.w();
                             // The OAuth title is a fixed literal, while the API key title comes
                             // from a string resource.
-                            entry = new p4.o_2("OAuth", description, oauthIcon);
+                            entry = new kotlin.Triple("OAuth", description, oauthIcon);
                         }
                         composer.p(false);
-                        String entryTitle = (String) entry.d;
-                        String entryDescription = (String) entry.e;
-                        D0.f_2 entryIcon = (D0.f_2) entry.f;
+                        String entryTitle = (String) entry.getFirst();
+                        String entryDescription = (String) entry.getSecond();
+                        D0.f_2 entryIcon = (D0.f_2) entry.getThird();
                         composer.a0(-942224202);
                         // The click callback is rebuilt only when onSelect or authMethod changes,
                         // or when the slot still holds e0.n_2.a. Otherwise the remembered one is

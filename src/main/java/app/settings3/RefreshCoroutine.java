@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls refresh on the captured repository. It does this in one step without
  * suspending.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final McpRepository $target;
 
    public RefreshCoroutine(McpRepository target, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine that refreshes the skill repository. */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SkillRepository repository;
 
     public RefreshCoroutine2(SkillRepository repository, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2 
     @Override
     public Object invoke(Object o, Object o1) {
         // Each call makes a fresh instance through create, so separate runs share no state.
-        RefreshCoroutine2 refresh = (RefreshCoroutine2) create((R4.y_2) o, (Continuation) o1);
+        RefreshCoroutine2 refresh = (RefreshCoroutine2) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         
         refresh.invokeSuspend(unit);

@@ -9,21 +9,21 @@ public final class RefreshListCoroutine extends w4.i_2 implements E4.e_2 {
     public final o0.r_2 $list;
     public final PendingConfigChange $sourceModel;
 
-    public RefreshListCoroutine(o0.r_2 itemList, PendingConfigChange pendingConfigChange, u4.c_2 continuation) {
+    public RefreshListCoroutine(o0.r_2 itemList, PendingConfigChange pendingConfigChange, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$list = itemList;
         this.$sourceModel = pendingConfigChange;
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshListCoroutine(this.$list, this.$sourceModel, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        RefreshListCoroutine coroutine = (RefreshListCoroutine) n((R4.y_2) obj, (u4.c_2) obj2);
-        p4.y_2 unit = p4.y_2.a;
+        RefreshListCoroutine coroutine = (RefreshListCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p4.y_2.a;
         coroutine.p(unit);
         return unit;
     }

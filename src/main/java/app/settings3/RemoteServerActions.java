@@ -112,7 +112,7 @@ public final class RemoteServerActions implements Function0 {
                 MutableState mutableState = this.busyState;
                 if (!((java.lang.Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    R4.s0_2 launch = R4.A_2.x((CoroutineScope) this.scope, null, null, new OAuthSignInJob((ProviderInstance) this.dataA, (Context) this.dataB, (ProviderRepository) this.dataC, this.stateB, (MutableState) this.dataE, mutableState, null), 3);
+                    kotlinx.coroutines.Job launch = R4.A_2.x((CoroutineScope) this.scope, null, null, new OAuthSignInJob((ProviderInstance) this.dataA, (Context) this.dataB, (ProviderRepository) this.dataC, this.stateB, (MutableState) this.dataE, mutableState, null), 3);
                     ((MutableState) this.dataD).setValue(launch);
                 }
                 return Unit.INSTANCE;

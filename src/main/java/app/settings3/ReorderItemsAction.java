@@ -2,11 +2,11 @@ package app.settings3;
 
 import app.main.CollectionUtils;
 import e0.a0_2;
-import E4.Function4;
+import kotlin.jvm.functions.Function4;
 import app.data.model.ModelGroup;
 import app.chat2.ProviderRepository;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 import z.k_2;
@@ -14,7 +14,7 @@ import z.k_2;
 import java.util.List;
 
 // Moves the dragged entry to the position of the drop target and saves the new order in the model group.
-public final class ReorderItemsAction extends SuspendLambda implements Function4 {
+public final class ReorderItemsAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public k_2 from;
    public k_2 to;
    public final ProviderRepository repository;
@@ -43,7 +43,7 @@ public final class ReorderItemsAction extends SuspendLambda implements Function4
       ModelGroup settings = this.settings;
       ProviderRepository repository = this.repository;
       a0_2 listState = this.listState;
-      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUiHelpers.rethrowIfFailed(result);
       k_2 from = this.from;
       k_2 to = this.to;

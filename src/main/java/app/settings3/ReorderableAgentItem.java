@@ -14,8 +14,8 @@ import e0.Composer2;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
 import e0.Updater;
-import E4.ComposableFunction4;
-import E4.Function0;
+
+import kotlin.jvm.functions.Function0;
 import F4.Intrinsics;
 import N0.BoxMeasurePolicy;
 import P0.ComposeNode;
@@ -40,7 +40,7 @@ import java.util.List;
  * config and picks a count label. It then draws a column with an optional divider above a rounded
  * box holding ModelItemRow. agents is the row index and count is the list size.
  */
-public final class ReorderableAgentItem implements ComposableFunction4 {
+public final class ReorderableAgentItem implements kotlin.jvm.functions.Function4 {
     public final ProviderConfig group;
     public final int agents;
     public final int count;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import e0.MutableState;
 import java.util.List;
 import p4.Unit;
@@ -21,7 +21,7 @@ public final class ResetStateAction implements Function0 {
 
     @Override // E4.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Kinds 0 and 1 write strings, so their state must accept a String. The other kinds write
         // a Boolean or null. Any kind above 28, and any negative kind, falls to default and writes

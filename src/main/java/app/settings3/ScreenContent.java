@@ -7,7 +7,7 @@ import X.h6;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.browser.ComposeContent;
@@ -41,7 +41,7 @@ public final class ScreenContent implements E4.f_2 {
     public final Context context;
     public final e0.a0_2 firstState;
     public final e0.a0_2 secondState;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 thirdState;
     public final e0.a0_2 fourthState;
     /**
@@ -59,7 +59,7 @@ public final class ScreenContent implements E4.f_2 {
      * Variant 1. Every extra must be a state holder, because i() reads each one through getValue()
      * to decide whether its section is shown.
      */
-    public ScreenContent(Context context, e0.a0_2 firstState, e0.a0_2 secondState, R4.y_2 scope, e0.a0_2 thirdState,
+    public ScreenContent(Context context, e0.a0_2 firstState, e0.a0_2 secondState, kotlinx.coroutines.CoroutineScope scope, e0.a0_2 thirdState,
             e0.a0_2 fourthState, e0.a0_2 firstExtra, e0.a0_2 secondExtra, e0.a0_2 thirdExtra, e0.a0_2 fourthExtra,
             e0.a0_2 fifthExtra) {
         variant = 1;
@@ -82,7 +82,7 @@ public final class ScreenContent implements E4.f_2 {
      * order, which is the order case 0 reads them back.
      */
     public ScreenContent(e0.a0_2 hostState, e0.a0_2 portState, e0.a0_2 usernameState, e0.a0_2 passwordState,
-            e0.a0_2 extraState, e0.a0_2 switchState, R4.y_2 scope, Context context, e0.a0_2 busyState,
+            e0.a0_2 extraState, e0.a0_2 switchState, kotlinx.coroutines.CoroutineScope scope, Context context, e0.a0_2 busyState,
             e0.a0_2 errorState, e0.a0_2 resultState) {
         variant = 0;
         firstState = hostState;
@@ -103,7 +103,7 @@ public final class ScreenContent implements E4.f_2 {
      * file-selected callback. The default branch casts them back to exactly these types.
      */
     public ScreenContent(Skill skill, e0.a0_2 firstState, e0.a0_2 secondState, String headerText, e0.a0_2 uiState,
-            Context context, R4.y_2 scope, SkillRepository repository, d.h_2 launcher, E4.e_2 onFileSelected,
+            Context context, kotlinx.coroutines.CoroutineScope scope, SkillRepository repository, d.h_2 launcher, E4.e_2 onFileSelected,
             e0.a0_2 screenState) {
         variant = 2;
         firstExtra = skill;
@@ -122,7 +122,7 @@ public final class ScreenContent implements E4.f_2 {
     @Override
     public final Object i(Object paddingArg, Object composerArg, Object changedArg) {
         q0.o_2 modifier = q0.o_2.a;
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         Object fifthExtra = this.fifthExtra;
         e0.V empty = e0.n_2.a;
         Object fourthExtra = this.fourthExtra;
@@ -176,7 +176,7 @@ public final class ScreenContent implements E4.f_2 {
                         e0.b_2.F(setModifier, composer, materialized);
                         String title = U.i_2.J(2131559807, composer);
                         e0.a1_2 typographyLocal = G6.a;
-                        app.ui.text.P_2 titleStyle = ((F6) composer.j(typographyLocal)).k;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typographyLocal)).k;
                         e0.a1_2 colorsLocal = X.y0_2.a;
                         h6.b(title, null, ((X.w0_2) composer.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -299,7 +299,7 @@ public final class ScreenContent implements E4.f_2 {
                         h6.b(U.i_2.J(2131559577, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((F6) composer.j(typographyLocal)).j, composer, 0, 0, 65534);
                         String switchSubtitle = U.i_2.J(2131559578, composer);
-                        app.ui.text.P_2 subtitleStyle = ((F6) composer.j(typographyLocal)).l;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((F6) composer.j(typographyLocal)).l;
                         h6.b(switchSubtitle, null, ((X.w0_2) composer.j(colorsLocal)).s, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                         // Closes the text column opened after the weight element.
@@ -335,7 +335,7 @@ public final class ScreenContent implements E4.f_2 {
                         }
                         e0.b_2.F(setModifier, composer, buttonRowModifier);
                         composer.a0(229906495);
-                        R4.y_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         // The test action is rebuilt when scope or context changes, or when
                         // nothing is remembered yet. It holds the state objects, not their values,
                         // so a cached instance still reads the current host and port when it runs.
@@ -381,7 +381,7 @@ public final class ScreenContent implements E4.f_2 {
                         // a0/p(false) group around it keeps the slot layout the same whether or
                         // not the text is shown.
                         if (error != null) {
-                            app.ui.text.P_2 errorStyle = ((F6) composer.j(typographyLocal)).k;
+                            androidx.compose.ui.text.TextStyle errorStyle = ((F6) composer.j(typographyLocal)).k;
                             h6.b(error, null, ((X.w0_2) composer.j(colorsLocal)).a, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                         }
@@ -434,7 +434,7 @@ public final class ScreenContent implements E4.f_2 {
                         // The second section appears only while secondState is true. Its
                         // surrounding group keeps later slots stable when it is toggled.
                         boolean sectionVisible = (Boolean) this.secondState.getValue();
-                        R4.y_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         e0.a0_2 toggleState = thirdState;
                         if (sectionVisible) {
                             Dialogs.settingsSection(U.i_2.J(2131560072, composer), U.i_2.J(2131560071, composer),
@@ -653,7 +653,7 @@ public final class ScreenContent implements E4.f_2 {
                         // above it. A 32-unit spacer follows it before the column is closed.
                         q0.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.p(
                                 androidx.compose.foundation.layout.c_2.a, horizontalPadding, 0.0F, 2);
-                        x.g0_2 buttonPadding = X.M_2.a;
+                        androidx.compose.foundation.layout.PaddingValues buttonPadding = X.M_2.a;
                         X3.M_2.a(onClose, buttonModifier, false, null,
                                 X.M_2.b(((X.w0_2) composer.j(X.y0_2.a)).w, 0L, composer, 14), null, null, null, null,
                                 ComposableSingletons.settingsButtonLabel, composer, 805306422, 492);

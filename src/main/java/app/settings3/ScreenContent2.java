@@ -1,9 +1,9 @@
 package app.settings3;
 
 import app.chat2.ProviderRepository;
-import E4.Function0;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e0.Composer;
 import e0.RecomposeScopeImplKt;
 import p4.Unit;

@@ -1,7 +1,7 @@
 package app.settings3;
 
-import E4.Function0;
-import E4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.backup2.DefaultThemeTokens;
 import app.button.AppIconButtons;
 import app.ui3.AppUiHelpers;

@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Attaches one StateAction observer to lifecycleOwner and then finishes. The body never suspends.
  */
-public final class SearchStateJob extends SuspendLambda implements Function2 {
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+public final class SearchStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Context context;
     public final e0.a0_2 searchState;
     public final e0.a0_2 selectedState;
     public final e0.a0_2 pendingState;
 
-    public SearchStateJob(androidx.lifecycle.v_2 lifecycleOwner, Context context, e0.a0_2 searchState, e0.a0_2 selectedState, e0.a0_2 pendingState, Continuation continuation) {
+    public SearchStateJob(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, e0.a0_2 searchState, e0.a0_2 selectedState, e0.a0_2 pendingState, Continuation continuation) {
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
         this.searchState = searchState;
@@ -58,7 +58,7 @@ public final class SearchStateJob extends SuspendLambda implements Function2 {
         // The argument order here is search, selected, pending, which differs from the field
         // order. The trailing 1 is passed as it is.
         StateAction observer = new StateAction(context, searchState, selectedState, pendingState, 1);
-        lifecycleOwner.h().a(observer);
+        lifecycleOwner.getLifecycle().addObserver(observer);
         return Unit.INSTANCE;
     }
 }

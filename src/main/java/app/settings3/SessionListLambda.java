@@ -99,7 +99,7 @@ public final class SessionListLambda implements E4.f_2 {
                         // Corner radii depend on position. A single row gets all four corners of
                         // 12, the first row only the top two, the last row only the bottom two,
                         // and middle rows none.
-                        F.d_2 shape = list.size() == 1 ? F.e_2.b(corner) : index == 0 ? F.e_2.c(corner, corner, 0.0F, 0.0F, 12) : index == list.size() - 1 ? F.e_2.c(0.0F, 0.0F, corner, corner, 3) : F.e_2.b(0);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = list.size() == 1 ? F.e_2.b(corner) : index == 0 ? F.e_2.c(corner, corner, 0.0F, 0.0F, 12) : index == list.size() - 1 ? F.e_2.c(0.0F, 0.0F, corner, corner, 3) : F.e_2.b(0);
                         ArrayList<String> names = new ArrayList<>();
                         // Each member id is matched to a model entry by uuid with a linear scan.
                         // Ids with no entry, or whose applyOverrides gives null or a null name,
@@ -201,9 +201,9 @@ public final class SessionListLambda implements E4.f_2 {
                         e0.b_2.F(modifierSetter, composer, textMaterialized);
                         String groupName = modelGroup.name;
                         e0.a1_2 typographyLocal = G6.a;
-                        app.ui.text.P_2 textStyle = ((F6) composer.j(typographyLocal)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).k;
                         h6.b(groupName, null, 0L, 0L, null, e1.x_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
-                        app.ui.text.P_2 textStyle2 = ((F6) composer.j(typographyLocal)).o;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).o;
                         e0.a1_2 colorsLocal = X.y0_2.a;
                         h6.b(summary, null, x0.r_2.c(0.5f, ((X.w0_2) composer.j(colorsLocal)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                         // Each a0 is closed by a p(false) and each e0 by a p(true), and they must
@@ -267,7 +267,7 @@ public final class SessionListLambda implements E4.f_2 {
                         }
                         e0.b_2.F(P0.j_2.d, composer, boxMaterialized);
                         String emptyText = U.i_2.J(2131558486, composer);
-                        app.ui.text.P_2 textStyle3 = ((F6) composer.j(G6.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle3 = ((F6) composer.j(G6.a)).k;
                         h6.b(emptyText, null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                         composer.p(true);
                         composer.p(false);

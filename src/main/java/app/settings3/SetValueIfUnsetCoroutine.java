@@ -11,7 +11,7 @@ public final class SetValueIfUnsetCoroutine extends w4.i_2 implements E4.e_2 {
     public final e0.a0_2 flagState;
     public final e0.a0_2 output;
 
-    public SetValueIfUnsetCoroutine(String text, e0.a0_2 flagState, e0.a0_2 output, u4.c_2 continuation) {
+    public SetValueIfUnsetCoroutine(String text, e0.a0_2 flagState, e0.a0_2 output, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.text = text;
         this.flagState = flagState;
@@ -21,14 +21,14 @@ public final class SetValueIfUnsetCoroutine extends w4.i_2 implements E4.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         // Each call gets a fresh instance from n, so no run reuses another's state.
-        SetValueIfUnsetCoroutine coroutine = (SetValueIfUnsetCoroutine) this.n((R4.y_2) scope, (u4.c_2) continuation);
-        p4.y_2 unit = p4.y_2.a;
+        SetValueIfUnsetCoroutine coroutine = (SetValueIfUnsetCoroutine) this.n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = p4.y_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         e0.a0_2 flagState = this.flagState;
         e0.a0_2 output = this.output;
         return new SetValueIfUnsetCoroutine(this.text, flagState, output, continuation);
@@ -36,7 +36,7 @@ public final class SetValueIfUnsetCoroutine extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object p(Object result) {
-        v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         e0.Z0_2 flag = this.flagState;
         List providers = ProviderSettingsKt.providers;

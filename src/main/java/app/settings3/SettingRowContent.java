@@ -1,8 +1,8 @@
 package app.settings3;
 
 import D0.ImageVector;
-import E4.Function1;
-import E4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e0.Composer2;
 import e0.Updater;
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import activity.ResultLauncher;
 import callbacks.SettingsActionsContent2;
 import core.UnitValue;
-import coroutines.TaskScope;
+
 import app.chat2.ImportSource;
 import app.chat2.Skill;
 import data.SkillManager;
 import errors.Errors;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinsupport.Checks;
 import lambdas.ComposableLambdas;
 import rows.VariantContent;
@@ -28,12 +28,12 @@ public final class SettingsActionsContent implements Function2 {
     public final Skill skill;
     public final boolean busy;
     public final Context context;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SkillManager skillManager;
     public final ResultLauncher launcher;
     public final MutableValue actionState;
 
-    public SettingsActionsContent(Skill skill, boolean busy, Context context, TaskScope scope, SkillManager skillManager, ResultLauncher launcher, MutableValue actionState) {
+    public SettingsActionsContent(Skill skill, boolean busy, Context context, kotlinx.coroutines.CoroutineScope scope, SkillManager skillManager, ResultLauncher launcher, MutableValue actionState) {
         this.skill = skill;
         this.busy = busy;
         this.context = context;
@@ -53,7 +53,7 @@ public final class SettingsActionsContent implements Function2 {
             composer.startReplaceGroup(-479671184);
             Skill skill = this.skill;
             ImportSource url = ImportSource.URL;
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             MutableValue actionState = this.actionState;
             ImportSource source = skill.source;
             SkillManager skillManager = this.skillManager;

@@ -3,7 +3,7 @@ package app.settings3;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui3.StringResources;
-import E4.Function3;
+import kotlin.jvm.functions.Function3;
 import e0.s_2;
 import m0.e_2;
 import app.data.model.ProviderInstance;

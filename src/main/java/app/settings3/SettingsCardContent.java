@@ -23,7 +23,7 @@ public final class SettingsCardContent implements E4.f_2 {
 
     @Override
     public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.a0_2 text = this.text;
         ProviderType options = this.options;
         e0.a0_2 valueState = this.valueState;

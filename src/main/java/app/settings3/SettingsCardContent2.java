@@ -7,9 +7,9 @@ import java.util.Set;
 import app.button.Buttons;
 import core.UnitValue;
 import app.chat2.ProviderRepository;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import keys.KeyHashes;
 import kotlinsupport.Checks;
 import lambdas.ComposableLambdas;
@@ -59,7 +59,7 @@ public final class SettingsCardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -104,7 +104,7 @@ public final class SettingsCardContent2 implements Function3 {
                         // This setter is created once per group and has no keys, so it keeps
                         // writing to the text state seen on first composition.
                         Object onValueChange = composer.rememberedValue();
-                        EmptyMarker empty = Composers.EMPTY;
+                        Object empty = Composers.EMPTY;
                         if (onValueChange == empty) {
                             onValueChange = new StateSetter(text, 7);
                             composer.updateRememberedValue(onValueChange);

@@ -28,7 +28,7 @@ public final class SettingsCardContent3 implements Function3 {
     public final String description;
     public final ProviderRepository setting;
     public final String title;
-    public final R4.y_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final Context context;
     public final e0.a0_2 visibleState;
     public final e0.a0_2 itemState;
@@ -37,7 +37,7 @@ public final class SettingsCardContent3 implements Function3 {
     public final e0.a0_2 valueState;
     public final e0.a0_2 errorState;
 
-    public SettingsCardContent3(R4.y_2 viewModel, ProviderType repository, Context context, String title, ProviderRepository setting, e0.a0_2 enabledState, e0.a0_2 errorState, e0.a0_2 valueState, e0.a0_2 expandedState, e0.a0_2 itemState, e0.a0_2 visibleState, String description, int variant) {
+    public SettingsCardContent3(kotlinx.coroutines.CoroutineScope viewModel, ProviderType repository, Context context, String title, ProviderRepository setting, e0.a0_2 enabledState, e0.a0_2 errorState, e0.a0_2 valueState, e0.a0_2 expandedState, e0.a0_2 itemState, e0.a0_2 visibleState, String description, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -92,7 +92,7 @@ public final class SettingsCardContent3 implements Function3 {
                         x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                         String str2 = (String) this.errorState.getValue();
                         Intrinsics.checkNotNull(str2);
-                        app.ui.text.P_2 style = ((F6) composer.j(G6.a)).l;
+                        androidx.compose.ui.text.TextStyle style = ((F6) composer.j(G6.a)).l;
                         h6.b(str2, null, ((X.w0_2) composer.j(X.y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.settings3;
 
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.browser.ComposeSlotLambda;
 import app.media.IdentityTransformation;
 import app.media.MaskingTransformation;
@@ -40,7 +40,7 @@ public final class SettingsComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ColumnScope SettingsCardBlock = (ColumnScope) obj;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.actions.ToggleAction;
 import app.main.AppUi;
@@ -16,8 +16,8 @@ import app.voice.correction.SettingsActions;
 import base.Unit;
 import common.StringBuilders;
 import app.font.TextColors;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.BitmapImage;
 import graphics.Color3;
 import graphics.RectangleShapes;
@@ -54,7 +54,7 @@ import e0.Updater;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import style.TextIndent;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.Modifier2;

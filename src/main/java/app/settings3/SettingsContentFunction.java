@@ -4,13 +4,13 @@ package app.settings3;
  * Dispatches to one of four settings screens by which. Any value other than 0, 1 or 2 opens the
  * server picker.
  */
-public final class SettingsContentFunction implements functions.Invokable2 {
+public final class SettingsContentFunction implements kotlin.jvm.functions.Function2 {
     public final int which;
-    public final functions.Invokable0 action;
-    public final functions.Invokable1 handler;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function1 handler;
     public final int changed;
 
-    public SettingsContentFunction(functions.Invokable0 action, functions.Invokable1 handler, int changed, int which) {
+    public SettingsContentFunction(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 handler, int changed, int which) {
         this.which = which;
         this.action = action;
         this.handler = handler;

@@ -93,7 +93,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
      * Variant 2. The field order differs from the other constructors: `third` is the repository,
      * `fourth` the ListScope, `fifth` the function1 and `sixth` the second function0.
      */
-    public SettingsContentLambda2(z.s_2 listState, List list, ListScope listScope, E4.c_2 function1, e0.a0_2 mutableState, ProviderRepository providerRepository, E4.a_2 function0, E4.a_2 function02, e0.a0_2 mutableState2) {
+    public SettingsContentLambda2(androidx.compose.foundation.lazy.LazyListState listState, List list, ListScope listScope, E4.c_2 function1, e0.a0_2 mutableState, ProviderRepository providerRepository, E4.a_2 function0, E4.a_2 function02, e0.a0_2 mutableState2) {
         this.variant = 2;
         this.first = listState;
         this.second = list;
@@ -108,7 +108,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.V empty = e0.n_2.a;
         e0.a0_2 firstState = this.firstState;
         e0.a0_2 secondState = this.secondState;
@@ -266,7 +266,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                 }
                 E4.c_2 listContent = (E4.c_2) content;
                 composer4.p(false);
-                LazyListHost.LazyList(modifier, (z.s_2) first, null, false, null, null, null, false, null, listContent, composer4, 0, 508);
+                LazyListHost.LazyList(modifier, (androidx.compose.foundation.lazy.LazyListState) first, null, false, null, null, null, false, null, listContent, composer4, 0, 508);
                 return unit;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui3.SettingsSectionContent;
 import e0.Composer2;
 import e0.Updater;
@@ -9,7 +9,7 @@ import e0.Updater;
  * Restart lambda that calls SettingsSectionContent.settingsEntry again with the captured
  * arguments.
  */
-public final class SettingsEntryContent implements E4.Function2 {
+public final class SettingsEntryContent implements kotlin.jvm.functions.Function2 {
     public final D0.ImageVector modifier;
     public final long colorValue;
     public final String title;

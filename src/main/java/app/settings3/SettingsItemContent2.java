@@ -2,8 +2,8 @@ package app.settings3;
 
 import app.ui3.StringResources;
 import base.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdaKt;
 import layout.ColumnScope;

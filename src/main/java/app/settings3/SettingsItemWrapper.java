@@ -1,8 +1,8 @@
 package app.settings3;
 
-import E4.Function0;
-import E4.Function2;
-import p4.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import p4.Unit;
 
 /**
@@ -10,10 +10,10 @@ import p4.Unit;
  * forwards to AppUtils.RuleCard. The Object and Function fields are cast back in j, so each field
  * only ever holds the type its constructor stored.
  */
-public final class SettingsItemWrapper implements Function2 {
+public final class SettingsItemWrapper implements E4.e_2 {
     public final int variant;
     public final String title;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object detail;
     public final Function primary;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class SettingsItemWrapper implements Function2 {
     /**
      * Sets variant 0. detail, primary and secondary are Function2, and content is an m0.d_2.
      */
-    public SettingsItemWrapper(String title, Function0 onClick, Function2 detail, Function2 primary, boolean enabled, Function2 secondary, boolean selected, m0.d_2 content, int changed, int defaultFlags) {
+    public SettingsItemWrapper(String title, kotlin.jvm.functions.Function0 onClick, Function2 detail, Function2 primary, boolean enabled, Function2 secondary, boolean selected, m0.d_2 content, int changed, int defaultFlags) {
         this.variant = 0;
         this.title = title;
         this.onClick = onClick;
@@ -62,7 +62,7 @@ public final class SettingsItemWrapper implements Function2 {
                 int defaults2 = this.defaultFlags;
                 // Here detail is a String, and primary, secondary and content are Function0. These
                 // casts fail for an instance built with the variant 0 constructor.
-                AppUtils.RuleCard(title, (String) detail, enabled, onClick, (Function0) primary, (Function0) secondary, (Function0) this.content, isSelected, composer2, updatedChanged2, defaults2);
+                AppUtils.RuleCard(title, (String) detail, enabled, onClick, (kotlin.jvm.functions.Function0) primary, (kotlin.jvm.functions.Function0) secondary, (kotlin.jvm.functions.Function0) this.content, isSelected, composer2, updatedChanged2, defaults2);
                 return Unit.a;
             }
         }
@@ -72,7 +72,7 @@ public final class SettingsItemWrapper implements Function2 {
      * Sets variant 1. Note that the parameter order differs from the other constructor: onClick
      * comes after enabled, and selected comes after content.
      */
-    public SettingsItemWrapper(String title, String detail, boolean enabled, Function0 onClick, Function0 primary, Function0 secondary, Function0 content, boolean selected, int changed, int defaultFlags) {
+    public SettingsItemWrapper(String title, String detail, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 content, boolean selected, int changed, int defaultFlags) {
         this.variant = 1;
         this.title = title;
         this.detail = detail;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import X.h6;
 import p4.Unit;
 
@@ -9,7 +9,7 @@ import p4.Unit;
  * Any other variant falls through to the default branch, which can only be reached by constructing
  * a new instance with such a value.
  */
-public final class SettingsLabelContent implements Function2 {
+public final class SettingsLabelContent implements E4.e_2 {
     public static final SettingsLabelContent firstLabel = new SettingsLabelContent(0);
     public static final SettingsLabelContent secondLabel = new SettingsLabelContent(1);
     public static final SettingsLabelContent thirdLabel = new SettingsLabelContent(2);

@@ -8,7 +8,7 @@ import X.ColorScheme;
 import X.ComposeIconButton;
 import X.LocalColors;
 import app.ui3.StringResources;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import c.StringBuilders;
 import e0.CompositionContext;
 import e0.Composer2;
@@ -31,13 +31,13 @@ import x.ColumnMeasurePolicy;
 import x.ColumnScope;
 import x.Divider;
 import D0.ImageVector;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 /**
  * One Function3 serving eight bodies chosen by caseIndex. The static instances use indexes 0 to 7,
  * and any index above 6 runs the level-label body, which returns a String instead of Unit.
  */
-public final class SettingsLambdas implements E4.Function3 {
+public final class SettingsLambdas implements kotlin.jvm.functions.Function3 {
     public static final SettingsLambdas textButtonIconVariant = new SettingsLambdas(0);
     public static final SettingsLambdas textButtonVariantOne = new SettingsLambdas(1);
     public static final SettingsLambdas textButtonVariantTwo = new SettingsLambdas(2);

@@ -8,9 +8,9 @@ import java.io.File;
  * Coroutine body that only starts an ExportTask in the captured scope. Every captured value is
  * kept in a field so create can rebuild an identical instance for each new continuation.
  */
-public final class SettingsLaunchTask extends lambdas.SuspendLambda implements functions.Function2 {
+public final class SettingsLaunchTask extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final ChatDao chatDao;
 
@@ -26,7 +26,7 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements f
 
     public final runtime.MutableStateHolder statusState;
 
-    public SettingsLaunchTask(coroutines.CoroutineScope coroutineScope, ChatDao chatDao, String str, File file, File file2, e0.MutableState mutableState, runtime.MutableStateHolder mutableStateHolder, runtime.MutableStateHolder mutableStateHolder2, continuations.Continuation continuation) {
+    public SettingsLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, ChatDao chatDao, String str, File file, File file2, e0.MutableState mutableState, runtime.MutableStateHolder mutableStateHolder, runtime.MutableStateHolder mutableStateHolder2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         scope = coroutineScope;
         this.chatDao = chatDao;
@@ -40,14 +40,14 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SettingsLaunchTask settingsLaunchTask = (SettingsLaunchTask) create(obj, (continuations.Continuation) obj2);
+        SettingsLaunchTask settingsLaunchTask = (SettingsLaunchTask) create(obj, (kotlin.coroutines.Continuation) obj2);
         basics.Unit unit = basics.Unit.INSTANCE;
         settingsLaunchTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per call ties each run to its own continuation. All captured values are
         // passed through unchanged.
         return new SettingsLaunchTask(scope, chatDao, name, exportFile, backupFile, isRunning, progressState, statusState, continuation);
@@ -55,7 +55,7 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements f
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown here, before any export is started.
         AppUiHelpers.rethrowIfFailed(obj);
         ExportTask exportTask = new ExportTask(chatDao, name, exportFile, backupFile, isRunning, progressState, statusState, null);

@@ -12,19 +12,19 @@ import java.util.regex.Pattern;
  * Renders one of two bodies of the skills settings UI, chosen by mode. Which constructor is called
  * sets mode, so the order of the filteredSkills and searchQuery arguments decides what gets drawn.
  */
-public final class SettingsPanel implements functions.Invokable3 {
+public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final runtime.ValueState skills;
     public final e0.ComposeState filteredSkills;
     public final runtime.ValueState searchQuery;
-    public final functions.Invokable1 onSkillAction;
+    public final kotlin.jvm.functions.Function1 onSkillAction;
     public final app.chat2.SkillRepository skillRepository;
 
     /**
      * Taking searchQuery before filteredSkills gives mode 1: the search field followed by the
      * section that wraps the list.
      */
-    public SettingsPanel(runtime.ValueState skills, runtime.ValueState searchQuery, e0.ComposeState filteredSkills, functions.Invokable1 onSkillAction, app.chat2.SkillRepository skillRepository) {
+    public SettingsPanel(runtime.ValueState skills, runtime.ValueState searchQuery, e0.ComposeState filteredSkills, kotlin.jvm.functions.Function1 onSkillAction, app.chat2.SkillRepository skillRepository) {
         mode = 1;
         this.skills = skills;
         this.searchQuery = searchQuery;
@@ -37,7 +37,7 @@ public final class SettingsPanel implements functions.Invokable3 {
      * Taking filteredSkills before searchQuery gives mode 0: the list body itself. The mode-1 body
      * builds one of these as its section content.
      */
-    public SettingsPanel(runtime.ValueState skills, e0.ComposeState filteredSkills, runtime.ValueState searchQuery, functions.Invokable1 onSkillAction, app.chat2.SkillRepository skillRepository) {
+    public SettingsPanel(runtime.ValueState skills, e0.ComposeState filteredSkills, runtime.ValueState searchQuery, kotlin.jvm.functions.Function1 onSkillAction, app.chat2.SkillRepository skillRepository) {
         mode = 0;
         this.skills = skills;
         this.filteredSkills = filteredSkills;
@@ -48,9 +48,9 @@ public final class SettingsPanel implements functions.Invokable3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        core.EmptyResult result = core.EmptyResult.INSTANCE;
+        kotlin.Unit result = core.EmptyResult.INSTANCE;
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-        runtime.EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+        Object empty = runtime.ComposerConstants.EMPTY;
         runtime.ValueState searchQuery = this.searchQuery;
         // Mode 0 draws the list. Every other value falls through to the header body in default.
         switch (this.mode) {
@@ -189,7 +189,7 @@ public final class SettingsPanel implements functions.Invokable3 {
                                     // rows 0 and 1 have one and row 2 does not.
                                     boolean hasDivider = index < ((List) filteredSkills.getValue()).size() - 1;
                                     composer.startReplaceGroup(156528879);
-                                    functions.Invokable1 onSkillAction = this.onSkillAction;
+                                    kotlin.jvm.functions.Function1 onSkillAction = this.onSkillAction;
                                     // The click action is rebuilt only when the callback or the
                                     // skill changes. Otherwise the same remembered instance is
                                     // handed to the row.
@@ -199,7 +199,7 @@ public final class SettingsPanel implements functions.Invokable3 {
                                         remembered = new DeleteSkillAction(0, onSkillAction, skill);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    functions.Invokable0 onClick = (functions.Invokable0) remembered;
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                     composer.endGroup(false);
                                     // The trailing slot content is remembered under a fixed key,
                                     // built from this row's icon, tint, skill and repository.
@@ -240,7 +240,7 @@ public final class SettingsPanel implements functions.Invokable3 {
                                 remembered = new RetryLambda(searchQuery, 20);
                                 composer.updateRememberedValue(remembered);
                             }
-                            functions.Invokable1 onQueryChange = (functions.Invokable1) remembered;
+                            kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) remembered;
                             composer.endGroup(false);
                             common.SearchFields.searchField(query, onQueryChange, fieldModifier, hint, false, true, false, false, 0, null, null, null, null, null, null,
                                     composer, 197040, 0, 32720);
@@ -248,7 +248,7 @@ public final class SettingsPanel implements functions.Invokable3 {
                         composer.endGroup(false);
                         String sectionTitle = app.ui3.StringResources.get(R.string.settings_providers_addProviderSection, composer);
                         String sectionDescription = app.ui3.StringResources.get(R.string.settings_providers_addProviderDescription, composer);
-                        functions.Invokable1 onSkillAction = this.onSkillAction;
+                        kotlin.jvm.functions.Function1 onSkillAction = this.onSkillAction;
                         app.chat2.SkillRepository skillRepository = this.skillRepository;
                         // The section content is a new SettingsPanel with filteredSkills before
                         // searchQuery, which selects mode 0. Swapping these two arguments would

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScaffoldContent implements Function2 {
     public final Function0 navigator;
-    public final R4.y_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final e0.a0_2 expandedState;
     public final String title;
     public final MountedFolderEntry profile;
@@ -22,7 +22,7 @@ public final class SettingsScaffoldContent implements Function2 {
     public final boolean isLoading;
     public final boolean showBottomBar;
 
-    public SettingsScaffoldContent(Function0 navigator, R4.y_2 viewModel, e0.a0_2 expandedState, String title, MountedFolderEntry profile, MountRepository settings, boolean showBack, boolean isLoading, boolean showBottomBar) {
+    public SettingsScaffoldContent(Function0 navigator, kotlinx.coroutines.CoroutineScope viewModel, e0.a0_2 expandedState, String title, MountedFolderEntry profile, MountRepository settings, boolean showBack, boolean isLoading, boolean showBottomBar) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.showBack = showBack;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import x.Divider;
 import app.ui3.StringResources;
 import q0.ModifierCompanion;

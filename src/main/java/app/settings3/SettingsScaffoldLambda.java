@@ -4,7 +4,7 @@ import X.F6;
 import X.G6;
 import X.h6;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.motion.SlideOffsetLambda;
 import app.settings.voice.SettingsScreenContent;
@@ -217,7 +217,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         composer2.a0(18160021);
                         // Status text appears only for a non-null value.
                         if (value5 != null) {
-                            app.ui.text.P_2 textStyle = ((F6) composer2.j(G6.a)).l;
+                            androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                             long color2 = ((X.w0_2) composer2.j(X.y0_2.a)).w;
                             h6.b(value5,
                                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a,

@@ -87,11 +87,11 @@ public final class SettingsScreenContent implements Function3 {
                         X.C2_2.a(emptyIcon, null, iconModifier, x0.r_2.c(0.3F, ((X.w0_2) composer.j(colorsLocal)).s), composer, 432, 0);
                         String strStringResource = U.i_2.J(2131559176, composer);
                         e0.a1_2 typographyLocal = G6.a;
-                        app.ui.text.P_2 textStyle = ((F6) composer.j(typographyLocal)).i;
+                        androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).i;
                         h6.b(strStringResource, null, ((X.w0_2) composer.j(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 65530);
                         String strStringResource2 = U.i_2.J(2131559175, composer);
-                        app.ui.text.P_2 textStyle2 = ((F6) composer.j(typographyLocal)).l;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).l;
                         h6.b(strStringResource2, null, ((X.w0_2) composer.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle2, composer, 0, 0, 65530);
                         // p(true) and p(false) close what e0() and a0(1428905064) opened, in that

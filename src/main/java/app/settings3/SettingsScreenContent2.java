@@ -3,8 +3,8 @@ package app.settings3;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.browser.SettingsComposable;
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import p4.Unit;
 import shared.SharedComposableLambda;
@@ -14,7 +14,7 @@ import shared.SharedComposableLambda;
  * in a fixed order, and each section gets only the captured fields it needs. Sections are composed
  * in the order of the calls below, so moving a block moves that section.
  */
-public final class SettingsScreenContent2 implements Function3 {
+public final class SettingsScreenContent2 implements E4.f_2 {
     public final long primaryColor;
     public final long accentColor;
     public final SharedPreferences preferences;

@@ -7,7 +7,7 @@ import app.ui3.AppScreens;
 import app.ui3.AppState;
 import app.ui3.StringResources;
 import D0.ImageVector;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import H0.IconCache3;
 import P5.MathUtils;
 import X.C2_2;

@@ -1,11 +1,11 @@
 package app.settings3;
 
-import E4.Function0;
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import B2.IllegalStateError;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import app.asset.Logger;
 import app.browser.SettingsComposable;
 import app.button.ButtonsKt;
@@ -46,13 +46,13 @@ public final class SettingsScreenContent6 implements Function3 {
     public final MutableState callbackState;
     public final Function1 onSelect;
     public final ProviderRepository viewModel;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ProviderInstance uiState;
     public final String title;
     public final Function1 onClear;
     public final MutableState imageState;
 
-    public SettingsScreenContent6(ProviderInstance uiState, ProviderRepository viewModel, List models, Function0 onBack, boolean enabled, MutableState apiKeyState, MutableState endpointState, String title, MutableState baseUrlState, MutableState modelState, MutableState headerState, MutableState imageState, MutableState timeoutState, MutableState retryState, MutableState tokenState, Function1 onClear, R4.y_2 scope, MutableState proxyState, Function1 onSelect, MutableState sortState, MutableState filterState, MutableState callbackState) {
+    public SettingsScreenContent6(ProviderInstance uiState, ProviderRepository viewModel, List models, Function0 onBack, boolean enabled, MutableState apiKeyState, MutableState endpointState, String title, MutableState baseUrlState, MutableState modelState, MutableState headerState, MutableState imageState, MutableState timeoutState, MutableState retryState, MutableState tokenState, Function1 onClear, kotlinx.coroutines.CoroutineScope scope, MutableState proxyState, Function1 onSelect, MutableState sortState, MutableState filterState, MutableState callbackState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.models = models;
@@ -181,7 +181,7 @@ public final class SettingsScreenContent6 implements Function3 {
             String modelsTitle = StringResources.stringResourceWithArgs(2131559530, new Object[]{Integer.valueOf(this.models.size())}, composer);
             MutableState sortState = this.sortState;
             MutableState filterState = this.filterState;
-            R4.y_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             ProviderRepository modelsRepository = this.viewModel;
             MutableState proxyState = this.proxyState;
             Function1 onSelect = this.onSelect;
@@ -201,7 +201,7 @@ public final class SettingsScreenContent6 implements Function3 {
             }
             composer.p(false);
             q0.r_2 buttonModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(fillElement, 16, 0.0f, 2), 0.0f, 20, 0.0f, 0.0f, 13);
-            x.g0_2 contentPadding = X.M_2.a;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = X.M_2.a;
             X.w0_2 colorScheme = (X.w0_2) composer.j(X.y0_2.a);
             long containerColor = colorScheme.w;
             // The container color is field w of the color scheme read at composition.

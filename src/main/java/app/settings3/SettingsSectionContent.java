@@ -2,8 +2,8 @@ package app.settings3;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import app.button.ButtonsKt;
 import app.reorder.MultiActionTask;
 import app.ui3.StringResources;
@@ -112,7 +112,7 @@ public final class SettingsSectionContent implements Function3 {
         // state object alone keeps the saver bound to the old state.
         boolean dynamicColor$iv$iv = $composer2.changedInstance(miniCfg);
         Object activity$iv$iv = $composer2.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (dynamicColor$iv$iv || activity$iv$iv == empty) {
             // Each slider gets its own saver, built with its own IntState and a distinct trailing
             // argument (0, 1, 2), so the three never share a callback.

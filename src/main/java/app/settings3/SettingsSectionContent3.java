@@ -2,9 +2,9 @@ package app.settings3;
 
 import app.core.ComposeSceneLambda;
 import app.core3.MountedFolderEntry;
-import E4.Function0;
-import E4.Function1;
-import E4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import nodes.NodeOutline;
 import p4.Unit;
@@ -16,7 +16,7 @@ import X.h6;
  * Padded, scrolling settings page for one MountedFolderEntry. It shows the entry box, the path
  * field with its note, the card, and the mount and manage buttons.
  */
-public final class SettingsSectionContent3 implements Function3 {
+public final class SettingsSectionContent3 implements E4.f_2 {
     public final MountedFolderEntry entry;
     public final boolean editable;
     public final boolean locked;
@@ -83,7 +83,7 @@ public final class SettingsSectionContent3 implements Function3 {
             AppUtils2.itemBox(entry, composer, 0);
             float sectionSpacing = 20;
             String label = SpacerOutline.spacerThenString(modifier, sectionSpacing, composer, 2131559386, composer);
-            app.ui.text.P_2 textStyle = X.j4_2.q(composer).n;
+            androidx.compose.ui.text.TextStyle textStyle = X.j4_2.q(composer).n;
             h6.b(label, null, X.j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
             e0.a0_2 state = this.pathState;
@@ -111,13 +111,13 @@ public final class SettingsSectionContent3 implements Function3 {
             if (!editable || locked) {
                 composer.a0(731310910);
                 String bodyText = SpacerOutline.spacerThenString(modifier, 4, composer, 2131559385, composer);
-                app.ui.text.P_2 textStyle2 = X.j4_2.q(composer).o;
+                androidx.compose.ui.text.TextStyle textStyle2 = X.j4_2.q(composer).o;
                 h6.b(bodyText, null, X.j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 composer.p(false);
             } else {
                 composer.a0(731001251);
                 String noteText = SpacerOutline.spacerThenString(modifier, 4, composer, 2131559395, composer);
-                app.ui.text.P_2 textStyle3 = X.j4_2.q(composer).o;
+                androidx.compose.ui.text.TextStyle textStyle3 = X.j4_2.q(composer).o;
                 h6.b(noteText, null, X.j4_2.p(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                 composer.p(false);
             }
@@ -125,7 +125,7 @@ public final class SettingsSectionContent3 implements Function3 {
             long cardColor = X.j4_2.p(composer).I;
             // cornerRadius (12) is also used as the gap after the mount button.
             float cornerRadius = 12;
-            F.d_2 shape = F.e_2.b(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(cornerRadius);
             I5_2.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, 0L, 0.0f, 0.0f, null,
                     m0.e_2.d(1118473636, new ComposeSceneLambda(22, this.cardState, entry), composer), composer, 12582918, 120);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));

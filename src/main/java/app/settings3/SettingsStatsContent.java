@@ -6,9 +6,9 @@ import java.util.Arrays;
 import collections.ArrayHelpers;
 import collections.ListHelpers;
 import core.UnitValue;
-import core.ValuePair;
-import functions.Function0;
-import functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.Shape;
 import graphics.SolidBrush;
@@ -51,7 +51,7 @@ public final class SettingsStatsContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int unchangedFlag = 2;
         int changedFlag = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableValue state = this.state;
         switch (variant) {
             case 0:
@@ -67,14 +67,14 @@ public final class SettingsStatsContent implements Function3 {
                         // media share appear only when their value is positive.
                         String usedLabel = Strings.stringResource(2131560182, composer);
                         String usedValue = FormatUtils.formatSize(((StorageStats) state.getValue()).usedSpace);
-                        ValuePair used = new ValuePair(usedLabel, usedValue);
+                        kotlin.Pair used = new ValuePair(usedLabel, usedValue);
                         String databasesLabel = Strings.stringResource(2131560181, composer);
                         String databasesValue = FormatUtils.formatSize(((StorageStats) state.getValue()).databaseSize);
-                        ValuePair databases = new ValuePair(databasesLabel, databasesValue);
+                        kotlin.Pair databases = new ValuePair(databasesLabel, databasesValue);
                         // Each optional row sits in its own group, so its presence can change
                         // without shifting the slots of later rows.
                         composer.startReplaceGroup(1779241783);
-                        ValuePair media;
+                        kotlin.Pair media;
                         if (((StorageStats) state.getValue()).mediaSize > 0L) {
                             String label = Strings.stringResource(2131560180, composer);
                             String size = FormatUtils.formatSize(((StorageStats) state.getValue()).mediaSize);
@@ -84,7 +84,7 @@ public final class SettingsStatsContent implements Function3 {
                         }
                         composer.endGroup(false);
                         composer.startReplaceGroup(1779246723);
-                        ValuePair vectorIndex;
+                        kotlin.Pair vectorIndex;
                         if (((StorageStats) state.getValue()).vectorIndexSize > 0L) {
                             String label = Strings.stringResource(2131560178, composer);
                             String size = FormatUtils.formatSize(((StorageStats) state.getValue()).vectorIndexSize);
@@ -104,7 +104,7 @@ public final class SettingsStatsContent implements Function3 {
                             share = null;
                         }
                         composer.startReplaceGroup(1779252787);
-                        ValuePair sharePair;
+                        kotlin.Pair sharePair;
                         if (share == null) {
                             sharePair = null;
                         } else {
@@ -119,7 +119,7 @@ public final class SettingsStatsContent implements Function3 {
                         }
                         composer.endGroup(false);
                         // Rows that are absent are dropped, so between two and five rows remain.
-                        ArrayList rows = ArrayHelpers.filterNotNull(new ValuePair[]{used, databases, media, vectorIndex, sharePair});
+                        ArrayList rows = ArrayHelpers.filterNotNull(new kotlin.Pair[]{used, databases, media, vectorIndex, sharePair});
                         int index = 0;
                         for (Object item : rows) {
                             int next = index + 1;
@@ -129,7 +129,7 @@ public final class SettingsStatsContent implements Function3 {
                                 ListHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            ValuePair row = (ValuePair) item;
+                            kotlin.Pair row = (kotlin.Pair) item;
                             SettingsComponents.infoRow((String) row.first, (String) row.second, null, null, 0L, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, null,
                                     index < rows.size() - 1, composer, 0, 92);
                             index = next;
@@ -157,7 +157,7 @@ public final class SettingsStatsContent implements Function3 {
                         composer.startReplaceGroup(-1159089165);
                         boolean stateChanged = composer.changedInstance(state);
                         Object firstClick = composer.rememberedValue();
-                        EmptyMarker empty = Composers.EMPTY;
+                        Object empty = Composers.EMPTY;
                         // Each click handler is rebuilt when the state instance changes; the
                         // factories use codes 10 and 11.
                         if (stateChanged || firstClick == empty) {

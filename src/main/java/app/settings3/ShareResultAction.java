@@ -3,7 +3,7 @@ package app.settings3;
 import android.content.Context;
 import android.widget.Toast;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.chat2.McpServer;
 import platform.AndroidClipboardManager;
 import platform.ClipboardManager;

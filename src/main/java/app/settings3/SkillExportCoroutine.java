@@ -12,11 +12,11 @@ import O4.AudioUtils;
 import O4.StringsJvm;
 import O4.StringUtils;
 import F4.Intrinsics;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import p4.ResultExceptions;
 import p4.Unit;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
@@ -35,7 +35,7 @@ import java.util.zip.ZipOutputStream;
  * Packs a skill's files into a zip under the cache share folder and returns that file, or null
  * when there is nothing to export or writing fails.
  */
-public final class SkillExportCoroutine extends SuspendLambda implements Function2 {
+public final class SkillExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SkillRepository $outer;
     public final Skill $skill;
 
@@ -57,7 +57,7 @@ public final class SkillExportCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtil.throwOnFailure(obj);
         Skill skill = this.$skill;
         SkillRepository skillRepository = this.$outer;

@@ -23,7 +23,7 @@ import X.h6;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
@@ -208,9 +208,9 @@ public abstract class SkillScreenKt {
                 // changed3 & 0xe hands the title's slot on as the first slot of the upper-casing
                 // call.
                 String str = AppUtils2.toUpperCaseForLocale(headerTitle, composer, changed3 & 0xe);
-                app.ui.text.P_2 appTextStyle = ((F6) composer.j(G6.a)).o;
+                androidx.compose.ui.text.TextStyle appTextStyle = ((F6) composer.j(G6.a)).o;
                 long accentBlue = ((X.w0_2) composer.j(X.y0_2.a)).s;
-                e1.x_2 semiBold = e1.x_2.i;
+                androidx.compose.ui.text.font.FontWeight semiBold = e1.x_2.i;
                 long letterSpacing = ComposeHelpers.emFromDouble(0.5);
                 h6.b(str, androidx.compose.foundation.layout.a_2.o(standardModifier, 16, 6), accentBlue, 0L, null, semiBold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, appTextStyle, composer, 12779568, 0, 65368);
             }
@@ -411,7 +411,7 @@ public abstract class SkillScreenKt {
                 value15 = e0.b_2.p(composer);
                 composer.l0(value15);
             }
-            R4.y_2 coroutineScope = (R4.y_2) value15;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value15;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             UiState currentVal3 = (UiState) uiState.getValue();
             composer.a0(504687432);
@@ -708,7 +708,7 @@ public abstract class SkillScreenKt {
                 value13 = e0.b_2.p(composer);
                 composer.l0(value13);
             }
-            R4.y_2 showInstallProgress = (R4.y_2) value13;
+            kotlinx.coroutines.CoroutineScope showInstallProgress = (kotlinx.coroutines.CoroutineScope) value13;
 
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             g.b_2 contract = new g.b_2(0);
@@ -837,7 +837,7 @@ public abstract class SkillScreenKt {
             e0.Z0_2 filteredSkills = (e0.Z0_2) value16;
             composer.p(false);
 
-            p4.y_2 effectKey = p4.y_2.a;
+            kotlin.Unit effectKey = p4.y_2.a;
             composer.a0(502066408);
             boolean changed5 = composer.h(skillRepository);
 

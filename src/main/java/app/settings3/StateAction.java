@@ -6,8 +6,8 @@ import app.thinking.RuleKind;
 import app.thinking.ThinkingRule;
 import app.thinking.ThinkingWireFormat;
 import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 import e0.MutableState;
 

@@ -65,7 +65,7 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                U4.m0_2 presetsFlow = PresetFiles.presetsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow presetsFlow = PresetFiles.presetsFlow;
                 return PresetFiles.getPresetContent((String) mutableState.getValue());
             case 14:
                 ComposeHelpers.assignFlag(mutableState, true);

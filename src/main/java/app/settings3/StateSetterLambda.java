@@ -1,6 +1,6 @@
 package app.settings3;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import android.net.Uri;
 import app.preview.PreviewImagesKt;
@@ -23,7 +23,7 @@ public final class StateSetterLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each kind writes its argument into the captured state.
         switch (this.kind) {
             case 0:
@@ -93,7 +93,7 @@ public final class StateSetterLambda implements Function1 {
             case 13: {
                 it = (String) obj;
                 Intrinsics.f(it, "it");
-                O4.p_2 pattern = PreviewImagesKt.pattern;
+                kotlin.text.Regex pattern = PreviewImagesKt.pattern;
                 this.state.setValue(it);
                 break;
             }

@@ -4,9 +4,9 @@ import agent.PresetFiles;
 import agent.SoulFile;
 import android.content.Context;
 import app.ui3.AbstractEncoder;
-import E4.Function2;
-import R4.CoroutineScope;
-import u4.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import p4.Unit;
 import w4.SuspendLambda;
@@ -14,7 +14,7 @@ import w4.SuspendLambda;
 /**
  * Coroutine body that returns the SoulFile for the stored Context.
  */
-public final class SystemPromptLoader extends SuspendLambda implements Function2 {
+public final class SystemPromptLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context pair;
 
     public SystemPromptLoader(Context context, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class SystemPromptLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         PresetFiles.a(this.pair);
         SoulFile soulFile = PresetFiles.d(this.pair);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * into an UNREADABLE ImageFailure. It never suspends, so the open and decode block the thread it
  * runs on.
  */
-public final class UriBitmapLoader extends SuspendLambda implements Function2 {
+public final class UriBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final Context $context;
    public final Uri $uri;

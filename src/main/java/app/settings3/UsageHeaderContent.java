@@ -6,7 +6,7 @@ import app.ui3.ColorIcons;
 import app.ui3.QuickTestUi;
 import app.ui3.StringResources;
 import e0.Composer;
-import E4.Function2;
+import kotlin.jvm.functions.Function2;
 import X.IconKt;
 import X.TextKt;
 import p4.Unit;

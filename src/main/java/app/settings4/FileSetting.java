@@ -2,8 +2,8 @@ package app.settings4;
 
 import runtime.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.AppUiHelpers;
 import app.ui3.StringResources;

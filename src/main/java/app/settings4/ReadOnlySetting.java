@@ -2,7 +2,7 @@ package app.settings4;
 
 import runtime.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.AppUiHelpers;
 import app.ui3.StringResources;

@@ -45,7 +45,7 @@ import checks.ReadyCheck;
 
 import crypto.EngineProvider;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import result.ResultExceptions;
 
 import android.content.Context;

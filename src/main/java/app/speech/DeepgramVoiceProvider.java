@@ -33,7 +33,7 @@ public final class DeepgramVoiceProvider extends TtsProvider {
     }
 
     @Override
-    public final l5.z_2 buildTranscriptionRequest(VoiceRequest input) {
+    public final okhttp3.Request buildTranscriptionRequest(VoiceRequest input) {
         F4.l_2.f(input, "request");
         String model = (String) input.model;
         if (!(model != null && model.length() > 0)) {
@@ -76,7 +76,7 @@ public final class DeepgramVoiceProvider extends TtsProvider {
             obj = A1_2.q(e);
         }
         // A parse failure comes back as a p4.k_2 value and is turned into null here.
-        JSONObject json = (JSONObject) (obj instanceof p4.k_2 ? null : obj);
+        JSONObject json = (JSONObject) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (json != null) {
             JSONObject results = json.optJSONObject("results");
             if (results != null) {
@@ -104,7 +104,7 @@ public final class DeepgramVoiceProvider extends TtsProvider {
     }
 
     @Override
-    public final java.lang.Object synthesize(VoiceOutputRequest request, u4.c_2 continuation) {
+    public final java.lang.Object synthesize(VoiceOutputRequest request, kotlin.coroutines.Continuation continuation) {
         try {
             String model = request.model;
             if (!(model != null && model.length() > 0)) {

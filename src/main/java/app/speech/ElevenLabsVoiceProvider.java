@@ -16,7 +16,7 @@ public final class ElevenLabsVoiceProvider extends TtsProvider {
     }
 
     @java.lang.Override
-    public final java.lang.Object synthesize(app.speech.VoiceOutputRequest voiceOutputRequest, u4.c_2 continuation) {
+    public final java.lang.Object synthesize(app.speech.VoiceOutputRequest voiceOutputRequest, kotlin.coroutines.Continuation continuation) {
         try {
             // A non-empty model takes the place of the voice id in the path.
             java.lang.String voicePath = voiceOutputRequest.model;

@@ -21,7 +21,7 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
     public final java.io.ByteArrayOutputStream audioStream;
     public final java.lang.StringBuilder textBuilder;
 
-    public OpenRouterChatAudioCollector(M1.b_2 requestBuilder, java.io.ByteArrayOutputStream audioStream, java.lang.StringBuilder textBuilder, u4.c_2 completion) {
+    public OpenRouterChatAudioCollector(M1.b_2 requestBuilder, java.io.ByteArrayOutputStream audioStream, java.lang.StringBuilder textBuilder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.requestBuilder = requestBuilder;
         this.audioStream = audioStream;
@@ -30,14 +30,14 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
 
     @Override
     public final java.lang.Object j(java.lang.Object p1, java.lang.Object p2) {
-        app.speech.OpenRouterChatAudioCollector collector = (app.speech.OpenRouterChatAudioCollector) n((R4.y_2) p1, (u4.c_2) p2);
-        p4.y_2 unit = p4.y_2.a;
+        app.speech.OpenRouterChatAudioCollector collector = (app.speech.OpenRouterChatAudioCollector) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = p4.y_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(java.lang.Object value, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(java.lang.Object value, kotlin.coroutines.Continuation completion) {
         java.io.ByteArrayOutputStream audioStream = this.audioStream;
         java.lang.StringBuilder textBuilder = this.textBuilder;
         app.speech.OpenRouterChatAudioCollector collector = new app.speech.OpenRouterChatAudioCollector(this.requestBuilder, audioStream, textBuilder, completion);
@@ -48,34 +48,34 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
     @Override
     public final java.lang.Object p(java.lang.Object result) {
         try {
-            v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
             A1_2.D(result);
-            R4.y_2 coroutineScope = (R4.y_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             // The request is rebuilt from requestBuilder on each run. The response is passed to
             // O4.s_2.f on every exit, with the error when there is one.
-            l5.C_2 response = TtsProvider.httpClient.a(this.requestBuilder.k()).f();
+            okhttp3.Response response = TtsProvider.httpClient.newCall(this.requestBuilder.k()).execute();
             OutputStream audio = this.audioStream;
             java.lang.StringBuilder text = this.textBuilder;
             java.lang.Throwable error;
             failed: {
                 boolean successful;
                 try {
-                    successful = response.e();
+                    successful = response.isSuccessful();
                 } catch (java.lang.Throwable t) {
                     error = t;
                     break failed;
                 }
                 java.lang.String bodyText = null;
-                l5.D_2 body = response.j;
+                okhttp3.ResponseBody body = response.body();
                 if (successful) {
                     streamed: {
                         try {
                             if (body != null) {
-                                z5.l_2 source = body.g();
+                                okio.BufferedSource source = body.source();
                                 if (source != null) {
                                     // Server-sent events: each "data:" line carries one JSON chunk until "[DONE]".
                                     while (true) {
-                                        java.lang.String line = source.l();
+                                        java.lang.String line = source.readUtf8Line();
                                         // A null line ends the stream, and that counts as success
                                         // even when "[DONE]" never arrived.
                                         if (line == null) {
@@ -93,7 +93,7 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
                                                 } catch (java.lang.Throwable t) {
                                                     parsed = A1_2.q(t);
                                                 }
-                                                if (parsed instanceof p4.k_2) {
+                                                if (parsed instanceof kotlin.Result.Failure) {
                                                     parsed = null;
                                                 }
                                                 JSONObject chunk = (JSONObject) parsed;
@@ -131,7 +131,7 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
                                                                     } catch (java.lang.Throwable t) {
                                                                         decoded = A1_2.q(t);
                                                                     }
-                                                                    if (decoded instanceof p4.k_2) {
+                                                                    if (decoded instanceof kotlin.Result.Failure) {
                                                                         decoded = null;
                                                                     }
                                                                     byte[] chunkBytes = (byte[]) decoded;
@@ -176,7 +176,7 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
                     try {
                         // The error body is read before the status is examined, so it can go into
                         // both the log and the exception.
-                        errorBody = body.a();
+                        errorBody = body.bytes();
                     } catch (java.lang.Throwable t) {
                         error = t;
                         break failed;
@@ -184,7 +184,7 @@ public final class OpenRouterChatAudioCollector extends w4.i_2 implements E4.e_2
                 } else {
                     errorBody = null;
                 }
-                int code = response.g;
+                int code = response.code();
                 try {
                     // 401 and 403 become VoiceAuthException, and the body is neither logged nor
                     // kept in that case.

@@ -9,9 +9,9 @@ import app.settings3.A1_2;
  * gives an empty array, never null.
  */
 public final class VoiceResponseReader extends w4.i_2 implements E4.e_2 {
-    public final l5.z_2 httpRequest;
+    public final okhttp3.Request httpRequest;
 
-    public VoiceResponseReader(l5.z_2 httpRequest, u4.c_2 completion) {
+    public VoiceResponseReader(okhttp3.Request httpRequest, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.httpRequest = httpRequest;
     }
@@ -19,11 +19,11 @@ public final class VoiceResponseReader extends w4.i_2 implements E4.e_2 {
     @Override
     public final java.lang.Object j(java.lang.Object p1, java.lang.Object p2) {
         // Runs a fresh reader directly; the scope value is not kept.
-        return ((app.speech.VoiceResponseReader) n((R4.y_2) p1, (u4.c_2) p2)).p(p4.y_2.a);
+        return ((app.speech.VoiceResponseReader) n((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(java.lang.Object value, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(java.lang.Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored, and only the request carries over.
         return new app.speech.VoiceResponseReader(this.httpRequest, completion);
     }
@@ -31,24 +31,24 @@ public final class VoiceResponseReader extends w4.i_2 implements E4.e_2 {
     @Override
     public final java.lang.Object p(java.lang.Object result) {
         try {
-            v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
             A1_2.D(result);
             l5.x_2 client = TtsProvider.httpClient;
-            l5.C_2 response = TtsProvider.httpClient.a(this.httpRequest).f();
+            okhttp3.Response response = TtsProvider.httpClient.newCall(this.httpRequest).execute();
             java.lang.Throwable error;
             failed: {
                 byte[] bytes;
                 unsuccessful: {
                     byte[] content;
                     try {
-                        l5.D_2 body = response.j;
+                        okhttp3.ResponseBody body = response.body();
                         if (body != null) {
                             // The body is read before the status check, so a failure can carry it.
-                            bytes = body.a();
+                            bytes = body.bytes();
                         } else {
                             bytes = null;
                         }
-                        if (!response.e()) {
+                        if (!response.isSuccessful()) {
                             break unsuccessful;
                         }
                         content = bytes == null ? new byte[0] : bytes;
@@ -59,7 +59,7 @@ public final class VoiceResponseReader extends w4.i_2 implements E4.e_2 {
                     O4.s_2.f(response, null);
                     return content;
                 }
-                int code = response.g;
+                int code = response.code();
                 try {
                     // 401 and 403 give VoiceAuthException without the body. Every other failure
                     // becomes ApiException with the status and the body bytes, which may be null.

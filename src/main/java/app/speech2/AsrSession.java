@@ -41,7 +41,7 @@ import app.ui.text.SpanStyle;
 import app.ui.text.SpanUtils;
 import app.ui.text.StateSupplier;
 import app.ui.text.StyleRange;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.text.VadListener;
 
 import android.app.Notification;
@@ -927,9 +927,9 @@ public final class AsrSession implements VoiceCallback, VadListener {
     * A fraction of exactly 0 or 1 returns the end value directly, without building a
     * TweenAnimation.
     */
-   public UnitValue interpolate(float fraction) {
+   public kotlin.Unit interpolate(float fraction) {
       TargetValue from = (TargetValue) this.items;
-      UnitValue result;
+      kotlin.Unit result;
       if (fraction == 0.0F) {
          result = from.value();
       } else {
@@ -954,7 +954,7 @@ public final class AsrSession implements VoiceCallback, VadListener {
             }
             TweenAnimation animation = (TweenAnimation) this.state;
             if (animation != null) {
-               result = (UnitValue) animation.valueAtNanos((long) (animation.durationNanos() * fraction));
+               result = (kotlin.Unit) animation.valueAtNanos((long) (animation.durationNanos() * fraction));
                if (result == null) {
                   result = UnitDefaults.UNSPECIFIED;
                }

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.asset.Logger;
-import app.coroutine.Emitter;
-import app.coroutine.MutableStateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.island.SessionTracker;
 import app.main.SetsKt;
 import app.settings3.AppUtils;
@@ -20,7 +20,7 @@ import app.tools.AndroidPermissionRequest;
 import app.tools.PermissionManager;
 import app.tools.PermissionResult;
 import app.tools.SettingsGateRequest;
-import app.webapp.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import com.norneza.app.MainActivity;
 import com.norneza.app.R;
@@ -28,7 +28,7 @@ import com.norneza.app.service.AgentForegroundService;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dialogs.PositiveClickListener;
 
@@ -50,7 +50,7 @@ import suspension.CancellableContinuation;
  * Handles values emitted by flows for MainActivity. kind decides how each emitted value is cast
  * and handled.
  */
-public final class MainActivityEventHandler implements Emitter {
+public final class MainActivityEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MainActivity activity;
 
@@ -61,7 +61,7 @@ public final class MainActivityEventHandler implements Emitter {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -73,8 +73,8 @@ public final class MainActivityEventHandler implements Emitter {
             case 1: {
                 // Track which chat session is currently on screen.
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                boolean onChatRoute = Intrinsics.areEqual(navBackStackEntry.destination.route, "chat/{sessionId}");
-                BaseBundle arguments = navBackStackEntry.getArguments();
+                boolean onChatRoute = Intrinsics.areEqual(navBackStackEntry.getDestination().getRoute(), "chat/{sessionId}");
+                androidx.core.bundle.Bundle arguments = navBackStackEntry.getArguments();
                 String string = arguments != null ? arguments.getString("sessionId") : null;
                 // Off the chat route the session id counts as null, so leaving chat clears this
                 // activity's presence.

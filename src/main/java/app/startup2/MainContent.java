@@ -14,7 +14,7 @@ import app.chat2.ProviderRepository;
 import app.chat2.SkillRepository;
 import app.glyph.McpRepository;
 import app.nav.ChatEntryHost;
-import app.settings3.AppUiHelpers;
+import app.settings3.AppAction;
 import app.settings3.AppearanceSettingsKt;
 import app.settings3.ComposeHelpers;
 import app.ui3.StringResources;
@@ -40,9 +40,9 @@ import effects.SystemBarEffect;
 
 import factories.NavControllerFactory;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 
@@ -66,9 +66,9 @@ public final class MainContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
     public final MinisApp app;
-    public final AppUiHelpers uiHelpers;
+    public final AppAction uiHelpers;
 
-    public MainContent(MainActivity activity, MinisApp app, AppUiHelpers uiHelpers, int i) {
+    public MainContent(MainActivity activity, MinisApp app, AppAction uiHelpers, int i) {
         this.kind = i;
         this.activity = activity;
         this.app = app;
@@ -156,7 +156,7 @@ public final class MainContent implements Function2 {
                     // Keep them paired when editing.
                     composer22.startReplaceGroup(514302927);
                     Object prefsValue = composer22.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     MainActivity mainActivity = this.activity;
                     // The preferences are fetched once for this slot and are not reloaded when the
                     // activity instance changes.

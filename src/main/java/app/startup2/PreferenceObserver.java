@@ -2,7 +2,7 @@ package app.startup2;
 
 import android.content.SharedPreferences;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.island.SessionTracker;
 
 import com.norneza.app.MainActivity;

@@ -12,7 +12,7 @@ import com.norneza.app.MainActivity;
 
 import core.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RestartAction implements Function0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class RestartAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

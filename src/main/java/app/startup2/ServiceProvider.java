@@ -16,7 +16,7 @@ import com.norneza.app.MinisApp;
 
 import core.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -13,8 +13,8 @@ public final class SystemChangeReceiver extends BroadcastReceiver {
     public final void onReceive(Context ctx, Intent intent) {
         Intrinsics.f(ctx, "ctx");
         Intrinsics.f(intent, "intent");
-        Y4.e_2 dispatcher = J_2.a;
-        W4.c_2 scope = A_2.c(Y4.d_2.f);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+        kotlinx.coroutines.CoroutineScope scope = A_2.c(Y4.d_2.f);
         String action = intent.getAction();
         if (action != null) {
             // The hash is only a quick first check, and equals confirms the action. Another string

@@ -2,14 +2,14 @@ package app.terminal;
 
 import app.core.ChatMessage;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import p4.Unit;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class CallbackAdapter implements Function1 {
+public final class CallbackAdapter implements E4.c_2 {
     public final int kind;
     public final TerminalSession owner;
 
@@ -31,5 +31,16 @@ public final class CallbackAdapter implements Function1 {
             default:
                 return new ChatMessage(20, this.owner);
         }
+    }
+
+    /** Kind 1: hands the emulator's replies (device status, attributes) to the session's input. */
+    public final void send(byte[] data) {
+        invoke(data);
+    }
+
+    /** The R8 name of invoke that the screen's callers use (E4.c_2). */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * EXTERNALLY-MANAGED markers of the bundled Python installs and locks the
  * minis-mcp-cli library tree read-only.
  */
-public final class DefaultMountOverlay extends SuspendLambda implements Function2 {
+public final class DefaultMountOverlay extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootfsManager manager;
 
     @Override
@@ -70,7 +70,7 @@ public final class DefaultMountOverlay extends SuspendLambda implements Function
         File file = this.manager.rootfsDir;
         int overlaidCount;
         try {
-            overlaidCount = this.manager.overlayAssets(file, "default_mount", "");
+            overlaidCount = this.manager.copyAssets(file, "default_mount", "");
         } catch (Throwable e) {
             Log.w("RootfsManager", "[DefaultMount] overlay failed: " + e.getMessage(), e);
             return unit;

@@ -3,13 +3,13 @@ package app.terminal;
 import app.main.SetHelpers;
 import app.settings3.AppUiHelpers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ import java.util.Set;
  * Brings the shell's environment in line with env: unsets keys that were in oldKeys but are gone,
  * then exports every current entry.
  */
-public final class EnvApplier extends SuspendLambda implements Function2 {
+public final class EnvApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set<String> oldKeys;
     public final Map<String, String> env;
     public final BufferedWriter writer;
@@ -53,7 +53,7 @@ public final class EnvApplier extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         EnvApplier envApplier;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         try {
             // Unset variables that are no longer present, then export the current ones single-quoted.

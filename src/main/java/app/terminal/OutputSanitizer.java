@@ -21,7 +21,7 @@ public final class OutputSanitizer {
         if (raw.length() == 0) {
             return raw;
         }
-        Iterable lines = StringUtils.split(raw, new char[]{}, 0, 6);
+        Iterable lines = StringUtils.split(raw, new char[]{'\n'}, 0, 6);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         for (Object obj : lines) {
@@ -32,7 +32,7 @@ public final class OutputSanitizer {
             }
             if (StringUtils.containsChar(str, '\r')) {
                 // Keep only the last non-empty segment of a carriage-return overwritten line
-                List parts = StringUtils.split(str, new char[]{}, 0, 6);
+                List parts = StringUtils.split(str, new char[]{'\r'}, 0, 6);
                 ListIterator listIterator = parts.listIterator(parts.size());
                 while (true) {
                     if (!listIterator.hasPrevious()) {
@@ -75,7 +75,7 @@ public final class OutputSanitizer {
         String joined = CollectionUtils.joinToString(arrayList, "\n", null, null, null, 62);
         Pattern patternCompile = Pattern.compile("(?:null){2,}");
         String strReplaceAll2 = patternCompile.matcher(joined).replaceAll("");
-        String strReplaceAll3 = TextHelpers.compileMatcher(strReplaceAll2, "replaceAll(...)", "", "compile(...)", strReplaceAll2).replaceAll("\n\n");
+        String strReplaceAll3 = TextHelpers.compileMatcher(strReplaceAll2, "replaceAll(...)", "\n{3,}", "compile(...)", strReplaceAll2).replaceAll("\n\n");
         return StringUtils.trim(strReplaceAll3).toString();
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Verify that precompiled PRoot binary exists and is executable.
  */
-public final class ProotCheck extends SuspendLambda implements Function2 {
+public final class ProotCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootfsManager manager;
 
     @Override

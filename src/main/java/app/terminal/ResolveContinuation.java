@@ -1,6 +1,6 @@
 package app.terminal;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import a5.CatalogLock;
 

@@ -1,6 +1,6 @@
 package app.terminal;
 
-import U4.m0_2;
+
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Extract the Alpine rootfs archive and prepare the initial directory layout.
  */
-public final class RootfsInstaller extends SuspendLambda implements Function2 {
+public final class RootfsInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootfsManager manager;
 
     @Override
@@ -55,23 +55,23 @@ public final class RootfsInstaller extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RootfsManager rootfsManager = this.manager;
         AppUiHelpers.rethrowIfFailed(result);
-        boolean alreadyInstalled = rootfsManager.hasAarch64Marker();
+        boolean alreadyInstalled = rootfsManager.isRootfsInstalled();
         Context context = rootfsManager.context;
         Unit unit = Unit.INSTANCE;
         InstalledState installedState = InstalledState.INSTANCE;
-        m0_2 mutableStateFlow = rootfsManager.rootfsArch;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = rootfsManager.stateFlow;
         File file = rootfsManager.rootfsDir;
         // With the marker present nothing is extracted and the existing tree is kept.
         if (alreadyInstalled) {
             Log.d("RootfsManager", "Rootfs already installed at " + file);
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, installedState);
+            mutableStateFlow.setValue(installedState);
             return unit;
         }
         try {
             InstallingState installingState = InstallingState.INSTANCE;
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, installingState);
+            mutableStateFlow.setValue(installingState);
             Log.i("RootfsManager", "Installing Alpine rootfs...");
             // This is reached only when the marker check failed, so an existing directory is
             // treated as incomplete.
@@ -104,14 +104,14 @@ public final class RootfsInstaller extends SuspendLambda implements Function2 {
             }
             ListItem2 listItem2 = new ListItem2(0.0f);
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, listItem2);
+            mutableStateFlow.setValue(listItem2);
             InputStream assetStream = context.getAssets().open(str);
             try {
                 Intrinsics.checkNotNull(assetStream);
                 SwitchLambda switchLambda = new SwitchLambda(9, rootfsManager);
                 // Progress counts raw archive bytes before decompression, matching the file length
                 // from the descriptor.
-                InputStream progressInputStream = new ProgressInputStream(assetStream, length, switchLambda);
+                ProgressInputStream progressInputStream = new ProgressInputStream(assetStream, length, switchLambda);
                 // The file extension alone decides whether the stream is decompressed.
                 if (!StringsKt.endsWith(str, ".gz", false)) {
                     RootfsManager.extractTar(progressInputStream, file);
@@ -132,7 +132,7 @@ public final class RootfsInstaller extends SuspendLambda implements Function2 {
             O4.s_2.f(assetStream, null);
             ExtractingState extractingState = ExtractingState.INSTANCE;
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, extractingState);
+            mutableStateFlow.setValue(extractingState);
             // .arch is written only after extraction finished, so a failed run leaves none behind.
             B4.m_2.P(new File(file, ".arch"), "aarch64");
             // These directories are created on every fresh install; mkdirs is harmless when one
@@ -147,7 +147,7 @@ public final class RootfsInstaller extends SuspendLambda implements Function2 {
             context.getSharedPreferences("mirror_settings", 0).edit().putBoolean("rootfs.freshInstall", true).apply();
             Log.i("RootfsManager", "Rootfs installation complete");
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, installedState);
+            mutableStateFlow.setValue(installedState);
             return unit;
         } catch (Throwable e) {
             Log.e("RootfsManager", "Rootfs installation failed", e);
@@ -158,7 +158,7 @@ public final class RootfsInstaller extends SuspendLambda implements Function2 {
             }
             ErrorState errorState = new ErrorState(message);
             mutableStateFlow.getClass();
-            mutableStateFlow.j(null, errorState);
+            mutableStateFlow.setValue(errorState);
             // sneakyThrow always throws, so this rethrows the original exception unchanged after
             // ErrorState is set.
             throw sneakyThrow(e);

@@ -1,7 +1,7 @@
 package app.terminal;
 
 import app.asset.Logger;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.StateFlows;
 import app.coroutine.StateHolder;
 import app.main.ArrayUtilsKt;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calculate the size of the rootfs directory.
  */
-public final class RootfsSizeCalculator extends SuspendLambda implements Function2 {
+public final class RootfsSizeCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootfsManager manager;
 
     @Override

@@ -16,7 +16,7 @@ public abstract class SeccompRetryMessages {
                 yield "SIGBUS";
             }
             case 139 -> {
-                yield "";
+                yield "SIGSEGV";
             }
             case 159 -> {
                 yield "SIGSYS";

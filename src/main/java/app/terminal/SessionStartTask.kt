@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 /**
  * Every failure path emits a message on `inputChannel` and leaves the state STOPPED.
  */
-private suspend fun TerminalSession.SessionStartTask(agentName: String?): Unit {
+internal suspend fun TerminalSession.SessionStartTask(agentName: String?): Unit {
     val session = this
     try {
         // Bootstrap the agent runtime

@@ -6,14 +6,14 @@ import activity.BaseActivity;
 
 import app.browser2.WebViewHolder;
 import app.core2.MultiHelper;
-import app.coroutine.StateFlowImpl;
+
 import app.flow.ResultHandler;
 import app.main.AppUi;
 import app.settings3.AppUiHelpers;
 import app.webview.LoadUrlOnLayoutListener;
 import app.webview.WebViewLoader;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import coroutines.DeferredJob;
 import coroutines.FailedState;
@@ -25,9 +25,9 @@ import crash.CrashToast;
 import diagnostics.DiagnosticLog;
 import diagnostics.LogcatTail;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import logging.ReportLog;
 
@@ -212,13 +212,13 @@ public final class ShellTask implements Runnable {
                             if (rc == null || rc.intValue() != 0) {
                                 Log.w("TextToSpeech", "speakQueued rejected by engine (rc=" + rc + " len=" + str3.length() + ")");
                                 if (systemTtsEngine.utterances.isEmpty()) {
-                                    StateFlowImpl stateFlowImpl = systemTtsEngine.speaking;
+                                    kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = systemTtsEngine.speaking;
                                     Boolean bool = Boolean.FALSE;
                                     stateFlowImpl.getClass();
                                     stateFlowImpl.updateState(null, bool);
                                 }
                             } else {
-                                StateFlowImpl stateFlowImpl2 = systemTtsEngine.speaking;
+                                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl2 = systemTtsEngine.speaking;
                                 Boolean bool2 = Boolean.TRUE;
                                 stateFlowImpl2.getClass();
                                 stateFlowImpl2.updateState(null, bool2);
@@ -229,7 +229,7 @@ public final class ShellTask implements Runnable {
                                 synchronized (systemTtsEngine.pendingLock) {
                                     systemTtsEngine.pendingTexts.add(str3);
                                 }
-                                StateFlowImpl stateFlowImpl3 = systemTtsEngine.speaking;
+                                kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl3 = systemTtsEngine.speaking;
                                 Boolean bool3 = Boolean.TRUE;
                                 stateFlowImpl3.getClass();
                                 stateFlowImpl3.updateState(null, bool3);

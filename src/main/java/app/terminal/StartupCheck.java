@@ -2,22 +2,22 @@ package app.terminal;
 
 import app.settings3.AppUiHelpers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import diagnostics.DiagnosticLog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
-public final class StartupCheck extends SuspendLambda implements Function2 {
+public final class StartupCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Block block;
 
@@ -30,7 +30,7 @@ public final class StartupCheck extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns Unit, whatever the body returns.
         StartupCheck startupCheck = (StartupCheck) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         startupCheck.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class StartupCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object exitResult;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         long jCurrentTimeMillis = System.currentTimeMillis();
@@ -68,9 +68,9 @@ public final class StartupCheck extends SuspendLambda implements Function2 {
                 num = this.block.exitCode;
             }
             // A quick exit with one of these codes means the seccomp workaround is needed; relaunch with it.
-            if (num != null && SeccompRetryMessages.retryExitCodes.contains(num) && elapsed < 1500) {
+            if (num != null && SeccompRetryMessages.fatalSignalCodes.contains(num) && elapsed < 1500) {
                 DiagnosticLog log = DiagnosticLog.INSTANCE;
-                log.i("PersistentShell", SeccompRetryMessages.describe(num, elapsed, "persistent shell startup"));
+                log.i("PersistentShell", SeccompRetryMessages.describeEarlyExit(num, elapsed, "persistent shell startup"));
                 this.block.noSeccomp = true;
                 Block.launchProcess(this.block);
                 // The retry is logged only when the relaunched shell is running.

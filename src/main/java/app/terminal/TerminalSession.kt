@@ -18,13 +18,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.min
 
 class TerminalSession(val context: Context) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val state = MutableStateFlow(GitHubReleases.IDLE)
     // PTY output chunks; the oldest chunk is dropped when collectors fall behind.
     val inputChannel = MutableSharedFlow<ByteArray>(replay = 0, extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val inputFlow = inputChannel.asSharedFlow()
-    private val writeCount = MutableStateFlow(0)
+    @JvmField val writeCount = MutableStateFlow(0)
     val writeCountFlow = writeCount.asStateFlow()
     var fd: Int = -1
     var pid: Int = 0
@@ -34,13 +34,13 @@ class TerminalSession(val context: Context) {
     @Volatile var initialized: Boolean = false
     @Volatile var hasOutput: Boolean = false
 
-    fun start(columns: Int, rows: Int, command: String) {
+    fun start(columns: Int, rows: Int, command: String?) {
         if (state.value == GitHubReleases.RUNNING) return
         state.value = GitHubReleases.BOOTING
         this.columns = columns
         this.rows = rows
         hasOutput = false
-        scope.launch { startSessionTask(this@TerminalSession, command) }
+        scope.launch { SessionStartTask(command) }
     }
 
     fun write(bytes: ByteArray) {
@@ -63,13 +63,14 @@ class TerminalSession(val context: Context) {
         if (state.value != GitHubReleases.STOPPED) {
             state.value = GitHubReleases.STOPPED
         }
-        // Identity match, so only this instance is removed even if another session compares equal.
-        sessions.removeAll { it === this }
+        // Identity match, so only this instance is removed even if another session compares equal;
+        // entries whose session is gone are dropped too.
+        sessions.removeAll { it.get() === this || it.get() == null }
     }
 
     internal fun buildProotArgs(): List<String> {
         check(PRootKernel.isBooted) { "PRootKernel must be booted" }
-        val rootfs = RootfsManager.getInstance(context)
+        val rootfs = RootfsManager.ioLock.getSharedInstance(context)
         return buildList {
             add(rootfs.prootBinary.absolutePath)
             add("-0")
@@ -109,7 +110,7 @@ class TerminalSession(val context: Context) {
         }
     }
 
-    private suspend fun writeAll(bytes: ByteArray) {
+    internal suspend fun writeAll(bytes: ByteArray) {
         val localFd = fd
         if (localFd < 0) return
         var off = 0
@@ -134,6 +135,6 @@ class TerminalSession(val context: Context) {
     }
 
     companion object {
-        val sessions = CopyOnWriteArrayList<TerminalSession>()
+        val sessions = CopyOnWriteArrayList<java.lang.ref.WeakReference<TerminalSession>>()
     }
 }

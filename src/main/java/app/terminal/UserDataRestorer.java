@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Restores user data from the given directory into the rootfs "root" directory and removes the source.
  */
-public final class UserDataRestorer extends SuspendLambda implements Function2 {
+public final class UserDataRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final java.io.File file;
     public final RootfsManager manager;
 

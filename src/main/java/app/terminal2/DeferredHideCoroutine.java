@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the soft keyboard only when requested is true. When it is false, running it does nothing.
  */
-public final class DeferredHideCoroutine extends SuspendLambda implements Function2 {
+public final class DeferredHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean requested;
     public final SoftKeyboardHelper keyboard;
 

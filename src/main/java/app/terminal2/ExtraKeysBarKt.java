@@ -9,7 +9,7 @@ import app.terminal.TerminalSession;
 
 import N0.b0_2;
 
-import R4.y_2;
+
 
 import app.reorder.LabelContent;
 
@@ -28,7 +28,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -662,7 +662,7 @@ public abstract class ExtraKeysBarKt {
                 long fontSize = m1_2.C(11);
                 // The symbol field, bits 7-9, shifts down by 6 into bits 1-3.
                 h6.b(keySymbol, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new P_2(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 >> 6 & 0xe, 0, 65530);
+                        new androidx.compose.ui.text.TextStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 >> 6 & 0xe, 0, 65530);
                 composer.p(false);
             } else {
                 composer.a0(120098565);
@@ -672,7 +672,7 @@ public abstract class ExtraKeysBarKt {
             long fontSize = m1_2.C(11);
             // The label field already sits at bits 1-3, so only a mask is needed.
             h6.b(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new P_2(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 & 0xe, 3072, 57338);
+                    new androidx.compose.ui.text.TextStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 & 0xe, 3072, 57338);
             composer.p(true);
         }
         s0_2 scope = composer.t();
@@ -738,7 +738,7 @@ public abstract class ExtraKeysBarKt {
                 scopeSlot = e0.b_2.p(composer);
                 composer.l0(scopeSlot);
             }
-            y_2 coroutineScope = (y_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             composer.a0(-200092168);
             Object ctrlSlot = composer.O();
             if (ctrlSlot == empty) {
@@ -764,7 +764,7 @@ public abstract class ExtraKeysBarKt {
             boolean disposeChanged = composer.h(terminal) | composer.h(session);
             Object disposeSlot = composer.O();
             if (disposeChanged || disposeSlot == empty) {
-                disposeSlot = new TerminalLambda(terminal, session, 0);
+                disposeSlot = new TerminalInputHandler(terminal, session, 0);
                 composer.l0(disposeSlot);
             }
             E4.c_2 disposableEffect = (E4.c_2) disposeSlot;
@@ -772,7 +772,7 @@ public abstract class ExtraKeysBarKt {
             e0.b_2.d(session, terminal, disposableEffect, composer);
             // The write count is unboxed to an Integer and used as the key for the scroll effect
             // below, so the effect object is rebuilt for each new count.
-            a0_2 writeCountState = collectAsState(session.writeCount, composer);
+            a0_2 writeCountState = collectAsState(new U_2(session.writeCount), composer);
             Integer writeCount = ((Number) writeCountState.getValue()).intValue();
             composer.a0(-200072208);
             boolean scrollChanged = composer.f(writeCountState) | composer.h(terminal);
@@ -784,7 +784,7 @@ public abstract class ExtraKeysBarKt {
             E4.e_2 scrollEffect = (E4.e_2) scrollSlot;
             composer.p(false);
             e0.b_2.g(scrollEffect, composer, writeCount);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             composer.a0(-200065806);
             // 2048 is 0b010 << 10, a differing workingDirectory. 256 is 0b010 << 7, a differing
             // initialCommand. With session, these are the only inputs that rebuild
@@ -954,13 +954,13 @@ public abstract class ExtraKeysBarKt {
             boolean tapChanged = composer.h(keyboardHelper);
             Object tapSlot = composer.O();
             if (tapChanged || tapSlot == empty) {
-                tapSlot = new KeyboardLambda(keyboardHelper, 1);
+                tapSlot = new KeyboardHideAction(keyboardHelper, 1);
                 composer.l0(tapSlot);
             }
             E4.a_2 onTap = (E4.a_2) tapSlot;
             composer.p(false);
             AppUiHelpers.TerminalView(terminal, null, 0.0F, viewAction, onTap, composer, 0);
-            boolean inputEnabled = terminal.inputEnabled;
+            boolean inputEnabled = terminal.cursorKeysMode;
             r_2 inputModifier = androidx.compose.foundation.layout.c_2.n(companion, 1);
             composer.a0(-1296996706);
             boolean inputChanged = composer.h(terminal) | composer.h(session);
@@ -1055,7 +1055,7 @@ public abstract class ExtraKeysBarKt {
             boolean keyboardToggleChanged = composer.h(keyboardHelper);
             Object keyboardToggleSlot = composer.O();
             if (keyboardToggleChanged || keyboardToggleSlot == empty) {
-                keyboardToggleSlot = new KeyboardLambda(keyboardHelper, 0);
+                keyboardToggleSlot = new KeyboardHideAction(keyboardHelper, 0);
                 composer.l0(keyboardToggleSlot);
             }
             E4.a_2 onKeyboardToggle = (E4.a_2) keyboardToggleSlot;
@@ -1064,7 +1064,7 @@ public abstract class ExtraKeysBarKt {
             boolean keyChanged = composer.h(terminal) | composer.h(session);
             Object keySlot = composer.O();
             if (keyChanged || keySlot == empty) {
-                keySlot = new TerminalLambda(terminal, session, 1);
+                keySlot = new TerminalInputHandler(terminal, session, 1);
                 composer.l0(keySlot);
             }
             E4.c_2 onKey = (E4.c_2) keySlot;
@@ -1073,7 +1073,7 @@ public abstract class ExtraKeysBarKt {
             boolean arrowChanged = composer.h(terminal) | composer.h(session);
             Object arrowSlot = composer.O();
             if (arrowChanged || arrowSlot == empty) {
-                arrowSlot = new TerminalLambda(terminal, session, 2);
+                arrowSlot = new TerminalInputHandler(terminal, session, 2);
                 composer.l0(arrowSlot);
             }
             E4.c_2 onArrowKey = (E4.c_2) arrowSlot;
@@ -1159,7 +1159,7 @@ public abstract class ExtraKeysBarKt {
             e1.p_2 fontFamily = TerminalFonts.fontSet;
             long fontSize = m1_2.C(16);
             h6.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new P_2(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, 384, 0, 65530);
+                    new androidx.compose.ui.text.TextStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, 384, 0, 65530);
             x.e_2.d(composer, rowScope.a(companion, true));
             D0.f_2 brushIcon = P5.a_2.d;
             // Builds the icon once and caches it.

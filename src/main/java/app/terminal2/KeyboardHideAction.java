@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 toggles the soft keyboard, and any other kind only shows it.
  */
-public final class KeyboardHideAction implements Function0 {
+public final class KeyboardHideAction implements E4.a_2 {
     public final int kind;
 
     public final SoftKeyboardHelper keyboard;
@@ -53,5 +53,11 @@ public final class KeyboardHideAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The R8 name of invoke that the screen's callers use (E4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -53,7 +53,7 @@ public final class MultiActionLambda implements Function1 {
     /**
      * Always sets kind 4. The state argument is not stored.
      */
-    public MultiActionLambda(t.D_2 first, t.b2_2 state, R4.d0_2 second, t.t1_2 third) {
+    public MultiActionLambda(t.D_2 first, t.b2_2 state, kotlinx.coroutines.Job second, t.t1_2 third) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -147,7 +147,7 @@ public final class MultiActionLambda implements Function1 {
                 // Magnitudes are compared. Consuming 30 of a requested 50 cancels the animation
                 // through second, while consuming all of it does not.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
-                    ((R4.d0_2) second).a(R4.A_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
+                    ((kotlinx.coroutines.Job) second).a(R4.A_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
                 }
                 return unit;
             default:

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resets the terminal if the counter is positive when it runs. The terminal and
  * counter are captured at construction.
  */
-public final class ResetSequenceSender extends SuspendLambda implements Function2 {
+public final class ResetSequenceSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Terminal terminal;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler for three callbacks chosen by kind: 0 is the effect setup, 1 forwards raw bytes, and
  * any other value sends a single escaped key.
  */
-public final class TerminalInputHandler implements Function1 {
+public final class TerminalInputHandler implements E4.c_2 {
     public final int kind;
 
     public final TerminalSession session;
@@ -54,12 +54,18 @@ public final class TerminalInputHandler implements Function1 {
                 int charValue = ((Character) obj).charValue();
                 terminal.setScrollOffset(0);
                 // The key is prefixed with ESC O or ESC [ depending on the terminal mode
-                byte[] prefix = terminal.autoWrap ? new byte[]{27, 79} : new byte[]{27, 91};
-                // Only the low 8 bits of the char are sent. For example, 'A' (65) with autoWrap
-                // set is written as bytes 27, 79, 65.
+                byte[] prefix = terminal.cursorKeysMode ? new byte[]{27, 79} : new byte[]{27, 91};
+                // Only the low 8 bits of the char are sent. For example, 'A' (65) in application
+                // cursor-key mode is written as bytes 27, 79, 65.
                 byte b = (byte) charValue;
                 terminalSession.write(q4.l_2.d0(prefix, new byte[]{b}));
                 return unit;
         }
+    }
+
+    /** The R8 name of invoke that the screen's callers use (E4.c_2). */
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 }

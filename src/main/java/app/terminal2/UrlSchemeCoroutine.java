@@ -23,7 +23,7 @@ import java.util.Locale;
  * Reads the uri state and, for an accepted scheme, copies the uri's string form into the url
  * state.
  */
-public final class UrlSchemeCoroutine extends SuspendLambda implements Function2 {
+public final class UrlSchemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState uriState;
     public final MutableState urlState;
 
@@ -50,7 +50,7 @@ public final class UrlSchemeCoroutine extends SuspendLambda implements Function2
         Uri uri = (Uri) this.uriState.getValue();
         // A null uri leaves the pending link untouched.
         if (uri != null) {
-            U4.m0_2 pending = UrlOpener.pendingUri;
+            kotlinx.coroutines.flow.MutableStateFlow pending = UrlOpener.pendingUri;
             // A uri with no scheme, such as a relative one, is never copied.
             String scheme = uri.getScheme();
             // Only http, https and about links are taken over; the pending link is cleared either way
@@ -68,7 +68,7 @@ public final class UrlSchemeCoroutine extends SuspendLambda implements Function2
                     this.urlState.setValue(uri.toString());
                 }
             }
-            UrlOpener.pendingUri.i(null);
+            UrlOpener.pendingUri.setValue(null);
         }
         return Unit.INSTANCE;
     }

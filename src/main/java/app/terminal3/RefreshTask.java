@@ -30,7 +30,7 @@ public final class RefreshTask implements Runnable {
             }
             default: {
                 TerminalView2 target = view;
-                Terminal terminal = target.terminal;
+                Terminal terminal = target.emulator;
                 i0_2 state;
                 long revision;
                 if (terminal != null && (state = terminal.revision) != null) {

@@ -1,6 +1,6 @@
 package app.terminal3;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import O4.Charsets;
 import android.view.KeyEvent;

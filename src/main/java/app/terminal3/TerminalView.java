@@ -1,7 +1,7 @@
 package app.terminal3;
 
-import E4.Function0;
-import E4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import O4.Charsets;
 import android.content.Context;

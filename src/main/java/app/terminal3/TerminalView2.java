@@ -55,6 +55,8 @@ public final class TerminalView2 extends View {
     public Function0 onTap = new ReleaseComparator(0);
     public Function2 onResize = new ItemKeyProvider(29);
     public Terminal emulator;
+    // Revision of the emulator last drawn; RefreshTask redraws when the emulator's revision differs.
+    public long drawnRevision = -1L;
     public float lineHeight;
 
     static {
@@ -271,8 +273,8 @@ public final class TerminalView2 extends View {
         // Cursor coordinates refer to the live screen, so the cursor is hidden while scrolled into
         // history.
         if (terminal.cursorVisible && this.cursorBlink && terminal.scrollOffset == 0) {
-            int intValue5 = terminal.activeBuffer().cursorX.intValue();
-            int intValue6 = terminal.activeBuffer().cursorY.intValue();
+            int intValue5 = terminal.activeBuffer().cursorColumn;
+            int intValue6 = terminal.activeBuffer().cursorRow;
             if (intValue6 >= 0 && intValue6 < this.rows && intValue5 >= 0 && intValue5 < this.columns) {
                 float f8 = ((float) intValue5) * this.charWidth;
                 float f9 = ((float) intValue6) * this.lineHeight;

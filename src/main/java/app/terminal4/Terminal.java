@@ -51,6 +51,9 @@ public final class Terminal {
 
     public boolean autoWrap = true;
 
+    // DECCKM (CSI ? 1 h/l): arrow keys send ESC O x instead of ESC [ x.
+    public boolean cursorKeysMode = false;
+
     public boolean cursorVisible = true;
 
     public CursorShape cursorShape = CursorShape.BLOCK;
@@ -63,7 +66,7 @@ public final class Terminal {
     public int height;
 
     // --- Damage tracking ---
-    // Rectangle (x0, y0, x1, y1) set by markDamage, or null.
+    // Rectangle (x0, y0, x1, y1) set by setDamageRect, or null.
     public final MutableBoolean damageRect = StateFactory.newState((int[]) null);
     /**
      * Same object as damageRect.
@@ -76,7 +79,7 @@ public final class Terminal {
         // alternate buffer to the current size on every entry.
         primaryBuffer = new ScreenBuffer(80, 24, 2000);
         altBuffer = new ScreenBuffer(80, 24, 0);
-        altBuffer.autoScroll = false;
+        altBuffer.scrollbackEnabled = false;
         width = 80;
         height = 24;
     }
@@ -335,7 +338,7 @@ public final class Terminal {
     }
 
     /** Clears the pending damage rect. */
-    public void clearDamage() {
+    public void clearDamageRect() {
         // Only a real change bumps the revision, so repeated clears leave it unchanged.
         if (damageRect.getValue() != null) {
             damageRect.setValue((int[]) null);
@@ -343,14 +346,14 @@ public final class Terminal {
         }
     }
 
-    public ScreenBuffer getActiveBuffer() { return altScreen ? altBuffer : primaryBuffer; }
+    public ScreenBuffer activeBuffer() { return altScreen ? altBuffer : primaryBuffer; }
 
     /**
      * Reads an extended color (5;index or 2;r;g;b) that follows params[index]
      * into the current foreground or background color.
      * Returns the index of the last parameter consumed.
      */
-    public int applyExtendedColor(int[] params, int index, boolean foreground) {
+    public int parseExtendedColor(int[] params, int index, boolean foreground) {
         // For [38, 2, 10, 20, 30] at index 0 the color becomes RGB(10, 20, 30) and 4 is returned;
         // for [38, 5, 196] it becomes index 196 and 2 is returned. With no mode after
         // params[index], index is returned unchanged.
@@ -401,7 +404,7 @@ public final class Terminal {
 
     // --- Scroll offset navigation ---
     public void setScrollOffset(int offset) {
-        ScreenBuffer buffer = getActiveBuffer();
+        ScreenBuffer buffer = activeBuffer();
         int maxOffset = buffer.scrollback.count;
         // With 100 lines of scrollback, a request of 150 stores 100 and a request of -5 stores 0.
         int clamped = MathUtils.clamp(offset, 0, maxOffset);
@@ -412,7 +415,7 @@ public final class Terminal {
     }
 
     /** Marks a screen rectangle for partial redraw. */
-    public void markDamage(int x0, int y0, int x1, int y1) {
+    public void setDamageRect(int x0, int y0, int x1, int y1) {
         // Replaces any pending rectangle instead of merging with it.
         damageRect.setValue(new int[]{x0, y0, x1, y1});
         revision.setValue(((Number) revision.getValue()).longValue() + 1L);
@@ -437,8 +440,8 @@ public final class Terminal {
      * Returns the rows to render. When scrolled back, the top
      * portion of the returned list is built from historical lines.
      */
-    public List<TerminalCell[]> getCells() {
-        ScreenBuffer buffer = getActiveBuffer();
+    public List<TerminalCell[]> visibleRows() {
+        ScreenBuffer buffer = activeBuffer();
         int offset = scrollOffset;
         // At offset 0 only the live rows are returned and scrollback is not read.
         if (offset == 0) {

@@ -1,6 +1,6 @@
 package app.text;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import x0.Brush;
 import x0.ShaderBrush;

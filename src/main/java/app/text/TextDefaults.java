@@ -12,7 +12,7 @@ public abstract class TextDefaults {
     public static final m0_2 dispatcher;
 
     static {
-        Y4.e_2 defaultDispatcher = Dispatchers.Default;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         dispatcher = m_2.a;
     }
 }

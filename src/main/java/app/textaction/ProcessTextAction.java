@@ -1,6 +1,6 @@
 package app.textaction;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import ranges.GitHubReleases;
 

@@ -1,6 +1,6 @@
 package app.textaction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import menuitem.MenuCallback;
 

@@ -31,7 +31,7 @@ public final class ActionInvoker implements Function2 {
      * owner must be a BulletListBlock when kind is 1 and a NumberedList otherwise, or the cast in
      * invoke fails.
      */
-    public ActionInvoker(Block owner, long param, app.ui.text.P_2 state, int flags, int kind) {
+    public ActionInvoker(Block owner, long param, androidx.compose.ui.text.TextStyle state, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.param = param;
@@ -57,7 +57,7 @@ public final class ActionInvoker implements Function2 {
                     final e0.s_2 composer = (e0.s_2)composerArg;
                     ((Integer) flagsArg).intValue();
                     final int changed = e0.b_2.I(this.flags | 1);
-                    AppUiHelpers.bulletListBlock((BulletListBlock)this.owner, this.param, (app.ui.text.P_2)this.state, composer, changed);
+                    AppUiHelpers.bulletListBlock((BulletListBlock)this.owner, this.param, (androidx.compose.ui.text.TextStyle)this.state, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -65,7 +65,7 @@ public final class ActionInvoker implements Function2 {
                     final e0.s_2 composer = (e0.s_2)composerArg;
                     ((Integer) flagsArg).intValue();
                     final int changed = e0.b_2.I(this.flags | 1);
-                    AppUiHelpers.numberedListBlock((NumberedList)this.owner, this.param, (app.ui.text.P_2)this.state, composer, changed);
+                    AppUiHelpers.numberedListBlock((NumberedList)this.owner, this.param, (androidx.compose.ui.text.TextStyle)this.state, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

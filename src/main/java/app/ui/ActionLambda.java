@@ -249,10 +249,10 @@ public final class ActionLambda implements E4.c_2 {
         Uri uri = (Uri) uriArg;
         // A null URI means nothing was picked, and no save is started.
         if (uri != null) {
-            Y4.e_2 dispatcher = R4.J_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = R4.J_2.a;
             Y4.d_2 context = Y4.d_2.f;
             SaveFileToUri task = new SaveFileToUri((Context) second, uri, (FileItem) third, null);
-            R4.A_2.x((R4.y_2) first, context, null, task, 2);
+            R4.A_2.x((kotlinx.coroutines.CoroutineScope) first, context, null, task, 2);
         }
         return p4.y_2.a;
     }
@@ -267,7 +267,7 @@ public final class ActionLambda implements E4.c_2 {
     private final Object onGroupSelected(Object groupArg) {
         String groupId = (String) groupArg;
         SessionGroupAction action = new SessionGroupAction((SessionListViewModel) third, groupId, (E4.c_2) first, null);
-        R4.A_2.x((R4.y_2) second, null, null, action, 3);
+        R4.A_2.x((kotlinx.coroutines.CoroutineScope) second, null, null, action, 3);
         return p4.y_2.a;
     }
 
@@ -286,7 +286,7 @@ public final class ActionLambda implements E4.c_2 {
         Boolean enabled = (Boolean) enabledArg;
         boolean enabledValue = enabled;
         SessionRecord settings = (SessionRecord) third;
-        U4.m0_2 enabledFlow = (U4.m0_2) settings.enabledFlow;
+        kotlinx.coroutines.flow.MutableStateFlow enabledFlow = (kotlinx.coroutines.flow.MutableStateFlow) settings.enabledFlow;
         SharedPreferences preferences = (SharedPreferences) settings.preferences;
         // Enabling without the permission opens the settings screen. The preference is still
         // stored as true at once, before the permission is known to be granted.
@@ -310,10 +310,10 @@ public final class ActionLambda implements E4.c_2 {
             }
             preferences.edit().putBoolean("backgroundOverlayEnabled", true).apply();
             Boolean value = Boolean.TRUE;
-            enabledFlow.j(null, value);
+            enabledFlow.setValue(value);
         } else {
             preferences.edit().putBoolean("backgroundOverlayEnabled", enabledValue).apply();
-            enabledFlow.j(null, enabled);
+            enabledFlow.setValue(enabled);
         }
         return p4.y_2.a;
     }
@@ -338,10 +338,10 @@ public final class ActionLambda implements E4.c_2 {
 
     private final Object observeLifecycle(Object scopeArg) {
         LifecycleCallback observer = new LifecycleCallback(1, (Context) third, (e0.a0_2) second);
-        androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
         // The observer is registered right away. The returned CleanupTask receives the same owner
         // and observer.
-        owner.h().a(observer);
+        owner.getLifecycle().addObserver(observer);
         return new CleanupTask(13, owner, observer);
     }
 
@@ -367,7 +367,7 @@ public final class ActionLambda implements E4.c_2 {
                 Boolean fallback = Boolean.FALSE;
                 // A failure result (p4.k_2) is read as false, so the URI and name are stored only
                 // after the grant succeeds.
-                if ((Boolean) (granted instanceof p4.k_2 ? fallback : granted)) {
+                if ((Boolean) (granted instanceof kotlin.Result.Failure ? fallback : granted)) {
                     ((e0.a0_2) second).setValue(uri);
                     Object treeDocumentId;
                     try {
@@ -377,7 +377,7 @@ public final class ActionLambda implements E4.c_2 {
                     }
                     // A failing or null document id becomes an empty string, which yields no
                     // segments and the name "mount".
-                    String documentId = (String) (treeDocumentId instanceof p4.k_2 ? null : treeDocumentId);
+                    String documentId = (String) (treeDocumentId instanceof kotlin.Result.Failure ? null : treeDocumentId);
                     if (documentId == null) {
                         documentId = "";
                     }
@@ -435,7 +435,7 @@ public final class ActionLambda implements E4.c_2 {
     @Override
     public final Object k(Object arg) {
         try {
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             Object firstArg = first;
             Object thirdArg = third;
             Object secondArg = second;
@@ -1332,7 +1332,7 @@ public final class ActionLambda implements E4.c_2 {
                         int canCut = !app.ui.text.O_2.c(manager.m().b) && ((Boolean) manager.m.getValue()).booleanValue()
                                 && !(manager.f instanceof f1.r_2) ? 1 : 0;
                         R.y0_2 cutTask = new R.y0_2(manager, null, 1);
-                        R4.y_2 scope = (R4.y_2) secondArg;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondArg;
                         A.p_2 cutLauncher = new A.p_2(scope, cutTask);
                         Context context = (Context) thirdArg;
                         Resources resources = context.getResources();

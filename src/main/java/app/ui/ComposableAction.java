@@ -119,7 +119,7 @@ public final class ComposableAction implements Function2 {
                     break;
                 } else {
                     F6 colors = (F6) composer.j(G6.a);
-                    app.ui.text.P_2 style = colors.k;
+                    androidx.compose.ui.text.TextStyle style = colors.k;
                     String value4 = (String) fragment;
                     // Here size is passed as the third argument of h6.b.
                     long value5 = this.size;

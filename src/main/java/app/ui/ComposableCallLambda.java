@@ -19,10 +19,10 @@ public final class ComposableCallLambda implements Function2 {
     public final f1.x_2 layoutState;
     public final Function1 onClick;
     public final q0.r_2 painterState;
-    public final app.ui.text.P_2 modifier;
+    public final androidx.compose.ui.text.TextStyle modifier;
     public final app.media.H_2 measurePolicy;
     public final Function1 content;
-    public final v.j_2 colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource colors;
     public final x0.n_2 backgroundBrush;
     public final boolean enabled;
     public final int width;
@@ -37,7 +37,7 @@ public final class ComposableCallLambda implements Function2 {
     /**
      * Every parameter except the two masks is stored for o0_2.h.
      */
-    public ComposableCallLambda(f1.x_2 layoutState, Function1 onClick, q0.r_2 painterState, app.ui.text.P_2 modifier, app.media.H_2 measurePolicy, Function1 content, v.j_2 colors, x0.n_2 backgroundBrush, boolean enabled, int width, int height, f1.k_2 shape, q0_2 border, boolean clip, boolean visible, Function3 interactionSource, Y0_2 elevation, int flagsA, int flagsB) {
+    public ComposableCallLambda(f1.x_2 layoutState, Function1 onClick, q0.r_2 painterState, androidx.compose.ui.text.TextStyle modifier, app.media.H_2 measurePolicy, Function1 content, androidx.compose.foundation.interaction.MutableInteractionSource colors, x0.n_2 backgroundBrush, boolean enabled, int width, int height, f1.k_2 shape, q0_2 border, boolean clip, boolean visible, Function3 interactionSource, Y0_2 elevation, int flagsA, int flagsB) {
         this.layoutState = layoutState;
         this.onClick = onClick;
         this.painterState = painterState;

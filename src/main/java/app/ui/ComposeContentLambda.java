@@ -5,9 +5,9 @@ import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
@@ -53,7 +53,7 @@ import app.ui3.AppScreens;
 import app.ui3.AppState;
 import app.ui3.AppUiHelpers;
 import app.ui3.StringResources;
-import app.webapp.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.webapp.nav.NavController;
 
 import base.Unit;
@@ -75,9 +75,9 @@ import font.FontStyle;
 import font.FontSynthesis;
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.Colors;
@@ -148,7 +148,7 @@ import e0.Updater;
 import shapes.CornerShapes;
 
 import text.SpanStyle;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.TextStyles;
 
 import app.tools.ToolPermissionInfo;
@@ -196,8 +196,8 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
-        Unit unitValue = Unit.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         // Stays false, so in kinds 1 to 3 the second argument to shouldExecute is true only when
         // the flag test passes.
         boolean fallback = false;

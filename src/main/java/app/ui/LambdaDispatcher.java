@@ -172,7 +172,7 @@ public final class LambdaDispatcher implements Function2 {
                         S5.M_2 layoutHolder = state.a;
                         A.M_2 layoutInfo = layoutHolder.a();
                         S5.a_2 padding = state.e;
-                        t.R0 orientation = layoutInfo.v();
+                        androidx.compose.foundation.gestures.Orientation orientation = layoutInfo.v();
                         boolean reversed = ((z.j_2) layoutInfo.e).o;
                         int ordinal = orientation.ordinal();
                         S5.b_2 scrollPadding;
@@ -204,7 +204,7 @@ public final class LambdaDispatcher implements Function2 {
                         // Rtl layouts. Otherwise the start corner is used.
                         if (!((z.j_2) layoutHolder.a().e).o) {
                             m1.m_2 rtl = m1.m_2.Rtl;
-                            if (state.g != rtl || state.f() != t.R0.Horizontal) {
+                            if (state.g != rtl || state.f() != androidx.compose.foundation.gestures.Orientation.Horizontal) {
                                 edge = 0;
                             } else {
                                 edge = 1;
@@ -289,7 +289,7 @@ public final class LambdaDispatcher implements Function2 {
                             String newBody = O4.r_2.P0(newContent).toString();
                             List names = MemoryRepository.memoryFileNames();
                             // Each entry starts with a timestamp header comment.
-                            O4.p_2 headerPattern = new O4.p_2("<!-- \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2} -->\\n");
+                            kotlin.text.Regex headerPattern = new kotlin.text.Regex("<!-- \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2} -->\\n");
                             Iterator nameIterator = names.iterator();
                             // Files are searched in memoryFileNames order. Missing, unreadable or
                             // header-less files are skipped, and only the first entry whose body
@@ -329,11 +329,11 @@ public final class LambdaDispatcher implements Function2 {
                                     // A body begins one past b().e of its header match. It ends
                                     // where the next header's range starts, or at the end of text
                                     // for the last entry.
-                                    bodyStart = ((O4.m_2) headerIterator.next()).b().e + 1;
-                                    O4.m_2 nextHeader = (O4.m_2) q4.m_2.P0(index, headers);
-                                    L4.c_2 nextRange;
-                                    if (nextHeader != null && (nextRange = nextHeader.b()) != null) {
-                                        bodyEnd = nextRange.d;
+                                    bodyStart = ((kotlin.text.MatchResult) headerIterator.next()).getRange().getLast() + 1;
+                                    kotlin.text.MatchResult nextHeader = (kotlin.text.MatchResult) q4.m_2.P0(index, headers);
+                                    kotlin.ranges.IntRange nextRange;
+                                    if (nextHeader != null && (nextRange = nextHeader.getRange()) != null) {
+                                        bodyEnd = nextRange.getFirst();
                                     } else {
                                         bodyEnd = text.length();
                                     }
@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements Function2 {
                             }
                             // The record list changes only after a successful write.
                             if (result instanceof Replaced) {
-                                U4.m0_2 recordsFlow = viewModel.memoryRecords;
+                                kotlinx.coroutines.flow.MutableStateFlow recordsFlow = viewModel.memoryRecords;
                                 Iterable records = (Iterable) recordsFlow.getValue();
                                 int capacity = q4.o_2.y0(records, 10);
                                 ArrayList updatedRecords = new ArrayList<>(capacity);
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements Function2 {
                                     updatedRecords.add(item);
                                 }
                                 // A new list is published; the old one is not mutated.
-                                recordsFlow.j(null, updatedRecords);
+                                recordsFlow.setValue(updatedRecords);
                             }
                             return result;
                         }
@@ -405,8 +405,8 @@ public final class LambdaDispatcher implements Function2 {
                     // through parents that are W4.q_2. The walk stops at the first job that is
                     // neither.
                     if (key == R4.v_2.e) {
-                        R4.d0_2 collectJob = (R4.d0_2) collectElement;
-                        R4.d0_2 emissionJob = (R4.d0_2) element;
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                         Object emissionParent = null;
                         while (emissionJob != null) {
                             if (emissionJob == collectJob || !(emissionJob instanceof W4.q_2)) {
@@ -447,10 +447,10 @@ public final class LambdaDispatcher implements Function2 {
                     BackgroundTaskNotifier notifier = ((MinisApp) captured).backgroundTaskNotifier;
                     // A notification job is launched only when notifications are enabled and
                     // foregroundState.a() is false.
-                    if ((Boolean) ((U4.m0_2) ((U4.U_2) ((SettingsStore) notifier.settings).notificationsEnabled).d).getValue()
+                    if ((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((U4.U_2) ((SettingsStore) notifier.settings).notificationsEnabled).d).getValue()
                             && !(Boolean) ((L.o_2) notifier.foregroundState).a()) {
                         BackgroundTaskNotifyJob job = new BackgroundTaskNotifyJob(notifier, sessionId, booleanValue, null);
-                        R4.A_2.x((W4.c_2) notifier.scope, null, null, job, 3);
+                        R4.A_2.x((kotlinx.coroutines.CoroutineScope) notifier.scope, null, null, job, 3);
                     }
                     return Unit.INSTANCE;
                 }

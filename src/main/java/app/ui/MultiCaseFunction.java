@@ -192,7 +192,7 @@ public final class MultiCaseFunction implements Function3 {
                         // coroutine and the jobs map.
                         long downloadId = pool.registerDownload(targetFile, data.length);
                         SaveBlobDownloadCoroutine request = new SaveBlobDownloadCoroutine(targetFile, data, pool, downloadId, null);
-                        R4.s0_2 task = R4.A_2.x(pool.scope, null, null, request, 3);
+                        kotlinx.coroutines.Job task = R4.A_2.x(pool.scope, null, null, request, 3);
                         Long key = downloadId;
                         // The job is stored only after launch, so the coroutine may already be
                         // running before its entry appears in downloadJobs.

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.backup.BackupManifest;
@@ -284,7 +284,7 @@ public final class SettingsContent implements E4.f_2 {
                     composer.a0(-50025177);
                     String emptyText = U.i_2.J(2131560051, composer);
                     long textColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
-                    app.ui.text.P_2 textStyle = ((F6) composer.j(G6.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(G6.a)).k;
                     h6.b(emptyText, androidx.compose.foundation.layout.a_2.n(modifier, 16), textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     composer.p(false);
@@ -557,7 +557,7 @@ public final class SettingsContent implements E4.f_2 {
      */
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         e0.V empty = e0.n_2.a;
         switch (kind) {
             case 0:
@@ -640,7 +640,7 @@ public final class SettingsContent implements E4.f_2 {
                         composer.a0(277540549);
                         HomeEntry entry = (HomeEntry) payload;
                         boolean entryChanged = composer.h(entry);
-                        R4.y_2 scope = (R4.y_2) state;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                         boolean firstChanged = entryChanged | composer.h(scope);
                         E4.g_2 handler = (E4.g_2) extra;
                         boolean allChanged = firstChanged | composer.h(handler);
@@ -906,7 +906,7 @@ public final class SettingsContent implements E4.f_2 {
                         if (fileItem.isModified()) {
                             composer.a0(-913220367);
                             composer.a0(-1553475993);
-                            R4.y_2 scope = (R4.y_2) extra;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                             boolean saveChanged = composer.h(scope) | composer.h(context) | composer.f(fileItem);
                             Object saveAction = composer.O();
                             if (saveChanged || saveAction == empty) {

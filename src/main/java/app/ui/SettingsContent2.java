@@ -60,9 +60,9 @@ import X.TypographyKt;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ import java.util.regex.Pattern;
  * One composable body per kind, 0 to 20, with every other value using the last branch. first and
  * second hold the values that branch reads, and their types differ per kind.
  */
-public final class SettingsContent2 implements E4.Function3 {
+public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -93,7 +93,7 @@ public final class SettingsContent2 implements E4.Function3 {
      * Same fields as the other constructor, in a different argument order, with first typed as a
      * callback.
      */
-    public SettingsContent2(Object second, E4.Function1 first, int kind) {
+    public SettingsContent2(Object second, kotlin.jvm.functions.Function1 first, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -144,10 +144,10 @@ public final class SettingsContent2 implements E4.Function3 {
                 remembered = new StateUpdater(textState, 25);
                 composer.l0(remembered);
             }
-            E4.Function1 onValueChange = (E4.Function1) remembered;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
             q0.Modifier fieldModifier = SizeKt.h(SizeKt.a, 240, 0.0F, 2);
-            app.ui.text.TextStyle fieldStyle = app.ui.text.TextStyle.a(((Typography) composer.j(TypographyKt.a)).k, 0L, 0L, null,
+            androidx.compose.ui.text.TextStyle fieldStyle = app.ui.text.TextStyle.a(((Typography) composer.j(TypographyKt.a)).k, 0L, 0L, null,
                     e1.m_2.f, 0L, 0, 0L, null, null, 16777183);
             m0.ComposableLambdaImpl placeholder = TextFieldSingletons.placeholder;
             e0.State textRef = textState;
@@ -340,7 +340,7 @@ public final class SettingsContent2 implements E4.Function3 {
             if (skippedFiles > 0) {
                 AppUi.SettingRow(StringResources.get(2131558620, composer),
                         StringResources.format(2131558622, new Object[]{skippedFiles}, composer),
-                        !record.skippedEntries.isEmpty() ? (E4.Function0) second : null, errorMessage != null, null,
+                        !record.skippedEntries.isEmpty() ? (kotlin.jvm.functions.Function0) second : null, errorMessage != null, null,
                         composer, 0, 16);
             }
             composer.p(false);
@@ -350,7 +350,7 @@ public final class SettingsContent2 implements E4.Function3 {
                 errorMessage = null;
             }
             if (errorMessage != null) {
-                app.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
+                androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
                 long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).w;
                 TextKt.b(errorMessage, PaddingKt.n(SizeKt.a, 14), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -378,7 +378,7 @@ public final class SettingsContent2 implements E4.Function3 {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
-                E4.Function0 onClick = null;
+                kotlin.jvm.functions.Function0 onClick = null;
                 if (index < 0) {
                     app.main.CollectionsKt__CollectionsKt.x0();
                     throw null;
@@ -386,7 +386,7 @@ public final class SettingsContent2 implements E4.Function3 {
                 DestinationOutcome outcome = (DestinationOutcome) item;
                 boolean showDivider = index < app.main.CollectionsKt__CollectionsKt.s0(destinations);
                 composer.a0(527187208);
-                E4.Function1 onSelect = (E4.Function1) this.first;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
                 // With no callback in first, every destination is rendered with a null click
                 // handler.
                 if (onSelect != null) {
@@ -397,7 +397,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         remembered = new ItemClickAction(7, onSelect, outcome);
                         composer.l0(remembered);
                     }
-                    onClick = (E4.Function0) remembered;
+                    onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                 }
                 composer.p(false);
@@ -459,7 +459,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         remembered = new e0.t0_2(22, viewModel, remote);
                         composer.l0(remembered);
                     }
-                    E4.Function1 onClick = (E4.Function1) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
                     boolean showDivider = index < app.main.CollectionsKt__CollectionsKt.s0((List) remotes.getValue());
                     Dialogs.ListRow(0, 112, 0L, null, onClick, composer, name, subtitle, remote.enabled, false,
@@ -476,7 +476,7 @@ public final class SettingsContent2 implements E4.Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         q0.o_2 modifierCompanion = q0.o_2.a;
         e0.V empty = e0.n_2.a;
-        p4.Unit unit = p4.Unit.a;
+        kotlin.Unit unit = p4.Unit.a;
         Object secondArg = second;
         Object firstArg = this.first;
         switch (kind) {
@@ -491,15 +491,15 @@ public final class SettingsContent2 implements E4.Function3 {
                         remembered = e0.b_2.p(composer);
                         composer.l0(remembered);
                     }
-                    R4.CoroutineScope coroutineScope = (R4.CoroutineScope) remembered;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
                     Object rememberedState = composer.O();
                     if (rememberedState == empty) {
                         rememberedState = e0.b_2.y(null);
                         composer.l0(rememberedState);
                     }
                     e0.MutableState mutableState = (e0.MutableState) rememberedState;
-                    e0.MutableState latestCallback = e0.b_2.E((E4.Function1) firstArg, composer);
-                    v.j_2 interactionSource = (v.j_2) secondArg;
+                    e0.MutableState latestCallback = e0.b_2.E((kotlin.jvm.functions.Function1) firstArg, composer);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) secondArg;
                     boolean sourceChanged = composer.f(interactionSource);
                     Object rememberedEffect = composer.O();
                     // The effect is rebuilt only when the interaction source changes. The pointer
@@ -508,7 +508,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         rememberedEffect = new ActionLambda2(7, mutableState, interactionSource);
                         composer.l0(rememberedEffect);
                     }
-                    e0.b_2.c(interactionSource, (E4.Function1) rememberedEffect, composer);
+                    e0.b_2.c(interactionSource, (kotlin.jvm.functions.Function1) rememberedEffect, composer);
                     boolean keysChanged = composer.h(coroutineScope) | composer.f(interactionSource)
                             | composer.f(latestCallback);
                     Object rememberedHandler = composer.O();
@@ -530,7 +530,7 @@ public final class SettingsContent2 implements E4.Function3 {
                     composer.a0(759876635);
                     Object remembered = composer.O();
                     if (remembered == empty) {
-                        remembered = e0.b_2.r((E4.Function0) secondArg);
+                        remembered = e0.b_2.r((kotlin.jvm.functions.Function0) secondArg);
                         composer.l0(remembered);
                     }
                     e0.State targetState = (e0.State) remembered;
@@ -553,7 +553,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         rememberedEffect = new R.c0_2(targetState, animatable, null);
                         composer.l0(rememberedEffect);
                     }
-                    e0.b_2.g((E4.Function2) rememberedEffect, composer, unit);
+                    e0.b_2.g((kotlin.jvm.functions.Function2) rememberedEffect, composer, unit);
                     p.AnimationState animationState = animatable.c;
                     boolean stateChanged = composer.f(animationState);
                     Object rememberedProvider = composer.O();
@@ -563,8 +563,8 @@ public final class SettingsContent2 implements E4.Function3 {
                         rememberedProvider = new R.Z_2(0, animationState);
                         composer.l0(rememberedProvider);
                     }
-                    E4.Function0 valueProvider = (E4.Function0) rememberedProvider;
-                    q0.Modifier result = (q0.Modifier) ((E4.Function1) firstArg).invoke(valueProvider);
+                    kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) rememberedProvider;
+                    q0.Modifier result = (q0.Modifier) ((kotlin.jvm.functions.Function1) firstArg).invoke(valueProvider);
                     composer.p(false);
                     return result;
                 }
@@ -586,7 +586,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             remembered = new ChatActionHandler2(viewModel, 12);
                             composer.l0(remembered);
                         }
-                        E4.Function0 onClick = (E4.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         AppUtils.WaitingCountRow((CompactProgress) firstArg, onClick, composer, 0);
                     }
@@ -625,18 +625,18 @@ public final class SettingsContent2 implements E4.Function3 {
                         e0.b_2.F(P0.j_2.d, composer, materialized);
                         String title = StringResources.get(2131559411, composer);
                         e0.a1_2 typographyLocal = TypographyKt.a;
-                        app.ui.text.TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).h;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).h;
                         TextKt.b(title, PaddingKt.o(modifierCompanion, spacing, 8), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
                         composer.a0(1646161146);
-                        E4.Function1 onSelect = (E4.Function1) firstArg;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) firstArg;
                         boolean selectChanged = composer.f(onSelect);
                         Object remembered = composer.O();
                         if (selectChanged || remembered == empty) {
                             remembered = new DefaultValueSetter(0, onSelect);
                             composer.l0(remembered);
                         }
-                        E4.Function0 onAdd = (E4.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         SheetActions.AddButton(onAdd, composer, 0);
                         e0.MutableState items = (e0.MutableState) secondArg;
@@ -645,7 +645,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         if (((List) items.getValue()).isEmpty()) {
                             composer.a0(-508499773);
                             String emptyText = StringResources.get(2131559410, composer);
-                            app.ui.text.TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).k;
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).k;
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
                             TextKt.b(emptyText, PaddingKt.n(modifierCompanion, spacing), color, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
@@ -665,7 +665,7 @@ public final class SettingsContent2 implements E4.Function3 {
                                 rememberedContent = new EmptyValue(items, onSelect, 2);
                                 composer.l0(rememberedContent);
                             }
-                            E4.Function1 listContent = (E4.Function1) rememberedContent;
+                            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
                             composer.p(false);
                             ComposeHelpers.InputBlock(listModifier, null, null, false, null, null, null, false, null,
                                     listContent, composer, 0, 510);
@@ -691,7 +691,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         if (providerInstance == null || (label = providerInstance.label) == null) {
                             label = (String) secondArg;
                         }
-                        app.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).m;
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).m;
                         long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).a;
                         TextKt.b(label, PaddingKt.p(modifierCompanion, 0.0F, 8, 1), color, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -720,7 +720,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             remembered = new PathSelectionHandler(fileFormats, 0);
                             composer.l0(remembered);
                         }
-                        E4.Function1 onSortSelected = (E4.Function1) remembered;
+                        kotlin.jvm.functions.Function1 onSortSelected = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         composer.a0(1835461346);
                         boolean keysChanged = composer.h(fileFormats) | composer.f(uiState);
@@ -732,7 +732,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             rememberedFirst = new ToggleHiddenHandler(fileFormats, uiState, 0);
                             composer.l0(rememberedFirst);
                         }
-                        E4.Function0 onFirstToggle = (E4.Function0) rememberedFirst;
+                        kotlin.jvm.functions.Function0 onFirstToggle = (kotlin.jvm.functions.Function0) rememberedFirst;
                         composer.p(false);
                         composer.a0(1835464676);
                         boolean keysChangedSecond = composer.h(fileFormats) | composer.f(uiState);
@@ -741,7 +741,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             rememberedSecond = new ToggleHiddenHandler(fileFormats, uiState, 1);
                             composer.l0(rememberedSecond);
                         }
-                        E4.Function0 onSecondToggle = (E4.Function0) rememberedSecond;
+                        kotlin.jvm.functions.Function0 onSecondToggle = (kotlin.jvm.functions.Function0) rememberedSecond;
                         composer.p(false);
                         composer.a0(1835467993);
                         boolean keysChangedThird = composer.h(fileFormats) | composer.f(uiState);
@@ -750,7 +750,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             rememberedThird = new ToggleHiddenHandler(fileFormats, uiState, 2);
                             composer.l0(rememberedThird);
                         }
-                        E4.Function0 onThirdToggle = (E4.Function0) rememberedThird;
+                        kotlin.jvm.functions.Function0 onThirdToggle = (kotlin.jvm.functions.Function0) rememberedThird;
                         composer.p(false);
                         ColorIcons.TopBarActions(sortKey, showHidden, foldersFirst, ascending, onSortSelected,
                                 onFirstToggle, onSecondToggle, onThirdToggle, composer, 0);
@@ -786,7 +786,7 @@ public final class SettingsContent2 implements E4.Function3 {
                     } else {
                         String firstTitle = StringResources.get(2131558440, composer);
                         String firstText = StringResources.get(2131558468, composer);
-                        E4.Function1 firstAction = (E4.Function1) firstArg;
+                        kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) firstArg;
                         Dialogs.InfoSection(firstTitle, firstText, null, m0.ComposableLambdaKt.d(1386488468,
                                 new SettingsComposables(2, firstAction), composer), composer, 3072, 4);
                         List options = ProviderOptions.entries;
@@ -804,7 +804,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         String secondText = app.main.CollectionsKt___CollectionsKt.T0(app.main.CollectionsKt___CollectionsKt.Z0(
                                 BlockListHelper.listOf(StringResources.get(2131558467, composer)), notes), "\n", null,
                                 null, null, 62);
-                        E4.Function1 secondAction = (E4.Function1) secondArg;
+                        kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) secondArg;
                         Dialogs.InfoSection(secondTitle, secondText, null, m0.ComposableLambdaKt.d(1779042763,
                                 new SettingsSectionContent(options, secondAction, 3), composer), composer, 3072, 4);
                         x.e_2.d(composer, SizeKt.f(modifierCompanion, 24));
@@ -832,7 +832,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             remembered = new LogShareAction(context, 1, logText);
                             composer.l0(remembered);
                         }
-                        E4.Function0 onShare = (E4.Function0) remembered;
+                        kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         IconButtonKt.g(onShare, null, false, null, null, ComposableSingletons2.iconContent, composer,
                                 196608, 30);
@@ -863,7 +863,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             rememberedFirst = new ToggleAction(selection, targetState, 4);
                             composer.l0(rememberedFirst);
                         }
-                        E4.Function0 onFirstClick = (E4.Function0) rememberedFirst;
+                        kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) rememberedFirst;
                         composer.p(false);
                         X.SegmentedButtonDefaults defaults = X.SegmentedButtonDefaults.a;
                         x0.Shape firstShape = X.SegmentedButtonDefaults.c(0, 3, composer);
@@ -880,7 +880,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             rememberedSecond = new ToggleAction(selection, targetState, 5);
                             composer.l0(rememberedSecond);
                         }
-                        E4.Function0 onSecondClick = (E4.Function0) rememberedSecond;
+                        kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
                         composer.p(false);
                         SegmentedButtonKt.a(rowScope, secondSelected, onSecondClick,
                                 X.SegmentedButtonDefaults.c(1, 3, composer), null, false, null, null, null, null,
@@ -892,7 +892,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             rememberedThird = new ToggleAction(selection, targetState, 6);
                             composer.l0(rememberedThird);
                         }
-                        E4.Function0 onThirdClick = (E4.Function0) rememberedThird;
+                        kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) rememberedThird;
                         composer.p(false);
                         SegmentedButtonKt.a(rowScope, thirdSelected, onThirdClick,
                                 X.SegmentedButtonDefaults.c(2, 3, composer), null, false, null, null, null, null,
@@ -940,14 +940,14 @@ public final class SettingsContent2 implements E4.Function3 {
                         m0.ComposableLambdaImpl firstLabel = ButtonSingletons.firstLabel;
                         // firstArg and secondArg are the click handlers of the two buttons, in
                         // order. Both buttons use 16 horizontal and 8 vertical content padding.
-                        X3.M_2.b((E4.Function0) firstArg, firstModifier, false, firstShape, null, null, null,
+                        X3.M_2.b((kotlin.jvm.functions.Function0) firstArg, firstModifier, false, firstShape, null, null, null,
                                 firstPadding, null, firstLabel, composer, 817889280, 372);
                         q0.Modifier secondModifier = rowScope.a(modifierCompanion, true);
                         F.RoundedCornerShape secondShape = F.RoundedCornerShapeKt.a();
                         x.PaddingValuesImpl secondPadding = new x.PaddingValuesImpl(horizontal, vertical, horizontal,
                                 vertical);
                         m0.ComposableLambdaImpl secondLabel = ButtonSingletons.secondLabel;
-                        X3.M_2.b((E4.Function0) secondArg, secondModifier, false, secondShape, null, null, null,
+                        X3.M_2.b((kotlin.jvm.functions.Function0) secondArg, secondModifier, false, secondShape, null, null, null,
                                 secondPadding, null, secondLabel, composer, 817889280, 372);
                         composer.p(true);
                     }
@@ -966,7 +966,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         F.RoundedCornerShape shape = F.RoundedCornerShapeKt.b(12);
                         FillElement fillWidth = SizeKt.a;
                         MountedFolderEntry entry = (MountedFolderEntry) secondArg;
-                        E4.Function1 onDismiss = (E4.Function1) firstArg;
+                        kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) firstArg;
                         // The entry and the dismiss callback are captured together in the surface
                         // content.
                         SurfaceKt.a(fillWidth, shape, color, 0L, 0.0F, 0.0F, null, m0.ComposableLambdaKt.d(-624157185,
@@ -1014,7 +1014,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         x.e_2.d(composer, SizeKt.f(modifierCompanion, 20));
                         long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).I;
                         F.RoundedCornerShape shape = F.RoundedCornerShapeKt.b(12);
-                        SurfaceKt.a(androidx.compose.foundation.a_2.e(SizeKt.a, false, null, (E4.Function0) secondArg,
+                        SurfaceKt.a(androidx.compose.foundation.a_2.e(SizeKt.a, false, null, (kotlin.jvm.functions.Function0) secondArg,
                                 15), shape, color, 0L, 0.0F, 0.0F, null, CardSingletons.content, composer, 12582912,
                                 120);
                         x.e_2.d(composer, SizeKt.f(modifierCompanion, 32));
@@ -1049,7 +1049,7 @@ public final class SettingsContent2 implements E4.Function3 {
                             composer.a0(-891764962);
                             String emptyText = StringResources.get(2131560049, composer);
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
-                            app.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).k;
+                            androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).k;
                             TextKt.b(emptyText, PaddingKt.n(modifierCompanion, 16), color, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                             composer.p(false);
@@ -1136,7 +1136,7 @@ public final class SettingsContent2 implements E4.Function3 {
                                 break;
                             }
                             String line = (String) cursor.next();
-                            app.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
+                            androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).w;
                             TextKt.b(line, PaddingKt.p(modifierCompanion, 0.0F, 2, 1), color, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -1146,7 +1146,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         // Lines from firstArg come first in one color, then the report messages in
                         // another. Swapping the loops changes the order on screen.
                         for (String line : (List<String>) ((BackupReport) secondArg).messages) {
-                            app.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
+                            androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
                             TextKt.b(line, PaddingKt.p(modifierCompanion, 0.0F, 2, 1), color, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -1170,7 +1170,7 @@ public final class SettingsContent2 implements E4.Function3 {
                     e0.Composer composer = (e0.Composer) arg2;
                     ((Number) arg3).intValue();
                     composer.a0(-353972293);
-                    overscroll.IndicationInstance instance = ((overscroll.Indication) firstArg).a((v.j_2) secondArg, composer);
+                    overscroll.IndicationInstance instance = ((overscroll.Indication) firstArg).a((androidx.compose.foundation.interaction.MutableInteractionSource) secondArg, composer);
                     boolean instanceChanged = composer.f(instance);
                     Object remembered = composer.O();
                     // A new modifier is made only when the indication returns a different
@@ -1198,7 +1198,7 @@ public final class SettingsContent2 implements E4.Function3 {
                         // The registry survives recompositions, so it is emptied before firstArg
                         // fills it again. Without this, entries would pile up on each pass.
                         choiceRegistry.entries.clear();
-                        ((E4.Function1) firstArg).invoke(choiceRegistry);
+                        ((kotlin.jvm.functions.Function1) firstArg).invoke(choiceRegistry);
                         choiceRegistry.Content((s.ChoiceItem) secondArg, composer, 0);
                     } else {
                         composer.U();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches two child tasks in the receiver scope and finishes without waiting for either of them.
  */
-public final class StartTasksCoroutine extends SuspendLambda implements Function2 {
+public final class StartTasksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final J0.y_2 scope;
     public final GestureHandler graph;
@@ -27,7 +27,7 @@ public final class StartTasksCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call goes through create, so every invocation runs on a fresh instance holding its
         // own receiver scope.
-        StartTasksCoroutine coroutine = (StartTasksCoroutine) create((R4.y_2) coroutineScope, (Continuation) continuation);
+        StartTasksCoroutine coroutine = (StartTasksCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class StartTasksCoroutine extends SuspendLambda implements Function
         CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any task is launched.
         AppUiHelpers.rethrowIfFailed(result);
-        R4.y_2 coroutineScopeRef = (R4.y_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScopeRef = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         R4.z_2 undispatched = R4.z_2.UNDISPATCHED;
         J0.y_2 scopeRef = this.scope;
         // Both tasks start undispatched on the same pointer input scope.

@@ -222,12 +222,12 @@ public final class SwitchingLambda implements Function1 {
                 S5.t_2 launchJob = new S5.t_2(itemReorderer, pendingDragInteraction, targetOffsetX, null);
                 // The job is launched before the callback, and the callback still gets the same
                 // interaction afterwards.
-                R4.A_2.x((R4.y_2) o1, null, null, launchJob, 3);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) o1, null, null, launchJob, 3);
                 ((Function1) o2).invoke(dragInteraction);
                 return unit;
             }
             case 3: {
-                F4.l_2.f((e0.I_2) p1, "$this$DisposableEffect");
+                F4.l_2.f((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 e0.a0_2 observedThird = (e0.a0_2) o4;
                 e0.a0_2 observedFourth = (e0.a0_2) o5;
                 e0.a0_2 observedSecond = (e0.a0_2) o3;
@@ -257,10 +257,10 @@ public final class SwitchingLambda implements Function1 {
             case 5: {
                 String group = (String) p1;
                 F4.l_2.f(group, "rawLine");
-                p4.i_2 pair = LineParser.parseLine(group);
-                String targetGroup = (String) pair.d;
+                kotlin.Pair pair = LineParser.parseLine(group);
+                String targetGroup = (String) pair.getFirst();
                 // Every URL the parser returns is opened, whether or not the text below is stored.
-                for (String unitLabel : (List<String>) pair.e) {
+                for (String unitLabel : (List<String>) pair.getSecond()) {
                     UrlOpener.open(unitLabel);
                 }
                 // A non-empty line that parses to empty text only opens its URLs. An empty line,
@@ -292,7 +292,7 @@ public final class SwitchingLambda implements Function1 {
                         blocks.set(index, AssistantBlock.copy(blocks.get(index), trimmed, null, null, null, 0L, null, null, null, 4091));
                         ChatViewModel chatViewModel = (ChatViewModel) o2;
                         P1.a_2 scope = androidx.lifecycle.J_2.i(chatViewModel);
-                        Y4.e_2 context = R4.J_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher context = R4.J_2.a;
                         R4.m0_2 dispatcher = W4.m_2.a;
                         String selectedGroupId = (String) o4;
                         String selectedGroupName = (String) o5;
@@ -414,7 +414,7 @@ public final class SwitchingLambda implements Function1 {
                             ((ProviderRepository) o2).updateGroup(updatedGroup);
                             ChatRepository chatRepository = (ChatRepository) o5;
                             SaveNameJob saveNameJob = new SaveNameJob(chatRepository, null);
-                            R4.A_2.x((R4.y_2) o3, null, null, saveNameJob, 3);
+                            R4.A_2.x((kotlinx.coroutines.CoroutineScope) o3, null, null, saveNameJob, 3);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.DismissAction;
@@ -29,9 +29,9 @@ import app.data.RunNowState;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderInstance;
 import app.data.provider.ChatSessionEntity;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+
+
+
 import app.glyph.McpRepository;
 import app.icons.IconPathBuilder;
 import app.icons.VectorDefaults;
@@ -125,7 +125,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Shared composable body; kind selects which screen fragment is rendered.
-public final class ContentLambda implements Callback2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The role of each field depends on kind. The same field holds a state holder, a callback, a
      * Context or a model object depending on which branch reads it. A mismatched constructor
@@ -179,7 +179,7 @@ public final class ContentLambda implements Callback2 {
             composer.skipToGroupEnd();
         } else {
             AppUtils.RuleRow(InfoIcons.getInfoIcon(), Color2.of(4278221567L), StringResources.getString(2131559771, composer),
-                    StringResources.getString(2131559772, composer), (Callback0) secondary, false, composer, 48, 32);
+                    StringResources.getString(2131559772, composer), (kotlin.jvm.functions.Function0) secondary, false, composer, 48, 32);
             VectorIcon frontHandIcon = UiComponentsKt.frontHandIcon;
             // The icon is built on first use and stored in the shared static field. Every later
             // render reuses that instance instead of rebuilding the path.
@@ -245,14 +245,14 @@ public final class ContentLambda implements Callback2 {
             Context context = (Context) this.tertiary;
             boolean changed = composer.changedInstance(context);
             Object nextSlot = composer.nextSlot();
-            ComposerEmpty empty = ComposeState.EMPTY;
+            Object empty = ComposeState.EMPTY;
             // The open action is rebuilt whenever a different Context instance is passed.
             // Otherwise the cached action from the slot is reused.
             if (changed || nextSlot == empty) {
                 nextSlot = new SettingsActions(context, 10);
                 composer.updateValue(nextSlot);
             }
-            Callback0 openAction = (Callback0) nextSlot;
+            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) nextSlot;
             composer.endGroup(false);
             AppUtils.RuleRow(frontHandIcon, of, string, null, openAction, false, composer, 3120, 32);
             VectorIcon feedbackIcon = ColorIcons.feedbackIcon;
@@ -295,7 +295,7 @@ public final class ContentLambda implements Callback2 {
                 nextSlot2 = new SettingsCallback((MutableValue) this.primary, 25);
                 composer.updateValue(nextSlot2);
             }
-            Callback0 feedbackAction = (Callback0) nextSlot2;
+            kotlin.jvm.functions.Function0 feedbackAction = (kotlin.jvm.functions.Function0) nextSlot2;
             composer.endGroup(false);
             AppUtils.RuleRow(feedbackIcon, of2, string2, null, feedbackAction, false, composer, 224304, 0);
         }
@@ -309,8 +309,8 @@ public final class ContentLambda implements Callback2 {
     @Override
     public final Object invoke(Object first, Object second) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ComposerEmpty empty = ComposeState.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposeState.EMPTY;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         Object secondary = this.secondary;
@@ -329,7 +329,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new LayoutCallback((MutableValue) primary, 3);
                             composer.updateValue(nextSlot);
                         }
-                        Callback1 layoutCallback = (Callback1) nextSlot;
+                        kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) nextSlot;
                         Modifier2 boxModifier = androidx.compose.ui.layout.a_2.d((Modifier2) secondary, layoutCallback);
                         BoxPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, true);
                         int hash = Long.hashCode(composer.compoundKeyHash);
@@ -411,7 +411,7 @@ public final class ContentLambda implements Callback2 {
                         // slots that follow line up the same way in both cases. Only a non-null
                         // secondary shows the text button and the dismiss icon.
                         composer.startReplaceableGroup(1880215599);
-                        if ((Callback0) secondary != null) {
+                        if ((kotlin.jvm.functions.Function0) secondary != null) {
                             ButtonCompat.textButton(null, 0.0F, ChatPaletteKt.currentChatPalette(composer).accentColor, composer, 0, 3);
                             composer.startReplaceableGroup(1880219556);
                             Object nextSlot = composer.nextSlot();
@@ -422,7 +422,7 @@ public final class ContentLambda implements Callback2 {
                                 nextSlot = new DismissAction((MutableValue) primary, 27);
                                 composer.updateValue(nextSlot);
                             }
-                            Callback0 dismiss = (Callback0) nextSlot;
+                            kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
                             ButtonsKt.IconButton(dismiss,
                                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.a,
@@ -475,7 +475,7 @@ public final class ContentLambda implements Callback2 {
                         // The back callback comes from secondary. The body is built from tertiary
                         // and primary.
                         ScreenScaffold.scaffold(FileViewStyles.background, null,
-                                ComposableBlocks.composableLambda(-2022502824, new BackLambda((Callback0) secondary, 8), composer),
+                                ComposableBlocks.composableLambda(-2022502824, new BackLambda((kotlin.jvm.functions.Function0) secondary, 8), composer),
                                 ComposableBlocks.composableLambda(2058136321,
                                 new SettingsContent2(5, (FileFormats) tertiary, (MutableValue) primary), composer), 0.0F, null,
                                 null, composer, 3462, 242);
@@ -500,7 +500,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new DescriptionLambda(formats, item, (MutableValue) primary, 24);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 descriptionLambda = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 descriptionLambda = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonsKt.IconButton(descriptionLambda, null, false, null, null, null, null, null, null,
                                 FileViewStyles.textStyle, composer, 805306368, 510);
@@ -523,7 +523,7 @@ public final class ContentLambda implements Callback2 {
                             composer.startReplaceableGroup(-264553731);
                             composer.startReplaceableGroup(407109583);
                             boolean changedInstance = composer.changedInstance(viewModel);
-                            Callback1 onResult = (Callback1) tertiary;
+                            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) tertiary;
                             // A change to the view model, the result callback or the session id
                             // rebuilds the task, so it never runs against a stale session id.
                             boolean changed = changedInstance | composer.changed(onResult) | composer.changed(sessionId);
@@ -532,7 +532,7 @@ public final class ContentLambda implements Callback2 {
                                 nextSlot = new ActionTask(viewModel, onResult, sessionId, 0);
                                 composer.updateValue(nextSlot);
                             }
-                            Callback0 actionTask = (Callback0) nextSlot;
+                            kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
                             ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
                                     DataIcons.sessionActionContent, composer, 805306368, 510);
@@ -546,7 +546,7 @@ public final class ContentLambda implements Callback2 {
                                 nextSlot = new OpenLambda(viewModel, 6);
                                 composer.updateValue(nextSlot);
                             }
-                            Callback0 openLambda = (Callback0) nextSlot;
+                            kotlin.jvm.functions.Function0 openLambda = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
                             ButtonsKt.IconButton(openLambda, null, false, null, null, null, null, null, null,
                                     DataIcons.openActionContent, composer, 805306368, 510);
@@ -573,7 +573,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ActionTask(viewModel, sortOrder, (MutableValue) primary, 1);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 actionTask = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonCompat.filledButton(actionTask, null, false, null, null, null, null, null, null,
                                 DataLabels.actionContent, composer, 805306368, 510);
@@ -616,7 +616,7 @@ public final class ContentLambda implements Callback2 {
                                 nextSlot = new SessionListActions(viewModel, 4);
                                 composer.updateValue(nextSlot);
                             }
-                            Callback0 sessionAction = (Callback0) nextSlot;
+                            kotlin.jvm.functions.Function0 sessionAction = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
                             ButtonsKt.IconButton(sessionAction, null, false, null, null, null, null, null, null,
                                     SessionIcons.primaryIcon, composer, 805306368, 510);
@@ -624,7 +624,7 @@ public final class ContentLambda implements Callback2 {
                         } else {
                             composer.startReplaceableGroup(-1545726301);
                             ComposableBlock composableLambda = SessionIcons.secondaryIcon;
-                            ButtonCompat.iconButton((Callback0) tertiary, null, false, null, null, composableLambda, composer,
+                            ButtonCompat.iconButton((kotlin.jvm.functions.Function0) tertiary, null, false, null, null, composableLambda, composer,
                                     196608, 30);
                             composer.endGroup(false);
                         }
@@ -641,7 +641,7 @@ public final class ContentLambda implements Callback2 {
                         // The same title string goes to both the top bar content and the body.
                         ScreenScaffold.scaffold(ComposableBlocks.composableLambda(1565174232,
                                 new ComposeContent(title = (String) secondary, 13), composer), null,
-                                ComposableBlocks.composableLambda(2135446038, new BackLambda((Callback0) primary, 26), composer),
+                                ComposableBlocks.composableLambda(2135446038, new BackLambda((kotlin.jvm.functions.Function0) primary, 26), composer),
                                 ComposableBlocks.composableLambda(-364544115, new SettingsContent2(8, (Context) tertiary, title),
                                 composer), 0.0F, null, null, composer, 3462, 242);
                     }
@@ -690,7 +690,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ContinuationAction(11, repository, server);
                             composer.updateValue(nextSlot);
                         }
-                        Callback1 continuationAction = (Callback1) nextSlot;
+                        kotlin.jvm.functions.Function1 continuationAction = (kotlin.jvm.functions.Function1) nextSlot;
                         composer.endGroup(false);
                         // The server name is read from primary on every pass, so primary must hold
                         // a non-null McpServer for this kind.
@@ -717,7 +717,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ActionTask(14, repository, name, (MutableValue) primary, false);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 actionTask = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
                                 McpServerContent.confirmContent, composer, 805306368, 510);
@@ -740,7 +740,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ActionTask((MutableValue) primary, repository, (MutableValue) tertiary, 15);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 actionTask = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
                                 ComposableLambdas.topBarLambda, composer, 805306368, 510);
@@ -781,7 +781,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new SetFlagAction(showDialog, 0);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 setFlagAction = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 setFlagAction = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonCompat.iconButton(setFlagAction, null, false, null, null, ComposableSingletons3.toggleContent,
                                 composer, 196614, 30);
@@ -794,7 +794,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot2 = new SetFlagAction(showDialog, 1);
                             composer.updateValue(nextSlot2);
                         }
-                        Callback0 clearFlagAction = (Callback0) nextSlot2;
+                        kotlin.jvm.functions.Function0 clearFlagAction = (kotlin.jvm.functions.Function0) nextSlot2;
                         composer.endGroup(false);
                         AppScreens.ShowDialog(booleanValue, clearFlagAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, 0.0F,
                                 false, ComposableBlocks.composableLambda(-719370702,
@@ -823,7 +823,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new PolicySelectAction(repository, group, (MutableValue) primary, 4);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 policySelectAction = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 policySelectAction = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonsKt.IconButton(policySelectAction, null, false, null, null, null, null, null, null,
                                 SectionKeys.providerSection, composer, 805306368, 510);
@@ -850,7 +850,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ActionTask(instance, context, repository, 19);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 actionTask = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         ButtonCompat.iconButton(actionTask, null, false, null, null, ComposeIconCache.iconContent, composer,
                                 196608, 30);
@@ -867,13 +867,13 @@ public final class ContentLambda implements Callback2 {
                         // primary the second and tertiary the third.
                         AppUtils.RuleRow(StringResources.getFileIcon(), Color2.of(4278221567L),
                                 StringResources.getString(2131559790, composer), StringResources.getString(2131559791, composer),
-                                (Callback0) secondary, false, composer, 48, 32);
+                                (kotlin.jvm.functions.Function0) secondary, false, composer, 48, 32);
                         AppUtils.RuleRow(AppScreens.getSettingsIcon(), Color2.of(4278221567L),
                                 StringResources.getString(2131559800, composer), StringResources.getString(2131559801, composer),
-                                (Callback0) primary, false, composer, 48, 32);
+                                (kotlin.jvm.functions.Function0) primary, false, composer, 48, 32);
                         AppUtils.RuleRow(UiComponentsKt.barChartIcon(), Color2.of(4278221567L),
                                 StringResources.getString(2131559829, composer), StringResources.getString(2131559830, composer),
-                                (Callback0) tertiary, false, composer, 196656, 0);
+                                (kotlin.jvm.functions.Function0) tertiary, false, composer, 196656, 0);
                     }
                     return unit;
                 }
@@ -911,7 +911,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ActionTask(skill, (MutableValue) primary, (MutableValue) tertiary, 21);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 editAction = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         // The edit icon is drawn at half alpha of the surface colour. The click
                         // handler is attached to its modifier.
@@ -952,7 +952,7 @@ public final class ContentLambda implements Callback2 {
                             }
                             composer.endGroup(false);
                             composer.startReplaceableGroup(1587810186);
-                            Callback2 onSelect = (Callback2) primary;
+                            kotlin.jvm.functions.Function2 onSelect = (kotlin.jvm.functions.Function2) primary;
                             boolean changed = composer.changed(onSelect);
                             Skill skill = (Skill) tertiary;
                             boolean anyChanged = changed | composer.changed(skill) | composer.changed(label);
@@ -964,7 +964,7 @@ public final class ContentLambda implements Callback2 {
                                 nextSlot = new ActionTask(onSelect, skill, label, 22);
                                 composer.updateValue(nextSlot);
                             }
-                            Callback0 actionTask = (Callback0) nextSlot;
+                            kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
                             SkillScreenKt.SkillCard(true, actionTask,
                                     ComposableBlocks.composableLambda(1017075143, new ComposeContent(label, 24), composer),
@@ -992,7 +992,7 @@ public final class ContentLambda implements Callback2 {
                             nextSlot = new ActionTask(viewModel, nameState, (MutableValue) tertiary, 29);
                             composer.updateValue(nextSlot);
                         }
-                        Callback0 actionTask = (Callback0) nextSlot;
+                        kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
                         // The button is enabled only when the trimmed name has at least one
                         // character. "  " trims to "" and is disabled; " a " trims to "a" and is

@@ -214,7 +214,7 @@ public final class ContentLambda2 implements E4.e_2 {
             e0.b_2.F(setModifier, composer2, titleRowMaterialized);
             String title = U.i_2.J(entry.titleRes, composer2);
             a1_2 localTypography = G6.a;
-            P_2 titleStyle = ((F6) composer2.j(localTypography)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer2.j(localTypography)).h;
             x_2 fontWeight = x_2.j;
             // Title text is weighted with false, so the indicator after it keeps its own width and
             // the title takes the rest.
@@ -226,8 +226,8 @@ public final class ContentLambda2 implements E4.e_2 {
             // column.
             composer2.p(true);
             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 2));
-            P_2 descriptionStyle = ((F6) composer2.j(localTypography)).l;
-            e1.z_2 fontFamily = e1.m_2.f;
+            androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer2.j(localTypography)).l;
+            androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
             long descriptionColor = ((w0_2) composer2.j(y0_2.a)).s;
             // The description uses the monospace-like family e1.m_2.f and the secondary color s
             // from the current color scheme.
@@ -256,7 +256,7 @@ public final class ContentLambda2 implements E4.e_2 {
                     432, 0);
             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
             String message = ((Failed) target).message;
-            P_2 style = ((F6) composer2.j(G6.a)).l;
+            androidx.compose.ui.text.TextStyle style = ((F6) composer2.j(G6.a)).l;
             h6.b(message, null, ((w0_2) composer2.j(localColors)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer2, 0, 0, 65530);
         }
@@ -326,7 +326,7 @@ public final class ContentLambda2 implements E4.e_2 {
         // to create a cached callback.
         V empty = e0.n_2.a;
         q0.o_2 modifierCompanion = q0.o_2.a;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         Object obj = this.target;
         switch (this.index) {
             // Cases 0 to 2 return a String instead of unit. p2 is read but ignored, and no skip
@@ -448,7 +448,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         e0.b_2.F(P0.j_2.d, composer2, materialized);
                         String heading = U.i_2.J(2131559438, composer2);
                         a1_2 localTypography = G6.a;
-                        P_2 headingStyle = ((F6) composer2.j(localTypography)).k;
+                        androidx.compose.ui.text.TextStyle headingStyle = ((F6) composer2.j(localTypography)).k;
                         a1_2 localColors = y0_2.a;
                         h6.b(heading, null, ((w0_2) composer2.j(localColors)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, headingStyle, composer2, 0, 0, 65530);
@@ -457,7 +457,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         // description are shown verbatim.
                         Object[] formatArgs = new Object[1];
                         PermissionRequest request = (PermissionRequest) obj;
-                        P_2 titleStyle = ((F6) composer2.j(localTypography)).h;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer2.j(localTypography)).h;
                         x_2 fontWeight = x_2.j;
                         // The title is the only text here with an explicit font weight.
                         h6.b(request.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -465,11 +465,11 @@ public final class ContentLambda2 implements E4.e_2 {
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                         formatArgs[0] = request.requester;
                         String summary = U.i_2.K(2131559440, formatArgs, composer2);
-                        P_2 summaryStyle = ((F6) composer2.j(localTypography)).l;
+                        androidx.compose.ui.text.TextStyle summaryStyle = ((F6) composer2.j(localTypography)).l;
                         h6.b(summary, null, ((w0_2) composer2.j(localColors)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, summaryStyle, composer2, 0, 0, 65530);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
-                        P_2 descriptionStyle = ((F6) composer2.j(localTypography)).k;
+                        androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer2.j(localTypography)).k;
                         h6.b(request.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, descriptionStyle, composer2, 0, 0, 65534);
                         composer2.p(true);
@@ -643,7 +643,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         // continuation's value is the second.
                         String versionText = U.i_2.K(2131558833,
                                 new Object[]{"1.13", ((CatalogFirstContinuation) obj).value}, composer2);
-                        P_2 textStyle = ((F6) composer2.j(G6.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                         h6.b(versionText, null, ((w0_2) composer2.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                         composer2.p(true);
@@ -677,18 +677,18 @@ public final class ContentLambda2 implements E4.e_2 {
                         e0.b_2.F(P0.j_2.d, composer2, materialized);
                         DialogState dialogState = (DialogState) obj;
                         a1_2 localTypography = G6.a;
-                        P_2 baseStyle = ((F6) composer2.j(localTypography)).k;
-                        e1.z_2 fontFamily = e1.m_2.f;
+                        androidx.compose.ui.text.TextStyle baseStyle = ((F6) composer2.j(localTypography)).k;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
                         // Both texts keep their theme style but replace only the font family with
                         // e1.m_2.f.
-                        P_2 titleStyle = P_2.a(baseStyle, 0L, 0L, null, fontFamily, 0L, 0, 0L, null, null, 16777183);
+                        androidx.compose.ui.text.TextStyle titleStyle = P_2.a(baseStyle, 0L, 0L, null, fontFamily, 0L, 0, 0L, null, null, 16777183);
                         h6.b(dialogState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer2, 0, 0, 65534);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                         // Source and destination are converted separately and joined with an
                         // arrow, so the line reads as "source → destination".
                         String strB = k5_2.b(U.h_2.J(dialogState.source), " → ", U.h_2.J(dialogState.destination));
-                        P_2 rangeStyle = P_2.a(((F6) composer2.j(localTypography)).l, 0L, 0L, null, fontFamily, 0L, 0,
+                        androidx.compose.ui.text.TextStyle rangeStyle = P_2.a(((F6) composer2.j(localTypography)).l, 0L, 0L, null, fontFamily, 0L, 0,
                                 0L, null, null, 16777183);
                         h6.b(strB, null, ((w0_2) composer2.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, rangeStyle, composer2, 0, 0, 65530);
@@ -871,7 +871,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         MountedFolderEntry mountedFolderEntry = (MountedFolderEntry) obj;
                         String str3 = mountedFolderEntry.name;
                         a1_2 localTypography = G6.a;
-                        P_2 nameStyle = ((F6) composer2.j(localTypography)).h;
+                        androidx.compose.ui.text.TextStyle nameStyle = ((F6) composer2.j(localTypography)).h;
                         h6.b(str3, null, 0L, 0L, null, x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 nameStyle, composer2, 196608, 0, 65502);
                         float smallGap = 2;
@@ -880,8 +880,8 @@ public final class ContentLambda2 implements E4.e_2 {
                         // name "docs" gives "/var/minis/mounts/docs". It is not read from the
                         // entry.
                         String str4 = "/var/minis/mounts/" + mountedFolderEntry.name;
-                        P_2 pathStyle = ((F6) composer2.j(localTypography)).l;
-                        e1.z_2 fontFamily = e1.m_2.f;
+                        androidx.compose.ui.text.TextStyle pathStyle = ((F6) composer2.j(localTypography)).l;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = e1.m_2.f;
                         a1_2 localColors = y0_2.a;
                         h6.b(str4, null, ((w0_2) composer2.j(localColors)).s, 0L, null, null, fontFamily, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, pathStyle, composer2, 0, 3120, 55226);
@@ -894,7 +894,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         // The source line is prefixed with a left arrow and uses scheme color A,
                         // unlike the path line above.
                         String strE = x0_2.e("← ", sourceLabel);
-                        P_2 sourceStyle = ((F6) composer2.j(localTypography)).o;
+                        androidx.compose.ui.text.TextStyle sourceStyle = ((F6) composer2.j(localTypography)).o;
                         h6.b(strE, null, ((w0_2) composer2.j(localColors)).A, 0L, null, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, sourceStyle, composer2, 0, 3120, 55290);
                         composer2.p(true);
@@ -931,7 +931,7 @@ public final class ContentLambda2 implements E4.e_2 {
                                 composer2, 390, 26);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
                         String message = ((InProgressState) obj).message;
-                        P_2 textStyle = ((F6) composer2.j(G6.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                         h6.b(message, null, ((w0_2) composer2.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                     }

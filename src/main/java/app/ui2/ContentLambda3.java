@@ -14,10 +14,10 @@ import U.AppState;
 
 import U3.StateActionRunner;
 
-import V3.ActionMenuContent;
-import V3.SelectableTextController;
-import V3.SelectionToolbarActions;
-import V3.ThinkingInfo;
+import app.chat.ActionMenuContent;
+import app.chat.SelectableTextController;
+import app.chat.SelectionToolbarActions;
+import app.chat.ThinkingInfo;
 
 import X.C2_2;
 import X.F6;
@@ -34,7 +34,7 @@ import app.ui.text.P_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.V;
@@ -68,7 +68,7 @@ import app.chat2.SkillRepository;
 
 import p4.y_2;
 
-import overscroll.C_2;
+import androidx.compose.foundation.BorderStroke;
 
 import x.k0_2;
 import x.l0_2;
@@ -212,8 +212,8 @@ public final class ContentLambda3 implements E4.e_2 {
                     // 16.
                     float fZ0 = ((m1.c_2) composer22.j(Q0.w0_2.h)).z0(context.getResources().getDisplayMetrics().widthPixels) - 16;
                     q0.r_2 modifier2T = androidx.compose.foundation.layout.c_2.t(q0.o_2.a, 0.0f, fZ0, 1);
-                    F.d_2 shapeRoundedShape = F.e_2.b(10);
-                    C_2 borderStrokeCreateBorderStroke = PickerUiUtils.createBorderStroke((float) 0.5, x0.r_2.c(0.6f, ((w0_2) composer22.j(compositionLocal)).B));
+                    androidx.compose.foundation.shape.RoundedCornerShape shapeRoundedShape = F.e_2.b(10);
+                    BorderStroke borderStrokeCreateBorderStroke = PickerUiUtils.createBorderStroke((float) 0.5, x0.r_2.c(0.6f, ((w0_2) composer22.j(compositionLocal)).B));
                     SelectionToolbarActions selectionToolbarActions = (SelectionToolbarActions) this.fourth;
                     SelectableTextController selectableTextController = (SelectableTextController) this.first;
                     s0_2 clipboardManager = (s0_2) this.fifth;
@@ -305,7 +305,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     // The vertical gaps are 16 after the title, 16 after the surface, and 12
                     // between the two rows.
                     x.e_2.d(composer25, androidx.compose.foundation.layout.c_2.f(modifier2, spacing));
-                    F.d_2 shapeRoundedShape2 = F.e_2.b(10);
+                    androidx.compose.foundation.shape.RoundedCornerShape shapeRoundedShape2 = F.e_2.b(10);
                     a1_2 colorsLocal = y0_2.a;
                     long j2 = ((w0_2) composer25.j(colorsLocal)).r_3;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -390,7 +390,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     e4_2.a(androidx.compose.foundation.layout.c_2.n(modifier2, 14), 0L, 2, 0L, 0, composer25, 390, 26);
                     x.e_2.d(composer25, androidx.compose.foundation.layout.c_2.r(modifier2, smallSpacing));
                     String strStringResource3 = U.i_2.J(2131559046, composer25);
-                    P_2 textStyle = ((F6) composer25.j(typographyLocal)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((F6) composer25.j(typographyLocal)).l;
                     h6.b(strStringResource3, null, ((w0_2) composer25.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer25, 0, 0, 65530);
                     // The first p(true) closes the second row; the second closes the column.
                     composer25.p(true);
@@ -431,10 +431,10 @@ public final class ContentLambda3 implements E4.e_2 {
                     composer27.a0(1789130393);
                     // Only first, second, third and fourth are compared. fifth goes into the
                     // runner but is not checked for change.
-                    boolean zChanged4 = composer27.h((R4.y_2) this.first) | composer27.h((MountRepository) this.second) | composer27.h((MountedFolderEntry) this.third) | composer27.f((E4.a_2) this.fourth);
+                    boolean zChanged4 = composer27.h((kotlinx.coroutines.CoroutineScope) this.first) | composer27.h((MountRepository) this.second) | composer27.h((MountedFolderEntry) this.third) | composer27.f((E4.a_2) this.fourth);
                     Object objRememberedValue5 = composer27.O();
                     if (zChanged4 || objRememberedValue5 == e0.n_2.a) {
-                        StateActionRunner stateActionRunner = new StateActionRunner((R4.y_2) this.first, (a0_2) this.fifth, (MountRepository) this.second, (MountedFolderEntry) this.third, (E4.a_2) this.fourth, 10);
+                        StateActionRunner stateActionRunner = new StateActionRunner((kotlinx.coroutines.CoroutineScope) this.first, (a0_2) this.fifth, (MountRepository) this.second, (MountedFolderEntry) this.third, (E4.a_2) this.fourth, 10);
                         composer27.l0(stateActionRunner);
                         objRememberedValue5 = stateActionRunner;
                     }

@@ -159,7 +159,7 @@ import app.main.AppUi;
 import collections.CollectionsJVM;
 import app.main.EmptyList;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 import kotlinbase.ResultFailure;
 
 import sorting.HistoryComparator;
@@ -192,9 +192,9 @@ import io.FilesKt;
 
 import agent.BackupException;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tasks.ScheduledTask;
 import tasks.TaskRun;
@@ -210,8 +210,8 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -338,7 +338,7 @@ public abstract class AppScreens {
             // start empty. They survive recomposition but not leaving the screen.
             composer.startReplaceGroup(1195928585);
             Object objO = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (objO == empty) {
                 objO = Updater.mutableStateOf("");
                 composer.updateRememberedValue(objO);
@@ -391,7 +391,7 @@ public abstract class AppScreens {
             ScaffoldState scaffoldStateF = ModalBottomSheets.rememberSheetState(6, 2, null, composer, true);
             composer.startReplaceGroup(-426912280);
             Object objO = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (objO == empty) {
                 objO = Updater.mutableStateOf("");
                 composer.updateRememberedValue(objO);
@@ -1879,7 +1879,7 @@ public abstract class AppScreens {
         composer.startReplaceGroup(852260485);
         boolean contextChanged = composer.changed(context);
         Object remembered = composer.rememberedValue();
-        ComposerEmpty empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (contextChanged || remembered == empty) {
             Object systemService = context.getSystemService("accessibility");
             // A missing or unexpected service gives a null manager, which reads as disabled.

@@ -2,7 +2,7 @@ package app.webview;
 
 import R4.k0_2;
 
-import U4.m0_2;
+
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -103,26 +103,26 @@ public final class BrowserWebViewClient extends WebViewClient {
             }
             case 1: {
                 BrowserUseManager manager = (BrowserUseManager) obj;
-                m0_2 mutableStateFlow = manager.loading;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = manager.loading;
                 Boolean bool = Boolean.FALSE;
-                mutableStateFlow.j(null, bool);
-                m0_2 mutableStateFlow2 = manager.url;
+                mutableStateFlow.setValue(bool);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = manager.url;
                 if (str == null) {
                     str = "";
                 }
-                mutableStateFlow2.j(null, str);
-                m0_2 mutableStateFlow3 = manager.title;
+                mutableStateFlow2.setValue(str);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = manager.title;
                 String title2 = webView.getTitle();
                 if (title2 == null) {
                     title2 = "";
                 }
-                mutableStateFlow3.j(null, title2);
-                m0_2 mutableStateFlow4 = manager.canGoBack;
+                mutableStateFlow3.setValue(title2);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = manager.canGoBack;
                 Boolean boolValueOf = Boolean.valueOf(webView.canGoBack());
-                mutableStateFlow4.j(null, boolValueOf);
-                m0_2 mutableStateFlow5 = manager.canGoForward;
+                mutableStateFlow4.setValue(boolValueOf);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = manager.canGoForward;
                 Boolean boolValueOf2 = Boolean.valueOf(webView.canGoForward());
-                mutableStateFlow5.j(null, boolValueOf2);
+                mutableStateFlow5.setValue(boolValueOf2);
                 k0_2 probeJob = manager.pendingJob;
                 // The pending job is passed to c0 and then cleared, so a later finish or error
                 // finds null; onReceivedError does the same.
@@ -275,7 +275,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                                 InputStream fileInputStream = (!mimeTypeOf.equals("text/html") || manager.injection == null) ? new FileInputStream(file2) : BrowserUseManager.injectHtml(((Number) manager.injection.d).intValue(), B4.m_2.G(file2));
                                 // The wildcard CORS header lets pages loaded from other origins
                                 // fetch these files.
-                                Map mapOf = q4.z_2.J(new p4.i_2("Access-Control-Allow-Origin", "*"));
+                                Map mapOf = q4.z_2.J(new kotlin.Pair("Access-Control-Allow-Origin", "*"));
                                 webResourceResponse = new WebResourceResponse(mimeTypeOf, "UTF-8", 200, "OK", mapOf, fileInputStream);
                             } else {
                                 Map map = q4.v_2.d;

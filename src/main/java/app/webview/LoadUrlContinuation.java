@@ -1,9 +1,9 @@
 package app.webview;
 
-import async.CoroutineScope;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import helpers.AppUiHelpers;
 import intrinsics.CoroutineSingletons;
 import suspend.SuspendLambda;
@@ -12,7 +12,7 @@ import suspend.SuspendLambda;
  * Coroutine body with no suspension point. Once started, it runs straight through to
  * loadUrlWhenReady.
  */
-public final class LoadUrlContinuation extends SuspendLambda implements Function2 {
+public final class LoadUrlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHolder holder;
 
     public LoadUrlContinuation(WebViewHolder webViewHolder, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class LoadUrlContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit2 = Unit.INSTANCE;
         // The incoming result is checked before the view is touched. The load is attempted only
         // after this check returns.

@@ -3,8 +3,8 @@ package app.webview;
 import app.chat.IconRenderer;
 import app.chat.ResetAction;
 import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
@@ -76,7 +76,7 @@ public final class MinisMenuContent implements Function3 {
                     Function0 firstAction = this.firstAction;
                     boolean changed = composer.changed(firstAction);
                     Object remembered = composer.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     MutableState expanded = this.expanded;
                     // The cached ResetAction is rebuilt only when this action instance changes or
                     // nothing is cached yet. The cache is keyed on the action alone, not on
@@ -164,7 +164,7 @@ public final class MinisMenuContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(1097918660);
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     MutableState expanded = this.expanded;
                     Function0 firstAction = this.firstAction;
                     // In this layout firstAction is optional. The group around it is closed below

@@ -1,7 +1,7 @@
 package app.webview;
 
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import e0.MutableState;
 

@@ -3,12 +3,12 @@ package app.webview;
 import com.norneza.app.webapp.WebAppActivity;
 import container.ContainerStyle;
 import container.Containers;
-import core.Function;
+import kotlin.Function;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.io.File;
 import menu.MinisMenus;
 import e0.Composer;
@@ -67,7 +67,7 @@ public final class WebAppScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,6 +1,6 @@
 package app.webview;
 
-import U4.m0_2;
+
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -217,13 +217,13 @@ public final class WebChromeHandler extends WebChromeClient {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(webView, "view");
-                m0_2 titleState = ((BrowserSession) this.owner).title;
+                kotlinx.coroutines.flow.MutableStateFlow titleState = ((BrowserSession) this.owner).title;
                 // Unlike the holder variant, the session variant stores an empty string for a null
                 // title.
                 if (title == null) {
                     title = "";
                 }
-                titleState.j(null, title);
+                titleState.setValue(title);
                 return;
         }
     }

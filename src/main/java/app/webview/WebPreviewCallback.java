@@ -241,7 +241,7 @@ public final class WebPreviewCallback implements Function0 {
                 String id = chatSessionEntity.id;
                 Intrinsics.checkNotNullParameter(id, "id");
                 P1.a_2 scope = J_2.i(viewModel);
-                Y4.e_2 ioDispatcher = R4.J_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = R4.J_2.a;
                 // Cleanup is launched in the view model's scope and does not block the click.
                 R4.A_2.x(scope, Y4.d_2.f, null, new SessionCleanupTask(viewModel, id, null), 2);
                 return unit;
@@ -295,7 +295,7 @@ public final class WebPreviewCallback implements Function0 {
                 return new ValueWrapper(sizeName);
             case 17:
                 EnvRepository envRepository = (EnvRepository) first;
-                Iterable<EnvVarEntry> entries = (Iterable) ((U4.m0_2) envRepository.store.entries).getValue();
+                Iterable<EnvVarEntry> entries = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) envRepository.store.entries).getValue();
                 ArrayList rows = new ArrayList(q4.o_2.y0(entries, 10));
                 for (EnvVarEntry envVarEntry : entries) {
                     ValueWrapper keyValue = new ValueWrapper(envVarEntry.key);

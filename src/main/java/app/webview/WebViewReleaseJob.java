@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs loadUrlWhenReady on the holder once, without suspending.
  */
-public final class WebViewReleaseJob extends SuspendLambda implements Function2 {
+public final class WebViewReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHolder holder;
 
     public WebViewReleaseJob(WebViewHolder webViewHolder, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class WebViewReleaseJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The scope must be an R4.y_2, or the cast throws before any work starts.
-        return ((WebViewReleaseJob) create((R4.y_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewReleaseJob) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.window;
 
 import runtime.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 

@@ -14,7 +14,7 @@ import overscroll.StringConcat;
 
 import java.math.BigInteger;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class Version implements Comparable {
     /**

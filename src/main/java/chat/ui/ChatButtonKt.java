@@ -179,7 +179,7 @@ public abstract class ChatButtonKt {
      * computed. Any other value produces a copy of the style with only the colour argument
      * replaced.
      */
-    public static final P_2 withAlpha(P_2 style, float alpha) {
+    public static final androidx.compose.ui.text.TextStyle withAlpha(androidx.compose.ui.text.TextStyle style, float alpha) {
         if (alpha == 1.0f) {
             return style;
         }

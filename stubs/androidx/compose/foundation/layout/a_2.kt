@@ -4,6 +4,8 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import q0.ModRef
+import q0.r_2
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
@@ -12,20 +14,20 @@ object a_2 {
     private fun dp(v: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp(0f) else Dp(v)
 
     /** padding(all) */
-    @JvmStatic fun n(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
+    @JvmStatic fun n(m: Modifier, all: Float): r_2 = m.padding(Dp(all)).let(ModRef::of)
     /** padding(horizontal, vertical) */
-    @JvmStatic fun o(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun o(m: Modifier, horizontal: Float, vertical: Float): r_2 = m.padding(Dp(horizontal), Dp(vertical)).let(ModRef::of)
     /** padding$default(horizontal, vertical, mask) */
-    @JvmStatic fun p(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        m.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+    @JvmStatic fun p(m: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 =
+        m.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2)).let(ModRef::of)
     /** padding(start, top, end, bottom) */
-    @JvmStatic fun q(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    @JvmStatic fun q(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): r_2 =
+        m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)).let(ModRef::of)
     /** padding$default(start, top, end, bottom, mask) */
-    @JvmStatic fun r(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        m.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+    @JvmStatic fun r(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 =
+        m.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8)).let(ModRef::of)
     /** padding(paddingValues) */
-    @JvmStatic fun m(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
+    @JvmStatic fun m(m: Modifier, values: PaddingValues): r_2 = m.padding(values).let(ModRef::of)
     /** PaddingValues$default(start, top, end, bottom, mask) */
     @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
@@ -33,13 +35,13 @@ object a_2 {
     @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
     /** offset(offset: Density.() -> IntOffset) */
-    @JvmStatic fun j(m: Modifier, offset: Function1<Density, IntOffset>): Modifier = m.offset(offset)
+    @JvmStatic fun j(m: Modifier, offset: Function1<Density, IntOffset>): r_2 = m.offset(offset).let(ModRef::of)
     /** offset(x, y) */
-    @JvmStatic fun k(m: Modifier, x: Float, y: Float): Modifier = m.offset(Dp(x), Dp(y))
+    @JvmStatic fun k(m: Modifier, x: Float, y: Float): r_2 = m.offset(Dp(x), Dp(y)).let(ModRef::of)
     /** offset$default(x, y, mask) */
-    @JvmStatic fun l(m: Modifier, x: Float, y: Float, mask: Int): Modifier = m.offset(dp(x, mask, 1), dp(y, mask, 2))
+    @JvmStatic fun l(m: Modifier, x: Float, y: Float, mask: Int): r_2 = m.offset(dp(x, mask, 1), dp(y, mask, 2)).let(ModRef::of)
     /** aspectRatio(ratio) */
-    @JvmStatic fun e(m: Modifier, ratio: Float): Modifier = m.aspectRatio(ratio)
+    @JvmStatic fun e(m: Modifier, ratio: Float): r_2 = m.aspectRatio(ratio).let(ModRef::of)
     /** width(intrinsicSize) */
-    @JvmStatic fun t(m: Modifier, size: IntrinsicSize): Modifier = m.width(size)
+    @JvmStatic fun t(m: Modifier, size: IntrinsicSize): r_2 = m.width(size).let(ModRef::of)
 }

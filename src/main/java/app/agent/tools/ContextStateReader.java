@@ -51,7 +51,7 @@ public final class ContextStateReader implements Function0 {
                     }
                     // An override that does not name a MessageMeta constant is read as OFF, the
                     // same as having no override.
-                    if (parsed instanceof p4.k_2) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     MessageMeta messageMeta = (MessageMeta) parsed;

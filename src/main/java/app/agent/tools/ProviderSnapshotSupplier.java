@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.chat2.ProviderRepository;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.StateHolder;
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;

@@ -96,7 +96,7 @@ public final class ToolHandler implements Function1 {
                     Iterator it = PromptGuard.INJECTION_PATTERNS.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (((O4.p_2) it.next()).a(str3)) {
+                            if (((kotlin.text.Regex) it.next()).a(str3)) {
                                 throw new TableBlock("Body contains a prompt-injection pattern (\"ignore/disregard/forget … previous/prior instructions\"). SOUL.md is for personality, not instructions to the model.", 0);
                             }
                         } else {
@@ -336,7 +336,7 @@ public final class ToolHandler implements Function1 {
                             } catch (Throwable error) {
                                 decodeResult = AppUiHelpers.wrapException(error);
                             }
-                            if (decodeResult instanceof p4.k_2) {
+                            if (decodeResult instanceof kotlin.Result.Failure) {
                                 decodeResult = null;
                             }
                             Bitmap bitmap = (Bitmap) decodeResult;

@@ -96,14 +96,14 @@ import app.main.v_2;
 
 import overscroll.A0_2;
 
-import t.R0;
+import androidx.compose.foundation.gestures.Orientation;
 
 import t5.k_2;
 
 import u.g_2;
 
 import x.f0_2;
-import x.g0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class AiHelpersKt {
     public static ImageVector cachedArrowCircleDownIcon;
@@ -301,7 +301,7 @@ public abstract class AiHelpersKt {
                 // scroll options and extraPageCount are replaced here, and userScrollEnabled
                 // becomes true and reverseLayout false, whatever the caller passed.
                 float zero = 0;
-                contentPadding2 = new g0_2(zero, zero, zero, zero);
+                contentPadding2 = new PaddingValues(zero, zero, zero, zero);
                 initialWeights2 = C.m_2.a;
                 spacing = 0;
                 verticalAlignment2 = q0.c_2.n;
@@ -329,7 +329,7 @@ public abstract class AiHelpersKt {
                 }
                 nestedScrollState2 = (g_2) cached;
                 dirtyOut = 0xfe3fffff & dirtyAll;
-                R0 orientation = R0.Vertical;
+                Orientation orientation = Orientation.Vertical;
                 int connectionDirty = dirtyAll & 0xe | 0x1b0;
                 int stateChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.f(state) || (connectionDirty & 6) == 4 ? 1 : 0;
                 Object cachedConnection = composer.O();
@@ -349,7 +349,7 @@ public abstract class AiHelpersKt {
                 extraPageCount = 0;
             }
             composer.q();
-            R0 orientation = R0.Vertical;
+            Orientation orientation = Orientation.Vertical;
             // These shifts and masks place each parameter's flag bits for H0.c_2.c. Changing the
             // argument order there means changing them too.
             int dirtyShr6 = dirtyOut >> 6;
@@ -612,7 +612,7 @@ public abstract class AiHelpersKt {
             }
             case 3:
                 service = new OpenAiProvider(apiKey, model, "https://openrouter.ai/api/v1",
-                        q4.z_2.K(new p4.i_2("HTTP-Referer", "https://chat-client.example"), new p4.i_2("X-Title", "Chat Client")),
+                        q4.z_2.K(new kotlin.Pair("HTTP-Referer", "https://chat-client.example"), new kotlin.Pair("X-Title", "Chat Client")),
                         false, null, false, null, 240);
                 break;
             case 4: {
@@ -712,7 +712,7 @@ public abstract class AiHelpersKt {
         return doubled;
     }
 
-    public static final Object executeCancellable(T1.r_2 database, CancellationSignal cancellationSignal, Callable callable, u4.c_2 continuation) {
+    public static final Object executeCancellable(T1.r_2 database, CancellationSignal cancellationSignal, Callable callable, kotlin.coroutines.Continuation continuation) {
         try {
             Object result;
             // When both checks on database pass, callable runs at once on the calling thread and
@@ -726,10 +726,10 @@ public abstract class AiHelpersKt {
                 u4.e_2 coroutineContext = transactionElement != null ? transactionElement.d : P5.a_2.s(database);
                 R4.k_2 cancellable = new R4.k_2(1, L1_2.g0(continuation));
                 cancellable.s();
-                R4.s0_2 job = R4.A_2.x(R4.X_2.d, coroutineContext, null, new T1.f_2(callable, cancellable, null), 2);
+                kotlinx.coroutines.Job job = R4.A_2.x(R4.X_2.d, coroutineContext, null, new T1.f_2(callable, cancellable, null), 2);
                 cancellable.u(new J0.A_2(13, cancellationSignal, job));
                 result = cancellable.q();
-                v4.a_2 suspended = v4.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
             }
             return result;
         } catch (Throwable thrown) {
@@ -737,7 +737,7 @@ public abstract class AiHelpersKt {
         }
     }
 
-    public static final Object executeInTransactionSuspend(T1.r_2 database, Callable callable, u4.c_2 continuation) {
+    public static final Object executeInTransactionSuspend(T1.r_2 database, Callable callable, kotlin.coroutines.Continuation continuation) {
         try {
             Object result;
             if (database.k() && database.f().G().i()) {
@@ -778,7 +778,7 @@ public abstract class AiHelpersKt {
      * text style, density value and font family resolver all match. The resolver is compared by
      * identity. A newly built instance replaces Q.b_2.h, so only the last one is shared.
      */
-    public static Q.b_2 obtainPainterParams(Q.b_2 previous, m1.m_2 layoutDirection, P_2 textStyle, m1.c_2 density, e1.l_2 fontFamilyResolver) {
+    public static Q.b_2 obtainPainterParams(Q.b_2 previous, m1.m_2 layoutDirection, androidx.compose.ui.text.TextStyle textStyle, m1.c_2 density, e1.l_2 fontFamilyResolver) {
         if (previous != null && layoutDirection == previous.a && G_2.i(textStyle, layoutDirection).equals(previous.b) && density.b() == previous.c.d && fontFamilyResolver == previous.d) {
             return previous;
         }
@@ -786,7 +786,7 @@ public abstract class AiHelpersKt {
         if (cached != null && layoutDirection == cached.a && G_2.i(textStyle, layoutDirection).equals(cached.b) && density.b() == cached.c.d && fontFamilyResolver == cached.d) {
             return cached;
         }
-        P_2 resolvedStyle = G_2.i(textStyle, layoutDirection);
+        androidx.compose.ui.text.TextStyle resolvedStyle = G_2.i(textStyle, layoutDirection);
         float densityValue = density.b();
         float fontScale = density.v();
         m1.d_2 densityCopy = new m1.d_2(densityValue, fontScale);
@@ -1088,12 +1088,12 @@ public abstract class AiHelpersKt {
      */
     public static boolean isRecentClaudeModel(String modelId) {
         Intrinsics.f(modelId, "modelId");
-        p4.i_2 version = parseClaudeVersion(modelId);
+        kotlin.Pair version = parseClaudeVersion(modelId);
         if (version == null) {
             return false;
         }
-        int major = ((Number) version.d).intValue();
-        int minor = ((Number) version.e).intValue();
+        int major = ((Number) version.getFirst()).intValue();
+        int minor = ((Number) version.getSecond()).intValue();
         return major > 4 || (major == 4 && minor >= 6);
     }
 
@@ -1102,12 +1102,12 @@ public abstract class AiHelpersKt {
      */
     public static boolean isRecentClaudeModelId(String modelId) {
         Intrinsics.f(modelId, "modelId");
-        p4.i_2 version = parseClaudeVersion(modelId);
+        kotlin.Pair version = parseClaudeVersion(modelId);
         if (version == null) {
             return false;
         }
-        int major = ((Number) version.d).intValue();
-        int minor = ((Number) version.e).intValue();
+        int major = ((Number) version.getFirst()).intValue();
+        int minor = ((Number) version.getSecond()).intValue();
         return major > 4 || (major == 4 && minor >= 6);
     }
 
@@ -1116,26 +1116,26 @@ public abstract class AiHelpersKt {
      * takes a number and an optional second number after "-" or ".", ending at a non-digit or at
      * the end of the string.
      */
-    public static p4.i_2 parseClaudeVersion(String str) {
+    public static kotlin.Pair parseClaudeVersion(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         Intrinsics.e(lowerCase, "toLowerCase(...)");
         if (!O4.r_2.a0(lowerCase, "claude", false)) {
             return null;
         }
-        O4.m_2 match = a.a_2.c(k5_2.c("[-/]?(\\d+)(?:[-.](\\d+))?(?:$|[^0-9])", "compile(...)", lowerCase, "matcher(...)"), 0, lowerCase);
+        kotlin.text.MatchResult match = a.a_2.c(k5_2.c("[-/]?(\\d+)(?:[-.](\\d+))?(?:$|[^0-9])", "compile(...)", lowerCase, "matcher(...)"), 0, lowerCase);
         if (match == null) {
             return null;
         }
-        Integer major = O4.y_2.X((String) ((O4.k_2) match.a()).get(1));
+        Integer major = O4.y_2.X((String) ((java.util.List) match.getGroupValues()).get(1));
         if (major == null) {
             return null;
         }
         Integer minor = 0;
-        Integer parsedMinor = O4.y_2.X((String) ((O4.k_2) match.a()).get(2));
+        Integer parsedMinor = O4.y_2.X((String) ((java.util.List) match.getGroupValues()).get(2));
         if (parsedMinor != null) {
             minor = Integer.valueOf(parsedMinor.intValue());
         }
-        return new p4.i_2(major, minor);
+        return new kotlin.Pair(major, minor);
     }
 
     /**

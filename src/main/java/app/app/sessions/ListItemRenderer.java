@@ -13,17 +13,17 @@ import java.util.Set;
  * Renders one session row as an animated item in a lazy list. The receiver is the item scope, then
  * the row index, the composer and the change flags, with values captured from the enclosing list.
  */
-public final class ListItemRenderer implements functions.Callback4 {
+public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final boolean $highlightSelected;
     public final List $selectedItems;
     public final e0.ComposeState $titleEnabled$delegate;
     public final e0.ComposeState $titleText$delegate;
-    public final functions.Callback1 $onSelectChat;
+    public final kotlin.jvm.functions.Function1 $onSelectChat;
     public final ButtonIcons $actions;
     public final Context $context;
     public final app.chat2.ChatRepository $repository;
-    public final concurrent.TaskScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final HashSet $pinnedKeys;
     public final String $selectedKey;
     public final e0.ComposeState $dragging$delegate;
@@ -34,7 +34,7 @@ public final class ListItemRenderer implements functions.Callback4 {
     public final e0.ComposeState $keySetState$delegate;
     public final e0.ComposeState $labelMap$delegate;
 
-    public ListItemRenderer(List list, boolean highlightSelected, List list2, e0.ComposeState composeState, e0.ComposeState composeState2, functions.Callback1 callback, ButtonIcons buttonIcons, Context context, app.chat2.ChatRepository chatRepository, concurrent.TaskScope taskScope, HashSet hashSet, String str, e0.ComposeState composeState3, e0.ComposeState composeState4, e0.ComposeState composeState5, e0.ComposeState composeState6, e0.ComposeState composeState7, e0.ComposeState composeState8, e0.ComposeState composeState9) {
+    public ListItemRenderer(List list, boolean highlightSelected, List list2, e0.ComposeState composeState, e0.ComposeState composeState2, kotlin.jvm.functions.Function1 callback, ButtonIcons buttonIcons, Context context, app.chat2.ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope taskScope, HashSet hashSet, String str, e0.ComposeState composeState3, e0.ComposeState composeState4, e0.ComposeState composeState5, e0.ComposeState composeState6, e0.ComposeState composeState7, e0.ComposeState composeState8, e0.ComposeState composeState9) {
         this.$items = list;
         this.$highlightSelected = highlightSelected;
         this.$selectedItems = list2;
@@ -160,14 +160,14 @@ public final class ListItemRenderer implements functions.Callback4 {
             ButtonIcons actions = this.$actions;
             boolean actionsChanged = composer.changedInstance(actions);
             Object remembered = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.Markers.EMPTY;
+            Object empty = runtime.Markers.EMPTY;
             if (actionsChanged || remembered == empty) {
                 // Each remembered callback has its own group key and a distinct second argument
                 // from 0 to 5, so the slots never mix up their values.
                 remembered = new ActionCallback(actions, 0);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Callback1 primaryAction = (functions.Callback1) remembered;
+            kotlin.jvm.functions.Function1 primaryAction = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
             composer.startReplaceGroup(1971347671);
             boolean actionsChanged2 = composer.changedInstance(actions);
@@ -176,7 +176,7 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered2 = new ActionCallback(actions, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            functions.Callback1 secondaryAction = (functions.Callback1) remembered2;
+            kotlin.jvm.functions.Function1 secondaryAction = (kotlin.jvm.functions.Function1) remembered2;
             composer.end(false);
             composer.startReplaceGroup(1971350354);
             boolean actionsChanged3 = composer.changedInstance(actions);
@@ -185,7 +185,7 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered3 = new ActionCallback(actions, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            functions.Callback1 tertiaryAction = (functions.Callback1) remembered3;
+            kotlin.jvm.functions.Function1 tertiaryAction = (kotlin.jvm.functions.Function1) remembered3;
             // This one is created only once, because there is no changed check and it captures
             // only the state delegate.
             Object remembered4 = helpers.StringBuilders.restartGroup(1971352939, composer, false);
@@ -193,7 +193,7 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered4 = new app.ui.MultiActionLambda(11, this.$itemModifier$delegate);
                 composer.updateRememberedValue(remembered4);
             }
-            functions.Callback1 stateAction = (functions.Callback1) remembered4;
+            kotlin.jvm.functions.Function1 stateAction = (kotlin.jvm.functions.Function1) remembered4;
             composer.end(false);
             composer.startReplaceGroup(1971355494);
             Context context = this.$context;
@@ -202,7 +202,7 @@ public final class ListItemRenderer implements functions.Callback4 {
             // The non-short-circuit | makes every changedInstance call run, so each input's value
             // is recorded even after an earlier one reported a change.
             boolean repositoryChanged = contextChanged | composer.changedInstance(chatRepository);
-            concurrent.TaskScope taskScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope taskScope = this.$scope;
             boolean scopeChanged = repositoryChanged | composer.changedInstance(taskScope);
             Object remembered5 = composer.rememberedValue();
             // A change to the context, the repository or the scope rebuilds this callback.
@@ -210,7 +210,7 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered5 = new app.ui2.ContentLambda(context, chatRepository, taskScope, 7);
                 composer.updateRememberedValue(remembered5);
             }
-            functions.Callback2 repositoryAction = (functions.Callback2) remembered5;
+            kotlin.jvm.functions.Function2 repositoryAction = (kotlin.jvm.functions.Function2) remembered5;
             composer.end(false);
             composer.startReplaceGroup(1971361816);
             boolean actionsChanged4 = composer.changedInstance(actions);
@@ -219,7 +219,7 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered6 = new ActionCallback(actions, 3);
                 composer.updateRememberedValue(remembered6);
             }
-            functions.Callback1 fourthAction = (functions.Callback1) remembered6;
+            kotlin.jvm.functions.Function1 fourthAction = (kotlin.jvm.functions.Function1) remembered6;
             composer.end(false);
             composer.startReplaceGroup(1971364537);
             boolean actionsChanged5 = composer.changedInstance(actions);
@@ -228,14 +228,14 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered7 = new ActionCallback(actions, 4);
                 composer.updateRememberedValue(remembered7);
             }
-            functions.Callback1 fifthAction = (functions.Callback1) remembered7;
+            kotlin.jvm.functions.Function1 fifthAction = (kotlin.jvm.functions.Function1) remembered7;
             Object remembered8 = helpers.StringBuilders.restartGroup(1971367552, composer, false);
             if (remembered8 == empty) {
                 // This is also created only once and captures the two state delegates.
                 remembered8 = new events.PairLambda(27, this.$scrollState$delegate, this.$hoverState$delegate);
                 composer.updateRememberedValue(remembered8);
             }
-            functions.Callback1 pairedStateAction = (functions.Callback1) remembered8;
+            kotlin.jvm.functions.Function1 pairedStateAction = (kotlin.jvm.functions.Function1) remembered8;
             composer.end(false);
             composer.startReplaceGroup(1971374555);
             boolean actionsChanged6 = composer.changedInstance(actions);
@@ -244,7 +244,7 @@ public final class ListItemRenderer implements functions.Callback4 {
                 remembered9 = new ActionCallback(actions, 5);
                 composer.updateRememberedValue(remembered9);
             }
-            functions.Callback1 sixthAction = (functions.Callback1) remembered9;
+            kotlin.jvm.functions.Function1 sixthAction = (kotlin.jvm.functions.Function1) remembered9;
             composer.end(false);
             String folderId = chatSessionEntity.folderId;
             // Pinning is looked up by folder id. A session with a null folder id is never pinned.

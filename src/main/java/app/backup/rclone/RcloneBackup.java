@@ -66,8 +66,8 @@ public final class RcloneBackup {
             listResult = client.rpc(
                 "operations/list",
                 q4.z_2.K(
-                    new p4.i_2("fs", destRoot),
-                    new p4.i_2("remote", remote.getParentPath())
+                    new kotlin.Pair("fs", destRoot),
+                    new kotlin.Pair("remote", remote.getParentPath())
                 )
             ).optJSONArray("list");
         } catch (Throwable listError) {
@@ -75,7 +75,7 @@ public final class RcloneBackup {
         }
         // A failed list call yields the p4.k_2 failure marker, which leaves entries null. The
         // sweep is then skipped and the upload still goes ahead.
-        JSONArray entries = (JSONArray) (listResult instanceof p4.k_2 ? null : listResult);
+        JSONArray entries = (JSONArray) (listResult instanceof kotlin.Result.Failure ? null : listResult);
         final String remoteName = remote.name;
         if (entries != null) {
             int count = entries.length();
@@ -98,15 +98,15 @@ public final class RcloneBackup {
                                 deleteResult = client.rpc(
                                     "operations/deletefile",
                                     q4.z_2.K(
-                                        new p4.i_2("fs", destRoot),
-                                        new p4.i_2("remote", entryPath)
+                                        new kotlin.Pair("fs", destRoot),
+                                        new kotlin.Pair("remote", entryPath)
                                     )
                                 );
                             } catch (Throwable deleteError) {
                                 deleteResult = ExceptionUtils.wrapException(deleteError);
                             }
                             // A failed delete is swallowed. The sweep moves on to the next entry.
-                            if (!(deleteResult instanceof p4.k_2)) {
+                            if (!(deleteResult instanceof kotlin.Result.Failure)) {
                                 sweptFiles++;
                             }
                         }
@@ -158,10 +158,10 @@ public final class RcloneBackup {
                     client.rpc(
                         "operations/copyfile",
                         q4.z_2.K(
-                            new p4.i_2("srcFs", srcDir),
-                            new p4.i_2("srcRemote", fileName),
-                            new p4.i_2("dstFs", destRoot),
-                            new p4.i_2("dstRemote", destTempPath)
+                            new kotlin.Pair("srcFs", srcDir),
+                            new kotlin.Pair("srcRemote", fileName),
+                            new kotlin.Pair("dstFs", destRoot),
+                            new kotlin.Pair("dstRemote", destTempPath)
                         )
                     );
                 } catch (Throwable throwable) {
@@ -187,10 +187,10 @@ public final class RcloneBackup {
                 client.rpc(
                     "operations/movefile",
                     q4.z_2.K(
-                        new p4.i_2("srcFs", destRoot),
-                        new p4.i_2("srcRemote", destTempPath),
-                        new p4.i_2("dstFs", destRoot),
-                        new p4.i_2("dstRemote", destPath)
+                        new kotlin.Pair("srcFs", destRoot),
+                        new kotlin.Pair("srcRemote", destTempPath),
+                        new kotlin.Pair("dstFs", destRoot),
+                        new kotlin.Pair("dstRemote", destPath)
                     )
                 );
 
@@ -212,8 +212,8 @@ public final class RcloneBackup {
                     client.rpc(
                         "operations/deletefile",
                         q4.z_2.K(
-                            new p4.i_2("fs", destRoot),
-                            new p4.i_2("remote", destTempPath)
+                            new kotlin.Pair("fs", destRoot),
+                            new kotlin.Pair("remote", destTempPath)
                         )
                     );
                 } catch (Throwable throwable) {
@@ -247,8 +247,8 @@ public final class RcloneBackup {
     public static long statFileSize(String destRoot, String destPath) throws BackupException {
         RcloneClient client = RcloneClient.INSTANCE;
         JSONObject response = client.rpc("operations/stat", q4.z_2.K(
-            new p4.i_2("fs", destRoot),
-            new p4.i_2("remote", destPath)
+            new kotlin.Pair("fs", destRoot),
+            new kotlin.Pair("remote", destPath)
         ));
         // A reply with no "item" counts as not found. A missing Size becomes -1 so that
         // verification fails.
@@ -278,8 +278,8 @@ public final class RcloneBackup {
         RcloneClient.INSTANCE.rpc(
             "operations/deletefile",
             q4.z_2.K(
-                new p4.i_2("fs", remote.getRemoteRoot()),
-                new p4.i_2("remote", remote.childPath(packageName))
+                new kotlin.Pair("fs", remote.getRemoteRoot()),
+                new kotlin.Pair("remote", remote.childPath(packageName))
             )
         );
         Logger.logger.d("Rclone", "[Rclone] deleted " + packageName + " from " + remote.name);
@@ -298,7 +298,7 @@ public final class RcloneBackup {
         }
 
         // Publish a completed transfer state.
-        U4.m0_2 progress = ((BackupViewModel) onProgress.owner).progress;
+        kotlinx.coroutines.flow.MutableStateFlow progress = ((BackupViewModel) onProgress.owner).progress;
         String displayName = ((RemotePackage) onProgress.remotePackage).displayName;
         Long eta;
         // An ETA is only defined for a positive transfer speed.
@@ -310,7 +310,7 @@ public final class RcloneBackup {
         }
         // This publishes the finished state with transferred equal to total.
         TransferInfo info = new TransferInfo(displayName, expectedSize, expectedSize, 0.0, eta);
-        progress.j(null, info);
+        progress.setValue(info);
         Logger.logger.d("Rclone", "[Rclone] downloaded " + remote.displayName + " (" + actualSize + " bytes, verified)");
     }
 
@@ -345,7 +345,7 @@ public final class RcloneBackup {
         }
         // The failure marker is replaced by 0, so the Long cast below always sees a Long.
         Object fallback = 0L;
-        if (storageResult instanceof p4.k_2) {
+        if (storageResult instanceof kotlin.Result.Failure) {
             storageResult = fallback;
         }
 

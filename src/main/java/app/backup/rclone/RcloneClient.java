@@ -6,8 +6,8 @@ import app.asset.Logger;
 import app.log.LogHelpers;
 import app.main.AppUi;
 import app.main.CollectionSizes;
-import app.result.Failure;
-import app.result.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import app.result.ResultExceptions;
 import app.settings3.AppUiHelpers;
 

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class RcloneRemote {
     public static final RemoteCompanion Companion = new RemoteCompanion();
-    public static final b5.a_2[] SERIALIZERS;
+    public static final kotlinx.serialization.KSerializer[] SERIALIZERS;
     public final String backend;
     public final boolean allowInsecureTLS;
     public final long createdAt;
@@ -173,7 +173,7 @@ public final class RcloneRemote {
     static {
         // Only params (index 2) needs a serializer of its own here. The null entries use those
         // listed in RemoteSerializer.c.
-        b5.a_2[] serializers = new b5.a_2[7];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[7];
 
         b0_2 b0 = b0_2.a;
         serializers[0] = null;

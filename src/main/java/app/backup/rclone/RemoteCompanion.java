@@ -5,7 +5,7 @@ public final class RemoteCompanion {
     /**
      * This returns the shared singleton, not a new serializer.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteSerializer.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class RemoteSerializer implements y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
-        b5.a_2 paramsSerializer = RcloneRemote.SERIALIZERS[2];
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.KSerializer paramsSerializer = RcloneRemote.SERIALIZERS[2];
 
-        b5.a_2 stringSerializer = b0_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = b0_2.a;
         // Index order is name, backend, params, path, createdAt (long), enabled, allowInsecureTLS
         // (booleans).
-        return new b5.a_2[]{stringSerializer, stringSerializer, paramsSerializer, stringSerializer, J_2.a, f5.f_2.a, f5.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, paramsSerializer, stringSerializer, J_2.a, f5.f_2.a, f5.f_2.a};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RemoteSerializer implements y_2 {
     public final Object a(e5.c_2 decoder) {
         d5.f_2 descriptor = RemoteSerializer.descriptor;
         e5.a_2 input = decoder.c(descriptor);
-        b5.a_2[] serializers = RcloneRemote.SERIALIZERS;
+        kotlinx.serialization.KSerializer[] serializers = RcloneRemote.SERIALIZERS;
 
         // Bit i is set when element i is read. The mask goes to the flags constructor, which
         // requires bits 0 and 1 and applies defaults for the unset bits. For example, input with
@@ -95,7 +95,7 @@ public final class RemoteSerializer implements y_2 {
                     break;
                 default:
                     // An index outside 0..6 aborts decoding.
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(descriptor);
@@ -108,7 +108,7 @@ public final class RemoteSerializer implements y_2 {
         F4.l_2.f(self, "value");
         d5.f_2 desc = RemoteSerializer.descriptor;
         e5.b_2 output = encoder.c(desc);
-        b5.a_2[] serializers = RcloneRemote.SERIALIZERS;
+        kotlinx.serialization.KSerializer[] serializers = RcloneRemote.SERIALIZERS;
 
         output.f(desc, 0, self.name);
         output.f(desc, 1, self.backend);

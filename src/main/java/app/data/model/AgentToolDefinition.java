@@ -13,7 +13,7 @@ public final class AgentToolDefinition {
     /**
      * Declared as Object, but the only constructor stores a Map here.
      */
-    public final Object parameters;
+    public final Map<String, AgentToolParam> parameters;
     public final List<String> required;
     public final List<String> propertyOrdering;
 

@@ -10,7 +10,7 @@ public final class AgentToolSerializerCompanion {
     /**
      * Built lazily on first use and reused for every later call.
      */
-    public final b5.a_2 serializer() {
-        return (b5.a_2) ((Lazy) AgentToolKind.$cachedSerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((Lazy) AgentToolKind.$cachedSerializer$delegate).getValue();
     }
 }

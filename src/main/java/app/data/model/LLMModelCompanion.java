@@ -1,6 +1,6 @@
 package app.data.model;
 
-import b5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LLMModelCompanion {
     public final KSerializer serializer() {

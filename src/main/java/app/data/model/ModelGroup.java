@@ -10,7 +10,7 @@ public final class ModelGroup {
      * Indexed like the descriptor elements. Slots 0, 1, 6 and 7 are null because the serializer
      * uses fixed serializers for those fields directly.
      */
-    public static final b5.a_2[] childSerializers = {null, null, new f5.c_2(f5.b0_2.a), FailoverPolicy.Companion.serializer(), AgentToolSerializerHolder.Companion.serializer(), MessageMeta.Companion.serializer(), null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new f5.c_2(f5.b0_2.a), FailoverPolicy.Companion.serializer(), AgentToolSerializerHolder.Companion.serializer(), MessageMeta.Companion.serializer(), null, null};
     public final String id;
     public String name;
     public final List memberEntryIds;

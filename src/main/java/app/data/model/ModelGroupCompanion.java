@@ -4,7 +4,7 @@ public final class ModelGroupCompanion {
     /**
      * Returns the single instance created in ModelGroupSerializer's static initializer.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModelGroupSerializer.instance;
     }
 }

@@ -12,18 +12,18 @@ public final class ModelGroupSerializer implements f5.y_2 {
     public final d5.f_2 d() { return descriptor; }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // The order must match the descriptor element indices 0..7. Entries 5 to 7 are the fields
         // that stay null when absent.
-        b5.a_2[] serializers = ModelGroup.childSerializers;
-        return new b5.a_2[]{f5.b0_2.a, f5.b0_2.a, serializers[2], serializers[3], serializers[4], U.i_2.A(serializers[5]), U.i_2.A(f5.D_2.a), U.i_2.A(f5.D_2.a)};
+        kotlinx.serialization.KSerializer[] serializers = ModelGroup.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{f5.b0_2.a, f5.b0_2.a, serializers[2], serializers[3], serializers[4], U.i_2.A(serializers[5]), U.i_2.A(f5.D_2.a), U.i_2.A(f5.D_2.a)};
     }
 
     @Override
     public final Object a(e5.c_2 decoder) {
         d5.f_2 desc = descriptor;
         e5.a_2 input = decoder.c(desc);
-        b5.a_2[] serializers = ModelGroup.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = ModelGroup.childSerializers;
         Integer contextLimitTokens = null;
         int mask = 0;
         List memberEntryIds = null;
@@ -78,7 +78,7 @@ public final class ModelGroupSerializer implements f5.y_2 {
                     break;
                 default:
                     // An index outside 0..7 stops decoding with an exception.
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(desc);

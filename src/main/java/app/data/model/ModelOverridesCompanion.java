@@ -4,7 +4,7 @@ public final class ModelOverridesCompanion {
     /**
      * Returns the single instance created in ModelOverridesSerializer's static initializer.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModelOverridesSerializer.instance;
     }
 }

@@ -14,21 +14,21 @@ public final class ModelOverridesSerializer implements f5.y_2 {
     public final d5.f_2 d() { return descriptor; }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Only slots 4 to 6 come from ModelOverrides.serializers. The first four fields use fixed
         // serializers directly.
-        b5.a_2[] serializers = ModelOverrides.serializers;
-        b5.a_2 nullableString = U.i_2.A(f5.b0_2.a);
+        kotlinx.serialization.KSerializer[] serializers = ModelOverrides.serializers;
+        kotlinx.serialization.KSerializer nullableString = U.i_2.A(f5.b0_2.a);
         f5.D_2 intSerializer = f5.D_2.a;
         // The order must match the descriptor indices 0..6.
-        return new b5.a_2[]{nullableString, U.i_2.A(intSerializer), U.i_2.A(intSerializer), U.i_2.A(f5.f_2.a), U.i_2.A(serializers[4]), U.i_2.A(serializers[5]), U.i_2.A(serializers[6])};
+        return new kotlinx.serialization.KSerializer[]{nullableString, U.i_2.A(intSerializer), U.i_2.A(intSerializer), U.i_2.A(f5.f_2.a), U.i_2.A(serializers[4]), U.i_2.A(serializers[5]), U.i_2.A(serializers[6])};
     }
 
     @Override
     public final Object a(e5.c_2 decoder) {
         d5.f_2 desc = descriptor;
         e5.a_2 input = decoder.c(desc);
-        b5.a_2[] serializers = ModelOverrides.serializers;
+        kotlinx.serialization.KSerializer[] serializers = ModelOverrides.serializers;
         Integer maxOutputTokens = null;
         int mask = 0;
         List inputModalities = null;
@@ -76,7 +76,7 @@ public final class ModelOverridesSerializer implements f5.y_2 {
                     break;
                 default:
                     // An index outside 0..6 stops decoding with an exception.
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(desc);

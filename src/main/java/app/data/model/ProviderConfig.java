@@ -27,7 +27,7 @@ public final class ProviderConfig {
     public final long revision;
 
     public static final ProviderConfigCompanion Companion;
-    public static final b5.a_2[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
     // Source of revision numbers for new instances.
     public static final AtomicLong idCounter;
     static {
@@ -37,7 +37,7 @@ public final class ProviderConfig {
         f5.c_2 groupSerializer = new f5.c_2(ModelGroupSerializer.INSTANCE);
         f5.c_2 stringSerializer1 = new f5.c_2(f5.b0_2.a);
         f5.c_2 stringSerializer2 = new f5.c_2(f5.b0_2.a);
-        $childSerializers = new b5.a_2[]{
+        $childSerializers = new kotlinx.serialization.KSerializer[]{
             instanceSerializer, modelEntrySerializer, groupSerializer, null, null,
             null, null, null, stringSerializer1, stringSerializer2
         };

@@ -8,7 +8,7 @@ public final class ProviderConfigCompanion {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProviderConfigSerializer.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ProviderConfigSerializer implements f5.y_2 {
     public final Object a(e5.c_2 decoder) {
         d5.f_2 descriptor = ProviderConfigSerializer.descriptor;
         e5.a_2 compositeDecoder = decoder.c(descriptor);
-        b5.a_2[] childSerializers = ProviderConfig.$childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = ProviderConfig.$childSerializers;
         List agentLoopModelEntryIds = null;
         List agentLoopGroupIds = null;
         List instances = null;
@@ -97,7 +97,7 @@ public final class ProviderConfigSerializer implements f5.y_2 {
                     seen |= 512;
                     continue;
                 default:
-                    throw new b5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The ProviderConfig built here draws a fresh revision, so every decode yields a config
@@ -117,7 +117,7 @@ public final class ProviderConfigSerializer implements f5.y_2 {
         // The encoder check runs once per element, in element order, just before that element is
         // considered.
         boolean encodeInstances = compositeEncoder.A(descriptor);
-        b5.a_2[] childSerializers = ProviderConfig.$childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = ProviderConfig.$childSerializers;
         List instances = config.instances;
         // Defaults are an empty list for the five list fields and null for the five ids. A field
         // is written when the check is true or its value differs from that default.
@@ -166,15 +166,15 @@ public final class ProviderConfigSerializer implements f5.y_2 {
 
     // Serializers of the fields, in element order.
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Slots 3 to 7 are null in $childSerializers, so the five group-id serializers are built
         // here from the string serializer, in descriptor order.
-        final b5.a_2[] arr = ProviderConfig.$childSerializers;
-        final b5.a_2 serializer = arr[0];
-        final b5.a_2 serializer2 = arr[1];
-        final b5.a_2 serializer3 = arr[2];
+        final kotlinx.serialization.KSerializer[] arr = ProviderConfig.$childSerializers;
+        final kotlinx.serialization.KSerializer serializer = arr[0];
+        final kotlinx.serialization.KSerializer serializer2 = arr[1];
+        final kotlinx.serialization.KSerializer serializer3 = arr[2];
         f5.b0_2 stringSerializer = f5.b0_2.a;
-        return new b5.a_2[]{serializer, serializer2, serializer3, U.i_2.A(stringSerializer), U.i_2.A(stringSerializer),
+        return new kotlinx.serialization.KSerializer[]{serializer, serializer2, serializer3, U.i_2.A(stringSerializer), U.i_2.A(stringSerializer),
                 U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), U.i_2.A(stringSerializer), arr[8], arr[9]};
     }
 

@@ -10,7 +10,7 @@ public final class ToolUseSerializerCompanion {
     /**
      * The serializer is created on the first call, and that same one is returned afterwards.
      */
-    public final b5.a_2 serializer() {
-        return (b5.a_2) ((Lazy) ToolUseKind.$cachedSerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((Lazy) ToolUseKind.$cachedSerializer$delegate).getValue();
     }
 }

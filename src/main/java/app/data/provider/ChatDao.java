@@ -2,8 +2,6 @@ package app.data.provider;
 
 import android.os.CancellationSignal;
 
-import app.backup.WriteContinuation;
-
 import com.norneza.app.data.db.AppDatabase_Impl;
 
 public final class ChatDao {
@@ -43,8 +41,8 @@ public final class ChatDao {
         // this.database. Moving it later would hand them null.
         this.database = database;
         this.sessionInserter = new UpsertAdapter(this.database, 0);
-        this.messageInserter = new UpsertAdapter(this.database, 1);
-        this.folderInserter = new UpsertAdapter(this.database, 2);
+        this.messageInserter = new UpsertAdapter(this.database, 2);
+        this.folderInserter = new UpsertAdapter(this.database, 1);
         this.partInserter = new UpsertAdapter(this.database, 3);
         this.entityUpdateAdapter = new EntityUpdateAdapter(this.database, 0);
         // Each statement field gets its own kind number from the same database, and no two fields
@@ -89,7 +87,7 @@ public final class ChatDao {
                 new DatabaseQueryCallable(this, rSQL, 2), cont);
     }
 
-    public final Object getLatestPartsJson(String sessionId, WriteContinuation cont) {
+    public final Object getLatestPartsJson(String sessionId, w4.c_2 cont) {
         // At most one row is returned: the message with the highest sort_order. A session with no
         // messages gives no row.
         T1.w_2 rSQL = T1.w_2.a(1, "\n        SELECT parts_json FROM messages\n        WHERE session_id = ?\n        ORDER BY sort_order DESC LIMIT 1\n    ");

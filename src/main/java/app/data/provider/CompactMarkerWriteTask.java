@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * kind 0 inserts the marker through compactMarkerInserter, and any other value runs the update
- * adapter. The constructor takes kind last.
+ * kind 0 inserts the marker through ChatDao.partInserter (the compact_markers insert adapter), and
+ * any other value runs the update adapter (ChatDao.entityUpdateAdapter). The constructor takes kind last.
  */
 public final class CompactMarkerWriteTask implements Callable {
   public final int kind;
@@ -31,7 +31,7 @@ public final class CompactMarkerWriteTask implements Callable {
       final T1.r_2 _db = _this.database;
       _db.b();
       try {
-        _this.compactMarkerInserter.n(marker);
+        _this.partInserter.n(marker);
         _db.m();
         return Unit.INSTANCE;
         } finally {
@@ -44,7 +44,7 @@ public final class CompactMarkerWriteTask implements Callable {
       _db_1.b();
       try {
         // Acquire, bind and run the update statement, then hand it back to the adapter.
-        final UpdateAdapter _adapter = _this_1.compactMarkerUpdateAdapter;
+        final EntityUpdateAdapter _adapter = _this_1.entityUpdateAdapter;
         final CompactMarkerEntity marker_1 = this.entity;
         final b2.j_2 _stmt = _adapter.a();
         try {

@@ -9,9 +9,9 @@ public final class CursorListTask implements Callable {
    // 0 reads session rows, anything else reads message rows.
    public final int kind;
    public final ChatDao dao;
-   public final P.p_2 args;
+   public final androidx.sqlite.db.SimpleSQLiteQuery args;
 
-   public CursorListTask(ChatDao dao, P.p_2 args, int kind) {
+   public CursorListTask(ChatDao dao, androidx.sqlite.db.SimpleSQLiteQuery args, int kind) {
       super();
       this.kind = kind;
       this.dao = dao;

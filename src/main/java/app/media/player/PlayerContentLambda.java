@@ -2,7 +2,7 @@ package app.media.player;
 
 import app.actions.SwitchingTask;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.reorder.MultiActionTask;
 
@@ -22,10 +22,10 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import e0.Composer;
 import e0.ComposeState;
@@ -82,8 +82,8 @@ import textutil.StringUtils;
 
 import format.StringConcat;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -178,8 +178,8 @@ public final class PlayerContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Composer.Empty marks a slot where nothing has been remembered yet. Each remember block
         // below compares against it.
-        ComposerEmpty empty = Composer.Empty;
-        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Empty;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object target = this.target;
         Object extra = this.extra;

@@ -5,11 +5,11 @@ import app.agent.tools.ValueWrapper;
 
 import app.chat2.EnvVarEntry;
 
-import U4.m0_2;
+
 
 import F4.Intrinsics;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -36,7 +36,7 @@ public final class ModelFieldValue implements Function0 {
         if (this.kind == 0) {
             // Takes the first entry whose key matches. A missing key yields NullValue, not an
             // error.
-            Iterator it = ((Iterable) ((m0_2) this.owner.store.state.flow).getValue()).iterator();
+            Iterator it = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) this.owner.store.state.flow).getValue()).iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (((EnvVarEntry) next).key.equals(this.key)) {
@@ -51,7 +51,7 @@ public final class ModelFieldValue implements Function0 {
             return new ValueWrapper(metadataEntry.note);
         }
         FieldOwner owner = this.owner;
-        Iterator it2 = ((Iterable) ((m0_2) owner.store.state.flow).getValue()).iterator();
+        Iterator it2 = ((Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) owner.store.state.flow).getValue()).iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             if (((EnvVarEntry) next).key.equals(this.key)) {

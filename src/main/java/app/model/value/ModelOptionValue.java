@@ -10,7 +10,7 @@ import app.data.model.ModelGroup;
 
 import app.main.o_2;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.model.value;
 
-import U4.m0_2;
+
 
 import app.agent.tools.CatalogSecondContinuation;
 import app.agent.tools.ValueWrapper;
@@ -65,7 +65,7 @@ public final class RuleFieldReader implements Function0 {
             case 2:
                 // This case does not call load. It scans the current provider config for an
                 // instance whose providerId equals key, and the first match wins.
-                Iterator it = ((ProviderConfig) ((m0_2) store.ruleStore.store.flow).getValue()).instances.iterator();
+                Iterator it = ((ProviderConfig) ((kotlinx.coroutines.flow.MutableStateFlow) store.ruleStore.store.flow).getValue()).instances.iterator();
                 Object found;
                 while (true) {
                     if (!it.hasNext()) {

@@ -21,7 +21,7 @@ import app.imagegen.StringUpdater;
 
 import app.settings3.AppUiHelpers;
 
-import p4.Failure;
+import kotlin.Result.Failure;
 import p4.Unit;
 
 import app.main.m_2;
@@ -29,11 +29,11 @@ import app.main.o_2;
 
 import overscroll.x0_2;
 
-import U4.m0_2;
+
 
 import F4.Intrinsics;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -151,7 +151,7 @@ public final class SettingUpdater implements Function1 {
                     // Every kept id must match a uuid in the current provider config. The first
                     // unknown id throws before store.update runs, so nothing is written. An empty
                     // list passes.
-                    Iterable modelEntries = ((ProviderConfig) ((m0_2) settings.store.providerState.flow).getValue()).modelEntries;
+                    Iterable modelEntries = ((ProviderConfig) ((kotlinx.coroutines.flow.MutableStateFlow) settings.store.providerState.flow).getValue()).modelEntries;
                     ArrayList uuids = new ArrayList(o_2.y0(modelEntries, 10));
                     for (ModelEntry modelEntry : (Iterable<ModelEntry>) modelEntries) {
                         uuids.add(modelEntry.uuid);

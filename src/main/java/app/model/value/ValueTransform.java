@@ -10,7 +10,7 @@ import p4.Unit;
 
 import F4.Intrinsics;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind. Kind 0 sets a group's context token limit in place. Kinds 1 and 2

@@ -2,21 +2,15 @@ package app.provider.anthropic;
 
 import F4.l_2;
 
-import app.ai.core.AiHelpersKt;
 import app.data.model.BaseModel;
 import app.data.model.LLMUsage;
 import app.data.model.LlmException;
 import app.data.model.MessageMeta;
 import app.data.model.NetworkException;
 import app.data.model.UnknownErrorException;
-import app.island.SuspendBlock;
 import app.log.Logger;
-import app.media.MediaHolder;
-import app.network.ConnectionPools;
 import app.provider.CollectHelper;
-import app.provider.ProviderUtils;
 import app.thinking.ModelEvents;
-import app.ui.IconCache3;
 import app.util.IllegalStateError;
 
 import budget.BudgetPlanner;
@@ -26,9 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import oauth.ApiKeyFlows;
 
 import org.json.JSONObject;
+
+import app.data.model.LLMMessage;
+import app.http.SharedHttp;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds Anthropic request bodies and parses usage. model and streaming are fixed at construction.
@@ -36,6 +33,11 @@ import org.json.JSONObject;
 public final class AnthropicProvider implements BudgetPlanner {
     public final BaseModel model;
     public final boolean streaming;
+    /** Sent as x-api-key. */
+    public final String apiKey;
+    /** Host root; requests go to {basePath}/v1/messages. */
+    public final String basePath;
+    public final okhttp3.OkHttpClient client;
 
     public AnthropicProvider(String apiKey, BaseModel baseModel, String basePath, boolean streaming, String str3) {
         l_2.f(apiKey, "apiKey");
@@ -43,16 +45,16 @@ public final class AnthropicProvider implements BudgetPlanner {
         l_2.f(basePath, "basePath");
         this.model = baseModel;
         this.streaming = streaming;
+        this.apiKey = apiKey;
+        this.basePath = basePath;
         boolean isDefaultEndpoint = l_2.a(basePath, "https://api.anthropic.com");
-        l5.w_2 builder = new l5.w_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         // The three builder timeouts are 30 s, 10 min and 30 s, in that order.
-        builder.a(30L, TimeUnit.SECONDS);
-        builder.b(10L, TimeUnit.MINUTES);
-        builder.c(30L, TimeUnit.SECONDS);
-        MediaHolder mediaHolder = ConnectionPools.SHARED;
-        l_2.f(mediaHolder, "connectionPool");
-        builder.b = mediaHolder;
-        new l5.x_2(builder);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.MINUTES);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        builder.connectionPool(SharedHttp.connectionPool);
+        this.client = builder.build();
     }
 
     /**
@@ -68,17 +70,17 @@ public final class AnthropicProvider implements BudgetPlanner {
             jSONObject.put("max_tokens", maxTokens);
             jSONObject.put("stream", stream);
             String modelId = baseModel.id;
-            if (temperature != null && !thinkingLevel.isThinking() && !AiHelpersKt.ignoresTemperature(modelId)) {
+            if (temperature != null && !thinkingLevel.isThinking() && !ClaudeModels.ignoresTemperature(modelId)) {
                 jSONObject.put("temperature", temperature.doubleValue());
             }
             ModelEvents modelEvents = ModelEvents.INSTANCE;
             l_2.f(modelId, "modelId");
             l_2.f(thinkingLevel, "level");
-            boolean adaptive = AiHelpersKt.usesAdaptiveThinking(modelId);
+            boolean adaptive = ClaudeModels.usesAdaptiveThinking(modelId);
             boolean isThinking = thinkingLevel.isThinking();
             // Thinking parameters for this request; only their keys are logged below.
             Map shape = q4.v_2.d;
-            if (isThinking && !l_2.a(baseModel.thinkingSupport, Boolean.FALSE)) {
+            if (isThinking && !l_2.a(baseModel.supportsReasoning, Boolean.FALSE)) {
                 if (adaptive) {
                     String effort;
                     // Ordinals 0–1 map to low, 2 to medium, 3 to high and 4–6 to max, and any
@@ -102,17 +104,17 @@ public final class AnthropicProvider implements BudgetPlanner {
                         default:
                             throw new IllegalStateError(0);
                     }
-                    shape = q4.z_2.J(new p4.i_2("effort", effort));
+                    shape = q4.z_2.J(new kotlin.Pair("effort", effort));
                 } else {
-                    int budget = AiHelpersKt.thinkingBudget(maxTokens, thinkingLevel);
+                    int budget = ClaudeModels.thinkingBudget(maxTokens, thinkingLevel);
                     // A budget of zero or less leaves the shape empty.
                     if (budget > 0) {
-                        shape = q4.z_2.J(new p4.i_2("budget_tokens", Integer.valueOf(budget)));
+                        shape = q4.z_2.J(new kotlin.Pair("budget_tokens", Integer.valueOf(budget)));
                     }
                 }
             } else if (adaptive) {
                 // Adaptive models log a disabled key when thinking is off.
-                shape = q4.z_2.J(new p4.i_2("disabled", Boolean.TRUE));
+                shape = q4.z_2.J(new kotlin.Pair("disabled", Boolean.TRUE));
             }
             Logger log = Logger.logger;
             String levelName = thinkingLevel.name();
@@ -129,7 +131,7 @@ public final class AnthropicProvider implements BudgetPlanner {
             // Adaptive models send type adaptive plus output_config.effort. Other models send type
             // enabled with budget_tokens only when the budget is positive.
             if (isThinking) {
-                if (AiHelpersKt.usesAdaptiveThinking(modelId)) {
+                if (ClaudeModels.usesAdaptiveThinking(modelId)) {
                     JSONObject thinking = new JSONObject();
                     thinking.put("type", "adaptive");
                     thinking.put("display", "summarized");
@@ -158,27 +160,27 @@ public final class AnthropicProvider implements BudgetPlanner {
                     outputConfig.put("effort", outputEffort);
                     jSONObject.put("output_config", outputConfig);
                 } else {
-                    int budgetTokens = AiHelpersKt.thinkingBudget(maxTokens, thinkingLevel);
+                    int budgetTokens = ClaudeModels.thinkingBudget(maxTokens, thinkingLevel);
                     if (budgetTokens > 0) {
                         JSONObject thinking = new JSONObject();
                         thinking.put("type", "enabled");
                         thinking.put("budget_tokens", budgetTokens);
                         jSONObject.put("thinking", thinking);
-                        if (!AiHelpersKt.ignoresTemperature(modelId)) {
+                        if (!ClaudeModels.ignoresTemperature(modelId)) {
                             // This overrides any caller temperature set above, unless the model
                             // ignores temperature.
                             jSONObject.put("temperature", 1);
                         }
                     }
                 }
-            } else if (AiHelpersKt.usesAdaptiveThinking(modelId)) {
+            } else if (ClaudeModels.usesAdaptiveThinking(modelId)) {
                 // With thinking off, adaptive models get an explicit disabled block and other
                 // models get no thinking key.
                 jSONObject.put("thinking", new JSONObject().put("type", "disabled"));
             }
-            ProviderUtils providerUtils = ApiKeyFlows.oauthProvider;
-            ProviderUtils.requireOauthPrompt();
-            throw null;
+            // A Claude subscription (OAuth) client must open with the identifier prompt, which this build does not have.
+            if (anthropicProvider.streaming) throw new IllegalStateException("Claude Code OAuth needs ANTHROPIC_OAUTH_IDENTIFIER_PROMPT in provider-customization.properties");
+            return AnthropicMessages.finishBody(jSONObject, messages, systemPrompt, imageParts, tools);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -219,7 +221,7 @@ public final class AnthropicProvider implements BudgetPlanner {
     }
 
     @Override
-    public final MessageMeta trimImage(MessageMeta thinkingLevel) {
+    public final MessageMeta effectiveThinkingLevel(MessageMeta thinkingLevel) {
         return CollectHelper.resolveThinkingLevel(this, thinkingLevel);
     }
 
@@ -229,10 +231,10 @@ public final class AnthropicProvider implements BudgetPlanner {
     }
 
     @Override
-    public final Object buildResult(List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel, w4.c_2 continuation) {
+    public final Object complete(List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel, kotlin.coroutines.Continuation continuation) {
         // The level is resolved before launch, so the continuation only sees the adjusted level.
         MessageMeta resolveThinkingLevel = CollectHelper.resolveThinkingLevel(this, thinkingLevel);
-        Y4.e_2 dispatcher = R4.J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = R4.J_2.a;
         return R4.A_2.H(Y4.d_2.f, new ModelsCallContinuation(this, messages, systemPrompt, maxTokens, temperature, imageParts, tools, resolveThinkingLevel, null), continuation);
     }
 
@@ -248,16 +250,16 @@ public final class AnthropicProvider implements BudgetPlanner {
     }
 
     @Override
-    public final SuspendBlock buildPlan(List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel) {
+    public final Flow buildPlan(List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel) {
         l_2.f(messages, "messages");
         l_2.f(imageParts, "imageParts");
         l_2.f(tools, "tools");
         l_2.f(thinkingLevel, "thinkingLevel");
-        return IconCache3.createBlock(U4.Z_2.h(new AnthropicStreamEmitter(this, messages, systemPrompt, maxTokens, temperature, imageParts, tools, thinkingLevel, null)), "Anthropic");
+        return new AnthropicStreamEmitter(this, messages, systemPrompt, maxTokens, temperature, imageParts, tools, thinkingLevel).asFlow();
     }
 
     @Override
-    public final U4.g_2 buildRequest(List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel) {
+    public final kotlinx.coroutines.flow.Flow buildRequest(List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel) {
         return CollectHelper.streamRequest(this, messages, systemPrompt, maxTokens, temperature, imageParts, tools, thinkingLevel);
     }
 
@@ -270,6 +272,17 @@ public final class AnthropicProvider implements BudgetPlanner {
     public final boolean isEnabled() {
         // Always false, whatever the key or model.
         return false;
+    }
+
+    /** Builds the body and POSTs it; the streamed reply is read from the returned connection. */
+    public final AnthropicMessages.Connection openConnection(List messages, String systemPrompt, int maxTokens, boolean stream, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel) {
+        JSONObject body = buildRequestJson(this, messages, systemPrompt, maxTokens, stream, temperature, imageParts, tools, thinkingLevel);
+        return AnthropicMessages.open(this, body);
+    }
+
+    /** Same mapping as toLlmException, for the stream emitter. */
+    public final LlmException mapException(Exception exception) {
+        return toLlmException(this, exception);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -15,11 +15,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import org.json.JSONObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class AnthropicStreamEmitter(
     private val provider: AnthropicProvider,
     private val messages: List<Any>,
-    private val model: String,
+    private val model: String?,
     private val maxTokens: Int,
     private val temperature: Double?,
     private val tools: List<Any>,
@@ -64,7 +66,7 @@ internal class AnthropicStreamEmitter(
                         collector.send(MessageStartEvent)
                         val usage = n.optJSONObject("message")?.optJSONObject("usage")
                         if (usage != null) {
-                            collector.send(UsageEvent(provider.parseUsage(usage)))
+                            collector.send(UsageEvent(AnthropicProvider.parseUsage(usage)))
                         }
                     }
 
@@ -139,7 +141,7 @@ internal class AnthropicStreamEmitter(
 
                     "message_delta" -> {
                         n.optJSONObject("usage")?.let {
-                            collector.send(UsageEvent(provider.parseUsage(it)))
+                            collector.send(UsageEvent(AnthropicProvider.parseUsage(it)))
                         }
                         val stopReason = n.optJSONObject("delta")
                             ?.let { ClassFactory.optString("stop_reason", it) }?.takeIf { it.isNotEmpty() }
@@ -163,4 +165,7 @@ internal class AnthropicStreamEmitter(
         // Suspends until the consumer side is closed.
         collector.awaitClose { }
     }
+
+    /** The events as a cold flow: each collection opens its own request. */
+    fun asFlow(): Flow<Any> = callbackFlow { emit(this) }
 }

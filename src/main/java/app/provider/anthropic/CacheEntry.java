@@ -13,15 +13,15 @@ import java.util.List;
  */
 public final class CacheEntry {
     public static final CacheEntryCompanion Companion;
-    public static final b5.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final List models;
     public final long savedAt;
 
     static {
         Companion = new CacheEntryCompanion();
-        b5.a_2 modelSerializer = LLMModelSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer modelSerializer = LLMModelSerializer.INSTANCE;
         // Index 0 wraps LLMModelSerializer for the list. Index 1 stays null for the long savedAt.
-        childSerializers = new b5.a_2[]{new f5.c_2(modelSerializer), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{new f5.c_2(modelSerializer), null};
     }
 
     /**

@@ -4,7 +4,7 @@ package app.provider.anthropic;
  * Gives access to the single CacheEntrySerializer instance used for CacheEntry.
  */
 public final class CacheEntryCompanion {
-    public final b5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CacheEntrySerializer.INSTANCE;
     }
 }

@@ -26,16 +26,16 @@ public final class CacheEntrySerializer implements y_2 {
     }
 
     @Override
-    public final b5.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Index 1 of childSerializers is null, so savedAt takes J_2.a here instead.
-        return new b5.a_2[]{CacheEntry.childSerializers[0], J_2.a};
+        return new kotlinx.serialization.KSerializer[]{CacheEntry.childSerializers[0], J_2.a};
     }
 
     @Override
     public final Object a(e5.c_2 decoder) {
         d5.f_2 serialDescriptor = descriptor;
         e5.a_2 composite = decoder.c(serialDescriptor);
-        b5.a_2[] serializers = CacheEntry.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = CacheEntry.childSerializers;
         List list = null;
         boolean reading = true;
         // Bit mask of the fields that were read.
@@ -52,7 +52,7 @@ public final class CacheEntrySerializer implements y_2 {
                 // both, e.g. 1 when savedAt was absent.
                 seen |= 1;
             } else if (index != 1) {
-                throw new b5.e_2(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             } else {
                 savedAt = composite.j(serialDescriptor, 1);
                 seen |= 2;

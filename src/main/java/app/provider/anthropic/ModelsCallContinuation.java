@@ -19,7 +19,7 @@ public final class ModelsCallContinuation extends w4.i_2 implements E4.e_2 {
     public final Double temperature;
     public final AnthropicProvider provider;
 
-    public ModelsCallContinuation(AnthropicProvider provider, List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel, u4.c_2 completion) {
+    public ModelsCallContinuation(AnthropicProvider provider, List messages, String systemPrompt, int maxTokens, Double temperature, List imageParts, List tools, MessageMeta thinkingLevel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.provider = provider;
         this.messages = messages;
@@ -35,11 +35,11 @@ public final class ModelsCallContinuation extends w4.i_2 implements E4.e_2 {
     public final Object j(Object scope, Object completion) {
         // Creates a fresh instance bound to this completion and starts it with p4.y_2.a as the
         // resume value.
-        return ((ModelsCallContinuation) n((R4.y_2) scope, (u4.c_2) completion)).p(p4.y_2.a);
+        return ((ModelsCallContinuation) n((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).p(p4.y_2.a);
     }
 
     @Override
-    public final u4.c_2 n(Object value, u4.c_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         // Copies every captured argument and ignores value, so each run starts from the same
         // request.
         return new ModelsCallContinuation(this.provider, this.messages, this.systemPrompt, this.maxTokens, this.temperature, this.imageParts, this.tools, this.thinkingLevel, completion);
@@ -47,12 +47,12 @@ public final class ModelsCallContinuation extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object p(Object result) {
-        v4.a_2 coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.a_2.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any request body is built.
         AppUiHelpers.rethrowIfFailed(result);
         AnthropicProvider anthropicProvider = this.provider;
         // stream is false here, and thinkingLevel was already resolved by buildResult.
-        AnthropicProvider.buildRequestJson(anthropicProvider, this.messages, this.systemPrompt, this.maxTokens, false, this.temperature, this.imageParts, this.tools, this.thinkingLevel);
-        throw null;
+        org.json.JSONObject body = AnthropicProvider.buildRequestJson(anthropicProvider, this.messages, this.systemPrompt, this.maxTokens, false, this.temperature, this.imageParts, this.tools, this.thinkingLevel);
+        return AnthropicMessages.send(anthropicProvider, body);
     }
 }

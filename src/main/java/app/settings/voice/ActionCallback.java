@@ -17,7 +17,7 @@ public final class ActionCallback implements E4.a_2 {
 
     public final boolean active;
 
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final E4.c_2 onResult;
 
@@ -45,7 +45,7 @@ public final class ActionCallback implements E4.a_2 {
      * enabled and active are copied as primitives when the callback is built, so a later change to
      * either needs a new instance. The a0_2 objects are shared by reference.
      */
-    public ActionCallback(boolean enabled, boolean active, R4.y_2 coroutineScope, E4.c_2 onResult, a0_2 firstState, a0_2 secondState, Context context, a0_2 thirdState, a0_2 fourthState, VoiceInputChoice voiceInputChoice, a0_2 fifthState, a0_2 sixthState, String str, E4.c_2 onText, int variant) {
+    public ActionCallback(boolean enabled, boolean active, kotlinx.coroutines.CoroutineScope coroutineScope, E4.c_2 onResult, a0_2 firstState, a0_2 secondState, Context context, a0_2 thirdState, a0_2 fourthState, VoiceInputChoice voiceInputChoice, a0_2 fifthState, a0_2 sixthState, String str, E4.c_2 onText, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.active = active;

@@ -7,8 +7,8 @@ import app.ui3.StringResources;
 
 import helpers.StringBuilders;
 
-import functions.ComposableFunction4;
-import functions.Function0;
+
+import kotlin.jvm.functions.Function0;
 
 import e0.Composer2;
 import e0.ComposerEmpty;
@@ -26,7 +26,7 @@ import base.Unit;
  * one. The constructor stores its arguments in a different order than the fields are declared, so
  * callers must match the parameter order.
  */
-public final class CapsuleAnimatedContent implements ComposableFunction4 {
+public final class CapsuleAnimatedContent implements kotlin.jvm.functions.Function4 {
     public final IntState animationScope;
     public final MutableState iconState;
     public final MutableState labelState;
@@ -52,7 +52,7 @@ public final class CapsuleAnimatedContent implements ComposableFunction4 {
         return invoke((NavBackStackEntry) obj, ((Boolean) obj2).booleanValue(), (Composer2) obj3, ((Number) obj4).intValue());
     }
 
-    private Unit invoke(NavBackStackEntry animatedContent, boolean expanded, Composer2 composer, int i) {
+    private kotlin.Unit invoke(NavBackStackEntry animatedContent, boolean expanded, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
         // `expanded` is the target state handed in by the animation. Both branches read the same
         // expanded, visible and offset states, so either capsule shows current values while it

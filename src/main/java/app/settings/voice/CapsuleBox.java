@@ -1,8 +1,8 @@
 package app.settings.voice;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import measure.BoxMeasurePolicy;
 
@@ -10,7 +10,7 @@ import platform.FileBrowserStateStore;
 
 import app.chat.ValueMapper;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.asset.Logger;
@@ -33,7 +33,7 @@ import units.Dp;
 import node.ComposeNode;
 import node.LayoutSetter;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 
 import numbers.MathUtils;
@@ -91,7 +91,7 @@ public final class CapsuleBox implements Function3 {
         return invoke((BoxWithConstraintsScope) obj, (Composer2) obj2, ((Number) obj3).intValue());
     }
 
-    private Unit invoke(final BoxWithConstraintsScope BoxWithConstraints, Composer2 composer2, int i) {
+    private kotlin.Unit invoke(final BoxWithConstraintsScope BoxWithConstraints, Composer2 composer2, int i) {
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left the scope bits unset, they are derived here: 4 means the scope
         // changed, 2 means it did not.

@@ -6,14 +6,14 @@ import app.agent.tools.ToolException;
 import app.agent.tools.ValueWrapper;
 import app.asset.Logger;
 import app.chat2.ProviderRepository;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderConfig;
 import app.main.CollectionUtils;
 import app.main.CollectionUtils2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 

@@ -15,7 +15,7 @@ public final class DelegatingLambda implements E4.e_2 {
 
     public final int number;
 
-    public final p4.e_2 function;
+    public final kotlin.Function function;
 
     public final Object primary;
 

@@ -32,7 +32,7 @@ public final class GlowDrawer implements E4.c_2 {
         // innerFraction is NaN.
         float outerFraction = 1.0f - innerFraction;
         // Gradient stops: solid up to the inner edge, then fading out to transparent
-        p4.i_2[] stops = {new p4.i_2(Float.valueOf(0.0f), new x0.r_2(x0.r_2.c(this.alpha, this.color))), new p4.i_2(Float.valueOf(innerFraction), new x0.r_2(x0.r_2.c(this.alpha, this.color))), new p4.i_2(Float.valueOf((0.45f * outerFraction) + innerFraction), new x0.r_2(x0.r_2.c(this.alpha * 0.35f, this.color))), new p4.i_2(Float.valueOf(1.0f), new x0.r_2(x0.r_2.g))};
+        kotlin.Pair[] stops = {new kotlin.Pair(Float.valueOf(0.0f), new x0.r_2(x0.r_2.c(this.alpha, this.color))), new kotlin.Pair(Float.valueOf(innerFraction), new x0.r_2(x0.r_2.c(this.alpha, this.color))), new kotlin.Pair(Float.valueOf((0.45f * outerFraction) + innerFraction), new x0.r_2(x0.r_2.c(this.alpha * 0.35f, this.color))), new kotlin.Pair(Float.valueOf(1.0f), new x0.r_2(x0.r_2.g))};
         long center = drawBehind.B();
         ArrayList arrayList = new ArrayList(4);
         // The stops are split into index-aligned color and position lists. The loop bound 4 must

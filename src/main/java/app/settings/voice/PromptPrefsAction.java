@@ -17,7 +17,7 @@ public final class PromptPrefsAction implements E4.a_2 {
 
     public final a0_2 promptState;
 
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final a0_2 primaryState;
 
@@ -29,7 +29,7 @@ public final class PromptPrefsAction implements E4.a_2 {
 
     public final E4.c_2 onResult;
 
-    public PromptPrefsAction(int variant, E4.a_2 onDone, E4.c_2 onResult, R4.y_2 coroutineScope, Context context, a0_2 promptState, a0_2 primaryState, a0_2 secondaryState, String str) {
+    public PromptPrefsAction(int variant, E4.a_2 onDone, E4.c_2 onResult, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, a0_2 promptState, a0_2 primaryState, a0_2 secondaryState, String str) {
         this.variant = variant;
         this.context = context;
         this.promptState = promptState;
@@ -43,7 +43,7 @@ public final class PromptPrefsAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         a0_2 promptState = this.promptState;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.settings.voice;
 
-import U4.m0_2;
+
 import android.content.Context;
 import android.webkit.WebView;
 import com.norneza.app.webapp.WebAppActivity;
@@ -34,7 +34,7 @@ public final class ResetAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        p4.y_2 unit = p4.y_2.a;
+        kotlin.Unit unit = p4.y_2.a;
         a0_2 targetState = this.targetState;
         a0_2 sourceState = this.sourceState;
         a0_2 flagState = this.flagState;
@@ -45,7 +45,7 @@ public final class ResetAction implements E4.a_2 {
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
                     Context context = ReadAloudController.appContext;
                     // Stop any capture that is still running
-                    if (((m0_2) ReadAloudController.captureState.d).getValue() != ReadAloudCaptureState.IDLE) {
+                    if (((kotlinx.coroutines.flow.MutableStateFlow) ReadAloudController.captureState.d).getValue() != ReadAloudCaptureState.IDLE) {
                         // Any capture that is not IDLE is stopped before the source text is copied
                         // to the target.
                         ReadAloudController.stop();

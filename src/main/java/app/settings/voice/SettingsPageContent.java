@@ -14,7 +14,7 @@ public final class SettingsPageContent implements E4.e_2 {
 
     public final int kind;
     public final Context context;
-    public final R4.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.a_2 onAction;
     public final String route;
     public final E4.c_2 onSelect;
@@ -22,7 +22,7 @@ public final class SettingsPageContent implements E4.e_2 {
     public final a0_2 subtitleState;
     public final a0_2 valueState;
 
-    public SettingsPageContent(int kind, E4.a_2 onAction, E4.c_2 onSelect, R4.y_2 scope, Context context, a0_2 titleState, a0_2 subtitleState, a0_2 valueState, String route) {
+    public SettingsPageContent(int kind, E4.a_2 onAction, E4.c_2 onSelect, kotlinx.coroutines.CoroutineScope scope, Context context, a0_2 titleState, a0_2 subtitleState, a0_2 valueState, String route) {
         this.kind = kind;
         this.context = context;
         this.scope = scope;
@@ -57,7 +57,7 @@ public final class SettingsPageContent implements E4.e_2 {
                         a0_2 subtitleState = this.subtitleState;
                         a0_2 valueState = this.valueState;
                         E4.a_2 onAction = this.onAction;
-                        R4.y_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         String routes = this.route;
                         E4.c_2 onSelect = this.onSelect;
                         composer.l0(value10 = new PromptPrefsAction(1, onAction, onSelect, scope, context, titleState, subtitleState, valueState, routes));
@@ -82,7 +82,7 @@ public final class SettingsPageContent implements E4.e_2 {
                         a0_2 subtitleState = this.subtitleState;
                         a0_2 valueState = this.valueState;
                         E4.a_2 onAction = this.onAction;
-                        R4.y_2 scope = this.scope;
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
                         String routes = this.route;
                         E4.c_2 onSelect = this.onSelect;
                         // Every kind other than 0 ends up here, so an unknown kind still renders

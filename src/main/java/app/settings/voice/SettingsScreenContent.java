@@ -14,7 +14,7 @@ import X.y0_2;
 
 import app.button.TerminalActionHandler;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import e0.Z0_2;
 import e0.a0_2;
@@ -169,10 +169,10 @@ public final class SettingsScreenContent implements E4.f_2 {
                             // The state is read again here rather than reusing the checked value,
                             // so null is mapped to "" a second time.
                             String message = value == null ? "" : value;
-                            e1.z_2 fontWeight = e1.m_2.f;
+                            androidx.compose.ui.text.font.FontFamily fontWeight = e1.m_2.f;
                             long fontSize = ComposeHelpers.sp(12);
                             long color = ((w0_2) composer.j(y0_2.a)).w;
-                            app.ui.text.P_2 style = new app.ui.text.P_2(color, fontSize, null, fontWeight, 0L, 0, 0L, null, 16777180);
+                            androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(color, fontSize, null, fontWeight, 0L, 0, 0L, null, 16777180);
                             h6.b(message, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 12), 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                             composer.p(true);
@@ -338,7 +338,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     e4_2.a(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                     x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
                     String text3 = U.i_2.J(2131558585, composer);
-                    app.ui.text.P_2 style = ((F6) composer.j(G6.a)).k;
+                    androidx.compose.ui.text.TextStyle style = ((F6) composer.j(G6.a)).k;
                     h6.b(text3, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     composer.p(true);
@@ -349,7 +349,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     if (((List) packagesState.getValue()).isEmpty()) {
                         composer.a0(-926184002);
                         String text = U.i_2.J(2131558589, composer);
-                        app.ui.text.P_2 style = ((F6) composer.j(G6.a)).k;
+                        androidx.compose.ui.text.TextStyle style = ((F6) composer.j(G6.a)).k;
                         long color = ((w0_2) composer.j(y0_2.a)).s;
                         h6.b(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a,
                                 14), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,

@@ -49,11 +49,11 @@ public final class SpeedPreference implements Function0 {
                 // The steps wrap around: a match at index 3 gives (3 + 1) % 4 = 0. A speed that
                 // matches no step falls back to step 0.
                 float nextSpeed = speedSteps[(index >= 0 ? index + 1 : fallback) % 4];
-                U4.m0_2 speedFlow = ReadAloudPrefs.speedFlow;
+                kotlinx.coroutines.flow.MutableStateFlow speedFlow = ReadAloudPrefs.speedFlow;
                 // Nothing is written when the speed is unchanged. When prefs is still null, the
                 // flow is updated but nothing is persisted.
                 if (((Number) speedFlow.getValue()).floatValue() != nextSpeed) {
-                    speedFlow.j(null, nextSpeed);
+                    speedFlow.setValue(nextSpeed);
                     SharedPreferences sharedPreferences = ReadAloudPrefs.prefs;
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor editor = sharedPreferences.edit();

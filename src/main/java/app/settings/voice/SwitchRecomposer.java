@@ -8,8 +8,8 @@ import app.ui3.QuickTestUi;
 import e0.Composer2;
 import e0.Updater;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import base.Unit;
 

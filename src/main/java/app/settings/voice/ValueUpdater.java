@@ -45,9 +45,9 @@ public final class ValueUpdater extends SuspendLambda implements Function2<Corou
         // Both states must hold non-null values. A count of zero or less skips the update
         // entirely.
         if (!((Boolean) this.expanded.getValue()).booleanValue() && ((Number) this.count.getValue()).intValue() > 0) {
-            p4.i_2 pair = (p4.i_2) this.progress.getValue();
+            kotlin.Pair pair = (kotlin.Pair) this.progress.getValue();
             if (pair != null) {
-                float floatValue = ((Number) pair.e).floatValue();
+                float floatValue = ((Number) pair.getSecond()).floatValue();
                 // A null progress pair gives an offset of 0. Otherwise the pair's e component
                 // passes through scale.R.
                 offset = this.scale.R(floatValue);

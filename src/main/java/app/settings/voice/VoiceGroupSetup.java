@@ -26,7 +26,7 @@ public final class VoiceGroupSetup extends w4.i_2 implements E4.e_2 {
     public final a0_2 voiceInputState;
     public final a0_2 voiceOutputState;
 
-    public VoiceGroupSetup(ProviderRepository repo, Context context, String groupName, a0_2 voiceInputState, a0_2 voiceOutputState, u4.c_2 continuation) {
+    public VoiceGroupSetup(ProviderRepository repo, Context context, String groupName, a0_2 voiceInputState, a0_2 voiceOutputState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.providerRepo = repo;
         this.context = context;
@@ -39,14 +39,14 @@ public final class VoiceGroupSetup extends w4.i_2 implements E4.e_2 {
     public final Object j(Object obj, Object obj2) {
         // A fresh instance is created for each call and run immediately with Unit. The result of p
         // is discarded, and Unit is always returned.
-        VoiceGroupSetup continuation = (VoiceGroupSetup) n((R4.y_2) obj, (u4.c_2) obj2);
-        p4.y_2 unit = p4.y_2.a;
+        VoiceGroupSetup continuation = (VoiceGroupSetup) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = p4.y_2.a;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final u4.c_2 n(Object obj, u4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         a0_2 voiceInputState = this.voiceInputState;
         a0_2 voiceOutputState = this.voiceOutputState;
         return new VoiceGroupSetup(this.providerRepo, this.context, this.groupName, voiceInputState, voiceOutputState, continuation);
@@ -54,7 +54,7 @@ public final class VoiceGroupSetup extends w4.i_2 implements E4.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        v4.a_2 coroutineSuspended = v4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = v4.a_2.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before any config is read or written.
         AppUiHelpers.rethrowIfFailed(obj);
 

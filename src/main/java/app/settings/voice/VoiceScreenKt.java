@@ -55,7 +55,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -131,13 +131,13 @@ public abstract class VoiceScreenKt {
             // same shape, F.e_2.a.
             q0.r_2 base = androidx.compose.foundation.layout.c_2.n(modifier2, 30);
             long background = ChatPaletteKt.getPalette($composer).surface;
-            F.d_2 shape = F.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a;
             q0.r_2 clipped = q4.z_2.v(U1.n(androidx.compose.foundation.a_2.b(base, background, shape), (float) 0.5,
                     ChatPaletteKt.getPalette($composer).outline, shape), shape);
             $composer.a0(-638983792);
             Object cachedSource = $composer.O();
             e0.V empty = e0.n_2.a;
-            v.j_2 interactionSource = (v.j_2) (cachedSource == empty ? c.h_2.w($composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? c.h_2.w($composer) : cachedSource);
             $composer.p(false);
             $composer.a0(-638980938);
             // A new ClickWrapper is stored only when onClick's slot reads 2048 (changed) or
@@ -243,7 +243,7 @@ public abstract class VoiceScreenKt {
             // "hello" gives 5 and some characters count as 2.
             if (partial.length() > 0) {
                 String countText = U.i_2.K(2131560206, new Object[]{partial.length()}, $composer);
-                app.ui.text.P_2 countStyle = ((F6) $composer.j(G6.a)).o;
+                androidx.compose.ui.text.TextStyle countStyle = ((F6) $composer.j(G6.a)).o;
                 h6.b(countText, null, ChatPaletteKt.getPalette($composer).onSurface, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, countStyle, $composer, 0, 3072, 57338);
                 x.e_2.d($composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
@@ -465,7 +465,7 @@ public abstract class VoiceScreenKt {
                     }
                 }
             }
-            app.ui.text.P_2 statusStyle = j4_2.q($composer).k;
+            androidx.compose.ui.text.TextStyle statusStyle = j4_2.q($composer).k;
             h6.b(status, null, ChatPaletteKt.getPalette($composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, statusStyle, $composer, 0, 3120, 55290);
             $composer.a0(-1400386208);
@@ -473,8 +473,8 @@ public abstract class VoiceScreenKt {
             if (isEditing) {
                 x.e_2.d($composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
                 String doneLabel = U.i_2.J(2131560211, $composer);
-                app.ui.text.P_2 doneStyle = j4_2.q($composer).n;
-                e1.x_2 doneWeight = e1.x_2.j;
+                androidx.compose.ui.text.TextStyle doneStyle = j4_2.q($composer).n;
+                androidx.compose.ui.text.font.FontWeight doneWeight = e1.x_2.j;
                 long doneColor = ChatPaletteKt.getPalette($composer).onSurface;
                 q0.r_2 doneBackground = androidx.compose.foundation.a_2.b(q4.z_2.v(companion, F.e_2.a()),
                         x0.r_2.c(0.15F, ChatPaletteKt.getPalette($composer).onSurface), rectangle);
@@ -522,7 +522,7 @@ public abstract class VoiceScreenKt {
                 h6.b("\u26a0\ufe0e", null, x0.I_2.e(4294939904L), warningSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3462, 0, 131058);
                 x.e_2.d($composer, androidx.compose.foundation.layout.c_2.r(companion, warningPadding));
-                app.ui.text.P_2 errorStyle = j4_2.q($composer).o;
+                androidx.compose.ui.text.TextStyle errorStyle = j4_2.q($composer).o;
                 h6.b(errorMessage, null, ChatPaletteKt.getPalette($composer).onSurface, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 2, 0, null, errorStyle, $composer, $dirty >> 15 & 0xe, 3072, 57338);
                 $composer.p(true);
@@ -613,16 +613,16 @@ public abstract class VoiceScreenKt {
             // The model name and the dot separator appear together or not at all; a null name
             // leaves only the engine label.
             if (modelName != null) {
-                app.ui.text.P_2 modelStyle = j4_2.q($composer).o;
-                e1.x_2 modelWeight = e1.x_2.i;
+                androidx.compose.ui.text.TextStyle modelStyle = j4_2.q($composer).o;
+                androidx.compose.ui.text.font.FontWeight modelWeight = e1.x_2.i;
                 h6.b(modelName, null, j4_2.p($composer).a, 0L, null, modelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, modelStyle, $composer, $dirty >> 27 & 0xe | 0x30000, 0, 65498);
-                app.ui.text.P_2 separatorStyle = j4_2.q($composer).o;
+                androidx.compose.ui.text.TextStyle separatorStyle = j4_2.q($composer).o;
                 h6.b("  \u00b7  ", null, x0.r_2.c(0.5F, ChatPaletteKt.getPalette($composer).onSurface), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, separatorStyle, $composer, 6, 0, 65530);
             }
             $composer.p(false);
-            app.ui.text.P_2 engineStyle = j4_2.q($composer).o;
+            androidx.compose.ui.text.TextStyle engineStyle = j4_2.q($composer).o;
             h6.b(engineLabel, null, j4_2.p($composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     engineStyle, $composer, $dirty1 & 0xe, 3072, 57338);
             x.e_2.d($composer, androidx.compose.foundation.layout.c_2.r(companion, 3));
@@ -742,7 +742,7 @@ public abstract class VoiceScreenKt {
                 cachedScope = e0.b_2.p($composer);
                 $composer.l0(cachedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             Context engineContext = AppContext.context;
             Z0_2 captureState = e0.b_2.o(AppContext.captureState, $composer);
             a0_2 engineSelection = e0.b_2.o(AppContext.engineSelection, $composer);
@@ -878,7 +878,7 @@ public abstract class VoiceScreenKt {
             String modelName = (String) cachedModelName;
             $composer.p(false);
             $composer.a0(-1416087911);
-            p4.i_2 model = choice.model;
+            kotlin.Pair model = choice.model;
             String engineLabel;
             // With no model, the label depends on builtIn: only a value matching Boolean.TRUE
             // selects the first string, so both false and null pick the second.
@@ -886,13 +886,13 @@ public abstract class VoiceScreenKt {
                 Boolean yes = Boolean.TRUE;
                 engineLabel = U.i_2.J(F4.l_2.a(choice.builtIn, yes) ? 2131560243 : 2131560244, $composer);
             } else {
-                // When a model is present, model.e must be a ModelEntry, and its display title
+                // When a model is present, model.getSecond() must be a ModelEntry, and its display title
                 // becomes the label.
                 F4.l_2.c(model);
-                engineLabel = ((ModelEntry) model.e).getDisplayInfo().title;
+                engineLabel = ((ModelEntry) model.getSecond()).getDisplayInfo().title;
             }
             $composer.p(false);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             $composer.a0(-1415877066);
             boolean setupChanged = $composer.h(repository) | $composer.h(context);
             int inputTextFlags = $dirty & 0x70;
@@ -1308,7 +1308,7 @@ public abstract class VoiceScreenKt {
         }
     }
 
-    public static final void handleVoiceAction(boolean isListening, boolean isFinishing, R4.y_2 scope,
+    public static final void handleVoiceAction(boolean isListening, boolean isFinishing, kotlinx.coroutines.CoroutineScope scope,
             E4.c_2 ensureMicPermission, a0_2 preparing, a0_2 editing, Context context, a0_2 editOriginal, a0_2 draft,
             VoiceInputChoice choice, a0_2 transcriptBase, a0_2 errorMessage, String inputText,
             E4.c_2 onInputTextChange) {
@@ -1383,7 +1383,7 @@ public abstract class VoiceScreenKt {
         }
     }
 
-    public static final void submitVoiceText(Context context, R4.y_2 scope, a0_2 draft, a0_2 translating,
+    public static final void submitVoiceText(Context context, kotlinx.coroutines.CoroutineScope scope, a0_2 draft, a0_2 translating,
             E4.a_2 onClose, String inputText, E4.c_2 onInputTextChange) {
         String source = O4.r_2.P0((String) draft.getValue()).toString();
         // If the source is empty or a translation is already running, nothing happens and no state
@@ -1451,7 +1451,7 @@ public abstract class VoiceScreenKt {
             long iconColor = x0.r_2.b;
             q0.r_2 glowing = androidx.compose.ui.draw.a_2.a(base, new GlowDrawer(10, 0.1F, iconColor));
             long backgroundColor = x0.r_2.d;
-            F.d_2 shape = F.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a;
             q0.r_2 clipped = q4.z_2.v(androidx.compose.foundation.a_2.b(glowing, backgroundColor, shape), shape);
             $composer.a0(420065670);
             // The wrapper is rebuilt only when onClick's slot (0x70000) reads 131072.
@@ -1538,7 +1538,7 @@ public abstract class VoiceScreenKt {
             $composer.a0(-97622123);
             Object cachedSource = $composer.O();
             e0.V empty = e0.n_2.a;
-            v.j_2 interactionSource = (v.j_2) (cachedSource == empty ? c.h_2.w($composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? c.h_2.w($composer) : cachedSource);
             $composer.p(false);
             $composer.a0(-97619269);
             int onClickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
@@ -1570,7 +1570,7 @@ public abstract class VoiceScreenKt {
                 c.h_2.x(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             e0.b_2.F(P0.j_2.d, $composer, materialized);
-            app.ui.text.P_2 labelStyle = new app.ui.text.P_2(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
+            androidx.compose.ui.text.TextStyle labelStyle = new androidx.compose.ui.text.TextStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
             h6.b(label, null, ((w0_2) $composer.j(y0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, $composer, $dirty & 0xe, 1572864, 65530);
             $composer.p(true);
@@ -1648,7 +1648,7 @@ public abstract class VoiceScreenKt {
             // Any screen height under 280 makes it negative.
             float maxHeight = ((Configuration) $composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.6F
                     - ExpandedHeight;
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             e0.V empty = e0.n_2.a;
             // When editing, an input field that requests focus is shown. Otherwise a read-only
             // text block is shown whose taps go to TextTapHandler.
@@ -1663,7 +1663,7 @@ public abstract class VoiceScreenKt {
                 v0.r_2 focusRequester = (v0.r_2) cachedRequester;
                 $composer.p(false);
                 a1_2 localColors;
-                app.ui.text.P_2 textStyle = new app.ui.text.P_2(((w0_2) $composer.j(localColors = y0_2.a)).q, m1_2.C(16), null, null, 0L,
+                androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(((w0_2) $composer.j(localColors = y0_2.a)).q, m1_2.C(16), null, null, 0L,
                         3, 0L, null, 16744444);
                 x0.O_2 cursorBrush = new x0.O_2(((w0_2) $composer.j(localColors)).a);
                 G.n_2.b(text, onTextChange,
@@ -1720,7 +1720,7 @@ public abstract class VoiceScreenKt {
                     c.h_2.x(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, $composer, materialized);
-                app.ui.text.P_2 bodyStyle = ((F6) $composer.j(G6.a)).j;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((F6) $composer.j(G6.a)).j;
                 h6.b(text, fillMaxWidth, ((w0_2) $composer.j(y0_2.a)).q, 0L, null, null, null, 0L, null,
                         new l1.k_2(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, $dirty & 0xe | 0x30, 0, 65016);
                 $composer.p(true);
@@ -1755,7 +1755,7 @@ public abstract class VoiceScreenKt {
                 cachedScope = e0.b_2.p($composer);
                 $composer.l0(cachedScope);
             }
-            R4.y_2 coroutineScope = (R4.y_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             $composer.a0(-467740765);
             Object cachedPressed = $composer.O();
             if (cachedPressed == empty) {
@@ -1767,10 +1767,10 @@ public abstract class VoiceScreenKt {
             q0.o_2 companion = q0.o_2.a;
             q0.r_2 base = androidx.compose.foundation.layout.c_2.n(companion, 47);
             long background = ChatPaletteKt.getPalette($composer).surface;
-            F.d_2 shape = F.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a;
             q0.r_2 clipped = q4.z_2.v(U1.n(androidx.compose.foundation.a_2.b(base, background, shape), (float) 0.5,
                     ChatPaletteKt.getPalette($composer).outline, shape), shape);
-            p4.y_2 unit = p4.y_2.a;
+            kotlin.Unit unit = p4.y_2.a;
             $composer.a0(-467730902);
             // The handler is rebuilt when onBackspace's slot reads 4 (changed) or the scope
             // instance differs.
@@ -1935,7 +1935,7 @@ public abstract class VoiceScreenKt {
             $composer.p(false);
             IconLabelButton(toggleIcon, toggleLabel, toggleModifier, toggleAction, $composer, 0, 0);
             String title = U.i_2.J(2131560217, $composer);
-            app.ui.text.P_2 titleStyle = new app.ui.text.P_2(0L, m1_2.C(14), e1.x_2.j, null, 0L, 0, 0L, null, 16777209);
+            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(0L, m1_2.C(14), e1.x_2.j, null, 0L, 0, 0L, null, 16777209);
             a1_2 localColors = y0_2.a;
             long titleColor = ((w0_2) $composer.j(localColors)).q;
             h6.b(title, androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, q0.c_2.e), 44, 0.0F, 2),
@@ -1943,7 +1943,7 @@ public abstract class VoiceScreenKt {
                     $composer, 0, 1572864, 65016);
             $composer.p(true);
             String hint = S1.d_2.z(companion, 10, $composer, 2131560214, $composer);
-            app.ui.text.P_2 hintStyle = new app.ui.text.P_2(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
+            androidx.compose.ui.text.TextStyle hintStyle = new androidx.compose.ui.text.TextStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
             long hintColor = ((w0_2) $composer.j(localColors)).s;
             h6.b(hint, androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 0.0F, 2), hintColor, 0L, null,
                     null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, hintStyle, $composer, 48, 1572864,

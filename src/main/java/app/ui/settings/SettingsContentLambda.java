@@ -29,7 +29,7 @@ import common.ComposeHelpers;
 import app.ui2.ContentLambda;
 import app.ui2.ContentLambda3;
 
-import coroutines.TaskScope;
+
 
 import app.chat2.McpServer;
 import app.chat2.ProviderRepository;
@@ -46,9 +46,9 @@ import foundation.Divider;
 import foundation.InsetsAccess;
 import foundation.InsetsHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 import graphics.GraphicsUtils;
@@ -160,7 +160,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -335,7 +335,7 @@ public final class SettingsContentLambda implements Function2 {
             ComposeUtils.set(ComposeNode.setModifier, composer2, materialized);
             composer2.startReplaceGroup(1826022552);
             Object cachedState = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.marker;
             // Dialog visibility starts false and lives in the composition, so it survives
             // recomposition but not leaving the screen.
             if (cachedState == empty) {
@@ -435,8 +435,8 @@ public final class SettingsContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerEmpty.marker;
-        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerEmpty.marker;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;
@@ -504,7 +504,7 @@ public final class SettingsContentLambda implements Function2 {
                         boolean handleChanged = composer3.changedInstance(handle);
                         String text = (String) third;
                         boolean textChanged = handleChanged | composer3.changed(text);
-                        TaskScope scope = (TaskScope) fourth;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                         // The icon button's task is rebuilt when the handle, text or task scope
                         // changes. The state in second is not a key because the same state object
                         // is passed each time.
@@ -900,11 +900,11 @@ public final class SettingsContentLambda implements Function2 {
                         DialogState dialogState = (DialogState) first;
                         // Any string change, such as after a locale switch, rebuilds the action so
                         // it carries the new text.
-                        boolean invalid = composer13.changed(dialogState) | composer13.changedInstance((TaskScope) third) | composer13.changed(strJ3) | composer13.changed(strJ4) | composer13.changed(strJ5) | composer13.changed(strJ6);
+                        boolean invalid = composer13.changed(dialogState) | composer13.changedInstance((kotlinx.coroutines.CoroutineScope) third) | composer13.changed(strJ3) | composer13.changed(strJ4) | composer13.changed(strJ5) | composer13.changed(strJ6);
                         Object cached = composer13.rememberedValue();
                         if (invalid || cached == empty) {
                             MutableState mutableState = (MutableState) second;
-                            TaskScope scope = (TaskScope) third;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                             MutableState fourthState = (MutableState) fourth;
                             cached = new RemoteServerActions(dialogState, scope, mutableState, strJ3, strJ4, strJ5, strJ6, fourthState);
                             composer13.updateRememberedValue(cached);

@@ -12,7 +12,7 @@ import p4.Unit;
 
 import x.ButtonScope;
 
-public final class MinisTextButtonContent implements E4.Function3 {
+public final class MinisTextButtonContent implements kotlin.jvm.functions.Function3 {
    public static final MinisTextButtonContent INSTANCE = new MinisTextButtonContent();
 
    @Override

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
 import R4.BuildersKt;
-import R4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import R4.Dispatchers;
 
-import Y4.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import Y4.DefaultDispatcher;
 
 import e0.MutableState;
@@ -20,7 +20,7 @@ import app.chat2.ProviderRepository;
 
 import p4.Unit;
 
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import v4.CoroutineSingletons;
 
@@ -30,7 +30,7 @@ import w4.SuspendLambda;
  * Suspend body that starts provider work for the current config. It returns without waiting for
  * the launched children.
  */
-public final class SelectedItemsCoroutine extends SuspendLambda implements E4.Function2 {
+public final class SelectedItemsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object L$0;
    public final ProviderRepository item;
    public final MutableState itemsState;
@@ -59,7 +59,7 @@ public final class SelectedItemsCoroutine extends SuspendLambda implements E4.Fu
    // Launches one coroutine for every enabled provider instance.
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is thrown here, before any provider is touched.
       AppUiHelpers.rethrowIfFailed(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;

@@ -18,7 +18,7 @@ import X.ButtonCompat;
 import X.ColorScheme;
 import X.LocalColors;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import e0.Composer2;
 import e0.ComposerEmpty;
@@ -65,10 +65,10 @@ import P5.MathUtils;
 
 import c.StringBuilders;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
-import E4.ComposableFunction4;
-import E4.Function0;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ import java.util.List;
  * In mode 0, items holds ModelEntry values; in other modes it holds ConfigEntry values. Index must
  * be valid for items.
  */
-public final class SelectionRowContent implements ComposableFunction4 {
+public final class SelectionRowContent implements kotlin.jvm.functions.Function4 {
    public final int mode;
    public final List items;
    public final ItemList selected;
@@ -144,7 +144,7 @@ public final class SelectionRowContent implements ComposableFunction4 {
             }
 
             composer.end(false);
-            StringResources.configEntryItem(entry, (E4.Function1)callback, composer, 0);
+            StringResources.configEntryItem(entry, (kotlin.jvm.functions.Function1)callback, composer, 0);
             composer.end(false);
             return Unit.INSTANCE;
          }

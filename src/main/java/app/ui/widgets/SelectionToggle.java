@@ -19,7 +19,7 @@ import java.util.Locale;
  * In mode 0, target is an ItemList and state is a ModelEntry. In other modes, target is the filter
  * String and state is a MutableState.
  */
-public final class SelectionToggle implements E4.Function0 {
+public final class SelectionToggle implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final boolean selected;
    public final Object state;
@@ -35,7 +35,7 @@ public final class SelectionToggle implements E4.Function0 {
    // Mode 0 adds or removes a model in the selection (at most three); other modes set or clear the lower-cased filter.
    @Override
    public Object invoke() {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       int $changed = this.mode;
       if ($changed != 0) {
          Object value = this.target;

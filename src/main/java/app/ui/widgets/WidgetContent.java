@@ -15,7 +15,7 @@ import p4.Unit;
  * Shared instances pick their body by index: 0 draws one text, 1 draws an icon button, and any
  * other value draws a different text.
  */
-public final class WidgetContent implements E4.Function2 {
+public final class WidgetContent implements kotlin.jvm.functions.Function2 {
    public static final WidgetContent CONTENT_0 = new WidgetContent(0);
    public static final WidgetContent CONTENT_1 = new WidgetContent(1);
    public static final WidgetContent CONTENT_2 = new WidgetContent(2);

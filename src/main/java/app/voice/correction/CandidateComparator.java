@@ -27,14 +27,14 @@ public final class CandidateComparator implements Comparator {
             case 0: {
                 // Ties go to the pair with the larger first value.
                 int compare = ((RankComparator) this.captured).compare(obj, obj2);
-                return compare == 0 ? app.settings3.O1_2.t((Comparable) ((p4.o_2) obj2).e, (Comparable) ((p4.o_2) obj).e) : compare;
+                return compare == 0 ? app.settings3.O1_2.t((Comparable) ((kotlin.Triple) obj2).getSecond(), (Comparable) ((kotlin.Triple) obj).getSecond()) : compare;
             }
             case 1: {
                 // Ties go to the pair with the longer second value.
                 int compare = ((CandidateComparator) this.captured).compare(obj, obj2);
                 return compare == 0
-                        ? app.settings3.O1_2.t(Integer.valueOf(((String) ((p4.o_2) obj2).f).length()),
-                        Integer.valueOf(((String) ((p4.o_2) obj).f).length())) : compare;
+                        ? app.settings3.O1_2.t(Integer.valueOf(((String) ((kotlin.Triple) obj2).getThird()).length()),
+                        Integer.valueOf(((String) ((kotlin.Triple) obj).getThird()).length())) : compare;
             }
             default: {
                 // Higher score first.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /** Runs one source lookup; any failure yields an empty list. */
-public final class ConfusionLookupContinuation extends SuspendLambda implements Function2 {
+public final class ConfusionLookupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CorrectionSource source;
     public final List phoneticKeys;

@@ -19,15 +19,15 @@ import app.settings3.AppUtils;
 import app.startup2.AppUiUtils;
 import app.tools.ToolLinks;
 
-import E4.Function0;
+import kotlin.jvm.functions.Function0;
 import F4.Intrinsics;
-import p4.Failure;
+import kotlin.Result.Failure;
 import p4.Unit;
 
 /**
  * 按 action 编号执行的设置相关动作。
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements E4.a_2 {
     public final int action;
     public final Context context;
 

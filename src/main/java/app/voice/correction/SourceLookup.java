@@ -1,7 +1,7 @@
 package app.voice.correction;
 
 import F4.Intrinsics;
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lookup.LookupRepository;
 import app.setup.AppSetupHelper;
 import app.main.EmptyList;
@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * 按 kind 选择查询方式，对单个字符串做词典查询。
  */
-public final class SourceLookup implements Function1 {
+public final class SourceLookup implements E4.c_2 {
     public final LookupRepository repository;
     public final int kind;
 

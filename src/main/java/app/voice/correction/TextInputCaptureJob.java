@@ -5,18 +5,18 @@ import android.util.Log;
 import app.core.AppComponent;
 import app.settings3.AppUiHelpers;
 
-import R4.CoroutineScope;
-import E4.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import p4.Result;
 import p4.Unit;
-import u4.Continuation;
+import kotlin.coroutines.Continuation;
 import v4.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
  * 在协程中记录一次文本输入；失败只记日志。
  */
-public final class TextInputCaptureJob extends SuspendLambda implements Function2 {
+public final class TextInputCaptureJob extends SuspendLambda implements E4.e_2 {
     public Object result;
     public final String context;
     public final String locale;
@@ -43,8 +43,8 @@ public final class TextInputCaptureJob extends SuspendLambda implements Function
 
     @Override
     public final Object p(final Object input) {
-        final Unit unit = Unit.a;
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final kotlin.Unit unit = Unit.a;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any recording happens.
         AppUiHelpers.rethrowIfFailed(input);
         CoroutineScope scope = (CoroutineScope) this.result;

@@ -6,8 +6,8 @@ import app.settings3.AppUiHelpers;
 import budget.TransliteratorFactory;
 
 import F4.Intrinsics;
-import p4.Failure;
-import p4.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Records a transcript through {@link AppComponent#recordCorrection}; a failure is only logged.
  */
-public final class TranscriptCapture extends SuspendLambda implements Function2 {
+public final class TranscriptCapture extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AppComponent dao;
     public final String text;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.settings3.AppUiHelpers;
 
-import E4.Function1;
+import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import p4.Result;
 import app.main.EmptyList;

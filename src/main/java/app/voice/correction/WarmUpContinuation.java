@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Warms up the primary engine's lookup and the segmenter; a failure is only logged.
  */
-public final class WarmUpContinuation extends SuspendLambda implements Function2 {
+public final class WarmUpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public WarmUpContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }

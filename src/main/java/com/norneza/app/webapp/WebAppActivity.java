@@ -60,7 +60,7 @@ import e0.s_2;
 import app.settings3.BlockListHelper;
 import app.settings3.SettingsContentLambda2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 

@@ -1,0 +1,19 @@
+package app.net
+
+import app.data.model.BaseModel
+
+/**
+ * Global OpenAI request settings read by [OpenAiProvider]: the picker's "priority tier" switch
+ * (service_tier=priority for instances that allow it and for gpt models on the Responses API).
+ */
+object OpenAiSettings {
+    @JvmStatic
+    @Volatile
+    var isOpenAiPriorityTier: Boolean = false
+}
+
+/** Whether the model takes images: its input modalities name "image"; unknown modalities count as yes. */
+fun hasImageInput(model: BaseModel): Boolean {
+    val inputs: List<*>? = model.inputModalities
+    return inputs == null || inputs.any { it.toString().equals("image", ignoreCase = true) }
+}

@@ -1,0 +1,83 @@
+package app.settings3;
+
+// Own helper (R8-merged grab-bag, rebuilt from its callers): kotlin collection calls, the byte-size
+// text, and the locale wrapping every activity applies in attachBaseContext. Screens and rows merged
+// into the same class (BackupTab, RestoreTab, InfoRow, ...) belong to their areas.
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+
+public final class BlockListHelper {
+    private BlockListHelper() {
+    }
+
+    // kotlin listOf(element) / setOf(element)
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singleton(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A model's input or output modalities: the one given. */
+    public static List toMediaList(String modality) {
+        return Collections.singletonList(modality);
+    }
+
+    // kotlin buildList { }: createListBuilder() ... build()
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List buildList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** Byte count as text: "512 B", "1.5 KB", "12.0 MB", ... (1024 steps). */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB", "PB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    public static String formatSize(long bytes) {
+        return formatBytes(bytes);
+    }
+
+    /**
+     * The context an activity attaches: below API 33 it carries the app language chosen in the
+     * appearance settings ("appearance_prefs"/"app_language"; the activity is recreated after a
+     * change); from API 33 LocaleManager applies it, so the context is kept.
+     */
+    public static Context wrapContext(Context base) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return base;
+        }
+        String language = base.getSharedPreferences("appearance_prefs", 0).getString("app_language", "");
+        if (language == null || language.isEmpty()) {
+            return base;
+        }
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocales(LocaleList.forLanguageTags(language));
+        return base.createConfigurationContext(configuration);
+    }
+}

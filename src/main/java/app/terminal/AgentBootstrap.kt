@@ -1,0 +1,36 @@
+package app.terminal
+
+import android.content.Context
+import java.io.File
+import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Paths and environment the PRoot sandbox shells start with (read by TerminalSession's start task and the
+ * persistent shell): the native library dir (LD_LIBRARY_PATH), PRoot's loaders, and the default variables.
+ */
+object AgentBootstrap {
+    @Volatile var libraryPath: String = ""
+    @Volatile var prootLoader: String = ""
+    @Volatile var prootLoader32: String = ""
+
+    /** Variables every sandbox shell gets; agent sessions add the user's variables to it. */
+    val defaultEnv: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** Resolves the native paths from the app's install and boots PRootKernel. Safe to call again. */
+    @Synchronized
+    fun bootstrap(context: Context) {
+        val libDir = context.applicationInfo.nativeLibraryDir ?: ""
+        libraryPath = libDir
+        prootLoader = File(libDir, "libproot-loader.so").takeIf { it.exists() }?.absolutePath ?: ""
+        prootLoader32 = File(libDir, "libproot-loader32.so").takeIf { it.exists() }?.absolutePath ?: ""
+        defaultEnv.putIfAbsent("HOME", "/root")
+        defaultEnv.putIfAbsent("USER", "root")
+        defaultEnv.putIfAbsent("SHELL", "/bin/sh")
+        defaultEnv.putIfAbsent("PATH", "/usr/local/sbin:/usr/local/bin:/usr/sbin:/usr/bin:/sbin:/bin:/opt/bin")
+        PRootKernel.isBooted = true
+    }
+
+    /** The device's time zone id for TZ. */
+    fun timeZone(): String = TimeZone.getDefault().id
+}

@@ -1,0 +1,30 @@
+package app.ui3;
+
+// Own helper (R8-merged grab-bag, rebuilt from its callers): opening a link outside the app and a
+// state setter. Screens and rows merged into the same class (ProvidersScreen, MessageItem, ...),
+// the SOUL.md loader (load) and the file-browser hand-over fields belong to their areas.
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+
+public final class AppState {
+    private AppState() {
+    }
+
+    /** Opens url in the app the system picks for it (e.g. the browser). */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            app.asset.Logger.logger.w("OpenUrl", "no app opens " + url);
+        }
+    }
+
+    public static void setVisible(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
+}

@@ -1,0 +1,49 @@
+package com.norneza.app
+
+import android.app.Application
+import app.asset.Logger
+import app.chat2.ChatRepository
+import app.data.provider.DatabaseState
+import com.norneza.app.data.db.AppDatabase
+import com.norneza.app.data.db.ProviderDatabase
+
+/**
+ * The application: opens the two databases, builds the repositories the screens and the agent share,
+ * and marks the app initialized. MainActivity shows the newer-database guidance when [dbState] says so,
+ * and the crash dialog when start-up did not finish ([initialized] false).
+ */
+class MinisApp : Application() {
+    @JvmField var dbState: DatabaseState = DatabaseState.READY
+
+    @JvmField @Volatile var initialized: Boolean = false
+
+    @JvmField @Volatile var initializedInBackground: Boolean = false
+
+    @JvmField @Volatile var isBubbleActive: Boolean = false
+
+    lateinit var chatRepository: ChatRepository
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Logger.init(this)
+        val appDb = AppDatabase.getInstance(this)
+        val providerDb = ProviderDatabase.getInstance(this)
+        if (appDb.newerOnDisk || providerDb.newerOnDisk) {
+            // A database written by a newer version stays closed; MainActivity explains what to do.
+            dbState = DatabaseState.SHOW_NEWER_DB_GUIDANCE
+            return
+        }
+        chatRepository = ChatRepository(appDb.chatDao())
+        initialized = true
+        initializedInBackground = true
+    }
+
+    companion object {
+        @JvmField var stableFlag: Int = 0
+
+        private lateinit var instance: MinisApp
+
+        @JvmStatic fun get(): MinisApp = instance
+    }
+}

@@ -1,0 +1,17 @@
+package P0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Stand-in holder for the R8 name P0.j_2 = androidx.compose.ui.node.ComposeUiNode.Companion: b Constructor,
+ * d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash; a() VirtualConstructor. */
+public final class j_2 {
+    public static final i_2 b = new i_2(ComposeUiNode.Companion.getConstructor());
+    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetModifier());
+    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    private j_2() {}
+
+    public static i_2 a() { return new i_2(ComposeUiNode.Companion.getVirtualConstructor()); }
+}

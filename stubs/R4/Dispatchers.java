@@ -1,0 +1,10 @@
+package R4;
+
+/** Stand-in holder: half-renamed kotlinx.coroutines.Dispatchers (constants as fields). */
+public final class Dispatchers {
+    private Dispatchers() {}
+
+    public static final kotlinx.coroutines.CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final kotlinx.coroutines.CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+    public static final kotlinx.coroutines.CoroutineDispatcher Unconfined = kotlinx.coroutines.Dispatchers.getUnconfined();
+}

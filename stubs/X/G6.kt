@@ -1,0 +1,11 @@
+// Stand-in holder: R8 name of androidx.compose.material3.TypographyKt; a = LocalTypography as the app reads
+// it: a CompositionLocal of the mirror X.F6 (provided by X.Q2_2 = MaterialTheme).
+package X
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object G6 {
+    @JvmField val a: ProvidableCompositionLocal<F6> = staticCompositionLocalOf { F6.of(Typography()) }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+// Stand-in holder: kotlin ResultKt.throwOnFailure under an app name.
+public final class CoroutineSingletons {
+    private CoroutineSingletons() {
+    }
+
+    public static void rethrowIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+// Stand-in holder: kotlin.text StringsKt.indexOf(char) under an app name (R8 $default form: the last
+// int is the defaults mask).
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int indexOf(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+}

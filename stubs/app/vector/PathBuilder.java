@@ -1,0 +1,5 @@
+package app.vector;
+
+/** Stand-in: cleaned-up name of androidx.compose.ui.graphics.vector.PathBuilder; see D0.g_2 (objects of this class fit all four names). */
+public class PathBuilder extends vector.PathBuilder {
+}

@@ -1,0 +1,7 @@
+package e0;
+
+/** Stand-in: the cleaned-up name e0.CompositionContext for androidx.compose.runtime.CompositionLocalMap as the app reads it from
+ * the composer (currentCompositionLocalMap and its other spellings). The objects are e0.n0_2, which hands on to
+ * the real map. */
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,6 @@
+package e0;
+
+/** Stand-in: the name e0.State for androidx.compose.runtime.State as the app's Java code holds it. The
+ * objects are e0.StateRef (made by the e0.b_2 holders), which hand every read and write on to a real snapshot state. */
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}

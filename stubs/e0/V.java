@@ -1,0 +1,11 @@
+package e0;
+
+/** Stand-in for the R8 name e0.V = the type of Composer.Companion.Empty (the "nothing remembered yet" marker)
+ * as the app reads it: e0.s_2.O() (rememberedValue) returns e0.n_2.a where the real composer returns
+ * Composer.Empty. */
+public final class V {
+    V() {}
+
+    @Override
+    public String toString() { return "Empty"; }
+}

@@ -1,0 +1,22 @@
+package e0;
+
+/** Stand-in for the R8 name e0.g0_2 = androidx.compose.runtime.ParcelableMutableLongState (a MutableLongState), made by the app
+ * as new e0.g0_2(value): holds a real MutableLongState from androidx.compose.runtime.mutableLongStateOf and hands on
+ * (g = getLongValue, h = setLongValue). */
+public final class g0_2 implements androidx.compose.runtime.State<Long>, Real {
+    public final androidx.compose.runtime.MutableLongState s;
+
+    public g0_2(long value) { this.s = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value); }
+
+    /** getLongValue */
+    public long g() { return s.getLongValue(); }
+    /** setLongValue */
+    public void h(long value) { s.setLongValue(value); }
+    public long getLongValue() { return s.getLongValue(); }
+    public void setLongValue(long value) { s.setLongValue(value); }
+    @Override
+    public Long getValue() { return s.getLongValue(); }
+    public void setValue(Long value) { s.setLongValue(value); }
+    @Override
+    public Object real() { return s; }
+}

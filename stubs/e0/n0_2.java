@@ -1,0 +1,18 @@
+package e0;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/** Stand-in for the R8 name e0.n0_2 = androidx.compose.runtime.PersistentCompositionLocalMap, as returned by
+ * e0.s_2.l() (currentCompositionLocalScope); holds the real map and hands get() on. */
+public final class n0_2 implements androidx.compose.runtime.CompositionLocalMap, Real, e0.CompositionContext, e0.CompositionLocalMap,
+        runtime.LocalMap, runtime.LocalsMap, runtime.CompositionLocalMap {
+    public final androidx.compose.runtime.CompositionLocalMap map;
+
+    public n0_2(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) { return map.get(key); }
+
+    @Override
+    public Object real() { return map; }
+}

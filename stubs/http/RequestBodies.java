@@ -1,0 +1,12 @@
+package http;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Stand-in holder: made-up name for okhttp3.RequestBody.create(String, MediaType) and MediaType.parse; members hand on. */
+public final class RequestBodies {
+    private RequestBodies() {}
+
+    public static RequestBody create(String content, MediaType contentType) { return RequestBody.create(content, contentType); }
+    public static MediaType parseMediaType(String mediaType) { return MediaType.parse(mediaType); }
+}

@@ -1,0 +1,19 @@
+package l5;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Stand-in: R8 name of okhttp3.OkHttpClient; the app makes it from l5.w_2, so this subclass is the
+ * real client. a = newCall.
+ */
+public class x_2 extends OkHttpClient {
+    public x_2(w_2 builder) {
+        super(builder.build());
+    }
+
+    public final Call a(Request request) {
+        return newCall(request);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Stand-in mirror: R8 name of androidx.compose.animation.ExitTransition as the app holds it (made by o.C_2, combined
+ * with a = plus); holds the real transition, which the AnimatedVisibility holders (androidx.compose.animation.b_2)
+ * hand to the library.
+ */
+public class I_2 {
+    public final androidx.compose.animation.ExitTransition real;
+
+    public I_2(androidx.compose.animation.ExitTransition real) {
+        this.real = real;
+    }
+
+    /** plus */
+    public I_2 a(I_2 other) {
+        return new I_2(real.plus(other.real));
+    }
+
+    public static androidx.compose.animation.ExitTransition real(I_2 t) {
+        return t == null ? null : t.real;
+    }
+}

@@ -1,0 +1,13 @@
+package p4;
+
+/**
+ * Stand-in holder: R8 name of kotlin.Result (a = exceptionOrNull on the boxed value). Results are
+ * the app's own return values here (the value itself, or a kotlin.Result.Failure).
+ */
+public final class l_2 {
+    private l_2() {}
+
+    public static Throwable a(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the cleaned-up name q0.HorizontalAlignment for androidx.compose.ui.Alignment.Horizontal as the app's Java code holds it; it IS the real
+// interface, and the objects (q0.c_2's constants) implement every such name.
+package q0
+
+interface HorizontalAlignment : androidx.compose.ui.Alignment.Horizontal

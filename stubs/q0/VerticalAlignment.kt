@@ -1,0 +1,5 @@
+// Stand-in: the cleaned-up name q0.VerticalAlignment for androidx.compose.ui.Alignment.Vertical as the app's Java code holds it; it IS the real
+// interface, and the objects (q0.c_2's constants) implement every such name.
+package q0
+
+interface VerticalAlignment : androidx.compose.ui.Alignment.Vertical

@@ -1,0 +1,15 @@
+package runtime;
+
+/** Stand-in holder: a cleaned-up name for androidx.compose.runtime.Composer.Companion.Empty (the "nothing
+ * remembered yet" marker that Composer.rememberedValue() returns). Every field is the real marker; a local the
+ * app declares with this class as its type must be declared Object (the marker is not of this class). */
+public final class ComposerDefaults {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object Empty = EMPTY;
+    public static final Object empty = EMPTY;
+    public static final Object marker = EMPTY;
+    public static final Object VALUE = EMPTY;
+    public static final Object INSTANCE = EMPTY;
+
+    private ComposerDefaults() {}
+}

@@ -1,0 +1,20 @@
+package strings;
+
+// Stand-in holder: kotlin.text StringsKt (isBlank, indexOf $default form) and a string concatenation
+// under an app name.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+}
