@@ -14,6 +14,13 @@ import java.util.List;
  */
 public class g_2 {
     public final PathBuilder real = new PathBuilder();
+
+    public g_2() {
+    }
+
+    /** R8's constructor shape (new g_2(0)). */
+    public g_2(int unused) {
+    }
     /** The path nodes (the real builder's list). */
     public final List<PathNode> b = real.getNodes();
 

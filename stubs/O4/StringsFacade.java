@@ -41,4 +41,14 @@ public class StringsFacade extends r_2 {
     public static String replace(String s, char oldChar, char newChar, boolean ignoreCase) { return StringsKt.replace(s, oldChar, newChar, ignoreCase); }
     public static Integer toIntOrNull(String s) { return StringsKt.toIntOrNull(s); }
     public static Long toLongOrNull(String s) { return StringsKt.toLongOrNull(s); }
+
+    /** split$default in its R8 shape (limit, mask). */
+    public static List<String> split(CharSequence s, char[] delimiters, int limit, int mask) { return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : limit); }
+    public static List<String> split(CharSequence s, String[] delimiters, int limit, int mask) { return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : limit); }
+    public static String replace(String s, char oldChar, char newChar) { return StringsKt.replace(s, oldChar, newChar, false); }
+    public static String replace(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
+    public static String substringAfterLast(String s, char delimiter) { return StringsKt.substringAfterLast(s, delimiter, s); }
+    public static String substringAfterLast(String s, String delimiter) { return StringsKt.substringAfterLast(s, delimiter, s); }
+    public static String substringBefore(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+    public static String substringAfter(String s, String delimiter) { return StringsKt.substringAfter(s, delimiter, s); }
 }

@@ -12,6 +12,8 @@ public class Composer2 extends s_2 {
     /** ComposerImpl.startGroup(key): a plain group, ended by endGroup(false) */
     public void startGroup(int key) { startReplaceGroup(key); }
     public boolean isSkipping() { return getSkipping(); }
+    /** shouldExecute with the R8 argument order (flags, parametersChanged) */
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public boolean changedFloat(float value) { return changed(value); }
@@ -24,4 +26,14 @@ public class Composer2 extends s_2 {
     public n0_2 getCompositionContextHolder() { return l(); }
     public n0_2 compositionContext() { return l(); }
     public n0_2 getCompositionContext() { return l(); }
+    public n0_2 currentCompositionContext() { return l(); }
+    /** ComposerImpl.nextSlot: the remembered value (the real Composer.Empty when there is none) */
+    public Object nextSlot() { return rememberedValue(); }
+    /** updateRememberedValue, under its cleaned-up names */
+    public void updateValue(Object value) { updateRememberedValue(value); }
+    public void updateRemembered(Object value) { updateRememberedValue(value); }
+    /** useNode */
+    public void reuseNode() { useNode(); }
+    /** skipCurrentGroup */
+    public void skipGroup() { skipCurrentGroup(); }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in holder for the R8 name e0.b_2: top-level functions of androidx.compose.runtime that R8 merged into one
  * class (Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect, DisposableEffect,
- * SideEffect, derivedStateOf, rememberUpdatedState, rememberCoroutineScope, CompositionLocalProvider, ...).
+ * SideEffect, derivedStateOf, rememberUpdatedState, createCompositionCoroutineScope, CompositionLocalProvider, ...).
  * R8 dropped the constant `changed` argument of several; they pass 0 here. Composer arguments may be the real
  * Composer or the app's e0.s_2 adapter; states come back as e0.StateRef (e0.a0_2).
  */
@@ -84,9 +84,10 @@ public class b_2 {
         EffectsKt.SideEffect((Function0) effect, c(composer), 0);
     }
 
-    /** rememberCoroutineScope() */
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope rememberCoroutineScope inlines;
+     * the caller remembers it (in an e0.B_2, or directly). */
     public static kotlinx.coroutines.CoroutineScope p(Object composer) {
-        return EffectsKt.rememberCoroutineScope(null, c(composer), 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, c(composer));
     }
 
     /** currentCompositeKeyHash (a Long in the app's runtime) */

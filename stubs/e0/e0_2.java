@@ -3,7 +3,7 @@ package e0;
 /** Stand-in for the R8 name e0.e0_2 = androidx.compose.runtime.ParcelableMutableFloatState (a MutableFloatState), made by the app
  * as new e0.e0_2(value): holds a real MutableFloatState from androidx.compose.runtime.mutableFloatStateOf and hands on
  * (g = getFloatValue, h = setFloatValue). */
-public final class e0_2 implements androidx.compose.runtime.State<Float>, Real {
+public final class e0_2 implements MutableFloatState, Real {
     public final androidx.compose.runtime.MutableFloatState s;
 
     public e0_2(float value) { this.s = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value); }
@@ -16,7 +16,12 @@ public final class e0_2 implements androidx.compose.runtime.State<Float>, Real {
     public void setFloatValue(float value) { s.setFloatValue(value); }
     @Override
     public Float getValue() { return s.getFloatValue(); }
+    @Override
     public void setValue(Float value) { s.setFloatValue(value); }
+    @Override
+    public Float component1() { return s.getFloatValue(); }
+    @Override
+    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> component2() { return v -> { s.setFloatValue(v); return kotlin.Unit.INSTANCE; }; }
     @Override
     public Object real() { return s; }
 }

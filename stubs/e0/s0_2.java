@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * composer.t() (endRestartGroup): the app stores its restart lambda in field d. The real scope gets a block
  * that reads d when the Recomposer runs it and hands over the composer as an e0.s_2 adapter.
  */
-public final class s0_2 implements ScopeUpdateScope {
+public final class s0_2 implements ScopeUpdateScope, RecomposeScope, androidx.compose.runtime.RecomposeScope {
     /** The restart lambda (a Function2 of composer and changed flags). */
     public Object d;
     private final ScopeUpdateScope scope;
@@ -26,6 +26,12 @@ public final class s0_2 implements ScopeUpdateScope {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** RecomposeScope.invalidate, handed to the real scope (a RecomposeScopeImpl). */
+    @Override
+    public void invalidate() {
+        if (scope instanceof androidx.compose.runtime.RecomposeScope) ((androidx.compose.runtime.RecomposeScope) scope).invalidate();
     }
 
     @Override

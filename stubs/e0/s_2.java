@@ -28,6 +28,7 @@ public class s_2 implements Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    public long compoundKey;
 
     protected s_2(Composer real) {
         this.r = real;
@@ -52,6 +53,7 @@ public class s_2 implements Composer {
         inserting = S;
         compoundKeyHash = T_2;
         compositeKeyHash = T_2;
+        compoundKey = T_2;
     }
 
     /** The library's unwrapped-or-app value: turns the app's stand-ins (e0.Real) into the real objects. */
@@ -105,7 +107,12 @@ public class s_2 implements Composer {
     public boolean c(float value) { return r.changed(value); }
     /** consume(CompositionLocal) */
     @SuppressWarnings("unchecked")
-    public Object j(Object local) { return r.consume((CompositionLocal<Object>) unwrap(local)); }
+    public Object j(Object local) { return app(r.consume((CompositionLocal<Object>) unwrap(local))); }
+
+    /** A value read from a CompositionLocal as the app sees it: a Density becomes the app's m1.c_2 (still a Density). */
+    static Object app(Object v) {
+        return v instanceof androidx.compose.ui.unit.Density && !(v instanceof m1.c_2) ? m1.c_2.of((androidx.compose.ui.unit.Density) v) : v;
+    }
     /** currentCompositionLocalScope */
     public n0_2 l() { return new n0_2(r.getCurrentCompositionLocalMap()); }
     /** createNode(factory) */
@@ -134,7 +141,8 @@ public class s_2 implements Composer {
     public void startDefaults() { r.startDefaults(); sync(); }
     public void endDefaults() { r.endDefaults(); sync(); }
     public Composer startRestartGroup(int key) { r.startRestartGroup(key); sync(); return this; }
-    public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope s = r.endRestartGroup(); sync(); return s; }
+    /** The scope is the app's e0.s0_2 (whose block gets the composer wrapped), for the library and the app alike. */
+    public s0_2 endRestartGroup() { return t(); }
     public void insertMovableContent(androidx.compose.runtime.MovableContent<?> value, Object parameter) { r.insertMovableContent(value, parameter); sync(); }
     public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) { r.insertMovableContentReferences(references); }
     public void sourceInformation(String sourceInformation) { r.sourceInformation(sourceInformation); }
@@ -172,8 +180,10 @@ public class s_2 implements Composer {
     public boolean changedInstance(Object value) { return r.changedInstance(value); }
     public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { r.recordUsed(scope); }
     public void recordSideEffect(Function0<kotlin.Unit> effect) { r.recordSideEffect(effect); }
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return r.getCurrentCompositionLocalMap(); }
-    public <T> T consume(CompositionLocal<T> key) { return r.consume(key); }
+    /** The map as the app's e0.n0_2 (a CompositionLocalMap handing get() on), so it fits the app's cleaned-up map types. */
+    public n0_2 getCurrentCompositionLocalMap() { return new n0_2(r.getCurrentCompositionLocalMap()); }
+    @SuppressWarnings("unchecked")
+    public <T> T consume(CompositionLocal<T> key) { return (T) app(r.consume(key)); }
     public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { r.startProviders(values); sync(); }
     public void endProviders() { r.endProviders(); sync(); }
     public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { r.startProvider(value); sync(); }

@@ -7,6 +7,6 @@ import okhttp3.RequestBody;
 public final class RequestBodies {
     private RequestBodies() {}
 
-    public static RequestBody create(String content, MediaType contentType) { return RequestBody.create(content, contentType); }
+    public static RequestContent create(String content, MediaType contentType) { return RequestContent.of(RequestBody.create(content, contentType)); }
     public static MediaType parseMediaType(String mediaType) { return MediaType.parse(mediaType); }
 }

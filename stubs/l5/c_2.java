@@ -8,7 +8,8 @@ import okio.BufferedSink;
 /**
  * Stand-in: R8 name of okhttp3.RequestBody, whose contentLength/contentType/writeTo R8 renamed
  * d/e/p; an app subclass is a real RequestBody (the real methods hand on to the renamed ones).
- * Statics: f = RequestBody.create(String, MediaType), k = MediaType.get(String).
+ * Statics: f = RequestBody.create(String, MediaType) (as http.RequestContent, which is a RequestBody),
+ * k = MediaType.get(String).
  */
 public abstract class c_2 extends RequestBody {
     public long d() throws IOException {
@@ -35,8 +36,8 @@ public abstract class c_2 extends RequestBody {
         p(new z5.k_2(sink));
     }
 
-    public static RequestBody f(String content, t_2 contentType) {
-        return RequestBody.create(content, contentType == null ? null : contentType.real);
+    public static http.RequestContent f(String content, t_2 contentType) {
+        return http.RequestContent.of(RequestBody.create(content, contentType == null ? null : contentType.real));
     }
 
     public static t_2 k(String mediaType) {

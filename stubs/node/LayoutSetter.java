@@ -3,14 +3,6 @@ package node;
 /** Stand-in: the cleaned-up name node.LayoutSetter for the setter lambdas of
  * androidx.compose.ui.node.ComposeUiNode.Companion (Function2<ComposeUiNode, T, Unit>); holds the real setter. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class LayoutSetter implements kotlin.jvm.functions.Function2, e0.Real {
-    public final kotlin.jvm.functions.Function2 f;
-
-    public LayoutSetter(kotlin.jvm.functions.Function2 f) { this.f = f; }
-
-    @Override
-    public Object invoke(Object node, Object value) { return f.invoke(node, e0.s_2.unwrapValue(value)); }
-
-    @Override
-    public Object real() { return f; }
+public final class LayoutSetter extends NodeSetter {
+    public LayoutSetter(kotlin.jvm.functions.Function2 f) { super(f); }
 }

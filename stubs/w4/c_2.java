@@ -17,12 +17,22 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     /** invokeSuspend under its R8 name. */
-    public Object p(Object result) {
+    public Object p(Object result) throws Exception {
         throw new UnsupportedOperationException("invokeSuspend");
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return p(result);
+        try {
+            return p(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** Rethrows a checked exception unchanged (p may throw one, as the Kotlin code did). */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -17,7 +17,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     }
 
     /** invokeSuspend under its R8 name. */
-    public Object p(Object result) {
+    public Object p(Object result) throws Exception {
         throw new UnsupportedOperationException("invokeSuspend");
     }
 
@@ -28,7 +28,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return p(result);
+        try {
+            return p(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in holder: R8 name of androidx.compose.foundation.layout.Arrangement (the object's fields in the library's
 // order: a Start, b End, c Top, d Bottom, e Center, f SpaceEvenly, g SpaceBetween, h SpaceAround; g(space) and
-// h(space, alignment) = spacedBy). Dp arguments arrive as float.
+// h(space, alignment) = spacedBy). Dp arguments arrive as float. Vertical / HorizontalOrVertical values are the
+// app's mirror types x.f_2 / x.j_2 (x.g_2), which hand on to the real arrangements.
 package x
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,15 +11,15 @@ import androidx.compose.ui.unit.Dp
 object l_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+    @JvmField val c: f_2 = FV(Arrangement.Top)
+    @JvmField val d: f_2 = FV(Arrangement.Bottom)
+    @JvmField val e: j_2 = j_2(Arrangement.Center)
+    @JvmField val f: j_2 = j_2(Arrangement.SpaceEvenly)
+    @JvmField val g: j_2 = j_2(Arrangement.SpaceBetween)
+    @JvmField val h: j_2 = j_2(Arrangement.SpaceAround)
 
     /** spacedBy(space) */
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    @JvmStatic fun g(space: Float): j_2 = j_2(Arrangement.spacedBy(Dp(space)))
     /** spacedBy(space, alignment) */
-    @JvmStatic fun h(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
+    @JvmStatic fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
 }

@@ -1,17 +1,17 @@
-// Stand-in mirror: R8 name of androidx.compose.foundation.layout.RowScope as the app's lambdas cast their receiver:
-// a RowScope handing on to the real one (of() wraps one the library made; C's holders with RowScope content do),
-// plus the R8 member a(modifier, fill) = weight(modifier, 1f, fill) (R8 dropped the constant weight 1).
+// Stand-in mirror: R8 name of androidx.compose.foundation.layout.RowScope as the app's lambdas cast their receiver
+// (see x.RowScope for the chain of names and a = weight); of() wraps a scope the library made (C's holders with
+// RowScope content do); static b(scope, modifier) = align(modifier, CenterVertically) (R8 outline).
 package x
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import q0.ModRef
 import q0.r_2
 
-open class m0_2(@JvmField val real: RowScope) : RowScope by real {
-    fun a(modifier: Modifier, fill: Boolean): r_2 = ModRef.of(real.run { modifier.weight(1f, fill) })
-
+open class m0_2(real: androidx.compose.foundation.layout.RowScope) : ButtonScope(real) {
     companion object {
-        @JvmStatic fun of(scope: RowScope): m0_2 = scope as? m0_2 ?: m0_2(scope)
+        @JvmStatic fun of(scope: androidx.compose.foundation.layout.RowScope): m0_2 = scope as? m0_2 ?: m0_2(scope)
+        @JvmStatic fun b(scope: RowScope, modifier: Modifier): r_2 =
+            ModRef.of(scope.real.run { modifier.align(Alignment.CenterVertically) })
     }
 }

@@ -7,6 +7,6 @@ import okhttp3.RequestBody;
 public final class RequestBodies {
     private RequestBodies() {}
 
-    public static RequestBody create(String content, MediaType contentType) { return RequestBody.create(content, contentType); }
+    public static http.RequestContent create(String content, MediaType contentType) { return http.RequestContent.of(RequestBody.create(content, contentType)); }
     public static MediaType parse(String mediaType) { return MediaType.parse(mediaType); }
 }

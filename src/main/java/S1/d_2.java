@@ -26,11 +26,11 @@ public class d_2 extends app.asset.Logger {
         return groupedString(composer, key, id, composer2, isNode);
     }
 
-    public static String z(Modifier modifier, int dp, Composer composer, int id, Composer composer2) {
+    public static String z(Modifier modifier, float dp, Composer composer, int id, Composer composer2) {
         return spacedString(modifier, dp, composer, id, composer2);
     }
 
-    public static String r(Modifier modifier, int dp, Composer composer, int id, Composer composer2) {
+    public static String r(Modifier modifier, float dp, Composer composer, int id, Composer composer2) {
         return spacedString(modifier, dp, composer, id, composer2);
     }
 
@@ -44,6 +44,10 @@ public class d_2 extends app.asset.Logger {
 
     public static void x(String prefix, String detail, app.asset.Logger logger, String tag) {
         logWith(prefix, detail, logger, tag);
+    }
+
+    public static void v(String prefix, String detail, String tag) {
+        app.asset.Logger.v(prefix, detail, tag);
     }
 
     public static String o(String a, String b, String c, String d) {

@@ -1,6 +1,6 @@
 package agent;
 
-import app.settings3.AppUiHelpers;
+import app.ui3.AppUiHelpers;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;

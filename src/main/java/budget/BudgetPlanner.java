@@ -29,6 +29,7 @@ public interface BudgetPlanner {
         return app.provider.CollectHelper.resolveThinkingLevel(this, thinkingLevel);
     }
 
+    /** The model this client talks to. */
     BaseModel getBudgetPolicy();
 
     int getTokenCount();

@@ -601,8 +601,8 @@ public final class ContinuationAction implements Function1 {
                                 Object fallback = emptyCache.resolve(params);
                                 pair = new Pair(pending, fallback);
                             }
-                            List asyncFonts = (List) pair.first;
-                            Object initial = pair.second;
+                            List asyncFonts = (List) pair.getFirst();
+                            Object initial = pair.getSecond();
                             // No asynchronous font came before the chosen one, so the result is
                             // final.
                             if (asyncFonts == null) {
@@ -888,8 +888,8 @@ public final class ContinuationAction implements Function1 {
                                     String selection = StringBuilders.concat("{\"type\":\"group\",\"groupId\":\"", strRemovePrefix2, "\"}");
                                     pair = new Pair(selection, modelEntry2.baseModel.id);
                                 }
-                                String str4 = (String) pair.first;
-                                String str5 = (String) pair.second;
+                                String str4 = (String) pair.getFirst();
+                                String str5 = (String) pair.getSecond();
                                 BuildersKt.dispatch(new SelectModelTask(chatRepository, sessionId, str4, str5, null));
                             }
                             return Unit.INSTANCE;

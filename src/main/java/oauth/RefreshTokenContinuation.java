@@ -4,8 +4,8 @@ import android.util.Log;
 import app.http.HttpRequest;
 import app.http.MediaTypes;
 import app.http.RequestBodies;
-import app.http.Response;
-import app.http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.main.AppUi;
 import app.main.CollectionUtils;
 import app.settings3.AppUiHelpers;
@@ -102,9 +102,9 @@ public final class RefreshTokenContinuation extends SuspendLambda implements Fun
 
             Response response = BaseOAuthManager.httpClient.newCall(request).execute();
 
-            int statusCode = response.code;
+            int statusCode = response.code();
 
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
 
             // Read before close(); a missing body counts as "".
             String bodyString = body != null ? body.string() : "";

@@ -541,6 +541,11 @@ public class StringBuilders {
         return s1 + value + s2;
     }
 
+    /** s1 + a + s2 + b + s3, e.g. the terminal's cursor position report ESC[row;colR. */
+    public static String concat(int a, int b, String s1, String s2, String s3) {
+        return s1 + a + s2 + b + s3;
+    }
+
     public static String concatThree(String s1, Object value, String s2) {
         return s1 + value + s2;
     }

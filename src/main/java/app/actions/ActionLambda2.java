@@ -186,8 +186,8 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function1 {
                         int size = list.size();
                         for (int i1 = 0; i1 < size; i1++) {
                             kotlin.Pair pair = (kotlin.Pair) list.get(i1);
-                            Placeable placeable = (Placeable) pair.first;
-                            kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair.second;
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair.getSecond();
                             LayoutScope.placeRelative(scope, placeable, offset != null ? ((geometry.IntOffset) offset.invoke()).packedValue : 0L);
                         }
                     }
@@ -269,7 +269,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function1 {
                         int size = list.size();
                         for (int i1 = 0; i1 < size; i1++) {
                             kotlin.Pair pair = (kotlin.Pair) list.get(i1);
-                            LayoutScope.placeRelative(scope, (Placeable) pair.first, ((geometry.IntOffset) pair.second).packedValue);
+                            LayoutScope.placeRelative(scope, (Placeable) pair.getFirst(), ((geometry.IntOffset) pair.getSecond()).packedValue);
                         }
                     }
                     // Entries in first have fixed offsets and are placed before the entries in
@@ -281,8 +281,8 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function1 {
                         int size = list1.size();
                         for (int i1 = 0; i1 < size; i1++) {
                             kotlin.Pair pair = (kotlin.Pair) list1.get(i1);
-                            Placeable placeable = (Placeable) pair.first;
-                            kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair.second;
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair.getSecond();
                             LayoutScope.placeRelative(scope, placeable, offset != null ? ((geometry.IntOffset) offset.invoke()).packedValue : 0L);
                         }
                     }

@@ -6,7 +6,10 @@ package app.asset;
 // the files the Logs screen lists. The same logger is imported under five more names
 // (app.log, app.logging, asset, logging, strings, v3 .Logger): each subclasses the next, down to
 // v3.Logger, whose single object every name's logger/INSTANCE/instance/creators field holds.
-// The static helpers below are R8-outlined snippets that R8 merged into this class.
+// The level methods (d, i, w, e, debug, info, warn, error, log, v) are static: Kotlin callers use them
+// as Logger.d(tag, msg), Java callers also through the object (Logger.logger.d); Kotlin calls through
+// the object go to the extensions in LoggerExt.kt. The other static helpers below are R8-outlined
+// snippets that R8 merged into this class.
 
 import android.content.Context;
 import android.util.Log;
@@ -99,7 +102,7 @@ public class Logger {
         }
     }
 
-    private void write(char level, String tag, String message) {
+    private static void write(char level, String tag, String message) {
         Log.println(level == 'D' ? Log.DEBUG : level == 'I' ? Log.INFO : level == 'W' ? Log.WARN : Log.ERROR,
                 "Minis." + tag, String.valueOf(message));
         if (!enabled) {
@@ -108,7 +111,7 @@ public class Logger {
         synchronized (INSTANCE) {
             try {
                 Date now = new Date();
-                PrintWriter out = open(format.format(now));
+                PrintWriter out = logger.open(format.format(now));
                 out.println(timeFormat.format(now) + " " + level + "/" + tag + ": " + message);
                 out.flush();
             } catch (Exception ignored) {
@@ -116,43 +119,43 @@ public class Logger {
         }
     }
 
-    public final void d(String tag, String message) {
+    public static void d(String tag, String message) {
         write('D', tag, message);
     }
 
-    public final void debug(String tag, String message) {
+    public static void debug(String tag, String message) {
         write('D', tag, message);
     }
 
-    public final void v(String tag, String message) {
+    public static void v(String tag, String message) {
         write('D', tag, message);
     }
 
-    public final void i(String tag, String message) {
+    public static void i(String tag, String message) {
         write('I', tag, message);
     }
 
-    public final void info(String tag, String message) {
+    public static void info(String tag, String message) {
         write('I', tag, message);
     }
 
-    public final void log(String tag, String message) {
+    public static void log(String tag, String message) {
         write('I', tag, message);
     }
 
-    public final void w(String tag, String message) {
+    public static void w(String tag, String message) {
         write('W', tag, message);
     }
 
-    public final void warn(String tag, String message) {
+    public static void warn(String tag, String message) {
         write('W', tag, message);
     }
 
-    public final void e(String tag, String message) {
+    public static void e(String tag, String message) {
         write('E', tag, message);
     }
 
-    public final void error(String tag, String message) {
+    public static void error(String tag, String message) {
         write('E', tag, message);
     }
 
@@ -191,6 +194,28 @@ public class Logger {
 
     public static void logError(String tag, String message) {
         logger.error(tag, message);
+    }
+
+    // Outlined logging snippets under the level names: logger.<level>(tag, prefix + detail).
+    public static void log(String prefix, String detail, String tag) {
+        logger.log(tag, prefix + detail);
+    }
+
+    public static void v(String prefix, String detail, String tag) {
+        logger.warn(tag, prefix + detail);
+    }
+
+    public static void warn(String prefix, String detail, String tag) {
+        logger.warn(tag, prefix + detail);
+    }
+
+    public static void error(String prefix, String detail, String tag) {
+        logger.error(tag, prefix + detail);
+    }
+
+    /** The exhaustive-when fallback (see unexpectedBranch). */
+    public static NoWhenBranchMatchedException error(int key, Composer composer, boolean isNode) {
+        return unexpectedBranch(key, composer, isNode);
     }
 
     // Outlined string concatenations.
@@ -405,16 +430,16 @@ public class Logger {
     }
 
     /** A Spacer of the given size in dp, then stringResource(id). */
-    public static String spacedString(androidx.compose.ui.Modifier modifier, int dp, Composer composer, int id, Composer composer2) {
+    public static String spacedString(androidx.compose.ui.Modifier modifier, float dp, Composer composer, int id, Composer composer2) {
         LoggerUi.spacer(modifier, dp, composer);
         return StringResources.stringResource(id, composer2);
     }
 
-    public static String formatLabel(androidx.compose.ui.Modifier modifier, int dp, Composer composer, int id, Composer composer2) {
+    public static String formatLabel(androidx.compose.ui.Modifier modifier, float dp, Composer composer, int id, Composer composer2) {
         return spacedString(modifier, dp, composer, id, composer2);
     }
 
-    public static String resolveString(androidx.compose.ui.Modifier modifier, int dp, Composer composer, int id, Composer composer2) {
+    public static String resolveString(androidx.compose.ui.Modifier modifier, float dp, Composer composer, int id, Composer composer2) {
         return spacedString(modifier, dp, composer, id, composer2);
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 object LoggerUi {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun spacer(modifier: Modifier, dp: Int, composer: Composer) {
+    fun spacer(modifier: Modifier, dp: Float, composer: Composer) {
         val content: @Composable () -> Unit = { Spacer(modifier.size(dp.dp)) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

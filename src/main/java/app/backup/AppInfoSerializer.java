@@ -95,7 +95,7 @@ public final class AppInfoSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(appInfo, "value");
       SerialDescriptor descriptor = AppInfoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
       String text = appInfo.platform;
       // These default strings must stay the same as AppInfo's. A value dropped on write is read
       // back as AppInfo's own default.
@@ -103,13 +103,13 @@ public final class AppInfoSerializer implements GeneratedSerializer {
          composite.encodeStringElement(descriptor, 0, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 1);
       text = appInfo.version;
       if (encodeDefault || !Intrinsics.areEqual(text, "?")) {
          composite.encodeStringElement(descriptor, 1, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 2);
       text = appInfo.build;
       if (encodeDefault || !Intrinsics.areEqual(text, "?")) {
          composite.encodeStringElement(descriptor, 2, text);

@@ -98,7 +98,7 @@ public final class BackupManifest {
         }
         int categoriesBit = mask & 64;
         // Missing categories and missing integrity both get this same instance.
-        q4.v_2 emptyMap = q4.v_2.d;
+        java.util.Map emptyMap = q4.v_2.d;
         if (categoriesBit == 0) {
             this.categories = emptyMap;
         } else {

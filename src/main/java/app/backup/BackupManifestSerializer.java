@@ -156,7 +156,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       BackupManifestCompanion companion = BackupManifest.Companion;
-      boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
       String text = manifest.format;
       // A format equal to "minisbak/1" is written only when defaults are encoded. Otherwise the
       // key is absent from the output.
@@ -164,39 +164,39 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
          composite.encodeStringElement(descriptor, 0, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 1);
       text = manifest.createdAt;
       if (encodeDefault || !Intrinsics.areEqual(text, "")) {
          composite.encodeStringElement(descriptor, 1, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 2);
       String snapshotAt = manifest.snapshotAt;
       // A null snapshot time is omitted rather than written as null, unless defaults are encoded.
       if (encodeDefault || snapshotAt != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, snapshotAt);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 3);
       AppInfo app = manifest.app;
       // This compares against a fresh AppInfo(): platform "unknown", version and build "?".
       if (encodeDefault || !Intrinsics.areEqual(app, new AppInfo())) {
          composite.encodeSerializableElement(descriptor, 3, AppInfoSerializer.INSTANCE, app);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 4);
       text = manifest.deviceName;
       if (encodeDefault || !Intrinsics.areEqual(text, "Unknown device")) {
          composite.encodeStringElement(descriptor, 4, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 5);
       text = manifest.backupId;
       if (encodeDefault || !Intrinsics.areEqual(text, "")) {
          composite.encodeStringElement(descriptor, 5, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
       EmptyMaps emptyMap = EmptyMaps.EMPTY;
       KSerializer[] childSerializers = BackupManifest.childSerializers;
       Map categories = manifest.categories;
@@ -206,25 +206,25 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
          composite.encodeSerializableElement(descriptor, 6, childSerializers[6], categories);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 7);
       Limits limits = manifest.limits;
       if (encodeDefault || !Intrinsics.areEqual(limits, new Limits())) {
          composite.encodeSerializableElement(descriptor, 7, LimitsSerializer.INSTANCE, limits);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 8);
       EncryptionInfo encryption = manifest.encryption;
       if (encodeDefault || encryption != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, EncryptionSerializer.INSTANCE, encryption);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 9);
       Map integrity = manifest.integrity;
       if (encodeDefault || !Intrinsics.areEqual(integrity, emptyMap)) {
          composite.encodeSerializableElement(descriptor, 9, childSerializers[9], integrity);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 10);
       String manifestMac = manifest.manifestMac;
       if (encodeDefault || manifestMac != null) {
          composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, manifestMac);

@@ -23,7 +23,7 @@ public final class BackupReport {
      */
     public BackupReport(String backupId, String createdAt, String sourcePlatform) {
         ArrayList arrayList = new ArrayList();
-        q4.u_2 emptyList = q4.u_2.d;
+        java.util.List emptyList = q4.u_2.d;
         ArrayList arrayList2 = new ArrayList();
         this.backupId = backupId;
         this.createdAt = createdAt;

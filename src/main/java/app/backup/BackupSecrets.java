@@ -20,7 +20,7 @@ public final class BackupSecrets {
         // No field is required. A missing version reads as 1 and each missing list reads as
         // q4.u_2.d.
         this.version = (i & 1) == 0 ? 1 : i2;
-        q4.u_2 emptyList = q4.u_2.d;
+        java.util.List emptyList = q4.u_2.d;
         if ((i & 2) == 0) {
             this.providers = emptyList;
         } else {
@@ -43,7 +43,7 @@ public final class BackupSecrets {
      * bit-mask constructor.
      */
     public BackupSecrets(List providers, List envVars) {
-        q4.u_2 mcpOAuth = q4.u_2.d;
+        java.util.List mcpOAuth = q4.u_2.d;
         this.version = 1;
         this.providers = providers;
         this.envVars = envVars;

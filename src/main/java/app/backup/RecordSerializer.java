@@ -152,7 +152,7 @@ public final class RecordSerializer implements f5.y_2 {
         // Lists equal to q4.u_2.d under F4.l_2.a are left out, and so are false, 0 and null
         // values, unless output.A(serialDesc) returns true.
         boolean encodeCategories = output.A(serialDesc);
-        q4.u_2 emptyList = q4.u_2.d;
+        java.util.List emptyList = q4.u_2.d;
         List categories = record.categories;
         if (encodeCategories || !F4.l_2.a(categories, emptyList)) {
             output.z(serialDesc, 5, childSerializers[5], categories);

@@ -5,6 +5,7 @@ import app.backup.rclone.RemotePackage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v3.Logger
+import app.asset.error
 
 /** Delete one backup off the main thread, then refresh the backup list. */
 internal suspend fun BackupViewModel.deleteBackupTask(backup: RemotePackage, repo: RcloneRemote) {

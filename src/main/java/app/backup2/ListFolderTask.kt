@@ -4,6 +4,7 @@ import app.backup.rclone.RcloneRemote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v3.Logger
+import app.asset.error
 
 /** List remote entries off the main thread and put them in the listing state. */
 internal suspend fun BackupViewModel.listFolderTask(repo: RcloneRemote, path: String) {

@@ -2,6 +2,7 @@ package app.backup2
 
 import android.net.Uri
 import app.logging.Logger
+import app.asset.error
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -5,6 +5,8 @@ import app.backup.rclone.RcloneRemote
 import app.backup.rclone.RemotePackage
 import app.backup.rclone.UploadCancelledException
 import app.logging.Logger
+import app.asset.debug
+import app.asset.error
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -100,7 +100,7 @@ public final class ChatMessageHandler implements Function2 {
                         output.setValue(newText);
                         // Output and the external input state get the same joined text, so the two
                         // stay in step.
-                        VoiceScreenKt.updateInputText((String) source, (Function1) extra, (e0.a0_2) context, newText);
+                        VoiceScreenKt.updateInputText((String) source, E4.Adapt.of((Function1) extra), (e0.a0_2) context, newText);
                     }
                 }
                 return unit;

@@ -95,7 +95,7 @@ import e0.ComposeState;
 import e0.Composer;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.ContinuationAction;
 import app.runtime.EmptyMarker;
 import e0.MutableFloat;

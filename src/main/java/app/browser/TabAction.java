@@ -67,8 +67,8 @@ public final class TabAction implements Function0 {
 			ChatViewModel viewModel = (ChatViewModel)p0_1;
         	// Only the low 32 bits of the packed selection are passed as the insertion offset.
         	Pair insertion = StringResources.insertAttachment(viewModel, (FileEntry)p2_1, text, (int)(selection & 0xffffffffL));
-        	String newText = (String)insertion.first;
-        	int cursor = ((Number)insertion.second).intValue();
+        	String newText = (String)insertion.getFirst();
+        	int cursor = ((Number)insertion.getSecond()).intValue();
         	viewModel.setDraft(newText);
         	// The draft and the field are set to the same text, and the cursor collapses to the
         	// returned position.

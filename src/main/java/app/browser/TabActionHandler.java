@@ -109,7 +109,7 @@ public final class TabActionHandler implements Function2 {
 				Composer2 p0 = (Composer2)arg1;
 				((Integer)arg2).getClass();
 				int objectXposedEdge = Updater.updateChangedFlags(flags|1);
-				ExtraKeysBarKt.KeyButton(text, (ImageVector)first, (String)second, enabled, action, p0, objectXposedEdge, index);
+				ExtraKeysBarKt.KeyButton(text, (ImageVector)first, (String)second, enabled, E4.Adapt.of(action), p0, objectXposedEdge, index);
 			}
 			break;
 			default:{

@@ -8,7 +8,7 @@ import app.font.TextColors;
 import androidx.compose.ui.text.TextStyle;
 import e0.Composer2;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.Updater;
 import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;

@@ -51,8 +51,8 @@ public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implement
             // gives 720x1280.
             if (width <= 0 || height <= 0) {
                 // The floor of 1 pixel keeps createBitmap from rejecting a zero dimension.
-                int iMax = Math.max((int) (f * ((Number) pairInvoke.first).floatValue()), 1);
-                int iMax2 = Math.max((int) (f * ((Number) pairInvoke.second).floatValue()), 1);
+                int iMax = Math.max((int) (f * ((Number) pairInvoke.getFirst()).floatValue()), 1);
+                int iMax2 = Math.max((int) (f * ((Number) pairInvoke.getSecond()).floatValue()), 1);
                 // 1073741824 is MeasureSpec.EXACTLY, forcing exactly that size.
                 webViewHolder.webView.measure(View.MeasureSpec.makeMeasureSpec(iMax, 1073741824), View.MeasureSpec.makeMeasureSpec(iMax2, 1073741824));
                 webViewHolder.webView.layout(0, 0, iMax, iMax2);

@@ -24,7 +24,7 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
             webViewHolder.lastWidth = i9;
             Pair pair = webViewHolder.pendingSize;
             if (pair != null) {
-                webViewHolder.updateWidth(((Number) pair.first).intValue());
+                webViewHolder.updateWidth(((Number) pair.getFirst()).intValue());
             }
         }
     }

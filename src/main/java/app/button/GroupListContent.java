@@ -122,8 +122,8 @@ public final class GroupListContent implements E4.c_2 {
             }
         }
         for (kotlin.Pair pair2 : (ArrayList<kotlin.Pair>) destination) {
-            ProviderInstance instance2 = (ProviderInstance) pair2.d;
-            List items = (List) pair2.e;
+            ProviderInstance instance2 = (ProviderInstance) pair2.getFirst();
+            List items = (List) pair2.getSecond();
             // Keys are "p_" plus the provider id. Provider ids must be distinct, since lazy list
             // keys must be unique.
             String key = r.x0_2.e("p_", instance2.id);

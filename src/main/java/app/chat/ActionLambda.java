@@ -122,7 +122,7 @@ public final class ActionLambda implements Function2 {
             case 5: {
                 Composer2 composer = (Composer2) obj;
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                AppUi.HiddenTextInput((Function1) this.first, this.flag, (Modifier2) this.second, (SoftKeyboardHelper) this.third, composer, flags);
+                AppUi.HiddenTextInput(E4.Adapt.of((Function1) this.first), this.flag, (Modifier2) this.second, (SoftKeyboardHelper) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

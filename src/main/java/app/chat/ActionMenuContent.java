@@ -75,7 +75,7 @@ public final class ActionMenuContent implements E4.e_2 {
             final String sessionActionLabel1 = U.i_2.J(2131559167, composer);
             final String sessionActionLabel2 = U.i_2.J(2131559168, composer);
             composer.a0(2110887788);
-            r4.b_2 entries = g4.f1_2.T();
+            java.util.List entries = g4.f1_2.T();
             composer.a0(1228530219);
             boolean invalid$iv$iv = composer.f(this.$state);
             SelectableTextController selectableTextController = this.$state;
@@ -148,7 +148,7 @@ public final class ActionMenuContent implements E4.e_2 {
             entries.add(new MenuEntry(copyGroupLabel, mainCopyChildren, null, 4));
             composer.a0(2111072854);
             composer.a0(2111074015);
-            r4.b_2 otherChildren = g4.f1_2.T();
+            java.util.List otherChildren = g4.f1_2.T();
             composer.a0(2111074166);
             // The read-aloud entries are added only when the matching callback is set.
             if ((this.$selection != null ? this.$selection.onReadAloud : null) != null) {

@@ -126,7 +126,7 @@ public final class ActionWrapper implements Function2 {
                 String callback5 = (String) this.second;
                 long callback6 = this.number;
                 Function0 callback7 = (Function0) this.third;
-                ExtraKeysBarKt.IconTextButton(down, callback5, callback6, callback7, composer2, flags);
+                ExtraKeysBarKt.IconTextButton(down, callback5, callback6, E4.Adapt.of(callback7), composer2, flags);
                 return Unit.INSTANCE;
         }
     }

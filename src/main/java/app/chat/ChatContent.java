@@ -488,7 +488,7 @@ public final class ChatContent implements Function3 {
             String sessionId = this.sessionId;
             boolean sessionChangedForItems = composer.changed(sessionId);
             Object syncedValue = composer.rememberedValue();
-            q4.u_2 emptyList = q4.u_2.d;
+            java.util.List emptyList = q4.u_2.d;
             // syncedItems, lastMarker, syncFlag, startTime and lastError are all keyed on
             // sessionId. Switching sessions resets them to an empty list, -1, false, the current
             // time and null.

@@ -382,7 +382,7 @@ public final class ChatHeaderContent implements Function2 {
                     }
                     Function0 onStatusClick = (Function0) rememberedStatusClick;
                     composer.p(false);
-                    ChatScreenKt.MessageStatusLabel(messageMeta, onStatusClick, composer, 48);
+                    ChatScreenKt.MessageStatusLabel(messageMeta, E4.Adapt.of(onStatusClick), composer, 48);
                 }
                 composer.p(false);
                 composer.p(true);

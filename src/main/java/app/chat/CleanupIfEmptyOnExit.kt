@@ -1,6 +1,8 @@
 package app.chat
 
 import app.asset.Logger
+import app.asset.d
+import app.asset.i
 import app.chat.ClearCacheCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -17,11 +17,11 @@ import java.util.List;
  * width, and each row is as tall as its tallest placeable.
  */
 public final class GridMeasurePolicy implements MeasurePolicy {
-    public final r4.b_2 gridCells;
+    public final java.util.List gridCells;
     public final int $maxWidth;
     public final int $columns;
 
-    public GridMeasurePolicy(r4.b_2 list, int maxWidth, int columns) {
+    public GridMeasurePolicy(java.util.List list, int maxWidth, int columns) {
         this.gridCells = list;
         this.$maxWidth = maxWidth;
         this.$columns = columns;

@@ -66,8 +66,8 @@ public final class LazyListContent implements E4.c_2 {
             // Each entry is read as a provider and its session list. A different pair layout fails
             // on these casts.
             for (kotlin.Pair entry : (List<kotlin.Pair>) list) {
-                o3.l0_2 provider = (o3.l0_2) entry.d;
-                List sessions = (List) entry.e;
+                o3.l0_2 provider = (o3.l0_2) entry.getFirst();
+                List sessions = (List) entry.getSecond();
                 e0.a0_2 selection = this.selection;
                 // Membership is read while building the list, so each section item gets a fixed
                 // true or false for that build.

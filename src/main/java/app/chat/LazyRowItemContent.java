@@ -465,7 +465,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                 boolean openFileChanged = composer.changed(openFile);
                 Object openFileValue = composer.rememberedValue();
                 if (openFileChanged || openFileValue == empty) {
-                    openFileValue = new FileUriHandler(0, openFile);
+                    openFileValue = new FileUriHandler(0, E4.Adapt.of(openFile));
                     composer.updateRememberedValue(openFileValue);
                 }
                 Function2 onFileClick = (Function2) openFileValue;

@@ -58,7 +58,7 @@ import ranges.Ranges;
 import repository.ItemRepository;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyValue;
 import runtime.LocalMap;
 import e0.MutableState;

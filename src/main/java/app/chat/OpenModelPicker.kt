@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.withFrameNanos
 import app.log.Logger
+import app.asset.d
 import app.ui.DrawLambda
 
 /**

@@ -115,7 +115,7 @@ public final class PointerInputModifierLambda implements Function2 {
             }
             Function1 drawBlock = (Function1) next3;
             composer.p(false);
-            AppUtils2.clickableBox(modifier2, drawBlock, composer, 0);
+            AppUtils2.clickableBox(modifier2, E4.Adapt.of(drawBlock), composer, 0);
             composer.p(true);
         }
         return Unit.INSTANCE;

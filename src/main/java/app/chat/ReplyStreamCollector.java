@@ -110,9 +110,9 @@ public final class ReplyStreamCollector implements FlowCollector {
             default:
                 {
                     Triple triple = (Triple) value;
-                    String liveText = (String) triple.first;
-                    boolean streaming = (Boolean) triple.second;
-                    List toolCalls = (List) triple.third;
+                    String liveText = (String) triple.getFirst();
+                    boolean streaming = (Boolean) triple.getSecond();
+                    List toolCalls = (List) triple.getThird();
                     int size = toolCalls.size();
                     Ref.IntRef seenCount = (Ref.IntRef) first;
                     int seen = seenCount.element;

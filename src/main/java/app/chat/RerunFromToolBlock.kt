@@ -2,6 +2,7 @@ package app.chat
 
 import android.util.Log
 import app.asset.Logger
+import app.asset.d
 import app.data.model.ChatMessage
 import app.data.provider.ChatMessageEntity
 import budget.BudgetPlanner

@@ -3,6 +3,7 @@ package app.chat
 import budget.BudgetPlanner
 import org.json.JSONArray
 import v3.Logger
+import app.asset.d
 
 internal suspend fun retryFromMessageStream(viewModel: ChatViewModel, messages: List<ChatMessage>, limit: Int, retryRequest: BudgetPlanner) {
     var started = false

@@ -14,11 +14,11 @@ public final class SectionListContent implements E4.f_2 {
     public final TableTheme state;
     public final A0.e_2 onDraw;
     public final overscroll.M0_2 style;
-    public final r4.b_2 sections;
+    public final java.util.List sections;
     public final int columns;
     public final MarkdownTable items;
 
-    public SectionListContent(TableTheme _state, A0.e_2 _onDraw, overscroll.M0_2 _style, r4.b_2 _sections, int _columns, MarkdownTable _items) {
+    public SectionListContent(TableTheme _state, A0.e_2 _onDraw, overscroll.M0_2 _style, java.util.List _sections, int _columns, MarkdownTable _items) {
         this.state = _state;
         this.onDraw = _onDraw;
         this.style = _style;
@@ -90,7 +90,7 @@ public final class SectionListContent implements E4.f_2 {
             // This is the same width of 1 used for the outer border, converted to pixels, so the
             // inner cell lines match the outline.
             float strokeWidth = ((m1.c_2) composer2.j(localDensity)).R(borderWidth);
-            r4.b_2 sectionList = this.sections;
+            java.util.List sectionList = this.sections;
             // The row count is read once before iterating and is only used to flag the last row.
             int rowCount = sectionList.b();
             composer2.a0(-1380053219);

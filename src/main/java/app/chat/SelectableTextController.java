@@ -202,8 +202,8 @@ public final class SelectableTextController {
                 pair = new Pair(Integer.valueOf(start), Integer.valueOf(end));
             }
         }
-        int from = ((Number) pair.d).intValue();
-        int to = ((Number) pair.e).intValue();
+        int from = ((Number) pair.getFirst()).intValue();
+        int to = ((Number) pair.getSecond()).intValue();
         if (to <= from) {
             setCaret(position);
         } else {
@@ -366,9 +366,9 @@ public final class SelectableTextController {
             if (ordinal != 1) {
                 throw new B2.e_2(0);
             }
-            textPosition = (TextPosition) pairOrdered.e;
+            textPosition = (TextPosition) pairOrdered.getSecond();
         } else {
-            textPosition = (TextPosition) pairOrdered.d;
+            textPosition = (TextPosition) pairOrdered.getFirst();
         }
         MessageDraft messageDraft = (MessageDraft) this.layouts.get(textPosition.shard);
         if (messageDraft == null) {
@@ -433,8 +433,8 @@ public final class SelectableTextController {
         if (pairOrdered == null) {
             return null;
         }
-        TextPosition textPosition = (TextPosition) pairOrdered.d;
-        TextPosition textPosition2 = (TextPosition) pairOrdered.e;
+        TextPosition textPosition = (TextPosition) pairOrdered.getFirst();
+        TextPosition textPosition2 = (TextPosition) pairOrdered.getSecond();
         int ordinal = dragHandle.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -490,8 +490,8 @@ public final class SelectableTextController {
         } else {
             pair = new Pair(Float.valueOf(rect.a), Float.valueOf(bottom));
         }
-        float handleX = ((Number) pair.d).floatValue();
-        float handleY = ((Number) pair.e).floatValue();
+        float handleX = ((Number) pair.getFirst()).floatValue();
+        float handleY = ((Number) pair.getSecond()).floatValue();
         float x = Float.intBitsToFloat((int) (j >> 32)) + handleX;
         float y = Float.intBitsToFloat((int) (j & 4294967295L)) + handleY;
         // Packs x into the high 32 bits and y into the low 32 bits, matching how origins are read.
@@ -551,7 +551,7 @@ public final class SelectableTextController {
      * Returns an empty string when nothing is selected.
      */
     public static String selectedText(SelectableTextController controller) {
-        q4.v_2 emptyMap = q4.v_2.d;
+        java.util.Map emptyMap = q4.v_2.d;
         TextSelection textSelection = (TextSelection) controller.selection.getValue();
         String result = "";
         if (textSelection != null) {
@@ -582,8 +582,8 @@ public final class SelectableTextController {
                     result = between;
                 }
             } else {
-                TextPosition textPosition = (TextPosition) pairOrdered.d;
-                TextPosition textPosition2 = (TextPosition) pairOrdered.e;
+                TextPosition textPosition = (TextPosition) pairOrdered.getFirst();
+                TextPosition textPosition2 = (TextPosition) pairOrdered.getSecond();
                 // A single-shard selection is cut directly from that shard's text.
                 if (textPosition.shard.equals(textPosition2.shard)) {
                     MessageDraft messageDraft2 = (MessageDraft) layouts.get(textPosition.shard);

@@ -89,7 +89,7 @@ import ranges.MathUtils;
 import app.chat2.SkillRepository;
 import e0.Composer;
 import runtime.Composers;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import e0.IntState;
 import runtime.LocalMap;

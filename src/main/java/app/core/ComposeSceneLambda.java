@@ -131,7 +131,7 @@ import e0.ComposeState;
 import e0.Composer2;
 import runtime.ComposerCompanion;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import e0.IntState;
 import e0.MutableState;
@@ -317,7 +317,7 @@ public final class ComposeSceneLambda implements Function2 {
             }
             Function0 onClick = (Function0) value;
             composer.end(false);
-            AppUtils2.infoScreen(currentItem, onClick, composer, 0);
+            AppUtils2.infoScreen(currentItem, E4.Adapt.of(onClick), composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -855,7 +855,7 @@ public final class ComposeSceneLambda implements Function2 {
                     // The button is enabled only while c1 holds no Float.
                     boolean isEnabled = ((Float) c1) == null;
                     ComposableLambda navIconComposable = ToggleComposables.navIcon;
-                    ButtonsKt.IconButton((Function0) c0, null, isEnabled, null, null, null, null, null, null, navIconComposable, composer, 805306368, 506);
+                    ButtonsKt.IconButton(E4.Adapt.of((Function0) c0), null, isEnabled, null, null, null, null, null, null, navIconComposable, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,7 @@ import agent.BackupException
 import app.backup.BackupJson
 import app.backup.BackupManifest
 import app.logging.Logger
+import app.asset.log
 import speech.AppContext
 import speech.ReadAloudCaptureState
 import speech.RecognitionError

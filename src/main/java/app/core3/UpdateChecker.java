@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import http.HttpRequest;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import intrinsics.CoroutineSingletons;
 import io.AudioUtils;
 import lambdas.SuspendLambda;
@@ -70,7 +70,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
             // The response is closed on every path, with the failure attached if one occurred.
             Throwable failure = null;
             try {
-                int code = response.code;
+                int code = response.code();
                 Logger.logger.debug("UpdateChecker", "HTTP " + code);
                 // A 404 gives the same MotionOwner result as an empty release list, not an error.
                 if (code == 404) {
@@ -87,7 +87,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                     Logger.logger.info("UpdateChecker", errorMessage);
                     return new CheckError(errorMessage);
                 }
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     return new CheckError("empty body");
                 }
@@ -119,8 +119,8 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
                             // apkUrl may be null when the release has no APK asset. Later filters
                             // depend on that null.
                             Pair apkAsset = UpdateUtils.findApkAsset(release.optJSONArray("assets"));
-                            String apkUrl = (String) apkAsset.first;
-                            long apkSize = ((Number) apkAsset.second).longValue();
+                            String apkUrl = (String) apkAsset.getFirst();
+                            long apkSize = ((Number) apkAsset.getSecond()).longValue();
                             String version = UpdateUtils.baseVersion(tag);
                             String name = release.optString("name");
                             if (name.length() == 0) {

@@ -132,8 +132,8 @@ public final class CrashReportData {
             Intrinsics.checkNotNull(key);
             Object value = json.opt(key);
             Pair pair = new Pair(key, value);
-            Object second = pair.second;
-            map.put(pair.first, second);
+            Object second = pair.getSecond();
+            map.put(pair.getFirst(), second);
         }
         return AppUi.optimizeReadOnlyMap(map);
     }

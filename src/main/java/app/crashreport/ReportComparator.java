@@ -133,8 +133,8 @@ public final class ReportComparator implements Comparator {
                 EntryComparator entryComparator = (EntryComparator) capturedArg;
                 int compare = entryComparator.compare(o1, o2);
                 if (compare == 0) {
-                    Integer val1 = ((FileEntry) ((Pair) o1).second).scope.rank;
-                    Integer val2 = ((FileEntry) ((Pair) o2).second).scope.rank;
+                    Integer val1 = ((FileEntry) ((Pair) o1).getSecond()).scope.rank;
+                    Integer val2 = ((FileEntry) ((Pair) o2).getSecond()).scope.rank;
                     // A tie is broken by ascending scope rank.
                     return AppUtils.compareNullable(val1, val2);
                 }
@@ -144,8 +144,8 @@ public final class ReportComparator implements Comparator {
                 ReportComparator self = (ReportComparator) capturedArg;
                 int compare = self.compare(o1, o2);
                 if (compare == 0) {
-                    Integer len1 = ((FileEntry) ((Pair) o1).second).linuxPath.length();
-                    Integer len2 = ((FileEntry) ((Pair) o2).second).linuxPath.length();
+                    Integer len1 = ((FileEntry) ((Pair) o1).getSecond()).linuxPath.length();
+                    Integer len2 = ((FileEntry) ((Pair) o2).getSecond()).linuxPath.length();
                     // A tie puts the shorter linuxPath first.
                     return AppUtils.compareNullable(len1, len2);
                 }
@@ -156,8 +156,8 @@ public final class ReportComparator implements Comparator {
                 int compare = self.compare(o1, o2);
                 if (compare == 0) {
                     // o2 is read first, so newer modifiedAt sorts first.
-                    Long time1 = ((FileEntry) ((Pair) o2).second).modifiedAt;
-                    Long time2 = ((FileEntry) ((Pair) o1).second).modifiedAt;
+                    Long time1 = ((FileEntry) ((Pair) o2).getSecond()).modifiedAt;
+                    Long time2 = ((FileEntry) ((Pair) o1).getSecond()).modifiedAt;
                     return AppUtils.compareNullable(time1, time2);
                 }
                 return compare;

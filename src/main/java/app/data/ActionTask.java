@@ -663,7 +663,7 @@ public final class ActionTask implements Function0 {
 					BrowseState browseState = (BrowseState) secondary;
 					Function1 currentPath = (Function1) tertiary;
 					String path = browseState.path;
-					PathSubmitAction onSuccess = new PathSubmitAction(currentPath, browseState, 0);
+					PathSubmitAction onSuccess = new PathSubmitAction(E4.Adapt.of(currentPath), browseState, 0);
 					remoteViewModel.openPath(path, onSuccess);
 					return Unit.INSTANCE;
 				}

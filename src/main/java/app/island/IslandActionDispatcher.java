@@ -352,7 +352,7 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                         Event event3 = new Event(n2);
                         msg = new ValuePair(pairr, event3);
                     } else {
-                        MessageDraft message = (MessageDraft) msg.first;
+                        MessageDraft message = (MessageDraft) msg.getFirst();
                         Event messageOffset = (Event) message.offsetSource.invoke();
                         ConstraintsValue messageSize = (ConstraintsValue) message.sizeSource.invoke();
                         float messageTop = Float.intBitsToFloat((int) (messageOffset.packed & 0xffffffffL));
@@ -381,8 +381,8 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                 TextPosition position;
                 if (msg == null) position = null;
                 else {
-                    MessageDraft msgD = (MessageDraft) msg.first;
-                    long event5 = ((Event) msg.second).packed;
+                    MessageDraft msgD = (MessageDraft) msg.getFirst();
+                    long event5 = ((Event) msg.getSecond()).packed;
                     // The layout offset is clamped to 0..plainText.length(), so the position
                     // always lies within the message text.
                     int offset = MathUtils.clampOffset(msgD.attachment.layout.offsetAt(event5), 0, msgD.plainText.length());

@@ -1889,7 +1889,7 @@ public abstract class AppUi {
             h6.b(name, null, ((w0_2) composer.j(colors)).q, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65498);
             composer.a0(47964962);
-            r4.b_2 parts = BlockListHelper.newListBuilder();
+            java.util.List parts = BlockListHelper.newListBuilder();
             composer.a0(47965641);
             ArrayList newItems = summary.newItems;
             if (!newItems.isEmpty()) {
@@ -1902,7 +1902,7 @@ public abstract class AppUi {
                 parts.add(U.i_2.K(2131560240, new Object[]{Integer.valueOf(changedItems.size())}, composer));
             }
             composer.p(false);
-            r4.b_2 builtParts = BlockListHelper.buildList(parts);
+            java.util.List builtParts = BlockListHelper.buildList(parts);
             composer.p(false);
             composer.a0(47977210);
             if (!builtParts.isEmpty()) {

@@ -208,7 +208,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
             // Screen callbacks are positional: the back action, the two DescriptionLambda
             // callbacks in that order, then the route callback. Swapping two Function0 arguments
             // still compiles but wires the wrong action.
-            AppUi.ItemDetailScreen(backupRecord, function0, function02, function03, null, function1, composer, 0);
+            AppUi.ItemDetailScreen(backupRecord, E4.Adapt.of(function0), function02, function03, null, function1, composer, 0);
             composer.end(false);
         }
         return unit;
@@ -1120,7 +1120,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    NavigationItems.BackNavigationBar(function0, composer, 0);
+                    NavigationItems.BackNavigationBar(E4.Adapt.of(function0), composer, 0);
                     return unit;
                 }
             case 17:
@@ -1217,7 +1217,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function1 function1 = (Function1) rememberedValue2;
                     composer.end(false);
-                    AppUiHelpers.LoggingScreen(function0, function1, composer, 0);
+                    AppUiHelpers.LoggingScreen(E4.Adapt.of(function0), function1, composer, 0);
                     return unit;
                 }
             case 22:

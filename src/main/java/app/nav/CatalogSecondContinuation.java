@@ -28,7 +28,7 @@ import layout.SizeKt;
 import e0.ComposeState;
 import e0.ComposerEmpty;
 import runtime.ComposerImpl;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import e0.Updater;

@@ -100,7 +100,7 @@ public final class SessionScreenRoutes implements Function4 {
                         }
                         Function1 onNavigateToMessageActions = (Function1) rememberedValue5;
                         composer2.p(false);
-                        AppUi.SessionScreen(string, chatRepository2.dao, onNavigateToSettings, onNavigateToMessageActions, composer2, 0);
+                        AppUi.SessionScreen(string, chatRepository2.dao, E4.Adapt.of(onNavigateToSettings), onNavigateToMessageActions, composer2, 0);
                     }
                 }
                 return Unit.INSTANCE;

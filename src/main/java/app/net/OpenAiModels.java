@@ -17,7 +17,6 @@ import l5.x_2;
 
 import org.json.JSONArray;
 
-import app.chat2.ProviderModelContinuation;
 
 import app.main.n_2;
 
@@ -48,7 +47,7 @@ public final class OpenAiModels {
         return arrayList;
     }
 
-    public static Object request(String str, String str2, String str3, ProviderModelContinuation providerModelContinuation) {
+    public static Object request(String str, String str2, String str3, kotlin.coroutines.Continuation providerModelContinuation) {
         kotlinx.coroutines.CoroutineDispatcher coroutineContext = J_2.a;
         // The first two arguments reach OpenAiRequestCoroutine in swapped order, and str3 goes in
         // its fifth slot.

@@ -944,7 +944,7 @@ class OpenAiProvider(
         return if (usesTokenProvider() && !alwaysSendParams) {
             val rb = JsonRequestBody("application/json".toMediaType(), body.toByteArray(), 0)
             Request.Builder().apply {
-                url("https://chatgpt.com/backend-api/codex/responses")
+                url(PickerUiUtils.codexResponsesUrl)
                 post(rb)
                 addHeader("Authorization", "Bearer $key")
                 addHeader("Version", "0.144.1")

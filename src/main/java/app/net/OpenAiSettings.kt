@@ -10,6 +10,11 @@ object OpenAiSettings {
     @JvmStatic
     @Volatile
     var isOpenAiPriorityTier: Boolean = false
+
+    /** The ChatGPT/Codex subscription endpoint; a setting so that tests and the start command can point it at a stand-in. */
+    @JvmStatic
+    @Volatile
+    var codexResponsesUrl: String = "https://chatgpt.com/backend-api/codex/responses"
 }
 
 /** Whether the model takes images: its input modalities name "image"; unknown modalities count as yes. */

@@ -4,7 +4,7 @@ import W2.k_2
 import android.content.Context
 import android.graphics.Typeface
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.I_2
+import androidx.lifecycle.ViewModelProvider.Factory as I_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.agent.AgentType
@@ -90,6 +90,16 @@ public class ProviderUtils(val kind: Int) : k_2 {
                 else -> null
             }
         }
+
+        /** The OAuth manager of an instance (the callers' name for [createAuthManager]). */
+        @JvmStatic
+        fun createProvider(context: Context, providerInstance: ProviderInstance): BaseOAuthManager? =
+            createAuthManager(context, providerInstance)
+
+        /** The LLM client for an instance, key and model: the provider factory AiHelpersKt.createChatService. */
+        @JvmStatic
+        fun createProvider(instance: ProviderInstance, apiKey: String, model: app.data.model.BaseModel, context: Context?): budget.BudgetPlanner =
+            app.ai.core.AiHelpersKt.createChatService(instance, apiKey, model, context)
 
         @JvmStatic
         fun agentTypeFor(key: String?): AgentType {

@@ -93,8 +93,8 @@ public final class LazyListContent implements Function1 {
             entityIds.add(folderEntity.id);
         }
         for (Pair pair : (List<Pair>) this.groups) {
-            TimeGroup timeGroup = (TimeGroup) pair.first;
-            List list = (List) pair.second;
+            TimeGroup timeGroup = (TimeGroup) pair.getFirst();
+            List list = (List) pair.getSecond();
             // Lazy item keys must be unique across the whole column. A TimeGroup name may
             // therefore appear in only one of `groups` and `pinnedItems`, since both use the
             // "header_" + name key.
@@ -137,8 +137,8 @@ public final class LazyListContent implements Function1 {
             }
         }
         for (Pair pair2 : (List<Pair>) this.pinnedItems) {
-            TimeGroup timeGroup2 = (TimeGroup) pair2.first;
-            List list2 = (List) pair2.second;
+            TimeGroup timeGroup2 = (TimeGroup) pair2.getFirst();
+            List list2 = (List) pair2.getSecond();
             // Pinned headers get their own content built from the TimeGroup. The time groups above
             // share one `dateHeader`.
             LazyListScope.item(lazyListScope, StringUtils.concat("header_", timeGroup2.name()), new ComposableLambda(-81048875, new ComposeContentLambda(12, timeGroup2), true), 2);

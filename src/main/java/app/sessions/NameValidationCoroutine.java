@@ -46,7 +46,7 @@ public final class NameValidationCoroutine extends SuspendLambda implements Func
         Pair pair = (Pair) this.input;
         // isBlank treats whitespace-only text as empty, so ("  ", true) gives false and ("Work",
         // true) gives true.
-        this.viewModel.isCreatingFolder.updateState(null, Boolean.valueOf(((Boolean) pair.second).booleanValue() && !StringsKt.isBlank((String) pair.first)));
+        this.viewModel.isCreatingFolder.updateState(null, Boolean.valueOf(((Boolean) pair.getSecond()).booleanValue() && !StringsKt.isBlank((String) pair.getFirst())));
         return Unit.INSTANCE;
     }
 }

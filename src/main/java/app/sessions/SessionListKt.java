@@ -1792,7 +1792,7 @@ public abstract class SessionListKt {
             boolean groupingChanged = composer.f(foldersValue) | displayedChanged | composer.f(collapsedValue)
                     | composer.g(groupByFolder) | composer.f(freshIds) | composer.f(activeValue);
             Object groupingValue = composer.O();
-            q4.u_2 emptyList = q4.u_2.d;
+            java.util.List emptyList = q4.u_2.d;
             // When not grouping, the pair is built from emptyList and all displayed sessions,
             // mirroring the no-folder case of groupSessionsByFolder.
             if (groupingChanged || groupingValue == empty) {
@@ -3012,7 +3012,7 @@ public abstract class SessionListKt {
         F4.l_2.f(freshBadgedIds, "freshBadgedIds");
         F4.l_2.f(activeSessionIds, "activeSessionIds");
         boolean noFolders = folders.isEmpty();
-        q4.u_2 emptyList = q4.u_2.d;
+        java.util.List emptyList = q4.u_2.d;
         // With no folders, every session is returned as ungrouped and the group list is empty, so
         // the work below is skipped.
         if (noFolders) {

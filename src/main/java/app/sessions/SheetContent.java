@@ -47,7 +47,7 @@ import ranges.MathUtils;
 import e0.Composer;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import e0.MutableState;
 import e0.Updater;

@@ -877,8 +877,8 @@ public abstract class FilePreview {
             for (kotlin.Pair row : (Iterable<kotlin.Pair>) details) {
                 // In each pair d is the label and e is the value, matching the order used when the
                 // rows were added.
-                String label = (String) row.d;
-                String value = (String) row.e;
+                String label = (String) row.getFirst();
+                String value = (String) row.getSecond();
                 K2_2.a(m0.e_2.d(-632205393, new U3.z_2(value, 9), composer), null, m0.e_2.d(1893290289, new U3.z_2(label, 10), composer),
                         null, null, null, null, 0.0F, 0.0F, composer, 390, 506);
             }

@@ -30,12 +30,12 @@ public final class ItemActionButton implements Function2 {
                 // Calls again with the flags captured at construction, with bit 0 set. changedArg
                 // is ignored.
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.showFilePreviewScreen(item, onAction, composer, flags);
+                FilePreview.showFilePreviewScreen(item, E4.Adapt.of(onAction), composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.showFilePreviewScreen(item, onAction, composer, flags);
+                FilePreview.showFilePreviewScreen(item, E4.Adapt.of(onAction), composer, flags);
                 return Unit.INSTANCE;
             }
         }

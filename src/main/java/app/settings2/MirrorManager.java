@@ -14,7 +14,7 @@ import app.errors.WhenBranchException;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
 import app.http.HttpRequest;
-import app.http.Response;
+import okhttp3.Response;
 import app.http.util.HttpUtil;
 import app.io.FileUtils;
 import app.speech2.AsrSession;
@@ -247,8 +247,8 @@ public final class MirrorManager {
                 long latencyMs = (System.nanoTime() - start) / 1_000_000;
                 // Any 4xx or 5xx status is a failure with no latency, even though the server
                 // answered.
-                if (response.code >= 400) {
-                    return new MirrorTestResult(mirror, null, "HTTP " + response.code);
+                if (response.code() >= 400) {
+                    return new MirrorTestResult(mirror, null, "HTTP " + response.code());
                 }
                 return new MirrorTestResult(mirror, (int) latencyMs, null);
             } finally {

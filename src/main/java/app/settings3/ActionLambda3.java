@@ -104,7 +104,7 @@ public final class ActionLambda3 implements E4.a_2 {
                     B4.m_2.D(pendingRestore.extractedRoot);
                 }
                 mutableStateFlow2.i(null);
-                q4.w_2 emptySetSource = q4.w_2.d;
+                java.util.Set emptySetSource = q4.w_2.d;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = backupViewModel2.selectedIds;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(emptySetSource);

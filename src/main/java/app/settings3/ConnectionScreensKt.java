@@ -74,7 +74,7 @@ import e0.Composer;
 import e0.Composer2;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.MutableState;
 import e0.RecomposeScope;
 import e0.Updater;

@@ -213,7 +213,7 @@ public final class ModalSheetContent implements Function3 {
             // The default masks 510 here and 506 on the confirm button differ only in bit 2.
             // Dismiss therefore uses the default for the third argument, while confirm passes
             // enabled.
-            ButtonsKt.IconButton(onDismiss, null, false, null, null, null, null, null, null, dismissContent, composer2, 805306368, 510);
+            ButtonsKt.IconButton(E4.Adapt.of(onDismiss), null, false, null, null, null, null, null, null, dismissContent, composer2, 805306368, 510);
             composer2.startRestartGroup(2051177762);
             // The confirm action is rebuilt when editing, repository, entry or onDismiss changes.
             // The three field states are not keys, so the action keeps the holders it was built
@@ -233,7 +233,7 @@ public final class ModalSheetContent implements Function3 {
             // The button content receives editing, so the confirm label follows the same add or
             // edit mode as the title.
             ComposableLambda confirmContent = ComposableLambdaKt.composableLambda(-1606386606, new ButtonContent(1, editing), composer2);
-            ButtonsKt.IconButton(onConfirm, null, this.enabled, null, null, null, null, null, null, confirmContent, composer2, 805306368, 506);
+            ButtonsKt.IconButton(E4.Adapt.of(onConfirm), null, this.enabled, null, null, null, null, null, null, confirmContent, composer2, 805306368, 506);
             // The first call closes the button row and the second closes the column.
             composer2.endGroup(true);
             composer2.endGroup(true);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.chat2.ProviderRepository
 import app.data.model.ProviderInstance
 import logging.Logger
+import app.asset.d
+import app.asset.i
 import oauth.ApiKeyFlows
 import oauth.AuthFlows
 import oauth.FacebookAuthService

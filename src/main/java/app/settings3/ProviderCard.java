@@ -18,7 +18,7 @@ import material.ColorScheme;
 import material.LocalColors;
 import e0.Composer2;
 import e0.ComposerEmpty;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import e0.MutableState;
 import vector.ImageVector;

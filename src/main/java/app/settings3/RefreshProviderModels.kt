@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat2.ProviderRepository
 import app.data.model.ProviderInstance
 import logging.Logger
+import app.asset.d
 
 suspend fun RefreshProviderModels(
     repository: ProviderRepository,

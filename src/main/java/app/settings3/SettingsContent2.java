@@ -48,7 +48,7 @@ import painter.AppIconPainter;
 import e0.Composer2;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.MutableState;
 import e0.Updater;
 import shapes.RoundedShape;

@@ -83,7 +83,7 @@ public final class SettingsSaveAction implements E4.a_2 {
         }
         // Entries are added in a fixed order (image, pdf, audio, video), and only for flags that
         // are set. With no flags set, the list stays empty.
-        r4.b_2 sectionListNewList = SettingsHelpers.newList();
+        java.util.List sectionListNewList = SettingsHelpers.newList();
         if (((Boolean) this.$imageFilter$delegate.getValue()).booleanValue()) {
             sectionListNewList.add("image");
         }
@@ -96,15 +96,15 @@ public final class SettingsSaveAction implements E4.a_2 {
         if (((Boolean) this.$videoFilter$delegate.getValue()).booleanValue()) {
             sectionListNewList.add("video");
         }
-        r4.b_2 sectionListFreeze = SettingsHelpers.freeze(sectionListNewList);
-        r4.b_2 sectionListNewList2 = SettingsHelpers.newList();
+        java.util.List sectionListFreeze = SettingsHelpers.freeze(sectionListNewList);
+        java.util.List sectionListNewList2 = SettingsHelpers.newList();
         if (((Boolean) this.$imageMime$delegate.getValue()).booleanValue()) {
             sectionListNewList2.add("image");
         }
         if (((Boolean) this.$audioMime$delegate.getValue()).booleanValue()) {
             sectionListNewList2.add("audio");
         }
-        r4.b_2 sectionListFreeze2 = SettingsHelpers.freeze(sectionListNewList2);
+        java.util.List sectionListFreeze2 = SettingsHelpers.freeze(sectionListNewList2);
         String strTrim = O4.r_2.P0((String) this.$name$delegate.getValue()).toString();
         // A blank name, or one equal to the base model's name, is stored as null so it does not
         // count as an override.
@@ -135,8 +135,8 @@ public final class SettingsSaveAction implements E4.a_2 {
         }
         // Both sides go through q4.m_2.p1 before comparing. The selection is kept only when it
         // differs from the base list; otherwise the override is null.
-        r4.b_2 sectionListFreeze3 = q4.m_2.p1(sectionListFreeze).equals(q4.m_2.p1(modalities2)) ^ true ? sectionListFreeze : null;
-        r4.b_2 sectionListFreeze4 = q4.m_2.p1(sectionListFreeze2).equals(q4.m_2.p1(outputModalities)) ^ true ? sectionListFreeze2 : null;
+        java.util.List sectionListFreeze3 = q4.m_2.p1(sectionListFreeze).equals(q4.m_2.p1(modalities2)) ^ true ? sectionListFreeze : null;
+        java.util.List sectionListFreeze4 = q4.m_2.p1(sectionListFreeze2).equals(q4.m_2.p1(outputModalities)) ^ true ? sectionListFreeze2 : null;
         ModelOverrides modelOverrides = new ModelOverrides(strTrim, numValueOf, numValueOf2, boolB, sectionListFreeze3, sectionListFreeze4, 64);
         ModelEntry modelEntry = this.$state;
         // Custom models also get their base id replaced; others only keep the overrides

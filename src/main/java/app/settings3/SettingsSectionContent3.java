@@ -144,7 +144,7 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             }
             Function0 onManage = (Function0) privateStateValue2;
             composer.p(false);
-            AppUtils2.LabeledButton(manageIcon, manageColor, manageLabel, true, onManage, composer, 27648, 0);
+            AppUtils2.LabeledButton(manageIcon, manageColor, manageLabel, true, E4.Adapt.of(onManage), composer, 27648, 0);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 32));
             composer.p(true);
         }

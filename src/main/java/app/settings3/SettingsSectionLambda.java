@@ -272,7 +272,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
 
                         composer2.endReplaceableGroup();
-                        ModelPickerSettings.SizeSelector(num, stringResource4, stringResource5, (Function1) rememberedValue4, composer2, 0);
+                        ModelPickerSettings.SizeSelector(num, stringResource4, stringResource5, E4.Adapt.of((Function1) rememberedValue4), composer2, 0);
                     }
                 }
 

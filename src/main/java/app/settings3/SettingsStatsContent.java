@@ -130,7 +130,7 @@ public final class SettingsStatsContent implements Function3 {
                                 throw null;
                             }
                             kotlin.Pair row = (kotlin.Pair) item;
-                            SettingsComponents.infoRow((String) row.first, (String) row.second, null, null, 0L, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, null,
+                            SettingsComponents.infoRow((String) row.getFirst(), (String) row.getSecond(), null, null, 0L, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, null,
                                     index < rows.size() - 1, composer, 0, 92);
                             index = next;
                         }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import layout.SizeKt;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.Composer2;
 import e0.MutableState;
 import e0.Updater;

@@ -74,11 +74,11 @@ import textstyle.TextDirectionValues;
 import textstyle.TextIndentInfo;
 import textstyle.TextMotionInfo;
 
-import http.CacheControl;
-import http.Headers;
-import http.HttpUrl;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import http.HttpUrlBuilder;
-import http.Request;
+import okhttp3.Request;
 import http.RequestContent;
 
 import app.data.provider.SharedStateHolder;

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityCommandTask")
+
 package app.startup2
 
 import app.island.SessionTracker

@@ -67,7 +67,7 @@ public final class MainActivityEventHandler implements kotlinx.coroutines.flow.F
             case 0: {
                 Set set = (Set) obj;
                 // The screen stays awake only while the emitted set is non-empty.
-                MainActivity.updateKeepScreenAwake(mainActivity, !set.isEmpty());
+                MainActivity.updateScreenAwake(mainActivity, !set.isEmpty());
                 return unit;
             }
             case 1: {

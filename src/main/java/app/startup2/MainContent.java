@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ActionLambda;
-import app.actions.ActionLambda2;
+import app.startup2.BackStackEffect;
+import app.startup2.PreferenceEffect;
 import app.chat2.ChatRepository;
 import app.chat2.EnvRepository;
 import app.chat2.MemoryRepository;
@@ -116,7 +116,7 @@ public final class MainContent implements Function2 {
                     boolean changed = composer2.changedInstance(mainActivity) | composer2.changedInstance(navController);
                     Object effect = composer2.rememberedValue();
                     if (changed || effect == ComposerEmpty.EMPTY) {
-                        effect = new ActionLambda(24, mainActivity, navController);
+                        effect = new BackStackEffect(mainActivity, navController);
                         composer2.updateRememberedValue(effect);
                     }
                     Function1 function1 = (Function1) effect;
@@ -190,7 +190,7 @@ public final class MainContent implements Function2 {
                     boolean listenerChanged = composer22.changedInstance(mainActivity) | composer22.changedInstance(appearancePrefs);
                     Object listenerValue = composer22.rememberedValue();
                     if (listenerChanged || listenerValue == empty) {
-                        ActionLambda2 listenerEffect = new ActionLambda2(appearancePrefs, mainActivity, intState, intState2, 12);
+                        PreferenceEffect listenerEffect = new PreferenceEffect(appearancePrefs, mainActivity, intState, intState2);
                         composer22.updateRememberedValue(listenerEffect);
                         listenerValue = listenerEffect;
                     }

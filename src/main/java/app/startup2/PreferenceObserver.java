@@ -50,7 +50,7 @@ public final class PreferenceObserver implements SharedPreferences.OnSharedPrefe
                         // This is re-evaluated against the current task set, so toggling the
                         // setting takes effect without waiting for a task change.
                         hasActiveTasks = !((Collection) ((MutableStateFlow) SessionTracker.taskState.activeTasks).getValue()).isEmpty();
-                        MainActivity.updateKeepScreenAwake(this.activity, hasActiveTasks);
+                        MainActivity.updateScreenAwake(this.activity, hasActiveTasks);
                         break;
                     }
                     break;

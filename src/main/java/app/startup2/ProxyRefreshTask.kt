@@ -1,3 +1,5 @@
+@file:JvmName("ProxyRefreshTask")
+
 package app.startup2
 
 import android.provider.Settings

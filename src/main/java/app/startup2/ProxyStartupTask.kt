@@ -1,3 +1,5 @@
+@file:JvmName("ProxyStartupTask")
+
 package app.startup2
 
 import android.provider.Settings

@@ -1,3 +1,5 @@
+@file:JvmName("ProxyStatusTask")
+
 package app.startup2
 
 import accessibility.recovery.AccessibilityRecovery

@@ -30,6 +30,8 @@ class Block(val context: Context) {
     /** Set by StartupCheck after an early crash: the next launch gets PROOT_NO_SECCOMP=1. */
     @JvmField @Volatile var noSeccomp: Boolean = false
 
+    /** Reader of the current process (ShellTask kind 0); it clears process/stdin when its process ends. */
+    @Volatile private var reader: Thread? = null
     private val capture = StringBuilder()
     private val lock = Mutex()
     private var envKeys: Set<String> = emptySet()
@@ -102,6 +104,8 @@ class Block(val context: Context) {
         stdin = null
         process = null
         p?.destroy()
+        // The old reader clears process/stdin when it ends: let it finish before a new shell starts.
+        reader?.join(2000)
     }
 
     companion object {
@@ -132,6 +136,7 @@ class Block(val context: Context) {
         @JvmStatic
         fun launchProcess(block: Block) {
             val context = block.context
+            block.reader?.join(2000)
             try {
                 AgentBootstrap.bootstrap(context)
                 val rootfs = RootfsManager.ioLock.getSharedInstance(context)
@@ -164,7 +169,7 @@ class Block(val context: Context) {
                 block.exitCode = null
                 block.process = process
                 block.stdin = process.outputStream.bufferedWriter()
-                Thread(ShellTask(0, block, process), "PersistentShell-reader").apply { isDaemon = true }.start()
+                block.reader = Thread(ShellTask(0, block, process), "PersistentShell-reader").apply { isDaemon = true; start() }
                 // A PRoot that dies at once (seccomp) is gone within this wait; StartupCheck then retries.
                 process.waitFor(300, TimeUnit.MILLISECONDS)
                 Log.i("PersistentShell", "shell started: ${args.first()} alive=${process.isAlive}")

@@ -4,6 +4,7 @@ import android.util.Log
 import com.norneza.app.sandbox.PtyBridge
 import app.terminal.SessionState
 import app.asset.Logger
+import app.asset.i
 import app.terminal.SeccompRetryMessages
 
 private suspend fun TerminalSession.ExitWatchTask(startTime: Long, agentName: String?): Unit {

@@ -2,6 +2,7 @@ package app.terminal
 
 import android.util.Log
 import app.asset.Logger
+import app.asset.i
 import com.norneza.app.sandbox.PtyBridge
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

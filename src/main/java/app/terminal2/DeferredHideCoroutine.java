@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the soft keyboard only when requested is true. When it is false, running it does nothing.
  */
-public final class DeferredHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeferredHideCoroutine extends SuspendLambda implements E4.e_2 {
     public final boolean requested;
     public final SoftKeyboardHelper keyboard;
 
@@ -45,5 +45,11 @@ public final class DeferredHideCoroutine extends SuspendLambda implements Functi
             this.keyboard.showSoftKeyboard();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The R8 name of invoke that the screen's callers use (E4.e_2). */
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }

@@ -778,7 +778,7 @@ public abstract class ExtraKeysBarKt {
             boolean scrollChanged = composer.f(writeCountState) | composer.h(terminal);
             Object scrollSlot = composer.O();
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new ScrollingTest(terminal, writeCountState, null);
+                scrollSlot = new ResetSequenceSender(terminal, writeCountState, null);
                 composer.l0(scrollSlot);
             }
             E4.e_2 scrollEffect = (E4.e_2) scrollSlot;
@@ -814,7 +814,7 @@ public abstract class ExtraKeysBarKt {
             boolean keyboardChanged = composer.g(hardKeyboard) | composer.h(keyboardHelper);
             Object keyboardEffectSlot = composer.O();
             if (keyboardChanged || keyboardEffectSlot == empty) {
-                keyboardEffectSlot = new KeyboardStateEffect(hardKeyboard, keyboardHelper, null);
+                keyboardEffectSlot = new DeferredHideCoroutine(hardKeyboard, keyboardHelper, null);
                 composer.l0(keyboardEffectSlot);
             }
             E4.e_2 keyboardEffect = (E4.e_2) keyboardEffectSlot;
@@ -855,7 +855,7 @@ public abstract class ExtraKeysBarKt {
             boolean uriChanged = composer.f(uriState);
             Object uriSlot = composer.O();
             if (uriChanged || uriSlot == empty) {
-                uriSlot = new UriEffect(uriState, linkState, null);
+                uriSlot = new UrlSchemeCoroutine(uriState, linkState, null);
                 composer.l0(uriSlot);
             }
             E4.e_2 uriEffect = (E4.e_2) uriSlot;
@@ -1039,7 +1039,7 @@ public abstract class ExtraKeysBarKt {
             e0.b_2.F(setModifier, composer, keysMaterialized);
             // Unboxing the Ctrl flag; it must hold a Boolean.
             boolean ctrlActive = (Boolean) ctrlPressed.getValue();
-            View inputView = keyboardHelper.view;
+            View inputView = keyboardHelper.terminal;
             // A null view counts as not shown. Focus is read during this run and is not observed,
             // so the bar's keyboard key follows it only when this function runs again.
             boolean keyboardShown = inputView != null && inputView.isFocused();

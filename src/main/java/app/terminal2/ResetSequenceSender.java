@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resets the terminal if the counter is positive when it runs. The terminal and
  * counter are captured at construction.
  */
-public final class ResetSequenceSender extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetSequenceSender extends SuspendLambda implements E4.e_2 {
 
     public final Terminal terminal;
 
@@ -59,5 +59,11 @@ public final class ResetSequenceSender extends SuspendLambda implements Function
             Terminal.feed(terminal, bytes);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The R8 name of invoke that the screen's callers use (E4.e_2). */
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }

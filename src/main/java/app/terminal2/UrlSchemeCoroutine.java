@@ -23,7 +23,7 @@ import java.util.Locale;
  * Reads the uri state and, for an accepted scheme, copies the uri's string form into the url
  * state.
  */
-public final class UrlSchemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UrlSchemeCoroutine extends SuspendLambda implements E4.e_2 {
     public final MutableState uriState;
     public final MutableState urlState;
 
@@ -71,5 +71,11 @@ public final class UrlSchemeCoroutine extends SuspendLambda implements Function2
             UrlOpener.pendingUri.setValue(null);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The R8 name of invoke that the screen's callers use (E4.e_2). */
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }

@@ -67,7 +67,7 @@ public final class Terminal {
 
     // --- Damage tracking ---
     // Rectangle (x0, y0, x1, y1) set by setDamageRect, or null.
-    public final MutableBoolean damageRect = StateFactory.newState((int[]) null);
+    public final MutableBoolean<int[]> damageRect = StateFactory.newState((int[]) null);
     /**
      * Same object as damageRect.
      */

@@ -139,7 +139,7 @@ import platform.CompositionLocals;
 import e0.ComposeState;
 import e0.Composer;
 import runtime.ComposerDefaults;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import e0.MutableState;
@@ -511,7 +511,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function0 onBack = (Function0) backValue;
                     composer.end(false);
-                    FilePreview.showFilePreviewScreen(fileItem, onBack, composer, 0);
+                    FilePreview.showFilePreviewScreen(fileItem, E4.Adapt.of(onBack), composer, 0);
                 }
                 return unitValue;
             }

@@ -35,7 +35,7 @@ public final class MultiCaseFunction implements Function3 {
     @Override
     public final Object invoke(Object firstArgument, Object secondArgument, Object thirdArgument) {
         boolean decision = true;
-        q4.v_2 linePredicate = q4.v_2.d;
+        java.util.Map linePredicate = q4.v_2.d;
         Unit marker = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

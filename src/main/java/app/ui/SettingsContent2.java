@@ -788,7 +788,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         String firstText = StringResources.get(2131558468, composer);
                         kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) firstArg;
                         Dialogs.InfoSection(firstTitle, firstText, null, m0.ComposableLambdaKt.d(1386488468,
-                                new SettingsComposables(2, firstAction), composer), composer, 3072, 4);
+                                new SettingsComposables(2, E4.Adapt.of(firstAction)), composer), composer, 3072, 4);
                         List options = ProviderOptions.entries;
                         ArrayList notes = new ArrayList<>();
                         Iterator iterator = options.iterator();
@@ -1129,7 +1129,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         }
                         e0.b_2.F(P0.j_2.d, composer, materialized);
                         composer.a0(-1198217939);
-                        ListIterator iterator = ((r4.b_2) firstArg).listIterator(0);
+                        ListIterator iterator = ((java.util.List) firstArg).listIterator(0);
                         while (true) {
                             P0.r_2 cursor = (P0.r_2) iterator;
                             if (!cursor.hasNext()) {

@@ -317,7 +317,7 @@ public final class SwitchingLambda implements Function1 {
                 if (!customProviders.isEmpty()) {
                     Function1 selected = (Function1) o4;
                     Function1 updated = (Function1) o5;
-                    m0.d_2 item2 = new m0.d_2(-176389552, new SettingsSectionBuilder(customProviders, selected, updated, 1), true);
+                    m0.d_2 item2 = new m0.d_2(-176389552, new SettingsSectionBuilder(customProviders, E4.Adapt.of(selected), updated, 1), true);
                     z.e_2.o(LazyColumn, null, item2, 3);
                 }
                 z.e_2.o(LazyColumn, null, ChatToolbarLambdas.settingsContent, 3);
@@ -394,7 +394,7 @@ public final class SwitchingLambda implements Function1 {
                 e0.a0_2 selectedModels = (e0.a0_2) o5;
                 Set selectedKeys = (Set) selectedModels.getValue();
                 SelectionToggleLambda onSelectionChange = new SelectionToggleLambda(selectedModels, 0);
-                q4.w_2 providerId = q4.w_2.d;
+                java.util.Set providerId = q4.w_2.d;
                 ColorIcons.SelectableModelList(lazyColumn, models, (ArrayList) o1, selectedKeys, onSelectionChange, (e0.a0_2) o2, (e0.a0_2) o3, 2131558487, null, null, providerId, "System");
                 return unit;
             }

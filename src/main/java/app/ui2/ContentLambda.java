@@ -424,7 +424,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
-                            ButtonsKt.IconButton(dismiss,
+                            ButtonsKt.IconButton(E4.Adapt.of(dismiss),
                                     androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.a,
                                     0.0F, 4, 1), false, null, null, null, null, null, null, ChatDefaults.defaultValue, composer,
                                     805306422, 508);
@@ -742,7 +742,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                         composer.endGroup(false);
-                        ButtonsKt.IconButton(actionTask, null, false, null, null, null, null, null, null,
+                        ButtonsKt.IconButton(E4.Adapt.of(actionTask), null, false, null, null, null, null, null, null,
                                 ComposableLambdas.topBarLambda, composer, 805306368, 510);
                     }
                     return unit;

@@ -10,7 +10,14 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public class AppUiHelpers {
+    /** Cached icon built by app.ui.ComposeContentLambda on first use (typed as that caller holds it). */
+    public static vector.ImageVector restartIcon;
+
     protected AppUiHelpers() {
+    }
+
+    public static void setShown(androidx.compose.runtime.MutableState state, boolean shown) {
+        state.setValue(Boolean.valueOf(shown));
     }
 
     /** navController.navigate(route) { builder } (no options when builder is null). */

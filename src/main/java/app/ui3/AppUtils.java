@@ -10,6 +10,11 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class AppUtils {
+    // Icons cached by their first caller (app.browser.SettingsScreens, app.settings3.RemoteSettingsSection),
+    // typed as those callers hold them.
+    public static app.vector.ImageVector systemUpdateIcon;
+    public static D0.f_2 lockOpenIcon;
+
     private AppUtils() {
     }
 

@@ -6,6 +6,9 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 
 public final class ColorIcons {
+    /** Cached icon built by app.chat.IconRenderer on first use (typed as that caller holds it). */
+    public static D0.ImageVector fullscreenIcon;
+
     private ColorIcons() {
     }
 

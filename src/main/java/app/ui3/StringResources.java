@@ -8,7 +8,6 @@ package app.ui3;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +22,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class StringResources {
-    /** Cached icon built by SettingsSectionContent on first use. */
-    public static ImageVector formatSizeIcon;
+    /** Cached icon built by SettingsSectionContent on first use (typed as that caller holds it). */
+    public static vector.ImageVector formatSizeIcon;
 
     private StringResources() {
     }

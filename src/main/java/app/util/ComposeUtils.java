@@ -15,7 +15,7 @@ public final class ComposeUtils {
         return app.asset.Logger.appendSegments(path, dx1, dy1, dx2, dy2);
     }
 
-    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, int dp,
+    public static String spacedStringResource(androidx.compose.ui.Modifier modifier, float dp,
             androidx.compose.runtime.Composer composer, int id, androidx.compose.runtime.Composer composer2) {
         return app.asset.Logger.spacedString(modifier, dp, composer, id, composer2);
     }

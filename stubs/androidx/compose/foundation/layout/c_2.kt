@@ -57,7 +57,7 @@ object c_2 {
     /** sizeIn$default(minWidth, minHeight, maxWidth, maxHeight, mask) */
     @JvmStatic fun l(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): r_2 =
         m.sizeIn(dp(minWidth, mask and 1 != 0), dp(minHeight, mask and 2 != 0), dp(maxWidth, mask and 4 != 0), dp(maxHeight, mask and 8 != 0)).let(ModRef::of)
-    /** wrapContentHeight$default(align, unbounded, mask) */
-    @JvmStatic fun w(m: Modifier, align: Alignment.Vertical?, mask: Int): r_2 =
-        m.wrapContentHeight(if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align, false).let(ModRef::of)
+    /** wrapContentWidth$default(align, unbounded, mask) */
+    @JvmStatic fun w(m: Modifier, align: Alignment.Horizontal?, mask: Int): r_2 =
+        m.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align, false).let(ModRef::of)
 }

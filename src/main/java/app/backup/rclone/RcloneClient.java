@@ -3,13 +3,12 @@ package app.backup.rclone;
 import agent.BackupException;
 
 import app.asset.Logger;
-import app.log.LogHelpers;
-import app.main.AppUi;
-import app.main.CollectionSizes;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import app.result.ResultExceptions;
-import app.settings3.AppUiHelpers;
+import result.ResultExceptions;
+import app.ui3.AppUiHelpers;
 
 import com.norneza.rclone.gomobile.Gomobile;
 import com.norneza.rclone.gomobile.RcloneRPCResult;
@@ -52,7 +51,7 @@ public final class RcloneClient {
     public static void applyTimeouts() {
         Object res;
         try {
-            Map map = AppUi.singletonMapOf(new Pair("main", timeoutOptions()));
+            Map map = MapsKt.mapOf(new Pair("main", timeoutOptions()));
             res = setOptions(map);
         } catch (Throwable th) {
             res = AppUiHelpers.wrapException(th);
@@ -67,13 +66,13 @@ public final class RcloneClient {
         Throwable error = ResultExceptions.exceptionOrNull(res);
         if (error != null) {
             Logger logger = Logger.logger;
-            LogHelpers.warn("[Rclone] couldn't set timeouts: ", error.getMessage(), logger, "Rclone");
+            Logger.warn("[Rclone] couldn't set timeouts: ", error.getMessage(), "Rclone");
         }
     }
 
     /** The timeout and retry options applied after initialisation. */
     public static Map timeoutOptions() {
-        return AppUi.mapOfPairs(
+        return MapsKt.mapOf(
                 new Pair("Timeout", IO_TIMEOUT_NS),
                 new Pair("ConnectTimeout", CONNECT_TIMEOUT_NS),
                 new Pair("LowLevelRetries", LOW_LEVEL_RETRIES),
@@ -87,8 +86,8 @@ public final class RcloneClient {
     public static void setInsecureSkipVerify(boolean enable) {
         Object res;
         try {
-            Map map = AppUi.singletonMapOf(
-                    new Pair("main", AppUi.singletonMapOf(new Pair("InsecureSkipVerify", Boolean.valueOf(enable)))));
+            Map map = MapsKt.mapOf(
+                    new Pair("main", MapsKt.mapOf(new Pair("InsecureSkipVerify", Boolean.valueOf(enable)))));
             res = setOptions(map);
         } catch (Throwable th) {
             res = AppUiHelpers.wrapException(th);
@@ -100,14 +99,14 @@ public final class RcloneClient {
         Throwable error = ResultExceptions.exceptionOrNull(res);
         if (error != null) {
             Logger logger = Logger.logger;
-            LogHelpers.warn("[Rclone] couldn't set TLS option: ", error.getMessage(), logger, "Rclone");
+            Logger.warn("[Rclone] couldn't set TLS option: ", error.getMessage(), "Rclone");
         }
     }
 
     /** Sends the given options to rclone's options/set call. */
     public static JSONObject setOptions(Map options) throws BackupException {
         try {
-            Map linkedMap = new LinkedHashMap(AppUi.mapCapacity(options.size()));
+            Map linkedMap = new LinkedHashMap(MapsKt.mapCapacity(options.size()));
             for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
                 linkedMap.put(entry.getKey(), toJsonValue(entry.getValue()));
             }
@@ -139,7 +138,7 @@ public final class RcloneClient {
             value = JSONObject.NULL;
         } else if (value instanceof Map) {
             Iterable entries = (Iterable) ((Map) value).entrySet();
-            int capacity = AppUi.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap(initialCapacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -150,7 +149,7 @@ public final class RcloneClient {
             value = new JSONObject(map);
         } else if (value instanceof List) {
             Iterable items = (Iterable) value;
-            ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object item : items) {
                 list.add(toJsonValue(item));
             }
@@ -173,7 +172,7 @@ public final class RcloneClient {
                     Logger.logger.d("Rclone", "[Rclone] initialised");
                 }
             }
-            Map linkedMap2 = new LinkedHashMap(AppUi.mapCapacity(params.size()));
+            Map linkedMap2 = new LinkedHashMap(MapsKt.mapCapacity(params.size()));
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 linkedMap2.put(entry.getKey(), toJsonValue(entry.getValue()));
             }

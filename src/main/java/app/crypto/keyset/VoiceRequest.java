@@ -2,7 +2,7 @@ package app.crypto.keyset;
 
 import app.data.model.BaseModel;
 import app.speech.ResponseFormat;
-import com.google.crypto.tink.shaded.protobuf.j_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public final class VoiceRequest {
      * Variant 0 keeps the type URL in model and its byte form in payload. This constructor checks
      * nothing, so use create() to enforce the prefix and ID rule.
      */
-    public VoiceRequest(String typeUrl, j_2 protoKey, V2.X_2 status, V2.r0_2 outputPrefixType, Integer idRequirement) {
+    public VoiceRequest(String typeUrl, ByteString protoKey, com.google.crypto.tink.proto.KeyData.KeyMaterialType status, com.google.crypto.tink.proto.OutputPrefixType outputPrefixType, Integer idRequirement) {
         this.variant = 0;
         this.model = typeUrl;
         this.payload = KeyTypeUtil.toBytes(typeUrl);
@@ -78,8 +78,8 @@ public final class VoiceRequest {
      * A RAW output prefix must come with no ID requirement, and every other prefix must have one.
      * Either mismatch throws GeneralSecurityException.
      */
-    public static VoiceRequest create(String typeUrl, j_2 protoKey, V2.X_2 status, V2.r0_2 outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
-        if (outputPrefixType == V2.r0_2.RAW) {
+    public static VoiceRequest create(String typeUrl, ByteString protoKey, com.google.crypto.tink.proto.KeyData.KeyMaterialType status, com.google.crypto.tink.proto.OutputPrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
+        if (outputPrefixType == com.google.crypto.tink.proto.OutputPrefixType.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
             }

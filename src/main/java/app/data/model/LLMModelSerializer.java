@@ -169,29 +169,29 @@ public final class LLMModelSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 2, self.provider);
         // Optional elements are compared with null only. A null field is therefore omitted unless
         // the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(descriptor) || self.contextWindow != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.contextWindow != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, self.contextWindow);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.maxOutputTokens != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || self.maxOutputTokens != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, self.maxOutputTokens);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.supportsReasoning != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || self.supportsReasoning != null) {
             output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, self.supportsReasoning);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.interleavedReasoningField != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || self.interleavedReasoningField != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.interleavedReasoningField);
         }
         KSerializer[] childSerializers = LLMModel.childSerializers;
-        if (output.shouldEncodeElementDefault(descriptor) || self.reasoningEffortValues != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || self.reasoningEffortValues != null) {
             output.encodeNullableSerializableElement(descriptor, 7, childSerializers[7], self.reasoningEffortValues);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.declaresNoEffortTiers != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || self.declaresNoEffortTiers != null) {
             output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, self.declaresNoEffortTiers);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.inputModalities != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || self.inputModalities != null) {
             output.encodeNullableSerializableElement(descriptor, 9, childSerializers[9], self.inputModalities);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.outputModalities != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || self.outputModalities != null) {
             output.encodeNullableSerializableElement(descriptor, 10, childSerializers[10], self.outputModalities);
         }
         output.endStructure(descriptor);

@@ -30,7 +30,7 @@ import layout.SizeKt;
 import e0.Composer;
 import e0.ComposeState;
 import e0.MutableState;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.Updater;
 import e0.MutableFloat;
 import e0.CompositionContext;
@@ -465,7 +465,7 @@ public final class PlayerContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) action;
                         composer.end(false);
-                        ButtonsKt.TextButton(onClick, null, false, null, null, null, null, null, null, ThemeComposables.composableSlot11, composer, 805306374, 510);
+                        ButtonsKt.TextButton(E4.Adapt.of(onClick), null, false, null, null, null, null, null, null, ThemeComposables.composableSlot11, composer, 805306374, 510);
                     }
                     return unit;
                 }

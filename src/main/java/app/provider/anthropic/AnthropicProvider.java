@@ -225,6 +225,11 @@ public final class AnthropicProvider implements BudgetPlanner {
         return CollectHelper.resolveThinkingLevel(this, thinkingLevel);
     }
 
+    /** The model, as callers that read provider.model through a getter name it. */
+    public final BaseModel getModel() {
+        return this.model;
+    }
+
     @Override
     public final BaseModel getBudgetPolicy() {
         return this.model;

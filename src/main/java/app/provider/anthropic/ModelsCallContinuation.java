@@ -1,7 +1,7 @@
 package app.provider.anthropic;
 
 import app.data.model.MessageMeta;
-import app.settings3.AppUiHelpers;
+import app.ui3.AppUiHelpers;
 
 import java.util.List;
 

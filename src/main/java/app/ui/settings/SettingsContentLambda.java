@@ -987,7 +987,7 @@ public final class SettingsContentLambda implements Function2 {
                         boolean invalid = selectChanged | composer16.changedInstance(modelGroup);
                         Object cached = composer16.rememberedValue();
                         if (invalid || cached == empty) {
-                            cached = new AgentSelectAction(onSelect, modelGroup, 1);
+                            cached = new AgentSelectAction(E4.Adapt.of(onSelect), modelGroup, 1);
                             composer16.updateRememberedValue(cached);
                         }
                         Function0 selectAction = (Function0) cached;

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import e0.Composer2;
 import e0.ComposerEmpty;
 import e0.CompositionLocalMap;
-import e0.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import e0.Updater;
 
 import app.font.TextColors;

@@ -84,6 +84,9 @@ import app.startup2.RestartAction;
 
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_STATE = 0;
+    /** Compose's stability marker of the class, read under the names the other files use. */
+    public static final int stableFlag = 0;
+    public static final int $stable = 0;
     public boolean startedOnce;
     public ActivityResultLauncher pickerLauncher;
     public ActivityResultLauncher permissionLauncher;
@@ -122,9 +125,9 @@ public final class MainActivity extends ComponentActivity {
         this.pendingSessionId = sessionId != null && !SafeMode.isSafeModeRequested(this) ? sessionId : null;
         this.permissionLauncher = this.registerForActivityResult(new ActivityContract(6, false), new ProtoKeySerializer(13));
         this.pickerLauncher = this.registerForActivityResult(new ActivityContract(8, false), new ProtoKeySerializer(12));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProxyStartupTask(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProxyRefreshTask(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProxyStatusTask(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ProxyStartupTask.refreshActivityUi(this, (kotlin.coroutines.Continuation) c), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ProxyRefreshTask.observePermissionRefresh(this, (kotlin.coroutines.Continuation) c), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ProxyStatusTask.observeRecoveryPrompt(this, (kotlin.coroutines.Continuation) c), 3);
         if (Build.VERSION.SDK_INT >= 33) {
             LocaleList localeList;
             SharedPreferences sharedPreferences = this.getSharedPreferences("appearance_prefs", 0);
@@ -142,7 +145,7 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         ShareIntentHandler.handle(this);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityCommandTask(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ActivityCommandTask.observeStartupCommand(this, (kotlin.coroutines.Continuation) c), 3);
         MinisApp mainApp = this.getApplication() instanceof MinisApp ? (MinisApp)this.getApplication() : null;
         if (mainApp == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -178,12 +181,12 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         if (deepLink instanceof OpenTerminal) {
-            AppNavigator.navigateTo(controller, TerminalRoutes.buildRoute(((OpenTerminal)deepLink).target, 2, null), null, 6);
+            AppNavigator.navigateTo(controller, TerminalRoutes.buildRoute(((OpenTerminal)deepLink).initCommand, 2, null), null, 6);
         } else if (deepLink instanceof OpenSession) {
             controller.navigate(new ValueMapper(8), "chat/".concat(((OpenSession)deepLink).sessionId));
         } else if (deepLink instanceof CreateEnvironmentVariable) {
             CreateEnvironmentVariable envVar = (CreateEnvironmentVariable)deepLink;
-            AppEvents.createEnvironmentVariable(envVar.key, envVar.value, envVar.description);
+            AppEvents.postEnvVarCreate(envVar.key, envVar.value, envVar.note);
             AppNavigator.navigateTo(controller, "env_vars", null, 6);
         } else if (deepLink instanceof OpenSettingsScreen) {
             AppNavigator.navigateTo(controller, ((OpenSettingsScreen)deepLink).route, null, 6);
@@ -192,7 +195,7 @@ public final class MainActivity extends ComponentActivity {
         } else if (deepLink instanceof OpenHtmlPreview) {
             OpenHtmlPreview preview = (OpenHtmlPreview)deepLink;
             String sessionId = preview.sessionId;
-            AppEvents.openHtmlPreview(sessionId, preview.path, preview.title);
+            AppEvents.postHtmlPreview(sessionId, preview.resourcePath, preview.title);
             AppNavigator.navigateTo(controller, "chat/".concat(sessionId), null, 6);
         } else if (!(deepLink instanceof NewChat) && !(deepLink instanceof NewVoiceChat) && !(deepLink instanceof NewCameraChat)) {
             if (deepLink instanceof OpenAlarmList) {

@@ -37,6 +37,8 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The APK's native PRoot binary, which no package serves here: its stand-in goes where the app looks for it.
+        com.norneza.app.sandbox.ProotStandIn.install(new File(app.getApplicationInfo().nativeLibraryDir));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");

@@ -1,0 +1,45 @@
+// Stand-in holder: R8 name of androidx.compose.material3.ModalBottomSheetKt; a = ModalBottomSheet(onDismissRequest,
+// modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
+// contentWindowInsets, properties, content) with the app's (args, Composer, 2 changed ints, defaultMask) shape; the
+// content gets the app's ColumnScope mirror (x.x_2). f (rememberModalBottomSheetState) is not written.
+package X
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+@OptIn(ExperimentalMaterial3Api::class)
+object E3_2 {
+    @Composable
+    @JvmStatic
+    @JvmName("a")
+    fun a(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier = Modifier,
+        sheetState: SheetState = rememberModalBottomSheetState(),
+        sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth,
+        shape: Shape = BottomSheetDefaults.ExpandedShape,
+        containerColor: Color = BottomSheetDefaults.ContainerColor,
+        contentColor: Color = contentColorFor(containerColor),
+        tonalElevation: Dp = BottomSheetDefaults.Elevation,
+        scrimColor: Color = BottomSheetDefaults.ScrimColor,
+        dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
+        contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
+        properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
+        content: @Composable ColumnScope.() -> Unit,
+    ) = ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState,
+        sheetMaxWidth = sheetMaxWidth, shape = shape, containerColor = containerColor, contentColor = contentColor,
+        tonalElevation = tonalElevation, scrimColor = scrimColor, dragHandle = dragHandle,
+        contentWindowInsets = contentWindowInsets, properties = properties) { content(x.x_2.of(this)) }
+}

@@ -1,0 +1,6 @@
+package e0;
+
+/** Stand-in: the cleaned-up name e0.MutableFloatState for androidx.compose.runtime.MutableFloatState; the objects are
+ * e0.e0_2 (new e0.e0_2(value)), which hand on to a real mutableFloatStateOf. */
+public interface MutableFloatState extends androidx.compose.runtime.MutableFloatState {
+}

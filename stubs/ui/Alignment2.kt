@@ -1,0 +1,5 @@
+// Stand-in: the cleaned-up name ui.Alignment2, used for both a vertical and a horizontal alignment
+// (Alignment.Vertical / Alignment.Horizontal); q0.i_2 and q0.h_2 extend it.
+package ui
+
+interface Alignment2

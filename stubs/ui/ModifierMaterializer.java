@@ -1,0 +1,9 @@
+package ui;
+
+/** Stand-in holder: the cleaned-up name ui.ModifierMaterializer for androidx.compose.ui.ComposedModifierKt
+ * (materialize = Composer.materializeModifier). */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {}
+
+    public static q0.r_2 materialize(Object composer, androidx.compose.ui.Modifier modifier) { return q0.a_2.d(composer, modifier); }
+}
