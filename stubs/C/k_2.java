@@ -10,4 +10,20 @@ public final class k_2 {
         b.k(x, y);
         return b;
     }
+
+    // Members added by helper L: data-class hashCode / toString outlines.
+    /** (acc + s.hashCode()) * mul */
+    public static int d(int acc, int mul, String s) {
+        return (acc + s.hashCode()) * mul;
+    }
+
+    /** (acc + list.hashCode()) * mul */
+    public static int e(java.util.List list, int acc, int mul) {
+        return (acc + list.hashCode()) * mul;
+    }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String k(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -35,7 +35,7 @@ open class e_2(
 
         /** addPath(pathData, pathFillType, name = "", fill, ...) as the material icons call it */
         @JvmStatic fun a(builder: e_2, nodes: List<*>, fillType: Int, fill: Brush?): e_2 {
-            builder.real.addPath(pathData = nodes.map { if (it is k_2) it.real else it as PathNode }, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+            builder.real.addPath(pathData = nodes.map { if (it is k_2) it.real else it as PathNode }, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = ((fill as? e0.Real)?.real() as? Brush) ?: fill)
             return builder
         }
     }

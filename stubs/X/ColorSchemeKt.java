@@ -3,5 +3,5 @@ package X;
 /** Stand-in holder: cleaned-up name of androidx.compose.material3.ColorSchemeKt; a = the mirror colour-scheme local X.y0_2.a. */
 public final class ColorSchemeKt {
     private ColorSchemeKt() {}
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<w0_2> a = y0_2.a;
+    public static final e0.a1_2 a = y0_2.a;
 }

@@ -7,5 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object G6 {
-    @JvmField val a: ProvidableCompositionLocal<F6> = staticCompositionLocalOf { F6.of(Typography()) }
+    @JvmField val local: ProvidableCompositionLocal<F6> = staticCompositionLocalOf { F6.of(Typography()) }
+
+    /** The local as the app's Java code holds it (e0.a1_2). */
+    @JvmField val a: e0.a1_2 = e0.a1_2(local)
 }

@@ -18,7 +18,7 @@ fun a(colorScheme: w0_2? = null, shapes: G4_2? = null, typography: F6? = null, c
     val csMirror = colorScheme ?: remember(cs) { ColorScheme.of(cs) }
     val tyMirror = typography ?: remember(ty) { F6.of(ty) }
     MaterialTheme(cs, sh, ty) {
-        CompositionLocalProvider(y0_2.a provides csMirror, G6.a provides tyMirror, content = content)
+        CompositionLocalProvider(y0_2.local provides csMirror, G6.local provides tyMirror, content = content)
     }
 }
 }

@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 
     /** MaterialTheme.colorScheme (the mirror). */
-    fun p(composer: Composer): w0_2 = composer.consume(y0_2.a)
+    fun p(composer: Composer): w0_2 = composer.consume(y0_2.local)
     /** MaterialTheme.typography (the mirror). */
-    fun q(composer: Composer): F6 = composer.consume(G6.a)
+    fun q(composer: Composer): F6 = composer.consume(G6.local)
 
     @Composable
     @JvmName("g")

@@ -9,7 +9,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 object y0_2 {
-@JvmField val a: ProvidableCompositionLocal<w0_2> = staticCompositionLocalOf { ColorScheme.of(lightColorScheme()) }
+@JvmField val local: ProvidableCompositionLocal<w0_2> = staticCompositionLocalOf { ColorScheme.of(lightColorScheme()) }
+
+/** The local as the app's Java code holds it (e0.a1_2, which composer.j and the e0.b_2 holders unwrap). */
+@JvmField val a: e0.a1_2 = e0.a1_2(local)
 
 /** lightColorScheme$default: 25 colours, then the default masks (bit i of mask/mask1 = parameter i left default). */
 @JvmStatic fun e(c0: Long, c1: Long, c2: Long, c3: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c26: Long, c27: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, mask: Int, mask1: Int): w0_2 {

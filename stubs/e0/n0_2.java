@@ -15,4 +15,11 @@ public final class n0_2 implements androidx.compose.runtime.CompositionLocalMap,
 
     @Override
     public Object real() { return map; }
+
+    /** Equal when the real maps are equal (so Updater.set skips an unchanged map). */
+    @Override
+    public boolean equals(Object other) { return other instanceof n0_2 ? map.equals(((n0_2) other).map) : map.equals(other); }
+
+    @Override
+    public int hashCode() { return map.hashCode(); }
 }

@@ -49,4 +49,10 @@ public interface y_2<T> extends GeneratedSerializer<T> {
     default SerialDescriptor getDescriptor() {
         return d();
     }
+
+    /** The library's default (no type parameters); added by helper L for the Java implementors. */
+    @Override
+    default KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class p_2 {
     private p_2() {}
 
-    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static N0.b0_2 d(Alignment alignment, boolean propagateMinConstraints) {
+        return N0.PolicyRef.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import app.main.ArrayUtilsKt;
 import app.main.EmptyList;
-import app.settings3.AppUiHelpers;
+import app.ui3.AppUiHelpers;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,6 @@ import overscroll.Closeables;
 import overscroll.StringMatching;
 import overscroll.StringUtils;
 
-import text.Concatenation;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ public abstract class EmojiUtils {
             if (bytes == null) {
                 return new ImageFailure(ImageFailureReason.UNREADABLE);
             }
-            String dataUri = Concatenation.concat("data:image/png;base64,", Base64.encodeToString(bytes, Base64.NO_WRAP));
+            String dataUri = "data:image/png;base64,".concat(Base64.encodeToString(bytes, Base64.NO_WRAP));
             // The limit covers the whole URI, prefix included, not just the PNG bytes.
             if (dataUri.length() > 65536) {
                 return new ImageFailure(ImageFailureReason.TOO_LARGE);

@@ -4,8 +4,6 @@ import java.util.List;
 
 import app.main.ArrayUtilsKt;
 import overscroll.StringUtils;
-import text.MatchOption;
-import text.TextStyleHolder;
 
 /**
  * Prompt-injection patterns and the response-style section of the system
@@ -18,16 +16,16 @@ public abstract class PromptGuard {
      */
     
     public static final List INJECTION_PATTERNS =
-            ArrayUtilsKt.listOf(new TextStyleHolder[] {
-                    new TextStyleHolder(
+            ArrayUtilsKt.listOf(new kotlin.text.Regex[] {
+                    new kotlin.text.Regex(
                             "ignore.{0,30}previous.{0,30}instructions?",
-                            MatchOption.IGNORE_CASE),
-                    new TextStyleHolder(
+                            kotlin.text.RegexOption.IGNORE_CASE),
+                    new kotlin.text.Regex(
                             "disregard.{0,30}(previous|prior).{0,30}instructions?",
-                            MatchOption.IGNORE_CASE),
-                    new TextStyleHolder(
+                            kotlin.text.RegexOption.IGNORE_CASE),
+                    new kotlin.text.Regex(
                             "forget.{0,30}(previous|prior).{0,30}instructions?",
-                            MatchOption.IGNORE_CASE),
+                            kotlin.text.RegexOption.IGNORE_CASE),
             });
 
     /** Builds the response-style section of the system prompt from

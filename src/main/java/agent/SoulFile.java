@@ -35,6 +35,10 @@ public final class SoulFile {
         return new SoulFile(metadata, newBody);
     }
 
+    public static SoulFile copy$default(SoulFile soulFile, SoulMetadata metadata, String body, int mask) {
+        return copy(soulFile, metadata, body, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -49,6 +49,10 @@ public final class SoulMetadata {
         return new SoulMetadata(name, emoji, icon, style, lang);
     }
 
+    public static SoulMetadata copy$default(SoulMetadata self, String newName, String newIcon, String newStyle, String newLang, int mask) {
+        return copy(self, newName, newIcon, newStyle, newLang, mask);
+    }
+
     /**
      * Name "Minis", lang "auto", and the other components empty rather than null.
      */

@@ -80,7 +80,7 @@ abstract class BaseOAuthManager(
             .remove("oauth_manual_bearer_token_$instanceId").apply()
     }
 
-    protected fun saveTokens(json: JSONObject) {
+    fun saveTokens(json: JSONObject) {
         // Store computed expire_at so we know when the access token expires
         val expiresInSec = json.optLong("expires_in", 0L)
         // With expires_in missing or 0, no expire_at is written, so early refresh never triggers.
@@ -91,20 +91,20 @@ abstract class BaseOAuthManager(
         getPreferences().edit().putString("oauth_tokens_$instanceId", json.toString()).apply()
     }
 
-    abstract fun getClientId(): String
+    abstract val clientId: String
 
     /** Callback path appended to the redirect URI. */
-    abstract fun getCallbackPath(): String
+    abstract val redirectPath: String
 
     /** Provider callback port. */
-    abstract fun getPort(): Int
+    abstract val port: Int
 
     /** Full redirect URI (http://localhost:PORT + callback path). */
-    open fun getRedirectUri(): String = "http://localhost:${getPort()}${getCallbackPath()}"
+    open val redirectUri: String get() = "http://localhost:$port$redirectPath"
 
-    abstract fun getTokenUrl(): String
+    abstract val tokenUrl: String
 
-    abstract fun getScope(): String
+    open val clientSecret: String? get() = null
 
     /**
      * Refreshes the stored OAuth tokens; returns whether it succeeded.

@@ -1,7 +1,7 @@
 package oauth;
 
 import app.asset.Logger;
-import app.dispatch.TaskRunnable;
+import app.dispatch.OAuthTaskRunnable;
 import app.main.EmptyList;
 import java.net.ServerSocket;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class CallbackServer {
     /**
      * Alternate ports to try if the default port is already bound.
      */
-    public final List fallbackPorts;
+    public final List<Integer> fallbackPorts;
 
 
     /** Listening socket; closed by {@link #stop()} to unblock the accept loop. */
@@ -60,7 +60,7 @@ public final class CallbackServer {
         // a running server and fires the cancel callback.
         running = true;
 
-        new Thread(new TaskRunnable(15, this)).start();
+        new Thread(new OAuthTaskRunnable(15, this)).start();
     }
 
     /**

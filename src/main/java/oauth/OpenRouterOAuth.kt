@@ -55,7 +55,7 @@ object OpenRouterOAuth {
         val token = withContext(Dispatchers.IO) { PkceCodeBlock(codeVerifier, codeChallenge, context) }
 
         // The token is stored under this instanceId before it is returned.
-        session.saveToken(instanceId, token)
+        session.setApiKey(instanceId, token)
         Log.i(TAG, "=== OpenRouter OAuth login complete (instance: $instanceId) ===")
         return token
     }

@@ -1,15 +1,15 @@
 package oauth;
 
 import android.util.Log;
-import app.http.HttpRequest;
+import okhttp3.Request;
 import app.http.MediaTypes;
 import app.http.RequestBodies;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import app.main.AppUi;
+import kotlin.collections.MapsKt;
 import app.main.CollectionUtils;
-import app.settings3.AppUiHelpers;
-import app.speech2.AsrSession;
+import app.ui3.AppUiHelpers;
+import okhttp3.Request.Builder;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 import kotlin.Pair;
@@ -74,12 +74,12 @@ public final class RefreshTokenContinuation extends SuspendLambda implements Fun
 
             pairs[2] = new Pair("client_id", clientId);
 
-            LinkedHashMap map = new LinkedHashMap<Object, Object>(AppUi.mapCapacity(3));
+            LinkedHashMap map = new LinkedHashMap<Object, Object>();
 
-            AppUi.putAllPairs(map, pairs);
+            MapsKt.putAll(map, pairs);
 
             // Sent as client_secret only when non-null; otherwise the form has three fields.
-            String clientSecret = manager.getScope();
+            String clientSecret = manager.getClientSecret();
 
             if (clientSecret != null) {
                 map.put("client_secret", clientSecret);
@@ -90,15 +90,15 @@ public final class RefreshTokenContinuation extends SuspendLambda implements Fun
             String form = CollectionUtils.joinToString(
                     (Iterable) (map.entrySet()), "&", null, null, new MotionOwner(2), 30);
 
-            AsrSession builder = new AsrSession();
+            Builder builder = new Builder();
 
-            builder.setUrl(manager.getTokenUrl());
+            builder.url(manager.getTokenUrl());
 
             Pattern pattern = MediaTypes.PATTERN;
 
             builder.method("POST", RequestBodies.create(form, RequestBodies.parse("application/x-www-form-urlencoded")));
 
-            HttpRequest request = builder.build2();
+            Request request = builder.build();
 
             Response response = BaseOAuthManager.httpClient.newCall(request).execute();
 
@@ -121,7 +121,7 @@ public final class RefreshTokenContinuation extends SuspendLambda implements Fun
                     json.put("refresh_token", refreshToken);
                 }
 
-                BaseOAuthManager.saveTokens(manager, json);
+                manager.saveTokens(json);
 
                 return true;
             }

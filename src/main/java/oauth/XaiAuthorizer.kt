@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.Log
 import app.asset.Logger
 import app.core.ColorRole
-import app.core.ComposeSceneLambda
+import oauth.CodeReceiver as ComposeSceneLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object XaiAuthorizer {

@@ -1,7 +1,7 @@
 package oauth
 
 import android.util.Log
-import app.speech2.AsrSession
+import okhttp3.Request.Builder as AsrSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import l5.c_2

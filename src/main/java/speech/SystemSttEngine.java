@@ -73,7 +73,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 	 * Opens a fresh pipe for the next segment of a continuous dictation, or ends
 	 * the dictation when there is no locale to restart with.
 	 */
-	public static final void restartSession(SystemSttEngine engine) {
+	public static final void restartContinuous(SystemSttEngine engine) {
 		// The locale is non-null only while a piped dictation runs (see initialize), so only piped
 		// dictations restart here and any other path ends.
 		Locale restartLocale = engine.locale;
@@ -108,7 +108,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 	}
 
 	/** Stores the voice list and hands it on, only the first time the flag is taken. */
-	public static final void deliverVoicesOnce(AtomicBoolean delivered, SystemSttEngine engine, DispatchLambda callback, List voices) {
+	public static final void deliverOnce(AtomicBoolean delivered, SystemSttEngine engine, DispatchLambda callback, List voices) {
 		// Only the first caller wins the flag; later deliveries are dropped, so results is written
 		// once.
 		if (delivered.compareAndSet(false, true)) {
@@ -218,7 +218,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 			}
 		}
 		}
-		// Both follow pipeActive. A null locale is what later stops restartSession from reopening
+		// Both follow pipeActive. A null locale is what later stops restartContinuous from reopening
 		// the pipe.
 		usingVad = pipeActive;
 		locale = pipeActive ? requestedLocale : null;
@@ -228,7 +228,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 	@Override
 	public final List getVoices() {
 		List list = results;
-		// The lazy defaults are used until deliverVoicesOnce has stored a real list.
+		// The lazy defaults are used until deliverOnce has stored a real list.
 		return list == null ? (List) defaultVoices.getValue() : list;
 	}
 

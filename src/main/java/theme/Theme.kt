@@ -16,9 +16,12 @@ import androidx.compose.ui.unit.Density
  * AppearanceSettingsKt.fontScaleFor) on top of the system font scale.
  */
 @Composable
-fun AppTheme(darkTheme: Boolean, fontScale: Float, content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean, fontScale: Float, content: Function2<Any?, Any?, Any?>) {
+    // The Java caller hands a ComposableLambda (a Function2 of composer and changed flags).
+    @Suppress("UNCHECKED_CAST")
+    val body = content as @Composable () -> Unit
     val density = LocalDensity.current
     CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * fontScale)) {
-        MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
+        MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = body)
     }
 }

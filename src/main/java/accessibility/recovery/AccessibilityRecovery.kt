@@ -20,6 +20,9 @@ import kotlin.coroutines.resume
  */
 object AccessibilityRecovery {
 
+    /** The object as the Java dialog listeners name it (AccessibilityRecovery.instance). */
+    @JvmField val instance: AccessibilityRecovery = this
+
     /**
      * Non-null while a repair prompt is waiting for the user's choice.
      */
@@ -186,4 +189,28 @@ object AccessibilityRecovery {
         return true
     }
 
+
+    /**
+     * The recovery prompt's confirm (MainActivity.observeRecoveryPrompt): opens the system
+     * accessibility settings so the user can switch the service back on, and answers the pending
+     * prompt with OPEN_SETTINGS (REPAIR_VIA_SHIZUKU instead when [autoToggle] and Shizuku is ready).
+     */
+    fun startGuidedRecovery(context: Context, autoToggle: Boolean) {
+        if (autoToggle && ShizukuShell.isReady()) {
+            completePrompt(DialogAction.REPAIR_VIA_SHIZUKU)
+            return
+        }
+        try {
+            context.startActivity(
+                android.content.Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: Throwable) {
+            Logger.w("A11yRecovery", "accessibility settings did not open: ${e.message}")
+        }
+        completePrompt(DialogAction.OPEN_SETTINGS)
+    }
+
+    /** The recovery prompt was dismissed: the pending prompt is answered with CANCEL. */
+    fun dismissPromptDialog() = completePrompt(DialogAction.CANCEL)
 }

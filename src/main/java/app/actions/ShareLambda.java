@@ -57,7 +57,7 @@ public final class ShareLambda implements Function0<Unit> {
             activity.finish();
             return Unit.INSTANCE;
         }
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", log);
+        Uri uri = FileProvider.getUriForFile(activity, log, activity.getPackageName() + ".fileprovider");
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_STREAM, uri)

@@ -7,6 +7,12 @@ import app.ui3.StringResources;
  * child serializer array all rely on them, so reordering one means reordering all.
  */
 public final class BackupBlobIndexEntrySerializer implements f5.y_2 {
+    // GeneratedSerializer's Kotlin default, which Java implementers must supply.
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final BackupBlobIndexEntrySerializer INSTANCE = new BackupBlobIndexEntrySerializer();
     private static final d5.f_2 descriptor;
 

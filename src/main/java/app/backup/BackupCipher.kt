@@ -13,8 +13,8 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The cipher the manifest names: scheme "minisbak-enc/1" (Encryption), kdf "pbkdf2-hmac-sha256"
- * with the salt and iteration count of [Kdf] (600,000 by default).
+ * The cipher the manifest names: scheme "minisbak-enc/1" (the manifest's Encryption block), kdf
+ * "pbkdf2-hmac-sha256" with its salt and iteration count (600,000 by default, as Kdf says).
  *
  * PBKDF2-HMAC-SHA256(passphrase, salt, iterations) gives 64 bytes: the first 32 are the AES-256-GCM
  * key for the package's files, the last 32 the HMAC-SHA256 key. The verifier is the base64 HMAC of
@@ -75,21 +75,19 @@ class BackupCipher private constructor(private val encKey: ByteArray, private va
             return BackupCipher(bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64))
         }
 
-        /** A new key from [passphrase] and a fresh salt, with the manifest's Encryption block. */
-        fun create(passphrase: String): Pair<BackupCipher, Encryption> {
+        /** A new key from [passphrase] with a fresh 16-byte salt; returns the key and the base64 salt. */
+        fun create(passphrase: String, iterations: Int = 600_000): Pair<BackupCipher, String> {
             val salt = ByteArray(16).also { random.nextBytes(it) }
-            val kdf = Kdf(b64(salt))
-            val cipher = derive(passphrase, salt, kdf.iterations ?: 600_000)
-            return cipher to Encryption(kdf, cipher.verifier)
+            return derive(passphrase, salt, iterations) to b64(salt)
         }
 
-        /** The key for a manifest's Encryption block; a wrong passphrase throws. */
-        fun open(encryption: Encryption, passphrase: String?): BackupCipher {
-            if (encryption.scheme != SCHEME) throw BackupException("Unsupported encryption ${encryption.scheme}", 4)
-            if (encryption.kdf.algorithm != KDF) throw BackupException("Unsupported KDF ${encryption.kdf.algorithm}", 4)
+        /** The key for a manifest's encryption block (scheme, kdf alg/salt/iterations, verifier); a wrong passphrase throws. */
+        fun open(scheme: String, alg: String, salt: String, iterations: Int?, verifier: String, passphrase: String?): BackupCipher {
+            if (scheme != SCHEME) throw BackupException("Unsupported encryption $scheme", 4)
+            if (alg != KDF) throw BackupException("Unsupported KDF $alg", 4)
             if (passphrase.isNullOrEmpty()) throw BackupException("This backup is encrypted. Enter its passphrase to restore.", 4)
-            val cipher = derive(passphrase, Base64.getDecoder().decode(encryption.kdf.salt), encryption.kdf.iterations ?: 600_000)
-            if (!MessageDigest.isEqual(cipher.verifier.toByteArray(), encryption.verifier.toByteArray())) {
+            val cipher = derive(passphrase, Base64.getDecoder().decode(salt), iterations ?: 600_000)
+            if (!MessageDigest.isEqual(cipher.verifier.toByteArray(), verifier.toByteArray())) {
                 throw BackupException("Wrong passphrase.", 4)
             }
             return cipher

@@ -32,9 +32,9 @@ class BackupLaunchTask(
             null
         }
         val options = BackupOptions2(
-            packages = selectedPackages,
-            maxSingleFileBytes = maxSingleFileBytes,
-            passphrase = passphrase.takeIf { usePassphrase },
+            selectedPackages,
+            maxSingleFileBytes,
+            passphrase.takeIf { usePassphrase },
         )
         val progressSink = LogProgress(viewModel, progressRef, scope, 1)
 

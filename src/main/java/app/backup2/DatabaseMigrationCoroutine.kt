@@ -1,5 +1,6 @@
 package app.backup2
 
+import app.backup.BackupOptions
 import com.norneza.app.data.db.AppDatabase
 
 /**
@@ -8,7 +9,7 @@ import com.norneza.app.data.db.AppDatabase
 suspend fun databaseMigrationCoroutine(viewModel: BackupViewModel, tableBlock: TableBlock, ids: Set<String>, name: String) =
     DatabaseMigrator(viewModel.getApplication(), AppDatabase.getDatabase(viewModel.getApplication())).migrate(
         tableBlock.extractedRoot,
-        BackupOptions(categories = ids, passphrase = name),
+        BackupOptions(name, ids),
         { fraction, message -> viewModel.settingsProgress(fraction, message) },
         { message -> viewModel.recordImportLog(message) }
     )

@@ -122,8 +122,8 @@ public final class ChatVMStore {
         LinkedHashMap linkedHashMap2 = stores;
         ViewModelStore v = (ViewModelStore) linkedHashMap2.remove(resolvedId);
         if (v != null) {
-            // The store leaves the map before v.a() runs on it.
-            v.a();
+            // The store leaves the map before v.clear() runs on it.
+            v.clear();
             StringBuilder sb = new StringBuilder("release store for ");
             sb.append(resolvedId);
             sb.append(" (remaining=");

@@ -162,7 +162,7 @@ import org.json.JSONException
  * Multi-purpose component: [kind] selects the role of an instance and how the three
  * slots [primary], [secondary] and [tertiary] are used.
  */
-class AppComponent : NetworkObserver, MacFunction {
+class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
     /**
      * Each constructor sets this once. Methods cast the slots to the types their kind stores, so
      * calling a method meant for another kind throws ClassCastException.
@@ -412,7 +412,7 @@ class AppComponent : NetworkObserver, MacFunction {
         return (primary as AnimatedState).state.value as UiValue
     }
 
-    fun hasFlag(vararg names: String): Boolean {
+    override fun hasFlag(vararg names: String): Boolean {
         var found = false
         for (name in names) {
             if ((secondary as LinkedHashSet<*>).contains(name)) {

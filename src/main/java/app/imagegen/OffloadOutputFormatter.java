@@ -1,6 +1,5 @@
 package app.imagegen;
 
-import app.core.AppComponent;
 import app.logging.Logger;
 
 import java.util.Set;
@@ -12,7 +11,7 @@ public abstract class OffloadOutputFormatter {
 
     public static final Set OUTPUT_FLAGS = app.main.E_2.N(new String[]{"compact", "quiet", "q"});
 
-    public static String formatOutput(AppComponent args, String body) {
+    public static String formatOutput(OffloadArgs args, String body) {
         Object result;
         JSONObject jsonObject;
         Character firstChar;

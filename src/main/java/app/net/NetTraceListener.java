@@ -17,17 +17,16 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l5.C_2;
-import l5.F_2;
-import l5.i_2;
-import l5.n_2;
-import l5.o_2;
-import l5.r_2;
-import l5.y_2;
-import l5.z_2;
-
-import p5.h_2;
-import p5.k_2;
+import okhttp3.Call;
+import okhttp3.CipherSuite;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.HttpUrl;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
 
 import app.main.m_2;
 
@@ -35,14 +34,14 @@ import app.main.m_2;
  * Logs each call event under the tag OkHttpNetTrace with the prefix "[call#hex] +Nms". N counts
  * from this listener's creation, not from the call's start.
  */
-public final class NetTraceListener extends n_2 {
+public final class NetTraceListener extends EventListener {
     /**
      * Taken once, so every call traced by this listener measures against the same moment.
      */
     public final long startNanos = System.nanoTime();
 
     // Identifies a call by its identity hash in hex.
-    public static String callId(h_2 call) {
+    public static String callId(Call call) {
         // Uses the identity hash so the id does not depend on the call's own hashCode. Two
         // distinct calls can still end up with the same id.
         int hashCode = System.identityHashCode(call);
@@ -61,7 +60,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void a(h_2 call) {
+    public final void callEnd(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -69,7 +68,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void b(h_2 call, IOException iOException) {
+    public final void callFailed(Call call, IOException iOException) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -84,17 +83,17 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void c(h_2 call) {
+    public final void callStart(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
         long elapsed = elapsedMillis();
-        r_2 url = call.e.a;
+        HttpUrl url = call.request().url();
         logger.d("OkHttpNetTrace", StringBuilders.newBuilder(elapsed, "[", id, "] +").append("ms callStart url=").append(url).toString());
     }
 
     @Override
-    public final void d(h_2 call) {
+    public final void canceled(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -102,7 +101,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void e(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy, y_2 protocol) {
+    public final void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         l_2.f(call, "call");
         l_2.f(inetSocketAddress, "inetSocketAddress");
         Logger logger = Logger.logger;
@@ -114,7 +113,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void f(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException iOException) {
+    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException iOException) {
         l_2.f(call, "call");
         l_2.f(inetSocketAddress, "inetSocketAddress");
         Logger logger = Logger.logger;
@@ -129,7 +128,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void g(h_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         l_2.f(call, "call");
         l_2.f(inetSocketAddress, "inetSocketAddress");
         Logger logger = Logger.logger;
@@ -140,7 +139,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void h(h_2 call, k_2 connection) {
+    public final void connectionAcquired(Call call, Connection connection) {
         l_2.f(call, "call");
         l_2.f(connection, "connection");
         // Connection ids use the same identity-hash hex as call ids, so the acquired and released
@@ -151,7 +150,7 @@ public final class NetTraceListener extends n_2 {
         l_2.e(hex, "toString(...)");
         // Looks up this call's CallTraceState by class. Class.cast passes null through, so a call
         // without one is only logged.
-        CallTraceState callTraceState = (CallTraceState) CallTraceState.class.cast(call.e.e.get(CallTraceState.class));
+        CallTraceState callTraceState = call.request().tag(CallTraceState.class);
         if (callTraceState != null) {
             AtomicReference atomicReference = callTraceState.connection;
             if (atomicReference != null) {
@@ -163,14 +162,14 @@ public final class NetTraceListener extends n_2 {
         Logger logger = Logger.logger;
         String id = callId(call);
         long elapsed = elapsedMillis();
-        y_2 protocol = connection.f;
+        Protocol protocol = connection.protocol();
         l_2.c(protocol);
         logger.d("OkHttpNetTrace",
-                "[" + id + "] +" + elapsed + "ms connectionAcquired conn#" + hex + " route=" + connection.b + " proto=" + protocol);
+                "[" + id + "] +" + elapsed + "ms connectionAcquired conn#" + hex + " route=" + connection.route() + " proto=" + protocol);
     }
 
     @Override
-    public final void i(h_2 call, k_2 connection) {
+    public final void connectionReleased(Call call, Connection connection) {
         l_2.f(call, "call");
         l_2.f(connection, "connection");
         int hashCode = System.identityHashCode(connection);
@@ -184,7 +183,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void j(h_2 call, String str, List list) {
+    public final void dnsEnd(Call call, String str, List list) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -199,7 +198,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void k(h_2 call, String str) {
+    public final void dnsStart(Call call, String str) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -207,7 +206,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void l(h_2 call, r_2 httpUrl, List list) {
+    public final void proxySelectEnd(Call call, HttpUrl httpUrl, List list) {
         l_2.f(call, "call");
         l_2.f(httpUrl, "url");
         Logger logger = Logger.logger;
@@ -216,23 +215,23 @@ public final class NetTraceListener extends n_2 {
         // Unlike dnsEnd, every proxy in the list is joined, with no cap.
         String chain = m_2.T0(list, ",", null, null, new AddressFormatter(16), 30);
         logger.d("OkHttpNetTrace",
-                StringBuilders.newBuilder(elapsed, "[", id, "] +").append("ms proxySelectEnd host=").append(httpUrl.d)
+                StringBuilders.newBuilder(elapsed, "[", id, "] +").append("ms proxySelectEnd host=").append(httpUrl.host())
                 .append(" chain=").append(chain).toString());
     }
 
     @Override
-    public final void m(h_2 call, r_2 httpUrl) {
+    public final void proxySelectStart(Call call, HttpUrl httpUrl) {
         l_2.f(call, "call");
         l_2.f(httpUrl, "url");
         Logger logger = Logger.logger;
         String id = callId(call);
-        StringBuilders.appendAndLog(StringBuilders.newBuilder(elapsedMillis(), "[", id, "] +").append("ms proxySelectStart host="), httpUrl.d, logger, "OkHttpNetTrace");
+        StringBuilders.appendAndLog(StringBuilders.newBuilder(elapsedMillis(), "[", id, "] +").append("ms proxySelectStart host="), httpUrl.host(), logger, "OkHttpNetTrace");
     }
 
     @Override
-    public final void n(h_2 call, long j) {
+    public final void requestBodyEnd(Call call, long j) {
         l_2.f(call, "call");
-        CallTraceState callTraceState = (CallTraceState) CallTraceState.class.cast(call.e.e.get(CallTraceState.class));
+        CallTraceState callTraceState = call.request().tag(CallTraceState.class);
         if (callTraceState != null) {
             AtomicLong atomicLong = callTraceState.requestBodyEndNanos;
             if (atomicLong != null) {
@@ -247,7 +246,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void o(h_2 call) {
+    public final void requestBodyStart(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -255,7 +254,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void p(h_2 call, z_2 httpRequest) {
+    public final void requestHeadersEnd(Call call, Request httpRequest) {
         l_2.f(call, "call");
         l_2.f(httpRequest, "request");
         Logger logger = Logger.logger;
@@ -264,7 +263,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void q(h_2 call) {
+    public final void requestHeadersStart(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -272,7 +271,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void r(h_2 call, long j) {
+    public final void responseBodyEnd(Call call, long j) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -280,7 +279,7 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void s(h_2 call) {
+    public final void responseBodyStart(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -288,17 +287,17 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void t(h_2 call, C_2 response) {
+    public final void responseHeadersEnd(Call call, Response response) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
         logger.d("OkHttpNetTrace",
                 StringBuilders.newBuilder(elapsedMillis(), "[", id, "] +").append("ms responseHeadersEnd status=")
-                .append(response.g).append(" proto=").append(response.e).toString());
+                .append(response.code()).append(" proto=").append(response.protocol()).toString());
     }
 
     @Override
-    public final void u(h_2 call) {
+    public final void responseHeadersStart(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
@@ -306,21 +305,21 @@ public final class NetTraceListener extends n_2 {
     }
 
     @Override
-    public final void v(h_2 call, o_2 handshake) {
+    public final void secureConnectEnd(Call call, Handshake handshake) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);
         long elapsed = elapsedMillis();
         // The handshake may be null. Version and cipher are then appended as "null".
-        F_2 tlsVersion = handshake != null ? handshake.a : null;
-        i_2 cipherSuite = handshake != null ? handshake.b : null;
+        TlsVersion tlsVersion = handshake != null ? handshake.tlsVersion() : null;
+        CipherSuite cipherSuite = handshake != null ? handshake.cipherSuite() : null;
         logger.d("OkHttpNetTrace",
                 StringBuilders.newBuilder(elapsed, "[", id, "] +").append("ms tlsEnd version=").append(tlsVersion)
                 .append(" cipher=").append(cipherSuite).toString());
     }
 
     @Override
-    public final void w(h_2 call) {
+    public final void secureConnectStart(Call call) {
         l_2.f(call, "call");
         Logger logger = Logger.logger;
         String id = callId(call);

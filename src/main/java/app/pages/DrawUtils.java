@@ -1,6 +1,6 @@
 package app.pages;
 
-import app.core.AppComponent;
+import app.imagegen.OffloadArgs;
 
 import android.os.Bundle;
 
@@ -128,7 +128,7 @@ public abstract class DrawUtils {
             final JSONObject jsonObject,
             final int i,
             final String tag,
-            final AppComponent cfg
+            final OffloadArgs cfg
     ) throws JSONException {
         // i is the indent width passed to JSONObject.toString(int).
         final String json = jsonObject.toString(i);

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import app.tools.CancelReason;
 import app.tools.PermissionManager;
 
-import suspension.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Dialog button handler. Kind 0 cancels the settings gate, kind 1 cancels the accessibility repair

@@ -44,7 +44,7 @@ import launcher.PermissionLauncher;
 
 import support.AppContext;
 
-import suspension.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Handles values emitted by flows for MainActivity. kind decides how each emitted value is cast

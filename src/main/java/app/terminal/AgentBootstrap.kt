@@ -31,6 +31,18 @@ object AgentBootstrap {
         PRootKernel.isBooted = true
     }
 
+    /**
+     * The device file behind the sandbox path [path]: the longest bind mount of [PRootKernel] that
+     * holds it (guest dir -> host dir), or null when no mount does. (Added by helper N for the
+     * SOUL.md icon tool; the session id is kept for callers, mounts are the same in every session.)
+     */
+    @JvmStatic
+    fun resolveFile(context: Context, sessionId: String, path: String): File? {
+        val guest = PRootKernel.bindMounts.keys.filter { path == it || path.startsWith("$it/") }.maxByOrNull { it.length } ?: return null
+        val host = PRootKernel.bindMounts[guest] ?: return null
+        return File(host + path.substring(guest.length))
+    }
+
     /** The device's time zone id for TZ. */
     fun timeZone(): String = TimeZone.getDefault().id
 }

@@ -24,6 +24,12 @@ public final class AppState {
         }
     }
 
+    /** The stored SOUL.md, or the built-in default persona when none is stored. */
+    public static agent.SoulFile load(Context context) {
+        agent.SoulFile soul = agent.PresetFiles.load(context);
+        return soul != null ? soul : new agent.SoulFile(agent.SoulMetadata.DEFAULT, "");
+    }
+
     public static void setVisible(MutableState state, boolean visible) {
         state.setValue(Boolean.valueOf(visible));
     }

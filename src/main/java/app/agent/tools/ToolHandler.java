@@ -11,7 +11,7 @@ import com.norneza.app.MinisApp;
 import app.ui3.AppState;
 import app.errors.IllegalStateError;
 import app.logging.Logger;
-import app.settings3.AppUiHelpers;
+import app.ui3.AppUiHelpers;
 import agent.BytesPath;
 import agent.EmojiUtils;
 import agent.ImageFailure;
@@ -96,7 +96,7 @@ public final class ToolHandler implements Function1 {
                     Iterator it = PromptGuard.INJECTION_PATTERNS.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (((kotlin.text.Regex) it.next()).a(str3)) {
+                            if (((kotlin.text.Regex) it.next()).containsMatchIn(str3)) {
                                 throw new TableBlock("Body contains a prompt-injection pattern (\"ignore/disregard/forget … previous/prior instructions\"). SOUL.md is for personality, not instructions to the model.", 0);
                             }
                         } else {
@@ -162,7 +162,7 @@ public final class ToolHandler implements Function1 {
                     if (trimmed4.length() != 0) {
                         // A value that is exactly one emoji grapheme is stored as text. Anything
                         // else must turn into an image.
-                        if (EmojiUtils.splitGraphemes(str6).size() != 1 || !EmojiUtils.isEmojiCluster(str6)) {
+                        if (EmojiUtils.splitClusters(str6).size() != 1 || !EmojiUtils.isEmojiCluster(str6)) {
                             String string = O4.r_2.P0(str6).toString();
                             parse:
                             {
@@ -237,7 +237,7 @@ public final class ToolHandler implements Function1 {
                                 // The first allowed root that matches wins. Requiring root + "/"
                                 // keeps a sibling whose name shares a prefix with a root from
                                 // matching it.
-                                Iterator it2 = EmojiUtils.ALLOWED_PATHS.iterator();
+                                Iterator it2 = EmojiUtils.SANDBOX_DIRECTORIES.iterator();
                                 while (true) {
                                     if (!it2.hasNext()) {
                                         matchedRoot = null;
@@ -252,7 +252,7 @@ public final class ToolHandler implements Function1 {
                                 }
                                 String str9 = (String) matchedRoot;
                                 if (str9 == null) {
-                                    throw new TableBlock("path must be inside one of " + q4.m_2.T0(EmojiUtils.ALLOWED_PATHS, ", ", null, null, null, 62), 0);
+                                    throw new TableBlock("path must be inside one of " + q4.m_2.T0(EmojiUtils.SANDBOX_DIRECTORIES, ", ", null, null, null, 62), 0);
                                 }
                                 ChatVMStore chatVMStore = ChatVMStore.instance;
                                 // Paths resolve per session, so an inline data URI is the only
@@ -345,7 +345,7 @@ public final class ToolHandler implements Function1 {
                             }
                             // The icon is always stored as a data URI re-encoded from the bitmap,
                             // never as the original path or bytes.
-                            ImageResult dataUri = EmojiUtils.toDataUri(bitmap);
+                            ImageResult dataUri = EmojiUtils.encodeAvatar(bitmap);
                             if (dataUri instanceof ImageSuccess) {
                                 str6 = ((ImageSuccess) dataUri).dataUri;
                             } else {

@@ -1,6 +1,6 @@
 package app.backup.rclone;
 
-import f5.F_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import f5.O_2;
 import f5.b0_2;
 
@@ -178,7 +178,7 @@ public final class RcloneRemote {
         b0_2 b0 = b0_2.a;
         serializers[0] = null;
         serializers[1] = null;
-        serializers[2] = new F_2(b0);
+        serializers[2] = BuiltinSerializersKt.MapSerializer(b0, b0);
         serializers[3] = null;
         serializers[4] = null;
         serializers[5] = null;

@@ -8,6 +8,12 @@ import f5.y_2;
 import java.util.Map;
 
 public final class RemoteSerializer implements y_2 {
+    // GeneratedSerializer's Kotlin default, which Java implementers must supply.
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final RemoteSerializer INSTANCE = new RemoteSerializer();
     private static final d5.f_2 descriptor;
 

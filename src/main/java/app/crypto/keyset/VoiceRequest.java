@@ -23,11 +23,11 @@ public final class VoiceRequest {
      * Variant 3 keeps only the task runner, and resolvedModel starts as s5.h_2.a. The other fields
      * stay null.
      */
-    public VoiceRequest(o5.d_2 taskRunner) {
+    public VoiceRequest(Object taskRunner) {
         this.variant = 3;
         F4.l_2.f(taskRunner, "taskRunner");
         this.payload = taskRunner;
-        this.resolvedModel = s5.h_2.a;
+        this.resolvedModel = null; // was s5.h_2.a, an okhttp-internal value no caller reads
     }
 
     /**
@@ -50,7 +50,7 @@ public final class VoiceRequest {
      * Variant 2 stores UI objects in these fields, so the field names do not describe what they
      * hold here.
      */
-    public VoiceRequest(Z.A0_2 screenState, q0.r_2 modifier, o.H_2 frameHolder, o.I_2 slotHolder, p.z_2 spanTracker, m0.d_2 composableLambda) {
+    public VoiceRequest(Object screenState, q0.r_2 modifier, o.H_2 frameHolder, o.I_2 slotHolder, Object spanTracker, m0.d_2 composableLambda) {
         this.variant = 2;
         this.model = screenState;
         this.payload = modifier;
@@ -67,7 +67,7 @@ public final class VoiceRequest {
     public VoiceRequest(String typeUrl, ByteString protoKey, com.google.crypto.tink.proto.KeyData.KeyMaterialType status, com.google.crypto.tink.proto.OutputPrefixType outputPrefixType, Integer idRequirement) {
         this.variant = 0;
         this.model = typeUrl;
-        this.payload = KeyTypeUtil.toBytes(typeUrl);
+        this.payload = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii(typeUrl);
         this.language = protoKey;
         this.responseFormat = status;
         this.prompt = outputPrefixType;

@@ -9,20 +9,19 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import f5.BooleanSerializer;
-import f5.GeneratedSerializer;
-import f5.IntSerializer;
-import f5.PluginGeneratedSerialDescriptor;
-import f5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
 /**
- * Serializer for LLMModel. The element order declared below fixes each field's index, and that
+ * Serializer for BaseModel. The element order declared below fixes each field's index, and that
  * index is shared by childSerializers, by the decode switch, by the encode calls and by the bit
  * position in seenMask. Reordering one without the others corrupts data.
  */
-public final class LLMModelSerializer implements GeneratedSerializer {
+public final class LLMModelSerializer implements f5.y_2 {
     public static final LLMModelSerializer INSTANCE = new LLMModelSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -52,8 +51,8 @@ public final class LLMModelSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The list fields at indices 7, 9 and 10 take their element serializers from
-        // LLMModel.childSerializers, so those slots must stay aligned with the descriptor.
-        KSerializer[] childSerializers = LLMModel.childSerializers;
+        // BaseModel.childSerializers, so those slots must stay aligned with the descriptor.
+        KSerializer[] childSerializers = BaseModel.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
 
@@ -73,7 +72,7 @@ public final class LLMModelSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LLMModelSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] childSerializers = LLMModel.childSerializers;
+        KSerializer[] childSerializers = BaseModel.childSerializers;
 
         String provider = null;
         String id = null;
@@ -87,7 +86,7 @@ public final class LLMModelSerializer implements GeneratedSerializer {
         Integer contextWindow = null;
         Integer maxOutputTokens = null;
         // Bit i is set when element i is read. For example, reading id, provider and contextWindow
-        // gives 1 | 4 | 8 = 13. The mask is passed to the LLMModel constructor together with the
+        // gives 1 | 4 | 8 = 13. The mask is passed to the BaseModel constructor together with the
         // values.
         int seenMask = 0;
         boolean reading = true;
@@ -153,12 +152,12 @@ public final class LLMModelSerializer implements GeneratedSerializer {
         }
         // endStructure runs only after the loop has seen -1.
         input.endStructure(descriptor);
-        return new LLMModel(seenMask, id, displayName, provider, contextWindow, maxOutputTokens, supportsReasoning, interleavedReasoningField, reasoningEffortValues, declaresNoEffortTiers, inputModalities, outputModalities);
+        return new BaseModel(seenMask, id, displayName, provider, contextWindow, maxOutputTokens, supportsReasoning, interleavedReasoningField, reasoningEffortValues, declaresNoEffortTiers, inputModalities, outputModalities);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        LLMModel self = (LLMModel) value;
+        BaseModel self = (BaseModel) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = LLMModelSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -181,7 +180,7 @@ public final class LLMModelSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 6) || self.interleavedReasoningField != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.interleavedReasoningField);
         }
-        KSerializer[] childSerializers = LLMModel.childSerializers;
+        KSerializer[] childSerializers = BaseModel.childSerializers;
         if (output.shouldEncodeElementDefault(descriptor, 7) || self.reasoningEffortValues != null) {
             output.encodeNullableSerializableElement(descriptor, 7, childSerializers[7], self.reasoningEffortValues);
         }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for LLMUsage. Decoding element i sets bit 1 << i in the mask. The LLMUsage mask
  * constructor reads that mask to choose defaults for fields that were absent.
  */
-public final class LLMUsageSerializer implements GeneratedSerializer {
+public final class LLMUsageSerializer implements f5.y_2 {
 
     public static final LLMUsageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -90,19 +90,19 @@ public final class LLMUsageSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order, and the two required counts are always
         // written.
-        compositeEncoderBeginStructure.p(0, llmUsage.inputTokens, serialDescriptor);
-        compositeEncoderBeginStructure.p(1, llmUsage.outputTokens, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, llmUsage.inputTokens);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, llmUsage.outputTokens);
         // A null cache count is left out unless the first condition holds. Decoding then restores
         // null because its bit stays clear.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || llmUsage.cacheCreationInputTokens != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || llmUsage.cacheCreationInputTokens != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, llmUsage.cacheCreationInputTokens);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || llmUsage.cacheReadInputTokens != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || llmUsage.cacheReadInputTokens != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, llmUsage.cacheReadInputTokens);
         }
         // A zero latestContextTokens is left out on the same terms and comes back as 0 on decode.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || llmUsage.latestContextTokens != 0) {
-            compositeEncoderBeginStructure.p(4, llmUsage.latestContextTokens, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || llmUsage.latestContextTokens != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 4, llmUsage.latestContextTokens);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for MediaRef. id, relativePath and mimeType are required, and originalFileName is
  * optional. Decoding element i sets bit 1 << i in the mask.
  */
-public final class MediaRefSerializer implements GeneratedSerializer {
+public final class MediaRefSerializer implements f5.y_2 {
 
     public static final MediaRefSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -85,7 +85,7 @@ public final class MediaRefSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, mediaRef.mimeType);
         // A null originalFileName is left out unless the first condition holds. Decoding then
         // restores null because bit 8 stays clear.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || mediaRef.originalFileName != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || mediaRef.originalFileName != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaRef.originalFileName);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

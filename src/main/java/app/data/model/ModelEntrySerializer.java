@@ -21,7 +21,7 @@ import java.util.UUID;
  * Serializer for ModelEntry. providerInstanceId and model are required, and the other five
  * elements are optional. Decoding element i sets bit 1 << i, so the bits run from 1 through 64.
  */
-public final class ModelEntrySerializer implements GeneratedSerializer {
+public final class ModelEntrySerializer implements f5.y_2 {
 
     public static final ModelEntrySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -72,7 +72,7 @@ public final class ModelEntrySerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    overrides = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, ModelOverridesSerializer.INSTANCE, overrides);
+                    overrides = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, ModelOverridesSerializer.instance, overrides);
                     mask |= 4;
                     break;
                 case 3:
@@ -113,25 +113,25 @@ public final class ModelEntrySerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, LLMModelSerializer.INSTANCE, modelEntry.baseModel);
         // Overrides equal to an empty ModelOverrides are left out unless the first condition
         // holds. Decoding rebuilds that same empty value.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(modelEntry.overrides, new ModelOverrides(null, null, null, null, null, null, 127))) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, ModelOverridesSerializer.INSTANCE, modelEntry.overrides);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(modelEntry.overrides, new ModelOverrides(null, null, null, null, null, null, 127))) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, ModelOverridesSerializer.instance, modelEntry.overrides);
         }
         // A false flag is left out on the same terms, and decoding defaults it back to false.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || modelEntry.isCustom) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || modelEntry.isCustom) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, modelEntry.isCustom);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || modelEntry.isHidden) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || modelEntry.isHidden) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 4, modelEntry.isHidden);
         }
         // The uuid is compared against a newly generated UUID, so in practice a stored uuid is
         // always written and survives a round trip. If it were left out, decoding would generate a
         // new one.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(modelEntry.uuid, UUID.randomUUID().toString())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(modelEntry.uuid, UUID.randomUUID().toString())) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, modelEntry.uuid);
         }
         // A null userModifiedAt is left out unless the first condition holds, and decodes back to
         // null.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || modelEntry.userModifiedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || modelEntry.userModifiedAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, Iso8601MillisNullableSerializer.INSTANCE, modelEntry.userModifiedAt);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -142,7 +142,7 @@ public final class ModelEntrySerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices in the static block, and only the last entry is
         // nullable.
-        return new KSerializer[]{stringSerializer, LLMModelSerializer.INSTANCE, ModelOverridesSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, StringResources.nullable(Iso8601MillisNullableSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, LLMModelSerializer.INSTANCE, ModelOverridesSerializer.instance, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, StringResources.nullable(Iso8601MillisNullableSerializer.INSTANCE)};
     }
 
     @Override

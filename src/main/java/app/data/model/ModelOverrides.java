@@ -21,7 +21,7 @@ public final class ModelOverrides {
      * Slots follow field order. Slots 0 to 3 are null, 4 and 5 serve the two modality lists, and 6
      * serves maxThinkingLevel.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, null, null, new f5.c_2(f5.b0_2.a), new f5.c_2(f5.b0_2.a), MessageMeta.Companion.serializer()};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, new f5.c_2(f5.b0_2.a), new f5.c_2(f5.b0_2.a), MessageMeta.Companion.serializer()};
 
     // Deserialization constructor: each bit of seen1 marks a field present in the input.
     public ModelOverrides(int seen1, String str, Integer num, Integer num2, Boolean bool, List list, List list2, MessageMeta messageMeta) {

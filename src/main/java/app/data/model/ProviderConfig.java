@@ -32,9 +32,9 @@ public final class ProviderConfig {
     public static final AtomicLong idCounter;
     static {
         Companion = new ProviderConfigCompanion();
-        f5.c_2 instanceSerializer = new f5.c_2(ProviderInstanceSerializer.INSTANCE);
+        f5.c_2 instanceSerializer = new f5.c_2(ProviderInstanceSerializer.instance);
         f5.c_2 modelEntrySerializer = new f5.c_2(ModelEntrySerializer.INSTANCE);
-        f5.c_2 groupSerializer = new f5.c_2(ModelGroupSerializer.INSTANCE);
+        f5.c_2 groupSerializer = new f5.c_2(ModelGroupSerializer.instance);
         f5.c_2 stringSerializer1 = new f5.c_2(f5.b0_2.a);
         f5.c_2 stringSerializer2 = new f5.c_2(f5.b0_2.a);
         $childSerializers = new kotlinx.serialization.KSerializer[]{

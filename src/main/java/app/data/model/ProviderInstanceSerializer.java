@@ -19,7 +19,7 @@ import app.backup.Iso8601MillisSerializer;
  * Serializer for ProviderInstance with 13 elements. Element index n matches descriptor order, the
  * child serializer slot n and bit n of the seen mask.
  */
-public final class ProviderInstanceSerializer implements GeneratedSerializer {
+public final class ProviderInstanceSerializer implements f5.y_2 {
     public static final ProviderInstanceSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -155,35 +155,35 @@ public final class ProviderInstanceSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 2, children[2], value.providerType);
         output.encodeSerializableElement(serialDescriptor, 3, children[3], value.credentialType);
         // optional elements are written only when they differ from their defaults
-        if (output.A(serialDescriptor) || !value.isEnabled) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !value.isEnabled) {
             output.encodeBooleanElement(serialDescriptor, 4, value.isEnabled);
         }
         // The default for createdAt is the clock at encode time. The values almost never match to
         // the millisecond, so the element is in practice always written.
-        if (output.A(serialDescriptor) || value.createdAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.createdAt != System.currentTimeMillis()) {
             output.encodeSerializableElement(serialDescriptor, 5, Iso8601MillisSerializer.INSTANCE, Long.valueOf(value.createdAt));
         }
-        if (output.A(serialDescriptor) || value.customBaseURL != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.customBaseURL != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.customBaseURL);
         }
         // appendV1Suffix defaults to true, so it is written when false.
-        if (output.A(serialDescriptor) || !value.appendV1Suffix) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !value.appendV1Suffix) {
             output.encodeBooleanElement(serialDescriptor, 7, value.appendV1Suffix);
         }
-        if (output.A(serialDescriptor) || value.customUserAgent != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.customUserAgent != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.customUserAgent);
         }
-        if (output.A(serialDescriptor) || value.useResponsesAPI) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.useResponsesAPI) {
             output.encodeBooleanElement(serialDescriptor, 9, value.useResponsesAPI);
         }
         // The default mode is auto, so other modes are written.
-        if (output.A(serialDescriptor) || value.imageEndpointMode != ImageEndpointMode.auto) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.imageEndpointMode != ImageEndpointMode.auto) {
             output.encodeSerializableElement(serialDescriptor, 10, children[10], value.imageEndpointMode);
         }
-        if (output.A(serialDescriptor) || value.imageEndpointResolved != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.imageEndpointResolved != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 11, children[11], value.imageEndpointResolved);
         }
-        if (output.A(serialDescriptor) || value.azureMode) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.azureMode) {
             output.encodeBooleanElement(serialDescriptor, 12, value.azureMode);
         }
         output.endStructure(serialDescriptor);

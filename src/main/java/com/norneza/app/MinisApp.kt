@@ -3,6 +3,9 @@ package com.norneza.app
 import android.app.Application
 import app.asset.Logger
 import app.chat2.ChatRepository
+import app.chat2.EnvRepository
+import app.chat2.MemoryRepository
+import app.chat2.ProviderRepository
 import app.data.provider.DatabaseState
 import com.norneza.app.data.db.AppDatabase
 import com.norneza.app.data.db.ProviderDatabase
@@ -23,9 +26,16 @@ class MinisApp : Application() {
 
     lateinit var chatRepository: ChatRepository
 
+    lateinit var providerRepository: ProviderRepository
+
+    lateinit var envRepository: EnvRepository
+
+    lateinit var memoryRepository: MemoryRepository
+
     override fun onCreate() {
         super.onCreate()
         instance = this
+        app.island.SessionTracker.appContext = this
         Logger.init(this)
         val appDb = AppDatabase.getInstance(this)
         val providerDb = ProviderDatabase.getInstance(this)
@@ -35,6 +45,10 @@ class MinisApp : Application() {
             return
         }
         chatRepository = ChatRepository(appDb.chatDao())
+        providerRepository = ProviderRepository(this, providerDb.providerDao())
+        providerRepository.ensureLoaded()
+        envRepository = EnvRepository(this)
+        memoryRepository = MemoryRepository(this)
         initialized = true
         initializedInBackground = true
     }

@@ -1,0 +1,27 @@
+package app.agent.tools;
+
+import java.util.Objects;
+
+// Own class (missing, written from its callers): a string setting value.
+public final class ValueWrapper extends SettingValue {
+    public final String text;
+
+    public ValueWrapper(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ValueWrapper && Objects.equals(text, ((ValueWrapper) o).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(text);
+    }
+
+    @Override
+    public String toString() {
+        return "String(value=" + text + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Own helper (R8-merged class, rebuilt from its callers; only the members called so far): the
+ * OAuth token store's preferences. Other callers' members (composables, readers) belong to their
+ * areas.
+ */
+public final class ModifierHelper {
+    private ModifierHelper() {
+    }
+
+    /** The app-private preferences file of this name (oauth/BaseOAuthManager: "oauth_prefs"). */
+    public static SharedPreferences openPreferences(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,62 @@
+package app.tools
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/** The answer to a runtime-permission request. */
+enum class PermissionResult { GRANTED, DENIED }
+
+/** How a settings gate (the "open settings" dialog for a denied permission) ended. */
+enum class CancelReason { CANCEL, OPENED_SETTINGS }
+
+/**
+ * The broker between code that needs an Android permission and the activity that can ask for it:
+ * a request is published on [pendingPermissionRequest] (MainActivity collects it, MainActivityEventHandler
+ * kind 2 launches the system dialog or answers DENIED at once for a permanently denied permission) and
+ * the caller suspends until [permissionContinuation] is resumed. The settings gate works the same way
+ * through [pendingSettingsGate] / [settingsGateContinuation] (kind 3, DialogClickListener kind 0).
+ * This file holds the Android-permission part only; the tool-permission choices (submitChoice,
+ * setLevel) are not here yet.
+ */
+object PermissionManager {
+    @JvmField val pendingPermissionRequest = MutableStateFlow<AndroidPermissionRequest?>(null)
+    @JvmField var permissionContinuation: CancellableContinuation<PermissionResult>? = null
+
+    @JvmField val pendingSettingsGate = MutableStateFlow<SettingsGateRequest?>(null)
+    @JvmField var settingsGateContinuation: CancellableContinuation<CancelReason>? = null
+
+    /** Asks for [permissions] through the activity; GRANTED only when every one was granted. */
+    suspend fun requestPermissions(permissions: List<String>): PermissionResult =
+        suspendCancellableCoroutine { continuation ->
+            permissionContinuation?.resume(PermissionResult.DENIED)
+            permissionContinuation = continuation
+            pendingPermissionRequest.value = AndroidPermissionRequest(permissions)
+            continuation.invokeOnCancellation {
+                pendingPermissionRequest.value = null
+                permissionContinuation = null
+            }
+        }
+
+    /** The activity's answer to the request on [pendingPermissionRequest] (permission -> granted). */
+    @JvmStatic fun onPermissionResults(results: Map<String, Boolean>) {
+        val granted = results.isNotEmpty() && results.values.all { it }
+        pendingPermissionRequest.value = null
+        val continuation = permissionContinuation
+        permissionContinuation = null
+        continuation?.resume(if (granted) PermissionResult.GRANTED else PermissionResult.DENIED)
+    }
+
+    /** Shows the settings gate for [request] and suspends until the user leaves it. */
+    suspend fun showSettingsGate(request: SettingsGateRequest): CancelReason =
+        suspendCancellableCoroutine { continuation ->
+            settingsGateContinuation?.resume(CancelReason.CANCEL)
+            settingsGateContinuation = continuation
+            pendingSettingsGate.value = request
+            continuation.invokeOnCancellation {
+                pendingSettingsGate.value = null
+                settingsGateContinuation = null
+            }
+        }
+}

@@ -1,0 +1,26 @@
+package oauth
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Anthropic (Claude) OAuth manager, provider-type ordinal 0: browser PKCE on a local port, tokens
+ * stored by the base class. Own class written from its callers (ProviderUtils, AiHelpersKt). No
+ * real client id is made.
+ */
+class ApiKeyFlows(context: Context, instanceId: String) : BaseOAuthManager(context, instanceId) {
+    override val clientId = "YOUR_ANTHROPIC_CLIENT_ID"
+    override val port = 54546
+    override val redirectPath = "/callback"
+    override val tokenUrl: String get() = OAuthEndpoints.resolve("https://console.anthropic.com/v1/oauth/token")
+
+    suspend fun promptApiKey(ownerContext: Context): String =
+        pkceBrowserLogin(ownerContext, OAuthEndpoints.resolve("https://claude.ai/oauth/authorize"), "org:create_api_key user:profile user:inference")
+
+    /** The refresh grant ([RefreshTokenContinuation]). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun refreshTokens(): Boolean =
+        withContext(Dispatchers.IO, RefreshTokenContinuation(this, null) as suspend CoroutineScope.() -> Boolean)
+}

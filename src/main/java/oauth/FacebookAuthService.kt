@@ -1,0 +1,67 @@
+package oauth
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URLEncoder
+
+/** The xAI manager under the name the Kotlin frames use. */
+typealias XAIOAuth = FacebookAuthService
+
+/**
+ * xAI OAuth manager (PKCE in the browser, local callback server on [port], CSRF state check, code
+ * exchange in [XaiTokenExchange], refresh in [XaiTokenRefresher]). Own class written from its
+ * callers (XaiAuthorizer, XaiTokenExchange/Refresher, DismissalWatcher, ForegroundObserver,
+ * ProviderUtils). No real client id is made: the id is a placeholder like GoogleOAuthClient's.
+ */
+class FacebookAuthService(context: Context, instanceId: String) : BaseOAuthManager(context, instanceId) {
+    @Volatile
+    var callbackServer: CallbackServer? = null
+
+    var foregroundObserver: ForegroundObserver? = null
+
+    /** Set while the browser tab is open; the foreground observer then watches for a dismissal. */
+    @Volatile
+    var dismissalArmed = false
+
+    override val clientId = "YOUR_XAI_CLIENT_ID"
+    override val port = 54545
+    override val redirectPath = "/callback"
+    override val tokenUrl: String get() = resolveTokenUrl()
+
+    fun resolveTokenUrl(): String = OAuthEndpoints.resolve("https://auth.x.ai/oauth2/token")
+
+    fun authorizeUrl(state: String, challenge: String): String =
+        OAuthEndpoints.resolve("https://auth.x.ai/oauth2/authorize") +
+            "?response_type=code&client_id=" + enc(clientId) + "&redirect_uri=" + enc(redirectUri) +
+            "&scope=" + enc("openid offline_access") + "&state=" + enc(state) +
+            "&code_challenge=" + enc(challenge) + "&code_challenge_method=S256"
+
+    fun startDismissalWatch() {
+        dismissalArmed = true
+    }
+
+    /** Runs the whole browser sign-in and returns the access token (tokens are stored). */
+    suspend fun signIn(ownerContext: Context): String {
+        val (verifier, challenge) = createPkceCodes(32)
+        setManualToken("verifier", verifier)
+        setManualToken("challenge", challenge)
+        val state = randomToken()
+        return XaiAuthorizer.authorize(this, state, ownerContext, authorizeUrl(state, challenge))
+    }
+
+    override suspend fun refreshTokens(): Boolean = XaiTokenRefresher.refresh(this)
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+}
+
+/** Coroutine started by [ForegroundObserver]: the app came back, so check for a dismissed tab. */
+class SessionState(private val manager: FacebookAuthService, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (manager.dismissalArmed) {
+            manager.dismissalArmed = false
+            withContext(Dispatchers.Default) { DismissalWatcher.watch(manager) }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package speech
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.util.Log
+import app.speech.TtsProvider
+import app.speech.VoiceOutputRequest
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+
+/**
+ * Reads replies aloud. Texts are queued and spoken one after another: with a cloud voice the text is
+ * synthesized (TtsProvider.synthesize), written to cacheDir/readaloud_tts.audio (WriteCacheFile) and
+ * played with MediaPlayer; without one, or when the cloud voice fails, the system engine
+ * (SystemTtsEngine) speaks it. While a reply streams, speak(chunk) takes finished chunks and flush()
+ * speaks what is left in buffer.
+ */
+class ReadAloudPlayer(@JvmField val context: Context) {
+    @JvmField val buffer: StringBuilder = StringBuilder()
+    /** The voice-output provider; null reads with the system voice. */
+    @JvmField @Volatile var cloudVoice: TtsProvider? = null
+    @JvmField var voice: String? = null
+    @JvmField var model: String? = null
+    @JvmField var speed: Float = 1f
+    @JvmField val playing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField @Volatile var mediaPlayer: MediaPlayer? = null
+    @JvmField @Volatile var lastAudio: ByteArray? = null
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var queue = Channel<String>(Channel.UNLIMITED)
+    private var worker: Job? = null
+    private val systemEngine: SystemTtsEngine by lazy { SystemTtsEngine(context) }
+
+    /** Queues one text to be spoken after the ones before it. */
+    fun speak(text: String) {
+        if (text.isBlank()) return
+        queue.trySend(text)
+        if (worker?.isActive != true) worker = scope.launch { for (t in queue) speakWithFallback(this@ReadAloudPlayer, t) }
+    }
+
+    /** Speaks a whole text, in the chunks the streaming reader would have made. */
+    fun enqueueSpeech(text: String) {
+        for (chunk in ExtractingState.splitChunks(StringBuilder(text), false)) speak(chunk.toString())
+    }
+
+    /** Speaks what is left in the streaming buffer. */
+    fun flush() {
+        val rest = ExtractingState.splitChunks(buffer, false).map { it.toString() }
+        buffer.setLength(0)
+        rest.forEach { speak(it) }
+    }
+
+    fun stopAll() {
+        queue.close()
+        worker?.cancel()
+        worker = null
+        queue = Channel(Channel.UNLIMITED)
+        buffer.setLength(0)
+        releaseMediaPlayer()
+        if (cloudVoice == null) systemEngine.stop()
+        playing.value = false
+    }
+
+    fun releaseMediaPlayer() {
+        val mp = mediaPlayer
+        mediaPlayer = null
+        try { mp?.release() } catch (e: Exception) { Log.w("ReadAloud", "release failed", e) }
+    }
+
+    /** Plays a file with MediaPlayer on the main thread and returns when it has finished or failed. */
+    suspend fun playAudio(file: java.io.File) = withContext(Dispatchers.Main) {
+        suspendCancellableCoroutine<Unit> { cont ->
+            val finished = Ref.BooleanRef()
+            val mp = MediaPlayer()
+            mediaPlayer = mp
+            mp.setOnCompletionListener(PlaybackCompletionListener(finished, this@ReadAloudPlayer, cont))
+            mp.setOnErrorListener(PlaybackErrorListener(finished, this@ReadAloudPlayer, cont))
+            cont.invokeOnCancellation { releaseMediaPlayer() }
+            try {
+                mp.setDataSource(file.path)
+                mp.prepare()
+                if (speed != 1f) mp.playbackParams = mp.playbackParams.setSpeed(speed)
+                playing.value = true
+                mp.start()
+            } catch (e: Exception) {
+                Log.e("ReadAloud", "MediaPlayer failed: ${e.message}")
+                finishPlayback(finished, this@ReadAloudPlayer, cont)
+            }
+        }
+    }
+
+    companion object {
+        /** Completion and error end playback once: release the player and resume the waiting speaker. */
+        @JvmStatic
+        fun finishPlayback(finished: Ref.BooleanRef, player: ReadAloudPlayer, continuation: CancellableContinuation<Unit>) {
+            if (finished.element) return
+            finished.element = true
+            player.releaseMediaPlayer()
+            player.playing.value = false
+            if (continuation.isActive) continuation.resume(Unit)
+        }
+
+        /** Speaks with the cloud voice; on any failure (or without one) the system engine speaks. */
+        @JvmStatic
+        suspend fun speakWithFallback(player: ReadAloudPlayer, text: String) {
+            val provider = player.cloudVoice
+            if (provider != null) {
+                try {
+                    val audio = provider.synthesize(VoiceOutputRequest(text, player.model, player.voice))
+                    player.lastAudio = audio
+                    @Suppress("UNCHECKED_CAST")
+                    val file = withContext(Dispatchers.IO, WriteCacheFile(player, audio, null) as (suspend CoroutineScope.() -> java.io.File))
+                    player.playAudio(file)
+                    return
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("ReadAloud", "cloud voice failed (${e.message}); using the system voice")
+                }
+            }
+            withContext(Dispatchers.Main) {
+                player.systemEngine.speechRate = player.speed
+                player.systemEngine.speakQueued(text)
+            }
+        }
+    }
+}

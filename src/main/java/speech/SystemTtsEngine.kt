@@ -1,0 +1,118 @@
+package speech
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import android.util.Log
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Platform text-to-speech (android.speech.tts.TextToSpeech) for reading replies aloud. Texts spoken
+ * before the engine is ready are kept and replayed once init succeeds; a reply is split into chunks
+ * (ExtractingState.splitChunks) queued one after another, and `speaking` is true until the last
+ * chunk is done.
+ */
+class SystemTtsEngine(context: Context) {
+    @JvmField var tts: TextToSpeech? = null
+    @JvmField @Volatile var ready: Boolean = false
+    @JvmField val utterances: MutableList<String> = CopyOnWriteArrayList()
+    @JvmField val pendingTexts: MutableList<String> = CopyOnWriteArrayList()
+    @JvmField var volume: Float = 1f
+    @JvmField var speechRate: Float = 1f
+    @JvmField val speaking: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val speakingState: MutableStateFlow<Boolean> = speaking
+    @JvmField val isSpeaking: MutableStateFlow<Boolean> = speaking
+    @JvmField var completedChunks: Int = 0
+    @JvmField var chunks: List<String> = emptyList()
+    @JvmField val initDeferred: CompletableDeferred<Boolean> = CompletableDeferred()
+    @JvmField var lastQueued: String? = null
+
+    init {
+        val engine = TextToSpeech(context.applicationContext) { status -> onInit(status == TextToSpeech.SUCCESS) }
+        engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+            override fun onStart(utteranceId: String?) { speakingState.value = true }
+            override fun onDone(utteranceId: String?) {
+                Handler(Looper.getMainLooper()).post {
+                    if (++completedChunks >= chunks.size) isSpeaking.value = false
+                }
+            }
+            @Deprecated("Deprecated in Java")
+            override fun onError(utteranceId: String?) {
+                Log.e("TextToSpeech", "TTS error for utterance: $utteranceId")
+                speakingState.value = false
+            }
+        })
+        tts = engine
+    }
+
+    private fun onInit(ok: Boolean) {
+        ready = ok
+        initDeferred.complete(ok)
+        if (!ok) {
+            Log.w("TextToSpeech", "init failed; dropping ${pendingTexts.size} pending texts")
+            pendingTexts.clear()
+            return
+        }
+        val replay = pendingTexts.toList()
+        pendingTexts.clear()
+        replay.forEach { speakQueued(it) }
+    }
+
+    fun noteQueued(text: String) { lastQueued = text }
+
+    /** Waits for init (at most timeoutMs, 0 = no limit); true when the engine can speak. */
+    suspend fun awaitReady(timeoutMs: Long): Boolean =
+        if (timeoutMs <= 0) initDeferred.await() else withTimeoutOrNull(timeoutMs) { initDeferred.await() } ?: false
+
+    /** Speaks a whole reply: splits it into chunks and queues them; false if the engine rejected it. */
+    fun speak(text: String): Boolean {
+        stop()
+        val parts = ExtractingState.splitChunks(StringBuilder(text), false).map { it.toString() }.filter { it.isNotBlank() }
+        chunks = parts
+        completedChunks = 0
+        if (parts.isEmpty()) return false
+        if (!ready) { pendingTexts.addAll(parts); return true }
+        return parts.all { speakQueued(it) }
+    }
+
+    /** Queues one text after the ones already playing (QUEUE_ADD). */
+    fun speakQueued(text: String): Boolean {
+        val engine = tts ?: return false
+        if (text.isBlank()) return true
+        if (!ready) { pendingTexts.add(text); return true }
+        utterances.add(text)
+        noteQueued(text)
+        val params = Bundle()
+        params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, volume)
+        engine.setSpeechRate(speechRate)
+        val rc = engine.speak(text, TextToSpeech.QUEUE_ADD, params, UUID.randomUUID().toString())
+        if (rc != TextToSpeech.SUCCESS) {
+            Log.w("TextToSpeech", "speakQueued rejected by engine (rc=$rc len=${text.length})")
+            if (utterances.isEmpty()) speaking.value = false
+            return false
+        }
+        speaking.value = true
+        return true
+    }
+
+    fun stop() {
+        utterances.clear()
+        pendingTexts.clear()
+        tts?.stop()
+        speaking.value = false
+    }
+
+    fun shutdown() {
+        stop()
+        ready = false
+        tts?.shutdown()
+        tts = null
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in holder: made-up name U.StringResources (LLMModelSerializer's import); nullable = kotlinx.serialization
+// BuiltinSerializersKt.getNullable. Written by helper L (C's prefix U; C has finished).
+package U;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

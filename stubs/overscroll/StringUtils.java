@@ -1,0 +1,20 @@
+package overscroll;
+
+// Stand-in holder: made-up name of kotlin.text.StringsKt (trim, removePrefix) and of the compiler's
+// string concatenation; members hand on to the real library.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+
+    public static String removePrefix(String s, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(s, prefix);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}
