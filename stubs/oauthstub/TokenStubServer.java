@@ -172,6 +172,16 @@ public final class TokenStubServer implements AutoCloseable {
         return code;
     }
 
+    /** The redirect the authorization page answers with (the browser step, not followed). */
+    public static String redirectOf(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.getResponseCode();
+        String loc = c.getHeaderField("Location");
+        c.disconnect();
+        return loc;
+    }
+
     /** The browser step with a forged state (an attacker's redirect). */
     public static int browseWithState(String url, String state) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();

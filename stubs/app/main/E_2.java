@@ -1,24 +1,26 @@
 package app.main;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
-/**
- * Stand-in holder: R8 name of kotlin.collections.SetsKt (written by helper P from the call sites):
- * N = setOf(vararg), J = plus(set, element), M = minus(set, element). Members hand on to the real class.
- */
+// Stand-in holder: R8 name of kotlin.collections.SetsKt (setOf / plus / minus); members hand on to
+// the real class. (Added by helper M for app.imagegen.OffloadOutputFormatter; app.main is E's prefix.)
 public final class E_2 {
     private E_2() {
     }
 
-    public static <T> Set<T> N(T[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
+    /** setOf(vararg elements). */
+    public static Set N(Object[] elements) {
+        return SetsKt.setOf(elements);
     }
 
-    public static <T> Set<T> J(Set<? extends T> set, T element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    /** set + element. */
+    public static Set J(Set set, Object element) {
+        return SetsKt.plus(set, element);
     }
 
-    public static <T> Set<T> M(Set<? extends T> set, T element) {
-        return kotlin.collections.SetsKt.minus(set, element);
+    /** set - element. */
+    public static Set M(Set set, Object element) {
+        return SetsKt.minus(set, element);
     }
 }

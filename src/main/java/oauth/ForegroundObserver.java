@@ -32,7 +32,7 @@ public final class ForegroundObserver implements DefaultLifecycleObserver {
         }
 
         // GlobalScope ties the task to no lifecycle, so it is not cancelled with this observer.
-        BuildersKt.launch(GlobalScope.INSTANCE, null, null, new SessionState(manager, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionState(manager, null));
     }
 
     @Override

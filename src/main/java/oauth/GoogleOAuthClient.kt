@@ -15,7 +15,7 @@ class GoogleOAuthClient(
         val instances = ConcurrentHashMap<String, GoogleOAuthClient>()
     }
 
-    override val tokenUrl = "https://oauth2.googleapis.com/token"
+    override val tokenUrl = OAuthEndpoints.resolve("https://oauth2.googleapis.com/token")
     override val clientId = "YOUR_CLIENT_ID.apps.googleusercontent.com"
     override val clientSecret = "YOUR_CLIENT_SECRET"
     override val port = 8085

@@ -35,3 +35,14 @@ internal val Response.j: ResponseBody? get() = body
 internal fun ResponseBody.h(): String = string()
 internal fun Request.Builder.setUrl(url: String): Request.Builder = url(url)
 internal fun Request.Builder.build2(): Request = build()
+
+/**
+ * Token masking for the xAI exchange log, the same masking as ProviderUtils.redactTokens (which
+ * does not build yet): token fields replaced, cut to 300 characters.
+ */
+object TokenRedaction {
+    fun redactSecrets(body: String): String {
+        val masked = body.replace(Regex("\"(access_token|refresh_token|id_token|api_key|key|client_secret|device_code)\"\\s*:\\s*\"[^\"]*\"")) { "\"${it.groupValues[1]}\":\"<redacted>\"" }
+        return if (masked.length > 300) "${masked.take(300)}…(${masked.length} chars)" else masked
+    }
+}

@@ -2,7 +2,7 @@ package oauth
 
 import android.util.Log
 import app.asset.Logger
-import app.provider.ProviderUtils
+import oauth.TokenRedaction as ProviderUtils
 import okhttp3.Request.Builder as AsrSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ object XaiTokenExchange {
         // On a non-2xx status, secrets are redacted in the log and the exception carries the
         // status and body.
         if (resp.g !in 200..299) {
-            Log.e("XAIOAuth", "xAI token exchange failed: ${resp.g} ${ProviderUtils.redactTokens(respBody)}")
+            Log.e("XAIOAuth", "xAI token exchange failed: ${resp.g} ${ProviderUtils.redactSecrets(respBody)}")
             throw Exception(Logger.formatError(resp.g, "xAI token exchange failed (", "): ", respBody))
         }
 

@@ -122,8 +122,8 @@ public abstract class ExtractingState {
     }
 
     /** Characters that end a chunk at once. */
-    public static final Set hardBreaks = q4.l_2.m0(new char[]{});
+    public static final Set hardBreaks = q4.l_2.m0(new char[]{'.', '!', '?', ';', '\n', '\u3002', '\uff01', '\uff1f', '\uff1b'});
 
     /** Characters after which a long chunk may be split. */
-    public static final Set softBreaks = q4.l_2.m0(new char[]{});
+    public static final Set softBreaks = q4.l_2.m0(new char[]{',', ':', ' ', '\uff0c', '\u3001', '\uff1a'});
 }

@@ -50,12 +50,14 @@ class ReadAloudPlayer(@JvmField val context: Context) {
 
     /** Speaks a whole text, in the chunks the streaming reader would have made. */
     fun enqueueSpeech(text: String) {
-        for (chunk in ExtractingState.splitChunks(StringBuilder(text), false)) speak(chunk.toString())
+        val rest = StringBuilder(text)
+        for (chunk in ExtractingState.splitChunks(rest, false)) speak(chunk.toString())
+        speak(rest.toString().trim())
     }
 
     /** Speaks what is left in the streaming buffer. */
     fun flush() {
-        val rest = ExtractingState.splitChunks(buffer, false).map { it.toString() }
+        val rest = ExtractingState.splitChunks(buffer, false).map { it.toString() } + buffer.toString().trim()
         buffer.setLength(0)
         rest.forEach { speak(it) }
     }

@@ -74,7 +74,8 @@ class SystemTtsEngine(context: Context) {
     /** Speaks a whole reply: splits it into chunks and queues them; false if the engine rejected it. */
     fun speak(text: String): Boolean {
         stop()
-        val parts = ExtractingState.splitChunks(StringBuilder(text), false).map { it.toString() }.filter { it.isNotBlank() }
+        val rest = StringBuilder(text)
+        val parts = (ExtractingState.splitChunks(rest, false).map { it.toString() } + rest.toString().trim()).filter { it.isNotBlank() }
         chunks = parts
         completedChunks = 0
         if (parts.isEmpty()) return false

@@ -1,6 +1,6 @@
 package speech;
 
-import app.ui.LambdaDispatcher;
+import kotlin.jvm.functions.Function2;
 
 import android.media.AudioRecord;
 import android.util.Log;
@@ -98,7 +98,7 @@ public final class VadRecordingJob extends SuspendLambda implements Function2<Ob
 			if (read <= 0) continue;
 
 			// Hand the raw 16-bit little-endian PCM to the frame sink, if any.
-			LambdaDispatcher sink = this_.frameSink;
+			Function2 sink = this_.frameSink;
 			if (sink != null) {
 				int outputOffset = 0;
 				for (int sampleIndex = 0; sampleIndex < read; ++sampleIndex) {

@@ -1,7 +1,7 @@
 package speech;
 
 import app.actions.NavArgumentBuilderHolder;
-import app.ui.LambdaDispatcher;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.media.AudioFormat;
@@ -69,7 +69,7 @@ public final class VadSession {
 		vadListener = new NavArgumentBuilderHolder(16, this);
 	}
 
-	public volatile LambdaDispatcher frameSink;
+	public volatile Function2 frameSink;
 
 	/** Starts capture; returns null on success (or when already running), else an error message. */
 	public String start() {

@@ -125,7 +125,7 @@ public final class DeepgramVoiceProvider extends TtsProvider {
                 str = "";
             }
             builder.s("Authorization", "Token ".concat(str));
-            return TtsProvider.execute(builder.k(), (w4.c_2) continuation);
+            return TtsProvider.execute(builder.k(), continuation);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -59,7 +59,7 @@ public final class ElevenLabsVoiceProvider extends TtsProvider {
             builder.s("xi-api-key", apiKey == null ? "" : apiKey);
             // Asks the service for MP3 bytes.
             builder.s("Accept", "audio/mpeg");
-            return TtsProvider.execute(builder.k(), (w4.c_2) continuation);
+            return TtsProvider.execute(builder.k(), continuation);
         } catch (java.lang.Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -1,3 +1,4 @@
+// Stand-in: the app's Shizuku shell, whose Shizuku service no package serves off the device.
 package app.tools
 
 import kotlinx.coroutines.Dispatchers

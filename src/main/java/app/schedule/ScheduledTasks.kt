@@ -1,0 +1,120 @@
+package app.schedule
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.ProducerScope
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Own classes (missing in the first commit, written from their callers): the scheduled task ("mini
+// app"), its run history and its prefs-backed store. R8 left the task class under three names
+// (SortOrder in Java callers, CodeBlock and ScheduledTask in Kotlin ones): one class, two aliases.
+
+/** How often a task repeats; ONCE tasks are disabled after they fire (FireTaskCoroutine). */
+enum class Config { ONCE, DAILY, WEEKLY }
+
+/** One run of a task: when, the prompt sent, the (200-char) response text, success. */
+data class HistoryEntry(
+    @JvmField val at: Long,
+    @JvmField val prompt: String,
+    @JvmField val text: String?,
+    @JvmField val success: Boolean,
+) {
+    @JvmField val id: String = at.toString()
+}
+
+data class SortOrder(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val prompt: String,
+    @JvmField val config: Config,
+    /** First fire time (epoch ms); DAILY / WEEKLY tasks repeat from it. */
+    @JvmField val triggerAt: Long,
+    @JvmField val enabled: Boolean = true,
+    @JvmField val running: Boolean = false,
+    @JvmField val lastRunAt: Long? = null,
+    @JvmField val lastResponse: String? = null,
+    @JvmField val lastPrompt: String? = null,
+    /** Newest first, at most 50 (PostTaskResultJob). */
+    @JvmField val history: List<HistoryEntry> = emptyList(),
+) {
+    val taskId: String get() = id
+    val label: String get() = title
+
+    /** The next fire time after now, or null when a one-shot time has passed. */
+    fun nextTriggerAt(now: Long = System.currentTimeMillis()): Long? {
+        val period = when (config) {
+            Config.ONCE -> return triggerAt.takeIf { it > now }
+            Config.DAILY -> 86_400_000L
+            Config.WEEKLY -> 7 * 86_400_000L
+        }
+        if (triggerAt > now) return triggerAt
+        return triggerAt + ((now - triggerAt) / period + 1) * period
+    }
+}
+
+typealias CodeBlock = SortOrder
+typealias ScheduledTask = SortOrder
+
+/** The tasks as one JSON array in the prefs file scheduled_tasks (key "tasks"). */
+class TaskStore(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("scheduled_tasks", Context.MODE_PRIVATE)
+
+    fun loadTasks(): List<ScheduledTask> = loadAll()
+
+    fun loadAll(): List<ScheduledTask> {
+        val array = try { JSONArray(prefs.getString("tasks", "[]")) } catch (e: Exception) { JSONArray() }
+        return (0 until array.length()).map { fromJson(array.getJSONObject(it)) }
+    }
+
+    fun saveAll(tasks: List<ScheduledTask>) {
+        val array = JSONArray()
+        tasks.forEach { array.put(toJson(it)) }
+        prefs.edit().putString("tasks", array.toString()).commit()
+    }
+
+    fun find(id: String): ScheduledTask? = loadAll().firstOrNull { it.id == id }
+    fun get(id: String): ScheduledTask? = find(id)
+
+    /** Replaces the task with the same id, or adds it at the end. */
+    fun save(task: ScheduledTask) {
+        val all = loadAll()
+        saveAll(if (all.any { it.id == task.id }) all.map { if (it.id == task.id) task else it } else all + task)
+    }
+    fun put(task: ScheduledTask) = save(task)
+    fun upsert(task: ScheduledTask) = save(task)
+
+    private fun toJson(t: ScheduledTask): JSONObject = JSONObject()
+        .put("id", t.id).put("title", t.title).put("prompt", t.prompt).put("config", t.config.name)
+        .put("triggerAt", t.triggerAt).put("enabled", t.enabled).put("running", t.running)
+        .put("lastRunAt", t.lastRunAt ?: JSONObject.NULL).put("lastResponse", t.lastResponse ?: JSONObject.NULL)
+        .put("lastPrompt", t.lastPrompt ?: JSONObject.NULL)
+        .put("history", JSONArray().apply {
+            t.history.forEach { put(JSONObject().put("at", it.at).put("prompt", it.prompt).put("text", it.text ?: JSONObject.NULL).put("success", it.success)) }
+        })
+
+    private fun fromJson(o: JSONObject): ScheduledTask {
+        val h = o.optJSONArray("history") ?: JSONArray()
+        return SortOrder(
+            o.getString("id"), o.optString("title"), o.optString("prompt"),
+            runCatching { Config.valueOf(o.optString("config")) }.getOrDefault(Config.ONCE), o.optLong("triggerAt"),
+            o.optBoolean("enabled", true), o.optBoolean("running"),
+            if (o.isNull("lastRunAt")) null else o.getLong("lastRunAt"),
+            if (o.isNull("lastResponse")) null else o.getString("lastResponse"),
+            if (o.isNull("lastPrompt")) null else o.getString("lastPrompt"),
+            (0 until h.length()).map { h.getJSONObject(it) }.map {
+                HistoryEntry(it.getLong("at"), it.optString("prompt"), if (it.isNull("text")) null else it.getString("text"), it.optBoolean("success"))
+            },
+        )
+    }
+}
+
+/** Sends the task list again whenever the store's prefs change (WatchTaskListCoroutine). */
+class TaskChangeListener(
+    private val scope: ProducerScope<List<ScheduledTask>>,
+    private val store: TaskStore,
+) : SharedPreferences.OnSharedPreferenceChangeListener {
+    override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
+        scope.trySend(store.loadTasks())
+    }
+}

@@ -1,0 +1,115 @@
+package app.backup
+
+import agent.BackupException
+import app.backup2.DatabaseMigrator
+import app.chat2.ChatRepository
+import app.data.provider.ProviderInstanceEntity
+import com.norneza.app.data.db.ProviderDatabase
+import com.norneza.app.data.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.File
+import java.util.zip.ZipFile
+
+/**
+ * Backup and restore through the app's own code: sessions stored with ChatRepository are written by
+ * BackupEngine (with a provider and session files) into a minisbak/1 package, which is extracted and applied by DatabaseMigrator into a
+ * fresh database; an encrypted package (minisbak-enc/1) restores with its passphrase only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BackupRestoreTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun seed(dbName: String): Pair<AppDatabase_Impl, String> = runBlocking {
+        val db = AppDatabase_Impl(context, dbName)
+        val repo = ChatRepository(db.chatDao())
+        val session = repo.insertFolder(modelId = "gpt-test", title = null)
+        repo.insertMessage(session.id, "user", """[{"type":"text","value":"What is 6 times 7?"}]""")
+        repo.insertMessage(session.id, "assistant", """[{"type":"text","value":"42"}]""")
+        db to session.id
+    }
+
+    private fun extract(pkg: File): File {
+        val dir = File(context.cacheDir, "restore-extract").apply { deleteRecursively(); mkdirs() }
+        ZipFile(pkg).use { zip ->
+            for (e in zip.entries()) {
+                val f = File(dir, e.name).apply { parentFile!!.mkdirs() }
+                zip.getInputStream(e).use { i -> f.outputStream().use { i.copyTo(it) } }
+            }
+        }
+        return dir
+    }
+
+    private fun restoreInto(dir: File, dbName: String, passphrase: String?, categories: Set<String> = setOf("chats")): Pair<AppDatabase_Impl, BackupReport> {
+        val fresh = AppDatabase_Impl(context, dbName)
+        val report = DatabaseMigrator(context, fresh).migrate(dir, BackupOptions(passphrase, categories), { _, _ -> }, { })
+        return fresh to report
+    }
+
+    @Test
+    fun plainBackupRestoresSessionsIntoFreshDatabase() = runBlocking {
+        val (db, sessionId) = seed("minis.db")
+        val note = File(context.filesDir, "minis-sessions/$sessionId/notes.md").apply { parentFile!!.mkdirs(); writeText("# six times seven") }
+        File(context.filesDir, "minis-sessions/$sessionId/copy.md").writeText("# six times seven")
+        val providers = ProviderDatabase.getInstance(context)
+        val instance = ProviderInstanceEntity("p1", "Local OpenAI", "openAI", "apiKey", "http://127.0.0.1:8080/v1", 0, 0, 0, "auto", null, null, 1, 0, 1000L)
+        runBlocking { providers.providerDao().upsertInstances(listOf(instance)) }
+        val log = ArrayList<String>()
+        val summary = BackupEngine(context, db).backup(BackupOptions2(setOf("chats", "files", "providers"), null, null)) { log.add(it) }
+        note.delete()
+        providers.sqliteDatabase.delete("provider_instances", null, null)
+        assertTrue(summary.packageFile.name.endsWith(".minisbak"))
+        ZipFile(summary.packageFile).use { zip ->
+            val manifest = Json.parseToJsonElement(zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()).jsonObject
+            assertEquals("minisbak/1", manifest["format"]!!.jsonPrimitive.content)
+            assertNotNull(zip.getEntry("records/chats.jsonl"))
+            assertNotNull(zip.getEntry("index/files.jsonl"))
+            // the two identical files are one blob
+            assertEquals(1, zip.entries().toList().count { it.name.startsWith("blobs/") })
+        }
+        val (fresh, report) = restoreInto(extract(summary.packageFile), "fresh.db", null, setOf("chats", "files", "providers"))
+        assertEquals("# six times seven", note.readText())
+        assertEquals(listOf(instance), runBlocking { providers.providerDao().getInstances() })
+        val messages = ChatRepository(fresh.chatDao()).loadMessages(sessionId)
+        assertEquals(listOf("user", "assistant"), messages.map { it.role })
+        assertEquals("42", ChatRepository.partsToPlainText(messages[1].partsJson))
+        assertTrue(report.integrityChecked > 0)
+        assertEquals(false, report.wasEncrypted)
+    }
+
+    @Test
+    fun encryptedBackupNeedsTheRightPassphrase() = runBlocking {
+        val (db, sessionId) = seed("minis.db")
+        val summary = BackupEngine(context, db).backup(BackupOptions2(setOf("chats"), null, "correct horse")) { }
+        ZipFile(summary.packageFile).use { zip ->
+            val manifest = Json.parseToJsonElement(zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()).jsonObject
+            val enc = manifest["encryption"]!!.jsonObject
+            assertEquals("minisbak-enc/1", enc["scheme"]!!.jsonPrimitive.content)
+            assertEquals("600000", enc["kdf"]!!.jsonObject["iterations"]!!.jsonPrimitive.content)
+            assertNotNull(manifest["manifest_mac"])
+            val shard = zip.getInputStream(zip.getEntry("records/chats.jsonl")).readBytes().toString(Charsets.ISO_8859_1)
+            assertTrue("shard must not be plain text", !shard.contains("What is 6 times 7"))
+        }
+        try {
+            restoreInto(extract(summary.packageFile), "wrong.db", "wrong horse")
+            fail("a wrong passphrase must be refused")
+        } catch (e: BackupException) {
+            assertEquals("Wrong passphrase.", e.message)
+        }
+        val (fresh, report) = restoreInto(extract(summary.packageFile), "right.db", "correct horse")
+        assertTrue(report.wasEncrypted)
+        assertEquals(listOf("user", "assistant"), ChatRepository(fresh.chatDao()).loadMessages(sessionId).map { it.role })
+    }
+}

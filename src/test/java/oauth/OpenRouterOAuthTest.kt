@@ -1,0 +1,52 @@
+package oauth
+
+import kotlinx.coroutines.runBlocking
+import oauthstub.TokenStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.Executors
+
+/**
+ * OpenRouter's PKCE exchange (PkceCodeBlock: callback server on 3001/3002, browser, code + verifier
+ * posted to the keys endpoint) against the stand-in. OpenRouterOAuth.login wraps it with the
+ * verifier generation and ProviderRepository.setApiKey (not in the build yet).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OpenRouterOAuthTest {
+    private lateinit var stub: TokenStubServer
+
+    @Before fun start() {
+        stub = TokenStubServer()
+        System.setProperty("oauth.endpoint", stub.baseUrl())
+    }
+
+    @After fun stop() {
+        System.clearProperty("oauth.endpoint")
+        stub.close()
+    }
+
+    @Test
+    fun codeIsExchangedWithVerifierForKey() {
+        val app = RuntimeEnvironment.getApplication()
+        val verifier = BaseOAuthManager.randomToken() + BaseOAuthManager.randomToken()
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val login = Executors.newSingleThreadExecutor().submit<String> {
+            runBlocking { PkceCodeBlock(verifier, challenge, app) }
+        }
+        val url = app.awaitOpenedUrl()
+        assertTrue(url, url.contains("callback_url=http%3A%2F%2Flocalhost%3A300"))
+        assertEquals(200, TokenStubServer.browse(url))
+        assertTrue(login.get().startsWith("sk-stub-"))
+    }
+}

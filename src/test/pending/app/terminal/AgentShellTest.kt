@@ -1,0 +1,42 @@
+package app.terminal
+
+import android.content.Context
+import com.norneza.app.sandbox.ProotStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Job 3: the persistent agent shell runs commands and returns their output and exit code (done marker). */
+@RunWith(RobolectricTestRunner::class)
+class AgentShellTest {
+    @Test
+    fun runsCommandsWithOutputAndExitCode() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val info = context.applicationInfo
+        if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(context.filesDir, "lib").path
+        ProotStandIn.install(File(info.nativeLibraryDir))
+        File(context.filesDir, "alpine-rootfs/var/minis").mkdirs()
+
+        val shell = Block(context)
+        val first = shell.run("echo hello; echo oops >&2")
+        assertEquals(0, first.exitCode)
+        assertEquals("hello\noops\n", first.output)
+        val failed = shell.run("ls /no/such/dir; (exit 3)")
+        assertEquals(3, failed.exitCode)
+        shell.applyEnv(mapOf("GREETING" to "it's here"))
+        val env = shell.run("echo \"\$GREETING\"; pwd")
+        assertEquals("it's here\n" + File(context.filesDir, "alpine-rootfs/var/minis").canonicalPath + "\n", env.output)
+        assertTrue(shell.isRunning())
+        val slow = shell.run("sleep 5", timeoutMs = 300)
+        assertEquals(-1, slow.exitCode)
+        val after = shell.run("echo again")
+        assertEquals(0, after.exitCode)
+        assertEquals("again\n", after.output)
+        shell.stop()
+    }
+}
