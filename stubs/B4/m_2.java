@@ -7,8 +7,8 @@ import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 
 /** Stand-in holder: R8 name of kotlin.io.FilesKt (A appendText, B copyRecursively, C copyTo, D deleteRecursively, E extension, G readBytes, I readText, J relativeTo, M walk, P writeText); members hand on to the real functions. */
-public final class m_2 {
-    private m_2() {}
+public class m_2 {
+    protected m_2() {}
 
     private static final Charset UTF8 = kotlin.text.Charsets.UTF_8;
 

@@ -8,8 +8,8 @@ package F4;
  * f checkNotNullParameter, g compare, j sanitizeStackTrace, k throwUninitializedPropertyAccessException)
  * and the real names.
  */
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
 
     // areEqual (R8: a)
     public static boolean a(Object x, Object y) { return kotlin.jvm.internal.Intrinsics.areEqual(x, y); }

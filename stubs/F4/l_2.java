@@ -8,8 +8,8 @@ package F4;
  * f checkNotNullParameter, g compare, j sanitizeStackTrace, k throwUninitializedPropertyAccessException)
  * and the real names.
  */
-public final class l_2 {
-    private l_2() {}
+public class l_2 {
+    protected l_2() {}
 
     // areEqual (R8: a)
     public static boolean a(Object x, Object y) { return kotlin.jvm.internal.Intrinsics.areEqual(x, y); }

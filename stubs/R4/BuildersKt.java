@@ -20,8 +20,8 @@ import kotlinx.coroutines.SupervisorKt;
  * functions (x = launch$default with its mask, H = withContext, B/C = runBlocking, a = CancellationException,
  * c = CoroutineScope(context), k = coroutineScope, l = delay).
  */
-public final class BuildersKt {
-    private BuildersKt() {}
+public class BuildersKt {
+    protected BuildersKt() {}
 
     private static CoroutineContext ctx(CoroutineContext context) {
         return context == null ? EmptyCoroutineContext.INSTANCE : context;

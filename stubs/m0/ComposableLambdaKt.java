@@ -3,8 +3,8 @@ package m0;
 /** Stand-in holder: the cleaned-up name m0.ComposableLambdaKt for androidx.compose.runtime.internal.ComposableLambdaKt;
  * rememberComposableLambda(key, block, composer) under its names (rememberComposableLambda, composableLambda,
  * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time. */
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() {}
+public class ComposableLambdaKt {
+    protected ComposableLambdaKt() {}
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
         androidx.compose.runtime.Composer c = e0.s_2.real(composer);

@@ -3,7 +3,7 @@ package node;
 /** Stand-in holder: the cleaned-up name node.ComposeNode for androidx.compose.ui.node.ComposeUiNode.Companion:
  * the node factory (Constructor) and the Set* lambdas under the names the cleanup gave them; Companion and its
  * other spellings are the real companion (the app only null-checks it). */
-public final class ComposeNode {
+public class ComposeNode {
     private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = C, companion = C, INSTANCE = C, instance = C, a = C;
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(C.getConstructor());
@@ -49,5 +49,5 @@ public final class ComposeNode {
     public static NodeFactory constructorFactory() { return constructorFactory; }
     public static LayoutSetter modifierSetter() { return modifierSetter; }
 
-    private ComposeNode() {}
+    protected ComposeNode() {}
 }

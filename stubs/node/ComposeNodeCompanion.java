@@ -3,7 +3,7 @@ package node;
 /** Stand-in holder: the cleaned-up name node.ComposeNodeCompanion for androidx.compose.ui.node.ComposeUiNode.Companion:
  * the node factory (Constructor) and the Set* lambdas under the names the cleanup gave them; Companion and its
  * other spellings are the real companion (the app only null-checks it). */
-public final class ComposeNodeCompanion {
+public class ComposeNodeCompanion {
     private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = C, companion = C, INSTANCE = C, instance = C, a = C;
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(C.getConstructor());
@@ -45,5 +45,5 @@ public final class ComposeNodeCompanion {
     public static final LayoutSetter keyHashSetter = SET_COMPOSITE_KEY_HASH;
     public static final LayoutSetter g = SET_COMPOSITE_KEY_HASH;
 
-    private ComposeNodeCompanion() {}
+    protected ComposeNodeCompanion() {}
 }

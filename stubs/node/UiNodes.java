@@ -2,7 +2,7 @@ package node;
 
 /** Stand-in holder: the cleaned-up name node.UiNodes for androidx.compose.ui.node.ComposeUiNode.Companion (node factory
  * and Set* lambdas under the cleanup's names). */
-public final class UiNodes {
+public class UiNodes {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
     public static final NodeFactory Constructor = CONSTRUCTOR;
     public static final NodeFactory constructor = CONSTRUCTOR;
@@ -38,5 +38,5 @@ public final class UiNodes {
     public static final NodeSetter setKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter keyHashSetter = SET_COMPOSITE_KEY_HASH;
 
-    private UiNodes() {}
+    protected UiNodes() {}
 }

@@ -3,8 +3,8 @@ package ranges;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in holder: made-up name of kotlin.ranges.RangesKt; members hand on to the real functions. */
-public final class Ranges {
-    private Ranges() {}
+public class Ranges {
+    protected Ranges() {}
 
     public static float coerceAtMost(float v, float max) { return RangesKt.coerceAtMost(v, max); }
     public static int coerceAtMost(int v, int max) { return RangesKt.coerceAtMost(v, max); }

@@ -8,4 +8,9 @@ public final class SetsKt {
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** kotlin.collections SetsKt.plus(set, element). */
+    public static java.util.Set plus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
 }

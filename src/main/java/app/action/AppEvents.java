@@ -27,7 +27,7 @@ public abstract class AppEvents {
     }
 
     public static final void postCommand(AppCommand codeBlock) {
-        commandEvents.set(null, codeBlock);
+        commandEvents.setValue(codeBlock);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class AppEvents {
         Intrinsics.checkNotNullParameter(key, "key");
         MutableStateFlow mutableStateFlow = envVarEvents;
         envVarCreate = new EnvVarCreate(key, value, note);
-        mutableStateFlow.set(null, envVarCreate);
+        mutableStateFlow.setValue(envVarCreate);
     }
 
     public static final void postHtmlPreview(String sessionId, String resourcePath, String title) {
@@ -46,6 +46,6 @@ public abstract class AppEvents {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(resourcePath, "resourcePath");
         htmlPreview = new HtmlPreview(sessionId, resourcePath, title);
-        htmlPreviewEvents.set(null, htmlPreview);
+        htmlPreviewEvents.setValue(htmlPreview);
     }
 }

@@ -25,7 +25,7 @@ internal class ValueMapper : (Any?) -> Any? {
      */
     override fun invoke(p0: Any?): Any? {
         when (kind) {
-                0 -> { return (p0 as ToolCallRecord).content }
+                0 -> { return (p0 as AssistantBlock).content }
                 // regex replacement producing an <img> tag
                 1 -> { val m = (p0 as MatchResult); val p = (m.groupValues); return "<img alt=\"${p[1]}\" src=\"${p[2]}\"/>" }
                 // regex replacement producing an <a> tag

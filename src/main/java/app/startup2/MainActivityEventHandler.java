@@ -15,7 +15,6 @@ import app.asset.Logger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.island.SessionTracker;
 import app.main.SetsKt;
-import app.settings3.AppUtils;
 import app.tools.AndroidPermissionRequest;
 import app.tools.PermissionManager;
 import app.tools.PermissionResult;
@@ -40,7 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lang.Intrinsics;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import support.AppContext;
 
@@ -98,7 +97,7 @@ public final class MainActivityEventHandler implements kotlinx.coroutines.flow.F
                             // This is read before the set is updated, so it reflects the service
                             // state before this session arrived.
                             boolean serviceActive = SessionTracker.isServiceActive();
-                            mutableStateFlow.updateState(null, SetsKt.plus((Set) mutableStateFlow.getValue(), string));
+                            mutableStateFlow.setValue(SetsKt.plus((Set) mutableStateFlow.getValue(), string));
                             Log.d("SessionTracker", Logger.countMessage(((Set) mutableStateFlow.getValue()).size(), "Presence set: ", string, " (present total: ", ")"));
                             // With no active service, one is started from the app context.
                             // Otherwise the running service is refreshed.
@@ -131,7 +130,7 @@ public final class MainActivityEventHandler implements kotlinx.coroutines.flow.F
                     Iterator iterator = permissions.iterator();
                     while (iterator.hasNext()) {
                         String permission = (String) iterator.next();
-                        if (AppUtils.checkPermissionStatus(mainActivity, permission) != 0) {
+                        if (PermissionManager.checkPermissionStatus(mainActivity, permission) != 0) {
                             int sdk = Build.VERSION.SDK_INT;
                             boolean showRationale;
                             // Below API 33 no rationale is ever shown for notification permission.
@@ -184,7 +183,7 @@ public final class MainActivityEventHandler implements kotlinx.coroutines.flow.F
                         PermissionManager permissionManager2 = PermissionManager.INSTANCE;
                         mainActivity.getSharedPreferences("offload_permissions_asked", 0).edit().putBoolean(str2, true).apply();
                     }
-                    PermissionLauncher permissionLauncher = mainActivity.permissionLauncher;
+                    ActivityResultLauncher permissionLauncher = mainActivity.permissionLauncher;
                     if (permissionLauncher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                         throw null;

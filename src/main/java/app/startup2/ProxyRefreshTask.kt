@@ -2,21 +2,19 @@
 
 package app.startup2
 
-import android.provider.Settings
 import app.tools.PermissionManager
 import com.norneza.app.MainActivity
-import com.norneza.app.MinisApp
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
-internal suspend fun MainActivity.observePermissionRefresh() {
-    PermissionManager.refreshState.collect {
-        // While the bubble is active, the emission is skipped entirely.
-        if (MinisApp.get().isBubbleActive) return@collect
-        runOnUiThread {
-            if (Settings.canDrawOverlays(this@observePermissionRefresh)) {
-                bubbleActions.onApply()
-            }
-        }
-        // This can run before onApply, because runOnUiThread may queue the block.
-        PermissionManager.refreshState()
-    }
+/**
+ * Answers the permission broker while the activity lives: a pending runtime-permission request goes to
+ * MainActivityEventHandler kind 2 (system dialog or DENIED), a pending settings gate to kind 3 (dialog).
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun MainActivity.observePermissionRefresh() = coroutineScope {
+    launch { PermissionManager.pendingPermissionRequest.filterNotNull().collect(MainActivityEventHandler(this@observePermissionRefresh, 2) as FlowCollector<Any>) }
+    PermissionManager.pendingSettingsGate.filterNotNull().collect(MainActivityEventHandler(this@observePermissionRefresh, 3) as FlowCollector<Any>)
 }

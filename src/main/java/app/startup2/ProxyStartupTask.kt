@@ -2,19 +2,12 @@
 
 package app.startup2
 
-import android.provider.Settings
-import app.tools.PermissionManager
+import app.island.SessionTracker
 import com.norneza.app.MainActivity
+import kotlinx.coroutines.flow.FlowCollector
 
+/** Keeps the screen on while tasks run (MainActivityEventHandler kind 0 with the active-task set). */
 internal suspend fun MainActivity.refreshActivityUi() {
-    PermissionManager.startupState.collect {
-        // UI work is posted to the main thread.
-        runOnUiThread {
-            if (Settings.canDrawOverlays(this)) {
-                StartupHandler.setButton(this)
-            }
-            // Invalidation failures are swallowed so collection keeps running.
-            runCatching { sessionList.invalidate() }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    SessionTracker.taskState.activeTasks.collect(MainActivityEventHandler(this, 0) as FlowCollector<Set<String>>)
 }

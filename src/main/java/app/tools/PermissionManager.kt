@@ -1,5 +1,9 @@
 package app.tools
 
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Process
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -23,6 +27,17 @@ enum class CancelReason { CANCEL, OPENED_SETTINGS }
 object PermissionManager {
     @JvmField val pendingPermissionRequest = MutableStateFlow<AndroidPermissionRequest?>(null)
     @JvmField var permissionContinuation: CancellableContinuation<PermissionResult>? = null
+
+    /**
+     * 0 (granted) or -1 (denied) for [permission]; below API 33 POST_NOTIFICATIONS needs no runtime
+     * grant and is answered from whether notifications are enabled (as app.settings3.AppUtils does).
+     */
+    @JvmStatic fun checkPermissionStatus(context: Context, permission: String): Int =
+        if (Build.VERSION.SDK_INT < 33 && permission == "android.permission.POST_NOTIFICATIONS") {
+            if (context.getSystemService(NotificationManager::class.java)?.areNotificationsEnabled() == true) 0 else -1
+        } else {
+            context.checkPermission(permission, Process.myPid(), Process.myUid())
+        }
 
     @JvmField val pendingSettingsGate = MutableStateFlow<SettingsGateRequest?>(null)
     @JvmField var settingsGateContinuation: CancellableContinuation<CancelReason>? = null

@@ -28,6 +28,15 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /**
+     * The app-wide overlay slot drawn after a screen's content (MainContent after the nav host; the chat
+     * screen calls the same slot as AppUiHelpers.GlobalOverlays(0, composer)). It takes no arguments, so
+     * whatever it shows comes from global state; no overlay of that kind has been identified in the
+     * sources yet, so it draws nothing.
+     */
+    public static void Content(int changed, Composer composer) {
+    }
+
     /** The Resources of LocalContext; reading LocalConfiguration too recomposes the caller on a locale change. */
     public static Resources resources(Composer composer) {
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());

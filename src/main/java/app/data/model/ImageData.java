@@ -52,9 +52,9 @@ public final class ImageData extends ContentPart {
      * data and mimeType must not be null; linuxPath and noVisionPlaceholder may be.
      */
     public ImageData(byte[] data, String mimeType, String linuxPath, String noVisionPlaceholder) {
+        super();
         F4.l_2.f(data, "data");
         F4.l_2.f(mimeType, "mimeType");
-        super();
         this.data = data;
         this.mimeType = mimeType;
         this.linuxPath = linuxPath;

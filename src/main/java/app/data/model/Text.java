@@ -1,7 +1,7 @@
 package app.data.model;
 
 /**
- * Equality and hashing depend on text alone. text is checked against null before super(), so
+ * Equality and hashing depend on text alone. text is checked against null before it is stored, so
  * hashCode needs no null guard.
  */
 public final class Text extends ContentPart {
@@ -29,8 +29,8 @@ public final class Text extends ContentPart {
     }
 
     public Text(String text) {
-        F4.l_2.f(text, "text");
         super();
+        F4.l_2.f(text, "text");
         this.text = text;
     }
 }

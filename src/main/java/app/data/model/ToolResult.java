@@ -98,10 +98,10 @@ public final class ToolResult extends ContentPart {
      * id, name and content must not be null; the image fields may be.
      */
     public ToolResult(String id, String name, String content, boolean isError, byte[] imageData, String imageMimeType, String imageLinuxPath) {
+        super();
         F4.l_2.f(id, "id");
         F4.l_2.f(name, "name");
         F4.l_2.f(content, "content");
-        super();
         this.id = id;
         this.name = name;
         this.content = content;

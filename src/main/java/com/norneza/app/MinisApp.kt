@@ -32,6 +32,14 @@ class MinisApp : Application() {
 
     lateinit var memoryRepository: MemoryRepository
 
+    lateinit var skillRepository: app.chat2.SkillRepository
+
+    lateinit var mcpRepository: app.glyph.McpRepository
+
+    lateinit var mountRepository: app.core3.MountRepository
+
+    val mountedFoldersStore: app.core3.MountRepository get() = mountRepository
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -49,6 +57,9 @@ class MinisApp : Application() {
         providerRepository.ensureLoaded()
         envRepository = EnvRepository(this)
         memoryRepository = MemoryRepository(this)
+        skillRepository = app.chat2.SkillRepository(this)
+        mcpRepository = app.glyph.McpRepository(this)
+        mountRepository = app.core3.MountRepository(java.io.File(filesDir, "minis-global"), null)
         initialized = true
         initializedInBackground = true
     }

@@ -1,0 +1,217 @@
+package app.chat2
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+import app.database.DatabaseHelper
+import com.norneza.app.MinisApp
+import java.io.File
+import java.io.InputStream
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Installed skills: one folder per skill under filesDir/skills/<id> (SKILL.md and its files), one
+ * row per skill in skills.db (kind 2 of [DatabaseHelper]), and the list in [skills].
+ * SKILL.md starts with a `---` front-matter block (name, description, version) followed by the body.
+ */
+class SkillRepository(@JvmField val context: Context) {
+    @JvmField val app: MinisApp? = context as? MinisApp
+
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField val skillsState: MutableStateFlow<List<Skill>> = MutableStateFlow(emptyList())
+
+    @JvmField val skills: StateFlow<List<Skill>> = skillsState
+
+    val skillsDir: File = File(context.filesDir, "skills")
+
+    private val database: SQLiteDatabase by lazy { DatabaseHelper(context, "skills.db", null, 3, 2).writableDatabase }
+
+    init {
+        refresh()
+    }
+
+    fun skillsDir(): File = skillsDir
+
+    fun openDatabase(): SQLiteDatabase = database
+
+    /** Reads the skills table again into [skills], sorted by name. */
+    fun refresh() {
+        val list = ArrayList<Skill>()
+        database.rawQuery(
+            "SELECT id, name, description, version, import_source, is_enabled, installed_at, updated_at, body, source_url, use_count FROM skills",
+            null
+        ).use { c ->
+            while (c.moveToNext()) {
+                val source = runCatching { ImportSource.valueOf(c.getString(4)) }.getOrDefault(ImportSource.MANUAL)
+                list.add(
+                    Skill(c.getString(0), c.getString(1), c.getString(2), c.getString(3), source, c.getInt(5) != 0,
+                        c.getLong(6), c.getLong(7), c.getString(8), c.getString(9), c.getDouble(10))
+                )
+            }
+        }
+        skillsState.value = list.sortedBy { it.name.lowercase() }
+    }
+
+    /** Paths of the skill's files relative to its folder, '/'-separated. */
+    fun listSkillFiles(skillId: String): List<String> {
+        val dir = File(skillsDir, skillId)
+        if (!dir.isDirectory) return emptyList()
+        return dir.walkTopDown().filter { it.isFile }.map { it.relativeTo(dir).path.replace(File.separatorChar, '/') }.sorted().toList()
+    }
+
+    /** Re-reads SKILL.md of the skill's folder into its row; null when it is missing or unreadable. */
+    fun reloadSkill(skillId: String): Skill? {
+        val file = File(File(skillsDir, skillId), SKILL_FILE)
+        val current = skills.value.firstOrNull { it.id == skillId } ?: return null
+        val parsed = (if (file.isFile) parse(file.readText()) else null) ?: return null
+        val updated = Skill.copy(current, parsed.name, parsed.description, parsed.version, null, false,
+            System.currentTimeMillis(), parsed.body, null, 0.0, 16 or 32 or 512 or 1024)
+        write(updated)
+        return updated
+    }
+
+    /** Replaces name, description and body (a null keeps the current value) and rewrites SKILL.md. */
+    fun updateSkill(skillId: String, name: String?, description: String?, body: String?): Boolean {
+        val current = skills.value.firstOrNull { it.id == skillId } ?: return false
+        val updated = Skill.copy(current, name ?: current.name, description ?: current.description, null, null, false,
+            System.currentTimeMillis(), body ?: current.body, null, 0.0, 8 or 16 or 32 or 512 or 1024)
+        writeSkillFile(updated)
+        write(updated)
+        return true
+    }
+
+    fun setSessionOverride(sessionId: String, skillId: String, enabled: Boolean) {
+        database.execSQL(
+            "INSERT OR REPLACE INTO skill_session_overrides (session_id, skill_id, is_enabled) VALUES (?, ?, ?)",
+            arrayOf<Any>(sessionId, skillId, if (enabled) 1 else 0)
+        )
+    }
+
+    /** Removes the skill: its row, its overrides and its folder. */
+    fun uninstall(skillId: String) {
+        database.execSQL("DELETE FROM skills WHERE id=?", arrayOf<Any>(skillId))
+        database.execSQL("DELETE FROM skill_session_overrides WHERE skill_id=?", arrayOf<Any>(skillId))
+        File(skillsDir, skillId).deleteRecursively()
+        skillsState.value = skillsState.value.filter { it.id != skillId }
+        Log.i("SkillRepository", "uninstalled $skillId")
+    }
+
+    fun remove(skillId: String) = uninstall(skillId)
+
+    /** Installs a zip whose SKILL.md sits at the root or one folder deep; null when there is none. */
+    fun importArchive(input: InputStream): Skill? {
+        val entries = LinkedHashMap<String, ByteArray>()
+        ZipInputStream(input).use { zip ->
+            while (true) {
+                val e = zip.nextEntry ?: break
+                if (!e.isDirectory && !e.name.contains("..")) entries[e.name.trimStart('/')] = zip.readBytes()
+            }
+        }
+        val skillPath = entries.keys.filter { it == SKILL_FILE || (it.endsWith("/$SKILL_FILE") && it.count { c -> c == '/' } == 1) }
+            .minByOrNull { it.length } ?: return null
+        val prefix = skillPath.removeSuffix(SKILL_FILE)
+        val skill = saveSkill(this, String(entries.getValue(skillPath)), ImportSource.FILE, null) ?: return null
+        val dir = File(skillsDir, skill.id)
+        for ((path, bytes) in entries) {
+            if (!path.startsWith(prefix) || path == skillPath) continue
+            val out = File(dir, path.removePrefix(prefix))
+            out.parentFile?.mkdirs()
+            out.writeBytes(bytes)
+        }
+        return skill
+    }
+
+    private fun writeSkillFile(skill: Skill) {
+        val dir = File(skillsDir, skill.id)
+        dir.mkdirs()
+        File(dir, SKILL_FILE).writeText(
+            "---\nname: ${skill.name}\ndescription: ${skill.description}\nversion: ${skill.version}\n---\n${skill.body}"
+        )
+    }
+
+    private fun write(skill: Skill) {
+        val v = ContentValues()
+        v.put("id", skill.id)
+        v.put("name", skill.name)
+        v.put("description", skill.description)
+        v.put("version", skill.version)
+        v.put("import_source", skill.importSource.name)
+        v.put("is_enabled", if (skill.isEnabled) 1 else 0)
+        v.put("installed_at", skill.installedAt)
+        v.put("updated_at", skill.updatedAt)
+        v.put("body", skill.body)
+        v.put("source_url", skill.sourceURL)
+        v.put("use_count", skill.useCount)
+        database.insertWithOnConflict("skills", null, v, SQLiteDatabase.CONFLICT_REPLACE)
+        skillsState.value = (skillsState.value.filter { it.id != skill.id } + skill).sortedBy { it.name.lowercase() }
+    }
+
+    companion object {
+        const val SKILL_FILE = "SKILL.md"
+
+        /** Splits SKILL.md into its front matter and body; null without a name. */
+        @JvmStatic fun parse(content: String): ParsedSkill? {
+            val text = content.replace("\r\n", "\n").trimStart('\uFEFF')
+            val fields = HashMap<String, String>()
+            var body = text
+            if (text.startsWith("---\n")) {
+                val end = text.indexOf("\n---", 4)
+                if (end < 0) return null
+                for (line in text.substring(4, end).lines()) {
+                    val i = line.indexOf(':')
+                    if (i > 0) fields[line.substring(0, i).trim().lowercase()] = line.substring(i + 1).trim().trim('"', '\'')
+                }
+                body = text.substring(end + 4).removePrefix("\n")
+            }
+            val name = fields["name"]?.takeIf { it.isNotBlank() } ?: return null
+            return ParsedSkill(name, fields["description"] ?: "", fields["version"]?.takeIf { it.isNotBlank() } ?: "1.0.0", body.trim())
+        }
+
+        /** Installs (or replaces) the skill that SKILL.md [content] describes; its id is the name made file-safe. */
+        @JvmStatic @JvmOverloads fun saveSkill(repository: SkillRepository, content: String, source: ImportSource, sourceUrl: String? = null): Skill? {
+            val parsed = parse(content) ?: return null
+            val id = parsed.name.trim().lowercase().replace(Regex("[^a-z0-9._-]+"), "-").trim('-').ifEmpty { return null }
+            val existing = repository.skills.value.firstOrNull { it.id == id }
+            val skill = if (existing == null) {
+                Skill(id, parsed.name, parsed.description, parsed.version, source, true, System.currentTimeMillis(),
+                    System.currentTimeMillis(), parsed.body, sourceUrl, 0.0)
+            } else {
+                Skill.copy(existing, parsed.name, parsed.description, parsed.version, source, false, System.currentTimeMillis(),
+                    parsed.body, sourceUrl ?: existing.sourceURL, 0.0, 32 or 1024)
+            }
+            val dir = File(repository.skillsDir, id)
+            dir.mkdirs()
+            File(dir, SKILL_FILE).writeText(content)
+            repository.write(skill)
+            return skill
+        }
+
+        /** The compiled default-argument forms the Java callers use (a set mask bit = argument left out). */
+        @JvmStatic fun saveSkill(repository: SkillRepository, content: String, source: ImportSource, mask: Int): Skill? =
+            saveSkill(repository, content, source, null as String?)
+
+        @JvmStatic fun importFromText(repository: SkillRepository, text: String, source: ImportSource, mask: Int): Skill? =
+            saveSkill(repository, text, source, null as String?)
+
+        @JvmStatic fun findSkill(repository: SkillRepository, query: String, source: ImportSource?, mask: Int): Skill? =
+            findSkill(repository, query, if (mask and 2 != 0) null else source, null as String?)
+
+        /** saveSkill for the code path that calls it importFromText (file or pasted SKILL.md). */
+        @JvmStatic @JvmOverloads fun importFromText(repository: SkillRepository, text: String, source: ImportSource, sourceUrl: String? = null): Skill? =
+            saveSkill(repository, text, source, sourceUrl)
+
+        /** The installed skill whose id or name is [query] (case-insensitive), optionally of one source. */
+        @JvmStatic @JvmOverloads fun findSkill(repository: SkillRepository, query: String, source: ImportSource? = null, sourceUrl: String? = null): Skill? =
+            repository.skills.value.firstOrNull {
+                (it.id.equals(query.trim(), true) || it.name.equals(query.trim(), true)) &&
+                    (source == null || it.importSource == source) && (sourceUrl == null || it.sourceURL == sourceUrl)
+            }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in holder: another R8 name of kotlin.collections.CollectionsKt (Collections.kt part), as q4.n_2;
+// members hand on to q4.n_2 (written by helper Q): t0 = listOf(vararg).
+package app.main;
+
+import java.util.List;
+
+public final class n_2 {
+    private n_2() {}
+
+    public static List t0(Object[] elements) { return q4.n_2.t0(elements); }
+}
