@@ -38,6 +38,9 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         // The APK's native PRoot binary, which no package serves here: its stand-in goes where the app looks for it.
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir().getParentFile(), "lib").getPath();
+        }
         com.norneza.app.sandbox.ProotStandIn.install(new File(app.getApplicationInfo().nativeLibraryDir));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -48,7 +51,12 @@ public class StartApp {
             launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
         }
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Class<? extends Activity> activityClass;
+        try {
+            activityClass = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the launcher activity " + launch.getComponent().getClassName() + " is not in the build yet (build-excludes.txt)", e);
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();
         Activity activity = controller.get();
         System.out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
