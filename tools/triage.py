@@ -53,7 +53,7 @@ while True:
                 '-Xplugin=' + plugin, '-jvm-target', '17', '-cp', cp, '-d', kout] + inc + stubfiles + rfiles
         t = time.time(); r = subprocess.run(args, capture_output=True, text=True, cwd=ROOT)
         out = r.stdout + r.stderr
-        open(os.path.join(W, 'kotlin.log'), 'w').write(out)
+        open(os.path.join(W, 'kotlin.log'), 'w').write(out); open(os.path.join(W, f'kotlin.{rnd}.log'), 'w').write(out)
         bad = errfiles(out, r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+: error')
         print(f'round {rnd} kotlin: {len(inc)} files, rc={r.returncode}, bad={len(bad)} ({time.time()-t:.0f}s)', flush=True)
         ext = [b for b in bad if b.startswith('!')]
@@ -70,7 +70,7 @@ while True:
     r = subprocess.run(['javac', '-J-Xmx'+os.environ.get('XMX','4g'), '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '--release', '17', '-encoding', 'UTF-8',
                         '-cp', kout + ':' + cp, '-d', jout, '@' + os.path.join(W, 'jfiles')], capture_output=True, text=True, cwd=ROOT)
     out = r.stdout + r.stderr
-    open(os.path.join(W, 'javac.log'), 'w').write(out)
+    open(os.path.join(W, 'javac.log'), 'w').write(out); open(os.path.join(W, f'javac.{rnd}.log'), 'w').write(out)
     bad = errfiles(out, r'^([^:\s]+\.java):\d+: error')
     print(f'round {rnd} javac: {len(jv)} files, rc={r.returncode}, bad={len(bad)} ({time.time()-t:.0f}s)', flush=True)
     if r.returncode == 0:

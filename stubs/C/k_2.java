@@ -26,4 +26,62 @@ public final class k_2 {
     public static String k(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    // Members added by helper P4: material icon path outlines (read against Filled.Web / Filled.PhotoLibrary).
+    /** new PathBuilder; moveTo(x, y); lineTo(x2, y2) */
+    public static app.vector.PathBuilder x(float x, float y, float x2, float y2) {
+        app.vector.PathBuilder b = f(x, y);
+        b.i(x2, y2);
+        return b;
+    }
+
+    /** moveTo(x, y); lineTo(x2, y2) */
+    public static void u(D0.g_2 p, float x, float y, float x2, float y2) {
+        p.k(x, y);
+        p.i(x2, y2);
+    }
+
+    /** lineTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy); close() */
+    public static void A(D0.g_2 p, float x, float y, float dx, float dy) {
+        p.i(x, y);
+        p.h(dx);
+        p.q(dy);
+        p.d();
+    }
+
+    /** R8-outlined string building: a new StringBuilder holding a + b + c + d + e (the caller appends more). */
+    public static StringBuilder p(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    // Member added by helper P1: material icon path outline (read against Filled.Wifi in app/settings3/NavigationItems).
+    /** new PathBuilder; moveTo(x, y); lineToRelative(dx, dy) */
+    public static app.vector.PathBuilder g(float x, float y, float dx, float dy) {
+        app.vector.PathBuilder b = f(x, y);
+        b.j(dx, dy);
+        return b;
+    }
+
+    // Members added by helper P7: material icon path outlines (read against the keyboard and close icons in
+    // app/terminal2/ExtraKeysBarKt: the squares "M x,y h dx v dy h -dx z" and the close cross).
+    /** moveTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy) */
+    public static void D(D0.g_2 p, float x, float y, float dx, float dy) {
+        p.k(x, y);
+        p.h(dx);
+        p.q(dy);
+    }
+
+    /** lineTo(x1, y1); lineTo(x2, y2); close() */
+    public static void B(D0.g_2 p, float x1, float y1, float x2, float y2) {
+        p.i(x1, y1);
+        p.i(x2, y2);
+        p.d();
+    }
+
+    /** lineTo(x, y); verticalLineToRelative(dy); horizontalLineToRelative(dx) */
+    public static void z(D0.g_2 p, float x, float y, float dy, float dx) {
+        p.i(x, y);
+        p.q(dy);
+        p.h(dx);
+    }
 }

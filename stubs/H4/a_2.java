@@ -1,7 +1,9 @@
 // Stand-in holder: R8-merged class H4.a_2. Room members written by helper G: i = CoroutinesRoom.execute
 // (database, cancellationSignal, callable, continuation), j = the same inside a transaction. Room is
 // not on the class path: the callable runs at once on the calling thread and its result is returned
-// without suspending. b = ui.input.key Key(nativeKeyCode) as on Android. Other members of the merged class (math, icons, ViewModel) belong to their owners.
+// without suspending. b = ui.input.key Key(nativeKeyCode) as on Android. F = lifecycle-viewmodel-compose
+// viewModel(modelClass, owner, factory, extras, composer); an app factory written against Android's
+// Factory.create(Class) (which the desktop Factory lacks) is called through that method. Other members of the merged class (math, icons, ViewModel) belong to their owners.
 package H4;
 
 import java.util.concurrent.Callable;
@@ -14,6 +16,10 @@ public final class a_2 {
     public static long b(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;
     }
+
+    /** Material icon getters merged here: m = CheckCircle (success rows, blue tint), r = Description (skill rows; a guess). */
+    public static app.vector.ImageVector m() { return D0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+    public static app.vector.ImageVector r() { return D0.f_2.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     public static Object i(androidx.room.RoomDatabase database, android.os.CancellationSignal signal, Callable callable, kotlin.coroutines.Continuation continuation) {
         try {
@@ -38,5 +44,44 @@ public final class a_2 {
         } finally {
             database.endTransaction();
         }
+    }
+
+    public static androidx.lifecycle.ViewModel F(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory f = factory == null ? null : new ClassFactory(factory);
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, f, extras, composer, 0, 0);
+    }
+
+    /** Hands create(KClass, extras) on to the app factory's create(Class [, extras]) when it declares one. */
+    private static final class ClassFactory implements androidx.lifecycle.ViewModelProvider.Factory {
+        private final androidx.lifecycle.ViewModelProvider.Factory factory;
+
+        ClassFactory(androidx.lifecycle.ViewModelProvider.Factory factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public <T extends androidx.lifecycle.ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+            Class<?> jClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+            try {
+                java.lang.reflect.Method m = factory.getClass().getMethod("create", Class.class);
+                return (T) m.invoke(factory, jClass);
+            } catch (NoSuchMethodException e) {
+                return factory.create(modelClass, extras);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    // Member added by helper P7: n() = the terminal's left-arrow key icon (AutoMirrored KeyboardArrowLeft, read from its call site).
+    public static app.vector.ImageVector n() {
+        return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

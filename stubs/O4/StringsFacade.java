@@ -41,6 +41,9 @@ public class StringsFacade extends r_2 {
     public static String replace(String s, char oldChar, char newChar, boolean ignoreCase) { return StringsKt.replace(s, oldChar, newChar, ignoreCase); }
     public static Integer toIntOrNull(String s) { return StringsKt.toIntOrNull(s); }
     public static Long toLongOrNull(String s) { return StringsKt.toLongOrNull(s); }
+    /** toIntOrNull(s, radix) / toLongOrNull(s, radix) in R8's argument order (radix first). */
+    public static Integer toIntOrNull(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
+    public static Long toLongOrNull(int radix, String s) { return StringsKt.toLongOrNull(s, radix); }
 
     /** split$default in its R8 shape (limit, mask). */
     public static List<String> split(CharSequence s, char[] delimiters, int limit, int mask) { return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : limit); }
@@ -51,4 +54,9 @@ public class StringsFacade extends r_2 {
     public static String substringAfterLast(String s, String delimiter) { return StringsKt.substringAfterLast(s, delimiter, s); }
     public static String substringBefore(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     public static String substringAfter(String s, String delimiter) { return StringsKt.substringAfter(s, delimiter, s); }
+
+    /** A0(limit) = requireNonNegativeLimit (the check Regex.split / CharSequence.split run first; P5). */
+    public static void A0(int limit) {
+        kotlin.text.StringsKt.requireNonNegativeLimit(limit);
+    }
 }

@@ -34,4 +34,15 @@ public final class s_2 {
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    // Member added by helper P7: q() = the terminal's down-arrow key icon (Filled.KeyboardArrowDown, read from its call site).
+    public static app.vector.ImageVector q() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // Member added by helper P1: r() = the leading icon of a built-in rule's card in AppUtils.RuleCard (Filled.Lock: a guess; the
+    // built-in rules can be overridden but not deleted).
+    public static app.vector.ImageVector r() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

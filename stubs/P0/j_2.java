@@ -14,4 +14,7 @@ public final class j_2 {
     private j_2() {}
 
     public static i_2 a() { return new i_2(ComposeUiNode.Companion.getVirtualConstructor()); }
+
+    /** SetModifier, as some callers read it through a getter. */
+    public static h_2 d() { return d; }
 }

@@ -19,6 +19,11 @@ public final class DialogNavigatorDestinationBuilder implements app.webapp.nav.N
                 (kotlin.jvm.functions.Function3<? super androidx.navigation.NavBackStackEntry, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content);
     }
 
+    /** The app's call with the Android-shaped properties (q1.DialogProperties). */
+    public DialogNavigatorDestinationBuilder(DialogNavigator navigator, q1.DialogProperties properties, Object content) {
+        this(navigator, properties.toReal(), content);
+    }
+
     @Override
     public NavDestination build() {
         return real.build();

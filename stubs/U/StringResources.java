@@ -13,4 +13,9 @@ public final class StringResources {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** stringResource(id) = U.i_2.J (added by helper P4 for app/preview/WebAppScreenContent) */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return i_2.J(id, composer);
+    }
 }

@@ -8,7 +8,21 @@ public final class b_2 {
     private b_2() {
     }
 
+    // Helper P8: B = Compose's getAndroidTypefaceStyle(fontStyle, fontWeight): bold from weight 600 up, italic
+    // when the style is 1 (Italic), folded into android.graphics.Typeface's style constants.
+    public static int B(int fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight) {
+        boolean bold = fontWeight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW600()) >= 0;
+        boolean italic = fontStyle == 1;
+        if (italic && bold) return android.graphics.Typeface.BOLD_ITALIC;
+        if (bold) return android.graphics.Typeface.BOLD;
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
     public static Cursor L(androidx.room.RoomDatabase database, androidx.sqlite.db.SimpleSQLiteQuery query) {
         return database.query(query);
     }
+
+    /** Material icon getters merged here (guesses to check): E = Dns (MCP servers, empty list), I = Computer (a local server). */
+    public static app.vector.ImageVector E() { return D0.f_2.of(androidx.compose.material.icons.filled.DnsKt.getDns(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+    public static app.vector.ImageVector I() { return D0.f_2.of(androidx.compose.material.icons.filled.ComputerKt.getComputer(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

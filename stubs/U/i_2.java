@@ -38,4 +38,19 @@ public final class i_2 {
     public static <T> KSerializer<T> A(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable((KSerializer) serializer);
     }
+
+    // Member added by helper P1: h = androidx.activity.result PickVisualMediaRequest(mediaType) (stand-in f.j_2).
+    /** PickVisualMediaRequest(mediaType) */
+    public static f.j_2 h(Object mediaType) {
+        return new f.j_2(mediaType);
+    }
+
+    // Member added by helper P1: a = the cache field of the Filled.Wifi icon app/settings3/NavigationItems builds once.
+    public static D0.f_2 a;
+
+    /** Material icon getter merged here (a guess to check): u = Extension (the skills folder). */
+    public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P7: j = the cache field of the Outlined.PauseCircle icon that app/terminal2/ExtraKeysBarKt builds once.
+    public static D0.f_2 j;
 }

@@ -123,7 +123,7 @@ open class ColorScheme(
 
     companion object {
         /** The mirror of a real colour scheme. */
-        @JvmStatic fun of(cs: androidx.compose.material3.ColorScheme): w0_2 = w0_2(
+        @JvmStatic fun of(cs: androidx.compose.material3.ColorScheme): w0_2 = app.material.ThemeColors( // most derived name (P4)
             cs.primary.value.toLong(),
             cs.onPrimary.value.toLong(),
             cs.primaryContainer.value.toLong(),

@@ -1,6 +1,7 @@
 // Stand-in holder: R8 name of androidx.compose.material3.AppBarKt; c = TopAppBar(title, modifier, navigationIcon,
 // actions, expandedHeight, windowInsets, colors) (R8 dropped scrollBehavior, always null; its mask bit 7 stays)
-// with the app's (args, Composer, changed, defaultMask) shape.
+// with the app's (args, Composer, changed, defaultMask) shape. The slots are typed Any: the app passes m0.d_2 (a
+// Function2/3 of Objects), which Java can't pass as Function2<.., Unit>.
 package X
 
 import androidx.compose.foundation.layout.RowScope
@@ -15,17 +16,22 @@ import androidx.compose.ui.unit.Dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 object D_2 {
+    private val none: @Composable () -> Unit = {}
+    private val noActions: @Composable RowScope.() -> Unit = {}
+
     @Composable
     @JvmStatic
     @JvmName("c")
     fun c(
-        title: @Composable () -> Unit,
+        title: Any,
         modifier: Modifier = Modifier,
-        navigationIcon: @Composable () -> Unit = {},
-        actions: @Composable RowScope.() -> Unit = {},
+        navigationIcon: Any = none,
+        actions: Any = noActions,
         expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
         windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
         colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
-    ) = TopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, actions = { actions(x.m0_2.of(this)) },
+    ) = TopAppBar(title = { (title as @Composable () -> Unit)() }, modifier = modifier,
+        navigationIcon = { (navigationIcon as @Composable () -> Unit)() },
+        actions = { (actions as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) },
         expandedHeight = expandedHeight, windowInsets = windowInsets, colors = colors)
 }

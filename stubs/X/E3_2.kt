@@ -1,7 +1,9 @@
 // Stand-in holder: R8 name of androidx.compose.material3.ModalBottomSheetKt; a = ModalBottomSheet(onDismissRequest,
 // modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
 // contentWindowInsets, properties, content) with the app's (args, Composer, 2 changed ints, defaultMask) shape; the
-// content gets the app's ColumnScope mirror (x.x_2). f (rememberModalBottomSheetState) is not written.
+// content gets the app's ColumnScope mirror (x.x_2). f = rememberModalBottomSheetState in R8's outline order
+// (changed, defaults, confirmValueChange, Composer, skipPartiallyExpanded) (f added by helper P4). content is typed
+// Any (a ColumnScope composable lambda) so that the app's m0.d_2 objects pass from Java.
 package X
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,6 +23,18 @@ import androidx.compose.ui.unit.Dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 object E3_2 {
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) read with the app's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(changed: Int, defaults: Int, confirmValueChange: ((androidx.compose.material3.SheetValue) -> Boolean)?,
+          composer: androidx.compose.runtime.Composer, skipPartiallyExpanded: Boolean): SheetState {
+        val body: @Composable () -> SheetState = {
+            if (confirmValueChange != null) rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange)
+            else rememberModalBottomSheetState(skipPartiallyExpanded)
+        }
+        return (body as (androidx.compose.runtime.Composer, Int) -> SheetState)(e0.s_2.real(composer), 0)
+    }
+
     @Composable
     @JvmStatic
     @JvmName("a")
@@ -37,9 +51,12 @@ object E3_2 {
         dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
         contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
         properties: ModalBottomSheetProperties = ModalBottomSheetProperties(),
-        content: @Composable ColumnScope.() -> Unit,
+        content: Any,
     ) = ModalBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier, sheetState = sheetState,
         sheetMaxWidth = sheetMaxWidth, shape = shape, containerColor = containerColor, contentColor = contentColor,
         tonalElevation = tonalElevation, scrimColor = scrimColor, dragHandle = dragHandle,
-        contentWindowInsets = contentWindowInsets, properties = properties) { content(x.x_2.of(this)) }
+        contentWindowInsets = contentWindowInsets, properties = properties) {
+        @Suppress("UNCHECKED_CAST")
+        (content as @Composable ColumnScope.() -> Unit)(x.x_2.of(this))
+    }
 }

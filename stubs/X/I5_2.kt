@@ -1,5 +1,6 @@
 // Stand-in holder: R8 name of androidx.compose.material3.SurfaceKt; a = Surface(modifier, shape, color, contentColor,
-// tonalElevation, shadowElevation, border, content) with the app's (args, Composer, changed, defaultMask) shape.
+// tonalElevation, shadowElevation, border, content) with the app's (args, Composer, changed, defaultMask) shape; content is
+// typed Any (P1): the app passes m0.d_2, which Java can't pass as Function2<.., Unit>.
 package X
 
 import androidx.compose.foundation.BorderStroke
@@ -26,7 +27,7 @@ object I5_2 {
         tonalElevation: Dp = 0.dp,
         shadowElevation: Dp = 0.dp,
         border: BorderStroke? = null,
-        content: @Composable () -> Unit,
+        content: Any,
     ) = Surface(modifier = modifier, shape = shape, color = color, contentColor = contentColor,
-        tonalElevation = tonalElevation, shadowElevation = shadowElevation, border = border, content = content)
+        tonalElevation = tonalElevation, shadowElevation = shadowElevation, border = border, content = content as @Composable () -> Unit)
 }

@@ -1,5 +1,6 @@
 // Stand-in holder: R8 name of androidx.compose.material3.OutlinedTextFieldKt; b = OutlinedTextField(value: String, ...)
-// with the app's (23 arguments, Composer, 3 changed ints, defaultMask) shape.
+// with the app's (23 arguments, Composer, 3 changed ints, defaultMask) shape. The composable slots are typed Any (P1):
+// the app passes m0.d_2 (a Function2 of Objects), which Java can't pass as Function2<.., Unit>; slot() casts back.
 package X
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -15,6 +16,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
+@Suppress("UNCHECKED_CAST")
+private fun Any?.slot(): (@Composable () -> Unit)? = this as (@Composable () -> Unit)?
+
 object S3_2 {
     @Composable
     @JvmStatic
@@ -26,13 +30,13 @@ object S3_2 {
         enabled: Boolean = true,
         readOnly: Boolean = false,
         textStyle: TextStyle = LocalTextStyle.current,
-        label: (@Composable () -> Unit)? = null,
-        placeholder: (@Composable () -> Unit)? = null,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
-        prefix: (@Composable () -> Unit)? = null,
-        suffix: (@Composable () -> Unit)? = null,
-        supportingText: (@Composable () -> Unit)? = null,
+        label: Any? = null,
+        placeholder: Any? = null,
+        leadingIcon: Any? = null,
+        trailingIcon: Any? = null,
+        prefix: Any? = null,
+        suffix: Any? = null,
+        supportingText: Any? = null,
         isError: Boolean = false,
         visualTransformation: VisualTransformation = VisualTransformation.None,
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
@@ -43,7 +47,7 @@ object S3_2 {
         interactionSource: MutableInteractionSource? = null,
         shape: Shape = OutlinedTextFieldDefaults.shape,
         colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
-    ) = OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
-        leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+    ) = OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label.slot(), placeholder.slot(),
+        leadingIcon.slot(), trailingIcon.slot(), prefix.slot(), suffix.slot(), supportingText.slot(), isError, visualTransformation, keyboardOptions,
         keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
 }

@@ -29,4 +29,22 @@ object e4_2 {
     @JvmName("c")
     fun c(modifier: Modifier, color: Color, trackColor: Color, strokeCap: StrokeCap, gapSize: Dp) =
         LinearProgressIndicator(modifier = modifier, color = color, trackColor = trackColor, strokeCap = strokeCap, gapSize = gapSize)
+
+    /** b = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) with the
+     *  app's (args, Composer, changed, defaultMask) shape (added by helper P4). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    @JvmName("b")
+    fun b(
+        progress: () -> Float,
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.linearColor,
+        trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+        strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+        gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+        drawStopIndicator: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit = {
+            ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+        },
+    ) = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
 }

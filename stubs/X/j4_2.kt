@@ -1,7 +1,8 @@
 // Stand-in holder: R8-merged material3 class X.j4_2 (IconButtonKt, DividerKt, AlertDialogKt, ButtonKt, MaterialTheme):
 // g = IconButton, k = TextButton, f = HorizontalDivider, a = AlertDialog (the app's (args, Composer, changed...,
 // defaultMask) shapes; masked = library default), p / q = MaterialTheme.colorScheme / typography as the app's
-// mirrors (X.w0_2 / X.F6, read from X.y0_2.a / X.G6.a).
+// mirrors (X.w0_2 / X.F6, read from X.y0_2.a / X.G6.a). The composable slots are typed Any (P1): the app passes m0.d_2
+// (a Function2/3 of Objects), which Java can't pass as Function2<.., Unit>; they are cast back here.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("j4_2")
 package X
@@ -43,8 +44,8 @@ import androidx.compose.ui.window.DialogProperties
         enabled: Boolean = true,
         colors: IconButtonColors = IconButtonDefaults.iconButtonColors(),
         interactionSource: MutableInteractionSource? = null,
-        content: @Composable () -> Unit,
-    ) = IconButton(onClick, modifier, enabled, colors, interactionSource, content)
+        content: Any,
+    ) = IconButton(onClick, modifier, enabled, colors, interactionSource, content as @Composable () -> Unit)
 
     @Composable
     @JvmName("k")
@@ -58,8 +59,8 @@ import androidx.compose.ui.window.DialogProperties
         border: BorderStroke? = null,
         contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
         interactionSource: MutableInteractionSource? = null,
-        content: @Composable RowScope.() -> Unit,
-    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) { content(x.m0_2.of(this)) }
+        content: Any,
+    ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) { (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) }
 
     @Composable
     @JvmName("f")
@@ -70,12 +71,12 @@ import androidx.compose.ui.window.DialogProperties
     @JvmName("a")
     fun a(
         onDismissRequest: () -> Unit,
-        confirmButton: @Composable () -> Unit,
+        confirmButton: Any,
         modifier: Modifier = Modifier,
-        dismissButton: (@Composable () -> Unit)? = null,
-        icon: (@Composable () -> Unit)? = null,
-        title: (@Composable () -> Unit)? = null,
-        text: (@Composable () -> Unit)? = null,
+        dismissButton: Any? = null,
+        icon: Any? = null,
+        title: Any? = null,
+        text: Any? = null,
         shape: Shape = AlertDialogDefaults.shape,
         containerColor: Color = AlertDialogDefaults.containerColor,
         iconContentColor: Color = AlertDialogDefaults.iconContentColor,
@@ -83,7 +84,8 @@ import androidx.compose.ui.window.DialogProperties
         textContentColor: Color = AlertDialogDefaults.textContentColor,
         tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
         properties: DialogProperties = DialogProperties(),
-    ) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+    ) = AlertDialog(onDismissRequest, confirmButton as @Composable () -> Unit, modifier, dismissButton as (@Composable () -> Unit)?,
+        icon as (@Composable () -> Unit)?, title as (@Composable () -> Unit)?, text as (@Composable () -> Unit)?, shape, containerColor,
         iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
 
 /** b = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
@@ -99,5 +101,10 @@ fun b(
     border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
-) = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) { content(x.m0_2.of(this)) }
+    content: Any,
+) = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) { (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) }
+
+/** m = SwitchDefaults.colors() read with the app's composer (wrapped as X.O5_2). */
+private val switchColors: @Composable () -> androidx.compose.material3.SwitchColors = { androidx.compose.material3.SwitchDefaults.colors() }
+@Suppress("UNCHECKED_CAST")
+fun m(composer: Composer): O5_2 = O5_2((switchColors as (Composer, Int) -> androidx.compose.material3.SwitchColors)(composer, 0))

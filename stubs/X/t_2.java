@@ -21,8 +21,10 @@ import kotlin.jvm.functions.Function3;
 public final class t_2 {
     private t_2() {}
 
-    public static void b(Function2<? super Composer, ? super Integer, Unit> text, Function0<Unit> onClick, Modifier modifier,
-            Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon,
+    /** The slots are raw Function2 / Function0 (widened by P6), so the app's m0.d_2 lambdas (Function2 of Objects) fit. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(Function2 text, Function0 onClick, Modifier modifier,
+            Function2 leadingIcon, Function2 trailingIcon,
             boolean enabled, MenuItemColors colors, PaddingValues contentPadding, MutableInteractionSource interactionSource,
             Composer composer, int changed, int mask) {
         t_2k.dropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource,

@@ -10,6 +10,8 @@ public final class ComposerEmpty {
     public static final Object marker = EMPTY;
     public static final Object VALUE = EMPTY;
     public static final Object INSTANCE = EMPTY;
+    /** the R8 name (e0.n_2.a) under this name */
+    public static final Object a = EMPTY;
 
     private ComposerEmpty() {}
 }

@@ -11,6 +11,9 @@ object x_2 {
     @JvmField val i: FontWeight = FontWeight.Medium
     @JvmField val j: FontWeight = FontWeight.SemiBold
     @JvmField val k: FontWeight = FontWeight.Bold
+
+    /** x_2(weight) as app/chat/ValueMapper.kt calls it: the FontWeight of that weight (its saver's restore). */
+    operator fun invoke(weight: Int): FontWeight = FontWeight(weight)
 }
 
 /** Stand-in holder for the R8 name e1.m_2 = androidx.compose.ui.text.font.FontFamily's companion: f = Monospace. */

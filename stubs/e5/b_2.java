@@ -34,4 +34,10 @@ public final class b_2 {
     public void encodeNullableSerializableElement(SerialDescriptor d, int i, SerializationStrategy s, Object value) { B(d, i, s, value); }
     public void encodeStringElement(SerialDescriptor d, int i, String value) { f(d, i, value); }
     public void endStructure(SerialDescriptor d) { b(d); }
+    public void encodeLongElement(SerialDescriptor d, int i, long value) { n(d, i, value); }
+    public void encodeIntElement(SerialDescriptor d, int i, int value) { real.encodeIntElement(d, i, value); }
+    public void encodeBooleanElement(SerialDescriptor d, int i, boolean value) { u(d, i, value); }
+    public void encodeDoubleElement(SerialDescriptor d, int i, double value) { real.encodeDoubleElement(d, i, value); }
+    public void encodeFloatElement(SerialDescriptor d, int i, float value) { real.encodeFloatElement(d, i, value); }
+    public void encodeSerializableElement(SerialDescriptor d, int i, SerializationStrategy s, Object value) { z(d, i, s, value); }
 }

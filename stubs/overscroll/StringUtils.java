@@ -17,4 +17,9 @@ public final class StringUtils {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    // Member added by helper P1: e = the compiler's string concatenation under its R8 name (AgentGroupItem's key).
+    public static String e(String a, String b) {
+        return a + b;
+    }
 }

@@ -5,6 +5,27 @@ package q0
 interface Alignment : androidx.compose.ui.Alignment {
     /** The Alignment.Companion constants under the cleaned-up names (the q0.c_2 objects). */
     companion object {
+        /** The R8 letters of q0.c_2 (Alignment.Companion), as some callers read them through this name. */
+        @JvmField val d: j_2 = c_2.d
+        @JvmField val e: j_2 = c_2.e
+        @JvmField val f: j_2 = c_2.f
+        @JvmField val g: j_2 = c_2.g
+        @JvmField val h: j_2 = c_2.h
+        @JvmField val i: j_2 = c_2.i
+        @JvmField val j: j_2 = c_2.j
+        @JvmField val k: j_2 = c_2.k
+        @JvmField val l: j_2 = c_2.l
+        @JvmField val m: i_2 = c_2.m
+        @JvmField val n: i_2 = c_2.n
+        @JvmField val o: i_2 = c_2.o
+        @JvmField val p: h_2 = c_2.p
+        @JvmField val q: h_2 = c_2.q
+        @JvmField val r: h_2 = c_2.r
+        /** The callers' names for a Row's vertical / a Box's / a Column's horizontal alignment (SelectionRowContent):
+         *  CenterVertically, Center, Start. */
+        @JvmField val rowAlignment: q0.i_2 = q0.c_2.n
+        @JvmField val boxAlignment: q0.j_2 = q0.c_2.h
+        @JvmField val columnAlignment: q0.h_2 = q0.c_2.p
         @JvmField val topStart: q0.j_2 = q0.c_2.d
         @JvmField val TOP_START: q0.j_2 = q0.c_2.d
         @JvmField val TopStart: q0.j_2 = q0.c_2.d

@@ -11,5 +11,7 @@ class ModifierCompanion private constructor() : q0.r_2, Modifier by Modifier {
     companion object Holder {
         @JvmField val INSTANCE = ModifierCompanion()
         @JvmField val instance = INSTANCE
+        /** the R8 name (q0.o_2.a) under this name */
+        @JvmField val a = INSTANCE
     }
 }

@@ -20,7 +20,7 @@ public final class z_2 {
     private z_2() {}
 
     public static Lazy F(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
-    public static Lazy G(Function0 initializer) { return LazyKt.lazy(initializer); }
+    public static p4.n_2 G(Function0 initializer) { return new p4.n_2(initializer); } // P8: a p4.n_2 (SynchronizedLazyImpl stand-in, a Lazy)
     public static Map H(Pair... pairs) { return MapsKt.mutableMapOf(pairs); }
     public static int I(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
     public static Map J(Pair pair) { return MapsKt.mapOf(pair); }
@@ -29,4 +29,9 @@ public final class z_2 {
     public static Map L(Map map, Object key) { return MapsKt.minus(map, key); }
     public static List M(List list) { return list == null ? CollectionsKt.emptyList() : list; }
     public static List N(Object element) { return CollectionsKt.listOf(element); }
+
+    /** R8 merged ClipKt here too: v = Modifier.clip(shape). */
+    public static q0.r_2 v(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
 }

@@ -19,6 +19,8 @@ class r_2(@JvmField val a: Long) : e0.Real {
         @JvmField val e: Long = Color.Red.value.toLong()
         @JvmField val g: Long = Color.Transparent.value.toLong()
         @JvmField val h: Long = Color.Unspecified.value.toLong()
+        /** Color.\$stable, the Compose stability marker of the class (0 = stable) */
+        @JvmField val i: Int = 0
 
         /** Color.copy(alpha = alpha) */
         @JvmStatic fun c(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()

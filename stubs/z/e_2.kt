@@ -8,10 +8,18 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
+import lazy.LazyListScope as LazyScopeMirror
 
 open class e_2(@JvmField val real: LazyListScope) : LazyListScope by real {
+    /** items(count, key, contentType, itemContent) as the app calls it (R8 name p) with its own lambda objects. */
+    @Suppress("UNCHECKED_CAST")
+    fun p(count: Int, key: Any?, contentType: Any?, itemContent: Any) =
+        real.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }) { i ->
+            (itemContent as @Composable LazyItemScope.(Int) -> Unit)(a_2.of(this), i)
+        }
+
     companion object {
-        @JvmStatic fun of(s: LazyListScope): e_2 = s as? e_2 ?: e_2(s)
+        @JvmStatic fun of(s: LazyListScope): e_2 = s as? e_2 ?: LazyScopeMirror(s)
 
         @JvmStatic fun o(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
             scope.item(if (mask and 1 != 0) null else key) { content(a_2.of(this)) }

@@ -36,6 +36,17 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private final Map<Integer, Object[]> pendingResults = new HashMap<>();
     private int nextRequestCode = 0x10000;
     private ImageComposeScene composeScene;
+    /** Back-press callbacks (R8 name b() = getOnBackPressedDispatcher(); added by helper P4). */
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+
+    /** getOnBackPressedDispatcher() */
+    public final OnBackPressedDispatcher b() { return onBackPressedDispatcher; }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() { return onBackPressedDispatcher; }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() { onBackPressedDispatcher.onBackPressed(); }
 
     @Override
     public Lifecycle getLifecycle() {

@@ -5,12 +5,16 @@ public final class SetsKt {
     private SetsKt() {
     }
 
-    public static java.util.Set setOf(Object[] elements) {
+    public static java.util.Set setOf(Object... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
     /** kotlin.collections SetsKt.plus(set, element). */
     public static java.util.Set plus(java.util.Set set, Object element) {
         return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    public static java.util.Set minus(java.util.Set set, Object element) {
+        return kotlin.collections.SetsKt.minus(set, element);
     }
 }

@@ -29,6 +29,10 @@ abstract class BaseOAuthManager(
             },
         )
 
+        /** The name AiHelpersKt reads the shared client under. */
+        @JvmField
+        val shared: x_2 = httpClient
+
         fun createPkceCodes(codeBytes: Int): Pair<String, String> {
             val bytes = ByteArray(codeBytes)
             SecureRandom().nextBytes(bytes)
@@ -64,6 +68,13 @@ abstract class BaseOAuthManager(
     fun getManualToken(provider: String?): String? {
         return getPreferences().getString("oauth_${provider}_$instanceId", null)
     }
+
+    /**
+     * A stored value by key (AiHelpersKt): the manual value saved under [key] (e.g. manual_bearer_token), else the
+     * field of the stored token response (e.g. account_id); null when neither is there.
+     */
+    fun getStoredValue(key: String): String? =
+        getManualToken(key) ?: readStoredTokens()?.optString(key, "")?.takeIf { it.isNotEmpty() }
 
     fun readStoredTokens(): JSONObject? {
         val json = getPreferences().getString("oauth_tokens_$instanceId", null)

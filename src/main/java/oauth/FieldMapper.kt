@@ -6,6 +6,10 @@ import app.data.SessionOption
 import app.schedule.HistoryEntry
 import app.schedule.SortOrder
 import app.settings2.FileItem
+import g5.a
+import g5.b
+import g5.c
+import g5.g
 import java.io.File
 
 /** Several one-argument lambdas in one class; [variant] selects the one that [invoke] runs. */
@@ -113,9 +117,9 @@ class FieldMapper(val variant: Int) : (Any?) -> Any? {
                 else (app.ui.text.F_2.a.e as (Any?) -> Any?)(first) as a1.g_2
                 val second = list[1]
                 val selection = if (second == false || second == null) null
-                else (app.ui.text.F_2.p.e as (Any?) -> Any?)(second) as app.ui.text.O_2
+                else (app.ui.text.F_2.p.e as (Any?) -> Any?)(second) as androidx.compose.ui.text.TextRange
                 // Throws NullPointerException when either value was missing.
-                f1.x_2(text!!, selection!!.a, null)
+                androidx.compose.ui.text.input.TextFieldValue(text!!, selection!!, null)
             }
             27 -> (o as n3.v_2).a
             28 -> (o as n3.s_2).a

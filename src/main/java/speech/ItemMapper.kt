@@ -2,7 +2,7 @@ package speech
 
 import R.d0_2
 import R.q0_2
-import R4.u_2
+import kotlinx.coroutines.CoroutineDispatcher as u_2
 import S5.L_2
 import android.content.Context
 import android.util.Log

@@ -1,7 +1,8 @@
 // Stand-in holder: R8 name of androidx.compose.animation.AnimatedVisibilityKt: e = AnimatedVisibility(visible, modifier,
 // enter, exit, label, content) with (args, Composer, changed, defaultMask); d = the same with R8's (args, Composer,
 // defaultMask) shape; b = AnimatedVisibility(visibleState: MutableTransitionState, ...) with (args, Composer, defaultMask).
-// enter/exit are the app's mirrors o.H_2 / o.I_2 (null = library default).
+// enter/exit are the app's mirrors o.H_2 / o.I_2 (null = library default). The content is typed Any (an
+// AnimatedVisibilityScope composable lambda) so that the app's m0.d_2 objects pass from Java (changed by helper P4).
 package androidx.compose.animation
 
 import androidx.compose.animation.core.MutableTransitionState
@@ -9,21 +10,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object b_2 {
+    @Suppress("UNCHECKED_CAST")
+    private fun scopeContent(content: Any): @Composable AnimatedVisibilityScope.() -> Unit =
+        content as @Composable AnimatedVisibilityScope.() -> Unit
+
     @Composable @JvmStatic @JvmName("e")
     fun e(visible: Boolean, modifier: Modifier = Modifier, enter: o.H_2? = null, exit: o.I_2? = null,
-          label: String = "AnimatedVisibility", content: @Composable AnimatedVisibilityScope.() -> Unit) =
+          label: String = "AnimatedVisibility", content: Any) =
         AnimatedVisibility(visible, modifier, enter?.real ?: (fadeIn() + expandIn()),
-            exit?.real ?: (shrinkOut() + fadeOut()), label, content)
+            exit?.real ?: (shrinkOut() + fadeOut()), label, scopeContent(content))
 
     @Composable @JvmStatic @JvmName("d")
     fun d(visible: Boolean, modifier: Modifier?, enter: o.H_2?, exit: o.I_2?, label: String?,
-          content: @Composable AnimatedVisibilityScope.() -> Unit) =
+          content: Any) =
         AnimatedVisibility(visible, modifier ?: Modifier, enter?.real ?: (fadeIn() + expandIn()),
-            exit?.real ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", content)
+            exit?.real ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", scopeContent(content))
 
     @Composable @JvmStatic @JvmName("b")
     fun b(visibleState: MutableTransitionState<Boolean>, modifier: Modifier?, enter: o.H_2?, exit: o.I_2?, label: String?,
-          content: @Composable AnimatedVisibilityScope.() -> Unit) =
+          content: Any) =
         AnimatedVisibility(visibleState, modifier ?: Modifier, enter?.real ?: (fadeIn() + expandIn()),
-            exit?.real ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", content)
+            exit?.real ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility", scopeContent(content))
 }

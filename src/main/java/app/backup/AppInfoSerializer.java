@@ -16,6 +16,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AppInfo: three string elements, each optional.
  */
 public final class AppInfoSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
 
    public static final AppInfoSerializer INSTANCE;
    private static final SerialDescriptor descriptor;

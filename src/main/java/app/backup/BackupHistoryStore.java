@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class BackupHistoryStore {
-    public static final QuoteBlock lock = new QuoteBlock();
+    public static final Object lock = new Object();
     public static final Json json = AppUtils2.buildJson(new FieldMapper(10));
     public static final ArrayListSerializer recordsSerializer = StringResources.listSerializer(BackupRecord.Companion.serializer());
     public final Context appContext;
@@ -36,7 +36,7 @@ public final class BackupHistoryStore {
         this.appContext = context;
     }
 
-    public final synchronized List loadRecords() {
+    public final synchronized List<BackupRecord> loadRecords() {
         Object loaded;
         List list = this.cachedRecords;
         if (list != null) {

@@ -8,5 +8,5 @@ public abstract class BackupJson {
     /**
      * Shared Json configuration that BackupWriter uses to encode each index record.
      */
-    public static final g5.r_2 json = AppUtils2.buildJson(new FieldMapper(9));
+    public static final kotlinx.serialization.json.Json json = AppUtils2.buildJson(new FieldMapper(9));
 }

@@ -20,6 +20,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * still at its default is left out unless the encoder asks for defaults.
  */
 public final class BackupManifestSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
 
    public static final BackupManifestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -66,7 +72,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializer[] childSerializers = BackupManifest.childSerializers;
-      EncryptionInfo encryption = null;
+      Encryption encryption = null;
       String manifestMac = null;
       Map integrity = null;
       String format = null;
@@ -122,7 +128,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
             seen |= 128;
             break;
          case 8:
-            encryption = (EncryptionInfo)composite.decodeNullableSerializableElement(descriptor, 8, EncryptionSerializer.INSTANCE, encryption);
+            encryption = (Encryption)composite.decodeNullableSerializableElement(descriptor, 8, EncryptionSerializer.INSTANCE, encryption);
             seen |= 256;
             break;
          case 9:
@@ -155,7 +161,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(manifest, "value");
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      BackupManifestCompanion companion = BackupManifest.Companion;
+      EnvVarMetaCompanion companion = BackupManifest.Companion;
       boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
       String text = manifest.format;
       // A format equal to "minisbak/1" is written only when defaults are encoded. Otherwise the
@@ -213,7 +219,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
       }
 
       encodeDefault = composite.shouldEncodeElementDefault(descriptor, 8);
-      EncryptionInfo encryption = manifest.encryption;
+      Encryption encryption = manifest.encryption;
       if (encodeDefault || encryption != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, EncryptionSerializer.INSTANCE, encryption);
       }

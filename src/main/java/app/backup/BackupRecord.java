@@ -24,7 +24,7 @@ public final class BackupRecord {
      * One slot per element index. It is non-null only for status (4) and the list fields
      * categories (5), skippedEntries (9), destinations (11) and log (12).
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, BackupStatus.Companion.serializer(), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, new ArrayListSerializer(SkippedEntrySerializer.INSTANCE), null, new ArrayListSerializer(DestinationSerializer.INSTANCE), new ArrayListSerializer(LogEntrySerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, BackupStatus.Companion.serializer(), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, new ArrayListSerializer(SkippedEntrySerializer.INSTANCE), null, new ArrayListSerializer(DestinationOutcomeSerializer.INSTANCE), new ArrayListSerializer(LogEntrySerializer.INSTANCE), null};
     public final String id;
     public final String backupId;
     public final long startedAt;

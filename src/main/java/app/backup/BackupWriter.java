@@ -24,7 +24,7 @@ public final class BackupWriter implements AutoCloseable {
     public final void writeRecord(BackupFileIndexEntry entry) throws IOException {
         // Each record is exactly one line ending in a newline, so the file can be read back line
         // by line.
-        String line = BackupJson.json.d(BackupFileIndexEntry.Companion.serializer(), entry) + "\n";
+        String line = BackupJson.json.encodeToString(BackupFileIndexEntry.Companion.serializer(), entry) + "\n";
         FileOutputStream fileOutputStream = this.out;
         byte[] bytes = line.getBytes(O4.a_2.a);
         fileOutputStream.write(bytes);

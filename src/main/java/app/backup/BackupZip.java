@@ -302,4 +302,29 @@ public abstract class BackupZip {
         AudioUtils.closeFinally(in2, null);
         zip.closeEntry();
     }
+
+    /**
+     * Extracts every entry of [zip] under [root]; each entry's place comes from resolveEntryFile, so an unsafe
+     * entry path fails the whole extraction. [onEntry] gets the entry name after each file is written.
+     */
+    public static void extractZip(File zip, File root, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onEntry) throws BackupException, IOException {
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new BufferedInputStream(new FileInputStream(zip), 8192))) {
+            byte[] buffer = new byte[262144];
+            ZipEntry entry;
+            while ((entry = in.getNextEntry()) != null) {
+                File target = resolveEntryFile(root, entry.getName());
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                    continue;
+                }
+                File parent = target.getParentFile();
+                if (parent != null) parent.mkdirs();
+                try (FileOutputStream out = new FileOutputStream(target)) {
+                    int n;
+                    while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+                }
+                onEntry.invoke(entry.getName());
+            }
+        }
+    }
 }

@@ -21,6 +21,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * reordering one means reordering all.
  */
 public final class CategoryStatSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final CategoryStatSerializer INSTANCE = new CategoryStatSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -141,7 +147,7 @@ public final class CategoryStatSerializer implements GeneratedSerializer {
         // A null value throws here before anything is written.
         Intrinsics.checkNotNullParameter(categoryStat, "value");
         final SerialDescriptor descriptor = CategoryStatSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final e5.b_2 beginStructure = new e5.b_2(encoder.beginStructure(descriptor));
 
         // An element is written when beginStructure.A(descriptor) is true or the value differs
         // from its default (0, 0L, false or null). A skipped element decodes back to the same

@@ -13,6 +13,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class EncryptionSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final EncryptionSerializer INSTANCE = new EncryptionSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -70,7 +76,7 @@ public final class EncryptionSerializer implements GeneratedSerializer {
         Encryption encryption = (Encryption) value;
         Intrinsics.checkNotNullParameter(encryption, "value");
         SerialDescriptor descriptor = EncryptionSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        e5.b_2 composite = new e5.b_2(encoder.beginStructure(descriptor));
         // Defaults ("" for scheme and verifier) are written only when the encoder asks for them.
         boolean encodeScheme = composite.A(descriptor);
         String scheme = encryption.scheme;

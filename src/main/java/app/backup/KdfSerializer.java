@@ -14,6 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class KdfSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final KdfSerializer INSTANCE = new KdfSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -92,7 +98,7 @@ public final class KdfSerializer implements GeneratedSerializer {
         Kdf kdf = (Kdf) value;
         Intrinsics.checkNotNullParameter(kdf, "value");
         SerialDescriptor descriptor = KdfSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        e5.b_2 composite = new e5.b_2(encoder.beginStructure(descriptor));
         // alg and salt are written unconditionally because decoding rejects their absence.
         composite.encodeStringElement(descriptor, 0, kdf.algorithm);
         composite.encodeStringElement(descriptor, 1, kdf.salt);

@@ -14,6 +14,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LimitsSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final LimitsSerializer INSTANCE = new LimitsSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -72,7 +78,7 @@ public final class LimitsSerializer implements GeneratedSerializer {
         Limits limits = (Limits) value;
         Intrinsics.checkNotNullParameter(limits, "value");
         SerialDescriptor descriptor = LimitsSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        e5.b_2 composite = new e5.b_2(encoder.beginStructure(descriptor));
         // Default values (null, 0) are written only when the encoder asks for them.
         boolean encodeMax = composite.A(descriptor);
         Long maxFileBytes = limits.maxFileBytes;

@@ -43,7 +43,7 @@ public final class RecordSerializer implements f5.y_2 {
         String id = null;
         String backupId = null;
         Long finishedAt = null;
-        RecordStatus status = null;
+        BackupStatus status = null;
         long startedAt = 0L;
         long totalBytes = 0L;
         int seen0 = 0;
@@ -80,7 +80,7 @@ public final class RecordSerializer implements f5.y_2 {
                     seen0 |= 8;
                     break;
                 case 4:
-                    status = (RecordStatus) input.p(serialDesc, 4, childSerializers[4], status);
+                    status = (BackupStatus) input.p(serialDesc, 4, childSerializers[4], status);
                     seen0 |= 16;
                     break;
                 case 5:

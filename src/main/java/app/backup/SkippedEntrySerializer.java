@@ -1,10 +1,10 @@
 package app.backup;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,6 +19,12 @@ import app.ui3.StringResources;
  * 1 << i in seen.
  */
 public final class SkippedEntrySerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer[0];
+    }
+
     public static final SkippedEntrySerializer INSTANCE = new SkippedEntrySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -74,7 +80,7 @@ public final class SkippedEntrySerializer implements GeneratedSerializer {
         SkippedEntry entry = (SkippedEntry) value;
         Intrinsics.checkNotNullParameter(entry, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        e5.b_2 beginStructure = new e5.b_2(encoder.beginStructure(serialDescriptor));
         beginStructure.encodeStringElement(serialDescriptor, 0, entry.path);
         beginStructure.encodeLongElement(serialDescriptor, 1, entry.size);
         // reason is written when A(...) returns true or it is non-null. A null reason is otherwise

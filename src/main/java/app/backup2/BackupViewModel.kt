@@ -10,7 +10,10 @@ import app.backup.BackupRecord
 import app.backup.BackupReport
 import app.backup.BackupZip
 import app.backup.LanguageCode
+import app.backup.LogEntry
+import agent.BackupException
 import app.backup.rclone.CancelFlag
+import app.backup.rclone.RcloneClient
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneRemote
 import app.backup.rclone.RemotePackage
@@ -85,7 +88,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val deviceStorage: Lazy<BackupHistoryStore> = lazy {
         BackupHistoryStore(
-            getApplication<Application>().getSharedPreferences("backup_history", Context.MODE_PRIVATE)
+            getApplication<Application>()
         )
     }
 
@@ -286,7 +289,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
         val manifest = MultiHelper(root).readBackupManifest()
         // Manifest category keys that LanguageCode does not recognise are dropped from the set
         // offered for restore.
-        val longer = manifest.categories.keys.mapNotNull { LanguageCode.fromCode(it) }.toSet()
+        val longer = manifest.categories.keys.mapNotNull { LanguageCode.fromCode(it as String) }.toSet()
 
         // The whole extractRoot is passed, not the nested package root, so deleting it later
         // removes everything extracted.
@@ -314,7 +317,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
             // anything is published.
             coroutineContext.ensureActive()
             pendingRestore.value = pending
-            selectedIds.value = pending.categories
+            @Suppress("UNCHECKED_CAST") selectedIds.value = pending.availableCategories as Set<LanguageCode>
             browseEntries.value = emptyList()
         } finally {
             // Runs on failure and on cancellation too, so no progress state outlives the
@@ -339,10 +342,54 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
 
     /** Stores [list] as the log of [backup] and reloads the list. */
-    private fun updateBackupSet(backup: BackupRecord, list: ArrayList<LanguageCode>) {
+    private fun updateBackupSet(backup: BackupRecord, list: ArrayList<LogEntry>) {
         // toList copies the entries, so later changes to the ArrayList do not reach the stored
         // record.
-        getStorage().upsertRecord(backup.copy(log = list.toList()))
+        getStorage().upsertRecord(BackupRecord.`copy$default`(backup, null, null, null, 0L, 0, null, null, null, list.toList(), null, 8192 + 2048 + 1024 + 512 + 256 + 128 + 16 + 8 + 2))
         backupList.value = getStorage().loadRecords()
+    }
+
+    /**
+     * Downloads [pkg] from [destination] into [downloaded] with rclone's operations/copyfile, then opens it
+     * as the pending restore. A [flag] set while the copy ran ends the restore as cancelled.
+     */
+    private suspend fun rcloneOperation(pkg: RemotePackage, destination: RcloneRemote?, flag: CancelFlag, downloaded: File) {
+        val remote = destination ?: throw BackupException("Choose a destination first.")
+        withContext(Dispatchers.IO) {
+            val dir = downloaded.absoluteFile.parentFile
+            dir.mkdirs()
+            RcloneClient.INSTANCE.rpc(
+                "operations/copyfile",
+                mapOf("srcFs" to remote.remoteRoot, "srcRemote" to pkg.key, "dstFs" to dir.absolutePath, "dstRemote" to downloaded.name)
+            )
+        }
+        if (flag.cancelled) throw CancellationException("Cancelled.")
+        progress.value = TransferInfo(pkg.displayName, pkg.size, pkg.size, 0.0, null)
+        openAndPopulate(downloaded)
+    }
+
+    /** Restore progress from the migrator: [message] becomes the stage shown while the restore runs. */
+    fun settingsProgress(fraction: Float, message: String) {
+        restoreStage.value = message
+    }
+
+    /** One line of the restore's import log, written to the app log. */
+    fun recordImportLog(message: String) {
+        app.asset.Logger.d("BackupViewModel", "[Restore] $message")
+    }
+
+    /** Deletes [backup] on [repo]: a `.minisbak` file with operations/deletefile, a parts folder with operations/purge. */
+    fun deleteBackup(backup: RemotePackage, repo: RcloneRemote) {
+        val method = if (backup.partCount > 0) "operations/purge" else "operations/deletefile"
+        RcloneClient.INSTANCE.rpc(method, mapOf("fs" to repo.remoteRoot, "remote" to backup.key))
+    }
+
+    /** Static forms the outlined Java and Kotlin callers use (BackupViewModel.updateBackupSet(viewModel, ...)). */
+    companion object {
+        @JvmStatic
+        fun updateBackupSet(viewModel: BackupViewModel, backup: BackupRecord, list: ArrayList<LogEntry>) = viewModel.updateBackupSet(backup, list)
+
+        @JvmStatic
+        fun formatSize(viewModel: BackupViewModel, bytes: Long): String = viewModel.formatSize(bytes)
     }
 }

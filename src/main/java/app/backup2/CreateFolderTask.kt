@@ -2,6 +2,8 @@ package app.backup2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Create folder [folderPath] on the IO dispatcher, list the folder again so the
@@ -13,9 +15,9 @@ internal suspend fun RemoteViewModel.createFolderTask(request: BrowseState, fold
     try {
         // Both IO calls must succeed before any state changes; a failure in either leaves the
         // previous browse state in place.
-        val created = withContext(Dispatchers.IO) { request.createFolder(folderPath) }
-        val entries = withContext(Dispatchers.IO) { request.freshList() }
-        sourceState.value = request.copy(entries = entries)
+        val created = withContext(Dispatchers.IO) { CreateFolderAction(request, folderPath, null).invokeSuspend(Unit) as String }
+        val entries = withContext(Dispatchers.IO) { LoadRemotesAction(request, null).invokeSuspend(Unit) as List<*> }
+        sourceState.value = BrowseState.copy(request, null, entries, 2)
         // Export runs only after the create and the refreshed listing both succeed.
         export(created)
     } catch (e: Exception) {
@@ -23,4 +25,14 @@ internal suspend fun RemoteViewModel.createFolderTask(request: BrowseState, fold
     } finally {
         busyState.value = false
     }
+}
+
+/** The launch block the Java callers make (`new CreateFolderTask(state, viewModel, name, null)`): runs [createFolderTask]. */
+class CreateFolderTask(
+    private val request: BrowseState,
+    private val viewModel: RemoteViewModel,
+    private val folderPath: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createFolderTask(request, folderPath)
 }

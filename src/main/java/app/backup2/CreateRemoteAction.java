@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.backup.rclone.BackendRegistry;
+import app.backup.rclone.Backends;
 import app.backup.rclone.BackendSpec;
 import app.backup.rclone.DestinationRepository;
 import app.backup.rclone.FieldSpec;
@@ -25,14 +25,14 @@ import java.util.List;
 import java.util.Map;
 
 public final class CreateRemoteAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final h0.d_2 options;
+    public final Map options;
     public final String type;
     public final boolean nonInteractive;
     public final RemoteViewModel remoteState;
     public final String name;
     public final String parentPath;
 
-    public CreateRemoteAction(h0.d_2 options, String type, boolean nonInteractive, RemoteViewModel remoteState, String name, String parentPath, Continuation c) {
+    public CreateRemoteAction(Map options, String type, boolean nonInteractive, RemoteViewModel remoteState, String name, String parentPath, Continuation c) {
         super(2, c);
         this.options = options;
         this.type = type;
@@ -56,7 +56,7 @@ public final class CreateRemoteAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        h0.d_2 options = this.options;
+        Map options = this.options;
         String type = this.type;
         AbstractMap map = new LinkedHashMap();
         Iterator entryIterator = options.entrySet().iterator();
@@ -64,7 +64,7 @@ public final class CreateRemoteAction extends SuspendLambda implements Function2
             Map.Entry entry = (Map.Entry) entryIterator.next();
             String key = (String) entry.getKey();
             BackendSpec backend = null;
-            Iterator backendIterator = BackendRegistry.backends.iterator();
+            Iterator backendIterator = Backends.types.iterator();
             while (backendIterator.hasNext()) {
                 BackendSpec candidate = (BackendSpec) backendIterator.next();
                 if (candidate.type.equals(type)) {
@@ -116,7 +116,7 @@ public final class CreateRemoteAction extends SuspendLambda implements Function2
         String remoteName = this.name;
         String backend = this.type;
         remoteState.pendingProvider = password;
-        g5.r_2 json = DestinationRepository.json;
+        kotlinx.serialization.json.Json json = DestinationRepository.json;
         LinkedHashMap parameters = BackendParams.buildBackendParams(backend, map, password, new DispatchLambda(21), this.nonInteractive);
         
         Pair[] pairs = new Pair[4];

@@ -41,7 +41,7 @@ public final class DeferredActionLambda implements Function0 {
                 RemoteEntry entry = this.entry;
                 // Directories are opened; other entries become the selection.
                 if (entry.isDirectory) {
-                    viewModel.restoreEntry(remote, entry.path);
+                    viewModel.openFolder(remote, entry.path);
                 } else {
                     selection.setValue(entry);
                 }

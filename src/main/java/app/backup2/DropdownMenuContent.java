@@ -3,7 +3,7 @@ package app.backup2;
 import X.S3_2;
 import X.f2_2;
 
-import app.rclone.BackendCatalog;
+import app.backup.rclone.Backends;
 import app.backup.rclone.BackendSpec;
 import app.settings3.ActionLambda;
 import app.settings3.StateAction;
@@ -22,16 +22,16 @@ public final class DropdownMenuContent implements E4.f_2 {
     public final int kind;
     public final e0.a0_2 selectedItem;
     public final e0.a0_2 expanded;
-    public final o0.u_2 onSelect;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap onSelect;
 
-    public DropdownMenuContent(o0.u_2 onSelect, e0.a0_2 selectedItem, e0.a0_2 expanded) {
+    public DropdownMenuContent(androidx.compose.runtime.snapshots.SnapshotStateMap onSelect, e0.a0_2 selectedItem, e0.a0_2 expanded) {
         this.kind = 0;
         this.onSelect = onSelect;
         this.selectedItem = selectedItem;
         this.expanded = expanded;
     }
 
-    public DropdownMenuContent(e0.a0_2 selectedItem, e0.a0_2 expanded, o0.u_2 onSelect) {
+    public DropdownMenuContent(e0.a0_2 selectedItem, e0.a0_2 expanded, androidx.compose.runtime.snapshots.SnapshotStateMap onSelect) {
         this.kind = 1;
         this.selectedItem = selectedItem;
         this.expanded = expanded;
@@ -49,7 +49,7 @@ public final class DropdownMenuContent implements E4.f_2 {
                 if ((intValue & 17) != 16 || !composer.D()) {
                     // Items follow the order of BackendCatalog.backends; an empty list emits no
                     // items.
-                    Iterator<BackendSpec> it = ((List<BackendSpec>) BackendCatalog.backends).iterator();
+                    Iterator<BackendSpec> it = ((List<BackendSpec>) Backends.types).iterator();
                     while (it.hasNext()) {
                         BackendSpec spec = it.next();
                         m0.d_2 content = m0.e_2.d(232514619, new ContentLambda2(28, spec), composer);
@@ -74,7 +74,7 @@ public final class DropdownMenuContent implements E4.f_2 {
                 }
                 break;
             default:
-                f2_2 menuBox = (f2_2) scope;
+                androidx.compose.material3.ExposedDropdownMenuBoxScope menuBox = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scope;
                 e0.s_2 composer2 = (e0.s_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 // Add the scope's change state to the incoming flags.
@@ -116,7 +116,7 @@ public final class DropdownMenuContent implements E4.f_2 {
                     // Shifts bits left by three and keeps bits 4 to 6; for example, changedFlags 4
                     // gives 32, and 2 gives 16.
                     int scopeFlags = (changedFlags << 3) & 112;
-                    menuBox.a(expandedValue, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, composableLambda, composer2, 48, scopeFlags | 6);
+                    f2_2.a(menuBox, expandedValue, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, composableLambda, composer2, 48, scopeFlags | 6);
                 } else {
                     composer2.U();
                 }

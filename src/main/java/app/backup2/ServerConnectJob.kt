@@ -1,9 +1,8 @@
 package app.backup2
 
 import app.log.Logger
-import app.settings.RemoteSettings
-import app.settings3.ConnectedAction
-import app.ui3.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,14 +15,14 @@ import kotlinx.coroutines.withContext
 suspend fun serverConnectJob(
     connectionOwner: RemoteViewModel,
     allowRetry: Boolean,
-    connection: ConnectedAction?,
-    subscriptions: RemoteSettings,
+    connection: (() -> Unit)?,
+    subscriptions: Map<*, *>,
     labelIndexState: String,
     localtimeIndexState: String,
     typeConfigState: String
 ) {
-    val busyState = connectionOwner.exporting
-    val packageHeaderTabState = connectionOwner.busy
+    val busyState = connectionOwner.exportingState
+    val packageHeaderTabState = connectionOwner.busyState
     try {
         val source = withContext(Dispatchers.IO) {
             CreateRemoteAction(
@@ -32,8 +31,9 @@ suspend fun serverConnectJob(
                 allowRetry,
                 connectionOwner,
                 localtimeIndexState,
-                typeConfigState
-            )
+                typeConfigState,
+                null
+            ).invokeSuspend(Unit)
         }
         connectionOwner.sourceState.value = source
         busyState.value = false
@@ -57,4 +57,25 @@ suspend fun serverConnectJob(
 
     // Reached only after a successful connect.
     connection?.invoke()
+}
+
+/** The launch block the Java callers make (`new ServerConnectJob(vm, allowRetry, onCreated, values, type, name, path, null)`): runs [serverConnectJob]. */
+class ServerConnectJob(
+    private val connectionOwner: RemoteViewModel,
+    private val allowRetry: Boolean,
+    private val connection: (() -> Unit)?,
+    private val subscriptions: Map<*, *>,
+    private val type: String,
+    private val name: String,
+    private val path: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        serverConnectJob(connectionOwner, allowRetry, connection, subscriptions, type, name, path)
+}
+
+/** Tells rclone's TLS verification failures (x509 / certificate errors) from other connect errors. */
+private object AppUtils {
+    fun isCertificateError(message: String?): Boolean =
+        message != null && (message.contains("x509", ignoreCase = true) || message.contains("certificate", ignoreCase = true))
 }

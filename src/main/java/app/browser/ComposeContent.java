@@ -485,7 +485,7 @@ public final class ComposeContent implements E4.e_2 {
                     if (bitmap != null) {
                         composer31.a0(1470950521);
                         // The image is drawn at a fixed size of 36.
-                        A1_2.f(new x0.f_2(bitmap), null, androidx.compose.foundation.layout.c_2.n(modifier2, 36), null, composer31, 432, 248);
+                        app.settings3.AppUiHelpers.BitmapImage(new x0.f_2(bitmap), null, androidx.compose.foundation.layout.c_2.n(modifier2, 36), null, composer31, 432, 248);
                         composer31.p(false);
                     } else {
                         composer31.a0(1471300449);

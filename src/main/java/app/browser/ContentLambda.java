@@ -256,7 +256,7 @@ public final class ContentLambda implements E4.g_2 {
         P0.h_2 layoutSetter4 = P0.j_2.d;
         e0.b_2.F(layoutSetter4, composer, composed);
 
-        q0.r_2 modifierBadge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 30), ChatPaletteKt.currentChatPalette(composer).badgeBackground, F.e_2.a);
+        q0.r_2 modifierBadge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 30), ChatPaletteKt.currentChatPalette(composer).secondaryBg, F.e_2.a);
         N0.b0_2 boxMeasurePolicy = x.p_2.d(q0.c_2.h, false);
         int compoundKeyHash2 = Long.hashCode(composer.T_2);
         n0_2 compositionContext2 = composer.l();
@@ -378,7 +378,7 @@ public final class ContentLambda implements E4.g_2 {
         Number changed
     ) {
         S1.d_2.u(changed, scope, "$this$composable", entry, "it");
-        // There is no null check here, so items and argument must be non-null: repo.dao and
+        // There is no null check here, so items and argument must be non-null: repo.getDao() and
         // selectedProvider are read directly on every call.
         app.chat2.ChatRepository repo = (app.chat2.ChatRepository) this.items;
         app.data.model.ProviderConfig selectedProvider = (app.data.model.ProviderConfig) ((kotlinx.coroutines.flow.MutableStateFlow) ((app.chat2.ProviderRepository) this.argument).selectedProvider.d).getValue();
@@ -393,7 +393,7 @@ public final class ContentLambda implements E4.g_2 {
         }
         E4.a_2 navigateAction = (E4.a_2) obj2;
         composer.p(false);
-        ModifierHelper.ProviderSettingsScreen(repo.dao, selectedProvider, navigateAction, composer, 0);
+        ModifierHelper.ProviderSettingsScreen(repo.getDao(), selectedProvider, navigateAction, composer, 0);
     }
 
     // =====================================================================

@@ -19,7 +19,7 @@ import app.data.provider.FolderEntity;
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderConfig;
-import app.data.model.SharedState;
+import app.data.model.MessageMeta;
 import app.core3.MountedFolderEntry;
 import app.settings2.FileItem;
 import app.settings3.PickerComponents;
@@ -28,15 +28,13 @@ import app.sessions.ExistingFolder;
 import app.schedule.SortOrder;
 import app.chat2.ProviderRepository;
 import app.preview.PreviewImagesKt;
-import app.preview.HttpSession;
+import app.preview.FileBlock;
 import app.preview.HttpSettings;
 import e0.MutableState;
 import app.speech.AppContext;
 import app.main.CollectionUtils;
-import app.preview.SourceBase;
 import app.core.StreamUtils;
 import app.dialog.DialogState;
-import app.tasks.TaskHandle;
 import app.net.FrameConnection;
 import app.net.Http2Reader;
 import android.content.Context;
@@ -86,7 +84,7 @@ public final class SideEffectAction implements Function0 {
             case 0: {
                 long id = ((DownloadEntry) obj2).id;
                 // A download with no registered job is left alone.
-                TaskHandle job = (TaskHandle) ((BrowserTabPool) obj).downloadJobs.get(id);
+                kotlinx.coroutines.Job job = ((BrowserTabPool) obj).downloadJobs.get(id);
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -140,7 +138,7 @@ public final class SideEffectAction implements Function0 {
                         Integer tabId = ref.id;
                         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = pool.selectedId;
                         mutableStateFlow.getClass();
-                        mutableStateFlow.updateState(null, tabId);
+                        mutableStateFlow.setValue(tabId);
                         break;
                     }
                 }
@@ -148,7 +146,7 @@ public final class SideEffectAction implements Function0 {
             }
             case 4: {
                 String card = ((UserMessageItem) ((SelectionEntry) obj)).message.text;
-                float f = ChatScreenKt.itemSpacing;
+                float f = ChatScreenKt.minPanelWidth;
                 ((MutableState) obj2).setValue(card);
                 return unit;
             }
@@ -160,8 +158,8 @@ public final class SideEffectAction implements Function0 {
             case 6: {
                 // This is a toggle: an enabled state becomes OFF, and any other state becomes
                 // MEDIUM.
-                SharedState state2 = ((SharedState) ((MutableState) obj2).getValue()).isEnabled() ? SharedState.OFF : SharedState.MEDIUM;
-                ((ChatViewModel) obj).setSharedState(state2);
+                MessageMeta state2 = ((MessageMeta) ((MutableState) obj2).getValue()).isEnabled() ? MessageMeta.OFF : MessageMeta.MEDIUM;
+                ((ChatViewModel) obj).setLevel(state2);
                 return unit;
             }
             case 7: {
@@ -179,7 +177,7 @@ public final class SideEffectAction implements Function0 {
                         finalItems.add(element);
                     }
                 }
-                mutableStateFlow.updateState(null, finalItems);
+                mutableStateFlow.setValue(finalItems);
                 return unit;
             }
             case 8: {
@@ -201,13 +199,13 @@ public final class SideEffectAction implements Function0 {
             case 11: {
                 MessageOption messageOption = (MessageOption) obj2;
                 String messageId = messageOption.id;
-                ((Function2) obj).invoke(messageId, messageOption.value);
+                ((Function2) obj).invoke(messageId, messageOption.preview);
                 return unit;
             }
             case 12: {
                 SessionOption sessionOption = (SessionOption) obj2;
                 String sessionId = sessionOption.id;
-                ((Function2) obj).invoke(sessionId, sessionOption.value);
+                ((Function2) obj).invoke(sessionId, sessionOption.title);
                 return unit;
             }
             case 13: {
@@ -225,7 +223,7 @@ public final class SideEffectAction implements Function0 {
                 return unit;
             }
             case 16: {
-                List list = PickerComponents.defaultItems;
+                List list = PickerComponents.MODALITY_CHIPS;
                 ((MutableState) obj2).setValue((ModelGroup) obj);
                 return unit;
             }
@@ -234,7 +232,7 @@ public final class SideEffectAction implements Function0 {
                 ProviderRepository repository = (ProviderRepository) obj;
                 String groupId = modelGroup.id;
                 Intrinsics.checkNotNullParameter(groupId, "groupId");
-                List currentIds = CollectionUtils.toList(((ProviderConfig) repository.config.getValue()).groupIds);
+                List currentIds = CollectionUtils.toList(((ProviderConfig) repository.config.getValue()).agentLoopGroupIds);
                 // When the id is absent, the repository is not written. Otherwise every copy of
                 // the id is removed, and the rest keep their order.
                 if (currentIds.contains(groupId)) {
@@ -244,7 +242,7 @@ public final class SideEffectAction implements Function0 {
                             finalIds.add(element);
                         }
                     }
-                    repository.setGroupIds(finalIds);
+                    repository.setAgentLoopGroupIds(finalIds);
                     return unit;
                 }
                 return unit;
@@ -252,9 +250,9 @@ public final class SideEffectAction implements Function0 {
             case 18: {
                 ModelEntry modelEntry = (ModelEntry) obj2;
                 ProviderRepository repository = (ProviderRepository) obj;
-                String entryId = modelEntry.entryId;
+                String entryId = modelEntry.uuid;
                 Intrinsics.checkNotNullParameter(entryId, "entryId");
-                List orderedIds = CollectionUtils.toList(((ProviderConfig) repository.config.getValue()).entryIds);
+                List orderedIds = CollectionUtils.toList(((ProviderConfig) repository.config.getValue()).agentLoopModelEntryIds);
                 // Same rule as for group ids, applied to entry ids.
                 if (orderedIds.contains(entryId)) {
                     List finalIds = new ArrayList();
@@ -263,7 +261,7 @@ public final class SideEffectAction implements Function0 {
                             finalIds.add(element);
                         }
                     }
-                    repository.setEntryIds(finalIds);
+                    repository.setAgentLoopModelEntryIds(finalIds);
                     return unit;
                 }
                 return unit;
@@ -281,8 +279,8 @@ public final class SideEffectAction implements Function0 {
             case 21: {
                 // Each invoke installs a fresh session built from the given settings, replacing
                 // the previous value.
-                HttpSession emptySession = new HttpSession((HttpSettings) obj);
-                SourceBase sourceBase = PreviewImagesKt.source;
+                FileBlock emptySession = new FileBlock((HttpSettings) obj);
+                kotlin.text.Regex sourceBase = PreviewImagesKt.TITLE_PATTERN;
                 ((MutableState) obj2).setValue(emptySession);
                 return unit;
             }

@@ -16,7 +16,7 @@ import app.chat.ChatViewModel;
 import app.chat.PastedText;
 import app.chat.SelectionEntry;
 import app.chat.ToolBlockAction;
-import app.media.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.text.TextRange;
 import app.ui.text.TextRangeDefaults;
 import app.core3.FileEntry;
@@ -61,8 +61,8 @@ public final class TabAction implements Function0 {
 			case 2:{
 			float spacing = ChatDimens.spacing;
 			MutableState fieldState = (MutableState)p1_1;
-        	String text = ((TextFieldValue)fieldState.getValue()).annotated.text;
-			long selection = ((TextFieldValue)fieldState.getValue()).selection;
+        	String text = ((TextFieldValue)fieldState.getValue()).getText();
+			long selection = TextRange.selectionOf((TextFieldValue)fieldState.getValue());
 			int zero = TextRangeDefaults.zero;
 			ChatViewModel viewModel = (ChatViewModel)p0_1;
         	// Only the low 32 bits of the packed selection are passed as the insertion offset.
@@ -72,7 +72,7 @@ public final class TabAction implements Function0 {
         	viewModel.setDraft(newText);
         	// The draft and the field are set to the same text, and the cursor collapses to the
         	// returned position.
-        	fieldState.setValue(new TextFieldValue(TextRange.of(cursor, cursor), 4, newText));
+        	fieldState.setValue(TextRange.fieldValue(TextRange.of(cursor, cursor), 4, newText));
 			}
 			break;
 			case 3:{
@@ -82,7 +82,7 @@ public final class TabAction implements Function0 {
 			String marker = StringBuilders.appendAndBuild(builder, pasted.id, "]");
 			float spacing = ChatDimens.spacing;
 			MutableState fieldState = (MutableState)p1_1;
-			String text = ((TextFieldValue)fieldState.getValue()).annotated.text;
+			String text = ((TextFieldValue)fieldState.getValue()).getText();
 			int index = StringUtils.indexOf(text, marker, 0, false, 6);
 			ChatViewModel viewModel = (ChatViewModel)p2_1;
 			// Only the first match is cut. If the marker is absent the text stays as it is, but
@@ -93,7 +93,7 @@ public final class TabAction implements Function0 {
 				String remaining = before.concat(after);
 				// Example: "ab[Pasted#7]cd" has the marker at 2, leaving "abcd" with the cursor at
 				// 2.
-				fieldState.setValue(new TextFieldValue(TextRange.of(index, index), 4, remaining));
+				fieldState.setValue(TextRange.fieldValue(TextRange.of(index, index), 4, remaining));
 				viewModel.setDraft(remaining);
 			}
 			MutableStateFlow pastedFlow = viewModel.pastedItems;
@@ -104,7 +104,7 @@ public final class TabAction implements Function0 {
 				if(((PastedText)item).id!=pasted.id)
 					kept.add(item);
 			}
-			pastedFlow.updateState(null, kept);
+			pastedFlow.setValue(kept);
 			}
 			break;
 			case 4:{

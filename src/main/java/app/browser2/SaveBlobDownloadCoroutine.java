@@ -1,6 +1,5 @@
 package app.browser2;
 
-import app.chat.ChatViewModelHandler;
 import app.asset.Logger;
 import X.DividerCompat;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +77,7 @@ public final class SaveBlobDownloadCoroutine extends SuspendLambda implements Fu
             String message = th2.getMessage();
             // A null exception message is reported as "error".
             BrowserTabPool.finishDownload$default(this.owner, this.requestId, downloadState, message == null ? "error" : message, null, 8);
-            ChatViewModelHandler chatViewModelHandler = browserTabPool.chatHandler;
+            kotlin.jvm.functions.Function1 chatViewModelHandler = browserTabPool.callback;
             if (chatViewModelHandler != null) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -87,7 +86,7 @@ public final class SaveBlobDownloadCoroutine extends SuspendLambda implements Fu
                 if (name.length() > 33) {
                     name = DividerCompat.joinEllipsis(O4.r_2.N0(22, name), "\u2026", O4.r_2.O0(10, name));
                 }
-                chatViewModelHandler.log("Download failed: " + name + " \u2014 " + th2.getMessage());
+                chatViewModelHandler.invoke("Download failed: " + name + " \u2014 " + th2.getMessage());
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.button;
 
 import kotlin.jvm.internal.Intrinsics;
-import m1.k_2;
-import m1.m_2;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 import q1.y_2;
 
 /**
@@ -21,21 +21,21 @@ public final class AnchoredPositionProvider implements y_2 {
     }
 
     @Override
-    public final long c(k_2 anchorBounds, long windowSize, m_2 layoutDirection, long popupSize) {
+    public final long c(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Line the popup up with the anchor's end or start edge, kept inside the window
-        int x = this.alignEnd ? (anchorBounds.c_3 - ((int) (popupSize >> 32))) + this.offsetX : anchorBounds.a + this.offsetX;
+        int x = this.alignEnd ? (anchorBounds.getRight() - ((int) (popupSize >> 32))) + this.offsetX : anchorBounds.getLeft() + this.offsetX;
         int windowWidth = (int) (windowSize >> 32);
         int popupWidth = (int) (popupSize >> 32);
         // The floor at 0 keeps the upper bound from dropping below 0. For example, a 400 wide
         // window and a 500 wide popup give maxX 0.
         int maxX = windowWidth - popupWidth < 0 ? 0 : windowWidth - popupWidth;
         int clampedX = P5.d_2.m(x, 0, maxX);
-        int y = anchorBounds.d + this.offsetY;
+        int y = anchorBounds.getBottom() + this.offsetY;
         int popupHeight = (int) (popupSize & 4294967295L);
         // offsetY is subtracted here, so the gap above matches the gap used below.
-        int yAbove = (anchorBounds.b - popupHeight) - this.offsetY;
+        int yAbove = (anchorBounds.getTop() - popupHeight) - this.offsetY;
         int windowHeight = (int) (windowSize & 4294967295L);
         int maxY = windowHeight - popupHeight;
         if (maxY < 0) {

@@ -25,3 +25,59 @@ private suspend fun showBitmapToast(
         Toast.LENGTH_SHORT,
     ).show()
 }
+
+/**
+ * The coroutine StateActionRunner kind 4 launches for a gallery image: saves it to Downloads and shows the success
+ * or failure message (its third and fourth arguments).
+ */
+class BitmapToastCoroutine(
+    private val context: Context,
+    private val item: ImageGalleryItem,
+    private val successMessage: String,
+    private val failureMessage: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        showBitmapToast(context, item, successMessage, failureMessage)
+}
+
+/** Decodes a gallery model (file path, file:/content:/http(s) URI string, Uri, File or bytes) into a bitmap; null when it cannot. */
+internal fun imageUrlToBitmap(context: Context, model: Any?): android.graphics.Bitmap? = try {
+    when (model) {
+        is android.graphics.Bitmap -> model
+        is ByteArray -> android.graphics.BitmapFactory.decodeByteArray(model, 0, model.size)
+        is java.io.File -> android.graphics.BitmapFactory.decodeFile(model.absolutePath)
+        is android.net.Uri -> context.contentResolver.openInputStream(model)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+        is String -> when {
+            model.startsWith("http://") || model.startsWith("https://") ->
+                java.net.URL(model).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+            model.startsWith("content:") || model.startsWith("file:") ->
+                context.contentResolver.openInputStream(android.net.Uri.parse(model))?.use { android.graphics.BitmapFactory.decodeStream(it) }
+            else -> android.graphics.BitmapFactory.decodeFile(model)
+        }
+        else -> null
+    }
+} catch (e: Exception) {
+    null
+}
+
+/** Saves the bitmap as a PNG in the public Downloads folder (MediaStore from API 29, the folder by path before); true when written. */
+internal fun saveBitmapToDownloadsCompat(context: Context, bitmap: android.graphics.Bitmap): Boolean = try {
+    val name = "IMG_" + System.currentTimeMillis() + ".png"
+    if (android.os.Build.VERSION.SDK_INT >= 29) {
+        val values = android.content.ContentValues().apply {
+            put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_DOWNLOADS)
+        }
+        val resolver = context.contentResolver
+        val uri = resolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+        uri != null && (resolver.openOutputStream(uri)?.use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } ?: false)
+    } else {
+        val dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+        dir.mkdirs()
+        java.io.FileOutputStream(java.io.File(dir, name)).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+} catch (e: Exception) {
+    false
+}

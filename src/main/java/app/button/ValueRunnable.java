@@ -20,7 +20,7 @@ public final class ValueRunnable implements e0.H_2 {
         }
     }
 
-    private final void dispose() {
+    public final void dispose() {
     }
 
     private final void release() {

@@ -2,14 +2,14 @@ package app.chat;
 
 import F4.Intrinsics;
 import P5.MathUtils;
-import m1.IntRect;
-import m1.LayoutDirection;
-import q1.PopupPositionProvider;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import q1.y_2;
 
 /**
  * Places a popup centred horizontally on a fixed anchor point, kept inside the window.
  */
-public final class AnchoredPopupPosition2 implements PopupPositionProvider {
+public final class AnchoredPopupPosition2 implements y_2 {
     public final long anchor;
 
     /**
@@ -19,8 +19,8 @@ public final class AnchoredPopupPosition2 implements PopupPositionProvider {
         this.anchor = anchor;
     }
 
-    @Override // q1.PopupPositionProvider
-    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+    @Override // q1.y_2
+    public final long c(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         long anchor = this.anchor;

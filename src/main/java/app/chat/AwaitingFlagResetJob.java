@@ -17,10 +17,10 @@ public final class AwaitingFlagResetJob extends SuspendLambda implements Functio
    public final e0.a0_2 startedAtMs;
 
    public AwaitingFlagResetJob(e0.Z0_2 visibleFlag, e0.a0_2 awaitingFlag, e0.a0_2 startedAtMs, Continuation completion) {
+      super(2, completion);
       this.visibleFlag = visibleFlag;
       this.awaitingFlag = awaitingFlag;
       this.startedAtMs = startedAtMs;
-      super(2, completion);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class AwaitingFlagResetJob extends SuspendLambda implements Functio
          e0.a0_2 awaitingFlag = this.awaitingFlag;
          // Elapsed time uses wall-clock millis, so startedAtMs must hold a
          // System.currentTimeMillis value. Exactly 1500 ms still clears the flag.
-         if (ChatScreenSupport.isFlagSet(awaitingFlag)) {
+         if ((Boolean) awaitingFlag.getValue()) {
             // Leave the flag set once more than 1.5 s have passed since it started.
             if (System.currentTimeMillis() - ((Number) startedAtMs.getValue()).longValue() > 1500L) {
                return unit;

@@ -4,10 +4,10 @@ import app.ui3.ColorIcons;
 
 public final class BlockContent implements E4.e_2 {
     public final int kind;
-    public final BlockItem block;
+    public final SelectionEntry block;
     public final SelectableTextController controller;
 
-    public BlockContent(int i, BlockItem blockItem, SelectableTextController selectableTextController) {
+    public BlockContent(int i, SelectionEntry blockItem, SelectableTextController selectableTextController) {
         this.kind = i;
         this.block = blockItem;
         this.controller = selectableTextController;
@@ -24,7 +24,7 @@ public final class BlockContent implements E4.e_2 {
                     composer.U();
                 } else {
                     composer.a0(283791369);
-                    BlockItem blockItem = this.block;
+                    SelectionEntry blockItem = this.block;
                     boolean changed = composer.f(blockItem);
                     Object remembered = composer.O();
                     // The forwarder is rebuilt when the block differs from the last composition or
@@ -57,7 +57,7 @@ public final class BlockContent implements E4.e_2 {
                     composer2.U();
                 } else {
                     composer2.a0(283539561);
-                    BlockItem blockItem2 = this.block;
+                    SelectionEntry blockItem2 = this.block;
                     boolean changed2 = composer2.f(blockItem2);
                     Object remembered2 = composer2.O();
                     if (changed2 || remembered2 == e0.n_2.a) {

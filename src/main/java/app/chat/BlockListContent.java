@@ -16,7 +16,7 @@ import q0.Modifier;
  */
 public final class BlockListContent implements kotlin.jvm.functions.Function2 {
 
-   public final TreeNode blocks;
+   public final MenuEntry blocks;
    public final int state;
    public final MutableState state2;
 
@@ -24,7 +24,7 @@ public final class BlockListContent implements kotlin.jvm.functions.Function2 {
     * The MutableState parameter is stored in state2 and the int parameter in state; the names are
     * swapped.
     */
-   public BlockListContent(TreeNode blocks, MutableState state, int state2) {
+   public BlockListContent(MenuEntry blocks, MutableState state, int state2) {
       this.state = state2;
       this.blocks = blocks;
       this.state2 = state;
@@ -82,7 +82,7 @@ public final class BlockListContent implements kotlin.jvm.functions.Function2 {
             // handler and this one after the loop. Adding or removing one unbalances the composer.
             composer.a0(-209597967);
             // One clickable row per child entry
-            for (TreeNode node : (List<TreeNode>) this.blocks.children) {
+            for (MenuEntry node : (List<MenuEntry>) this.blocks.children) {
                String str = node.label;
                TextStyle textStyle = ((Typography) composer.j(X.G6.a)).k;
                long q = ((ColorScheme) composer.j(X.y0_2.a)).q;

@@ -62,7 +62,7 @@ public final class ChatActionHandler2 implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = chatViewModel.editingTarget;
                     mutableStateFlow4.setValue(emptyList);
                 }
-                mutableStateFlow3.i(null);
+                mutableStateFlow3.setValue(null);
                 chatViewModel.setInputText("");
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ChatActionHandler2 implements Function0 {
                 chatViewModel.setLoading(true);
                 return Unit.INSTANCE;
             case 9:
-                chatViewModel.searchQuery.i(null);
+                chatViewModel.searchQuery.setValue(null);
                 return Unit.INSTANCE;
             case 10: {
                 // This returns the menu state as a Boolean, unlike the variants that return Unit.
@@ -113,11 +113,11 @@ public final class ChatActionHandler2 implements Function0 {
                 chatViewModel.resetState();
                 return Unit.INSTANCE;
             case 12: {
-                R4.k0_2 compactJob = chatViewModel.compactJob;
+                kotlinx.coroutines.Job compactJob = chatViewModel.compactJob;
                 // Cancellation happens only when a job exists and its check passes.
-                if (compactJob != null && compactJob.b()) {
+                if (compactJob != null && compactJob.isActive()) {
                     Logger.INSTANCE.d("ChatViewModel", "[Compact] cancelled by user");
-                    compactJob.K(new CancellationException("compact cancelled by user"));
+                    compactJob.cancel(new CancellationException("compact cancelled by user"));
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ChatActionHandler2 implements Function0 {
                 // Each call creates a new pool and replaces chatViewModel.browserTabPool.
                 BrowserTabPool browserTabPool = new BrowserTabPool(context);
                 browserTabPool.attach(chatViewModel.toolContext());
-                browserTabPool.callback = new ChatViewModelCallback(chatViewModel, 8);
+                browserTabPool.callback = new ChatViewModelHandler(chatViewModel, 8);
                 chatViewModel.browserTabPool = browserTabPool;
                 return browserTabPool;
             }

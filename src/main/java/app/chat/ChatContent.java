@@ -650,7 +650,7 @@ public final class ChatContent implements Function3 {
                 ViewModelFocusAction focusAction = new ViewModelFocusAction(viewModel, scrollController, scope, 0);
                 SnippetCallback sinkCallback = new SnippetCallback(textSink, 1);
                 SnippetCallback sinkAltCallback = new SnippetCallback(textSink, 2);
-                ViewModelAction viewModelAction = new ViewModelAction(viewModel, 10);
+                ChatActionHandler2 viewModelAction = new ChatActionHandler2(viewModel, 10);
                 clipboardValue = new ClipboardController(context, entryCache, focusAction, sinkCallback, sinkAltCallback,
                         viewModelAction, selectionController);
                 composer.updateRememberedValue(clipboardValue);
@@ -777,7 +777,7 @@ public final class ChatContent implements Function3 {
                 boolean clearChanged = composer.changedInstance(viewModel);
                 Object clearValue = composer.rememberedValue();
                 if (clearChanged || clearValue == empty) {
-                    clearValue = new ViewModelAction(viewModel, 11);
+                    clearValue = new ChatActionHandler2(viewModel, 11);
                     composer.updateRememberedValue(clearValue);
                 }
                 Function0 onClearPending = (Function0) clearValue;
@@ -786,7 +786,7 @@ public final class ChatContent implements Function3 {
                 boolean selectPendingChanged = composer.changedInstance(viewModel);
                 Object selectValue = composer.rememberedValue();
                 if (selectPendingChanged || selectValue == empty) {
-                    selectValue = new ViewModelCallback(viewModel, 5);
+                    selectValue = new ChatViewModelHandler(viewModel, 5);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelectPending = (Function1) selectValue;
@@ -801,7 +801,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(2083044936);
                 Object resetValue = composer.rememberedValue();
                 if (resetValue == empty) {
-                    resetValue = new StateLambda(inputHeight, 21);
+                    resetValue = new StateUpdateLambda(inputHeight, 21);
                     composer.updateRememberedValue(resetValue);
                 }
                 Function0 resetInputHeight = (Function0) resetValue;
@@ -855,7 +855,7 @@ public final class ChatContent implements Function3 {
             // The selection effect is rebuilt when the selected-id state or the view model
             // changes. The selected id and the pending list are passed to the effect call as keys.
             if (selectionEffectChanged || selectionEffectValue == empty) {
-                selectionEffectValue = new SelectedBlockEffect(viewModel, selectedBlockId, pendingBlocks, null);
+                selectionEffectValue = new RemoveReplyJob(viewModel, selectedBlockId, pendingBlocks, null);
                 composer.updateRememberedValue(selectionEffectValue);
             }
             Function2 selectionEffect = (Function2) selectionEffectValue;
@@ -909,7 +909,7 @@ public final class ChatContent implements Function3 {
                 boolean closeSheetChanged = composer.changedInstance(viewModel);
                 Object closeSheetValue = composer.rememberedValue();
                 if (closeSheetChanged || closeSheetValue == empty) {
-                    closeSheetValue = new ViewModelAction(viewModel, 9);
+                    closeSheetValue = new ChatActionHandler2(viewModel, 9);
                     composer.updateRememberedValue(closeSheetValue);
                 }
                 Function0 onCloseSheet = (Function0) closeSheetValue;
@@ -918,7 +918,7 @@ public final class ChatContent implements Function3 {
                 boolean sheetSelectChanged = composer.changedInstance(viewModel);
                 Object sheetSelectValue = composer.rememberedValue();
                 if (sheetSelectChanged || sheetSelectValue == empty) {
-                    sheetSelectValue = new ViewModelCallback(viewModel, 6);
+                    sheetSelectValue = new ChatViewModelHandler(viewModel, 6);
                     composer.updateRememberedValue(sheetSelectValue);
                 }
                 Function1 onSheetSelect = (Function1) sheetSelectValue;
@@ -1007,7 +1007,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(2083470346);
                 Object closeMessageSheetValue = composer.rememberedValue();
                 if (closeMessageSheetValue == empty) {
-                    closeMessageSheetValue = new StateLambda(selectedMessage, 27);
+                    closeMessageSheetValue = new StateUpdateLambda(selectedMessage, 27);
                     composer.updateRememberedValue(closeMessageSheetValue);
                 }
                 Function0 onCloseMessageSheet = (Function0) closeMessageSheetValue;
@@ -1102,7 +1102,7 @@ public final class ChatContent implements Function3 {
                 boolean dismissSuggestionsChanged = composer.changedInstance(viewModel) | composer.changed(showThinking);
                 Object dismissSuggestionsValue = composer.rememberedValue();
                 if (dismissSuggestionsChanged || dismissSuggestionsValue == empty) {
-                    dismissSuggestionsValue = new ViewModelStateAction(viewModel, showThinking, 4);
+                    dismissSuggestionsValue = new MenuToggleAction(viewModel, showThinking, 4);
                     composer.updateRememberedValue(dismissSuggestionsValue);
                 }
                 Function0 onDismissSuggestions = (Function0) dismissSuggestionsValue;
@@ -1135,7 +1135,7 @@ public final class ChatContent implements Function3 {
                 boolean dismissAttachmentsChanged = composer.changedInstance(viewModel);
                 Object dismissAttachmentsValue = composer.rememberedValue();
                 if (dismissAttachmentsChanged || dismissAttachmentsValue == empty) {
-                    dismissAttachmentsValue = new ViewModelAction(viewModel, 2);
+                    dismissAttachmentsValue = new ChatActionHandler2(viewModel, 2);
                     composer.updateRememberedValue(dismissAttachmentsValue);
                 }
                 Function0 onDismissAttachments = (Function0) dismissAttachmentsValue;
@@ -1182,7 +1182,7 @@ public final class ChatContent implements Function3 {
             // change. scrollController, isEditing, isMuted and isPinned are captured without being
             // keys.
             if (pointerChanged || pointerValue == empty) {
-                pointerValue = new InputPointerHandler(viewModel, onLongPress, scrollController, scope, fontSize, brush, isEditing,
+                pointerValue = new PointerInputHandler(viewModel, onLongPress, scrollController, scope, fontSize, brush, isEditing,
                         isMuted, isPinned);
                 composer.updateRememberedValue(pointerValue);
             }
@@ -1252,10 +1252,10 @@ public final class ChatContent implements Function3 {
                 boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
                 Object offsetPositionValue = composer.rememberedValue();
                 if (offsetChanged || offsetPositionValue == empty) {
-                    offsetPositionValue = new OffsetPopupPosition(offsetX, offsetY);
+                    offsetPositionValue = new AnchoredOffsetPositionProvider(offsetX, offsetY);
                     composer.updateRememberedValue(offsetPositionValue);
                 }
-                OffsetPopupPosition offsetPosition = (OffsetPopupPosition) offsetPositionValue;
+                AnchoredOffsetPositionProvider offsetPosition = (AnchoredOffsetPositionProvider) offsetPositionValue;
                 Object dismissPopupValue = S1.d_2.h(-1845989327, composer);
                 if (dismissPopupValue == empty) {
                     dismissPopupValue = new B3.i_2(19);
@@ -1337,7 +1337,7 @@ public final class ChatContent implements Function3 {
                 boolean draftChangeChanged = composer.changedInstance(viewModel);
                 Object draftChangeValue = composer.rememberedValue();
                 if (draftChangeChanged || draftChangeValue == empty) {
-                    draftChangeValue = new ViewModelCallback(viewModel, 4);
+                    draftChangeValue = new ChatViewModelHandler(viewModel, 4);
                     composer.updateRememberedValue(draftChangeValue);
                 }
                 Function1 onDraftChange = (Function1) draftChangeValue;
@@ -1504,7 +1504,7 @@ public final class ChatContent implements Function3 {
                     boolean keyChanged = keyPanelChanged | composer.changed(hardwareKeyboard) | composer.changed(onSendInput);
                     Object keyHandlerValue = composer.rememberedValue();
                     if (keyChanged || keyHandlerValue == empty) {
-                        keyHandlerValue = new InputKeyHandler(suggestions, viewModel, hardwareKeyboard, onSendInput, panelOpenState,
+                        keyHandlerValue = new KeyEventHandler(suggestions, viewModel, hardwareKeyboard, onSendInput, panelOpenState,
                                 showThinking, isDraftEmpty, altPanelState);
                         composer.updateRememberedValue(keyHandlerValue);
                     }
@@ -1590,7 +1590,7 @@ public final class ChatContent implements Function3 {
             Object menuToggleValue = composer.rememberedValue();
             MutableState attachmentCount = this.attachmentCount;
             if (menuToggleValue == empty) {
-                menuToggleValue = new StateLambda(attachmentCount, 16);
+                menuToggleValue = new StateUpdateLambda(attachmentCount, 16);
                 composer.updateRememberedValue(menuToggleValue);
             }
             Function0 onToggleMenu = (Function0) menuToggleValue;
@@ -1602,7 +1602,7 @@ public final class ChatContent implements Function3 {
             composer.startReplaceGroup(-209804761);
             Object dismissMenuValue = composer.rememberedValue();
             if (dismissMenuValue == empty) {
-                dismissMenuValue = new StateLambda(attachmentCount, 17);
+                dismissMenuValue = new StateUpdateLambda(attachmentCount, 17);
                 composer.updateRememberedValue(dismissMenuValue);
             }
             Function0 onDismissMenu = (Function0) dismissMenuValue;
@@ -1623,7 +1623,7 @@ public final class ChatContent implements Function3 {
             boolean toolsChanged = composer.changedInstance(viewModel) | composer.changed(showThinking);
             Object toolsValue = composer.rememberedValue();
             if (toolsChanged || toolsValue == empty) {
-                toolsValue = new ViewModelStateAction(viewModel, showThinking, 5);
+                toolsValue = new MenuToggleAction(viewModel, showThinking, 5);
                 composer.updateRememberedValue(toolsValue);
             }
             Function0 onToolsClick = (Function0) toolsValue;
@@ -1641,7 +1641,7 @@ public final class ChatContent implements Function3 {
                 boolean cancelEditChanged = composer.changedInstance(viewModel);
                 Object cancelEditValue = composer.rememberedValue();
                 if (cancelEditChanged || cancelEditValue == empty) {
-                    cancelEditValue = new ViewModelAction(viewModel, 3);
+                    cancelEditValue = new ChatActionHandler2(viewModel, 3);
                     composer.updateRememberedValue(cancelEditValue);
                 }
                 Function0 onCancelEdit = (Function0) cancelEditValue;
@@ -1677,7 +1677,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(-1688872314);
                 Object badgeClickValue = composer.rememberedValue();
                 if (badgeClickValue == empty) {
-                    badgeClickValue = new StateLambda(languageDialogOpen, 18);
+                    badgeClickValue = new StateUpdateLambda(languageDialogOpen, 18);
                     composer.updateRememberedValue(badgeClickValue);
                 }
                 Function0 onBadgeClick = (Function0) badgeClickValue;
@@ -1720,7 +1720,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(-1688849753);
                 Object closeLanguageValue = composer.rememberedValue();
                 if (closeLanguageValue == empty) {
-                    closeLanguageValue = new StateLambda(languageDialogOpen, 19);
+                    closeLanguageValue = new StateUpdateLambda(languageDialogOpen, 19);
                     composer.updateRememberedValue(closeLanguageValue);
                 }
                 Function0 onCloseLanguageDialog = (Function0) closeLanguageValue;
@@ -1758,7 +1758,7 @@ public final class ChatContent implements Function3 {
                 boolean contextEffectChanged = composer.changedInstance(context);
                 Object contextEffectValue = composer.rememberedValue();
                 if (contextEffectChanged || contextEffectValue == empty) {
-                    contextEffectValue = new ContextEffect(context, null);
+                    contextEffectValue = new FontWarmupJob(context, null);
                     composer.updateRememberedValue(contextEffectValue);
                 }
                 Function2 contextEffect = (Function2) contextEffectValue;
@@ -1933,7 +1933,7 @@ public final class ChatContent implements Function3 {
                 Function0 onMicClick = (Function0) micValue;
                 Object micLongPressValue = S1.d_2.h(-1688006458, composer);
                 if (micLongPressValue == empty) {
-                    micLongPressValue = new StateLambda(languageDialogOpen, 20);
+                    micLongPressValue = new StateUpdateLambda(languageDialogOpen, 20);
                     composer.updateRememberedValue(micLongPressValue);
                 }
                 Function0 onMicLongPress = (Function0) micLongPressValue;
@@ -1962,7 +1962,7 @@ public final class ChatContent implements Function3 {
                 boolean stopChanged = composer.changedInstance(viewModel);
                 Object stopValue = composer.rememberedValue();
                 if (stopChanged || stopValue == empty) {
-                    stopValue = new ViewModelAction(viewModel, 4);
+                    stopValue = new ChatActionHandler2(viewModel, 4);
                     composer.updateRememberedValue(stopValue);
                 }
                 Function0 onStopClick = (Function0) stopValue;
@@ -2067,7 +2067,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(-2123302933);
                 Object closeSessionValue = composer.rememberedValue();
                 if (closeSessionValue == empty) {
-                    closeSessionValue = new StateLambda(isTyping, 22);
+                    closeSessionValue = new StateUpdateLambda(isTyping, 22);
                     composer.updateRememberedValue(closeSessionValue);
                 }
                 Function0 onCloseSessionDialog = (Function0) closeSessionValue;
@@ -2102,7 +2102,7 @@ public final class ChatContent implements Function3 {
                 boolean confirmDismissChanged = composer.changedInstance(viewModel);
                 Object confirmDismissValue = composer.rememberedValue();
                 if (confirmDismissChanged || confirmDismissValue == empty) {
-                    confirmDismissValue = new ViewModelAction(viewModel, 5);
+                    confirmDismissValue = new ChatActionHandler2(viewModel, 5);
                     composer.updateRememberedValue(confirmDismissValue);
                 }
                 Function0 onConfirmDismiss = (Function0) confirmDismissValue;
@@ -2111,7 +2111,7 @@ public final class ChatContent implements Function3 {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new ViewModelAction(viewModel, 6);
+                    confirmValue = new ChatActionHandler2(viewModel, 6);
                     composer.updateRememberedValue(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
@@ -2120,7 +2120,7 @@ public final class ChatContent implements Function3 {
                 boolean altChanged = composer.changedInstance(viewModel);
                 Object altValue = composer.rememberedValue();
                 if (altChanged || altValue == empty) {
-                    altValue = new ViewModelAction(viewModel, 7);
+                    altValue = new ChatActionHandler2(viewModel, 7);
                     composer.updateRememberedValue(altValue);
                 }
                 Function0 onConfirmAlt = (Function0) altValue;
@@ -2129,7 +2129,7 @@ public final class ChatContent implements Function3 {
                 boolean altButtonChanged = composer.changedInstance(viewModel);
                 Object altButtonValue = composer.rememberedValue();
                 if (altButtonChanged || altButtonValue == empty) {
-                    altButtonValue = new ViewModelAction(viewModel, 8);
+                    altButtonValue = new ChatActionHandler2(viewModel, 8);
                     composer.updateRememberedValue(altButtonValue);
                 }
                 Function0 onConfirmAltButton = (Function0) altButtonValue;
@@ -2147,7 +2147,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(-2123202159);
                 Object clearDismissValue = composer.rememberedValue();
                 if (clearDismissValue == empty) {
-                    clearDismissValue = new StateLambda(showErrorBanner, 23);
+                    clearDismissValue = new StateUpdateLambda(showErrorBanner, 23);
                     composer.updateRememberedValue(clearDismissValue);
                 }
                 Function0 onClearDismiss = (Function0) clearDismissValue;
@@ -2156,7 +2156,7 @@ public final class ChatContent implements Function3 {
                 boolean clearConfirmChanged = composer.changedInstance(viewModel);
                 Object clearConfirmValue = composer.rememberedValue();
                 if (clearConfirmChanged || clearConfirmValue == empty) {
-                    clearConfirmValue = new ViewModelStateAction(viewModel, showErrorBanner, 6);
+                    clearConfirmValue = new MenuToggleAction(viewModel, showErrorBanner, 6);
                     composer.updateRememberedValue(clearConfirmValue);
                 }
                 Function0 onClearConfirm = (Function0) clearConfirmValue;
@@ -2203,7 +2203,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(2087907410);
                 Object deleteDismissValue = composer.rememberedValue();
                 if (deleteDismissValue == empty) {
-                    deleteDismissValue = new StateLambda(isRecording, 24);
+                    deleteDismissValue = new StateUpdateLambda(isRecording, 24);
                     composer.updateRememberedValue(deleteDismissValue);
                 }
                 Function0 onDeleteDismiss = (Function0) deleteDismissValue;
@@ -2232,7 +2232,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(-2123127469);
                 Object warningDismissValue = composer.rememberedValue();
                 if (warningDismissValue == empty) {
-                    warningDismissValue = new StateLambda(showWarning, 25);
+                    warningDismissValue = new StateUpdateLambda(showWarning, 25);
                     composer.updateRememberedValue(warningDismissValue);
                 }
                 Function0 onWarningDismiss = (Function0) warningDismissValue;
@@ -2262,7 +2262,7 @@ public final class ChatContent implements Function3 {
                 composer.startReplaceGroup(-2123098667);
                 Object infoDismissValue = composer.rememberedValue();
                 if (infoDismissValue == empty) {
-                    infoDismissValue = new StateLambda(showInfo, 26);
+                    infoDismissValue = new StateUpdateLambda(showInfo, 26);
                     composer.updateRememberedValue(infoDismissValue);
                 }
                 Function0 onInfoDismiss = (Function0) infoDismissValue;
@@ -2271,7 +2271,7 @@ public final class ChatContent implements Function3 {
                 boolean infoConfirmChanged = composer.changedInstance(viewModel);
                 Object infoConfirmValue = composer.rememberedValue();
                 if (infoConfirmChanged || infoConfirmValue == empty) {
-                    infoConfirmValue = new ViewModelStateAction(viewModel, showInfo, 7);
+                    infoConfirmValue = new MenuToggleAction(viewModel, showInfo, 7);
                     composer.updateRememberedValue(infoConfirmValue);
                 }
                 Function0 onInfoConfirm = (Function0) infoConfirmValue;

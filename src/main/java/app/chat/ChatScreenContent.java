@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import H1.McpRepository;
+import app.glyph.McpRepository;
 import app.chat2.ChatRepository;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
@@ -68,7 +68,7 @@ public final class ChatScreenContent implements Function2 {
         int defaultFlags = e0.b_2.I(this.$$default);
         // The composer is the only argument taken from the call. Everything else comes from the
         // captured fields, so repeated runs see the same inputs.
-        ChatScreenKt.ChatScreen(this.$chatId, this.$chatRepository, this.$providerRepository, this.$memoryRepository, this.$skillRepository, this.$mcpRepository, this.$onOpenSynthesis, this.$isLoading, this.$onDismissError, this.$isEditing, this.$onShowChannelSheet, this.$onShowWorkspaceSwitcher, this.$onRegenerateLastResponse, this.$onExecuteCommand, this.$onClearMessages, this.$onTranslateMessage, this.$onSummarizeChat, composer, changed, defaultFlags);
+        ChatScreenKt.ChatScreen(this.$chatId, this.$chatRepository, this.$providerRepository, this.$memoryRepository, this.$skillRepository, this.$mcpRepository, E4.Adapt.of(this.$onOpenSynthesis), this.$isLoading, E4.Adapt.of(this.$onDismissError), this.$isEditing, E4.Adapt.of(this.$onShowChannelSheet), E4.Adapt.of(this.$onShowWorkspaceSwitcher), E4.Adapt.of(this.$onRegenerateLastResponse), E4.Adapt.of(this.$onExecuteCommand), E4.Adapt.of(this.$onClearMessages), E4.Adapt.of(this.$onTranslateMessage), E4.Adapt.of(this.$onSummarizeChat), composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callbacks.ContextCallback;
 import components.LinkHandler;
 import components.MenuContent;
-import data.ChatRepository;
+import app.chat2.ChatRepository;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
 import app.chat2.SkillRepository;
@@ -134,7 +134,7 @@ public abstract class ChatScreenKt {
             // The owner is looked up by sessionId on every pass, and the view model is obtained
             // against that owner, so a different sessionId goes through the owner returned for
             // that id. The factory is created afresh every pass.
-            ChatStoreOwner storeOwner = ChatVMStore.INSTANCE.ownerFor(sessionId);
+            ViewModelStoreHolder storeOwner = ChatVMStore.instance.storeFor(sessionId);
             Set activeSessions = ChatViewModel.ACTIVE_SESSIONS;
             Context applicationContext = context.getApplicationContext();
             ChatViewModelFactory factory = new ChatViewModelFactory(sessionId, chatRepository, providerRepository, applicationContext, memoryRepository, skillRepository, mcpRepository);
@@ -202,7 +202,7 @@ public abstract class ChatScreenKt {
             boolean settingsKeysChanged = revisionChanged | (sessionDirty == 4) | composer.f(draft) | composer.h(viewModel);
             Object cachedSettingsEffect = composer.O();
             if (settingsKeysChanged || cachedSettingsEffect == empty) {
-                cachedSettingsEffect = new SettingsChangeEffect(context, sessionId, viewModel, settingsRevision, draft, null);
+                cachedSettingsEffect = new ShareInjector(context, sessionId, viewModel, settingsRevision, draft, null);
                 composer.l0(cachedSettingsEffect);
             }
             E4.e_2 settingsEffect = (E4.e_2) cachedSettingsEffect;
@@ -237,7 +237,7 @@ public abstract class ChatScreenKt {
             boolean draftRestoreKeysChanged = (sessionDirty == 4) | composer.h(viewModel) | composer.f(draft);
             Object cachedDraftRestore = composer.O();
             if (draftRestoreKeysChanged || cachedDraftRestore == empty) {
-                cachedDraftRestore = new DraftRestoreEffect(sessionId, viewModel, draft, null);
+                cachedDraftRestore = new ConsumeTransferLambda(sessionId, viewModel, draft, null);
                 composer.l0(cachedDraftRestore);
             }
             E4.e_2 draftRestoreEffect = (E4.e_2) cachedDraftRestore;
@@ -446,7 +446,7 @@ public abstract class ChatScreenKt {
             boolean exportKeysChanged = composer.f(exportRequested) | composer.h(viewModel);
             Object cachedExportEffect = composer.O();
             if (exportKeysChanged || cachedExportEffect == empty) {
-                cachedExportEffect = new FlagObserverEffect(viewModel, exportRequested, showExportDialog, null);
+                cachedExportEffect = new ClearPendingFlagJob(viewModel, exportRequested, showExportDialog, null);
                 composer.l0(cachedExportEffect);
             }
             E4.e_2 exportEffect = (E4.e_2) cachedExportEffect;
@@ -524,7 +524,7 @@ public abstract class ChatScreenKt {
             boolean cameraEffectKeysChanged = composer.h(context) | composer.f(launchCamera) | composer.h(cameraPermissionLauncher);
             Object cachedCameraEffect = composer.O();
             if (cameraEffectKeysChanged || cachedCameraEffect == empty) {
-                cachedCameraEffect = new PickerEffect(context, launchCamera, cameraPermissionLauncher, null);
+                cachedCameraEffect = new OpenCameraJob(context, launchCamera, cameraPermissionLauncher, null);
                 composer.l0(cachedCameraEffect);
             }
             E4.e_2 cameraEffect = (E4.e_2) cachedCameraEffect;
@@ -574,7 +574,7 @@ public abstract class ChatScreenKt {
             boolean permissionEffectKeysChanged = composer.f(permissionRequests) | composer.h(context) | composer.h(permissionLauncher);
             Object cachedPermissionEffect = composer.O();
             if (permissionEffectKeysChanged || cachedPermissionEffect == empty) {
-                cachedPermissionEffect = new PermissionRequestEffect(requestedPermissions, permissionLauncher, permissionRequests, context, null);
+                cachedPermissionEffect = new RequestPermissionsSuspend(requestedPermissions, permissionLauncher, permissionRequests, context, null);
                 composer.l0(cachedPermissionEffect);
             }
             E4.e_2 permissionEffect = (E4.e_2) cachedPermissionEffect;
@@ -608,7 +608,7 @@ public abstract class ChatScreenKt {
                 // nearBottom is derived from listState and bottomThreshold, and is rebuilt when
                 // either changes. Most scroll blocks below use nearBottom as a key, so a rebuild
                 // here also rebuilds them.
-                cachedNearBottom = e0.b_2.r(new NearBottomCalculation(listState, bottomThreshold));
+                cachedNearBottom = e0.b_2.r(new IsEmptyAndSmall(listState, bottomThreshold));
                 composer.l0(cachedNearBottom);
             }
             e0.Z0_2 nearBottom = (e0.Z0_2) cachedNearBottom;
@@ -760,7 +760,7 @@ public abstract class ChatScreenKt {
             boolean nearBottomChanged = composer.f(nearBottom);
             Object cachedNearBottomEffect = composer.O();
             if (nearBottomChanged || cachedNearBottomEffect == empty) {
-                cachedNearBottomEffect = new NearBottomEffect(nearBottom, autoScroll, lastScrollTime, null);
+                cachedNearBottomEffect = new AwaitingFlagResetJob(nearBottom, autoScroll, lastScrollTime, null);
                 composer.l0(cachedNearBottomEffect);
             }
             E4.e_2 nearBottomEffect = (E4.e_2) cachedNearBottomEffect;
@@ -1051,7 +1051,7 @@ public abstract class ChatScreenKt {
             boolean sharedKeysChanged = composer.f(sharedUri) | composer.f(sharedPending) | composer.f(openLink);
             Object cachedSharedEffect = composer.O();
             if (sharedKeysChanged || cachedSharedEffect == empty) {
-                cachedSharedEffect = new SharedUriEffect(openLink, sharedUri, sharedPending, null);
+                cachedSharedEffect = new UriOpenCoroutine(openLink, sharedUri, sharedPending, null);
                 composer.l0(cachedSharedEffect);
             }
             E4.e_2 sharedEffect = (E4.e_2) cachedSharedEffect;
@@ -1367,5 +1367,62 @@ public abstract class ChatScreenKt {
     public static q0.r_2 applyClip(q0.r_2 modifier, androidx.compose.foundation.lazy.LazyListState listState) {
         long color = x0.I_2.c(1435011208);
         return modifier.c(androidx.compose.ui.draw.a_2.c(q0.o_2.a, new ListEdgeDrawer(listState, 3, color)));
+    }
+    // Delegated-state accessors the screen's lambdas call (the value held in each state, read or set).
+
+    public static final List messagesOf(androidx.compose.runtime.State state) {
+        return (List) state.getValue();
+    }
+
+    public static final List chipsOf(androidx.compose.runtime.State state) {
+        return (List) state.getValue();
+    }
+
+    public static final <T> T textValueOf(androidx.compose.runtime.State state) {
+        return (T) state.getValue();
+    }
+
+    public static final <T> T sheetItemOf(androidx.compose.runtime.State state) {
+        return (T) state.getValue();
+    }
+
+    public static final String messageIdOf(androidx.compose.runtime.State state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isSessionDialogOpen(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isScrolledAway(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isResetDialogOpen(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isInfoDialogOpen(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isClearDialogOpen(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setExpanded(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setMenuExpanded(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setEnabledState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

@@ -40,7 +40,6 @@ public final class ChatViewModelFactory implements ViewModelProvider.Factory {
         this.prefs = mcpRepository;
     }
 
-    @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
         Set set;
         set = ChatViewModel.IGNORED_IDS;

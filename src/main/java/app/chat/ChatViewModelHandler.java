@@ -86,7 +86,7 @@ public final class ChatViewModelHandler implements Function1 {
             Intrinsics.checkNotNullParameter(it, "text");
             viewModel.updateDraft(it);
             // The draft is updated before the slash query is recomputed from the same text.
-            AppUtils.updateSlashQuery(viewModel, it);
+            viewModel.updateSlashQuery(it);
             return unit;
          }
          case 5: {
@@ -102,7 +102,7 @@ public final class ChatViewModelHandler implements Function1 {
             Intrinsics.checkNotNullParameter(url, "url");
             // The query is cleared before either branch runs, so it is emptied whether tabs are
             // released or a tab is opened.
-            viewModel.query.i(null);
+            viewModel.query.setValue(null);
             if (O4.r_2.p0(url)) {
                viewModel.getBrowserTabPool().releaseAll();
                Boolean lock = Boolean.TRUE;
@@ -127,7 +127,7 @@ public final class ChatViewModelHandler implements Function1 {
                      }
                      Object next4 = iterator4.next();
                      DownloadRef tab = (DownloadRef) next4;
-                     kotlinx.coroutines.flow.MutableStateFlow tabUrl = (kotlinx.coroutines.flow.MutableStateFlow) tab.request.state.url;
+                     kotlinx.coroutines.flow.MutableStateFlow tabUrl = (kotlinx.coroutines.flow.MutableStateFlow) tab.webViewHolder.url;
                      String nTabUrl = BrowserTabPool.normalizeUrl((String) tabUrl.getValue());
                      // Both sides are passed through normalizeUrl, so two URLs that normalize to
                      // the same string reuse one tab instead of opening a second.
@@ -194,7 +194,7 @@ public final class ChatViewModelHandler implements Function1 {
                   Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
                   AttachmentKind lastAddedAttachment = AttachmentKind.DOCUMENT;
                   InputAttachment newAttachment = new InputAttachment(fileName, uri, "text/plain", lastAddedAttachment);
-                  UiComponentsKt.addAttachment(viewModel, newAttachment);
+                  viewModel.addAttachment(newAttachment);
                   Logger.logger.d("ChatViewModel", "[Paste] oversize paste -> file attachment " + fileName + " (" + pasted.length() + " chars)");
                   att = newAttachment;
                } catch (Exception e) {

@@ -30,16 +30,16 @@ public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        e0.ComposeState enabledFlow = this.$enabledFlow;
+        e0.MutableState enabledFlow = this.$enabledFlow;
         float minPanelWidth = ChatScreenKt.minPanelWidth;
         if ((Boolean) enabledFlow.getValue()) {
             this.$liveEnabledFlow.setValue(Boolean.TRUE);
             ChatViewModel chatViewModel = this.$viewModel;
             MutableStateFlow pendingFlag = chatViewModel.pendingFlag;
             pendingFlag.getClass();
-            pendingFlag.updateState(null, Boolean.FALSE);
+            pendingFlag.setValue(Boolean.FALSE);
         }
         return core.Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class CompactProgress {
     public final int hashCode() {
         // hashCode folds the same five fields that equals compares. A field added to one must be
         // added to the other, or equal values could hash differently.
-        return Integer.hashCode(this.timeoutSeconds) + c.StringBuilders.b(this.callBudget, c.StringBuilders.b(this.callsIssued, c.StringBuilders.b(this.depth, Long.hashCode(this.startedAtMs) * 31, 31), 31), 31);
+        return Integer.hashCode(this.timeoutSeconds) + c.StringBuilders.step(this.callBudget, c.StringBuilders.step(this.callsIssued, c.StringBuilders.step(this.depth, Long.hashCode(this.startedAtMs) * 31, 31), 31), 31);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ConsumeTransferLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        ChatVMStore chatVMStore = ChatVMStore.INSTANCE;
+        ChatVMStore chatVMStore = ChatVMStore.instance;
         String session = this.sessionId;
         PendingTransfer pendingTransfer = ChatVMStore.activeViewModel;
         if (pendingTransfer != null) {
@@ -91,7 +91,7 @@ public final class ConsumeTransferLambda extends SuspendLambda implements Functi
                 .append(attachmentCount).toString());
 
         // Clear existing attachments
-        UiComponentsKt.clearAttachments(this.viewModel);
+        this.viewModel.clearAttachments();
 
         // Insert transferred text, preserving existing draft
         String transferredText = pendingTransfer.conversationCache;
@@ -111,11 +111,11 @@ public final class ConsumeTransferLambda extends SuspendLambda implements Functi
         // Add transferred attachments
         for (InputAttachment attachment : (List<InputAttachment>) pendingTransfer.pendingAttachments) {
             // Attachments were cleared above, so after this loop only the transferred ones remain.
-            UiComponentsKt.addAttachment(this.viewModel, attachment);
+            this.viewModel.addAttachment(attachment);
         }
 
         // Runs last, after the draft and attachments are in place.
-        this.viewModel.transferSignal.j(null, Boolean.TRUE);
+        this.viewModel.transferSignal.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.chat;
 
 public final class DismissAction implements E4.a_2 {
     public final int kind;
-    public final DismissibleState host;
-    public final e0.a0_2 visible;
+    public final MenuEntry host;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public DismissAction(DismissibleState host, e0.a0_2 visible, int kind) {
+    public DismissAction(MenuEntry host, androidx.compose.runtime.MutableState visible, int kind) {
         this.kind = kind;
         this.host = host;
         this.visible = visible;
@@ -25,7 +25,7 @@ public final class DismissAction implements E4.a_2 {
                 this.visible.setValue(Boolean.FALSE);
                 break;
         }
-        this.host.onDismiss.a();
+        this.host.onClick.a();
         return p4.y_2.a;
     }
 }

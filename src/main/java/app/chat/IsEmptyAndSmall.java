@@ -17,7 +17,7 @@ public final class IsEmptyAndSmall implements E4.a_2 {
     @Override
     public final Object a() {
         androidx.compose.foundation.lazy.LazyListState listState = this.listState;
-        Iterator iterator = ((Iterable) listState.h().k).iterator();
+        Iterator iterator = listState.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object item;
         do {
             if (!iterator.hasNext()) {
@@ -25,12 +25,11 @@ public final class IsEmptyAndSmall implements E4.a_2 {
                 break;
             }
             item = iterator.next();
-        } while (((z.k_2) item).a != 0);
-        z.k_2 firstItem = (z.k_2) item;
-        A.D_2 scrollPosition = listState.e;
-        // Index and offset are read from listState.e, not from the visible-items search above.
-        int index = scrollPosition.b.g();
-        int offset = scrollPosition.c.g();
+        } while (((androidx.compose.foundation.lazy.LazyListItemInfo) item).getIndex() != 0);
+        androidx.compose.foundation.lazy.LazyListItemInfo firstItem = (androidx.compose.foundation.lazy.LazyListItemInfo) item;
+        // Index and offset are read from the list's scroll position, not from the visible-items search above.
+        int index = listState.getFirstVisibleItemIndex();
+        int offset = listState.getFirstVisibleItemScrollOffset();
         // At the top of the list and scrolled no further than the threshold
         return index == 0 && offset <= (int) this.threshold;
     }

@@ -57,7 +57,7 @@ public final class ListUpdateAction implements Function0 {
                 // A separate copy goes into the model group, so the group and the state never
                 // share one list.
                 ArrayList updatedCopy = q4.m_2.m1(updated);
-                ModelGroup modelGroupCopy = ModelGroup.copyWith((ModelGroup) obj2, null, updatedCopy, null, null, null, null, null, 251);
+                ModelGroup modelGroupCopy = ModelGroup.copy$default((ModelGroup) obj2, null, updatedCopy, null, null, null, null, null, 251);
                 ((ProviderRepository) obj).updateModelGroup(modelGroupCopy);
                 return unit;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one markdown block. The key is built from messageId, parentBlockId and position
  * only, so items that differ only in text or flags share a key.
  */
-public final class MarkdownBlockItem extends BlockItem {
+public final class MarkdownBlockItem extends SelectionEntry {
     public final String messageId;
     public final String parentBlockId;
     public final int position;

@@ -68,7 +68,7 @@ public final class MenuToggleAction implements Function0 {
                 float minWidth = ChatScreenKt.minPanelWidth;
                 String input = (String) this.state.getValue();
                 ChatViewModel chatViewModel = this.viewModel;
-                chatViewModel.setInputText(AppUtils.consumeSlashQuery(chatViewModel, input));
+                chatViewModel.setInputText(chatViewModel.consumeSlashQuery(input));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -78,14 +78,14 @@ public final class MenuToggleAction implements Function0 {
                 if (((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel.slashCommandState.d).getValue()).booleanValue()) {
                     float minWidth = ChatScreenKt.minPanelWidth;
                     String input = (String) this.state.getValue();
-                    chatViewModel.setInputText(AppUtils.consumeSlashQuery(chatViewModel, input));
+                    chatViewModel.setInputText(chatViewModel.consumeSlashQuery(input));
                 } else {
                     float minWidth = ChatScreenKt.minPanelWidth;
                     String input = (String) this.state.getValue();
                     // Starting a slash command: keep any typed text aside and open the command menu
                     if (O4.y_2.U(input, "/", false) || O4.y_2.U(input, "／", false)) {
                         chatViewModel.textBeforeSlash = null;
-                        AppUtils.updateSlashQuery(chatViewModel, input);
+                        chatViewModel.updateSlashQuery(input);
                     } else if (O4.r_2.P0(input).toString().length() == 0) {
                         chatViewModel.textBeforeSlash = null;
                         kotlinx.coroutines.flow.MutableStateFlow menuVisible = chatViewModel.slashMenuVisible;
@@ -137,7 +137,7 @@ public final class MenuToggleAction implements Function0 {
                 messagesFlow.getClass();
                 messagesFlow.setValue(q4.u_2.d);
                 chatViewModel.pendingRequests.clear();
-                chatViewModel.activeJob.i(null);
+                chatViewModel.activeJob.setValue(null);
                 chatViewModel.lastSnapshot = null;
                 chatViewModel.tracker.g();
                 kotlinx.coroutines.flow.MutableStateFlow loadingFlow = chatViewModel.loading;
@@ -152,7 +152,7 @@ public final class MenuToggleAction implements Function0 {
                 kotlinx.coroutines.flow.MutableStateFlow errorFlow = chatViewModel.errorVisible;
                 errorFlow.getClass();
                 errorFlow.setValue(Boolean.FALSE);
-                chatViewModel.backgroundJob.i(null);
+                chatViewModel.backgroundJob.setValue(null);
                 BrowserTabPool browserTabPool = chatViewModel.browserTabPool;
                 if (browserTabPool != null) {
                     browserTabPool.release();

@@ -20,7 +20,7 @@ import app.core3.MountRepository;
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderConfig;
-import app.data.model.ResolvedModel;
+import app.data.model.BaseModel;
 import app.glyph.McpRepository;
 import app.main.ArrayUtilsKt;
 import app.nav.AppNavRoutes;
@@ -199,7 +199,7 @@ public final class NavGraphLambda implements Function1 {
                     if (memberEntryIds != null) {
                         Iterator it2 = memberEntryIds.iterator();
                         while (it2.hasNext()) {
-                            ModelEntry modelEntryFindItemByName = MediaPostContent.findItemByName((MutableState) third, (String) it2.next());
+                            ModelEntry modelEntryFindItemByName = MediaPostContent.findModelEntry((e0.a0_2) third, (String) it2.next());
                             if (modelEntryFindItemByName != null) {
                                 modelEntry = modelEntryFindItemByName;
                                 break;
@@ -207,7 +207,7 @@ public final class NavGraphLambda implements Function1 {
                         }
                     }
                 }
-                ResolvedModel resolvedModel;
+                BaseModel resolvedModel;
                 // The ternary short-circuits, so selectMediaUrl runs only when an entry was found
                 // and applyOverrides returned non-null. A null result from either step means the
                 // group is selected directly.
@@ -251,7 +251,7 @@ public final class NavGraphLambda implements Function1 {
                     // meaningful once the player is prepared.
                     player.prepare();
                     durationState.setValue(AppUtils.formatDuration(player.getDuration()));
-                    player.setOnCompletionListener(new PlaybackCompletionListener(playingState, progressState, positionState));
+                    player.setOnCompletionListener(new PlaybackCompletionListener((e0.a0_2) playingState, (e0.e0_2) progressState, (e0.a0_2) positionState));
                 } catch (Exception e5) {
                     ((MutableState) fifth).setValue(e5.getMessage());
                 }
@@ -501,7 +501,7 @@ public final class NavGraphLambda implements Function1 {
                     LazyListScope.item$default(LazyColumn, "defaults_section_card", new ComposableLambda(1279381720, new ModelSectionContent(list, providerRepository, configState, 1), true), 2);
                     LazyListScope.item$default(LazyColumn, "defaults_section_footer", SectionKeys.defaultsSectionFooter, 2);
                 }
-                List mediaTypes = PickerComponents.mediaTypes;
+                List mediaTypes = PickerComponents.MODALITY_CHIPS;
                 ProviderConfig providerConfig = (ProviderConfig) configState.getValue();
                 // Ids are resolved in the order of agentLoopGroupIds, not modelGroups. Ids with no
                 // matching group are dropped. For example, ids [a, b, x] with groups {b, a} give

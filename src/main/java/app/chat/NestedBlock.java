@@ -7,13 +7,13 @@ public final class NestedBlock extends ChatBaseException {
     public final List innerBlocks;
 
     /**
-     * raw and innerBlocks are both checked for null before super runs, so a null throws before
-     * construction.
+     * raw and innerBlocks are both checked for null right after super runs, so a null throws before
+     * construction ends.
      */
     public NestedBlock(String raw, List innerBlocks) {
+        super(raw);
         Intrinsics.checkNotNullParameter(raw, "raw");
         Intrinsics.checkNotNullParameter(innerBlocks, "innerBlocks");
-        super(raw);
         this.innerBlocks = innerBlocks;
     }
 }

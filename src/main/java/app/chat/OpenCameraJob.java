@@ -4,9 +4,9 @@ import android.content.Context;
 import app.action.AppCommand;
 import app.action.AppEvents;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.progress.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.settings3.AppUiHelpers;
-import app.settings3.AppUtils;
+import app.tools.PermissionManager;
 
 public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
@@ -35,13 +35,13 @@ public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        if ((AppCommand) ((MutableStateFlow) AppEvents.commands.flow).getValue() == AppCommand.OPEN_CAMERA) {
-            MutableStateFlow commandFlow = AppEvents.commandFlow;
+        if ((AppCommand) AppEvents.commandFlow.getValue() == AppCommand.OPEN_CAMERA) {
+            MutableStateFlow commandFlow = AppEvents.commandEvents;
             AppCommand pendingCommand = (AppCommand) commandFlow.getValue();
-            commandFlow.set(null);
-            if (AppUtils.checkPermissionStatus(this.$context, "android.permission.CAMERA") == 0) {
+            commandFlow.setValue(null);
+            if (PermissionManager.checkPermissionStatus(this.$context, "android.permission.CAMERA") == 0) {
                 this.$onGranted.invoke();
             } else {
                 this.$permissions.launch("android.permission.CAMERA");

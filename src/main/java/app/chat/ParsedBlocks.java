@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ParsedBlocks extends ParsedContent {
+public final class ParsedBlocks extends ChatBaseException {
     public final List items;
     public final List extraItems;
 

@@ -12,8 +12,8 @@ public final class ParsedText extends ChatBaseException {
     public final ArrayList blocks;
 
     public ParsedText(String str, ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(str, "raw");
         super(str);
+        Intrinsics.checkNotNullParameter(str, "raw");
         this.blocks = arrayList;
     }
 }

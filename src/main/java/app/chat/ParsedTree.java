@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ParsedTree extends ParsedContent {
+public final class ParsedTree extends ChatBaseException {
     public final ArrayList nodes;
 
     /**

@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.media.MediaPlayer;
-import e0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup run on dispose, chosen by kind. Kinds 0 and 2 release the player and kinds 1 and 3 only
@@ -11,8 +11,8 @@ public final class PlayerReleaser implements DisposableEffectResult {
     public final int kind;
     public final MediaPlayer player;
 
-    @Override // e0.DisposableEffectResult
-    public final void a() {
+    @Override // androidx.compose.runtime.DisposableEffectResult
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 try {
@@ -71,7 +71,7 @@ public final class PlayerReleaser implements DisposableEffectResult {
     }
 
     /**
-     * kind picks the cleanup done in a(): see the cases there.
+     * kind picks the cleanup done in dispose(): see the cases there.
      */
     public PlayerReleaser(MediaPlayer mediaPlayer, int i2) {
         this.kind = i2;

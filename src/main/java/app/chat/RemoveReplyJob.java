@@ -36,7 +36,7 @@ public final class RemoveReplyJob extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveReplyJob(this.L$0, this.L$1, this.L$2, continuation);
     }
 
@@ -48,10 +48,10 @@ public final class RemoveReplyJob extends SuspendLambda implements Function2<Cor
         if (str == null) {
             return Unit.INSTANCE;
         }
-        List<ToolCallRecord> list = (List<ToolCallRecord>) this.L$2.getValue();
+        List<AssistantBlock> list = (List<AssistantBlock>) this.L$2.getValue();
         // An empty list skips the search and always leads to clearing the selection.
         if (list == null || !list.isEmpty()) {
-            Iterator<ToolCallRecord> it = list.iterator();
+            Iterator<AssistantBlock> it = list.iterator();
             while (it.hasNext()) {
                 // The selected tool call still exists, keep it.
                 if (Intrinsics.areEqual(it.next().id, str)) {
@@ -60,7 +60,7 @@ public final class RemoveReplyJob extends SuspendLambda implements Function2<Cor
             }
         }
         // Reached only when no record matched the selected id.
-        this.L$0.selectedToolCall.i(null);
+        this.L$0.selectedToolCall.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function3;
-import R4.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Triple;
 import p4.Unit;
 

@@ -2,8 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import common.AppUiHelpers;
-import app.settings3.AppUtils;
+import app.settings3.AppUiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +47,7 @@ public final class RequestPermissionsSuspend extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        float f = Dimens2.BASE_SIZE;
+        float f = ChatScreenKt.minPanelWidth;
         AndroidPermissionRequest value = (AndroidPermissionRequest) this.$requestState.getValue();
         Unit unit = Unit.INSTANCE;
         // With no pending request there is nothing to do.
@@ -63,18 +62,18 @@ public final class RequestPermissionsSuspend extends SuspendLambda implements Fu
             for (int i = 0; i < length; i++) {
                 String str = strArr[i];
                 // any permission already granted completes the pending request
-                if (AppUtils.checkPermissionStatus(this.$context, str) == 0) {
+                if (PermissionManager.checkPermissionStatus(this.$context, str) == 0) {
                     PermissionManager permissionManager = PermissionManager.INSTANCE;
                     PermissionResult permissionResult = PermissionResult.GRANTED;
                     // The pending request is cleared before the waiting continuation is resumed
                     // with GRANTED. The continuation is dropped afterwards, so it is resumed at
                     // most once here.
-                    PermissionManager.pendingRequest.i(null);
-                    R4.k_2 pendingContinuation = PermissionManager.pendingContinuation;
+                    PermissionManager.pendingPermissionRequest.setValue(null);
+                    kotlinx.coroutines.CancellableContinuation pendingContinuation = PermissionManager.permissionContinuation;
                     if (pendingContinuation != null) {
-                        pendingContinuation.w(permissionResult);
+                        pendingContinuation.resumeWith(permissionResult);
                     }
-                    PermissionManager.pendingContinuation = null;
+                    PermissionManager.permissionContinuation = null;
                     return unit;
                 }
             }

@@ -41,7 +41,7 @@ public final class ResetInputContinuation extends SuspendLambda implements Funct
         app.settings3.A1_2.D(obj);
         ChatViewModel chatViewModel = this.viewModel;
         // Only reset when there is pending text to clear
-        if (chatViewModel.draftText.length() != 0 || chatViewModel.inputText.length() != 0) {
+        if (chatViewModel.getDraftText().length() != 0 || ((String) chatViewModel.inputText.getValue()).length() != 0) {
             chatViewModel.resetInput();
         }
         return Unit.INSTANCE;

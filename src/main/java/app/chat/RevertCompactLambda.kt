@@ -2,18 +2,24 @@ package app.chat
 
 import android.util.Log
 import app.data.provider.CompactMarkerEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import v3.Logger
+import app.asset.d
 import kotlinx.coroutines.withContext
 
 /**
  * Deletes the specified compact marker and reveals the previous marker (if any) or the full
  * history.
  */
-internal class RevertCompactLambda(
+class RevertCompactLambda(
     private val sessionId: String,
     private val marker: CompactMarkerEntity,
     private val viewModel: ChatViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // take(8) shortens the ids for the log, and ids shorter than 8 characters stay whole.
         val sidShort = sessionId.take(8)
@@ -31,7 +37,7 @@ internal class RevertCompactLambda(
         // marker state is changed.
         if (deletedRowCount <= 0) {
             Log.w("ChatViewModel", "[Compact] revert: deleteCompactMarker returned 0 rows for id=${marker.id.take(8)}")
-            withContext(Dispatchers.Main) { RevertFailureReporter(viewModel).invoke() }
+            withContext(Dispatchers.Main, RevertFailureReporter(viewModel, null) as suspend CoroutineScope.() -> Any?)
             return
         }
         // Find the now-active marker (next-older after deleting current).
@@ -39,14 +45,14 @@ internal class RevertCompactLambda(
         // Push next marker into live flow.
         viewModel.activeCompactMarker = previousMarker
         // When no marker remains, the compacted content becomes null.
-        viewModel.compactedContentState.i(previousMarker?.compactedContent)
+        viewModel.compactedContentState.value = previousMarker?.summary
         // The UI steps switch to Main, while the DAO calls stay on the caller's dispatcher.
-        withContext(Dispatchers.Main) {
-            FilterCompactSystemItemsJob(viewModel).invoke()
-        }
-        withContext(Dispatchers.Main) {
-            ResetInputContinuation(viewModel).invoke()
-        }
+        withContext(Dispatchers.Main,
+            FilterCompactSystemItemsJob(viewModel, null) as suspend CoroutineScope.() -> Any?
+        )
+        withContext(Dispatchers.Main,
+            ResetInputContinuation(viewModel, null) as suspend CoroutineScope.() -> Any?
+        )
         if (previousMarker != null) {
             Logger.logger.d("ChatViewModel", "[Compact] revert DONE: now showing previous marker id=${previousMarker.id.take(8)} v=${previousMarker.version}")
         } else {

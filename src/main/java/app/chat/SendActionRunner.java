@@ -85,8 +85,8 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.functions.Function0 onCancelStreaming = this.$onCancelStreaming;
         boolean handled = false;
         kotlin.Unit unit = core.Unit.INSTANCE;
-        e0.ComposeState secondState = this.$hasImages$delegate;
-        e0.ComposeState firstState = this.$text$delegate;
+        e0.MutableState secondState = this.$hasImages$delegate;
+        e0.MutableState firstState = this.$text$delegate;
         kotlinx.coroutines.CoroutineScope scope = this.$this_with;
         Object onScrollToBottom = this.$onScrollToBottom;
         Object lastUserMessageId = this.$lastUserMessageId$delegate;

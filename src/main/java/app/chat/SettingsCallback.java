@@ -52,14 +52,14 @@ public final class SettingsCallback implements E4.c_2 {
                         granted = 0;
                     }
                     app.tools.PermissionResult result = granted != 0 ? app.tools.PermissionResult.GRANTED : app.tools.PermissionResult.DENIED;
-                    // pendingResult is completed at most once here and then dropped, so a later
+                    // permissionContinuation is completed at most once here and then dropped, so a later
                     // callback cannot complete it again.
-                    app.tools.PermissionManager.pendingPermissions.i(null);
-                    R4.k_2 pending = app.tools.PermissionManager.pendingResult;
+                    app.tools.PermissionManager.pendingPermissionRequest.setValue(null);
+                    kotlinx.coroutines.CancellableContinuation pending = app.tools.PermissionManager.permissionContinuation;
                     if (pending != null) {
-                        pending.w(result);
+                        pending.resumeWith(result);
                     }
-                    app.tools.PermissionManager.pendingResult = null;
+                    app.tools.PermissionManager.permissionContinuation = null;
                     return unit;
                 }
             case 1:

@@ -30,7 +30,7 @@ public final class SpanRange {
 
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
-        return this.latex.hashCode() + StringBuilders.hashStep(this.end, Integer.hashCode(this.start) * 31, 31);
+        return this.latex.hashCode() + StringBuilders.step(this.end, Integer.hashCode(this.start) * 31, 31);
     }
 
     public final String toString() {

@@ -1,12 +1,18 @@
 package app.chat
 
 import app.data.provider.ContextLoadTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Stores the serialized state for the session inside a database transaction.
-internal class StateSaveCoroutine(
+class StateSaveCoroutine(
     private val repository: ChatViewModel,
     private val sessionKey: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val itemKeys = ChatViewModel.itemKeys
@@ -15,6 +21,15 @@ internal class StateSaveCoroutine(
         val dao = repository.store.dao
         val task = ContextLoadTask(dao, sessionKey, snapshot, 2)
         // The write runs inside a transaction on the DAO's database.
-        AiHelpersKt.executeInTransactionSuspend(dao.database, task)
+        withContext(Dispatchers.IO) {
+            val db = dao.database
+            db.beginTransaction()
+            try {
+                task.call()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import N0.LayoutCoordinates;
-import e0.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import p4.Unit;
-import w0.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Holds many small callbacks over one MutableState, and kind picks which one runs. Each case
@@ -165,17 +165,17 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function0 {
             default: {
                 // Turns the tracked layout's position (packed float bits) and size (packed ints) into a rectangle
                 LayoutCoordinates coordinates = (LayoutCoordinates) _state.getValue();
-                // Rect is produced only when coordinates are stored and u() returns true;
+                // Rect is produced only when coordinates are stored and attached;
                 // otherwise null is returned.
-                if (coordinates != null && coordinates.u()) {
-                    long position = coordinates.r(0L);
+                if (coordinates != null && coordinates.isAttached()) {
+                    long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(coordinates);
                     // Position packs raw float bits, with x in the high 32 bits and y in the low
                     // 32 bits. For example, 0x3F800000_40000000 gives left 1.0 and top 2.0.
                     int yBits = (int) (4294967295L & position);
                     int xBits = (int) (position >> 32);
                     float left = Float.intBitsToFloat(xBits);
                     float top = Float.intBitsToFloat(yBits);
-                    long size = coordinates.D();
+                    long size = LayoutSizes.sizeOf(coordinates);
                     // Size packs whole numbers, not float bits, with width high and height low.
                     // Width 100 and height 40 at (1.0, 2.0) give Rect(1, 2, 101, 42).
                     int width = (int) (size >> 32);

@@ -59,9 +59,7 @@ public final class StreamResumeCoroutine extends SuspendLambda implements Functi
         // other source, including a non-Anthropic one, goes on to start a run.
         if (anthropicProvider != null && anthropicProvider.streaming) {
             // This branch never returns normally.
-            ProviderUtils providerUtils = ApiKeyFlows.providerUtils;
-            ProviderUtils.fail();
-            throw null;
+            throw new IllegalStateException();
         }
         Logger logger = Logger.logger;
         LogHelpers.logConcat("resume _isStreaming=true (sid=", this.chatViewModel.sessionId(), ")", logger, "ChatVMStream");

@@ -36,11 +36,11 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             }
             case 1:
                 if (!this.$selected) {
-                    platform.ChatHandle chatHandle = (platform.ChatHandle) this.$this_apply;
+                    androidx.compose.ui.platform.SoftwareKeyboardController chatHandle = (androidx.compose.ui.platform.SoftwareKeyboardController) this.$this_apply;
                     if (chatHandle != null) {
-                        ((platform.ChatCloser) chatHandle).hide();
+                        chatHandle.hide();
                     }
-                    focus.ChatController.clear((focus.ChatController) this.$flow$delegate);
+                    ((androidx.compose.ui.focus.FocusManager) this.$flow$delegate).clearFocus(false);
                 }
                 return core.Unit.INSTANCE;
             case 2: {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import B3.BudgetPlanner;
+import budget.BudgetPlanner;
 import F4.Intrinsics;
 import O4.StringsKt;
 import S1.LogHelper;
@@ -151,14 +151,14 @@ public final class ToolBlockAction implements kotlin.jvm.functions.Function0 {
 				BudgetPlanner providerRef = vm.provider;
 				// Without a provider, only the error flow is set; streaming stays off.
 				if (providerRef == null) {
-					vm.error.j(null, "No provider configured");
+					vm.error.setValue("No provider configured");
 					return unit;
 				}
 
 				// The error is cleared and isRerunning is set before streaming starts, so the
 				// launched work begins from a clean state.
-				vm.isRerunning.j(null, Boolean.FALSE);
-				vm.error.i(null);
+				vm.isRerunning.setValue(Boolean.FALSE);
+				vm.error.setValue(null);
 				ChatMessage backCutMsg = ChatMessage.copy(assistantMsg, null, null, false, false,
 						CollectionsKt.K0(assistantBlocks, toolIdx), null, false, null, 32511);
 				List backCutContext = g4.f1_2.c0(backCutMsg);
@@ -168,7 +168,7 @@ public final class ToolBlockAction implements kotlin.jvm.functions.Function0 {
 				LogHelper.warn("rerunFromToolBlock _isStreaming=true (sync, sid=", viewModel.getCurrentSessionId(), ")", logger, "ChatVMStream");
 				// Set synchronously before the launch, so a second call returns early at the
 				// streaming guard above.
-				vm.isStreaming.j(null, Boolean.TRUE);
+				vm.isStreaming.setValue(Boolean.TRUE);
 				R4.A_2.x(ViewModelKt.getViewModelScope(vm), null, null, new RerunFromToolBlockCoroutine(vm, tuId, preserved, providerRef, toolIdx, assistantMessageId, null), 3);
 				return unit;
             }

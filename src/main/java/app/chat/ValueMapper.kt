@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi::class)
+
 package app.chat
 
 import androidx.compose.animation.fadeIn
@@ -8,6 +10,17 @@ import androidx.compose.animation.togetherWith
 import androidx.navigation.NavOptionsBuilder
 import app.data.provider.ChatSessionEntity
 import java.util.Locale
+import a1.b
+import a1.c_3
+import m1.a
+import m1.b
+import m1.c_3
+import m1.d
+import p.a
+import p.b
+import p.c_3
+import p.d
+import v0.b
 
 /**
  * Single-argument lambdas sharing one class; [kind] selects the body that [invoke] runs.

@@ -155,6 +155,11 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     fun updateModelGroup(group: ModelGroup) =
         edit(groups = replaceOrAdd(config.value.modelGroups, group) { it: ModelGroup -> it.id == group.id })
 
+    fun getModelEntries(): List<ModelEntry> {
+        ensureLoaded()
+        return config.value.modelEntries.map { it as ModelEntry }
+    }
+
     fun findProvider(id: String): ProviderInstance? {
         ensureLoaded()
         return config.value.instances.firstOrNull { (it as ProviderInstance).providerId == id } as ProviderInstance?
@@ -165,11 +170,40 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
 
     fun updateProvider(instance: ProviderInstance) = saveInstance(instance)
 
+    fun saveProvider(instance: ProviderInstance) = saveInstance(instance)
+
+    fun updateModelEntry(entry: ModelEntry) = saveModel(entry)
+
+    /** Removes one model entry; groups drop it from their members. */
+    fun deleteModelEntry(uuid: String) {
+        val c = config.value
+        edit(
+            entries = c.modelEntries.filter { (it as ModelEntry).uuid != uuid },
+            groups = c.modelGroups.map { g ->
+                g as ModelGroup
+                ModelGroup(g.id, g.name, g.memberEntryIds.filter { it != uuid }.toMutableList(), g.strategy, g.fallbackStrategy,
+                    g.defaultThinkingLevel, g.contextLimitTokens, g.lastContextLimitTokens)
+            }
+        )
+    }
+
     fun saveGroup(group: ModelGroup) = updateModelGroup(group)
 
     fun findInstance(id: String): ProviderInstance? = findProvider(id)
 
     /** The model entries of one provider instance, in stored order. */
+    /** Puts [instanceId]'s entries in the order of [models] (at the place of its first entry); other entries stay. */
+    fun reorderModels(instanceId: String, models: List<ModelEntry>) {
+        ensureLoaded()
+        val c = config.value
+        val all = c.modelEntries.map { it as ModelEntry }
+        val first = all.indexOfFirst { it.providerInstanceId == instanceId }
+        if (first < 0) return
+        val others = all.filter { it.providerInstanceId != instanceId }
+        val insertAt = all.take(first).count { it.providerInstanceId != instanceId }
+        edit(entries = others.take(insertAt) + models + others.drop(insertAt))
+    }
+
     fun getModels(instanceId: String): List<ModelEntry> {
         ensureLoaded()
         return config.value.modelEntries.map { it as ModelEntry }.filter { it.providerInstanceId == instanceId }
@@ -191,6 +225,46 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         secrets.edit().remove("api_key_$instanceId").commit()
     }
 
+    // Config edits under the names the settings screens and MultiActionTask call (helper P8).
+    fun addGroup(group: ModelGroup) = updateModelGroup(group)
+
+    fun updateGroup(group: ModelGroup) = updateModelGroup(group)
+
+    private fun editConfig(transform: (ProviderConfig) -> ProviderConfig) {
+        ensureLoaded()
+        val c = transform(config.value)
+        persistState(ProviderConfig(
+            c.instances, c.modelEntries, c.modelGroups,
+            c.defaultPrimaryGroupId, c.defaultSubGroupId, c.voiceInputGroupId, c.voiceOutputGroupId, c.visionGroupId,
+            c.agentLoopModelEntryIds, c.agentLoopGroupIds, config.value.revision + 1
+        ))
+    }
+
+    /** Makes [groupId] the default primary group (null clears it). */
+    fun setDefaultPrimaryGroup(groupId: String?) = editConfig { c ->
+        ProviderConfig(c.instances, c.modelEntries, c.modelGroups, groupId, c.defaultSubGroupId, c.voiceInputGroupId,
+            c.voiceOutputGroupId, c.visionGroupId, c.agentLoopModelEntryIds, c.agentLoopGroupIds, c.revision)
+    }
+
+    /** The model entries the agent loop uses, in order. */
+    fun setAgentLoopModelEntryIds(ids: List<*>) = editConfig { c ->
+        ProviderConfig(c.instances, c.modelEntries, c.modelGroups, c.defaultPrimaryGroupId, c.defaultSubGroupId, c.voiceInputGroupId,
+            c.voiceOutputGroupId, c.visionGroupId, ArrayList(ids), c.agentLoopGroupIds, c.revision)
+    }
+
+    /** The model groups the agent loop uses, in order. */
+    fun setAgentLoopGroupIds(ids: List<*>) = editConfig { c ->
+        ProviderConfig(c.instances, c.modelEntries, c.modelGroups, c.defaultPrimaryGroupId, c.defaultSubGroupId, c.voiceInputGroupId,
+            c.voiceOutputGroupId, c.visionGroupId, c.agentLoopModelEntryIds, ArrayList(ids), c.revision)
+    }
+
+    /** The provider instance the provider screens show (null: none). */
+    @JvmField val selectedProviderId = MutableStateFlow<String?>(null)
+
+    fun selectProvider(providerId: String?) {
+        selectedProviderId.value = providerId
+    }
+
     fun deleteModelGroup(groupId: String) =
         edit(groups = config.value.modelGroups.filter { (it as ModelGroup).id != groupId })
 
@@ -201,6 +275,9 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     }
 
     /** An instance can be used when it has a stored, non-blank key. */
+    /** Keeps a token an OAuth or API-key flow returned as the instance's credential (ProviderUtils). */
+    fun store(instanceId: String, token: String) = setApiKey(instanceId, token)
+
     fun hasCredentials(instanceId: String): Boolean = !getApiKey(instanceId).isNullOrBlank()
 
     private fun instanceEntity(p: ProviderInstance, order: Int) = ProviderInstanceEntity(
@@ -261,4 +338,11 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         stringList(o.optJSONArray("outputModalities")),
         o.optStringOrNull("maxThinkingLevel")?.let { runCatching { MessageMeta.valueOf(it) }.getOrNull() }
     )
+
+    companion object {
+        /** How many model entries of [config] belong to the provider instance [providerId] (CompositeComparator's tie-break: more first). */
+        @JvmStatic
+        fun providerRank(config: ProviderConfig, providerId: String): Int =
+            config.modelEntries.count { (it as ModelEntry).providerInstanceId == providerId }
+    }
 }

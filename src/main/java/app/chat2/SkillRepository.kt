@@ -31,7 +31,10 @@ class SkillRepository(@JvmField val context: Context) {
 
     val skillsDir: File = File(context.filesDir, "skills")
 
-    private val database: SQLiteDatabase by lazy { DatabaseHelper(context, "skills.db", null, 3, 2).writableDatabase }
+    internal val database: SQLiteDatabase by lazy { DatabaseHelper(context, "skills.db", null, 3, 2).writableDatabase }
+
+    /** The name the GitHub import (ImportFromGitHubContinuation) gives [skillsState]. */
+    internal val skillsFlow: MutableStateFlow<List<Skill>> get() = skillsState
 
     init {
         refresh()
@@ -105,6 +108,12 @@ class SkillRepository(@JvmField val context: Context) {
 
     fun remove(skillId: String) = uninstall(skillId)
 
+    /** Downloads the SKILL.md at [entryPath] and installs it (source [source], remembered as [sourceUrl]); null on any failure. */
+    fun fetchSkill(entryPath: String, source: ImportSource, sourceUrl: String): Skill? {
+        val text = SkillSources.download(entryPath)?.toString(Charsets.UTF_8) ?: return null
+        return saveSkill(this, text, source, sourceUrl)
+    }
+
     /** Installs a zip whose SKILL.md sits at the root or one folder deep; null when there is none. */
     fun importArchive(input: InputStream): Skill? {
         val entries = LinkedHashMap<String, ByteArray>()
@@ -136,7 +145,7 @@ class SkillRepository(@JvmField val context: Context) {
         )
     }
 
-    private fun write(skill: Skill) {
+    internal fun write(skill: Skill) {
         val v = ContentValues()
         v.put("id", skill.id)
         v.put("name", skill.name)
@@ -155,6 +164,42 @@ class SkillRepository(@JvmField val context: Context) {
 
     companion object {
         const val SKILL_FILE = "SKILL.md"
+
+        /** The URL the user typed, trimmed and given https:// when it has no scheme; null when blank or not http(s). */
+        @JvmStatic fun resolveSourcePath(repository: SkillRepository, url: String): String? {
+            val trimmed = url.trim()
+            if (trimmed.isEmpty()) return null
+            val withScheme = if (trimmed.contains("://")) trimmed else "https://$trimmed"
+            return withScheme.takeIf { it.startsWith("http://") || it.startsWith("https://") }
+        }
+
+        /**
+         * The URL of the SKILL.md to fetch for [sourcePath]: for a GitHub repository, folder or file link the raw file
+         * in that folder; a link to a .md file as it is; any other link is taken as a folder holding SKILL.md.
+         */
+        @JvmStatic fun resolveEntryPath(repository: SkillRepository, sourcePath: String): String? {
+            val info = parseGitHubInfo(repository, sourcePath)
+            if (info != null) {
+                val dir = if (info.dirPath.isEmpty()) "" else info.dirPath.trimEnd('/') + "/"
+                return SkillSources.rawBase(repository.context) + "/" + info.user + "/" + info.repo + "/" + info.branch + "/" + dir + SKILL_FILE
+            }
+            if (sourcePath.substringBefore('?').endsWith(".md", ignoreCase = true)) return sourcePath
+            return sourcePath.trimEnd('/') + "/" + SKILL_FILE
+        }
+
+        /**
+         * The repository, branch and folder of a GitHub link (https://github.com/user/repo[/tree|blob/branch/path]); a
+         * link to a file gives its folder, a link without branch the default branch (HEAD). Null for other links.
+         */
+        @JvmStatic fun parseGitHubInfo(repository: SkillRepository, url: String): GitHubInfo? {
+            val host = Regex.escape(android.net.Uri.parse(SkillSources.webBase(repository.context)).authority ?: "github.com")
+            val match = Regex("^(?:https?://)?(?:www\\.)?$host/([^/?#]+)/([^/?#]+?)(?:\\.git)?(?:/(tree|blob)/([^/?#]+)(?:/([^?#]*))?)?/?(?:[?#].*)?$")
+                .find(url.trim()) ?: return null
+            val (user, repo, kind, branch, path) = match.destructured
+            var dir = path.trimEnd('/')
+            if (kind == "blob") dir = dir.substringBeforeLast('/', "")
+            return GitHubInfo(user, repo, branch.ifEmpty { "HEAD" }, dir)
+        }
 
         /** Splits SKILL.md into its front matter and body; null without a name. */
         @JvmStatic fun parse(content: String): ParsedSkill? {

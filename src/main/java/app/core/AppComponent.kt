@@ -92,7 +92,7 @@ import runtime.States
 import schedule.ScheduledTask
 import app.schedule.TaskStore
 import serial.KeySerialization
-import app.crypto.keyset.PrimitiveRegistry
+import keys.PrimitiveRegistry
 import serial.SerializationRegistry
 import serial.WrapperTable
 import snapshot.MainThread
@@ -149,7 +149,7 @@ import org.acra.ACRAConstants
 import org.acra.config.CoreConfiguration
 import org.acra.config.DefaultRetryPolicy
 import org.acra.config.RetryPolicy
-import app.crashreport.CrashReportData
+import org.acra.data.CrashReportData
 import org.acra.interaction.ReportInteraction
 import org.acra.sender.NullSender
 import org.acra.sender.ReportSender
@@ -1250,7 +1250,7 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         if (params != null) {
             val keyHolder = secondary as Holder?
             if (keyHolder != null) {
-                val size = (keyHolder.value as Bytes).array.size
+                val size = (keyHolder.value as Bytes).data.size
                 // The key material length must equal the key size in the parameters.
                 if (params.keySize != size) {
                     throw GeneralSecurityException("Key size mismatch")
@@ -1287,7 +1287,7 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         if (params != null) {
             val keyHolder = secondary as Holder?
             if (keyHolder != null) {
-                val size = (keyHolder.value as Bytes).array.size
+                val size = (keyHolder.value as Bytes).data.size
                 if (params.keySize != size) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
@@ -1323,7 +1323,7 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         if (params != null) {
             val keyHolder = secondary as Holder?
             if (keyHolder != null) {
-                val size = (keyHolder.value as Bytes).array.size
+                val size = (keyHolder.value as Bytes).data.size
                 if (params.keySize != size) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
@@ -1359,7 +1359,7 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         if (params != null) {
             val keyHolder = secondary as Holder?
             if (keyHolder != null) {
-                val size = (keyHolder.value as Bytes).array.size
+                val size = (keyHolder.value as Bytes).data.size
                 if (params.keySize != size) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
@@ -1410,7 +1410,7 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         if (params != null) {
             val keyHolder = secondary as Holder?
             if (keyHolder != null) {
-                val size = (keyHolder.value as Bytes).array.size
+                val size = (keyHolder.value as Bytes).data.size
                 if (params.keySize != size) {
                     throw GeneralSecurityException("Key size mismatch")
                 }

@@ -32,7 +32,7 @@ public final class CompositeComparator implements Comparator {
                 }
                 return order;
             default:
-                int providerOrder = ((A5.i_2) this.primary).compare(first, second);
+                int providerOrder = this.primary.compare(first, second);
                 if (providerOrder == 0) {
                     ProviderConfig config = (ProviderConfig) this.context;
                     providerOrder = O1_2.t(ProviderRepository.providerRank(config, ((ProviderInstance) second).providerId), ProviderRepository.providerRank(config, ((ProviderInstance) first).providerId));

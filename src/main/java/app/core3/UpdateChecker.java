@@ -10,7 +10,7 @@ import base.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import http.HttpRequest;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import intrinsics.CoroutineSingletons;
@@ -59,13 +59,13 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Logger.logger.debug("UpdateChecker", "GET https://api.github.com/repos/example-owner/example-app/releases?per_page=30 (local=1.13)");
+        Logger.logger.debug("UpdateChecker", "GET " + UpdateUtils.releasesUrl() + " (local=1.13)");
         try {
-            AsrSession requestBuilder = new AsrSession();
-            requestBuilder.setUrl("https://api.github.com/repos/example-owner/example-app/releases?per_page=30");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(UpdateUtils.releasesUrl());
             requestBuilder.addHeader("Accept", "application/vnd.github+json");
             requestBuilder.addHeader("X-GitHub-Api-Version", "2022-11-28");
-            HttpRequest request = requestBuilder.build2();
+            Request request = requestBuilder.build();
             Response response = UpdateUtils.httpClient.newCall(request).execute();
             // The response is closed on every path, with the failure attached if one occurred.
             Throwable failure = null;

@@ -97,6 +97,18 @@ public final class UpdateUtils {
         }
     }
 
+    /** The releases list the update check asks for by default (GitHub's API for the app's repository). */
+    public static final String DEFAULT_RELEASES_URL = "https://api.github.com/repos/example-owner/example-app/releases?per_page=30";
+
+    /**
+     * The releases list URL: the setting "releases_url" in the prefs file update_prefs (so that a run can
+     * point the check at a server on this machine), or [DEFAULT_RELEASES_URL] when unset.
+     */
+    public static String releasesUrl() {
+        String url = com.norneza.app.MinisApp.get().getSharedPreferences("update_prefs", 0).getString("releases_url", null);
+        return url == null || url.isEmpty() ? DEFAULT_RELEASES_URL : url;
+    }
+
     public static String baseVersion(String version) {
         String trimmed = O4.r_2.x0(O4.r_2.x0(O4.r_2.P0(version).toString(), ""), "");
         int dashIndex = O4.r_2.m0(trimmed, '-', 0, false, 6);

@@ -82,7 +82,7 @@ public final class ContentLambda implements e_2 {
                     }
                     b_2.F(j_2.d, composer, modifier);
                     String title = StringResources.stringResource(2131559685, composer);
-                    TextColors textColors = TextColors.titleWeight;
+                    androidx.compose.ui.text.font.FontWeight textColors = TextColors.titleWeight;
                     h6.b(title, null, 0L, ComposeHelpers.emFromInt(18), null, textColors, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This call and p(false) below always run, whether or not the subtitle is
                     // drawn.

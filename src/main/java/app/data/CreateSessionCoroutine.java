@@ -13,7 +13,7 @@ import w4.i_2;
 import p4.y_2;
 
 /**
- * Asks the view model's store to create a session for taskId.
+ * Asks the view model's store to delete the task taskId (its alarm, then its stored entry).
  */
 public final class CreateSessionCoroutine extends i_2 implements e_2 {
     public final MainViewModel viewModel;
@@ -45,7 +45,7 @@ public final class CreateSessionCoroutine extends i_2 implements e_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         // p never suspends: it calls the store directly and returns Unit.
-        this.viewModel.store.createSession(this.taskId);
+        this.viewModel.store.deleteTask(this.taskId);
         return y_2.a;
     }
 }

@@ -37,6 +37,12 @@ class MainViewModel(
             .flowAllAsOptions()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
+    /** The scheduled tasks, kept current from [TaskStore] (read by AppScreens). */
+    @JvmField
+    val tasks: StateFlow<List<app.schedule.ScheduledTask>> =
+        (store.tertiary as TaskStore).flowAll()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
     // -----------------------------------------------------------------------
     // Run-now trigger state
     // -----------------------------------------------------------------------
@@ -51,13 +57,16 @@ class MainViewModel(
     /** Reset the trigger state after feedback has been shown to the user. */
     fun clearRunNowState() { _runNowState.value = null }
 
+    /** The callers' (ActionTask) name for [clearRunNowState]. */
+    fun reset() = clearRunNowState()
+
     /** Get the app instance. */
     fun getApp(): MinisApp = context as MinisApp
 
     /** Null until app is ready. */
     fun getComponent(): ProviderRepository? {
         // Null until isAppReady, so callers never touch providers early.
-        return if (isAppReady()) getApp().providers() else null
+        return if (isAppReady()) getApp().providerRepository else null
     }
 
     /** Model entries as options for the provider picker. */
@@ -65,11 +74,11 @@ class MainViewModel(
         if (!isAppReady()) return emptyList()
         // Entries whose provider cannot be found are dropped. An empty provider label falls back
         // to the entry's fallbackLabel.
-        return getApp().providers().getModelEntries().mapNotNull { entry ->
-            val provider = getApp().providers().findProvider(entry.providerInstanceId)
+        return getApp().providerRepository.getModelEntries().mapNotNull { entry ->
+            val provider = getApp().providerRepository.findProvider(entry.providerInstanceId)
                 ?: return@mapNotNull null
-            ModelOption(entry.id, entry.model.modelId, entry.info().displayName,
-                provider.label.ifEmpty { entry.info().fallbackLabel })
+            ModelOption(entry.uuid, entry.baseModel.id, entry.applyOverrides().displayName,
+                provider.label.ifEmpty { entry.applyOverrides().provider })
         }
     }
 
@@ -78,6 +87,6 @@ class MainViewModel(
         // A safe cast, so a context that is not MinisApp gives false instead of throwing. getApp
         // casts without checking, so callers check this first.
         val app = context as? MinisApp
-        return app != null && app.ready
+        return app != null && app.initialized
     }
 }

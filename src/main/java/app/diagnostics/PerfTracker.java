@@ -52,7 +52,7 @@ public final class PerfTracker {
             totalMs = (System.nanoTime() - clickStart) / 1_000_000L;
         }
 
-        MemorySnapshot mem = AppUiHelpers.readMemoryInfo();
+        MemorySnapshot mem = AppUiHelpers.readMemoryStats();
         String memText = mem.describe();
 
         // extraKv must be non-null. An empty string adds no trailing separator.

@@ -69,7 +69,7 @@ public final class SessionBadgeStore {
         }
         // Bump the version so observers re-read the timestamps
         MutableStateFlow<Long> mutableStateFlow = versionCounter;
-        mutableStateFlow.set(null, ((Number) mutableStateFlow.getValue()).longValue() + 1);
+        mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).longValue() + 1);
     }
 
     public static void persist(SharedPreferences prefs2, Map badgeState) {
@@ -106,7 +106,7 @@ public final class SessionBadgeStore {
         Map updated = AppUi.plus(map, new Pair(badgeState, Long.valueOf(timestamp)));
         timestamps = AppUi.plus(timestamps, new Pair(sessionId, updated));
         MutableStateFlow<Long> mutableStateFlow = versionCounter;
-        mutableStateFlow.set(null, ((Number) mutableStateFlow.getValue()).longValue() + 1);
+        mutableStateFlow.setValue(((Number) mutableStateFlow.getValue()).longValue() + 1);
     }
 
     public final void update(Function1 transform) {

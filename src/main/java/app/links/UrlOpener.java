@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class UrlOpener {
     public static final MutableStateFlow pendingUri = StateFlowKt.MutableStateFlow(null);
     public static final U4.U_2 currentUri = new U4.U_2(pendingUri);
+    /** True while a screen that opens these links itself is shown (its DisposableEffect sets it; DisposeCallback kind 1 clears it). */
+    public static final MutableStateFlow hostActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void open(String url) {
         pendingUri.setValue(Uri.parse(url));

@@ -99,7 +99,7 @@ import app.logging.Logger;
 import app.rootfs.RootfsContent;
 
 import app.store.SessionInfo;
-import app.store.SessionStore;
+import app.data.provider.ChatDao;
 
 import app.terminal.HiddenInputView;
 import app.terminal.InputController;
@@ -353,6 +353,16 @@ public abstract class AppUi {
         LinkedHashMap result = new LinkedHashMap<>(first);
         result.putAll(map);
         return result;
+    }
+
+    /** MapsKt.plus(map, pair): the name SessionBadgeStore / PauseStateUpdate call (same as plusPair). */
+    public static Map plus(Map map, kotlin.Pair pair) {
+        return plusPair(map, pair);
+    }
+
+    /** MapsKt.toMutableMap / LinkedHashMap(map): the name SessionFilter calls. */
+    public static LinkedHashMap toLinkedHashMap(Map map) {
+        return toMutableMap(map);
     }
 
     public static Map plusPair(Map map, kotlin.Pair pair) {
@@ -766,7 +776,7 @@ public abstract class AppUi {
                     if (destinations != null && !destinations.isEmpty()) {
                         Iterator iterator = destinations.iterator();
                         while (iterator.hasNext()) {
-                            if (((DestinationOutcome) iterator.next()).success) {
+                            if (((DestinationOutcome) iterator.next()).succeeded) {
                                 canDeleteRemote = true;
                                 break;
                             }
@@ -774,7 +784,7 @@ public abstract class AppUi {
                     }
                 }
             }
-            ChatStoreOps.ScreenScaffold(BlockListHelper.formatTitle(record.timestamp), onBack,
+            ChatStoreOps.ScreenScaffold(BlockListHelper.formatTitle(record.startedAt), onBack,
                     m0.e_2.d(-571717789, new StateComposable(showRemoveDialog, 7), composer), null, false, null, false,
                     m0.e_2.d(-2106093586, new SettingsComposable(record, open, onDestinationClick, 23), composer), composer,
                     dirty1 & 0x70 | 0xc00180, 120);
@@ -875,8 +885,8 @@ public abstract class AppUi {
                 c.h_2.x(rowHash, composer, rowHash, setHash);
             }
             e0.b_2.F(setModifier, composer, rowMaterialized);
-            D0.f_2 icon = outcome.success ? U.h_2.O() : U.a_2.p0();
-            boolean success = outcome.success;
+            D0.f_2 icon = outcome.succeeded ? U.h_2.O() : U.a_2.p0();
+            boolean success = outcome.succeeded;
             long iconTint = I_2.e(success ? 4281648985L : 4294916912L);
             C2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 22), iconTint, composer, 432, 0);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, vertical));
@@ -937,7 +947,7 @@ public abstract class AppUi {
             }
             composer.p(false);
             composer.a0(1536731317);
-            String message = outcome.message;
+            String message = outcome.detail;
             if (message != null) {
                 androidx.compose.ui.text.TextStyle messageStyle = ((F6) composer.j(typography)).l;
                 long messageColor;
@@ -1390,7 +1400,7 @@ public abstract class AppUi {
                 c.h_2.x(rowHash, composer, rowHash, setHash);
             }
             e0.b_2.F(setModifier, composer, rowMaterialized);
-            long timestamp = entry.timestamp;
+            long timestamp = entry.at;
             String time = DateFormat.getTimeInstance(2).format(new Date(timestamp));
             F4.l_2.e(time, "format(...)");
             a1_2 typography = G6.a;
@@ -1400,7 +1410,7 @@ public abstract class AppUi {
                     0, 0, 65530);
             androidx.compose.ui.text.TextStyle messageStyle = ((F6) composer.j(typography)).l;
             long messageColor;
-            if (entry.error) {
+            if (entry.isProblem) {
                 composer.a0(-1257579138);
                 messageColor = ((w0_2) composer.j(colors)).w;
                 composer.p(false);
@@ -1450,7 +1460,7 @@ public abstract class AppUi {
         if ((((changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.D()) {
             composer.U();
         } else {
-            boolean active = isDefault && provider.enabled;
+            boolean active = isDefault && provider.isEnabled;
             q0.o_2 modifier = q0.o_2.a;
             q0.r_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 15);
             float vertical = 12;
@@ -1511,7 +1521,7 @@ public abstract class AppUi {
                 c.h_2.x(columnHash, composer, columnHash, setHash);
             }
             e0.b_2.F(setModifier, composer, columnMaterialized);
-            String name = provider.name;
+            String name = provider.label;
             androidx.compose.ui.text.TextStyle titleStyle = j4_2.q(composer).j;
             androidx.compose.ui.text.font.FontWeight medium = e1.x_2.i;
             h6.b(name, null, j4_2.p(composer).q, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
@@ -1557,7 +1567,7 @@ public abstract class AppUi {
                         null, countStyle, composer, 0, 0, 65530);
             }
             k5_2.e(composer, false, true, 1416194988);
-            if (!provider.enabled) {
+            if (!provider.isEnabled) {
                 String tag = U.i_2.J(2131559546, composer);
                 androidx.compose.ui.text.TextStyle tagStyle = P_2.a(j4_2.q(composer).o, 0L, 0L, medium, null, 0L, 0, 0L, null, null, 16777211);
                 long tagColor = j4_2.p(composer).s;
@@ -1604,13 +1614,13 @@ public abstract class AppUi {
             composer.U();
         } else {
             V empty = e0.n_2.a;
-            a0_2 configState = e0.b_2.o(repository.state, composer);
-            List providers = ((ProviderConfig) configState.getValue()).providers;
+            a0_2 configState = e0.b_2.o(repository.configState, composer);
+            List providers = ((ProviderConfig) configState.getValue()).instances;
             LinkedHashMap byType = new LinkedHashMap<>();
             Iterator iterator = providers.iterator();
             while (iterator.hasNext()) {
                 Object provider = iterator.next();
-                ProviderType type = ((ProviderInstance) provider).type;
+                ProviderType type = ((ProviderInstance) provider).providerType;
                 Object group = byType.get(type);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1666,7 +1676,7 @@ public abstract class AppUi {
             ProviderInstance pending = (ProviderInstance) pendingDelete.getValue();
             if (pending != null) {
                 String title = U.i_2.J(2131559522, composer);
-                String message = U.i_2.K(2131559523, new Object[]{pending.name}, composer);
+                String message = U.i_2.K(2131559523, new Object[]{pending.label}, composer);
                 String confirmText = U.i_2.J(2131558859, composer);
                 composer.a0(-1572681476);
                 Object cachedCancel = composer.O();
@@ -1708,7 +1718,7 @@ public abstract class AppUi {
         }
     }
 
-    public static final void SessionScreen(String sessionId, SessionStore store, E4.a_2 onBack, E4.c_2 onNavigate, e0.s_2 composer, int changed) {
+    public static final void SessionScreen(String sessionId, ChatDao store, E4.a_2 onBack, E4.c_2 onNavigate, e0.s_2 composer, int changed) {
         F4.l_2.f(store, "");
         F4.l_2.f(onBack, "onBack");
         composer.c0(610890659);
@@ -2008,7 +2018,7 @@ public abstract class AppUi {
         }
     }
 
-    public static final void Rootfs(SessionStore store, E4.a_2 onBack, E4.a_2 onRootfsClick, E4.c_2 onSessionClick, e0.s_2 composer, int changed) {
+    public static final void Rootfs(ChatDao store, E4.a_2 onBack, E4.a_2 onRootfsClick, E4.c_2 onSessionClick, e0.s_2 composer, int changed) {
         F4.l_2.f(store, "");
         F4.l_2.f(onBack, "onBack");
         F4.l_2.f(onRootfsClick, "onRootfsClick");
@@ -2376,6 +2386,11 @@ public abstract class AppUi {
 
     public static final q0.r_2 clip(q0.r_2 modifier, x0.M_2 shape) {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 518143);
+    }
+
+    /** clip(shape) for a library Shape (RoundedCornerShape and the like), wrapped as the app's x0.M_2. */
+    public static final q0.r_2 clip(q0.r_2 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, (x0.M_2) x0.ShapeRef.of(shape));
     }
 
     public static final q0.r_2 clipToBounds(q0.r_2 modifier) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions.SwitchingTask;
 import app.ai.core.AiHelpersKt;
-import app.animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.backup.BackupHistoryStore;
 import app.backup.BackupRecord;
 import app.backup.rclone.DestinationRepository;
@@ -18,7 +18,7 @@ import app.backup2.BackupViewModel;
 import kotlin.Unit;
 import app.description.DescriptionLambda;
 import app.extras.EmptyViewModelExtras;
-import app.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +39,8 @@ import app.settings3.AppearanceSettingsKt;
 import app.settings3.BlockListHelper;
 import app.settings3.ComposeHelpers;
 import app.settings3.NavigationItems;
-import app.settings3.OpenSettingsRow;
+import app.settings3.AppUtils2;
 import app.settings3.PickerUiUtils;
-import app.settings3.SwitchRowButton;
 import app.setup.AppSetupHelper;
 import app.terminal.RootfsManager;
 import app.terminal.TerminalSession;
@@ -81,7 +80,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
     }
 
     private final Object recordScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer2 composer = (Composer2) obj3;
         BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", entry, "entry");
@@ -103,7 +102,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         // The store is remembered without keys, so getInstance runs once per slot, on first
         // composition only.
         if (rememberedValue == empty) {
-            rememberedValue = BackupHistoryStore.lock.getInstance(context);
+            rememberedValue = BackupHistoryStore.getInstance(context);
             composer.updateRememberedValue(rememberedValue);
         }
         BackupHistoryStore backupHistoryStore = (BackupHistoryStore) rememberedValue;
@@ -132,7 +131,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         composer.end(false);
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
-        // No record matched. Nothing is drawn; only the BlankBlock effect runs.
+        // No record matched. Nothing is drawn; only the PopBackStackJob effect runs.
         if (backupRecord == null) {
             // The two branches open groups with different keys. Their remembered slots therefore
             // never mix when the record appears or disappears between compositions.
@@ -141,7 +140,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
             boolean changedInstance = composer.changedInstance(navController);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {
-                rememberedValue3 = new BlankBlock(navController, null);
+                rememberedValue3 = new PopBackStackJob(navController, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 function2 = (Function2) rememberedValue3;
@@ -162,7 +161,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
             }
             // Owners that do not supply default creation extras get an empty set, so obtaining the
             // view model never receives null extras.
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyViewModelExtras.INSTANCE;
             BackupViewModel backupViewModel = (BackupViewModel) AiHelpersKt.obtainViewModel(
@@ -171,7 +170,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
             boolean changedInstance2 = composer.changedInstance(navController);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue4 == empty) {
-                rememberedValue4 = new ParagraphBlock(navController, 10);
+                rememberedValue4 = new NavigateAction(navController, 10);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 function0 = (Function0) rememberedValue4;
@@ -208,7 +207,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
             // Screen callbacks are positional: the back action, the two DescriptionLambda
             // callbacks in that order, then the route callback. Swapping two Function0 arguments
             // still compiles but wires the wrong action.
-            AppUi.ItemDetailScreen(backupRecord, E4.Adapt.of(function0), function02, function03, null, function1, composer, 0);
+            AppUi.ItemDetailScreen(backupRecord, E4.Adapt.of(function0), E4.Adapt.of(function02), E4.Adapt.of(function03), null, E4.Adapt.of(function1), composer, 0);
             composer.end(false);
         }
         return unit;
@@ -219,7 +218,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
      * draws nothing and opens no group.
      */
     private final Object fileScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer2 composer = (Composer2) obj3;
         BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", backStackEntry, "backStackEntry");
@@ -231,12 +230,12 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 boolean changedInstance = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ComposerEmpty.Empty) {
-                    rememberedValue = new ParagraphBlock(navController, 16);
+                    rememberedValue = new NavigateAction(navController, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 composer.end(false);
-                AppUiHelpers.FileViewerScreen(string, function0, composer, 0);
+                AppUiHelpers.FilePreviewScreen(string, E4.Adapt.of(function0), composer, 0);
             }
         }
         return Unit.INSTANCE;
@@ -247,7 +246,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
      * against the controller instance.
      */
     private final Object listScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer2 composer = (Composer2) obj3;
         ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -257,7 +256,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         Object rememberedValue = composer.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         if (changedInstance || rememberedValue == empty) {
-            rememberedValue = new ParagraphBlock(navController, 18);
+            rememberedValue = new NavigateAction(navController, 18);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
@@ -284,7 +283,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         Function1 function13 = (Function1) rememberedValue4;
         composer.end(false);
         // The three Function1 callbacks are positional, in the order they are built above.
-        ColorIcons.TaskListScreen(function0, function1, function12, function13, composer, 0);
+        TaskScreens.TaskListScreen(function0, function1, function12, function13, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -292,7 +291,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
      * Requires a "taskId" argument. Without it this destination draws nothing and opens no group.
      */
     private final Object taskScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer2 composer = (Composer2) obj3;
         BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", backStackEntry, "backStackEntry");
@@ -305,7 +304,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = ComposerEmpty.Empty;
                 if (changedInstance || rememberedValue == empty) {
-                    rememberedValue = new ParagraphBlock(navController, 19);
+                    rememberedValue = new NavigateAction(navController, 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
@@ -328,7 +327,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
      * TaskDetailScreen receives it as is.
      */
     private final Object taskDetailScreen(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer2 composer = (Composer2) obj3;
         BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", backStackEntry, "backStackEntry");
@@ -339,7 +338,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         Object rememberedValue = composer.rememberedValue();
         Object empty = ComposerEmpty.Empty;
         if (changedInstance || rememberedValue == empty) {
-            rememberedValue = new ParagraphBlock(navController, 20);
+            rememberedValue = new NavigateAction(navController, 20);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
@@ -351,7 +350,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         }
         Function1 function1 = (Function1) rememberedValue2;
         composer.end(false);
-        UiComponentsKt.TaskDetailScreen(taskId, function0, function1, composer, 0);
+        app.ui3.AppScreens.taskRunsScreen(taskId, function0, function1, (runtime.ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -374,7 +373,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         switch (kind) {
             case 0:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -399,12 +398,12 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     // startReplaceGroup in this class is matched by exactly one end(false) on the
                     // same path.
                     composer.end(false);
-                    AppUtils.HomeScreen(function0, function1, composer, 0);
+                    AppUtils.ServerPickerScreen(function0, function1, composer, 0);
                     return unit;
                 }
             case 1:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", entry, "entry");
@@ -487,7 +486,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                         composer.end(false);
                         // The extras come from the backup entry found above, so the view model is
                         // created with that entry's defaults.
-                        ViewModelExtras extras = backupEntry != null ? backupEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                        CreationExtras extras = backupEntry != null ? backupEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                         BackupViewModel backupViewModel = (BackupViewModel) AiHelpersKt.obtainViewModel(
                                 Reflection.getOrCreateKotlinClass(BackupViewModel.class), backupEntry, null, extras, composer);
                         composer.startReplaceGroup(-608663840);
@@ -508,14 +507,14 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                         composer.end(false);
                         // The view model passed here is the one shared with the "backup" entry,
                         // not one scoped to this destination.
-                        SwitchRowButton.RemoteBackupScreen(rcloneRemote, backupViewModel, function0, function02, composer, 0);
+                        RestoreRouteScreens.RemoteBackupScreen(rcloneRemote, backupViewModel, function0, function02, composer, 0);
                         composer.end(false);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -528,12 +527,12 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    AppUiHelpers.MonitorScreen(function0, composer, 0);
+                    AppUiHelpers.RemotesScreen(E4.Adapt.of(function0), composer, 0);
                     return unit;
                 }
             case 3:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -553,12 +552,12 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function1 function1 = (Function1) rememberedValue2;
                     composer.end(false);
-                    OpenSettingsRow.show(function0, function1, composer, 0);
+                    AppUtils2.folderScreen(E4.Adapt.of(function0), E4.Adapt.of(function1), composer, 0);
                     return unit;
                 }
             case 4:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", backStackEntry, "backStackEntry");
@@ -588,24 +587,24 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                             }
                             Function0 function02 = (Function0) rememberedValue2;
                             composer.end(false);
-                            PickerUiUtils.renderPickerPage(string, function0, function02, composer, 0);
+                            PickerUiUtils.OpenDataScreen(string, E4.Adapt.of(function0), E4.Adapt.of(function02), composer, 0);
                         }
                     }
                     return unit;
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
-                    // This destination has no UI of its own; it only runs the CodeBlock effect,
+                    // This destination has no UI of its own; it only runs the PopBackStackTask effect,
                     // keyed on Unit.
                     composer.startReplaceGroup(-608298532);
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new CodeBlock(navController, null);
+                        rememberedValue = new PopBackStackTask(navController, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function2 function2 = (Function2) rememberedValue;
@@ -617,7 +616,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 }
             case 6:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -626,7 +625,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new FileBlock(navController, 16);
+                        rememberedValue = new SettingsNavActions(navController, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -649,12 +648,12 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function1 function1 = (Function1) rememberedValue3;
                     composer.end(false);
-                    AppState.routeScreen(function0, function02, function1, null, composer, 0);
+                    RouteScreens.RootfsScreen(function0, function02, function1, null, composer, 0);
                     return unit;
                 }
             case 7:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", backStackEntry, "backStackEntry");
@@ -684,12 +683,12 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                             boolean changedInstance = composer.changedInstance(navController);
                             Object rememberedValue = composer.rememberedValue();
                             if (changedInstance || rememberedValue == empty) {
-                                rememberedValue = new FileBlock(navController, 17);
+                                rememberedValue = new SettingsNavActions(navController, 17);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 function0 = (Function0) rememberedValue;
                             composer.end(false);
-                            AbstractEncoder.CategoryScreen(mirrorEntry, function0, composer, 0);
+                            RouteScreens.MirrorCategoryScreen(mirrorEntry, function0, composer, 0);
                             return unit;
                         }
                     }
@@ -697,11 +696,11 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 }
             case 8:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
-                    FileFormats fileFormats = AppState.fileFormats;
+                    FileFormats fileFormats = AppState.fileBrowserRoot;
                     // A plain static field read at composition time. When it is null this route
                     // draws nothing, and a later assignment does not by itself cause this route to
                     // recompose.
@@ -710,7 +709,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                         boolean changedInstance = composer.changedInstance(navController);
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
-                            rememberedValue = new FileBlock(navController, 18);
+                            rememberedValue = new SettingsNavActions(navController, 18);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
@@ -722,13 +721,13 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                         }
                         Function1 function1 = (Function1) rememberedValue2;
                         composer.end(false);
-                        ColorIcons.FileListing(fileFormats, function0, function1, composer, 0);
+                        RouteScreens.FileListingScreen(fileFormats, function0, function1, composer, 0);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     // checkArgs only validates the parameters. The arguments are then read
@@ -744,7 +743,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     // Resolved relative to the rootfs: for a rootfsDir of /data/r this is
                     // /data/r/var/minis. The directory may not exist yet.
                     File minisDir = new File(rootfsDir, "var/minis");
-                    BaseBundle arguments = backStackEntry.getArguments();
+                    BaseBundle arguments = app.asset.Logger.toAndroidBundle(backStackEntry.getArguments());
                     if (arguments != null) {
                         String string = arguments.getString("sessionId");
                         // Without a "sessionId" argument this route renders nothing, even though
@@ -777,7 +776,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                             boolean changedInstance = composer.changedInstance(navController);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changedInstance || rememberedValue2 == empty) {
-                                rememberedValue2 = new FileBlock(navController, 19);
+                                rememberedValue2 = new SettingsNavActions(navController, 19);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             Function0 function0 = (Function0) rememberedValue2;
@@ -789,14 +788,14 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                             }
                             Function1 function1 = (Function1) rememberedValue3;
                             composer.end(false);
-                            ColorIcons.FileListing(fileFormats, function0, function1, composer, 0);
+                            RouteScreens.FileListingScreen(fileFormats, function0, function1, composer, 0);
                         }
                     }
                     return unit;
                 }
             case 10:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -832,105 +831,105 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance5 = ComposableArgs.nextGroupChanged(composer, false, -608890103, navController);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new FileBlock(navController, 0);
+                        rememberedValue5 = new SettingsNavActions(navController, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function05 = (Function0) rememberedValue5;
                     boolean changedInstance6 = ComposableArgs.nextGroupChanged(composer, false, -608887541, navController);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changedInstance6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new FileBlock(navController, 1);
+                        rememberedValue6 = new SettingsNavActions(navController, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function06 = (Function0) rememberedValue6;
                     boolean changedInstance7 = ComposableArgs.nextGroupChanged(composer, false, -608884951, navController);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changedInstance7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new FileBlock(navController, 2);
+                        rememberedValue7 = new SettingsNavActions(navController, 2);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function07 = (Function0) rememberedValue7;
                     boolean changedInstance8 = ComposableArgs.nextGroupChanged(composer, false, -608882355, navController);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changedInstance8 || rememberedValue8 == empty) {
-                        rememberedValue8 = new FileBlock(navController, 3);
+                        rememberedValue8 = new SettingsNavActions(navController, 3);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function08 = (Function0) rememberedValue8;
                     boolean changedInstance9 = ComposableArgs.nextGroupChanged(composer, false, -608879703, navController);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (changedInstance9 || rememberedValue9 == empty) {
-                        rememberedValue9 = new FileBlock(navController, 4);
+                        rememberedValue9 = new SettingsNavActions(navController, 4);
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function0 function09 = (Function0) rememberedValue9;
                     boolean changedInstance10 = ComposableArgs.nextGroupChanged(composer, false, -608877274, navController);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changedInstance10 || rememberedValue10 == empty) {
-                        rememberedValue10 = new FileBlock(navController, 5);
+                        rememberedValue10 = new SettingsNavActions(navController, 5);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     Function0 function010 = (Function0) rememberedValue10;
                     boolean changedInstance11 = ComposableArgs.nextGroupChanged(composer, false, -608874905, navController);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changedInstance11 || rememberedValue11 == empty) {
-                        rememberedValue11 = new FileBlock(navController, 6);
+                        rememberedValue11 = new SettingsNavActions(navController, 6);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     Function0 function011 = (Function0) rememberedValue11;
                     boolean changedInstance12 = ComposableArgs.nextGroupChanged(composer, false, -608872240, navController);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (changedInstance12 || rememberedValue12 == empty) {
-                        rememberedValue12 = new FileBlock(navController, 7);
+                        rememberedValue12 = new SettingsNavActions(navController, 7);
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     Function0 function012 = (Function0) rememberedValue12;
                     boolean changedInstance13 = ComposableArgs.nextGroupChanged(composer, false, -608869330, navController);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (changedInstance13 || rememberedValue13 == empty) {
-                        rememberedValue13 = new FileBlock(navController, 8);
+                        rememberedValue13 = new SettingsNavActions(navController, 8);
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     Function0 function013 = (Function0) rememberedValue13;
                     boolean changedInstance14 = ComposableArgs.nextGroupChanged(composer, false, -608866674, navController);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (changedInstance14 || rememberedValue14 == empty) {
-                        rememberedValue14 = new FileBlock(navController, 9);
+                        rememberedValue14 = new SettingsNavActions(navController, 9);
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     Function0 function014 = (Function0) rememberedValue14;
                     boolean changedInstance15 = ComposableArgs.nextGroupChanged(composer, false, -608863859, navController);
                     Object rememberedValue15 = composer.rememberedValue();
                     if (changedInstance15 || rememberedValue15 == empty) {
-                        rememberedValue15 = new FileBlock(navController, 10);
+                        rememberedValue15 = new SettingsNavActions(navController, 10);
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     Function0 function015 = (Function0) rememberedValue15;
                     boolean changedInstance16 = ComposableArgs.nextGroupChanged(composer, false, -608858489, navController);
                     Object rememberedValue16 = composer.rememberedValue();
                     if (changedInstance16 || rememberedValue16 == empty) {
-                        rememberedValue16 = new FileBlock(navController, 11);
+                        rememberedValue16 = new SettingsNavActions(navController, 11);
                         composer.updateRememberedValue(rememberedValue16);
                     }
                     Function0 function016 = (Function0) rememberedValue16;
                     boolean changedInstance17 = ComposableArgs.nextGroupChanged(composer, false, -608853294, navController);
                     Object rememberedValue17 = composer.rememberedValue();
                     if (changedInstance17 || rememberedValue17 == empty) {
-                        rememberedValue17 = new FileBlock(navController, 12);
+                        rememberedValue17 = new SettingsNavActions(navController, 12);
                         composer.updateRememberedValue(rememberedValue17);
                     }
                     Function0 function017 = (Function0) rememberedValue17;
                     boolean changedInstance18 = ComposableArgs.nextGroupChanged(composer, false, -608850255, navController);
                     Object rememberedValue18 = composer.rememberedValue();
                     if (changedInstance18 || rememberedValue18 == empty) {
-                        rememberedValue18 = new FileBlock(navController, 13);
+                        rememberedValue18 = new SettingsNavActions(navController, 13);
                         composer.updateRememberedValue(rememberedValue18);
                     }
                     Function0 function018 = (Function0) rememberedValue18;
                     boolean changedInstance19 = ComposableArgs.nextGroupChanged(composer, false, -608861075, navController);
                     Object rememberedValue19 = composer.rememberedValue();
                     if (changedInstance19 || rememberedValue19 == empty) {
-                        rememberedValue19 = new FileBlock(navController, 14);
+                        rememberedValue19 = new SettingsNavActions(navController, 14);
                         composer.updateRememberedValue(rememberedValue19);
                     }
                     Function0 function019 = (Function0) rememberedValue19;
@@ -952,16 +951,16 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 }
             case 11:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", backStackEntry, "backStackEntry");
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    BaseBundle arguments = backStackEntry.getArguments();
+                    BaseBundle arguments = app.asset.Logger.toAndroidBundle(backStackEntry.getArguments());
                     // Both arguments are optional. A missing bundle or key leaves them null, and
                     // they are passed through as null.
                     String initCommand = arguments != null ? arguments.getString("initCommand") : null;
-                    BaseBundle arguments2 = backStackEntry.getArguments();
+                    BaseBundle arguments2 = app.asset.Logger.toAndroidBundle(backStackEntry.getArguments());
                     if (arguments2 != null) {
                         sessionId = arguments2.getString("sessionId");
                         result = sessionId;
@@ -973,7 +972,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     // initCommand does not create a new session; those values reach TerminalScreen
                     // as arguments instead.
                     if (rememberedValue == empty) {
-                        Object sessions = TerminalSession.sessions;
+                        Object sessions = TerminalSession.Companion;
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Built from the application context, which outlives any activity, so the
@@ -987,18 +986,18 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance || rememberedValue2 == empty) {
-                        rememberedValue2 = new ParagraphBlock(navController, 0);
+                        rememberedValue2 = new NavigateAction(navController, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function0 = (Function0) rememberedValue2;
                     composer.end(false);
                     // initCommand and sessionId may both be null here.
-                    ExtraKeysBarKt.TerminalScreen(terminalSession, function0, initCommand, sessionId, composer, 0);
+                    ExtraKeysBarKt.TerminalScreen(terminalSession, E4.Adapt.of(function0), initCommand, sessionId, composer, 0);
                     return unit;
                 }
             case 12:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1006,21 +1005,21 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new FileBlock(navController, 22);
+                        rememberedValue = new SettingsNavActions(navController, 22);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changedInstance2 = ComposableArgs.nextGroupChanged(composer, false, -608840938, navController);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new FileBlock(navController, 23);
+                        rememberedValue2 = new SettingsNavActions(navController, 23);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     boolean changedInstance3 = ComposableArgs.nextGroupChanged(composer, false, -608837742, navController);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new FileBlock(navController, 24);
+                        rememberedValue3 = new SettingsNavActions(navController, 24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
@@ -1039,14 +1038,14 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function1 function12 = (Function1) rememberedValue5;
                     composer.end(false);
-                    // The three FileBlock callbacks come first and the two route callbacks last,
+                    // The three SettingsNavActions callbacks come first and the two route callbacks last,
                     // matching the order they are built above.
-                    BlockListHelper.ItemRow(function0, function02, function03, function1, function12, composer, 0);
+                    RouteScreens.BackupScreen(function0, function02, function03, function1, function12, composer, 0);
                     return unit;
                 }
             case 13:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1054,17 +1053,17 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 3);
+                        rememberedValue = new NavigateAction(navController, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    ComposeHelpers.AccountSettingsScreen(function0, composer, 0);
+                    RouteScreens.SoulScreen(function0, composer, 0);
                     return unit;
                 }
             case 14:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1072,17 +1071,17 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 4);
+                        rememberedValue = new NavigateAction(navController, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    AppUiHelpers.DeviceInfoScreen(function0, composer, 0);
+                    AppUiHelpers.SshSettingsScreen(E4.Adapt.of(function0), composer, 0);
                     return unit;
                 }
             case 15:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1090,24 +1089,24 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 6);
+                        rememberedValue = new NavigateAction(navController, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changedInstance2 = ComposableArgs.nextGroupChanged(composer, false, -607760950, navController);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ParagraphBlock(navController, 7);
+                        rememberedValue2 = new NavigateAction(navController, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     composer.end(false);
-                    ComposeHelpers.ServiceListScreen(function0, function02, composer, 0);
+                    RouteScreens.PermissionsScreen(function0, function02, composer, 0);
                     return unit;
                 }
             case 16:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1115,7 +1114,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 8);
+                        rememberedValue = new NavigateAction(navController, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -1125,7 +1124,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 }
             case 17:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1133,17 +1132,17 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 9);
+                        rememberedValue = new NavigateAction(navController, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    AppUiHelpers.SettingsScreen(function0, composer, 0);
+                    AppUiHelpers.AccessibilityScreen(E4.Adapt.of(function0), composer, 0);
                     return unit;
                 }
             case 18:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1151,7 +1150,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 12);
+                        rememberedValue = new NavigateAction(navController, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -1161,7 +1160,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                 }
             case 19:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1169,17 +1168,17 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 13);
+                        rememberedValue = new NavigateAction(navController, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    AbstractEncoder.InfoScreen(function0, composer, 0);
+                    RouteScreens.BackgroundScreen(function0, composer, 0);
                     return unit;
                 }
             case 20:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1187,17 +1186,17 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 14);
+                        rememberedValue = new NavigateAction(navController, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.end(false);
-                    UiComponentsKt.BackNavigationBar(function0, composer, 0);
+                    RouteScreens.AboutScreen(function0, composer, 0);
                     return unit;
                 }
             case 21:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
@@ -1205,7 +1204,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new ParagraphBlock(navController, 15);
+                        rememberedValue = new NavigateAction(navController, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
@@ -1217,7 +1216,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     }
                     Function1 function1 = (Function1) rememberedValue2;
                     composer.end(false);
-                    AppUiHelpers.LoggingScreen(E4.Adapt.of(function0), function1, composer, 0);
+                    AppUiHelpers.LoggingScreen(E4.Adapt.of(function0), E4.Adapt.of(function1), composer, 0);
                     return unit;
                 }
             case 22:
@@ -1236,7 +1235,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
             // renders the remote action screen instead of failing.
             default:
                 {
-                    ContentScope scope = (ContentScope) obj;
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     BaseBundle arguments = ComposableArgs.argsOf((Number) obj4, scope, "$this$composable", entry, "entry");
@@ -1291,7 +1290,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                             // here instead of creating an unowned view model.
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                                 : EmptyViewModelExtras.INSTANCE;
                         // The same view model lookup as in recordScreen: the nearest owner, with
@@ -1302,7 +1301,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                         boolean changedInstance = composer.changedInstance(navController);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance || rememberedValue2 == empty) {
-                            rememberedValue2 = new ParagraphBlock(navController, 21);
+                            rememberedValue2 = new NavigateAction(navController, 21);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function0 = (Function0) rememberedValue2;

@@ -2,7 +2,7 @@ package app.nav;
 
 import android.os.BaseBundle;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import composeutil.ComposableArgs;
 
 import app.glyph.McpRepository;
@@ -42,7 +42,7 @@ public final class ChatDestination implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ComposableArgs.checkArgs((Number) obj4, contentScope, "$this$composable", it, "it");
@@ -56,7 +56,7 @@ public final class ChatDestination implements kotlin.jvm.functions.Function4 {
                 ListDetailPane.ListPaneRoute((String) null, navController, chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, composer, 6);
                 return UnitValue.INSTANCE;
             default:
-                ContentScope contentScope2 = (ContentScope) obj;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 BaseBundle arguments = ComposableArgs.argumentsOf((Number) obj4, contentScope2, "$this$composable", navBackStackEntry, "backStackEntry");

@@ -87,14 +87,14 @@ public final class ChatPaneContent implements Function8<String, Function0, Objec
             Object remembered = composer.O();
             e0.V composerEmpty = e0.n_2.a;
             if (navOrSessionChanged || remembered == composerEmpty) {
-                remembered = new ListBlock(navController, sessionId, 2);
+                remembered = new NavRouteAction(navController, sessionId, 2);
                 composer.l0(remembered);
             }
             Function0 openSessionAction = (Function0) remembered;
             boolean navOrSessionChanged2 = S1.d_2.y(composer, false, 1379096001, navController) | ((i & 14) == 4);
             Object remembered2 = composer.O();
             if (navOrSessionChanged2 || remembered2 == composerEmpty) {
-                remembered2 = new QuoteBlock(navController, sessionId, 1);
+                remembered2 = new NavCommandHandler(navController, sessionId, 1);
                 composer.l0(remembered2);
             }
             Function1 sessionCallback = (Function1) remembered2;
@@ -112,7 +112,7 @@ public final class ChatPaneContent implements Function8<String, Function0, Objec
             boolean navOrSessionChanged3 = S1.d_2.y(composer, false, 1379122081, navController) | ((i & 14) == 4);
             Object remembered4 = composer.O();
             if (navOrSessionChanged3 || remembered4 == composerEmpty) {
-                remembered4 = new ListBlock(navController, sessionId, 3);
+                remembered4 = new NavRouteAction(navController, sessionId, 3);
                 composer.l0(remembered4);
             }
             Function0 sessionAction = (Function0) remembered4;
@@ -120,14 +120,14 @@ public final class ChatPaneContent implements Function8<String, Function0, Objec
             boolean navChanged = S1.d_2.y(composer, false, 1379125342, navController);
             Object remembered5 = composer.O();
             if (navChanged || remembered5 == composerEmpty) {
-                remembered5 = new ReleaseComparator(navController, 22);
+                remembered5 = new NavigateToRoute(navController, 22);
                 composer.l0(remembered5);
             }
             Function1 navCallback = (Function1) remembered5;
             boolean navChanged2 = S1.d_2.y(composer, false, 1379131353, navController);
             Object remembered6 = composer.O();
             if (navChanged2 || remembered6 == composerEmpty) {
-                remembered6 = new ParagraphBlock(navController, 28);
+                remembered6 = new NavigateAction(navController, 28);
                 composer.l0(remembered6);
             }
             Function0 navAction = (Function0) remembered6;
@@ -135,7 +135,7 @@ public final class ChatPaneContent implements Function8<String, Function0, Objec
             // Flags move to ChatScreen's positions: onBackInPane slot 1 to 6 (shift 15),
             // onTogglePane 4 to 8 and collapsed 5 to 9 (shift 12), and onNewChatInPane to slot 0
             // of the second word (shift right 6).
-            app.chat.ChatScreenKt.ChatScreen(sessionId, this.chatSessions, this.sessionStore, this.messages, this.drafts, this.clipboard, onBackInPane, zIsExpandedLayout, onTogglePane, collapsed, onNewChatInPane, openSessionAction, sessionCallback, moveAction, sessionAction, navCallback, navAction, composer, ((i << 15) & 3670016) | (i & 14) | ((i << 12) & 234881024) | ((i << 12) & 1879048192), (i >> 6) & 14);
+            app.chat.ChatScreenKt.ChatScreen(sessionId, this.chatSessions, this.sessionStore, this.messages, this.drafts, this.clipboard, E4.Adapt.of(onBackInPane), zIsExpandedLayout, E4.Adapt.of(onTogglePane), collapsed, E4.Adapt.of(onNewChatInPane), E4.Adapt.of(openSessionAction), E4.Adapt.of(sessionCallback), E4.Adapt.of(moveAction), E4.Adapt.of(sessionAction), E4.Adapt.of(navCallback), E4.Adapt.of(navAction), composer, ((i << 15) & 3670016) | (i & 14) | ((i << 12) & 234881024) | ((i << 12) & 1879048192), (i >> 6) & 14);
         } else {
             composer.U();
         }

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import composeutil.ComposableArgs;
 
 
@@ -41,7 +41,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ComposableArgs.checkArgs((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
@@ -69,10 +69,10 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 }
                 kotlin.jvm.functions.Function1 onOpenMount = (kotlin.jvm.functions.Function1) rememberedOpen;
                 composer.endGroup(false);
-                BlockListHelper.mountBlockList((MountRepository) this.target, onSelect, onOpenMount, composer, 0);
+                RouteScreens.MountedFoldersScreen((MountRepository) this.target, onSelect, onOpenMount, composer, 0);
                 return UnitValue.INSTANCE;
             case 1:
-                ContentScope contentScope2 = (ContentScope) obj;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 // argumentsOf may return null. In that case, or when mountId is absent, nothing is
@@ -81,7 +81,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 if (arguments != null) {
                     String mountId = arguments.getString("mountId");
                     if (mountId != null) {
-                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Each remembered value gets its own group, so the cache slots of the two
                         // callbacks cannot be confused.
                         composer2.startGroup(-608515776);
@@ -109,12 +109,12 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                         }
                         kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer2.endGroup(false);
-                        AppUtils2.fileBrowserScreen((MountRepository) this.target, mountId, showPushDialog, onAction, composer2, 0);
+                        AppUtils2.fileBrowserScreen((MountRepository) this.target, mountId, E4.Adapt.of(showPushDialog), E4.Adapt.of(onAction), composer2, 0);
                     }
                 }
                 return UnitValue.INSTANCE;
             default:
-                ContentScope contentScope3 = (ContentScope) obj;
+                AnimatedContentScope contentScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
                 ComposableArgs.checkArgs((Number) obj4, contentScope3, "$this$composable", entry2, "it");
@@ -127,12 +127,12 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     boolean changed4 = composer3.changedInstance(navController3);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (changed4 || rememberedValue4 == SlotValues.EMPTY) {
-                        rememberedValue4 = new FileBlock(navController3, 21);
+                        rememberedValue4 = new SettingsNavActions(navController3, 21);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue4;
                     composer3.endGroup(false);
-                    BlockListHelper.envBlockList(envRepository, onBack, composer3, 0);
+                    RouteScreens.EnvVarsScreen(envRepository, onBack, composer3, 0);
                 }
                 return UnitValue.INSTANCE;
         }

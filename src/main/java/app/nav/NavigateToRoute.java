@@ -9,7 +9,7 @@ import app.settings2.MirrorEntry;
 
 import nav.Router;
 import app.ui3.AppState;
-import ui.AppUiHelpers;
+import app.ui3.AppUiHelpers;
 import values.UnitValue;
 
 import java.io.File;
@@ -19,7 +19,7 @@ import java.io.File;
  * route and the expected argument type, so obj must match that kind's cast or a ClassCastException
  * is thrown.
  */
-public final class NavigateToRoute implements kotlin.jvm.functions.Function1 {
+public final class NavigateToRoute implements E4.c_2 {
     public final int kind;
     public final Router navController;
 
@@ -29,7 +29,7 @@ public final class NavigateToRoute implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         String route;
         switch (this.kind) {
             case 0:
@@ -88,9 +88,9 @@ public final class NavigateToRoute implements kotlin.jvm.functions.Function1 {
             case 9:
                 MirrorEntry category = (MirrorEntry) obj;
                 NullChecks.checkNotNullParameter(category, "category");
-                // Only the entry's id goes into the route; the destination gets nothing else from
+                // Only the entry's key goes into the route; the destination gets nothing else from
                 // the MirrorEntry.
-                AppUiHelpers.navigateTo(navController, "mirror_category/" + category.id, null);
+                AppUiHelpers.navigateTo(navController, "mirror_category/" + category.key, null);
                 return UnitValue.INSTANCE;
             case 10:
                 FileItem file = (FileItem) obj;

@@ -1,13 +1,13 @@
 package app.nav;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendBlock;
 import nav.Router;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import screens.CoroutineResults;
-import ui.AppUiHelpers;
+import app.ui3.AppUiHelpers;
 import values.UnitValue;
 
 /**
@@ -17,14 +17,14 @@ import values.UnitValue;
 public final class PopBackStackAction extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Router $navController;
 
-    public PopBackStackAction(Router params, Resumable continuation) {
-        this.$navController = params;
+    public PopBackStackAction(Router params, Continuation continuation) {
         super(2, continuation);
+        this.$navController = params;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown before anything happens, so a failed
         // resume never pops the stack.
         CoroutineResults.throwOnFailure(obj);
@@ -33,7 +33,7 @@ public final class PopBackStackAction extends SuspendBlock implements kotlin.jvm
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PopBackStackAction(this.$navController, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class PopBackStackAction extends SuspendBlock implements kotlin.jvm
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance tied to the given continuation and runs it at once with Unit.
         // The result is always Unit.
-        PopBackStackAction action = (PopBackStackAction) create((TaskScope) obj, (Resumable) obj2);
+        PopBackStackAction action = (PopBackStackAction) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

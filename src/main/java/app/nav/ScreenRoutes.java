@@ -6,14 +6,13 @@ import android.os.BaseBundle;
 import app.asset.Logger;
 import app.chat2.ProviderRepository;
 import app.main.AppUi;
-import app.settings3.InstanceScreens;
-import app.settings3.ModelSettingsScreens;
+import app.ui3.AppScreens;
+import app.settings3.ModelPickerSettings;
 import app.settings3.PickerComponents;
 import app.settings3.PickerUiUtils;
-import app.settings3.ProviderConfigScreens;
-import app.settings3.ProviderSetupScreens;
+import app.settings3.ConnectionScreensKt;
+import app.settings3.ProviderSettingsKt;
 import app.ui3.ColorIcons;
-import app.ui3.DetailScreens;
 import app.ui3.QuickTestUi;
 import e0.V;
 import kotlin.Unit;
@@ -97,7 +96,7 @@ public final class ScreenRoutes implements Function4 {
                 // path that calls a0 also reaches this call exactly once, so keep the two in the
                 // same branch when editing.
                 composer.p(false);
-                AppUi.ProvidersScreen(this.$config, onNavigateBack, onNavigateToHome, onEditProvider, onNavigateToChat, composer, 0);
+                AppUi.ProvidersScreen(this.$config, E4.Adapt.of(onNavigateBack), E4.Adapt.of(onNavigateToHome), E4.Adapt.of(onEditProvider), E4.Adapt.of(onNavigateToChat), composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.animation.AnimatedContentScope AppNavHost2 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -119,7 +118,7 @@ public final class ScreenRoutes implements Function4 {
                             composer2.l0(rememberedValue5);
                         }
                         composer2.p(false);
-                        InstanceScreens.InstanceScreen(string, this.$config, (Function0) rememberedValue5, composer2, 0);
+                        AppScreens.providerDetailScreen(string, this.$config, (Function0) rememberedValue5, (runtime.ComposerImpl) composer2, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -146,7 +145,7 @@ public final class ScreenRoutes implements Function4 {
                 }
                 Function0 onNavigateToHome2 = (Function0) rememberedValue7;
                 composer3.p(false);
-                ProviderSetupScreens.ProviderSetup(this.$config, onNavigateBack2, onNavigateToHome2, composer3, 0);
+                ProviderSettingsKt.ProviderSetup(this.$config, onNavigateBack2, onNavigateToHome2, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.animation.AnimatedContentScope scope3 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -197,7 +196,7 @@ public final class ScreenRoutes implements Function4 {
                         }
                         Function1 onNavigateToModelSettings = (Function1) rememberedValue11;
                         composer4.p(false);
-                        ProviderConfigScreens.ProviderConfigScreen(string2, this.$config, onNavigateBack3, onOpenModelEntry, onAddCustomModel, onNavigateToModelSettings, composer4, 0);
+                        ConnectionScreensKt.ProviderConfigScreen(string2, this.$config, onNavigateBack3, onOpenModelEntry, onAddCustomModel, onNavigateToModelSettings, (e0.Composer2) composer4, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -239,7 +238,7 @@ public final class ScreenRoutes implements Function4 {
                 composer5.p(false);
                 // The fifth callback has no local name: it is NavigationAction kind 16 and goes
                 // last in the argument list.
-                PickerComponents.GroupScreen(this.$config, onNavigateBack4, onNavigateToModelSettings2, onNavigateToProviders, (Function0) rememberedValue15, composer5, 0);
+                ProviderRouteScreens.GroupScreen(this.$config, onNavigateBack4, onNavigateToModelSettings2, onNavigateToProviders, (Function0) rememberedValue15, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.animation.AnimatedContentScope scope5 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -270,7 +269,7 @@ public final class ScreenRoutes implements Function4 {
                         }
                         Function0 onNavigateToAddModels = (Function0) rememberedValue17;
                         composer6.p(false);
-                        ModelSettingsScreens.ModelSettingsScreen(string3, this.$config, onNavigateBack5, onNavigateToAddModels, composer6, 0);
+                        ModelPickerSettings.ModelSettingsScreen(string3, this.$config, onNavigateBack5, onNavigateToAddModels, composer6, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -291,7 +290,7 @@ public final class ScreenRoutes implements Function4 {
                             composer7.l0(rememberedValue18);
                         }
                         composer7.p(false);
-                        ColorIcons.GroupDetail(string4, this.$config, (Function0) rememberedValue18, composer7, 0);
+                        ProviderRouteScreens.AddModelsToGroupScreen(string4, this.$config, (Function0) rememberedValue18, composer7, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -309,7 +308,7 @@ public final class ScreenRoutes implements Function4 {
                     composer8.l0(rememberedValue19);
                 }
                 composer8.p(false);
-                QuickTestUi.ModelSearchScreen(this.$config, (Function0) rememberedValue19, composer8, 0);
+                ProviderRouteScreens.AddModelsToAgentLoopScreen(this.$config, (Function0) rememberedValue19, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.animation.AnimatedContentScope scope8 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -325,7 +324,7 @@ public final class ScreenRoutes implements Function4 {
                     composer9.l0(rememberedValue20);
                 }
                 composer9.p(false);
-                QuickTestUi.ModelListScreen(this.$config, (Function0) rememberedValue20, composer9, 0);
+                ProviderRouteScreens.AddGroupsToAgentLoopScreen(this.$config, (Function0) rememberedValue20, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.animation.AnimatedContentScope scope9 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -358,7 +357,7 @@ public final class ScreenRoutes implements Function4 {
                                             composer10.l0(rememberedValue21);
                                         }
                                         composer10.p(false);
-                                        PickerUiUtils.renderFileDetails(decode, decode2, this.$config, (Function0) rememberedValue21, composer10, 0);
+                                        PickerUiUtils.ItemEditorScreen(decode, decode2, this.$config, E4.Adapt.of((Function0) rememberedValue21), composer10, 0);
                                     }
                                 }
                             }
@@ -383,7 +382,7 @@ public final class ScreenRoutes implements Function4 {
                             composer11.l0(rememberedValue22);
                         }
                         composer11.p(false);
-                        DetailScreens.SessionDetailScreen(string7, this.$config, (Function0) rememberedValue22, composer11, 0);
+                        ProviderRouteScreens.AddCustomModelScreen(string7, this.$config, (Function0) rememberedValue22, composer11, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -403,7 +402,7 @@ public final class ScreenRoutes implements Function4 {
                     composer12.l0(rememberedValue23);
                 }
                 composer12.p(false);
-                ColorIcons.GroupListScreen(this.$config, (Function0) rememberedValue23, composer12, 0);
+                ProviderRouteScreens.OnboardingModelsScreen(this.$config, (Function0) rememberedValue23, composer12, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -61,49 +61,49 @@ public final class SessionListContent implements Function5 {
             // Six actions share navController and differ only by mode, 22 to 27. Each is rebuilt
             // only when its navController check is true or the slot holds composerEmpty.
             if (navChanged || remembered == composerEmpty) {
-                remembered = new ParagraphBlock(navController, 22);
+                remembered = new NavigateAction(navController, 22);
                 composer.l0(remembered);
             }
             Function0 firstNavAction = (Function0) remembered;
             boolean navChanged2 = S1.d_2.y(composer, false, 1379002329, navController);
             Object remembered2 = composer.O();
             if (navChanged2 || remembered2 == composerEmpty) {
-                remembered2 = new ParagraphBlock(navController, 23);
+                remembered2 = new NavigateAction(navController, 23);
                 composer.l0(remembered2);
             }
             Function0 secondNavAction = (Function0) remembered2;
             boolean navChanged3 = S1.d_2.y(composer, false, 1379005246, navController);
             Object remembered3 = composer.O();
             if (navChanged3 || remembered3 == composerEmpty) {
-                remembered3 = new ParagraphBlock(navController, 24);
+                remembered3 = new NavigateAction(navController, 24);
                 composer.l0(remembered3);
             }
             Function0 thirdNavAction = (Function0) remembered3;
             boolean navChanged4 = S1.d_2.y(composer, false, 1379008183, navController);
             Object remembered4 = composer.O();
             if (navChanged4 || remembered4 == composerEmpty) {
-                remembered4 = new ParagraphBlock(navController, 25);
+                remembered4 = new NavigateAction(navController, 25);
                 composer.l0(remembered4);
             }
             Function0 fourthNavAction = (Function0) remembered4;
             boolean navChanged5 = S1.d_2.y(composer, false, 1379010846, navController);
             Object remembered5 = composer.O();
             if (navChanged5 || remembered5 == composerEmpty) {
-                remembered5 = new ParagraphBlock(navController, 26);
+                remembered5 = new NavigateAction(navController, 26);
                 composer.l0(remembered5);
             }
             Function0 fifthNavAction = (Function0) remembered5;
             boolean navChanged6 = S1.d_2.y(composer, false, 1379013980, navController);
             Object remembered6 = composer.O();
             if (navChanged6 || remembered6 == composerEmpty) {
-                remembered6 = new ParagraphBlock(navController, 27);
+                remembered6 = new NavigateAction(navController, 27);
                 composer.l0(remembered6);
             }
             Function0 sixthNavAction = (Function0) remembered6;
             composer.p(false);
             // onSessionSelected fills two parameters, so its slot goes to both 896 and 7168
             // (shifted left 3). The id slots (i2 & 126) go in the second flag word.
-            app.sessions.SessionListKt.ChatHistoryScreen(this.chatSessions, this.sessionStore, onSessionSelected, onSessionSelected, firstNavAction, secondNavAction, thirdNavAction, fourthNavAction, fifthNavAction, sixthNavAction, firstId, secondId, composer, (i2 & 896) | ((i2 << 3) & 7168), i2 & 126);
+            app.sessions.SessionListKt.SessionsPanel(this.chatSessions, this.sessionStore, E4.Adapt.of(onSessionSelected), E4.Adapt.of(onSessionSelected), E4.Adapt.of(firstNavAction), E4.Adapt.of(secondNavAction), E4.Adapt.of(thirdNavAction), E4.Adapt.of(fourthNavAction), E4.Adapt.of(fifthNavAction), E4.Adapt.of(sixthNavAction), firstId, secondId, composer, (i2 & 896) | ((i2 << 3) & 7168), i2 & 126);
         } else {
             composer.U();
         }

@@ -66,7 +66,7 @@ public final class SessionScreenRoutes implements Function4 {
                 // This is reached only after all three callbacks are resolved, so the screen gets
                 // the stored instances.
                 composer.p(false);
-                AppUi.RootfsScreen(chatRepository.dao, onNavigateToBackupDestinations, onNavigateToRestore, onNavigateToSafProvider, composer, 0);
+                AppUi.Rootfs(chatRepository.getDao(), E4.Adapt.of(onNavigateToBackupDestinations), E4.Adapt.of(onNavigateToRestore), E4.Adapt.of(onNavigateToSafProvider), composer, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope AppNavHost2 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -100,7 +100,7 @@ public final class SessionScreenRoutes implements Function4 {
                         }
                         Function1 onNavigateToMessageActions = (Function1) rememberedValue5;
                         composer2.p(false);
-                        AppUi.SessionScreen(string, chatRepository2.dao, E4.Adapt.of(onNavigateToSettings), onNavigateToMessageActions, composer2, 0);
+                        AppUi.SessionScreen(string, chatRepository2.getDao(), E4.Adapt.of(onNavigateToSettings), E4.Adapt.of(onNavigateToMessageActions), composer2, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
  * pass these numbers directly (SessionScreenRoutes uses 15), so renumbering a case changes what an
  * existing caller does.
  */
-public final class SettingsNavActions implements Function0 {
+public final class SettingsNavActions implements E4.a_2 {
     public final int $kind;
-    public final Q1.H_2 $navController;
+    public final nav.Router $navController;
 
-    public SettingsNavActions(Q1.H_2 navController, int i) {
+    public SettingsNavActions(nav.Router navController, int i) {
         this.$kind = i;
         this.$navController = navController;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kinds 0 to 14, 23, 24 and 26 open a route. Kinds 15 to 22, 25, 27, 28 and every other
         // value, including negatives and anything above 28, go back.
         switch (this.$kind) {

@@ -46,21 +46,21 @@ public final class SkillRouteContent implements E4.g_2 {
                         // e0.n_2.a. Otherwise the instance read from composer.O() is reused. Every
                         // callback below follows the same pattern.
                         if (navChanged || cachedAction == e0.n_2.a) {
-                            cachedAction = new FileBlock(this.navController, 25);
+                            cachedAction = new SettingsNavActions(this.navController, 25);
                             composer.l0(cachedAction);
                         }
                         E4.a_2 firstAction = (E4.a_2) cachedAction;
                         boolean rememberKey = Logger.rememberKey(composer, false, -607952574, this.navController);
                         Object cachedHandler = composer.O();
                         if (rememberKey || cachedHandler == e0.n_2.a) {
-                            cachedHandler = new ReleaseComparator(this.navController, 14);
+                            cachedHandler = new NavigateToRoute(this.navController, 14);
                             composer.l0(cachedHandler);
                         }
                         E4.c_2 handler = (E4.c_2) cachedHandler;
                         boolean secondKey = Logger.rememberKey(composer, false, -607948969, this.navController);
                         Object cachedSecondAction = composer.O();
                         if (secondKey || cachedSecondAction == e0.n_2.a) {
-                            cachedSecondAction = new FileBlock(this.navController, 26);
+                            cachedSecondAction = new SettingsNavActions(this.navController, 26);
                             composer.l0(cachedSecondAction);
                         }
                         E4.a_2 secondAction = (E4.a_2) cachedSecondAction;
@@ -84,7 +84,7 @@ public final class SkillRouteContent implements E4.g_2 {
                             boolean navChanged = composer.h(this.navController);
                             Object cachedAction = composer.O();
                             if (navChanged || cachedAction == e0.n_2.a) {
-                                cachedAction = new FileBlock(this.navController, 27);
+                                cachedAction = new SettingsNavActions(this.navController, 27);
                                 composer.l0(cachedAction);
                             }
                             E4.a_2 action = (E4.a_2) cachedAction;
@@ -126,7 +126,7 @@ public final class SkillRouteContent implements E4.g_2 {
                             boolean navChanged = composer.h(this.navController);
                             Object cachedAction = composer.O();
                             if (navChanged || cachedAction == e0.n_2.a) {
-                                cachedAction = new FileBlock(this.navController, 28);
+                                cachedAction = new SettingsNavActions(this.navController, 28);
                                 composer.l0(cachedAction);
                             }
                             E4.a_2 action = (E4.a_2) cachedAction;
@@ -148,12 +148,12 @@ public final class SkillRouteContent implements E4.g_2 {
                         boolean navChanged = composer.h(this.navController);
                         Object cachedAction = composer.O();
                         if (navChanged || cachedAction == e0.n_2.a) {
-                            cachedAction = new FileBlock(this.navController, 29);
+                            cachedAction = new SettingsNavActions(this.navController, 29);
                             composer.l0(cachedAction);
                         }
                         E4.a_2 action = (E4.a_2) cachedAction;
                         composer.p(false);
-                        ModifierHelper.showAddSheet(skillRepository, action, composer, 0);
+                        SkillScreenKt.AddSkillSheet(skillRepository, action, composer, 0);
                     }
                     return p4.y_2.a;
                 }

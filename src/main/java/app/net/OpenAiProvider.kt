@@ -93,14 +93,51 @@ class OpenAiProvider(
         azureBaseUrl: String? = null,
     ) : this(apiKey, null, model, baseUrl, extraHeaders, null, useResponsesApi, false, sessionId, useApiKeyHeader, azureBaseUrl)
 
+    /**
+     * The compiled default-argument form Java callers use (AiHelpersKt.createChatService): a set bit i of [mask]
+     * means argument i was left out (its default applies).
+     */
+    constructor(
+        accessToken: String?, tokenProvider: (suspend () -> String)?, model: BaseModel, baseUrl: String?,
+        extraHeaders: Map<String, String>?, accountId: String?, useResponsesApi: Boolean, alwaysSendParams: Boolean,
+        sessionId: String?, useApiKeyHeader: Boolean, azureBaseUrl: String?, mask: Int,
+    ) : this(
+        accessToken, tokenProvider, model,
+        if (mask and 8 != 0 || baseUrl == null) "https://api.openai.com/v1" else baseUrl,
+        if (mask and 16 != 0 || extraHeaders == null) emptyMap() else extraHeaders,
+        if (mask and 32 != 0) null else accountId,
+        if (mask and 64 != 0) false else useResponsesApi,
+        if (mask and 128 != 0) false else alwaysSendParams,
+        if (mask and 256 != 0) null else sessionId,
+        if (mask and 512 != 0) false else useApiKeyHeader,
+        if (mask and 1024 != 0) null else azureBaseUrl,
+    )
+
+    /** The compiled default-argument form of the API-key constructor (bit i of [mask]: argument i left out). */
+    constructor(
+        apiKey: String, model: BaseModel, baseUrl: String, extraHeaders: Map<String, String>?, useResponsesApi: Boolean,
+        sessionId: String?, useApiKeyHeader: Boolean, azureBaseUrl: String?, mask: Int,
+    ) : this(
+        apiKey, null, model, baseUrl,
+        if (mask and 8 != 0 || extraHeaders == null) emptyMap() else extraHeaders,
+        null,
+        if (mask and 16 != 0) false else useResponsesApi,
+        false,
+        if (mask and 32 != 0) null else sessionId,
+        if (mask and 64 != 0) false else useApiKeyHeader,
+        if (mask and 128 != 0) null else azureBaseUrl,
+    )
+
     override fun getName(): String = "OpenAI"
 
     override fun getBudgetPolicy(): BaseModel = model
 
     /** Set by the provider factory: the provider instance this client was made for. */
+    @JvmField
     var providerId: String? = null
 
     /** Set by the provider factory for xAI hosts. */
+    @JvmField
     var xaiMode: Boolean = false
 
     var userIdentifier: String? = null

@@ -1,6 +1,6 @@
 package app.net;
 
-import app.actions.NavArgumentBuilderHolder;
+import keys.NavArgumentBuilderHolder;
 import app.asset.Logger;
 import app.core.AppComponent;
 import app.crypto.keyset.VoiceRequest;
@@ -186,7 +186,7 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
             appComponent.tertiary = R2.f_2.a(outputPrefixType);
 
             // The parameters are built first because the key builder takes them as primary.
-            R2.e_2 aesCmacParameters = appComponent.buildAesCmacParameters();
+            R2.e_2 aesCmacParameters = appComponent.buildCmacParameters();
 
             AppComponent appComponent2 = new AppComponent(18, false);
 
@@ -202,7 +202,7 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
             // ClassCastException, which this try does not catch.
             appComponent2.tertiary = (Integer) voiceRequest.resolvedModel;
 
-            return appComponent2.buildAesCmacKey();
+            return appComponent2.buildCmacKey();
 
         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
 
@@ -283,19 +283,19 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
 
                 PermissionResult permissionResult = allGranted ? PermissionResult.GRANTED : PermissionResult.DENIED;
 
-                PermissionManager.launcher.i(null);
+                PermissionManager.pendingPermissionRequest.setValue(null);
 
                 // pending is read into a local, resumed, then cleared, so a second callback finds
                 // null and resumes nothing. With no pending request the result is dropped.
-                R4.k_2 continuation = PermissionManager.pending;
+                kotlinx.coroutines.CancellableContinuation continuation = PermissionManager.permissionContinuation;
 
                 if (continuation != null) {
 
-                    continuation.w(permissionResult);
+                    continuation.resumeWith(permissionResult);
 
                 }
 
-                PermissionManager.pending = null;
+                PermissionManager.permissionContinuation = null;
 
                 break;
 
@@ -422,7 +422,7 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
 
                     appComponent.tertiary = (Integer) voiceRequest.resolvedModel;
 
-                    return appComponent.buildAesEaxKey();
+                    return appComponent.buildEaxKey();
 
                 } catch (InvalidProtocolBufferException e) {
 
@@ -513,7 +513,7 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
 
                     appComponent.tertiary = (Integer) voiceRequest.resolvedModel;
 
-                    return appComponent.buildAesGcmKey();
+                    return appComponent.buildGcmKey();
 
                 } catch (InvalidProtocolBufferException e) {
 
@@ -601,7 +601,7 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
 
                     appComponent.tertiary = (Integer) voiceRequest.resolvedModel;
 
-                    return appComponent.buildAesGcmSivKey();
+                    return appComponent.buildGcmSivKey();
 
                 } catch (InvalidProtocolBufferException e) {
 
@@ -722,7 +722,7 @@ public final class ProtoKeySerializer implements f.b_2, TextFactory, x_2, y0.i_2
 
                     }
 
-                    McpRepository mcpRepository = new McpRepository();
+                    R2.m_2 mcpRepository = new R2.m_2();
 
                     mcpRepository.keySize = null;
 

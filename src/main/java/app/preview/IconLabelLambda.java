@@ -49,7 +49,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        D_2.c(CodeBlock.content, null, null, null, 0.0F, null, null, composer, 6, 254);
+                        D_2.c(CodeBlock.closeIconLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
                     }
                     return p4.Unit.a;
                 }

@@ -55,7 +55,7 @@ public final class ImagePreviewLambda implements kotlin.jvm.functions.Function2 
                             // the same photo library icon as a null uri.
                             if (bitmap != null) {
                                 composer.a0(66464366);
-                                AppUiHelpers.TintedImage(new x0.f_2(bitmap), null, androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 36),
+                                AppUiHelpers.BitmapImage(new x0.f_2(bitmap), null, androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 36),
                                         null, composer, 432, 248);
                                 composer.p(false);
                             } else {
@@ -80,7 +80,7 @@ public final class ImagePreviewLambda implements kotlin.jvm.functions.Function2 
                     // composer.R returns true.
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         Integer changed = 0;
-                        ((m0.d_2) this.imageUri).i((x.t_2) this.context, composer, changed);
+                        ((m0.d_2) this.imageUri).i((androidx.compose.foundation.layout.BoxWithConstraintsScope) this.context, composer, changed);
                     } else {
                         composer.U();
                     }

@@ -5,7 +5,7 @@ import N0.b0_2;
 import app.chat.ActionLambda;
 
 import X.E3_2;
-import X.N4_2;
+import androidx.compose.material3.SheetState;
 import X.ColorScheme;
 import X.y0_2;
 
@@ -53,8 +53,8 @@ public abstract class PreviewImagesKt {
     static {
         int flags = 0;
         // The option values are OR-ed into one int before the pattern is compiled.
-        for (O4.d_2 flag : (Set<O4.d_2>) app.main.E_2.N(new kotlin.text.RegexOption[]{kotlin.text.RegexOption.IGNORE_CASE, kotlin.text.RegexOption.DOT_MATCHES_ALL})) {
-            flags |= ((kotlin.text.RegexOption) flag).d;
+        for (Object flag : (Set) app.main.E_2.N(new kotlin.text.RegexOption[]{kotlin.text.RegexOption.IGNORE_CASE, kotlin.text.RegexOption.DOT_MATCHES_ALL})) {
+            flags |= ((kotlin.text.RegexOption) flag).getValue();
         }
         Pattern pattern = Pattern.compile("<title[^>]*>(.*?)</title>", AppSetupHelper.applyFlag(flags));
         F4.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -62,11 +62,11 @@ public abstract class PreviewImagesKt {
     }
 
     /**
-     * Dialog for a MotionOwner. It keeps a request id, page, flag, title, url, text and content
+     * Dialog for a ChatAttachment. It keeps a request id, page, flag, title, url, text and content
      * block across recompositions. Effects keyed on owner, request id, title and url fill these
      * in.
      */
-    public static final void PreviewDialog(MotionOwner owner, kotlin.jvm.functions.Function0 onDismiss, e0.s_2 composer, int changed) {
+    public static final void PreviewDialog(ChatAttachment owner, kotlin.jvm.functions.Function0 onDismiss, e0.s_2 composer, int changed) {
         F4.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(-1703815711);
         int dirty1;
@@ -84,7 +84,7 @@ public abstract class PreviewImagesKt {
         } else {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             boolean flag = true;
-            N4_2 sheetState = E3_2.f(6, 2, null, composer, true);
+            SheetState sheetState = E3_2.f(6, 2, null, composer, true);
             Object scopeObj = composer.O();
             V empty = e0.n_2.a;
             if (scopeObj == empty) {
@@ -159,11 +159,11 @@ public abstract class PreviewImagesKt {
             composer.p(false);
             String titleValue = (String) titleState.getValue();
             composer.a0(954848842);
-            String ownerId = owner.id;
+            String ownerId = owner.fileName;
             boolean idChanged = composer.f(ownerId);
             Object blockObj = composer.O();
             if (idChanged || blockObj == empty) {
-                // Rebuilt only when owner.id changes. The effect below also restarts when the
+                // Rebuilt only when owner.fileName changes. The effect below also restarts when the
                 // title value changes.
                 blockObj = new DefaultTitleContinuation(ownerId, textState, titleState, null);
                 composer.l0(blockObj);
@@ -176,7 +176,7 @@ public abstract class PreviewImagesKt {
             if (contentObj == empty) {
                 // Content starts as a FileBlock with the default icon, which is the only kind
                 // TitleLoadedEffect replaces.
-                contentObj = e0.b_2.y(new FileBlock(ParagraphBlock.DEFAULT));
+                contentObj = e0.b_2.y(new FileBlock(HttpSettings.DEFAULT));
                 composer.l0(contentObj);
             }
             MutableState contentState = (MutableState) contentObj;
@@ -201,7 +201,7 @@ public abstract class PreviewImagesKt {
             Object callbackObj = composer.O();
             if (callbackObj == empty) {
                 // Results from the launcher are written into contentState.
-                callbackObj = new StateSetterLambda(contentState, 12);
+                callbackObj = new StateSetterLambda((e0.a0_2) contentState, 12);
                 composer.l0(callbackObj);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackObj;

@@ -10,7 +10,7 @@ import java.io.File;
 
 /**
  * Content body with two modes. Any non-zero mode passes a mode-0 instance to Q2_2.a. Mode 0
- * prepares the callbacks and calls ShowWebAppContent.
+ * prepares the callbacks and calls WebAppContent.
  */
 public final class WebAppContentLambda implements E4.e_2 {
     public final int mode;
@@ -67,7 +67,7 @@ public final class WebAppContentLambda implements E4.e_2 {
                     composer.p(false);
                     // systemBarsShown was read at the start of this pass, so the value passed
                     // matches the activity's field at that time.
-                    webAppActivity.ShowWebAppContent(this.file, systemBarsShown, onSystemBarsChange, onAction, onWebViewCreated, composer, 0);
+                    webAppActivity.WebAppContent(this.file, systemBarsShown, onSystemBarsChange, onAction, onWebViewCreated, composer, 0);
                     break;
                 } else {
                     composer.U();

@@ -101,7 +101,7 @@ public final class WebAppScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    M_2.a(onClick, null, false, null, null, null, null, null, null, WebAppComposables.buttonContent, composer, 805306368, 510);
+                    M_2.a(onClick, null, false, null, null, null, null, null, null, CodeBlock.defaultButtonLambda, composer, 805306368, 510);
                     // This closes the column node opened above.
                     composer.p(true);
                 } else {

@@ -31,7 +31,7 @@ public final class WebAppScreenLambda implements Function2 {
                 // With low bits 2, the parameters are unchanged. Combined with composer.D(), that
                 // lets the body be skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    ScaffoldKt.a(null, WebAppComposables.topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.d(1055057761, new WebAppScreenContent(this.activity, this.url, 1), composer), composer, 805306416, 509);
+                    ScaffoldKt.a(null, CodeBlock.shareIconLambda, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.d(1055057761, new WebAppScreenContent(this.activity, this.url, 1), composer), composer, 805306416, 509);
                 } else {
                     composer.U();
                 }

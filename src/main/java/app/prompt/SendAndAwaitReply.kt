@@ -53,13 +53,13 @@ internal suspend fun SendAndAwaitReply(
         // If streaming has already stopped, nothing is awaited. A null result from the 600s wait
         // becomes false and is reported as "Timeout".
         if ((vm.streamState.d as m0_2<*>).value as Boolean) {
-            Z_2.k(vm.streamState) { !it }
+            Z_2.k(vm.streamState) { !(it as Boolean) }
         }
         true
     } ?: false
 
     val appObj = ViewModelCache.getMinisApp(app)
-    val messages = appObj.repository().dao.loadMessages(sessionId)
+    val messages = appObj.chatRepository.loadMessages(sessionId)
     // Null when the session has no assistant message, which leaves message null.
     val lastAssistant = messages.findLast { it.role == "assistant" }
     val assistantText = lastAssistant?.let { ViewModelCache.extractText(it.partsJson) }

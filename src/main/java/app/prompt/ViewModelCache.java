@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.chat.ChatVMStore;
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.ChatViewModelFactory;
 import app.chat.ViewModelStoreHolder;
 
@@ -115,7 +115,7 @@ public final class ViewModelCache {
                 CreationExtras extras = (Object) viewModelStoreHolderStoreFor instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) (Object) viewModelStoreHolderStoreFor).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                provider = new ViewModelProvider(store, factory, extras);
+                provider = ViewModelProvider.create(store, factory, extras);
                 viewModels.put(sessionId, provider);
             }
         }

@@ -12,7 +12,9 @@ import app.browser2.BrowserHistory
 import app.chat2.ProviderRepository
 import app.data.model.ProviderInstance
 import app.font.t_2
-import app.font.x_2
+import androidx.compose.ui.text.font.FontWeight as x_2
+import app.font.d
+import app.font.h
 import oauth.ApiKeyFlows
 import oauth.AuthFlows
 import oauth.BaseOAuthManager
@@ -40,7 +42,7 @@ public class ProviderUtils(val kind: Int) : k_2 {
             } else {
                 N1.a_2.b
             }
-            return ViewModelProvider(owner.viewModelStore, resolvedFactory, extras)
+            return ViewModelProvider.create(owner.viewModelStore, resolvedFactory, extras)
         }
 
         @JvmStatic
@@ -90,6 +92,11 @@ public class ProviderUtils(val kind: Int) : k_2 {
                 else -> null
             }
         }
+
+        /** The OAuth manager of an instance (AiHelpersKt's name for [createAuthManager]). */
+        @JvmStatic
+        fun findOAuthManager(context: Context, providerInstance: ProviderInstance): BaseOAuthManager? =
+            createAuthManager(context, providerInstance)
 
         /** The OAuth manager of an instance (the callers' name for [createAuthManager]). */
         @JvmStatic

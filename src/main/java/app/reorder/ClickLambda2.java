@@ -143,11 +143,11 @@ public final class ClickLambda2 implements Function0 {
                 mutableState7.setValue(bool5);
                 return Unit.INSTANCE;
             case 10:
-                // Hands null to the pending callback, if any, before secondaryState is cleared.
+                // Cancels the pending job (the polling), if any, before secondaryState is cleared.
                 // Case 19 does the same.
                 kotlinx.coroutines.Job pendingCallback = (kotlinx.coroutines.Job) this.state.getValue();
                 if (pendingCallback != null) {
-                    pendingCallback.a(null);
+                    pendingCallback.cancel(null);
                 }
                 this.secondaryState.setValue(null);
                 return Unit.INSTANCE;
@@ -200,7 +200,7 @@ public final class ClickLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 MutableState mutableState12 = this.state;
-                List list = PickerComponents.mediaTypes;
+                List list = PickerComponents.MODALITY_CHIPS;
                 mutableState12.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
                 return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class ClickLambda2 implements Function0 {
             case 19:
                 kotlinx.coroutines.Job pendingCallback2 = (kotlinx.coroutines.Job) this.state.getValue();
                 if (pendingCallback2 != null) {
-                    pendingCallback2.a(null);
+                    pendingCallback2.cancel(null);
                 }
                 this.secondaryState.setValue(null);
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class LabelContent implements E4.e_2 {
                     // composable runs instead of skipping; flags 6 becomes 7.
                     int changed = e0.b_2.I(flags | 1);
                     m0.d_2 content = (m0.d_2) this.content;
-                    Y2.a_2.a((ListScope) state, (String) label, (q0.r_2) modifier, enabled, visible, content, composer, changed);
+                    app.startup2.AppUiUtils.renderKeyedContent((ListScope) state, (String) label, (q0.r_2) modifier, enabled, visible, content, composer, changed);
                     return p4.y_2.a;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class LabelContent implements E4.e_2 {
                     e0.s_2 composer = (e0.s_2) first;
                     ((Integer) second).intValue();
                     int changed = e0.b_2.I(flags | 1);
-                    i4.k_2.b(enabled, visible, (E4.a_2) state, (E4.a_2) label, (E4.c_2) modifier, (E4.c_2) this.content, composer, changed);
+                    app.terminal2.ExtraKeysBarKt.ExtraKeysBar(enabled, visible, (E4.a_2) state, (E4.a_2) label, (E4.c_2) modifier, (E4.c_2) this.content, composer, changed);
                     return p4.y_2.a;
                 }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body of the schedule-fire timeout block. Loads the task, disables or
- * reschedules it, then hands it to [AppUiHelpers] to fire.
+ * reschedules it, then hands it to [TaskExecutor] to fire.
  */
 class FireTaskCoroutine(
     private val context: Context,
@@ -30,11 +30,11 @@ class FireTaskCoroutine(
                         // fires below this one time.
                         taskStore.put(staleTasks.copy(enabled = false))
                     } else {
-                        container.scheduleTask(staleTasks)
+                        container.register(staleTasks)
                     }
                 }
 
-                AppUiHelpers.initialized.fire(context, task, false)
+                TaskExecutor.start(context, task, false)
             } else {
                 Logger.w("ScheduledTaskRecv", "task $taskId disabled — skipping fire")
             }

@@ -38,7 +38,7 @@ class PostTaskResultJob(private val app: MinisApp, private val task: CodeBlock, 
             val now = System.currentTimeMillis()
             val newEntry = HistoryEntry(now, prompt, text, success)
             // Newest entry first; keep at most 50 entries.
-            val capped = BlockListHelper.wrap(newEntry).plus(fresh.history).take(50)
+            val capped = listOf(newEntry).plus(fresh.history).take(50)
             taskStore.save(fresh.copy(running = false, lastRunAt = now,
                 lastResponse = text, lastPrompt = prompt, history = capped))
         }

@@ -82,6 +82,16 @@ class TaskStore(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
         saveAll(if (all.any { it.id == task.id }) all.map { if (it.id == task.id) task else it } else all + task)
     }
     fun put(task: ScheduledTask) = save(task)
+
+    /** The task list now and after each change of the prefs (WatchTaskListCoroutine). */
+    fun flowAll(): kotlinx.coroutines.flow.Flow<List<ScheduledTask>> =
+        kotlinx.coroutines.flow.callbackFlow { WatchTaskListCoroutine(this@TaskStore)(this) }
+
+    /** [flowAll] as picker options: id, title and the last run (or first trigger) time (MainViewModel). */
+    fun flowAllAsOptions(): kotlinx.coroutines.flow.Flow<List<app.data.SessionOption>> =
+        kotlinx.coroutines.flow.flow {
+            flowAll().collect { tasks -> emit(tasks.map { app.data.SessionOption(it.lastRunAt ?: it.triggerAt, it.id, it.title) }) }
+        }
     fun upsert(task: ScheduledTask) = save(task)
 
     private fun toJson(t: ScheduledTask): JSONObject = JSONObject()

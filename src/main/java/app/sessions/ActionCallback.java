@@ -34,28 +34,28 @@ public final class ActionCallback implements Function0 {
                 // cleared.
                 List selectedIds = CollectionUtils.toList((Iterable) sessionListViewModel.selectedSessionIds.getValue());
                 BuildersKt.launch(androidx.lifecycle.J_2.i(sessionListViewModel), null, null, new DeleteSessionsJob(sessionListViewModel, selectedIds, null), 3);
-                sessionListViewModel.resetFolderDialog();
+                sessionListViewModel.resetFolderOptions();
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 1:
-                List defaultItems = SessionListKt.DEFAULT_ITEMS;
+                List defaultItems = SessionListKt.categories;
                 boolean searching = (Boolean) mutableState.getValue();
                 MutableStateFlow isSearching = sessionListViewModel.isSearching;
                 // Leaving search clears the query first, then the flag, so the flag never turns
                 // off while an old query is still set.
                 if (searching) {
                     MutableStateFlow searchQuery = sessionListViewModel.searchQuery;
-                    searchQuery.updateState(null, "");
-                    isSearching.updateState(null, Boolean.FALSE);
+                    searchQuery.setValue("");
+                    isSearching.setValue(Boolean.FALSE);
                 } else {
-                    isSearching.updateState(null, Boolean.TRUE);
+                    isSearching.setValue(Boolean.TRUE);
                 }
                 break;
             default:
                 // The toggle is turned off before the folder dialog opens.
                 SessionListKt.setToggle(mutableState, false);
                 MutableStateFlow isFolderDialogOpen = sessionListViewModel.isFolderDialogOpen;
-                isFolderDialogOpen.updateState(null, Boolean.TRUE);
+                isFolderDialogOpen.setValue(Boolean.TRUE);
                 break;
         }
         return unit;

@@ -67,13 +67,13 @@ public final class ClickAction implements Function0 {
                 closeAction.invoke();
                 return unit;
             case 7:
-                AppUi.setState(state, false);
+                AppUi.setState((e0.a0_2) state, false);
                 closeAction.invoke();
                 return unit;
             // Only this branch accepts a null action. Kinds 0–4 and 6–7 call it unconditionally,
             // and kind 5 does as well.
             default:
-                AppUi.setState(state, false);
+                AppUi.setState((e0.a0_2) state, false);
                 if (closeAction != null) {
                     closeAction.invoke();
                 }

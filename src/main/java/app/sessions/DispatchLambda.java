@@ -1,23 +1,22 @@
 package app.sessions;
 
-import X.O4_2;
+import androidx.compose.material3.SheetValue;
 
 import app.agent.tools.BoolSettingValue;
 import app.agent.tools.PermissionDeniedException;
 import app.agent.tools.SettingValue;
 import app.agent.tools.ToolSettings;
-import app.agent.tools.TypeMismatchException;
+import app.agent.tools.TableBlock;
 import app.backup.DestinationOutcome;
 import app.backup.LanguageCode;
 import app.backup.rclone.RcloneClient;
 import app.chat.DefaultProviderFactory;
-import app.config.ConfigEntry;
+import changes.PendingChange;
 import app.core3.MountedFolderEntry;
 import app.core3.PrivacyPrefs;
-import app.core3.ProjectEntry;
 import app.data.model.ProviderType;
-import app.dialogs.DialogState;
-import app.effects.DisposeCallback;
+import app.dialog.DialogState;
+import app.core.DisposeCallback;
 import app.links.UrlOpener;
 import app.settings3.AppearanceSettingsKt;
 import app.settings3.SharedFolderEntry;
@@ -61,7 +60,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((SettingValue) p, "<unused var>");
                 // Every non-null value is rejected, whatever its type. This setting can never be
                 // changed through this function.
-                throw new PermissionDeniedException("Master switch — toggle via Settings → Permissions only");
+                throw kotlinsupport.SneakyThrow.of(new PermissionDeniedException("Master switch — toggle via Settings → Permissions only"));
             case 3:
                 SettingValue v = (SettingValue) p;
                 Intrinsics.checkNotNullParameter(v, "v");
@@ -69,7 +68,7 @@ public final class DispatchLambda implements Function1 {
                 // Any value that is not a BoolSettingValue throws before privacy mode is touched,
                 // so a wrong type leaves the preference as it was.
                 if (boolSettingValue == null) {
-                    throw new TypeMismatchException("type_mismatch: expected bool");
+                    throw kotlinsupport.SneakyThrow.of(new TableBlock("type_mismatch: expected bool"));
                 }
                 PrivacyPrefs.setPrivacyMode(boolSettingValue.value);
                 return Unit.INSTANCE;
@@ -82,9 +81,9 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(dialogState, "it");
                 return dialogState.id;
             case 6:
-                ConfigEntry it = (ConfigEntry) p;
+                PendingChange it = (PendingChange) p;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.value;
+                return it.id;
             case 7:
                 PrivacyPrefs.setPrivacyMode((Boolean) p);
                 return Unit.INSTANCE;
@@ -99,7 +98,7 @@ public final class DispatchLambda implements Function1 {
                 // Cases 9, 19 and 20 only reject null and otherwise do nothing.
                 return Unit.INSTANCE;
             case 10:
-                ProjectEntry project = (ProjectEntry) p;
+                MountedFolderEntry project = (MountedFolderEntry) p;
                 Intrinsics.checkNotNullParameter(project, "it");
                 return project.id;
             case 11:
@@ -131,7 +130,7 @@ public final class DispatchLambda implements Function1 {
                 Map.Entry entry = (Map.Entry) p;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str5 = (String) entry.getKey();
-                g5.m_2 jsonElement = (g5.m_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Builds the key, then ':' and the element's own toString. The key is written only
                 // through h5.B_2.a.
@@ -177,11 +176,11 @@ public final class DispatchLambda implements Function1 {
                 }
                 return (String) (obscured instanceof Result.Failure ? null : obscured);
             case 22:
-                O4_2 sheetValue = (O4_2) p;
+                SheetValue sheetValue = (SheetValue) p;
                 Intrinsics.checkNotNullParameter(sheetValue, "it");
                 // True for every sheet state except Hidden, so states added later count as
                 // visible.
-                return Boolean.valueOf(sheetValue != O4_2.Hidden);
+                return Boolean.valueOf(sheetValue != SheetValue.Hidden);
             case 23:
                 ProviderType it13 = (ProviderType) p;
                 Intrinsics.checkNotNullParameter(it13, "it");
@@ -203,10 +202,10 @@ public final class DispatchLambda implements Function1 {
                 // Plain concatenation. An empty name yields the bare directory "/var/minis/".
                 return "/var/minis/" + scope.name;
             case 26:
-                g5.h_2 Json = (g5.h_2) p;
+                kotlinx.serialization.json.JsonBuilder Json = (kotlinx.serialization.json.JsonBuilder) p;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.c = true;
-                Json.a = true;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 27:
                 Byte p3 = (Byte) p;

@@ -25,8 +25,8 @@ import app.preview.ChatAttachment;
 import app.preview.ImagePreviewLambda;
 import app.preview.PreviewComposables;
 import app.preview.PreviewImagesKt;
-import app.preview.SourceBase;
-import app.preview.UriSource;
+import app.preview.OrderedListBlock;
+import app.preview.HeadingBlock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class ScreenContent implements Function3 {
      * Mode 0 constructor. The five Function0 or state arguments are cast back by the mode 0 branch
      * of invoke.
      */
-    public ScreenContent(ButtonIcons icons, Function0 onClose, e0.a0_2 searchActive, List items,
+    public ScreenContent(SessionListViewModel icons, Function0 onClose, e0.a0_2 searchActive, List items,
             e0.a0_2 secondaryState, e0.a0_2 contentState, e0.a0_2 menuExpanded, Function0 firstAction,
             Function0 secondAction, BrowserTabPool pool, e0.a0_2 fileState, e0.a0_2 extraState) {
         mode = 0;
@@ -149,10 +149,10 @@ public final class ScreenContent implements Function3 {
                         composer.U();
                     } else {
                         e0.Z0_2 toggle = this.toggleOrTitle;
-                        List defaultItems = ScreenDefaults.items;
+                        List defaultItems = SessionListKt.categories;
                         // Unboxing the Boolean throws if the state ever holds null.
                         boolean active = (Boolean) toggle.getValue();
-                        ButtonIcons icons = (ButtonIcons) iconsOrAttachment;
+                        SessionListViewModel icons = (SessionListViewModel) iconsOrAttachment;
                         if (active) {
                             // Every a0(key) in this method is followed later by a p(false). Keep
                             // them paired when adding or removing a group.
@@ -163,20 +163,20 @@ public final class ScreenContent implements Function3 {
                             // Rebuilt when the icons check reports a change, so the click always
                             // sees the current ButtonIcons.
                             if (iconsChanged || remembered == empty) {
-                                remembered = new IconsActionLambda(icons, 5);
+                                remembered = new SessionListActions(icons, 5);
                                 composer.l0(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             List list = (List) listOrScope;
                             X3.M_2.f(onClick, null, false, null, null, null, null, null, null,
-                                    m0.e_2.d(2098448055, new ComposeSlotLambda(6, list, secondaryState), composer),
+                                    m0.e_2.d(2098448055, new SelectAllIcon(list, secondaryState), composer),
                                     composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.a0(-1544791465);
                             e0.a0_2 contentState = this.sourceState;
-                            m0.d_2 icon = m0.e_2.d(974995280, new SettingsContent2(contentState, 22), composer);
+                            m0.d_2 icon = m0.e_2.d(974995280, new TaskCountIcon(contentState), composer);
                             j4_2.g(onClose, null, false, null, null, icon, composer, 196608, 30);
                             N0.b0_2 measurePolicy = x.p_2.d(q0.c_2.d, false);
                             // Long.hashCode folds the high half into the low half: 0x1_0000_0002
@@ -242,7 +242,7 @@ public final class ScreenContent implements Function3 {
                             e0.a0_2 extraState = (e0.a0_2) stateOrText;
                             U.c_2.d(menuExpanded, onDismissMenu, null, offset, null, null, null, 0L, 0.0F, 0.0F, null,
                                     0.0F, false,
-                                    m0.e_2.d(1818473729, new MenuItemsContent(list, icons, firstAction, secondAction,
+                                    m0.e_2.d(1818473729, new SettingsPanelContent(list, icons, firstAction, secondAction,
                                             pool, expanded, fileState, extraState, 0), composer),
                                     composer, 3120, 3072, 8180);
                             // This p(true) closes the single e0() opened for this box. Mode 1
@@ -350,7 +350,7 @@ public final class ScreenContent implements Function3 {
                         // The attachment's displayName is shown read-only; the user cannot edit it
                         // here.
                         ChatAttachment attachment = (ChatAttachment) iconsOrAttachment;
-                        String displayName = attachment.displayName;
+                        String displayName = attachment.fileName;
                         androidx.compose.ui.text.TextStyle nameStyle = j4_2.q(composer).k;
                         h6.b(displayName, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, nameStyle, composer, 0, 0, 65530);
@@ -406,12 +406,12 @@ public final class ScreenContent implements Function3 {
                         e0.b_2.F(setModifier, composer, pickerModifier);
                         // uri stays null for any value that is not a UriSource, including a null
                         // value, because instanceof is false for null.
-                        SourceBase selected = (SourceBase) sourceState.getValue();
-                        boolean isUri = selected instanceof UriSource;
+                        OrderedListBlock selected = (OrderedListBlock) sourceState.getValue();
+                        boolean isUri = selected instanceof HeadingBlock;
                         Uri uri = null;
-                        UriSource uriSource;
+                        HeadingBlock uriSource;
                         if (isUri) {
-                            uriSource = (UriSource) selected;
+                            uriSource = (HeadingBlock) selected;
                         } else {
                             uriSource = null;
                         }
@@ -420,7 +420,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // Reads the state a second time instead of reusing isUri. Both agree
                         // unless the value changes between the two reads.
-                        boolean hasUri = sourceState.getValue() instanceof UriSource;
+                        boolean hasUri = sourceState.getValue() instanceof HeadingBlock;
                         composer.a0(-2135233661);
                         d.h_2 launcher = (d.h_2) actionOrLauncher;
                         boolean launcherChanged = composer.h(launcher);
@@ -467,7 +467,7 @@ public final class ScreenContent implements Function3 {
                         e0.b_2.F(setModifier, composer, buttonRowModifier);
                         x.n0_2 rowScopeInstance = x.n0_2.a;
                         q0.r_2 cancelModifier = rowScopeInstance.a(modifier, true);
-                        m0.d_2 cancelContent = PreviewComposables.cancelButtonContent;
+                        m0.d_2 cancelContent = PreviewComposables.collapsedButtonLambda;
                         Function0 close = onClose;
                         X3.M_2.b(close, cancelModifier, false, null, null, null, null, null, null, cancelContent,
                                 composer, 805306368, 508);
@@ -501,7 +501,7 @@ public final class ScreenContent implements Function3 {
                         Function0 onSend = (Function0) send;
                         composer.p(false);
                         X3.M_2.a(onSend, sendModifier, canSend, null, null, null, null, null, null,
-                                PreviewComposables.sendButtonContent, composer, 805306368, 504);
+                                PreviewComposables.expandedButtonLambda, composer, 805306368, 504);
                         composer.p(true);
                         // The spacer uses the same spacing of 8 and is placed after the button
                         // row, inside the outer column.

@@ -1,17 +1,16 @@
 package app.sessions;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.provider.ChatSessionEntity;
 import app.logging.Logger;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
+import concurrent.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -43,9 +42,9 @@ public final class SessionListActions implements Function0 {
                 sessionListViewModel.clearSelection();
                 return unit;
             case 1: {
-                GroupPickerRequest groupPickerRequest = (GroupPickerRequest) sessionListViewModel.pendingAction.getValue();
+                GroupPickerRequest groupPickerRequest = (GroupPickerRequest) sessionListViewModel.pendingGroupPicker.getValue();
                 if (groupPickerRequest != null) {
-                    StateFlowImpl isMenuOpen = sessionListViewModel.isMenuOpen;
+                    MutableStateFlow isMenuOpen = sessionListViewModel.isMenuOpen;
                     // Skipped while isMenuOpen is already true, so repeated taps do not launch a
                     // second GroupSuggestTask.
                     if (!((Boolean) isMenuOpen.getValue()).booleanValue()) {
@@ -54,16 +53,16 @@ public final class SessionListActions implements Function0 {
                         // logged and the dialog stays open.
                         if (list.isEmpty()) {
                             Logger.logger.warn("SessionListVM", "[GroupSuggest] FAILED reason=no-sessions-selected");
-                            sessionListViewModel.isDialogOpen.updateState(null, Boolean.TRUE);
+                            sessionListViewModel.isDialogOpen.setValue(Boolean.TRUE);
                         } else {
                             // Flags are set before the launch so the UI shows the running state
                             // before the background task starts.
-                            isMenuOpen.updateState(null, Boolean.TRUE);
-                            sessionListViewModel.isDialogOpen.updateState(null, Boolean.FALSE);
+                            isMenuOpen.setValue(Boolean.TRUE);
+                            sessionListViewModel.isDialogOpen.setValue(Boolean.FALSE);
                             sessionListViewModel.selectedSession.setValue(null);
                             Logger.logger.debug("SessionListVM", "[GroupSuggest] START sessions=".concat(String.valueOf(list.size())));
-                            CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(sessionListViewModel);
-                            DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(sessionListViewModel);
+                            DefaultScheduler defaultDispatcher = (DefaultScheduler) Dispatchers.getDefault();
                             // The suggestion task runs on the IO dispatcher within the ViewModel
                             // scope.
                             BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, null, new GroupSuggestTask(sessionListViewModel, list, null), 2);
@@ -73,15 +72,15 @@ public final class SessionListActions implements Function0 {
                 return unit;
             }
             case 2:
-                sessionListViewModel.searchQuery.updateState(null, "");
-                sessionListViewModel.isSearching.updateState(null, Boolean.FALSE);
+                sessionListViewModel.searchQuery.setValue("");
+                sessionListViewModel.isSearching.setValue(Boolean.FALSE);
                 return unit;
             case 3: {
                 // The selection is copied to a list so later changes to the set do not alter the
                 // posted request.
                 List selectedIds = CollectionsKt.toList((Iterable) sessionListViewModel.selectedSessionIds.getValue());
                 if (!selectedIds.isEmpty()) {
-                    Iterable sessions = (Iterable) sessionListViewModel.filterState.getValue();
+                    Iterable sessions = (Iterable) sessionListViewModel.filteredSessions.getValue();
                     boolean isCollection = sessions instanceof Collection;
                     boolean anyFiled = false;
                     // anyFiled is true if at least one selected session in the filtered list is
@@ -94,29 +93,29 @@ public final class SessionListActions implements Function0 {
                                 break;
                             }
                             ChatSessionEntity chatSessionEntity = (ChatSessionEntity) iterator.next();
-                            if (selectedIds.contains(chatSessionEntity.id) && sessionListViewModel.isFiled(chatSessionEntity)) {
+                            if (selectedIds.contains(chatSessionEntity.id) && sessionListViewModel.isInFolder(chatSessionEntity)) {
                                 anyFiled = true;
                                 break;
                             }
                         }
                     }
-                    sessionListViewModel.pendingAction.updateState(null, new GroupPickerRequest(selectedIds, anyFiled, true));
+                    sessionListViewModel.pendingGroupPicker.setValue(new GroupPickerRequest(selectedIds, anyFiled, true));
                 }
                 return unit;
             }
             case 4:
-                sessionListViewModel.resetFolderDialog();
+                sessionListViewModel.resetFolderOptions();
                 return unit;
             default: {
-                Iterable sessions = (Iterable) sessionListViewModel.filterState.getValue();
+                Iterable sessions = (Iterable) sessionListViewModel.filteredSessions.getValue();
                 // Presized to the source size, or 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(sessions, 10));
+                ArrayList arrayList = new ArrayList(q4.o_2.y0(sessions, 10));
                 for (ChatSessionEntity session : (Iterable<ChatSessionEntity>) sessions) {
                     arrayList.add(session.id);
                 }
                 // Replaces the whole selection with the filtered ids; the set collapses any
                 // duplicates.
-                sessionListViewModel.selectedSessionIds.updateState(null, CollectionsKt.toSet(arrayList));
+                sessionListViewModel.selectedSessionIds.setValue(CollectionsKt.toSet(arrayList));
                 return unit;
             }
         }

@@ -1611,13 +1611,13 @@ public abstract class SessionListKt {
             e0.a0_2 hasMoreState = e0.b_2.o(viewModel.hasMore, composer);
             e0.a0_2 highlightedState = e0.b_2.o(viewModel.highlightedSessionId, composer);
             e0.a0_2 selectionModeState = e0.b_2.o(viewModel.isSelectionMode, composer);
-            e0.a0_2 selectedState = e0.b_2.o(viewModel.selectedIds, composer);
+            e0.a0_2 selectedState = e0.b_2.o(viewModel.selectedSessionIds, composer);
             e0.a0_2 starredState = e0.b_2.o(viewModel.starredIds, composer);
             e0.a0_2 providerConfigState = e0.b_2.o(providerRepository.config, composer);
             // Both flags read the same config snapshot. The onboarding shown by PanelContent
             // depends on them.
-            boolean hasProviders = !((ProviderConfig) providerConfigState.getValue()).providers.isEmpty();
-            boolean hasModels = !((ProviderConfig) providerConfigState.getValue()).models.isEmpty();
+            boolean hasProviders = !((ProviderConfig) providerConfigState.getValue()).instances.isEmpty();
+            boolean hasModels = !((ProviderConfig) providerConfigState.getValue()).modelEntries.isEmpty();
             e0.a0_2 selectedModelState = e0.b_2.o(providerRepository.selectedModel, composer);
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
@@ -1625,7 +1625,7 @@ public abstract class SessionListKt {
                 composer.l0(scopeValue);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
-            boolean dark = chat.ui.ChatPaletteKt.current(composer).isDark;
+            boolean dark = chat.ui.ChatPaletteKt.currentChatPalette(composer).isDark;
             kotlinx.coroutines.flow.MutableStateFlow channel = app.nav.ChannelHolder.getChannel();
             kotlin.Unit unit = p4.y_2.a;
             boolean isDark = dark;
@@ -1725,10 +1725,10 @@ public abstract class SessionListKt {
             // dialogs receive it.
             app.browser2.BrowserTabPool tabPool = (app.browser2.BrowserTabPool) tabPoolValue;
             composer.s();
-            e0.a0_2 foldersState = e0.b_2.o(viewModel.folders, composer);
+            e0.a0_2 foldersState = e0.b_2.o(viewModel.allFolders, composer);
             e0.Z0_2 collapsedState = e0.b_2.o(viewModel.collapsedFolderIds, composer);
             e0.Z0_2 folderCountsState = e0.b_2.o(viewModel.folderSessionCounts, composer);
-            e0.Z0_2 pickerRequestState = e0.b_2.o(viewModel.folderPickerRequest, composer);
+            e0.Z0_2 pickerRequestState = e0.b_2.o(viewModel.pendingGroupPicker, composer);
             boolean groupByFolder;
             // While a search is open and O4.r_2.p0 is false for the query, sessions are listed
             // flat, without folder grouping. In every other case they are grouped by folder.
@@ -1738,7 +1738,7 @@ public abstract class SessionListKt {
                 groupByFolder = true;
             }
             SessionBadgeStore badgeStore = SessionBadgeStore.INSTANCE;
-            e0.Z0_2 badgesState = e0.b_2.o(SessionBadgeStore.badges, composer);
+            e0.Z0_2 badgesState = e0.b_2.o(SessionBadgeStore.stateFlow, composer);
             e0.Z0_2 versionState = e0.b_2.o(SessionBadgeStore.version, composer);
             Map badgesValue = (Map) badgesState.getValue();
             long version = ((Number) versionState.getValue()).longValue();
@@ -1753,8 +1753,8 @@ public abstract class SessionListKt {
                 // last 24 hours (86,400,000 ms). Example: a badge stamped 23 hours ago is fresh,
                 // and one stamped 25 hours ago is not.
                 long cutoff = System.currentTimeMillis() - 86400000L;
-                Map badgeMap = (Map) SessionBadgeStore.mutableBadges.getValue();
-                Map timestamps = SessionBadgeStore.badgeTimestamps;
+                Map badgeMap = (Map) SessionBadgeStore.stateFlow.getValue();
+                Map timestamps = SessionBadgeStore.timestamps;
                 if (badgeMap.isEmpty()) {
                     freshValue = q4.w_2.d;
                 } else {
@@ -1873,7 +1873,7 @@ public abstract class SessionListKt {
                 if (!pinnedSorted.isEmpty()) {
                     result.add(new kotlin.Pair(SessionSection.PINNED, pinnedSorted));
                 }
-                x4.b_2 entries = SessionSection.ENTRIES;
+                kotlin.enums.EnumEntries entries = SessionSection.ENTRIES;
                 entries.getClass();
                 F4.b_2 sectionIterator = new F4.b_2(7, entries);
                 while (sectionIterator.hasNext()) {
@@ -1922,7 +1922,7 @@ public abstract class SessionListKt {
                 Iterator pinnedIterator = pinnedSections.iterator();
                 int index = 0;
                 while (pinnedIterator.hasNext()) {
-                    index += ((List) ((kotlin.Pair) pinnedIterator.next()).b()).size() + 1;
+                    index += ((List) ((kotlin.Pair) pinnedIterator.next()).getSecond()).size() + 1;
                 }
                 if (!folderGroups.isEmpty()) {
                     int position = index + 1;
@@ -2066,18 +2066,18 @@ public abstract class SessionListKt {
                         1572870, 944);
             }
             composer.s();
-            FolderPickerRequest pickerRequest = (FolderPickerRequest) pickerRequestState.getValue();
+            GroupPickerRequest pickerRequest = (GroupPickerRequest) pickerRequestState.getValue();
             composer.a0(735938536);
             // The folder picker is shown while folderPickerRequest is non-null. count is the
             // number of session ids in that request.
             if (pickerRequest != null) {
-                e0.Z0_2 busyState = e0.b_2.o(viewModel.isFolderPickerBusy, composer);
+                e0.Z0_2 busyState = e0.b_2.o(viewModel.isMenuOpen, composer);
                 e0.Z0_2 creatingState = e0.b_2.o(viewModel.isFolderPickerCreating, composer);
                 e0.Z0_2 creationState = e0.b_2.o(viewModel.folderCreationState, composer);
                 List folders = (List) foldersState.getValue();
                 Map folderCounts = (Map) folderCountsState.getValue();
                 int count = pickerRequest.sessionIds.size();
-                boolean multiple = pickerRequest.multiple;
+                boolean multiple = pickerRequest.fromMultiSelect;
                 composer.a0(-156084940);
                 boolean pickChanged = composer.h(viewModel);
                 Object pickValue = composer.O();
@@ -2190,9 +2190,9 @@ public abstract class SessionListKt {
             if (folderAction != null) {
                 // By its casts, a() yields the folder and b() the count. The count only fills the
                 // message; the confirm action receives the folder.
-                FolderEntity actionFolder = (FolderEntity) folderAction.a();
+                FolderEntity actionFolder = (FolderEntity) folderAction.getFirst();
                 Object[] formatArgs = new Object[1];
-                int actionCount = ((Number) folderAction.b()).intValue();
+                int actionCount = ((Number) folderAction.getSecond()).intValue();
                 String title = U.i_2.J(2131558996, composer);
                 formatArgs[0] = actionCount;
                 String message = U.i_2.K(2131558995, formatArgs, composer);
@@ -2298,7 +2298,7 @@ public abstract class SessionListKt {
             SessionsPanelRecompose recompose = new SessionsPanelRecompose(chatRepository, providerRepository,
                     onSessionClick, onNewChat, onSettingsClick, onOpenProviders, onOpenModels, onOpenImport,
                     onOpenExport, onClose, selectedSessionId, pendingSessionId, changed, changed1);
-            scope.f(recompose);
+            scope.d = recompose;
         }
     }
 
@@ -2519,7 +2519,7 @@ public abstract class SessionListKt {
             Set activeIds = (Set) e0.b_2.o(SessionTracker.activeSessionIds, composer).getValue();
             String sessionId = session.id;
             boolean active = activeIds.contains(sessionId);
-            List states = (List) ((Map) e0.b_2.o(SessionBadgeStore.badges, composer).getValue()).get(sessionId);
+            List states = (List) ((Map) e0.b_2.o(SessionBadgeStore.stateFlow, composer).getValue()).get(sessionId);
             // A single badge is drawn, picked from the session's badge list. StatusBadge accepts
             // only PAUSED and ICLOUD_SYNCING.
             if (states != null) {
@@ -2651,7 +2651,7 @@ public abstract class SessionListKt {
                 composer.p(false);
             } else {
                 composer.a0(126379121);
-                String preview = session.preview;
+                String preview = session.lastMessage;
                 String displayPreview = preview == null ? "No messages yet" : preview;
                 long previewSize = m1_2.C(14);
                 h6.b(displayPreview, null, ((X.w0_2) composer.j(X.y0_2.a)).s, previewSize, null, null, null, 0L, null,
@@ -2949,7 +2949,7 @@ public abstract class SessionListKt {
      */
     public static final long folderCardShadowColor(e0.s_2 composer) {
         composer.a0(-2022983870);
-        long color = chat.ui.ChatPaletteKt.current(composer).isDark ? x0.r_2.c(0.3F, x0.r_2.d)
+        long color = chat.ui.ChatPaletteKt.currentChatPalette(composer).isDark ? x0.r_2.c(0.3F, x0.r_2.d)
                 : x0.r_2.c(0.08F, x0.r_2.b);
         composer.p(false);
         return color;
@@ -3223,5 +3223,19 @@ public abstract class SessionListKt {
         // MONTH (field 2) is zero-based, hence the + 1. Field 5 is DAY_OF_MONTH. The year is
         // omitted, and the order is month/day in every locale.
         return calendar.get(2) + 1 + "/" + calendar.get(5);
+    }
+
+    // Setters of delegated state properties (state.setValue(value)) under the names their callers use;
+    // they take the state as any of its held types.
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setToggle(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setPanelFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 }

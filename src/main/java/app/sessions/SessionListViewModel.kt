@@ -16,7 +16,7 @@ import app.data.model.ModelEntry
 import app.data.model.ThinkingMode
 import app.data.provider.ChatSessionEntity
 import app.data.provider.FolderEntity
-import app.grouping.GroupSuggestionParser
+import app.ui3.AppScreens
 import app.provider.ProviderUtils
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,22 +35,22 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class SessionListViewModel(
-    private val repository: ChatRepository,
+    val repository: ChatRepository,
     private val sessionStore: ProviderRepository,
     private val context: Context
 ) : ViewModel() {
     var isContentSearchActive: Boolean = false
 
-    val sessions = MutableStateFlow<List<ChatSessionEntity>>(emptyList())
+    @JvmField val sessions = MutableStateFlow<List<ChatSessionEntity>>(emptyList())
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
-    val searchQuery = MutableStateFlow("")
+    @JvmField val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    @JvmField val searchQuery = MutableStateFlow("")
     val isContentSearch = MutableStateFlow(false)
     val contentSearchResults = MutableStateFlow<List<ChatSessionEntity>>(emptyList())
     val isContentSearching = MutableStateFlow(false)
     val contentSnippets = MutableStateFlow<Map<String, String>>(emptyMap())
 
-    val filteredSessions: StateFlow<List<ChatSessionEntity>> =
+    @JvmField val filteredSessions: StateFlow<List<ChatSessionEntity>> =
         combine(sessions, contentSearchResults, searchQuery, isContentSearch) { all, contentMatches, query, contentSearch ->
             if (query.isBlank()) {
                 all
@@ -63,20 +63,20 @@ class SessionListViewModel(
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val allFolders = MutableStateFlow<List<FolderEntity>>(emptyList())
+    @JvmField val allFolders = MutableStateFlow<List<FolderEntity>>(emptyList())
     private val prefs: SharedPreferences = context.getSharedPreferences("session_list_ui", Context.MODE_PRIVATE)
     /**
      * The set returned by SharedPreferences must not be modified, so it is copied.
      */
-    val collapsedFolderIds: MutableStateFlow<Set<String>> = MutableStateFlow(
+    @JvmField val collapsedFolderIds: MutableStateFlow<Set<String>> = MutableStateFlow(
         prefs.getStringSet("collapsedFolderIds", emptySet())?.toSet() ?: emptySet()
     )
-    val pendingGroupPicker = MutableStateFlow<GroupPickerRequest?>(null)
+    @JvmField val pendingGroupPicker = MutableStateFlow<GroupPickerRequest?>(null)
     val showBatchGroupPicker = MutableStateFlow(false)
     val renameDialogSession = MutableStateFlow<ChatSessionEntity?>(null)
     val showRenameDialog = MutableStateFlow(false)
-    val isSelectionMode = MutableStateFlow(false)
-    val selectedSessionIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val isSelectionMode = MutableStateFlow(false)
+    @JvmField val selectedSessionIds = MutableStateFlow<Set<String>>(emptySet())
     val expandedGroupIds = MutableStateFlow<Set<String>>(emptySet())
     /**
      * With no replay, an event sent while nothing collects is lost. The single slot with
@@ -119,7 +119,7 @@ class SessionListViewModel(
      * Every loaded folder gets an entry, 0 when it has no sessions. Sessions that point at an
      * unknown folder are not counted.
      */
-    val folderSessionCounts: StateFlow<Map<String, Int>> =
+    @JvmField val folderSessionCounts: StateFlow<Map<String, Int>> =
         combine(sessions, allFolders) { all, folders ->
             folders.associate { folder -> folder.id to all.count { it.folderId == folder.id } }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
@@ -150,7 +150,7 @@ class SessionListViewModel(
     fun clearSelection() {
         // Read before the picker is cleared below, because the selection is reset only when the
         // closed picker was a batch one.
-        val hadBatch = pendingGroupPicker.value?.isBatch == true
+        val hadBatch = pendingGroupPicker.value?.fromMultiSelect == true
         pendingGroupPicker.value = null
         renameDialogSession.value = null
         showRenameDialog.value = false
@@ -179,7 +179,7 @@ class SessionListViewModel(
         val modalities = model.info.inputModalities
         // A model that declares no input modalities is treated as text-capable.
         val acceptsText = modalities == null || modalities.isEmpty() || modalities.contains("text")
-        val modelId = model.info.modelId.lowercase(Locale.ROOT)
+        val modelId = model.info.id.lowercase(Locale.ROOT)
         // This is a substring match on the lowercased id. "text-embedding-3" is excluded through
         // "embedding", and so is any id containing "image" or "video".
         val excluded = listOf(
@@ -203,7 +203,7 @@ class SessionListViewModel(
             var snippet: String? = null
             // Only the first matching message gives a session its snippet.
             for (message in messages) {
-                val body = extractTextFromParts(message.content)
+                val body = extractTextFromParts(message.partsJson)
                 val pos = body.lowercase(Locale.ROOT).indexOf(lowerQuery)
                 if (pos < 0) continue
                 // The snippet takes up to 50 characters on each side of the match. Example: a
@@ -238,19 +238,19 @@ class SessionListViewModel(
             // user message returns false.
             if (messages.isEmpty()) return false
             val userMessages = messages.filter { it.role == "user" }
-            firstUserText = userMessages.firstOrNull()?.let { extractTextFromParts(it.content) }
+            firstUserText = userMessages.firstOrNull()?.let { extractTextFromParts(it.partsJson) }
             val userText = firstUserText ?: return false
 
             // Each excerpt is capped at 200 characters. The last user and assistant texts are
             // added only when there is more than one user message.
             val userSnippet = userText.take(200)
             val assistantTexts = messages.filter { it.role == "assistant" }
-                .map { extractTextFromParts(it.content) }
+                .map { extractTextFromParts(it.partsJson) }
                 .filter { it.isNotBlank() }
             val assistantSnippet = assistantTexts.firstOrNull()?.take(200) ?: ""
             val hasFollowUp = userMessages.size > 1
             val lastUserSnippet = if (hasFollowUp) {
-                userMessages.lastOrNull()?.let { extractTextFromParts(it.content) }?.take(200) ?: ""
+                userMessages.lastOrNull()?.let { extractTextFromParts(it.partsJson) }?.take(200) ?: ""
             } else ""
             val lastAssistantSnippet = if (hasFollowUp) assistantTexts.lastOrNull()?.take(200) ?: "" else ""
 
@@ -271,7 +271,7 @@ class SessionListViewModel(
             // The sub model is used only if it is enabled and eligible. The session's model is
             // dropped when it equals the sub model, so no model is tried twice.
             val subModel = sessionStore.getSubModel()?.takeIf { sub -> eligible.any { it == sub } }
-            val sessionModel = eligible.firstOrNull { it.info.modelId == session.modelId }
+            val sessionModel = eligible.firstOrNull { it.info.id == session.modelId }
                 ?.takeIf { it != subModel }
             // Each eligible model appears once: the sub model, then the session's model, then the
             // rest in enabled order.
@@ -284,13 +284,13 @@ class SessionListViewModel(
                 // an error.
                 val provider = sessionStore.getProvider(candidate.providerId) ?: continue
                 var apiKey = sessionStore.resolveApiKey(provider) ?: continue
-                if (provider.authMethod == AuthMethod.oauth) {
+                if (provider.credentialType == AuthMethod.oauth) {
                     // A failed refresh is only logged, and the call goes ahead with the stored
                     // key. A new token is persisted only when it differs from the stored one.
                     try {
                         val refreshed = BaseOAuthManager.forProvider(context, provider)?.refreshAccessToken()
                         if (refreshed != null && refreshed != apiKey) {
-                            sessionStore.updateApiKey(provider.id, refreshed)
+                            sessionStore.updateApiKey(provider.providerId, refreshed)
                             apiKey = refreshed
                         }
                     } catch (e: Exception) {
@@ -305,7 +305,7 @@ class SessionListViewModel(
                 }
                 Logger.d(
                     "TitleGen",
-                    "dispatch origin=$origin session=${sessionId.take(8)} model=${candidate.info.modelId}"
+                    "dispatch origin=$origin session=${sessionId.take(8)} model=${candidate.info.id}"
                 )
                 try {
                     // A budget too small for the reply shows up as an empty title, which is logged
@@ -326,7 +326,7 @@ class SessionListViewModel(
                         repository.updateTitleAndCategory(sessionId, title, category)
                         Logger.d(
                             "TitleGen",
-                            "outcome=set origin=$origin session=${sessionId.take(8)} model=${candidate.info.modelId} elapsedMs=${System.currentTimeMillis() - startedAt}"
+                            "outcome=set origin=$origin session=${sessionId.take(8)} model=${candidate.info.id} elapsedMs=${System.currentTimeMillis() - startedAt}"
                         )
                         return true
                     }
@@ -354,14 +354,14 @@ class SessionListViewModel(
         return generateFallbackTitle(sessionId, firstUserText, origin)
     }
 
-    suspend fun suggestGroups(list: List<String>): GroupSuggestion {
+    suspend fun suggestGroups(list: List<String>): FolderAction {
         val ids = list.distinct()
         val eligible = sessionStore.getEnabledModels().filter { isTitleEligible(it) }
         val subModel = sessionStore.getSubModel()?.takeIf { sub -> eligible.any { it == sub } }
         // The first selected session whose model is eligible supplies the session's model.
         val sessionModel = ids.firstNotNullOfOrNull { id ->
             val modelId = repository.dao.findSessionById(id)?.modelId
-            if (modelId != null) eligible.firstOrNull { it.info.modelId == modelId } else null
+            if (modelId != null) eligible.firstOrNull { it.info.id == modelId } else null
         }
         val candidates = listOfNotNull(subModel, sessionModel) +
             eligible.filter { it != subModel && it != sessionModel }
@@ -410,11 +410,11 @@ class SessionListViewModel(
         for (candidate in candidates) {
             val provider = sessionStore.getProvider(candidate.providerId) ?: continue
             var apiKey = sessionStore.resolveApiKey(provider) ?: continue
-            if (provider.authMethod == AuthMethod.oauth) {
+            if (provider.credentialType == AuthMethod.oauth) {
                 try {
                     val refreshed = BaseOAuthManager.forProvider(context, provider)?.refreshAccessToken()
                     if (refreshed != null && refreshed != apiKey) {
-                        sessionStore.updateApiKey(provider.id, refreshed)
+                        sessionStore.updateApiKey(provider.providerId, refreshed)
                         apiKey = refreshed
                     }
                 } catch (e: Exception) {
@@ -442,9 +442,9 @@ class SessionListViewModel(
                 )
                 // The parser receives the full folder list, including the duplicates left out of
                 // the prompt.
-                val suggestion = GroupSuggestionParser.parse(response.text, folders)
+                val suggestion = AppScreens.parseFolderDecision(response.text, folders)
                 if (suggestion != null) {
-                    Logger.d("SessionListVM", "[GroupSuggest] OK model=${candidate.info.modelId} result=$suggestion")
+                    Logger.d("SessionListVM", "[GroupSuggest] OK model=${candidate.info.id} result=$suggestion")
                     return suggestion
                 }
                 Log.w(
@@ -511,6 +511,18 @@ class SessionListViewModel(
         )
         return true
     }
+
+    // State the Java screens read and set (SessionListActions, ActionCallback, GroupSuggestTask).
+    /** The search bar is open. */
+    @JvmField val isSearching = MutableStateFlow(false)
+    /** The new-folder dialog is open. */
+    @JvmField val isFolderDialogOpen = MutableStateFlow(false)
+    /** A group suggestion (GroupSuggestTask) is running. */
+    @JvmField val isMenuOpen = MutableStateFlow(false)
+    /** The last group suggestion failed. */
+    @JvmField val isDialogOpen = MutableStateFlow(false)
+    /** The last group suggestion (a FolderAction), null while none is held. */
+    @JvmField val selectedSession = MutableStateFlow<FolderAction?>(null)
 
     companion object {
         /**

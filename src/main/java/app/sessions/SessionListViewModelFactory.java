@@ -22,7 +22,6 @@ public final class SessionListViewModelFactory implements ViewModelProvider.Fact
         this.context = context;
     }
 
-    @Override
     public final ViewModel create(Class modelClass) {
         // modelClass is not checked; this factory always returns a SessionListViewModel.
         return new SessionListViewModel(this.repository, this.sessionStore, this.context);

@@ -4,7 +4,7 @@ import app.actions.RemoteListAction;
 import app.asset.Logger;
 import app.backup.rclone.RcloneRemote;
 import app.backup2.BackupViewModel;
-import app.browser2.AppBrowserManager;
+import app.browser2.BrowserTabPool;
 import app.button.ButtonSelector;
 import app.chat.EntryCallbackAction;
 import app.chat.RecomposeLambda;
@@ -421,7 +421,7 @@ public final class SettingsPanelContent implements Function3 {
                         U.c_2.e(null, composer, 0);
                         m0.d_2 browserItemText = ComposableSingletons$SessionListViewModelKt.browserItemText;
                         composer.a0(-865725793);
-                        AppBrowserManager appBrowserManager = (AppBrowserManager) fourth;
+                        BrowserTabPool appBrowserManager = (BrowserTabPool) fourth;
                         boolean changedInstance2 = composer.h(appBrowserManager);
                         Object rememberedValue4 = composer.O();
                         if (changedInstance2 || rememberedValue4 == empty) {

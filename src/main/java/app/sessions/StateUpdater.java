@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdater implements Function0 {
     public final int kind;
     public final e0.a0_2 $settingsState;
-    public final FolderRow $state;
+    public final FolderGroup $state;
 
-    public StateUpdater(FolderRow folderRow, e0.a0_2 mutableState, int i) {
+    public StateUpdater(FolderGroup folderRow, e0.a0_2 mutableState, int i) {
         this.kind = i;
         this.$state = folderRow;
         this.$settingsState = mutableState;
@@ -23,7 +23,7 @@ public final class StateUpdater implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         e0.a0_2 mutableState = this.$settingsState;
-        FolderRow folderRow = this.$state;
+        FolderGroup folderRow = this.$state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(folderRow.folder);
@@ -33,7 +33,7 @@ public final class StateUpdater implements Function0 {
                 return unit;
             default:
                 // For example, a row with count 3 stores Pair(folder, 3).
-                Pair pair = new Pair(folderRow.folder, folderRow.count);
+                Pair pair = new Pair(folderRow.folder, folderRow.sessionCount);
                 mutableState.setValue(pair);
                 return unit;
         }

@@ -38,7 +38,7 @@ public final class CopyMirrorCacheLambda extends w4.SuspendLambda implements kot
     public final Object invokeSuspend(Object outcome) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
-        o0.u_2 results = MirrorManager.testResults;
+        androidx.compose.runtime.snapshots.SnapshotStateMap results = MirrorManager.testResults;
         // Clearing first means entries missing from the snapshot lose their old results.
         results.clear();
         results.putAll(this.$snapshot);

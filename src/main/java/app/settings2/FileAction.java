@@ -13,7 +13,7 @@ import app.asset.Logger;
 import kotlin.jvm.functions.Function0;
 import app.io.FileUtils;
 import app.lang.Unit;
-import app.runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -51,7 +51,7 @@ public final class FileAction implements Function0 {
         Context context = this.context;
         switch (kind) {
             case 0:
-                FilePreview.openWithType(context, item, "application/vnd.android.package-archive");
+                FilePreview.openExternally(context, item, "application/vnd.android.package-archive");
                 return unit;
             case 1: {
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
@@ -59,11 +59,11 @@ public final class FileAction implements Function0 {
                 String mimeType = singleton.getMimeTypeFromExtension(ext);
                 // An unknown extension falls back to octet-stream, so a generic handler can still
                 // be offered.
-                FilePreview.openWithType(context, item, mimeType == null ? "application/octet-stream" : mimeType);
+                FilePreview.openExternally(context, item, mimeType == null ? "application/octet-stream" : mimeType);
                 return unit;
             }
             case 2:
-                FilePreview.openWithType(context, item, "application/pdf");
+                FilePreview.openExternally(context, item, "application/pdf");
                 return unit;
             case 3: {
                 try {
@@ -89,16 +89,16 @@ public final class FileAction implements Function0 {
                 return unit;
             }
             default: {
-                ValueHolder holder;
+                Ref.ObjectRef holder;
                 boolean html;
                 WebView view;
                 try {
                     view = new WebView(context);
                     view.getSettings().setJavaScriptEnabled(false);
                     view.getSettings().setAllowFileAccess(true);
-                    holder = new ValueHolder(0);
-                    holder.value = view;
-                    view.setWebViewClient(new PrintWebViewClient(context, item, holder));
+                    holder = new Ref.ObjectRef();
+                    holder.element = view;
+                    view.setWebViewClient(new PrintingWebViewClient(context, item, holder));
                     // This runs inside the same try, so a failure here is also reported as a print
                     // failure.
                     html = item.isHtml();
@@ -122,7 +122,7 @@ public final class FileAction implements Function0 {
                                         .replace("<", "&lt;").replace(">", "&gt;")
                                 + "</pre></body></html>", "text/html", "utf-8", null);
                     }
-                    holder.value = view;
+                    holder.element = view;
                     return unit;
                 } catch (Exception e) {
                     Logger.INSTANCE.i("FilePreview", "print failed for " + item.name + ": " + e.getMessage());

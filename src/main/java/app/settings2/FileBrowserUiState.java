@@ -138,4 +138,9 @@ public final class FileBrowserUiState {
     public final String toString() {
         return "FileBrowserUiState(items=" + items + ", pathComponents=" + pathComponents + ", isLoading=" + isLoading + ", isEmpty=" + isEmpty + ", canGoBack=" + canGoBack + ", currentPath=" + currentPath + ", errorMessage=" + errorMessage + ", sortKey=" + sortKey + ", sortAscending=" + sortAscending + ", foldersFirst=" + foldersFirst + ", showHidden=" + showHidden + ", currentLinuxPath=" + currentLinuxPath + ')';
     }
+
+    /** The R8 name of copy (ToggleHiddenHandler calls it so). */
+    public static FileBrowserUiState copy$default(FileBrowserUiState state, List items, ArrayList pathComponents, boolean isLoading, boolean isEmpty, boolean canGoBack, String currentPath, String errorMessage, CallbackAction sortKey, boolean sortAscending, boolean foldersFirst, boolean showHidden, String currentLinuxPath, int mask) {
+        return copy(state, items, pathComponents, isLoading, isEmpty, canGoBack, currentPath, errorMessage, sortKey, sortAscending, foldersFirst, showHidden, currentLinuxPath, mask);
+    }
 }

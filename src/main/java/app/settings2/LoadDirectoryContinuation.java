@@ -81,7 +81,7 @@ public final class LoadDirectoryContinuation extends SuspendLambda implements Fu
                 }
                 ArrayList fileItems = new ArrayList();
                 for (File visibleFile : visibleFiles) {
-                    FileItem createFileEntry = QuickTestUi.createFileEntry(visibleFile);
+                    FileItem createFileEntry = FileFormats.createFileEntry(visibleFile);
                     // Children for which createFileEntry returns null are dropped.
                     if (createFileEntry != null) {
                         fileItems.add(createFileEntry);

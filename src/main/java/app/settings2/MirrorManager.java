@@ -4,22 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.compose.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import app.compose.SnapshotStateKt;
 import app.coroutines.BuildersKt;
-import app.coroutines.ProbeJob;
-import app.coroutines.scheduling.IODispatcher;
-import app.coroutines.scope.ScopeContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.errors.WhenBranchException;
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
-import app.http.HttpRequest;
+import okhttp3.Request;
 import okhttp3.Response;
 import app.http.util.HttpUtil;
 import app.io.FileUtils;
-import app.speech2.AsrSession;
 import app.runtime.Intrinsics;
-import app.snapshot.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.sync.Semaphore;
 import app.text.AudioUtils;
 import app.util.CoroutineContexts;
@@ -51,8 +50,8 @@ public final class MirrorManager {
     }
 
     // Scope for speed tests, on the IO dispatcher with a supervisor job.
-    public static final ScopeContext scope = BuildersKt.createScope(
-            CoroutineContexts.plus(BuildersKt.createSupervisorJob(), IODispatcher.INSTANCE));
+    public static final CoroutineScope scope = BuildersKt.createScope(
+            CoroutineContexts.plus(BuildersKt.createSupervisorJob(), Dispatchers.getIO()));
 
     // Observable state.
     public static final SnapshotStateMap testResults = new SnapshotStateMap();
@@ -75,7 +74,7 @@ public final class MirrorManager {
      * thread.
      */
     public static volatile boolean initialized = false;
-    public static volatile ProbeJob speedTestJob = null;
+    public static volatile Job speedTestJob = null;
 
     public static boolean isTesting() {
         return (Boolean) testing.getValue();
@@ -111,7 +110,7 @@ public final class MirrorManager {
      * Any running test is cancelled first, so only the latest test job stays referenced.
      */
     public static void startSpeedTest(Context context) {
-        ProbeJob existing = speedTestJob;
+        Job existing = speedTestJob;
         if (existing != null) {
             existing.cancel(null);
         }
@@ -233,12 +232,12 @@ public final class MirrorManager {
     // Test a single mirror against its probe URL.
     public static MirrorTestResult testMirror(Mirror mirror) {
         try {
-            AsrSession requestBuilder = new AsrSession();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(mirror.probeUrl);
             // HEAD transfers headers only, so the timing mostly reflects connection setup plus
             // server response time.
             requestBuilder.method("HEAD", null);
-            HttpRequest request = requestBuilder.build2();
+            Request request = requestBuilder.build();
             long start = System.nanoTime();
             Response response = httpClient.newCall(request).execute();
             try {

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class PathSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final FileBrowserViewModel viewModel;
+    public final FileFormats viewModel;
 
-    public PathSelectionHandler(FileBrowserViewModel fileBrowserViewModel, int kind) {
+    public PathSelectionHandler(FileFormats fileBrowserViewModel, int kind) {
         this.kind = kind;
         this.viewModel = fileBrowserViewModel;
     }
@@ -23,11 +23,11 @@ public final class PathSelectionHandler implements kotlin.jvm.functions.Function
                 F4.Intrinsics.f(callbackAction, "it");
                 // Mask 6 marks the second and third arguments as defaults, so only the sort option
                 // is applied.
-                FileBrowserViewModel.updateSorting$default(this.viewModel, callbackAction, false, false, 6);
+                FileFormats.updateSorting$default(this.viewModel, callbackAction, false, false, 6);
                 return p4.Unit.INSTANCE;
             default:
                 int depth = (Integer) p0;
-                FileBrowserViewModel fileBrowserViewModel = this.viewModel;
+                FileFormats fileBrowserViewModel = this.viewModel;
                 List list = ((FileBrowserUiState) fileBrowserViewModel.uiState.getValue()).pathComponents;
                 // A depth of 0 or below selects the empty path.
                 String selectedPath = depth <= 0 ? "" : q4.m_2.T0(q4.m_2.g1(q4.m_2.K0(list, 1), depth), "/", null, null, null, 62);

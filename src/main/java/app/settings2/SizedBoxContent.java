@@ -40,7 +40,7 @@ public final class SizedBoxContent implements Function2 {
 			}
 			Function0 progress = (Function0) value;
 			composer.endGroup(false);
-			SurfaceKt.Surface(progress, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+			SurfaceKt.Surface(progress, layout.SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
 		}
 		return Unit.INSTANCE;
 	}

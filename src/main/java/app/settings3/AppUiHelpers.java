@@ -1442,7 +1442,7 @@ public abstract class AppUiHelpers {
         }
         e0.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new CrashLogsSectionHolder(context, logFiles, crashFiles, totalSize, loading, enabled,
+            recomposeScope.d = new ContentLambda2(context, logFiles, crashFiles, totalSize, loading, enabled,
                     onToggleLogging, onOpenFile, onClearAll, changed);
         }
     }
@@ -1601,7 +1601,7 @@ public abstract class AppUiHelpers {
             composer.p(false);
             // The reset effect is keyed on the saved flag, so it restarts each time saved changes.
             e0.b_2.g(resetEffect, composer, savedValue);
-            m0.d_2 topBar = m0.e_2.d(-1495997941, new DismissLambda(onBack, 5), composer);
+            m0.d_2 topBar = m0.e_2.d(-1495997941, new ScreenContentLambda(onBack, 5), composer);
             ScreenContent content = new ScreenContent(host, port, user, password, keyPath, enabled, coroutineScope,
                     context, testing, statusMessage, saved);
             X.p4_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, m0.e_2.d(1724884640, content, composer), composer,
@@ -1698,7 +1698,7 @@ public abstract class AppUiHelpers {
             composer.p(false);
             // The effect key is the constant p4.y_2.a, not context.
             e0.b_2.g(pollEffect, composer, unit);
-            m0.d_2 topBar = m0.e_2.d(774142453, new DismissLambda(onBack, 19), composer);
+            m0.d_2 topBar = m0.e_2.d(774142453, new ScreenContentLambda(onBack, 19), composer);
             ScreenContent content = new ScreenContent(context, serviceEnabled, optionEnabled, coroutineScope,
                     settingEnabled, confirmVisible, helpVisible, permissionGranted, infoVisible, detailsVisible,
                     featureEnabled);
@@ -1838,7 +1838,7 @@ public abstract class AppUiHelpers {
      * when its line is absent, or when its digits do not parse. The result reports -1 for such
      * fields.
      */
-    public static app.diagnostics.MemoryStats readMemoryStats() {
+    public static app.diagnostics.MemorySnapshot readMemoryStats() {
         Runtime runtime = Runtime.getRuntime();
         long peakKb = -1L;
         long sizeKb = -1L;
@@ -1929,7 +1929,7 @@ public abstract class AppUiHelpers {
         // Heap figures are bytes divided by 1048576 and status figures are kB divided by 1024,
         // both truncated. For example, VmRSS of 123456 kB gives 120. Fields still at -1 are passed
         // through as -1 instead of being divided.
-        return new app.diagnostics.MemoryStats((runtime.totalMemory() - runtime.freeMemory()) / 1048576L,
+        return new app.diagnostics.MemorySnapshot((runtime.totalMemory() - runtime.freeMemory()) / 1048576L,
                 runtime.maxMemory() / 1048576L, rssKb >= 0L ? rssKb / 1024 : -1L, peakKb >= 0L ? peakKb / 1024 : -1L,
                 sizeKb >= 0L ? sizeKb / 1024 : -1L, Debug.getNativeHeapAllocatedSize() / 1048576L);
     }

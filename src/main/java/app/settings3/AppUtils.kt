@@ -1,7 +1,5 @@
 package app.settings3
 
-import about.AboutSheetContent
-import actions.PendingMemoryConfirmButton
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -55,15 +53,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import components.MemoryEditorBody
-import components.ServerPickerContent
-import components.applyRuleEdit
 import app.data.provider.ProviderConfigSnapshot
-import kotlin.enums.EnumEntriesList
+import com.norneza.app.R
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import memory.MemoryEditorTopBar
 import app.data.model.AgentToolSerializerHolder
 import app.data.model.AuthMethod
 import app.data.model.FailoverPolicy
@@ -72,25 +66,20 @@ import app.data.model.MessageMeta
 import app.data.model.ModelEntry
 import app.data.model.ModelGroup
 import app.data.model.ModelOverrides
-import model.ModelSpec
+import app.data.model.BaseModel
+import app.data.model.LLMModelSerializer
+import kotlinx.serialization.KSerializer
 import app.data.model.ProviderConfig
 import app.data.model.ProviderInstance
 import app.data.model.ProviderType
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
 import app.backup2.RemoteViewModel
-import remote.refreshServers
 import app.chat2.MemoryRepository
-import app.data.provider.ProviderInstanceEntity
+import app.chat2.ProviderEntry
 import app.chat2.ProviderRepository
-import rules.ThinkingRulesContent
-import screens.MemorySettingsContent
-import sorting.ComparatorHelpers
-import thinking.AnyModelMatcher
-import thinking.BuiltInThinkingRules
-import thinking.PatternMatcher
-import thinking.ThinkingRuleContext
-import tokens.ContextBudget
+import app.thinking.AllModels as AnyModelMatcher
+import app.thinking.ModelPattern as PatternMatcher
 import java.io.Serializable
 import java.net.ProtocolException
 import java.util.Locale
@@ -100,12 +89,14 @@ object AppUtils {
      * `and` binds tighter than `!=`, so this is (flags and mask) != 0. It is true if any bit of
      * mask is set, e.g. flags 6 with mask 4. A zero mask is always false.
      */
+    @JvmStatic
     fun hasFlag(flags: Int, mask: Int): Boolean =
         flags and mask != 0
 
     /**
      * Acts as a lower bound and returns the larger value: minOf(3, 5) is 5 and minOf(7, 5) is 7.
      */
+    @JvmStatic
     fun <T : Comparable<T>> minOf(value: T, minimumValue: T): T =
         if (value.compareTo(minimumValue) < 0) minimumValue else value
 
@@ -113,6 +104,7 @@ object AppUtils {
      * Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" lines; any other shape throws ProtocolException.
      * For example, "HTTP/1.1 404 Not Found" gives HTTP_1_1, 404 and "Not Found".
      */
+    @JvmStatic
     fun parseStatusLine(statusLine: String): StatusLine {
         val protocol: Protocol
         val codeStart: Int
@@ -165,6 +157,7 @@ object AppUtils {
      * A daemon thread does not keep the JVM alive. Both the daemon flag and the name are set
      * before start, since isDaemon cannot change once the thread is running.
      */
+    @JvmStatic
     fun startThread(daemon: Boolean, threadName: String, block: () -> Unit) {
         Thread(Runnable { block() }).apply {
             if (daemon) {
@@ -179,6 +172,7 @@ object AppUtils {
      * non-zero value reads as true. valueOf on provider type, credential type, strategy or
      * fallback strategy throws on an unknown name, which fails the whole load.
      */
+    @JvmStatic
     fun toModelConfig(snapshot: ProviderConfigSnapshot, jsonForBlobs: Json): ProviderConfig {
         // A null or unknown image endpoint mode falls back to auto. An unknown resolved mode
         // becomes null instead of failing.
@@ -202,10 +196,10 @@ object AppUtils {
         }.toMutableList()
         // A null overrides blob means no overrides, so a default ModelOverrides is used.
         val mutableList2 = snapshot.entries.map { storedModelEntry ->
-            val baseModel = jsonForBlobs.decodeFromString(ModelSpec.serializer(), storedModelEntry.baseModelJson)
+            val baseModel = jsonForBlobs.decodeFromString(LLMModelSerializer.INSTANCE as KSerializer<BaseModel>, storedModelEntry.baseModelJson)
             val overrides = storedModelEntry.overridesJson?.let {
-                jsonForBlobs.decodeFromString(ModelOverrides.serializer(), it)
-            } ?: ModelOverrides()
+                jsonForBlobs.decodeFromString(ModelOverrides.Companion.serializer() as KSerializer<ModelOverrides>, it)
+            } ?: ModelOverrides(null, null, null, null, null, null, 63)
             ModelEntry(
                 storedModelEntry.providerInstanceId,
                 baseModel,
@@ -223,7 +217,7 @@ object AppUtils {
             ModelGroup(
                 storedModelGroup.id,
                 storedModelGroup.name,
-                jsonForBlobs.decodeFromString(memberIdsSerializer, storedModelGroup.memberEntryIds).toMutableList(),
+                jsonForBlobs.decodeFromString(memberIdsSerializer, storedModelGroup.memberEntryIdsJson).toMutableList(),
                 FailoverPolicy.valueOf(storedModelGroup.strategy),
                 AgentToolSerializerHolder.valueOf(storedModelGroup.fallbackStrategy),
                 storedModelGroup.defaultThinkingLevel?.let { str ->
@@ -257,7 +251,8 @@ object AppUtils {
             meta["voice_output_group_id"],
             meta["vision_group_id"],
             mutableList5,
-            mutableList6
+            mutableList6,
+            ProviderConfig.idCounter.getAndIncrement()
         )
     }
 
@@ -265,6 +260,7 @@ object AppUtils {
      * The high 32 bits hold x and the low 32 bits hold y as float bits. Equal halves print as
      * circular, otherwise elliptical. A NaN pair never compares equal, so it prints as elliptical.
      */
+    @JvmStatic
     fun cornerRadiusToString(packed: Long): String {
         val x = Float.fromBits((packed shr 32).toInt())
         return if (x == Float.fromBits((packed and 0xffffffffL).toInt()))
@@ -276,6 +272,7 @@ object AppUtils {
 
     // Walks from the group up through its parents, recording each group with the data of its child.
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun collectAncestors(reader: e0.G0_2, group: Int, dataIndex: Int?): ArrayList<Any?> {
         var current = group
         var data: Any? = dataIndex
@@ -307,10 +304,12 @@ object AppUtils {
      * are added, so a set sign bit yields a large positive number. For -1 this is 2^64 - 1, which
      * rounds to 2^64 as a Double.
      */
+    @JvmStatic
     fun unsignedLongToDouble(value: Long): Double =
         (value ushr 11).toDouble() * 2048 + (value and 2047L)
 
     // Formats the value as unsigned when the sign bit is set.
+    @JvmStatic
     fun unsignedToString(value: Long, radix: Int): String =
         if (value >= 0) {
             value.toString(radix)
@@ -332,16 +331,19 @@ object AppUtils {
             quotient.toString(radix) + remainder.toString(radix)
         }
 
+    @JvmStatic
     fun parseStatus(hint: String): AndroidContentType =
         AndroidContentType(setOf(hint))
 
     /**
      * Density 1 with font scale 1, so 1.dp is one pixel and 1.sp equals 1.dp.
      */
+    @JvmStatic
     fun unitSize(): Density =
         Density(1.0f, 1.0f)
 
     @Composable
+    @JvmStatic
     fun InfoCard(icon: ImageVector, title: String, onClick: () -> Unit) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp),
@@ -363,6 +365,7 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun MemoryScreen(key: String, readOnly: Boolean, memoryRepository: MemoryRepository, onBack: () -> Unit) {
         val content = remember { mutableStateOf("") }
         val message = remember { mutableStateOf<String?>(null) }
@@ -379,7 +382,8 @@ object AppUtils {
     }
 
     @Composable
-    fun ProviderRow(entity: ProviderInstanceEntity, onClick: () -> Unit, onAction: (() -> Unit)?) {
+    @JvmStatic
+    fun ProviderRow(entity: ProviderEntry, onClick: () -> Unit, onAction: (() -> Unit)?) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -442,7 +446,7 @@ object AppUtils {
                 }
             }
             Icon(
-                imageVector = P5.a_2.o(),
+                imageVector = P5.a_2.o().real,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f)
@@ -451,6 +455,7 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun MemorySettingsScreen(memoryRepository: MemoryRepository, onBack: () -> Unit, content: Function2<Composer, Int, Unit>) {
         val keys = remember { mutableStateOf(emptyList<String>()) }
         val pendingDelete = remember { mutableStateOf<String?>(null) }
@@ -464,7 +469,7 @@ object AppUtils {
         LaunchedEffect(Unit) {
             loadMemoryKeys(memoryRepository, keys)
         }
-        Dialogs.SettingsScaffold(stringResource(R.string.provider_add_title), onBack) {
+        SettingsScaffold(stringResource(R.string.provider_add_title), onBack) {
             MemorySettingsContent(context, globalEnabled, keys, content, pendingDelete)
         }
         // The dialog shows while a key awaits deletion. Dismissing clears the key without deleting
@@ -481,20 +486,22 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun ServerPickerScreen(onBack: () -> Unit, onPickServer: Function1<*, *>) {
         val viewModel: RemoteViewModel = viewModel()
-        val uiState = viewModel.state.collectAsState()
+        val uiState = viewModel.remotesState.collectAsState()
         val showDialog = remember { mutableStateOf(false) }
         // Refreshes the server list once when the screen enters composition.
         LaunchedEffect(Unit) {
             refreshServers(viewModel)
         }
-        Dialogs.SettingsScaffold(stringResource(R.string.remote_server_dialog_title), onBack) {
+        SettingsScaffold(stringResource(R.string.remote_server_dialog_title), onBack) {
             ServerPickerContent(viewModel, onPickServer, showDialog, uiState)
         }
     }
 
     @Composable
+    @JvmStatic
     fun RuleRow(
         icon: ImageVector,
         iconBackground: Color,
@@ -538,7 +545,7 @@ object AppUtils {
                     }
                 }
                 Icon(
-                    imageVector = P5.a_2.o(),
+                    imageVector = P5.a_2.o().real,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f)
@@ -558,6 +565,7 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun Divider() {
         // The 14dp start matches the row padding in RuleCard.
         HorizontalDivider(
@@ -569,6 +577,7 @@ object AppUtils {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun SettingsScreen(
         onBack: () -> Unit,
         onProvidersClick: () -> Unit,
@@ -632,11 +641,13 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun setFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
 
     @Composable
+    @JvmStatic
     fun SectionHeader(title: String, footer: String? = null, content: @Composable () -> Unit) {
         Column(modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) {
             Text(
@@ -670,6 +681,7 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun RuleCard(
         name: String,
         summary: String,
@@ -687,7 +699,7 @@ object AppUtils {
             ) {
                 if (showLeadingIcon) {
                     Icon(
-                        imageVector = O4.s_2.r(),
+                        imageVector = O4.s_2.r().real,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
                         tint = MaterialTheme.colorScheme.onSurfaceVariant
@@ -716,7 +728,7 @@ object AppUtils {
                 // separate from the row's onClick.
                 if (onFirstIconClick != null) {
                     Icon(
-                        imageVector = t5.k_2.i(),
+                        imageVector = t5.k_2.i().real,
                         contentDescription = stringResource(2131560122),
                         modifier = Modifier.size(24.dp).clickable(onClick = onFirstIconClick),
                         tint = MaterialTheme.colorScheme.primary
@@ -725,7 +737,7 @@ object AppUtils {
                 }
                 if (onSecondIconClick != null) {
                     Icon(
-                        imageVector = O4.s_2.q(),
+                        imageVector = O4.s_2.q().real,
                         contentDescription = stringResource(2131560121),
                         modifier = Modifier.size(24.dp).clickable(onClick = onSecondIconClick),
                         tint = MaterialTheme.colorScheme.primary
@@ -748,6 +760,7 @@ object AppUtils {
     }
 
     @Composable
+    @JvmStatic
     fun ProviderDetail(provider: ProviderInstance, providerRepository: ProviderRepository) {
         // Relies on ProviderType declaration order: the first two constants are always
         // unsupported, so reordering the enum changes which types are blocked. Other types are
@@ -756,12 +769,12 @@ object AppUtils {
             0, 1 -> true
             else -> {
                 val oauthWithoutBaseUrl =
-                    provider.authMethod == AuthMethod.oauth && provider.customBaseUrl.isNullOrBlank()
-                provider.useResponsesApi || oauthWithoutBaseUrl
+                    provider.credentialType == AuthMethod.oauth && provider.customBaseURL.isNullOrBlank()
+                provider.useResponsesAPI || oauthWithoutBaseUrl
             }
         }
         if (unsupported) {
-            Dialogs.SettingsGroup(stringResource(R.string.provider_model_mapping_title)) {
+            SettingsGroup(stringResource(R.string.provider_model_mapping_title)) {
                 UnsupportedMappingNotice()
             }
             // Returning early skips the remember calls below. Their state is dropped whenever the
@@ -773,7 +786,7 @@ object AppUtils {
         val refreshKey = remember { mutableIntStateOf(0) }
         val showEditor = remember { mutableStateOf(false) }
         val editing = remember { mutableStateOf<RuleEditorState?>(null) }
-        val instanceId = provider.id
+        val instanceId = provider.providerId
         // readIntValue reads the same value as refreshKey.value.
         val customRules = remember(instanceId, readIntValue(refreshKey)) {
             providerRepository.customThinkingRules(instanceId)
@@ -784,7 +797,7 @@ object AppUtils {
         val builtIns = remember(instanceId, refreshKey.value) {
             providerRepository.ensureLoaded()
             val config = providerRepository.config.value
-            val instance = config.instances.firstOrNull { it.id == instanceId }
+            val instance = (config.instances as List<ProviderInstance>).firstOrNull { it.providerId == instanceId }
             if (instance != null) {
                 // Lowercased with Locale.ROOT so the host checks do not depend on the device
                 // locale. Matching is by substring over the whole URL.
@@ -802,13 +815,14 @@ object AppUtils {
                     baseUrl.contains("mistral.ai"),
                     baseUrl.contains("dashscope")
                 )
-                val modelIds = config.entries.filter { it.providerInstanceId == instanceId }.map { it.baseModel.id }
+                val modelIds = (config.modelEntries as List<ModelEntry>).filter { it.providerInstanceId == instanceId }.map { it.baseModel.id }
                 // Catch-all rules are always listed. Pattern rules are listed only when some
                 // configured model matches, or when the instance has no models at all.
                 BuiltInThinkingRules.rulesFor(thinkingRuleContext).filter { rule ->
                     when (rule.matcher) {
                         is AnyModelMatcher -> true
                         is PatternMatcher -> modelIds.isEmpty() || modelIds.any { rule.matcher.matches(it) }
+                        else -> false
                     }
                 }
             } else {
@@ -818,12 +832,12 @@ object AppUtils {
         // This is the first entry of this instance in config order.
         val sampleModelId = remember(instanceId, refreshKey.value) {
             providerRepository.ensureLoaded()
-            providerRepository.config.value.entries
+            (providerRepository.config.value.modelEntries as List<ModelEntry>)
                 .firstOrNull { it.providerInstanceId == instanceId }
                 ?.baseModel
                 ?.id
         }
-        Dialogs.SettingsGroup(
+        SettingsGroup(
             stringResource(R.string.provider_model_mapping_title),
             stringResource(R.string.provider_test_hint)
         ) {
@@ -854,7 +868,7 @@ object AppUtils {
         // cleared.
         val editingValue = editing.value
         if (editingValue != null) {
-            Dialogs.RuleEditorDialog(
+            RuleEditorDialog(
                 editingValue,
                 { editing.value = null },
                 { result -> applyRuleEdit(providerRepository, provider, editingValue, editing, refreshKey, result) }
@@ -865,12 +879,14 @@ object AppUtils {
     /**
      * Throws ClassCastException if the state does not hold a Number.
      */
+    @JvmStatic
     fun readIntValue(state: MutableState<*>): Int {
         return (state.value as Number).toInt()
     }
 
     // Walks from the group up through its parents in the writer, recording each group with the data of its child.
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun findNodeChildren(writer: e0.K0_2, data: Any?, group: Int, parentGroup: Int?): List<Any?> {
         if (!writer.w && writer.p() != 0) {
             val builder: B.X_2 = p0.h_2(writer)
@@ -907,6 +923,7 @@ object AppUtils {
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
         // Sized to the number of pairs. A repeated key keeps the last value.
         val bundle = Bundle(pairs.size)
@@ -965,6 +982,7 @@ object AppUtils {
      * whether notifications are enabled. The 0 and -1 match PERMISSION_GRANTED and
      * PERMISSION_DENIED. A null permission throws.
      */
+    @JvmStatic
     fun checkPermissionStatus(context: Context, permission: String?): Int {
         if (permission != null) {
             return if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
@@ -977,6 +995,7 @@ object AppUtils {
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun oneOf(vararg selectors: (Any?) -> Comparable<*>?): Comparator<Any?> {
         // Compares by each selector in turn and returns the first non-zero result. At least one
         // selector is required, and the selectors run again on every comparison.
@@ -992,6 +1011,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun compareNullable(comparable: Comparable<Any>?, comparable2: Comparable<Any>?): Int {
         return when {
             // The identity check makes two nulls equal. Otherwise null sorts before any value.
@@ -1005,19 +1025,23 @@ object AppUtils {
     /**
      * Joins with a slash: "p1" and "m1" give "p1/m1".
      */
+    @JvmStatic
     fun buildKey(instanceId: String, modelId: String): String {
         return "$instanceId/$modelId"
     }
 
-    fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntriesList<E> {
-        return EnumEntriesList(entries)
+    @JvmStatic
+    fun <E : Enum<E>> enumEntries(entries: Array<E>): List<E> {
+        return entries.asList()
     }
 
+    @JvmStatic
     fun sameBits(first: Long, second: Long): Boolean {
         return first == second
     }
 
     // Searches the groups in [start, end) and their children for the one that holds the given target.
+    @JvmStatic
     fun findGroupIndex(reader: e0.G0_2, target: e0.v_2, start: Int, end: Int): Int? {
         var index = start
         while (index < end) {
@@ -1050,6 +1074,7 @@ object AppUtils {
      * 90000; 200000 gives 160000, 140000, 180000. Each bound is exclusive, so exactly 64000 falls
      * in the third tier. Below 32000 all three numbers are zero.
      */
+    @JvmStatic
     fun configForCode(limit: Int): ContextBudget {
         return when {
             limit < 32000 -> ContextBudget(0, 0, 0, true, false)
@@ -1059,8 +1084,9 @@ object AppUtils {
         }
     }
 
-    fun toStringArray(contentType: r0.m_2): Array<String> {
+    @JvmStatic
+    fun toStringArray(contentType: androidx.compose.ui.autofill.ContentType): Array<String> {
         // Throws ClassCastException unless the argument is an AndroidContentType.
-        return (contentType as AndroidContentType).b.toTypedArray()
+        return (contentType as AndroidContentType).androidAutofillHints.toTypedArray()
     }
 }

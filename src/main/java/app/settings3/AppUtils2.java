@@ -574,60 +574,11 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Every setting starts from the instance g5.c_2.d. bodyBuilder then changes the builder before
-     * the configuration is built.
+     * Every setting starts from Json.Default. bodyBuilder then changes the builder before
+     * the configuration is built (kotlinx.serialization's Json(from, builderAction), which R8 had inlined here).
      */
-    public static g5.r_2 buildJson(E4.c_2 bodyBuilder) {
-        g5.c_2 json = g5.c_2.d;
-        Intrinsics.checkNotNullParameter(json, "from");
-        g5.h_2 jsonBuilder = new g5.h_2();
-        g5.j_2 jsonConfiguration = json.a;
-        jsonBuilder.a = jsonConfiguration.a;
-        jsonBuilder.b = jsonConfiguration.f;
-        jsonBuilder.c = jsonConfiguration.b;
-        jsonBuilder.d = jsonConfiguration.c;
-        boolean prettyPrint = jsonBuilder.e = jsonConfiguration.e;
-        String str = jsonConfiguration.g;
-        jsonBuilder.f = str;
-        jsonBuilder.g = jsonConfiguration.h;
-        String discriminator = jsonBuilder.h = jsonConfiguration.j;
-        g5.a_2 discriminatorMode = jsonBuilder.i = jsonConfiguration.p;
-        jsonBuilder.j = jsonConfiguration.l;
-        jsonBuilder.k = jsonConfiguration.m;
-        jsonBuilder.l = jsonConfiguration.n;
-        jsonBuilder.m = jsonConfiguration.o;
-        jsonBuilder.n = jsonConfiguration.k;
-        jsonBuilder.o = jsonConfiguration.d;
-        boolean arrayPolymorphism = jsonBuilder.p = jsonConfiguration.i;
-        jsonBuilder.q = json.b;
-        bodyBuilder.k(jsonBuilder);
-        if (arrayPolymorphism) {
-            if (!Intrinsics.areEqual(discriminator, "type")) {
-                throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
-            }
-            if (discriminatorMode != g5.a_2.POLYMORPHIC) {
-                throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
-            }
-        }
-        if (!prettyPrint) {
-            if (!Intrinsics.areEqual(str, "    ")) {
-                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-            }
-        } else if (!Intrinsics.areEqual(str, "    ")) {
-            for (int i = 0; i < str.length(); i++) {
-                char charAt = str.charAt(i);
-                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(str).toString());
-                }
-            }
-        }
-        // The g5.j_2 constructor takes the settings in its own order, not the builder's letter
-        // order. For instance, o is fourth and i is last, so the arguments here must follow that
-        // order exactly.
-        g5.j_2 jsonConfiguration2 = new g5.j_2(jsonBuilder.a, jsonBuilder.c, jsonBuilder.d, jsonBuilder.o, jsonBuilder.e, jsonBuilder.b, jsonBuilder.f, jsonBuilder.g, jsonBuilder.p, jsonBuilder.h, jsonBuilder.n, jsonBuilder.j, jsonBuilder.k, jsonBuilder.l, jsonBuilder.m, jsonBuilder.i);
-        W2.j_2 module = jsonBuilder.q;
-        Intrinsics.checkNotNullParameter(module, "module");
-        return new g5.r_2(jsonConfiguration2, module);
+    public static kotlinx.serialization.json.Json buildJson(kotlin.jvm.functions.Function1 bodyBuilder) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, bodyBuilder);
     }
 
     /**

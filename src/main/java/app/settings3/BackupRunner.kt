@@ -14,7 +14,7 @@ internal suspend fun backupRunner(
     // The callback runs only after the IO step returns; a throw from either ends up in errorState.
     runCatching {
         withContext(Dispatchers.IO) {
-            ClearStorageCoroutine(context, source)
+            agent.PresetFiles.write(context, source)
         }
         callback()
     }.onFailure { throwable ->

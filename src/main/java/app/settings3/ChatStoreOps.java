@@ -85,8 +85,8 @@ public class ChatStoreOps {
     }
 
     // Compose: Modifier.verticalScroll(state)
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    public static q0.r_2 verticalScroll(Modifier modifier, ScrollState state) {
+        return q0.ModRef.of(ScrollKt.verticalScroll(q0.ModRef.unwrap(modifier), state, true, null, false));
     }
 
     // Compose: rememberScrollState()
@@ -96,5 +96,126 @@ public class ChatStoreOps {
 
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    // Settings composables of the merged class: they hand on to Dialogs (the same class under another cleaned-up name).
+    public static void SettingsSection(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    public static void settingsSection(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.settingsSection(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    public static void showSection(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.showSection(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    public static void titledSection(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.titledSection(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    public static void SettingsItem(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsItem(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void settingsItem(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.settingsItem(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void showRow(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.showRow(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void SettingsSwitch(int changed, int defaults, long iconTint, Object icon, Object onCheckedChange, Composer composer,
+            String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
+        Dialogs.SettingsSwitch(changed, defaults, iconTint, icon, onCheckedChange, composer, title, subtitle, checked, enabled, showDivider);
+    }
+
+    public static void SettingsSwitchItem(int changed, int defaults, long iconTint, Object icon, Object onCheckedChange, Composer composer,
+            String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
+        Dialogs.SettingsSwitchItem(changed, defaults, iconTint, icon, onCheckedChange, composer, title, subtitle, checked, enabled, showDivider);
+    }
+
+    public static void SettingsCardBlock(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Dialogs.SettingsCardBlock(modifier, content, composer, changed);
+    }
+
+    public static void section(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Dialogs.section(modifier, content, composer, changed);
+    }
+
+    public static void ScreenScaffold(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Object unused3, boolean unused4,
+            Object unused5, boolean unused6, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.ScreenScaffold(title, onBack, actions, unused3, unused4, unused5, unused6, content, composer, changed, defaults);
+    }
+
+    public static void scaffold(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Object unused3, boolean unused4,
+            Object unused5, boolean unused6, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.scaffold(title, onBack, actions, unused3, unused4, unused5, unused6, content, composer, changed, defaults);
+    }
+
+    public static void ToggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        Dialogs.ToggleSwitch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    public static void switchControl(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        Dialogs.switchControl(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    public static void ActionCard(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.ActionCard(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void OptionRow(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.OptionRow(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void SettingsListItem(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsListItem(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void Section(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Dialogs.Section(modifier, content, composer, changed);
+    }
+
+    public static void scaffold(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.scaffold(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    public static void entryRow(String title, String value, Object icon, Object unused3, long iconTint, long titleColor, kotlin.jvm.functions.Function0 onClick,
+            boolean showDivider, Composer composer, int changed, int defaults) {
+        Dialogs.entryRow(title, value, icon, unused3, iconTint, titleColor, onClick, showDivider, composer, changed, defaults);
+    }
+
+    public static void SettingsItem(String title, String subtitle, String value, Object icon, long iconContainerColor, long iconTint,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsItem(title, subtitle, value, icon, iconContainerColor, iconTint, onClick, enabled, composer, changed, defaults);
+    }
+
+    public static void ServerItem(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed, int defaults) {
+        Dialogs.ServerItem(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer, changed, defaults);
+    }
+
+    public static void RadioOptionRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object leading, boolean showDivider,
+            Composer composer, int changed, int defaults) {
+        Dialogs.RadioOptionRow(label, selected, onClick, leading, showDivider, composer, changed, defaults);
+    }
+
+    public static void SettingsSection(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Dialogs.SettingsSection(modifier, content, composer, changed);
+    }
+
+    public static void SettingsItem(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsItem(title, subtitle, modifier, content, composer, changed, defaults);
     }
 }

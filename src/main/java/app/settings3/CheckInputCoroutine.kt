@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat2.CopyArchiveAction
 import app.chat2.SkillRepository
+import com.norneza.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ suspend fun CheckInputCoroutine(repository: SkillRepository, onValid: () -> Unit
         // instead.
         val githubUrl = input.value.trim()
         val plugin = withContext(Dispatchers.IO) {
-            CopyArchiveAction(repository, githubUrl)
+            (CopyArchiveAction(repository, githubUrl, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
         if (plugin != null) {
             onValid()

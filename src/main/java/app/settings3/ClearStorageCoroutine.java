@@ -49,7 +49,7 @@ public final class ClearStorageCoroutine extends SuspendLambda implements Functi
       SoulFile store = this.store;
       // This runs on whatever thread executes the coroutine, because no dispatcher switch happens
       // here.
-      PresetFiles.clearStorage(this.$context, store);
+      PresetFiles.write(this.$context, store);
       return Unit.INSTANCE;
    }
 }

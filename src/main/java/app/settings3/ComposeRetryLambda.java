@@ -34,19 +34,19 @@ public final class ComposeRetryLambda implements Function2 {
                 // Bit 0 is set on the captured flags. The second argument to invoke is never read,
                 // and only the composer is taken from the call.
                 int updatedFlags = e0.b_2.I(this.flags | 1);
-                SkillDetailTopBar.SkillDetailScreen(this.onBack, this.repository, this.info, this.content, composer, updatedFlags);
+                SkillScreenKt.SkillDetailScreen(this.onBack, this.repository, E4.Adapt.of(this.info), E4.Adapt.of(this.content), composer, updatedFlags);
                 break;
             }
             case 1: {
                 e0.s_2 composer = (e0.s_2) composerObj;
                 int updatedFlags = e0.b_2.I(this.flags | 1);
-                SkillDetailTopBar.SkillDetailScreen(this.onBack, this.repository, this.info, this.content, composer, updatedFlags);
+                SkillScreenKt.SkillDetailScreen(this.onBack, this.repository, E4.Adapt.of(this.info), E4.Adapt.of(this.content), composer, updatedFlags);
                 break;
             }
             default: {
                 e0.s_2 composer = (e0.s_2) composerObj;
                 int updatedFlags = e0.b_2.I(this.flags | 1);
-                SkillDetailTopBar.SkillDetailScreen(this.onBack, this.repository, this.info, this.content, composer, updatedFlags);
+                SkillScreenKt.SkillDetailScreen(this.onBack, this.repository, E4.Adapt.of(this.info), E4.Adapt.of(this.content), composer, updatedFlags);
                 break;
             }
         }

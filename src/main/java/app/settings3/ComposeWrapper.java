@@ -70,11 +70,11 @@ public final class ComposeWrapper implements Function2 {
                 // Bit 1 is always set on the forwarded flags before they go through Updater.I.
                 // Kinds 1 and 2 do the same with cta.
                 int I = Updater.I(this.enabled | 1);
-                AppUi.ApiKeyCard((ProviderInstance) this.target, this.cta, (String) this.capabilities, this.reasoning, (Function0) this.content, composer2, I);
+                AppUi.ProviderRow((ProviderInstance) this.target, this.cta, (String) this.capabilities, this.reasoning, E4.Adapt.of((Function0) this.content), composer2, I);
                 return Unit.a;
             case 1:
                 Composer2 composer22 = (Composer2) obj;
-                AppUiHelpers.ConfigScreen((RemoteViewModel) this.target, (Function0) this.content, this.reasoning, (Function1) this.capabilities, composer22, Updater.I(this.cta | 1), this.enabled);
+                AppUiHelpers.RemoteForm((RemoteViewModel) this.target, E4.Adapt.of((Function0) this.content), this.reasoning, E4.Adapt.of((Function1) this.capabilities), composer22, Updater.I(this.cta | 1), this.enabled);
                 return Unit.a;
             // Covers kind 2 and any other value.
             default:

@@ -35,12 +35,12 @@ public final class ConfigRowContent implements Function2 {
                 // OR-ing 1 forces the lowest bit on before forwarding. For example, changedFlags 6
                 // becomes 7, and 7 stays 7.
                 int changed = e0.b_2.I(this.changedFlags | 1);
-                SkillScreenKt.SkillFileScreen(this.skillName, this.fileName, this.repository, this.onBack, layoutState, changed);
+                SkillScreenKt.SkillFileScreen(this.skillName, this.fileName, this.repository, E4.Adapt.of(this.onBack), layoutState, changed);
                 return Unit.INSTANCE;
             default:
                 e0.s_2 layoutState2 = (e0.s_2) obj;
                 int changed2 = e0.b_2.I(this.changedFlags | 1);
-                SkillScreenKt.SkillFileScreen(this.skillName, this.fileName, this.repository, this.onBack, layoutState2, changed2);
+                SkillScreenKt.SkillFileScreen(this.skillName, this.fileName, this.repository, E4.Adapt.of(this.onBack), layoutState2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Holds every argument of one CrashLogsSection call so that j can repeat the call with the same
+ * Holds every argument of one LogFilesSection call so that j can repeat the call with the same
  * values. All fields are final and set only in the constructor.
  */
 public final class ContentLambda2 implements E4.e_2 {
@@ -39,7 +39,7 @@ public final class ContentLambda2 implements E4.e_2 {
         // Bit 1 is always set before the flags pass through e0.b_2.I. For example, changedFlags 6
         // becomes 7. The Integer argument is only unboxed, and its value is dropped.
         int changedFlag = e0.b_2.I(this.changedFlags | 1);
-        AppUiHelpers.CrashLogsSection(this.context, this.items, this.sections, this.timeoutMillis, this.enabled, this.visible, this.onSelect, this.onDismiss, this.onLoaded, (e0.s_2) obj, changedFlag);
+        AppUiHelpers.LogFilesSection(this.context, this.items, this.sections, this.timeoutMillis, this.enabled, this.visible, this.onSelect, this.onDismiss, this.onLoaded, (e0.s_2) obj, changedFlag);
         return p4.y_2.a;
     }
 }

@@ -45,7 +45,7 @@ public final class CredentialCheckAction implements kotlin.jvm.functions.Functio
                 if (this.deleteConfirmed) {
                     this.repository.updateSkill(this.provider.id, (String) this.context, null, null);
                 }
-                int iconSize = SkillScreenKt.iconSize;
+                int iconSize = SkillScreenKt.UNSET_FLAG;
                 this.resultState.setValue(Boolean.FALSE);
                 return unit;
             default:
@@ -54,19 +54,19 @@ public final class CredentialCheckAction implements kotlin.jvm.functions.Functio
                     String string = context.getString(2131559936);
                     F4.Intrinsics.e(string, "getString(...)");
                     InProgressState inProgressState = new InProgressState(string);
-                    int iconSize2 = SkillScreenKt.iconSize;
+                    int iconSize2 = SkillScreenKt.UNSET_FLAG;
                     // reloadSkill is called directly, so this in-progress value is replaced before
                     // invoke returns.
                     this.resultState.setValue(inProgressState);
                     UiState result;
                     // A non-null result counts as success and yields UiStateEmpty; null yields a
-                    // UiStateError with the resource message.
+                    // Failed with the resource message.
                     if (this.repository.reloadSkill(this.provider.id) != null) {
                         result = UiStateEmpty.INSTANCE;
                     } else {
                         String errorMessage = context.getString(2131559919);
                         F4.Intrinsics.e(errorMessage, "getString(...)");
-                        result = new UiStateError(errorMessage);
+                        result = new Failed(errorMessage);
                     }
                     this.resultState.setValue(result);
                 }

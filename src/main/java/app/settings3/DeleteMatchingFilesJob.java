@@ -18,10 +18,10 @@ public final class DeleteMatchingFilesJob extends SuspendLambda implements Funct
     public final File scanDir;
 
     public DeleteMatchingFilesJob(File baseDir, String fileName, File scanDir, Continuation continuation) {
+        super(2, continuation);
         this.baseDir = baseDir;
         this.fileName = fileName;
         this.scanDir = scanDir;
-        super(2, continuation);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class DeleteMatchingFilesJob extends SuspendLambda implements Funct
         File scanDir = this.scanDir;
         // If scanDir is missing, no walk is started and the job ends here.
         if (scanDir.exists()) {
-            B4.k_2 walk = B4.m_2.M(scanDir);
-            q4.b_2 iterator = new B4.i_2(walk);
+            kotlin.io.FileTreeWalk walk = B4.m_2.M(scanDir);
+            java.util.Iterator iterator = walk.iterator();
             // Also remove every directory below scanDir that carries the same name
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();

@@ -86,7 +86,7 @@ public final class LazyItemContent2 implements Function4 {
                     long lines = ComposeHelpers.sp(11);
                     long fontSize = ComposeHelpers.sp(16);
                     long color = ((X.w0_2) composer.j(X.y0_2.a)).q;
-                    androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(color, lines, null, itemStyles, 0L, 0, fontSize, null, 16646108);
+                    androidx.compose.ui.text.TextStyle style = app.ui.text.P_2.a(androidx.compose.ui.text.TextStyle.Companion.getDefault(), color, lines, null, itemStyles, 0L, 0, fontSize, null, null, 16646108);
                     h6.b(line, androidx.compose.foundation.layout.c_2.a, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ModelEntryAction implements kotlin.jvm.functions.Function0 {
                 ModelEntry entry = this.entry;
                 viewModel.deleteModelEntry(entry.uuid);
                 Logger logger = Logger.logger;
-                String name = entry.applyOverrides().name;
+                String name = entry.applyOverrides().displayName;
                 logger.debug("ProviderDetail", "Deleted model entry " + entry.uuid + " (" + name + ")");
                 state.setValue(null);
                 break;
@@ -48,7 +48,7 @@ public final class ModelEntryAction implements kotlin.jvm.functions.Function0 {
                 // 16.
                 viewModel.updateModelEntry(ModelEntry.copy$default(entry2, null, null, !hidden, null, 111));
                 Logger logger2 = Logger.logger;
-                String name2 = entry2.applyOverrides().name;
+                String name2 = entry2.applyOverrides().displayName;
                 StringBuilder sb = new StringBuilder("Model entry ");
                 sb.append(entry2.uuid);
                 sb.append(" (");

@@ -49,7 +49,7 @@ public final class ModelSectionContent implements Function3 {
                 } else {
                     // Reading this static field makes sure PickerComponents is initialized before
                     // its FilterChipGroup is called.
-                    List list = PickerComponents.mediaTypes;
+                    List list = PickerComponents.MODALITY_CHIPS;
                     // The state must hold a non-null ProviderConfig. It is read again before each
                     // group, so every group sees the current value, not one taken at the top.
                     String primaryGroupId = ((ProviderConfig) mutableState.getValue()).defaultPrimaryGroupId;
@@ -70,8 +70,8 @@ public final class ModelSectionContent implements Function3 {
                     composer.p(false);
                     // The two groups with fixed English labels pass 6 as the last argument. The
                     // three groups with resource labels pass 0.
-                    PickerComponents.FilterChipGroup("Default Primary", this.items, primaryGroupId, (Function1) onPrimaryChange, composer, 6);
-                    AbstractEncoder.LoadingIndicator(0, composer);
+                    Dialogs.FilterChipGroup("Default Primary", this.items, primaryGroupId, (Function1) onPrimaryChange, composer, 6);
+                    Dialogs.divider(0, composer);
                     String subGroupId = ((ProviderConfig) mutableState.getValue()).defaultSubGroupId;
                     composer.a0(-1183350198);
                     boolean subChanged = composer.h(providerRepository);
@@ -81,8 +81,8 @@ public final class ModelSectionContent implements Function3 {
                         composer.l0(onSubChange);
                     }
                     composer.p(false);
-                    PickerComponents.FilterChipGroup("Default Sub", this.items, subGroupId, (Function1) onSubChange, composer, 6);
-                    AbstractEncoder.LoadingIndicator(0, composer);
+                    Dialogs.FilterChipGroup("Default Sub", this.items, subGroupId, (Function1) onSubChange, composer, 6);
+                    Dialogs.divider(0, composer);
                     String voiceInputLabel = StringResources.stringResource(2131559333, composer);
                     String voiceInputGroupId = ((ProviderConfig) mutableState.getValue()).voiceInputGroupId;
                     composer.a0(-1183332694);
@@ -93,8 +93,8 @@ public final class ModelSectionContent implements Function3 {
                         composer.l0(onVoiceInputChange);
                     }
                     composer.p(false);
-                    PickerComponents.FilterChipGroup(voiceInputLabel, this.items, voiceInputGroupId, (Function1) onVoiceInputChange, composer, 0);
-                    AbstractEncoder.LoadingIndicator(0, composer);
+                    Dialogs.FilterChipGroup(voiceInputLabel, this.items, voiceInputGroupId, (Function1) onVoiceInputChange, composer, 0);
+                    Dialogs.divider(0, composer);
                     String voiceOutputLabel = StringResources.stringResource(2131559334, composer);
                     String voiceOutputGroupId = ((ProviderConfig) mutableState.getValue()).voiceOutputGroupId;
                     composer.a0(-1183320117);
@@ -105,8 +105,8 @@ public final class ModelSectionContent implements Function3 {
                         composer.l0(onVoiceOutputChange);
                     }
                     composer.p(false);
-                    PickerComponents.FilterChipGroup(voiceOutputLabel, this.items, voiceOutputGroupId, (Function1) onVoiceOutputChange, composer, 0);
-                    AbstractEncoder.LoadingIndicator(0, composer);
+                    Dialogs.FilterChipGroup(voiceOutputLabel, this.items, voiceOutputGroupId, (Function1) onVoiceOutputChange, composer, 0);
+                    Dialogs.divider(0, composer);
                     String visionLabel = StringResources.stringResource(2131559332, composer);
                     String visionGroupId = ((ProviderConfig) mutableState.getValue()).visionGroupId;
                     composer.a0(-1183300538);
@@ -117,7 +117,7 @@ public final class ModelSectionContent implements Function3 {
                         composer.l0(onVisionChange);
                     }
                     composer.p(false);
-                    PickerComponents.FilterChipGroup(visionLabel, this.items, visionGroupId, (Function1) onVisionChange, composer, 0);
+                    Dialogs.FilterChipGroup(visionLabel, this.items, visionGroupId, (Function1) onVisionChange, composer, 0);
                 }
                 return unit;
             default:
@@ -130,7 +130,7 @@ public final class ModelSectionContent implements Function3 {
                 } else {
                     // The card body is built from the same items, repository and state, so the
                     // list item and the bare body always show the same selections.
-                    AbstractEncoder.ContentCard(null, ComposableLambdaKt.d(1678984447, new ModelSectionContent(this.items, providerRepository, mutableState, 0), itemComposer), itemComposer, 48);
+                    Dialogs.SettingsCardBlock(null, ComposableLambdaKt.d(1678984447, new ModelSectionContent(this.items, providerRepository, mutableState, 0), itemComposer), itemComposer, 48);
                 }
                 return unit;
         }

@@ -16,4 +16,9 @@ public final class ModifierHelper {
     public static SharedPreferences openPreferences(Context context, String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
+
+    // Settings composable of the merged class, handing on to app.settings3.Dialogs (added by helper P1).
+    public static void SettingLabel(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        Dialogs.SettingLabel(title, value, composer, changed);
+    }
 }

@@ -41,7 +41,7 @@ public final class MoveItemAction implements kotlin.jvm.functions.Function0 {
                 ProviderInstance instance = this.instance;
                 ProviderRepository providerRepository = this.viewModel;
                 providerRepository.getClass();
-                String instanceId = instance.instanceId;
+                String instanceId = instance.providerId;
                 F4.Intrinsics.f(instanceId, "instanceId");
                 R4.A_2.C(new ReorderModelsJob(providerRepository, instanceId, reordered, null));
                 e0.a0_2 counterState = this.counterState;
@@ -58,7 +58,7 @@ public final class MoveItemAction implements kotlin.jvm.functions.Function0 {
                 ProviderInstance instance2 = this.instance;
                 ProviderRepository providerRepository2 = this.viewModel;
                 providerRepository2.getClass();
-                String instanceId2 = instance2.instanceId;
+                String instanceId2 = instance2.providerId;
                 F4.Intrinsics.f(instanceId2, "instanceId");
                 R4.A_2.C(new ReorderModelsJob(providerRepository2, instanceId2, reordered2, null));
                 e0.a0_2 counterState2 = this.counterState;

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat2.ProviderRepository
 import app.data.model.ProviderInstance
+import app.data.model.ProviderType
 import logging.Logger
 import app.asset.d
 import app.asset.i
@@ -29,15 +30,15 @@ suspend fun OAuthSignInJob(
     try {
         // Route to the appropriate OAuth flow by providerType
         val apiKey: String? = when (provider.providerType) {
-            ProviderType.OAUTH_PKCE -> PkceFlows.pkceUtils.translateByType(context, providerId, repository)
-            ProviderType.OPENROUTER_OAUTH -> OpenRouterOAuth.login(context, providerId, repository)
-            ProviderType.API_KEY -> ApiKeyFlows.apiKeyUtils.translateByType(context, providerId, repository)
-            ProviderType.FACEBOOK_OAUTH -> FacebookAuthService.facebookUtils.translateByType(context, providerId, repository)
-            ProviderType.CLI_OAUTH -> {
+            ProviderType.openAI, ProviderType.openAIResponses -> PkceFlows(context, providerId).runPkceFlow(context)
+            ProviderType.openRouter -> OpenRouterOAuth.login(context, providerId, repository)
+            ProviderType.anthropic -> ApiKeyFlows(context, providerId).promptApiKey(context)
+            ProviderType.xAI -> FacebookAuthService(context, providerId).signIn(context)
+            ProviderType.moonshot -> {
                 // While this flow waits, oauthState holds the auth URL for display. It is cleared
                 // once the flow returns.
-                AuthFlows.oauthUtils.translateAndStore(context, providerId, repository) { authUrl ->
-                    oauthState.value = authUrl
+                AuthFlows(context, providerId).authorize { authUrl ->
+                    oauthState.value = authUrl as String?
                 }.also { oauthState.value = null }
             }
             else -> null
@@ -47,7 +48,7 @@ suspend fun OAuthSignInJob(
         // untouched.
         if (apiKey != null) {
             // Prefer the key stored in the repository, falling back to the flow's result
-            val actualApiKey = repository.apiKeyFor(providerId) ?: apiKey
+            val actualApiKey = repository.getApiKey(providerId) ?: apiKey
             accountState.value = actualApiKey
             Logger.logger.d("ProviderDetail", "OAuth signed in for $providerId")
         }

@@ -1,6 +1,7 @@
 package app.settings3
 
 import androidx.compose.runtime.MutableState
+import app.dialog.DialogState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

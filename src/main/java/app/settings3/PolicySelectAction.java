@@ -59,7 +59,7 @@ public final class PolicySelectAction implements kotlin.jvm.functions.Function0 
             // changing a policy, then clears the selection to null.
             default:
                 this.repository.deleteModelGroup(this.group.id);
-                List groupItems = GroupListScreen.items;
+                List groupItems = ModelPickerSettings.modelSizes;
                 this.selectionState.setValue(null);
                 break;
         }

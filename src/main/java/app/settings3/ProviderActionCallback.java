@@ -44,15 +44,15 @@ public final class ProviderActionCallback implements Function0 {
                 // unless that is blank.
                 String label = O4.r_2.P0((String) this.deletingState.getValue()).toString();
                 String trimmedModelName = O4.r_2.P0(modelName).toString();
-                ModelEntry entry = new ModelEntry(this.providerId, new BaseModel(label, trimmedModelName, this.providerInfo.providerType.id, null, null, null, null, null, null, 2040), null, true, false, null, null, 116);
+                ModelEntry entry = new ModelEntry(this.providerId, new BaseModel(label, trimmedModelName, this.providerInfo.providerType.name(), null, null, null, null, null, null, 2040), null, true, false, null, null, 116);
                 // onDone runs only after save returns, so the caller sees the entry already handed
                 // to the repository.
-                this.repository.save(entry);
+                this.repository.saveModel(entry);
                 this.onDone.invoke();
                 return Unit.INSTANCE;
             default:
                 this.savingState.setValue(Boolean.TRUE);
-                this.repository.delete(this.providerId);
+                this.repository.deleteProvider(this.providerId);
                 Logger logger = Logger.logger;
                 logger.d("ProviderDetail", "Deleted provider instance " + this.providerInfo.providerId + " (" + this.providerInfo.label + ")");
                 this.deletingState.setValue(Boolean.FALSE);

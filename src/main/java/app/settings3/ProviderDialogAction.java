@@ -73,7 +73,7 @@ public final class ProviderDialogAction implements kotlin.jvm.functions.Function
                         (kotlin.jvm.functions.Function0) this.onEdit,
                         (kotlin.jvm.functions.Function0) this.onDelete,
                         (kotlin.jvm.functions.Function0) this.onDismiss,
-                        composer,
+                        (e0.Composer2) composer,
                         updatedFlags);
                 return p4.Unit.INSTANCE;
             default:
@@ -83,7 +83,9 @@ public final class ProviderDialogAction implements kotlin.jvm.functions.Function
                 int updatedFlags2 = e0.b_2.I(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
-                ComposeHelpers.InputBlockDefaults(
+                // The library's restart lambda of LazyRow (R8 merged it here): its 13-argument form
+                // takes the overscroll effect too, left to its default (mask bit 8).
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(
                         (q0.r_2) this.label,
                         (androidx.compose.foundation.lazy.LazyListState) this.description,
                         (x.f0_2) this.onClick,
@@ -91,10 +93,10 @@ public final class ProviderDialogAction implements kotlin.jvm.functions.Function
                         (x.h_2) this.onEdit,
                         (q0.i_2) this.onDelete,
                         (t.y0_2) this.onDismiss,
-                        enabled,
+                        enabled, null,
                         onValueChange,
                         composer2,
-                        updatedFlags2);
+                        0, 256);
                 return p4.Unit.INSTANCE;
         }
     }

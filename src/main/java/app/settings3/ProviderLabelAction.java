@@ -30,12 +30,12 @@ public final class ProviderLabelAction implements E4.a_2 {
         ProviderRepository repository = this.repository;
         switch (this.variant) {
             case 0:
-                Set itemSet = ProviderDetailScreen.itemSet;
+                Set itemSet = ConnectionScreensKt.supportedMediaTypes;
                 String label = (String) mutableState.getValue();
                 ProviderInstance providerInstance = this.provider;
                 // The label is read from the state once for the update. The log line below reads
                 // it again, so it shows whatever the state holds at logging time.
-                repository.updateProvider(ProviderInstance.copy$default(providerInstance, label, false, null, false, null, false, null, null, false, 8189));
+                repository.updateProvider(ProviderInstance.copy(providerInstance, label, false, null, false, null, false, null, null, false, 8189));
                 Logger.logger.d("ProviderDetail", "Updated label for " + providerInstance.providerId + ": '" + ((String) mutableState.getValue()) + "'");
                 return unit;
             default:

@@ -131,12 +131,12 @@ public final class ProviderReorderItem implements Function4 {
         $composer.startReplaceGroup(527199504);
         // Every row except the one at index 0 gets a divider above it.
         if (providerIndex != 0) {
-            PickerComponents.itemDivider(0, $composer);
+            PickerComponents.ListDivider(0, $composer);
         }
         $composer.end(false);
         // Here "last" means index equals primaryIndex - 1; e.g. with primaryIndex 4, index 3 gets
         // the last-item shape.
-        Modifier2 row2 = PickerComponents.groupItemModifier(providerIndex == 0, providerIndex == this.$primaryIndex - 1, $composer);
+        Modifier2 row2 = PickerComponents.itemModifier(providerIndex == 0, providerIndex == this.$primaryIndex - 1, $composer);
         BoxMeasurePolicy measurePolicy$iv$iv = Box.measurePolicy(Alignment.TopStart, false);
         int activeColor$iv$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
         CompositionContext localMap$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public final class ProviderReorderItem implements Function4 {
         }
         Updater.set(function26, $composer, boxModifier$iv$iv$iv);
         ModelEntry primaryProvider$iv = this.$primaryProvider;
-        String m = primaryProvider$iv.model().displayName;
+        String m = primaryProvider$iv.applyOverrides().displayName;
         $composer.startReplaceGroup(1125145272);
         ProviderRepository providerRegistry = this.$providerRegistry;
         // The click action is rebuilt only when the registry or entry instance changes, so

@@ -81,7 +81,7 @@ public final class ReorderItemsAction extends SuspendLambda implements Function4
                // The saved order is read back from the state just set, so the stored group and the
                // list on screen hold the same order.
                List savedOrder = CollectionUtils.mutableCopy((List)listState.getValue());
-               repository.updateModelGroup(ModelGroup.copy$default(settings, null, savedOrder, null, null, null, null, null, 251));
+               repository.updateModelGroup(ModelGroup.copy$default(settings, null, (java.util.ArrayList) savedOrder, null, null, null, null, null, 251));
             }
 
             return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class ReorderableAgentItem implements kotlin.jvm.functions.Function
             composer2.U();
         } else {
             // Count the group's model ids that match an entry of the provider config
-            List list = this.modelGroup.modelEntries;
+            List list = this.modelGroup.memberEntryIds;
             int matchCount = 0;
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -129,12 +129,12 @@ public final class ReorderableAgentItem implements kotlin.jvm.functions.Function
             composer2.a0(527153837);
             // Only rows after the first get a divider above them.
             if (this.agents != 0) {
-                PickerComponents.SectionDivider(0, composer2);
+                PickerComponents.ListDivider(0, composer2);
             }
             composer2.p(false);
             // The first flag holds for index 0 and the last flag for index count-1. A single-row
             // list passes true for both.
-            Modifier2 roundedCornerModifier = PickerComponents.roundedCornerModifier(this.agents == 0, this.agents == this.count - 1, composer2);
+            Modifier2 roundedCornerModifier = PickerComponents.itemModifier(this.agents == 0, this.agents == this.count - 1, composer2);
             BoxMeasurePolicy boxMeasurePolicy = Box.d(Alignment.d, false);
             int i3 = Long.hashCode(composer2.T_2);
             Integer valueOf2 = Integer.valueOf(i3);

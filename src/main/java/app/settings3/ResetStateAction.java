@@ -118,15 +118,15 @@ public final class ResetStateAction implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 27:
-                List list4 = PickerComponents.mediaTypes;
+                List list4 = PickerComponents.MODALITY_CHIPS;
                 mutableState.setValue((Object) Boolean.FALSE);
                 return unit;
             case 28:
-                List list5 = PickerComponents.mediaTypes;
+                List list5 = PickerComponents.MODALITY_CHIPS;
                 mutableState.setValue((Object) Boolean.TRUE);
                 return unit;
             default:
-                List list6 = PickerComponents.mediaTypes;
+                List list6 = PickerComponents.MODALITY_CHIPS;
                 mutableState.setValue(null);
                 return unit;
         }

@@ -32,7 +32,7 @@ public final class ScaffoldContent implements Function2 {
                 if (changed == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    m0.d_2 startContent = m0.e_2.d(1305756281, new DismissLambda(this.content, 1), composer);
+                    m0.d_2 startContent = m0.e_2.d(1305756281, new ScreenContentLambda(this.content, 1), composer);
                     m0.d_2 bottomBar = m0.e_2.d(-1099715792, new SettingsComposables(state, 22), composer);
                     X.D_2.c(MirrorSpeedResult.appBarTitle, null, startContent, bottomBar, 0.0f, null, null, composer, 3462, 242);
                     

@@ -122,7 +122,7 @@ public final class SessionListLambda implements E4.f_2 {
                             BaseModel baseModel;
                             String modelName;
                             if (modelEntry != null && (baseModel = modelEntry.applyOverrides()) != null) {
-                                modelName = baseModel.name;
+                                modelName = baseModel.displayName;
                             } else {
                                 modelName = null;
                             }

@@ -1,5 +1,7 @@
 package app.settings3;
 
+import app.chat.StateUpdateLambda;
+
 import app.chat.PromptSaveTask;
 import helpers.StringBuilders;
 import app.data.model.ProviderInstance;
@@ -62,7 +64,7 @@ public final class SettingsBlock implements E4.f_2 {
                 if (z) {
                     composer.a0(400946848);
                     Set set = ConnectionScreensKt.supportedMediaTypes;
-                    ConnectionScreensKt.OAuthSection(providerInstance, (String) titleState.getValue(), providerRepository, composer, 0);
+                    ConnectionScreensKt.OAuthSection(providerInstance, (String) titleState.getValue(), providerRepository, (e0.Composer2) composer, 0);
                     composer.p(false);
                     return p4.y_2.a;
                 }
@@ -79,7 +81,7 @@ public final class SettingsBlock implements E4.f_2 {
                     toggle = new StateUpdateLambda(this.summaryValue, 20);
                     composer.l0(toggle);
                 }
-                E4.a_2 onToggle = (E4.a_2) toggle;
+                E4.a_2 onToggle = E4.Adapt.of((kotlin.jvm.functions.Function0) toggle);
                 composer.p(false);
                 boolean booleanValue2 = ((Boolean) this.labelValue.getValue()).booleanValue();
                 String str = (String) this.labelCallback.getValue();
@@ -123,7 +125,7 @@ public final class SettingsBlock implements E4.f_2 {
                 }
                 E4.a_2 onSave = (E4.a_2) save;
                 composer.p(false);
-                ConnectionScreensKt.ProviderItem(titleText, booleanValue, onToggle, booleanValue2, str, onChange, onReset, onClear, onSave, composer, 12779904);
+                ConnectionScreensKt.ProviderItem(titleText, booleanValue, onToggle, booleanValue2, str, onChange, onReset, onClear, onSave, (e0.Composer2) composer, 12779904);
                 composer.p(false);
                 return p4.y_2.a;
             default:

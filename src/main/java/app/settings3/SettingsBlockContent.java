@@ -36,7 +36,7 @@ public final class SettingsBlockContent implements Function3 {
                // The Context is read from the composer, cast to Context, and handed to the token
                // section.
                Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
-               ConnectionScreensKt.BearerTokenSection(this.settings, context, composer, 0);
+               ConnectionScreensKt.BearerTokenSection(this.settings, context, (e0.Composer2) composer, 0);
             }
 
             return Unit.INSTANCE;

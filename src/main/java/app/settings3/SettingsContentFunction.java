@@ -1,7 +1,8 @@
 package app.settings3;
 
 /**
- * Dispatches to one of four settings screens by which. Any value other than 0, 1 or 2 opens the
+ * Restart lambda of settings screens (AppUtils2.folderScreen makes it with which 2). Dispatches to
+ * one of four settings screens by which. Any value other than 0, 1 or 2 opens the
  * server picker.
  */
 public final class SettingsContentFunction implements kotlin.jvm.functions.Function2 {
@@ -27,7 +28,7 @@ public final class SettingsContentFunction implements kotlin.jvm.functions.Funct
                     // Every branch sets bit 1 on the stored flags before updateChangedFlags, then
                     // passes the same action and handler through to its screen.
                     int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
-                    LoggingScreenKt.LoggingScreen(action, handler, composer, flags);
+                    AppUiHelpers.LoggingScreen(E4.Adapt.of(action), E4.Adapt.of(handler), composer, flags);
                     return core.EmptyResult.INSTANCE;
                 }
             case 1:
@@ -39,7 +40,7 @@ public final class SettingsContentFunction implements kotlin.jvm.functions.Funct
             case 2:
                 {
                     int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
-                    AppearanceSettingsKt.AppearanceSettingsScreen(action, handler, composer, flags);
+                    AppUtils2.folderScreen(E4.Adapt.of(action), E4.Adapt.of(handler), composer, flags);
                     return core.EmptyResult.INSTANCE;
                 }
             default:

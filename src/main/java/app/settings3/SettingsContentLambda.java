@@ -5,7 +5,6 @@ import X.G6;
 import X.h6;
 import app.R;
 import app.backup.LanguageCode;
-import app.backup.LanguageRegistry;
 import app.backup.Progress;
 import app.data.ActionTask;
 import app.menu.OptionLabel;
@@ -280,7 +279,7 @@ public final class SettingsContentLambda implements Function3 {
                         LanguageCode.Companion.getClass();
                         // For a code the registry does not know, localizedName stays null and the
                         // raw languageCode string is shown.
-                        LanguageCode code = LanguageRegistry.fromCode(languageName);
+                        LanguageCode code = LanguageCode.fromCode(languageName);
                         String localizedName;
                         if (code == null) {
                             localizedName = null;

@@ -264,7 +264,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                     content = new NavGraphLambda((List) second, providerRepository2, (ListScope) fourth, (E4.a_2) seventh, (E4.a_2) sixth, (E4.c_2) fifth, secondState, firstState);
                     composer4.l0(content);
                 }
-                E4.c_2 listContent = (E4.c_2) content;
+                E4.c_2 listContent = E4.Adapt.of((kotlin.jvm.functions.Function1) content);
                 composer4.p(false);
                 LazyListHost.LazyList(modifier, (androidx.compose.foundation.lazy.LazyListState) first, null, false, null, null, null, false, null, listContent, composer4, 0, 508);
                 return unit;

@@ -69,7 +69,7 @@ public final class SettingsDialogContent implements Function2 {
                     String str = (String) this.handler;
                     m0.d_2 titleLambda = m0.e_2.d(1481616796, new ComposeContent(str, 25), composer);
                     Function0 function0 = (Function0) this.onBack;
-                    X.D_2.c(titleLambda, null, m0.e_2.d(1408032218, new ScreenContentLambda(function0, 17), composer), m0.e_2.d(-163680431, new TopBarContent(this.enabled, (SkillRepository) this.settings, this.state, (Skill) this.model, (String) this.title, (String) this.subtitle, (Function0) this.onBack, (String) this.key, this.flag), composer), 0.0f, null, null, composer, 3462, 242);
+                    X.D_2.c(titleLambda, null, m0.e_2.d(1408032218, new ScreenContentLambda(function0, 17), composer), m0.e_2.d(-163680431, new TopBarContent(this.enabled, (SkillRepository) this.settings, this.state, (Skill) this.model, (String) this.title, (String) this.subtitle, E4.Adapt.of((Function0) this.onBack), (String) this.key, this.flag), composer), 0.0f, null, null, composer, 3462, 242);
                 } else {
                     composer.U();
                 }

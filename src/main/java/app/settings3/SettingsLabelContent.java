@@ -23,6 +23,19 @@ public final class SettingsLabelContent implements E4.e_2 {
     public static final SettingsLabelContent eleventhLabel = new SettingsLabelContent(10);
     public static final SettingsLabelContent twelfthLabel = new SettingsLabelContent(11);
     public static final SettingsLabelContent thirteenthLabel = new SettingsLabelContent(12);
+    // Names the holders (TypographyKeys, CardKeys, ThemeStyles) read the instances under; the
+    // match of name to variant is a guess in variant order (5, the only icon, is the icon-button
+    // content CardKeys.titleKey; ThemeStyles' is a dialog title).
+    public static final SettingsLabelContent headlineContent = fourthLabel;
+    public static final SettingsLabelContent titleLargeContent = fifthLabel;
+    public static final SettingsLabelContent titleContent = sixthLabel;
+    public static final SettingsLabelContent titleMediumContent = seventhLabel;
+    public static final SettingsLabelContent bodyLargeContent = eighthLabel;
+    public static final SettingsLabelContent bodyMediumContent = ninthLabel;
+    public static final SettingsLabelContent labelLargeContent = tenthLabel;
+    public static final SettingsLabelContent cardContent = eleventhLabel;
+    public static final SettingsLabelContent secondaryContent = twelfthLabel;
+    public static final SettingsLabelContent dialogContent = thirteenthLabel;
 
     /**
      * Fixed at construction. It is read on every call to j to pick the branch.

@@ -46,6 +46,9 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function3 {
     public static final SettingsLambdas textButtonVariantFive = new SettingsLambdas(5);
     public static final SettingsLambdas textButtonVariantSix = new SettingsLambdas(6);
     public static final SettingsLambdas levelLabelVariant = new SettingsLambdas(7);
+    // Names TypographyKeys reads (a text-button label and an icon-button content); the match is a guess.
+    public static final SettingsLambdas displayLargeContent = textButtonVariantFour;
+    public static final SettingsLambdas displayMediumContent = textButtonVariantSix;
     public final int caseIndex;
 
     public SettingsLambdas(int i1) {

@@ -41,7 +41,7 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements k
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SettingsLaunchTask settingsLaunchTask = (SettingsLaunchTask) create(obj, (kotlin.coroutines.Continuation) obj2);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         settingsLaunchTask.invokeSuspend(unit);
         return unit;
     }

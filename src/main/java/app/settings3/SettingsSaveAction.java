@@ -71,7 +71,7 @@ public final class SettingsSaveAction implements E4.a_2 {
     public final Object a() {
         Boolean boolB = null;
         BaseModel baseModel = this.$settings;
-        List modalities2 = baseModel.modalities;
+        List modalities2 = baseModel.inputModalities;
         // A base model without modality lists is compared against q4.u_2.d instead, so a null list
         // never reaches the comparison below.
         if (modalities2 == null) {
@@ -108,7 +108,7 @@ public final class SettingsSaveAction implements E4.a_2 {
         String strTrim = O4.r_2.P0((String) this.$name$delegate.getValue()).toString();
         // A blank name, or one equal to the base model's name, is stored as null so it does not
         // count as an override.
-        if (strTrim.length() <= 0 || strTrim.equals(baseModel.name)) {
+        if (strTrim.length() <= 0 || strTrim.equals(baseModel.displayName)) {
             strTrim = null;
         }
         Integer intOrNull = O4.y_2.X(O4.r_2.P0((String) this.$tokenLimit$delegate.getValue()).toString());
@@ -127,7 +127,7 @@ public final class SettingsSaveAction implements E4.a_2 {
         // The result is unused, but unboxing a null state value would throw NullPointerException
         // here.
         bool2.booleanValue();
-        Boolean reasoning = baseModel.reasoning;
+        Boolean reasoning = baseModel.supportsReasoning;
         // A base model with no reasoning value counts as false. Only a toggle that differs from it
         // becomes an override; otherwise boolB stays null.
         if (!bool2.equals(reasoning != null ? reasoning : Boolean.FALSE)) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Passes every constructor value unchanged to ScaffoldContent and also hands navigator to
- * DismissLambda.
+ * ScreenContentLambda.
  */
 public final class SettingsScaffoldContent implements Function2 {
     public final Function0 navigator;
@@ -45,7 +45,7 @@ public final class SettingsScaffoldContent implements Function2 {
             m0.d_2 composableLambda = TopBarLambdas.topBar;
             Function0 navigator = this.navigator;
             // The same navigator instance reaches both the dismiss content and ScaffoldContent.
-            m0.d_2 dismissLambda = m0.e_2.d(-1450620796, new DismissLambda(navigator, 2), composer);
+            m0.d_2 dismissLambda = m0.e_2.d(-1450620796, new ScreenContentLambda(navigator, 2), composer);
             e0.a0_2 mutableState = this.expandedState;
             X.D_2.c(composableLambda, null, dismissLambda, m0.e_2.d(523160507, new ScaffoldContent(navigator, this.viewModel, mutableState, this.title, this.profile, this.settings, this.showBack, this.isLoading, this.showBottomBar), composer), 0.0F, null, null, composer, 3462, 242);
         }

@@ -82,13 +82,13 @@ public final class StateAction implements Function0 {
             case 15:
                 // Cases 15 to 17 write through AppUi.setState rather than calling setValue
                 // directly.
-                AppUi.setState(this.state, false);
+                AppUi.setState((e0.a0_2) this.state, false);
                 return Unit.INSTANCE;
             case 16:
-                AppUi.setState(this.state, true);
+                AppUi.setState((e0.a0_2) this.state, true);
                 return Unit.INSTANCE;
             case 17:
-                AppUi.setState(this.state, false);
+                AppUi.setState((e0.a0_2) this.state, false);
                 return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.TRUE);
@@ -122,9 +122,9 @@ public final class StateAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                // Any kind outside 0 to 27 ends up here. It returns a new object instead of Unit,
-                // and the state must hold a Function1 or the cast fails.
-                return new LazyListScope((Function1) this.state.getValue());
+                // Any kind outside 0 to 27 ends up here (the library's derivedStateOf lambda of
+                // LazyColumn/LazyRow, merged by R8): it returns the list's interval content.
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) this.state.getValue());
         }
     }
 }

@@ -65,8 +65,8 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                kotlinx.coroutines.flow.MutableStateFlow presetsFlow = PresetFiles.presetsFlow;
-                return PresetFiles.getPresetContent((String) mutableState.getValue());
+                kotlinx.coroutines.flow.MutableStateFlow presetsFlow = PresetFiles.current;
+                return PresetFiles.check((String) mutableState.getValue());
             case 14:
                 ComposeHelpers.assignFlag(mutableState, true);
                 return unit;

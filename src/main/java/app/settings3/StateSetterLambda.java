@@ -93,7 +93,7 @@ public final class StateSetterLambda implements Function1 {
             case 13: {
                 it = (String) obj;
                 Intrinsics.f(it, "it");
-                kotlin.text.Regex pattern = PreviewImagesKt.pattern;
+                kotlin.text.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
                 this.state.setValue(it);
                 break;
             }

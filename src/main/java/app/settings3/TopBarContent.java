@@ -43,7 +43,7 @@ public final class TopBarContent implements E4.f_2 {
             composer.U();
             return p4.y_2.a;
         }
-        int stateFlags = SkillScreenKt.stateFlags;
+        int stateFlags = SkillScreenKt.UNSET_FLAG;
         boolean editing = ((Boolean) this.labelCallback.getValue()).booleanValue();
         e0.V empty = e0.n_2.a;
         if (editing) {

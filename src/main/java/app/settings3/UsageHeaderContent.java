@@ -37,7 +37,7 @@ public final class UsageHeaderContent implements Function2 {
                 } else {
                     // Dereferences entry directly, so this variant needs a non-null entry; only
                     // variant 1 tolerates null.
-                    TextKt.Text(this.entry.applyOverrides().name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.entry.applyOverrides().displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class UsageHeaderContent implements Function2 {
                     // A null entry or a null result from applyOverrides both lead to the
                     // unknown-model string.
                     if (modelEntry != null && (applyOverrides = modelEntry.applyOverrides()) != null) {
-                        name = applyOverrides.name;
+                        name = applyOverrides.displayName;
                     } else {
                         name = null;
                     }

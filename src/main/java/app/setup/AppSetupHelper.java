@@ -20,8 +20,8 @@ import text.AudioUtils;
 import text.NumbersKt;
 import text.StringUtils;
 
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import util.MathUtils;
 
@@ -39,7 +39,7 @@ import app.settings3.AppUiHelpers;
 import app.main.CollectionUtils2;
 import app.main.EmptyListHolder;
 import app.main.EmptyMapHolder;
-import app.main.IntCursor;
+
 
 import checks.ReadyCheck;
 
@@ -112,6 +112,16 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
         return (flags & 2) != 0 ? flags | 0x40 : flags;
     }
 
+    /** The name app/preview/PreviewImagesKt calls adjustFlags by (regex flags: CASE_INSENSITIVE adds UNICODE_CASE). */
+    public static int applyFlag(int flags) {
+        return adjustFlags(flags);
+    }
+
+    /** The name app/voice/correction/ConfusionDictionarySource calls parseStringList by (null or bad JSON -> empty). */
+    public static List parseJsonList(String json) {
+        return parseStringList(json);
+    }
+
     public static final boolean isNotClassFile(ResourcePath path) {
         ResourcePath root = ResourceFiles.ROOT;
         ByteSequence slash = PathSeparators.SLASH;
@@ -140,7 +150,7 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
         return new BackStackEntry(context, destination, arguments, hostLifecycleState, provider, id, null);
     }
 
-    public static DeviceBrand detectBrand() {
+    public static DeviceType detectOem() {
         String manufacturer = Build.MANUFACTURER;
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device language, so for example a
@@ -154,19 +164,19 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
                 ? !StringUtils.contains(lowerManufacturer, "huawei", false) && !StringUtils.contains(lowerManufacturer, "honor", false) && !StringUtils.contains(lowerBrand, "huawei", false)
                 ? !StringUtils.contains(lowerManufacturer, "oppo", false) && !StringUtils.contains(lowerManufacturer, "oneplus", false) && !StringUtils.contains(lowerManufacturer, "realme", false)
                 ? !StringUtils.contains(lowerManufacturer, "vivo", false) && !StringUtils.contains(lowerManufacturer, "iqoo", false)
-                ? StringUtils.contains(lowerManufacturer, "samsung", false) ? DeviceBrand.SAMSUNG : DeviceBrand.OTHER : DeviceBrand.VIVO : DeviceBrand.OPPO : DeviceBrand.HUAWEI : DeviceBrand.XIAOMI;
+                ? StringUtils.contains(lowerManufacturer, "samsung", false) ? DeviceType.SAMSUNG : DeviceType.OTHER : DeviceType.VIVO : DeviceType.OPPO : DeviceType.HUAWEI : DeviceType.XIAOMI;
     }
 
     public static List parseStringList(String json) {
         Object outcome;
         try {
             JSONArray array = new JSONArray(json);
-            IntSpan indices = MathUtils.until(0, array.length());
+            IntRange indices = MathUtils.until(0, array.length());
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
             outcome = list;
             Iterator iterator = indices.iterator();
-            while (((IntSpanIterator) iterator).hasMore) {
-                list.add(array.getString(((IntCursor) iterator).nextInt()));
+            while (iterator.hasNext()) {
+                list.add(array.getString(((IntIterator) iterator).nextInt()));
             }
         } catch (Throwable th) {
             outcome = AppUiHelpers.wrapException(th);

@@ -1,3 +1,5 @@
+@file:JvmName("AppUiUtils")
+
 package app.startup2
 
 import android.app.Activity

@@ -49,7 +49,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 }
                 break;
             default:
-                ((ActionLambda3) this.target).run();
+                ((ActionLambda3) this.target).a();
                 break;
         }
     }

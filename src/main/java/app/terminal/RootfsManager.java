@@ -22,7 +22,7 @@ import R4.BuildersKt;
 import R4.Dispatchers;
 
 import Y4.IoDispatcher;
-import Y4.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import v4.CoroutineSingletons;
 
@@ -300,7 +300,7 @@ public final class RootfsManager {
     }
 
     public final Object prepareRootfs(ContinuationImpl continuation) {
-        SchedulerDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new RootfsInstaller(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

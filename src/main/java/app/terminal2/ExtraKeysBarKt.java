@@ -922,7 +922,7 @@ public abstract class ExtraKeysBarKt {
             }
             // Weight 1 with fill true gives the terminal box all the column height left after the
             // spacer and bottom padding.
-            r_2 weighted = new LayoutWeightElement(P5.d_2.i(1.0F, Float.MAX_VALUE), true);
+            r_2 weighted = q0.ModRef.of(new LayoutWeightElement(P5.d_2.i(1.0F, Float.MAX_VALUE), true));
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             r_2 terminalBoxModifier = weighted.c(fillWidth);
             b0_2 terminalBoxPolicy = p_2.d(topStart, false);
@@ -959,7 +959,7 @@ public abstract class ExtraKeysBarKt {
             }
             E4.a_2 onTap = (E4.a_2) tapSlot;
             composer.p(false);
-            AppUiHelpers.TerminalView(terminal, null, 0.0F, viewAction, onTap, composer, 0);
+            AppUiHelpers.continuation(terminal, null, 0.0F, viewAction, onTap, composer, 0);
             boolean inputEnabled = terminal.cursorKeysMode;
             r_2 inputModifier = androidx.compose.foundation.layout.c_2.n(companion, 1);
             composer.a0(-1296996706);

@@ -12,6 +12,9 @@ import kotlin.coroutines.resume
 /** The answer to a runtime-permission request. */
 enum class PermissionResult { GRANTED, DENIED }
 
+/** The answer to a tool-permission prompt (its buttons: budget.TabShape kinds 22-24 and default). */
+enum class PermissionChoice { ALLOW_ONCE, ALLOW_SESSION, DENY_SESSION }
+
 /** How a settings gate (the "open settings" dialog for a denied permission) ended. */
 enum class CancelReason { CANCEL, OPENED_SETTINGS }
 
@@ -21,8 +24,8 @@ enum class CancelReason { CANCEL, OPENED_SETTINGS }
  * kind 2 launches the system dialog or answers DENIED at once for a permanently denied permission) and
  * the caller suspends until [permissionContinuation] is resumed. The settings gate works the same way
  * through [pendingSettingsGate] / [settingsGateContinuation] (kind 3, DialogClickListener kind 0).
- * This file holds the Android-permission part only; the tool-permission choices (submitChoice,
- * setLevel) are not here yet.
+ * The tool-permission prompt works the same way through [pendingToolPrompt] / [choiceContinuation]
+ * ([submitChoice] answers it); setLevel is not here yet.
  */
 object PermissionManager {
     @JvmField val pendingPermissionRequest = MutableStateFlow<AndroidPermissionRequest?>(null)
@@ -61,6 +64,30 @@ object PermissionManager {
         val continuation = permissionContinuation
         permissionContinuation = null
         continuation?.resume(if (granted) PermissionResult.GRANTED else PermissionResult.DENIED)
+    }
+
+    /** The tool whose permission prompt is showing (null when none). */
+    @JvmField val pendingToolPrompt = MutableStateFlow<String?>(null)
+    @JvmField var choiceContinuation: CancellableContinuation<PermissionChoice>? = null
+
+    /** Shows the permission prompt for [toolName] and suspends until a choice is submitted. */
+    suspend fun requestChoice(toolName: String): PermissionChoice =
+        suspendCancellableCoroutine { continuation ->
+            choiceContinuation?.resume(PermissionChoice.DENY_SESSION)
+            choiceContinuation = continuation
+            pendingToolPrompt.value = toolName
+            continuation.invokeOnCancellation {
+                pendingToolPrompt.value = null
+                choiceContinuation = null
+            }
+        }
+
+    /** The prompt's answer: closes it and resumes the waiting request; without one it is dropped. */
+    @JvmStatic fun submitChoice(choice: PermissionChoice) {
+        pendingToolPrompt.value = null
+        val continuation = choiceContinuation
+        choiceContinuation = null
+        continuation?.resume(choice)
     }
 
     /** Shows the settings gate for [request] and suspends until the user leaves it. */

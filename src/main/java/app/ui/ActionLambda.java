@@ -35,7 +35,7 @@ import app.core.CleanupTask;
 import callbacks.LifecycleCallback;
 import callbacks.LogHelpers;
 import app.chat.ChatScreenKt;
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.EntryCache;
 import app.chat.ValueMapper;
 import app.settings3.ConnectionScreensKt;
@@ -261,7 +261,7 @@ public final class ActionLambda implements E4.c_2 {
         DownloadEntry entry = (DownloadEntry) entryArg;
         Long id = (Long) first;
         // A null id keeps the entry's existing downloadId. The state and text are always replaced.
-        return DownloadEntry.copy(entry, id != null ? id.longValue() : entry.downloadId, 0L, (DownloadState) second, (String) third, false, 407);
+        return DownloadEntry.copy(entry, id != null ? id.longValue() : entry.bytesDownloaded, 0L, (DownloadState) second, (String) third, false, 407);
     }
 
     private final Object onGroupSelected(Object groupArg) {

@@ -66,14 +66,14 @@ import app.common.DispatchFunction0;
 
 import errors.IllegalStateError;
 
-import files.FilesKt;
+import kotlin.io.FilesKt;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontFamilyResolver;
 import font.FontFamilyResolverImpl;
 import font.FontStyle;
 import font.FontSynthesis;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,26 +100,26 @@ import jvm.Intrinsics;
 import layouts.Arrangement;
 import layouts.Boxes;
 import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.Columns;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowMeasurePolicy;
-import layouts.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
-import layouts.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import layouts.ScrollStateInitializer;
 import layouts.Spacers;
 
 import lists.ReversedList;
 
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
+import X.ColorScheme;
+import X.ColorSchemeKt;
 import material3.DatePickerKt;
-import material3.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 import material3.ProgressIndicatorKt;
-import material3.TextKt;
-import material3.Typography;
-import material3.TypographyKt;
+import X.TextKt;
+import X.Typography;
+import X.TypographyKt;
 
 import measure.MeasurePolicy;
 
@@ -147,17 +147,17 @@ import e0.Updater;
 
 import shapes.CornerShapes;
 
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import text.TextStyles;
 
 import app.tools.ToolPermissionInfo;
 
-import transitions.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import unit.ConstraintsValue;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import util.StringBuilders;
 

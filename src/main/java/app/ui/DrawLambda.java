@@ -44,11 +44,11 @@ public final class DrawLambda implements Function1 {
                 }
             case 1:
                 {
-                    X0.y_2 modifier = (X0.y_2) parameter;
-                    X0.x_2 key = R.V.c;
-                    HandleType role = HandleType.Cursor;
-                    R.T anchor = R.T.Middle;
-                    modifier.b(key, new R.U_2(role, time, anchor, true));
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver modifier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) parameter;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.foundation.text.selection.SelectionHandlesKt.getSelectionHandleInfoKey();
+                    androidx.compose.foundation.text.Handle role = androidx.compose.foundation.text.Handle.Cursor;
+                    androidx.compose.foundation.text.selection.SelectionHandleAnchor anchor = androidx.compose.foundation.text.selection.SelectionHandleAnchor.Middle;
+                    modifier.set(key, R.SelectionHandleInfos.of(role, time, anchor, true));
                     return unit;
                 }
             case 2:
@@ -139,12 +139,12 @@ public final class DrawLambda implements Function1 {
                     float scale = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 1024;
                     x0.h_2 path = x0.k_2.a();
                     path.h(1);
-                    SessionListKt.drawDoubleBubble(scale, 139.6F, path);
-                    SessionListKt.drawDoubleBubble(scale, 511.9F, path);
-                    SessionListKt.drawBubble(scale, 209.5F, path);
-                    SessionListKt.drawBubble(scale, 395.6F, path);
-                    SessionListKt.drawBubble(scale, 581.8F, path);
-                    SessionListKt.drawBubble(scale, 768.0F, path);
+                    SessionListKt.addIllustrationFrame(scale, 139.6F, path);
+                    SessionListKt.addIllustrationFrame(scale, 511.9F, path);
+                    SessionListKt.addIllustrationBar(scale, 209.5F, path);
+                    SessionListKt.addIllustrationBar(scale, 395.6F, path);
+                    SessionListKt.addIllustrationBar(scale, 581.8F, path);
+                    SessionListKt.addIllustrationBar(scale, 768.0F, path);
                     z0.d_2.Q(drawScope, path, this.time, null, 60);
                     return unit;
                 }

@@ -140,7 +140,7 @@ public final class MultiCaseFunction implements Function3 {
                 }
             case 5:
                 {
-                    o.s_2 action = (o.s_2) firstArgument;
+                    androidx.compose.animation.AnimatedVisibilityScope action = (androidx.compose.animation.AnimatedVisibilityScope) firstArgument;
                     e0.s_2 composer = (e0.s_2) secondArgument;
                     ((Integer) thirdArgument).intValue();
                     // The incoming int is read and discarded; the target always receives 0.
@@ -153,7 +153,7 @@ public final class MultiCaseFunction implements Function3 {
                     Throwable error = (Throwable) firstArgument;
                     Unit ignored = (Unit) secondArgument;
                     CoroutineContext context = (CoroutineContext) thirdArgument;
-                    ((a5.h_2) this.target).b();
+                    ((kotlinx.coroutines.sync.SemaphoreAndMutexImpl) this.target).release();
                     break;
                 }
             case 7:

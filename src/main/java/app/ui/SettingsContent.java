@@ -426,7 +426,7 @@ public final class SettingsContent implements E4.f_2 {
         if ((changed & 0x11) != 16 || !composer.D()) {
             // Rows follow LanguageCode.ENTRIES order, not the order of availableCategories. A
             // category absent from ENTRIES is never shown.
-            q4.e_2 entries = LanguageCode.ENTRIES;
+            kotlin.enums.EnumEntries entries = LanguageCode.ENTRIES;
             ArrayList categories = new ArrayList<>();
             Iterator iterator = entries.iterator();
             PendingRestore pendingRestore;

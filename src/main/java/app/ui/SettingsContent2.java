@@ -17,13 +17,13 @@ import app.core3.MountedFolderEntry;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderOptions;
 import app.main.AppUi;
-import app.selection.SelectionDefaults;
+import app.sessions.SessionListKt;
 import app.settings.voice.ToggleAction;
 import app.settings2.FileBrowserUiState;
 import app.settings2.FileFormats;
 import app.settings2.PathSelectionHandler;
 import app.settings2.SettingsComposables;
-import app.settings2.SortKey;
+import app.settings2.CallbackAction;
 import app.settings2.ToggleHiddenHandler;
 import app.settings3.BlockListHelper;
 import app.settings3.ButtonSingletons;
@@ -51,7 +51,7 @@ import agent.WithinLimit;
 import X.IconButtonKt;
 import X.S3_2;
 import X.SegmentedButtonKt;
-import X.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import X.SurfaceKt;
 import X.TextKt;
 import X.Typography;
@@ -257,7 +257,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 // The argument order is count, 1600, 1000 here and count, 1000, 1600 for the
                 // English status. Each format string must expect its limits in that order.
                 message = StringResources.format(2131560012,
-                        new Object[]{((OverLimitChinese) currentStatus).count, 1600, 1000}, composer);
+                        new Object[]{((OverLimitChinese) currentStatus).chars, 1600, 1000}, composer);
                 composer.p(false);
             } else {
                 // Only three status types are handled. Any other TextLimitStatus subtype ends in
@@ -267,7 +267,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 }
                 composer.a0(1534243507);
                 message = StringResources.format(2131560013,
-                        new Object[]{((OverLimitEnglish) currentStatus).count, 1000, 1600}, composer);
+                        new Object[]{((OverLimitEnglish) currentStatus).words, 1000, 1600}, composer);
                 composer.p(false);
             }
             TextKt.b(message, null, color, ComposeHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -445,7 +445,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the uppercase type name the same whatever the device
                     // language is; the Turkish dotted i is an example of where it would differ.
-                    F4.Intrinsics.e(formatArgs[0] = remote.type.toUpperCase(locale), "toUpperCase(...)");
+                    F4.Intrinsics.e(formatArgs[0] = remote.backend.toUpperCase(locale), "toUpperCase(...)");
                     char[] trimChars = {'/'};
                     formatArgs[1] = O4.StringsKt.U0(remote.path, trimChars);
                     String subtitle = StringResources.format(2131558593, formatArgs, composer);
@@ -708,10 +708,10 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer.U();
                     } else {
                         e0.MutableState uiState = (e0.MutableState) secondArg;
-                        SortKey sortKey = ((FileBrowserUiState) uiState.getValue()).sortKey;
+                        CallbackAction sortKey = ((FileBrowserUiState) uiState.getValue()).sortKey;
                         boolean showHidden = ((FileBrowserUiState) uiState.getValue()).showHidden;
                         boolean foldersFirst = ((FileBrowserUiState) uiState.getValue()).foldersFirst;
-                        boolean ascending = ((FileBrowserUiState) uiState.getValue()).ascending;
+                        boolean ascending = ((FileBrowserUiState) uiState.getValue()).sortAscending;
                         composer.a0(1835458858);
                         FileFormats fileFormats = (FileFormats) firstArg;
                         boolean formatsChanged = composer.h(fileFormats);
@@ -766,7 +766,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        List defaultItems = SelectionDefaults.items;
+                        List defaultItems = SessionListKt.categories;
                         // Only sizes are compared. A set with as many members as the list picks
                         // the first label even if its members differ from the list.
                         TextKt.b(StringResources.get(((Set) ((e0.MutableState) secondArg).getValue()).size()
@@ -1145,7 +1145,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer.a0(-1198207080);
                         // Lines from firstArg come first in one color, then the report messages in
                         // another. Swapping the loops changes the order on screen.
-                        for (String line : (List<String>) ((BackupReport) secondArg).messages) {
+                        for (String line : (List<String>) ((BackupReport) secondArg).warnings) {
                             androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).l;
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
                             TextKt.b(line, PaddingKt.p(modifierCompanion, 0.0F, 2, 1), color, 0L, null, null, null,

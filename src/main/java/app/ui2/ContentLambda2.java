@@ -15,7 +15,7 @@ import X.y0_2;
 
 import app.ui.text.P_2;
 
-import actions.ActivityAction;
+import app.startup2.RestartAction;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -28,7 +28,7 @@ import app.backup.BackupRecord;
 
 import com.norneza.app.MainActivity;
 
-import dialogs.DialogState;
+import app.dialog.DialogState;
 
 import e0.V;
 import e0.a1_2;
@@ -149,7 +149,7 @@ public final class ContentLambda2 implements E4.e_2 {
             H_2 rectangleShape = I_2.a;
             // The background takes entry.color and is applied after the clip, so the fill follows
             // the clipped shape.
-            q0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClipped, entry.color, rectangleShape);
+            q0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClipped, entry.iconColor, rectangleShape);
             b0_2 boxPolicy = x.p_2.d(q0.c_2.h, false);
             int boxKeyHash = Long.hashCode(composer2.T_2);
             n0_2 boxLocalMap = composer2.l();
@@ -212,16 +212,16 @@ public final class ContentLambda2 implements E4.e_2 {
                 c.h_2.x(titleRowKeyHash, composer2, titleRowKeyHash, setKeyHash);
             }
             e0.b_2.F(setModifier, composer2, titleRowMaterialized);
-            String title = U.i_2.J(entry.titleRes, composer2);
+            String title = U.i_2.J(entry.nameRes, composer2);
             a1_2 localTypography = G6.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer2.j(localTypography)).h;
-            x_2 fontWeight = x_2.j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = x_2.j;
             // Title text is weighted with false, so the indicator after it keeps its own width and
             // the title takes the rest.
             h6.b(title, rowScope.a(modifierCompanion, false), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer2, 196608, 0, 65500);
             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
-            PickerUiUtils.renderIcon(0, composer2, entry.indicator);
+            PickerUiUtils.renderIcon(0, composer2, entry.icon);
             // Matches the e0() for the title row. The description below is stacked under it in the
             // column.
             composer2.p(true);
@@ -231,7 +231,7 @@ public final class ContentLambda2 implements E4.e_2 {
             long descriptionColor = ((w0_2) composer2.j(y0_2.a)).s;
             // The description uses the monospace-like family e1.m_2.f and the secondary color s
             // from the current color scheme.
-            h6.b(entry.description, null, descriptionColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false,
+            h6.b(entry.linuxPath, null, descriptionColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false,
                     1, 0, null, descriptionStyle, composer2, 0, 3120, 55226);
             // The first of these matches the column and the second the outer row, in that order.
             composer2.p(true);
@@ -255,7 +255,7 @@ public final class ContentLambda2 implements E4.e_2 {
             C2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 16), iconColor, composer2,
                     432, 0);
             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
-            String message = ((Failed) target).message;
+            String message = ((Failed) target).reason;
             androidx.compose.ui.text.TextStyle style = ((F6) composer2.j(G6.a)).l;
             h6.b(message, null, ((w0_2) composer2.j(localColors)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer2, 0, 0, 65530);
@@ -271,7 +271,7 @@ public final class ContentLambda2 implements E4.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
             composer2.U();
         } else {
-            h6.b(U.i_2.J(((ThinkingRuleEditorRequest) target).existing ? 2131560123 : 2131560116, composer2), null,
+            h6.b(U.i_2.J(!((ThinkingRuleEditorRequest) target).isNew ? 2131560123 : 2131560116, composer2), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
         return y_2.a;
@@ -458,12 +458,12 @@ public final class ContentLambda2 implements E4.e_2 {
                         Object[] formatArgs = new Object[1];
                         PermissionRequest request = (PermissionRequest) obj;
                         androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer2.j(localTypography)).h;
-                        x_2 fontWeight = x_2.j;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = x_2.j;
                         // The title is the only text here with an explicit font weight.
-                        h6.b(request.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        h6.b(request.toolTitle, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer2, 196608, 0, 65502);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-                        formatArgs[0] = request.requester;
+                        formatArgs[0] = request.toolName;
                         String summary = U.i_2.K(2131559440, formatArgs, composer2);
                         androidx.compose.ui.text.TextStyle summaryStyle = ((F6) composer2.j(localTypography)).l;
                         h6.b(summary, null, ((w0_2) composer2.j(localColors)).s, 0L, null, null, null, 0L, null, null,
@@ -489,7 +489,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         // The callback is rebuilt when h(activity) is true or the slot is empty.
                         // Otherwise the stored ActivityAction is reused across compositions.
                         if (changed || cached == empty) {
-                            cached = new ActivityAction(activity, 1);
+                            cached = new RestartAction(activity, 1);
                             composer2.l0(cached);
                         }
                         E4.a_2 function0 = (E4.a_2) cached;
@@ -592,7 +592,7 @@ public final class ContentLambda2 implements E4.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
                         composer2.U();
                     } else {
-                        String str2 = ((LanguageOption) obj).displayName;
+                        String str2 = ((LanguageOption) obj).label;
                         // The language name is set at a fixed 22 sp and ignores the typography
                         // style.
                         long fontSize = ComposeHelpers.sp(22);
@@ -702,7 +702,7 @@ public final class ContentLambda2 implements E4.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
                         composer2.U();
                     } else {
-                        o0.r_2 changes = (o0.r_2) obj;
+                        androidx.compose.runtime.snapshots.SnapshotStateList changes = (androidx.compose.runtime.snapshots.SnapshotStateList) obj;
                         // Only a size above 1 shows the count, for example 3 gives "Confirm 3
                         // changes". A size of 0 or 1 both show "Confirm change".
                         h6.b(changes.size() > 1 ? c.h_2.j("Confirm ", changes.size(), " changes") : "Confirm change",
@@ -720,7 +720,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         EnvVarEntry envVarEntry = (EnvVarEntry) obj;
                         String name;
                         // A null entry or a null name both show "Delete variable?".
-                        if (envVarEntry == null || (name = envVarEntry.name) == null) {
+                        if (envVarEntry == null || (name = envVarEntry.key) == null) {
                             name = "variable";
                         }
                         h6.b(c.h_2.k("Delete ", name, "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -886,7 +886,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         h6.b(str4, null, ((w0_2) composer2.j(localColors)).s, 0L, null, null, fontFamily, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, pathStyle, composer2, 0, 3120, 55226);
                         composer2.a0(1849366048);
-                        String source = mountedFolderEntry.source;
+                        String source = mountedFolderEntry.sourceDisplayName;
                         // An empty source falls back to the local storage label.
                         String sourceLabel = source.length() == 0 ? U.i_2.J(2131559403, composer2) : source;
                         composer2.p(false);
@@ -930,7 +930,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         e4_2.a(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 14), 0L, 2, 0L, 0,
                                 composer2, 390, 26);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
-                        String message = ((InProgressState) obj).message;
+                        String message = ((InProgressState) obj).label;
                         androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                         h6.b(message, null, ((w0_2) composer2.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
@@ -957,8 +957,8 @@ public final class ContentLambda2 implements E4.e_2 {
                         // order.
                         Object[] formatArgs = new Object[2];
                         BackendSpec backendSpec = (BackendSpec) obj;
-                        formatArgs[0] = backendSpec.name;
-                        formatArgs[1] = backendSpec.description;
+                        formatArgs[0] = backendSpec.title;
+                        formatArgs[1] = backendSpec.subtitle;
                         h6.b(U.i_2.K(2131558570, formatArgs, composer2), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import B.ComposeSceneLambda;
+import app.core.ComposeSceneLambda;
 
 import G.AppLambda;
 
@@ -12,7 +12,7 @@ import Q0.s0_2;
 
 import U.AppState;
 
-import U3.StateActionRunner;
+import app.browser.StateActionRunner;
 
 import app.chat.ActionMenuContent;
 import app.chat.SelectableTextController;
@@ -28,7 +28,7 @@ import X.h6;
 import X.w0_2;
 import X.y0_2;
 
-import X3.ButtonsKt;
+import app.button.ButtonsKt;
 
 import app.ui.text.P_2;
 
@@ -50,7 +50,7 @@ import app.sessions.SessionComposables;
 import app.sessions.SessionListViewModel;
 
 import app.settings3.ComposableSingletons;
-import app.settings3.ContextStringAction;
+import app.settings3.LogShareAction;
 import app.settings3.PickerUiUtils;
 import app.settings3.ProviderComposables;
 import app.settings3.SettingsComposables5;
@@ -337,7 +337,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     // The row action follows the same rule: it is rebuilt only when context or str
                     // changes, or when nothing is stored.
                     if (z1 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new ContextStringAction(context, 0, str);
+                        objRememberedValue4 = new LogShareAction(context, 0, str);
                         composer25.l0(objRememberedValue4);
                     }
                     E4.a_2 function03 = (E4.a_2) objRememberedValue4;

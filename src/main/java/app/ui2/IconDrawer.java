@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e0.s0_2;
 
-import A.SwitchLambda;
+import app.actions.SwitchLambda;
 
 import G.DrawableLambda;
 

@@ -25,9 +25,9 @@ import vector.VerticalTo;
 
 import kotlinjvm.CoroutineMarker;
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapeKt;
 
 import recompose.RecomposeLambda;
@@ -45,7 +45,7 @@ import node.LayoutSetter;
 import node.NodeFactory;
 
 import coroutines.BuildersKt;
-import coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import coroutinesinternal.ContinuationScope;
 
@@ -82,14 +82,14 @@ import e0.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import e0.MutableState;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e0.RecomposeScope;
 import runtime.State;
 import e0.Updater;
 
 import font.AndroidFontResolveInterceptor;
 import font.FontFamilyResolverImpl;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.FontWeightAdjustmentHelper;
 
 import fontload.AndroidFontLoader;
@@ -123,33 +123,33 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import window.PopupKt;
-import window.PopupProperties;
+import androidx.compose.ui.window.PopupProperties;
 
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdaKt;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DpOffset;
 
 import platform.CompositionLocals;
 
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.SolidColor;
 
 import layouts.Arrangement;
 import layouts.BoxKt;
 import layouts.ColumnKt;
 import layouts.ColumnMeasurePolicy;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowKt;
 import layouts.RowMeasurePolicy;
 import layouts.SpacerKt;
 
 import checks.Preconditions;
 
-import overscroll.BorderStroke;
-import foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
 
 import style.TextAlign;
 
@@ -168,9 +168,9 @@ import locales.LanguageComparator;
 
 import lifecycle.ViewModelKt;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import options.OptionsStore;

@@ -33,4 +33,19 @@ public final class AppState {
     public static void setVisible(MutableState state, boolean visible) {
         state.setValue(Boolean.valueOf(visible));
     }
+
+    /** Material icon merged into this R8 class: Edit (the web-app screen's edit action; added by helper P4). */
+    public static D0.f_2 getEditIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: More vert (the web-app screen's overflow action; added by helper P4). */
+    public static D0.f_2 getMoreIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: Error (the error marker of the settings rows, described "error"). */
+    public static D0.f_2 getIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -19,4 +19,19 @@ public final class ColorIcons {
     public static void setActive(MutableState state, boolean active) {
         state.setValue(Boolean.valueOf(active));
     }
+
+    /** Material icon merged into this R8 class: Visibility (show / hide toggles). */
+    public static D0.f_2 getVisibilityIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: Info (the web-app screen's info action; added by helper P4). */
+    public static D0.f_2 getInfoIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: Rule (the chat rules row; a guess). */
+    public static D0.f_2 getIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.RuleKt.getRule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -36,4 +36,19 @@ public class QuickTestUi {
         }
         return null;
     }
+
+    /** Material icon merged into this R8 class: VisibilityOff (show / hide toggles). */
+    public static D0.f_2 getVisibilityOffIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: Shield (the safety rules row). */
+    public static D0.f_2 GetShieldIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.ShieldKt.getShield(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: Description (the descriptions rules row). */
+    public static D0.f_2 GetDescriptionIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

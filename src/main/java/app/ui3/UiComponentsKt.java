@@ -15,4 +15,10 @@ public final class UiComponentsKt {
     public static Cursor queryCursor(RoomDatabase database, RoomSQLiteQuery query) {
         return database.query(query, null);
     }
+
+    /** A download row (see UploadStatusRow.kt): onCancel stops a running download, onOpen opens a finished one. */
+    public static void UploadStatusRow(app.browser2.DownloadEntry entry, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        UploadStatusRowKt.UploadStatusRow(entry, onCancel, onOpen, composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import R4.k0_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 
 
@@ -123,11 +123,11 @@ public final class BrowserWebViewClient extends WebViewClient {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = manager.canGoForward;
                 Boolean boolValueOf2 = Boolean.valueOf(webView.canGoForward());
                 mutableStateFlow5.setValue(boolValueOf2);
-                k0_2 probeJob = manager.pendingJob;
+                CompletableDeferred probeJob = manager.pendingJob;
                 // The pending job is passed to c0 and then cleared, so a later finish or error
                 // finds null; onReceivedError does the same.
                 if (probeJob != null) {
-                    probeJob.c0(p4.y_2.a);
+                    probeJob.complete(p4.y_2.a);
                 }
                 manager.pendingJob = null;
                 String str2 = str == null ? "" : str;
@@ -135,7 +135,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 String str3 = title3 == null ? "" : title3;
                 // Empty URLs and about:blank never enter history.
                 if (str2.length() > 0 && !str2.equals("about:blank")) {
-                    BrowserHistory browserHistorySharedInstance = BrowserHistory.lock.getSharedInstance(webView.getContext());
+                    BrowserHistory browserHistorySharedInstance = BrowserHistory.lock.getBrowserHistory(webView.getContext());
                     if (str2.length() != 0) {
                         ArrayList arrayList = browserHistorySharedInstance.history;
                         HistoryEntry historyEntry = (HistoryEntry) q4.m_2.V0(arrayList);
@@ -207,11 +207,11 @@ public final class BrowserWebViewClient extends WebViewClient {
                 // subresources leave state unchanged.
                 if (webResourceRequest.isForMainFrame()) {
                     BrowserUseManager manager = (BrowserUseManager) this.owner;
-                    manager.loading.j(null, Boolean.FALSE);
+                    manager.loading.setValue(Boolean.FALSE);
                     Log.e("BrowserUseManager", "Navigation error: " + ((Object) webResourceError.getDescription()));
-                    k0_2 probeJob = manager.pendingJob;
+                    CompletableDeferred probeJob = manager.pendingJob;
                     if (probeJob != null) {
-                        probeJob.c0(p4.y_2.a);
+                        probeJob.complete(p4.y_2.a);
                     }
                     manager.pendingJob = null;
                 }
@@ -251,28 +251,28 @@ public final class BrowserWebViewClient extends WebViewClient {
                             if (hasParentSegment(str)) {
                                 file2 = null;
                             } else if (str2 == null || context == null) {
-                                file2 = AgentBootstrap.resolveFile(str);
+                                file2 = AgentBootstrap.resolveFile(webView.getContext(), "", str);
                             } else {
                                 // Workspace-relative resolution is tried first; if it yields
                                 // nothing or something that is not a regular file, the plain
                                 // resolveFile lookup is used.
-                                file2 = AgentBootstrap.resolveWithContext(context, str2, str);
+                                file2 = AgentBootstrap.resolveFile(context, str2, str);
                                 if (file2 != null) {
                                     if (!file2.isFile()) {
                                         file2 = null;
                                     }
                                     if (file2 == null) {
-                                        file2 = AgentBootstrap.resolveFile(str);
+                                        file2 = AgentBootstrap.resolveFile(webView.getContext(), "", str);
                                     }
                                 } else {
-                                    file2 = AgentBootstrap.resolveFile(str);
+                                    file2 = AgentBootstrap.resolveFile(webView.getContext(), "", str);
                                 }
                             }
                             if (file2 != null && file2.exists() && file2.isFile()) {
                                 String mimeTypeOf = BrowserUseManager.mimeTypeOf(file2.getName());
                                 // Only HTML goes through injectHtml, and only while injection is
                                 // set; every other file is streamed as stored.
-                                InputStream fileInputStream = (!mimeTypeOf.equals("text/html") || manager.injection == null) ? new FileInputStream(file2) : BrowserUseManager.injectHtml(((Number) manager.injection.d).intValue(), B4.m_2.G(file2));
+                                InputStream fileInputStream = (!mimeTypeOf.equals("text/html") || manager.injection == null) ? new FileInputStream(file2) : BrowserUseManager.injectHtml(((Number) manager.injection.getFirst()).intValue(), B4.m_2.G(file2));
                                 // The wildcard CORS header lets pages loaded from other origins
                                 // fetch these files.
                                 Map mapOf = q4.z_2.J(new kotlin.Pair("Access-Control-Allow-Origin", "*"));

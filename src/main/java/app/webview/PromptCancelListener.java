@@ -30,7 +30,7 @@ public final class PromptCancelListener implements DialogInterface.OnCancelListe
                 }
                 return;
             default:
-                ((ActionLambda3) holder).run();
+                ((ActionLambda3) holder).a();
                 return;
         }
     }

@@ -31,12 +31,12 @@ public final class TouchCounterListener implements View.OnTouchListener {
                 // touch.
                 return false;
             default: {
-                int i = WebAppActivity.DEFAULT_VALUE;
+                int i = WebAppActivity.$stable;
                 // Same counting as kind 0, but the count is read through a different helper.
                 if (motionEvent.getActionMasked() == 0) {
                     this.interacted.setValue(true);
                     MutableState mutableState2 = this.interactionCount;
-                    mutableState2.setValue(WebAppActivity.readIntState(mutableState2) + 1);
+                    mutableState2.setValue(WebAppActivity.readIntState((e0.a0_2) mutableState2) + 1);
                 }
                 return false;
             }

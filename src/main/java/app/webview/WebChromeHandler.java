@@ -14,8 +14,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import browser.BrowserSession;
-import dialog.PositiveClickListener;
+import app.browser2.BrowserUseManager;
+import dialogs.PositiveClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import app.startup2.ClickActionListener;
  */
 public final class WebChromeHandler extends WebChromeClient {
 
-    // 0: owner is a WebViewHolder and JS dialogs are shown natively; otherwise owner is a BrowserSession that records them.
+    // 0: owner is a WebViewHolder and JS dialogs are shown natively; otherwise owner is a BrowserUseManager (a browser-tool tab) that records them.
     public final int variant;
 
     public final Object owner;
@@ -46,7 +46,7 @@ public final class WebChromeHandler extends WebChromeClient {
             case 1:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(message, "resultMsg");
-                BrowserSession session = (BrowserSession) this.owner;
+                BrowserUseManager session = (BrowserUseManager) this.owner;
                 Function1 handler = session.onNewWindow;
                 if (handler != null) {
                     handler.invoke(message);
@@ -100,7 +100,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 String safeMessage = message == null ? "" : message;
                 // Session mode never shows the alert. It records it as "(dismissed)" and confirms
                 // it so the script continues.
-                BrowserSession.recordDialog((BrowserSession) this.owner, "alert", safeMessage, null, "(dismissed)");
+                BrowserUseManager.recordDialog((BrowserUseManager) this.owner, "alert", safeMessage, null, "(dismissed)");
                 if (jsResult != null) {
                     jsResult.confirm();
                 }
@@ -134,7 +134,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 String safeMessage = message == null ? "" : message;
                 // In session mode confirm() always yields false. The recording says "false" and
                 // the result is cancelled to match.
-                BrowserSession.recordDialog((BrowserSession) this.owner, "confirm", safeMessage, null, "false");
+                BrowserUseManager.recordDialog((BrowserUseManager) this.owner, "confirm", safeMessage, null, "false");
                 if (jsResult != null) {
                     jsResult.cancel();
                 }
@@ -180,7 +180,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 String safeMessage = message == null ? "" : message;
                 // Records the page's default value. The prompt is then cancelled, so prompt()
                 // returns null, matching the recorded "null".
-                BrowserSession.recordDialog((BrowserSession) this.owner, "prompt", safeMessage, defaultValue, "null");
+                BrowserUseManager.recordDialog((BrowserUseManager) this.owner, "prompt", safeMessage, defaultValue, "null");
                 if (jsPromptResult != null) {
                     jsPromptResult.cancel();
                 }
@@ -193,7 +193,7 @@ public final class WebChromeHandler extends WebChromeClient {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(webView, "window");
-                Function0 handler = ((BrowserSession) this.owner).onWindowClosed;
+                Function0 handler = ((BrowserUseManager) this.owner).onWindowClosed;
                 if (handler != null) {
                     handler.invoke();
                     return;
@@ -217,7 +217,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(webView, "view");
-                kotlinx.coroutines.flow.MutableStateFlow titleState = ((BrowserSession) this.owner).title;
+                kotlinx.coroutines.flow.MutableStateFlow titleState = ((BrowserUseManager) this.owner).title;
                 // Unlike the holder variant, the session variant stores an empty string for a null
                 // title.
                 if (title == null) {

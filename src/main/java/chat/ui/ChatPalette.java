@@ -74,6 +74,15 @@ public final class ChatPalette {
     // FAB accent
     public final long fabAccent;
 
+    // Other cleaned-up names callers read for the same slots (not part of equals/hashCode/toString).
+    public final long textColor;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long secondaryTextColor;
+    public final long textTertiary;
+    public final long textMuted;
+    public final long dividerColor;
+
     /**
      * Parameter order is the contract that ChatPaletteKt relies on. Inserting a parameter anywhere
      * except at the end shifts every later colour in both palettes without any compile error.
@@ -148,6 +157,13 @@ public final class ChatPalette {
         this.sheetHeaderBg = sheetHeaderBg;
         this.sheetHeaderBorder = sheetHeaderBorder;
         this.fabAccent = fabAccent;
+        this.textColor = primaryText;
+        this.textPrimary = primaryText;
+        this.textSecondary = secondaryText;
+        this.secondaryTextColor = secondaryText;
+        this.textTertiary = tertiaryText;
+        this.textMuted = tertiaryText;
+        this.dividerColor = separator;
     }
 
     /**

@@ -112,4 +112,13 @@ public abstract class ChatPaletteKt {
     public static final ChatPalette currentChatPalette(s_2 composer) {
         return (ChatPalette) composer.j(LocalChatPalette);
     }
+
+    /** Other cleaned-up names of currentChatPalette used by callers (getPalette / palette). */
+    public static final ChatPalette getPalette(Object composer) {
+        return currentChatPalette((s_2) composer);
+    }
+
+    public static final ChatPalette palette(Object composer) {
+        return currentChatPalette((s_2) composer);
+    }
 }

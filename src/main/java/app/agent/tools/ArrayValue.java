@@ -6,11 +6,15 @@ import app.ui3.StringResources;
  * Equality and hashing depend only on inner, so two arrays with equal inner values are
  * interchangeable as keys.
  */
-public final class ArrayValue extends StringResources {
-    public final RateLimited inner;
+public final class ArrayValue extends SettingValue {
+    public final java.util.List<SettingValue> inner;
 
-    public ArrayValue(RateLimited rateLimited) {
+    /** The elements (the name ConfigUpdater reads); the same list as inner. */
+    public final java.util.List<SettingValue> items;
+
+    public ArrayValue(java.util.List<SettingValue> rateLimited) {
         this.inner = rateLimited;
+        this.items = rateLimited;
     }
 
     @Override

@@ -1,13 +1,8 @@
 package app.ai.core;
 
-import A.A_2;
-import A.z_2;
 
 import B2.e_2;
 
-import C.C_2;
-import C.c_2;
-import C.p_2;
 
 import D0.I_2;
 import D0.ImageVector;
@@ -16,20 +11,14 @@ import D0.o_2;
 
 import F4.Intrinsics;
 
-import N1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import Q0.w0_2;
 
-import Q1.F_2;
-import Q1.NamedNavArgument;
-import Q1.NavArgument;
-import Q1.T;
 
-import T1.y_2;
 
 import X.k5_2;
 
-import app.ui.text.G_2;
 import app.ui.text.P_2;
 
 import android.content.Context;
@@ -76,16 +65,13 @@ import l5.x_2;
 
 import m0.d_2;
 
-import n0.h_2;
 
-import o.X_2;
 
 import oauth.AuthFlows;
 import oauth.BaseOAuthManager;
 import oauth.FacebookAuthService;
 import oauth.PkceFlows;
 
-import p.J0_2;
 
 import q0.i_2;
 import q0.r_2;
@@ -94,13 +80,11 @@ import app.main.m_2;
 import app.main.u_2;
 import app.main.v_2;
 
-import overscroll.A0_2;
 
 import androidx.compose.foundation.gestures.Orientation;
 
 import t5.k_2;
 
-import u.g_2;
 
 import x.f0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -218,165 +202,30 @@ public abstract class AiHelpersKt {
      * go through ProviderUtils.createViewModelProvider. Both factory paths require non-null
      * extras.
      */
-    public static final ViewModel obtainViewModel(F4.f_2 modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelProvider.Factory factory, CreationExtras extras, s_2 composer) {
+    public static final ViewModel obtainViewModel(kotlin.reflect.KClass modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelProvider.Factory factory, CreationExtras extras, s_2 composer) {
         ViewModelProvider viewModelProvider;
         if (factory != null) {
-            ViewModelStore store = viewModelStoreOwner.d();
+            ViewModelStore store = viewModelStoreOwner.getViewModelStore();
             Intrinsics.f(store, "store");
             Intrinsics.f(extras, "extras");
-            viewModelProvider = new ViewModelProvider(store, factory, extras);
+            viewModelProvider = ViewModelProvider.create(store, factory, extras);
         } else {
             if (!(viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory)) {
-                return ProviderUtils.createViewModelProvider(viewModelStoreOwner, null, 6).a(modelClass);
+                return ProviderUtils.createViewModelProvider(viewModelStoreOwner, null, 6).get(modelClass);
             }
-            ViewModelStore defaultStore = viewModelStoreOwner.d();
-            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).e();
+            ViewModelStore defaultStore = viewModelStoreOwner.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             Intrinsics.f(defaultStore, "store");
             Intrinsics.f(defaultFactory, "factory");
             Intrinsics.f(extras, "extras");
-            viewModelProvider = new ViewModelProvider(defaultStore, defaultFactory, extras);
+            viewModelProvider = ViewModelProvider.create(defaultStore, defaultFactory, extras);
         }
-        return viewModelProvider.a(modelClass);
+        return viewModelProvider.get(modelClass);
     }
 
-    public static final int getCellValue(boolean useFirst, z_2 layoutContainer, int index) {
-        return useFirst ? ((A_2) ((List) layoutContainer.m).get(index)).v : ((A_2) ((List) layoutContainer.m).get(index)).w_3;
-    }
-
-    public static final void renderOutlinedSection(float spacing, int extraPageCount, int changed, int changed1, c_2 state, C.m_2 initialWeights, E4.c_2 key, I0.a_2 interactionSource, s_2 composer, d_2 otherPane, i_2 verticalAlignment, r_2 modifier, A0_2 overscrollEffect, g_2 nestedScrollState, u.m_2 scrollOptions, f0_2 contentPadding, boolean userScrollEnabled, boolean reverseLayout) {
-        // This is a group start with a fixed key. Every path below must reach composer.q or
-        // composer.U and then the recompose-scope setup.
-        composer.c0(1860873769);
-        // Change flags of the parameters, as packed by the compose compiler
-        int dirty;
-        // Flags the caller left at zero for state and modifier are computed here from composer.f.
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(state) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
-        }
-        int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
-        int dirty1Base = changed1 | 6;
-        if ((changed1 & 48) == 0) {
-            dirty1Base = changed1 | 0x16;
-        }
-        int dirty1 = dirty1Base | 384;
-        if ((changed1 & 3072) == 0) {
-            dirty1 = dirty1Base | 0x580;
-        }
-        if ((changed1 & 24576) == 0) {
-            dirty1 |= composer.h(otherPane) ? 16384 : 8192;
-        }
-        A0_2 overscrollEffect2;
-        I0.a_2 interactionSource2;
-        C.m_2 initialWeights2;
-        f0_2 contentPadding2;
-        E4.c_2 key2;
-        g_2 nestedScrollState2;
-        u.m_2 scrollOptions2;
-        i_2 verticalAlignment2;
-        // composer.R gets the low flag bit and whether any parameter may have changed. In its else
-        // branch the passed values are reused unchanged.
-        if (composer.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            composer.W();
-            int dirtyOut;
-            int dirty1Out;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-                key2 = key;
-                verticalAlignment2 = verticalAlignment;
-                overscrollEffect2 = overscrollEffect;
-                nestedScrollState2 = nestedScrollState;
-                scrollOptions2 = scrollOptions;
-                contentPadding2 = contentPadding;
-                dirtyOut = dirtyAll & 0xfe3fffff;
-                dirty1Out = dirty1 & ~0x1c70;
-                initialWeights2 = initialWeights;
-                interactionSource2 = interactionSource;
-            } else {
-                // This is the defaults branch. Content padding, weights, spacing, alignment, key,
-                // scroll options and extraPageCount are replaced here, and userScrollEnabled
-                // becomes true and reverseLayout false, whatever the caller passed.
-                float zero = 0;
-                contentPadding2 = new PaddingValues(zero, zero, zero, zero);
-                initialWeights2 = C.m_2.a;
-                spacing = 0;
-                verticalAlignment2 = q0.c_2.n;
-                int defaultsDirty = dirtyAll & 0xe | 0x30000;
-                C_2 snapDistance = new C_2();
-                p.v_2 decaySpec = X_2.a(composer);
-                Object springMarker = J0_2.a;
-                p.g0_2 snapSpec = p.d_2.s(0.0f, 400.0f, (float) 1, 1);
-                m1.c_2 density = (m1.c_2) composer.j(w0_2.h);
-                m1.m_2 layoutDirection = (m1.m_2) composer.j(w0_2.n);
-                boolean invalid = ((defaultsDirty & 0xe ^ 6) > 4 && composer.f(state) || (defaultsDirty & 6) == 4) | composer.f(decaySpec) | composer.f(snapSpec) | composer.f(snapDistance)
-                        | composer.f(density) | composer.d(layoutDirection.ordinal());
-                Object cached = composer.O();
-                e0.V empty = n_2.a;
-                // The stored fling object is rebuilt only when state, decaySpec, snapSpec,
-                // snapDistance, density or layout direction changed, or when the slot holds n_2.a.
-                // Otherwise the stored one is reused across recompositions.
-                if (invalid || cached == empty) {
-                    p_2 layoutInfo = new p_2(state, layoutDirection, 0.5f);
-                    h_2 snapLayout = new h_2(state, layoutInfo, snapDistance, 3);
-                    float defaultThreshold = u.j_2.a;
-                    g_2 fling = new g_2(snapLayout, decaySpec, snapSpec);
-                    composer.l0(fling);
-                    cached = fling;
-                }
-                nestedScrollState2 = (g_2) cached;
-                dirtyOut = 0xfe3fffff & dirtyAll;
-                Orientation orientation = Orientation.Vertical;
-                int connectionDirty = dirtyAll & 0xe | 0x1b0;
-                int stateChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.f(state) || (connectionDirty & 6) == 4 ? 1 : 0;
-                Object cachedConnection = composer.O();
-                // This slot is keyed on state alone.
-                if (stateChanged != 0 || cachedConnection == empty) {
-                    cachedConnection = new C.a_2(state);
-                    composer.l0(cachedConnection);
-                }
-                interactionSource2 = (C.a_2) cachedConnection;
-                u.l_2 defaultSnap = u.l_2.c;
-                overscrollEffect2 = androidx.compose.foundation.d_2.b(composer);
-                key2 = null;
-                dirty1Out = dirty1 & ~0x1c70;
-                userScrollEnabled = true;
-                reverseLayout = false;
-                scrollOptions2 = defaultSnap;
-                extraPageCount = 0;
-            }
-            composer.q();
-            Orientation orientation = Orientation.Vertical;
-            // These shifts and masks place each parameter's flag bits for H0.c_2.c. Changing the
-            // argument order there means changing them too.
-            int dirtyShr6 = dirtyOut >> 6;
-            int dirtyShl12 = dirtyOut << 12;
-            int dirty1Shl6 = dirty1Out << 6;
-            H0.c_2.c(spacing, extraPageCount,
-                    dirtyOut >> 3 & 0xe | 0x6000 | dirtyOut << 3 & 0x70 | dirtyOut & 0x380 | dirtyOut >> 18 & 0x1c00 | dirtyShr6 & 0x380000
-                    | dirtyShl12 & 0xe000000 | dirtyShl12 & 0x70000000,
-                    dirtyOut >> 9 & 0xe | 0xc00 | dirty1Shl6 & 0x380 | dirtyShr6 & 0xe000 | dirty1Out << 9 & 0x70000 | dirty1Shl6 & 0x380000, state, initialWeights2,
-                    key2, interactionSource2, composer, otherPane, verticalAlignment2, modifier, overscrollEffect2, nestedScrollState2, scrollOptions2, contentPadding2, reverseLayout, userScrollEnabled);
-        } else {
-            composer.U();
-            initialWeights2 = initialWeights;
-            key2 = key;
-            interactionSource2 = interactionSource;
-            verticalAlignment2 = verticalAlignment;
-            overscrollEffect2 = overscrollEffect;
-            nestedScrollState2 = nestedScrollState;
-            scrollOptions2 = scrollOptions;
-            contentPadding2 = contentPadding;
-        }
-        // The scope is null when this call can't be restarted. Otherwise it gets a C.e_2 built
-        // from the resolved values and the original change flags.
-        e0.s0_2 recomposeScope = composer.t();
-        if (recomposeScope != null) {
-            recomposeScope.d = new C.e_2(state, modifier, contentPadding2, initialWeights2, extraPageCount, spacing, verticalAlignment2, nestedScrollState2, userScrollEnabled, reverseLayout, key2, interactionSource2, scrollOptions2, overscrollEffect2, otherPane, changed, changed1);
-        }
+    public static final void renderOutlinedSection(float spacing, int extraPageCount, int changed, int changed1, androidx.compose.foundation.pager.PagerState state, androidx.compose.foundation.pager.PageSize initialWeights, E4.c_2 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection interactionSource, s_2 composer, d_2 otherPane, i_2 verticalAlignment, r_2 modifier, androidx.compose.foundation.OverscrollEffect overscrollEffect, androidx.compose.foundation.gestures.TargetedFlingBehavior nestedScrollState, androidx.compose.foundation.gestures.snapping.SnapPosition scrollOptions, f0_2 contentPadding, boolean userScrollEnabled, boolean reverseLayout) {
+        // The decompiled copy of Compose's pager composable hands on to the real HorizontalPager.
+        compose.PagerCalls.horizontalPager(state, modifier == null ? null : q0.ModRef.unwrap(modifier), contentPadding, initialWeights, extraPageCount, spacing, verticalAlignment, nestedScrollState, userScrollEnabled, reverseLayout, key, interactionSource, scrollOptions, overscrollEffect, otherPane, composer, changed);
     }
 
     /**
@@ -417,24 +266,11 @@ public abstract class AiHelpersKt {
     /**
      * Bit 2 of defaultsMask means arguments was left out, and u_2.d is used in its place.
      */
-    public static void buildAndAddFunction(F_2 navGraphBuilder, String route, List arguments, d_2 content, int defaultsMask) {
+    public static void buildAndAddFunction(androidx.navigation.NavGraphBuilder navGraphBuilder, String route, List arguments, d_2 content, int defaultsMask) {
         Iterable emptyArguments = u_2.d;
         List typedArgs = (defaultsMask & 2) != 0 ? (List) emptyArguments : arguments;
-        T navigatorProvider = navGraphBuilder.f;
-        navigatorProvider.getClass();
-        R1.i_2 navigator = (R1.i_2) navigatorProvider.b(k_2.k(R1.i_2.class));
-        R1.j_2 destinationBuilder = new R1.j_2(navigator, route, content);
-        for (NamedNavArgument namedNavArgument : (List<NamedNavArgument>) typedArgs) {
-            String name = namedNavArgument.a;
-            NavArgument argument = namedNavArgument.b;
-            destinationBuilder.c.put(name, argument);
-        }
-        destinationBuilder.h = null;
-        destinationBuilder.i = null;
-        destinationBuilder.j = null;
-        destinationBuilder.k = null;
-        destinationBuilder.l = null;
-        navGraphBuilder.h.add(destinationBuilder.a());
+        // The decompiled copy of navigation-compose's composable() hands on to the real one (no transitions).
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, route, typedArgs, Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
     // Poly1305 one-time authenticator on 26-bit limbs
@@ -558,11 +394,11 @@ public abstract class AiHelpersKt {
         Intrinsics.f(instance, "instance");
         Intrinsics.f(apiKey, "apiKey");
         Intrinsics.f(model, "model");
-        String baseUrl = instance.getCustomBaseUrl();
-        ProviderType providerType = instance.type;
+        String baseUrl = instance.getEffectiveBaseUrl();
+        ProviderType providerType = instance.providerType;
         OpenAiProvider openAiProvider = null;
-        String instanceId = instance.id;
-        AuthMethod authMethod = instance.authMethod;
+        String instanceId = instance.providerId;
+        AuthMethod authMethod = instance.credentialType;
         BudgetPlanner service;
         switch (providerType.ordinal()) {
             case 0:
@@ -571,7 +407,7 @@ public abstract class AiHelpersKt {
                 }
                 // requestOptions are passed only together with a custom base URL. With the default
                 // URL, null is passed.
-                service = baseUrl != null ? new AnthropicProvider(apiKey, model, baseUrl, oauthEnabled, instance.requestOptions)
+                service = baseUrl != null ? new AnthropicProvider(apiKey, model, baseUrl, oauthEnabled, instance.customUserAgent)
                         : new AnthropicProvider(apiKey, model, "https://api.anthropic.com", oauthEnabled, null);
                 break;
             case 1:
@@ -606,8 +442,8 @@ public abstract class AiHelpersKt {
                 String key = bearerToken != null && bearerToken.length() != 0 ? bearerToken : apiKey;
                 // The fifth argument is true when the instance asks for it or when the type is
                 // openAIResponses.
-                service = new OpenAiProvider(key, model, url, null, !instance.useResponsesApi && providerType != ProviderType.openAIResponses ? false : true,
-                        instance.requestOptions, instance.optionFlag, instance.optionValue, 8);
+                service = new OpenAiProvider(key, model, url, null, !instance.useResponsesAPI && providerType != ProviderType.openAIResponses ? false : true,
+                        instance.customUserAgent, instance.azureMode, instance.customBaseURL, 8);
                 break;
             }
             case 3:
@@ -714,24 +550,9 @@ public abstract class AiHelpersKt {
 
     public static final Object executeCancellable(T1.r_2 database, CancellationSignal cancellationSignal, Callable callable, kotlin.coroutines.Continuation continuation) {
         try {
-            Object result;
-            // When both checks on database pass, callable runs at once on the calling thread and
-            // cancellationSignal is never used.
-            if (database.k() && database.f().G().i()) {
-                result = callable.call();
-            } else {
-                // An enclosing transaction's context is reused when the coroutine context has one.
-                // Otherwise P5.a_2.s(database) supplies it.
-                y_2 transactionElement = (y_2) continuation.r().q(y_2.f);
-                u4.e_2 coroutineContext = transactionElement != null ? transactionElement.d : P5.a_2.s(database);
-                R4.k_2 cancellable = new R4.k_2(1, L1_2.g0(continuation));
-                cancellable.s();
-                kotlinx.coroutines.Job job = R4.A_2.x(R4.X_2.d, coroutineContext, null, new T1.f_2(callable, cancellable, null), 2);
-                cancellable.u(new J0.A_2(13, cancellationSignal, job));
-                result = cancellable.q();
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
-            }
-            return result;
+            // Room's CoroutinesRoom.execute: the Room stand-in (stubs/androidx/room) runs queries and transactions on
+            // the calling thread, so the callable is called directly.
+            return callable.call();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -739,60 +560,12 @@ public abstract class AiHelpersKt {
 
     public static final Object executeInTransactionSuspend(T1.r_2 database, Callable callable, kotlin.coroutines.Continuation continuation) {
         try {
-            Object result;
-            if (database.k() && database.f().G().i()) {
-                result = callable.call();
-            } else {
-                y_2 transactionElement = (y_2) continuation.r().q(y_2.f);
-                u4.e_2 coroutineContext;
-                if (transactionElement != null) {
-                    coroutineContext = transactionElement.d;
-                } else {
-                    // The dispatcher is made once from the transaction executor and kept in
-                    // database.j under "TransactionDispatcher", so later calls share it.
-                    Map backingFields = database.j;
-                    Object dispatcher = backingFields.get("TransactionDispatcher");
-                    if (dispatcher == null) {
-                        T1.z_2 executor = database.c;
-                        if (executor == null) {
-                            // Intrinsics.k throws here when the transaction executor was never
-                            // set.
-                            Intrinsics.k("internalTransactionExecutor");
-                            throw null;
-                        }
-                        dispatcher = new R4.W_2(executor);
-                        backingFields.put("TransactionDispatcher", dispatcher);
-                    }
-                    coroutineContext = (R4.u_2) dispatcher;
-                }
-                result = R4.A_2.H(coroutineContext, new T1.e_2(callable, null), continuation);
-            }
-            return result;
+            // Room's CoroutinesRoom.execute: the Room stand-in (stubs/androidx/room) runs queries and transactions on
+            // the calling thread, so the callable is called directly.
+            return callable.call();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
-    }
-
-    /**
-     * previous is reused first, then the single shared Q.b_2.h, when layout direction, resolved
-     * text style, density value and font family resolver all match. The resolver is compared by
-     * identity. A newly built instance replaces Q.b_2.h, so only the last one is shared.
-     */
-    public static Q.b_2 obtainPainterParams(Q.b_2 previous, m1.m_2 layoutDirection, androidx.compose.ui.text.TextStyle textStyle, m1.c_2 density, e1.l_2 fontFamilyResolver) {
-        if (previous != null && layoutDirection == previous.a && G_2.i(textStyle, layoutDirection).equals(previous.b) && density.b() == previous.c.d && fontFamilyResolver == previous.d) {
-            return previous;
-        }
-        Q.b_2 cached = Q.b_2.h;
-        if (cached != null && layoutDirection == cached.a && G_2.i(textStyle, layoutDirection).equals(cached.b) && density.b() == cached.c.d && fontFamilyResolver == cached.d) {
-            return cached;
-        }
-        androidx.compose.ui.text.TextStyle resolvedStyle = G_2.i(textStyle, layoutDirection);
-        float densityValue = density.b();
-        float fontScale = density.v();
-        m1.d_2 densityCopy = new m1.d_2(densityValue, fontScale);
-        Q.b_2 created = new Q.b_2(layoutDirection, resolvedStyle, densityCopy, fontFamilyResolver);
-        Q.b_2.h = created;
-        return created;
     }
 
     /**

@@ -10,13 +10,23 @@ import kotlinx.serialization.internal.EnumsKt;
  * 5 moonshot, 6 openAIResponses. Stored by name (provider_instances.provider_type).
  */
 public enum ProviderType {
-    anthropic,
-    gemini,
-    openAI,
-    openRouter,
-    xAI,
-    moonshot,
-    openAIResponses;
+    anthropic("Anthropic", "https://api.anthropic.com"),
+    gemini("Gemini", "https://generativelanguage.googleapis.com/v1beta"),
+    openAI("OpenAI", "https://api.openai.com/v1"),
+    openRouter("OpenRouter", "https://openrouter.ai/api/v1"),
+    xAI("xAI", "https://api.x.ai/v1"),
+    moonshot("Moonshot", "https://api.kimi.com/coding/v1"),
+    openAIResponses("OpenAI Responses", "https://api.openai.com/v1");
+
+    /** The provider's name (default label of a new instance). */
+    public final String displayName;
+    /** The base URL createChatService (AiHelpersKt) uses when the instance sets none. */
+    public final String defaultBaseUrl;
+
+    ProviderType(String displayName, String defaultBaseUrl) {
+        this.displayName = displayName;
+        this.defaultBaseUrl = defaultBaseUrl;
+    }
 
     public static final ProviderTypeCompanion Companion = new ProviderTypeCompanion();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,

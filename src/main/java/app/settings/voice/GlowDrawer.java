@@ -38,11 +38,11 @@ public final class GlowDrawer implements E4.c_2 {
         // The stops are split into index-aligned color and position lists. The loop bound 4 must
         // match the stop count.
         for (int i = 0; i < 4; i++) {
-            arrayList.add(new x0.r_2(((x0.r_2) stops[i].e).a));
+            arrayList.add(new x0.r_2(((x0.r_2) stops[i].getSecond()).a));
         }
         ArrayList arrayList2 = new ArrayList(4);
         for (int i2 = 0; i2 < 4; i2++) {
-            arrayList2.add(Float.valueOf(((Number) stops[i2].d).floatValue()));
+            arrayList2.add(Float.valueOf(((Number) stops[i2].getFirst()).floatValue()));
         }
         drawBehind.k0(new x0.G_2(arrayList, arrayList2, center, radius, 0), radius, drawBehind.B(), 1.0f, z0.g_2.a, null, 3);
         return p4.y_2.a;

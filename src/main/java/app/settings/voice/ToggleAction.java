@@ -76,18 +76,18 @@ public final class ToggleAction implements Function0 {
                 state.setValue(null);
                 return unit;
             case 7:
-                int initialTab = SkillScreenKt.initialTab;
+                int initialTab = SkillScreenKt.UNSET_FLAG;
                 played.h(0);
                 state.setValue(null);
                 return unit;
             case 8:
-                int initialTab2 = SkillScreenKt.initialTab;
+                int initialTab2 = SkillScreenKt.UNSET_FLAG;
                 played.h(1);
                 state.setValue(null);
                 return unit;
             // The default branch covers mode 9 and every higher value.
             default:
-                int initialTab3 = SkillScreenKt.initialTab;
+                int initialTab3 = SkillScreenKt.UNSET_FLAG;
                 played.h(2);
                 state.setValue(null);
                 return unit;

@@ -913,7 +913,7 @@ public abstract class VoiceScreenKt {
                 cachedDispose = new ValueMapper(5);
                 $composer.l0(cachedDispose);
             }
-            E4.c_2 disposeBlock = (E4.c_2) cachedDispose;
+            E4.c_2 disposeBlock = E4.Adapt.of((kotlin.jvm.functions.Function1) cachedDispose);
             $composer.p(false);
             e0.b_2.c(unit, disposeBlock, $composer);
             $composer.a0(-1415839680);

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import actions.StateAction;
+import app.settings3.StateAction;
 import actions.ToggleServerAction;
 
 import anim.AnimationSpecs;
@@ -17,7 +17,7 @@ import app.browser.SettingsScreens;
 import app.button.ButtonsKt;
 import app.button.DisposableWindowEffect;
 
-import chat.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.EnhancedCacheCallback;
 import app.chat.ListUpdateAction;
 import app.chat.SessionTokenStats;
@@ -36,7 +36,7 @@ import app.chat2.ProviderRepository;
 import app.chat2.Skill;
 import app.chat2.SkillRepository;
 
-import dialog.DialogState;
+import app.dialog.DialogState;
 
 import foundation.Arrangements;
 import foundation.BoxLayouts;
@@ -68,7 +68,7 @@ import layout.BoxMeasurePolicy;
 import material.AppBar;
 import material.AppBarDefaults;
 import material.ButtonCompat;
-import material.ThemeColors;
+import app.material.ThemeColors;
 import material.ThemeLocals;
 
 import app.glyph.McpRepository;
@@ -426,6 +426,19 @@ public final class SettingsContentLambda implements Function2 {
      * The boolean is boxed before it is stored.
      */
     public static final void writeBooleanState(MutableState mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    // The same helpers for a state held as the library's MutableState type (callers in app/settings3, app/webview).
+    public static final int readIntState(androidx.compose.runtime.MutableState mutableState) {
+        return ((Number) mutableState.getValue()).intValue();
+    }
+
+    public static final void writeBooleanState(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    public static final void setBooleanValue(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(z);
     }
 

@@ -31,11 +31,11 @@ import app.font.TextColors;
 import app.settings3.CallbackLambda;
 import app.settings3.ComposeHelpers;
 
-import app.snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.data.model.ModelEntry;
 
-import app.config.ConfigEntry;
+import changes.PendingChange;
 
 import app.main.AppUi;
 
@@ -79,9 +79,9 @@ import java.util.List;
 public final class SelectionRowContent implements kotlin.jvm.functions.Function4 {
    public final int mode;
    public final List items;
-   public final ItemList selected;
+   public final SnapshotStateList selected;
 
-   public SelectionRowContent(List items, ItemList selected, int mode) {
+   public SelectionRowContent(List items, SnapshotStateList selected, int mode) {
       this.mode = mode;
       this.items = items;
       this.selected = selected;
@@ -126,12 +126,12 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function4
          // A value of 146 for dirty & 147 means both scope and index were unchanged and bit 0 is
          // clear. Only that case skips.
          if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ConfigEntry entry = (ConfigEntry)this.items.get(index);
+            PendingChange entry = (PendingChange)this.items.get(index);
             // The two replace groups opened here must be closed by the two end(false) calls below,
             // in reverse order.
             composer.startReplaceGroup(-34439498);
             composer.startReplaceGroup(691628534);
-            ItemList selectedList = this.selected;
+            SnapshotStateList selectedList = this.selected;
             // The bitwise | runs both changed calls every time. Each call records its value in the
             // slot table, so short-circuiting would misalign later slots.
             boolean invalid = composer.changed(selectedList) | composer.changed(entry);
@@ -144,7 +144,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function4
             }
 
             composer.end(false);
-            StringResources.configEntryItem(entry, (kotlin.jvm.functions.Function1)callback, composer, 0);
+            PendingChangeRowKt.PendingChangeItem(entry, (kotlin.jvm.functions.Function1)callback, composer, 0);
             composer.end(false);
             return Unit.INSTANCE;
          }
@@ -176,7 +176,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function4
             ModelEntry entry = (ModelEntry)this.items.get(index);
             composer.startReplaceGroup(1745332485);
             String uuid = entry.uuid;
-            ItemList selectedList = this.selected;
+            SnapshotStateList selectedList = this.selected;
             boolean contains = selectedList.contains(uuid);
             // The index is reused as the position in the selection, or -1 if absent. It is only
             // shown when contains is true.
@@ -238,7 +238,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function4
 
             LayoutSetter modifierSetter = ComposeNode.modifierSetter;
             Updater.set(modifierSetter, composer, rowMaterialized);
-            Modifier2 badgeModifier = AppUi.withColorLayer(androidx.compose.foundation.layout.c_2.n(modifier, 26), Dp.shape);
+            Modifier2 badgeModifier = AppUi.clip(androidx.compose.foundation.layout.c_2.n(modifier, 26), Dp.shape);
             long background;
             // Each colour branch gets its own replace group, so switching between selected and
             // unselected does not shift later slots.
@@ -311,12 +311,12 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function4
             }
 
             Updater.set(modifierSetter, composer, columnMaterialized);
-            String label = entry.applyOverrides().baseModel;
+            String label = entry.applyOverrides().displayName;
             CompositionLocal typography = AppColorsKey.local;
             AppText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppColors)composer.consume(typography)).bodyMedium, composer, 0, 0, 65534);
             // The second line shows the provider instance id in the smaller, variant-coloured
             // style.
-            label = entry.applyOverrides().providerInstanceId;
+            label = entry.applyOverrides().provider;
             long secondaryColor = ((ColorScheme)composer.consume(LocalColors.local)).onSurfaceVariant;
             TextStyle secondaryStyle = ((AppColors)composer.consume(typography)).bodySmall;
             AppText.text(label, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 65530);

@@ -6,7 +6,7 @@ import e0.MutableState;
 
 import app.sessions.SessionListKt;
 
-import app.snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.data.model.ModelEntry;
 
@@ -56,7 +56,7 @@ public final class SelectionToggle implements kotlin.jvm.functions.Function0 {
          return unit;
       } else {
          ModelEntry entry = (ModelEntry)this.state;
-         ItemList list = (ItemList)this.target;
+         SnapshotStateList list = (SnapshotStateList)this.target;
          if (this.selected) {
             String uuid = entry.uuid;
             list.remove(uuid);

@@ -3,7 +3,7 @@ package app.voice.correction;
 import android.icu.text.Transliterator;
 
 import app.settings3.AppUiHelpers;
-import budget.TransliteratorFactory;
+import budget.TabShape;
 
 import F4.Intrinsics;
 import kotlin.Result.Failure;
@@ -21,7 +21,7 @@ public final class TextSimilarity {
     /**
      * 懒加载的 Transliterator，构建一次后复用；取不到时为 null，调用方走兜底。
      */
-    public static final Lazy transliterator = q4.z_2.G(new TransliteratorFactory(7));
+    public static final Lazy transliterator = q4.z_2.G(new TabShape(7));
 
     /**
      * 编辑距离（Levenshtein），滚动数组实现。

@@ -1,6 +1,6 @@
 package app.webapp.nav;
 
-import app.preview.PreviewContent;
+import app.preview.WebAppContentLambda;
 import com.norneza.app.webapp.WebAppActivity;
 
 import java.io.File;
@@ -51,7 +51,7 @@ public final class BackPressHandler extends c.s_2 {
             activity.setSystemBarsVisible(false);
             File file = activity.webAppFile;
             if (file != null) {
-                PreviewContent previewContent = new PreviewContent(activity, file, 1);
+                WebAppContentLambda previewContent = new WebAppContentLambda(activity, file, 1);
                 d.e_2.a(activity, new m0.d_2(-1506157670, previewContent, true));
             }
         } else {

@@ -47,7 +47,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.webkit.WebView;
 
-import c.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import e0.V;
 import e0.a0_2;
@@ -66,7 +66,7 @@ import androidx.core.content.FileProvider;
 
 import app.preview.LaunchWebAppJob;
 import app.preview.ResetFlagJob;
-import app.preview.WebAppIcons;
+import app.preview.CodeBlock;
 import app.preview.WebAppScreenLambda;
 
 import java.io.File;
@@ -147,7 +147,7 @@ public final class WebAppActivity extends ComponentActivity {
             r_2 materializedModifier = q0.a_2.d(composer, panelModifier);
             P0.i_2 nodeFactory = j_2.b;
             composer.e0();
-            if (app.dispatch.S) {
+            if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
@@ -155,7 +155,7 @@ public final class WebAppActivity extends ComponentActivity {
             b_2.F(j_2.f, composer, measurePolicy);
             b_2.F(j_2.e, composer, localMap);
             h_2 setCompositeKeyHash = j_2.g;
-            if (app.dispatch.S || !Intrinsics.a(composer.O(), currentCompositeKeyHash)) {
+            if (composer.S || !Intrinsics.a(composer.O(), currentCompositeKeyHash)) {
                 c.h_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             b_2.F(j_2.d, composer, materializedModifier);
@@ -163,11 +163,11 @@ public final class WebAppActivity extends ComponentActivity {
             // actionHandler's 16/32 becomes 2/4 after >> 3, and actionHandler5's 65536/131072
             // becomes 2/4 after >> 15. If the buttons are reordered, each shift must still match
             // its own handler.
-            j4_2.g(actionHandler, null, false, null, null, WebAppIcons.firstButtonIcon, composer, dirty >> 3 & 14 | 196608, 30);
-            j4_2.g(actionHandler5, null, false, null, null, WebAppIcons.secondButtonIcon, composer, dirty >> 15 & 14 | 196608, 30);
+            j4_2.g(actionHandler, null, false, null, null, CodeBlock.deleteIconLambda, composer, dirty >> 3 & 14 | 196608, 30);
+            j4_2.g(actionHandler5, null, false, null, null, CodeBlock.editIconLambda, composer, dirty >> 15 & 14 | 196608, 30);
             j4_2.g(actionHandler2, null, false, null, null, m0.e_2.d(2145675189, new IconRenderer(19, toggled), composer), composer, dirty >> 6 & 14 | 196608, 30);
-            j4_2.g(actionHandler4, null, false, null, null, WebAppIcons.fourthButtonIcon, composer, dirty >> 12 & 14 | 196608, 30);
-            j4_2.g(actionHandler3, null, false, null, null, WebAppIcons.fifthButtonIcon, composer, dirty >> 9 & 14 | 196608, 30);
+            j4_2.g(actionHandler4, null, false, null, null, CodeBlock.infoIconLambda, composer, dirty >> 12 & 14 | 196608, 30);
+            j4_2.g(actionHandler3, null, false, null, null, CodeBlock.moreIconLambda, composer, dirty >> 9 & 14 | 196608, 30);
             composer.p(true);
         } else {
             composer.U();
@@ -253,7 +253,7 @@ public final class WebAppActivity extends ComponentActivity {
             r_2 materializedModifier = q0.a_2.d(composer, boxModifier);
             P0.i_2 nodeFactory = j_2.b;
             composer.e0();
-            if (app.dispatch.S) {
+            if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
@@ -261,7 +261,7 @@ public final class WebAppActivity extends ComponentActivity {
             b_2.F(j_2.f, composer, measurePolicy);
             b_2.F(j_2.e, composer, localMap);
             h_2 setCompositeKeyHash = j_2.g;
-            if (app.dispatch.S || !Intrinsics.a(composer.O(), currentCompositeKeyHash)) {
+            if (composer.S || !Intrinsics.a(composer.O(), currentCompositeKeyHash)) {
                 c.h_2.x(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             b_2.F(j_2.d, composer, materializedModifier);
@@ -320,10 +320,10 @@ public final class WebAppActivity extends ComponentActivity {
             windowController = new S(window, insetsHolder);
         }
         if (visible) {
-            app.dispatch.S();
-            windowController.H();
+            windowController.T();
         } else {
-            app.dispatch.T();
+            windowController.S();
+            windowController.H();
         }
     }
 

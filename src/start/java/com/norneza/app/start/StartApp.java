@@ -53,7 +53,9 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass;
         try {
-            activityClass = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+            // The launcher entries are activity-aliases (one per launcher icon): start their target.
+            String target = app.getPackageManager().getActivityInfo(launch.getComponent(), 0).targetActivity;
+            activityClass = (Class<? extends Activity>) Class.forName(target != null ? target : launch.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the launcher activity " + launch.getComponent().getClassName() + " is not in the build yet (build-excludes.txt)", e);
         }

@@ -1,0 +1,44 @@
+package app.actions;
+
+import android.content.Context;
+import androidx.navigation.NavController;
+import app.settings2.FileFormats;
+import app.terminal.RootfsManager;
+import app.ui3.AppState;
+import app.ui3.AppUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Own class (R8-merged Function0 lambdas by kind, missing in the first commit; written from its callers). Written
+ * here: kind 29 (rootfs_management, AppNavRoutes kind 6): browse the Linux root's files: the file browser's root is
+ * handed over through AppState (as NavigateToRoute kind 8 does for a folder) and the file_browser route opens.
+ * The other kinds (10, 12 ComposeContentLambda, 16 DownloadScreen, 18 SettingsRenderer, 28 PlayerContentLambda:
+ * other parts' callers) are not written yet.
+ */
+public final class SwitchingTask implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchingTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 29: {
+                Context context = (Context) first;
+                RootfsManager rootfs = new RootfsManager(context.getApplicationContext());
+                AppState.fileBrowserRoot = new FileFormats(rootfs.rootfsDir, null, "/", "/", null, context.getApplicationContext(), null, 64);
+                AppUiHelpers.navigateTo((NavController) second, "file_browser", null);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new UnsupportedOperationException("SwitchingTask kind " + kind + " not written yet");
+        }
+    }
+}

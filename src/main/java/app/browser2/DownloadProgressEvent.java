@@ -1,0 +1,12 @@
+package app.browser2;
+
+/** Last progress report of a running download: file name and fraction done (-1 when the length is unknown). */
+public final class DownloadProgressEvent {
+    public final String fileName;
+    public final float fraction;
+
+    public DownloadProgressEvent(String fileName, float fraction) {
+        this.fileName = fileName;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,25 @@
+package app.browser2;
+
+import java.util.Date;
+
+import kotlinx.coroutines.Job;
+
+/** One open tab of the browser pool. */
+public final class DownloadRef {
+    public final int id;
+    public final BrowserUseManager webViewHolder;
+    public Date lastUsed;
+    /** A tool call is working in this tab. */
+    public boolean inUse;
+    /** A job that releases the tab later (cancelled when the tab is taken again). */
+    public Job pending;
+    /** The first page load has not been awaited yet. */
+    public boolean needsStart;
+
+    public DownloadRef(int id, BrowserUseManager webViewHolder) {
+        this.id = id;
+        this.webViewHolder = webViewHolder;
+        this.lastUsed = new Date();
+        this.needsStart = true;
+    }
+}

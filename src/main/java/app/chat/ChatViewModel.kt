@@ -1,0 +1,665 @@
+package app.chat
+
+import U4.U_2
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.browser2.BrowserTabPool
+import app.chat2.ChatRepository
+import app.chat2.MemoryRepository
+import app.chat2.ProviderRepository
+import app.chat2.SkillRepository
+import app.data.model.LLMMessage
+import app.data.model.LLMResponse
+import app.data.model.MessageMeta
+import app.data.model.MessageRole
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import app.data.model.ProviderConfig
+import app.data.model.ProviderInstance
+import app.chat2.getSessionById
+import app.chat2.insertFolder
+import app.data.provider.ChatSessionEntity
+import app.data.provider.CompactMarkerEntity
+import app.data.provider.MessageEntity
+import app.glyph.McpRepository
+import app.ai.core.AiHelpersKt
+import budget.BudgetPlanner
+import java.io.File
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The chat screen's view model (own class, written from its callers): one chat session's messages, input draft
+ * and attachments, the streaming flag, the send/queue loop through the session's LLM provider, system notices,
+ * compact markers and the screen's small UI flags. Messages are stored through [ChatRepository] and answered by
+ * the client AiHelpersKt.createChatService makes for the selected model (ProviderRepository's configuration).
+ * Several callers name the same state differently; those names are aliases of one object here.
+ */
+class ChatViewModel(
+    sessionId: String,
+    @JvmField val repository: ChatRepository,
+    @JvmField val providerRepository: ProviderRepository,
+    @JvmField val context: Context,
+    @JvmField val memoryRepository: MemoryRepository,
+    @JvmField val skillRepository: SkillRepository,
+    @JvmField val mcpRepository: McpRepository,
+) : ViewModel() {
+
+    /** The id the screen was opened with ("" or an unknown id = a new chat). */
+    @JvmField val noteShellId: String = sessionId
+    val defaultSessionId: String get() = noteShellId
+    val sessionId: String get() = currentSessionId.ifEmpty { noteShellId }
+
+    /** The stored session's id once it exists. */
+    @JvmField var focusedSessionId: String? = sessionId.ifBlank { null }
+    val currentSessionId: String get() = focusedSessionId ?: ""
+    val chatRepository: ChatRepository get() = repository
+
+    // ── messages ────────────────────────────────────────────────────────────────────────────────
+    @JvmField val messages: MutableStateFlow<List<ChatMessage>> = MutableStateFlow(emptyList())
+    @JvmField val visibleCount: MutableStateFlow<Int> = MutableStateFlow(300)
+    @JvmField val editingMessage: MutableStateFlow<ChatMessage?> = MutableStateFlow(null)
+    @JvmField val editingTarget: MutableStateFlow<List<ChatMessage>> = MutableStateFlow(emptyList())
+    @JvmField val messageOverridesFlow: MutableStateFlow<Map<String, String>> = MutableStateFlow(emptyMap())
+    @JvmField val selectedCallIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val selectedToolCall: MutableStateFlow<String?> = selectedCallIdFlow
+    @JvmField val queue: MutableStateFlow<List<QueuedPrompt>> = MutableStateFlow(emptyList())
+    @JvmField val queuedItems: U_2 = U_2(queue)
+    val queuedPrompts: MutableStateFlow<List<QueuedPrompt>> get() = queue
+
+    // ── input ───────────────────────────────────────────────────────────────────────────────────
+    @JvmField val draft: MutableStateFlow<String> = MutableStateFlow("")
+    @JvmField val inputText: U_2 = U_2(draft)
+    @JvmField val draftFlow: MutableStateFlow<String> = draft
+    @JvmField val pendingTextFlow: MutableStateFlow<String> = draft
+    @JvmField val attachments: MutableStateFlow<List<InputAttachment>> = MutableStateFlow(emptyList())
+    @JvmField val attachmentsFlow: MutableStateFlow<List<InputAttachment>> = attachments
+    @JvmField val pastedItems: MutableStateFlow<List<PastedText>> = MutableStateFlow(emptyList())
+    @JvmField var pendingText: String? = null
+    @JvmField val pendingStateFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val pendingShareDraft: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField var textBeforeSlash: String? = null
+    @JvmField val query: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val searchQuery: MutableStateFlow<String?> = query
+    @JvmField val slashMenuVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val slashCommandState: U_2 = U_2(slashMenuVisible)
+    @JvmField val menuState: U_2 = slashCommandState
+    @JvmField val slashQuery: MutableStateFlow<String> = MutableStateFlow("")
+    @JvmField val slashSelectedIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+    /** 0: the input itself is the command ("/query"); 1: a command put before text the user had typed. */
+    @JvmField val slashMode: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField val transferPickerOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val transferSignal: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val draftText: String get() = draft.value
+
+    // ── streaming ───────────────────────────────────────────────────────────────────────────────
+    @JvmField val isStreaming: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val isStreamingFlow: MutableStateFlow<Boolean> = isStreaming
+    @JvmField val _isStreaming: MutableStateFlow<Boolean> = isStreaming
+    @JvmField val busy: MutableStateFlow<Boolean> = isStreaming
+    @JvmField val channelIsRunning: MutableStateFlow<Boolean> = isStreaming
+    @JvmField val isRerunning: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val resumeAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val stopRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val error: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val errorState: MutableStateFlow<String?> = error
+    @JvmField val retryAttempt: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField val realtimeErrorSignal: MutableStateFlow<String?> = error
+    @JvmField var streamJob: Job? = null
+    @JvmField val streamController: StreamController = StreamController()
+    @JvmField val streamState: U_2 = U_2(isStreaming)
+    @JvmField val streamSignal: StreamSignal = StreamSignal()
+    /** The LLM client of the selected model (both names are read by callers; set together). */
+    @JvmField var provider: BudgetPlanner? = null
+    @JvmField var budgetPlanner: BudgetPlanner? = null
+    @JvmField val llmCallCounter: AtomicInteger = AtomicInteger()
+
+    // ── compaction ──────────────────────────────────────────────────────────────────────────────
+    @JvmField val compactInProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val _isCompacting: MutableStateFlow<Boolean> = compactInProgress
+    @JvmField var compactJob: Job? = null
+    @JvmField var currentCompactMarker: CompactMarkerEntity? = null
+    @JvmField val compactedContentState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val compactSummary: MutableStateFlow<String?> = compactedContentState
+    @JvmField val compactDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val deleteDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    var activeCompactMarker: CompactMarkerEntity?
+        get() = currentCompactMarker
+        set(value) { currentCompactMarker = value }
+    var lastCompactMarker: CompactMarkerEntity?
+        get() = currentCompactMarker
+        set(value) { currentCompactMarker = value }
+
+    // ── model, session and screen state ────────────────────────────────────────────────────────
+    @JvmField val messageMeta: MutableStateFlow<MessageMeta> = MutableStateFlow(MessageMeta.OFF)
+    @JvmField val messageMetaFlow: MutableStateFlow<MessageMeta> = messageMeta
+    @JvmField val selectedPreset: MutableStateFlow<String> = MutableStateFlow("standard")
+    @JvmField val activeGroupId: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val activeEntryId: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val currentModel: StateFlow<String?>
+    @JvmField val currentProvider: StateFlow<String?>
+    @JvmField val sessionTitle: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val snackbarMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val exportRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val pendingFlag: MutableStateFlow<Boolean> = exportRequested
+    @JvmField val autoSend: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val autoScroll: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val enhancedCacheEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val panelShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val altPanelShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val primaryPanelShown: MutableStateFlow<Boolean> = panelShown
+    @JvmField val secondaryPanelShown: MutableStateFlow<Boolean> = altPanelShown
+    @JvmField val panelOpen: U_2 = U_2(panelShown)
+    @JvmField val altPanelOpen: U_2 = U_2(altPanelShown)
+    @JvmField val suggestionsOn: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField val suggestionsEnabled: U_2 = U_2(suggestionsOn)
+    @JvmField val suggestionModeState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val suggestionMode: U_2 = U_2(suggestionModeState)
+    @JvmField val popupVisibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val confirmDialogFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val memoryRecords: MutableStateFlow<List<MemoryToolRecord>> = MutableStateFlow(emptyList())
+    @JvmField val memories: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
+    @JvmField val listState: LazyListState = LazyListState()
+    /** The app bar's two toggles (MenuToggleAction kinds 0/1 flip them). */
+    @JvmField val firstToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val secondToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Chat-scoped state the "clear chat" action (MenuToggleAction kind 6) resets. */
+    @JvmField val itemsById: MutableStateFlow<Map<String, Any?>> = MutableStateFlow(emptyMap())
+    @JvmField val pendingRequests: MutableList<Any?> = Collections.synchronizedList(ArrayList())
+    @JvmField val activeJob: MutableStateFlow<Job?> = MutableStateFlow(null)
+    @JvmField val backgroundJob: MutableStateFlow<Job?> = MutableStateFlow(null)
+    @JvmField var lastSnapshot: Any? = null
+    @JvmField val suggestions: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
+    @JvmField val errorVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The browser tool's tab pool, made on first use (ChatActionHandler2 kind 14). */
+    @JvmField var browserTabPool: BrowserTabPool? = null
+
+    private val config: StateFlow<ProviderConfig> get() = providerRepository.config
+    private val models: StateFlow<List<ModelEntry>>
+    private val providers: StateFlow<List<ProviderInstance>>
+
+    init {
+        ACTIVE_SESSIONS.add(noteShellId)
+        models = config.map { c -> c.modelEntries.filterIsInstance<ModelEntry>().filter { !it.isHidden } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        providers = config.map { c -> c.instances.filterIsInstance<ProviderInstance>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        currentModel = combine(config, activeGroupId, activeEntryId) { c, _, _ -> selectedEntry(c)?.baseModel?.let { m -> m.displayName ?: m.id } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        currentProvider = combine(config, activeGroupId, activeEntryId) { c, _, _ -> selectedEntry(c)?.let { e -> instanceOf(c, e.providerInstanceId)?.label } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        viewModelScope.launch {
+            memories.value = memoryRepository.loadAll()
+        }
+        loadSession()
+    }
+
+    override fun onCleared() {
+        ACTIVE_SESSIONS.remove(noteShellId)
+    }
+
+    // ── getters the screen collects ─────────────────────────────────────────────────────────────
+    fun getMessages(): StateFlow<List<ChatMessage>> = messages
+    fun getAttachments(): StateFlow<List<InputAttachment>> = attachments
+    fun getGenerating(): StateFlow<Boolean> = isStreaming
+    fun getSelectedModel(): StateFlow<String?> = currentModel
+    fun getModels(): StateFlow<List<ModelEntry>> = models
+    fun getSnackbarMessage(): StateFlow<String?> = snackbarMessage
+    fun getSessionTitle(): StateFlow<String?> = sessionTitle
+    fun getSession(): StateFlow<String?> = sessionIdFlow
+    fun getUsage(): StateFlow<Int> = usage
+    fun getPendingImages(): StateFlow<List<InputAttachment>> = pendingImages
+    fun getPendingFiles(): StateFlow<List<InputAttachment>> = pendingFiles
+    fun getProviders(): StateFlow<List<ProviderInstance>> = providers
+    fun getSkills(): StateFlow<*> = skillRepository.skills
+    fun getMemories(): StateFlow<List<Any?>> = memories
+    fun getMcpServers(): StateFlow<*> = mcpRepository.servers
+    fun getToolCalls(): StateFlow<List<Any?>> = toolCalls
+    fun getTools(): StateFlow<List<Any?>> = toolCalls
+    fun getReasoning(): StateFlow<MessageMeta> = messageMeta
+    fun getDraft(): StateFlow<String> = draft
+    fun getExportRequested(): StateFlow<Boolean> = exportRequested
+    fun getListState(): LazyListState = listState
+    fun getRenderer(): ChatViewModel = this
+    fun getMetaOptions(): ArrayList<MessageMeta> = ArrayList(MessageMeta.entries)
+    fun listThinkingOptions(): ArrayList<MessageMeta> = getMetaOptions()
+    fun messageOverrides(): StateFlow<Map<String, String>> = messageOverridesFlow
+    fun selectedCallId(): StateFlow<String?> = selectedCallIdFlow
+    fun suggestionQuery(): StateFlow<String> = slashQuery
+    fun isSuggestionPinned(): Boolean = slashMenuVisible.value
+    fun attachmentItems(): StateFlow<List<InputAttachment>> = attachments
+    fun attachmentKinds(): StateFlow<List<Any?>> = attachmentKindsFlow
+    fun attachmentOptions(): StateFlow<List<InputAttachment>> = pendingFiles
+    fun popupVisible(): StateFlow<Boolean> = popupVisibleFlow
+    fun editingMessageId(): StateFlow<String?> = editingMessageIdFlow
+    fun confirmDialog(): StateFlow<Any?> = confirmDialogFlow
+
+    private val sessionIdFlow = MutableStateFlow<String?>(focusedSessionId)
+    private val usage = MutableStateFlow(0)
+    private val toolCalls = MutableStateFlow<List<Any?>>(emptyList())
+    private val pendingImages: StateFlow<List<InputAttachment>> =
+        attachments.map { l -> l.filter { it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val pendingFiles: StateFlow<List<InputAttachment>> =
+        attachments.map { l -> l.filter { !it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val attachmentKindsFlow: StateFlow<List<Any?>> =
+        attachments.map { l -> l.map { it.kind }.distinct() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val editingMessageIdFlow: StateFlow<String?> =
+        editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // ── session ─────────────────────────────────────────────────────────────────────────────────
+    fun sessionId(): String = sessionId
+
+    /** The pool, made on first use for this session's directory (as ChatActionHandler2 kind 14 makes it). */
+    fun getBrowserTabPool(): BrowserTabPool =
+        browserTabPool ?: BrowserTabPool(context).also {
+            it.attach(toolContext())
+            browserTabPool = it
+        }
+
+    /** The session's own directory (the browser tool saves downloads there). */
+    fun toolContext(): File = File(context.filesDir, "sessions/$sessionId").apply { mkdirs() }
+    fun resumeKey(): String = "resume:$sessionId"
+    fun currentChatId(): String = sessionId
+
+    /** The stored session's id; the session row is created on first use when the id is not stored yet. */
+    suspend fun resolveSessionId(): String {
+        val id = focusedSessionId ?: UUID.randomUUID().toString()
+        if (!sessionStored) {
+            if (repository.dao.getSessionById(id) == null) {
+                val now = System.currentTimeMillis()
+                repository.dao.insertFolder(
+                    ChatSessionEntity(
+                        id, null, selectedEntry(config.value)?.uuid ?: "", now, now, null, null, null, null, 0, null, 0,
+                        null, null, null,
+                    ),
+                )
+            }
+            sessionStored = true
+        }
+        focusedSessionId = id
+        sessionIdFlow.value = id
+        return id
+    }
+
+    private var sessionStored = false
+
+    suspend fun activeSessionId(): String = resolveSessionId()
+
+    /** (Re)loads the stored messages of this session. */
+    fun loadSession(): Job = viewModelScope.launch { reloadMessages() }
+
+    fun refreshSession() {
+        loadSession()
+    }
+
+    private suspend fun reloadMessages() {
+        val sid = focusedSessionId ?: return
+        val stored = repository.loadMessages(sid)
+        messages.value = stored.map { toChatMessage(it) }
+        currentCompactMarker = repository.latestCompactMarker(sid)
+        compactedContentState.value = currentCompactMarker?.summary
+    }
+
+    fun toChatMessage(entity: MessageEntity): ChatMessage = ChatMessage(
+        entity.id, entity.role.lowercase(), ChatRepository.partsToPlainText(entity.partsJson), false, false,
+        emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null, entity.errorInfo, false, null,
+        false, partsOf(entity.partsJson), emptyList<Any>(),
+    )
+
+    private fun partsOf(json: String): List<MessagePart> = try {
+        val arr = JSONArray(json)
+        (0 until arr.length()).mapNotNull { i ->
+            arr.optJSONObject(i)?.let { MessagePart(it.optString("type"), it.opt("value")?.toString() ?: "") }
+        }
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    // ── input ───────────────────────────────────────────────────────────────────────────────────
+    fun setInputText(text: String) { draft.value = text }
+    fun updateInputText(text: String) = setInputText(text)
+    fun setDraft(text: String) = setInputText(text)
+    fun updateDraft(text: String) = setInputText(text)
+    fun applyInput(text: String) = setInputText(text)
+    fun appendDraft(text: String) = setInputText(text)
+    fun insertSnippet(snippet: String) = setInputText(draft.value + snippet)
+
+    fun addAttachment(attachment: InputAttachment) { attachments.value = attachments.value + attachment }
+    fun clearAttachments() { attachments.value = emptyList() }
+
+    /** The slash-command menu follows the input: open while it starts with "/" (or "／") on one line; the query is the word after it. */
+    fun updateSlashQuery(text: String) {
+        val open = (text.startsWith("/") || text.startsWith("／")) && !text.contains('\n')
+        slashMenuVisible.value = open
+        slashQuery.value = if (open) text.drop(1).substringBefore(' ') else ""
+        slashSelectedIndex.value = -1
+        if (!open) slashMode.value = 0
+    }
+
+    /** Closes the slash menu and gives the input without the "/query" word (the text typed before it, in mode 1). */
+    fun consumeSlashQuery(input: String): String {
+        val saved = textBeforeSlash
+        textBeforeSlash = null
+        slashMenuVisible.value = false
+        slashQuery.value = ""
+        slashSelectedIndex.value = -1
+        slashMode.value = 0
+        if (saved != null) return saved
+        return if (input.startsWith("/") || input.startsWith("／")) input.drop(1).substringAfter(' ', "").trimStart() else input
+    }
+
+    fun resetInput() {
+        draft.value = ""
+        attachments.value = emptyList()
+        pastedItems.value = emptyList()
+    }
+
+    /** Inline text for a paste: each paste is kept as a PastedText and its marker goes into the input. */
+    fun processPaste(pasted: String): String {
+        if (!pasted.contains('\n') || pasted.length < 200) return pasted
+        val item = PastedText(pastedIds.incrementAndGet(), pasted)
+        pastedItems.value = pastedItems.value + item
+        return "[Pasted#${item.id}]"
+    }
+
+    private val pastedIds = AtomicInteger()
+
+    /** The text to send: paste markers are replaced by the pasted text. */
+    private fun expandPastes(text: String): String =
+        pastedItems.value.fold(text) { t, p -> t.replace("[Pasted#${p.id}]", p.text) }
+
+    fun handleCommand(text: String): Boolean {
+        val t = text.trim()
+        return when (t) {
+            "/clear" -> { resetState(); true }
+            "/compact" -> { compactDialogShown.value = true; true }
+            else -> false
+        }
+    }
+
+    fun selectLevel(level: MessageMeta) { messageMeta.value = level }
+    fun setLevel(level: MessageMeta) = selectLevel(level)
+    fun setAutoSend(value: Boolean) { autoSend.value = value }
+    fun setAutoScroll(value: Boolean) { autoScroll.value = value }
+    fun setLoading(value: Boolean) { loading.value = value }
+    fun setPrimaryToggle(value: Boolean) { firstToggleState.value = value }
+    fun setSecondaryToggle(value: Boolean) { secondToggleState.value = value }
+
+    /** The browser tab this chat uses: one per session. */
+    fun currentTabId(): String = sessionId
+    fun setEnhancedCacheEnabled(value: Boolean) { enhancedCacheEnabled.value = value }
+
+    fun selectModelGroup(groupId: String) = selectGroupEntry(groupId, null)
+    fun selectGroup(groupId: String) = selectGroupEntry(groupId, null)
+    fun selectEntry(entryId: String) = selectGroupEntry(null, entryId)
+
+    /** Picks the model group and/or one model entry for the next turns; the client is made again. */
+    fun selectGroupEntry(groupId: String?, entryId: String?) {
+        activeGroupId.value = groupId
+        activeEntryId.value = entryId
+        useClient(null)
+    }
+
+    private fun useClient(client: BudgetPlanner?) {
+        provider = client
+        budgetPlanner = client
+    }
+
+    // ── sending ─────────────────────────────────────────────────────────────────────────────────
+    /** The selected model's name once a provider is resolved (null before). */
+    val messageState: StateFlow<String?> get() = currentModel
+
+    fun sendMessage(text: String) = submitText(text, false)
+
+    fun sendText(text: String, fromUser: Boolean) = submitText(text, !fromUser)
+
+    /** Sends text (with the pending attachments) or queues it while a reply is streaming. */
+    fun submitText(text: String, fromQueue: Boolean) {
+        val full = expandPastes(text)
+        val atts = attachments.value
+        if (full.isBlank() && atts.isEmpty()) return
+        attachments.value = emptyList()
+        pastedItems.value = emptyList()
+        if (isStreaming.value) {
+            val prompt = QueuedPrompt(UUID.randomUUID().toString(), full, atts)
+            queue.value = queue.value + prompt
+            messages.value = messages.value + ChatMessage(
+                UUID.randomUUID().toString(), "user", full, false, false, null, null, null, null, null, null, true,
+                prompt.id, null, 0,
+            )
+            return
+        }
+        isStreaming.value = true
+        streamJob = viewModelScope.launch { runTurn(full) }
+    }
+
+    private suspend fun runTurn(text: String) {
+        try {
+            val sid = resolveSessionId()
+            val user = repository.insertMessage(sid, "user", partsJson(text))
+            if (sessionTitle.value == null) sessionTitle.value = text.lineSequence().first().take(60)
+            messages.value = messages.value.filter { !(it.queued && it.content == text) } + toChatMessage(user)
+            val client = provider ?: resolveProvider()
+            if (client == null) {
+                error.value = "No provider configured"
+                addSystemMessage("No provider configured", "error", null)
+                return
+            }
+            useClient(client)
+            streamReply(client)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val msg = e.message ?: e.toString()
+            error.value = msg
+            addSystemMessage(msg, "error", null)
+        } finally {
+            isStreaming.value = false
+            drainQueuedPrompts()
+        }
+    }
+
+    /**
+     * One assistant reply to the conversation so far, through client (a new turn, or a resume after a stop): a
+     * streaming bubble is shown, the reply is stored with the session and replaces it; a failure stays on the bubble.
+     */
+    suspend fun streamReply(client: BudgetPlanner) {
+        val bubbleId = UUID.randomUUID().toString()
+        try {
+            val sid = resolveSessionId()
+            error.value = null
+            messages.value = messages.value + ChatMessage(
+                bubbleId, "assistant", "", true, true, null, null, null, null, messageMeta.value, null, false, null,
+                null, 32224,
+            )
+            val history = buildHistory()
+            llmCallCounter.incrementAndGet()
+            val level = messageMeta.value
+            val response = client.complete(history, null, client.measureCost(client.budgetPolicy), null, emptyList(), emptyList(), level) as LLMResponse
+            val saved = repository.insertMessage(sid, "assistant", partsJson(response.text))
+            messages.value = messages.value.map { if (it.id == bubbleId) toChatMessage(saved) else it }
+        } catch (e: CancellationException) {
+            messages.value = messages.value.filter { !(it.id == bubbleId && it.content.isEmpty()) }
+            resumeAvailable.value = true
+            throw e
+        } catch (e: Exception) {
+            val msg = e.message ?: e.toString()
+            error.value = msg
+            messages.value = messages.value.map {
+                if (it.id == bubbleId) ChatMessage.copy(it, null, null, false, false, null, msg, false, null, 31719) else it
+            }
+        }
+    }
+
+    /** The conversation as the LLM gets it: shown user/assistant messages with text, oldest first. */
+    fun buildHistory(): ArrayList<LLMMessage> = ArrayList(
+        messages.value.filter { !it.compacted && !it.queued && !it.streaming && it.content.isNotEmpty() }
+            .filter { it.role == "user" || it.role == "assistant" }
+            .map { m ->
+                LLMMessage(
+                    if (m.role == "user") MessageRole.USER else MessageRole.ASSISTANT, m.content, emptyList(),
+                    emptyList(), emptyList(), m.id, null,
+                )
+            },
+    )
+
+    /** Sends the first queued prompt, if any. */
+    fun drainQueuedPrompts() {
+        val next = queue.value.firstOrNull() ?: return
+        queue.value = queue.value.drop(1)
+        messages.value = messages.value.filter { it.queueId != next.id }
+        attachments.value = next.attachments.filterIsInstance<InputAttachment>()
+        submitText(next.text, true)
+    }
+
+    fun retryFromMessage(messageId: String) {
+        if (isStreaming.value) return
+        val list = messages.value
+        val index = list.indexOfFirst { it.id == messageId }
+        if (index < 0) return
+        val target = list[index]
+        messages.value = list.subList(0, index)
+        viewModelScope.launch {
+            focusedSessionId?.let { repository.pruneMessages(it, index) }
+            submitText(target.content, false)
+        }
+    }
+
+    /** Stops the running reply. */
+    fun cancelBusy() {
+        streamJob?.cancel(CancellationException("stopped by user"))
+        isStreaming.value = false
+    }
+
+    fun prepareResume() {
+        resumeAvailable.value = false
+    }
+
+    fun resetState() {
+        cancelBusy()
+        queue.value = emptyList()
+        editingMessage.value = null
+        editingTarget.value = emptyList()
+        resetInput()
+    }
+
+    fun resetSession() {
+        resetState()
+        messages.value = emptyList()
+        focusedSessionId = null
+        sessionStored = false
+        sessionIdFlow.value = null
+        sessionTitle.value = null
+    }
+
+    // ── notices ─────────────────────────────────────────────────────────────────────────────────
+    /** Adds a system notice to the list; source names where it came from (e.g. "compact"). */
+    fun addSystemMessage(text: String, source: String, detail: String?) {
+        messages.value = messages.value + ChatMessage.notice("system", text, source)
+    }
+
+    fun faintlineMark(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
+    fun reportError(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
+    fun setStatus(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
+    fun postMessage(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
+
+    /** Marks the streaming bubble as finished (drops the streaming flag on every message). */
+    fun sealMarkdown() {
+        messages.value = messages.value.map {
+            if (it.streaming) ChatMessage.copy(it, null, null, false, it.animate, null, null, false, null, 32759) else it
+        }
+    }
+
+    fun addMessage(key: String, role: String, detail: String?) = addSystemMessage(key, role, detail)
+
+    fun saveMemoryRecord(record: MemoryToolRecord): Any {
+        memoryRecords.value = memoryRecords.value + record
+        return record
+    }
+
+    // ── state saving ────────────────────────────────────────────────────────────────────────────
+    /** JSON of the unsent input, kept with the session. */
+    fun serializeState(): String = JSONObject()
+        .put("draft", draft.value)
+        .put("preset", selectedPreset.value)
+        .put("level", messageMeta.value.name)
+        .toString()
+
+    val store: ChatViewModel get() = this
+    val dao get() = repository.dao
+
+    // ── provider ────────────────────────────────────────────────────────────────────────────────
+    private fun instanceOf(c: ProviderConfig, instanceId: String?): ProviderInstance? =
+        c.instances.filterIsInstance<ProviderInstance>().firstOrNull { it.providerId == instanceId }
+
+    /** The model entry in use: the first entry of the active (or default primary) group, else the first model. */
+    private fun selectedEntry(c: ProviderConfig): ModelEntry? {
+        val entries = c.modelEntries.filterIsInstance<ModelEntry>()
+        activeEntryId.value?.let { id -> entries.firstOrNull { it.uuid == id }?.let { return it } }
+        val groupId = activeGroupId.value ?: c.defaultPrimaryGroupId
+        val group = c.modelGroups.filterIsInstance<ModelGroup>().firstOrNull { it.id == groupId }
+        val fromGroup = group?.memberEntryIds?.firstNotNullOfOrNull { id -> entries.firstOrNull { it.uuid == id } }
+        return fromGroup ?: entries.firstOrNull { !it.isHidden && instanceOf(c, it.providerInstanceId)?.isEnabled == true }
+    }
+
+    fun resolveProvider(): BudgetPlanner? {
+        val c = config.value
+        val entry = selectedEntry(c) ?: return null
+        val instance = instanceOf(c, entry.providerInstanceId) ?: return null
+        return AiHelpersKt.createChatService(instance, providerRepository.getApiKey(instance.providerId) ?: "", entry.baseModel, context)
+    }
+
+    /** The running reply as screens see it: its streaming flag, and q(signal) = stop request (cancels the reply). */
+    inner class StreamController {
+        @JvmField val isStreaming: MutableStateFlow<Boolean> = this@ChatViewModel.isStreaming
+
+        fun q(signal: Any?) {
+            streamJob?.cancel(CancellationException("stop requested"))
+        }
+    }
+
+    /** Stream events (e.g. a resume) for whoever follows the stream; signal(x) publishes x. */
+    class StreamSignal {
+        @JvmField val events: kotlinx.coroutines.flow.MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)
+
+        fun signal(value: Any?) {
+            events.tryEmit(value)
+        }
+    }
+
+    companion object {
+        /** Session ids of the view models alive now. */
+        @JvmField val ACTIVE_SESSIONS: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
+        @JvmField val IGNORED_IDS: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val SHARED_SET: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val knownKeys: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val itemKeys: MutableSet<String> = ACTIVE_SESSIONS
+
+        /** A text as a JSON string literal (quoted and escaped). */
+        @JvmStatic fun wrapReminder(text: String): String = JSONObject.quote(text)
+
+        /** The stored parts JSON of a plain text message. */
+        /** The MIME type for a file name's extension, else fallback. */
+        @JvmStatic fun mimeTypeFor(name: String, fallback: String): String =
+            android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: fallback
+
+        @JvmStatic fun partsJson(text: String): String =
+            JSONArray().put(JSONObject().put("type", "text").put("value", text)).toString()
+    }
+}

@@ -1,0 +1,105 @@
+// Own item content (missing in the first commit; written from its callers): one model-group row of a lazy list.
+// NavGraphLambda kind 3 (the model_groups list) passes (groups, reorder scope, groups, onGroupClick, groupState,
+// configState): the row shows the group's name and how many of its members are models of the provider config, opens
+// the group on a click (onGroupClick(group id)) and can be dragged by its handle when the list is reorderable.
+// SwitchingLambda kind 4 (a LazyRow of the chat screen) passes (items, chat view model, itemsState, onClick, context,
+// selectedState): a chip with the group's name, selected when selectedState holds its id, onClick(group id).
+package app.chat
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DragHandle
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import app.data.model.ProviderConfig
+import app.reorder.ListScope
+import app.ui3.StringResources
+import com.norneza.app.R
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.ReorderableLazyListState
+
+class GroupItemBlock private constructor(
+    private val items: List<*>,
+    private val listScope: ListScope?,
+    private val onClick: Function1<Any?, Any?>?,
+    private val selectedState: Any?,
+    private val configState: Any?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /** NavGraphLambda kind 3: the model_groups list. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(groups: List<*>, listScope: ListScope?, sameGroups: List<*>, onGroupClick: Function1<*, *>?, groupState: MutableState<*>?, configState: MutableState<*>?) :
+        this(groups, listScope, onGroupClick as Function1<Any?, Any?>?, groupState, configState)
+
+    /** SwitchingLambda kind 4: a chip row of the chat screen. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(items: List<*>, viewModel: ChatViewModel?, itemsState: Any?, onClick: Function1<*, *>?, context: android.content.Context?, selectedState: Any?) :
+        this(items, null, onClick as Function1<Any?, Any?>?, selectedState, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val i = (index as Number).toInt()
+        val body: @Composable () -> Unit = { Item(scope as LazyItemScope, i) }
+        (body as (Composer, Int) -> Unit)(composer as Composer, 1)
+        return Unit
+    }
+
+    @Composable
+    private fun Item(scope: LazyItemScope, index: Int) {
+        val group = items[index] as ModelGroup
+        if (configState == null) {
+            val selected = (selectedState as? androidx.compose.runtime.State<*>)?.value == group.id
+            FilterChip(selected, { onClick?.invoke(group.id) }, { Text(group.name) }, Modifier.padding(horizontal = 4.dp))
+            return
+        }
+        val config = (configState as androidx.compose.runtime.State<*>).value as ProviderConfig
+        val models = group.memberEntryIds.count { id -> config.modelEntries.any { (it as ModelEntry).uuid == id } }
+        val countText = if (models == 1) StringResources.stringResource(R.string.ai_config_model_count_one, currentComposer)
+        else StringResources.stringResource(R.string.ai_config_model_count, arrayOf<Any>(models), currentComposer)
+        val state = listScope?.real as? ReorderableLazyListState
+        if (state == null) {
+            GroupRow(group, countText, null)
+        } else {
+            with(scope) {
+                ReorderableItem(state, group.id) { _ ->
+                    GroupRow(group, countText, Modifier.draggableHandle())
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun GroupRow(group: ModelGroup, countText: String, handle: Modifier?) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onClick?.invoke(group.id) }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(group.name, style = MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.onSurface)
+                Text(countText, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (handle != null) {
+                IconButton(onClick = {}, modifier = handle) {
+                    Icon(Icons.Filled.DragHandle, StringResources.stringResource(R.string.ai_config_drag_handle, currentComposer))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.description;
+
+import android.content.Context;
+import androidx.navigation.NavController;
+import app.backup.BackupHistoryStore;
+import app.backup.BackupRecord;
+import app.backup.DestinationOutcome;
+import app.backup.rclone.RcloneClient;
+import app.ui3.AppUiHelpers;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Own class (R8-merged click lambdas, missing in the first commit; written from its callers): the callbacks that
+ * act on one item by id. Written here: kinds 21 and 22 of the backup_history_detail route (AppNavRoutes, handed to
+ * AppUi.ItemDetailScreen as onRemove / onDeleteRemote). Kind 20 (shared_folders_detail: onBrowseFiles of a shared
+ * folder) needs the shared-folder catalog (OpenDataCatalog), which exists nowhere; the other kinds (3, 8, 11, 24,
+ * 26: other parts' callers, other constructor shapes) are not written yet.
+ */
+public final class DescriptionLambda implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final String id;
+    public final Object navController;
+
+    public DescriptionLambda(Object target, String id, Object navController, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.id = id;
+        this.navController = navController;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 21: {
+                // onRemove: forget the record of this backup run, then leave the detail screen.
+                ((BackupHistoryStore) target).deleteRecord(id);
+                AppUiHelpers.popBack((NavController) navController);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // onDeleteRemote: delete the backup file this run uploaded on each destination where it succeeded
+                // (rclone operations/deletefile on the remote "name:" at the stored path), then leave the screen.
+                BackupHistoryStore store = new BackupHistoryStore(((androidx.lifecycle.AndroidViewModel) target).getApplication());
+                for (BackupRecord record : store.loadRecords()) {
+                    if (!record.id.equals(id)) continue;
+                    for (Object o : (List) record.destinations) {
+                        DestinationOutcome outcome = (DestinationOutcome) o;
+                        if (!outcome.succeeded || outcome.path == null) continue;
+                        HashMap<String, Object> params = new HashMap<>();
+                        params.put("fs", outcome.name + ":");
+                        params.put("remote", outcome.path);
+                        RcloneClient.INSTANCE.rpc("operations/deletefile", params);
+                    }
+                }
+                AppUiHelpers.popBack((NavController) navController);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new UnsupportedOperationException("DescriptionLambda kind " + kind + " not written yet");
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.nav
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.MenuOpen
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.window.core.layout.WindowWidthSizeClass
+import app.chat2.ChatRepository
+import app.chat2.MemoryRepository
+import app.chat2.ProviderRepository
+import app.chat2.SkillRepository
+import app.glyph.McpRepository
+import app.settings3.AppearanceSettingsKt
+import java.util.UUID
+
+/**
+ * Own class (missing; rebuilt from its callers): the host of the "sessions" and "chat/{sessionId}" routes. The
+ * session list (SessionListContent) and the chat (ChatPaneContent) are the app's pane bodies; this object lays
+ * them out: on a compact window one pane at a time (the list, or the chat of the selected session), on an
+ * expanded window the list beside the chat, where the list can be collapsed (TabletPaneToggleAction, stored as
+ * "tablet_list_pane_collapsed") and an empty detail pane shows CollapseSurface. A new chat gets the id
+ * "__new__" + UUID as MainActivity gives one.
+ */
+object ListDetailPane {
+    /** Width (dp) the list pane keeps while collapsed: it is hidden. */
+    @JvmField
+    val collapsedWidth: Float = 0f
+
+    /** Width (dp) of the list pane beside the chat on an expanded window. */
+    private const val LIST_WIDTH = 360
+
+    @JvmStatic
+    fun isCollapsed(state: State<Boolean>): Boolean = state.value
+
+    private val expandedQuery: @Composable () -> Boolean = {
+        currentWindowAdaptiveInfo().windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.EXPANDED
+    }
+
+    /** Whether the window is wide enough for the list and the chat side by side. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun isExpandedLayout(composer: Composer): Boolean = (expandedQuery as (Composer, Int) -> Boolean)(composer, 0)
+
+    /** The detail pane while no session is open on an expanded window; its button shows or hides the list. */
+    @JvmStatic
+    @Composable
+    fun CollapseSurface(onToggle: Function0<*>?, collapsed: Boolean) {
+        Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
+            Box(Modifier.fillMaxSize()) {
+                if (onToggle != null) {
+                    IconButton(onClick = { onToggle.invoke() }, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
+                        Icon(Icons.AutoMirrored.Filled.MenuOpen, contentDescription = if (collapsed) "Show list" else "Hide list")
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ListPaneRoute(
+        sessionId: String?,
+        navController: nav.Router,
+        chatRepository: ChatRepository,
+        providerRepository: ProviderRepository,
+        memoryRepository: MemoryRepository,
+        skillRepository: SkillRepository,
+        mcpRepository: McpRepository,
+    ) {
+        val controller = navController as Q1.H_2
+        val context = LocalContext.current
+        val prefs: SharedPreferences = remember(context) { AppearanceSettingsKt.getAppearancePrefs(context) }
+        val collapsed = remember(prefs) { e0.b_2.y(prefs.getBoolean("tablet_list_pane_collapsed", false)) }
+        val selected = remember(sessionId) { e0.b_2.y(sessionId) }
+        val listContent = remember(chatRepository, providerRepository, controller) {
+            SessionListContent(chatRepository, providerRepository, controller)
+        }
+        val chatContent = remember(chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, controller) {
+            ChatPaneContent(chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, controller)
+        }
+        val expanded = isExpandedLayout(currentComposer)
+        val toggle = remember(prefs, collapsed) { TabletPaneToggleAction(prefs, collapsed, 0) }
+        val onSelect: (Any?) -> Unit = { id -> selected.value = id as String? }
+        val onBack: () -> Unit = { if (sessionId == null) selected.value = null else controller.popBackStack() }
+        val onNewChat: () -> Unit = { selected.value = "__new__" + UUID.randomUUID() }
+        val current = selected.value as String?
+        // As the list pane gets them: the selected session resolved to its stored id, and the pending
+        // "__new__" id while that chat is not stored yet.
+        val list: @Composable () -> Unit = {
+            val resolved = current?.let { app.chat.ChatVMStore.rememberResolvedSessionId(it, e0.s_2.wrap(currentComposer)) }
+            val pending = if (resolved != null && resolved.startsWith("__new__")) current else null
+            listContent.invoke(resolved, pending, onSelect, e0.s_2.wrap(currentComposer), 0)
+        }
+        val chat: @Composable (String) -> Unit = { id ->
+            chatContent.invoke(id, onBack, onNewChat, onSelect, if (expanded) toggle else null, collapsed.value as Boolean, e0.s_2.wrap(currentComposer), 0)
+        }
+        if (!expanded) {
+            if (current == null) list() else chat(current)
+            return
+        }
+        Row(Modifier.fillMaxSize()) {
+            if (!(collapsed.value as Boolean)) {
+                Box(Modifier.width(LIST_WIDTH.dp).fillMaxHeight()) { list() }
+                VerticalDivider()
+            } else if (collapsedWidth > 0f) {
+                Box(Modifier.width(collapsedWidth.dp).fillMaxHeight())
+            }
+            Box(Modifier.weight(1f).fillMaxHeight()) {
+                if (current == null) CollapseSurface(toggle, collapsed.value as Boolean) else chat(current)
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+// Own screens of the provider routes (missing in the first commit under any name; written from ScreenRoutes, the
+// route handler that calls them, and the repository they are handed): model_groups, add_models_to_group,
+// add_models_to_agent_loop, add_groups_to_agent_loop, add_custom_model and onboarding_models. They use the settings
+// kit (app/settings3/SettingsKit.kt) and show what ProviderRepository holds.
+@file:JvmName("ProviderRouteScreens")
+
+package app.nav
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.chat2.ProviderRepository
+import app.data.model.BaseModel
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import app.data.model.ModelOverrides
+import app.data.model.ProviderConfig
+import app.data.model.ProviderInstance
+import app.settings3.SettingsRow
+import app.settings3.SettingsScaffold
+import app.settings3.SettingsSection
+import app.settings3.SettingsSwitchRow
+import app.ui3.StringResources
+import com.norneza.app.R
+import java.util.UUID
+
+private fun ModelEntry.label(): String = applyOverrides().displayName
+
+private fun ProviderConfig.entries(): List<ModelEntry> = modelEntries.map { it as ModelEntry }
+
+private fun ProviderConfig.groups(): List<ModelGroup> = modelGroups.map { it as ModelGroup }
+
+private fun ProviderConfig.providerLabel(entry: ModelEntry): String? =
+    instances.map { it as ProviderInstance }.firstOrNull { it.providerId == entry.providerInstanceId }?.label
+
+@Composable
+private fun str(id: Int): String = StringResources.stringResource(id, currentComposer)
+
+@Composable
+private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> Unit)?, trailing: (@Composable () -> Unit)?) =
+    SettingsRow(entry.label(), config.providerLabel(entry), null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
+
+/** model_groups: the model groups (open one with onOpenGroup(id), delete one) and the agent loop's models and groups. */
+@Composable
+fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (String) -> Unit, onAddModels: () -> Unit, onAddGroups: () -> Unit) {
+    val config by repo.configState.collectAsState()
+    SettingsScaffold(str(R.string.model_stats_groups), onBack, null) {
+        SettingsSection(str(R.string.model_stats_groups), null, Modifier) {
+            val groups = config.groups()
+            if (groups.isEmpty()) SettingsRow(str(R.string.model_list_empty), null, null, Color.Unspecified, null, true, false, Color.Unspecified, null, 16f)
+            for (group in groups) {
+                val count = group.memberEntryIds.count { id -> config.entries().any { it.uuid == id } }
+                SettingsRow(group.name, StringResources.stringResource(R.string.model_group_count, arrayOf<Any>(count), currentComposer), null,
+                    Color.Unspecified, { onOpenGroup(group.id) }, true, true, Color.Unspecified,
+                    { IconButton({ repo.deleteModelGroup(group.id) }) { Icon(Icons.Filled.Delete, null) } }, 16f)
+            }
+        }
+        SettingsSection("Agent loop", null, Modifier) {
+            val loopIds = config.agentLoopModelEntryIds.map { it as String }
+            for (entry in loopIds.mapNotNull { id -> config.entries().firstOrNull { it.uuid == id } }) {
+                ModelRow(config, entry, null) {
+                    IconButton({ repo.setAgentLoopModelEntryIds(loopIds - entry.uuid) }) { Icon(Icons.Filled.Delete, null) }
+                }
+            }
+            val groupIds = config.agentLoopGroupIds.map { it as String }
+            for (group in groupIds.mapNotNull { id -> config.groups().firstOrNull { it.id == id } }) {
+                SettingsRow(group.name, null, null, Color.Unspecified, null, true, true, Color.Unspecified,
+                    { IconButton({ repo.setAgentLoopGroupIds(groupIds - group.id) }) { Icon(Icons.Filled.Delete, null) } }, 16f)
+            }
+            SettingsRow(str(R.string.model_list_section_title), null, Icons.Filled.Add, Color.Unspecified, onAddModels, true, true, Color.Unspecified, null, 16f)
+            SettingsRow(str(R.string.model_stats_groups), null, Icons.Filled.Add, Color.Unspecified, onAddGroups, true, false, Color.Unspecified, null, 16f)
+        }
+    }
+}
+
+/** add_models_to_group/{groupId}: every model not yet in the group; a click adds it to the group's members. */
+@Composable
+fun AddModelsToGroupScreen(groupId: String, repo: ProviderRepository, onBack: () -> Unit) {
+    val config by repo.configState.collectAsState()
+    val group = config.groups().firstOrNull { it.id == groupId }
+    SettingsScaffold(group?.name ?: str(R.string.model_list_title), onBack, null) {
+        if (group == null) return@SettingsScaffold
+        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
+            for (entry in config.entries().filter { it.uuid !in group.memberEntryIds }) {
+                ModelRow(config, entry, { repo.updateModelGroup(ModelGroup.`copy$default`(group, null, ArrayList(group.memberEntryIds + entry.uuid), null, null, null, null, null, 0xFB)) }, null)
+            }
+        }
+    }
+}
+
+/** add_models_to_agent_loop: every model not yet in the agent loop; a click appends it. */
+@Composable
+fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
+    val config by repo.configState.collectAsState()
+    SettingsScaffold(str(R.string.model_list_title), onBack, null) {
+        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
+            for (entry in config.entries().filter { it.uuid !in config.agentLoopModelEntryIds }) {
+                ModelRow(config, entry, { repo.setAgentLoopModelEntryIds(config.agentLoopModelEntryIds + entry.uuid) }, null)
+            }
+        }
+    }
+}
+
+/** add_groups_to_agent_loop: every model group not yet in the agent loop; a click appends it. */
+@Composable
+fun AddGroupsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
+    val config by repo.configState.collectAsState()
+    SettingsScaffold(str(R.string.model_stats_groups), onBack, null) {
+        SettingsSection(str(R.string.model_stats_groups), null, Modifier) {
+            for (group in config.groups().filter { it.id !in config.agentLoopGroupIds }) {
+                SettingsRow(group.name, null, null, Color.Unspecified, { repo.setAgentLoopGroupIds(config.agentLoopGroupIds + group.id) },
+                    true, true, Color.Unspecified, null, 16f)
+            }
+        }
+    }
+}
+
+/** add_custom_model/{instanceId}: a model id and a display name; saving adds a custom model entry to the provider. */
+@Composable
+fun AddCustomModelScreen(instanceId: String, repo: ProviderRepository, onBack: () -> Unit) {
+    var modelId by remember { mutableStateOf("") }
+    var name by remember { mutableStateOf("") }
+    SettingsScaffold(str(R.string.model_edit_subtitle_custom), onBack, null) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(str(R.string.model_edit_subtitle_new))
+            OutlinedTextField(modelId, { modelId = it }, Modifier.fillMaxWidth(), label = { Text("ID") }, singleLine = true)
+            OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(str(R.string.backup_manifest_name)) }, singleLine = true)
+            Button({
+                val provider = repo.findInstance(instanceId)?.providerType?.name ?: ""
+                val id = modelId.trim()
+                repo.saveModel(ModelEntry(instanceId, BaseModel(id, name.trim().ifEmpty { id }, provider),
+                    ModelOverrides(null, null, null, null, null, null, 0x3F), true, false, UUID.randomUUID().toString(), System.currentTimeMillis()))
+                onBack()
+            }, enabled = modelId.isNotBlank()) { Text(str(R.string.backup_report_done)) }
+        }
+    }
+}
+
+/** onboarding_models: the models of the configured providers, each shown or hidden by its switch; onDone goes on. */
+@Composable
+fun OnboardingModelsScreen(repo: ProviderRepository, onDone: () -> Unit) {
+    val config by repo.configState.collectAsState()
+    SettingsScaffold(str(R.string.model_list_title), null, {
+        IconButton(onDone) { Text(str(R.string.backup_report_done)) }
+    }) {
+        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
+            val entries = config.entries()
+            if (entries.isEmpty()) SettingsRow(str(R.string.model_list_empty), null, null, Color.Unspecified, null, true, false, Color.Unspecified, null, 16f)
+            for (entry in entries) {
+                SettingsSwitchRow(entry.label(), config.providerLabel(entry), !entry.isHidden,
+                    { show -> repo.saveModel(ModelEntry.`copy$default`(entry, null, null, !show, System.currentTimeMillis(), 6)) },
+                    null, Color.Unspecified, true, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,315 @@
+// Own screens of the settings routes that the first commit calls but holds under no name (written from AppNavRoutes
+// and DestinationContent, the route handlers that call them, and the classes they hand over): soul, about,
+// background, permissions, mirror_category, mounted_folders and env_vars. They use the settings kit
+// (app/settings3/SettingsKit.kt) and show what the repositories and the system hold.
+@file:JvmName("RouteScreens")
+
+package app.nav
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.Settings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import agent.OverLimitChinese
+import agent.OverLimitEnglish
+import agent.PresetFiles
+import agent.SoulFile
+import app.chat2.EnvRepository
+import app.chat2.EnvVarEntry
+import app.core3.MountRepository
+import app.settings2.FileBrowserUiState
+import app.settings2.FileFormats
+import app.settings2.FileItem
+import app.settings2.MirrorEntry
+import app.settings2.MirrorManager
+import app.settings2.MirrorRegistry
+import app.settings3.SettingsRadioRow
+import app.settings3.SettingsRow
+import app.settings3.SettingsScaffold
+import app.settings3.SettingsSection
+import app.setup.AppSetupHelper
+import app.ui3.AppState
+import app.ui3.StringResources
+import com.norneza.app.R
+import kotlinx.coroutines.launch
+
+@Composable
+private fun str(id: Int): String = StringResources.stringResource(id, currentComposer)
+
+@Composable
+private fun str(id: Int, vararg args: Any): String = StringResources.stringResource(id, arrayOf(*args), currentComposer)
+
+@Composable
+private fun Row(title: String, subtitle: String?, onClick: (() -> Unit)?, trailing: (@Composable () -> Unit)? = null) =
+    SettingsRow(title, subtitle, null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
+
+private fun Context.start(intent: Intent) = runCatching { startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+
+private fun Context.appDetails() = start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName")))
+
+/** soul: the SOUL.md persona body (AppState.load: the stored one or the default), edited and written back. */
+@Composable
+fun SoulScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val soul = remember { AppState.load(context) }
+    var body by remember { mutableStateOf(soul.body) }
+    val limit = PresetFiles.check(body)
+    SettingsScaffold("SOUL.md", onBack, {
+        TextButton({ PresetFiles.write(context, SoulFile(soul.metadata, body)); onBack() }, enabled = limit is agent.WithinLimit) {
+            Text(str(R.string.backup_report_done))
+        }
+    }) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(soul.metadata.name ?: "")
+            OutlinedTextField(body, { body = it }, Modifier.fillMaxWidth().heightIn(min = 240.dp))
+            when (limit) {
+                is OverLimitEnglish -> Text("${limit.words} / 1000")
+                is OverLimitChinese -> Text("${limit.chars} / 1600")
+                else -> {}
+            }
+        }
+    }
+}
+
+/** about: the app's name, description and installed version. */
+@Composable
+fun AboutScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val info = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull() }
+    SettingsScaffold(str(R.string.about_title), onBack, null) {
+        SettingsSection(str(R.string.app_name), str(R.string.about_description), Modifier) {
+            Row(str(R.string.about_version_title), info?.let { str(R.string.about_version, it.versionName ?: "", it.longVersionCode.toString()) }, null)
+            Row(str(R.string.about_storage_title), context.filesDir.absolutePath, { context.appDetails() })
+        }
+    }
+}
+
+/** background: battery optimisation (asks the system to exempt the app), the device maker's extra settings. */
+@Composable
+fun BackgroundScreen(onBack: () -> Unit) {
+    val context = LocalContext.current
+    val power = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
+    val exempt = power?.isIgnoringBatteryOptimizations(context.packageName) == true
+    SettingsScaffold(str(R.string.background_section_title), onBack, null) {
+        SettingsSection(str(R.string.background_section_title), str(R.string.background_section_subtitle), Modifier) {
+            Row(str(R.string.background_battery_title), str(R.string.background_battery_summary), {
+                context.start(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${context.packageName}")))
+            }) { androidx.compose.material3.Switch(exempt, null) }
+            val oem = AppSetupHelper.detectOem()
+            Row(str(R.string.background_oem_title), str(R.string.background_oem_subtitle, oem.name.lowercase().replaceFirstChar { it.uppercase() }), {
+                context.appDetails()
+            })
+        }
+    }
+}
+
+/** permissions: the permissions the app asks for and whether each is granted; Shizuku has its own screen. */
+@Composable
+fun PermissionsScreen(onBack: () -> Unit, onShizuku: () -> Unit) {
+    val context = LocalContext.current
+    val requested = remember {
+        runCatching { context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions }
+            .getOrNull()?.filterNotNull() ?: emptyList()
+    }
+    SettingsScaffold(str(R.string.permission_request_heading), onBack, null) {
+        SettingsSection(null, null, Modifier) {
+            for (permission in requested) {
+                val granted = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+                Row(permission.substringAfterLast('.'), permission, { context.appDetails() }) {
+                    androidx.compose.material3.Switch(granted, null)
+                }
+            }
+            Row("Shizuku", null, onShizuku)
+        }
+    }
+}
+
+/** mirror_category/{categoryKey}: the mirrors of one package source; picking one selects it (MirrorManager). */
+@Composable
+fun MirrorCategoryScreen(category: MirrorEntry, onBack: () -> Unit) {
+    val context = LocalContext.current
+    SettingsScaffold(category.key, onBack, {
+        TextButton({ MirrorManager.startSpeedTest(context) }, enabled = !MirrorManager.isTesting()) { Text(str(R.string.settings_block_label_h)) }
+    }) {
+        SettingsSection(category.key, category.fileName, Modifier) {
+            val selected = MirrorManager.getSelectedMirror(category)
+            val mirrors = MirrorRegistry.mirrorsFor(category)
+            mirrors.forEachIndexed { i, mirror ->
+                SettingsRadioRow(mirror.label + " " + (MirrorManager.testResults[mirror.id] ?: ""), selected?.id == mirror.id,
+                    { MirrorManager.selectMirror(context, mirror) }, null, i < mirrors.size - 1)
+            }
+        }
+    }
+}
+
+/** mounted_folders: the folders shared with the Linux environment; a click opens one, the bin removes it. */
+@Composable
+fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount: (String) -> Unit) {
+    val folders by repo.folders.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(repo) { repo.refresh() }
+    SettingsScaffold(str(R.string.settings_block_label_i), onBack, null) {
+        SettingsSection(null, null, Modifier) {
+            if (folders.isEmpty()) Row(str(R.string.backup_remote_list_empty), null, null)
+            for (folder in folders) {
+                Row(folder.name, folder.resolvedHostPath ?: folder.sourceDisplayName, { onOpenMount(folder.id) }) {
+                    IconButton({ scope.launch { repo.remove(folder.id) } }) { Icon(Icons.Filled.Delete, null) }
+                }
+            }
+        }
+    }
+}
+
+/** env_vars: the environment variables the shell gets (key, note; values stay in the secret store); add, edit, remove. */
+@Composable
+fun EnvVarsScreen(repo: EnvRepository, onBack: () -> Unit) {
+    val entries by repo.entries.collectAsState()
+    var editing by remember { mutableStateOf<EnvVarEntry?>(null) }
+    var adding by remember { mutableStateOf(false) }
+    SettingsScaffold("env", onBack, {
+        IconButton({ adding = true }) { Icon(Icons.Filled.Add, null) }
+    }) {
+        SettingsSection(null, null, Modifier) {
+            if (entries.isEmpty()) Row(str(R.string.backup_remote_list_empty), null, null)
+            for (entry in entries) {
+                Row(entry.key, entry.note.ifEmpty { null }, { editing = entry }) {
+                    IconButton({ repo.remove(entry.key) }) { Icon(Icons.Filled.Delete, null) }
+                }
+            }
+        }
+    }
+    val current = editing
+    if (adding || current != null) {
+        var key by remember(current) { mutableStateOf(current?.key ?: "") }
+        var value by remember(current) { mutableStateOf(current?.let { repo.get(it.key) } ?: "") }
+        var note by remember(current) { mutableStateOf(current?.note ?: "") }
+        val close = { adding = false; editing = null }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                Button({
+                    if (current == null) repo.add(key.trim(), value, note) else repo.update(current.id, key.trim(), value, note)
+                    close()
+                }, enabled = key.isNotBlank()) { Text(str(R.string.backup_report_done)) }
+            },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(key, { key = it }, label = { Text("KEY") }, singleLine = true)
+                    OutlinedTextField(value, { value = it }, label = { Text(str(R.string.model_edit_field_hint)) }, singleLine = true)
+                    OutlinedTextField(note, { note = it }, label = { Text(str(R.string.backup_manifest_name)) })
+                }
+            },
+        )
+    }
+}
+
+/**
+ * file_browser / chat_files/{sessionId}: the folder the FileFormats state holder lists (its uiState); a folder opens
+ * inside the browser, a file goes to onOpenFile (the preview route); back goes up a folder while it can.
+ */
+@Composable
+fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (FileItem) -> Unit) {
+    if (browser == null) {
+        SettingsScaffold("/", onBack, null) {}
+        return
+    }
+    val state by browser.uiState.collectAsState()
+    val ui = state as FileBrowserUiState
+    val up = {
+        if (ui.canGoBack) {
+            browser.currentPath = browser.currentPath.trimEnd('/').substringBeforeLast('/').ifEmpty { "/" }
+            browser.onPathChanged(); browser.reloadFiles()
+        } else onBack()
+    }
+    SettingsScaffold(ui.currentPath, up, null) {
+        SettingsSection(null, ui.errorMessage, Modifier) {
+            if (!ui.isLoading && ui.items.isEmpty()) Row(str(R.string.backup_remote_folder_empty), null, null)
+            for (item in ui.items.map { it as FileItem }) {
+                SettingsRow(item.name, if (item.isDirectory) null else FileFormats.dateFormat.format(java.util.Date(item.modifiedMs)) + " · " + item.size + " B",
+                    if (item.isDirectory) Icons.Filled.Folder else Icons.Filled.Description, Color.Unspecified, {
+                        if (item.isDirectory) {
+                            browser.currentPath = browser.currentPath.trimEnd('/') + "/" + item.name
+                            browser.onPathChanged(); browser.reloadFiles()
+                        } else onOpenFile(item)
+                    }, true, true, Color.Unspecified, null, 16f)
+            }
+        }
+    }
+}
+
+/**
+ * rootfs_management: the Linux root (installed or not, its size), browsing its files (onBrowse) and the package
+ * sources whose mirror can be chosen (onOpenCategory). The fourth argument of the call is always null.
+ */
+@Composable
+fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (MirrorEntry) -> Unit, unused: Any?) {
+    val context = LocalContext.current
+    val rootfs = remember { app.terminal.RootfsManager(context.applicationContext) }
+    var size by remember { mutableStateOf<Long?>(null) }
+    LaunchedEffect(rootfs) { size = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.terminal.RootfsManager.directorySize(rootfs.rootfsDir) } }
+    SettingsScaffold("Linux", onBack, null) {
+        SettingsSection(null, rootfs.rootfsDir.absolutePath, Modifier) {
+            Row(if (rootfs.isRootfsInstalled()) "aarch64" else "-", size?.let { android.text.format.Formatter.formatFileSize(context, it) }, onBrowse)
+        }
+        SettingsSection(null, null, Modifier) {
+            for (category in MirrorEntry.values()) {
+                Row(category.key, MirrorManager.getSelectedMirror(category)?.label, { onOpenCategory(category) })
+            }
+        }
+    }
+}
+
+/**
+ * backup: the destinations and restore entries (onDestinations, onRestore) and the backup runs of the last 30 days
+ * (BackupHistoryStore), newest first; a run opens its details (onOpenRecord(id)). onBrowseRemote(name) opens a
+ * remote's backups for restoring (restore_browse).
+ */
+@Composable
+fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -> Unit, onOpenRecord: (String) -> Unit, onBrowseRemote: (String) -> Unit) {
+    val context = LocalContext.current
+    val records = remember { app.backup.BackupHistoryStore(context.applicationContext).loadRecords() }
+    SettingsScaffold(str(R.string.backup_settings_title), onBack, null) {
+        SettingsSection(null, null, Modifier) {
+            Row(str(R.string.backup_remotes_section_title), str(R.string.backup_remotes_header_subtitle), onDestinations)
+            Row(str(R.string.backup_entries_title), null, onRestore)
+        }
+        SettingsSection(str(R.string.backup_entries_title), if (records.isEmpty()) str(R.string.backup_entries_subtitle_empty) else null, Modifier) {
+            for (record in records) {
+                val time = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(java.util.Date(record.startedAt))
+                Row(time, record.status.toString() + " · " + android.text.format.Formatter.formatFileSize(context, record.totalBytes), { onOpenRecord(record.id) })
+            }
+        }
+    }
+}

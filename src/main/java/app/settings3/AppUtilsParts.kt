@@ -1,0 +1,486 @@
+// Pieces that AppUtils.kt calls but the first commit has nowhere (the cleaned file named them in made-up
+// packages: about, actions, components, memory, remote, rules, screens, sorting, thinking, tokens). Written
+// small from their calls: the memory screens' parts, the server picker list, the settings home list, the
+// thinking-rule list and editor of a provider, and the small helpers.
+package app.settings3
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Save
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.backup.rclone.RcloneRemote
+import app.backup2.RemoteViewModel
+import app.chat2.MemoryRepository
+import app.chat2.ProviderRepository
+import app.data.model.MessageMeta
+import app.data.model.ProviderInstance
+import app.data.provider.ProviderAgentLoopIdEntity
+import app.data.provider.ProviderThinkingRuleEntity
+import app.thinking.AllModels
+import app.thinking.ModelPattern
+import app.thinking.ModelScope
+import app.thinking.ReasoningEchoPolicy
+import app.thinking.ReasoningEchoTiming
+import app.thinking.RuleKind
+import app.thinking.ThinkingResolveContext
+import app.thinking.ThinkingRule
+import app.thinking.ThinkingWireFormat
+import com.norneza.app.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.io.File
+import java.util.Locale
+import java.util.UUID
+
+/** Order of the agent-loop id rows: by their stored sort order. */
+object ComparatorHelpers {
+    @JvmField val entryOrder: Comparator<ProviderAgentLoopIdEntity> = compareBy { it.sortOrder }
+    @JvmField val groupOrder: Comparator<ProviderAgentLoopIdEntity> = compareBy { it.sortOrder }
+}
+
+/** Compose's one-decimal float text (CornerRadius.toString): 2.25 gives "2.3", NaN stays "NaN". */
+object FloatFormatting {
+    fun toFixedString(value: Float): String =
+        if (value.isNaN() || value.isInfinite()) value.toString() else (Math.round(value * 10f) / 10f).toString()
+}
+
+/** Section titles are shown in capitals, as the grouped settings lists draw them. */
+object TextFormatting {
+    fun sectionLabel(title: String): String = title.uppercase(Locale.getDefault())
+}
+
+/** The token budget of a context size (AppUtils.configForCode): when to compact, to what, when to warn. */
+data class ContextBudget(
+    val compactAtTokens: Int,
+    val compactToTokens: Int,
+    val warnAtTokens: Int,
+    val isSmallContext: Boolean,
+    val compactionEnabled: Boolean,
+)
+
+// ---- thinking rules of a provider ----
+
+/** The rule's model scope (a rule matches a model id through it). */
+val ThinkingRule.matcher: ModelScope get() = scope ?: AllModels.instance
+
+/** The rule's name as the list shows it. */
+val ThinkingRule.name: String get() = label
+
+/** The host context of the built-in rules (instance and model left empty, thinking off, no token limit). */
+fun ThinkingRuleContext(
+    modelId: String, instanceId: String?, supportsReasoning: Boolean?, level: MessageMeta, maxTokens: Int,
+    isOpenRouter: Boolean, usesUnifiedReasoningEffort: Boolean, isMistral: Boolean, isDashScope: Boolean,
+): ThinkingResolveContext = ThinkingResolveContext(
+    modelId, instanceId, supportsReasoning, level, maxTokens, isOpenRouter, usesUnifiedReasoningEffort, isMistral,
+    isDashScope, 0,
+)
+
+/** The rules the resolver (app.thinking.ModelEvents.resolve) applies when no custom rule matches. */
+object BuiltInThinkingRules {
+    fun rulesFor(ctx: ThinkingResolveContext): List<ThinkingRule> {
+        val rule = when {
+            ctx.isDashScope -> ThinkingRule(RuleKind.DASHSCOPE, AllModels.instance,
+                ThinkingWireFormat("{\"enable_thinking\": true, \"thinking_budget\": \"{{budget}}\"}"), null, "dashscope", "builtin:dashscope")
+            ctx.isOpenRouter -> ThinkingRule(RuleKind.OPENROUTER, AllModels.instance,
+                ThinkingWireFormat("{\"reasoning\": {\"effort\": \"{{effort}}\"}}"), null, "openrouter", "builtin:openrouter")
+            else -> ThinkingRule(RuleKind.EFFORT, AllModels.instance,
+                ThinkingWireFormat("{\"reasoning_effort\": \"{{effort}}\"}"), null, "effort", "builtin:effort")
+        }
+        return listOf(rule)
+    }
+}
+
+/** What the rule editor dialog edits: an existing rule (its id) or a new one made from seed. */
+typealias RuleEditorState = ThinkingRuleEditorRequest
+
+/** The provider's base URL: the custom one when set, else its type's default. */
+fun ProviderInstance.effectiveBaseUrl(): String? =
+    customBaseURL?.takeIf { it.isNotBlank() } ?: providerType.defaultBaseUrl
+
+private fun ThinkingRuleEntity(entity: ProviderThinkingRuleEntity): ThinkingRule {
+    val scope: ModelScope = if (entity.scopeKind == "pattern" && entity.scopePattern != null) ModelPattern(entity.scopePattern) else AllModels.instance
+    val echo = entity.reasoningEchoJson?.let { json ->
+        runCatching {
+            val o = JSONObject(json)
+            ReasoningEchoPolicy(o.getString("fieldName"), ReasoningEchoTiming.valueOf(o.optString("timing", "NEVER")))
+        }.getOrNull()
+    }
+    return ThinkingRule(RuleKind.CUSTOM, scope, ThinkingWireFormat(entity.wireFormatJson), echo, entity.label, entity.id)
+}
+
+/** The user's thinking rules of one provider instance, in their stored order. */
+fun ProviderRepository.customThinkingRules(instanceId: String): List<ThinkingRule> = runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    (dao.getThinkingRulesForInstance(instanceId) as List<ProviderThinkingRuleEntity>).map { ThinkingRuleEntity(it) }
+}
+
+/** The user's rules that replace a built-in rule (saved under the built-in rule's id). */
+fun ProviderRepository.thinkingRuleOverrides(instanceId: String): Map<String, ThinkingRule> =
+    customThinkingRules(instanceId).filter { it.id.startsWith("builtin:") }.associateBy { it.id }
+
+/** Stores the edited rule of the provider, closes the editor and reloads the list. */
+fun applyRuleEdit(
+    providerRepository: ProviderRepository, provider: ProviderInstance, editing: ThinkingRuleEditorRequest,
+    editingState: MutableState<ThinkingRuleEditorRequest?>, refreshKey: MutableIntState, result: ThinkingRule?,
+) {
+    val instanceId = provider.providerId
+    runBlocking {
+        if (result == null) {
+            editing.existingId?.let { providerRepository.dao.deleteThinkingRule(it) }
+        } else {
+            val id = editing.existingId ?: result.id.ifEmpty { UUID.randomUUID().toString() }
+            val scope = result.scope
+            @Suppress("UNCHECKED_CAST")
+            val order = (providerRepository.dao.getThinkingRulesForInstance(instanceId) as List<ProviderThinkingRuleEntity>)
+                .firstOrNull { it.id == id }?.sortOrder ?: Int.MAX_VALUE
+            val echo = result.reasoningEcho?.let { JSONObject().put("fieldName", it.fieldName).put("timing", it.timing?.name).toString() }
+            providerRepository.dao.upsertThinkingRule(ProviderThinkingRuleEntity(
+                id, instanceId, result.label, if (scope is ModelPattern) "pattern" else "all",
+                (scope as? ModelPattern)?.pattern, result.wireFormat?.json, echo, order,
+            ))
+        }
+    }
+    ModelEventsSync.register(providerRepository, instanceId)
+    editingState.value = null
+    refreshKey.intValue = refreshKey.intValue + 1
+}
+
+/** Keeps the resolver's rule list of an instance equal to what is stored. */
+private object ModelEventsSync {
+    fun register(providerRepository: ProviderRepository, instanceId: String) {
+        app.thinking.ModelEvents.register(instanceId, providerRepository.customThinkingRules(instanceId))
+    }
+}
+
+/** The custom rules, then the built-in ones (a stored override replaces its built-in rule), and an add row. */
+@Composable
+fun ThinkingRulesContent(
+    customRules: List<ThinkingRule>, builtIns: List<ThinkingRule>, ruleOverrides: Map<String, ThinkingRule>,
+    providerRepository: ProviderRepository, provider: ProviderInstance,
+    editing: MutableState<ThinkingRuleEditorRequest?>, refreshKey: MutableIntState, showEditor: MutableState<Boolean>,
+) {
+    val own = customRules.filter { !ruleOverrides.containsKey(it.id) }
+    own.forEachIndexed { index, rule ->
+        AppUtils.RuleCard(rule.label, describeRule(rule), false,
+            { editing.value = ThinkingRuleEditorRequest(rule.id, rule, false) },
+            if (index > 0) { { moveRule(providerRepository, provider, own, index, index - 1, refreshKey) } } else null,
+            if (index < own.size - 1) { { moveRule(providerRepository, provider, own, index, index + 1, refreshKey) } } else null,
+            { applyRuleEdit(providerRepository, provider, ThinkingRuleEditorRequest(rule.id, rule, false), editing, refreshKey, null) },
+            true)
+    }
+    builtIns.forEach { builtIn ->
+        val rule = ruleOverrides[builtIn.id] ?: builtIn
+        AppUtils.RuleCard(rule.label, describeRule(rule), true,
+            { editing.value = ThinkingRuleEditorRequest(builtIn.id, rule, false) }, null, null, null, true)
+    }
+    SettingsRow("+", null, null, Color.Unspecified, {
+        showEditor.value = true
+        editing.value = ThinkingRuleEditorRequest(null,
+            ThinkingRule(RuleKind.CUSTOM, AllModels.instance, ThinkingWireFormat("{\"reasoning_effort\": \"{{effort}}\"}"), null, "", ""), true)
+    }, true, false, Color.Unspecified, null, 16f)
+}
+
+private fun describeRule(rule: ThinkingRule): String {
+    val scope = (rule.scope as? ModelPattern)?.pattern ?: "*"
+    return scope + "  " + (rule.wireFormat?.json ?: rule.kind?.name ?: "")
+}
+
+/** Swaps a custom rule with its neighbour by rewriting the stored sort orders. */
+private fun moveRule(
+    providerRepository: ProviderRepository, provider: ProviderInstance, rules: List<ThinkingRule>, from: Int, to: Int,
+    refreshKey: MutableIntState,
+) {
+    val ids = rules.map { it.id }.toMutableList()
+    ids.add(to, ids.removeAt(from))
+    runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val stored = (providerRepository.dao.getThinkingRulesForInstance(provider.providerId) as List<ProviderThinkingRuleEntity>)
+        for (e in stored) {
+            val order = ids.indexOf(e.id)
+            if (order >= 0 && order != e.sortOrder) {
+                providerRepository.dao.upsertThinkingRule(ProviderThinkingRuleEntity(e.id, e.providerInstanceId, e.label,
+                    e.scopeKind, e.scopePattern, e.wireFormatJson, e.reasoningEchoJson, order))
+            }
+        }
+    }
+    refreshKey.intValue = refreshKey.intValue + 1
+}
+
+/** Name, model pattern (empty = all models) and wire format JSON of a rule; save hands the edited rule back. */
+@Composable
+fun RuleEditorDialog(state: ThinkingRuleEditorRequest, onDismiss: () -> Unit, onSave: (ThinkingRule) -> Unit) {
+    val seed = state.seed
+    val label = remember(state) { mutableStateOf(seed?.label ?: "") }
+    val pattern = remember(state) { mutableStateOf((seed?.scope as? ModelPattern)?.pattern ?: "") }
+    val wire = remember(state) { mutableStateOf(seed?.wireFormat?.json ?: "") }
+    val valid = wire.value.isBlank() || runCatching { JSONObject(wire.value) }.isSuccess
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(enabled = valid, onClick = {
+                val scope: ModelScope = if (pattern.value.isBlank()) AllModels.instance else ModelPattern(pattern.value.trim())
+                onSave(ThinkingRule(RuleKind.CUSTOM, scope, ThinkingWireFormat(wire.value.ifBlank { null }),
+                    seed?.reasoningEcho, label.value.trim(), state.existingId ?: ""))
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        text = {
+            Column {
+                OutlinedTextField(label.value, { label.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+                OutlinedTextField(pattern.value, { pattern.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+                OutlinedTextField(wire.value, { wire.value = it }, Modifier.fillMaxWidth(), isError = !valid)
+            }
+        },
+    )
+}
+
+/** Shown instead of the rule list for providers whose requests the rules do not reach. */
+@Composable
+fun UnsupportedMappingNotice() {
+    Text(
+        "Thinking rules do not reach this provider's requests.",
+        Modifier.padding(horizontal = 14.dp, vertical = 12.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.bodySmall,
+    )
+}
+
+/** A titled group of the settings kit with an optional footer (AppUtils.SectionHeader). */
+@Composable
+fun SettingsGroup(title: String, footer: String? = null, content: @Composable () -> Unit) {
+    AppUtils.SectionHeader(title, footer, content)
+}
+
+// ---- provider list row ----
+
+/** The trailing action button's icon of a provider row. */
+@Composable
+fun RowActionIcon() {
+    Icon(Icons.Filled.MoreVert, null)
+}
+
+// ---- memory ----
+
+suspend fun loadMemoryContent(memoryRepository: MemoryRepository, key: String, content: MutableState<String>) {
+    content.value = withContext(Dispatchers.IO) { memoryRepository.loadText(key) }
+}
+
+suspend fun loadMemoryKeys(memoryRepository: MemoryRepository, keys: MutableState<List<String>>) {
+    keys.value = withContext(Dispatchers.IO) { memoryRepository.loadAll().map { it.name } }
+}
+
+/** Top bar of one memory file: its name, back, and save (writes the text into the memory folder). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MemoryEditorTopBar(
+    key: String, onBack: () -> Unit, memoryRepository: MemoryRepository, context: Context, savedText: String,
+    content: MutableState<String>, message: MutableState<String?>,
+) {
+    TopAppBar(
+        title = { Text(key) },
+        navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+        actions = {
+            IconButton(onClick = {
+                val result = runCatching { File(memoryRepository.directory, key).writeText(content.value) }
+                val text = result.exceptionOrNull()?.message ?: savedText
+                message.value = text
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+            }) { Icon(Icons.Filled.Save, null) }
+        },
+    )
+}
+
+/** The text of one memory file, editable unless readOnly, with the last save message above it. */
+@Composable
+fun MemoryEditorBody(padding: PaddingValues, readOnly: Boolean, content: MutableState<String>, message: MutableState<String?>) {
+    Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+        val text = message.value
+        if (text != null) {
+            Text(text, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodySmall)
+            Spacer(Modifier.height(8.dp))
+        }
+        OutlinedTextField(content.value, { content.value = it }, Modifier.fillMaxSize(), readOnly = readOnly)
+    }
+}
+
+/** The global-memory switch (stored in minis_memory_prefs), the caller's content and the memory files. */
+@Composable
+fun MemorySettingsContent(
+    context: Context, globalEnabled: MutableState<Boolean>, keys: MutableState<List<String>>,
+    content: Function2<Composer, Int, Unit>, pendingDelete: MutableState<String?>,
+) {
+    SettingsSection(null, null, Modifier) {
+        SettingsSwitchRow(stringResource(R.string.global_memory_toggle), null, globalEnabled.value, { enabled ->
+            globalEnabled.value = enabled
+            context.applicationContext.getSharedPreferences("minis_memory_prefs", 0).edit()
+                .putBoolean("memory.global.enabled", enabled).apply()
+        }, null, Color.Unspecified, true, false)
+    }
+    content(currentComposer, 0)
+    if (keys.value.isNotEmpty()) {
+        SettingsSection(null, null, Modifier) {
+            keys.value.forEachIndexed { index, key ->
+                SettingsRow(key, null, null, Color.Unspecified, null, true, index < keys.value.size - 1, Color.Unspecified, {
+                    IconButton(onClick = { pendingDelete.value = key }) { Icon(Icons.Filled.Delete, null) }
+                }, 16f)
+            }
+        }
+    }
+}
+
+/** Deletes the memory file awaiting deletion and drops it from the list. */
+@Composable
+fun PendingMemoryConfirmButton(memoryRepository: MemoryRepository, pendingDelete: MutableState<String?>, keys: MutableState<List<String>>) {
+    TextButton(onClick = {
+        val key = pendingDelete.value
+        if (key != null && File(memoryRepository.directory, key).delete()) {
+            keys.value = keys.value - key
+        }
+        pendingDelete.value = null
+    }) { Text(stringResource(android.R.string.ok), color = MaterialTheme.colorScheme.error) }
+}
+
+@Composable
+fun PendingMemoryDismissButton(pendingDelete: MutableState<String?>) {
+    TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(android.R.string.cancel)) }
+}
+
+@Composable
+fun PendingMemoryTitle(pendingDelete: MutableState<String?>) {
+    Text(pendingDelete.value ?: "")
+}
+
+@Composable
+fun MemoryDialogText() {
+    Text("The file is removed from the agent's memory.", style = MaterialTheme.typography.bodyMedium)
+}
+
+// ---- remote servers ----
+
+fun refreshServers(viewModel: RemoteViewModel) {
+    viewModel.loadRemotes()
+}
+
+/** The configured rclone remotes; picking one hands its name on. */
+@Composable
+fun ServerPickerContent(viewModel: RemoteViewModel, onPickServer: Function1<*, *>, showDialog: MutableState<Boolean>, uiState: State<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    val remotes = (uiState.value as? List<RcloneRemote>).orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val pick = onPickServer as (String) -> Any?
+    SettingsSection(null, null, Modifier) {
+        remotes.forEachIndexed { index, remote ->
+            SettingsRow(remote.name, null, null, Color.Unspecified, { pick(remote.name) }, remote.enabled,
+                index < remotes.size - 1, Color.Unspecified, null, 16f)
+        }
+    }
+}
+
+// ---- settings home ----
+
+/** Top bar of the settings home: title and back. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsTopBar(onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text("Settings") },
+        navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+    )
+}
+
+/** The settings home list: one row per settings screen, the app version row opens the about sheet. */
+@Composable
+fun SettingsScreenContent(
+    padding: PaddingValues, onProviders: () -> Unit, onModelGroups: () -> Unit, onUsageStats: () -> Unit,
+    onAppearance: () -> Unit, onSkills: () -> Unit, onSoul: () -> Unit, onRemoteServer: () -> Unit,
+    onMemory: () -> Unit, onMcp: () -> Unit, onEnvVars: () -> Unit, onStorage: () -> Unit, onSharedFolders: () -> Unit,
+    onMountedFolders: () -> Unit, onBackup: () -> Unit, onPermissions: () -> Unit, onBackground: () -> Unit,
+    onLogs: () -> Unit, onAbout: () -> Unit, context: Context, showSheet: MutableState<Boolean>,
+) {
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+        SettingsGroup("Models") {
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Providers", onProviders)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Model groups", onModelGroups)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Usage", onUsageStats)
+        }
+        SettingsGroup("Agent") {
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Skills", onSkills)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Soul", onSoul)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Memory", onMemory)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "MCP", onMcp)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Environment variables", onEnvVars)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, stringResource(R.string.remote_server_dialog_title), onRemoteServer)
+        }
+        SettingsGroup("Data") {
+            AppUtils.InfoCard(Icons.Filled.MoreVert, stringResource(R.string.section_title_storage), onStorage)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Shared folders", onSharedFolders)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Mounted folders", onMountedFolders)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, stringResource(R.string.backup), onBackup)
+        }
+        SettingsGroup("App") {
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Appearance", onAppearance)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Permissions", onPermissions)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Background", onBackground)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "Logs", onLogs)
+            AppUtils.InfoCard(Icons.Filled.MoreVert, "About", onAbout)
+        }
+        Text(
+            appVersion(context),
+            Modifier.fillMaxWidth().clickable { showSheet.value = true }.padding(20.dp),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+private fun appVersion(context: Context): String {
+    val info = runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
+    return context.applicationInfo.loadLabel(context.packageManager).toString() + " " + (info?.versionName ?: "")
+}
+
+/** The about sheet: app name and version; the button closes the sheet. */
+@Composable
+fun ColumnScope.AboutSheetContent(context: Context, showSheet: MutableState<Boolean>) {
+    Column(Modifier.fillMaxWidth().padding(24.dp)) {
+        Text(appVersion(context), style = MaterialTheme.typography.titleMedium)
+        Spacer(Modifier.height(16.dp))
+        TextButton(onClick = { showSheet.value = false }) { Text(stringResource(android.R.string.ok)) }
+    }
+}

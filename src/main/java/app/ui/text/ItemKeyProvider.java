@@ -1,0 +1,37 @@
+package app.ui.text;
+
+import app.data.model.ModelEntry;
+import app.data.model.ModelGroup;
+import kotlin.Unit;
+
+/**
+ * Own class (missing, rebuilt from its callers): R8 merged small two-argument lambdas, chosen by kind.
+ * Kinds 26-28 are itemsIndexed keys (index, item) of NavGraphLambda's model-group settings list: 28 the
+ * group rows, 26 the agent-loop group rows, 27 the agent-loop model rows; one LazyColumn shows a group in
+ * both blocks, so the agent-loop keys carry a prefix to stay unique. Kind 29 is TerminalView2's default
+ * onResize (columns, rows): does nothing. Kinds 24 (TextFieldValue.Saver save) and 25 (LazyColumnContent
+ * key) belong to their callers' parts and are not written here.
+ */
+public final class ItemKeyProvider implements lists.IndexedItemContent {
+    public final int kind;
+
+    public ItemKeyProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 26:
+                return "agent_loop_group_" + ((ModelGroup) second).id;
+            case 27:
+                return "agent_loop_model_" + ((ModelEntry) second).uuid;
+            case 28:
+                return ((ModelGroup) second).id;
+            case 29:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ItemKeyProvider kind " + this.kind + " is not written yet");
+        }
+    }
+}

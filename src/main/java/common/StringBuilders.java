@@ -1,0 +1,18 @@
+package common;
+
+/**
+ * Own helper: another name of util.StringBuilders (R8-outlined string building and data-class hash steps),
+ * plus closeString = the toString tail of a data class: append the last value and the closing text.
+ */
+public class StringBuilders extends util.StringBuilders {
+    public static String closeString(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString tail: builder.append(value).append(suffix).toString() (asked for by P2: app/settings3/Step). */
+    public static String appendPair(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,27 @@
+package C5;
+
+import androidx.compose.material.icons.Icons;
+
+/**
+ * Stand-in holder: R8 name of a class merged from Material icon getters; members hand on to the real library.
+ * Icons read from their call sites: r = CheckCircle (selected / available rows, paired with H0.c_2.D).
+ * Other members: add them here (claims.txt).
+ */
+public final class a_2 {
+    private a_2() {}
+
+    /** check circle (selected / available) */
+    public static app.vector.ImageVector r() { return D0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P7: k = the cache field of the Filled.KeyboardHide icon that app/terminal2/ExtraKeysBarKt builds once.
+    public static D0.f_2 k;
+
+    /** apps (device nav "package" row; a guess) */
+    public static app.vector.ImageVector q() { return D0.f_2.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** person (device nav "user" row, provider OAuth account) */
+    public static app.vector.ImageVector w() { return D0.f_2.of(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** Cache field of the Filled.Computer icon the app builds once (app/ui2/ContentLambda2 kind 3 reads and sets it; P5). */
+    public static D0.f_2 g;
+}

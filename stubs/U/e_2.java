@@ -1,0 +1,19 @@
+package U;
+
+/**
+ * Stand-in holder: R8 name of a class merged from Material icon getters; members hand on to the real library.
+ * Icons read from their call sites (guesses to check when the screens run): k0 = Folder (shared / mounted
+ * folders), m0 = Cloud (remote MCP server, beside U.b_2.I for a local one). Other members: add them (claims.txt).
+ */
+public final class e_2 {
+    private e_2() {}
+
+    public static app.vector.ImageVector k0() { return D0.f_2.of(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+    public static app.vector.ImageVector m0() { return D0.f_2.of(androidx.compose.material.icons.filled.CloudKt.getCloud(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P7: c_3 = the cache field of the Outlined.Cancel icon that app/terminal2/ExtraKeysBarKt builds once.
+    public static D0.f_2 c_3;
+
+    // Member added by helper P4: i0 = Info (SettingsComposable's "infoIcon", a leading info icon in ComposeContent).
+    public static app.vector.ImageVector i0() { return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+}

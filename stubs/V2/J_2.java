@@ -1,0 +1,27 @@
+package V2;
+
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+/** Stand-in: R8 name of Tink's proto com.google.crypto.tink.proto.ChaCha20Poly1305Key (D = parseFrom, B = getVersion, A = getKeyValue); wraps the real message. */
+public final class J_2 {
+    public final com.google.crypto.tink.proto.ChaCha20Poly1305Key proto;
+
+    private J_2(com.google.crypto.tink.proto.ChaCha20Poly1305Key proto) {
+        this.proto = proto;
+    }
+
+    public static J_2 D(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return new J_2(com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom(bytes, registry));
+    }
+
+    public int B() {
+        return proto.getVersion();
+    }
+
+    public ByteString A() {
+        return proto.getKeyValue();
+    }
+
+}

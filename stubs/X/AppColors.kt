@@ -1,0 +1,8 @@
+// Stand-in mirror: the cleaned-up name X.AppColors the app's Java code gives the material3 Typography mirror (X.F6; it
+// reads the styles bodyMedium, bodySmall, ... after consuming X.AppColorsKey.local = LocalTypography). F6.of makes
+// material.AppColors objects, which are also X.AppColors and X.F6.
+package X
+
+import androidx.compose.ui.text.TextStyle
+
+open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: TextStyle, f: TextStyle, g: TextStyle, h: TextStyle, i: TextStyle, j: TextStyle, k: TextStyle, l: TextStyle, m: TextStyle, n: TextStyle, o: TextStyle) : Typography(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o)

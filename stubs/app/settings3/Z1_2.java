@@ -1,0 +1,43 @@
+package app.settings3;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import androidx.compose.foundation.BorderStroke;
+
+/**
+ * Stand-in holder: R8-merged class app.settings3.Z1_2; members written by helper P1: b = foundation
+ * BorderStroke(width.dp, color), w = Offset.round() (packed longs), x = androidx.core's Drawable.toBitmap$default
+ * (Android-only library, done here the way it does it: a BitmapDrawable of that size gives its bitmap, any other
+ * drawable is drawn into a new ARGB_8888 bitmap; mask bits 1 width, 2 height, 4 config = intrinsic / default).
+ * Other members of the merged class belong to their owners.
+ */
+public final class Z1_2 {
+    private Z1_2() {}
+
+    public static BorderStroke b(float width, long color) {
+        return Settings3Lib.borderStroke(width, color);
+    }
+
+    public static long w(long offset) {
+        return Settings3Lib.round(offset);
+    }
+
+    public static Bitmap x(Drawable drawable, int width, int height, int mask) {
+        int w = (mask & 1) != 0 ? drawable.getIntrinsicWidth() : width;
+        int h = (mask & 2) != 0 ? drawable.getIntrinsicHeight() : height;
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            if (w == bitmap.getWidth() && h == bitmap.getHeight()) return bitmap;
+            return Bitmap.createScaledBitmap(bitmap, w, h, true);
+        }
+        Rect old = drawable.copyBounds();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(old);
+        return bitmap;
+    }
+}

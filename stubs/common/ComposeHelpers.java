@@ -1,0 +1,17 @@
+package common;
+
+/** Stand-in holder: made-up name of two Compose outlines (the R8 holder c.h_2): applyKeyHash(hash, composer, hash,
+ * setter) = the compound-key-hash Updater.set tail (x); switchGroup(key, composer, isNode) = end(isNode) of the
+ * previous group, startReplaceGroup(key), rememberedValue() (g). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
+
+    public static Object switchGroup(int key, Object composer, boolean isNode) {
+        return c.h_2.g(key, composer, isNode);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-ins: made-up names (package flow) of kotlinx.coroutines.flow classes as the app holds them.
+// StateFlowImpl = the library's MutableStateFlow implementation (internal there), StateFlowKt.MutableStateFlow
+// = the factory, ReadonlyStateFlow = what asStateFlow() makes. Each wraps and hands every call on to a real
+// flow; updateState(expected, new) is the library's StateFlowImpl.updateState (null expected = plain set).
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package flow
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow<T> by real {
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(expectedState: Any?, newState: Any?): Boolean =
+        if (expectedState == null) {
+            real.value = newState as T
+            true
+        } else {
+            real.compareAndSet(expectedState as T, newState as T)
+        }
+}
+
+object StateFlowKt {
+    @JvmStatic
+    fun <T> MutableStateFlow(value: T): StateFlowImpl<T> = StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
+}
+
+class ReadonlyStateFlow<T>(real: StateFlow<T>) : StateFlow<T> by real

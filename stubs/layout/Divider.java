@@ -1,0 +1,19 @@
+package layout;
+
+/**
+ * Stand-in holder: made-up name of foundation.layout SpacerKt as the app calls it: spacer(composer, modifier)
+ * = Spacer(modifier) (also spelled Spacer). x.Divider, layout.Spacers, layouts.Spacers and layouts.SpacerKt
+ * are the same holder.
+ */
+public class Divider {
+    protected Divider() {
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
+}

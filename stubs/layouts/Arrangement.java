@@ -1,0 +1,7 @@
+package layouts;
+
+/** Stand-in holder: the name layouts.Arrangement for foundation.layout Arrangement's values; see layout.ArrangementHolder. */
+public final class Arrangement extends layout.ArrangementHolder {
+    private Arrangement() {
+    }
+}

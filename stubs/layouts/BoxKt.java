@@ -1,0 +1,7 @@
+package layouts;
+
+/** Stand-in holder: the name layouts.BoxKt for foundation.layout's Box/Column/Row functions; see layout.LayoutHolder. */
+public final class BoxKt extends layout.LayoutHolder {
+    private BoxKt() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in types: cleaned-up names (package measure) of the library's measure policies; see layout/PolicyNames.kt.
+package measure
+
+import androidx.compose.ui.layout.MeasurePolicy as Real
+
+interface MeasurePolicy : Real
+interface BoxMeasurePolicy : Real

@@ -1,0 +1,29 @@
+package t5;
+
+/**
+ * Stand-in holder: R8-merged class t5.k_2. Member written by helper P1: h = the cache field of the Filled.Dns icon
+ * that app/settings3/NavigationItems builds once. Other members of the merged class belong to their owners.
+ */
+public final class k_2 {
+    private k_2() {}
+
+    public static D0.f_2 h;
+
+    // Member added by helper P7: i() = the terminal's up-arrow key icon (Filled.KeyboardArrowUp, read from its call site).
+    public static app.vector.ImageVector i() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // Member added by helper P4: w = androidx.core WindowCompat.setDecorFitsSystemWindows(window, decorFits).
+    @SuppressWarnings("deprecation")
+    public static void w(android.view.Window window, boolean decorFitsSystemWindows) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+        } else {
+            android.view.View decor = window.getDecorView();
+            int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+            int v = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(decorFitsSystemWindows ? v & ~flags : v | flags);
+        }
+    }
+}

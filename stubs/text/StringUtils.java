@@ -1,0 +1,12 @@
+package text;
+
+/** Stand-in holder: made-up name of kotlin.text.StringsKt; all members are in O4.StringsFacade (inherited statics). */
+public final class StringUtils extends O4.StringsFacade {
+    private StringUtils() {}
+
+    /** truncate(n, s) = take: the first n characters (added by helper P4) */
+    public static String truncate(int n, String s) { return kotlin.text.StringsKt.take(s, n); }
+
+    /** concat(a, b, c, d) = the four strings joined (helper P8; R8's outlined StringBuilder chain). */
+    public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/** Stand-in holder: the name x.BoxKt for foundation.layout's Box/Column/Row functions; see layout.LayoutHolder. */
+public final class BoxKt extends layout.LayoutHolder {
+    private BoxKt() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: R8 name x0.J_2 of androidx.compose.ui.graphics.GraphicsLayerScope as the app's graphicsLayer lambdas
+// cast their receiver: a GraphicsLayerScope handing on to the real one (of() wraps; a graphicsLayer holder that
+// runs an app lambda must wrap the library's scope). R8 members: f(int) = setCompositingStrategy (0 Auto,
+// 1 Offscreen, 2 ModulateAlpha; DispatchLambda kind 14 sets 1). Other letters: their owners add them.
+package x0
+
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+class J_2 private constructor(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real {
+    fun f(strategy: Int) {
+        real.compositingStrategy = when (strategy) {
+            1 -> CompositingStrategy.Offscreen
+            2 -> CompositingStrategy.ModulateAlpha
+            else -> CompositingStrategy.Auto
+        }
+    }
+
+    companion object {
+        @JvmStatic fun of(scope: GraphicsLayerScope): J_2 = scope as? J_2 ?: J_2(scope)
+    }
+}

@@ -1,0 +1,101 @@
+// Stand-in: R8 name z0.d_2 of androidx.compose.ui.graphics.drawscope.DrawScope as the app's draw lambdas hold it.
+// The library hands draw lambdas a real DrawScope; the stubs that register them (androidx.compose.ui.draw.a_2)
+// wrap it with d_2.of(scope), and every DrawScope call hands on to it. R8 member names: d() size (packed),
+// B() center (packed), R(dp) Dp.toPx, k0 drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode).
+// Statics (the DrawScope $default forms, mask bit set = library default): E drawRoundRect(color, topLeft, size,
+// cornerRadius, style, ...), A0 drawRect(color, topLeft, size, alpha, ...), Q drawPath(path, color, style, ...),
+// q drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style, ...). Colors and geometry are
+// packed Longs; a style is a DrawStyle or an e0.Real whose real() is one (null = Fill). Other names: their owners add.
+package z0
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+
+class d_2 private constructor(@JvmField val real: DrawScope) : DrawScope by real {
+    fun d(): Long = pack(real.size.width, real.size.height)
+
+    fun B(): Long = pack(real.center.x, real.center.y)
+
+    fun R(dp: Float): Float = with(real) { dp.dp.toPx() }
+
+    fun k0(brush: Any, radius: Float, center: Long, alpha: Float, style: Any?, colorFilter: ColorFilter?, blendMode: Int) =
+        real.drawCircle(brushOf(brush), radius, offset(center), alpha, styleOf(style), colorFilter, blendModeOf(blendMode))
+
+    fun drawContent() = (real as ContentDrawScope).drawContent()
+
+    companion object {
+        @JvmStatic
+        fun of(scope: DrawScope): d_2 = scope as? d_2 ?: d_2(scope)
+
+        private fun pack(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+        private fun hi(p: Long) = Float.fromBits((p shr 32).toInt())
+        private fun lo(p: Long) = Float.fromBits(p.toInt())
+        private fun offset(p: Long) = Offset(hi(p), lo(p))
+        private fun size(p: Long) = Size(hi(p), lo(p))
+        private fun color(p: Long) = Color(p.toULong())
+
+        private fun brushOf(b: Any): Brush = when (b) {
+            is Brush -> b
+            is x0.G_2 -> b.brush()
+            is e0.Real -> b.real() as Brush
+            else -> throw IllegalArgumentException("not a brush: $b")
+        }
+
+        private fun styleOf(s: Any?): DrawStyle = when (s) {
+            null -> Fill
+            is DrawStyle -> s
+            is e0.Real -> s.real() as DrawStyle
+            else -> throw IllegalArgumentException("not a draw style: $s")
+        }
+
+        private fun blendModeOf(v: Int): BlendMode =
+            listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+                BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+                BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken,
+                BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight,
+                BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation,
+                BlendMode.Color, BlendMode.Luminosity).getOrElse(v) { DrawScope.DefaultBlendMode }
+
+        /** drawRoundRect; mask bits 1 topLeft, 2 size, 3 cornerRadius, 4 style default (alpha 1, no filter, SrcOver). */
+        @JvmStatic
+        fun E(scope: d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) {
+            val tl = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            val sz = if (mask and 4 != 0) Size(scope.real.size.width - tl.x, scope.real.size.height - tl.y) else size(size)
+            val cr = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(hi(cornerRadius), lo(cornerRadius))
+            scope.real.drawRoundRect(color(color), tl, sz, cr, if (mask and 16 != 0) Fill else styleOf(style))
+        }
+
+        /** drawRect; mask bits 1 topLeft, 2 size, 3 alpha default (style Fill, no filter, SrcOver). */
+        @JvmStatic
+        fun A0(scope: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {
+            val tl = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            val sz = if (mask and 4 != 0) Size(scope.real.size.width - tl.x, scope.real.size.height - tl.y) else size(size)
+            scope.real.drawRect(color(color), tl, sz, if (mask and 8 != 0) 1f else alpha)
+        }
+
+        /** drawPath; mask bit 3 style default (alpha 1, no filter, SrcOver). */
+        @JvmStatic
+        fun Q(scope: d_2, path: Path, color: Long, style: Any?, mask: Int) {
+            scope.real.drawPath(path, color(color), style = if (mask and 8 != 0) Fill else styleOf(style))
+        }
+
+        /** drawArc (useCenter false); mask bits 4 topLeft, 5 size, 7 style default (alpha 1, no filter, SrcOver). */
+        @JvmStatic
+        fun q(scope: d_2, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) {
+            val tl = if (mask and 16 != 0) Offset.Zero else offset(topLeft)
+            val sz = if (mask and 32 != 0) Size(scope.real.size.width - tl.x, scope.real.size.height - tl.y) else size(size)
+            scope.real.drawArc(color(color), startAngle, sweepAngle, false, tl, sz, style = if (mask and 128 != 0) Fill else styleOf(style))
+        }
+    }
+}
