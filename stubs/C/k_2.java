@@ -84,4 +84,17 @@ public final class k_2 {
         p.q(dy);
         p.h(dx);
     }
+
+    // Member added by helper P6 (read against Filled.FolderOff in app/settings2/SettingsComposables).
+    /** lineToRelative(dx, dy); lineTo(x, y); close() */
+    public static void C(D0.g_2 p, float dx, float dy, float x, float y) {
+        p.j(dx, dy);
+        p.i(x, y);
+        p.d();
+    }
+
+    /** prefix + value + suffix (R8 string-concat outline, like k; added by P7b for AppUi's launch verdict) */
+    public static String j(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

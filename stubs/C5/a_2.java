@@ -24,4 +24,12 @@ public final class a_2 {
 
     /** Cache field of the Filled.Computer icon the app builds once (app/ui2/ContentLambda2 kind 3 reads and sets it; P5). */
     public static D0.f_2 g;
+
+    // Member added by helper P6: t = the provider icon of provider types 2 and 6 (app/settings2/SettingsComposables; guess: Filled.SmartToy).
+    public static app.vector.ImageVector t() { return D0.f_2.of(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** kotlin.io.TextStreamsKt.readText(reader) (R8 outline; added by P7b for AppUi's stall log) */
+    public static String G(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

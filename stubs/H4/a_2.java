@@ -84,4 +84,7 @@ public final class a_2 {
     public static app.vector.ImageVector n() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** Cache of the flash icon app/settings2/SettingsComposables builds (added by P6). */
+    public static D0.f_2 h;
 }

@@ -8,6 +8,9 @@ package O4;
 public final class s_2 {
     private s_2() {}
 
+    /** Cache of an icon the app builds itself on first use (app/chat/PastedChipKt's text-snippet icon; added by P3). */
+    public static D0.f_2 d;
+
     public static void f(AutoCloseable resource, Throwable cause) {
         // closeFinally: close, and when the block already failed keep the close failure as suppressed
         if (resource == null) return;
@@ -45,4 +48,7 @@ public final class s_2 {
     public static app.vector.ImageVector r() {
         return D0.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Cache of the Filled.Diamond icon app/settings2/SettingsComposables builds (provider type 1; added by P6). */
+    public static D0.f_2 i;
 }

@@ -41,6 +41,8 @@ public final class ComposeNode {
     public static final h_2 SET_KEY_HASH = SET_COMPOSITE_KEY_HASH;
     public static final h_2 SetCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final h_2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    /** the name StorageSectionContent / SettingsLambdas give the composite-key-hash setter (used with insertNode) */
+    public static final h_2 updateNode = SET_COMPOSITE_KEY_HASH;
     public static final h_2 setKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final h_2 keyHashSetter = SET_COMPOSITE_KEY_HASH;
     public static final h_2 g = SET_COMPOSITE_KEY_HASH;

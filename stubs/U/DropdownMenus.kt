@@ -10,6 +10,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -43,5 +44,13 @@ object DropdownMenus {
             border = if (given(10)) border as BorderStroke? else null,
             content = content as @Composable ColumnScope.() -> Unit,
         )
+    }
+
+    /** U.c_2.e(modifier, Composer, changed): HorizontalDivider with the library's thickness and colour (the app
+     * separates groups of menu items with it). */
+    @Composable
+    @JvmStatic
+    fun divider(modifier: Modifier?) {
+        HorizontalDivider(modifier ?: Modifier)
     }
 }

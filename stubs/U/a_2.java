@@ -20,4 +20,9 @@ public final class a_2 {
         }
         return index;
     }
+
+    /** p0 = Filled.Error (backup run / destination failed, red; added by P7b) */
+    public static D0.f_2 p0() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -25,4 +25,18 @@ public final class b_2 {
     /** Material icon getters merged here (guesses to check): E = Dns (MCP servers, empty list), I = Computer (a local server). */
     public static app.vector.ImageVector E() { return D0.f_2.of(androidx.compose.material.icons.filled.DnsKt.getDns(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector I() { return D0.f_2.of(androidx.compose.material.icons.filled.ComputerKt.getComputer(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Helper P5: n = the app's confirmation dialog (app.ui.ConfirmDialogKt.ConfirmDialog, written from the callers):
+    // (onDismiss, title, confirmLabel, onConfirm, message, altLabel, destructive, onAlt, alt2Label, onAlt2,
+    // Composer, changed, defaults); a set defaults bit means the default (null / false).
+    @SuppressWarnings("unchecked")
+    public static void n(kotlin.jvm.functions.Function0 onDismiss, String title, String confirmLabel,
+            kotlin.jvm.functions.Function0 onConfirm, String message, String altLabel, boolean destructive,
+            kotlin.jvm.functions.Function0 onAlt, String alt2Label, kotlin.jvm.functions.Function0 onAlt2,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.ConfirmDialogKt.ConfirmDialog(onDismiss, title, confirmLabel, onConfirm,
+                (defaults & 16) != 0 ? null : message, (defaults & 32) != 0 ? null : altLabel,
+                (defaults & 64) == 0 && destructive, (defaults & 128) != 0 ? null : onAlt,
+                (defaults & 256) != 0 ? null : alt2Label, (defaults & 512) != 0 ? null : onAlt2, composer, 0);
+    }
 }

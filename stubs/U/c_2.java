@@ -18,4 +18,9 @@ public final class c_2 {
         DropdownMenus.menu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, shadowElevation, border, extraFloat, extraFlag, content, mask, composer, 0, 0);
     }
+
+    /** HorizontalDivider(modifier) between menu item groups (P5; see U.DropdownMenus.divider). */
+    public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DropdownMenus.divider(modifier, composer, 0);
+    }
 }

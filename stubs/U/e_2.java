@@ -9,6 +9,8 @@ public final class e_2 {
     private e_2() {}
 
     public static app.vector.ImageVector k0() { return D0.f_2.of(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+    // l0: AppUi.ImportSummaryRow's leading icon (a guess: SystemUpdateAlt, an import).
+    public static app.vector.ImageVector l0() { return D0.f_2.of(androidx.compose.material.icons.filled.SystemUpdateAltKt.getSystemUpdateAlt(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector m0() { return D0.f_2.of(androidx.compose.material.icons.filled.CloudKt.getCloud(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     // Member added by helper P7: c_3 = the cache field of the Outlined.Cancel icon that app/terminal2/ExtraKeysBarKt builds once.
@@ -16,4 +18,10 @@ public final class e_2 {
 
     // Member added by helper P4: i0 = Info (SettingsComposable's "infoIcon", a leading info icon in ComposeContent).
     public static app.vector.ImageVector i0() { return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    // Member added by helper P1: i = the cache field of the up-arrow icon that app/settings3/AppUiHelpers' folder browser builds once.
+    public static D0.f_2 i;
+
+    // Member added by helper P6: h0 = the icon of an rclone remote row (app/backup2/SettingsSectionContent; guess: Outlined.Cloud).
+    public static app.vector.ImageVector h0() { return D0.f_2.of(androidx.compose.material.icons.outlined.CloudKt.getCloud(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

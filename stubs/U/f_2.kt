@@ -15,6 +15,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.verticalScroll
 
 private fun Context.findComponentActivity(): ComponentActivity? {
     var c: Context? = this
@@ -42,4 +43,19 @@ fun A0(contract: ActivityResultContract<*, *>, onResult: kotlin.jvm.functions.Fu
         }
     }
     return launcher
+}
+
+/** V (added by P2): the label line above a settings text field (U.g_2.m): the text in labelLarge (style a guess). */
+@Composable
+fun V(text: String, modifier: androidx.compose.ui.Modifier?) {
+    androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier, style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
+}
+
+/** P (added by P3): restarted by app.chat.SettingsRowAction kind 0: the label text in the given colour (the long is a
+ *  packed Color, as in kinds 1 and 2) inside a column that scrolls with the app's ScrollState mirror while enabled. */
+@Composable
+fun P(label: String, id: Long, state: overscroll.M0_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean = true) {
+    androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.verticalScroll(state.real, enabled))) {
+        androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color(id.toULong()))
+    }
 }

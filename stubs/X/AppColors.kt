@@ -5,4 +5,13 @@ package X
 
 import androidx.compose.ui.text.TextStyle
 
-open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: TextStyle, f: TextStyle, g: TextStyle, h: TextStyle, i: TextStyle, j: TextStyle, k: TextStyle, l: TextStyle, m: TextStyle, n: TextStyle, o: TextStyle) : Typography(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o)
+open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: TextStyle, f: TextStyle, g: TextStyle, h: TextStyle, i: TextStyle, j: TextStyle, k: TextStyle, l: TextStyle, m: TextStyle, n: TextStyle, o: TextStyle) : Typography(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o) {
+    /** The cleaned-up style names StorageSectionContent / SettingsLambdas read: caption = bodySmall (Material 2's
+     *  caption), captionSmall = labelSmall, bodySmallStyle = bodySmall. */
+    @JvmField val captionStyle: TextStyle = l
+    @JvmField val captionSmallStyle: TextStyle = o
+    @JvmField val bodySmallStyle: TextStyle = l
+    /** Added by P3 for app.chat.DialogButtonContent: headerStyle = titleSmall (section header), labelStyle = labelLarge (button label). */
+    @JvmField val headerStyle: TextStyle = i
+    @JvmField val labelStyle: TextStyle = m
+}

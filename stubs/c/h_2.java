@@ -87,8 +87,16 @@ public final class h_2 {
     public static String k(String a, String b, String c) { return a + b + c; }
 
     // Member added by helper P6: logging outline.
-    /** logger.d(tag, builder.append(tail).toString()) */
-    public static void A(StringBuilder builder, String tail, app.asset.Logger logger, String tag) {
-        logger.d(tag, builder.append(tail).toString());
+    /**
+     * logger.d(tag, builder.append(tail).toString()). The logger is the app's own (app.asset.Logger); a stub may not
+     * name a src class, so its d(String, String) is looked up at run time.
+     */
+    public static void A(StringBuilder builder, String tail, Object logger, String tag) {
+        String message = builder.append(tail).toString();
+        try {
+            logger.getClass().getMethod("d", String.class, String.class).invoke(logger, tag, message);
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.d(tag, message);
+        }
     }
 }

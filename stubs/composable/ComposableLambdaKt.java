@@ -5,4 +5,22 @@ package composable;
  * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time. */
 public final class ComposableLambdaKt extends m0.ComposableLambdaKt {
     private ComposableLambdaKt() {}
+
+    // The same remembered lambda, made as composable.ComposableLambda (an m0.ComposableLambda), the type callers that
+    // import this name hold it as (P5).
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        androidx.compose.runtime.Composer c = e0.s_2.real(composer);
+        Object v = c.rememberedValue();
+        if (v instanceof ComposableLambda) {
+            ((ComposableLambda) v).update(block);
+            return (ComposableLambda) v;
+        }
+        ComposableLambda lambda = new ComposableLambda(key, block, true);
+        c.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambda rememberLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambda d(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 }

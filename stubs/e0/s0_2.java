@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * composer.t() (endRestartGroup): the app stores its restart lambda in field d. The real scope gets a block
  * that reads d when the Recomposer runs it and hands over the composer as an e0.s_2 adapter.
  */
-public final class s0_2 implements ScopeUpdateScope, RecomposeScope, androidx.compose.runtime.RecomposeScope {
+public final class s0_2 extends RecomposeScope implements ScopeUpdateScope, androidx.compose.runtime.RecomposeScope {
     /** The restart lambda (a Function2 of composer and changed flags). */
     public Object d;
     private final ScopeUpdateScope scope;
@@ -21,7 +21,7 @@ public final class s0_2 implements ScopeUpdateScope, RecomposeScope, androidx.co
             @SuppressWarnings("unchecked")
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Object block = d;
+                Object block = d != null ? d : s0_2.this.block;
                 if (block != null) ((Function2<Object, Object, Object>) block).invoke(s_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }

@@ -133,6 +133,8 @@ public class s_2 implements Composer {
     public int getCompoundKeyHash() { return r.getCompoundKeyHash(); }
     public void startReplaceableGroup(int key) { r.startReplaceableGroup(key); sync(); }
     public void endReplaceableGroup() { r.endReplaceableGroup(); sync(); }
+    /** endReplaceableGroup(isNode): the cleaned-up spelling of ComposerImpl.end(isNode) some callers use */
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
     public void startReplaceGroup(int key) { r.startReplaceGroup(key); sync(); }
     public void endReplaceGroup() { r.endReplaceGroup(); sync(); }
     public boolean shouldExecute(boolean parametersChanged, int flags) { return r.shouldExecute(parametersChanged, flags); }

@@ -9,4 +9,9 @@ public final class t_2 {
     }
 
     public static final Object e = new Object();
+
+    /** composeRuntimeError(message): the runtime's internal-error throw (LambdaDispatcher, DefaultProviderFactory). */
+    public static void d(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 }

@@ -18,6 +18,9 @@ class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow
         } else {
             real.compareAndSet(expectedState as T, newState as T)
         }
+
+    /** R8 name of updateState (the app writes `flow.j(null, v)` = value = v). */
+    fun j(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
 }
 
 object StateFlowKt {

@@ -16,4 +16,9 @@ public class Divider {
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** divider(composer, modifier): the same Spacer under the name StorageSectionContent / SettingsLambdas use. */
+    public static void divider(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

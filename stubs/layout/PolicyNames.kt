@@ -21,7 +21,7 @@ interface SpacedArrangement : Arrangement.HorizontalOrVertical, HorizontalArrang
 class AnyPolicy private constructor(@JvmField val real: Real) : MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
     BoxMeasurePolicy, RowPolicy, ColumnPolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy, layouts.RowPolicy,
     layouts.ColumnPolicy, x.ColumnMeasurePolicy, x.MeasurePolicy, measure.MeasurePolicy, measure.BoxMeasurePolicy,
-    N0.MeasurePolicy, N0.BoxMeasurePolicy, N0.b0_2, e0.Real, Real by real {
+    N0.MeasurePolicy, N0.BoxMeasurePolicy, N0.b0_2, foundation.ColumnPolicy, e0.Real, Real by real {
     override fun real(): Any = real
     override fun equals(other: Any?) = other is AnyPolicy && other.real == real
     override fun hashCode() = real.hashCode()

@@ -19,4 +19,25 @@ object ComposeIconButton {
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
     ) = Icon(D0.f_2.real(imageVector), contentDescription, modifier, tint)
+
+    /** The same Icon under its plain name (app/browser/ItemListLambda's spelling; added by P4). */
+    @Composable
+    @JvmStatic
+    @JvmName("Icon")
+    fun IconAlias(
+        imageVector: Any,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = Icon(D0.f_2.real(imageVector), contentDescription, modifier, tint)
+    /** The same Icon under the name app/chat/DialogButtonContent calls (added by P3). */
+    @Composable
+    @JvmStatic
+    @JvmName("icon")
+    fun IconLower(
+        imageVector: Any,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+    ) = Icon(D0.f_2.real(imageVector), contentDescription, modifier, tint)
 }

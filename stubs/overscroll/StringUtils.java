@@ -22,4 +22,14 @@ public final class StringUtils {
     public static String e(String a, String b) {
         return a + b;
     }
+
+    // Member added by helper P2: the two sentences of a settings note joined by a space (SettingsScreenContent6).
+    public static String joinText(String a, String b) {
+        return a + " " + b;
+    }
+
+    // Member added by helper P7: the prefix and the text joined (TerminalActionHandler kind 6's file:// URL).
+    public static String withPrefix(String prefix, String text) {
+        return prefix + text;
+    }
 }

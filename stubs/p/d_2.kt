@@ -37,5 +37,8 @@ object d_2 {
 
     @Composable @JvmStatic @JvmName("g")
     fun g(transition: InfiniteTransition, initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>,
-          label: String = "FloatAnimation"): State<Float> = transition.animateFloat(initialValue, targetValue, animationSpec, label)
+          label: String = "FloatAnimation"): F_2 {
+        val state = transition.animateFloat(initialValue, targetValue, animationSpec, label)
+        return androidx.compose.runtime.remember(state) { F_2(state) }
+    }
 }

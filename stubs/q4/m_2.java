@@ -34,7 +34,8 @@ public final class m_2 {
 
     public static Object U0(List list) { return CollectionsKt.last(list); }
     public static Object V0(List list) { return CollectionsKt.lastOrNull(list); }
-    public static List Z0(Collection c, Iterable elements) { return CollectionsKt.plus(c, elements); }
+    /** plus(collection, elements): the library builds an ArrayList, which some callers hold as one (P5). */
+    public static java.util.ArrayList Z0(Collection c, Iterable elements) { java.util.ArrayList r = new java.util.ArrayList(c); kotlin.collections.CollectionsKt.addAll(r, elements); return r; }
     public static List a1(Collection c, Object element) { return CollectionsKt.plus(c, element); }
     public static Object c1(List list) { return CollectionsKt.single(list); }
     public static Object d1(List list) { return CollectionsKt.singleOrNull(list); }

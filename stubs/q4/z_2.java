@@ -34,4 +34,9 @@ public final class z_2 {
     public static q0.r_2 v(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
+
+    // Member added by helper P1: w = Modifier.clipToBounds (the foundation Image copy in app.settings3.AppUiHelpers).
+    public static q0.r_2 w(androidx.compose.ui.Modifier modifier) {
+        return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clipToBounds(q0.ModRef.unwrap(modifier)));
+    }
 }

@@ -8,6 +8,8 @@ public final class k_2 {
     private k_2() {}
 
     public static D0.f_2 h;
+    /** Cache of the Filled.SkipNext icon app/chat/TocComposableLambda builds on first use (added by P3). */
+    public static D0.f_2 o;
 
     // Member added by helper P7: i() = the terminal's up-arrow key icon (Filled.KeyboardArrowUp, read from its call site).
     public static app.vector.ImageVector i() {
@@ -25,5 +27,10 @@ public final class k_2 {
             int v = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(decorFitsSystemWindows ? v & ~flags : v | flags);
         }
+    }
+
+    // Member added by helper P6: f = the provider icon of provider type 0 (app/settings2/SettingsComposables; guess: Filled.AutoAwesome).
+    public static app.vector.ImageVector f() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -7,4 +7,9 @@ public final class StringHelpers {
     public static String replace(String s, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    /** startsWith(s, prefix, ignoreCase) (added by P7b for ShellTask). */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
 }

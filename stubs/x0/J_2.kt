@@ -16,6 +16,12 @@ class J_2 private constructor(@JvmField val real: GraphicsLayerScope) : Graphics
         }
     }
 
+    /** transformOrigin from its packed value (pivot fractions x, y as float bits; TerminalActionHandler kind 4). */
+    fun setOrigin(packed: Long) {
+        real.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
+            java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt()))
+    }
+
     companion object {
         @JvmStatic fun of(scope: GraphicsLayerScope): J_2 = scope as? J_2 ?: J_2(scope)
     }

@@ -4,7 +4,7 @@ package x0
 
 import androidx.compose.ui.graphics.Shape
 
-interface M_2 : Shape
+interface M_2 : x0.Shape
 interface H_2 : M_2
 
 class ShapeRef(@JvmField val real: Shape) : H_2, Shape by real, e0.Real {

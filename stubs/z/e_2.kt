@@ -21,8 +21,13 @@ open class e_2(@JvmField val real: LazyListScope) : LazyListScope by real {
     companion object {
         @JvmStatic fun of(s: LazyListScope): e_2 = s as? e_2 ?: LazyScopeMirror(s)
 
-        @JvmStatic fun o(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
+        @JvmStatic @JvmName("oTyped") fun o(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
             scope.item(if (mask and 1 != 0) null else key) { content(a_2.of(this)) }
+
+        /** o as Java callers pass it: content is an app lambda object (m0.d_2) typed loosely. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+            o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
 
         @JvmStatic fun q(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
             scope.items(count) { i -> itemContent(a_2.of(this), i) }

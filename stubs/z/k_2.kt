@@ -10,6 +10,9 @@ class k_2(@JvmField val real: LazyListItemInfo) : LazyListItemInfo by real {
     @JvmField val q: Int = real.size
     @JvmField val i: Int = real.index
     @JvmField val o: Int = real.offset
+    /** a = index, p = offset (app.chat.LoadingIndicatorDrawer's letters; added by P3) */
+    @JvmField val a: Int = real.index
+    @JvmField val p: Int = real.offset
 
     companion object {
         @JvmStatic fun of(info: LazyListItemInfo): k_2 = info as? k_2 ?: k_2(info)

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
-class d_2 private constructor(@JvmField val real: DrawScope) : DrawScope by real {
+open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope by real {
     fun d(): Long = pack(real.size.width, real.size.height)
 
     fun B(): Long = pack(real.center.x, real.center.y)

@@ -16,6 +16,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** asReversed(list) = kotlin.collections.asReversed: a reversed view (lists.ReversedList; added by P5). */
+    public static lists.ReversedList asReversed(List list) {
+        return new lists.ReversedList(list);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

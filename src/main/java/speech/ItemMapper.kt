@@ -3,7 +3,7 @@ package speech
 import R.d0_2
 import R.q0_2
 import kotlinx.coroutines.CoroutineDispatcher as u_2
-import S5.L_2
+import androidx.compose.foundation.lazy.LazyListItemInfo as L_2
 import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
@@ -20,7 +20,7 @@ import app.chat.PastedText
 import app.chat.QueuedPrompt
 import app.chat.SelectionEntry
 import app.imagedesc.AttemptInfo
-import app.reorder.ResultItem
+import androidx.compose.foundation.lazy.LazyListItemInfo as ResultItem
 import app.voice.correction.Replacement
 import kotlin.coroutines.CoroutineContext
 
@@ -32,7 +32,7 @@ class ItemMapper(val kind: Int) : (Any?) -> Any? {
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> (arg as SystemVoice).label
-        1 -> (arg as AssistantBlock).text
+        1 -> (arg as AssistantBlock).content
         2 -> {
             arg as String
             "?"
@@ -78,10 +78,10 @@ class ItemMapper(val kind: Int) : (Any?) -> Any? {
             arg as Float
             0f
         }
-        20 -> (arg as AssistantBlock).text
-        21 -> (arg as SelectionEntry).providerId
+        20 -> (arg as AssistantBlock).content
+        21 -> (arg as PastedText).id
         22 -> (arg as QueuedPrompt).text
-        23 -> (arg as InputAttachment).name
+        23 -> (arg as InputAttachment).fileName
         24 -> (arg as InputAttachment).id
         // Strips the "user:" prefix, so "user:abc" gives "abc", while "user:" or a non-String key
         // gives null.

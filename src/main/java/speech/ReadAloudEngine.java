@@ -22,4 +22,7 @@ public interface ReadAloudEngine {
     String getName();
 
     void initialize(Locale want, MultiHelper callback);
+
+    /** Ends the dictation and delivers what was heard (added by helper P6: AppContext.stop calls it). */
+    void finish();
 }

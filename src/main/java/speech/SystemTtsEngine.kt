@@ -24,6 +24,10 @@ class SystemTtsEngine(context: Context) {
     @JvmField @Volatile var ready: Boolean = false
     @JvmField val utterances: MutableList<String> = CopyOnWriteArrayList()
     @JvmField val pendingTexts: MutableList<String> = CopyOnWriteArrayList()
+    /** True once init reported failure (ShellTask kind 3, the pre-init replay, reads it; added by P7b). */
+    @JvmField @Volatile var initFailed: Boolean = false
+    /** Guards pendingTexts while a text is deferred (ShellTask kind 3; added by P7b). */
+    @JvmField val pendingLock = Any()
     @JvmField var volume: Float = 1f
     @JvmField var speechRate: Float = 1f
     @JvmField val speaking: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -54,6 +58,7 @@ class SystemTtsEngine(context: Context) {
 
     private fun onInit(ok: Boolean) {
         ready = ok
+        initFailed = !ok
         initDeferred.complete(ok)
         if (!ok) {
             Log.w("TextToSpeech", "init failed; dropping ${pendingTexts.size} pending texts")

@@ -33,7 +33,7 @@ public final class SwitchingTask implements Function0 {
             case 29: {
                 Context context = (Context) first;
                 RootfsManager rootfs = new RootfsManager(context.getApplicationContext());
-                AppState.fileBrowserRoot = new FileFormats(rootfs.rootfsDir, null, "/", "/", null, context.getApplicationContext(), null, 64);
+                app.ui3.AppStateRoutes.fileBrowserRoot = new FileFormats(rootfs.rootfsDir, null, "/", "/", null, context.getApplicationContext(), null, 64);
                 AppUiHelpers.navigateTo((NavController) second, "file_browser", null);
                 return Unit.INSTANCE;
             }

@@ -36,6 +36,20 @@ public final class BackupHistoryStore {
         this.appContext = context;
     }
 
+    public static BackupHistoryStore getInstance(Context context) {
+        BackupHistoryStore s = instance;
+        if (s == null) {
+            synchronized (lock) {
+                s = instance;
+                if (s == null) {
+                    s = new BackupHistoryStore(context.getApplicationContext());
+                    instance = s;
+                }
+            }
+        }
+        return s;
+    }
+
     public final synchronized List<BackupRecord> loadRecords() {
         Object loaded;
         List list = this.cachedRecords;

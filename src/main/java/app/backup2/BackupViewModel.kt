@@ -71,7 +71,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val storageInfoState: StateFlow<List<String>> = storageInfo.asStateFlow()
 
     /** Transient status text shown while an action runs. */
-    val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
     val statusMessageState: StateFlow<String?> = statusMessage.asStateFlow()
 
     val pendingRequest: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -97,7 +97,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val backupListState: StateFlow<List<BackupRecord>> = backupList.asStateFlow()
 
     /** An extracted backup awaiting pick-categories and restore. */
-    val pendingRestore: MutableStateFlow<PendingRestore?> = MutableStateFlow(null)
+    @JvmField val pendingRestore: MutableStateFlow<PendingRestore?> = MutableStateFlow(null)
     val pendingRestoreState: StateFlow<PendingRestore?> = pendingRestore.asStateFlow()
 
     /** After a restore, the result report. */
@@ -139,6 +139,11 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     /** Categories picked for restore from the pending backup. */
     val selectedIds: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(emptySet())
     val selectedIdsState: StateFlow<Set<LanguageCode>> = selectedIds.asStateFlow()
+
+    // The names app/data/ActionTask (restore confirm, Java) reads: the same flows.
+    @JvmField val restoring: MutableStateFlow<Boolean> = busy
+    @JvmField val selectedSections: MutableStateFlow<Set<LanguageCode>> = selectedIds
+    @JvmField val errorMessage: MutableStateFlow<String?> = restoreError
 
     /** The rclone transfer currently running, for the Cancel button. */
     var activeTransfer: CancelFlag? = null

@@ -7,7 +7,7 @@ import app.backup.rclone.Backends;
 import app.backup.rclone.BackendSpec;
 import app.settings3.ActionLambda;
 import app.settings3.StateAction;
-import app.settings3.StateContent;
+import app.common.StateContent;
 import app.sessions.DispatchLambda;
 import app.ui2.ContentLambda2;
 

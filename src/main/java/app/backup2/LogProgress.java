@@ -33,7 +33,7 @@ public final class LogProgress implements Function1 {
         switch (i) {
             case 0:
                 BackupViewModel backupViewModel = this.repository;
-                backupViewModel.getStatusMessage().setValue(line);
+                backupViewModel.statusMessage.setValue(line);
                 ArrayList arrayList = this.log;
                 arrayList.add(new LogEntry(System.currentTimeMillis(), line, false));
                 // holder.element is read on every call, so a record assigned after this callback
@@ -42,7 +42,7 @@ public final class LogProgress implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BackupViewModel backupViewModel2 = this.repository;
-                backupViewModel2.getStatusMessage().setValue(line);
+                backupViewModel2.statusMessage.setValue(line);
                 ArrayList arrayList2 = this.log;
                 arrayList2.add(new LogEntry(System.currentTimeMillis(), line, false));
                 BackupViewModel.updateBackupSet(backupViewModel2, (BackupRecord) this.holder.element, arrayList2);

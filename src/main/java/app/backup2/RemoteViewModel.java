@@ -29,6 +29,11 @@ public final class RemoteViewModel extends AndroidViewModel {
     public final U4.U_2 source;
     public final kotlinx.coroutines.flow.MutableStateFlow exportingState;
     public final U4.U_2 exporting;
+    /** The remote form's "allow insecure TLS" switch shows while this is true (set by ServerConnectJob on a certificate error). */
+    public final U4.U_2 toggleVisible;
+    /** Names app/data/ActionTask reads: the browsed folder (= sourceState) and the create-folder flag (= busyState, which CreateFolderTask clears). */
+    public final kotlinx.coroutines.flow.MutableStateFlow browseState;
+    public final kotlinx.coroutines.flow.MutableStateFlow creatingFolder;
 
     /**
      * The remotes start from the repository's current list. busy and exporting start FALSE, and
@@ -49,6 +54,9 @@ public final class RemoteViewModel extends AndroidViewModel {
         this.source = new U4.U_2(this.sourceState);
         this.exportingState = U4.Z_2.c(notSet);
         this.exporting = new U4.U_2(this.exportingState);
+        this.toggleVisible = this.exporting;
+        this.browseState = this.sourceState;
+        this.creatingFolder = this.busyState;
     }
 
     /**
@@ -87,5 +95,10 @@ public final class RemoteViewModel extends AndroidViewModel {
         }
         this.busyState.setValue(Boolean.TRUE);
         R4.A_2.x(ViewModelKt.getViewModelScope(this), null, null, new SaveDestinationTask(this, onDone, value, path, null), 3);
+    }
+
+    /** app/data/ActionTask's name for startTransfer: save the browsed folder as the destination, then onSuccess. */
+    public final void openPath(String path, Function0 onSuccess) {
+        startTransfer(path, onSuccess);
     }
 }

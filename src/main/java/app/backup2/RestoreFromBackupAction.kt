@@ -11,7 +11,7 @@ suspend fun restoreFromBackupAction(
     viewModel: BackupViewModel,
     result: PendingRestore,
     categories: Set<LanguageCode>,
-    path: String
+    path: String?
 ) {
     try {
         // Migration runs on the IO dispatcher. On failure nothing below runs, so the pending
@@ -50,7 +50,7 @@ class RestoreFromBackupAction(
     private val viewModel: BackupViewModel,
     private val result: PendingRestore,
     private val categories: Set<LanguageCode>,
-    private val path: String,
+    private val path: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = restoreFromBackupAction(viewModel, result, categories, path)

@@ -4,7 +4,7 @@ import app.settings3.AppUiHelpers;
 import app.settings3.BlockListHelper;
 
 /**
- * Kind 0 renders through BlockListHelper.renderRow and kind 1 through AppUiHelpers.SettingsRow,
+ * Kind 0 renders through BlockListHelper.ActionButton and kind 1 through AppUiHelpers.DirectoryRow,
  * with identical arguments.
  */
 public final class SettingRowLambda implements E4.e_2 {
@@ -54,10 +54,10 @@ public final class SettingRowLambda implements E4.e_2 {
         switch (this.kind) {
             case 0:
                 // extraBits passes through unchanged; only changedBits gets bit 0 set.
-                BlockListHelper.renderRow(e0.b_2.I(this.changedBits | 1), this.extraBits, this.color, this.owner, this.onClick, (e0.s_2) composer, this.title, this.subtitle, this.enabled, this.checked);
+                BlockListHelper.ActionButton(e0.b_2.I(this.changedBits | 1), this.extraBits, this.color, this.owner, this.onClick, (e0.s_2) composer, this.title, this.subtitle, this.enabled, this.checked);
                 return p4.y_2.a;
             default:
-                AppUiHelpers.SettingsRow(e0.b_2.I(this.changedBits | 1), this.extraBits, this.color, this.owner, this.onClick, (e0.s_2) composer, this.title, this.subtitle, this.enabled, this.checked);
+                AppUiHelpers.DirectoryRow(e0.b_2.I(this.changedBits | 1), this.extraBits, this.color, this.owner, this.onClick, (e0.s_2) composer, this.title, this.subtitle, this.enabled, this.checked);
                 return p4.y_2.a;
         }
     }

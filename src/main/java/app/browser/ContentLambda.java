@@ -364,7 +364,7 @@ public final class ContentLambda implements E4.g_2 {
             }
             E4.a_2 navigateAction = (E4.a_2) obj2;
             composer.p(false);
-            ChatStoreOps.McpSettingsScreen((app.glyph.McpRepository) this.items, navigateAction, (app.chat2.EnvRepository) this.state, composer, 0);
+            app.settings3.RouteScreens.McpSettingsScreen((app.glyph.McpRepository) this.items, navigateAction, (app.chat2.EnvRepository) this.state, composer, 0);
         }
     }
 
@@ -381,7 +381,7 @@ public final class ContentLambda implements E4.g_2 {
         // There is no null check here, so items and argument must be non-null: repo.getDao() and
         // selectedProvider are read directly on every call.
         app.chat2.ChatRepository repo = (app.chat2.ChatRepository) this.items;
-        app.data.model.ProviderConfig selectedProvider = (app.data.model.ProviderConfig) ((kotlinx.coroutines.flow.MutableStateFlow) ((app.chat2.ProviderRepository) this.argument).selectedProvider.d).getValue();
+        app.data.model.ProviderConfig selectedProvider = (app.data.model.ProviderConfig) ((kotlinx.coroutines.flow.MutableStateFlow) ((app.chat2.ProviderRepository) this.argument).config).getValue();
         composer.a0(-607741248);
         Q1.H_2 navController = (Q1.H_2) this.state;
         boolean changedNav = composer.h(navController);
@@ -393,7 +393,7 @@ public final class ContentLambda implements E4.g_2 {
         }
         E4.a_2 navigateAction = (E4.a_2) obj2;
         composer.p(false);
-        ModifierHelper.ProviderSettingsScreen(repo.getDao(), selectedProvider, navigateAction, composer, 0);
+        app.settings3.RouteScreens.UsageStatsScreen(repo.getDao(), selectedProvider, navigateAction, composer, 0);
     }
 
     // =====================================================================

@@ -42,7 +42,7 @@ import node.NodeFactory;
 import ranges.MathUtils;
 import e0.Composer2;
 import e0.ComposerEmpty;
-import runtime.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
 import shapes.CornerShape;
@@ -63,7 +63,7 @@ import java.util.Locale;
 // Item content for lazy lists; kind picks the kind of row drawn for each list entry.
 public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
     /**
-     * Selects the row type. 0 reads HistoryEntry, 1 ChatSessionEntity, 2 MessageItem, and any
+     * Selects the row type. 2 reads HistoryEntry (e0.ContinuationAction kind 3), 1 ChatSessionEntity, 0 MessageItem, and any
      * other value SharedFolderEntry. A list holding another type fails the cast on get.
      */
     public final int kind;
@@ -87,7 +87,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 0:
+            case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     int index = ((Number) obj2).intValue();
@@ -130,7 +130,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         composer.end(false);
                         Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(
                                 fillWidth, false, null, clickAction, 15), 16, 10);
-                        VerticalAlignment verticalAlignmentVar = Alignments.rowAlignment;
+                        VerticalAlignment verticalAlignmentVar = Alignments.centerVertically;
                         RowPolicy rowPolicy = ColumnMeasure.remember(Arrangement.g(12), verticalAlignmentVar, composer, 54);
                         int hashCodeHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
@@ -158,9 +158,9 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         }
                         LayoutSetter setModifier = ComposeNode.setModifier;
                         NodeUpdater.set(setModifier, composer, modifier2D);
-                        ImageVector imageVarHelpers = AiHelpersKt.getLanguageIcon();
+                        D0.ImageVector imageVarHelpers = AiHelpersKt.getLanguageIcon();
                         Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanionVar, 18);
-                        LocalKey colorsKey = LocalColors.key;
+                        ProvidableCompositionLocal colorsKey = LocalColors.key;
                         ComposeIconButton.Icon(imageVarHelpers, null, iconModifier,
                                 Color3.withAlpha(0.5F, ((ColorScheme) composer.consume(colorsKey)).s), composer, 432, 0);
                         // The weight must be positive. The constant 1 always passes, giving the
@@ -172,7 +172,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                                 true);
                         // This column holds the title and the URL. It is closed by the first
                         // end(true) after the URL text.
-                        ColumnPolicy columnPolicy = ColumnHelper.remember(Arrangement.c, Alignments.columnAlignment,
+                        ColumnPolicy columnPolicy = ColumnHelper.remember(Arrangement.c, Alignments.start,
                                 composer, 0);
                         int hashCodeHashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap2 = composer.currentLocalMap();
@@ -192,13 +192,13 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         String titleVar = historyEntryVar.title;
                         // Fall back to the domain when the entry has no title.
                         String objIf = titleVar.length() == 0 ? historyEntryVar.domain : titleVar;
-                        LocalKey typographyKey = AppColorsKey.key;
-                        TextStyle titleStyle = ((AppColors) composer.consume(typographyKey)).title;
+                        ProvidableCompositionLocal typographyKey = AppColorsKey.local;
+                        TextStyle titleStyle = ((AppColors) composer.consume(typographyKey)).i;
                         // Title and URL use the same line and overflow arguments, so each is
                         // limited the same way regardless of length.
                         AppText.text(objIf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 3120, 55294);
-                        TextStyle bodyStyle = ((AppColors) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((AppColors) composer.consume(typographyKey)).l;
                         long urlColor = Color3.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsKey)).s);
                         String url = historyEntryVar.url;
                         AppText.text(url, null, urlColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -259,14 +259,14 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         }
                         Function0 clickAction = (Function0) remembered;
                         composer4.end(false);
-                        AppState.SessionItem(chatSessionEntity, clickAction, composer4, 0);
+                        app.ui3.AppStateRoutes.SessionItem(chatSessionEntity, clickAction, composer4, 0);
                         composer4.end(false);
                     } else {
                         composer4.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
-            case 2:
+            case 0:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                     int index = ((Number) obj2).intValue();

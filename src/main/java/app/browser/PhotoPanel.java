@@ -184,7 +184,7 @@ public final class PhotoPanel implements E4.e_2 {
                         androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
                         h6.b(strToUpperCaseForLocale, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                         androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).l;
-                        h6.b(str, androidx.compose.foundation.layout.a_2.p(ChatStoreOps.resolveWidth(fillElement, ChatStoreOps.currentDensity(composer)), 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65532);
+                        h6.b(str, androidx.compose.foundation.layout.a_2.p(fillElement, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65532);
                     }
                     composer.p(false);
                     String str3 = StringResources.getString(2131558843, composer);

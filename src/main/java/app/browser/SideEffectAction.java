@@ -31,7 +31,7 @@ import app.preview.PreviewImagesKt;
 import app.preview.FileBlock;
 import app.preview.HttpSettings;
 import e0.MutableState;
-import app.speech.AppContext;
+import speech.AppContext;
 import app.main.CollectionUtils;
 import app.core.StreamUtils;
 import app.dialog.DialogState;
@@ -60,7 +60,13 @@ import kotlin.jvm.internal.Intrinsics;
  * hold whatever objects that case casts them to. A mismatched kind and arguments only fails, with
  * ClassCastException, when invoked.
  */
-public final class SideEffectAction implements Function0 {
+public final class SideEffectAction implements Function0, E4.a_2 {
+    /** a = invoke (its R8 name: callers hold these actions as E4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object owner;
     public final Object arg1;

@@ -121,8 +121,8 @@ public final class TabAction implements Function0 {
 						// An empty path takes the name alone; otherwise it joins with "/", so
 						// "docs" and "a" give "docs/a".
 						browser.currentPath = length != 0 ? PathStrings.concat(browser.currentPath, "/", name) : name;
-						browser.refresh();
-						browser.notifyChanged();
+						browser.onPathChanged();
+						browser.reloadFiles();
 					}
 				}
 			}

@@ -100,7 +100,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
                         c.h_2.x(keyHash, composer25, keyHash, layoutSetter);
                     }
                     e0.b_2.F(P0.j_2.d, composer25, materialized);
-                    x.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.r(modifierCompanion, 32), f), x0.r_2.c(0.4f, chat.ui.ChatPaletteKt.currentChatPalette(composer25).i), F.e_2.b(2)), composer25, 0);
+                    x.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.r(modifierCompanion, 32), f), x0.r_2.c(0.4f, chat.ui.ChatPaletteKt.currentChatPalette(composer25).secondaryText), F.e_2.b(2)), composer25, 0);
                     // Closes the node opened by composer25.e0() above; the two calls must stay
                     // paired.
                     composer25.p(true);

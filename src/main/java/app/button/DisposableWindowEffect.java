@@ -93,7 +93,7 @@ public final class DisposableWindowEffect implements Function1 {
 
          // Saved values, which may be null, go to the disposal result so the earlier appearance
          // can be put back.
-         return new ReleaseWithoutApk(controller, lightStatusBars, lightNavigationBars, statusBarColor, navigationBarColor, window);
+         return new WindowBarsResult(controller, lightStatusBars, lightNavigationBars, statusBarColor, navigationBarColor, window);
       }
       case 1: {
          Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
@@ -142,7 +142,7 @@ public final class DisposableWindowEffect implements Function1 {
                attributes.width = -1;
                attributes.height = -1;
                if (Build.VERSION.SDK_INT >= 28) {
-                  R.v0_2.k(attributes);
+                  attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                }
 
                window.setAttributes(attributes);
@@ -176,7 +176,7 @@ public final class DisposableWindowEffect implements Function1 {
          }
 
          // window may be null here; the holders then carry their initial values.
-         return new R1.WindowRestoreResult(window, lightStatusBars, lightNavigationBars, 3);
+         return new WindowBarsResult(window, lightStatusBars, lightNavigationBars, 3);
       }
       default: {
          Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
@@ -222,7 +222,7 @@ public final class DisposableWindowEffect implements Function1 {
          }
 
          // The previous appearance is not saved on this path; the result carries only the index 2.
-         return new app.webview.IndexedEffectResult(2);
+         return new WindowBarsResult(2);
       }
       }
    }

@@ -10,10 +10,8 @@ import app.ui3.StringResources
 internal suspend fun resolveModelImage(context: Context, item: ImageGalleryItem, isLoading: MutableState<Boolean>) {
 
     try {
-        StringResources.loadModel(
-            context = context,
-            imageModel = item.model
-        )
+        // The gallery's share action: the image is loaded as a bitmap and handed to the share sheet.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { imageUrlToBitmap(context, item.model) }?.let { shareImage(context, it) }
     } finally {
         // Clear the loading flag whether loading succeeded or failed
         isLoading.value = false

@@ -36,15 +36,15 @@ public final class PreviewStatusContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) changedFlags).intValue();
-                ColorIcons.SelectionIndicator(updatedChanged, composer, selected);
+                StatusIcons.SelectionIndicator(selected, composer, updatedChanged);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedFlags).intValue();
-                AppUtils.StatusDot(updatedChanged, composer, selected);
+                StatusIcons.StatusDot(selected, composer, updatedChanged);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changedFlags).getClass();
-                PickerUiUtils.renderIcon(updatedChanged, composer, selected);
+                StatusIcons.CheckIcon(selected, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedFlags).getClass();

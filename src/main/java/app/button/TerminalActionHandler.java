@@ -4,55 +4,31 @@ import app.R;
 import app.agent.tools.SetThinkingLevel;
 import app.agent.tools.SettingValue;
 import app.agent.tools.ToolException;
+import app.agent.tools.InvalidArgumentException;
 import app.agent.tools.ValueWrapper;
 import app.ai.core.AiHelpersKt;
 import app.browser.ListItemAccessor;
-import app.chat.ChatController;
 import app.chat.ChatVMStore;
 import app.chat2.ChatRepository;
 import app.chat2.Skill;
 import app.common.PreferenceKey;
 import app.common.PreferenceKeyMap;
-import app.common.PreferenceReader;
-import app.common.PreferenceValue;
 import app.common.TransitionState;
-import app.core.IllegalStateError;
+import app.util.IllegalStateError;
 import app.coroutine.BuildersKt;
-import app.coroutine.PendingCallback;
 import app.data.model.AgentToolSerializerHolder;
 import app.data.model.FailoverPolicy;
 import app.data.model.MessageMeta;
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderInstance;
-import app.font.FontParams;
-import app.font.FontResolver;
-import app.font.TextColors;
-import app.list.LabeledItems;
-import app.main.CollectionUtils;
-import app.main.SelfCollection;
-import app.main.SelfMap;
-import app.message.MessageSink;
-import app.message.ValueList;
-import app.selection.SelectionOwner;
-import app.selection.SelectionState;
-import app.serial.BuilderRef;
-import app.serial.EnumDescriptor;
-import app.serial.SerialDescriptorBuilder;
 import app.sessions.DispatchLambda;
 import app.settings2.FileItem;
 import app.settings3.CallbackLambda;
 import app.settings3.FileIndex;
 import app.settings3.LazyItemContent2;
 import app.snapshot.ItemList;
-import app.snapshot.SnapshotLock;
-import app.snapshot.SnapshotObject;
-import app.snapshot.SnapshotSlot;
-import e0.ContinuationAction;
-import app.state.Dispatcher;
 import e0.IntState;
-import app.state.Recomposer;
-import app.state.RecomposerState;
 import app.terminal.ShellTask;
 import app.terminal4.ControlChar;
 import app.terminal4.CsiDispatch;
@@ -67,22 +43,15 @@ import app.terminal4.ScreenBuffer;
 import app.terminal4.Terminal;
 import app.terminal4.TerminalAction;
 import app.terminal4.TerminalCell;
-import app.ui.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.ui.compose.ComposableContent;
-import app.ui.graphics.Color3;
-import app.ui.graphics.ShapeDrawer;
-import app.ui.node.LayoutNode;
-import app.ui.node.NodeWriter;
 import app.ui.text.ComposeTextSink;
-import app.ui.unit.ConstraintsValue;
-import app.ui.unit.IntOffsetResult;
+import app.ui.unit.UnitValues;
 import app.ui.util.ComposerScope;
-import app.ui.util.LambdaHolder;
 import app.ui.util.ResourceRef;
 import app.ui.widgets.SelectionRowContent;
-import app.util.OffsetProvider;
 import app.util.StringBuilders;
-import app.util.UrlOpener;
+import app.links.UrlOpener;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -96,13 +65,12 @@ import android.webkit.WebViewClient;
 import overscroll.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
 
 public final class TerminalActionHandler implements Function1 {
     public final int id;
@@ -619,20 +587,15 @@ public final class TerminalActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
-                ConstraintsValue constraintsValue = (ConstraintsValue) obj;
-                ((IntState) this.target).setValue((int) (constraintsValue.value & 4294967295L));
+                long constraintsValue = UnitValues.packedSize(obj);
+                ((IntState) this.target).setValue((int) (constraintsValue & 4294967295L));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Density densityValue = (Density) obj;
                 Intrinsics.checkNotNullParameter(densityValue, "$this$offset");
-                int iRoundFloatToInt = AiHelpersKt.roundFloatToInt(((OffsetProvider) this.target).getOffset());
-                return new IntOffsetResult((((long) 0) & 4294967295L) | (((long) iRoundFloatToInt) << 32));
-            }
-            case 2: {
-                Float f = (Float) obj;
-                f.floatValue();
-                return Float.valueOf(((Number) ((Function1) ((LambdaHolder) this.target).function).invoke(f)).floatValue());
+                int iRoundFloatToInt = AiHelpersKt.roundFloatToInt(UnitValues.floatValue(this.target));
+                return UnitValues.intOffset((((long) 0) & 4294967295L) | (((long) iRoundFloatToInt) << 32));
             }
             case 3: {
                 ComposerScope composerScopeValue = (ComposerScope) obj;
@@ -661,16 +624,16 @@ public final class TerminalActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ShapeDrawer shapeDrawerValue = (ShapeDrawer) obj;
+                x0.J_2 shapeDrawerValue = x0.J_2.of((androidx.compose.ui.graphics.GraphicsLayerScope) obj);
                 TransitionState transitionState = (TransitionState) this.target;
                 float fFloatValue = ((Number) transitionState.startSpring.getValue()).floatValue();
-                shapeDrawerValue.setRadius(fFloatValue);
-                shapeDrawerValue.setScale(fFloatValue);
-                shapeDrawerValue.setCenter(transitionState.center);
+                shapeDrawerValue.setScaleX(fFloatValue);
+                shapeDrawerValue.setScaleY(fFloatValue);
+                shapeDrawerValue.setOrigin(transitionState.center);
                 return Unit.INSTANCE;
             }
             case 5:
-                return Intrinsics.areEqual((PreferenceValue) obj, (PreferenceReader) this.target);
+                return Intrinsics.areEqual(obj, this.target);
             case 6: {
                 Context ctx = (Context) obj;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -684,71 +647,25 @@ public final class TerminalActionHandler implements Function1 {
                 webView.post(new ShellTask(8, webView, url));
                 return webView;
             }
-            case 7: {
-                int intValue = (Integer) obj;
-                LabeledItems labeledItems = (LabeledItems) this.target;
-                return labeledItems.labels[intValue] + ": " + labeledItems.values[intValue].describe();
-            }
-            case 8:
-                ((Dispatcher) this.target).dispatch(obj);
-                return Unit.INSTANCE;
-            case 9: {
-                Recomposer recomposer = (Recomposer) this.target;
-                Throwable th = (Throwable) obj;
-                CancellationException ce = BuildersKt.createCancellation("Recomposer effect job completed", th);
-                synchronized (recomposer.lock) {
-                    PendingCallback platformPendingCallback = recomposer.callback;
-                    if (platformPendingCallback != null) {
-                        recomposer.stateFlow.updateState(null, RecomposerState.ShuttingDown);
-                        platformPendingCallback.cancel(ce);
-                        recomposer.runner = null;
-                        platformPendingCallback.post(new ContinuationAction(0, recomposer, th));
-                    } else {
-                        recomposer.closeCause = ce;
-                        recomposer.stateFlow.updateState(null, RecomposerState.ShutDown);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 10:
-                if ((obj instanceof SnapshotObject)) {
-                    ((SnapshotObject) obj).setFlags(4);
-                }
-                ((MessageSink) this.target).accept(obj);
-                return Unit.INSTANCE;
-            case 11: {
-                FontParams source = (FontParams) obj;
-                TextColors colorSpecValue = source.colors;
-                return ((FontResolver) this.target).resolve(new FontParams(null, colorSpecValue, source.weight, source.fontSize, source.fontStyle)).getValue();
-            }
             case 12: {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                float px = drawScope.toPx(4);
-                float px2 = drawScope.toPx(2);
+                float px = UnitValues.toPx(drawScope, 4);
+                float px2 = UnitValues.toPx(drawScope, 2);
                 long offset = (((long) Float.floatToRawIntBits(px)) << 32) | (((long) Float.floatToRawIntBits(px2)) & 4294967295L);
-                float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - (px * 2);
-                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - (px2 * 2);
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (UnitValues.size(drawScope) >> 32)) - (px * 2);
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (UnitValues.size(drawScope) & 4294967295L)) - (px2 * 2);
                 long size = (((long) Float.floatToRawIntBits(fIntBitsToFloat)) << 32) | (((long) Float.floatToRawIntBits(fIntBitsToFloat2)) & 4294967295L);
-                float px3 = drawScope.toPx(12);
-                DrawScope.drawRoundRect$default(drawScope, ((Color3) this.target).color, offset, size, (((long) Float.floatToRawIntBits(px3)) & 4294967295L) | (((long) Float.floatToRawIntBits(px3)) << 32), null, 240);
+                float px3 = UnitValues.toPx(drawScope, 12);
+                UnitValues.drawRoundRect(drawScope, UnitValues.colorValue(this.target), offset, size, (((long) Float.floatToRawIntBits(px3)) & 4294967295L) | (((long) Float.floatToRawIntBits(px3)) << 32));
                 return Unit.INSTANCE;
-            }
-            case 13:
-                Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
-                ((BuilderRef) this.target).getClass();
-                return Unit.INSTANCE;
-            case 14: {
-                int intValue = (Integer) obj;
-                EnumDescriptor enumDescriptor = (EnumDescriptor) this.target;
-                return enumDescriptor.names[intValue] + ": " + enumDescriptor.getElement(intValue).describe();
             }
             case 15: {
                 SettingValue v = (SettingValue) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
                 ValueWrapper settingValueWrapper = v instanceof ValueWrapper ? (ValueWrapper) v : null;
                 if (settingValueWrapper != null) {
-                    String level = settingValueWrapper.value;
+                    String level = settingValueWrapper.text;
                     if (level != null) {
                         MessageMeta meta;
                         switch (level) {
@@ -778,18 +695,18 @@ public final class TerminalActionHandler implements Function1 {
                                 break;
                         }
                         if (meta == null) {
-                            throw new ToolException("Unknown thinking level: ".concat(level), 0);
+                            throw new InvalidArgumentException("Unknown thinking level: ".concat(level));
                         }
-                        ChatVMStore chatVMStore = ChatVMStore.INSTANCE;
+                        ChatVMStore chatVMStore = ChatVMStore.instance;
                         String activeSessionId = ChatVMStore.getActiveSessionId();
                         if (activeSessionId == null) {
-                            throw new ToolException("No active session — open a chat first", 0);
+                            throw new InvalidArgumentException("No active session — open a chat first");
                         }
                         BuildersKt.launchSuspend(new SetThinkingLevel((ChatRepository) this.target, activeSessionId, meta, null));
                         return Unit.INSTANCE;
                     }
                 }
-                throw new ToolException("type_mismatch: expected ".concat("string"));
+                throw new InvalidArgumentException("type_mismatch: expected ".concat("string"));
             }
             case 16: {
                 LazyListScope listScope = (LazyListScope) obj;
@@ -799,8 +716,8 @@ public final class TerminalActionHandler implements Function1 {
                 int size = itemListValue.size();
                 CallbackLambda callback = new CallbackLambda(1, keyLambda, itemListValue);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(21, itemListValue);
-                SelectionRowContent selectionRowContent = new SelectionRowContent(itemListValue, itemListValue, 1);
-                listScope.items(size, callback, listItemAccessor, new ComposableContent(802480018, selectionRowContent, true));
+                SelectionRowContent selectionRowContent = new SelectionRowContent(itemListValue, itemListValue.real, 1);
+                listScope.items(size, callback, listItemAccessor, (Function4) new ComposableContent(802480018, selectionRowContent, true));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -809,25 +726,18 @@ public final class TerminalActionHandler implements Function1 {
                 FileIndex fileIndex = (FileIndex) this.target;
                 int length = fileIndex.offsets.length;
                 LazyItemContent2 content = new LazyItemContent2(0, fileIndex);
-                LazyListScope.items$default(listScope, length, new ComposableContent(564792329, content, true));
+                listScope.items(length, null, null, (Function4) new ComposableContent(564792329, content, true));
                 return Unit.INSTANCE;
             }
             case 18:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                ChatController.clearFocus((ChatController) this.target);
+                ((androidx.compose.ui.focus.FocusManager) this.target).clearFocus(false);
                 return Unit.INSTANCE;
             case 19: {
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawWithContent");
                 drawScope2.drawContent();
-                DrawScope.drawRect$default(drawScope2, (Brush) this.target, 0L, 0L, 0.0f, null, 5, 62);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                LayoutNode n = (LayoutNode) obj;
-                Intrinsics.checkNotNullParameter(n, "node");
-                NodeWriter nodeWriter = (NodeWriter) this.target;
-                nodeWriter.write(n, (String) CollectionUtils.firstOrNull(nodeWriter.keys));
+                UnitValues.drawRect(drawScope2, (Brush) this.target, 5);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -848,28 +758,6 @@ public final class TerminalActionHandler implements Function1 {
             }
             case 23:
                 return handleAction(obj);
-            case 24: {
-                SelectionState selectionState = ((SelectionOwner) this.target).selection;
-                return selectionState != null ? selectionState.contains(obj) : true;
-            }
-            case 25: {
-                SnapshotLock snapshotLock = (SnapshotLock) this.target;
-                synchronized (snapshotLock.lock) {
-                    SnapshotSlot slot = snapshotLock.currentSlot;
-                    Intrinsics.checkNotNull(slot);
-                    Object scope = slot.currentScope;
-                    Intrinsics.checkNotNull(scope);
-                    int token = slot.currentToken;
-                    ValueList reads = slot.currentScopeReads;
-                    if (reads == null) {
-                        reads = new ValueList();
-                        slot.currentScopeReads = reads;
-                        slot.scopeToValues.set(scope, reads);
-                    }
-                    slot.recordRead(obj, token, scope, reads);
-                }
-                return Unit.INSTANCE;
-            }
             case 26: {
                 ModelEntry it = (ModelEntry) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -881,23 +769,9 @@ public final class TerminalActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(skill, "it");
                 return Boolean.valueOf(!((LinkedHashMap) this.target).containsKey(skill.id));
             }
-            case 28:
-                if (obj == ((SelfCollection) this.target)) {
-                    return "(this Collection)";
-                }
-                return String.valueOf(obj);
-            default: {
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                SelfMap selfMap = (SelfMap) this.target;
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                sb.append(key == selfMap ? "(this Map)" : String.valueOf(key));
-                sb.append('=');
-                Object value2 = entry.getValue();
-                sb.append(value2 == selfMap ? "(this Map)" : String.valueOf(value2));
-                return sb.toString();
-            }
+            default:
+                // The library kinds R8 merged here are in TerminalActionHandlerLibraryKinds.java.txt.
+                throw new IllegalStateException("TerminalActionHandler kind " + this.id);
         }
     }
 }

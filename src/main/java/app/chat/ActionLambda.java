@@ -75,7 +75,7 @@ public final class ActionLambda implements Function2 {
      * Kind 6 has no case of its own and runs the default branch, which reads the string from
      * first, the lambda from second and function0 from third.
      */
-    public ActionLambda(boolean flag, Function0 function0, String str, ComposableLambda composableLambda, int changed) {
+    public ActionLambda(boolean flag, Function0 function0, String str, m0.d_2 composableLambda, int changed) {
         this.kind = 6;
         this.flag = flag;
         this.third = function0;
@@ -128,7 +128,7 @@ public final class ActionLambda implements Function2 {
             default: {
                 Composer2 composer = (Composer2) obj;
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                PreviewImagesKt.PreviewSurface(this.flag, (Function0) this.third, (String) this.first, (ComposableLambda) this.second, composer, flags);
+                PreviewImagesKt.PreviewSurface(this.flag, (Function0) this.third, (String) this.first, (m0.d_2) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
         }

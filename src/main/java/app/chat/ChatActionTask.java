@@ -9,8 +9,8 @@ import app.chat2.SkillRepository;
 import app.data.model.AuthMethod;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
-import app.settings3.ApplyStoredValueJob;
-import app.settings3.ProviderSyncJob;
+import app.settings3.ApplyStoredValueJobKt;
+import app.settings3.ProviderSyncJobKt;
 
 import java.io.File;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class ChatActionTask implements Function0 {
                     e0.Z0_2 entriesState = (e0.a0_2) this.fourth;
                     boolean upVisible;
                     if (!nearBottom) {
-                        float dimension = ChatScreenKt.dimension;
+                        float dimension = ChatScreenKt.minPanelWidth;
                         if (!((List) entriesState.getValue()).isEmpty()) {
                             upVisible = true;
                         } else {
@@ -94,8 +94,8 @@ public final class ChatActionTask implements Function0 {
                     boolean scrolledAwayValue = (Boolean) scrolledAwayState.getValue();
                     Object overflow = overflowState.getValue();
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.third;
-                    boolean canForward = listState.b();
-                    boolean canBackward = listState.d();
+                    boolean canForward = listState.getCanScrollForward();
+                    boolean canBackward = listState.getCanScrollBackward();
                     return "FABs up=" + upVisible + " down=" + downVisible + " | nearBottom=" + nearBottomValue
                             + " lastJumped=" + lastJumped + " scrolledAway=" + scrolledAwayValue + " overflow=" + overflow
                             + " canFwd=" + canForward + " canBwd=" + canBackward;
@@ -112,7 +112,7 @@ public final class ChatActionTask implements Function0 {
                     ProviderInstance instance = new ProviderInstance((String) this.first, displayName, type, oauth, false, null, false, null, false, false, 8176);
                     ProviderRepository providers = (ProviderRepository) this.fourth;
                     providers.addProvider(instance);
-                    ProviderSyncJob syncJob = new ProviderSyncJob(providers, instance, null);
+                    kotlin.jvm.functions.Function2 syncJob = (s, c) -> ProviderSyncJobKt.ProviderSyncJob(providers, instance, (kotlin.coroutines.Continuation) c);
                     // The sync job is handed to R4.A_2.x with the scope held in fifth. The
                     // callback in sixth runs right after this call.
                     R4.A_2.x((CoroutineScope) this.fifth, null, null, syncJob, 3);
@@ -156,7 +156,7 @@ public final class ChatActionTask implements Function0 {
                     SkillRepository skills = (SkillRepository) this.third;
                     e0.a0_2 fourthState = (e0.a0_2) this.fourth;
                     // In this variant the scope is in first and the context in second.
-                    ApplyStoredValueJob applyJob = new ApplyStoredValueJob(context, skills, fourthState, fifthState, sixthState, null);
+                    kotlin.jvm.functions.Function2 applyJob = (s, c) -> ApplyStoredValueJobKt.applyStoredValueJob(context, skills, fourthState, fifthState, sixthState, (kotlin.coroutines.Continuation) c);
                     R4.A_2.x((CoroutineScope) this.first, null, null, applyJob, 3);
                     return unit;
                 }

@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
  * a new instance is needed to change any of them.
  */
 public final class ChatContent implements Function3 {
-    public final Q0.T0_2 scope;
-    public final v0.j_2 chatState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController scope;
+    public final androidx.compose.ui.focus.FocusManager chatState;
     public final String sessionId;
     public final p3.q_2 onSend;
     public final MutableState showThinking;
@@ -57,7 +57,7 @@ public final class ChatContent implements Function3 {
     public final MutableState errorMessage;
     public final MutableState canLoadMore;
     public final MutableState onRefresh;
-    public final v0.r_2 scrollController;
+    public final androidx.compose.ui.focus.FocusRequester scrollController;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MutableState selectedItem;
@@ -67,7 +67,7 @@ public final class ChatContent implements Function3 {
     public final MutableState isRecording;
     public final MutableState selectedMessage;
     public final float fontSize;
-    public final F0.a_2 brush;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback brush;
     public final Function1 onLongPress;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -100,8 +100,8 @@ public final class ChatContent implements Function3 {
      * Stores every argument as given, with no checks.
      */
     public ChatContent(
-            Q0.T0_2 scope,
-            v0.j_2 chatState,
+            androidx.compose.ui.platform.SoftwareKeyboardController scope,
+            androidx.compose.ui.focus.FocusManager chatState,
             String sessionId,
             p3.q_2 onSend,
             MutableState showThinking,
@@ -122,7 +122,7 @@ public final class ChatContent implements Function3 {
             MutableState errorMessage,
             MutableState canLoadMore,
             MutableState onRefresh,
-            v0.r_2 scrollController,
+            androidx.compose.ui.focus.FocusRequester scrollController,
             MutableState titleState,
             MutableState subtitleState,
             MutableState selectedItem,
@@ -132,7 +132,7 @@ public final class ChatContent implements Function3 {
             MutableState isRecording,
             MutableState selectedMessage,
             float fontSize,
-            F0.a_2 brush,
+            androidx.compose.ui.hapticfeedback.HapticFeedback brush,
             Function1 onLongPress,
             float horizontalPadding,
             float verticalPadding,
@@ -356,9 +356,9 @@ public final class ChatContent implements Function3 {
             MutableState isLoading = this.isLoading;
             Boolean loadingValue = (Boolean) isLoading.getValue();
             composer.startReplaceGroup(-2130735986);
-            Q0.T0_2 scope = this.scope;
+            androidx.compose.ui.platform.SoftwareKeyboardController scope = this.scope;
             boolean scopeChanged = composer.changed(scope);
-            v0.j_2 chatState = this.chatState;
+            androidx.compose.ui.focus.FocusManager chatState = this.chatState;
             boolean loadingEffectChanged = scopeChanged | composer.changedInstance(chatState);
             Object loadingEffectValue = composer.rememberedValue();
             if (loadingEffectChanged || loadingEffectValue == empty) {
@@ -645,9 +645,9 @@ public final class ChatContent implements Function3 {
             boolean clipboardChanged = composer.changed(context) | composer.changed(entryCache) | composer.changed(viewModel)
                     | composer.changed(scope) | composer.changed(textSink);
             Object clipboardValue = composer.rememberedValue();
-            v0.r_2 scrollController = this.scrollController;
+            androidx.compose.ui.focus.FocusRequester scrollController = this.scrollController;
             if (clipboardChanged || clipboardValue == empty) {
-                ViewModelFocusAction focusAction = new ViewModelFocusAction(viewModel, scrollController, scope, 0);
+                SnippetHandler focusAction = new SnippetHandler(viewModel, scrollController, scope, 0);
                 SnippetCallback sinkCallback = new SnippetCallback(textSink, 1);
                 SnippetCallback sinkAltCallback = new SnippetCallback(textSink, 2);
                 ChatActionHandler2 viewModelAction = new ChatActionHandler2(viewModel, 10);
@@ -1169,7 +1169,7 @@ public final class ChatContent implements Function3 {
             boolean pointerViewModelChanged = composer.changedInstance(viewModel);
             float fontSize = this.fontSize;
             boolean pointerFontChanged = pointerViewModelChanged | composer.changed(fontSize);
-            F0.a_2 brush = this.brush;
+            androidx.compose.ui.hapticfeedback.HapticFeedback brush = this.brush;
             boolean pointerBrushChanged = pointerFontChanged | composer.changedInstance(brush);
             Function1 onLongPress = this.onLongPress;
             boolean pointerLongPressChanged = pointerBrushChanged | composer.changed(onLongPress);
@@ -1454,7 +1454,7 @@ public final class ChatContent implements Function3 {
                     // hardwareKeyboard is re-read from the context on every composition. The send,
                     // key and value-change handlers and the IME action below are keyed on it or on
                     // onSendInput.
-                    boolean hardwareKeyboard = app.settings3.M_2.f(context);
+                    boolean hardwareKeyboard = app.settings3.AppearanceSettingsKt.isReturnKeySendEnabled(context);
                     composer.startReplaceGroup(-1690025854);
                     boolean draftChanged = composer.changed(showThinking);
                     boolean sendItemsChanged = draftChanged | composer.changed(pendingItems);

@@ -14,7 +14,7 @@ import app.chat2.ChatRepository;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
 import app.chat2.SkillRepository;
-import db.SessionEntity;
+import app.data.provider.ChatSessionEntity;
 import defaults.InitialValueLambda;
 import effects.PreferenceEffect;
 import effects.RestartCallback;
@@ -129,8 +129,8 @@ public abstract class ChatScreenKt {
         } else {
             e0.V empty = e0.n_2.a;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
-            Q0.T0_2 keyboardController = (Q0.T0_2) composer.j(Q0.w0_2.p);
-            v0.j_2 focusManager = (v0.j_2) composer.j(Q0.w0_2.i);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.j(Q0.w0_2.p);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.j(Q0.w0_2.i);
             // The owner is looked up by sessionId on every pass, and the view model is obtained
             // against that owner, so a different sessionId goes through the owner returned for
             // that id. The factory is created afresh every pass.
@@ -167,10 +167,10 @@ public abstract class ChatScreenKt {
             // why every block also builds its value in that case.
             Object cachedSnackbarHost = composer.O();
             if (cachedSnackbarHost == empty) {
-                cachedSnackbarHost = new X.u5_2();
+                cachedSnackbarHost = new androidx.compose.material3.SnackbarHostState();
                 composer.l0(cachedSnackbarHost);
             }
-            X.u5_2 snackbarHostState = (X.u5_2) cachedSnackbarHost;
+            androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) cachedSnackbarHost;
             composer.s();
             composer.a0(260775975);
             boolean contextChanged = composer.h(context);
@@ -250,7 +250,7 @@ public abstract class ChatScreenKt {
             if (cachedTextField == empty) {
                 // The field starts with empty text. DraftToFieldEffect is keyed on the draft text
                 // itself, so every change of the stored draft is handed to it.
-                cachedTextField = e0.b_2.y(new f1.x_2(0L, 6, ""));
+                cachedTextField = e0.b_2.y(app.ui.text.TextLayoutCalls.textFieldValue("", 0L));
                 composer.l0(cachedTextField);
             }
             e0.a0_2 textFieldValue = (e0.a0_2) cachedTextField;
@@ -305,10 +305,10 @@ public abstract class ChatScreenKt {
             composer.a0(261197645);
             Object cachedFocusRequester = composer.O();
             if (cachedFocusRequester == empty) {
-                cachedFocusRequester = new v0.r_2();
+                cachedFocusRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.l0(cachedFocusRequester);
             }
-            v0.r_2 focusRequester = (v0.r_2) cachedFocusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedFocusRequester;
             Object cachedDragging = S1.d_2.h(261204792, composer);
             if (cachedDragging == empty) {
                 cachedDragging = e0.b_2.y(Boolean.FALSE);
@@ -331,7 +331,7 @@ public abstract class ChatScreenKt {
             float swipeThreshold = ((m1.c_2) composer.j(Q0.w0_2.c())).R(120);
             float swipeDistance = ((m1.c_2) composer.j(Q0.w0_2.c())).R(60);
             float edgePadding = ((m1.c_2) composer.j(Q0.w0_2.c())).R(17);
-            F0.a_2 haptics = (F0.a_2) composer.j(Q0.w0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(Q0.w0_2.l);
             Object cachedScope = composer.O();
             if (cachedScope == empty) {
                 // Built once with no keys. onSend, the content and every callback that captured it
@@ -632,7 +632,7 @@ public abstract class ChatScreenKt {
                 cachedVisibleItems = e0.b_2.x();
                 composer.l0(cachedVisibleItems);
             }
-            o0.u_2 visibleItems = (o0.u_2) cachedVisibleItems;
+            androidx.compose.runtime.snapshots.SnapshotStateList visibleItems = (androidx.compose.runtime.snapshots.SnapshotStateList) cachedVisibleItems;
             composer.s();
             composer.a0(262089432);
             boolean collectorKeysChanged = composer.f(listState) | composer.f(visibleItems);
@@ -679,7 +679,7 @@ public abstract class ChatScreenKt {
             boolean messageCountKeyChanged = composer.f(pendingScrollTarget);
             Object cachedMessageCount = composer.O();
             if (messageCountKeyChanged || cachedMessageCount == empty) {
-                cachedMessageCount = new MessageCountEffect(pendingScrollTarget, null);
+                cachedMessageCount = new ClearTextCoroutine(pendingScrollTarget, null);
                 composer.l0(cachedMessageCount);
             }
             E4.e_2 messageCountEffect = (E4.e_2) cachedMessageCount;
@@ -916,7 +916,7 @@ public abstract class ChatScreenKt {
                 // The preferences are fetched once, from the first context, and never fetched
                 // again. The four values below are read from them only when their slots are first
                 // filled.
-                cachedPreferences = app.settings3.M_2.e(context);
+                cachedPreferences = app.settings3.AppearanceSettingsKt.getAppearancePrefs(context);
                 composer.l0(cachedPreferences);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) cachedPreferences;
@@ -966,8 +966,8 @@ public abstract class ChatScreenKt {
             composer.s();
             e0.b_2.c(sharedPreferences, preferenceEffect, composer);
             // Font sizes are recomputed from the current indices on every pass and are not cached.
-            float messageFontSize = app.settings3.M_2.d(messageFontIndex(messageFont));
-            float inputFontSize = app.settings3.M_2.d(inputFontIndex(inputFont));
+            float messageFontSize = app.settings3.AppearanceSettingsKt.fontScaleFor(messageFontIndex(messageFont));
+            float inputFontSize = app.settings3.AppearanceSettingsKt.fontScaleFor(inputFontIndex(inputFont));
             composer.a0(263971488);
             Object cachedLinkSheet = composer.O();
             if (cachedLinkSheet == empty) {
@@ -1070,7 +1070,7 @@ public abstract class ChatScreenKt {
                 composer.l0(linkHandler);
                 cachedLinkHandler = linkHandler;
             }
-            e0.r0_2[] providedValues = new e0.r0_2[6];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[6];
             E4.e_2 linkClick = (E4.e_2) cachedLinkHandler;
             composer.s();
             providedValues[0] = ChatLocals.getLocalRenderer().c(viewModel.getRenderer());
@@ -1079,13 +1079,13 @@ public abstract class ChatScreenKt {
             providedValues[3] = MessageLocals.getLocalOpenLink().c(openLink);
             providedValues[4] = MessageLocals.getLocalLinkClick().c(linkClick);
             providedValues[5] = MessageLocals.getLocalSessionId().c(sessionId);
-            e0.b_2.b(providedValues, m0.e_2.d(591223037, new ChatScreenContent(viewModel, memoryRepository, skillRepository, sessionId, mcpRepository, providerRepository, providers, onRefreshAll, scope, interactionSource, showChatTitle, session, renameTarget, pressed, sessionTitle, tools, skills, reasoning, showModelPicker, showTopBar, onBack, onOpenSettings, isLandscape, showSkillSheet, generating, onNewSession, onShare, onDismissSheet, showSearch, showExportDialog, showMemorySheet, showMcpSheet, showToolSheet, showInfo, snackbarHostState, keyboardController, focusManager, chatRepository, draft, onToolAction, userScrolling, nearBottom, scrollToItem, messages, listState, context, firstVisible, onMessageAction, scrollToMessage, pendingScrollTarget, newMessageTime, autoScroll, lastScrollTime, focusRequester, models, selectedModel, snackbarMessage, onItemSelected, attachments, selectedMessage, swipeThreshold, haptics, onSend, swipeDistance, edgePadding, textFieldValue, dragOffset, dragPosition, dragging, pendingImages, pendingFiles, contextAction, showRenameDialog, pendingLink, linkMenu, inputFontSize, dismissKeyboard, toggleListening, sendTimestamp, showAttachMenu, launchCamera, cameraPermissionLauncher, documentLauncher, imagePickerLauncher, listening, memories, mcpServers, toolCalls, linkSheet, backgroundImage, backgroundPath, backgroundLoaded, linkTarget), composer), composer, 56);
+            e0.b_2.b(providedValues, m0.e_2.d(591223037, new MediaPostContent(viewModel, memoryRepository, skillRepository, sessionId, mcpRepository, providerRepository, providers, onRefreshAll, scope, interactionSource, showChatTitle, session, renameTarget, pressed, sessionTitle, tools, skills, reasoning, showModelPicker, showTopBar, onBack, onOpenSettings, isLandscape, showSkillSheet, generating, onNewSession, onShare, onDismissSheet, showSearch, showExportDialog, showMemorySheet, showMcpSheet, showToolSheet, showInfo, snackbarHostState, keyboardController, focusManager, chatRepository, draft, onToolAction, userScrolling, nearBottom, scrollToItem, messages, listState, context, firstVisible, onMessageAction, scrollToMessage, pendingScrollTarget, newMessageTime, autoScroll, lastScrollTime, focusRequester, models, selectedModel, snackbarMessage, onItemSelected, attachments, selectedMessage, swipeThreshold, haptics, onSend, swipeDistance, edgePadding, textFieldValue, dragOffset, dragPosition, dragging, pendingImages, pendingFiles, contextAction, showRenameDialog, pendingLink, linkMenu, inputFontSize, dismissKeyboard, toggleListening, sendTimestamp, showAttachMenu, launchCamera, cameraPermissionLauncher, documentLauncher, imagePickerLauncher, listening, memories, mcpServers, toolCalls, linkSheet, backgroundImage, backgroundPath, backgroundLoaded, linkTarget), composer), composer, 56);
         }
         // The restart lambda receives the caller's original changed and changed1, not dirty or
         // dirty1. A restarted pass therefore fills in its own slots again from scratch.
         e0.s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new ChatScreenRestart(sessionId, chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, onBack, showTopBar, onOpenSettings, isLandscape, onNewSession, onShare, onMessageAction, onToolAction, onDismissSheet, onItemSelected, onRefreshAll, changed, changed1));
+            restartScope.updateScope(new ChatScreenContent(sessionId, chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, onBack, showTopBar, onOpenSettings, isLandscape, onNewSession, onShare, onMessageAction, onToolAction, onDismissSheet, onItemSelected, onRefreshAll, changed, changed1));
         }
     }
 
@@ -1178,9 +1178,9 @@ public abstract class ChatScreenKt {
             }
             e0.b_2.F(P0.j_2.d, composer, materializedModifier);
             D0.f_2 icon = Y2.a_2.p();
-            // The icon uses contentColor when messageMeta.b() is true, and otherwise the 0.4
+            // The icon uses contentColor when messageMeta.isThinking() is true, and otherwise the 0.4
             // variant of contentColor.
-            long iconTint = messageMeta.b() ? contentColor : x0.r_2.c(0.4f, contentColor);
+            long iconTint = messageMeta.isThinking() ? contentColor : x0.r_2.c(0.4f, contentColor);
             X.C2_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(baseModifier, 9), iconTint, composer, 432, 0);
             String label = U.f_2.y0(messageMeta, context);
             long fontSize = g4.m1_2.C(9);
@@ -1272,16 +1272,16 @@ public abstract class ChatScreenKt {
         return (List) state.getValue();
     }
 
-    public static final SessionEntity currentSession(e0.a0_2 mutableState) {
-        return (SessionEntity) mutableState.getValue();
+    public static final ChatSessionEntity currentSession(e0.a0_2 mutableState) {
+        return (ChatSessionEntity) mutableState.getValue();
     }
 
     public static final List pendingItems(e0.a0_2 mutableState) {
         return (List) mutableState.getValue();
     }
 
-    public static final f1.x_2 textFieldValueOf(e0.a0_2 mutableState) {
-        return (f1.x_2) mutableState.getValue();
+    public static final androidx.compose.ui.text.input.TextFieldValue textFieldValueOf(e0.a0_2 mutableState) {
+        return (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
     }
 
     public static final long dragPositionValue(e0.a0_2 mutableState) {
@@ -1348,10 +1348,10 @@ public abstract class ChatScreenKt {
             // Worked with the defaults itemPadding 7 and a combined value whose d is 30: (7·2 +
             // 30)·4 + 8 = 184. That result is then passed together with minPanelWidth 176 and
             // maxPanelWidth 280.
-            float contentWidth = (itemPadding * 2 + ((m1.f_2) app.settings3.O1_2.B(new m1.f_2(textHeight), new m1.f_2(iconSize))).d) * 4 + 8;
-            m1.f_2 clamped = (m1.f_2) P5.d_2.p(new m1.f_2(contentWidth), new m1.f_2(width), new m1.f_2(maxPanelWidth));
+            float contentWidth = (itemPadding * 2 + Math.max(textHeight, iconSize)) * 4 + 8;
+            float clamped = Math.min(Math.max(contentWidth, width), maxPanelWidth);
             composer.p(false);
-            width = clamped.d;
+            width = clamped;
         }
         return width;
     }

@@ -18,6 +18,7 @@ import app.data.model.ModelEntry
 import app.data.model.ModelGroup
 import app.data.model.ProviderConfig
 import app.data.model.ProviderInstance
+import app.data.model.TextDelta
 import app.chat2.getSessionById
 import app.chat2.insertFolder
 import app.data.provider.ChatSessionEntity
@@ -179,6 +180,25 @@ class ChatViewModel(
     /** The app bar's two toggles (MenuToggleAction kinds 0/1 flip them). */
     @JvmField val firstToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val secondToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** AppBarContent: the first toggle flips through SheetToggleAction, the second and third through MenuToggleAction
+     *  kinds 0/1 (setPrimaryToggle / setSecondaryToggle); the first two entries show only while their flag is on. */
+    @JvmField val thirdToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val firstToggleVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField val secondToggleVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    /** The app bar's memory entry shows while the global memory folder holds entries. */
+    @JvmField val memoryAvailable: MutableStateFlow<Boolean> = MutableStateFlow(memoryRepository.loadAll().isNotEmpty())
+    /** The "@" file mention menu of the input (MessageInputHandler, KeyEventHandler). */
+    @JvmField val isComposing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val mentionMenuOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val mentionAnchor: MutableStateFlow<Int> = MutableStateFlow(-1)
+    @JvmField val mentionQuery: MutableStateFlow<String> = MutableStateFlow("")
+    @JvmField val mentionSelectedIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+    @JvmField val fileSuggestionsFlow: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
+    @JvmField val fileSuggestions: U_2 = U_2(fileSuggestionsFlow)
+    @JvmField val fileSuggestionIndex: MutableStateFlow<Int> = mentionSelectedIndex
+    /** Mention search roots: the mounted folder picked for this chat (empty: none), else the chat's workspace folder. */
+    @JvmField var searchRoot: String = ""
+    @JvmField val workspaceRoot: String = File(context.filesDir, "sessions/$sessionId").path
     /** Chat-scoped state the "clear chat" action (MenuToggleAction kind 6) resets. */
     @JvmField val itemsById: MutableStateFlow<Map<String, Any?>> = MutableStateFlow(emptyMap())
     @JvmField val pendingRequests: MutableList<Any?> = Collections.synchronizedList(ArrayList())
@@ -189,6 +209,12 @@ class ChatViewModel(
     @JvmField val errorVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /** The browser tool's tab pool, made on first use (ChatActionHandler2 kind 14). */
     @JvmField var browserTabPool: BrowserTabPool? = null
+    /** Per-chat LLM call count; clearing the chat (MenuToggleAction kind 6) resets it with g(). */
+    @JvmField val tracker: CallTracker = CallTracker(llmCallCounter)
+    class CallTracker(private val counter: AtomicInteger) { fun g() = counter.set(0) }
+    /** The app bar's primary panel (MenuToggleAction kind 2): d() reloads the session before it is shown. */
+    fun primaryPanel(): PanelLoader = PanelLoader { refreshSession() }
+    fun interface PanelLoader { fun d() }
 
     private val config: StateFlow<ProviderConfig> get() = providerRepository.config
     private val models: StateFlow<List<ModelEntry>>
@@ -222,7 +248,8 @@ class ChatViewModel(
     fun getModels(): StateFlow<List<ModelEntry>> = models
     fun getSnackbarMessage(): StateFlow<String?> = snackbarMessage
     fun getSessionTitle(): StateFlow<String?> = sessionTitle
-    fun getSession(): StateFlow<String?> = sessionIdFlow
+    /** The stored session row (ChatScreenKt's currentSession); null until the session is stored. */
+    fun getSession(): StateFlow<ChatSessionEntity?> = sessionRow
     fun getUsage(): StateFlow<Int> = usage
     fun getPendingImages(): StateFlow<List<InputAttachment>> = pendingImages
     fun getPendingFiles(): StateFlow<List<InputAttachment>> = pendingFiles
@@ -251,6 +278,7 @@ class ChatViewModel(
     fun confirmDialog(): StateFlow<Any?> = confirmDialogFlow
 
     private val sessionIdFlow = MutableStateFlow<String?>(focusedSessionId)
+    private val sessionRow = MutableStateFlow<ChatSessionEntity?>(null)
     private val usage = MutableStateFlow(0)
     private val toolCalls = MutableStateFlow<List<Any?>>(emptyList())
     private val pendingImages: StateFlow<List<InputAttachment>> =
@@ -294,6 +322,7 @@ class ChatViewModel(
         }
         focusedSessionId = id
         sessionIdFlow.value = id
+        if (sessionRow.value?.id != id) sessionRow.value = repository.dao.getSessionById(id)
         return id
     }
 
@@ -310,6 +339,7 @@ class ChatViewModel(
 
     private suspend fun reloadMessages() {
         val sid = focusedSessionId ?: return
+        sessionRow.value = repository.dao.getSessionById(sid)
         val stored = repository.loadMessages(sid)
         messages.value = stored.map { toChatMessage(it) }
         currentCompactMarker = repository.latestCompactMarker(sid)
@@ -398,8 +428,8 @@ class ChatViewModel(
     fun setAutoSend(value: Boolean) { autoSend.value = value }
     fun setAutoScroll(value: Boolean) { autoScroll.value = value }
     fun setLoading(value: Boolean) { loading.value = value }
-    fun setPrimaryToggle(value: Boolean) { firstToggleState.value = value }
-    fun setSecondaryToggle(value: Boolean) { secondToggleState.value = value }
+    fun setPrimaryToggle(value: Boolean) { secondToggleState.value = value }
+    fun setSecondaryToggle(value: Boolean) { thirdToggleState.value = value }
 
     /** The browser tab this chat uses: one per session. */
     fun currentTabId(): String = sessionId
@@ -491,8 +521,26 @@ class ChatViewModel(
             val history = buildHistory()
             llmCallCounter.incrementAndGet()
             val level = messageMeta.value
-            val response = client.complete(history, null, client.measureCost(client.budgetPolicy), null, emptyList(), emptyList(), level) as LLMResponse
-            val saved = repository.insertMessage(sid, "assistant", partsJson(response.text))
+            // The reply streams in: each text delta of the client's event stream grows the bubble.
+            val text = StringBuilder()
+            client.buildPlan(history, null, client.measureCost(client.budgetPolicy), null, emptyList(), emptyList(), level)
+                .collect { event ->
+                    if (event is TextDelta) {
+                        text.append(event.text)
+                        val shown = text.toString()
+                        messages.value = messages.value.map {
+                            if (it.id == bubbleId) {
+                                ChatMessage(
+                                    bubbleId, "assistant", shown, true, true, null, null, null, null, level, null, false,
+                                    null, null, 32224,
+                                )
+                            } else {
+                                it
+                            }
+                        }
+                    }
+                }
+            val saved = repository.insertMessage(sid, "assistant", partsJson(text.toString()))
             messages.value = messages.value.map { if (it.id == bubbleId) toChatMessage(saved) else it }
         } catch (e: CancellationException) {
             messages.value = messages.value.filter { !(it.id == bubbleId && it.content.isEmpty()) }
@@ -565,6 +613,7 @@ class ChatViewModel(
         focusedSessionId = null
         sessionStored = false
         sessionIdFlow.value = null
+        sessionRow.value = null
         sessionTitle.value = null
     }
 

@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.TextToolbar as SelectionToolbar
+import androidx.compose.ui.platform.TextToolbarStatus
+import app.chat.EntryCache as SelectionRegistry
 
 class ClipboardController(
     private val context: Context,
@@ -19,7 +22,7 @@ class ClipboardController(
     /**
      * Starts hidden with a zero rect, no handlers and a zero timestamp.
      */
-    private val backing = mutableStateOf(ToolbarState(false, Rect.Zero, null, null, 0L))
+    private val backing = mutableStateOf(ToolbarState(false, w0.c_2.of(Rect.Zero), null, null, 0L))
     val state: ToolbarState get() = backing.value
 
     /**
@@ -28,13 +31,33 @@ class ClipboardController(
     fun clear() {
         val old = state
         backing.value = ToolbarState(
-            visible = false,
-            rect = old.rect,
-            onCopyRequested = old.onCopyRequested,
-            originatingMarkdown = old.originatingMarkdown,
-            lastShownAtMs = old.lastShownAtMs,
+            false,
+            old.rect,
+            old.onCopyRequested,
+            old.originatingMarkdown,
+            old.lastShownAtMs,
         )
     }
+
+    /** Shown while the toolbar state is visible. */
+    override val status: TextToolbarStatus
+        get() = if (state.visible) TextToolbarStatus.Shown else TextToolbarStatus.Hidden
+
+    /**
+     * A text selection asks for the toolbar at rect: the state becomes visible there and keeps the copy handler
+     * (pasteFromClipboard runs it to read the selection back). The other requests have no entry in this toolbar.
+     */
+    override fun showMenu(
+        rect: Rect,
+        onCopyRequested: (() -> Unit)?,
+        onPasteRequested: (() -> Unit)?,
+        onCutRequested: (() -> Unit)?,
+        onSelectAllRequested: (() -> Unit)?,
+    ) {
+        backing.value = ToolbarState(true, w0.c_2.of(rect), onCopyRequested, null, System.currentTimeMillis())
+    }
+
+    override fun hide() = clear()
 
     fun pasteFromClipboard(client: (String) -> Unit) {
         // With no copy handler there is nothing to read back, and the clipboard is left alone.

@@ -51,7 +51,7 @@ public final class DelegatingComposable2 implements Function2 {
                 UiComponentsKt.SetupPromptDialog(this.text, this.onClick, composer, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AppUiHelpers.ExportScreen(this.text, this.onClick, composer, e0.b_2.I(this.changed | 1));
+                AppUiHelpers.FilePreviewScreen(this.text, E4.Adapt.of(this.onClick), composer, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

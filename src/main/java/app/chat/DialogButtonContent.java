@@ -75,11 +75,11 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                     // The icon and the 15 sp label below read the same color-scheme entry, so they
                     // stay one color. The icon is sized 18 and a 6-unit spacer separates it from
                     // the text.
-                    material.ComposeIconButton.icon(app.ai.core.AiHelpersKt.revertIcon(), null, androidx.compose.foundation.layout.SizeKt.n(ui.ModifierCompanion.INSTANCE, 18), ((material.ColorScheme) composer2.consume(material.LocalColors.local)).w, composer2, 432, 0);
-                    layout.Divider.spacer(composer2, androidx.compose.foundation.layout.SizeKt.r(ui.ModifierCompanion.INSTANCE, 6));
+                    material.ComposeIconButton.icon(app.ai.core.AiHelpersKt.revertIcon(), null, androidx.compose.foundation.layout.c_2.n(ui.ModifierCompanion.INSTANCE, 18), ((material.ColorScheme) composer2.consume(material.LocalColors.local)).w, composer2, 432, 0);
+                    layout.Divider.spacer(composer2, androidx.compose.foundation.layout.c_2.r(ui.ModifierCompanion.INSTANCE, 6));
                     // This label is a fixed literal rather than a string resource, unlike most
                     // variants here.
-                    material.Texts.text("Revert Compact", null, ((material.ColorScheme) composer2.consume(material.LocalColors.local)).w, shared.TextUnits.sp(15), null, font.ColorMath.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    material.Texts.text("Revert Compact", null, ((material.ColorScheme) composer2.consume(material.LocalColors.local)).w, g4.m1_2.C(15), null, font.ColorMath.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                 }
                 return base.Unit.INSTANCE;
             case 3:
@@ -117,7 +117,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                     // The header is padded 20 on the left and right, 8 on top and 12 below. It is
                     // drawn at half the alpha of the color-scheme color it reads, using the app
                     // header style.
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559340, composer5), androidx.compose.foundation.layout.PaddingKt.q(ui.ModifierCompanion.INSTANCE, 20, 8, 20, 12), graphics.ColorUtils.withAlpha(0.5f, ((material.ColorScheme) composer5.consume(material.LocalColors.local)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer5.consume(material.AppColorsKey.local)).headerStyle, composer5, 0, 0, 65528);
+                    material.Texts.text(app.ui3.StringResources.stringResource(2131559340, composer5), androidx.compose.foundation.layout.a_2.q(ui.ModifierCompanion.INSTANCE, 20, 8, 20, 12), x0.r_2.c(0.5f, ((material.ColorScheme) composer5.consume(material.LocalColors.local)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer5.consume(material.AppColorsKey.local)).headerStyle, composer5, 0, 0, 65528);
                 }
                 return base.Unit.INSTANCE;
             case 6:
@@ -130,8 +130,8 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // A 16-sized icon is followed by text padded 4 on its start side only. Variant
                     // 7 uses the same layout with a different icon and string.
-                    material.ComposeIconButton.icon(media.AudioUtils.icon(), null, androidx.compose.foundation.layout.SizeKt.n(ui.ModifierCompanion.INSTANCE, 16), 0L, composer6, 432, 8);
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131558822, composer6), androidx.compose.foundation.layout.PaddingKt.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer6.consume(material.AppColorsKey.local)).labelStyle, composer6, 48, 0, 65532);
+                    material.ComposeIconButton.icon(media.AudioUtils.icon(), null, androidx.compose.foundation.layout.c_2.n(ui.ModifierCompanion.INSTANCE, 16), 0L, composer6, 432, 8);
+                    material.Texts.text(app.ui3.StringResources.stringResource(2131558822, composer6), androidx.compose.foundation.layout.a_2.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer6.consume(material.AppColorsKey.local)).labelStyle, composer6, 48, 0, 65532);
                 }
                 return base.Unit.INSTANCE;
             case 7:
@@ -142,8 +142,8 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed7 & 17) == 16 && composer7.D()) {
                     composer7.U();
                 } else {
-                    material.ComposeIconButton.icon(app.startup2.AppUiUtils.icon(), null, androidx.compose.foundation.layout.SizeKt.n(ui.ModifierCompanion.INSTANCE, 16), 0L, composer7, 432, 8);
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131558823, composer7), androidx.compose.foundation.layout.PaddingKt.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer7.consume(material.AppColorsKey.local)).labelStyle, composer7, 48, 0, 65532);
+                    material.ComposeIconButton.icon(app.startup2.AppUiUtils.icon(), null, androidx.compose.foundation.layout.c_2.n(ui.ModifierCompanion.INSTANCE, 16), 0L, composer7, 432, 8);
+                    material.Texts.text(app.ui3.StringResources.stringResource(2131558823, composer7), androidx.compose.foundation.layout.a_2.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer7.consume(material.AppColorsKey.local)).labelStyle, composer7, 48, 0, 65532);
                 }
                 return base.Unit.INSTANCE;
             case 8:
@@ -250,7 +250,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed16 & 17) == 16 && composer16.D()) {
                     composer16.U();
                 } else {
-                    layout.Divider.spacer(composer16, androidx.compose.foundation.layout.SizeKt.f(ui.ModifierCompanion.INSTANCE, 24));
+                    layout.Divider.spacer(composer16, androidx.compose.foundation.layout.c_2.f(ui.ModifierCompanion.INSTANCE, 24));
                 }
                 return base.Unit.INSTANCE;
             case 17:
@@ -263,7 +263,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // This label is at 12 sp. The default branch uses the same size for its own
                     // string.
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559723, composer17), null, 0L, shared.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131062);
+                    material.Texts.text(app.ui3.StringResources.stringResource(2131559723, composer17), null, 0L, g4.m1_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131062);
                 }
                 return base.Unit.INSTANCE;
             // This branch is reached by variant 18 and by any out-of-range $variant.
@@ -275,7 +275,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed18 & 17) == 16 && composer18.D()) {
                     composer18.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559720, composer18), null, 0L, shared.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3072, 0, 131062);
+                    material.Texts.text(app.ui3.StringResources.stringResource(2131559720, composer18), null, 0L, g4.m1_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3072, 0, 131062);
                 }
                 return base.Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 int i3 = e0.b_2.I(this.changed | 1);
-                ExtraKeysBarKt.ToolbarActions(this.first, this.second, composer4, i3);
+                ExtraKeysBarKt.ToolbarActions(E4.Adapt.of(this.first), E4.Adapt.of(this.second), (e0.s_2) composer4, i3);
                 break;
         }
         return Unit.INSTANCE;

@@ -13,3 +13,10 @@ suspend fun fabScrollAction(
     delay(100L)
     scroller("FAB-DOWN/settle", 0, 0)
 }
+
+/** The launch block app/reorder/MultiActionTask kind 6 makes (`new FabScrollAction(scroller, null)`): runs [fabScrollAction]. */
+class FabScrollAction(private val scroller: suspend (String, Int, Int) -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(scroller: suspend (String, Int, Int) -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(scroller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fabScrollAction(scroller)
+}

@@ -29,14 +29,14 @@ public final class FilePickerLauncher implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    float dimension = ChatScreenKt.dimension;
+                    float dimension = ChatScreenKt.minPanelWidth;
                     this.$pendingMcpDropDialog$delegate.setValue(Boolean.FALSE);
                     this.$memoryLauncher.a0(U.i_2.h(g.d_2.a));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    float dimension = ChatScreenKt.dimension;
+                    float dimension = ChatScreenKt.minPanelWidth;
                     this.$pendingMcpDropDialog$delegate.setValue(Boolean.FALSE);
                     this.$memoryLauncher.a0(new String[]{"*/*"});
                     return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class FontWarmupJob extends SuspendLambda implements Function2<Obje
    public final Context context;
 
    public FontWarmupJob(Context context, Continuation completion) {
-      this.context = context;
       super(2, completion);
+      this.context = context;
    }
 
    @Override
@@ -39,8 +39,8 @@ public final class FontWarmupJob extends SuspendLambda implements Function2<Obje
    public final Object invokeSuspend(Object resultValue) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.settings3.A1_2.D(resultValue);
-      float[] speeds = ReadAloudPrefs.speeds;
-      ReadAloudPrefs.preload(context);
+      float[] speeds = ReadAloudPrefs.SPEED_STEPS;
+      ReadAloudPrefs.init(context);
       return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ class GroupItemBlock private constructor(
 
     /** SwitchingLambda kind 4: a chip row of the chat screen. */
     @Suppress("UNCHECKED_CAST")
-    constructor(items: List<*>, viewModel: ChatViewModel?, itemsState: Any?, onClick: Function1<*, *>?, context: android.content.Context?, selectedState: Any?) :
+    constructor(items: List<*>, viewModel: Any?, itemsState: Any?, onClick: Function1<*, *>?, context: android.content.Context?, selectedState: Any?) :
         this(items, null, onClick as Function1<Any?, Any?>?, selectedState, null)
 
     @Suppress("UNCHECKED_CAST")

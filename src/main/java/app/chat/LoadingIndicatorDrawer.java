@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import p4.Unit;
-import z0.Stroke;
+import z0.h_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 Intrinsics.f(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn before the thumb, so the thumb appears on top of it.
                 contentDrawScope.a();
-                z.j_2 layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) this.source).h();
+                z.j_2 layoutInfo = z.j_2.of(((androidx.compose.foundation.lazy.LazyListState) this.source).getLayoutInfo());
                 int totalItems = layoutInfo.n;
                 List visibleItems = (List) layoutInfo.k;
                 // Only draw when the list does not fit entirely in the viewport
@@ -87,7 +87,7 @@ public final class LoadingIndicatorDrawer implements Function1 {
                 // Insetting by half the stroke keeps the whole stroke inside the canvas.
                 long topLeft = ((long) Float.floatToRawIntBits(halfStroke) << 32) | (Float.floatToRawIntBits(halfStroke) & 4294967295L);
                 long arcSize = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasSize >> 32)) - strokePx) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasSize & 4294967295L)) - strokePx) & 4294967295L);
-                Stroke stroke = new Stroke(strokePx, 0.0f, 1, 0, null, 26);
+                h_2 stroke = new h_2(strokePx, 0.0f, 1, 0, null, 26);
                 // The arc sweeps 75 degrees, starting from the animated angle.
                 z0.d_2.q(drawScope, this.color, startAngle, 75.0f, topLeft, arcSize, stroke, 832);
                 return Unit.INSTANCE;

@@ -40,9 +40,9 @@ import java.util.Locale;
  * truthy or non-null value.
  */
 public final class MediaPostContent implements E4.e_2 {
-    public final X.u5_2 lazyItems;
-    public final Q0.T0_2 theme;
-    public final v0.j_2 lazyListState;
+    public final androidx.compose.material3.SnackbarHostState lazyItems;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController theme;
+    public final androidx.compose.ui.focus.FocusManager lazyListState;
     public final ChatRepository sourceInfo;
     public final e0.a0_2 selectedItem;
     public final E4.c_2 onItemChanged;
@@ -59,7 +59,7 @@ public final class MediaPostContent implements E4.e_2 {
     public final e0.a0_2 pressed;
     public final e0.a0_2 hovered;
     public final e0.a0_2 enabled;
-    public final v0.r_2 dragState;
+    public final androidx.compose.ui.focus.FocusRequester dragState;
     public final e0.a0_2 expanded;
     public final e0.a0_2 collapsed;
     public final e0.a0_2 visibleFlag;
@@ -67,7 +67,7 @@ public final class MediaPostContent implements E4.e_2 {
     public final e0.a0_2 progressState;
     public final e0.a0_2 errorMessage;
     public final float iconSize;
-    public final F0.a_2 shape;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback shape;
     public final E4.c_2 onShapeChanged;
     public final float elevation;
     public final float padding;
@@ -145,12 +145,12 @@ public final class MediaPostContent implements E4.e_2 {
             boolean isSelected, E4.a_2 onSelect, E4.a_2 onRefresh, boolean isCompact, e0.a0_2 keyboardVisible,
             e0.a0_2 focusState, E4.a_2 onClick, E4.a_2 onLongClick, E4.a_2 onDismissRequest, e0.a0_2 showProgress,
             e0.a0_2 showBanner, e0.a0_2 showPreview, e0.a0_2 showVideo, e0.a0_2 showDetails, e0.a0_2 showSnackbar,
-            X.u5_2 lazyItems, Q0.T0_2 theme, v0.j_2 lazyListState, ChatRepository sourceInfo, e0.a0_2 selectedItem,
+            androidx.compose.material3.SnackbarHostState lazyItems, androidx.compose.ui.platform.SoftwareKeyboardController theme, androidx.compose.ui.focus.FocusManager lazyListState, ChatRepository sourceInfo, e0.a0_2 selectedItem,
             E4.c_2 onItemChanged, e0.a0_2 resumeState, e0.Z0_2 titleText, E4.g_2 onAction, e0.a0_2 subtitle,
             androidx.compose.foundation.lazy.LazyListState focusRequester, Context context, e0.Z0_2 selectedUri, E4.c_2 onSelectionChanged, E4.c_2 onRetry,
-            e0.a0_2 anchor, e0.a0_2 pressed, e0.a0_2 hovered, e0.a0_2 enabled, v0.r_2 dragState, e0.a0_2 expanded,
+            e0.a0_2 anchor, e0.a0_2 pressed, e0.a0_2 hovered, e0.a0_2 enabled, androidx.compose.ui.focus.FocusRequester dragState, e0.a0_2 expanded,
             e0.a0_2 collapsed, e0.a0_2 visibleFlag, E4.c_2 onPageLoaded, e0.a0_2 progressState, e0.a0_2 errorMessage,
-            float iconSize, F0.a_2 shape, E4.c_2 onShapeChanged, float elevation, float padding, e0.a0_2 labelState,
+            float iconSize, androidx.compose.ui.hapticfeedback.HapticFeedback shape, E4.c_2 onShapeChanged, float elevation, float padding, e0.a0_2 labelState,
             e0.a0_2 cursorState, e0.a0_2 contentState, e0.a0_2 headerState, e0.a0_2 footerState, e0.a0_2 badgeState,
             E4.c_2 onBadgeChanged, e0.a0_2 hintState, e0.a0_2 counterState, e0.a0_2 suffixState, float spacing,
             E4.a_2 onOpen, E4.a_2 onClose, e0.a0_2 leadingState, e0.a0_2 trailingState, E4.a_2 onSubmit,

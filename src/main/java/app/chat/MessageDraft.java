@@ -1,12 +1,12 @@
 package app.chat;
 
-import app.ui.text.TextAttachment;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDraft {
     public final String plainText;
     public final TextShardId shardId;
-    public final TextAttachment attachment;
+    public final TextLayoutResult attachment;
     public final SelectionGeometry first;
     public final SelectionGeometry second;
     public final boolean isRead;
@@ -15,7 +15,7 @@ public final class MessageDraft {
      * Only plainText is checked for null; the other references are stored as given. The parameter
      * order puts shardId first, unlike the field order.
      */
-    public MessageDraft(TextShardId shardId, String plainText, TextAttachment attachment,
+    public MessageDraft(TextShardId shardId, String plainText, TextLayoutResult attachment,
                  SelectionGeometry first, SelectionGeometry second, boolean read) {
         Intrinsics.checkNotNullParameter(plainText, "plainText");
         this.shardId = shardId;

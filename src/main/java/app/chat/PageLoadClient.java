@@ -11,9 +11,9 @@ public final class PageLoadClient extends WebViewClient {
         // The flag is set before pending is completed, so whoever it wakes already sees the page
         // as loaded. With nothing pending, only the flag changes.
         WebViewController.pageLoaded = true;
-        R4.k0_2 pending = WebViewController.pending;
+        kotlinx.coroutines.CompletableDeferred pending = WebViewController.pending;
         if (pending != null) {
-            pending.c0(p4.Unit.a);
+            pending.complete(p4.Unit.a);
         }
     }
 }

@@ -79,7 +79,7 @@ public abstract class PastedChipKt {
             if (stateChanged || showAction == empty) {
                 // MutableStateAction kind 10 is the click action and kind 11, further down, is the
                 // dismiss action. Both act on previewVisible.
-                showAction = new MutableStateAction(previewVisible, 10);
+                showAction = new StateSetter(previewVisible, 10);
                 composer.l0(showAction);
             }
             Function0 onShow = (Function0) showAction;
@@ -193,7 +193,7 @@ public abstract class PastedChipKt {
                 boolean visibleChanged = composer.f(previewVisible);
                 Object hideAction = composer.O();
                 if (visibleChanged || hideAction == empty) {
-                    hideAction = new MutableStateAction(previewVisible, 11);
+                    hideAction = new StateSetter(previewVisible, 11);
                     composer.l0(hideAction);
                 }
                 Function0 onDismiss = (Function0) hideAction;
@@ -208,7 +208,7 @@ public abstract class PastedChipKt {
         e0.s0_2 scope = composer.t();
         if (scope != null) {
             // Function3Component kind 0 reruns this chip. RemoveButton registers kind 1.
-            scope.d = new Function3Component(pastedText, onRemove, changed, 0);
+            scope.d = new TextPasteRenderer(pastedText, onRemove, changed, 0);
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class PastedChipKt {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Function3Component(pastedText, onDismiss, changed, 1);
+            scope.d = new TextPasteRenderer(pastedText, onDismiss, changed, 1);
         }
     }
 }

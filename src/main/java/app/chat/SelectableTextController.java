@@ -24,13 +24,13 @@ public final class SelectableTextController {
      * Maps a message id to its markdown source. putMarkdown never stores an empty string, and
      * reset clears the map.
      */
-    public final o0.u_2 markdownById = new o0.u_2();
-    public final o0.u_2 cache = new o0.u_2();
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap markdownById = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
     public final e0.i0_2 focus = e0.b_2.y(null);
     /**
      * Maps each TextShardId to the MessageDraft holding its plain text, layout and origin.
      */
-    public final o0.u_2 layouts = new o0.u_2();
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap layouts = new androidx.compose.runtime.snapshots.SnapshotStateMap();
     public final e0.i0_2 handle = e0.b_2.y(null);
 
     // Trims the text and keeps at most 24 characters, from the head or from the tail.
@@ -61,12 +61,12 @@ public final class SelectableTextController {
      * bounds overlap, the earlier shard wins. Returns null when no shard contains the point.
      */
     public final TextPosition hitTest(long j) {
-        Iterator it = this.layouts.g.iterator();
-        while (((o0.z_2) it).hasNext()) {
-            MessageDraft messageDraft = (MessageDraft) ((o0.z_2) it).next();
+        Iterator it = this.layouts.getValues().iterator();
+        while (it.hasNext()) {
+            MessageDraft messageDraft = (MessageDraft) it.next();
             long origin = ((w0.b_2) messageDraft.first.a()).a;
             if (!w0.b_2.d(origin, 0L)) {
-                long intSize = ((m1.l_2) messageDraft.size.a()).a;
+                long intSize = ((m1.l_2) messageDraft.second.a()).a;
                 // Converts the integer size into a float size before building the bounds.
                 long width = Float.floatToRawIntBits((int) (intSize >> 32));
                 // The result packs width into the high 32 bits and height into the low 32 bits,
@@ -77,7 +77,7 @@ public final class SelectableTextController {
                 long widthBits = Float.floatToRawIntBits(widthValue);
                 if (g4.f1_2.y(origin, Float.floatToRawIntBits(heightValue) & 4294967295L | widthBits << 32).a(j)) {
                     long delta = w0.b_2.h(j, origin);
-                    int offset = P5.d_2.m(messageDraft.attachment.b.g(delta), 0, messageDraft.plainText.length());
+                    int offset = P5.d_2.m(app.ui.text.TextLayoutCalls.offsetForPosition(messageDraft.attachment, delta), 0, messageDraft.plainText.length());
                     return new TextPosition(messageDraft.shardId, offset);
                 }
             }
@@ -228,8 +228,8 @@ public final class SelectableTextController {
      */
     public final String buildTextBetween(TextPosition textPosition, TextPosition textPosition2, Map map) {
         StringBuilder sb = new StringBuilder();
-        o0.u_2 layouts = this.layouts;
-        Iterable sorted = q4.m_2.f1(layouts.g, new ItemComparator(3));
+        androidx.compose.runtime.snapshots.SnapshotStateMap layouts = this.layouts;
+        Iterable sorted = q4.m_2.f1(layouts.getValues(), new ItemComparator(3));
         ArrayList arrayList = new ArrayList(q4.o_2.y0(sorted, 10));
         for (MessageDraft draft : (Iterable<MessageDraft>) sorted) {
             arrayList.add(draft.shardId);
@@ -378,10 +378,10 @@ public final class SelectableTextController {
         if (w0.b_2.d(j, 0L)) {
             return null;
         }
-        app.ui.text.M_2 layoutResult = messageDraft.attachment;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = messageDraft.attachment;
         // The length comes from the layout's own text, not from plainText, so indices stay valid
         // for layoutResult.
-        int length = layoutResult.a.a.b.length();
+        int length = layoutResult.getLayoutInput().getText().getText().length();
         if (length <= 0) {
             return null;
         }
@@ -407,7 +407,7 @@ public final class SelectableTextController {
         // Anything thrown while getting the rectangle is caught, and a p4.k_2 result is treated as
         // no rectangle.
         try {
-            obj = layoutResult.b(charIndex);
+            obj = w0.c_2.of(layoutResult.getBoundingBox(charIndex));
         } catch (Throwable th) {
             obj = app.settings3.A1_2.q(th);
         }
@@ -450,9 +450,9 @@ public final class SelectableTextController {
         if (w0.b_2.d(j, 0L)) {
             return null;
         }
-        app.ui.text.M_2 layoutResult = messageDraft.attachment;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = messageDraft.attachment;
         int i = 0;
-        int length = layoutResult.a.a.b.length();
+        int length = layoutResult.getLayoutInput().getText().getText().length();
         int clamped = P5.d_2.m(textPosition.charOffset, 0, length);
         if (length <= 0) {
             return null;
@@ -464,13 +464,13 @@ public final class SelectableTextController {
                 if (ordinal1 != 1) {
                     throw new B2.e_2(0);
                 }
-                obj = layoutResult.b(P5.d_2.m(clamped - 1, 0, length - 1));
+                obj = w0.c_2.of(layoutResult.getBoundingBox(P5.d_2.m(clamped - 1, 0, length - 1)));
             } else {
                 int i2 = length - 1;
                 if (clamped > i2) {
                     clamped = i2;
                 }
-                obj = layoutResult.b(clamped >= 0 ? clamped : i);
+                obj = w0.c_2.of(layoutResult.getBoundingBox(clamped >= 0 ? clamped : i));
             }
         } catch (Throwable th) {
             obj = app.settings3.A1_2.q(th);
@@ -517,7 +517,7 @@ public final class SelectableTextController {
         if (startIndex != null && endIndex != null && Intrinsics.a(textShardId.messageId, textShardId2.messageId)) {
             return startIndex.intValue() <= endIndex.intValue() ? new Pair(start, end) : new Pair(end, start);
         }
-        o0.u_2 layouts = this.layouts;
+        androidx.compose.runtime.snapshots.SnapshotStateMap layouts = this.layouts;
         MessageDraft startDraft = (MessageDraft) layouts.get(textShardId);
         if (startDraft == null) {
             return null;
@@ -539,7 +539,7 @@ public final class SelectableTextController {
         if (markdown.length() == 0) {
             return;
         }
-        o0.u_2 store = this.markdownById;
+        androidx.compose.runtime.snapshots.SnapshotStateMap store = this.markdownById;
         // An unchanged value is not written again.
         if (Intrinsics.a(store.get(messageId), markdown)) {
             return;
@@ -556,7 +556,7 @@ public final class SelectableTextController {
         String result = "";
         if (textSelection != null) {
             Pair pairOrdered = controller.ordered(textSelection);
-            o0.u_2 layouts = controller.layouts;
+            androidx.compose.runtime.snapshots.SnapshotStateMap layouts = controller.layouts;
             // When the order is unknown, the positions are passed as given. If that yields
             // nothing, the start shard's text is cut between both offsets, even when end lies in
             // another shard.

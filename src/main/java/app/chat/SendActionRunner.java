@@ -9,8 +9,8 @@ import app.data.model.ProviderType;
 import app.preview.ChatAttachment;
 import app.preview.PinShortcutJob;
 import app.preview.PreviewImagesKt;
-import app.settings3.CheckInputCoroutine;
-import app.settings3.RunTaskJob;
+import app.settings3.CheckInputCoroutineKt;
+import app.settings3.ProviderSyncJobKt;
 import app.settings3.SkillScreenKt;
 import java.io.File;
 import java.util.List;
@@ -138,13 +138,13 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
                 if (!strings.TextUtils.isBlank(apiKeyText)) {
                     providerRepository.setApiKey(id, strings.TextUtils.trim(apiKeyText).toString());
                 }
-                coroutines.Builders.launch(scope, null, null, new RunTaskJob(providerRepository, providerInstance, null), 3);
+                coroutines.Builders.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> ProviderSyncJobKt.ProviderSyncJob(providerRepository, providerInstance, (kotlin.coroutines.Continuation) c), 3);
                 onCancelStreaming.invoke();
                 return unit;
             }
             case 2: {
                 int unsetFlag = SkillScreenKt.UNSET_FLAG;
-                int step = ((e0.IntState) imageDataList).getIntValue();
+                int step = (Integer) ((e0.IntState) imageDataList).getValue();
                 Context context = (Context) viewModel;
                 SkillRepository skillRepository = (SkillRepository) onScrollToBottom;
                 kotlin.jvm.functions.Function0 onDone = this.$onCancelStreaming;
@@ -165,13 +165,13 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
                         Boolean processing = Boolean.TRUE;
                         e0.MutableState processingState = (e0.MutableState) lastUserMessageId;
                         processingState.setValue(processing);
-                        coroutines.Builders.launch(scope, null, null, new CheckInputCoroutine(skillRepository, onDone, context, inputState, errorState, processingState, null), 3);
+                        coroutines.Builders.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, c) -> CheckInputCoroutineKt.CheckInputCoroutine(skillRepository, onDone, context, inputState, errorState, processingState, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return unit;
             }
             default: {
-                strings.TextPattern titlePattern = PreviewImagesKt.TITLE_PATTERN;
+                kotlin.text.Regex titlePattern = PreviewImagesKt.TITLE_PATTERN;
                 File file = (File) firstState.getValue();
                 if (file != null) {
                     String titleInput = strings.TextUtils.trim((String) secondState.getValue()).toString();

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clears one store on the session holder, then resets the text controller. Branch 0 clears
- * profile; any other value clears prefs.
+ * Runs one of the session holder's two actions, then resets the text controller. Branch 0 runs
+ * description; any other value runs runner.
  */
 public final class SequenceAction implements Function0 {
     public final int branch;
@@ -22,12 +22,12 @@ public final class SequenceAction implements Function0 {
     public final Object invoke() {
         switch (branch) {
             case 0:
-                primary.profile.clear();
+                primary.description.invoke();
                 // The reset always runs after the clear, in both branches.
                 finisher.reset();
                 return Unit.INSTANCE;
             default:
-                primary.prefs.clear();
+                primary.runner.invoke();
                 finisher.reset();
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import D.DescriptionLambda;
-import U3.StateActionRunner;
+import app.description.DescriptionLambda;
+import app.browser.StateActionRunner;
 
 /**
  * Immutable pair with no logic of its own.

@@ -76,7 +76,7 @@ public final class SettingsRowAction implements E4.e_2 {
                 D0.f_2 icon = (D0.f_2) this.first;
                 E4.a_2 onClick = (E4.a_2) this.second;
                 int extra = this.extra;
-                app.settings3.O2_2.b(icon, this.id, this.label, this.enabled, onClick, composer2, changed, extra);
+                app.settings3.AppUtils2.LabeledButton(icon, this.id, this.label, this.enabled, onClick, composer2, changed, extra);
                 return p4.y_2.a;
             }
             // Handles kind 2; any other kind value would also land here.
@@ -87,7 +87,7 @@ public final class SettingsRowAction implements E4.e_2 {
                 String text = (String) this.first;
                 boolean enabled = this.enabled;
                 int extra = this.extra;
-                q4.z_2.o(this.id, this.label, text, (E4.a_2) this.second, enabled, composer2, changed, extra);
+                app.main.AppUi.ColorRow(this.id, this.label, text, (E4.a_2) this.second, enabled, composer2, changed, extra);
                 return p4.y_2.a;
             }
         }

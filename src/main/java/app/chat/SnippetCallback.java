@@ -34,25 +34,25 @@ public final class SnippetCallback implements Function1 {
             case 1: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "snippet");
-                this.callback.accept(str);
+                this.callback.write(str);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "fullText");
-                this.callback.accept(str2);
+                this.callback.write(str2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "snippet");
-                this.callback.accept(str3);
+                this.callback.write(str3);
                 return Unit.INSTANCE;
             }
             default: {
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "fullText");
-                this.callback.accept(str4);
+                this.callback.write(str4);
                 return Unit.INSTANCE;
             }
         }

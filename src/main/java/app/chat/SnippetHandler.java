@@ -3,10 +3,10 @@ package app.chat;
 public final class SnippetHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ChatViewModel this$0;
-    public final focus.Cache $session;
-    public final platform.ChatHandle $onInsertOnlyDone;
+    public final androidx.compose.ui.focus.FocusRequester $session;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $onInsertOnlyDone;
 
-    public SnippetHandler(ChatViewModel chatViewModel, focus.Cache cache, platform.ChatHandle chatHandle, int mode) {
+    public SnippetHandler(ChatViewModel chatViewModel, androidx.compose.ui.focus.FocusRequester cache, androidx.compose.ui.platform.SoftwareKeyboardController chatHandle, int mode) {
         this.mode = mode;
         this.this$0 = chatViewModel;
         this.$session = cache;
@@ -17,34 +17,34 @@ public final class SnippetHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                focus.Cache cache = this.$session;
+                androidx.compose.ui.focus.FocusRequester cache = this.$session;
                 String snippet = (String) obj;
-                lang.Checks.checkParameter(snippet, "snippet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snippet, "snippet");
                 this.this$0.insertSnippet(snippet);
                 try {
-                    focus.Cache.request(cache);
+                    app.ui.FocusCalls.requestFocus(cache);
                 } catch (IllegalStateException ignored) {
                 }
-                platform.ChatHandle chatHandle = this.$onInsertOnlyDone;
+                androidx.compose.ui.platform.SoftwareKeyboardController chatHandle = this.$onInsertOnlyDone;
                 if (chatHandle != null) {
-                    ((platform.ChatCloser) chatHandle).show();
+                    chatHandle.show();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                focus.Cache cache = this.$session;
+                androidx.compose.ui.focus.FocusRequester cache = this.$session;
                 String snippet = (String) obj;
-                lang.Checks.checkParameter(snippet, "snippet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snippet, "snippet");
                 this.this$0.insertSnippet(snippet);
                 try {
-                    focus.Cache.request(cache);
+                    app.ui.FocusCalls.requestFocus(cache);
                 } catch (IllegalStateException ignored) {
                 }
-                platform.ChatHandle chatHandle = this.$onInsertOnlyDone;
+                androidx.compose.ui.platform.SoftwareKeyboardController chatHandle = this.$onInsertOnlyDone;
                 if (chatHandle != null) {
-                    ((platform.ChatCloser) chatHandle).show();
+                    chatHandle.show();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

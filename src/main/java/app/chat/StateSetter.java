@@ -21,21 +21,21 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
             case 0:
                 return mutableState.getValue();
             case 1: {
-                float minWidth = PanelMetrics.minPanelWidth;
+                float minWidth = ChatScreenKt.minPanelWidth;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 2:
                 // Decrements only while the count is above 0, so it never goes negative.
-                if (U.StateValues.readIntState(mutableState) > 0) {
-                    mutableState.setValue(U.StateValues.readIntState(mutableState) - 1);
+                if (app.ui3.StateReaders.readIntState(mutableState) > 0) {
+                    mutableState.setValue(app.ui3.StateReaders.readIntState(mutableState) - 1);
                 }
                 return unit;
             case 3:
                 mutableState.setValue(null);
                 return unit;
             case 4:
-                U.AppState.setFlag(mutableState, false);
+                ChatScreenKt.setFlag(mutableState, false);
                 return unit;
             case 5:
                 mutableState.setValue(Boolean.TRUE);
@@ -74,7 +74,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
                 return mutableState.getValue();
             case 17:
                 // Flips the expanded flag based on its current value. Case 23 does the same.
-                W3.VoiceScreenKt.setPanelExpanded(mutableState, !W3.VoiceScreenKt.isExpanded(mutableState));
+                app.settings.voice.VoiceScreenKt.setPanelExpanded((e0.a0_2) mutableState, !app.settings.voice.VoiceScreenKt.isExpanded((e0.a0_2) mutableState));
                 return unit;
             case 18:
                 mutableState.setValue(Boolean.FALSE);
@@ -92,16 +92,16 @@ public final class StateSetter implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 23:
-                W3.VoiceScreenKt.setPanelExpanded(mutableState, !W3.VoiceScreenKt.isExpanded(mutableState));
+                app.settings.voice.VoiceScreenKt.setPanelExpanded((e0.a0_2) mutableState, !app.settings.voice.VoiceScreenKt.isExpanded((e0.a0_2) mutableState));
                 return unit;
             case 24:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 25: {
-                float[] speedSteps = P3.ReadAloudPrefs.SPEED_STEPS;
+                float[] speedSteps = speech.ReadAloudPrefs.SPEED_STEPS;
                 // The state is only read here. The negation of its Boolean goes to the prefs, and
                 // the state itself is left unchanged.
-                P3.ReadAloudPrefs.setMuted(!((Boolean) mutableState.getValue()).booleanValue());
+                speech.ReadAloudPrefs.setMuted(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
             }
             case 26:

@@ -24,13 +24,13 @@ public final class StatsContent implements E4.e_2 {
                     } else {
                         SessionTokenStats stats = this.stats;
                         // Session input includes cache reads and writes
-                        long sessionInputTotal = (stats != null ? stats.inputTokens : 0L) + (stats != null ? stats.cacheReadTokens : 0L)
-                                + (stats != null ? stats.cacheWriteTokens : 0L);
-                        U.AppState.StatRow(U.i_2.J(R.string.chat_stats_session_input, composer), U.AppState.formatCount(sessionInputTotal), composer, 0);
+                        long sessionInputTotal = (stats != null ? stats.input : 0L) + (stats != null ? stats.cacheRead : 0L)
+                                + (stats != null ? stats.cacheWrite : 0L);
+                        app.settings3.ModifierHelper.StatRow(U.i_2.J(R.string.chat_stats_session_input, composer), app.settings3.ModifierHelper.formatCount(sessionInputTotal), composer, 0);
                         // Output is shown alone, without cache tokens, and is 0 when stats is
                         // null.
-                        U.AppState.StatRow(U.i_2.J(R.string.chat_stats_session_output, composer),
-                                U.AppState.formatCount(stats != null ? stats.outputTokens : 0L), composer, 0);
+                        app.settings3.ModifierHelper.StatRow(U.i_2.J(R.string.chat_stats_session_output, composer),
+                                app.settings3.ModifierHelper.formatCount(stats != null ? stats.output : 0L), composer, 0);
                     }
                     return p4.Unit.a;
                 }
@@ -43,9 +43,9 @@ public final class StatsContent implements E4.e_2 {
                         String label = U.i_2.J(R.string.chat_stats_cache_reads, composer);
                         SessionTokenStats stats = this.stats;
                         // With null stats both cache rows show 0.
-                        U.AppState.StatRow(label, U.AppState.formatCount(stats != null ? stats.cacheReadTokens : 0L), composer, 0);
-                        U.AppState.StatRow(U.i_2.J(R.string.chat_stats_cache_writes, composer),
-                                U.AppState.formatCount(stats != null ? stats.cacheWriteTokens : 0L), composer, 0);
+                        app.settings3.ModifierHelper.StatRow(label, app.settings3.ModifierHelper.formatCount(stats != null ? stats.cacheRead : 0L), composer, 0);
+                        app.settings3.ModifierHelper.StatRow(U.i_2.J(R.string.chat_stats_cache_writes, composer),
+                                app.settings3.ModifierHelper.formatCount(stats != null ? stats.cacheWrite : 0L), composer, 0);
                     }
                     return p4.Unit.a;
                 }
@@ -58,7 +58,7 @@ public final class StatsContent implements E4.e_2 {
                         String label = U.i_2.J(R.string.chat_stats_total_loops, composer);
                         SessionTokenStats stats = this.stats;
                         // The loop count is printed as a plain number, not through formatCount.
-                        U.AppState.StatRow(label, String.valueOf(stats != null ? stats.loopCount : 0), composer, 0);
+                        app.settings3.ModifierHelper.StatRow(label, String.valueOf(stats != null ? stats.loopCount : 0), composer, 0);
                     }
                     return p4.Unit.a;
                 }

@@ -54,7 +54,7 @@ public abstract class TabIndexUtils {
                 composer.l0(cached);
             }
             composer.p(false);
-            e0.b_2.e(selectableTextController, messageDraft.key, messageDraft, (Function1) cached, composer);
+            e0.b_2.e(selectableTextController, messageDraft.shardId, messageDraft, (Function1) cached, composer);
         }
         e0.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
@@ -82,7 +82,7 @@ public abstract class TabIndexUtils {
             if (Intrinsics.a(start.messageId, endMessageId) && Intrinsics.a(middle.messageId, start.messageId)) {
                 // Taking min and max makes the order of start and end irrelevant. Example: "m:7"
                 // and "m:3" with middle "m:5" return true.
-                return new L4.e_2(Math.min(startIndex.intValue(), endIndex.intValue()), Math.max(startIndex.intValue(), endIndex.intValue()), 1).j(middleIndex);
+                return Math.min(startIndex.intValue(), endIndex.intValue()) <= middleIndex.intValue() && middleIndex.intValue() <= Math.max(startIndex.intValue(), endIndex.intValue());
             }
         }
         // Otherwise compare the vertical positions of the laid-out shards
@@ -111,7 +111,7 @@ public abstract class TabIndexUtils {
      * Returns null when the id has no ':'. Example: "msg:12" yields the suffix "12".
      */
     public static final Integer parseIndex(TextShardId textShardId) {
-        String id = textShardId.id;
+        String id = textShardId.shardId;
         int separator = O4.r_2.r0(id, ':', 0, 6);
         if (separator < 0) {
             return null;

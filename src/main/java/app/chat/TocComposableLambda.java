@@ -110,7 +110,7 @@ public final class TocComposableLambda implements E4.e_2 {
                     for (MenuEntry next : (List<MenuEntry>) items) {
                         boolean isEmpty = next.children.isEmpty();
                         boolean hasChildren = !isEmpty;
-                        String str = next.title;
+                        String str = next.label;
                         // Only entries with children can be open, and only the one whose title
                         // matches expandedTitle. Leaf entries keep their plain title with no arrow
                         // suffix.
@@ -139,7 +139,7 @@ public final class TocComposableLambda implements E4.e_2 {
                             // Children are indented 32 on the start side against 16 for parents,
                             // with the same 10 vertical padding.
                             for (MenuEntry child : (List<MenuEntry>) next.children) {
-                                String childTitle = child.title;
+                                String childTitle = child.label;
                                 androidx.compose.ui.text.TextStyle childStyle = ((X.F6) composer.j(X.G6.a)).k;
                                 long childColor = ((X.w0_2) composer.j(X.y0_2.a)).q;
                                 composer.a0(-1722526125);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import android.net.Uri;
-import app.browser.UrlOpener;
+import app.links.UrlOpener;
 import app.settings3.AppUiHelpers;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class UriOpenCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
-        float itemSpacing = ChatLayoutValues.itemSpacing;
+        float itemSpacing = ChatScreenKt.minPanelWidth;
         Uri uri = (Uri) this.urlState.getValue();
         // Nothing happens when no URI is pending. The flag must hold a non-null Boolean, since it
         // is unboxed here.
@@ -54,7 +54,7 @@ public final class UriOpenCoroutine extends SuspendLambda implements Function2<O
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         this.callback.invoke(string);
         // Runs only after the callback returns, so if the callback throws, this step is skipped.
-        UrlOpener.pending.i(null);
+        UrlOpener.pendingUri.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import overscroll.M0_2;
-import overscroll.y0_2;
-import overscroll.z0_2;
 
 import app.asset.Logger;
 
@@ -74,28 +72,7 @@ public final class MappingFunction implements Function1 {
                 Skill skill = (Skill) arg;
                 Intrinsics.checkNotNullParameter(skill, "it");
                 return skill.name;
-            case 6:
-                ((P0.N_2) arg).a();
-                return Unit.INSTANCE;
-            case 7:
-                N0.o0_2 layoutScope = (N0.o0_2) arg;
-                return Unit.INSTANCE;
             case 8:
-                return Unit.INSTANCE;
-            case 9:
-                e0.n0_2 scope = (e0.n0_2) arg;
-                int i = r.u_2.a;
-                Context view = (Context) e0.b_2.C(scope, AndroidCompositionLocals_androidKt.b);
-                m1.c_2 current = (m1.c_2) e0.b_2.C(scope, w0_2.h);
-                y0_2 configuration = (y0_2) e0.b_2.C(scope, z0_2.a);
-                if (configuration != null) {
-                    return new r.t_2(view, current, configuration.a, configuration.b);
-                }
-                return null;
-            case 10:
-                X0.y_2 receiver = (X0.y_2) arg;
-                X0.h_2 target = X0.h_2.d;
-                receiver.b(X0.u_2.c, target);
                 return Unit.INSTANCE;
             case 11:
                 return new M0_2(((Number) arg).intValue());
@@ -103,9 +80,6 @@ public final class MappingFunction implements Function1 {
                 // Halves the numeric argument, for example 10 becomes 5.0f.
                 float f = ((Number) arg).floatValue() / 2.0f;
                 return Float.valueOf(f);
-            case 13:
-                J0.u_2 change = (J0.u_2) arg;
-                return Boolean.TRUE;
             case 14:
                 ((Number) arg).intValue();
                 // The value is read but never used, and the result is always NaN. A non-Number
@@ -113,29 +87,12 @@ public final class MappingFunction implements Function1 {
                 return Float.valueOf(Float.NaN);
             case 15:
                 return Boolean.TRUE;
-            case 16:
-                e0.n0_2 scope2 = (e0.n0_2) arg;
-                Context context = (Context) e0.b_2.C(scope2, AndroidCompositionLocals_androidKt.b);
-                // Devices that report the leanback feature get t.y_2.b, and all others get
-                // t.v_2.c.
-                if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    return t.v_2.c;
-                }
-                return t.y_2.b;
             case 17:
                 w0.b_2 drawTarget = (w0.b_2) arg;
-                float ignored = t.h0_2.a;
                 return Unit.INSTANCE;
-            case 18:
-                J0.u_2 change2 = (J0.u_2) arg;
-                return Boolean.TRUE;
-            case 19:
-                return Boolean.valueOf(!J0.t_2.f(((J0.u_2) arg).i, 2));
             case 20:
                 ((Number) arg).floatValue();
                 return Unit.INSTANCE;
-            case 21:
-                return (t2.i_2) arg;
             case 22:
                 StackTraceElement element = (StackTraceElement) arg;
                 // Produces text of the form X.method:line, where X comes from the class name.

@@ -339,6 +339,17 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         o.optStringOrNull("maxThinkingLevel")?.let { runCatching { MessageMeta.valueOf(it) }.getOrNull() }
     )
 
+    /** [config] under the callers' name (ActionTask's provider export). */
+    @JvmField val configFlow: MutableStateFlow<ProviderConfig> = config
+
+    /** The context under the callers' name (ActionTask). */
+    @JvmField val appContext: Context = context
+
+    /** The visible (not hidden) model entries of instance [instanceId] (ActionTask adds the hidden ones itself). */
+    fun findModels(instanceId: String): List<ModelEntry> =
+        getModelEntries().filter { it.providerInstanceId == instanceId && !it.isHidden }
+
+
     companion object {
         /** How many model entries of [config] belong to the provider instance [providerId] (CompositeComparator's tie-break: more first). */
         @JvmStatic

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.ui.SelectionState;
 
 import app.settings3.AppUiHelpers;
 
@@ -14,7 +13,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import e0.Z0_2;
 
 import java.io.File;
 import java.util.List;
@@ -49,40 +47,19 @@ public final class CleanupTask implements e0.H_2 {
         Object arg = this.argument;
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                ((KeyedStateMap) obj).pending.j(arg);
-                return;
             case 1:
                 e0.a0_2 mutableState = (e0.a0_2) obj;
-                v.l_2 current = (v.l_2) mutableState.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press current = (androidx.compose.foundation.interaction.PressInteraction.Press) mutableState.getValue();
                 // Does nothing when the state is already null, so a repeated call has no effect.
                 // When a value is present, the state is cleared even if there is no sink to
                 // notify.
                 if (current != null) {
-                    v.k_2 event = new v.k_2(current);
+                    androidx.compose.foundation.interaction.PressInteraction.Release event = new androidx.compose.foundation.interaction.PressInteraction.Release(current);
                     androidx.compose.foundation.interaction.MutableInteractionSource sink = (androidx.compose.foundation.interaction.MutableInteractionSource) arg;
                     if (sink != null) {
-                        sink.b(event);
+                        sink.tryEmit(event);
                     }
                     mutableState.setValue(null);
-                }
-                return;
-            case 2:
-                ((SelectionState) obj).listeners.remove((E4.c_2) arg);
-                return;
-            case 3:
-                ((Context) obj).getApplicationContext().unregisterComponentCallbacks((Q0.Q_2) arg);
-                return;
-            case 4:
-                ((Context) obj).getApplicationContext().unregisterComponentCallbacks((Q0.S) arg);
-                return;
-            case 5:
-                ((Q1.k_2) obj).k.n((R1.n_2) arg);
-                return;
-            case 6:
-                // Every entry currently in the list is passed on, in list order.
-                for (Q1.k_2 backStackEntry : (List<Q1.k_2>) ((Z0_2) obj).getValue()) {
-                    ((R1.i_2) arg).b().b(backStackEntry);
                 }
                 return;
             case 7:
@@ -90,7 +67,7 @@ public final class CleanupTask implements e0.H_2 {
                 ((SharedPreferences) obj).unregisterOnSharedPreferenceChangeListener(observer);
                 return;
             case 8:
-                Q0.y_2 listener = (Q0.y_2) arg;
+                AccessibilityManager.TouchExplorationStateChangeListener listener = (AccessibilityManager.TouchExplorationStateChangeListener) arg;
                 ((AccessibilityManager) obj).removeTouchExplorationStateChangeListener(listener);
                 return;
             case 9:
@@ -122,46 +99,10 @@ public final class CleanupTask implements e0.H_2 {
                 ((SharedPreferences) obj).unregisterOnSharedPreferenceChangeListener(observer2);
                 return;
             case 13:
-                ((androidx.lifecycle.v_2) obj).h().n((c.e_2) arg);
+                ((androidx.lifecycle.LifecycleOwner) obj).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) arg);
                 return;
             case 14:
-                ((androidx.lifecycle.v_2) obj).h().n((Q1.m_2) arg);
-                return;
-            case 15:
-                ((p.I_2) obj).a.k((p.F_2) arg);
-                return;
-            case 16:
-                ((p.u0_2) obj).j.remove((p.u0_2) arg);
-                return;
-            case 17:
-                p.u0_2 owner = (p.u0_2) obj;
-                owner.getClass();
-                p.o0_2 value = (p.o0_2) ((p.p0_2) arg).b.getValue();
-                // If the state holds no value, there is no scope to remove.
-                if (value == null) {
-                    return;
-                }
-                p.s0_2 scope = value.d;
-                owner.i.remove(scope);
-                return;
-            case 18:
-                ((p.u0_2) obj).i.remove((p.s0_2) arg);
-                return;
-            default:
-                // Reference count on the holder. Each call decrements t, and only the call that
-                // brings it to exactly 0 clears the view's two tags and removes the attach
-                // listener.
-                x.t0_2 holder = (x.t0_2) obj;
-                int count = holder.t - 1;
-                holder.t = count;
-                if (count == 0) {
-                    int i = C1.r_2.a;
-                    View view = (View) arg;
-                    C1.m_2.b(view, null);
-                    C1.r_2.b(view, null);
-                    view.removeOnAttachStateChangeListener(holder.u);
-                    return;
-                }
+                ((androidx.lifecycle.LifecycleOwner) obj).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) arg);
                 return;
         }
     }

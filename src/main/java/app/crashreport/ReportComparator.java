@@ -48,7 +48,6 @@ public final class ReportComparator implements Comparator {
         switch (this.sortKind) {
             case 0: {
                 Collector collector1 = (Collector) o1;
-                CollectorRegistry registry = (CollectorRegistry) capturedArg;
                 Collector.Order order1;
                 // A collector whose getOrder throws sorts as NORMAL, so one bad collector cannot
                 // abort the whole sort.
@@ -133,8 +132,8 @@ public final class ReportComparator implements Comparator {
                 EntryComparator entryComparator = (EntryComparator) capturedArg;
                 int compare = entryComparator.compare(o1, o2);
                 if (compare == 0) {
-                    Integer val1 = ((FileEntry) ((Pair) o1).getSecond()).scope.rank;
-                    Integer val2 = ((FileEntry) ((Pair) o2).getSecond()).scope.rank;
+                    Integer val1 = ((FileEntry) ((Pair) o1).getSecond()).scope.priority;
+                    Integer val2 = ((FileEntry) ((Pair) o2).getSecond()).scope.priority;
                     // A tie is broken by ascending scope rank.
                     return AppUtils.compareNullable(val1, val2);
                 }

@@ -30,7 +30,7 @@ import app.chat2.McpServer;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
 import app.chat2.Skill;
-import app.clipboard.Sink;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import app.data.model.ModelEntry;
 import app.data.model.ModelOverrides;
@@ -40,18 +40,15 @@ import app.data.model.ProviderType;
 import app.data.provider.FolderEntity;
 import app.glyph.McpRepository;
 import app.io.FileUtils;
-import app.lists.ChatListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.log.Logger;
 import app.main.CollectionUtils;
-import app.net.HttpClient;
-import app.nodes.NodeEntry;
 import oauth.BaseOAuthManager;
-import app.progress.PermissionLauncher;
 import app.provider.ProviderUtils;
 import app.schedule.SortOrder;
-import app.sessions.FolderItemModel;
+import app.sessions.FolderGroup;
 import app.sessions.ScrollRestoreContinuation;
-import app.sessions.SessionDeleteTask;
+import app.sessions.DeleteSessionsJob;
 import app.sessions.SessionListKt;
 import app.sessions.SessionListViewModel;
 import app.settings3.AppUtils;
@@ -60,17 +57,12 @@ import app.settings3.AppearanceSettingsKt;
 import app.settings3.BlockListHelper;
 import app.settings3.ConnectionScreensKt;
 import app.settings3.IconOption;
-import app.settings3.PreviewMode;
 import app.settings3.ReturnRow;
 import app.settings3.SkillScreenKt;
 import app.settings3.ThinkingRuleEditorRequest;
-import app.state.IntValue;
 import app.state.MutableValue;
-import app.state.NodeTree;
-import app.state.TreeNode;
 import app.thinking.ThinkingRule;
-import app.ui.text.TextPart;
-import ui.compose.ops.PagedSource;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -167,36 +159,12 @@ public final class ActionTask implements Function0 {
 					contentVisible2.setValue(null);
 					return Unit.INSTANCE;
 				}
-				case 2: {
-					NodeTree nodeTree = (NodeTree) tertiary;
-					TreeNode treeNode = (TreeNode) primary;
-					PagedSource pagedSource = (PagedSource) secondary;
-
-					// Moves the tree offset to the given node before the prefix is read, so the
-					// prefix ends at that node.
-					if (treeNode != null) {
-						int shiftIndex = nodeTree.indexOf(treeNode);
-						nodeTree.shift(shiftIndex - nodeTree.offset);
-					}
-					List treeNodeEntries = AppUtils.findNodeChildren(nodeTree, null, nodeTree.offset, null);
-					NodeEntry nodeEntry = (NodeEntry) CollectionUtils.lastOrNull(treeNodeEntries);
-					Integer parentItemId = nodeEntry != null ? nodeEntry.id : null;
-					List newNodeEntries = pagedSource.load(parentItemId);
-					if (parentItemId != null && !newNodeEntries.isEmpty()) {
-						NodeEntry firstNodeEntry = (NodeEntry) CollectionUtils.firstOrNull(newNodeEntries);
-						List tail = CollectionUtils.drop(newNodeEntries, 1);
-						// Throws if the first loaded entry is null.
-						firstNodeEntry.getClass();
-						newNodeEntries = CollectionUtils.plus(BlockListHelper.singleton(new NodeEntry(null, parentItemId)), tail);
-					}
-					return CollectionUtils.plus(treeNodeEntries, newNodeEntries);
-				}
 				case 3: {
 					MutableValue focusedSessionId = (MutableValue) primary;
 					String sessionId = (String) focusedSessionId.getValue();
 					if (sessionId != null) {
 						SessionListViewModel viewModel = (SessionListViewModel) tertiary;
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionDeleteTask(viewModel, sessionId, null));
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSessionsJob(viewModel, java.util.Collections.singletonList(sessionId), null));
 					}
 					MutableValue contentVisible = (MutableValue) secondary;
 					contentVisible.setValue(false);
@@ -204,7 +172,7 @@ public final class ActionTask implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 4: {
-					FolderItemModel folderItemModel2 = (FolderItemModel) primary;
+					FolderGroup folderItemModel2 = (FolderGroup) primary;
 					boolean collapsed = folderItemModel2.collapsed;
 					FolderEntity item = folderItemModel2.folder;
 					String folderId = item.id;
@@ -218,7 +186,7 @@ public final class ActionTask implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 5: {
-					FolderItemModel folderItemModel2 = (FolderItemModel) primary;
+					FolderGroup folderItemModel2 = (FolderGroup) primary;
 					SessionListViewModel viewModel = (SessionListViewModel) secondary;
 					FolderEntity folderEntity = folderItemModel2.folder;
 					boolean collapsed2 = folderItemModel2.collapsed;
@@ -226,14 +194,14 @@ public final class ActionTask implements Function0 {
 					if (collapsed2) {
 						viewModel.toggleFolderCollapsed(folderId);
 					}
-					String targetKey = SessionListViewModel.buildTargetKey(viewModel, null, folderId, 1);
+					String targetKey = viewModel.buildTargetKey(null, folderId);
 					if (targetKey != null) {
 						((Function1<String, Unit>) tertiary).invoke(targetKey);
 					}
 					return Unit.INSTANCE;
 				}
 				case 6: {
-					ScrollRestoreContinuation scrollRestoreContinuation = new ScrollRestoreContinuation((Integer) tertiary, (ChatListState) secondary, null);
+					ScrollRestoreContinuation scrollRestoreContinuation = new ScrollRestoreContinuation((Integer) tertiary, (LazyListState) secondary, null);
 					BuildersKt.launch((CoroutineScope) primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollRestoreContinuation);
 					return Unit.INSTANCE;
 				}
@@ -287,9 +255,9 @@ public final class ActionTask implements Function0 {
 				case 9: {
 					ReturnRow returnRow = (ReturnRow) primary;
 					float f2 = AppearanceSettingsKt.ContentMaxWidth;
-					IntValue intState = (IntValue) secondary;
+					e0.f0_2 intState = (e0.f0_2) secondary;
 					int v = returnRow.value;
-					intState.setValue(v);
+					intState.h(v);
 					((SharedPreferences) tertiary).edit().putInt("returnKeyBehavior", v).apply();
 					return Unit.INSTANCE;
 				}
@@ -300,13 +268,13 @@ public final class ActionTask implements Function0 {
 					if (value == null) {
 						value = "";
 					}
-					TextPart part = new TextPart(key + "=" + value);
-					((Sink) secondary).send(part);
+					AnnotatedString part = new AnnotatedString(key + "=" + value, java.util.Collections.emptyList());
+					((ClipboardManager) secondary).setText(part);
 					return Unit.INSTANCE;
 				}
 				case 11: {
-					TextPart part = new TextPart((String) secondary);
-					((Sink) primary).send(part);
+					AnnotatedString part = new AnnotatedString((String) secondary, java.util.Collections.emptyList());
+					((ClipboardManager) primary).setText(part);
 					MutableValue contentVisible = (MutableValue) tertiary;
 					contentVisible.setValue(true);
 					return Unit.INSTANCE;
@@ -344,7 +312,7 @@ public final class ActionTask implements Function0 {
 						McpServer mph = (McpServer) element;
 						if (!Intrinsics.areEqual(mph.id, serverId)) list.add(serverId1);
 					}
-					mcpServer.update(null, list);
+					mcpServer.setValue(list);
 					McpRepository.refresh(repository);
 					Log.i("MCPRepository", "Deleted MCP server: ".concat(serverId));
 					contentVisible.setValue(null);
@@ -357,7 +325,7 @@ public final class ActionTask implements Function0 {
 						MemoryRepository repository = (MemoryRepository) tertiary;
 						repository.getClass();
 						if (!value.equals("GLOBAL.md")) new File(repository.directory, value).delete();
-						ArrayList list = repository.listEntries();
+						ArrayList list = repository.loadAll();
 						MutableValue memories = (MutableValue) secondary;
 						memories.setValue(list);
 					}
@@ -367,7 +335,7 @@ public final class ActionTask implements Function0 {
 				case 16: {
 					ProviderRepository providerRepository = (ProviderRepository) primary;
 					ModelEntry oldEntry = (ModelEntry) tertiary;
-					oldEntry = ModelEntry.copy(oldEntry, null, new ModelOverrides(null, null, null, null, null, null, 127), false, null, 107);
+					oldEntry = ModelEntry.copy$default(oldEntry, null, new ModelOverrides(null, null, null, null, null, null, 127), false, null, 107);
 					providerRepository.saveModel(oldEntry);
 					((Function0<Unit>) secondary).invoke();
 					return Unit.INSTANCE;
@@ -377,8 +345,8 @@ public final class ActionTask implements Function0 {
 						String[] permissions = new String[2];
 						permissions[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
 						permissions[1] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-						PermissionLauncher permissionLauncher = (PermissionLauncher) tertiary;
-						permissionLauncher.launch(permissions);
+						d.h_2 permissionLauncher = (d.h_2) tertiary;
+						permissionLauncher.a0(permissions);
 					} else {
 						MutableValue contentVisible = (MutableValue) secondary;
 						contentVisible.setValue(true);
@@ -388,11 +356,11 @@ public final class ActionTask implements Function0 {
 				case 18: {
 					BaseOAuthManager provider = (BaseOAuthManager) primary;
 					if (provider != null) {
-						String key = "oauth_manual_bearer_token_" + provider.instanceId;
+						String key = "oauth_manual_bearer_token_" + provider.getInstanceId();
 						provider.getPreferences().edit().remove(key).apply();
 					}
 					ProviderInstance instance = (ProviderInstance) tertiary;
-					String instanceId = instance.id;
+					String instanceId = instance.providerId;
 					Logger.INSTANCE.debug("ProviderDetail", "Manual bearer token removed for " + instanceId);
 					MutableValue removedTick = (MutableValue) secondary;
 					removedTick.setValue(((Number) removedTick.getValue()).intValue() + 1);
@@ -400,10 +368,9 @@ public final class ActionTask implements Function0 {
 				}
 				case 19: {
 					ProviderInstance instance = (ProviderInstance) primary;
-					String instanceId = instance.id;
+					String instanceId = instance.providerId;
 					String label = instance.label;
 					Logger.INSTANCE.debug("ProviderDetail", "Export instance " + instanceId + " (" + label + ")");
-					Set set = ConnectionScreensKt.idSet;
 					ProviderRepository provider = (ProviderRepository) secondary;
 					provider.getClass();
 					Intrinsics.checkNotNullParameter(instanceId, "instanceId");
@@ -414,33 +381,33 @@ public final class ActionTask implements Function0 {
 						// Hidden models of this instance from the config are appended to the list
 						// from findModels, so the export carries the hidden entries too.
 						List fromOpenCode = provider.findModels(instanceId);
-						Iterable iterable2 = ((ProviderConfig) provider.configFlow.getValue()).models;
+						Iterable iterable2 = ((ProviderConfig) provider.configFlow.getValue()).modelEntries;
 						ArrayList arrayList = new ArrayList();
 						for (Object entry : iterable2) {
 							Object element = entry;
 							ModelEntry entry2 = (ModelEntry) element;
-							if (Intrinsics.areEqual(entry2.instanceId, instanceId) && entry2.hidden) arrayList.add(entry);
+							if (Intrinsics.areEqual(entry2.providerInstanceId, instanceId) && entry2.isHidden) arrayList.add(entry);
 						}
 						ArrayList<ModelEntry> merged = CollectionUtils.plus(fromOpenCode, arrayList);
 						JSONObject root = new JSONObject();
-						ProviderType kind5 = instance_.type;
+						ProviderType kind5 = instance_.providerType;
 						root.put("providerType", kind5.name());
 						root.put("label", instance_.label);
 						root.put("credentialType", instance_.credentialType.name());
 						JSONArray modelsArray = new JSONArray();
 						for (ModelEntry baseModel : merged) {
 							JSONObject modelObj = new JSONObject();
-							modelObj.put("modelId", baseModel.model.id);
-							modelObj.put("displayName", baseModel.model.displayName);
-							modelObj.put("isHidden", baseModel.hidden);
-							if (baseModel.custom) modelObj.put("isCustom", true);
-							Number contextWindown = baseModel.model.contextWindow;
+							modelObj.put("modelId", baseModel.baseModel.id);
+							modelObj.put("displayName", baseModel.baseModel.displayName);
+							modelObj.put("isHidden", baseModel.isHidden);
+							if (baseModel.isCustom) modelObj.put("isCustom", true);
+							Number contextWindown = baseModel.baseModel.contextWindow;
 							if (contextWindown != null) modelObj.put("contextWindow", contextWindown.intValue());
-							Number maxOutput = baseModel.model.maxOutputTokens;
+							Number maxOutput = baseModel.baseModel.maxOutputTokens;
 							if (maxOutput != null) modelObj.put("maxOutputTokens", maxOutput.intValue());
-							Boolean supportsReasoning = baseModel.model.supportsReasoning;
+							Boolean supportsReasoning = baseModel.baseModel.supportsReasoning;
 							if (supportsReasoning != null) modelObj.put("supportsReasoning", supportsReasoning.booleanValue());
-							String interleaved = baseModel.model.interleavedReasoningField;
+							String interleaved = baseModel.baseModel.interleavedReasoningField;
 							if (interleaved != null) modelObj.put("interleavedReasoningField", interleaved);
 							ModelOverrides ovr = baseModel.overrides;
 							// The "overrides" object is written only when the overrides are not
@@ -458,10 +425,10 @@ public final class ActionTask implements Function0 {
 								if (effModOv != 0) ovrObj.put("modalityOverride", effModOv);
 								modelObj.put("overrides", ovrObj);
 							}
-							int modOv = ProviderRepository.modalityOverride(baseModel.model.inputModalities, baseModel.model.outputModalities);
+							int modOv = ProviderRepository.modalityOverride(baseModel.baseModel.inputModalities, baseModel.baseModel.outputModalities);
 							if (modOv != 0) modelObj.put("modalityOverride", modOv);
-							if (baseModel.model.inputModalities != null) modelObj.put("inputModalities", new JSONArray(baseModel.model.inputModalities));
-							if (baseModel.model.outputModalities != null) modelObj.put("outputModalities", new JSONArray(baseModel.model.outputModalities));
+							if (baseModel.baseModel.inputModalities != null) modelObj.put("inputModalities", new JSONArray(baseModel.baseModel.inputModalities));
+							if (baseModel.baseModel.outputModalities != null) modelObj.put("outputModalities", new JSONArray(baseModel.baseModel.outputModalities));
 							modelsArray.put(modelObj);
 						}
 						root.put("models", modelsArray);
@@ -475,7 +442,6 @@ public final class ActionTask implements Function0 {
 							// values in recoverable form.
 							root.put("apiKey", Base64.encodeToString(bytes, 2));
 						}
-						HttpClient bearerToken = BaseOAuthManager.httpClient;
 						BaseOAuthManager oauthMgr = ProviderUtils.createProvider(provider.appContext, instance_);
 						String bearerToken2 = oauthMgr != null ? oauthMgr.getManualToken("manual_bearer_token") : null;
 						if (bearerToken2 != null && bearerToken2.length() != 0) {
@@ -483,7 +449,7 @@ public final class ActionTask implements Function0 {
 							Intrinsics.checkNotNullExpressionValue(kind3, "getBytes(...)");
 							root.put("manualOAuthToken", Base64.encodeToString(kind3, 2));
 						}
-						BaseOAuthManager baseOAuthManager = provider.oauthManagerFor(instance_);
+						BaseOAuthManager baseOAuthManager = app.chat2.ProviderRepositoryOAuth.oauthManagerFor(provider, instance_);
 						if (baseOAuthManager != null) {
 							JSONObject jsonObject = baseOAuthManager.readStoredTokens();
 							String tokensJson = jsonObject != null ? jsonObject.toString() : null;
@@ -515,11 +481,11 @@ public final class ActionTask implements Function0 {
 								}
 							}
 						}
-						if (instance_.customBaseUrl != null) root.put("customBaseURL", instance_.customBaseUrl);
+						if (instance_.customBaseURL != null) root.put("customBaseURL", instance_.customBaseURL);
 						// appendV1Suffix is written only when false and useResponsesAPI only when
 						// true, so the other value is left out of the file.
 						if (!instance_.appendV1Suffix) root.put("appendV1Suffix", false);
-						if (instance_.useResponsesApi) root.put("useResponsesAPI", true);
+						if (instance_.useResponsesAPI) root.put("useResponsesAPI", true);
 						if (instance_.customUserAgent != null) {
 							String ua = instance_.customUserAgent;
 							// A blank user agent is treated like null and left out.
@@ -575,7 +541,6 @@ public final class ActionTask implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 20: {
-					Set categories = ConnectionScreensKt.idSet;
 					MutableValue contentVisible2 = (MutableValue) tertiary;
 					contentVisible2.setValue(null);
 					ModelEntry value = (ModelEntry) primary;
@@ -584,7 +549,6 @@ public final class ActionTask implements Function0 {
 				}
 				case 21: {
 					Skill skill2 = (Skill) primary;
-					int unused = SkillScreenKt.columnCount;
 					MutableValue contentVisible2 = (MutableValue) tertiary;
 					contentVisible2.setValue(skill2.name);
 					((MutableValue) secondary).setValue(true);
@@ -598,7 +562,6 @@ public final class ActionTask implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 23: {
-					int unused2 = SkillScreenKt.columnCount;
 					MutableValue contentVisible = (MutableValue) primary;
 					contentVisible.setValue((String) secondary);
 					MutableValue errorMessage = (MutableValue) tertiary;
@@ -612,7 +575,7 @@ public final class ActionTask implements Function0 {
 					return Unit.INSTANCE;
 				}
 				case 25: {
-					PreviewMode previewMode = (PreviewMode) primary;
+					Object previewMode = primary;
 					MutableValue contentVisible = (MutableValue) tertiary;
 					MutableValue errorMessage = (MutableValue) secondary;
 					contentVisible.setValue(previewMode);
@@ -640,20 +603,20 @@ public final class ActionTask implements Function0 {
 						// backup sets an error and returns without starting.
 						if (selected.isEmpty()) {
 							kotlinx.coroutines.flow.MutableStateFlow errorMessage = viewModel.errorMessage;
-							errorMessage.update(null, "Choose at least one thing to restore.");
+							errorMessage.setValue("Choose at least one thing to restore.");
 							return Unit.INSTANCE;
 						}
 						if (preview.manifest.encryption != null && (pass == null || pass.length() == 0)) {
 							kotlinx.coroutines.flow.MutableStateFlow errorMessage = viewModel.errorMessage;
-							errorMessage.update(null, "This backup is encrypted. Enter its passphrase to restore.");
+							errorMessage.setValue("This backup is encrypted. Enter its passphrase to restore.");
 							return Unit.INSTANCE;
 						}
 						kotlinx.coroutines.flow.MutableStateFlow restoring = viewModel.restoring;
 						// restoring is set before the coroutine launches, so a second tap sees it
 						// and does nothing.
-						restoring.update(null, true);
+						restoring.setValue(true);
 						kotlinx.coroutines.flow.MutableStateFlow statusMessage = viewModel.statusMessage;
-						statusMessage.update(null, "Restoring…");
+						statusMessage.setValue("Restoring…");
 						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreFromBackupAction(viewModel, preview, selected, pass, null));
 					}
 					return Unit.INSTANCE;
@@ -681,7 +644,7 @@ public final class ActionTask implements Function0 {
 						kotlinx.coroutines.flow.MutableStateFlow creatingFolder = viewModel.creatingFolder;
 						// creatingFolder is set before launch, so the guard above rejects repeats
 						// until the task ends.
-						creatingFolder.update(null, true);
+						creatingFolder.setValue(true);
 						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFolderTask(three, viewModel, name, null));
 					}
 					contentVisible.setValue(false);

@@ -27,6 +27,7 @@ class MainViewModel(
     /**
      * Each view model builds its own AppComponent from the context.
      */
+    @JvmField
     val store = AppComponent(context)
 
     /**

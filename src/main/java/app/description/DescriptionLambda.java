@@ -32,9 +32,25 @@ public final class DescriptionLambda implements Function0 {
         this.navController = navController;
     }
 
+    /** Kind 26 (app.settings2.ScaffoldContent, the file browser's sort menu): pick this sort option, close the menu. */
+    public DescriptionLambda(kotlin.jvm.functions.Function1 onSelect, Object option, e0.a0_2 menuShown, int kind) {
+        this.kind = kind;
+        this.target = onSelect;
+        this.id = null;
+        this.navController = menuShown;
+        this.option = option;
+    }
+
+    public Object option;
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 26: {
+                ((kotlin.jvm.functions.Function1) target).invoke(option);
+                ((e0.a0_2) navController).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             case 21: {
                 // onRemove: forget the record of this backup run, then leave the detail screen.
                 ((BackupHistoryStore) target).deleteRecord(id);

@@ -1,19 +1,11 @@
 package app.main;
 
-import B.F0_2;
-import B.K_2;
-import B.T;
-import B.U_2;
-import B.m0_2;
 
-import G.H_2;
 
 import N0.b0_2;
 
-import R.I0_2;
 
 import app.browser.PhotoPanel;
-import app.browser.RowRestartLambda;
 import app.browser.SettingsComposable;
 
 import app.chat.ActionLambda;
@@ -83,7 +75,6 @@ import app.settings3.StateSetter;
 import app.settings3.ThemeStyles;
 import app.settings3.TopBarActions;
 
-import app.backup2.InsetDividerRestart;
 import app.backup2.ShapeTokens;
 
 import app.data.model.ProviderConfig;
@@ -98,11 +89,11 @@ import app.logging.Logger;
 
 import app.rootfs.RootfsContent;
 
-import app.store.SessionInfo;
+import app.data.provider.ChatSessionEntity;
 import app.data.provider.ChatDao;
 
-import app.terminal.HiddenInputView;
-import app.terminal.InputController;
+import app.terminal3.TerminalView;
+import app.terminal3.SoftKeyboardHelper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -135,15 +126,12 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.main.A_2;
-import app.main.b_2;
 import app.main.m_2;
 import app.main.n_2;
 import app.main.o_2;
 import app.main.u_2;
 import app.main.v_2;
 
-import overscroll.A0_2;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -185,25 +173,6 @@ public abstract class AppUi {
         return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
     }
 
-    public static Object getOrImplicitDefault(Object key, Map map) {
-        F4.l_2.f(map, "<this>");
-        Object value;
-        if (map instanceof A_2) {
-            A_2 withDefault = (A_2) map;
-            EnumMap inner = withDefault.d;
-            value = inner.get(key);
-            if (value == null && !inner.containsKey(key)) {
-                value = withDefault.e.k(key);
-            }
-        } else {
-            value = map.get(key);
-            if (value == null && !map.containsKey(key)) {
-                throw new NoSuchElementException("Key " + key + " is missing in the map.");
-            }
-        }
-        return value;
-    }
-
     public static String formatTimestamp(long millis) {
         DateFormat format = new SimpleDateFormat("", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
@@ -213,28 +182,8 @@ public abstract class AppUi {
     }
 
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, E4.a_2 initializer) {
-        int ordinal = mode.ordinal();
-        kotlin.Lazy result;
-        if (ordinal != 0) {
-            p4.v_2 uninitialized = p4.v_2.a;
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new B2.e_2(0);
-                }
-                p4.z_2 unsafeLazy = new p4.z_2();
-                result = unsafeLazy;
-                unsafeLazy.d = initializer;
-                unsafeLazy.e = uninitialized;
-            } else {
-                p4.m_2 publicationLazy = new p4.m_2();
-                result = publicationLazy;
-                publicationLazy.d = initializer;
-                publicationLazy.e = uninitialized;
-            }
-        } else {
-            result = new p4.n_2(initializer);
-        }
-        return result;
+        // kotlin.lazy(mode, initializer) (the copy of its Lazy implementations handed on to the real one)
+        return kotlin.LazyKt.lazy(mode, initializer);
     }
 
     public static p4.n_2 lazy(E4.a_2 initializer) {
@@ -618,81 +567,6 @@ public abstract class AppUi {
         appendLine(beacon, "[" + stamp + "] launch pid=" + android.os.Process.myPid());
     }
 
-    public static final String canonicalizeHost(String host) {
-        F4.l_2.f(host, "<this>");
-        int index = 0;
-        boolean hasColon = O4.r_2.a0(host, ":", false);
-        String result = null;
-        int longestRunIndex = -1;
-        if (hasColon) {
-            InetAddress address;
-            if (O4.y_2.U(host, "[", false) && O4.y_2.K(host, "]", false)) {
-                address = parseIpv6(1, host.length() - 1, host);
-            } else {
-                address = parseIpv6(0, host.length(), host);
-            }
-            if (address == null) {
-                return null;
-            }
-            byte[] bytes = address.getAddress();
-            if (bytes.length == 16) {
-                int longestRunLength = 0;
-                int runEnd;
-                for (int runStart = 0; runStart < bytes.length; runStart = runEnd + 2) {
-                    for (runEnd = runStart; runEnd < 16 && bytes[runEnd] == 0 && bytes[runEnd + 1] == 0; runEnd += 2) {}
-                    int runLength = runEnd - runStart;
-                    if (runLength > longestRunLength && runLength >= 4) {
-                        longestRunIndex = runStart;
-                        longestRunLength = runLength;
-                    }
-                }
-                z5.j_2 buffer = new z5.j_2();
-                while (index < bytes.length) {
-                    if (index == longestRunIndex) {
-                        buffer.Z(58);
-                        index += longestRunLength;
-                        if (index == 16) {
-                            buffer.Z(58);
-                        }
-                        continue;
-                    }
-                    if (index > 0) {
-                        buffer.Z(58);
-                    }
-                    byte high = bytes[index];
-                    buffer.b0((high & 0xff) << 8 | bytes[index + 1] & 0xff);
-                    index += 2;
-                }
-                return buffer.R();
-            }
-            if (bytes.length != 4) {
-                throw new AssertionError(C.k_2.i('\'', "Invalid IPv6 address: '", host));
-            }
-            return address.getHostAddress();
-        }
-        try {
-            String ascii = IDN.toASCII(host);
-            F4.l_2.e(ascii, "toASCII(host)");
-            Locale locale = Locale.US;
-            F4.l_2.e(locale, "");
-            String lower = ascii.toLowerCase(locale);
-            F4.l_2.e(lower, "this as java.lang.String).toLowerCase(locale)");
-            if (lower.length() == 0) {
-                return null;
-            }
-            int length = lower.length();
-            for (int i = 0; i < length; i++) {
-                char ch = lower.charAt(i);
-                if (F4.l_2.g(ch, 31) <= 0 || F4.l_2.g(ch, 127) >= 0
-                        || O4.r_2.m0("", ch, 0, false, 6) != -1) {
-                    return result;
-                }
-            }
-            result = lower;
-        } catch (IllegalArgumentException ignored) {}
-        return result;
-    }
-
     public static Map toMap(ArrayList pairs) {
         int size = pairs.size();
         Map map;
@@ -757,7 +631,8 @@ public abstract class AppUi {
             composer.a0(1938476108);
             Object cachedOpen = composer.O();
             if (cachedOpen == empty) {
-                cachedOpen = new B3.i_2(14);
+                // No open action was passed: the row's open does nothing.
+                cachedOpen = (E4.a_2) () -> kotlin.Unit.INSTANCE;
                 composer.l0(cachedOpen);
             }
             open = (E4.a_2) cachedOpen;
@@ -770,7 +645,7 @@ public abstract class AppUi {
             composer.p(false);
             boolean canDeleteRemote = false;
             if (onDeleteRemote != null) {
-                String remotePath = record.remotePath;
+                String remotePath = record.packageName;
                 if (remotePath != null && remotePath.length() != 0) {
                     List destinations = record.destinations;
                     if (destinations != null && !destinations.isEmpty()) {
@@ -784,7 +659,7 @@ public abstract class AppUi {
                     }
                 }
             }
-            ChatStoreOps.ScreenScaffold(BlockListHelper.formatTitle(record.startedAt), onBack,
+            ChatStoreOps.ScreenScaffold(BlockListHelper.formatTimestamp(record.startedAt), onBack,
                     m0.e_2.d(-571717789, new StateComposable(showRemoveDialog, 7), composer), null, false, null, false,
                     m0.e_2.d(-2106093586, new SettingsComposable(record, open, onDestinationClick, 23), composer), composer,
                     dirty1 & 0x70 | 0xc00180, 120);
@@ -819,10 +694,6 @@ public abstract class AppUi {
 
     public static final void setState(a0_2 state, boolean value) {
         state.setValue(value);
-    }
-
-    public static Map withDefault(EnumMap map, o0.a_2 defaultValue) {
-        return new A_2(map, defaultValue);
     }
 
     public static final void ProviderCard(DestinationOutcome outcome, boolean showDivider, E4.a_2 onClick, e0.s_2 composer, int changed) {
@@ -977,7 +848,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new I0_2(outcome, showDivider, onClick, changed, 6);
+            restartScope.d = new AppUiRestart(0, changed, 0, outcome, showDivider, onClick);
         }
     }
 
@@ -1130,219 +1001,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new RowRestartLambda(title, valueText, click, showDivider, trailingContent, changed, defaults);
-        }
-    }
-
-    public static final void LazyList(q0.r_2 modifier, androidx.compose.foundation.lazy.LazyListState state, f0_2 contentPadding, boolean reverseLayout, boolean isVertical,
-            t.y0_2 flingBehavior, boolean userScrollEnabled, A0_2 overscrollEffect, int beyondBoundsItemCount,
-            q0.d_2 horizontalAlignment, x.k_2 verticalArrangement, q0.i_2 verticalAlignment, x.h_2 horizontalArrangement,
-            E4.c_2 content, e0.s_2 composer, int changed, int changed1, int defaults) {
-        composer.c0(924924659);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(reverseLayout) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isVertical) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(overscrollEffect) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= 0x2000000;
-        }
-        int horizontalAlignmentDefault = defaults & 0x200;
-        if (horizontalAlignmentDefault != 0) {
-            dirty |= 0x30000000;
-        } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(horizontalAlignment) ? 536870912 : 268435456;
-        }
-        int verticalArrangementDefault = defaults & 0x400;
-        int dirty1;
-        if (verticalArrangementDefault != 0) {
-            dirty1 = changed1 | 6;
-        } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(verticalArrangement) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        int verticalAlignmentDefault = defaults & 0x800;
-        if (verticalAlignmentDefault != 0) {
-            dirty1 |= 0x30;
-        } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(verticalAlignment) ? 32 : 16;
-        }
-        int horizontalArrangementDefault = defaults & 0x1000;
-        if (horizontalArrangementDefault != 0) {
-            dirty1 |= 0x180;
-        } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.f(horizontalArrangement) ? 256 : 128;
-        }
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(content) ? 2048 : 1024;
-        }
-        boolean stateChangedForBeyondBounds = true;
-        q0.i_2 finalVerticalAlignment;
-        int finalBeyondBoundsItemCount;
-        x.h_2 finalHorizontalArrangement;
-        x.k_2 finalVerticalArrangement;
-        q0.d_2 finalHorizontalAlignment;
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            composer.W();
-            int maskedDirty;
-            q0.d_2 alignment;
-            x.h_2 hArrangement;
-            q0.i_2 vAlignment;
-            x.k_2 vArrangement;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
-                maskedDirty = dirty & 0xf1ffffff;
-                alignment = horizontalAlignment;
-                vArrangement = verticalArrangement;
-                vAlignment = verticalAlignment;
-                hArrangement = horizontalArrangement;
-            } else {
-                maskedDirty = dirty & 0xf1ffffff;
-                alignment = horizontalAlignmentDefault != 0 ? null : horizontalAlignment;
-                vArrangement = verticalArrangementDefault != 0 ? null : verticalArrangement;
-                vAlignment = verticalAlignmentDefault != 0 ? null : verticalAlignment;
-                hArrangement = horizontalArrangementDefault != 0 ? null : horizontalArrangement;
-                beyondBoundsItemCount = 0;
-            }
-            composer.q();
-            int shifted3 = maskedDirty >> 3;
-            int stateBits = shifted3 & 0xe;
-            int providerBits = stateBits | dirty1 >> 6 & 0x70;
-            a0_2 latestContent = e0.b_2.E(content, composer);
-            boolean providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4;
-            Object cachedProvider = composer.O();
-            V empty = e0.n_2.a;
-            if (providerChanged || cachedProvider == empty) {
-                z.b_2 intervals = new z.b_2();
-                intervals.a = new e0.f0_2(Integer.MAX_VALUE);
-                intervals.b = new e0.f0_2(Integer.MAX_VALUE);
-                Class<Z0_2> stateClass = Z0_2.class;
-                V policy = V.g;
-                e0.F_2 intervalContent = e0.b_2.s(new StateAction(latestContent, 28), policy);
-                e0.F_2 itemProvider = e0.b_2.s(new t.A_2(intervalContent, state, intervals, 1), policy);
-                cachedProvider = new A.q_2(0, 4, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
-                composer.l0(cachedProvider);
-            }
-            M4.c_2 itemProviderLambda = (M4.c_2) cachedProvider;
-            int shifted9 = maskedDirty >> 9;
-            int semanticBits = stateBits | shifted9 & 0x70;
-            boolean semanticStateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticBits & 6) == 4;
-            boolean semanticChanged = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.g(isVertical) || (semanticBits & 0x30) == 32)
-                    | semanticStateChanged;
-            Object cachedSemantics = composer.O();
-            if (semanticChanged || cachedSemantics == empty) {
-                cachedSemantics = new C.j_2(state, isVertical, 1);
-                composer.l0(cachedSemantics);
-            }
-            m0_2 semanticState = (m0_2) cachedSemantics;
-            Object cachedScope = composer.O();
-            if (cachedScope == empty) {
-                cachedScope = e0.b_2.p(composer);
-                composer.l0(cachedScope);
-            }
-            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
-            x0.v_2 graphicsContext = (x0.v_2) composer.j(Q0.w0_2.g);
-            B.Y_2 itemScrollBehavior;
-            if (!(Boolean) composer.j(Q0.w0_2.v)) {
-                itemScrollBehavior = F0_2.a;
-            } else {
-                itemScrollBehavior = null;
-            }
-            int shifted18 = dirty1 << 18;
-            int measureBits = maskedDirty & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000 | shifted18 & 0xe000000
-                    | dirty1 << 27 & 0x70000000;
-            boolean measureStateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureBits & 0x30) == 32;
-            boolean measureChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.f(contentPadding) || (measureBits & 0x180) == 256)
-                    | measureStateChanged
-                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.g(reverseLayout) || (measureBits & 0xc00) == 2048)
-                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.g(isVertical) || (measureBits & 0x6000) == 16384)
-                    | composer.d(beyondBoundsItemCount)
-                    | ((0x380000 & measureBits ^ 0x180000) > 1048576 && composer.f(alignment) || (measureBits & 0x180000) == 1048576)
-                    | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(vAlignment) || (measureBits & 0xc00000) == 8388608)
-                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(hArrangement)
-                    || (measureBits & 0x6000000) == 67108864);
-            boolean arrangementChanged;
-            if (((0x70000000 & measureBits ^ 0x30000000) <= 536870912 || !composer.f(vArrangement))
-                    && (measureBits & 0x30000000) != 536870912) {
-                arrangementChanged = false;
-            } else {
-                arrangementChanged = true;
-            }
-            boolean policyChanged = arrangementChanged | measureChanged | composer.f(graphicsContext) | composer.f(itemScrollBehavior);
-            Object cachedPolicy = composer.O();
-            finalVerticalAlignment = vAlignment;
-            finalVerticalArrangement = vArrangement;
-            finalHorizontalAlignment = alignment;
-            finalBeyondBoundsItemCount = beyondBoundsItemCount;
-            finalHorizontalArrangement = hArrangement;
-            if (policyChanged || cachedPolicy == empty) {
-                z.i_2 newPolicy = new z.i_2(state, isVertical, contentPadding, reverseLayout, itemProviderLambda, vArrangement, hArrangement,
-                        beyondBoundsItemCount, coroutineScope, graphicsContext, itemScrollBehavior, alignment, vAlignment);
-                composer.l0(newPolicy);
-                cachedPolicy = newPolicy;
-            }
-            U_2 measurePolicy = (U_2) cachedPolicy;
-            Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
-            q0.r_2 beyondBoundsModifier;
-            if (userScrollEnabled) {
-                composer.a0(-2077085864);
-                if (((shifted3 & 0xe ^ 6) <= 4 || !composer.f(state)) && (shifted3 & 6) != 4) {
-                    stateChangedForBeyondBounds = false;
-                }
-                boolean beyondBoundsChanged = stateChangedForBeyondBounds | composer.d(finalBeyondBoundsItemCount);
-                Object cachedBeyondBounds = composer.O();
-                if (beyondBoundsChanged || cachedBeyondBounds == empty) {
-                    cachedBeyondBounds = new z.c_2(state, finalBeyondBoundsItemCount);
-                    composer.l0(cachedBeyondBounds);
-                }
-                beyondBoundsModifier = androidx.compose.foundation.lazy.layout.a_2.a((z.c_2) cachedBeyondBounds, state.o, reverseLayout, orientation);
-                composer.p(false);
-            } else {
-                composer.a0(-2076657041);
-                composer.p(false);
-                beyondBoundsModifier = q0.o_2.a;
-            }
-            K_2.a(itemProviderLambda,
-                    androidx.compose.foundation.a_2.l(androidx.compose.foundation.lazy.layout.a_2.b(modifier.c(state.l).c(state.m),
-                    itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout).c(beyondBoundsModifier).c(state.n.k),
-                    state, orientation, userScrollEnabled, reverseLayout, flingBehavior, state.g, false, overscrollEffect, null), state.p_3,
-                    measurePolicy, composer, 0);
-        } else {
-            composer.U();
-            finalBeyondBoundsItemCount = beyondBoundsItemCount;
-            finalHorizontalAlignment = horizontalAlignment;
-            finalVerticalArrangement = verticalArrangement;
-            finalVerticalAlignment = verticalAlignment;
-            finalHorizontalArrangement = horizontalArrangement;
-        }
-        s0_2 restartScope = composer.t();
-        if (restartScope != null) {
-            restartScope.d = new z.g_2(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
-                    overscrollEffect, finalBeyondBoundsItemCount, finalHorizontalAlignment, finalVerticalArrangement, finalVerticalAlignment,
-                    finalHorizontalArrangement, content, changed, changed1, defaults);
+            restartScope.d = new AppUiRestart(1, changed, defaults, title, valueText, click, showDivider, trailingContent);
         }
     }
 
@@ -1435,7 +1094,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G.I_2(entry, showDivider, changed, 5);
+            restartScope.d = new AppUiRestart(2, changed, 0, entry, showDivider);
         }
     }
 
@@ -1553,7 +1212,7 @@ public abstract class AppUi {
             composer.a0(-2020875025);
             String maskedKey = apiKey != null && !O4.r_2.p0(apiKey)
                     ? apiKey.length() <= 8 ? "****" : k5_2.b(O4.r_2.N0(6, apiKey), "...", O4.r_2.O0(4, apiKey))
-                    : provider.hasApiKey() ? U.i_2.J(2131559551, composer) : "No API key";
+                    : provider.supportsApiKey() ? U.i_2.J(2131559551, composer) : "No API key";
             composer.p(false);
             androidx.compose.ui.text.TextStyle maskedStyle = j4_2.q(composer).l;
             h6.b(maskedKey, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, maskedStyle, composer, 0,
@@ -1714,7 +1373,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new InsetDividerRestart(startInset, changed);
+            restartScope.d = new AppUiRestart(3, changed, 0, startInset);
         }
     }
 
@@ -1797,7 +1456,7 @@ public abstract class AppUi {
             long sessionSize = sessionBytes.g();
             long totalSize = mediaBytes.g() + sessionSize;
             boolean hasData = totalSize > 0L;
-            SessionInfo info = (SessionInfo) session.getValue();
+            ChatSessionEntity info = (ChatSessionEntity) session.getValue();
             String title;
             if (info == null || (title = info.title) == null) {
                 title = "Session";
@@ -1824,7 +1483,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new T(changed, 17, sessionId, store, onBack, onNavigate);
+            restartScope.d = new AppUiRestart(4, changed, 0, sessionId, store, onBack, onNavigate);
         }
     }
 
@@ -2014,7 +1673,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new H_2(changed, 17, status);
+            restartScope.d = new AppUiRestart(5, changed, 0, status);
         }
     }
 
@@ -2090,7 +1749,7 @@ public abstract class AppUi {
             long sessionsTotal = 0L;
             while (iterator.hasNext()) {
                 SessionStorageInfo info = (SessionStorageInfo) iterator.next();
-                sessionsTotal += info.dataBytes + info.mediaBytes;
+                sessionsTotal += info.minisSize + info.mediaSize;
             }
             ChatStoreOps.ScreenScaffold(U.i_2.J(2131560059, composer), onBack, null, null, false, null, false,
                     m0.e_2.d(-2058036381, new RootfsContent(context, onRootfsClick, sessionsTotal, rootfsBytes, cacheBytes, loading, sessions,
@@ -2099,7 +1758,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new T(changed, 16, store, onBack, onRootfsClick, onSessionClick);
+            restartScope.d = new AppUiRestart(6, changed, 0, store, onBack, onRootfsClick, onSessionClick);
         }
     }
 
@@ -2217,7 +1876,7 @@ public abstract class AppUi {
     }
 
     // Invisible text field that forwards keyboard input to the terminal.
-    public static final void HiddenTextInput(E4.c_2 onInput, boolean enabled, q0.r_2 modifier, InputController controller, e0.s_2 composer,
+    public static final void HiddenTextInput(E4.c_2 onInput, boolean enabled, q0.r_2 modifier, SoftKeyboardHelper controller, e0.s_2 composer,
             int changed) {
         F4.l_2.f(onInput, "onInput");
         composer.c0(-1983282530);
@@ -2250,9 +1909,9 @@ public abstract class AppUi {
             V empty = e0.n_2.a;
             if (cachedView == empty) {
                 F4.l_2.f(context, "context");
-                HiddenInputView view = new HiddenInputView(context, null);
+                TerminalView view = new TerminalView(context, null);
                 cachedView = view;
-                view.keyHandler = new DefaultProviderFactory(29);
+                view.cursorKeys = new DefaultProviderFactory(29);
                 view.setAlpha(0.0F);
                 view.setCursorVisible(false);
                 view.setTextIsSelectable(false);
@@ -2264,7 +1923,7 @@ public abstract class AppUi {
                 view.setBackgroundColor(0);
                 composer.l0(cachedView);
             }
-            HiddenInputView inputView = (HiddenInputView) cachedView;
+            TerminalView inputView = (TerminalView) cachedView;
             composer.p(false);
             composer.a0(-1457695318);
             boolean controllerChanged = composer.h(controller) | composer.h(inputView);
@@ -2283,7 +1942,7 @@ public abstract class AppUi {
             boolean factoryChanged = viewChanged | inputBits == 4 | enabledBits == 32;
             Object cachedFactory = composer.O();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new C.r_2(inputView, onInput, enabled);
+                cachedFactory = new app.terminal3.HiddenInputLambdas(inputView, onInput, enabled);
                 composer.l0(cachedFactory);
             }
             E4.c_2 factory = (E4.c_2) cachedFactory;
@@ -2292,7 +1951,7 @@ public abstract class AppUi {
             boolean updateChanged = inputBits == 4 | enabledBits == 32;
             Object cachedUpdate = composer.O();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new M3.k_2(onInput, enabled);
+                cachedUpdate = new app.terminal3.HiddenInputLambdas(onInput, enabled);
                 composer.l0(cachedUpdate);
             }
             E4.c_2 update = (E4.c_2) cachedUpdate;
@@ -2310,33 +1969,12 @@ public abstract class AppUi {
         return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
     }
 
-    // Hands the fling to the edge effect when its travel distance fits within the effect.
-    public static float absorbFling(EdgeEffect edgeEffect, float velocity, float size, m1.c_2 density) {
-        double physicalCoefficient = density.b() * 386.0878F * 160.0F * 0.84F;
-        double magnitude = Math.abs(velocity) * 0.35F;
-        double friction = overscroll.P_2.a * physicalCoefficient;
-        double log = Math.log(magnitude / friction);
-        float distance = (float) (Math.exp(overscroll.P_2.b / overscroll.P_2.c * log) * friction);
-        int sdk = Build.VERSION.SDK_INT;
-        if (distance <= (sdk >= 31 ? r.v_2.b(edgeEffect) : 0.0F) * size) {
-            int rounded = H4.a_2.z(velocity);
-            if (sdk >= 31) {
-                edgeEffect.onAbsorb(rounded);
-            } else if (edgeEffect.isFinished()) {
-                edgeEffect.onAbsorb(rounded);
-            }
-        } else {
-            velocity = 0.0F;
-        }
-        return velocity;
-    }
-
     public static final long directorySize(File directory) {
         boolean exists = directory.exists();
         long total = 0L;
         if (exists) {
-            B4.k_2 walk = B4.m_2.M(directory);
-            b_2 iterator = new B4.i_2(walk);
+            kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walkTopDown(directory);
+            java.util.Iterator iterator = walk.iterator();
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
                 if (file.isFile()) {
@@ -2353,8 +1991,8 @@ public abstract class AppUi {
             result = v_2.d;
         } else {
             LinkedHashMap sizes = new LinkedHashMap<>();
-            B4.k_2 walk = B4.m_2.M(directory);
-            b_2 iterator = new B4.i_2(walk);
+            kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walkTopDown(directory);
+            java.util.Iterator iterator = walk.iterator();
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
                 if (file.isFile()) {
@@ -2397,157 +2035,12 @@ public abstract class AppUi {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 520191);
     }
 
-    public static final a0_2 collectInteractionAsState(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, e0.s_2 composer, int changed) {
-        Object cachedState = composer.O();
-        V empty = e0.n_2.a;
-        if (cachedState == empty) {
-            cachedState = e0.b_2.y(Boolean.FALSE);
-            composer.l0(cachedState);
-        }
-        a0_2 state = (a0_2) cachedState;
-        boolean sourceChanged = (changed & 0xe ^ 6) > 4 && composer.f(interactionSource) || (changed & 6) == 4;
-        Object cachedEffect = composer.O();
-        if (sourceChanged || cachedEffect == empty) {
-            cachedEffect = new v.f_2(interactionSource, state, null);
-            composer.l0(cachedEffect);
-        }
-        e0.b_2.g((E4.e_2) cachedEffect, composer, interactionSource);
-        return state;
-    }
-
-    public static final InetAddress parseIpv6(int position, int limit, String input) {
-        try {
-            byte[] address = new byte[16];
-            int byteCount = 0;
-            int compress = -1;
-            int groupOffset = -1;
-            while (position < limit) {
-                if (byteCount == 16) {
-                    return null;
-                }
-                int afterColons = position + 2;
-                if (afterColons <= limit && O4.y_2.T(position, input, "::", false)) {
-                    if (compress != -1) {
-                        return null;
-                    }
-                    byteCount += 2;
-                    if (afterColons == limit) {
-                        compress = byteCount;
-                        break;
-                    }
-                    compress = byteCount;
-                    groupOffset = afterColons;
-                } else {
-                    if (byteCount != 0) {
-                        if (!O4.y_2.T(position, input, ":", false)) {
-                            if (O4.y_2.T(position, input, ".", false)) {
-                                int addressOffset;
-                                int firstOffset = addressOffset = byteCount - 2;
-                                int groupEnd;
-                                for (; groupOffset < limit; groupOffset = groupEnd) {
-                                    if (addressOffset == 16) {
-                                        return null;
-                                    }
-                                    if (addressOffset != firstOffset) {
-                                        if (input.charAt(groupOffset) != '.') {
-                                            return null;
-                                        }
-                                        groupOffset++;
-                                    }
-                                    int octet = 0;
-                                    for (groupEnd = groupOffset; groupEnd < limit; groupEnd++) {
-                                        char ch = input.charAt(groupEnd);
-                                        if (F4.l_2.g(ch, 48) < 0 || F4.l_2.g(ch, 57) > 0) {
-                                            break;
-                                        }
-                                        if (octet == 0 && groupOffset != groupEnd) {
-                                            return null;
-                                        }
-                                        octet = octet * 10 + ch - 48;
-                                        if (octet > 255) {
-                                            return null;
-                                        }
-                                    }
-                                    if (groupEnd - groupOffset == 0) {
-                                        return null;
-                                    }
-                                    address[addressOffset] = (byte) octet;
-                                    addressOffset++;
-                                }
-                                if (addressOffset == byteCount + 2) {
-                                    byteCount += 2;
-                                    break;
-                                }
-                            }
-                            return null;
-                        }
-                        position++;
-                    }
-                    groupOffset = position;
-                }
-                position = groupOffset;
-                int group = 0;
-                for (; position < limit; position++) {
-                    int hexDigit = m5.b_2.s(input.charAt(position));
-                    if (hexDigit == -1) {
-                        break;
-                    }
-                    group = (group << 4) + hexDigit;
-                }
-                int groupLength = position - groupOffset;
-                if (groupLength == 0 || groupLength > 4) {
-                    return null;
-                }
-                int next = byteCount + 1;
-                address[byteCount] = (byte) (group >>> 8 & 0xff);
-                byteCount += 2;
-                address[next] = (byte) (group & 0xff);
-            }
-            if (byteCount != 16) {
-                if (compress == -1) {
-                    return null;
-                }
-                int tailLength = byteCount - compress;
-                System.arraycopy(address, compress, address, 16 - tailLength, tailLength);
-                Arrays.fill(address, compress, 16 - byteCount + compress, (byte) 0);
-            }
-            return InetAddress.getByAddress(address);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static void applyTranslationResponses(s0.c_2 manager, LongSparseArray responses) {
-        int size = responses.size();
-        for (int i = 0; i < size; i++) {
-            long virtualId = responses.keyAt(i);
-            ViewTranslationResponse response = (ViewTranslationResponse) responses.get(virtualId);
-            if (response != null) {
-                TranslationResponseValue value = A0.s_2.j(response);
-                if (value != null) {
-                    CharSequence text = value.getText();
-                    if (text != null) {
-                        X0.q_2 node = (X0.q_2) manager.f().b((int) virtualId);
-                        if (node != null) {
-                            X0.p_2 semanticsNode = node.a;
-                            if (semanticsNode != null) {
-                                X0.x_2 key = X0.k_2.k;
-                                X0.a_2 action = (X0.a_2) semanticsNode.d.d.g(key);
-                                if (action != null) {
-                                    E4.c_2 onTranslate = (E4.c_2) action.b;
-                                    if (onTranslate != null) {
-                                        onTranslate.k(new a1.g_2(text.toString()));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
         throw (E) thrown;
+    }
+
+    /** Modifier.clip(shape) (R8 outline: graphicsLayer(shape, clip = true)); round badges and cards (added by P7b). */
+    public static q0.r_2 withColorLayer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(q0.ModRef.unwrap(modifier), shape));
     }
 }

@@ -700,7 +700,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer2 composer = (Composer2) obj3;
                     ComposableArgs.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
-                    FileFormats fileFormats = AppState.fileBrowserRoot;
+                    FileFormats fileFormats = app.ui3.AppStateRoutes.fileBrowserRoot;
                     // A plain static field read at composition time. When it is null this route
                     // draws nothing, and a later assignment does not by itself cause this route to
                     // recompose.
@@ -946,7 +946,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                     // wrong setting.
                     AppUtils.SettingsScreen(function0, function02, function03, function04, function05, function06, function07, function08,
                             function09, function010, function011, function012, function013, function014, function015, function016, function017,
-                            function018, function019, function020, composer, 0, 0);
+                            function018, function019, function020, composer, 0, 0, 0);
                     return unit;
                 }
             case 11:
@@ -1308,7 +1308,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
                         composer.end(false);
                         // The argument order differs from the other screen calls: the composer
                         // comes before the remote and the view model.
-                        ComposeHelpers.ActionButtons(0, function0, composer, rcloneRemote, backupViewModel);
+                        DestinationBrowse.ActionButtons(0, function0, composer, rcloneRemote, backupViewModel);
                         composer.end(false);
                     }
                     return unit;

@@ -82,7 +82,7 @@ public final class NavigateToRoute implements E4.c_2 {
                 // AppState. It must be assigned before navigating, because the destination reads
                 // it from there.
                 FileFormats existingRoot = new FileFormats(new File(rootPath), null, "Session Files", null, null, null, "/var/minis", 58);
-                AppState.fileBrowserRoot = existingRoot;
+                app.ui3.AppStateRoutes.fileBrowserRoot = existingRoot;
                 AppUiHelpers.navigateTo(navController, "file_browser", null);
                 return UnitValue.INSTANCE;
             case 9:
@@ -97,13 +97,13 @@ public final class NavigateToRoute implements E4.c_2 {
                 NullChecks.checkNotNullParameter(file, "item");
                 // file_preview also takes no route argument. The selected item is published
                 // through AppState first, and kinds 11 and default repeat this step.
-                AppState.selectedFile = file;
+                app.ui3.AppStateRoutes.selectedFile = file;
                 AppUiHelpers.navigateTo(navController, "file_preview", null);
                 return UnitValue.INSTANCE;
             case 11:
                 FileItem file2 = (FileItem) obj;
                 NullChecks.checkNotNullParameter(file2, "item");
-                AppState.selectedFile = file2;
+                app.ui3.AppStateRoutes.selectedFile = file2;
                 AppUiHelpers.navigateTo(navController, "file_preview", null);
                 return UnitValue.INSTANCE;
             case 12:
@@ -169,7 +169,7 @@ public final class NavigateToRoute implements E4.c_2 {
             default:
                 FileItem item = (FileItem) obj;
                 NullChecks.checkNotNullParameter(item, "item");
-                AppState.selectedFile = item;
+                app.ui3.AppStateRoutes.selectedFile = item;
                 AppUiHelpers.navigateTo(navController, "file_preview", null);
                 return UnitValue.INSTANCE;
         }

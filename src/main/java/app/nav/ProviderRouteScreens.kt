@@ -1,7 +1,8 @@
 // Own screens of the provider routes (missing in the first commit under any name; written from ScreenRoutes, the
 // route handler that calls them, and the repository they are handed): model_groups, add_models_to_group,
 // add_models_to_agent_loop, add_groups_to_agent_loop, add_custom_model and onboarding_models. They use the settings
-// kit (app/settings3/SettingsKit.kt) and show what ProviderRepository holds.
+// kit (app/settings3/SettingsKit.kt) and show what ProviderRepository holds; model_groups hosts the first commit's
+// list content (NavGraphLambda kind 3).
 @file:JvmName("ProviderRouteScreens")
 
 package app.nav
@@ -9,6 +10,17 @@ package app.nav
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.SideEffect
+import app.chat.NavGraphLambda
+import app.reorder.ListScope
+import sh.calvin.reorderable.rememberReorderableLazyListState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -59,35 +71,52 @@ private fun str(id: Int): String = StringResources.stringResource(id, currentCom
 private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> Unit)?, trailing: (@Composable () -> Unit)?) =
     SettingsRow(entry.label(), config.providerLabel(entry), null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
 
-/** model_groups: the model groups (open one with onOpenGroup(id), delete one) and the agent loop's models and groups. */
+/**
+ * model_groups: the first commit's list content (NavGraphLambda kind 3: the groups, the defaults section and the
+ * agent loop's groups and models with their add buttons) in a LazyColumn under a top bar. Groups and agent-loop
+ * entries are reordered by dragging (the list's ListScope holds the reorderable state); a group row opens
+ * model_group/{id} (onOpenGroup), the add buttons open the two agent-loop pickers.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (String) -> Unit, onAddModels: () -> Unit, onAddGroups: () -> Unit) {
     val config by repo.configState.collectAsState()
-    SettingsScaffold(str(R.string.model_stats_groups), onBack, null) {
-        SettingsSection(str(R.string.model_stats_groups), null, Modifier) {
-            val groups = config.groups()
-            if (groups.isEmpty()) SettingsRow(str(R.string.model_list_empty), null, null, Color.Unspecified, null, true, false, Color.Unspecified, null, 16f)
-            for (group in groups) {
-                val count = group.memberEntryIds.count { id -> config.entries().any { it.uuid == id } }
-                SettingsRow(group.name, StringResources.stringResource(R.string.model_group_count, arrayOf<Any>(count), currentComposer), null,
-                    Color.Unspecified, { onOpenGroup(group.id) }, true, true, Color.Unspecified,
-                    { IconButton({ repo.deleteModelGroup(group.id) }) { Icon(Icons.Filled.Delete, null) } }, 16f)
-            }
+    val listState = rememberLazyListState()
+    val reorder = rememberReorderableLazyListState(listState) { from, to -> moveItem(repo, from.key, to.key) }
+    val listScope = remember(reorder) { ListScope(reorder) }
+    val configState = remember { e0.b_2.y(config) }
+    val groupState = remember { e0.b_2.y(null) }
+    SideEffect { if (configState.value !== config) configState.value = config }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(str(R.string.model_stats_groups)) },
+            navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } })
+    }) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState) {
+            NavGraphLambda(config.groups(), repo, listScope, onAddModels, onAddGroups, onOpenGroup, groupState, configState)
+                .invoke(z.e_2.of(this))
         }
-        SettingsSection("Agent loop", null, Modifier) {
-            val loopIds = config.agentLoopModelEntryIds.map { it as String }
-            for (entry in loopIds.mapNotNull { id -> config.entries().firstOrNull { it.uuid == id } }) {
-                ModelRow(config, entry, null) {
-                    IconButton({ repo.setAgentLoopModelEntryIds(loopIds - entry.uuid) }) { Icon(Icons.Filled.Delete, null) }
-                }
-            }
-            val groupIds = config.agentLoopGroupIds.map { it as String }
-            for (group in groupIds.mapNotNull { id -> config.groups().firstOrNull { it.id == id } }) {
-                SettingsRow(group.name, null, null, Color.Unspecified, null, true, true, Color.Unspecified,
-                    { IconButton({ repo.setAgentLoopGroupIds(groupIds - group.id) }) { Icon(Icons.Filled.Delete, null) } }, 16f)
-            }
-            SettingsRow(str(R.string.model_list_section_title), null, Icons.Filled.Add, Color.Unspecified, onAddModels, true, true, Color.Unspecified, null, 16f)
-            SettingsRow(str(R.string.model_stats_groups), null, Icons.Filled.Add, Color.Unspecified, onAddGroups, true, false, Color.Unspecified, null, 16f)
+    }
+}
+
+/** A drag in the model_groups list: group rows (keyed by id) reorder the groups, agent-loop rows their own list. */
+private fun moveItem(repo: ProviderRepository, from: Any, to: Any) {
+    val c = repo.configState.value
+    fun <T> moved(list: List<T>, a: Int, b: Int): ArrayList<T> = ArrayList(list).apply { if (a >= 0 && b >= 0) add(b, removeAt(a)) }
+    val groupIds = c.groups().map { it.id }
+    when {
+        from in groupIds && to in groupIds -> {
+            val groups = moved(c.modelGroups.toList(), groupIds.indexOf(from), groupIds.indexOf(to))
+            repo.persistState(ProviderConfig(ArrayList(c.instances), ArrayList(c.modelEntries), groups, c.defaultPrimaryGroupId,
+                c.defaultSubGroupId, c.voiceInputGroupId, c.voiceOutputGroupId, c.visionGroupId,
+                ArrayList(c.agentLoopModelEntryIds), ArrayList(c.agentLoopGroupIds), 0))
+        }
+        from is String && to is String && from.startsWith("agent_loop_group_") && to.startsWith("agent_loop_group_") -> {
+            val ids = c.agentLoopGroupIds.map { it as String }
+            repo.setAgentLoopGroupIds(moved(ids, ids.indexOf(from.removePrefix("agent_loop_group_")), ids.indexOf(to.removePrefix("agent_loop_group_"))))
+        }
+        from is String && to is String && from.startsWith("agent_loop_model_") && to.startsWith("agent_loop_model_") -> {
+            val ids = c.agentLoopModelEntryIds.map { it as String }
+            repo.setAgentLoopModelEntryIds(moved(ids, ids.indexOf(from.removePrefix("agent_loop_model_")), ids.indexOf(to.removePrefix("agent_loop_model_"))))
         }
     }
 }

@@ -1,7 +1,8 @@
 // Own screen of the restore_browse/{remoteName} route (missing in the first commit under any name; written from
 // AppNavRoutes kind 1, which calls it with the remote and the backup view model): the .minisbak backups stored on one
 // rclone remote (BackupViewModel.listBackups -> browseEntries); a click restores that backup (startServerRestore).
-// Kept apart from RouteScreens.kt because it needs BackupViewModel.
+// Also backup_destination_browse/{remoteName} (DestinationBrowseScreen). Kept apart from RouteScreens.kt because they need
+// BackupViewModel.
 @file:JvmName("RestoreRouteScreens")
 
 package app.nav
@@ -20,6 +21,11 @@ import app.backup2.BackupViewModel
 import app.settings3.SettingsRow
 import app.settings3.SettingsScaffold
 import app.settings3.SettingsSection
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.backup.rclone.DestinationRepository
 
 @Composable
 fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack: () -> Unit, onDone: () -> Unit) {
@@ -40,5 +46,53 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
                 }, !busy, i < entries.size - 1, Color.Unspecified, null, 16f)
             }
         }
+    }
+}
+
+/**
+ * backup_destination_browse/{remoteName}: the folders of one rclone remote (BackupViewModel.openFolder -> listing); a
+ * folder opens, ".." goes up, and the top-bar button makes the shown folder the remote's backup path (the stored
+ * remote list, DestinationRepository) and goes back. Arguments in R8's order: (changed, onBack, composer, remote,
+ * view model), as AppNavRoutes calls it.
+ */
+@Composable
+fun DestinationBrowseScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val rows by viewModel.listingState.collectAsState()
+    val path by viewModel.remotePathState.collectAsState()
+    val busy by viewModel.connectingState.collectAsState()
+    val error by viewModel.restoreErrorState.collectAsState()
+    LaunchedEffect(remote) { viewModel.openFolder(remote, remote.path ?: "") }
+    SettingsScaffold(remote.name + ":" + path, onBack, {
+        TextButton({
+            val repository = DestinationRepository(context)
+            repository.add(repository.list().map {
+                if (it.name == remote.name) RcloneRemote(it.name, it.backend, it.params, path, it.createdAt, it.enabled, it.allowInsecureTLS) else it
+            })
+            onBack()
+        }, enabled = !busy) { Text("OK") }
+    }) {
+        if (busy) LinearProgressIndicator()
+        SettingsSection(null, error, Modifier) {
+            if (path.isNotEmpty()) {
+                SettingsRow("..", null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, path.substringBeforeLast('/', "")) },
+                    !busy, true, Color.Unspecified, null, 16f)
+            }
+            for (row in rows.filter { it.isDir }) {
+                SettingsRow(row.name, null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, row.path) }, !busy, true,
+                    Color.Unspecified, null, 16f)
+            }
+        }
+    }
+}
+
+/** DestinationBrowseScreen as AppNavRoutes' default kind calls it (R8 argument order: changed, onBack, composer, ...). */
+@Suppress("UNUSED_PARAMETER")
+object DestinationBrowse {
+    @JvmStatic
+    fun ActionButtons(changed: Int, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, remote: RcloneRemote, viewModel: BackupViewModel) {
+        val body: @Composable () -> Unit = { DestinationBrowseScreen(remote, viewModel) { onBack.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -47,7 +47,7 @@ public final class BlankBlock implements E4.a_2 {
                 // The count goes up before the uri is resolved, so failed attempts are counted
                 // too.
                 this.openCountState.setValue(((Number) this.openCountState.getValue()).intValue() + 1);
-                Uri uri = this.activity.getShareUri(this.context, this.file);
+                Uri uri = this.activity.stageForSharing(this.context, this.file);
                 // With no share uri the file can't be handed to another app, so only the error
                 // toast is shown.
                 if (uri == null) {
@@ -73,7 +73,7 @@ public final class BlankBlock implements E4.a_2 {
                 // Any other mode shares the exported page through a chooser.
                 this.openedState.setValue(Boolean.TRUE);
                 this.openCountState.setValue(((Number) this.openCountState.getValue()).intValue() + 1);
-                Uri uri = this.activity.getShareUri(this.context, this.file);
+                Uri uri = this.activity.stageForSharing(this.context, this.file);
                 if (uri == null) {
                     Toast.makeText(this.context, 2131560255, 0).show();
                 } else {

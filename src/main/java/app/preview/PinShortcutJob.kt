@@ -3,57 +3,72 @@ package app.preview
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
 import android.widget.Toast
-import androidx.compose.runtime.MutableState
+import e0.MutableState
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import com.norneza.app.MinisApp
+import app.data.provider.DaoWriteTask
+import app.data.provider.WebAppShortcutEntity
+import com.norneza.app.data.db.AppDatabase
 import com.norneza.app.R
 import com.norneza.app.webapp.WebAppActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun PinShortcutJob(
-  context: Context,
-  snapshotStateObserver: SnapshotStateObserver,
-  deletion: String,
-  htmlFile: File,
-  selectedHtmlPath: String?,
-  beforeChange: () -> Unit,
-  selectedHtmlPath2: MutableState<ContentBlock>,
-) {
+/** The pin action of PreviewDialog's send button (made from Java as a Function2 of scope and continuation). */
+internal class PinShortcutJob(
+  private val context: Context,
+  private val snapshotStateObserver: ChatAttachment,
+  private val deletion: String,
+  private val htmlFile: File,
+  private val selectedHtmlPath: String,
+  private val beforeChange: () -> Unit,
+  private val selectedHtmlPath2: MutableState<OrderedListBlock>,
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : E4.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  private val body: suspend (CoroutineScope) -> Unit = {
   // The thumbnail is built on the IO dispatcher; a null result falls back to the launcher icon
   // below.
   val thumbnail =
     withContext(
       Dispatchers.IO,
-      push(
+      ThumbnailBitmapCoroutine(
         context,
         selectedHtmlPath,
         selectedHtmlPath2,
-      ),
+        null,
+      ) as suspend CoroutineScope.() -> Bitmap?,
     )
-  // The when has no else, so a new ContentBlock subtype needs its own case here.
+  // OrderedListBlock has exactly these three subclasses; else is only for the compiler.
   val contentHtml =
     when (val current = selectedHtmlPath2.value) {
-      is FileBlock -> "html"
-      is TableBlock -> "file:${current.path}"
-      is HeadingBlock -> "preset:${current.preset.name.lowercase()}"
+      is HeadingBlock -> "html"
+      is MathBlock -> "file:${current.path}"
+      is FileBlock -> "preset:${current.preset.name.lowercase()}"
+      else -> error(current)
     }
   val shortcut =
-    (context.applicationContext as MinisApp).webAppShortcutRepository.createSession(
-      id = "$deletion/${htmlFile.name}",
-      kind = "session_attachment",
-      sourceKotlinId = snapshotStateObserver.sessionId,
-      htmlPath = selectedHtmlPath,
-      contentHtml = contentHtml,
-      startPage = snapshotStateObserver.sessionId,
+    WebAppShortcutEntity(
+      "$deletion/${htmlFile.name}",
+      htmlFile.path,
+      "session_attachment",
+      snapshotStateObserver.sessionId,
+      selectedHtmlPath,
+      contentHtml,
+      null,
+      System.currentTimeMillis(),
+      snapshotStateObserver.sessionId,
     )
+  val dao = AppDatabase.getInstance(context).webAppShortcutDao()
+  withContext(Dispatchers.IO) { DaoWriteTask(4, dao, shortcut).call() }
   // Without pin support a long toast is shown and no pin request is made.
   val success =
-    if (!context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported) {
+    if (context.getSystemService(ShortcutManager::class.java)?.isRequestPinShortcutSupported != true) {
       Toast.makeText(context, 2131560259, Toast.LENGTH_LONG).show()
       false
     } else {
@@ -93,4 +108,8 @@ internal suspend fun PinShortcutJob(
   }
   // Runs on every path, including unsupported and failed requests.
   beforeChange()
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun j(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
 }

@@ -206,10 +206,10 @@ public abstract class PreviewImagesKt {
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackObj;
             composer.p(false);
-            d.h_2 launcher = AbstractEncoder.rememberLauncher(contract, callback, composer, 48);
+            d.h_2 launcher = U.f_2.A0(contract, callback, composer, 48);
             ScreenContent content;
             E3_2.a(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    m0.e_2.d(-301275612, content = new ScreenContent(textState, owner, urlHolder, contentState, launcher, context, flagState, onDismiss, ownerId, scope, requestId, pageState), composer),
+                    m0.e_2.d(-301275612, content = new ScreenContent((e0.a0_2) textState, owner, (e0.a0_2) urlHolder, (e0.a0_2) contentState, launcher, context, (e0.a0_2) flagState, onDismiss, ownerId, scope, requestId, (e0.a0_2) pageState), composer),
                     composer, dirty >> 3 & 0xe, 384, 4090);
         }
         s0_2 restartScope = composer.t();
@@ -253,7 +253,7 @@ public abstract class PreviewImagesKt {
             }
             q0.r_2 sized = androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 48);
             float radius = 10;
-            q0.r_2 bordered = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ModifierHelper.border(sized, selected ? (float) 2 : 1,
+            q0.r_2 bordered = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(app.settings3.Settings3Lib.border(sized, selected ? (float) 2 : 1,
                     color, F.e_2.b(radius)), ((ColorScheme) composer.j(y0_2.a)).p, F.e_2.b(radius)), false, null, onClick, 15);
             b0_2 measurePolicy = x.p_2.d(q0.c_2.h, false);
             int hashCode = Long.hashCode(composer.T_2);

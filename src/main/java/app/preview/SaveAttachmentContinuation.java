@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 import O4.Charsets;
-import O4.MatchResult;
+import kotlin.text.MatchResult;
 import O4.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import c.StringBuilders;
@@ -98,7 +98,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
             try {
                 FileOutputStream output = new FileOutputStream(localFile);
                 try {
-                    copied = a.a_2.h(input, output, 8192);
+                    copied = kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     O4.s_2.f(output, e);
                     throw e;
@@ -148,7 +148,7 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
             String titleGroup;
             // A failed read, no match, no group 1, or a title rejected by O4.r_2.p0 all leave
             // title as null.
-            if (head == null || (titleMatch = TitlePatterns.titlePattern.b(head, 0)) == null || (titleGroup = (String) q4.m_2.P0(1, titleMatch.a())) == null
+            if (head == null || (titleMatch = PreviewImagesKt.TITLE_PATTERN.find(head, 0)) == null || (titleGroup = (String) q4.m_2.P0(1, titleMatch.getGroupValues())) == null
                     || (title = O4.r_2.P0(titleGroup).toString()) == null || O4.r_2.p0(title)) {
                 title = null;
             }
@@ -183,12 +183,12 @@ public final class SaveAttachmentContinuation extends SuspendLambda implements F
                     }
                     String html = (String) (htmlResult instanceof kotlin.Result.Failure ? null : htmlResult);
                     if (html != null) {
-                        N4.h_2 linkTags = new N4.h_2(Regex.c(IconPatterns.linkTagPattern, html));
+                        java.util.Iterator linkTags = IconPatterns.linkTagPattern.findAll(html, 0).iterator();
                         while (linkTags.hasNext()) {
-                            String tag = ((MatchResult) linkTags.next()).c();
-                            MatchResult hrefMatch = IconPatterns.hrefPattern.b(tag, 0);
+                            String tag = ((MatchResult) linkTags.next()).getValue();
+                            MatchResult hrefMatch = IconPatterns.hrefPattern.find(tag, 0);
                             if (hrefMatch != null) {
-                                String href = (String) q4.m_2.P0(1, hrefMatch.a());
+                                String href = (String) q4.m_2.P0(1, hrefMatch.getGroupValues());
                                 // Hrefs involving "data:" or "://" are skipped, so only files on
                                 // disk next to the page can become the icon.
                                 if (href == null || O4.y_2.U(href, "data:", false) || O4.r_2.a0(href, "://", false)) {

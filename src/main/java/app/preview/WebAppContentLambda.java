@@ -79,7 +79,7 @@ public final class WebAppContentLambda implements E4.e_2 {
                 if ((outerChangedFlags & 3) != 2 || !outerComposer.D()) {
                     // The inner mode-0 instance shares this activity and file, so both levels show
                     // the same page.
-                    Q2_2.a(null, null, null, m0.e_2.d(1535690862, new WebAppContentLambda(webAppActivity, this.file, 0), outerComposer), outerComposer, 3072, 7);
+                    Q2_2.a(null, null, null, (kotlin.jvm.functions.Function2) m0.e_2.d(1535690862, new WebAppContentLambda(webAppActivity, this.file, 0), outerComposer), outerComposer, 3072, 7);
                     break;
                 } else {
                     outerComposer.U();

@@ -1,8 +1,6 @@
 package app.reorder;
 
-import app.settings3.m1_2;
-
-/** Recomposition entry points for three composables; {@code kind} selects which one is called. */
+/** Recomposition entry points for composables; {@code kind} selects which one is called. */
 public final class LabelContent implements E4.e_2 {
 
     public final int kind;
@@ -56,16 +54,6 @@ public final class LabelContent implements E4.e_2 {
                     int changed = e0.b_2.I(flags | 1);
                     m0.d_2 content = (m0.d_2) this.content;
                     app.startup2.AppUiUtils.renderKeyedContent((ListScope) state, (String) label, (q0.r_2) modifier, enabled, visible, content, composer, changed);
-                    return p4.y_2.a;
-                }
-            case 1:
-                {
-                    e0.s_2 composer = (e0.s_2) first;
-                    ((Integer) second).intValue();
-                    int changed = e0.b_2.I(flags | 1);
-                    // Every stored object is cast to E4.a_2 here, so a kind 1 instance must be
-                    // built with four such callbacks.
-                    m1_2.p(enabled, visible, (E4.a_2) state, (E4.a_2) label, (E4.a_2) modifier, (E4.a_2) this.content, composer, changed);
                     return p4.y_2.a;
                 }
             default:

@@ -1,10 +1,8 @@
 package app.reorder;
 
 import app.asset.Logger;
-import app.button.ButtonKind;
 import app.button.ImageGalleryItem;
 import app.button.LoadingFlagTask;
-import app.chat.ChatLocals;
 import app.chat.ChatScreenKt;
 import app.chat.ContinueSender;
 import app.chat.EnableFlagCoroutine;
@@ -24,17 +22,15 @@ import app.data.model.ModelGroup;
 import app.data.model.ProviderConfig;
 import app.data.model.Text;
 import app.data.provider.FolderEntity;
-import app.files.ChatResources;
 import app.island.SessionTracker;
 import app.logging.LogHelpers;
 import app.pages.DrawUtils;
-import app.sessions.FolderSnapshot;
+import app.sessions.FolderGroup;
 import app.settings.voice.VoiceScreenKt;
 import app.settings3.AppearanceSettingsKt;
 import app.settings3.ButtonIcons;
 import app.settings3.LanguageOption;
 import app.settings3.ModelPickerSettings;
-import app.settings3.PermissionUtils;
 import app.settings3.PickerComponents;
 import app.ui3.AppState;
 import app.ui3.AppUiHelpers;
@@ -121,29 +117,12 @@ public final class MultiActionTask implements E4.a_2 {
     @Override
     public final Object a() {
         switch (caseIndex) {
-            case 0: {
-                // The tracker is read before b() is called on it. The resulting dp value is used
-                // both to start the scroll and as the value reported to tertiary.
-                K0.d_2 tracker = (K0.d_2) primary;
-                long dragPos = tracker.a(q4.z_2.q(Float.MAX_VALUE, Float.MAX_VALUE));
-                tracker.b();
-                ListEntry item = (ListEntry) secondary;
-                androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
-                float dpValue = m1.q_2.c(dragPos);
-                EntryScrollCoroutine kickoff = new EntryScrollCoroutine(item, dpValue, null);
-                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, kickoff, 3);
-                ((E4.c_2) tertiary).k(Float.valueOf(dpValue));
-                return p4.y_2.a;
-            }
-
             case 1: {
-                a1.g_2 event = new a1.g_2((String) secondary);
-                ((Q0.i_2) primary)
-                        .a(event);
+                androidx.compose.ui.text.AnnotatedString event = new androidx.compose.ui.text.AnnotatedString((String) secondary, java.util.Collections.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) primary)
+                        .setText(event);
                 // The returned event reaches primary before the flag is set to true and the
                 // coroutine that gets the same state is started.
-                e0.C_2 local =
-                        ChatLocals.active;
                 Boolean bool = Boolean.TRUE;
                 ((e0.a0_2) tertiary)
                         .setValue(bool);
@@ -244,7 +223,6 @@ public final class MultiActionTask implements E4.a_2 {
 
             case 4: {
                 ((WebViewHolder) primary).destroy();
-                float baseUnit = ChatScreenKt.baseUnit;
                 ((e0.a0_2) secondary).setValue(null);
                 ((e0.a0_2) scope).setValue("");
                 boolean val = false;
@@ -267,7 +245,6 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             case 6: {
-                float baseUnit = ChatScreenKt.baseUnit;
                 ((e0.a0_2) primary).setValue(Boolean.FALSE);
                 ((e0.a0_2) secondary).setValue(null);
                 FabScrollAction fabAction =
@@ -294,11 +271,11 @@ public final class MultiActionTask implements E4.a_2 {
                         // resumeAvailable is cleared first, so a repeat call sees false and does
                         // not start a second resume.
                         resumeFlag.setValue(resumeCleared);
-                        loadingFlag.i(null);
+                        loadingFlag.setValue(null);
                         viewModel.prepareResume();
                         Logger.logger.debug("ChatViewModel", "\u25b6\ufe0f resume: continuing partial assistant message (no new header emitted)");
                         viewModel.streamSignal.signal(p4.y_2.a);
-                        ArrayList messages = viewModel.messages;
+                        ArrayList messages = viewModel.buildHistory();
                         LLMMessage last = (LLMMessage) q4.m_2.V0(messages);
                         // When the last message is from the assistant, a user reminder is added
                         // first and the continue job runs. The stream-resume job starts either
@@ -319,22 +296,20 @@ public final class MultiActionTask implements E4.a_2 {
                         R4.A_2.x(scopeHolder2, null, null, streamJob, 3);
                     }
                 }
-                float baseUnit = ChatScreenKt.baseUnit;
                 ((e0.a0_2) secondary).setValue(Boolean.FALSE);
-                ResumeBannerSequence bannerJob = new ResumeBannerSequence((E4.g_2) tertiary, null);
-                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, bannerJob, 3);
+                ResumeBannerSequence bannerJob = new ResumeBannerSequence((kotlin.jvm.functions.Function4) tertiary);
+                R4.A_2.x((kotlinx.coroutines.CoroutineScope) scope, null, null, (s, c) -> bannerJob.run(c), 3);
                 return p4.y_2.a;
             }
 
             case 8: {
-                float baseUnit = ChatScreenKt.baseUnit;
                 Boolean checkFlag = Boolean.FALSE;
                 ((e0.a0_2) tertiary).setValue(checkFlag);
                 Context context = (Context) primary;
                 String permission = "android.permission.CAMERA";
                 // A status of 0 runs secondary directly. Any other status asks for the camera
                 // permission through scope.
-                if (PermissionUtils.checkPermissionStatus(context, (String) permission) == 0) {
+                if (context.checkSelfPermission((String) permission) == 0) {
                     ((E4.a_2) secondary).a();
                 } else {
                     ((d.h_2) scope).a0(permission);
@@ -348,9 +323,9 @@ public final class MultiActionTask implements E4.a_2 {
                 // An empty selection sends nothing and shows no toast. The controller is still
                 // reset.
                 if (text.length() > 0) {
-                    a1.g_2 event = new a1.g_2(text);
-                    ((Q0.i_2) secondary).a(event);
-                    ((F0.a_2) scope).a(0);
+                    androidx.compose.ui.text.AnnotatedString event = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList());
+                    ((androidx.compose.ui.platform.ClipboardManager) secondary).setText(event);
+                    F0.Haptics.perform(scope, 0);
                     String preview = text;
                     // Only text longer than 40 characters is shortened. N0 is given 37 as the cut
                     // point, and "…" is added after it.
@@ -431,10 +406,9 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             case 13: {
-                ButtonKind outputKind = ButtonKind.AUDIO_OUTPUT;
                 // For an audio-output button the stored system voice is cleared before the uuid is
                 // passed on.
-                if ((ButtonKind) primary == outputKind) {
+                if (((Enum) primary).name().equals("AUDIO_OUTPUT")) {
                     ReadAloudPrefs.setSystemVoice(null, null);
                 }
                 String uuid = ((app.data.model.ModelEntry) secondary).uuid;
@@ -460,7 +434,7 @@ public final class MultiActionTask implements E4.a_2 {
                         (e0.a0_2) primary;
                 VideoView videoView = (VideoView) videoViewState.getValue();
                 int exportPositionMs =
-                        H4.a_2.z(((e0.e0_2) secondary).g());
+                        Math.round(((e0.e0_2) secondary).g());
 
                 // Without a video view, no seek happens and no position is stored, but the
                 // finished state still becomes false.
@@ -496,7 +470,7 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             case 17: {
-                Iterable all = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) ((MountRepository) primary).store.mountsFlow).getValue();
+                Iterable all = (Iterable) ((MountRepository) primary).folders.getValue();
                 Object targetObj = null;
                 String target = (String) tertiary;
                 // The first mount whose id equals tertiary is used. With no match, hostPath is
@@ -513,7 +487,7 @@ public final class MultiActionTask implements E4.a_2 {
                 Context context = (Context) scope;
                 if (hostPath != null) {
                     // The pending root is set before navigating to the file browser.
-                    AppState.pendingFileRoot = new ChatResources(new File(hostPath), null, mount.name, null, null, null, null, 122);
+                    app.ui3.AppStateRoutes.fileBrowserRoot = new app.settings2.FileFormats(new File(hostPath), null, mount.name, null, null, null, null, 122);
                     Q1.H_2 navController = (Q1.H_2) secondary;
                     String navRoute = "file_browser";
                     AppUiHelpers.navigate(navController, navRoute, null);
@@ -524,7 +498,7 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             case 18: {
-                o0.r_2 ids = (o0.r_2) primary;
+                List ids = (List) primary;
                 // An empty selection creates no group, but the callback still runs.
                 if (!ids.isEmpty()) {
                     ModelGroup group = new ModelGroup("Default Models", null, null, null, null, null, 253);
@@ -577,15 +551,15 @@ public final class MultiActionTask implements E4.a_2 {
                     Object selected = null;
                     Iterator folderIterator = folders.iterator();
                     while (folderIterator.hasNext()) {
-                        FolderSnapshot candidate = (FolderSnapshot) folderIterator.next();
+                        FolderGroup candidate = (FolderGroup) folderIterator.next();
                         // Picks the first folder that is expanded and has at least one session.
                         // Later folders are never considered.
-                        if (!candidate.collapsed && !((Collection) candidate.sessions).isEmpty()) {
+                        if (!candidate.collapsed && !((Collection) candidate.sessionIds).isEmpty()) {
                             selected = candidate;
                             break;
                         }
                     }
-                    FolderSnapshot folder = (FolderSnapshot) selected;
+                    FolderGroup folder = (FolderGroup) selected;
                     if (folder == null) return null;
                     Map collapseOffsets =
                             (Map) secondary;
@@ -598,7 +572,7 @@ public final class MultiActionTask implements E4.a_2 {
                     }
                     int collapseOffset = offset.intValue();
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) scope;
-                    List entries = (List) listState.h().k;
+                    List entries = listState.getLayoutInfo().getVisibleItemsInfo();
                     if (entries.isEmpty()) {
                         return null;
                     }
@@ -609,12 +583,12 @@ public final class MultiActionTask implements E4.a_2 {
                     // No result while the folder's own header is still visible.
                     while (iterator.hasNext()) {
                         Object tag = iterator.next();
-                        if (((z.k_2) tag).l.equals(targetTag)) {
+                        if (z.k_2.of((androidx.compose.foundation.lazy.LazyListItemInfo) tag).l.equals(targetTag)) {
                             return null;
                         }
                     }
-                    z.k_2 firstTag = (z.k_2) q4.m_2.N0(entries);
-                    int tagIndex = firstTag.a;
+                    z.k_2 firstTag = z.k_2.of((androidx.compose.foundation.lazy.LazyListItemInfo) q4.m_2.N0(entries));
+                    int tagIndex = firstTag.i;
                     // With offset 5, a first visible index of 6 returns the folder, while an index
                     // of 5 returns null.
                     if (tagIndex > collapseOffset) {
@@ -810,7 +784,6 @@ public final class MultiActionTask implements E4.a_2 {
                 repository.selectProvider(providerId);
                 e0.a0_2 showModelDialog =
                         (e0.a0_2) tertiary;
-                List presets = ModelPickerSettings.items;
                 boolean showDialog = false;
                 // The provider is selected before the dialog closes and the callback runs.
                 showModelDialog.setValue(showDialog);
@@ -820,7 +793,6 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             case 28: {
-                List presets = ModelPickerSettings.items;
                 e0.a0_2 selectedEntryIdState = (e0.a0_2) tertiary;
                 MessageMeta meta = (MessageMeta) primary;
                 // The chosen meta goes into the state and into a copy of the group, which is then
@@ -843,7 +815,6 @@ public final class MultiActionTask implements E4.a_2 {
             }
 
             default: {
-                List presets = PickerComponents.items;
                 e0.a0_2 groupNameState = (e0.a0_2) secondary;
                 Object currentName = groupNameState.getValue();
                 // A group is created only when p0 rejects the current name. The new group's name

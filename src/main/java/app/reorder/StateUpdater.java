@@ -45,12 +45,12 @@ public final class StateUpdater implements E4.c_2 {
         e0.a0_2 state = this.state;
         switch (this.mode) {
             case 0: {
-                N0.C_2 coordinates = (N0.C_2) argument;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) argument;
                 F4.l_2.f(coordinates, "it");
                 // Records the position F(0L) and the size D() of the same coordinates together, so
                 // the two holders describe one layout pass.
-                state.setValue(new w0.b_2(coordinates.F(0L)));
-                result.setValue(new m1.l_2(coordinates.D()));
+                state.setValue(new w0.b_2(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates)));
+                result.setValue(new m1.l_2(app.chat.LayoutSizes.sizeOf(coordinates)));
                 return unit;
             }
             case 1: {
@@ -191,7 +191,7 @@ public final class StateUpdater implements E4.c_2 {
             default: {
                 z.e_2 lazyListScope2 = (z.e_2) argument;
                 F4.l_2.f(lazyListScope2, "$this$LazyRow");
-                kotlin.text.Regex pattern = PreviewImagesKt.pattern;
+                kotlin.text.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
                 String selected = (String) state.getValue();
                 // The selected entry is added as a leading item only when one is set. The
                 // HttpSettings options follow, one item per enum value.

@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetValue;
 import app.agent.tools.BoolSettingValue;
 import app.agent.tools.PermissionDeniedException;
 import app.agent.tools.SettingValue;
-import app.agent.tools.ToolSettings;
+import app.agent.tools.ToolToggles;
 import app.agent.tools.TableBlock;
 import app.backup.DestinationOutcome;
 import app.backup.LanguageCode;
@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(project, "it");
                 return project.id;
             case 11:
-                ToolSettings.setEnabled((Boolean) p);
+                ToolToggles.setEnabled((Boolean) p);
                 return Unit.INSTANCE;
             case 12:
                 SharedFolderEntry sharedFolder = (SharedFolderEntry) p;
@@ -116,15 +116,6 @@ public final class DispatchLambda implements Function1 {
                 x0.J_2 graphicsLayer = (x0.J_2) p;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.f(1);
-                return Unit.INSTANCE;
-            case 15:
-                d5.a_2 buildSerialDescriptor = (d5.a_2) p;
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                d5.a_2.a(buildSerialDescriptor, "JsonPrimitive", new g5.p_2(new DefaultProviderFactory(22)));
-                d5.a_2.a(buildSerialDescriptor, "JsonNull", new g5.p_2(new DefaultProviderFactory(23)));
-                d5.a_2.a(buildSerialDescriptor, "JsonLiteral", new g5.p_2(new DefaultProviderFactory(24)));
-                d5.a_2.a(buildSerialDescriptor, "JsonObject", new g5.p_2(new DefaultProviderFactory(25)));
-                d5.a_2.a(buildSerialDescriptor, "JsonArray", new g5.p_2(new DefaultProviderFactory(26)));
                 return Unit.INSTANCE;
             case 16:
                 Map.Entry entry = (Map.Entry) p;
@@ -213,9 +204,6 @@ public final class DispatchLambda implements Function1 {
                 // Gives two lowercase hex digits. Negative bytes are formatted unsigned, so 10
                 // gives "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{p3}, 1));
-            case 28:
-                Map map = (Map) p;
-                return new n0.e_2(map);
             default:
                 return p;
         }

@@ -7,7 +7,7 @@ import app.data.provider.FolderEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import concurrent.BuildersKt;
 
 /**
  * Kind 0 deletes the folder and any other kind dissolves the group. Both run in the ViewModel

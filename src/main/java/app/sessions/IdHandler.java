@@ -27,12 +27,12 @@ public final class IdHandler implements Function1 {
         switch (i) {
             case 0:
                 SessionListViewModel sessionListViewModel = this.viewModel;
-                SessionListKt.clearSearchIfEmpty(sessionListViewModel);
+                SessionListKt.closeEmptySearch(sessionListViewModel);
                 this.onId.invoke(str);
                 return Unit.INSTANCE;
             default:
                 SessionListViewModel sessionListViewModel2 = this.viewModel;
-                SessionListKt.clearSearchIfEmpty(sessionListViewModel2);
+                SessionListKt.closeEmptySearch(sessionListViewModel2);
                 this.onId.invoke(str);
                 return Unit.INSTANCE;
         }

@@ -95,7 +95,7 @@ public final class MinisMenuContent implements Function3 {
             Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
                 // The reset action is remembered once and stays bound to the same boolean state.
-                resetValue = new ResetStateLambda(mutableBooleanState, 12);
+                resetValue = new ResetStateLambda((e0.a0_2) mutableBooleanState, 12);
                 composer.updateRememberedValue(resetValue);
             }
             Function0 resetAction = (Function0) resetValue;
@@ -198,7 +198,7 @@ public final class MinisMenuContent implements Function3 {
             Function0 deleteDismiss = (Function0) deleteValue;
             composer.end(false);
             MenuItemButton.MenuItem(quaternaryIcon, deleteDismiss, null, SessionListLambdas.quaternaryLabel, null, false, null, null, null, composer, 3078, 500);
-            AppScreens.LoadingSpinner(null, composer, 0);
+            AppScreens.menuDivider(null, composer, 0);
             ComposableLambda sixthIcon = SessionListLambdas.sixthIcon;
             composer.startReplaceGroup(225825429);
             Function1 moreAction = this.onMore;

@@ -3,7 +3,7 @@ package app.sessions;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.data.provider.ChatSessionEntity;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import core.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,8 +11,8 @@ import coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import gestures.GestureDetector2;
-import haptic.HapticFeedback;
-import interaction.MutableInteractionSource;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import e0.ContinuationAction;
 
 public final class PointerHandler2 implements PointerInputEventHandler {

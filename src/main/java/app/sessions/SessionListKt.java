@@ -1478,7 +1478,7 @@ public abstract class SessionListKt {
                 composer.p(false);
                 U.c_2.d(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, 0.0F,
                         (Boolean) pressed.getValue(),
-                        m0.e_2.d(1271141654, new SessionMenuContent(onPin, session, onShare, onMove, onDuplicate,
+                        m0.e_2.d(1271141654, new MinisMenuContent(onPin, session, onShare, onMove, onDuplicate,
                                 onExport, onArchive, onRename, onDelete, pinned, menuExpanded, starred), composer),
                         composer, 48, 3072, 4092);
                 k5_2.f(composer, true, true, false);
@@ -1643,7 +1643,7 @@ public abstract class SessionListKt {
             boolean openChanged = composer.h(viewModel) | (dirty & 0x380) == 256;
             Object openValue = composer.O();
             if (openChanged || openValue == empty) {
-                openValue = new SessionCallback(onSessionClick, viewModel, 0);
+                openValue = new IdHandler(onSessionClick, viewModel, 0);
                 composer.l0(openValue);
             }
             E4.c_2 openSession = (E4.c_2) openValue;
@@ -1652,7 +1652,7 @@ public abstract class SessionListKt {
             boolean newChatChanged = composer.h(viewModel) | (dirty & 0x1c00) == 2048;
             Object newChatValue = composer.O();
             if (newChatChanged || newChatValue == empty) {
-                newChatValue = new SessionCallback(onNewChat, viewModel, 1);
+                newChatValue = new IdHandler(onNewChat, viewModel, 1);
                 composer.l0(newChatValue);
             }
             E4.c_2 newChat = (E4.c_2) newChatValue;
@@ -1737,7 +1737,7 @@ public abstract class SessionListKt {
             } else {
                 groupByFolder = true;
             }
-            SessionBadgeStore badgeStore = SessionBadgeStore.INSTANCE;
+            SessionBadgeStore badgeStore = SessionBadgeStore.instance;
             e0.Z0_2 badgesState = e0.b_2.o(SessionBadgeStore.stateFlow, composer);
             e0.Z0_2 versionState = e0.b_2.o(SessionBadgeStore.version, composer);
             Map badgesValue = (Map) badgesState.getValue();
@@ -2020,7 +2020,7 @@ public abstract class SessionListKt {
                 composer.a0(735900369);
                 Object dismissValue = composer.O();
                 if (dismissValue == empty) {
-                    dismissValue = new app.panels.StateResetAction(confirmDeleteVisible, pendingDeleteId, 8);
+                    dismissValue = new app.reorder.ClickLambda2(confirmDeleteVisible, pendingDeleteId, 8);
                     composer.l0(dismissValue);
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
@@ -2029,7 +2029,7 @@ public abstract class SessionListKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object confirmValue = composer.O();
                 if (viewModelChanged || confirmValue == empty) {
-                    confirmValue = new app.actions.ConfirmDeleteAction(pendingDeleteId, viewModel,
+                    confirmValue = new app.data.ActionTask(pendingDeleteId, viewModel,
                             confirmDeleteVisible, 3);
                     composer.l0(confirmValue);
                 }
@@ -2057,7 +2057,7 @@ public abstract class SessionListKt {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object confirmValue = composer.O();
                 if (viewModelChanged || confirmValue == empty) {
-                    confirmValue = new DeleteSelectedAction(viewModel, confirmDeleteSelected, 0);
+                    confirmValue = new ActionCallback(viewModel, confirmDeleteSelected, 0);
                     composer.l0(confirmValue);
                 }
                 E4.a_2 onConfirm = (E4.a_2) confirmValue;
@@ -2176,7 +2176,7 @@ public abstract class SessionListKt {
                 boolean deleteChanged = composer.h(viewModel) | composer.f(folderToDelete);
                 Object confirmValue = composer.O();
                 if (deleteChanged || confirmValue == empty) {
-                    confirmValue = new FolderConfirmAction(viewModel, folderToDelete, deletingFolder, 0);
+                    confirmValue = new FolderOpenAction(viewModel, folderToDelete, deletingFolder, 0);
                     composer.l0(confirmValue);
                 }
                 E4.a_2 onConfirm = (E4.a_2) confirmValue;
@@ -2209,7 +2209,7 @@ public abstract class SessionListKt {
                 boolean actionChanged = composer.h(viewModel) | composer.f(actionFolder);
                 Object confirmValue = composer.O();
                 if (actionChanged || confirmValue == empty) {
-                    confirmValue = new FolderConfirmAction(viewModel, actionFolder, pendingFolderAction, 1);
+                    confirmValue = new FolderOpenAction(viewModel, actionFolder, pendingFolderAction, 1);
                     composer.l0(confirmValue);
                 }
                 E4.a_2 onConfirm = (E4.a_2) confirmValue;
@@ -2459,7 +2459,7 @@ public abstract class SessionListKt {
                         | (dirty1 & 0x70) == 32;
                 Object handlerValue = composer.O();
                 if (handlerChanged || handlerValue == empty) {
-                    handlerValue = new SessionPressHandler(haptics, onLongPress, interactionSource, session, onClick);
+                    handlerValue = new PointerHandler2(haptics, onLongPress, interactionSource, session, onClick);
                     composer.l0(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;

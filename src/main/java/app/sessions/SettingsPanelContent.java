@@ -34,7 +34,7 @@ import app.settings3.AppUiHelpers;
 import app.settings3.AppUtils;
 import app.settings3.ComposeHelpers;
 import app.settings3.ConnectionScreensKt;
-import app.settings3.DismissAction;
+import app.settings3.StateResetAction;
 import app.settings3.ExpandIconContent;
 import app.settings3.MoveItemAction;
 import app.settings3.SettingsIcons;
@@ -583,12 +583,12 @@ public final class SettingsPanelContent implements Function3 {
                             e0.b_2.F(P0.j_2.d, composer, materialized);
                             // Null input or output modes count as empty lists. A model with
                             // neither therefore shows supportsPdf false.
-                            List inputModes = modelEntry.applyOverrides().inputModes;
+                            List inputModes = modelEntry.applyOverrides().inputModalities;
                             List emptyModes = EmptyList.INSTANCE;
                             if (inputModes == null) {
                                 inputModes = emptyModes;
                             }
-                            List outputModes = modelEntry.applyOverrides().outputModes;
+                            List outputModes = modelEntry.applyOverrides().outputModalities;
                             if (outputModes == null) {
                                 outputModes = emptyModes;
                             }
@@ -614,7 +614,7 @@ public final class SettingsPanelContent implements Function3 {
                             // names and ids show here rather than the raw entry values.
                             String str2 = modelEntry.applyOverrides().displayName;
                             StringBuilder sb = new StringBuilder();
-                            sb.append(modelEntry.applyOverrides().modelId);
+                            sb.append(modelEntry.applyOverrides().id);
                             if (modelEntry.isHidden) {
                                 sb.append(" \u2022 Hidden");
                             }
@@ -634,7 +634,7 @@ public final class SettingsPanelContent implements Function3 {
                             // Dismiss is built once with no change check because it captures only
                             // selectedState, which is the same for every row.
                             if (rememberedValue3 == empty) {
-                                rememberedValue3 = new DismissAction(selectedState, 19);
+                                rememberedValue3 = new StateResetAction(selectedState, 19);
                                 composer.l0(rememberedValue3);
                             }
                             Function0 onDismiss = (Function0) rememberedValue3;
@@ -755,7 +755,7 @@ public final class SettingsPanelContent implements Function3 {
                             for (Map.Entry entry2 : (Set<Map.Entry>) ((LinkedHashMap) first).entrySet()) {
                                 ProviderType providerType = (ProviderType) entry2.getKey();
                                 List entries = (List) entry2.getValue();
-                                SettingsUi.SettingsSection(providerType.title, null, null,
+                                SettingsUi.SettingsSection(providerType.displayName, null, null,
                                         m0.e_2.d(-1296230910, new SettingsContent(entries, providerRepository, (Context) third, (Function1) fourth, this.primaryState, 14),
                                         composer), composer, 3072, 6);
                             }

@@ -8,7 +8,7 @@ import app.core3.MountRepository;
 import app.core3.MountedFolderEntry;
 import app.settings3.SessionActionHandler;
 import app.settings3.SettingsComposables5;
-import app.shared.DescriptionLambda;
+import app.description.DescriptionLambda;
 
 /**
  * Kind 0 fills a menu column with sort options and three toggles, and kind 1 fills a top app bar

@@ -476,7 +476,7 @@ public final class SettingsComposables implements E4.f_2 {
             }
             default: {
                 // The third argument is read only through the Number cast and its value is unused.
-                // There is no skip check here, and the stored x.y_2 is returned instead of unit.
+                // There is no skip check here, and the stored modifier is returned instead of unit.
                 q0.r_2 modifier = (q0.r_2) obj;
                 e0.s_2 composer = (e0.s_2) obj2;
                 ((Number) obj3).intValue();
@@ -484,10 +484,10 @@ public final class SettingsComposables implements E4.f_2 {
                 boolean callbackChanged = composer.f(callback);
                 Object value = composer.O();
                 if (callbackChanged || value == empty) {
-                    value = new x.y_2(callback);
+                    value = androidx.compose.foundation.layout.WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(androidx.compose.ui.Modifier.Companion, callback);
                     composer.l0(value);
                 }
-                x.y_2 result = (x.y_2) value;
+                androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) value;
                 composer.p(false);
                 return result;
             }

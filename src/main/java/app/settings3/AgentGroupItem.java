@@ -52,9 +52,9 @@ public final class AgentGroupItem implements kotlin.jvm.functions.Function4 {
             // Throws if the index is outside reorderState.
             ModelGroup modelGroup = (ModelGroup) this.reorderState.get(intValue);
             composer2.a0(335753019);
-            // Only bits 2–8 of the flags (mask 14) are forwarded, together with the constant
-            // 1572864.
-            AppContext.b(itemScope, this.scope, StringUtils.e("agent_group:", modelGroup.id), null, false, null, ComposableLambdaKt.d(-1859294867, new ReorderableAgentItem(modelGroup, this.count, intValue, this.group, this.agents), composer2), composer2, (i & 14) | 1572864);
+            // The reorderable item (the library's, as renderKeyedContent) gets the key, whether this
+            // key is being dragged, and the row content.
+            app.startup2.AppUiUtils.renderKeyedContent(this.scope, StringUtils.e("agent_group:", modelGroup.id), q0.o_2.a, false, this.scope.real.isItemDragging$reorderable(StringUtils.e("agent_group:", modelGroup.id)).getValue(), ComposableLambdaKt.d(-1859294867, new ReorderableAgentItem(modelGroup, this.count, intValue, this.group, this.agents), composer2), composer2, 0);
             composer2.p(false);
         } else {
             composer2.U();

@@ -35,7 +35,7 @@ public final class AgentReorderContent implements E4.g_2 {
         this.agentInfo = $agentInfoState;
     }
 
-    public AgentReorderContent(ArrayList $items, S5.N_2 $lazyState, ProviderConfig $config, ArrayList $entries, int $position, ProviderRepository $agentInfo) {
+    public AgentReorderContent(ArrayList $items, app.reorder.ListScope $lazyState, ProviderConfig $config, ArrayList $entries, int $position, ProviderRepository $agentInfo) {
         this.kind = 1;
         this.items = $items;
         this.lazyState = $lazyState;
@@ -49,7 +49,7 @@ public final class AgentReorderContent implements E4.g_2 {
     public final Object h(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                S5.v_2 it = (S5.v_2) p0;
+                app.reorder.ReorderableItem it = (app.reorder.ReorderableItem) p0;
                 e0.s_2 composer = (e0.s_2) p2;
                 int dirty = ((Number) p3).intValue();
                 F4.l_2.f(it, "$this$ReorderableItem");
@@ -89,14 +89,14 @@ public final class AgentReorderContent implements E4.g_2 {
                     int itemPosition = this.position;
                     // divider above every row except the first one
                     if (itemPosition != 0) {
-                        PickerComponents.SectionDivider(0, composer);
+                        Dialogs.divider(0, composer);
                     }
                     composer.p(false);
                     boolean isFirst = itemPosition == 0;
                     boolean isLast = itemPosition == q4.n_2.s0(this.items);
                     // A row can be both first and last, so both flags go to roundedCornerModifier
                     // together.
-                    q0.r_2 cornerModifier = PickerComponents.roundedCornerModifier(isFirst, isLast, composer);
+                    q0.r_2 cornerModifier = SettingsKitKt.roundedCornerModifier(isFirst, isLast, composer);
                     N0.b0_2 boxPolicy = x.p_2.d(q0.c_2.d, false);
                     int compositeKeyHash2 = Long.hashCode(composer.T_2);
                     e0.n0_2 localMap2 = composer.l();
@@ -152,7 +152,7 @@ public final class AgentReorderContent implements E4.g_2 {
                     // Actions appear in this order: view first, then delete.
                     List actions = q4.n_2.t0(new SwipeRowAction[]{viewAction, new SwipeRowAction(deleteLabel, deleteIcon, deleteContainer, deleteContent, onDeleteClick)});
                     e0.a0_2 agentInfoState = (e0.a0_2) this.agentInfo;
-                    U.i_2.l(actions, null, 0.0f, 0L, m0.e_2.d(-710387511, new SettingsContentLambda(agent, onSelect, it, agentInfoState, 13), composer), composer, 24576);
+                    SwipeActionsRowKt.SwipeActionsRow(actions, null, 0.0f, 0L, m0.e_2.d(-710387511, new SettingsContentLambda(agent, onSelect, it, agentInfoState, 13), composer), composer, 24576);
                     // The first call closes the inner box and the second the outer column, in
                     // reverse of the order they were opened.
                     composer.p(true);
@@ -188,8 +188,8 @@ public final class AgentReorderContent implements E4.g_2 {
                     ProviderRepository repository = (ProviderRepository) this.agentInfo;
                     int itemPosition = this.position;
                     m0.d_2 itemContent = m0.e_2.d(165846225, new ProviderReorderItem(providerConfig, modelEntries, index, entry, itemPosition, repository), composer3);
-                    // Only the itemScope bits (mask 14) from dirty2 are passed on.
-                    a.a_2.b(itemScope, (S5.N_2) this.lazyState, itemKey, null, false, null, itemContent, composer3, dirty2 & 14 | 1572864);
+                    // The reorderable item (the library's, as renderKeyedContent) gets the key and whether it is dragged.
+                    app.startup2.AppUiUtils.renderKeyedContent((app.reorder.ListScope) this.lazyState, itemKey, q0.o_2.a, false, ((app.reorder.ListScope) this.lazyState).real.isItemDragging$reorderable(itemKey).getValue(), itemContent, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.U();

@@ -194,7 +194,7 @@ public abstract class AppUiHelpers {
      * display name contributes the text "null".
      */
     public static final app.data.model.BaseModel inferMediaTypes(app.data.model.BaseModel model) {
-        if (model.inputs == null && model.outputs == null) {
+        if (model.inputModalities == null && model.outputModalities == null) {
             String lowercase = (model.id + " " + model.displayName).toLowerCase(Locale.ROOT);
             kotlin.Pair mediaTypes = null;
             // Speech-recognition keywords are tried first. A name that matches both lists is
@@ -310,7 +310,7 @@ public abstract class AppUiHelpers {
             // that list do not replace the current selection.
             Object rememberedSpec = c.h_2.g(2014646592, composer, false);
             if (rememberedSpec == empty) {
-                rememberedSpec = e0.b_2.y(q4.m_2.N0(app.backup.rclone.BackendCatalog.specs));
+                rememberedSpec = e0.b_2.y(q4.m_2.N0(app.backup.rclone.Backends.types));
                 composer.l0(rememberedSpec);
             }
             e0.a0_2 selectedSpec = (e0.a0_2) rememberedSpec;
@@ -324,10 +324,10 @@ public abstract class AppUiHelpers {
             if (rememberedValues == empty) {
                 // One map holds the values of all fields, keyed by field.key. A value entered for
                 // a key stays in the map after the selected spec changes.
-                rememberedValues = new o0.u_2();
+                rememberedValues = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.l0(rememberedValues);
             }
-            o0.u_2 fieldValues = (o0.u_2) rememberedValues;
+            androidx.compose.runtime.snapshots.SnapshotStateMap fieldValues = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedValues;
             Object rememberedChecked = c.h_2.g(2014660709, composer, false);
             if (rememberedChecked == empty) {
                 rememberedChecked = e0.b_2.y(Boolean.FALSE);
@@ -397,9 +397,9 @@ public abstract class AppUiHelpers {
                 // A field with no stored value shows as empty text rather than null.
                 String fieldValue = storedValue == null ? "" : storedValue;
                 boolean fieldEnabled = !(Boolean) busy.getValue();
-                // Secret fields get a new f1.r_2 transformation on every pass, while all other
-                // fields share app.media.G_2.d.
-                app.media.H_2 transformation = field.isSecret ? new f1.r_2() : app.media.G_2.d;
+                // Secret fields get a new PasswordVisualTransformation on every pass, while all other
+                // fields share VisualTransformation.None.
+                androidx.compose.ui.text.input.VisualTransformation transformation = field.isSecret ? new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022') : androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                 FillElement fieldWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.a0(-1344588612);
                 // The setter is rebuilt when composer.f(field) reports a change, so it always
@@ -489,7 +489,7 @@ public abstract class AppUiHelpers {
             E4.a_2 onSave = (E4.a_2) saveAction;
             composer.p(false);
             X3.ButtonsKt.PrimaryButton(onSave, buttonWidth, saveEnabled, null, null, null, null, null, null,
-                    m0.e_2.d(-946750102, new R.LambdaHolder(3, busy, isNewValue), composer), composer, 805306416, 504);
+                    m0.e_2.d(-946750102, new LambdaHolder(3, busy, isNewValue), composer), composer, 805306416, 504);
             boolean cancelEnabled = !(Boolean) busy.getValue();
             X3.ButtonsKt.SecondaryButton(onCancel,
                     androidx.compose.foundation.layout.a_2.r(buttonWidth, 0.0F, spacing, 0.0F, 0.0F, 13), cancelEnabled,
@@ -545,7 +545,7 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * Shows the listing from viewModel.browseState, with an up row, a new-folder dialog, and save
+     * Shows the listing from viewModel.source, with an up row, a new-folder dialog, and save
      * and cancel buttons.
      */
     public static final void RemoteBrowser(app.backup2.RemoteViewModel viewModel, E4.c_2 onSaved, e0.s_2 composer, int changed) {
@@ -562,7 +562,7 @@ public abstract class AppUiHelpers {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.U();
         } else {
-            e0.Z0_2 browseStateValue = e0.b_2.o(viewModel.browseState, composer);
+            e0.Z0_2 browseStateValue = e0.b_2.o(viewModel.source, composer);
             e0.Z0_2 busy = e0.b_2.o(viewModel.busy, composer);
             e0.Z0_2 error = e0.b_2.o(viewModel.error, composer);
             app.backup2.BrowseState state = (app.backup2.BrowseState) browseStateValue.getValue();
@@ -744,8 +744,8 @@ public abstract class AppUiHelpers {
                 long entryColor = ((X.w0_2) composer.j(X.y0_2.a)).a;
                 boolean entryEnabled = !(Boolean) busy.getValue();
                 boolean showDivider = index < q4.n_2.s0(entries);
-                Number size = entry.size;
-                // An entry without a size gets no trailing text.
+                Number size = entry.modified;
+                // An entry without this value (DirectoryEntry's modified, as its toString names it) gets no trailing text.
                 if (size != null) {
                     sizeText = BlockListHelper.formatSize(size.longValue());
                 }
@@ -784,7 +784,7 @@ public abstract class AppUiHelpers {
             boolean saveChanged = composer.h(viewModel) | composer.h(state) | (dirty & 0x70) == 32;
             Object saveAction = composer.O();
             if (saveChanged || saveAction == empty) {
-                saveAction = new app.reorder.ClickLambda2(28, viewModel, state, onSaved, false);
+                saveAction = new app.data.ActionTask(28, viewModel, state, onSaved, false);
                 composer.l0(saveAction);
             }
             E4.a_2 onSave = (E4.a_2) saveAction;
@@ -799,7 +799,7 @@ public abstract class AppUiHelpers {
             if (viewModelChanged || cancelAction == empty) {
                 // The cancel action is built from viewModel, which is why this screen takes no
                 // cancel callback.
-                cancelAction = new Z.ContextLambda(10, viewModel);
+                cancelAction = new CloseBrowserAction(viewModel);
                 composer.l0(cancelAction);
             }
             E4.a_2 onCancel = (E4.a_2) cancelAction;
@@ -823,17 +823,17 @@ public abstract class AppUiHelpers {
                 composer.a0(-1032366942);
                 Object dismissAction = composer.O();
                 if (dismissAction == empty) {
-                    dismissAction = new S5.DismissDialogLambda(dialogVisible, folderName, 23);
+                    dismissAction = new DismissFolderDialogAction(dialogVisible, folderName);
                     composer.l0(dismissAction);
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissAction;
                 composer.p(false);
                 X.j4_2.a(onDismiss,
                         m0.e_2.d(-845596363,
-                                new L.ContentLambda((Object) viewModel, (Object) folderName, (Object) dialogVisible, 20),
+                                new CreateFolderButton(viewModel, folderName, dialogVisible),
                                 composer),
                         null, m0.e_2.d(-347039561, new SectionScreenContent(dialogVisible, folderName, 6), composer), null,
-                        app.backup2.TypographyTokens.typeTokenJ, m0.e_2.d(400795642, new NavLambda(folderName, 10), composer), null,
+                        app.backup2.TypographyTokens.typeTokenJ, m0.e_2.d(400795642, new FolderNameField(folderName), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -1168,7 +1168,7 @@ public abstract class AppUiHelpers {
                     | composer.h(context) | pathChanged;
             Object rememberedLoad = composer.O();
             if (loadChanged || rememberedLoad == empty) {
-                ContentLambda2 loadJob = new ContentLambda2(context, loadingState, errorState, contentState, path, null);
+                FileLoadJob loadJob = new FileLoadJob(context, loadingState, errorState, contentState, path, null);
                 composer.l0(loadJob);
                 rememberedLoad = loadJob;
             }
@@ -1179,16 +1179,16 @@ public abstract class AppUiHelpers {
             boolean contentChanged = composer.f(contentState);
             Object rememberedDispose = composer.O();
             if (contentChanged || rememberedDispose == empty) {
-                rememberedDispose = new ListItem2(contentState, 5);
+                rememberedDispose = new FileContentDisposer(contentState, 5);
                 composer.l0(rememberedDispose);
             }
             E4.c_2 onDispose = (E4.c_2) rememberedDispose;
             composer.p(false);
             // A second effect keyed on path receives a callback built from contentState.
             e0.b_2.c(path, onDispose, composer);
-            X.p4_2.a(null, m0.e_2.d(-1479718628, new L.ContentLambda(path, onBack, context, 9), composer), null, null,
+            X.p4_2.a(null, m0.e_2.d(-1479718628, new FilePreviewTopBar(path, onBack, context), composer), null, null,
                     null, 0, 0L, 0L, null,
-                    m0.e_2.d(759140263, new W3.SettingsScreenContent(loadingState, errorState, contentState, 1),
+                    m0.e_2.d(759140263, new FilePreviewBody(loadingState, errorState, contentState, 1),
                             composer),
                     composer, 805306416, 509);
         }
@@ -1217,16 +1217,16 @@ public abstract class AppUiHelpers {
             composer.a0(-1180671932);
             Object rememberedLogs = composer.O();
             if (rememberedLogs == empty) {
-                rememberedLogs = new o0.r_2();
+                rememberedLogs = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composer.l0(rememberedLogs);
             }
-            o0.r_2 logFiles = (o0.r_2) rememberedLogs;
+            androidx.compose.runtime.snapshots.SnapshotStateList logFiles = (androidx.compose.runtime.snapshots.SnapshotStateList) rememberedLogs;
             Object rememberedCrashes = c.h_2.g(-1180669468, composer, false);
             if (rememberedCrashes == empty) {
-                rememberedCrashes = new o0.r_2();
+                rememberedCrashes = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 composer.l0(rememberedCrashes);
             }
-            o0.r_2 crashFiles = (o0.r_2) rememberedCrashes;
+            androidx.compose.runtime.snapshots.SnapshotStateList crashFiles = (androidx.compose.runtime.snapshots.SnapshotStateList) rememberedCrashes;
             Object rememberedSize = c.h_2.g(-1180666997, composer, false);
             if (rememberedSize == empty) {
                 rememberedSize = e0.b_2.y(0L);
@@ -1262,7 +1262,7 @@ public abstract class AppUiHelpers {
                 String requestedTab = (String) pendingTab.getValue();
                 // Clearing the shared value means a later visit opens on "logs" unless a new
                 // request arrives first.
-                pendingTab.i(null);
+                pendingTab.setValue(null);
                 if (requestedTab == null) {
                     rememberedTab = "logs";
                 } else {
@@ -1308,9 +1308,9 @@ public abstract class AppUiHelpers {
                 composer.p(false);
                 // The confirm dialog's content receives refreshKey as well as confirmClear.
                 X.j4_2.a(onDismiss, m0.e_2.d(463092725, new SectionScreenContent(refreshKey, confirmClear, 3), composer),
-                        null, m0.e_2.d(-1324777097, new U3.ComposableLambdaHolder(confirmClear, 29), composer), null,
-                        UsageHeaderContent.title,
-                        m0.e_2.d(288385466, new app.settings2.SettingsLambda(context, totalSize, 1), composer), null, 0L, 0L, 0L,
+                        null, m0.e_2.d(-1324777097, new LogsDialogContent(29, confirmClear, null), composer), null,
+                        LogsDialogContent.title,
+                        m0.e_2.d(288385466, new LogsDialogContent(1, context, totalSize), composer), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -1388,7 +1388,7 @@ public abstract class AppUiHelpers {
             e0.b_2.F(setModifier, composer, materialized);
             composer.a0(1424652557);
             Dialogs.SettingsSection(U.i_2.J(2131559058, composer), U.i_2.J(2131559059, composer), null,
-                    m0.e_2.d(-1065743216, new R.LambdaHolder(1, onToggleLogging, enabled), composer), composer, 3072, 4);
+                    m0.e_2.d(-1065743216, new LambdaHolder(1, onToggleLogging, enabled), composer), composer, 3072, 4);
             composer.a0(45976273);
             if (loading) {
                 q0.r_2 boxModifier = androidx.compose.foundation.layout.a_2.p(fillWidth, 0.0F, 32, 1);
@@ -1472,7 +1472,7 @@ public abstract class AppUiHelpers {
             e0.a0_2 remotes = e0.b_2.o(viewModel.remotes, composer);
             e0.b_2.o(viewModel.busy, composer);
             e0.a0_2 error = e0.b_2.o(viewModel.error, composer);
-            e0.a0_2 browseState = e0.b_2.o(viewModel.browseState, composer);
+            e0.a0_2 browseState = e0.b_2.o(viewModel.source, composer);
             composer.a0(1001062883);
             Object rememberedAdding = composer.O();
             e0.V empty = e0.n_2.a;
@@ -1489,7 +1489,7 @@ public abstract class AppUiHelpers {
             e0.a0_2 selectedRemote = (e0.a0_2) rememberedSelection;
             composer.p(false);
             Dialogs.ScreenScaffold(U.i_2.J(2131558600, composer), onBack, null, null, false, null, false,
-                    m0.e_2.d(2024447888, new U3.SettingsScreens(viewModel, browseState, addingRemote, selectedRemote,
+                    m0.e_2.d(2024447888, new RemotesScreenContent(viewModel, browseState, addingRemote, selectedRemote,
                             remotes, error, 11), composer),
                     composer, dirty << 3 & 0x70 | 0xc00000, 124);
         }
@@ -1594,7 +1594,7 @@ public abstract class AppUiHelpers {
             composer.a0(-1207625174);
             Object rememberedReset = composer.O();
             if (rememberedReset == empty) {
-                rememberedReset = new ToggleResetJob(saved, null);
+                rememberedReset = new FlagResetJob(saved, null);
                 composer.l0(rememberedReset);
             }
             E4.e_2 resetEffect = (E4.e_2) rememberedReset;
@@ -1728,7 +1728,7 @@ public abstract class AppUiHelpers {
         } else {
             q0.o_2 defaultModifier = q0.o_2.a;
             e0.V empty = e0.n_2.a;
-            e1.p_2 fontFamily = app.terminal2.TerminalFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = app.terminal2.TerminalFonts.fontFamily;
             composer.a0(-662600372);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             composer.a0(-998522580);
@@ -1823,14 +1823,12 @@ public abstract class AppUiHelpers {
     }
 
     /**
-     * After calling b() on the backing store, returns the shared r4.g_2.e instead of builder when
-     * backing.l is zero or less. Callers must use the returned set and not assume it is the
+     * Builds the set builder (kotlin's SetBuilder.build): an empty one gives the shared empty set
+     * instead of builder. Callers must use the returned set and not assume it is the
      * builder they passed in.
      */
-    public static r4.g_2 buildSet(r4.g_2 builder) {
-        r4.e_2 backing = builder.d;
-        backing.b();
-        return backing.l <= 0 ? r4.g_2.e : builder;
+    public static java.util.Set buildSet(java.util.Set builder) {
+        return ((kotlin.collections.builders.SetBuilder) builder).build();
     }
 
     /**
@@ -1857,7 +1855,7 @@ public abstract class AppUiHelpers {
         if (reader != null) {
             Throwable failure = null;
             try {
-                Iterator iterator = ((N4.a_2) N4.l_2.N(new B4.r_2(0, reader))).iterator();
+                Iterator iterator = kotlin.io.TextStreamsKt.lineSequence(reader).iterator();
                 while (iterator.hasNext()) {
                     String line = (String) iterator.next();
                     // If the same label appears on a later line, that line's value overwrites the
@@ -1946,12 +1944,12 @@ public abstract class AppUiHelpers {
      * inputs.
      */
     public static final boolean hasAudioInput(app.data.model.BaseModel model) {
-        List inputs = q4.z_2.M(model.inputs);
+        List inputs = q4.z_2.M(model.inputModalities);
         return inputs != null && inputs.contains("audio");
     }
 
     public static final boolean hasAudioOutput(app.data.model.BaseModel model) {
-        List outputs = q4.z_2.M(model.outputs);
+        List outputs = q4.z_2.M(model.outputModalities);
         return outputs != null && outputs.contains("audio");
     }
 
@@ -1960,7 +1958,7 @@ public abstract class AppUiHelpers {
      * inputs.
      */
     public static final boolean hasImageInput(app.data.model.BaseModel model) {
-        List inputs = q4.z_2.M(model.inputs);
+        List inputs = q4.z_2.M(model.inputModalities);
         return inputs != null && inputs.contains("image");
     }
 

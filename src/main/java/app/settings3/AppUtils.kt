@@ -1012,13 +1012,14 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun compareNullable(comparable: Comparable<Any>?, comparable2: Comparable<Any>?): Int {
+    @Suppress("UNCHECKED_CAST")
+    fun compareNullable(comparable: Comparable<*>?, comparable2: Comparable<*>?): Int {
         return when {
             // The identity check makes two nulls equal. Otherwise null sorts before any value.
             comparable === comparable2 -> 0
             comparable == null -> -1
             comparable2 == null -> 1
-            else -> comparable.compareTo(comparable2)
+            else -> (comparable as Comparable<Any>).compareTo(comparable2)
         }
     }
 

@@ -21,6 +21,24 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Backup
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Bolt
+import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.Cloud
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Dns
+import androidx.compose.material.icons.filled.Extension
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.FolderShared
+import androidx.compose.material.icons.filled.Hub
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Memory
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Psychology
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.Storage
 import androidx.compose.material.icons.filled.Save
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -436,30 +454,30 @@ fun SettingsScreenContent(
 ) {
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
         SettingsGroup("Models") {
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Providers", onProviders)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Model groups", onModelGroups)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Usage", onUsageStats)
+            AppUtils.InfoCard(Icons.Filled.Cloud, "Providers", onProviders)
+            AppUtils.InfoCard(Icons.Filled.Category, "Model groups", onModelGroups)
+            AppUtils.InfoCard(Icons.Filled.BarChart, "Usage", onUsageStats)
         }
         SettingsGroup("Agent") {
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Skills", onSkills)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Soul", onSoul)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Memory", onMemory)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "MCP", onMcp)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Environment variables", onEnvVars)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, stringResource(R.string.remote_server_dialog_title), onRemoteServer)
+            AppUtils.InfoCard(Icons.Filled.Extension, "Skills", onSkills)
+            AppUtils.InfoCard(Icons.Filled.Psychology, "Soul", onSoul)
+            AppUtils.InfoCard(Icons.Filled.Memory, "Memory", onMemory)
+            AppUtils.InfoCard(Icons.Filled.Hub, "MCP", onMcp)
+            AppUtils.InfoCard(Icons.Filled.Code, "Environment variables", onEnvVars)
+            AppUtils.InfoCard(Icons.Filled.Dns, stringResource(R.string.remote_server_dialog_title), onRemoteServer)
         }
         SettingsGroup("Data") {
-            AppUtils.InfoCard(Icons.Filled.MoreVert, stringResource(R.string.section_title_storage), onStorage)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Shared folders", onSharedFolders)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Mounted folders", onMountedFolders)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, stringResource(R.string.backup), onBackup)
+            AppUtils.InfoCard(Icons.Filled.Storage, stringResource(R.string.section_title_storage), onStorage)
+            AppUtils.InfoCard(Icons.Filled.FolderShared, "Shared folders", onSharedFolders)
+            AppUtils.InfoCard(Icons.Filled.Folder, "Mounted folders", onMountedFolders)
+            AppUtils.InfoCard(Icons.Filled.Backup, stringResource(R.string.backup), onBackup)
         }
         SettingsGroup("App") {
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Appearance", onAppearance)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Permissions", onPermissions)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Background", onBackground)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "Logs", onLogs)
-            AppUtils.InfoCard(Icons.Filled.MoreVert, "About", onAbout)
+            AppUtils.InfoCard(Icons.Filled.Palette, "Appearance", onAppearance)
+            AppUtils.InfoCard(Icons.Filled.Security, "Permissions", onPermissions)
+            AppUtils.InfoCard(Icons.Filled.Bolt, "Background", onBackground)
+            AppUtils.InfoCard(Icons.Filled.Description, "Logs", onLogs)
+            AppUtils.InfoCard(Icons.Filled.Info, "About", onAbout)
         }
         Text(
             appVersion(context),

@@ -59,6 +59,11 @@ public final class BlockListHelper {
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
 
+    /** A moment (epoch millis) as the locale's medium date and short time. */
+    public static String formatTimestamp(long millis) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(millis));
+    }
+
     public static String formatSize(long bytes) {
         return formatBytes(bytes);
     }
@@ -79,5 +84,19 @@ public final class BlockListHelper {
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocales(LocaleList.forLanguageTags(language));
         return base.createConfigurationContext(configuration);
+    }
+
+    // Added by helper P6 (app.backup2.SettingsSectionContent, the rclone remote rows): a settings row, R8 order
+    // (changed, defaults, iconTint, icon, onClick, composer, title, subtitle, enabled, showDivider); the defaults
+    // bits are those of the plain order (title, subtitle, icon, iconTint, onClick, enabled, showDivider), as in
+    // Dialogs.SettingsRow.
+    public static void ActionButton(int changed, int defaults, long iconTint, Object icon, kotlin.jvm.functions.Function0 onClick,
+                                    androidx.compose.runtime.Composer composer, String title, String subtitle, boolean enabled, boolean showDivider) {
+        Dialogs.SettingsRow(title, subtitle, icon, iconTint, onClick, enabled, showDivider, 0L, null, 0f, composer, changed, defaults | 128 | 256 | 512);
+    }
+
+    // Added by helper P6: R8-outlined read of a Boolean state (the restore screen's busy flag).
+    public static boolean isBusy(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

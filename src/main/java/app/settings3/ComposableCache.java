@@ -11,4 +11,7 @@ public abstract class ComposableCache {
         QuickTestContentLambda lambda = QuickTestContentLambda.INSTANCE;
         content = new m0.d_2(-630765942, lambda, false);
     }
+
+    // The name the provider screen's save button reads (SettingsScreens); the same lambda.
+    public static final m0.d_2 saveButtonContent = content;
 }

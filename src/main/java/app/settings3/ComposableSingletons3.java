@@ -25,4 +25,6 @@ public abstract class ComposableSingletons3 {
     public static final m0.d_2 content14 = new m0.d_2(-647381479, CacheManager.contentLambda14, false);
     public static final m0.d_2 content15 = new m0.d_2(-119987429, CacheManager.contentLambda15, false);
     public static final m0.d_2 content16 = new m0.d_2(-146514306, SettingsScreenContent5.contentLambda16, false);
+    /** The drag-handle icon of a reorderable provider row (added by helper P1 for app/ui2/ContentLambda2 kind 18). */
+    public static final m0.d_2 dragHandleContent = new m0.d_2(1201562315, DragHandleIcon.content, false);
 }

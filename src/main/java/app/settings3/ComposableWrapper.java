@@ -30,8 +30,8 @@ public final class ComposableWrapper implements E4.e_2 {
     @Override
     public final Object j(Object obj, Object changed) {
         int flags;
-        // Tags 0 and 1 both go to SessionDetailScreen, 2 and 3 both go to ColorIconsScreen, and 4
-        // and any other value go to FormatScreen.
+        // Tags 0 and 1 both go to providerDetailScreen, 2 and 3 both go to AddModelsToGroupScreen, and 4
+        // and any other value go to AddCustomModelScreen (the other two screens of this shape; which tag is which is a reading).
         switch (this.tag) {
             case 0:
                 e0.s_2 composer = (e0.s_2) obj;
@@ -39,37 +39,37 @@ public final class ComposableWrapper implements E4.e_2 {
                 // The lowest bit is always forced on before the value passes through e0.b_2.I. For
                 // example, changedBits 6 becomes 7, while 7 stays 7.
                 flags = e0.b_2.I(this.changedBits | 1);
-                AppScreens.SessionDetailScreen(this.title, this.repository, this.content, composer, flags);
+                AppScreens.providerDetailScreen(this.title, this.repository, this.content, e0.s_2.wrap(composer), flags);
                 return p4.y_2.a;
             case 1:
                 e0.s_2 composer2 = (e0.s_2) obj;
                 ((Integer) changed).intValue();
                 flags = e0.b_2.I(this.changedBits | 1);
-                AppScreens.SessionDetailScreen(this.title, this.repository, this.content, composer2, flags);
+                AppScreens.providerDetailScreen(this.title, this.repository, this.content, e0.s_2.wrap(composer2), flags);
                 return p4.y_2.a;
             case 2:
                 e0.s_2 composer3 = (e0.s_2) obj;
                 ((Integer) changed).intValue();
                 flags = e0.b_2.I(this.changedBits | 1);
-                ColorIcons.ColorIconsScreen(this.title, this.repository, this.content, composer3, flags);
+                app.nav.ProviderRouteScreens.AddModelsToGroupScreen(this.title, this.repository, this.content, composer3, flags);
                 return p4.y_2.a;
             case 3:
                 e0.s_2 composer4 = (e0.s_2) obj;
                 ((Integer) changed).intValue();
                 flags = e0.b_2.I(this.changedBits | 1);
-                ColorIcons.ColorIconsScreen(this.title, this.repository, this.content, composer4, flags);
+                app.nav.ProviderRouteScreens.AddModelsToGroupScreen(this.title, this.repository, this.content, composer4, flags);
                 return p4.y_2.a;
             case 4:
                 e0.s_2 composer5 = (e0.s_2) obj;
                 ((Integer) changed).intValue();
                 flags = e0.b_2.I(this.changedBits | 1);
-                FormatUtils.FormatScreen(this.title, this.repository, this.content, composer5, flags);
+                app.nav.ProviderRouteScreens.AddCustomModelScreen(this.title, this.repository, this.content, composer5, flags);
                 return p4.y_2.a;
             default:
                 e0.s_2 composer6 = (e0.s_2) obj;
                 ((Integer) changed).intValue();
                 flags = e0.b_2.I(this.changedBits | 1);
-                FormatUtils.FormatScreen(this.title, this.repository, this.content, composer6, flags);
+                app.nav.ProviderRouteScreens.AddCustomModelScreen(this.title, this.repository, this.content, composer6, flags);
                 return p4.y_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.backup.BackupReport;
 import app.backup2.TransferInfo;
-import app.chat2.ShadowVoiceProvider;
+import app.chat2.ImportSummary;
 import app.preview.ChatAttachment;
 import app.preview.PreviewImagesKt;
 
@@ -39,13 +39,13 @@ public final class ComposableWrapper2 implements E4.e_2 {
                 changedValue.intValue();
                 // Bit 1 is set in the input of e0.b_2.I for every kind except 6.
                 int flags = e0.b_2.I(changed | 1);
-                ConnectionScreensKt.MediaTypeIcons((List) inner, (List) outer, composer, flags);
+                ConnectionScreensKt.MediaTypeIcons((List) inner, (List) outer, e0.s_2.wrap(composer), flags);
                 return p4.y_2.a;
             }
             case 1: {
                 changedValue.intValue();
                 int flags = e0.b_2.I(changed | 1);
-                q4.z_2.k((ShadowVoiceProvider) inner, (E4.a_2) outer, composer, flags);
+                app.main.AppUi.ImportSummaryRow((ImportSummary) inner, (E4.a_2) outer, composer, flags);
                 return p4.y_2.a;
             }
             case 2: {

@@ -3,6 +3,7 @@ package app.settings3
 import android.content.Context
 import app.main.AppUi
 import app.data.provider.ChatDao
+import app.data.provider.ChatSessionEntity
 import java.io.File
 
 internal suspend fun computeStorageUsageJob(
@@ -23,11 +24,11 @@ internal suspend fun computeStorageUsageJob(
     if (walFile.exists()) databaseSize += walFile.length()
     if (shmFile.exists()) databaseSize += shmFile.length()
     countState.longValue = databaseSize
-    val sessions = repository.listSessions()
+    val sessions = repository.listSessions(null) as List<ChatSessionEntity>
     val sessionsRoot = File(context.filesDir, "minis-sessions")
     val mediaRoot = File(context.filesDir, "media")
     // Attachment sizes are gathered in one pass for every session id.
-    val sizeById = AppUi.sizeByChildDirectory(
+    val sizeById = AppUi.sizesByParentName(
         mediaRoot,
         sessions.map { it.id }.toSet()
     )
@@ -35,10 +36,10 @@ internal suspend fun computeStorageUsageJob(
     // first.
     sessionsState.value = sessions.map { item ->
         SessionStorageInfo(
-            sessionId = item.id,
-            title = item.title,
-            promptSize = AppUi.directorySize(File(sessionsRoot, item.id)),
-            attachmentSize = sizeById[item.id] ?: 0L
+            item.id,
+            item.title,
+            AppUi.directorySize(File(sessionsRoot, item.id)),
+            sizeById[item.id] as Long? ?: 0L
         )
-    }.sortedByDescending { it.promptSize + it.attachmentSize }
+    }.sortedByDescending { it.minisSize + it.mediaSize }
 }

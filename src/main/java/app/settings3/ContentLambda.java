@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards captured arguments to one of two content functions. Mode 0 selects FormatUtils.content;
- * every other mode selects ProviderDefaults.content.
+ * every other mode selects SkillScreenKt.AddSkillSheet (the R8 name ProviderDefaults: the same class).
  */
 public final class ContentLambda implements Function2 {
     public final int mode;
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     final int runnableIndex = e0.b_2.I(flags | 1);
-                    ProviderDefaults.content(modifier, onAction, composer, runnableIndex);
+                    SkillScreenKt.AddSkillSheet(modifier, E4.Adapt.of(onAction), composer, runnableIndex);
                     return Unit.INSTANCE;
                 }
         }

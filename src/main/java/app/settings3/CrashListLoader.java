@@ -32,7 +32,7 @@ public final class CrashListLoader extends w4.i_2 implements E4.e_2 {
         AppUiHelpers.rethrowIfFailed($result);
         Logger crashLogger = Logger.logger;
         Iterable miniFiles = Logger.reportsWithPrefix("minis-");
-        Iterable crashFiles = Logger.reportsWithPrefix("crash-");
+        java.util.Collection crashFiles = Logger.reportsWithPrefix("crash-");
         Iterable allCrashFiles = q4.m_2.Z0(crashFiles,
                 Logger.reportsWithPrefix("native-crash-"));
         // crash and native crash reports together, sorted, at most 100 of them

@@ -284,4 +284,42 @@ public final class Dialogs {
     public static void FilterChipGroup(String label, java.util.List groups, String selectedId, Function1 onChange, Composer composer, int changed) {
         SettingsKitKt.FilterChipGroup(label, groups, selectedId, onChange, composer, 0);
     }
+
+    /**
+     * A new temp file in the cache folder for a font being loaded (".font" + pid + "-" + tid + "-" + n, the first
+     * name that can be created), or null when none can be made.
+     */
+    public static java.io.File getTempFile(android.content.Context context) {
+        java.io.File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            java.io.File file = new java.io.File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (java.io.IOException e) {
+                // try the next name
+            }
+        }
+        return null;
+    }
+
+    /** Copies the raw resource id into file; false when it cannot be read or written. */
+    public static boolean copyToFile(java.io.File file, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id);
+             java.io.OutputStream out = new java.io.FileOutputStream(file, false)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (java.io.IOException | android.content.res.Resources.NotFoundException e) {
+            return false;
+        }
+    }
 }

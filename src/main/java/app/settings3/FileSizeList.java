@@ -44,7 +44,7 @@ public final class FileSizeList implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-210705232);
                             // The placeholder row shows the empty message with a blank value, in
                             // muted text, and has no click action.
-                            ChatStoreOps.entryRow(app.ui3.StringResources.get(R.string.logging_settings_files_empty, composer), "", null, null, 0L, ((material.Palette) composer.consume(material.PaletteLocals.localPalette)).mutedText, null,
+                            ChatStoreOps.entryRow(app.ui3.StringResources.get(R.string.logging_settings_files_empty, composer), "", null, null, 0L, chat.ui.ChatPaletteKt.getPalette(composer).textMuted, null,
                                     false, composer, 12582960, 92);
                             composer.endGroup(false);
                         } else {

@@ -69,7 +69,7 @@ public final class KeyedBoxContent implements Function2 {
                 composer.l0(nextSlot);
             }
             composer.p(false);
-            ChatStoreOps.ToggleSwitch(item.enabled, (Function1) nextSlot, null, false, null, composer, 0, 28);
+            ChatStoreOps.ToggleSwitch(item.isEnabled, (Function1) nextSlot, null, false, null, composer, 0, 28);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.settings3
 
 import app.main.AppUi
 import app.data.provider.ChatDao
+import app.sessions.findSessionById
 import java.io.File
 
 internal suspend fun measureSessionJob(
@@ -17,5 +18,5 @@ internal suspend fun measureSessionJob(
     sizeState.longValue = AppUi.directorySize(File(dir, name))
     // Only this one name is measured; if the map has no entry for it, the count is 0.
     countState.longValue =
-        AppUi.sizeByChildDirectory(sizesFile, AppUiHelpers.singletonSet(name))[name] ?: 0L
+        (AppUi.sizesByParentName(sizesFile, AppUiHelpers.singletonSet(name))[name] as Long?) ?: 0L
 }

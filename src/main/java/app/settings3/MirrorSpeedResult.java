@@ -9,4 +9,10 @@ public final class MirrorSpeedResult {
     private MirrorSpeedResult() {}
 
     public static final m0.d_2 content = SettingsBack.backIcon(1305756282);
+
+    // ScaffoldContent's other two contents: the top bar's title and its button's label (the first commit reads the
+    // latter as SettingsViewModel.buttonContent, a class that exists nowhere). No caller builds ScaffoldContent, so
+    // its screen and texts are unknown: they draw nothing.
+    public static final m0.d_2 appBarTitle = SettingsBack.nothing(1305756283);
+    public static final m0.d_2 buttonContent = SettingsBack.nothing(1305756284);
 }

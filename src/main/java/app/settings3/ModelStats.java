@@ -47,6 +47,11 @@ public final class ModelStats {
         return this.inputTokens + this.cacheReadTokens + this.cacheCreationTokens;
     }
 
+    /** Input (with cache reads and creations) and output tokens together; the usage list sorts by it. */
+    public final long totalTokens() {
+        return totalInputTokens() + this.outputTokens;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -21,4 +21,14 @@ public final class ModifierHelper {
     public static void SettingLabel(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
         Dialogs.SettingLabel(title, value, composer, changed);
     }
+
+    /** A title/value row of the stats cards (ComposeContentLambda), the same row as SettingLabel (added by helper P1). */
+    public static void StatRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        Dialogs.SettingLabel(title, value, composer, changed);
+    }
+
+    /** A token count of the stats cards, grouped by the locale's separators (added by helper P3). */
+    public static String formatCount(long count) {
+        return java.text.NumberFormat.getIntegerInstance().format(count);
+    }
 }

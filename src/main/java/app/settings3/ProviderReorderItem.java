@@ -169,7 +169,7 @@ public final class ProviderReorderItem implements Function4 {
         $composer.end(false);
         // The drag handle modifier comes from the reorder scope, so the row can only be dragged
         // through this handle.
-        PickerComponents.modelRow(m, modelEditDialogCreateProvider, null, onClick, MathUtils.dragHandleModifier($this$ReorderableItem), $composer, 384);
+        PickerComponents.TitleRow(m, modelEditDialogCreateProvider, null, E4.Adapt.of(onClick), MathUtils.dragHandleModifier($this$ReorderableItem), $composer, 384);
         // These two end(true) calls close the box node, then the column node. They must match the
         // two startReusableNode calls one for one.
         $composer.end(true);

@@ -1,11 +1,14 @@
 // Own file class ProviderSettingsKt (missing in the first commit; written from its callers). Its lambdas exist
 // (ProviderSettingsContent, ModelTypeSelector, InitialLoadAction, SettingsCardContent..., which read `providers` to
-// load this class); its composables (ProviderSetup, ProviderSettings, ProviderSection, ActionPrompt,
-// AuthMethodPicker, KeyEntryFields) are not written yet.
+// load this class); ProviderSetup (the add-provider screen) is written; ProviderSettings, ProviderSection,
+// ActionPrompt, AuthMethodPicker and KeyEntryFields are not written yet.
 @file:JvmName("ProviderSettingsKt")
 
 package app.settings3
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.data.model.AuthMethod
 import app.data.model.ProviderType
 
@@ -18,3 +21,80 @@ val providers: List<ProviderType> = ProviderType.entries.toList()
  * AuthMethodPicker texts (ProviderSettingsContent) give an OAuth sign-in for each of them.
  */
 fun authMethodsFor(type: ProviderType): List<AuthMethod> = listOf(AuthMethod.apiKey, AuthMethod.oauth)
+
+/**
+ * The add-provider screen (route add_provider): choose the type, then the credential kind, then the label, base
+ * URL and (for an API key) the key; Save stores the new instance (and its key) in the repository and calls onDone.
+ * Back goes one step back, and leaves from the first step.
+ */
+@androidx.compose.runtime.Composable
+fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, onDone: () -> Unit) {
+    val step = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(SetupStep.CHOOSE_TYPE) }
+    val type = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ProviderType?>(null) }
+    val method = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(AuthMethod.apiKey) }
+    val label = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val baseUrl = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val apiKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val back: () -> Unit = {
+        when (step.value) {
+            SetupStep.CHOOSE_TYPE -> onBack()
+            SetupStep.CHOOSE_CREDENTIAL -> step.value = SetupStep.CHOOSE_TYPE
+            SetupStep.CONFIGURE -> step.value = SetupStep.CHOOSE_CREDENTIAL
+        }
+    }
+    val none = androidx.compose.ui.graphics.Color.Unspecified
+    SettingsScaffold(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title), back) {
+        when (step.value) {
+            SetupStep.CHOOSE_TYPE -> SettingsSection(null,
+                androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_settings_section_subtitle), androidx.compose.ui.Modifier) {
+                providers.forEachIndexed { index, t ->
+                    SettingsRow(t.displayName, t.defaultBaseUrl, null, none, {
+                        type.value = t
+                        label.value = t.displayName
+                        step.value = SetupStep.CHOOSE_CREDENTIAL
+                    }, true, index < providers.size - 1, none, null, 16f)
+                }
+            }
+            SetupStep.CHOOSE_CREDENTIAL -> SettingsSection(type.value?.displayName, null, androidx.compose.ui.Modifier) {
+                val methods = authMethodsFor(type.value ?: ProviderType.openAI)
+                methods.forEachIndexed { index, m ->
+                    SettingsRow(
+                        androidx.compose.ui.res.stringResource(if (m == AuthMethod.apiKey) com.norneza.app.R.string.provider_api_key_title
+                            else com.norneza.app.R.string.provider_oauth_section_title),
+                        null, null, none, {
+                            method.value = m
+                            step.value = SetupStep.CONFIGURE
+                        }, true, index < methods.size - 1, none, null, 16f)
+                }
+            }
+            SetupStep.CONFIGURE -> {
+                val t = type.value ?: ProviderType.openAI
+                SettingsSection(t.displayName, null, androidx.compose.ui.Modifier) {
+                    val fieldModifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
+                    androidx.compose.material3.OutlinedTextField(label.value, { label.value = it }, fieldModifier, singleLine = true,
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_block_label)) })
+                    androidx.compose.material3.OutlinedTextField(baseUrl.value, { baseUrl.value = it }, fieldModifier, singleLine = true,
+                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_block_base_url)) },
+                        placeholder = { androidx.compose.material3.Text(t.defaultBaseUrl) })
+                    if (method.value == AuthMethod.apiKey) {
+                        androidx.compose.material3.OutlinedTextField(apiKey.value, { apiKey.value = it }, fieldModifier, singleLine = true,
+                            label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_api_key_title)) },
+                            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
+                    }
+                }
+                val canSave = method.value != AuthMethod.apiKey || apiKey.value.isNotBlank()
+                androidx.compose.material3.Button(onClick = {
+                    val id = java.util.UUID.randomUUID().toString()
+                    val url = baseUrl.value.trim()
+                    repository.saveInstance(app.data.model.ProviderInstance(id, label.value.trim().ifBlank { t.displayName }, t, method.value, true,
+                        System.currentTimeMillis(), url.ifEmpty { null }, true, null, t == ProviderType.openAIResponses,
+                        app.data.model.ImageEndpointMode.auto, null, false))
+                    if (method.value == AuthMethod.apiKey) repository.setApiKey(id, apiKey.value.trim())
+                    onDone()
+                }, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp), enabled = canSave) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title))
+                }
+            }
+        }
+    }
+}

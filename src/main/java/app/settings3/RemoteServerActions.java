@@ -7,7 +7,7 @@ import app.data.model.AuthMethod;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 import app.ui3.ColorIcons;
-import h3.DialogState;
+import app.dialog.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

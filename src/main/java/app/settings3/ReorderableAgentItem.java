@@ -166,7 +166,7 @@ public final class ReorderableAgentItem implements kotlin.jvm.functions.Function
                 composer2.l0(action);
             }
             composer2.p(false);
-            PickerComponents.ModelItemRow(name, countText, dragHandleText, (Function0) action, MathUtils.u(reorderableItem), composer2, 0);
+            PickerComponents.TitleRow(name, countText, dragHandleText, E4.Adapt.of((Function0) action), MathUtils.u(reorderableItem), composer2, 0);
             // One call for each e0() above, in reverse order: the box first, then the column.
             // Dropping either breaks the pairing.
             composer2.p(true);

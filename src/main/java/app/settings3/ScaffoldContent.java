@@ -58,7 +58,7 @@ public final class ScaffoldContent implements Function2 {
                     }
                     Function0 function0 = (Function0) nextValue;
                     composer2.p(false);
-                    X3.M_2.f(function0, null, false, null, null, null, null, null, null, SettingsViewModel.buttonContent, composer2, 805306368, 510);
+                    X3.M_2.f(function0, null, false, null, null, null, null, null, null, MirrorSpeedResult.buttonContent, composer2, 805306368, 510);
                     
                 }
                 return Unit.INSTANCE;

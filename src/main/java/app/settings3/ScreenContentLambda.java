@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                X.j4_2.g(this.content, null, false, null, null, ComposableSingletons1.content, composer, 196608, 30);
+                X.j4_2.g(this.content, null, false, null, null, TopBarLambdas.backIcon, composer, 196608, 30);
                 return Unit.INSTANCE;
             case 5:
                 if ((changed & 3) == 2 && composer.D()) {
@@ -76,14 +76,14 @@ public final class ScreenContentLambda implements Function2 {
                 // The inner content is this class again with kind 4 and the same callback. The
                 // integer passed with it is fixed for this branch and must not be reused by
                 // another branch.
-                X.D_2.c(ComposableSingletons1.modifier, null, m0.e_2.d(-182429487, new ScreenContentLambda(this.content, 4), composer), null, 0.0f, null, null, composer, 390, 250);
+                X.D_2.c(TopBarLambdas.untitled, null, m0.e_2.d(-182429487, new ScreenContentLambda(this.content, 4), composer), null, 0.0f, null, null, composer, 390, 250);
                 return Unit.INSTANCE;
             case 6:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                X.j4_2.g(this.content, null, false, null, null, ComposableSingletons2.content, composer, 196608, 30);
+                X.j4_2.g(this.content, null, false, null, null, TopBarLambdas.backIcon, composer, 196608, 30);
                 return Unit.INSTANCE;
             case 7:
                 if ((changed & 3) == 2 && composer.D()) {
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Same pattern as kind 5: kind 6 is wrapped, with its own fixed integer.
-                X.D_2.c(ComposableSingletons2.modifier, null, m0.e_2.d(1033835413, new ScreenContentLambda(this.content, 6), composer), null, 0.0f, null, null, composer, 390, 250);
+                X.D_2.c(TopBarLambdas.untitled, null, m0.e_2.d(1033835413, new ScreenContentLambda(this.content, 6), composer), null, 0.0f, null, null, composer, 390, 250);
                 return Unit.INSTANCE;
             case 8:
                 if ((changed & 3) == 2 && composer.D()) {
@@ -102,28 +102,28 @@ public final class ScreenContentLambda implements Function2 {
                 // title and a description resource read through the composer, and the callback.
                 // Only these four values differ between the kinds. Kinds 9 and 11 share the same
                 // color value.
-                AppUtils.RuleRow(AppUiHelpers.getIcon(), x0.I_2.e(4283979478L), StringResources.stringResource(2131559811, composer), StringResources.stringResource(2131559774, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(RuleRows.behaviourIcon(), x0.I_2.e(4283979478L), StringResources.stringResource(2131559811, composer), StringResources.stringResource(2131559774, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 9:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                AppUtils.RuleRow(QuickTestUi.GetShieldIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(2131559816, composer), StringResources.stringResource(2131559804, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(QuickTestUi.GetShieldIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(2131559816, composer), StringResources.stringResource(2131559804, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 10:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                AppUtils.RuleRow(ColorIcons.getIcon(), x0.I_2.e(4294939904L), StringResources.stringResource(2131558725, composer), StringResources.stringResource(2131558726, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(ColorIcons.getIcon(), x0.I_2.e(4294939904L), StringResources.stringResource(2131558725, composer), StringResources.stringResource(2131558726, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 11:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                AppUtils.RuleRow(QuickTestUi.GetDescriptionIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(2131559814, composer), StringResources.stringResource(2131559789, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(QuickTestUi.GetDescriptionIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(2131559814, composer), StringResources.stringResource(2131559789, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 12:
                 if ((changed & 3) == 2 && composer.D()) {
@@ -160,14 +160,14 @@ public final class ScreenContentLambda implements Function2 {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                X.j4_2.g(this.content, null, false, null, null, ComposableSingletons.settingsContent, composer, 196608, 30);
+                X.j4_2.g(this.content, null, false, null, null, TopBarLambdas.backIcon, composer, 196608, 30);
                 return Unit.INSTANCE;
             case 17:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                X.j4_2.g(this.content, null, false, null, null, ComposableSingletons.settingsExtraContent, composer, 196608, 30);
+                X.j4_2.g(this.content, null, false, null, null, TopBarLambdas.backIcon, composer, 196608, 30);
                 return Unit.INSTANCE;
             case 18:
                 if ((changed & 3) == 2 && composer.D()) {

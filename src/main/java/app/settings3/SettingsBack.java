@@ -38,4 +38,22 @@ public final class SettingsBack {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
+
+    /** Content lambda (composer, changed) that draws nothing (a slot whose content no caller shows). */
+    public static m0.d_2 nothing(int key) {
+        return new m0.d_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE, false);
+    }
+
+    /** Content lambda (composer, changed) drawing the given text; a composable lambda under key. */
+    public static m0.d_2 plain(int key, String text) {
+        return new m0.d_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            e0.s_2 composer = e0.s_2.wrap(c);
+            if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+                composer.U();
+            } else {
+                X.h6.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
 }

@@ -89,10 +89,10 @@ public final class SettingsBlock implements E4.f_2 {
                 Object change = composer.O();
                 e0.a0_2 labelState = this.labelCallback;
                 if (change == empty) {
-                    change = new ChoiceClickHandler(labelState, 8);
+                    change = new StateSetterLambda(labelState, 8);
                     composer.l0(change);
                 }
-                E4.c_2 onChange = (E4.c_2) change;
+                E4.c_2 onChange = E4.Adapt.of((kotlin.jvm.functions.Function1) change);
                 composer.p(false);
                 composer.a0(844238994);
                 // Unlike toggle and change, reset is rebuilt whenever composer.f(titleState) is
@@ -140,5 +140,11 @@ public final class SettingsBlock implements E4.f_2 {
                 ChatStoreOps.SettingsCardBlock(null, m0.e_2.d(-697792123, new SettingsBlock(this.valueState, this.checkedState, this.summaryState, this.title, this.checkedCallback, this.summaryValue, this.labelValue, this.labelCallback, 0), sectionComposer), sectionComposer, 48);
                 return p4.y_2.a;
         }
+    }
+
+    /** The settings section (title, subtitle, modifier, content; R8's default mask): Dialogs.SettingsSection. */
+    public static void SettingsBlock(String title, String subtitle, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
 }

@@ -46,14 +46,16 @@ public final class SettingsCardContent implements E4.f_2 {
                     // later carries others.
                     Object remembered = composer.O();
                     if(remembered == e0.n_2.a) {
-                        remembered = new S5.s_2(text, valueState, 2);
+                        // The first commit's merged setter (S5.s_2 kind 2, which also held valueState) exists
+                        // nowhere; the text setter of StateSetterLambda (kind 8) stands for it.
+                        remembered = new StateSetterLambda(text, 8);
                         composer.l0(remembered);
                     }
                     E4.c_2 onValueChange = (E4.c_2)remembered;
                     composer.p(false);
                     // The value is reread from text on each recomposition. The placeholder always
-                    // comes from options.placeholder.
-                    U.g_2.m(value, onValueChange, null, options.placeholder, false, true, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 196656, 0, 131028);
+                    // comes from options.defaultBaseUrl.
+                    U.g_2.m(value, onValueChange, null, options.defaultBaseUrl, false, true, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 196656, 0, 131028);
                 }
                 return unit;
             }

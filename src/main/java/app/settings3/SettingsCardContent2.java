@@ -97,7 +97,7 @@ public final class SettingsCardContent2 implements Function3 {
                             KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(NodeOps.setModifier, composer, materialized);
-                        Set keySet = ProviderConstants.KEY_SET;
+                        Set keySet = ConnectionScreensKt.supportedMediaTypes;
                         MutableValue text = this.text;
                         String value = (String) text.getValue();
                         composer.startReplaceGroup(-1980274337);
@@ -106,7 +106,7 @@ public final class SettingsCardContent2 implements Function3 {
                         Object onValueChange = composer.rememberedValue();
                         Object empty = Composers.EMPTY;
                         if (onValueChange == empty) {
-                            onValueChange = new StateSetter(text, 7);
+                            onValueChange = new StateSetterLambda((e0.a0_2) text, 8);
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 onChange = (Function1) onValueChange;
@@ -133,12 +133,12 @@ public final class SettingsCardContent2 implements Function3 {
                             // The click handler is rebuilt when the repository or provider
                             // changes. The text state is not a key.
                             if (invalid || onClick == empty) {
-                                onClick = new ProviderLabelAction(repository, provider, text, 0);
+                                onClick = new ProviderLabelAction(repository, provider, (e0.a0_2) text, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 action = (Function0) onClick;
                             composer.endGroup(false);
-                            Buttons.button(action, null, false, null, null, null, null, null, null, CardSingletons.buttonLabel, composer, 805306368, 510);
+                            Buttons.button(action, null, false, null, null, null, null, null, null, LoaderItem.INSTANCE, composer, 805306368, 510);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);

@@ -53,13 +53,13 @@ public final class SettingsComposable implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Captions.PrimaryCaption(StringResources.stringResource(R.string.settings_capability_vision_caption, composer), null, composer, 0);
-                    List items = SettingsItems.ITEMS;
+                    List items = PickerComponents.MODALITY_CHIPS;
                     MutableState mutableState = this.revealed;
                     // Plain text while revealed, masked otherwise
                     TextTransformation transformation = ((Boolean) mutableState.getValue()).booleanValue() ? IdentityTransformation.INSTANCE : new MaskingTransformation();
                     // The trailing slot gets the same revealed state that picks the transformation
                     // above, so flipping it there switches masking on the next recomposition.
-                    ComposableLambdaImpl d = ComposableLambdaKt.rememberComposableLambda(-1300153234, new ComposeSlotLambda(mutableState, 24), composer);
+                    m0.ComposableLambda d = ComposableLambdaKt.rememberComposableLambda(-1300153234, new ComposeSlotLambda(mutableState, 24), composer);
                     AppState.SettingsTextField(this.value, this.onValueChange, null, this.label, false, true, false, false, 0, null, null, transformation, d, null, null, null, 0.0f, composer, 196608, 384, 124884);
                 }
                 return unit;

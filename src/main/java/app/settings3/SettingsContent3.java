@@ -61,7 +61,7 @@ public final class SettingsContent3 implements Function3 {
                     X.v4_2 defaults = X.v4_2.a;
                     // Indexes 0 and 1 out of 2 follow the order of the two buttons in the row.
                     x0.M_2 shape = X.v4_2.c(0, 2, composer);
-                    m0.d_2 icon = ComposeIconCache.firstSegmentContent;
+                    m0.d_2 icon = SegmentLabels.firstSegmentContent;
                     // Only bits 0x0E of the incoming flags are forwarded to both buttons.
                     int buttonFlags = flags & 0xe;
                     X.A4_2.a(singleChoice, responsesApi, function0, shape, null, false, null, null, null, null, icon, composer, buttonFlags, 6);
@@ -76,7 +76,7 @@ public final class SettingsContent3 implements Function3 {
                     Function0 function02 = (Function0) nextValue2;
                     composer.p(false);
                     x0.M_2 shape2 = X.v4_2.c(1, 2, composer);
-                    m0.d_2 icon2 = ComposeIconCache.secondSegmentContent;
+                    m0.d_2 icon2 = SegmentLabels.secondSegmentContent;
                     X.A4_2.a(singleChoice, settings.useResponsesAPI, function02, shape2, null, false, null, null, null, null, icon2, composer, buttonFlags, 6);
                     
                 }

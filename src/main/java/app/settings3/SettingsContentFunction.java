@@ -34,7 +34,7 @@ public final class SettingsContentFunction implements kotlin.jvm.functions.Funct
             case 1:
                 {
                     int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
-                    AppUiHelpers.SettingsMainScreenContentEntry(action, handler, composer, flags);
+                    // No caller builds which 1: the screen it restarted is known nowhere (nothing to restart).
                     return core.EmptyResult.INSTANCE;
                 }
             case 2:
@@ -46,7 +46,7 @@ public final class SettingsContentFunction implements kotlin.jvm.functions.Funct
             default:
                 {
                     int flags = runtime.ComposeSupport.updateChangedFlags(changed | 1);
-                    ServerPickerScreenKt.ServerPickerScreen(action, handler, composer, flags);
+                    AppUtils.ServerPickerScreen(action, handler, composer, flags);
                     return core.EmptyResult.INSTANCE;
                 }
         }

@@ -56,7 +56,7 @@ public final class SettingsContentLambda3 implements E4.f_2 {
                     // Segment shapes use index 0, 1 and 2 out of 3, in the order the buttons are
                     // drawn. A reordered button has to take its matching index.
                     x0.M_2 shape = X.v4_2.c(0, 3, composer);
-                    m0.d_2 icon = ComposeIconCache.autoModeContent;
+                    m0.d_2 icon = SegmentLabels.autoModeContent;
                     // Only the rowScope bits (mask 14) are passed on to each button.
                     int scopeChanged = changed & 14;
                     X.A4_2.a(rowScope, modeSelected, onClick, shape, null, false, null, null, null, null, icon, composer, scopeChanged, 6);
@@ -71,7 +71,7 @@ public final class SettingsContentLambda3 implements E4.f_2 {
                     E4.a_2 onClick3 = (E4.a_2) cached2;
                     composer.p(false);
                     x0.M_2 shape2 = X.v4_2.c(1, 3, composer);
-                    m0.d_2 icon3 = ComposeIconCache.imagesModeContent;
+                    m0.d_2 icon3 = SegmentLabels.imagesModeContent;
                     X.A4_2.a(rowScope, modeSelected2, onClick3, shape2, null, false, null, null, null, null, icon3, composer, scopeChanged, 6);
                     // At most one segment is selected, since each compares mode with a different
                     // value. A mode other than these three selects none.
@@ -89,7 +89,7 @@ public final class SettingsContentLambda3 implements E4.f_2 {
                     }
                     E4.a_2 onClick6 = (E4.a_2) cached3;
                     composer.p(false);
-                    X.A4_2.a(rowScope, chatSelected, onClick6, X.v4_2.c(2, 3, composer), null, false, null, null, null, null, ComposeIconCache.chatModeContent, composer, scopeChanged, 6);
+                    X.A4_2.a(rowScope, chatSelected, onClick6, X.v4_2.c(2, 3, composer), null, false, null, null, null, null, SegmentLabels.chatModeContent, composer, scopeChanged, 6);
                 }
                 return p4.y_2.a;
             }

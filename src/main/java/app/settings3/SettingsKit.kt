@@ -40,6 +40,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -297,4 +298,15 @@ fun FilterChipGroup(label: String, groups: List<*>, selectedId: String?, onChang
             }
         }
     }
+}
+
+/**
+ * The clip of one row of a rounded settings card (AgentReorderContent): the first row gets the card's top corners,
+ * the last its bottom ones (12 dp).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun roundedCornerModifier(isFirst: Boolean, isLast: Boolean, composer: Any?): q0.r_2 {
+    val top = if (isFirst) 12.dp else 0.dp
+    val bottom = if (isLast) 12.dp else 0.dp
+    return q0.ModRef.of(Modifier.clip(RoundedCornerShape(topStart = top, topEnd = top, bottomStart = bottom, bottomEnd = bottom)))
 }

@@ -180,7 +180,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
 
                 if ((changedFlags & 0x11) != 16 || !composer.isSkipping()) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.PaddingKt.n(SizeKt.a, 14);
+                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(SizeKt.a, 14);
 
                     VerticalAlignment verticalAlignment = Alignment.m;
 

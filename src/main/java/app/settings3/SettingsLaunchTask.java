@@ -22,11 +22,11 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements k
 
     public final e0.MutableState isRunning;
 
-    public final runtime.MutableStateHolder progressState;
+    public final e0.g0_2 progressState;
 
-    public final runtime.MutableStateHolder statusState;
+    public final e0.g0_2 statusState;
 
-    public SettingsLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, ChatDao chatDao, String str, File file, File file2, e0.MutableState mutableState, runtime.MutableStateHolder mutableStateHolder, runtime.MutableStateHolder mutableStateHolder2, kotlin.coroutines.Continuation continuation) {
+    public SettingsLaunchTask(kotlinx.coroutines.CoroutineScope coroutineScope, ChatDao chatDao, String str, File file, File file2, e0.MutableState mutableState, e0.g0_2 mutableStateHolder, e0.g0_2 mutableStateHolder2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         scope = coroutineScope;
         this.chatDao = chatDao;

@@ -25,14 +25,14 @@ public final class SettingsScaffoldContent2 implements Function3 {
     public final Function1 onReset;
     public final File file;
     public final String filePath;
-    public final MutableStateHolder exportLauncher;
-    public final MutableStateHolder importLauncher;
+    public final e0.g0_2 exportLauncher;
+    public final e0.g0_2 importLauncher;
     public final boolean enabled;
     public final MutableState sizeState;
     public final MutableState toggleState;
     public final long totalSize;
 
-    public SettingsScaffoldContent2(Context context, Function1 onReset, File file, String filePath, MutableStateHolder exportLauncher, MutableStateHolder importLauncher, boolean enabled, MutableState sizeState, MutableState toggleState, long totalSize) {
+    public SettingsScaffoldContent2(Context context, Function1 onReset, File file, String filePath, e0.g0_2 exportLauncher, e0.g0_2 importLauncher, boolean enabled, MutableState sizeState, MutableState toggleState, long totalSize) {
         this.context = context;
         this.onReset = onReset;
         this.file = file;
@@ -61,7 +61,7 @@ public final class SettingsScaffoldContent2 implements Function3 {
             File lambdaState = this.file;
             Context lambdaContext = this.context;
             String path = this.filePath;
-            MutableStateHolder lambdaLauncher = this.exportLauncher;
+            e0.g0_2 lambdaLauncher = this.exportLauncher;
             Function1 onReset = this.onReset;
 
             m0.d_2 lambdaStorage = m0.e_2.d(1043905090, new V3.ContentLambdas(lambdaContext, onReset, lambdaState, path, lambdaLauncher, 16), composer);
@@ -70,7 +70,7 @@ public final class SettingsScaffoldContent2 implements Function3 {
             SettingsBlock.SettingsBlock(storageTitle, null, null, lambdaStorage, composer, 3072, 6);
 
             String repairTitle = StringResources.getString(R.string.db_repair_action, composer);
-            MutableStateHolder importLauncher = this.importLauncher;
+            e0.g0_2 importLauncher = this.importLauncher;
 
             m0.d_2 repairRun = m0.e_2.d(466962411, new G.ThemeComposables14(14, lambdaContext, importLauncher), composer);
             SettingsBlock.SettingsBlock(repairTitle, null, null, repairRun, composer, 3072, 6);

@@ -30,6 +30,9 @@ public final class SettingsScreenContent5 implements Function2 {
    */
   public static final SettingsScreenContent5 TEXT_0 = new SettingsScreenContent5(0);
   public static final SettingsScreenContent5 TEXT_1 = new SettingsScreenContent5(1);
+  // ComposableCache2's names for the first two instances (variant n read as kind n: a guess).
+  public static final SettingsScreenContent5 Variant0 = TEXT_0;
+  public static final SettingsScreenContent5 Variant1 = TEXT_1;
   public static final SettingsScreenContent5 TEXT_2 = new SettingsScreenContent5(2);
   public static final SettingsScreenContent5 DELETE_ICON = new SettingsScreenContent5(3);
   public static final SettingsScreenContent5 ICON_4 = new SettingsScreenContent5(4);
@@ -332,7 +335,7 @@ public final class SettingsScreenContent5 implements Function2 {
         } else {
           // The icon is size 18, smaller than the other sized icons, and the s entry is used as
           // is, with no factor applied.
-          ImageVector icon = AppUiUtils.getCloseIcon();
+          ImageVector icon = (ImageVector) AppUiUtils.getCloseIcon();
           String description = StringResources.getString(2131558488, composer);
           long tint = ((ColorScheme)composer.j(y0_2.a)).s;
           C2_2.a(icon, description, c_2.n(o_2.a, 18), tint, composer, 384, 0);

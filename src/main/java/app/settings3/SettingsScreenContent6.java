@@ -93,12 +93,12 @@ public final class SettingsScreenContent6 implements Function3 {
             MutableState apiKeyState = this.apiKeyState;
             boolean enabled = this.enabled;
             ProviderRepository providerRepository = this.viewModel;
-            ChatStoreOps.SettingsSection(sectionTitle, null, null, ComposableLambdaKt.d(-55513602, new SettingsCardContent2(enabled, providerRepository, providerInstance, apiKeyState, 1), composer), composer, 3072, 6);
+            ChatStoreOps.SettingsSection(sectionTitle, null, null, ComposableLambdaKt.d(-55513602, new SettingsCardContent2(enabled, providerRepository, providerInstance, (e0.a0_2) apiKeyState, 1), composer), composer, 3072, 6);
             // This flag picks the section title resource, the storage note and what SettingsBlock
             // receives. It also gates the OAuth-only section below.
             boolean isOAuth = providerInstance.credentialType == AuthMethod.oauth;
             String oauthNote = "OAuth tokens are stored securely in encrypted storage.";
-            ChatStoreOps.SettingsSection(Logger.stringResourceInGroup(composer, isOAuth ? 1118129860 : 1118131586, isOAuth ? 2131558442 : 2131559545, composer, false), isOAuth ? oauthNote : null, null, ComposableLambdaKt.d(-915151129, new SettingsBlock(isOAuth, providerInstance, providerRepository, this.endpointState, this.title, this.baseUrlState, this.modelState, this.headerState, 1), composer), composer, 3072, 4);
+            ChatStoreOps.SettingsSection(Logger.stringResourceInGroup(composer, isOAuth ? 1118129860 : 1118131586, isOAuth ? 2131558442 : 2131559545, composer, false), isOAuth ? oauthNote : null, null, ComposableLambdaKt.d(-915151129, new SettingsBlock(isOAuth, providerInstance, providerRepository, (e0.a0_2) this.endpointState, this.title, (e0.a0_2) this.baseUrlState, (e0.a0_2) this.modelState, (e0.a0_2) this.headerState, 1), composer), composer, 3072, 4);
             // Each a0 call is matched by the p(false) after its if-block. Both run whether or not
             // the section is emitted, so keep them outside the condition.
             composer.a0(1118200266);
@@ -157,7 +157,7 @@ public final class SettingsScreenContent6 implements Function3 {
                 } else {
                     // In auto mode, a null last endpoint gives the caching text. imagesGenerations
                     // names the images path, and any other non-null value names the chat path.
-                    ImageEndpointMode lastImageEndpoint = providerInstance.lastImageEndpoint;
+                    ImageEndpointMode lastImageEndpoint = providerInstance.imageEndpointResolved;
                     imageEndpointDescription = lastImageEndpoint != null
                             ? StringBuilders.concat("Auto: tries /v1/images/generations first, falls back to /v1/chat/completions. Last successful endpoint: ",
                             lastImageEndpoint == ImageEndpointMode.imagesGenerations ? "/v1/images/generations" : "/v1/chat/completions", ".")
@@ -170,7 +170,7 @@ public final class SettingsScreenContent6 implements Function3 {
             composer.a0(1118692533);
             // The remove section appears only when the repository reports this provider id as
             // removable.
-            if (providerRepository.isRemovable(providerInstance.providerId)) {
+            if (providerRepository.findProvider(providerInstance.providerId) != null) {
                 Function1 onClear = this.onClear;
                 ChatStoreOps.SettingsSection(null, null, null, ComposableLambdaKt.d(1348426856, new SettingsComposable(onClear, providerInstance, providerRepository, 17), composer), composer, 3078, 6);
             }
@@ -185,18 +185,18 @@ public final class SettingsScreenContent6 implements Function3 {
             ProviderRepository modelsRepository = this.viewModel;
             MutableState proxyState = this.proxyState;
             Function1 onSelect = this.onSelect;
-            ChatStoreOps.SettingsSection(modelsTitle, null, null, ComposableLambdaKt.d(1673686565, new SettingsPanelContent(scope, modelsRepository, providerInstance, this.models, proxyState, onSelect, sortState, filterState), composer), composer, 3072, 6);
+            ChatStoreOps.SettingsSection(modelsTitle, null, null, ComposableLambdaKt.d(1673686565, new SettingsPanelContent(scope, modelsRepository, providerInstance, this.models, (e0.a0_2) proxyState, onSelect, (e0.a0_2) sortState, (e0.a0_2) filterState), composer), composer, 3072, 6);
             q0.o_2 modifierCompanion = q0.o_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             Function0 onBack = this.onBack;
-            ButtonsKt.DefaultButton(onBack, androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(fillElement, 16, 0.0f, 2), 0.0f, 20, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposeIconCache.backButtonContent, composer, 805306416, 508);
+            ButtonsKt.DefaultButton(onBack, androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(fillElement, 16, 0.0f, 2), 0.0f, 20, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, TopBarLambdas.providerDoneLabel, composer, 805306416, 508);
             composer.a0(1119076719);
             // Unlike the other cached callbacks, this one has no change check. A StateUpdateAction
             // of kind 18 is built only when O() returns e0.n_2.a, so it keeps the callbackState it
             // captured first.
             Object callbackAction = composer.O();
             if (callbackAction == e0.n_2.a) {
-                callbackAction = new StateUpdateAction(this.callbackState, 18);
+                callbackAction = new app.chat.StateUpdateLambda(this.callbackState, 20);
                 composer.l0(callbackAction);
             }
             composer.p(false);
@@ -205,7 +205,7 @@ public final class SettingsScreenContent6 implements Function3 {
             X.w0_2 colorScheme = (X.w0_2) composer.j(X.y0_2.a);
             long containerColor = colorScheme.w;
             // The container color is field w of the color scheme read at composition.
-            ButtonsKt.ColoredButton((Function0) callbackAction, buttonModifier, false, null, X.M_2.b(containerColor, 0L, composer, 14), null, null, null, null, ComposeIconCache.coloredButtonContent, composer, 805306422, 492);
+            ButtonsKt.ColoredButton((Function0) callbackAction, buttonModifier, false, null, X.M_2.b(containerColor, 0L, composer, 14), null, null, null, null, TopBarLambdas.providerDeleteLabel, composer, 805306422, 492);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 32));
         }
         return Unit.INSTANCE;

@@ -100,9 +100,9 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             Object savedRuntimeState = composer.O();
             e0.V emptyMarker = e0.n_2.a;
             // The cached onValueChange is rebuilt when state changes or nothing is stored yet.
-            // Otherwise the stored RetryLambda is reused.
+            // Otherwise the stored setter is reused.
             if (stateChanged || savedRuntimeState == emptyMarker) {
-                savedRuntimeState = new RetryLambda(state, 1);
+                savedRuntimeState = new StateSetterLambda(state, 8);
                 composer.l0(savedRuntimeState);
             }
             Function1 onValueChange = (Function1) savedRuntimeState;
@@ -129,7 +129,7 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             I5_2.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, 0L, 0.0f, 0.0f, null,
                     m0.e_2.d(1118473636, new ComposeSceneLambda(22, this.cardState, entry), composer), composer, 12582918, 120);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));
-            AppUtils2.LabeledButton(U.e_2.k0(), x0.I_2.e(4278221567L), U.i_2.J(2131559393, composer), false, this.onMount, composer, 48, 8);
+            AppUtils2.LabeledButton(U.e_2.k0(), x0.I_2.e(4278221567L), U.i_2.J(2131559393, composer), false, E4.Adapt.of(this.onMount), composer, 48, 8);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, cornerRadius));
             D0.f_2 manageIcon = U.e_2.k0();
             long manageColor = X.j4_2.p(composer).w;
@@ -139,7 +139,7 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             // Unlike onValueChange, this lambda is created only when nothing is stored yet. It
             // therefore keeps the manageState captured on the first composition.
             if (privateStateValue2 == emptyMarker) {
-                privateStateValue2 = new FlagClickLambda(this.manageState, 1);
+                privateStateValue2 = new app.chat.StateUpdateLambda(this.manageState, 20);
                 composer.l0(privateStateValue2);
             }
             Function0 onManage = (Function0) privateStateValue2;

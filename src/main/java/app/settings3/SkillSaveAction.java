@@ -8,7 +8,7 @@ import app.backup2.RemoteViewModel;
 import app.backup2.ServerConnectJob;
 import app.chat2.Skill;
 import app.chat2.SkillRepository;
-import app.snapshot.SnapshotSource;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import files.FileUtils;
 import kotlin.Function;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import values.ValueSet;
+import java.util.Map;
 import java.io.File;
 
 /**
@@ -41,7 +41,7 @@ public final class SkillSaveAction implements Function0 {
     public final Object name;
     public final Function callback;
 
-    public SkillSaveAction(RemoteViewModel remoteViewModel, SnapshotSource snapshotSource, boolean z,
+    public SkillSaveAction(RemoteViewModel remoteViewModel, SnapshotStateMap snapshotSource, boolean z,
                            MutableState backendState, MutableState displayNameState,
                            MutableState startPathState, MutableState optionState,
                            Function1 onSuccess) {
@@ -126,24 +126,24 @@ public final class SkillSaveAction implements Function0 {
                 // Display name and start path are trimmed before use. The type comes from the
                 // selected backend spec.
                 String displayName = StringsKt.trim((String) secondState.getValue()).toString();
-                ValueSet values = ((SnapshotSource) snapshotSource).getSnapshot().values;
+                Map values = ((SnapshotStateMap) snapshotSource).toMap();
                 String startPath = StringsKt.trim((String) ((MutableState) path).getValue()).toString();
                 boolean booleanValue = (Boolean) ((MutableState) name).getValue();
                 RemoteViewModel rvm = (RemoteViewModel) remote;
                 // With the flag set no completion callback is passed on. Otherwise one is built
                 // from the view model and the given callback.
-                ActionLambda3 onCreated = z4 ? null : new ActionLambda3(rvm, (Function1) callback, 10);
+                ActionLambda3 onCreated = z4 ? null : new ActionLambda3(10, (Function1) callback, rvm);
                 Intrinsics.checkNotNullParameter(displayName, "displayName");
                 Intrinsics.checkNotNullParameter(values, "values");
                 Intrinsics.checkNotNullParameter(startPath, "startPath");
-                MutableStateFlow creating = rvm.creating;
+                MutableStateFlow creating = rvm.busyState;
                 // Only one creation runs at a time
                 if (!(Boolean) creating.getValue()) {
                     // Creating is set true before the launch, so a repeat call made before the job
                     // starts is ignored. The old error is cleared so it does not show during the
                     // new attempt. This action never sets creating back to false.
                     creating.setValue(Boolean.TRUE);
-                    rvm.createError.setValue(null);
+                    rvm.errorState.setValue(null);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(rvm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ServerConnectJob(rvm, booleanValue, onCreated, values, type, displayName, startPath, null));
                 }

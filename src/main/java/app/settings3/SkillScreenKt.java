@@ -442,7 +442,7 @@ public abstract class SkillScreenKt {
             int sourceLabelId;
             // There is one case per source ordinal 0 to 3, each with its own group key and string
             // resource. Any other ordinal throws, so a new source value needs a case here.
-            switch (skillDataClass.source.ordinal()) {
+            switch (skillDataClass.importSource.ordinal()) {
                 case 0:
                     groupKey = 504749236;
                     sourceLabelId = 2131559959;
@@ -474,7 +474,7 @@ public abstract class SkillScreenKt {
                 composer.a0(505167651);
                 Object value20 = composer.O();
                 if (value20 == empty) {
-                    value20 = new StateSetterAction(installing, 0);
+                    value20 = E4.Adapt.of(new app.chat.StateUpdateLambda(installing, 2));
                     composer.l0(value20);
                 }
                 E4.a_2 onDismiss = (E4.a_2) value20;
@@ -491,7 +491,7 @@ public abstract class SkillScreenKt {
                 composer.a0(505199013);
                 Object value22 = composer.O();
                 if (value22 == empty) {
-                    value22 = new StateSetterAction(confirming, 1);
+                    value22 = E4.Adapt.of(new app.chat.StateUpdateLambda(confirming, 2));
                     composer.l0(value22);
                 }
                 E4.a_2 onDismiss = (E4.a_2) value22;
@@ -566,7 +566,7 @@ public abstract class SkillScreenKt {
             int filePathChanged = changed2 & 112;
             // "== 4" tests the value the check above wrote, while a caller-supplied slot is taken
             // as it is. modifiedAt is part of the key, so a changed modifiedAt rebuilds the text.
-            boolean changed3 = skillIdChanged == 4 | filePathChanged == 32 | composer.e(currentSkill.modifiedAt);
+            boolean changed3 = skillIdChanged == 4 | filePathChanged == 32 | composer.e(currentSkill.updatedAt);
             Object value = composer.O();
             e0.V empty = e0.n_2.a;
 
@@ -586,7 +586,7 @@ public abstract class SkillScreenKt {
                         stringBuilder.append('\n');
                     }
 
-                    value = stringBuilder.append("---\n\n").append(currentSkill.content).toString();
+                    value = stringBuilder.append("---\n\n").append(currentSkill.body).toString();
                 } else {
                     // Paths containing ".." are not read
                     if (!O4.r_2.a0(filePath, "..", false)) {
@@ -662,7 +662,7 @@ public abstract class SkillScreenKt {
         if ((changed3 & 19) == 18 && composer.D()) {
             composer.U();
         } else {
-            X.N4_2 sheetState = X.E3_2.f(0, 3, null, composer, false);
+            androidx.compose.material3.SheetState sheetState = X.E3_2.f(0, 3, null, composer, false);
 
             composer.a0(-1083869583);
             Object value4 = composer.O();
@@ -856,7 +856,7 @@ public abstract class SkillScreenKt {
             Object selectedSkill = null;
             // changed3 & 0x70 passes onBack's slot through unchanged, since onBack is also the
             // second argument of scaffold.
-            Dialogs.scaffold(title, onBack, composableLambda, null, false, null, false, m0.e_2.d(1362311098, new SettingsPanel(skillsState, searchQuery, filteredSkills, onItemClick, skillRepository), composer), composer,
+            Dialogs.scaffold(title, onBack, composableLambda, null, false, null, false, m0.e_2.d(1362311098, new SettingsPanel(skillsState, searchQuery, (e0.ComposeState) filteredSkills, onItemClick, skillRepository), composer), composer,
                     changed3 & 0x70 | 0xc00180, 120);
 
             composer.a0(502315294);
@@ -864,7 +864,7 @@ public abstract class SkillScreenKt {
                 composer.a0(502316015);
                 Object value27 = composer.O();
                 if (value27 == empty) {
-                    value27 = new StateClearAction(showAddOptions, 27);
+                    value27 = E4.Adapt.of(new app.chat.StateUpdateLambda(showAddOptions, 2));
                     composer.l0(value27);
                 }
                 E4.a_2 onDismiss = (E4.a_2) value27;
@@ -881,7 +881,7 @@ public abstract class SkillScreenKt {
                 composer.a0(502373107);
                 Object value29 = composer.O();
                 if (value29 == empty) {
-                    value29 = new StateClearAction(showAddSheet, 28);
+                    value29 = E4.Adapt.of(new app.chat.StateUpdateLambda(showAddSheet, 2));
                     composer.l0(value29);
                 }
                 E4.a_2 onSheetDismiss = (E4.a_2) value29;
@@ -910,7 +910,7 @@ public abstract class SkillScreenKt {
                 composer.a0(502379184);
                 Object value30 = composer.O();
                 if (value30 == empty) {
-                    value30 = new StateClearAction(selectedSkillId, 29);
+                    value30 = E4.Adapt.of(new app.chat.StateUpdateLambda(selectedSkillId, 3));
                     composer.l0(value30);
                 }
                 E4.a_2 onDismiss = (E4.a_2) value30;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import F4.Intrinsics;
 import android.net.Uri;
 import app.preview.PreviewImagesKt;
-import app.preview.UriSource;
+import app.preview.HeadingBlock;
 import p4.Unit;
 
 /**
@@ -84,9 +84,9 @@ public final class StateSetterLambda implements Function1 {
                 break;
             case 12: {
                 Uri uri = (Uri) obj;
-                // A null Uri leaves the state unchanged. Otherwise the state gets a new UriSource.
+                // A null Uri leaves the state unchanged. Otherwise the state gets a new HeadingBlock (the gallery source).
                 if (uri != null) {
-                    this.state.setValue(new UriSource(uri));
+                    this.state.setValue(new HeadingBlock(uri));
                 }
                 break;
             }

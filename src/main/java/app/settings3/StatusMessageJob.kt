@@ -2,29 +2,44 @@ package app.settings3
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlin.coroutines.Continuation
 
-internal class StatusMessageJob(
-    private val context: Context,
-    private val stringResId: Int,
-    private val flagState: MutableState<Boolean>,
-    private val loadingState: MutableState<Boolean>,
-    private val messageState: MutableState<String>
-) {
-    /**
-     * checkFlag runs on the IO dispatcher. The text is "configured" when it returns true and
-     * "missing" otherwise.
-     */
-    suspend fun run() {
-        val hasToken = withContext(Dispatchers.IO) {
-            checkFlag(stringResId, flagState)
-        }
-        loadingState.value = false
-        messageState.value = if (hasToken) {
-            context.getString(R.string.hanli_status_configured)
-        } else {
-            context.getString(R.string.hanli_status_missing)
+/**
+ * LaunchActions' second kind (missing in the first commit, written from its call; no caller builds that kind now):
+ * the port field's test. It opens a TCP connection to the entered port on this device (22 when the field is not a
+ * number), puts whether it answered into resultState and the failure's message into errorState, and clears busy at
+ * the end. (Guess: the call passes only the context and the port, so the host is taken to be this device.)
+ */
+class StatusMessageJob(
+    @Suppress("unused") private val context: Context,
+    private val port: Int,
+    private val resultState: MutableState<Any?>,
+    private val busyState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : E4.e_2 {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        try {
+            val error = withContext(Dispatchers.IO) {
+                try {
+                    Socket().use { it.connect(InetSocketAddress("127.0.0.1", port), 3000) }
+                    null
+                } catch (e: Exception) {
+                    e.message ?: e.javaClass.simpleName
+                }
+            }
+            resultState.value = error == null
+            errorState.value = error
+        } finally {
+            busyState.value = false
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }

@@ -86,15 +86,15 @@ public final class StorageSectionContent implements Function3 {
             // The click lambda is created on first composition and reused afterwards. It keeps the
             // toggleState it captured then, even if a later instance carries a different one.
             if (valueRemembered == ComposerEmpty.EMPTY) {
-                valueRemembered = new SettingsStateLambda(this.toggleState, 27);
+                valueRemembered = new app.chat.StateUpdateLambda(this.toggleState, 20);
                 composer.updateRememberedValue(valueRemembered);
             }
 
             Function0 lambdaClickable = (Function0) valueRemembered;
             composer.endReplaceableGroup(false);
 
-            Modifier2 modifierClickable = androidx.compose.foundation.ClickableKt.e(modifier, enabled, null, lambdaClickable, 14);
-            Modifier2 modifierPadded = androidx.compose.foundation.layout.PaddingKt.o(modifierClickable, 16, 12);
+            Modifier2 modifierClickable = androidx.compose.foundation.a_2.e(modifier, enabled, null, lambdaClickable, 14);
+            Modifier2 modifierPadded = androidx.compose.foundation.layout.a_2.o(modifierClickable, 16, 12);
 
             VerticalAlignment verticalAlignment = Alignment.n;
 
@@ -182,7 +182,7 @@ public final class StorageSectionContent implements Function3 {
 
                 // Weight 1 (coerceAtMost leaves 1.0 unchanged) gives the label the leftover space,
                 // while the size text after it keeps its natural size.
-                Modifier2 modifierWeighted = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                Modifier2 modifierWeighted = q0.ModRef.of(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true));
 
                 // 65528 (0xFFF8) clears bits 0 to 2 and bit 16, so the label, modifier, colour and
                 // style are all taken from the arguments.

@@ -38,7 +38,7 @@ public abstract class ThemeComposables {
     public static final m0.d_2 composableSlot28;
 
     static {
-        ButtonContent variant18 = ButtonContent.variant18;
+        ButtonContent variant18 = ButtonContent.TEXT_BUTTON_LABEL_9;
         composableSlot1 = new m0.d_2(1621212552, variant18, false);
 
         LambdaHolderA lambda23 = LambdaHolderA.variant23;
@@ -50,13 +50,13 @@ public abstract class ThemeComposables {
         SettingsLabelContent secondLabel = SettingsLabelContent.secondLabel;
         composableSlot4 = new m0.d_2(642203493, secondLabel, false);
 
-        ButtonContent variant27 = ButtonContent.variant27;
+        ButtonContent variant27 = ButtonContent.OUTLINED_BUTTON_LABEL_4;
         composableSlot5 = new m0.d_2(1426932611, variant27, false);
 
-        ButtonContent variant28 = ButtonContent.variant28;
+        ButtonContent variant28 = ButtonContent.OUTLINED_BUTTON_LABEL_5;
         composableSlot6 = new m0.d_2(-1865127252, variant28, false);
 
-        ButtonContent variantDefault = ButtonContent.variant29;
+        ButtonContent variantDefault = ButtonContent.TEXT_BUTTON_LABEL_10;
         composableSlot7 = new m0.d_2(-1463643973, variantDefault, false);
 
         SettingsLambdas textButtonIconVariant = SettingsLambdas.textButtonIconVariant;
@@ -68,10 +68,10 @@ public abstract class ThemeComposables {
         LambdaHolderA lambda18 = LambdaHolderA.variant18;
         composableSlot10 = new m0.d_2(2132174369, lambda18, false);
 
-        ButtonContent variant19 = ButtonContent.variant19;
+        ButtonContent variant19 = ButtonContent.BUTTON_LABEL_2;
         composableSlot11 = new m0.d_2(-1301197737, variant19, false);
 
-        ButtonContent variant20 = ButtonContent.variant20;
+        ButtonContent variant20 = ButtonContent.OUTLINED_BUTTON_LABEL_1;
         composableSlot12 = new m0.d_2(-1043295909, variant20, false);
 
         LambdaHolderA lambda19 = LambdaHolderA.variant19;
@@ -80,10 +80,10 @@ public abstract class ThemeComposables {
         LambdaHolderA lambda20 = LambdaHolderA.variant20;
         composableSlot14 = new m0.d_2(2112665290, lambda20, false);
 
-        ButtonContent variant21 = ButtonContent.variant21;
+        ButtonContent variant21 = ButtonContent.BUTTON_LABEL_3;
         composableSlot15 = new m0.d_2(1795034294, variant21, false);
 
-        ButtonContent variant22 = ButtonContent.variant22;
+        ButtonContent variant22 = ButtonContent.OUTLINED_BUTTON_LABEL_2;
         composableSlot16 = new m0.d_2(2052936122, variant22, false);
 
         LambdaHolderA lambda21 = LambdaHolderA.variant21;
@@ -92,13 +92,13 @@ public abstract class ThemeComposables {
         LambdaHolderA lambda22 = LambdaHolderA.variant22;
         composableSlot18 = new m0.d_2(913930025, lambda22, false);
 
-        ButtonContent variant23 = ButtonContent.variant23;
+        ButtonContent variant23 = ButtonContent.BUTTON_LABEL_4;
         composableSlot19 = new m0.d_2(-507558477, variant23, false);
 
         LambdaHolderA lambda24 = LambdaHolderA.variant24;
         composableSlot20 = new m0.d_2(1675998081, lambda24, false);
 
-        ButtonContent variant24 = ButtonContent.variant24;
+        ButtonContent variant24 = ButtonContent.BUTTON_LABEL_5;
         composableSlot21 = new m0.d_2(-639895076, variant24, false);
 
         LambdaHolderA lambda25 = LambdaHolderA.variant25;
@@ -116,10 +116,10 @@ public abstract class ThemeComposables {
         LambdaHolderA lambda29 = LambdaHolderA.variant29;
         composableSlot26 = new m0.d_2(-1021903678, lambda29, false);
 
-        ButtonContent variant25 = ButtonContent.variant25;
+        ButtonContent variant25 = ButtonContent.OUTLINED_BUTTON_LABEL_3;
         composableSlot27 = new m0.d_2(-897484252, variant25, false);
 
-        ButtonContent variant26 = ButtonContent.variant26;
+        ButtonContent variant26 = ButtonContent.BUTTON_LABEL_6;
         composableSlot28 = new m0.d_2(1420515430, variant26, false);
     }
 }

@@ -12,9 +12,9 @@ public abstract class ToolbarComposables {
     public static final m0.d_2 menuLambda;
 
     static {
-        ComposableBlocks rowContent = ComposableBlocks.rowContent;
+        CacheManager rowContent = CacheManager.rowContent;
         rowLambda = new m0.d_2(2109074430, rowContent, false);
-        ComposableBlocks titleContent = ComposableBlocks.titleContent;
+        CacheManager titleContent = CacheManager.titleContent;
         titleLambda = new m0.d_2(1454924061, titleContent, false);
         CacheManager menuContent = CacheManager.menuContent;
         menuLambda = new m0.d_2(-773596566, menuContent, false);

@@ -10,4 +10,15 @@ public final class TopBarLambdas {
 
     public static final m0.d_2 topBar = SettingsBack.text(-1450620797, R.string.shared_folder_mount);
     public static final m0.d_2 content = SettingsBack.backIcon(-1450620798);
+
+    // The other top bars of ScreenContentLambda: its even kinds (4, 6, 16, 17) draw the back arrow in their
+    // IconButton; the titles of kinds 5 (the SSH server settings screen) and 7 are texts the first commit does not
+    // hold (no string resource names them), so they draw nothing.
+    public static final m0.d_2 backIcon = SettingsBack.backIcon(-182429488);
+    public static final m0.d_2 untitled = SettingsBack.nothing(-182429489);
+
+    // The provider screen's two closing buttons (SettingsScreenContent6; the first commit reads them from
+    // ComposeIconCache under names it does not hold): Done (onBack) and Delete provider (opens the delete dialog).
+    public static final m0.d_2 providerDoneLabel = SettingsBack.text(1119076718, R.string.button_done);
+    public static final m0.d_2 providerDeleteLabel = SettingsBack.text(1119076720, R.string.delete_provider_title);
 }

@@ -10,20 +10,18 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.reorder.ListScope
 import app.asset.Logger
-import app.core.GitHubDataSource
-import app.lifecycle.StartedObserver
 import budget.ModelDefaults
-import app.outlines.ComposeOutlines
 import app.setup.DeviceType
 import app.shared.SharedOutlines
 import speech.LinkPhrases
-import app.speech2.AsrSession
 import app.pages.DrawUtils
-import app.ui.widgets.KeyedContentRestarter
-import app.reorder.ListScope
-import app.reorder.ReorderableItem
-import app.reorder.SelectionUpdater
 import java.util.Collections
 import kotlin.math.roundToLong
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -58,160 +56,6 @@ private var searchIcon: D0.f_2? = null
 
 private var cachedIconO: D0.f_2? = null
 
-internal fun renderKeyedContent(
-    state: ListScope,
-    key: String,
-    modifier: q0.r_2,
-    selected: Boolean,
-    visible: Boolean,
-    content: m0.d_2,
-    composer: e0.s_2,
-    changed: Int
-) {
-    composer.c0(-2028092838)
-    var dirty: Int
-    // Each parameter has a 3-bit slot in changed and dirty: state uses 0x7, key 0x38, and so on up
-    // to content at 0x38000. A slot is probed only when the caller left it zero. The probe then
-    // writes 4 (or 32, 256 and so on) when the value differs, and 2 (or 16, 128 and so on) when it
-    // is the same.
-    if ((changed and 6) == 0) {
-        val stateBits = if (composer.f(state)) 4 else 2
-        dirty = stateBits or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        val keyBits = if (composer.h(key)) 32 else 16
-        dirty = dirty or keyBits
-    }
-    if ((changed and 0x180) == 0) {
-        val modifierBits = if (composer.f(modifier)) 256 else 128
-        dirty = dirty or modifierBits
-    }
-    if ((changed and 0xc00) == 0) {
-        val selectedBits = if (composer.g(selected)) 2048 else 1024
-        dirty = dirty or selectedBits
-    }
-    if ((changed and 0x6000) == 0) {
-        val visibleBits = if (composer.g(visible)) 16384 else 8192
-        dirty = dirty or visibleBits
-    }
-    if ((changed and 0x30000) == 0) {
-        val contentBits = if (composer.h(content)) 131072 else 65536
-        dirty = dirty or contentBits
-    }
-    // Skips only when each of the six slots holds its "unchanged" value (2, 16, 128, 1024, 8192
-    // and 65536, which sum to 74898), bit 0 is clear, and composer.D() agrees. A change to any
-    // parameter forces the body to run again.
-    if (((dirty and 0x12493) == 74898) && composer.D()) {
-        composer.U()
-    } else {
-        composer.a0(-1931627059)
-        var rememberedState = composer.O()
-        val empty = e0.n_2.a
-        // On first composition the slot holds the empty marker. A new value is then created once
-        // and stored with l0, and later recompositions reuse it.
-        if (rememberedState == empty) {
-            rememberedState = e0.b_2.y(w0.b_2(0L))
-            composer.l0(rememberedState)
-        }
-        val eventState = rememberedState as e0.a0_2<*>
-        var rememberedCallback = ComposeOutlines.nextRememberedValue(-1931624193, composer, false)
-        if (rememberedCallback == empty) {
-            rememberedCallback = G.v_2(eventState, 7)
-            composer.l0(rememberedCallback)
-        }
-        val onEvent = rememberedCallback as Function1<*, *>
-        composer.p(false)
-        val outerEventModifier = androidx.compose.ui.layout.a_2.d(modifier, onEvent)
-        val measurePolicy = x.p_2.d(q0.c_2.d, false)
-        val hashCode = java.lang.Long.hashCode(composer.T_2)
-        val scopeState = composer.l()
-        val finalModifier = q0.a_2.d(composer, outerEventModifier)
-
-        val nodeFactory = P0.j_2.b
-
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
-        } else {
-            composer.o0()
-        }
-        e0.b_2.F(P0.j_2.f, composer, measurePolicy)
-        e0.b_2.F(P0.j_2.e, composer, scopeState)
-        val setAnchorPos = P0.j_2.g
-        // The key hash is written when composer.S is set or when the stored value differs from
-        // hashCode.
-        if (composer.S || composer.O() != hashCode) ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setAnchorPos)
-
-        e0.b_2.F(P0.j_2.d, composer, finalModifier)
-
-        composer.a0(871989134)
-        val staleItem = dirty and 14
-        // A slot value of 4 means state changed. The ReorderableItem is rebuilt when state or key
-        // changes, so it never keeps an old list or key.
-        val staleItemChanged = (staleItem == 4) or composer.f(key)
-        var staleItemCurrentValue = composer.O()
-        if (staleItemChanged || staleItemCurrentValue == empty) {
-            staleItemCurrentValue = ReorderableItem(state, key, A.o_2(eventState, 7))
-            composer.l0(staleItemCurrentValue)
-        }
-        val reorderItem = staleItemCurrentValue as ReorderableItem
-        composer.p(false)
-
-        val visibleArg = visible
-        // Moves the visible slot (bits 13 to 15) and the content slot (bits 16 to 18) down by 9
-        // bits. For example, 16384 shr 9 = 32, so visible lands in content.h's second slot and
-        // content in its third.
-        content.h(reorderItem, visibleArg, composer, (dirty shr 9) and 0x3f0)
-        composer.p(true)
-        val selectedState = state.selectedKeys
-        val selectedValue: Boolean = selected
-        composer.a0(-1931610665)
-        // (dirty and 0x1c00) == 2048 means selected changed. Any change to selected, state or key
-        // replaces the SelectionUpdater passed to e0.b_2.h.
-        val selectionChanged0 = ((dirty and 0x1c00) == 2048) or
-            (staleItem == 4) or
-            composer.h(key)
-        var selectionBlock0 = composer.O()
-        if (selectionChanged0 || selectionBlock0 == empty) {
-            selectionBlock0 = SelectionUpdater(selected, state, key, null)
-            composer.l0(selectionBlock0)
-        }
-        val selectionBlock = selectionBlock0 as Function2<*, *, *>
-        composer.p(false)
-
-        e0.b_2.h(selectedState, selectedValue, selectionBlock, composer)
-    }
-    val scope = composer.t()
-    if (scope != null) {
-        // Stores the caller's original changed mask, not dirty, so a restart probes every
-        // parameter again.
-        scope.d = KeyedContentRestarter(state, key, modifier, selected, visible, content, changed)
-    }
-}
-
-public suspend fun awaitReadyResult(scope: J0.K_2): Any? {
-    while (true) {
-        val pointerEvent = scope.a(J0.n_2.Main) as J0.m_2
-        // Only events whose d has a bit from 0x42 are checked; other events are waited through.
-        // The first change is returned only when no change reports b(), none has h set, and every
-        // change has d set.
-        if ((pointerEvent.d and 0x42) != 0) {
-            val changes = pointerEvent.a as List<*>
-            var allReleased = true
-            for (i in 0 until changes.size) {
-                val change = changes[i] as J0.u_2
-                if (change.b() || change.h || !change.d) {
-                    allReleased = false
-                    break
-                }
-            }
-            if (allReleased) return changes[0]
-        }
-    }
-}
-
 internal fun containsLetterOrNonAscii(str: String): Boolean {
     var result = false
     for (i in 0 until str.length) {
@@ -226,7 +70,7 @@ internal fun containsLetterOrNonAscii(str: String): Boolean {
     return result
 }
 
-public fun AsrSession.setUserAgent(
+public fun okhttp3.Request.Builder.setUserAgent(
     userAgent: String?,
     defaultUserAgent: String?
 ) {
@@ -242,106 +86,8 @@ public fun AsrSession.setUserAgent(
     }
 }
 
-public fun AsrSession.setDefaultUserAgent(userAgent: String?) {
-    setUserAgent(userAgent, ModelDefaults.lazyValues.value)
-}
-
-public suspend fun awaitStarted(source: GitHubDataSource) {
-    // Returns at once when the state is already at least STARTED, for example RESUMED, so no
-    // observer is added.
-    if (source.currentState >= Lifecycle.State.STARTED) return
-    var observer: androidx.lifecycle.u_2? = null
-    try {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val started = StartedObserver(continuation)
-            observer = started
-            source.addObserver(started)
-        }
-    } finally {
-        val onceObserver = observer
-        if (onceObserver != null) {
-            source.removeObserver(onceObserver)
-        }
-    }
-}
-
-internal fun createInteractionFilter(node: P0.m_2): J.c_2 {
-    val collector = I.a_2()
-    val addFilter = G.O0_2(
-        1,
-        collector,
-        I.a_2::class.java,
-        "addFilter",
-        "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V",
-        0,
-        2
-    )
-    val collectItem = A.u_2(13, collector)
-    val visitor = A.u_2(14, collectItem, addFilter)
-    P0.f_2.y(node, M.c_2.a, visitor)
-    val results = m.G_2()
-    val sourceItems = collector.a
-    var first = true
-    var lastItem: J.b_2? = null
-    val items = sourceItems.a
-    val count = sourceItems.b
-    for (index in 0 until count) {
-        val separator = J.f_2.b
-        val item = items[index] as J.b_2
-        // A separator is dropped at the start and when it would follow another separator.
-        if (first && item === separator) continue
-        var accepted = item !== separator || lastItem !== separator
-        if (accepted && item !== separator) {
-            val filters = collector.b
-            val filterItems = filters.a
-            for (filterIndex in 0 until filters.b) {
-                val contains = (filterItems[filterIndex] as (Any?) -> Any?).invoke(item) as Boolean
-                if (!contains) {
-                    accepted = false
-                    break
-                }
-            }
-        }
-        if (accepted) {
-            results.a(item)
-            lastItem = item
-        }
-        first = false
-    }
-    val lastResult = if (!results.g()) results.a[results.b - 1] else null
-    // A trailing separator is removed, so the list never ends on one.
-    if (lastResult === J.f_2.b) {
-        results.j(results.b - 1)
-    }
-    var cache = results.c_3
-    // The converted list is kept in results.c_3 so the g0.b_2 conversion runs only once per
-    // results.
-    if (cache == null) {
-        cache = g0.b_2(results)
-        results.c_3 = cache
-    }
-    return J.c_2(cache)
-}
-
-internal fun calculateTotalBytes(buffer: C.K_2): Long {
-    val position = buffer.k().toLong()
-    // The k() count is scaled by o(), and the fractional part g() is scaled and rounded. For
-    // example, k = 3, o = 100 and g = 0.5 give 300 + 50 = 350.
-    val limit = position * buffer.o()
-    val startOffset = ((buffer.d.d as e0.e0_2).g() * buffer.o()).roundToLong()
-    return limit + startOffset
-}
-
-internal fun <T> createDatabaseBuilder(
-    context: Context,
-    klass: Class<T>,
-    name: String
-): T1.q_2<T> {
-    // isBlank also rejects names that contain only whitespace.
-    if (name.isBlank()) {
-        throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-    }
-    return T1.q_2(context, klass, name)
+public fun okhttp3.Request.Builder.setDefaultUserAgent(userAgent: String?) {
+    setUserAgent(userAgent, ModelDefaults.lazyValues.value as String?)
 }
 
 public fun getArrowUpwardIcon(): D0.f_2 {
@@ -444,18 +190,6 @@ public fun getEmojiConsistencySet(): Set<*> {
     } catch (e: Throwable) {
         return Collections.emptySet<Any>()
     }
-}
-
-public fun obtainDefaultViewModel(store: androidx.lifecycle.V): Q1.u_2 {
-    val factory = Q1.u_2.c
-    val extras = N1.a_2.b
-    val provider = H1.v_2(store, factory, extras)
-    val modelClass = Q1.u_2::class
-    // qualifiedName is null for local and anonymous classes. The same class always maps to the
-    // same key, so repeated calls share one instance within store.
-    val canonicalName = modelClass.qualifiedName
-        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-    return provider.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as Q1.u_2
 }
 
 public fun getLightbulbIcon(): D0.f_2 {
@@ -665,8 +399,8 @@ internal fun extractHostFromUrl(rawUrl: String, link: LinkPhrases): String {
     if (colonIndex >= 0) url = url.substring(0, colonIndex)
     if (url.startsWith("www.")) url = url.substring(4)
     return when {
-        url.isEmpty() -> link.fallback
-        else -> String.format(link.hostFormat, url)
+        url.isEmpty() -> link.bareLink
+        else -> String.format(link.linkToHost, url)
     }
 }
 
@@ -754,7 +488,7 @@ public fun openOemAutostartSettings(activity: Activity): Boolean {
     SharedOutlines.logMessage(
         "no OEM autostart Activity matched on ",
         Build.MANUFACTURER,
-        Logger,
+        null,
         "PowerOpt"
     )
     return false
@@ -815,7 +549,26 @@ private fun Activity.openIntent(intent: Intent): Boolean {
     } catch (ignored: ActivityNotFoundException) {
         false
     } catch (e: SecurityException) {
-        SharedOutlines.logMessage("startActivity SecurityException: ", e.message, Logger, "PowerOpt")
+        SharedOutlines.logMessage("startActivity SecurityException: ", e.message, null, "PowerOpt")
         false
+    }
+}
+
+/**
+ * The reorderable library's item body (its internal ReorderableCollectionItem) as the app's Java callers use it
+ * (AgentGroupItem, AgentReorderContent; LabelContent kind 0 restarts it): a Box whose content gets the app's item
+ * scope for [key] (app.reorder.ReorderableItem: the list's state and the key, which its drag handle turns into the
+ * library's scope) and [dragging]; while [enabled] the key takes part in reordering. Written new in place of the
+ * library copy that was here (added by P7b).
+ */
+@Composable
+fun renderKeyedContent(state: ListScope, key: String, modifier: Modifier, enabled: Boolean, dragging: Boolean, content: m0.d_2) {
+    val itemScope = remember(state, key) { app.reorder.ReorderableItem(state, key, null) }
+    Box(modifier) {
+        @Suppress("UNCHECKED_CAST")
+        (content as @Composable Any.(Boolean) -> Unit)(itemScope, dragging)
+    }
+    LaunchedEffect(state, key, enabled) {
+        if (enabled) state.reorderableKeys.add(key) else state.reorderableKeys.remove(key)
     }
 }

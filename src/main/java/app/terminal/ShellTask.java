@@ -1,26 +1,14 @@
 package app.terminal;
 
-import activity.ActivityCallback;
-import activity.BackDispatcher;
-import activity.BaseActivity;
 
-import app.browser2.WebViewHolder;
-import app.core2.MultiHelper;
+import app.webview.WebViewHolder;
 
-import app.flow.ResultHandler;
-import app.main.AppUi;
 import app.settings3.AppUiHelpers;
 import app.webview.LoadUrlOnLayoutListener;
-import app.webview.WebViewLoader;
 
 import kotlin.Result.Failure;
 
-import coroutines.DeferredJob;
-import coroutines.FailedState;
-import coroutines.JobCore;
-import coroutines.ResumableContinuation;
 
-import crash.CrashToast;
 
 import diagnostics.DiagnosticLog;
 import diagnostics.LogcatTail;
@@ -29,9 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import logging.ReportLog;
 
-import reporting.CrashReporting;
 
 import speech.SystemTtsEngine;
 
@@ -40,9 +26,7 @@ import support.CommandRecord;
 import text.StringExtras;
 import text.StringHelpers;
 
-import util.AtomicSignals;
 
-import work.SerialRunner;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -63,11 +47,13 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.acra.ErrorReporter;
 
 /**
  * One runnable class serves many jobs: kind picks the branch in run, and each branch casts first
  * and second to the types it needs.
+ * (Kinds 1, 2, 4, 5, 6, 10 and the default branch were R8-merged library code - ACRA's crash toast, a serial
+ * executor, coroutine completion, activity lifecycle wiring, view translation, a font callback - that nothing in
+ * the app builds; they were left out.)
  */
 public final class ShellTask implements Runnable {
     // Selects which task this runnable performs.
@@ -165,21 +151,6 @@ public final class ShellTask implements Runnable {
                 block.stdin = null;
                 Log.i("PersistentShell", "Persistent shell process exited");
                 return;
-            case 1:
-                AtomicSignals.signal((AtomicBoolean) this.first, (AtomicReference) this.second);
-                return;
-            case 2:
-                Context context = (Context) ((CrashToast) this.first).context;
-                String str2 = (String) this.second;
-                try {
-                    // 1 is Toast.LENGTH_LONG; failure to show the toast is only logged.
-                    Toast.makeText(context, str2, 1).show();
-                    return;
-                } catch (RuntimeException e2) {
-                    ErrorReporter errorReporter = CrashReporting.errorReporter;
-                    ReportLog.warn("Could not send crash Toast", e2);
-                    return;
-                }
             case 3:
                 SystemTtsEngine systemTtsEngine = (SystemTtsEngine) this.first;
                 List list = (List) this.second;
@@ -215,13 +186,13 @@ public final class ShellTask implements Runnable {
                                     kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl = systemTtsEngine.speaking;
                                     Boolean bool = Boolean.FALSE;
                                     stateFlowImpl.getClass();
-                                    stateFlowImpl.updateState(null, bool);
+                                    stateFlowImpl.setValue(bool);
                                 }
                             } else {
                                 kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl2 = systemTtsEngine.speaking;
                                 Boolean bool2 = Boolean.TRUE;
                                 stateFlowImpl2.getClass();
-                                stateFlowImpl2.updateState(null, bool2);
+                                stateFlowImpl2.setValue(bool2);
                             }
                         } else {
                             Log.i("TextToSpeech", "speakQueued deferred (init pending) len=" + str3.length() + " initFailed=" + systemTtsEngine.initFailed);
@@ -232,45 +203,16 @@ public final class ShellTask implements Runnable {
                                 kotlinx.coroutines.flow.MutableStateFlow stateFlowImpl3 = systemTtsEngine.speaking;
                                 Boolean bool3 = Boolean.TRUE;
                                 stateFlowImpl3.getClass();
-                                stateFlowImpl3.updateState(null, bool3);
+                                stateFlowImpl3.setValue(bool3);
                             }
                         }
                     }
                 }
                 return;
-            case 4:
-                Runnable runnable = (Runnable) this.first;
-                SerialRunner serialRunner = (SerialRunner) this.second;
-                try {
-                    // scheduleNext runs in finally, so the queue moves on even when the task
-                    // throws.
-                    runnable.run();
-                    return;
-                } finally {
-                    serialRunner.scheduleNext();
-                }
-            case 5:
-                JobCore job = (DeferredJob) this.first;
-                Function0 function0 = (Function0) this.second;
-                try {
-                    // An exception from the producer completes the job in a failed state instead
-                    // of escaping the runnable.
-                    job.complete(function0.invoke());
-                } catch (Throwable th5) {
-                    job.complete(new FailedState(th5, false));
-                }
-                return;
-            case 6:
-                BackDispatcher dispatcher = (BackDispatcher) this.second;
-                int flags = BaseActivity.flags;
-                BaseActivity hostActivity = (BaseActivity) this.first;
-                ActivityCallback callback = new ActivityCallback(0, dispatcher, hostActivity);
-                hostActivity.lifecycle.addObserver(callback);
-                return;
             case 7:
                 View view = (View) this.first;
                 int width = view.getWidth();
-                WebViewLoader loader = (WebViewLoader) this.second;
+                WebViewHolder loader = (WebViewHolder) this.second;
                 // A view with zero width or height has not been laid out yet, so the load waits
                 // for the next global layout.
                 if (width <= 0 || view.getHeight() <= 0) {
@@ -278,8 +220,8 @@ public final class ShellTask implements Runnable {
                     return;
                 } else {
                     // Logs at most 160 characters of the URL.
-                    DiagnosticLog.INSTANCE.d("WebViewHolder", "loadUrl (post-attach) ".concat(StringExtras.take(160, loader.url())));
-                    loader.webView.loadUrl(loader.url());
+                    DiagnosticLog.INSTANCE.d("WebViewHolder", "loadUrl (post-attach) ".concat(StringExtras.take(160, loader.currentUrl())));
+                    loader.webView.loadUrl(loader.currentUrl());
                     return;
                 }
             case 8:
@@ -288,9 +230,6 @@ public final class ShellTask implements Runnable {
                 return;
             case 9:
                 ((WebViewHolder) this.first).webView.evaluateJavascript((String) this.second, null);
-                return;
-            case 10:
-                AppUi.applyTranslationResponses((ResultHandler) this.first, (LongSparseArray) this.second);
                 return;
             case 11:
                 BufferedReader bufferedReader = (BufferedReader) this.first;
@@ -319,10 +258,6 @@ public final class ShellTask implements Runnable {
                     bufferedReader.close();
                 } catch (Throwable ignoredClose) {
                 }
-                return;
-            default:
-                Typeface typeface = (Typeface) this.second;
-                ((ResumableContinuation) ((MultiHelper) this.first).continuation).resume(typeface);
                 return;
         }
     }

@@ -658,21 +658,21 @@ public abstract class ExtraKeysBarKt {
                 composer.p(false);
             } else if (keySymbol != null) {
                 composer.a0(1943533346);
-                e1.p_2 fontFamily = TerminalFonts.fontSet;
+                androidx.compose.ui.text.font.FontFamily fontFamily = TerminalFonts.fontSet;
                 long fontSize = m1_2.C(11);
                 // The symbol field, bits 7-9, shifts down by 6 into bits 1-3.
                 h6.b(keySymbol, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        new androidx.compose.ui.text.TextStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 >> 6 & 0xe, 0, 65530);
+                        app.ui.text.TextStyleCopy.newStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 >> 6 & 0xe, 0, 65530);
                 composer.p(false);
             } else {
                 composer.a0(120098565);
                 composer.p(false);
             }
-            e1.p_2 fontFamily = TerminalFonts.fontSet;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TerminalFonts.fontSet;
             long fontSize = m1_2.C(11);
             // The label field already sits at bits 1-3, so only a mask is needed.
             h6.b(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    new androidx.compose.ui.text.TextStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 & 0xe, 3072, 57338);
+                    app.ui.text.TextStyleCopy.newStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, dirty1 & 0xe, 3072, 57338);
             composer.p(true);
         }
         s0_2 scope = composer.t();
@@ -1084,7 +1084,7 @@ public abstract class ExtraKeysBarKt {
             composer.p(true);
             String pendingLink = (String) linkState.getValue();
             composer.a0(-848257052);
-            // The U.b_2.u call happens only while a link is pending. onDismiss wraps the same
+            // The LinkDialog call happens only while a link is pending. onDismiss wraps the same
             // linkState.
             if (pendingLink != null) {
                 composer.a0(1587366377);
@@ -1095,7 +1095,7 @@ public abstract class ExtraKeysBarKt {
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissSlot;
                 composer.p(false);
-                U.b_2.u(pendingLink, onDismiss, composer, 48);
+                LinkDialog.LinkDialog(pendingLink, onDismiss, composer, 48);
             }
             composer.p(false);
             composer.p(true);
@@ -1156,10 +1156,10 @@ public abstract class ExtraKeysBarKt {
             IconTextButton(backIcon, backLabel, buttonTint, onBackClick, composer, dirty1 << 9 & 0x1c00 | 0x180);
             x.e_2.d(composer, rowScope.a(companion, true));
             String title = U.i_2.J(2131560087, composer);
-            e1.p_2 fontFamily = TerminalFonts.fontSet;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TerminalFonts.fontSet;
             long fontSize = m1_2.C(16);
             h6.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new androidx.compose.ui.text.TextStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, 384, 0, 65530);
+                    app.ui.text.TextStyleCopy.newStyle(0L, fontSize, null, fontFamily, 0L, 0, 0L, null, 16777181), composer, 384, 0, 65530);
             x.e_2.d(composer, rowScope.a(companion, true));
             D0.f_2 brushIcon = P5.a_2.d;
             // Builds the icon once and caches it.

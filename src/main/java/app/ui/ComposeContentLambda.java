@@ -1,19 +1,14 @@
 package app.ui;
 
 import android.app.Activity;
-import android.app.RemoteAction;
-import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.LayoutModifierKt;
 
-import animation.FloatPoint;
 
-import app.actions.SwitchingTask;
 import app.asset.Logger;
 import app.backup.AppInfo;
 import app.backup.BackupManifest;
@@ -34,7 +29,7 @@ import app.main.ArrayUtilsKt;
 import app.main.CollectionUtils;
 import app.main.SetsKt;
 import app.nav.SettingsNavActions;
-import app.sessions.SessionCategory;
+import app.sessions.SessionSection;
 import app.sessions.SessionListKt;
 import app.settings2.FileItem;
 import app.settings2.FilePreview;
@@ -47,8 +42,6 @@ import app.settings3.ModifierHelper;
 import app.settings3.ProviderGroup;
 import app.snapshot.ItemList;
 import app.snapshot.ReverseIterator;
-import app.ui2.ColorPickerSection;
-import app.ui2.IconDrawer;
 import app.ui3.AppScreens;
 import app.ui3.AppState;
 import app.ui3.AppUiHelpers;
@@ -60,7 +53,6 @@ import base.Unit;
 
 import chat.ui.ChatPaletteKt;
 
-import colorpicker.ColorState;
 
 import app.common.DispatchFunction0;
 
@@ -68,25 +60,14 @@ import errors.IllegalStateError;
 
 import kotlin.io.FilesKt;
 
-import androidx.compose.ui.text.font.FontFamily;
-import font.FontFamilyResolver;
-import font.FontFamilyResolverImpl;
-import font.FontStyle;
-import font.FontSynthesis;
-import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import handles.CursorHandleState;
-import handles.HandleDefaults;
-import handles.SelectionHandleState;
-import handles.ValueSetter;
 
 import app.pages.DrawUtils;
 
@@ -134,30 +115,22 @@ import node.LayoutSetter;
 import node.NodeCompanion;
 import node.NodeFactory;
 
-import platform.CompositionLocals;
 
-import e0.ComposeState;
 import e0.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import e0.MutableState;
 import e0.Updater;
 
 import shapes.CornerShapes;
 
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import text.TextStyles;
 
 import app.tools.ToolPermissionInfo;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import unit.ConstraintsValue;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import util.StringBuilders;
 
@@ -203,212 +176,6 @@ public final class ComposeContentLambda implements Function3 {
         boolean fallback = false;
         Object captured = this.value;
         switch (this.kind) {
-            case 0: {
-                Modifier composed = (Modifier) scope;
-                Composer composer = (Composer) composerArg;
-                ((Number) flagsArg).intValue();
-                // Every remembered slot below is read in a fixed order inside this group. Adding,
-                // removing or reordering a rememberedValue call moves later reads onto the wrong
-                // slot. The group must be closed before the modifier is returned.
-                composer.startReplaceGroup(1582736677);
-                Density localDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-                TextStyle style = (TextStyle) captured;
-                // The resolved style depends only on the style and the layout direction, so the
-                // direction's ordinal is part of the key.
-                boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection.ordinal());
-                Object resolvedValue = composer.rememberedValue();
-                if (styleChanged || resolvedValue == empty) {
-                    resolvedValue = TextStyles.resolveDefaults(style, layoutDirection);
-                    composer.updateRememberedValue(resolvedValue);
-                }
-                TextStyle resolvedStyle = (TextStyle) resolvedValue;
-                boolean fontChanged = composer.changed(fontFamilyResolver) | composer.changed(resolvedStyle);
-                Object typefaceValue = composer.rememberedValue();
-                // The typeface is looked up again when the resolver or the resolved style changes.
-                // A changed raw style reaches this check through the resolved style.
-                if (fontChanged || typefaceValue == empty) {
-                    SpanStyle spanStyle = resolvedStyle.spanStyle;
-                    FontFamily family = spanStyle.fontFamily;
-                    FontWeight weight = spanStyle.fontWeight;
-                    // Missing span fields fall back to fixed values: NORMAL weight, style value 0
-                    // and synthesis value 65535.
-                    FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
-                    FontStyle fontStyle = spanStyle.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : 0;
-                    FontSynthesis synthesis = spanStyle.fontSynthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    typefaceValue = ((FontFamilyResolverImpl) fontFamilyResolver).resolve(family, fontWeight, styleValue, synthesisValue);
-                    composer.updateRememberedValue(typefaceValue);
-                }
-                // The lookup gives a state rather than a typeface. Reading getValue() on every
-                // pass lets a later change of that state reach the comparison below.
-                ComposeState typefaceState = (ComposeState) typefaceValue;
-                Object holderValue = composer.rememberedValue();
-                // The holder is created once for this slot and from then on is only mutated in
-                // place, never replaced.
-                if (holderValue == empty) {
-                    Object initialTypeface = typefaceState.getValue();
-                    LayoutParamsHolder newHolder = new LayoutParamsHolder();
-                    holderValue = newHolder;
-                    newHolder.layoutDirection = layoutDirection;
-                    newHolder.density = localDensity;
-                    newHolder.fontFamilyResolver = fontFamilyResolver;
-                    newHolder.style = style;
-                    newHolder.typeface = initialTypeface;
-                    newHolder.minSize = TextLayoutSizes.measure(style, localDensity, fontFamilyResolver);
-                    composer.updateRememberedValue(holderValue);
-                }
-                LayoutParamsHolder holder = (LayoutParamsHolder) holderValue;
-                Object typeface = typefaceState.getValue();
-                // If any input differs from what the holder recorded, all fields are overwritten
-                // and minSize is measured again. The holder keeps the same identity.
-                if (layoutDirection != holder.layoutDirection || !Intrinsics.areEqual(localDensity, holder.density)
-                        || !Intrinsics.areEqual(fontFamilyResolver, holder.fontFamilyResolver)
-                        || !Intrinsics.areEqual(resolvedStyle, holder.style)
-                        || !Intrinsics.areEqual(typeface, holder.typeface)) {
-                    holder.layoutDirection = layoutDirection;
-                    holder.density = localDensity;
-                    holder.fontFamilyResolver = fontFamilyResolver;
-                    holder.style = resolvedStyle;
-                    holder.typeface = typeface;
-                    holder.minSize = TextLayoutSizes.measure(resolvedStyle, localDensity, fontFamilyResolver);
-                }
-                // The holder keeps its identity, so the layout block is normally built once. It
-                // sees later measurements only through the mutated holder fields.
-                boolean holderChanged = composer.changedInstance(holder);
-                Object layoutBlock = composer.rememberedValue();
-                if (holderChanged || layoutBlock == empty) {
-                    layoutBlock = new MultiCaseFunction(0, holder);
-                    composer.updateRememberedValue(layoutBlock);
-                }
-                // The layout is chained onto the bare companion, not onto the incoming modifier.
-                Modifier layoutModifier = LayoutModifierKt.layout(companion, (Function3) layoutBlock);
-                composer.end(false);
-                return layoutModifier;
-            }
-            case 1: {
-                int changedBit = 4;
-                long color = ((Color) scope).value;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flagsArg).intValue();
-                // When the caller left the color's change bits unset (bits 1-2 clear), they are
-                // filled in here: 4 if the composer saw a change, 2 if it did not.
-                if ((changed & 6) == 0) {
-                    changed |= !composer.changed(color) ? 2 : changedBit;
-                }
-                // Runs unless the flags say "unchanged" (0x13 masked equals 18). Bit 0 is passed
-                // through as the first argument.
-                if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18 ? true : fallback)) {
-                    // Shifting by 3 moves the color's change bits from 0x0e to 0x70, the slot of
-                    // the second parameter of render. Example: changed 4 becomes 32.
-                    ColorPickerSection.render(((ColorState) captured).content, color, composer, changed << 3 & 0x70);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unitValue;
-            }
-            case 2: {
-                long color = ((Color) scope).value;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flagsArg).intValue();
-                // The color from the scope is not used below. The drawable body always gets fixed
-                // flags of 48.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    IconDrawer.INSTANCE.drawDrawable((Drawable) captured, composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unitValue;
-            }
-            case 3: {
-                long color = ((Color) scope).value;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) flagsArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    // Draws the icon of the captured RemoteAction with the same fixed flags as
-                    // kind 2.
-                    IconDrawer.INSTANCE.drawIcon(((RemoteAction) captured).getIcon(), composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unitValue;
-            }
-            case 4: {
-                Modifier modifier = (Modifier) scope;
-                Composer composer = (Composer) composerArg;
-                ((Number) flagsArg).intValue();
-                // The slot order inside this group is size state, then tap callback, then drag
-                // callback. Kind 5 uses the same order.
-                composer.startReplaceGroup(-1914520728);
-                Density localDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
-                Object sizeValue = composer.rememberedValue();
-                // Created only once. It starts as ConstraintsValue(0L) and both callbacks below
-                // capture this same state object, so it must survive recomposition.
-                if (sizeValue == empty) {
-                    sizeValue = Updater.mutableStateOf(new ConstraintsValue(0L));
-                    composer.updateRememberedValue(sizeValue);
-                }
-                MutableState size = (MutableState) sizeValue;
-                CursorHandleState handleState = (CursorHandleState) captured;
-                boolean stateChanged = composer.changedInstance(handleState);
-                Object tapValue = composer.rememberedValue();
-                // The tap callback captures the handle state, so it is rebuilt when a different
-                // instance arrives. Equality is not enough.
-                if (stateChanged || tapValue == empty) {
-                    tapValue = new SwitchingTask(10, handleState, size);
-                    composer.updateRememberedValue(tapValue);
-                }
-                Function0 onTap = (Function0) tapValue;
-                boolean densityChanged = composer.changed(localDensity);
-                Object dragValue = composer.rememberedValue();
-                // The drag callback captures the density, so it is rebuilt only when density
-                // changes. It keeps the same size state.
-                if (densityChanged || dragValue == empty) {
-                    dragValue = new ValueSetter(localDensity, size, 0);
-                    composer.updateRememberedValue(dragValue);
-                }
-                Function1 onDrag = (Function1) dragValue;
-                FloatPoint interactionSource = HandleDefaults.animationSpec;
-                Modifier handleModifier = ComposedModifiers.then(modifier, new SettingsContent2(onTap, onDrag, 1));
-                composer.end(false);
-                return handleModifier;
-            }
-            case 5: {
-                Modifier modifier = (Modifier) scope;
-                Composer composer = (Composer) composerArg;
-                ((Number) flagsArg).intValue();
-                // Same layout as kind 4 but for a selection handle. Only the variant numbers given
-                // to SwitchingTask and ValueSetter differ.
-                composer.startReplaceGroup(1980580247);
-                Density localDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
-                Object sizeValue = composer.rememberedValue();
-                if (sizeValue == empty) {
-                    sizeValue = Updater.mutableStateOf(new ConstraintsValue(0L));
-                    composer.updateRememberedValue(sizeValue);
-                }
-                MutableState size = (MutableState) sizeValue;
-                SelectionHandleState handleState = (SelectionHandleState) captured;
-                boolean stateChanged = composer.changedInstance(handleState);
-                Object tapValue = composer.rememberedValue();
-                if (stateChanged || tapValue == empty) {
-                    tapValue = new SwitchingTask(12, handleState, size);
-                    composer.updateRememberedValue(tapValue);
-                }
-                Function0 onTap = (Function0) tapValue;
-                boolean densityChanged = composer.changed(localDensity);
-                Object dragValue = composer.rememberedValue();
-                if (densityChanged || dragValue == empty) {
-                    dragValue = new ValueSetter(localDensity, size, 2);
-                    composer.updateRememberedValue(dragValue);
-                }
-                Function1 onDrag = (Function1) dragValue;
-                FloatPoint interactionSource = HandleDefaults.animationSpec;
-                Modifier handleModifier = ComposedModifiers.then(modifier, new SettingsContent2(onTap, onDrag, 1));
-                composer.end(false);
-                return handleModifier;
-            }
             case 6: {
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -436,7 +203,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) clickValue;
                     composer.end(false);
-                    Modifier boxModifier = PaddingKt.padding(ClickableKt.clickable$default(clipped,
+                    Modifier boxModifier = PaddingKt.padding(androidx.compose.foundation.a_2.e(clipped,
                             false, null, onClick, 15), inset, 8);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -497,7 +264,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Reads the shared selection on each composition. When it is null nothing is
                 // emitted, and no group is opened either.
-                FileItem fileItem = AppState.selectedFile;
+                FileItem fileItem = app.ui3.AppStateRoutes.selectedFile;
                 if (fileItem != null) {
                     composer.startReplaceGroup(-607972832);
                     NavController navController = (NavController) captured;
@@ -679,7 +446,7 @@ public final class ComposeContentLambda implements Function3 {
                 int id;
                 // Maps the six categories to header strings. The order follows the enum's ordinal,
                 // so reordering the enum changes which header each category gets.
-                switch (((SessionCategory) captured).ordinal()) {
+                switch (((SessionSection) captured).ordinal()) {
                     case 0:
                         id = 2131559747;
                         break;
@@ -709,7 +476,7 @@ public final class ComposeContentLambda implements Function3 {
                         throw new IllegalStateError(0);
                 }
 
-                SessionListKt.CategoryHeader(StringResources.stringResource(id, composer), composer, 0);
+                app.sessions.SessionListLambdas.CategoryHeader(StringResources.stringResource(id, composer), composer, 0);
                 return unitValue;
             }
             case 13: {
@@ -806,7 +573,8 @@ public final class ComposeContentLambda implements Function3 {
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         long black = Color.BLACK;
                         SolidColor fill = new SolidColor(black);
-                        PathBuilder path = DrawUtils.startPath(6.0F, 13.0F);
+                        PathBuilder path = new PathBuilder(0);
+                        path.moveTo(6.0F, 13.0F);
                         path.curveToRelative(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F);
                         path.lineTo(6.34F, 7.34F);
                         path.curveTo(4.9F, 8.79F, 4.0F, 10.79F, 4.0F, 13.0F);
@@ -920,7 +688,7 @@ public final class ComposeContentLambda implements Function3 {
                     ProviderGroup group = (ProviderGroup) captured;
                     // Same layout as kind 14, over the group's model stats. The last row gets
                     // false.
-                    Iterator iterator = group.stats.iterator();
+                    Iterator iterator = group.models.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -929,7 +697,7 @@ public final class ComposeContentLambda implements Function3 {
                             ArrayUtilsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ModifierHelper.ModelStatsRow((ModelStats) item, index < group.stats.size() - 1, composer, 0);
+                        ModifierHelper.ModelStatsRow((ModelStats) item, index < group.models.size() - 1, composer, 0);
                         index = nextIndex;
                     }
                 }
@@ -999,26 +767,26 @@ public final class ComposeContentLambda implements Function3 {
         Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
         String inputLabel = StringResources.stringResource(2131560174, composer);
         ModelStats stats = (ModelStats) this.value;
-        ModifierHelper.StatRow(inputLabel, ModifierHelper.formatCount(stats.inputAmount), composer, 0);
-        ModifierHelper.StatRow(StringResources.stringResource(2131560175, composer), ModifierHelper.formatCount(stats.outputAmount), composer, 0);
+        ModifierHelper.StatRow(inputLabel, ModifierHelper.formatCount(stats.inputTokens), composer, 0);
+        ModifierHelper.StatRow(StringResources.stringResource(2131560175, composer), ModifierHelper.formatCount(stats.outputTokens), composer, 0);
         // Each optional row has its own replace group even when it emits nothing. This keeps later
         // slots lined up whether or not the row appears.
         composer.startReplaceGroup(-1191314042);
-        if (stats.cachedAmount > 0L) {
-            ModifierHelper.StatRow(StringResources.stringResource(2131560180, composer), ModifierHelper.formatCount(stats.cachedAmount), composer, 0);
+        if (stats.cacheReadTokens > 0L) {
+            ModifierHelper.StatRow(StringResources.stringResource(2131560180, composer), ModifierHelper.formatCount(stats.cacheReadTokens), composer, 0);
         }
         composer.end(false);
         composer.startReplaceGroup(-1191309486);
-        if (stats.extraAmount > 0L) {
-            ModifierHelper.StatRow(StringResources.stringResource(2131560178, composer), ModifierHelper.formatCount(stats.extraAmount), composer, 0);
+        if (stats.cacheCreationTokens > 0L) {
+            ModifierHelper.StatRow(StringResources.stringResource(2131560178, composer), ModifierHelper.formatCount(stats.cacheCreationTokens), composer, 0);
         }
         composer.end(false);
-        long total = stats.totalAmount();
+        long total = stats.totalTokens();
         composer.startReplaceGroup(-1191302658);
         // The ratio is shown only when both the total and the cached amount are positive. Checking
         // the total first rules out division by zero.
         if (total > 0L) {
-            long cached = stats.cachedAmount;
+            long cached = stats.cacheReadTokens;
             if (cached > 0L) {
                 Object[] formatArgs = new Object[1];
                 String ratioLabel = StringResources.stringResource(2131560179, composer);
@@ -1028,19 +796,19 @@ public final class ComposeContentLambda implements Function3 {
             }
         }
         composer.end(false);
-        int groupCount = stats.groupEntries.size();
-        int itemCount = stats.itemEntries.size();
+        int groupCount = stats.distinctDays.size();
+        int itemCount = stats.distinctSessions.size();
         composer.startReplaceGroup(-1191289833);
         // Uses integer division on longs: input 1000 and output 500 over 4 groups gives 375. The
         // row is left out when there are no groups.
         if (groupCount > 0) {
-            ModifierHelper.StatRow(StringResources.stringResource(2131560173, composer), ModifierHelper.formatCount((stats.inputAmount + stats.outputAmount) / groupCount), composer, 0);
+            ModifierHelper.StatRow(StringResources.stringResource(2131560173, composer), ModifierHelper.formatCount((stats.inputTokens + stats.outputTokens) / groupCount), composer, 0);
         }
         composer.end(false);
         composer.startReplaceGroup(-1191283711);
         if (itemCount > 0) {
             // Same average per item. With 0 items it is left out, and no division takes place.
-            ModifierHelper.StatRow(StringResources.stringResource(2131560176, composer), ModifierHelper.formatCount((stats.inputAmount + stats.outputAmount) / itemCount), composer, 0);
+            ModifierHelper.StatRow(StringResources.stringResource(2131560176, composer), ModifierHelper.formatCount((stats.inputTokens + stats.outputTokens) / itemCount), composer, 0);
         }
         composer.end(false);
         // The counts themselves are always shown, even when 0.
@@ -1090,24 +858,24 @@ public final class ComposeContentLambda implements Function3 {
                 // Sums are plain int additions with no overflow check.
                 total += category.totalCount;
             }
-            BlockListHelper.InfoRow(totalLabel, String.valueOf(total), composer, 0);
+            ModifierHelper.StatRow(totalLabel, String.valueOf(total), composer, 0);
             String doneLabel = StringResources.stringResource(2131558675, composer);
             int done = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
                 done += category.doneCount;
             }
-            BlockListHelper.InfoRow(doneLabel, String.valueOf(done), composer, 0);
+            ModifierHelper.StatRow(doneLabel, String.valueOf(done), composer, 0);
             String skippedLabel = StringResources.stringResource(2131558674, composer);
             int skipped = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
                 skipped += category.skippedCount;
             }
-            BlockListHelper.InfoRow(skippedLabel, String.valueOf(skipped), composer, 0);
+            ModifierHelper.StatRow(skippedLabel, String.valueOf(skipped), composer, 0);
             composer.startReplaceGroup(-1198277856);
             // The issue row shows only when the count is positive. issueCount() is called again
             // for the value shown.
             if (report.issueCount() > 0) {
-                BlockListHelper.InfoRow(StringResources.stringResource(2131558668, composer), String.valueOf(report.issueCount()), composer, 0);
+                ModifierHelper.StatRow(StringResources.stringResource(2131558668, composer), String.valueOf(report.issueCount()), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1158,7 +926,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             composer.startReplaceGroup(-1901145875);
             if (shownCustomName != null) {
-                BlockListHelper.InfoRow(StringResources.stringResource(2131558646, composer), shownCustomName, composer, 0);
+                ModifierHelper.StatRow(StringResources.stringResource(2131558646, composer), shownCustomName, composer, 0);
             }
             composer.end(false);
             String nameLabel = StringResources.stringResource(2131558643, composer);
@@ -1166,15 +934,15 @@ public final class ComposeContentLambda implements Function3 {
             // An empty name shows a placeholder string instead of a blank value.
             String shownName = name.length() == 0 ? StringResources.stringResource(2131558647, composer) : name;
             composer.end(false);
-            BlockListHelper.InfoRow(nameLabel, shownName, composer, 0);
+            ModifierHelper.StatRow(nameLabel, shownName, composer, 0);
             String appLabel = StringResources.stringResource(2131558645, composer);
-            AppInfo appInfo = manifest.appInfo;
-            String versionName = appInfo.versionName;
+            AppInfo appInfo = manifest.app;
+            String versionName = appInfo.version;
             StringBuilder builder = new StringBuilder();
             // Builds "appName · versionName build". For example, name "A", version "2.1" and build
             // 40 give "A · 2.1 40".
             StringBuilders.appendAll(builder, manifest.appName, " \u00b7 ", versionName, " ");
-            BlockListHelper.InfoRow(appLabel, builder.append(appInfo.build).toString(), composer, 0);
+            ModifierHelper.StatRow(appLabel, builder.append(appInfo.build).toString(), composer, 0);
             String encryptionLabel = StringResources.stringResource(2131558644, composer);
             String encryptionText;
             // Only the presence of encryption settings is shown, never their contents.
@@ -1187,7 +955,7 @@ public final class ComposeContentLambda implements Function3 {
                 encryptionText = StringResources.stringResource(2131558658, composer);
                 composer.end(false);
             }
-            BlockListHelper.InfoRow(encryptionLabel, encryptionText, composer, 0);
+            ModifierHelper.StatRow(encryptionLabel, encryptionText, composer, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;
@@ -1205,7 +973,7 @@ public final class ComposeContentLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List logs = ((BackupRecord) this.value).logs;
+            List logs = ((BackupRecord) this.value).log;
             if (!logs.isEmpty()) {
                 composer.startReplaceGroup(-836486871);
                 // A reversed view, so the last log entry is drawn first.
@@ -1275,7 +1043,7 @@ public final class ComposeContentLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TransferInfo transfer = (TransferInfo) this.value;
-            String title = transfer.title;
+            String title = transfer.name;
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0,
                     3120, 55294);
@@ -1295,7 +1063,7 @@ public final class ComposeContentLambda implements Function3 {
             ProgressIndicatorKt.LinearProgressIndicator(progress, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
             Spacers.Spacer(composer, SizeKt.height(companion, 8));
             StringBuilder builder = new StringBuilder();
-            builder.append(BlockListHelper.formatBytes(transfer.transferredBytes));
+            builder.append(BlockListHelper.formatBytes(transfer.bytesDone));
             builder.append(" / ");
             builder.append(BlockListHelper.formatBytes(transfer.totalBytes));
             double speed = transfer.bytesPerSecond;
@@ -1312,7 +1080,7 @@ public final class ComposeContentLambda implements Function3 {
             CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.Text(summary, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     0, 0, 65530);
-            Number etaSeconds = transfer.etaSeconds;
+            Number etaSeconds = transfer.secondsRemaining;
             if (etaSeconds != null) {
                 // The ETA is given in seconds and turned into milliseconds for formatting: 90
                 // becomes 90000. A null ETA leaves the line out.

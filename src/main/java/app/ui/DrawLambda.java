@@ -31,17 +31,6 @@ public final class DrawLambda implements Function1 {
         long time = this.time;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                {
-                    u0.c_2 context = (u0.c_2) parameter;
-                    float width = Float.intBitsToFloat((int) (context.d.d() >> 32));
-                    // Radius is half the width from the upper 32 bits of the size; for example,
-                    // width 48 gives radius 24.
-                    float radius = width / 2;
-                    x0.f_2 matrix = R.l0_2.r(context, radius);
-                    x0.l_2 lambda = new x0.l_2(time, 5);
-                    return context.a(new B.j0_2(radius, matrix, lambda, 1));
-                }
             case 1:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver modifier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) parameter;

@@ -852,7 +852,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer.U();
                     } else {
                         e0.IntState selection = (e0.IntState) firstArg;
-                        boolean firstSelected = selection.g() == 0;
+                        boolean firstSelected = ((Number) selection.getValue()).intValue() == 0;
                         composer.a0(-349719489);
                         Object rememberedFirst = composer.O();
                         e0.MutableState targetState = (e0.MutableState) secondArg;
@@ -867,13 +867,13 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer.p(false);
                         X.SegmentedButtonDefaults defaults = X.SegmentedButtonDefaults.a;
                         x0.Shape firstShape = X.SegmentedButtonDefaults.c(0, 3, composer);
-                        m0.ComposableLambdaImpl firstLabel = ComposableCache2.subtitleContent;
+                        m0.d_2 firstLabel = ComposableCache2.subtitleContent;
                         // Keeps bits 0x2–0x8 of changed and adds 0x180. For example, changed 4
                         // gives 388. The same flags go to all three buttons.
                         int buttonFlags = changed & 0xe | 0x180;
                         SegmentedButtonKt.a(rowScope, firstSelected, onFirstClick, firstShape, null, false, null,
                                 null, null, null, firstLabel, composer, buttonFlags, 6);
-                        boolean secondSelected = selection.g() == 1;
+                        boolean secondSelected = ((Number) selection.getValue()).intValue() == 1;
                         composer.a0(-349710913);
                         Object rememberedSecond = composer.O();
                         if (rememberedSecond == empty) {
@@ -885,7 +885,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         SegmentedButtonKt.a(rowScope, secondSelected, onSecondClick,
                                 X.SegmentedButtonDefaults.c(1, 3, composer), null, false, null, null, null, null,
                                 ComposableCache2.switchContent, composer, buttonFlags, 6);
-                        boolean thirdSelected = selection.g() == 2;
+                        boolean thirdSelected = ((Number) selection.getValue()).intValue() == 2;
                         composer.a0(-349702369);
                         Object rememberedThird = composer.O();
                         if (rememberedThird == empty) {
@@ -1037,9 +1037,9 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         // A size of zero or below counts as nothing to show and falls to the empty
                         // text. Formatter.formatFileSize renders positive sizes with the context's
                         // locale and units.
-                        if (mediaSize.g() > 0L) {
+                        if (((Number) mediaSize.getValue()).longValue() > 0L) {
                             composer.a0(-891991200);
-                            long size = mediaSize.g();
+                            long size = ((Number) mediaSize.getValue()).longValue();
                             String formattedSize = Formatter.formatFileSize((Context) firstArg, size);
                             F4.Intrinsics.e(formattedSize, "formatFileSize(...)");
                             Dialogs.ValueRow("Media", formattedSize, null, null, 0L, 0L, null, false, composer,

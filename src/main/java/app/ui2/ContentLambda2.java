@@ -310,7 +310,7 @@ public final class ContentLambda2 implements E4.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
             composer2.U();
         } else {
-            z_2.m(((BackupRecord) target).details, composer2, 0);
+            app.main.AppUi.BackupStatusLabel(((BackupRecord) target).status, composer2, 0);
         }
         return y_2.a;
     }
@@ -773,7 +773,7 @@ public final class ContentLambda2 implements E4.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
                         composer2.U();
                     } else {
-                        q0.r_2 handleModifier = P5.d_2.u((S5.v_2) obj);
+                        q0.r_2 handleModifier = P5.MathUtils.u(obj);
                         composer2.a0(1848823958);
                         Object cached = composer2.O();
                         // UnitSupplier.INSTANCE is stored once per slot and then reused.

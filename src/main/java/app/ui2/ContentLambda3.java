@@ -217,7 +217,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     SelectionToolbarActions selectionToolbarActions = (SelectionToolbarActions) this.fourth;
                     SelectableTextController selectableTextController = (SelectableTextController) this.first;
                     s0_2 clipboardManager = (s0_2) this.fifth;
-                    F0.a_2 hapticFeedback = (F0.a_2) this.second;
+                    androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.second;
                     I5_2.a(modifier2T, shapeRoundedShape, j, 0L, 3, 8, borderStrokeCreateBorderStroke, m0.e_2.d(2015582144, new ActionMenuContent(j, selectableTextController, clipboardManager, hapticFeedback, (Context) this.third, selectionToolbarActions), composer22), composer22, 12804096, 8);
                 }
                 return y_2.a;

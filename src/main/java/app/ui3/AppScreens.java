@@ -116,9 +116,9 @@ import app.data.model.ProviderInstance;
 import app.data.provider.FolderEntity;
 
 import ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
@@ -247,6 +247,7 @@ import org.json.JSONObject;
 public abstract class AppScreens {
 
     public static ImageVector videocamIcon;
+    public static ImageVector batteryAlertIcon;
     public static ImageVector archiveIcon;
     public static ImageVector calculateIcon;
     public static ImageVector closeIcon;
@@ -2092,5 +2093,11 @@ public abstract class AppScreens {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** One message bubble of a list (app.browser.ItemListLambda kind 0): app.messages.MessageBubbles.MessageBubble. (Added by helper P4.) */
+    public static void MessageBubble(app.messages.MessageItem item, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.messages.MessageBubbles.MessageBubble(item, onClick, composer, changed);
     }
 }

@@ -14,6 +14,7 @@ public final class AppState {
     private AppState() {
     }
 
+
     /** Opens url in the app the system picks for it (e.g. the browser). */
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -48,4 +49,15 @@ public final class AppState {
     public static D0.f_2 getIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The settings text field (added by P2; SettingsComposable's spelling of U.g_2.m, same 17 slots and masks; slot 12
+     * carries the trailing icon here). */
+    public static void SettingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
+            boolean enabled, boolean singleLine, boolean readOnly, boolean isError, int maxLines, Object keyboardOptions, Object keyboardActions,
+            Object visualTransformation, Object slot12, Object slot13, Object slot14, Object slot15, float slot16,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        U.g_2.m(value, onValueChange, modifier, label, enabled, singleLine, readOnly, isError, maxLines, keyboardOptions, keyboardActions,
+                visualTransformation, slot12, slot13, slot14, slot15, slot16, composer, changed, changed1, defaults);
+    }
+
 }

@@ -52,4 +52,10 @@ public final class AppUtils {
     public static String formatDuration(int millis) {
         return formatTime(millis);
     }
+
+    /** The folder / page row (icon, title, subtitle; the row is clicked): app.settings3.RouteScreens.IconTitleRow. */
+    public static void IconTitleRow(String title, String subtitle, D0.f_2 icon, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings3.RouteScreens.IconTitleRow(title, subtitle, icon, onClick, modifier, composer, changed, defaults);
+    }
 }

@@ -37,6 +37,11 @@ public class QuickTestUi {
         return null;
     }
 
+    /** Material icon merged into this R8 class: Bolt (app/button/ButtonContent's quick-test buttons; asked by P7). */
+    public static D0.f_2 getBoltIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.BoltKt.getBolt(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Material icon merged into this R8 class: VisibilityOff (show / hide toggles). */
     public static D0.f_2 getVisibilityOffIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));

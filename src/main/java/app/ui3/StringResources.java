@@ -31,10 +31,10 @@ public final class StringResources {
     /**
      * The app-wide overlay slot drawn after a screen's content (MainContent after the nav host; the chat
      * screen calls the same slot as AppUiHelpers.GlobalOverlays(0, composer)). It takes no arguments, so
-     * whatever it shows comes from global state; no overlay of that kind has been identified in the
-     * sources yet, so it draws nothing.
+     * whatever it shows comes from global state: the tool-permission prompt of PermissionManager.
      */
     public static void Content(int changed, Composer composer) {
+        ToolPermissionPrompt.ToolPermissionPrompt(composer, changed);
     }
 
     /** The Resources of LocalContext; reading LocalConfiguration too recomposes the caller on a locale change. */
@@ -135,5 +135,22 @@ public final class StringResources {
     public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
             Function1<? super ClassSerialDescriptorBuilder, Unit> builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    /**
+     * Puts the picked file of the chat input's @ menu into the draft: the "@query" typed just before the cursor (from
+     * the nearest '@' or full-width '\uff20' with no blank between it and the cursor) or, if there is none, the cursor
+     * position is replaced by "@" + the file's path and a space. Returns the new text and the cursor after the space.
+     */
+    public static kotlin.Pair<String, Integer> insertAttachment(Object viewModel, app.core3.FileEntry file, String text, int cursor) {
+        int end = Math.max(0, Math.min(cursor, text.length()));
+        int start = end;
+        for (int i = end - 1; i >= 0; i--) {
+            char c = text.charAt(i);
+            if (Character.isWhitespace(c)) break;
+            if (c == '@' || c == '\uff20') { start = i; break; }
+        }
+        String mention = "@" + file.linuxPath + " ";
+        return new kotlin.Pair<>(text.substring(0, start) + mention + text.substring(end), start + mention.length());
     }
 }

@@ -12,6 +12,9 @@ public final class UiComponentsKt {
     private UiComponentsKt() {
     }
 
+    /** Cache of the circle toggle icon app/chat/IconRenderer kind 4 builds once (added by P3). */
+    public static D0.ImageVector circleIcon;
+
     public static Cursor queryCursor(RoomDatabase database, RoomSQLiteQuery query) {
         return database.query(query, null);
     }

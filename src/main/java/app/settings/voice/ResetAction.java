@@ -8,7 +8,7 @@ import e0.a0_2;
 import java.util.Set;
 import app.settings3.ConnectionScreensKt;
 import speech.ReadAloudCaptureState;
-import speech.ReadAloudController;
+import speech.AppContext;
 
 /**
  * The target holds a String in variants 0 and 2, a Boolean in variant 3, and a WebView in the
@@ -43,12 +43,12 @@ public final class ResetAction implements E4.a_2 {
                 // Guarded by the flag, so once it is TRUE, repeated calls do nothing until it is
                 // set back to FALSE.
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
-                    Context context = ReadAloudController.appContext;
+                    Context context = AppContext.context;
                     // Stop any capture that is still running
-                    if (((kotlinx.coroutines.flow.MutableStateFlow) ReadAloudController.captureState.d).getValue() != ReadAloudCaptureState.IDLE) {
+                    if (AppContext.captureState.getValue() != ReadAloudCaptureState.IDLE) {
                         // Any capture that is not IDLE is stopped before the source text is copied
                         // to the target.
-                        ReadAloudController.stop();
+                        AppContext.stop();
                     }
                     targetState.setValue((String) sourceState.getValue());
                     flagState.setValue(Boolean.TRUE);
@@ -60,20 +60,20 @@ public final class ResetAction implements E4.a_2 {
                 targetState.setValue(null);
                 return unit;
             case 2:
-                Set set = ConnectionScreensKt.ENTRIES;
+                Set set = ConnectionScreensKt.supportedMediaTypes;
                 // Unlike variant 0, this copies without checking the flag and stops nothing.
                 flagState.setValue(Boolean.TRUE);
                 targetState.setValue((String) sourceState.getValue());
                 return unit;
             case 3:
-                Set set2 = ConnectionScreensKt.ENTRIES;
+                Set set2 = ConnectionScreensKt.supportedMediaTypes;
                 Boolean bool = Boolean.FALSE;
                 flagState.setValue(bool);
                 sourceState.setValue("");
                 targetState.setValue(bool);
                 return unit;
             default:
-                int defaultValue = WebAppActivity.DEFAULT_VALUE;
+                int defaultValue = WebAppActivity.$stable;
                 flagState.setValue(Boolean.TRUE);
                 // Bumps the counter by one; at Integer.MAX_VALUE it wraps to Integer.MIN_VALUE. A
                 // null WebView only skips the reload.

@@ -144,19 +144,14 @@ public final class StateSetter implements Function1 {
                 state.setValue(str8);
                 return unit;
             case 16:
-                A.k_2 LazyVerticalGrid = (A.k_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridScope LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List<String> list2 = SessionListKt.categories;
                 int size = list2.size();
-                A.i_2 gridItem = new A.i_2(
-                        null,
-                        A.k_2.e,
-                        new ListItemAccessor(18, list2),
-                        new m0.d_2(-1117249557, new SettingsItemContent(list2, state, 1), true)
-                );
                 // The item count is read from categories once, at this call. Categories added
                 // later appear only after another call.
-                LazyVerticalGrid.d.a(size, gridItem);
+                LazyVerticalGrid.items(size, null, null, new ListItemAccessor(18, list2),
+                        (kotlin.jvm.functions.Function4) new m0.d_2(-1117249557, new SettingsItemContent(list2, (e0.a0_2) state, 1), true));
                 return unit;
             case 17:
                 String str9 = (String) obj;

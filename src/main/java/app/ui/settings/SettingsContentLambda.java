@@ -81,7 +81,7 @@ import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 
-import nav.NavigationContent;
+import app.settings3.ScreenContentLambda;
 
 import node.ComposeNode;
 import node.ComposeNodeCompanion;
@@ -122,7 +122,7 @@ import app.settings3.SettingsComposables3;
 import app.settings3.SkillScreenKt;
 import app.settings3.StateResetAction;
 
-import snapshot.SnapshotMap;
+import java.util.Map;
 
 import state.StateFactory;
 
@@ -289,13 +289,13 @@ public final class SettingsContentLambda implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             Skill skill = (Skill) this.first;
-            SkillScreenKt.settingsGroup(false, null, ComposableLambdas.remember(-355403019, new ContentLambda((Object) skill, (Object) (MutableState) this.second, (Object) (MutableState) this.third, 18), composer2), composer2, 384, 3);
-            SkillScreenKt.groupSpacer(0, composer2);
-            SkillScreenKt.settingsGroup(false, null, ComposableLambdas.remember(863415646, new DeleteDialogContent(skill, 2), composer2), composer2, 384, 3);
-            SkillScreenKt.groupSpacer(0, composer2);
-            SkillScreenKt.settingsGroup(false, null, ComposableLambdas.remember(391418237, new DeleteDialogContent(skill, 3), composer2), composer2, 384, 3);
-            SkillScreenKt.groupSpacer(0, composer2);
-            SkillScreenKt.settingsGroup(false, null, ComposableLambdas.remember(-80579172, new ComposeContent((String) this.fourth, 22), composer2), composer2, 384, 3);
+            SkillScreenKt.SkillCard(false, null, ComposableLambdas.remember(-355403019, new ContentLambda((Object) skill, (Object) (MutableState) this.second, (Object) (MutableState) this.third, 18), composer2), composer2, 384, 3);
+            SkillScreenKt.SkillDivider(0, composer2);
+            SkillScreenKt.SkillCard(false, null, ComposableLambdas.remember(863415646, new DeleteDialogContent(skill, 2), composer2), composer2, 384, 3);
+            SkillScreenKt.SkillDivider(0, composer2);
+            SkillScreenKt.SkillCard(false, null, ComposableLambdas.remember(391418237, new DeleteDialogContent(skill, 3), composer2), composer2, 384, 3);
+            SkillScreenKt.SkillDivider(0, composer2);
+            SkillScreenKt.SkillCard(false, null, ComposableLambdas.remember(-80579172, new ComposeContent((String) this.fourth, 22), composer2), composer2, 384, 3);
         }
         return Unit.INSTANCE;
     }
@@ -570,7 +570,7 @@ public final class SettingsContentLambda implements Function2 {
                     Composer2 composer5 = (Composer2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                         McpServer mcpServer = (McpServer) second;
-                        SnapshotMap toggles = (SnapshotMap) first;
+                        Map toggles = (Map) first;
                         // A local override in the toggles map wins over the server's stored flag.
                         // Example: with no entry for the id and enabled true, the switch shows on;
                         // with an entry of false, it shows off.
@@ -638,7 +638,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer6.startReplaceGroup(-675188998);
                             String title = StringResources.stringResource(2131559717, composer6);
                             String text = (String) fourth;
-                            SnapshotMap toggles = (SnapshotMap) first;
+                            Map toggles = (Map) first;
                             McpRepository mcpRepository = (McpRepository) third;
                             ChatStoreOps.titledSection(null, title, null, ComposableLambdas.remember(-1314233656, new SettingsContent(listState, toggles, mcpRepository, text, 2), composer6), composer6, 3072, 5);
                             // The divider is emitted only in the non-empty branch, after the
@@ -849,7 +849,7 @@ public final class SettingsContentLambda implements Function2 {
                         // color.
                         ComposableContent title = SettingsComposables.title;
                         Function0 onBack = (Function0) first;
-                        ComposableContent navigation = ComposableLambdas.remember(1967971931, new NavigationContent(onBack, 20), composer10);
+                        ComposableContent navigation = ComposableLambdas.remember(1967971931, new ScreenContentLambda(onBack, 20), composer10);
                         ModelGroup modelGroup = (ModelGroup) third;
                         ProviderRepository providerRepository = (ProviderRepository) fourth;
                         MutableState mutableState = (MutableState) second;
@@ -869,7 +869,7 @@ public final class SettingsContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                         ComposableContent title = app.settings3.ProviderComposables.listTitle;
                         Function0 onBack = (Function0) first;
-                        ComposableContent navigation = ComposableLambdas.remember(457090172, new NavigationContent(onBack, 21), composer11);
+                        ComposableContent navigation = ComposableLambdas.remember(457090172, new ScreenContentLambda(onBack, 21), composer11);
                         ProviderRepository providerRepository = (ProviderRepository) fourth;
                         List list = (List) third;
                         MutableState mutableState = (MutableState) second;
@@ -887,7 +887,7 @@ public final class SettingsContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
                         ComposableContent title = app.settings3.ProviderComposables.groupTitle;
                         Function0 onBack = (Function0) first;
-                        ComposableContent navigation = ComposableLambdas.remember(-1995142746, new NavigationContent(onBack, 22), composer12);
+                        ComposableContent navigation = ComposableLambdas.remember(-1995142746, new ScreenContentLambda(onBack, 22), composer12);
                         ArrayList list = (ArrayList) third;
                         ProviderRepository providerRepository = (ProviderRepository) fourth;
                         MutableState mutableState = (MutableState) second;

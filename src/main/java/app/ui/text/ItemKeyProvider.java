@@ -9,8 +9,8 @@ import kotlin.Unit;
  * Kinds 26-28 are itemsIndexed keys (index, item) of NavGraphLambda's model-group settings list: 28 the
  * group rows, 26 the agent-loop group rows, 27 the agent-loop model rows; one LazyColumn shows a group in
  * both blocks, so the agent-loop keys carry a prefix to stay unique. Kind 29 is TerminalView2's default
- * onResize (columns, rows): does nothing. Kinds 24 (TextFieldValue.Saver save) and 25 (LazyColumnContent
- * key) belong to their callers' parts and are not written here.
+ * onResize (columns, rows): does nothing. Kind 25 is LazyColumnContent's row key (the row's string). Kind 24
+ * (TextFieldValue.Saver save, a library copy) is not written here.
  */
 public final class ItemKeyProvider implements lists.IndexedItemContent {
     public final int kind;
@@ -22,6 +22,9 @@ public final class ItemKeyProvider implements lists.IndexedItemContent {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
+            case 25:
+                // LazyColumnContent's rows are the list's strings (names); each is its own key.
+                return second;
             case 26:
                 return "agent_loop_group_" + ((ModelGroup) second).id;
             case 27:

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.button.UrlLauncher;
+import app.ui3.AppState;
 import app.chat.JsRenderBridge;
 import app.chat.PageLoadClient;
 import app.chat.RenderReportSender;
@@ -128,7 +128,7 @@ public final class SettingsActions implements E4.a_2 {
                 return Unit.a;
             }
             case 6:
-                UrlLauncher.open(this.context, "https://github.com/example-org/example-app");
+                AppState.openUrl(this.context, "https://github.com/example-org/example-app");
                 return Unit.a;
             case 7: {
                 l5.x_2 httpClient = UpdateUtils.httpClient;
@@ -178,7 +178,7 @@ public final class SettingsActions implements E4.a_2 {
                 return Unit.a;
             }
             case 10:
-                UrlLauncher.open(this.context, "https://example-org.example/privacy-policy.html");
+                AppState.openUrl(this.context, "https://example-org.example/privacy-policy.html");
                 return Unit.a;
             case 11: {
                 boolean enabled = ToolLinks.enabled;

@@ -1,0 +1,19 @@
+package app.backup2;
+
+import com.norneza.app.R;
+
+/** Own class: the other half of the token blocks (see ContentBlock, which draws them). */
+public final class ExtraContentBlock {
+    public static final ContentBlock typeA = new ContentBlock(0);
+    public static final ContentBlock typeF = new ContentBlock(R.string.action_cancel);
+    public static final ContentBlock typeH = new ContentBlock(R.string.backup_folder_use);
+    public static final ContentBlock typeI = new ContentBlock(R.string.action_cancel);
+    public static final ContentBlock typeJ = new ContentBlock(R.string.backup_folder_new);
+    public static final ContentBlock typeK = new ContentBlock(0);
+    public static final ContentBlock shapeB = new ContentBlock(0);
+    public static final ContentBlock shapeC = new ContentBlock(0);
+    public static final ContentBlock themeG = new ContentBlock(0);
+    public static final ContentBlock themeH = new ContentBlock(0);
+    public static final ContentBlock themeI = new ContentBlock(0);
+    public static final ContentBlock themeK = new ContentBlock(0);
+}

@@ -1,0 +1,28 @@
+package app.keys;
+
+import java.util.List;
+
+/**
+ * Own class (missing, rebuilt from its callers): R8-merged one-argument lambdas over a key function and a list.
+ * Kind 29 is the key lambda of LazyListScope.items(list, key = ...) as app/reorder/StateUpdater builds it: the
+ * key of index i is key(list[i]). No caller builds another kind.
+ */
+public final class KeyAccessor implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 key;
+    public final List items;
+
+    public KeyAccessor(int kind, kotlin.jvm.functions.Function1 key, List items) {
+        this.kind = kind;
+        this.key = key;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        if (kind != 29) {
+            throw new IllegalStateException("KeyAccessor kind " + kind + " is not written yet");
+        }
+        return key.invoke(items.get(((Number) index).intValue()));
+    }
+}

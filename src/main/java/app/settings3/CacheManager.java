@@ -1,0 +1,44 @@
+package app.settings3;
+
+/**
+ * Own class (new; the first commit names it but holds no body): a third R8-merged composable-lambda class behind ComposableCache2, ComposableSingletons3 and ToolbarComposables (whose row and title contents the first commit reads from ComposableBlocks under names it does not hold). Each instance is a content
+ * lambda (composer, changed) that the singleton holders wrap in m0.d_2. An instance whose name matches one of the
+ * app's string resources draws that text; the others stand for contents the first commit does not hold (no caller
+ * reads the holders' fields under these names) and draw nothing.
+ */
+public final class CacheManager implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int textRes;
+
+    public CacheManager(int textRes) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        e0.s_2 composer = e0.s_2.wrap(c);
+        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+            composer.U();
+        } else if (textRes != 0) {
+            X.h6.b(U.i_2.J(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static final CacheManager TITLE = new CacheManager(0);
+    public static final CacheManager DIVIDER = new CacheManager(0);
+    public static final CacheManager ICON = new CacheManager(0);
+    public static final CacheManager LABEL = new CacheManager(0);
+    public static final CacheManager CHIP = new CacheManager(0);
+    public static final CacheManager menuContent = new CacheManager(0);
+    public static final CacheManager rowContent = new CacheManager(0);
+    public static final CacheManager titleContent = new CacheManager(0);
+    public static final CacheManager ERROR = new CacheManager(0);
+    public static final CacheManager PROGRESS = new CacheManager(0);
+    public static final CacheManager contentLambda10 = new CacheManager(0);
+    public static final CacheManager contentLambda11 = new CacheManager(0);
+    public static final CacheManager contentLambda12 = new CacheManager(0);
+    public static final CacheManager contentLambda14 = new CacheManager(0);
+    public static final CacheManager contentLambda15 = new CacheManager(0);
+    public static final CacheManager contentLambda2 = new CacheManager(0);
+    public static final CacheManager contentLambda9 = new CacheManager(0);
+}

@@ -1,0 +1,44 @@
+package app.settings3;
+
+/**
+ * Own class (new; the first commit names it but holds no body): one of the two R8-merged composable-lambda classes behind ProviderComposables, SettingsComposables, SettingsComposables3, SettingsBlockComposables and ComposableCache2 (the policy labels of the model-policy screen among them). Each instance is a content
+ * lambda (composer, changed) that the singleton holders wrap in m0.d_2. An instance whose name matches one of the
+ * app's string resources draws that text; the others stand for contents the first commit does not hold (no caller
+ * reads the holders' fields under these names) and draw nothing.
+ */
+public final class CallbackAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int textRes;
+
+    public CallbackAction(int textRes) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        e0.s_2 composer = e0.s_2.wrap(c);
+        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
+            composer.U();
+        } else if (textRes != 0) {
+            X.h6.b(U.i_2.J(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static final CallbackAction fallbackPolicyContent = new CallbackAction(R.string.policy_fallback);
+    public static final CallbackAction loadBalancePolicyContent = new CallbackAction(R.string.policy_load_balance);
+    public static final CallbackAction serverErrorPolicyContent = new CallbackAction(R.string.policy_server_errors_label);
+    public static final CallbackAction alwaysFallbackContent = new CallbackAction(R.string.policy_always);
+    public static final CallbackAction CARD = new CallbackAction(0);
+    public static final CallbackAction SECTION = new CallbackAction(0);
+    public static final CallbackAction blockTitle = new CallbackAction(0);
+    public static final CallbackAction blockSubtitle = new CallbackAction(0);
+    public static final CallbackAction blockIcon = new CallbackAction(0);
+    public static final CallbackAction blockAction = new CallbackAction(0);
+    public static final CallbackAction keyLabelAlt = new CallbackAction(0);
+    public static final CallbackAction keyExtra = new CallbackAction(0);
+    public static final CallbackAction EMPTY_STATE = new CallbackAction(0);
+    public static final CallbackAction BUTTON = new CallbackAction(0);
+    public static final CallbackAction SUBTITLE = new CallbackAction(0);
+    public static final CallbackAction FIELD = new CallbackAction(0);
+    public static final CallbackAction HINT = new CallbackAction(0);
+}

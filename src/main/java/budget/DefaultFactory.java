@@ -1,0 +1,24 @@
+package budget;
+
+/**
+ * Own class (missing in the first commit, written from its caller app/chat/TabIndexUtils): the default of a
+ * composition local. Kind 28: the selection controller local (TabIndexUtils.defaultLocal) has none by default;
+ * TabContent skips its work when it reads null.
+ */
+public final class DefaultFactory implements kotlin.jvm.functions.Function0<Object> {
+    public final int kind;
+
+    public DefaultFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 28:
+                return null;
+            default:
+                throw new IllegalStateException("DefaultFactory kind " + this.kind);
+        }
+    }
+}

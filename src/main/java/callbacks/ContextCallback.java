@@ -1,0 +1,71 @@
+package callbacks;
+
+import android.content.Context;
+import android.net.Uri;
+import app.chat.AttachmentKind;
+import app.chat.ChatViewModel;
+import app.chat.InputAttachment;
+import java.io.File;
+
+/**
+ * Own class (missing in the first commit, written from its caller ChatScreenKt). Kind 7: the camera capture's
+ * result; when a picture was taken, the captured file (its content Uri from the states PickerAction filled) is
+ * added to the chat as an image attachment. Kind 6 (ChatScreenKt's DisposableEffect(sessionId)): the shown session
+ * is present in SessionTracker while the screen is composed.
+ */
+public final class ContextCallback implements E4.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    /** Kind 6: (sessionId, application context, context, viewModel). */
+    public ContextCallback(String sessionId, Context appContext, Context context, ChatViewModel viewModel, int kind) {
+        this.first = sessionId;
+        this.second = appContext;
+        this.third = context;
+        this.fourth = viewModel;
+        this.kind = kind;
+    }
+
+    /** Kind 7: (context, viewModel, captured Uri state, captured File state). */
+    public ContextCallback(Context context, ChatViewModel viewModel, e0.a0_2 uriState, e0.a0_2 fileState, int kind) {
+        this.first = context;
+        this.second = viewModel;
+        this.third = uriState;
+        this.fourth = fileState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object result) {
+        switch (kind) {
+            case 7: {
+                Uri uri = (Uri) ((e0.a0_2) third).getValue();
+                File file = (File) ((e0.a0_2) fourth).getValue();
+                if (Boolean.TRUE.equals(result) && uri != null && file != null && file.length() > 0) {
+                    ((ChatViewModel) second).addAttachment(new InputAttachment(file.getName(), uri, "image/jpeg", AttachmentKind.IMAGE));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                // The screen shows this session: it is marked present (SessionTracker) while the screen is
+                // composed and cleared when it leaves.
+                final String sessionId = (String) first;
+                kotlinx.coroutines.flow.MutableStateFlow present = app.island.SessionTracker.presentSessions;
+                java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) present.getValue());
+                next.add(sessionId);
+                present.setValue(next);
+                return new androidx.compose.runtime.DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        app.island.SessionTracker.clearPresence(sessionId);
+                    }
+                };
+            }
+            default:
+                throw new IllegalStateException("ContextCallback kind " + kind);
+        }
+    }
+}

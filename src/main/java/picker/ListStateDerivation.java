@@ -1,0 +1,22 @@
+package picker;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+/**
+ * Own class (missing in the first commit, written from its caller ChatScreenKt, kind 2): the value a derived state of
+ * the chat list follows: the index of the first visible item.
+ */
+public final class ListStateDerivation implements E4.a_2 {
+    public final LazyListState listState;
+    public final int kind;
+
+    public ListStateDerivation(LazyListState listState, int kind) {
+        this.listState = listState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return listState.getFirstVisibleItemIndex();
+    }
+}

@@ -1,0 +1,12 @@
+package app.compose;
+
+/** Stand-in holder: made-up name of a Compose outline as app/sessions/SettingsPanelContent calls it:
+ * updateNodeKey(hash, composer, hash, setter) = the compound-key-hash Updater.set tail (the R8 holder c.h_2.x). */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static void updateNodeKey(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
+}

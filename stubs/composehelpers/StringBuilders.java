@@ -1,0 +1,19 @@
+package composehelpers;
+
+/**
+ * Stand-in holder: made-up name of the R8 outline class c.h_2 (compose group helpers) as
+ * app/settings3/AppearanceSettingsKt calls it: cache(key, composer, isNode) = start a replace group and read the
+ * remembered value (c.h_2.g), updateKey(hash, composer, hash2, setter) = set the composite key hash (c.h_2.x).
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static Object cache(int key, Object composer, boolean isNode) {
+        return c.h_2.g(key, composer, isNode);
+    }
+
+    public static void updateKey(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
+}

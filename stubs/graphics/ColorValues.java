@@ -1,0 +1,10 @@
+package graphics;
+
+/** Stand-in holder: made-up name of androidx.compose.ui.graphics.Color's companion values as the app reads them
+ * (packed colours): black = Color.Black. */
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    public static final long black = x0.r_2.b;
+}
