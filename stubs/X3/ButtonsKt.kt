@@ -1,24 +1,20 @@
 // Stand-in holder: the cleaned-up name X3.ButtonsKt of material3's ButtonKt as the app calls it: PrimaryButton =
 // Button, SecondaryButton = OutlinedButton (onClick, modifier, enabled, shape, colors, elevation, border,
-// contentPadding, interactionSource, content) in the app's (args, Composer, changed, defaultMask) shape; the content
-// (typed Any: the app passes m0.d_2) gets the app's RowScope mirror (x.m0_2).
+// contentPadding, interactionSource, content) in the app's (args, Composer, changed, defaultMask) shape; both hand on
+// to the R8-named holder of the same buttons (X3.M_2 a / b).
 @file:JvmName("ButtonsKt")
 package X3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun PrimaryButton(
     onClick: () -> Unit,
@@ -31,11 +27,8 @@ fun PrimaryButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
     content: Any,
-) = Button(onClick, q0.ModRef.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-    (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this))
-}
+) = a(onClick, q0.ModRef.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SecondaryButton(
     onClick: () -> Unit,
@@ -48,6 +41,4 @@ fun SecondaryButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
     content: Any,
-) = OutlinedButton(onClick, q0.ModRef.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-    (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this))
-}
+) = b(onClick, q0.ModRef.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding, interactionSource, content)
