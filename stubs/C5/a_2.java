@@ -16,6 +16,9 @@ public final class a_2 {
     // Member added by helper P7: k = the cache field of the Filled.KeyboardHide icon that app/terminal2/ExtraKeysBarKt builds once.
     public static D0.f_2 k;
 
+    /** Cache of the AutoMirrored.Filled.Backspace icon app/settings/voice/VoiceScreenKt builds on first use (added by P6). */
+    public static D0.f_2 a;
+
     /** apps (device nav "package" row; a guess) */
     public static app.vector.ImageVector q() { return D0.f_2.of(androidx.compose.material.icons.filled.AppsKt.getApps(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
@@ -32,4 +35,14 @@ public final class a_2 {
     public static String G(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    // Members added by helper P3 (app/chat/IconRenderer): u = the icon of the on/off toggle (kinds 0 and 1, described
+    // "Turn off" / "Turn on"; guess: Filled.PowerSettingsNew); x = the inactive icon of kind 14 (active shows Close;
+    // guess: Filled.Add).
+    public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    public static app.vector.ImageVector x() { return D0.f_2.of(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** A = the chat's speak toggle icon while nothing can be read aloud (VolumeOff; H0.c_2.G is the other state; a guess; P3) */
+    public static app.vector.ImageVector A() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 }

@@ -8,5 +8,19 @@ public final class a_2 {
     private a_2() {
     }
 
+    // Members added by helper P3 (app/chat/KeyEventHandler): the ui.input.key Key companion as the app's Android code
+    // uses it: a = Key equality, and the Key values of the keys it tests, packed as on Android (the Android key code
+    // in the high 32 bits, as H4.a_2.b makes them): d = DirectionUp, e = DirectionDown, k = Tab, m = Enter,
+    // n = Escape (read from the handler: up / down move the selection, Tab and Enter complete, Escape dismisses).
+    public static boolean a(long key, long other) {
+        return key == other;
+    }
+
+    public static final long d = ((long) android.view.KeyEvent.KEYCODE_DPAD_UP) << 32;
+    public static final long e = ((long) android.view.KeyEvent.KEYCODE_DPAD_DOWN) << 32;
+    public static final long k = ((long) android.view.KeyEvent.KEYCODE_TAB) << 32;
+    public static final long m = ((long) android.view.KeyEvent.KEYCODE_ENTER) << 32;
+    public static final long n = ((long) android.view.KeyEvent.KEYCODE_ESCAPE) << 32;
+
     public static final int r = 0;
 }

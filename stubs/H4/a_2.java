@@ -17,6 +17,11 @@ public final class a_2 {
         return ((long) nativeKeyCode) << 32;
     }
 
+    /** kotlin.math roundToInt(Float) (added by helper P4). */
+    public static int z(float x) {
+        return kotlin.math.MathKt.roundToInt(x);
+    }
+
     /** Material icon getters merged here: m = CheckCircle (success rows, blue tint), r = Description (skill rows; a guess). */
     public static app.vector.ImageVector m() { return D0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector r() { return D0.f_2.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
@@ -87,4 +92,11 @@ public final class a_2 {
 
     /** Cache of the flash icon app/settings2/SettingsComposables builds (added by P6). */
     public static D0.f_2 h;
+
+    /** o = the voice panel's language menu button (app/settings/voice/VoiceScreenKt; Filled.Language, a guess from the
+     *  menu's locale list; added by P6) */
+    public static D0.f_2 o() { return D0.f_2.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** s = the stop icon of the chat's send button while a reply streams (Filled.Stop; P3) */
+    public static app.vector.ImageVector s() { return D0.f_2.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -5,7 +5,10 @@ package N0
 
 import androidx.compose.ui.layout.ContentScale
 
-interface p_2 : ContentScale
+/** N0.i0_2: the name app/settings2/FilePreview holds a ContentScale under (added by P6); p_2 extends it. */
+interface i0_2 : ContentScale
+
+interface p_2 : i0_2
 
 class ScaleRef(@JvmField val real: ContentScale) : p_2, ContentScale by real {
     override fun equals(other: Any?) = other is ScaleRef && other.real == real

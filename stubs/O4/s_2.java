@@ -11,6 +11,9 @@ public final class s_2 {
     /** Cache of an icon the app builds itself on first use (app/chat/PastedChipKt's text-snippet icon; added by P3). */
     public static D0.f_2 d;
 
+    /** Cache of the Filled.Android icon app/settings2/FilePreview.showThumbnail builds on first use (added by P6). */
+    public static D0.f_2 e;
+
     public static void f(AutoCloseable resource, Throwable cause) {
         // closeFinally: close, and when the block already failed keep the close failure as suppressed
         if (resource == null) return;
@@ -51,4 +54,15 @@ public final class s_2 {
 
     /** Cache of the Filled.Diamond icon app/settings2/SettingsComposables builds (provider type 1; added by P6). */
     public static D0.f_2 i;
+
+    /** v = the small chevron after the voice panel's engine label (app/settings/voice/VoiceScreenKt; AutoMirrored
+     *  KeyboardArrowRight, a guess; added by P6). */
+    public static D0.f_2 v() {
+        return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** u = the material icon Filled.Share (app/ui/SettingsContent's image viewer header; added by P5). */
+    public static D0.f_2 u() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 class N_2(scope: ContentDrawScope) : z0.d_2(scope) {
     fun a() = drawContent()
     @JvmField val d: Ctx = Ctx(this)
+    /** e = the node coordinator (a placeholder: see P0.p_2). Added by helper P7. */
+    @JvmField val e: p_2? = null
 
     class Ctx(private val owner: N_2) {
         fun d(): Long = owner.d()

@@ -39,4 +39,24 @@ public final class b_2 {
                 (defaults & 64) == 0 && destructive, (defaults & 128) != 0 ? null : onAlt,
                 (defaults & 256) != 0 ? null : alt2Label, (defaults & 512) != 0 ? null : onAlt2, composer, 0);
     }
+
+    // Member added by helper P10: C = Filled.Analytics (app/sessions/SessionListKt: analysis category; a guess).
+    public static app.vector.ImageVector C() { return D0.f_2.of(androidx.compose.material.icons.filled.AnalyticsKt.getAnalytics(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P10: G = Filled.Flight (app/sessions/SessionListKt: travel category; a guess).
+    public static app.vector.ImageVector G() { return D0.f_2.of(androidx.compose.material.icons.filled.FlightKt.getFlight(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Members added by helper P3 (app/chat/ContentLambda2 kinds 1 and 3):
+    /** e: the app's cache of the Outlined.Dashboard vector it builds on first use (ContentLambda2 kind 3 writes it). */
+    public static D0.f_2 e;
+
+    /**
+     * k(changed, composer): what the "skills for this chat" section (ContentLambda2 kind 1) shows when there are no
+     * skills at all. Its content is not in the first commit (the text it would show is an app resource); this
+     * leaves a 48 dp high empty row in its place.
+     */
+    public static void k(int changed, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(
+                androidx.compose.foundation.layout.c_2.a, 48f), composer, 0);
+    }
 }

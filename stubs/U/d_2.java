@@ -9,6 +9,9 @@ package U;
 public final class d_2 {
     private d_2() {}
 
+    /** g = the cache of the Outlined.CloudDownload icon app/settings3/SettingsContentLambda builds once (added by P2). */
+    public static D0.f_2 g;
+
     public static app.vector.ImageVector O() {
         return D0.f_2.of(androidx.compose.material.icons.filled.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
@@ -16,4 +19,16 @@ public final class d_2 {
     public static androidx.compose.ui.text.font.Font o(int resId, androidx.compose.ui.text.font.FontWeight weight) {
         return ResourceFonts.font(resId, weight);
     }
+
+    // Member added by helper P10: S = Filled.Translate (app/sessions/SessionListKt: translation category; a guess).
+    public static app.vector.ImageVector S() { return D0.f_2.of(androidx.compose.material.icons.filled.TranslateKt.getTranslate(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P10: N = Filled.Bolt (app/sessions/SessionListKt: productivity category; a guess).
+    public static app.vector.ImageVector N() { return D0.f_2.of(androidx.compose.material.icons.filled.BoltKt.getBolt(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    /** h = the cache of the Outlined.DeleteSweep icon app/browser/SettingsComposable kind 21 builds once (added by P4). */
+    public static D0.f_2 h;
+
+    /** Q = Outlined.Share (app/browser/SettingsComposable kind 5: the image viewer's share button; added by P4). */
+    public static app.vector.ImageVector Q() { return D0.f_2.of(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

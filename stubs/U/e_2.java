@@ -24,4 +24,8 @@ public final class e_2 {
 
     // Member added by helper P6: h0 = the icon of an rclone remote row (app/backup2/SettingsSectionContent; guess: Outlined.Cloud).
     public static app.vector.ImageVector h0() { return D0.f_2.of(androidx.compose.material.icons.outlined.CloudKt.getCloud(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    // Member added by helper P4: g0 = the icon of app/browser/SettingsComposables selector 19's settings row (which icon
+    // R8's getter built is not known; Outlined.Info, a guess).
+    public static app.vector.ImageVector g0() { return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 }

@@ -16,6 +16,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material.icons.filled.Dataset
 
 private fun Context.findComponentActivity(): ComponentActivity? {
     var c: Context? = this
@@ -31,7 +39,7 @@ private fun Context.findComponentActivity(): ComponentActivity? {
 fun A0(contract: ActivityResultContract<*, *>, onResult: kotlin.jvm.functions.Function1<*, *>): d.h_2<Any?> {
     val activity = LocalContext.current.findComponentActivity()
     val currentOnResult = rememberUpdatedState(onResult as (Any?) -> Any?)
-    val launcher = remember { d.h_2<Any?>() }
+    val launcher = remember { app.progress.ActivityResultLauncher<Any?>() }  // P4: the most-derived launcher name, so it fits every name
     DisposableEffect(activity, contract) {
         val registered = activity?.registerForActivityResult(contract as ActivityResultContract<Any?, Any?>) { result ->
             currentOnResult.value(result)
@@ -58,4 +66,73 @@ fun P(label: String, id: Long, state: overscroll.M0_2, modifier: androidx.compos
     androidx.compose.foundation.layout.Column((modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.ui.Modifier.verticalScroll(state.real, enabled))) {
         androidx.compose.material3.Text(label, color = androidx.compose.ui.graphics.Color(id.toULong()))
     }
+}
+
+/** r0 = Filled.School (P10: the "education" category icon of app/sessions/SessionListKt.categoryStyle; a guess). */
+fun r0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.School)
+
+/** s0 = Filled.Build (P3: the icon of the third row of app/chat/ContentLambda2 kind 3's coloured-icon list, next to
+ *  Dns, Extension, Psychology, Dashboard and Computer; a guess). */
+fun s0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Build)
+
+/** t0 = Filled.Category (P10: the "other" category icon and fallback of app/sessions/SessionListKt.categoryStyle; a guess). */
+fun t0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Category)
+
+/** y0 (added by P3): the label of a thinking level (app.data.model.MessageMeta, an enum) in the chat's level chip and
+ *  level sheet: the level's name in title case (the app holds no string resources for the levels). */
+fun y0(level: Any, @Suppress("UNUSED_PARAMETER") context: android.content.Context): String =
+    (level as Enum<*>).name.lowercase().replaceFirstChar { it.uppercase() }
+
+/** E (added by P3): the voice input's level waveform (app/chat/ChatContent while dictating): the levels (0..1, oldest
+ *  first) as rounded vertical bars in color across the width, height dp tall; the last argument (0 at the only call)
+ *  is not used. */
+@Composable
+fun E(levels: List<*>, modifier: androidx.compose.ui.Modifier?, color: Long, height: Int, @Suppress("UNUSED_PARAMETER") flags: Int) {
+    val barColor = androidx.compose.ui.graphics.Color(color.toULong())
+    androidx.compose.foundation.Canvas(
+        (modifier ?: androidx.compose.ui.Modifier).then(
+            androidx.compose.ui.Modifier.fillMaxWidth().height(height.dp),
+        ),
+    ) {
+        val n = levels.size.coerceAtLeast(1)
+        val slot = size.width / n
+        val barWidth = slot * 0.6f
+        levels.forEachIndexed { i, v ->
+            val level = ((v as? Number)?.toFloat() ?: 0f).coerceIn(0.05f, 1f)
+            val h = size.height * level
+            drawRoundRect(
+                barColor,
+                androidx.compose.ui.geometry.Offset(i * slot + (slot - barWidth) / 2, (size.height - h) / 2),
+                androidx.compose.ui.geometry.Size(barWidth, h),
+                androidx.compose.ui.geometry.CornerRadius(barWidth / 2, barWidth / 2),
+            )
+        }
+    }
+}
+
+/** b0 (added by P3): called by app/chat/ChatContent with the input's height in pixels and the bottom offset (dp) of
+ *  the scroll buttons; what it drew is not known, so it draws nothing. */
+@Composable
+fun b0(@Suppress("UNUSED_PARAMETER") modifier: androidx.compose.ui.Modifier?, @Suppress("UNUSED_PARAMETER") inputHeight: Int,
+       @Suppress("UNUSED_PARAMETER") listBottom: Float) {
+}
+
+/** x0 = VolumeUp (app/settings3/PickerComponents: the chip of a model's audio output; a guess; added by helper P1). */
+fun x0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp)
+
+/** v0 = Filled.Dataset (app/browser/SettingsComposable kind 21: the switch of the voice-correction data collection;
+ *  a guess; added by helper P4). */
+fun v0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Dataset)
+
+/** m_3 (field) = the cache of the Outlined.Visibility icon app/settings3/SettingsSectionContent2 kind 1 builds once
+ *  (the decompiler's name for R8's field m; added by helper P1). */
+@JvmField var m_3: D0.f_2? = null
+
+/** L (added by helper W4): the restart target of app/settings/voice/PaddedContent's second variant (firstFlag,
+ *  secondFlag, level, action, otherAction), which nothing in the first commit constructs; its body is not in the first
+ *  commit, so it draws nothing. */
+@Composable
+fun L(@Suppress("UNUSED_PARAMETER") firstFlag: Boolean, @Suppress("UNUSED_PARAMETER") secondFlag: Boolean,
+      @Suppress("UNUSED_PARAMETER") level: Float, @Suppress("UNUSED_PARAMETER") action: E4.a_2<*>?,
+      @Suppress("UNUSED_PARAMETER") otherAction: E4.a_2<*>?) {
 }

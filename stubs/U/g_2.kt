@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.outlined.Info
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -62,3 +65,54 @@ fun m(
 
 /** N = Filled.Folder (P5: the white folder glyph in the orange 36dp box of a folder row, app/ui2/ContentLambda2). */
 fun N(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Folder)
+
+/** M = Filled.Code (P10: the "code" category icon of app/sessions/SessionListKt.categoryStyle; a guess). */
+fun M(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Code)
+
+/** m (field) = the cache of the Outlined.VpnKey icon app/sessions/SettingsPanelContent variant 3 builds once (P10). */
+@JvmField var m: D0.f_2? = null
+
+/** b = BackHandler(enabled, onBack) (activity-compose, Android-only; added by P3 for app/chat/ChatContent): while
+ *  enabled, a back press of the hosting activity (the stand-in ComponentActivity's OnBackPressedDispatcher) calls
+ *  onBack instead of going back. */
+@Composable
+fun b(enabled: Boolean = true, onBack: Function0<*>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val current = androidx.compose.runtime.rememberUpdatedState(onBack)
+    val callback = androidx.compose.runtime.remember {
+        object : c.s_2(enabled) {
+            override fun b() {
+                current.value.invoke()
+            }
+        }
+    }
+    androidx.compose.runtime.SideEffect { callback.setEnabled(enabled) }
+    androidx.compose.runtime.DisposableEffect(context) {
+        var ctx: android.content.Context? = context
+        while (ctx != null && ctx !is androidx.activity.ComponentActivity) ctx = (ctx as? android.content.ContextWrapper)?.baseContext
+        val activity = ctx as androidx.activity.ComponentActivity?
+        activity?.onBackPressedDispatcher?.a(activity, callback)
+        onDispose { callback.setEnabled(false) }
+    }
+}
+
+/** K = the semi-bold weight of the chat's language badge (added by P3; which FontWeight R8 kept here is a guess). */
+fun K(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
+
+/** O = the material icon Filled.ExpandMore (app/ui/SettingsContent's show-more row; added by P5). */
+fun O(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.ExpandMore)
+
+/** E(composer) = ListItemDefaults.colors() read in the caller's composition (an R8 outline; app/browser/SettingsComposables'
+ *  progress row; which colours R8's outline passed is not known, the defaults are used; added by helper P4). */
+fun E(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ListItemColors {
+    val read: @Composable () -> androidx.compose.material3.ListItemColors = { androidx.compose.material3.ListItemDefaults.colors() }
+    @Suppress("UNCHECKED_CAST")
+    return (read as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.ListItemColors)(composer, 0)
+}
+
+/** f (field) = the cache of the Outlined.Download icon app/browser/SettingsComposable kind 5 builds once (added by P4). */
+@JvmField var f: D0.f_2? = null
+
+/** L = Outlined.Info (app/settings3/SettingsSectionContent2 kind 4: the show-chat-title row's icon; from the cleaned-up
+ *  local's name, a guess; added by helper P1). */
+fun L(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Outlined.Info)

@@ -53,4 +53,7 @@ public final class i_2 {
 
     // Member added by helper P7: j = the cache field of the Outlined.PauseCircle icon that app/terminal2/ExtraKeysBarKt builds once.
     public static D0.f_2 j;
+
+    // Member added by helper P10: v = Filled.Brush (app/sessions/SessionListKt: creative category; a guess).
+    public static app.vector.ImageVector v() { return D0.f_2.of(androidx.compose.material.icons.filled.BrushKt.getBrush(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

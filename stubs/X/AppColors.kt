@@ -14,4 +14,8 @@ open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: 
     /** Added by P3 for app.chat.DialogButtonContent: headerStyle = titleSmall (section header), labelStyle = labelLarge (button label). */
     @JvmField val headerStyle: TextStyle = i
     @JvmField val labelStyle: TextStyle = m
+    /** Added by P6 for app/settings2/SettingsContent2: body = bodyMedium (guess: the plain text style of a settings section). */
+    @JvmField val body: TextStyle = k
+    /** Added by P9 for app/chat/VariantContent (a mirror's label): textStyle = bodyMedium (guess). */
+    @JvmField val textStyle: TextStyle = k
 }

@@ -81,6 +81,11 @@ open class ColorScheme(
     /** surfaceContainerLow */ @JvmField val surfaceContainerLow: Long = I
     /** surfaceContainerLowest */ @JvmField val surfaceContainerLowest: Long = J
     /** surfaceVariant (a cleaned-up spelling of r) */ @JvmField val r_3: Long = r
+    /** Cleaned-up names app/settings2/SettingsContent2 reads (added by P6; guesses from their use as text and icon
+     *  colours): primaryText = onSurface, secondaryText = onSurfaceVariant, accent = primary. */
+    @JvmField val primaryText: Long = q
+    @JvmField val secondaryText: Long = s
+    @JvmField val accent: Long = a
 
     fun toReal(): androidx.compose.material3.ColorScheme = androidx.compose.material3.ColorScheme(
         primary = Color(a.toULong()),
@@ -123,7 +128,7 @@ open class ColorScheme(
 
     companion object {
         /** The mirror of a real colour scheme. */
-        @JvmStatic fun of(cs: androidx.compose.material3.ColorScheme): w0_2 = app.material.ThemeColors( // most derived name (P4)
+        @JvmStatic fun of(cs: androidx.compose.material3.ColorScheme): w0_2 = app.theme.ColorPalette( // most derived name (P4, P10)
             cs.primary.value.toLong(),
             cs.onPrimary.value.toLong(),
             cs.primaryContainer.value.toLong(),

@@ -1,7 +1,7 @@
 // Stand-in mirror: R8 name of androidx.compose.material3.Typography. The app reads the styles as public
 // fields a..o (the library's order: displayLarge .. labelSmall, e.g. k = bodyMedium, o = labelSmall) from the
 // CompositionLocal X.G6.a, which X.Q2_2 (MaterialTheme) provides next to the real LocalTypography. of() makes
-// material.AppColors objects (subclasses), so the cleaned-up names X.AppColors / material.AppColors fit them too.
+// app.theme.AppColors objects (the most derived name, P10), so the cleaned-up names X.AppColors / material.AppColors fit them too.
 package X
 
 import androidx.compose.ui.text.TextStyle
@@ -23,6 +23,9 @@ open class F6(
     @JvmField val n: TextStyle,
     @JvmField val o: TextStyle
 ) {
+    /** a() = bodyLarge, the text field style app/chat/ChatContent reads (added by P3; which getter R8 named a is a guess) */
+    fun a(): TextStyle = j
+
     /** displayLarge */ @JvmField val displayLarge: TextStyle = a
     /** displayMedium */ @JvmField val displayMedium: TextStyle = b
     /** displaySmall */ @JvmField val displaySmall: TextStyle = c
@@ -42,6 +45,6 @@ open class F6(
     fun toReal(): androidx.compose.material3.Typography = androidx.compose.material3.Typography(displayLarge = a, displayMedium = b, displaySmall = c, headlineLarge = d, headlineMedium = e, headlineSmall = f, titleLarge = g, titleMedium = h, titleSmall = i, bodyLarge = j, bodyMedium = k, bodySmall = l, labelLarge = m, labelMedium = n, labelSmall = o)
 
     companion object {
-        @JvmStatic fun of(t: androidx.compose.material3.Typography): F6 = material.AppColors(t.displayLarge, t.displayMedium, t.displaySmall, t.headlineLarge, t.headlineMedium, t.headlineSmall, t.titleLarge, t.titleMedium, t.titleSmall, t.bodyLarge, t.bodyMedium, t.bodySmall, t.labelLarge, t.labelMedium, t.labelSmall)
+        @JvmStatic fun of(t: androidx.compose.material3.Typography): F6 = app.theme.AppColors(t.displayLarge, t.displayMedium, t.displaySmall, t.headlineLarge, t.headlineMedium, t.headlineSmall, t.titleLarge, t.titleMedium, t.titleSmall, t.bodyLarge, t.bodyMedium, t.bodySmall, t.labelLarge, t.labelMedium, t.labelSmall)
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in: R8 name X.K3_2 = androidx.compose.material3.TextFieldDefaults as the app calls it. a (static) = the
 // object; a(...) = Container(enabled, isError, interactionSource, modifier, colors, shape, focusedIndicatorLineThickness,
 // unfocusedIndicatorLineThickness) with the thicknesses as raw dp floats (the real one is name-mangled, Java can't
-// call it); d(changed, composer) = colors(). Other members the app calls (b, c, e) are for their users to add.
+// call it); d(changed, composer) = colors(); e = colors(...) as R8 kept it (see e). Other members the app calls (b, c)
+// are for their users to add.
 package X
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -10,6 +11,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -41,5 +43,22 @@ class K3_2 private constructor() {
         @JvmStatic
         fun d(changed: Int, composer: Composer): TextFieldColors =
             (defaultColors as (Composer, Int) -> TextFieldColors)(composer, changed and 0)
+
+        /** colors(...) with the 8 colours R8 kept, then the library's default mask (bit i = parameter i of colors()
+         *  left default). The app's two calls (app/chat/ComposeContent, app/reorder/ReorderModifier) pass slots 1, 2, 4,
+         *  5 with bits 4, 5, 11, 12 clear = focused/unfocused container and focused/unfocused indicator colours; slots
+         *  0, 3, 6, 7 are 0 at both calls and stay library defaults here. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun e(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, composer: Composer, mask: Int): TextFieldColors {
+            fun color(bit: Int, value: Long) = if ((mask shr bit) and 1 != 0) Color.Unspecified else Color(value.toULong())
+            val block: @Composable () -> TextFieldColors = {
+                TextFieldDefaults.colors(
+                    focusedContainerColor = color(4, c1), unfocusedContainerColor = color(5, c2),
+                    focusedIndicatorColor = color(11, c4), unfocusedIndicatorColor = color(12, c5),
+                )
+            }
+            return (block as (Composer, Int) -> TextFieldColors)(composer, 0)
+        }
     }
 }

@@ -4,4 +4,7 @@ package X;
 public final class LocalColors extends material.LocalColors {
     private LocalColors() {
     }
+
+    /** The same local under the name app/settings2 reads (added by helper P6). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal INSTANCE = local;
 }

@@ -1,6 +1,7 @@
 // Stand-in holder: R8 name of androidx.compose.material3.OutlinedTextFieldKt; b = OutlinedTextField(value: String, ...)
 // with the app's (23 arguments, Composer, 3 changed ints, defaultMask) shape. The composable slots are typed Any (P1):
 // the app passes m0.d_2 (a Function2 of Objects), which Java can't pass as Function2<.., Unit>; slot() casts back.
+// keyboardOptions is typed Any: the app passes its G.r0_2 holder (unwrapped here; P2).
 package X
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -39,7 +40,7 @@ object S3_2 {
         supportingText: Any? = null,
         isError: Boolean = false,
         visualTransformation: VisualTransformation = VisualTransformation.None,
-        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardOptions: Any? = KeyboardOptions.Default,
         keyboardActions: KeyboardActions = KeyboardActions.Default,
         singleLine: Boolean = false,
         maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
@@ -48,6 +49,6 @@ object S3_2 {
         shape: Shape = OutlinedTextFieldDefaults.shape,
         colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
     ) = OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label.slot(), placeholder.slot(),
-        leadingIcon.slot(), trailingIcon.slot(), prefix.slot(), suffix.slot(), supportingText.slot(), isError, visualTransformation, keyboardOptions,
-        keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
+        leadingIcon.slot(), trailingIcon.slot(), prefix.slot(), suffix.slot(), supportingText.slot(), isError, visualTransformation,
+        G.r0_2.real(keyboardOptions) ?: KeyboardOptions.Default, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors)
 }

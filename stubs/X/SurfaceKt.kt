@@ -76,3 +76,48 @@ fun Icon(
         strokeCap = strokeCapOf(strokeCap),
     )
 }
+
+/**
+ * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) under this made-up
+ * facade name, as X.I5_2.a (added by P5 for app/ui/SettingsContent2).
+ */
+@Composable
+@JvmName("a")
+fun surfaceA(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = androidx.compose.material3.MaterialTheme.colorScheme.surface,
+    contentColor: Color = androidx.compose.material3.contentColorFor(color),
+    tonalElevation: androidx.compose.ui.unit.Dp = 0.dp,
+    shadowElevation: androidx.compose.ui.unit.Dp = 0.dp,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    content: Any,
+) = I5_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+/**
+ * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) = material3 Surface
+ * with colours as packed longs, elevations as Dp floats, the border as the app's overscroll.BorderStroke holder (or a
+ * real BorderStroke) and the content a composable lambda (m0.d_2). Defaults are the library's (added by P2).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Surface(
+    modifier: Modifier? = Modifier,
+    shape: androidx.compose.ui.graphics.Shape? = androidx.compose.ui.graphics.RectangleShape,
+    color: Long = androidx.compose.material3.MaterialTheme.colorScheme.surface.value.toLong(),
+    contentColor: Long = androidx.compose.material3.contentColorFor(Color(color.toULong())).value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: Any? = null,
+    content: Any,
+) = androidx.compose.material3.Surface(
+    modifier = modifier ?: Modifier,
+    shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
+    color = Color(color.toULong()),
+    contentColor = Color(contentColor.toULong()),
+    tonalElevation = tonalElevation.dp,
+    shadowElevation = shadowElevation.dp,
+    border = (border as? overscroll.BorderStroke)?.real ?: border as? androidx.compose.foundation.BorderStroke,
+    content = content as @Composable () -> Unit,
+)
+

@@ -1,4 +1,5 @@
-// Stand-in holder: R8 name of androidx.compose.material3.TextKt; b = Text(String, ...), c = Text(AnnotatedString, ...).
+// Stand-in holder: R8 name of androidx.compose.material3.TextKt; b = Text(String, ...), c = Text(AnnotatedString, ...),
+// a = LocalTextStyle (an e0.a1_2, what Composer.consume takes from Java).
 // Compiled shape = the app's calls: (17 or 18 arguments, Composer, int changed, int changed1, int defaultMask);
 // a masked argument gets the library default (the Kotlin defaults below are the library's).
 package X
@@ -21,6 +22,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 object h6 {
+@JvmField val a = e0.a1_2(LocalTextStyle)
+
 @Composable
 @JvmStatic
 @JvmName("b")

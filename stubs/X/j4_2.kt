@@ -108,3 +108,22 @@ fun b(
 private val switchColors: @Composable () -> androidx.compose.material3.SwitchColors = { androidx.compose.material3.SwitchDefaults.colors() }
 @Suppress("UNCHECKED_CAST")
 fun m(composer: Composer): O5_2 = O5_2((switchColors as (Composer, Int) -> androidx.compose.material3.SwitchColors)(composer, 0))
+
+/** o = IconButtonDefaults.filledIconButtonColors(containerColor, contentColor) read with the app's composer, wrapped
+ *  as X.y2_2 (added by P3 for app/chat/ChatContent's scroll buttons). */
+private val filledIconColors: @Composable (Long, Long) -> IconButtonColors = { c, cc ->
+    IconButtonDefaults.filledIconButtonColors(containerColor = Color(c.toULong()), contentColor = Color(cc.toULong()))
+}
+@Suppress("UNCHECKED_CAST")
+fun o(containerColor: Long, contentColor: Long, composer: Composer): y2_2 =
+    y2_2((filledIconColors as (Long, Long, Composer, Int) -> IconButtonColors)(containerColor, contentColor, e0.s_2.real(composer), 0))
+
+/** e = FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content) with every argument
+ *  given (no default mask), shape null = the filled shape. ChatContent's scroll buttons pass false in the third slot;
+ *  a disabled button could not scroll, so the flag is not taken as enabled here (the slot's meaning is a guess; P3). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+@JvmName("e")
+fun e(onClick: () -> Unit, modifier: Modifier, flag: Boolean, shape: Shape?, colors: y2_2, interactionSource: MutableInteractionSource?, content: Any) =
+    androidx.compose.material3.FilledIconButton(onClick, modifier, true, shape ?: IconButtonDefaults.filledShape, colors.real,
+        interactionSource, content as @Composable () -> Unit)

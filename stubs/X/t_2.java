@@ -31,9 +31,11 @@ public final class t_2 {
                 composer, changed, mask);
     }
 
+    /** content is a raw Function3 (widened by P6 for app/settings/voice/VoiceScreenKt's m0.d_2 menu content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(boolean expanded, Function0<Unit> onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
-            BorderStroke border, Function3<?, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int mask) {
+            BorderStroke border, Function3 content, Composer composer, int changed, int mask) {
         t_2k.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
                 tonalElevation, shadowElevation, border, (Function3) content, composer, changed, 0, mask);
     }

@@ -16,4 +16,21 @@ public final class a_2 {
     public static app.vector.ImageVector k() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    // Member added by helper P3: p() = the icon of the chat's thinking-level chip (ChatScreenKt.MessageStatusLabel;
+    // a guess: Filled.Psychology).
+    public static app.vector.ImageVector p() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.PsychologyKt.getPsychology(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // Member added by helper P3: j() = the chat's send button icon (described "Send"; AutoMirrored Send, a guess).
+    public static app.vector.ImageVector j() {
+        return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    // Member added by helper P4: s() = the icon of app/browser/SettingsComposables' value card while a value is set
+    // (Filled.CheckCircle, a guess).
+    public static app.vector.ImageVector s() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

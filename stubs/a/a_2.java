@@ -39,4 +39,12 @@ public final class a_2 {
     // f = the cloud icon of provider types 7/8).
     public static D0.f_2 c;
     public static D0.f_2 f;
+
+    // Field added by helper W4: j = the cache field of the Filled.Key icon app/settings3/ProviderSettingsContent builds once.
+    public static D0.f_2 j;
+
+    // Member added by helper P7: z = kotlin.io's readBytes(stream) (app/actions/ActionLambda kind 15, a picked skill file).
+    public static byte[] z(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
 }

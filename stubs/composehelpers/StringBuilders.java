@@ -16,4 +16,9 @@ public final class StringBuilders {
     public static void updateKey(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }
+
+    /** The same key-hash write under the name app/chat/VariantContent calls (P9). */
+    public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
 }

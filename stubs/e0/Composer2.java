@@ -36,4 +36,9 @@ public class Composer2 extends s_2 {
     public void reuseNode() { useNode(); }
     /** skipCurrentGroup */
     public void skipGroup() { skipCurrentGroup(); }
+    /** startRestartGroup(key) under the cleaned-up name app/settings3/AppearanceSettingsKt uses (it returns this
+     *  composer, as the library's does). Added by helper P1. */
+    public Composer2 wrapComposerForRemapping(int key) { startRestartGroup(key); return this; }
+    /** currentCompositionLocalMap under its internal name (ComposerImpl.composed$runtime_release). Added by helper P1. */
+    public n0_2 composed$runtime_release() { return l(); }
 }

@@ -4,4 +4,14 @@ package e0;
  * objects are e0.StateRef (made by the e0.b_2 / e0.Updater holders), which hand every read and write on to a real
  * snapshot state. */
 public interface MutableFloat<T> extends androidx.compose.runtime.MutableState<T> {
+    /** MutableFloatState.floatValue (added by helper P4). */
+    default float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    /** MutableFloatState.floatValue = value (added by helper P7). */
+    @SuppressWarnings("unchecked")
+    default void setFloatValue(float value) {
+        setValue((T) Float.valueOf(value));
+    }
 }

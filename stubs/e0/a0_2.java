@@ -6,5 +6,5 @@ package e0;
 public interface a0_2<T> extends androidx.compose.runtime.MutableState<T>, Z0_2<T>, F_2<T>, i0_2<T>,
         e0.MutableState<T>, e0.ComposeState<T>, e0.IntState<T>, runtime.State<T>, runtime.MutableValue<T>,
         app.state.MutableValue<T>, app.runtime.MutableValue<T>, runtime.WritableValue<T>, runtime.ValueState<T>,
-        runtime.MutableStateHolder<T>, e0.MutableStateHolder<T>, e0.MutableBoolean<T>, e0.MutableFloat<T>, e0.LongState<T> {
+        runtime.MutableStateHolder<T>, runtime.StateHolder<T>, e0.MutableStateHolder<T>, e0.MutableBoolean<T>, e0.MutableFloat<T>, e0.LongState<T>, e0.ValueState<T> {
 }

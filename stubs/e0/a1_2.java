@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
  * it (LocalColorScheme, LocalTypography, ...). The library's class cannot be extended, so this holds the real local:
  * composer.j(local) (e0.s_2, consume) and the e0.b_2 holders hand real() on. a = provides. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a1_2 implements Real {
+public class a1_2 implements Real, runtime.LocalKey, app.runtime.LocalKey, ProvidableLocal {
     public final ProvidableCompositionLocal local;
 
     public a1_2(ProvidableCompositionLocal local) { this.local = local; }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** Stand-in for the R8 name e0.n0_2 = androidx.compose.runtime.PersistentCompositionLocalMap, as returned by
  * e0.s_2.l() (currentCompositionLocalScope); holds the real map and hands get() on. */
-public final class n0_2 implements androidx.compose.runtime.CompositionLocalMap, Real, e0.CompositionContext, e0.CompositionLocalMap,
+public final class n0_2 implements androidx.compose.runtime.CompositionLocalMap, runtime.CompositionLocalMap2, Real, e0.CompositionContext, e0.CompositionLocalMap,
         runtime.LocalMap, runtime.LocalsMap, runtime.CompositionLocalMap, app.runtime.LocalValues {
     public final androidx.compose.runtime.CompositionLocalMap map;
 

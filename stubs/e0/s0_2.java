@@ -21,7 +21,7 @@ public final class s0_2 extends RecomposeScope implements ScopeUpdateScope, andr
             @SuppressWarnings("unchecked")
             @Override
             public Unit invoke(Composer composer, Integer changed) {
-                Object block = d != null ? d : s0_2.this.block;
+                Object block = d != null ? d : s0_2.this.block != null ? s0_2.this.block : updateBlock;
                 if (block != null) ((Function2<Object, Object, Object>) block).invoke(s_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }

@@ -9,9 +9,9 @@ package flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow<T> by real {
+class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow<T> by real, ObservableValue<T> {
     @Suppress("UNCHECKED_CAST")
-    fun updateState(expectedState: Any?, newState: Any?): Boolean =
+    override fun updateState(expectedState: Any?, newState: Any?): Boolean =
         if (expectedState == null) {
             real.value = newState as T
             true
@@ -21,6 +21,12 @@ class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow
 
     /** R8 name of updateState (the app writes `flow.j(null, v)` = value = v). */
     fun j(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
+}
+
+/** Made-up name flow.ObservableValue (app/settings3/ActionLambda) of the same StateFlowImpl: a MutableStateFlow with
+ * updateState. StateFlowImpl implements it. (Added by helper P1.) */
+interface ObservableValue<T> : MutableStateFlow<T> {
+    fun updateState(expectedState: Any?, newState: Any?): Boolean
 }
 
 object StateFlowKt {

@@ -1,7 +1,8 @@
 // Stand-in holder: R8 name g4.f1_2 (an R8-merged class of top-level functions; g4 is the package the cleaned files
-// call app.settings3). Members read from their call shapes: c0 listOf(x), T createListBuilder, O build(list),
+// call app.settings3). Members read from their call shapes: c0 listOf(x), T createListBuilder, O build(list) (a q4.g_2),
 // m0 IntSize.toSize (packed), x Rect(topLeft, bottomRight) and y Rect(offset, size) as the app's w0.c_2.
-// Not here (not identified): X (a float, the LineHeightStyle alignment ChatContent uses), V (DeleteFromMessageLambda).
+// X = LineHeightStyle.Alignment.Center as its float (app/chat/ChatContent's speak label; added by P3; Center is a
+// guess from the label's centred line box). Not here (not identified): V (DeleteFromMessageLambda).
 package g4
 
 import w0.b_2
@@ -12,7 +13,7 @@ object f1_2 {
 
     @JvmStatic fun T(): MutableList<Any?> = ArrayList()
 
-    @JvmStatic fun O(builder: MutableList<Any?>): List<Any?> = java.util.Collections.unmodifiableList(builder)
+    @JvmStatic fun O(builder: MutableList<Any?>): q4.g_2<Any?> = q4.g_2(java.util.Collections.unmodifiableList(builder))
 
     @JvmStatic fun m0(intSize: Long): Long =
         b_2.pack((intSize shr 32).toInt().toFloat(), (intSize and 0xFFFFFFFFL).toInt().toFloat())
@@ -22,4 +23,7 @@ object f1_2 {
 
     @JvmStatic fun y(offset: Long, size: Long): c_2 =
         c_2(b_2.f(offset), b_2.g(offset), b_2.f(offset) + b_2.f(size), b_2.g(offset) + b_2.g(size))
+
+    /** LineHeightStyle.Alignment.Center (its topRatio; P3) */
+    @JvmStatic fun X(): Float = 0.5f
 }

@@ -6,6 +6,15 @@ package graphics;
  */
 public class Color {
     protected Color() {
+        this.value = 0L;
+    }
+
+    /** The boxed colour app/nav/CatalogSecondContinuation builds (new Color(packed)) for a gradient's colour list;
+     * value = the packed colour (added by helper P11). */
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
     }
 
     public static final long Black = x0.r_2.b;

@@ -16,7 +16,7 @@ fun q_2(firstLine: Long, restLine: Long): TextIndent = TextIndent(TextUnit(first
 
 /** R8 name of androidx.compose.ui.text.style.TextAlign as Java builds it (new l1.k_2(value): 1 Left, 2 Right, 3 Center,
  * 4 Justify, 5 Start, 6 End); X.h6 turns it into the real TextAlign (added by P7b). */
-class k_2(@JvmField val value: Int) {
+open class k_2(@JvmField val value: Int) {
     fun real(): androidx.compose.ui.text.style.TextAlign? =
         androidx.compose.ui.text.style.TextAlign.values().getOrNull(value - 1)
 }

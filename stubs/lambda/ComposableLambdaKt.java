@@ -2,7 +2,24 @@ package lambda;
 
 /** Stand-in holder: the cleaned-up name lambda.ComposableLambdaKt for androidx.compose.runtime.internal.ComposableLambdaKt;
  * rememberComposableLambda(key, block, composer) under its names (rememberComposableLambda, composableLambda,
- * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time. */
-public final class ComposableLambdaKt extends m0.ComposableLambdaKt {
+ * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time (as
+ * m0.ComposableLambdaKt; here the lambdas are lambda.ComposableLambdaImpl, the type this package's callers hold; P11). */
+public final class ComposableLambdaKt {
     private ComposableLambdaKt() {}
+
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
+        androidx.compose.runtime.Composer c = e0.s_2.real(composer);
+        Object v = c.rememberedValue();
+        if (v instanceof ComposableLambdaImpl) {
+            ((ComposableLambdaImpl) v).update(block);
+            return (ComposableLambdaImpl) v;
+        }
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, block, true);
+        c.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambdaImpl d(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 }

@@ -2,7 +2,24 @@ package lambdas;
 
 /** Stand-in holder: the cleaned-up name lambdas.ComposableLambdaKt for androidx.compose.runtime.internal.ComposableLambdaKt;
  * rememberComposableLambda(key, block, composer) under its names (rememberComposableLambda, composableLambda,
- * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time. */
+ * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time. The lambdas
+ * are lambdas.ComposableLambda objects (also m0.ComposableLambda). */
 public final class ComposableLambdaKt extends m0.ComposableLambdaKt {
     private ComposableLambdaKt() {}
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        androidx.compose.runtime.Composer c = e0.s_2.real(composer);
+        Object v = c.rememberedValue();
+        if (v instanceof ComposableLambda) {
+            ((ComposableLambda) v).update(block);
+            return (ComposableLambda) v;
+        }
+        ComposableLambda lambda = new ComposableLambda(key, block, true);
+        c.updateRememberedValue(lambda);
+        return lambda;
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambda rememberLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
+    public static ComposableLambda d(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
 }

@@ -4,4 +4,8 @@ package layout;
 public final class Arrangement extends layout.ArrangementHolder {
     private Arrangement() {
     }
+
+    /** rowSpacing: the horizontal arrangement of app/core/ComposeSceneLambda kind 20's row (heading, spacer, icon); a
+     *  Row's default, Start, is assumed (added by helper P7). */
+    public static final HArrangement rowSpacing = Start;
 }

@@ -29,6 +29,7 @@ public class ArrangementHolder {
     public static final VArrangement d = Bottom;
     public static final HVArrangement Center = new HVArrangement(Arrangement.INSTANCE.getCenter());
     public static final HVArrangement e = Center;
+    public static final HVArrangement center = Center;
     public static final HVArrangement SpaceBetween = new HVArrangement(Arrangement.INSTANCE.getSpaceBetween());
     public static final HVArrangement spaceBetween = SpaceBetween;
 
@@ -44,6 +45,9 @@ public class ArrangementHolder {
     public static HVArrangement spaced(float space) {
         return spacedBy(space);
     }
+
+    /** The buttons row of a sheet (app/chat/SettingsRenderer; P9): spacedBy(8.dp, Alignment.End), a guess. */
+    public static final HArrangement buttonsRow = new HArrangement(x.l_2.h(8, androidx.compose.ui.Alignment.Companion.getEnd()));
 
     /** spacedBy(space.dp, alignment) */
     public static HArrangement spacedWithAlignment(float space, androidx.compose.ui.Alignment.Horizontal alignment) {

@@ -21,4 +21,20 @@ public class Divider {
     public static void divider(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }
+
+    /** HorizontalDivider(composer, modifier): the same Spacer under the name app/chat/VariantContent uses (a width
+     *  spacer between a row's trailing items; P9). */
+    public static void HorizontalDivider(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** draw(composer, modifier): the same Spacer under the name app/settings2 uses (added by helper P6). */
+    public static void draw(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** show(composer, modifier): the same Spacer under the name app/core/ComposeSceneLambda uses (added by helper P7). */
+    public static void show(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -3,6 +3,8 @@
 // N0. The names are interfaces; every policy the layout holders (layout.LayoutHolder and its names) return is an
 // AnyPolicy, and every arrangement they hand out an HArrangement / VArrangement / HVArrangement, so one object fits
 // whichever name a caller types it with. Each hands every call on to the real library object (real()).
+// (app.layout.ColumnMeasurePolicy / RowMeasurePolicy / HorizontalArrangement and app.measure.MeasurePolicy added by
+// helper P4; app.ui.layout.ColumnPolicy / RowPolicy and app.ui.measure.BoxPolicy by P10.)
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,8 +22,11 @@ interface SpacedArrangement : Arrangement.HorizontalOrVertical, HorizontalArrang
 
 class AnyPolicy private constructor(@JvmField val real: Real) : MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
     BoxMeasurePolicy, RowPolicy, ColumnPolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy, layouts.RowPolicy,
-    layouts.ColumnPolicy, x.ColumnMeasurePolicy, x.MeasurePolicy, measure.MeasurePolicy, measure.BoxMeasurePolicy,
-    N0.MeasurePolicy, N0.BoxMeasurePolicy, N0.b0_2, foundation.ColumnPolicy, e0.Real, Real by real {
+    layouts.ColumnPolicy, x.ColumnMeasurePolicy, x.MeasurePolicy, x.RowMeasurePolicy, measure.MeasurePolicy, measure.BoxMeasurePolicy, measure.LayoutPolicy,
+    N0.MeasurePolicy, N0.BoxMeasurePolicy, N0.b0_2, foundation.ColumnPolicy, foundation.ColumnMeasurePolicy,
+    foundation.RowMeasurePolicy, app.layout.ColumnMeasurePolicy,
+    app.layout.RowMeasurePolicy, app.measure.MeasurePolicy, app.ui.layout.ColumnPolicy, app.ui.layout.RowPolicy,
+    app.ui.measure.BoxPolicy, e0.Real, Real by real {
     override fun real(): Any = real
     override fun equals(other: Any?) = other is AnyPolicy && other.real == real
     override fun hashCode() = real.hashCode()
@@ -33,7 +38,7 @@ class AnyPolicy private constructor(@JvmField val real: Real) : MeasurePolicy, C
 }
 
 class HArrangement(@JvmField val real: Arrangement.Horizontal) : HorizontalArrangement, layouts.HorizontalArrangement,
-    x.h_2, e0.Real, Arrangement.Horizontal by real {
+    x.h_2, app.layout.HorizontalArrangement, e0.Real, Arrangement.Horizontal by real {
     override fun real(): Any = real
     override fun equals(other: Any?) = other is HArrangement && other.real == real
     override fun hashCode() = real.hashCode()

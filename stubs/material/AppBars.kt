@@ -51,4 +51,16 @@ object AppBarDefaults {
             containerColor = Color(containerColor.toULong()),
             scrolledContainerColor = Color(scrolledContainerColor.toULong()),
         )
+
+    /**
+     * colors(containerColor, scrolledContainerColor, composer, mask) as app/ui/settings/SettingsContentLambda calls it
+     * (R8 shape without the changed flags; bit 2 of mask = scrolledContainerColor defaulted; P5).
+     */
+    @JvmStatic
+    fun colors(containerColor: Long, scrolledContainerColor: Long, composer: androidx.compose.runtime.Composer, mask: Int): TopAppBarColors {
+        val scrolled = if (mask and 2 != 0) Color.Unspecified.value.toLong() else scrolledContainerColor
+        val block: @Composable () -> TopAppBarColors = { colors(containerColor, scrolled) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (androidx.compose.runtime.Composer, Int) -> TopAppBarColors)(e0.s_2.real(composer), 0)
+    }
 }

@@ -20,11 +20,61 @@ public class ButtonCompat {
         X.j4_2.f(modifier, thickness, color, composer, changed, mask);
     }
 
+    /** alertDialog = material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     *  containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) (X.j4_2.a; packed
+     *  colours, elevation in dp; app/ui3/AppScreens' browser history alert; added by helper P10). */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, androidx.compose.ui.Modifier modifier,
+            Object dismissButton, Object icon, Object title, Object text, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            androidx.compose.ui.window.DialogProperties properties, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        X.j4_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (X.j4_2.g); added by helper P4. */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        X.j4_2.g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** FilledIconButton with the app's button call shape (onClick, modifier, enabled, shape, colors, elevation, border,
+     *  contentPadding, interactionSource, content, Composer, changed, defaults); see material.FilledIconButtons
+     *  (added by helper P4). */
+    public static void FilledIconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object border, Object contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FilledIconButtons.filledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     public static X.w0_2 colorScheme(androidx.compose.runtime.Composer composer) {
+        return X.j4_2.p(composer);
+    }
+
+    /** The colour scheme mirror under the name app/sessions/SheetContent reads (helper W3). */
+    public static X.w0_2 colors(androidx.compose.runtime.Composer composer) {
         return X.j4_2.p(composer);
     }
 
     public static X.F6 typography(androidx.compose.runtime.Composer composer) {
         return X.j4_2.q(composer);
+    }
+
+    /** iconButton = IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask (X.j4_2.g; P5). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        X.j4_2.g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** textButton(onClick, modifier, enabled, colors, interactionSource, content) = IconButton (X.j4_2.g): the name
+     *  app/core/ComposeSceneLambda kinds 5 and 25 give it (six arguments: material3 IconButton's shape; added by P7). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        X.j4_2.g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -7,4 +7,7 @@ public final class ColorSchemeKt {
     }
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColorScheme = X.y0_2.local;
+
+    /** The same local under the name app/settings3/ConnectionScreensKt reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = X.y0_2.local;
 }

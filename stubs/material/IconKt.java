@@ -10,4 +10,10 @@ public final class IconKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         X.IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same Icon under the spelling app/settings3/ConnectionScreensKt uses. */
+    public static void Icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        X.IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

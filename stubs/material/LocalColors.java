@@ -13,4 +13,14 @@ public class LocalColors {
 
     // Alias added by helper P1 (app/settings3/ButtonContent reads LocalColors.key).
     public static final androidx.compose.runtime.ProvidableCompositionLocal key = local;
+
+    // Alias added by helper P4 (app/browser/ComposeSlotLambda reads LocalColors.LOCAL).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL = local;
+
+    // Alias added by helper P9 (app/chat/SettingsRenderer reads LocalColors.current).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal current = local;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal INSTANCE = local;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = local;
+    /** localColorScheme: the name app/nav/CatalogSecondContinuation reads (P11). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = local;
 }

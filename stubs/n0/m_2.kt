@@ -14,6 +14,12 @@ object m_2 {
     @JvmStatic
     fun d(inputs: Array<Any?>, init: E4.a_2<*>): Any = rememberSaveable(*inputs, saver = stateSaver) { init.a() as Any }
 
+    /** d with the initializer as a plain Function0 (app/chat/ChatContent holds its B3.i_2 initializers so; added by P3) */
+    @Composable
+    @JvmStatic
+    @JvmName("d")
+    fun dPlain(inputs: Array<Any?>, init: Function0<*>): Any = rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as Any }
+
     private const val STATE_MARK = "n0.m_2.state"
 
     /** Saves a state holder (the app's e0.StateRef) by its value, when that value can be saved; other values as is. */

@@ -5,7 +5,7 @@ package q0
 
 import androidx.compose.ui.Alignment
 
-interface j_2 : Alignment, ui.Alignment, q0.Alignment, modifier.Alignment, modifiers.Alignment, app.modifier.Alignment, app.ui.modifier.Alignment, app.compose.Alignment, q0.e_2
+interface j_2 : Alignment, ui.Alignment, ui.BiasAlignment, q0.Alignment, modifier.Alignment, modifiers.Alignment, app.modifier.Alignment, app.ui.modifier.Alignment, app.compose.Alignment, q0.e_2, app.modifier.Alignment2
 interface i_2 : Alignment.Vertical, ui.VerticalAlignment, q0.VerticalAlignment, modifier.VerticalAlignment, modifiers.VerticalAlignment, app.modifier.VerticalAlignment, app.ui.modifier.VerticalAlignment, app.compose.VerticalAlignment, ui.Alignment2, modifier.Alignment2
 interface h_2 : Alignment.Horizontal, ui.HorizontalAlignment, q0.HorizontalAlignment, modifier.HorizontalAlignment, modifiers.HorizontalAlignment, app.modifier.HorizontalAlignment, app.ui.modifier.HorizontalAlignment, app.compose.HorizontalAlignment, ui.Alignment2, modifier.Alignment2
 

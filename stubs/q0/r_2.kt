@@ -6,7 +6,7 @@ package q0
 import androidx.compose.ui.Modifier
 
 interface r_2 : Modifier, ui.Modifier, ui.Modifier2, q0.Modifier, q0.Modifier2, modifier.Modifier, modifier.Modifier2, modifiers.Modifier, modifiers.Modifier2, app.modifier.Modifier, app.modifier.Modifier2, app.ui.modifier.Modifier, app.ui.modifier.Modifier2,
-    ui.UiModifier, modifier.UiModifier {
+    ui.UiModifier, modifier.UiModifier, modifiers.UiModifier {
     /** R8 name of Modifier.then */
     fun c(other: Modifier): r_2 = ModRef.of(then(other))
     override fun then(other: Modifier): r_2

@@ -22,4 +22,19 @@ public final class StringUtils {
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
+
+    /** take(n) / takeLast(n) of kotlin.text (added by helper P1 for app/settings3/ConnectionScreensKt). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String takeLast(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    /** split(text, delimiters) in the $default form (mask 2 = ignoreCase, 4 = limit left out; added by helper P6 for
+     *  app.speech.AzureTtsProvider). */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
 }

@@ -11,4 +11,9 @@ public final class StringBuilders {
     public static void updateKeyHash(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }
+
+    /** The same write under the name app/chat/SettingsSectionContent calls (P9). */
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
 }

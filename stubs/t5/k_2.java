@@ -8,6 +8,8 @@ public final class k_2 {
     private k_2() {}
 
     public static D0.f_2 h;
+    /** Cache of the AutoMirrored.Filled.Undo icon app/chat/ChatToolbarContent builds on first use (added by W2). */
+    public static D0.f_2 b;
     /** Cache of the Filled.SkipNext icon app/chat/TocComposableLambda builds on first use (added by P3). */
     public static D0.f_2 o;
 
@@ -32,5 +34,17 @@ public final class k_2 {
     // Member added by helper P6: f = the provider icon of provider type 0 (app/settings2/SettingsComposables; guess: Filled.AutoAwesome).
     public static app.vector.ImageVector f() {
         return D0.f_2.of(androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    // Member added by helper P10: l = Filled.Pause (app/sessions/SessionListKt: the paused badge of a session / folder; a guess).
+    public static app.vector.ImageVector l() { return D0.f_2.of(androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P1: e = Filled.Notes (app/settings3/PickerComponents: the chip of a model's text output; a guess).
+    public static D0.f_2 e() { return D0.f_2.of(androidx.compose.material.icons.filled.NotesKt.getNotes(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
+    // Member added by helper P4: j() = the icon of app/browser/SettingsComposables' value card while no value is set
+    // (Outlined.Info, a guess).
+    public static app.vector.ImageVector j() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

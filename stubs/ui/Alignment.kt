@@ -52,5 +52,12 @@ interface Alignment : androidx.compose.ui.Alignment {
         @JvmField val end: q0.h_2 = q0.c_2.r
         @JvmField val END: q0.h_2 = q0.c_2.r
         @JvmField val End: q0.h_2 = q0.c_2.r
+        /** Names app/nav/CatalogSecondContinuation reads (added by helper P11; the picks follow the compiled calls:
+         * contentAlignment = a Box's default TopStart, iconAlignment = Center, horizontalAlignment /
+         * verticalAlignment = the centred Column's / Row's statically given CenterHorizontally / CenterVertically). */
+        @JvmField val contentAlignment: q0.j_2 = q0.c_2.d
+        @JvmField val iconAlignment: q0.j_2 = q0.c_2.h
+        @JvmField val horizontalAlignment: q0.h_2 = q0.c_2.q
+        @JvmField val verticalAlignment: q0.i_2 = q0.c_2.n
     }
 }

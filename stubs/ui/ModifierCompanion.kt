@@ -11,5 +11,8 @@ class ModifierCompanion private constructor() : q0.r_2, Modifier by Modifier {
     companion object Holder {
         @JvmField val INSTANCE = ModifierCompanion()
         @JvmField val instance = INSTANCE
+        /** The same object under the name app/chat/VariantContent reads (it would otherwise get the interface's
+         *  Modifier.Companion; P9). */
+        @JvmField val Companion = INSTANCE
     }
 }

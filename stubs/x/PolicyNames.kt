@@ -5,3 +5,4 @@ import androidx.compose.ui.layout.MeasurePolicy as Real
 
 interface ColumnMeasurePolicy : Real
 interface MeasurePolicy : Real
+interface RowMeasurePolicy : Real

@@ -9,13 +9,15 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 interface d_2 : androidx.compose.foundation.layout.Arrangement.Horizontal {
     companion object {
         private val current: @Composable () -> t0_2 = {
-            t0_2(InsetsRef(WindowInsets.ime), InsetsRef(WindowInsets.navigationBars), InsetsRef(WindowInsets.statusBars), InsetsRef(WindowInsets.systemBars))
+            t0_2(InsetsRef(WindowInsets.ime), InsetsRef(WindowInsets.navigationBars), InsetsRef(WindowInsets.statusBars), InsetsRef(WindowInsets.systemBars),
+                InsetsRef(WindowInsets.displayCutout))
         }
 
         @JvmStatic

@@ -4,7 +4,7 @@ package x
 
 import androidx.compose.foundation.layout.PaddingValues
 
-class f0_2(@JvmField val real: PaddingValues) : x.PaddingValues, PaddingValues by real {
+class f0_2(@JvmField val real: PaddingValues) : x.PaddingValues, layout.PaddingValues2, layout.Padding2, PaddingValues by real {
     companion object {
         @JvmStatic fun of(p: PaddingValues): f0_2 = p as? f0_2 ?: f0_2(p)
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import q0.ModRef
 import q0.r_2
 
-open class m0_2(real: androidx.compose.foundation.layout.RowScope) : ButtonScope(real) {
+open class m0_2(real: androidx.compose.foundation.layout.RowScope) : app.layout.RowScope(real) {
     companion object {
         @JvmStatic fun of(scope: androidx.compose.foundation.layout.RowScope): m0_2 = scope as? m0_2 ?: m0_2(scope)
         @JvmStatic fun b(scope: RowScope, modifier: Modifier): r_2 =

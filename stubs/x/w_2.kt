@@ -4,7 +4,7 @@ package x
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class w_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+class w_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, layout.ColumnPolicy {
     override fun equals(other: Any?) = other is w_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

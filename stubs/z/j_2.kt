@@ -12,6 +12,8 @@ class j_2(@JvmField val real: LazyListLayoutInfo) : LazyListLayoutInfo by real {
     @JvmField val l: Int = real.beforeContentPadding
     /** n = totalItemsCount (app.chat.LoadingIndicatorDrawer; added by P3) */
     @JvmField val n: Int = real.totalItemsCount
+    /** g() = viewportSize, packed as IntSize (width high, height low) (app.actions.ActionLambda kind 9; added by P7) */
+    fun g(): Long = (real.viewportSize.width.toLong() shl 32) or (real.viewportSize.height.toLong() and 0xffffffffL)
 
     companion object {
         @JvmStatic fun of(info: LazyListLayoutInfo): j_2 = info as? j_2 ?: j_2(info)

@@ -22,7 +22,11 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
-open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope by real {
+open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope by real, z0.DrawScope {
+    /** z0.DrawScope's members (added by helper W3 for app/sessions/TabShapeDrawer): Dp.toPx and the packed size. */
+    override fun toPx(dp: Float): Float = R(dp)
+    override fun getSize(): Long = d()
+
     fun d(): Long = pack(real.size.width, real.size.height)
 
     fun B(): Long = pack(real.center.x, real.center.y)
@@ -33,6 +37,14 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
         real.drawCircle(brushOf(brush), radius, offset(center), alpha, styleOf(style), colorFilter, blendModeOf(blendMode))
 
     fun drawContent() = (real as ContentDrawScope).drawContent()
+
+    /** h0() = drawContext (added by helper P7, app.actions.SwitchLambda): b() its canvas, f its graphics layer. */
+    fun h0(): Ctx = Ctx(real.drawContext)
+
+    class Ctx(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
+        fun b(): x0.p_2 = x0.p_2.of(real.canvas)
+        @JvmField val f: A0.e_2? = real.graphicsLayer?.let { A0.e_2.of(it) }
+    }
 
     companion object {
         @JvmStatic

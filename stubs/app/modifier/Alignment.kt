@@ -52,5 +52,7 @@ interface Alignment : androidx.compose.ui.Alignment {
         @JvmField val end: q0.h_2 = q0.c_2.r
         @JvmField val END: q0.h_2 = q0.c_2.r
         @JvmField val End: q0.h_2 = q0.c_2.r
+        /** The corner a badge sits in (app/browser/SettingsScreens' avatar badge): BottomEnd (a guess; added by helper P4). */
+        @JvmField val cornerAlignment: q0.j_2 = q0.c_2.l
     }
 }

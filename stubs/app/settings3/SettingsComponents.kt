@@ -18,9 +18,3 @@ fun toggleSwitch(
     enabled: Boolean = true,
     colors: X.O5_2 = X.O5_2(SwitchDefaults.colors()),
 ) = Switch(checked, onCheckedChange, modifier ?: Modifier, null, enabled, colors.real, null)
-
-/** cardBlock (added by P2): the settings card block (Dialogs.SettingsCardBlock) with the app's (modifier, content,
- * Composer, changed) shape. */
-@Suppress("UNCHECKED_CAST")
-fun cardBlock(modifier: Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
-    Dialogs.SettingsCardBlock(modifier, content as Function3<Any?, Any?, Any?, Any?>, composer, changed)

@@ -111,4 +111,10 @@ public class d_2 extends app.asset.Logger {
             composer.apply(value, block);
         }
     }
+
+    /** The label of one animated value: prefix followed by the index (app/settings/voice/VoiceScreenKt's "voiceBar" bars;
+     *  an R8 string outline; added by helper P6). */
+    public static String j(int index, String prefix) {
+        return prefix + index;
+    }
 }

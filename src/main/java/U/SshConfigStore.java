@@ -13,6 +13,9 @@ import android.content.SharedPreferences;
 public final class SshConfigStore {
     private static final String PREFS = "remote_server";
 
+    /** The settings as last read by refresh (null before the first refresh or when nothing was saved). */
+    public static volatile SshConfig current;
+
     private SshConfigStore() {
     }
 
@@ -27,6 +30,12 @@ public final class SshConfigStore {
         }
         return new SshConfig(p.getInt("port", 22), p.getString("host", ""), p.getString("user", "root"),
                 p.getString("password", ""), p.getString("key_path", ""), p.getBoolean("enabled", true));
+    }
+
+    /** Re-reads the stored settings into current; the remote-server screen calls it after each save. */
+    public static SshConfig refresh(Context context) {
+        current = load(context);
+        return current;
     }
 
     public static void save(Context context, SshConfig config) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -34,4 +35,10 @@ object AudioUtils {
             }
         }
     }
+
+    /** Material icon R8 merged into this class: Expand less (the collapse toggle of an expanded model group in
+     *  app/chat/SettingsRenderer; P9). */
+    @JvmStatic
+    fun collapseIcon(): app.vector.ImageVector =
+        D0.f_2.of(androidx.compose.material.icons.Icons.Filled.ExpandLess)
 }

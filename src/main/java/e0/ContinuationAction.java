@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.settings3.AppUiHelpers;
 import app.settings3.ImportHelper;
 import app.settings3.LogShareAction;
-import app.settings3.ThrowableUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -35,10 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import A.PlatformFontResolver;
 
-import B.AppComponent;
-import B.CleanupTask;
+import app.core.CleanupTask;
 import B.DisposeHandle;
 
 import R4.BuildersKt;
@@ -46,7 +43,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import F4.Intrinsics;
-import F4.Reflection;
 
 import O4.AudioUtils;
 import O4.Charsets;
@@ -66,8 +62,6 @@ import v3.Logger;
 import app.data.provider.ChatSessionEntity;
 import app.data.provider.SharedStateHolder;
 
-import app.snapshot.SnapshotList;
-import app.snapshot.SnapshotStore;
 
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
@@ -93,22 +87,16 @@ import app.agent.tools.SettingValue;
 import app.agent.tools.ToolException;
 import app.agent.tools.ValueWrapper;
 
-import w0.Event;
 import app.diagnostics.PerfTracker;
 
-import U.StrategyUtils;
-import U.SynthesisHelper;
-import U.TypefaceStyles;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import W2.ProviderUtils;
 
-import W3.ConfigUpdater;
+import app.settings.voice.ConfigUpdater;
 
 import Q1.OwnerLifecycleObserver;
 
-import X3.TerminalActionHandler;
 
 import x.ColumnScope;
 
@@ -116,15 +104,13 @@ import G.ActionCallback;
 
 import oauth.FieldMapper;
 
-import U3.ItemListLambda;
-import U3.ListItemAccessor;
+import app.browser.ItemListLambda;
+import app.browser.ListItemAccessor;
 
 import z.LazyListScope;
 
 import m0.ComposableLambda;
 
-import m.KeyedCache;
-import m.MutableCache;
 
 import app.backup.rclone.FieldSpec;
 import app.backup.rclone.RcloneRemote;
@@ -136,36 +122,10 @@ import app.backup2.LogProgress;
 import app.backup2.RemoteViewModel;
 import app.backup2.TransferInfo;
 
-import H1.FontSource;
-import H1.GlyphStore;
+import app.glyph.McpRepository;
 
-import app.font.CachedTypeface;
-import app.font.FontCacheEntry;
-import app.font.FontFamily;
-import app.font.FontFamilyGeneric;
-import app.font.FontFamilyItems;
-import app.font.FontFamilyLoader;
-import app.font.FontFamilyNamed;
-import app.font.FontItem;
-import app.font.FontLoadRequest;
-import app.font.FontLoadState;
-import app.font.FontLoadingState;
-import app.font.FontParams;
-import app.font.FontPreloadTask;
-import app.font.FontStore;
-import app.font.FontStyleValues;
 import app.font.TextColors;
-import app.font.TypefaceKey;
 
-import app.media.CommitTextCommand;
-import app.media.DeleteAllCommand;
-import app.media.DeleteCommand;
-import app.media.DeleteRangeCommand;
-import app.media.EditCommand;
-import app.media.FinishComposingTextCommand;
-import app.media.SetComposingRegionCommand;
-import app.media.SetComposingTextCommand;
-import app.media.SetSelectionCommand;
 
 import S1.StringParts;
 
@@ -174,27 +134,17 @@ import overscroll.Texts;
 import app.model.value.EnvToolContext;
 
 import app.terminal3.TerminalHolder;
-import app.terminal3.TerminalSession;
+import app.terminal.TerminalSession;
 
-import v0.StateChange;
-import v0.StateValue;
 
 import m4.TypingIndicatorEffect;
 
-import D.Store;
 
-import p.CollectJob;
-import p.FlagState;
-import p.Listener;
-import p.Subscription;
 
-import g0.ListenerRegistry;
 
-import R1.DisposeAction;
 
-import F0.StateHolder;
 
-import K3.ImageGenCallback;
+import K3.h_2;
 
 import M4.PropertyRef;
 
@@ -242,29 +192,6 @@ public final class ContinuationAction implements Function1 {
     public final Object invoke(Object p1) {
         try {
             switch (this.kind) {
-                case 0: {
-                    ColorRole colorRole = (ColorRole) this.first;
-                    Throwable pause = (Throwable) this.second;
-                    Throwable stop = (Throwable) p1;
-                    // The cause and the shut-down state are written together under the state lock.
-                    synchronized (colorRole.stateLock) {
-                        if (pause != null && stop != null) {
-                            // A cancellation that arrives with the close is not attached. Any
-                            // other throwable is kept as suppressed on the stored cause.
-                            if (stop instanceof CancellationException) {
-                                stop = null;
-                            }
-                            if (stop != null) {
-                                ThrowableUtils.addSuppressed(pause, stop);
-                            }
-                        }
-                        // The stored cause is pause, which may be null. When pause is null, the
-                        // incoming throwable is not kept anywhere.
-                        colorRole.closeCause = pause;
-                        colorRole.stateFlow.update(null, LoaderItem.ShutDown);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 3: {
                     LazyListScope lazyListScope = (LazyListScope) p1;
                     FieldMapper fieldMapper = new FieldMapper(23);
@@ -278,9 +205,9 @@ public final class ContinuationAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    SemanticsReceiver semantics = (SemanticsReceiver) p1;
+                    SemanticsReceiver semantics = SemanticsReceiver.of(p1);
                     Function0 function0 = (Function0) this.second;
-                    ImageGenCallback imageGenCallback = new ImageGenCallback(function0, 16);
+                    h_2 imageGenCallback = new h_2(function0, 16);
                     PropertyRef[] properties = SemanticsDelegates.properties;
                     SemanticsKey key = SemanticsProperties.key;
                     String label = (String) this.first;
@@ -288,15 +215,15 @@ public final class ContinuationAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Event downEvent = (Event) p1;
-                    StateHolder keyboard = (StateHolder) this.first;
+                    androidx.compose.ui.geometry.Offset downEvent = (androidx.compose.ui.geometry.Offset) p1;
+                    Object keyboard = this.first;
                     // The keyboard state is reset before the event is forwarded.
-                    keyboard.reset(0);
+                    F0.Haptics.perform(keyboard, 0);
                     ((Function1) this.second).invoke(downEvent);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Event event = (Event) p1;
+                    androidx.compose.ui.geometry.Offset event = (androidx.compose.ui.geometry.Offset) p1;
                     ConcurrentHashMap concurrentHashMap = PerfTracker.clickStartNanos;
                     // The click is timed before the action runs, so the measurement includes the
                     // action's work.
@@ -323,7 +250,7 @@ public final class ContinuationAction implements Function1 {
                             if (size2 == 0) {
                                 BuildersKt.dispatch(new OpenSessionTask(chatRepository, sessionId, null));
                             } else {
-                                ProviderConfig config = (ProviderConfig) ((MutableStateFlow) ((ProviderRepository) this.first).configHolder.flow).getValue();
+                                ProviderConfig config = (ProviderConfig) ((MutableStateFlow) ((ProviderRepository) this.first).state).getValue();
                                 Pair pair;
                                 // Only entry:<uuid> or group:<id> is accepted. Any other form, or
                                 // an empty id after the prefix, throws a ToolException, and
@@ -462,7 +389,7 @@ public final class ContinuationAction implements Function1 {
                 case 11: {
                     boolean booleanValue = (Boolean) p1;
                     McpServer mcpServer = (McpServer) this.second;
-                    GlyphStore glyphStore = (GlyphStore) this.first;
+                    McpRepository glyphStore = (McpRepository) this.first;
                     String id = mcpServer.id;
                     MutableStateFlow mutableStateFlow = (MutableStateFlow) glyphStore.servers;
                     Iterable servers = (Iterable) mutableStateFlow.getValue();
@@ -475,8 +402,8 @@ public final class ContinuationAction implements Function1 {
                         }
                         arrayList.add(server);
                     }
-                    mutableStateFlow.update(null, arrayList);
-                    GlyphStore.refresh(glyphStore);
+                    mutableStateFlow.setValue(arrayList);
+                    McpRepository.refresh(glyphStore);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -493,7 +420,7 @@ public final class ContinuationAction implements Function1 {
                     // Only the azure-mode flag changes in the copy. The repository gets the new
                     // instance, and the change is logged with the provider id.
                     ProviderInstance providerInstanceCopy = ProviderInstance.copy(providerInstance, null, false, null, false, null, false, null, null, booleanValue2, 4095);
-                    ((ProviderRepository) this.first).updateInstance(providerInstanceCopy);
+                    ((ProviderRepository) this.first).updateProvider(providerInstanceCopy);
                     Logger logger = Logger.logger;
                     StringBuilders.appendAndLog(new StringBuilder("Set azureMode=").append(booleanValue2).append(" for "), providerInstance.providerId, logger, "ProviderDetail");
                     return Unit.INSTANCE;
@@ -566,7 +493,7 @@ public final class ContinuationAction implements Function1 {
                             try {
                                 String string = context2.getString(2131559037);
                                 String string2 = context2.getString(2131559038);
-                                ImportHelper.importZip(context2, uri, new ConfigUpdater(11, providerRepository), new LogShareAction(context2, 2, string),
+                                ImportHelper.importZip(context2, uri, new ConfigUpdater(providerRepository, 11), new LogShareAction(context2, 2, string),
                                         new LogShareAction(context2, 3, string2), new ActionCallback(17, context2));
                             } catch (Exception e) {
                                 Toast.makeText(context2, "Failed to read file", 0).show();
@@ -583,13 +510,13 @@ public final class ContinuationAction implements Function1 {
                     ProviderRepository providerRepository2 = (ProviderRepository) this.first;
                     providerRepository2.prefs.edit().putBoolean("voiceShadowDisabled.".concat(providerId), z).apply();
                     synchronized (providerRepository2.lock) {
-                        MutableStateFlow mutableStateFlow2 = providerRepository2.stateFlow;
+                        MutableStateFlow mutableStateFlow2 = providerRepository2.state;
                         ProviderConfig current = (ProviderConfig) mutableStateFlow2.getValue();
                         // Only the counter field changes. Its fresh value makes the config differ
                         // from the current one, so the flow receives a new value after the
                         // preference write.
-                        ProviderConfig updated = ProviderConfig.copy(current, null, null, null, null, null, ProviderConfig.idCounter.getAndIncrement(), 1023);
-                        mutableStateFlow2.update(null, updated);
+                        ProviderConfig updated = ProviderConfig.copy$default(current, null, null, null, null, null, ProviderConfig.idCounter.getAndIncrement(), 1023);
+                        mutableStateFlow2.setValue(updated);
                     }
                     return Unit.INSTANCE;
                 }
@@ -611,7 +538,7 @@ public final class ContinuationAction implements Function1 {
                         }
                         arrayList2.add(skill2);
                     }
-                    mutableStateFlow3.update(null, arrayList2);
+                    mutableStateFlow3.setValue(arrayList2);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -635,7 +562,7 @@ public final class ContinuationAction implements Function1 {
                     // The percentage is whole and truncated, and an unknown or zero total shows 0.
                     // For 512 of 2048 bytes it is 25.
                     long j2 = j > 0 ? (p2.bytesSent * 100) / j : 0L;
-                    ((LogProgress) this.first).setMessage("Sending to " + ((RcloneRemote) this.second).name + "… " + j2 + '%');
+                    ((LogProgress) this.first).invoke("Sending to " + ((RcloneRemote) this.second).name + "… " + j2 + '%');
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -648,12 +575,12 @@ public final class ContinuationAction implements Function1 {
                     // Remaining seconds are (total - sent) / rate, truncated. The value is null
                     // when the rate or total is not positive, and 0 once sent reaches total. For a
                     // total of 10 000 000 bytes, 4 000 000 sent, at 2 000 000 B/s, this gives 3.
-                    mutableStateFlow4.update(null, new TransferInfo(str7, j3, j4, d, (d <= 0.0d || j4 <= 0) ? null : Long.valueOf(j4 - j3 <= 0 ? 0L : (long) ((j4 - j3) / d))));
+                    mutableStateFlow4.setValue(new TransferInfo(str7, j3, j4, d, (d <= 0.0d || j4 <= 0) ? null : Long.valueOf(j4 - j3 <= 0 ? 0L : (long) ((j4 - j3) / d))));
                     return Unit.INSTANCE;
                 }
                 case 21: {
                     String it7 = (String) p1;
-                    ((SnapshotStore) this.first).put(((FieldSpec) this.second).key, it7);
+                    ((java.util.Map) this.first).put(((FieldSpec) this.second).key, it7);
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -661,7 +588,7 @@ public final class ContinuationAction implements Function1 {
                     String name = ((RcloneRemote) this.second).name;
                     RemoteViewModel remoteViewModel = (RemoteViewModel) this.first;
                     // The flag is set before refresh so that the refresh sees it.
-                    remoteViewModel.flags.set(name, enabled);
+                    remoteViewModel.repository.setFlag(name, enabled);
                     remoteViewModel.refresh();
                     return Unit.INSTANCE;
                 }
@@ -672,7 +599,7 @@ public final class ContinuationAction implements Function1 {
                         String text = wrapper.text;
                         if (text != null) {
                             EnvToolContext toolContext = (EnvToolContext) this.first;
-                            Iterator iterator = ((Iterable) ((MutableStateFlow) toolContext.repository.entries.flow).getValue()).iterator();
+                            Iterator iterator = ((Iterable) toolContext.repository.entries.getValue()).iterator();
                             String key = (String) this.second;
                             Object found = null;
                             while (iterator.hasNext()) {
@@ -707,7 +634,7 @@ public final class ContinuationAction implements Function1 {
                     List fallbacks = list4.isEmpty() ? null : list4;
                     List list5 = (List) this.second;
                     List extras = list5.isEmpty() ? null : list5;
-                    return ModelEntry.copy(e, null, ModelOverrides.copy(e.overrides, null, null, null, fallbacks, extras, 79), false, null, 123);
+                    return ModelEntry.copy$default(e, null, ModelOverrides.copy$default(e.overrides, null, null, null, fallbacks, extras, 79), false, null, 123);
                 }
                 case 25: {
                     TerminalHolder holder = (TerminalHolder) this.first;
@@ -717,41 +644,17 @@ public final class ContinuationAction implements Function1 {
                     return new DisposeHandle(22, holder);
                 }
                 case 26: {
-                    StateChange state = (StateChange) p1;
+                    androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) p1;
                     // The typing effect starts only for an active state; inactive changes do
                     // nothing.
-                    if (((StateValue) state).isActive()) {
-                        TypingIndicatorEffect typingIndicatorEffect = new TypingIndicatorEffect((Store) this.second, null);
+                    if (state.isFocused()) {
+                        TypingIndicatorEffect typingIndicatorEffect = new TypingIndicatorEffect(this.second, null);
                         BuildersKt.launch((CoroutineScope) this.first, null, null, typingIndicatorEffect, 3);
                     }
                     return Unit.INSTANCE;
                 }
-                case 27: {
-                    FlagState flagState = (FlagState) this.first;
-                    ListenerRegistry listenerRegistry = flagState.registry;
-                    Listener listener = (Listener) this.second;
-                    // The listener is registered before the state is marked active, and the
-                    // returned task holds both.
-                    listenerRegistry.addListener(listener);
-                    flagState.active.setValue(Boolean.TRUE);
-                    return new CleanupTask(15, flagState, listener);
-                }
-                case 28: {
-                    CollectJob collectJob = new CollectJob((Subscription) this.second, null);
-                    // The UNDISPATCHED start runs the collector in the caller until it first
-                    // suspends.
-                    BuildersKt.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, collectJob, 1);
-                    return new DisposeAction(2);
-                }
-                default: {
-                    Subscription subscription = (Subscription) this.first;
-                    SnapshotList subscriptions = subscription.subscriptions;
-                    Subscription child = (Subscription) this.second;
-                    // The child is added to the parent's snapshot list, and the returned task
-                    // holds both.
-                    subscriptions.add(child);
-                    return new CleanupTask(16, subscription, child);
-                }
+                default:
+                    throw new IllegalStateException("ContinuationAction kind " + this.kind);
             }
         } catch (Throwable thrown) {
             // Every throwable, checked or not, leaves invoke as it was thrown, without wrapping.

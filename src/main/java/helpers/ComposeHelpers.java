@@ -5,4 +5,29 @@ package helpers;
 public class ComposeHelpers extends util.StringBuilders {
     protected ComposeHelpers() {
     }
+
+    // Outlines app/settings2/SettingsContent calls (added by helper P6).
+
+    /** A replace group holding one string resource: start the group, read stringResource(id), end the group. */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2,
+            boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = U.i_2.J(id, composer2);
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    /** The impossible branch of a when: an empty replace group, then the exception the caller throws. */
+    public static kotlin.NoWhenBranchMatchedException groupFailure(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The vector path outline "L x,y z m x2,y2" (Outlined.Email's "V6z m-2,0"): lineTo(x, y), close, moveTo(x2, y2). */
+    public static void lineAndClose(D0.g_2 path, float x, float y, float x2, float y2) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(x2, y2);
+    }
 }

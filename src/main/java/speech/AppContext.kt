@@ -25,6 +25,17 @@ object AppContext {
     @JvmField
     val captureState = StateFlowImpl(MutableStateFlow(ReadAloudCaptureState.IDLE))
 
+    /** The application context under the name app/chat/SettingsActions and VoiceGroupSetup read (set by [init] with
+     *  [context]; added by helper P11). */
+    @JvmField
+    var appContext: Context? = null
+
+    /** The capture state's holder as app/chat/SettingsActions reads it (stateHolder.flow = [captureState]; P11). */
+    class StateHolder(@JvmField val flow: MutableStateFlow<ReadAloudCaptureState>)
+
+    @JvmField
+    val stateHolder = StateHolder(captureState)
+
     @JvmField
     val error = StateFlowImpl(MutableStateFlow<RecognitionError?>(null))
 
@@ -37,6 +48,16 @@ object AppContext {
 
     @JvmField
     val engines = ArrayList<ReadAloudEngine>()
+
+    /** True once [init] gave the engines (app/settings/voice/VoiceScreenKt shows only its action row before; added by
+     *  helper P6). */
+    @JvmField
+    val ready = StateFlowImpl(MutableStateFlow(false))
+
+    /** The recognition languages the language menu of the voice panel offers (VoiceScreenKt's engineOptions; added by
+     *  helper P6): empty until an engine reports its supported languages, and the menu then suggests its own list. */
+    @JvmField
+    val engineOptions = StateFlowImpl(MutableStateFlow<List<Locale>>(emptyList()))
 
     private val currentEngine = MutableStateFlow("system")
 
@@ -53,9 +74,11 @@ object AppContext {
     @JvmStatic
     fun init(appContext: Context, engineList: List<ReadAloudEngine>) {
         context = appContext.applicationContext ?: appContext
+        this.appContext = context
         engines.clear()
         engines.addAll(engineList)
         currentEngine.value = getPrefs().getString("engineId", "system") ?: "system"
+        ready.value = true
     }
 
     @JvmStatic
@@ -70,7 +93,20 @@ object AppContext {
     @JvmStatic
     fun setLocale(locale: Locale) {
         this.locale = locale
+        localeState.value = locale
     }
+
+    /** The recognition language as a flow (the chat's language badge shows it; added by helper P3). */
+    @JvmField
+    val localeState = MutableStateFlow<Locale>(Locale.getDefault())
+
+    /** Whether the chat shows the dictation language badge while recording (on; added by helper P3). */
+    @JvmField
+    val languageBadge = MutableStateFlow(true)
+
+    /** Whether a speech engine is there to dictate with (the chat shows its microphone button then; P3). */
+    @JvmStatic
+    fun hasEngine(): Boolean = engines.isNotEmpty()
 
     @JvmStatic
     fun setState(state: ReadAloudCaptureState) {
@@ -124,4 +160,20 @@ object AppContext {
         session?.shutdown()
         session = null
     }
+
+    /** Back to no dictation after the engines were shut down (app/chat/SettingsActions, switching to voice input; added
+     *  by helper P11): no session, idle, no error or text, a silent level window. */
+    @JvmStatic
+    fun reset() {
+        session = null
+        error.value = null
+        recognizedText.value = null
+        setState(ReadAloudCaptureState.IDLE)
+        stopRecording()
+    }
+
+    /** app/settings/voice/VoiceGroupSetup's call once the voice groups are set up (added by helper W4): taken as [reset]
+     *  (a guess; the first commit holds no body under this name). */
+    @JvmStatic
+    fun refresh() = reset()
 }

@@ -97,7 +97,7 @@ public final class AudioCaptureCoroutine extends SuspendLambda implements Functi
         byte[] buffer = new byte[minBufferSize];
         try {
             record.startRecording();
-            ReadAloudCaptureController.setCaptureState(ReadAloudCaptureState.RECORDING);
+            AppContext.setCaptureState(ReadAloudCaptureState.RECORDING);
             // At most 60 s of 16 kHz 16-bit mono audio
             while (provider.recording.get() && stream.size() < 1920000) {
                 // The cap is checked before each read, so the stream can exceed it by up to one
@@ -154,7 +154,7 @@ public final class AudioCaptureCoroutine extends SuspendLambda implements Functi
             return unit;
         }
         // Recognition runs as a separate job on the provider's scope, kept in captureJob.
-        provider.captureJob = BuildersKt.launch(provider.scope, null, null, new RecognizeAudioCoroutine(callback, provider, (List) candidateIds, locale, settings, null, audio), 3);
+        provider.transcribeJob = BuildersKt.launch(provider.scope, null, null, new StartVoiceSession(callback, provider, (List) candidateIds, locale, settings, null, audio), 3);
         return unit;
     }
 

@@ -60,7 +60,7 @@ public final class SpeechAction implements Runnable {
                 if (level > 0.3f) {
                     MultiHelper multiHelper = engine.listener;
                     if (multiHelper != null) {
-                        multiHelper.finishLoad(OrderedListBlock.NO_MATCH, "Too short — tap the mic and speak.");
+                        multiHelper.finishLoad(RecognitionError.NO_MATCH, "Too short — tap the mic and speak.");
                         break;
                     }
                 }

@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 import text.StringMatching;
 import text.StringUtils;
 
-import tasks.CommitTask;
+import app.tasks.CommitTask;
 
 import android.content.Context;
 import android.os.Bundle;

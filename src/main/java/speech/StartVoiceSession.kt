@@ -5,6 +5,9 @@ import app.core2.MultiHelper
 import app.data.model.ModelEntry
 import app.data.model.ProviderInstance
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import speech.ReadAloudProvider as VoiceSession
 
 suspend fun startVoiceSession(
     session: VoiceSession,
@@ -16,4 +19,31 @@ suspend fun startVoiceSession(
 ) {
     // Forwards every argument to VoiceSession.transcribe, which takes them in a different order.
     VoiceSession.transcribe(session, audioData, locale, provider, candidateList, listener)
+}
+
+/** VoiceSession.transcribe: tries the candidates in turn ([transcribeCandidates], which takes the arguments in its own order). */
+suspend fun VoiceSession.Companion.transcribe(
+    session: VoiceSession,
+    audioData: ByteArray,
+    locale: Locale,
+    provider: ProviderRepository,
+    candidateList: List<Pair<ProviderInstance, ModelEntry>>,
+    listener: MultiHelper
+) = transcribeCandidates(listener, session, candidateList, locale, provider, audioData)
+
+/**
+ * The launch block app.speech2.AsrSession.onSegment makes (`new StartVoiceSession(hp, session, candidates, locale,
+ * repository, null, wav)`) for a finished utterance: runs [startVoiceSession].
+ */
+class StartVoiceSession(
+    private val listener: MultiHelper,
+    private val session: VoiceSession,
+    private val candidateList: List<Pair<ProviderInstance, ModelEntry>>,
+    private val locale: Locale,
+    private val provider: ProviderRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val audioData: ByteArray
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        startVoiceSession(session, audioData, locale, provider, candidateList, listener)
 }

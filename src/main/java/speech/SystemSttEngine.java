@@ -41,7 +41,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 	public final Handler handler = new Handler(Looper.getMainLooper());
 	public final Lazy defaultVoices = LazyKt.lazy(new ActionRunner(18, this));
 	public final StringBuilder transcript = new StringBuilder();
-	public final SttCallbacks sttCallbacks;
+	public final SpeechRecognitionListener sttCallbacks;
 
 	public MultiHelper listener;
 	public SpeechRecognizer recognizer;
@@ -66,7 +66,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 
 	public SystemSttEngine(Context appContext) {
 		context = appContext;
-		sttCallbacks = new SttCallbacks(this);
+		sttCallbacks = new SpeechRecognitionListener(this);
 	}
 
 	/**

@@ -14,6 +14,7 @@ import app.util.AudioUtils
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
+import speech.ReadAloudProvider as VoiceSession
 
 suspend fun transcribeCandidates(
     listener: MultiHelper,
@@ -47,10 +48,10 @@ suspend fun transcribeCandidates(
         }
         try {
             val request = VoiceRequest(
-                audio = pcm,
-                model = entry.baseModel.variant,
-                language = locale.toLanguageTag(),
-                options = entry.applyOverrides()
+                pcm,
+                entry.baseModel.id,
+                locale.toLanguageTag(),
+                entry.applyOverrides()
             )
             val response: VoiceInputResponse = tts.transcribe(request)
             // After cancellation, nothing is published and the preference is kept.
@@ -70,7 +71,7 @@ suspend fun transcribeCandidates(
             lastError = e
             Log.e(
                 "ProviderASR",
-                "transcribe failed on ${entry.applyOverrides().model}: " +
+                "transcribe failed on ${entry.applyOverrides().id}: " +
                         "${e.message} — trying next candidate"
             )
         }

@@ -17,4 +17,9 @@ public class StringBuilders extends util.StringBuilders {
     public static String surround(String prefix, int n, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** sb + a + b as a String (app.speech.AzureTtsProvider's SSML; added by helper P6). */
+    public static String concat(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -1,21 +1,13 @@
 package app.actions;
 
-import A.z_2;
 
-import B.B0_2;
-import B.e0_2;
-import B.y0_2;
 import B.z0_2;
 
 import G.H0_2;
-import G.X_2;
-import G.p0_2;
-import G.s0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import N0.A0_2;
-import N0.C0_2;
 
-import Q0.T0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 
 
@@ -29,7 +21,7 @@ import app.ui3.UiComponentsKt;
 import app.backup2.BackupViewModel;
 import app.backup.rclone.RcloneRemote;
 import app.browser.ClearSearchCoroutine;
-import app.chat.AttachmentType;
+import app.chat.AttachmentKind;
 import app.chat.ChatSizes;
 import app.chat.ChatVMStore;
 import app.chat.ChatViewModel;
@@ -52,9 +44,9 @@ import app.settings3.BlockListHelper;
 import app.settings3.Failed;
 import app.settings3.InProgressState;
 import app.settings3.RefreshJob;
-import app.settings.SetupStep;
+import app.settings3.SetupStep;
 import app.settings.SkillStatusLoaded;
-import app.settings.UiState;
+import app.settings3.UiState;
 import app.chat2.ImportSource;
 import app.chat2.McpServer;
 import app.chat2.ParsedSkill;
@@ -87,10 +79,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import overscroll.x0_2;
 
-import t.F0_2;
 import androidx.compose.foundation.gestures.Orientation;
-import t.a1_2;
-import t.t1_2;
 
 /* One-argument callback shared by several call sites; variant selects the behaviour for the captured values. */
 public final class ActionLambda implements E4.c_2 {
@@ -130,17 +119,6 @@ public final class ActionLambda implements E4.c_2 {
     }
 
     /**
-     * Always builds variant 0. The int argument is not stored.
-     */
-    public ActionLambda(ArrayList sizes, F4.u_2 counter, List items, int unused, z_2 state) {
-        this.variant = 0;
-        this.first = sizes;
-        this.second = counter;
-        this.third = items;
-        this.fourth = state;
-    }
-
-    /**
      * Dispatches on variant. Most cases return the shared p4.y_2.a value. Cases 1, 2, 6 and 12
      * instead return an object built from the captured values.
      */
@@ -148,82 +126,6 @@ public final class ActionLambda implements E4.c_2 {
     public final Object k(Object o) {
         try {
             switch (variant) {
-                case 0:
-                    {
-                        // Sums the packed child sizes along the orientation (height when vertical, width otherwise).
-                        y0_2 measured = (y0_2) o;
-                        // A missing child list counts as zero children, so the total added is 0
-                        // rather than an exception.
-                        A0_2 children = measured.e;
-                        int count = children != null ? children.b() : 0;
-                        int total = 0;
-                        for (int i = 0; i < count; i++) {
-                            long size;
-                            // Each packed size holds width in the high 32 bits and height in the
-                            // low 32. For example, 0x00000064000000C8 gives width 100 and height
-                            // 200. A vertical layout therefore adds 200 and a horizontal one adds
-                            // 100.
-                            if (((z_2) fourth).r == Orientation.Vertical) {
-                                A0_2 current = measured.e;
-                                size = (current != null ? current.e(i) : 0L) & 0xffffffffL;
-                            } else {
-                                A0_2 current = measured.e;
-                                size = (current != null ? current.e(i) : 0L) >> 32;
-                            }
-                            total += (int) size;
-                        }
-                        List sizes = (ArrayList) first;
-                        // A null list only skips recording the total; the counter below still
-                        // advances.
-                        if (sizes != null) {
-                            sizes.add(Integer.valueOf(total));
-                        }
-                        F4.u_2 counter = (F4.u_2) second;
-                        // The counter stops once it equals the item count, so repeated calls never
-                        // push it past the list size.
-                        if (counter.d != ((List) third).size()) {
-                            counter.d++;
-                        }
-                        return p4.y_2.a;
-                    }
-                case 1:
-                    {
-                        C0_2 constraints = (C0_2) third;
-                        B0_2 layoutInput = (B0_2) fourth;
-                        B.O_2 owner = (B.O_2) second;
-                        z0_2 layoutState = new z0_2(owner, constraints, layoutInput);
-                        e0_2 target = (e0_2) first;
-                        // The new layout state must be stored on the target before the wrapper is
-                        // returned, because the wrapper is handed that same target.
-                        target.c = layoutState;
-                        return new B.L_2(1, target);
-                    }
-                case 2:
-                    {
-                        s0_2 textState = (s0_2) first;
-                        // Only when the state's check passes is a new input session started. The
-                        // returned X_2 is created either way.
-                        if (textState.b()) {
-                            // The callback needs a reference to the session before the session
-                            // exists. It gets this empty holder, which is filled in once the
-                            // session has been created.
-                            F4.w_2 sessionRef = new F4.w_2(0);
-                            app.data.provider.Q_2 processor = textState.d;
-                            G.L_2 onValueChange = textState.v;
-                            G.m_2 callback = new G.m_2(processor, onValueChange, sessionRef, 3);
-                            f1.y_2 inputService = (f1.y_2) second;
-                            f1.s_2 platformService = inputService.a;
-                            platformService.e((f1.x_2) third, (f1.k_2) fourth, callback, textState.w);
-                            app.media.E_2 session = new app.media.E_2(inputService, platformService);
-                            // The same session object is published to the input service, the
-                            // callback's holder and the text state. All three must point at one
-                            // instance.
-                            inputService.b.set(session);
-                            sessionRef.d = session;
-                            textState.e = session;
-                        }
-                        return new X_2();
-                    }
                 case 3:
                     {
                         String url = (String) o;
@@ -239,7 +141,7 @@ public final class ActionLambda implements E4.c_2 {
                     }
                 case 4:
                     {
-                        F4.l_2.f((p0_2) o, "$this$KeyboardActions");
+                        F4.l_2.f((KeyboardActionScope) o, "$this$KeyboardActions");
                         a0_2 address = (a0_2) fourth;
                         String entered = O4.r_2.P0((String) address.getValue()).toString();
                         // An empty entry loads nothing and leaves the address unchanged. The calls
@@ -271,16 +173,16 @@ public final class ActionLambda implements E4.c_2 {
                             address.setValue(target);
                         }
                         // This and the following call run whether or not anything was entered.
-                        T0_2 keyboard = (T0_2) second;
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) second;
                         if (keyboard != null) {
-                            ((Q0.x0_2) keyboard).a();
+                            keyboard.hide();
                         }
-                        v0.j_2.a((v0.j_2) third);
+                        ((androidx.compose.ui.focus.FocusManager) third).clearFocus(false);
                         return p4.y_2.a;
                     }
                 case 5:
                     {
-                        N0.C_2 coords = (N0.C_2) o;
+                        androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) o;
                         F4.l_2.f(coords, "coords");
                         MarkdownBoundsRegistry registry = (MarkdownBoundsRegistry) first;
                         if (registry != null) {
@@ -300,7 +202,7 @@ public final class ActionLambda implements E4.c_2 {
                 case 6:
                     {
                         F4.l_2.f((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
-                        ChatVMStore store = ChatVMStore.INSTANCE;
+                        ChatVMStore store = ChatVMStore.instance;
                         String sessionId = (String) first;
                         // The active session id is written under the store's lock, so readers
                         // synchronized on the store see a complete update.
@@ -312,7 +214,7 @@ public final class ActionLambda implements E4.c_2 {
                         F4.l_2.c(context);
                         String line = "[T-HANG-DIAG] ChatScreen MOUNT session=" + sessionId + " hangCount=" + HangDiagnostics.getHangCount(context);
                         System.out.println((Object) line);
-                        PerfTracker.mark(sessionId, "chatScreen.mount", "");
+                        PerfTracker.logStep(sessionId, "chatScreen.mount", "");
                         Context screenContext = (Context) third;
                         ChatViewModel viewModel = (ChatViewModel) fourth;
                         // A DisposableEffect body must return its dispose handler. The handler
@@ -352,11 +254,11 @@ public final class ActionLambda implements E4.c_2 {
                                     displayName = file.getName();
                                 }
                                 F4.l_2.c(displayName);
-                                AttachmentType type = AttachmentType.IMAGE;
+                                AttachmentKind type = AttachmentKind.IMAGE;
                                 // The MIME type is always "image/jpeg", whatever the file
                                 // contains.
                                 InputAttachment attachment = new InputAttachment(displayName, captured, "image/jpeg", type);
-                                UiComponentsKt.addAttachment((ChatViewModel) second, attachment);
+                                ((ChatViewModel) second).addAttachment(attachment);
                             } else {
                                 FileLogger logger = FileLogger.INSTANCE;
                                 String name = file.getName();
@@ -375,15 +277,15 @@ public final class ActionLambda implements E4.c_2 {
                         a0_2 menuVisible = (a0_2) fourth;
                         String targetId = (String) o;
                         F4.l_2.f(targetId, "targetId");
-                        ChatVMStore store = ChatVMStore.INSTANCE;
+                        ChatVMStore store = ChatVMStore.instance;
                         float baseSize = ChatSizes.base;
                         String text = (String) textState.getValue();
-                        List attachments = (List) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.attachments.d).getValue();
+                        List attachments = (List) viewModel.attachments.getValue();
                         // Text and attachments must be read into the pending transfer before the
                         // input is cleared below; otherwise the stash would hold the emptied
                         // values.
                         PendingTransfer transfer = new PendingTransfer(text, targetId, attachments);
-                        ChatVMStore.pendingTransfer = transfer;
+                        ChatVMStore.activeViewModel = transfer;
                         String target = transfer.targetId;
                         int length = transfer.text.length();
                         int size = transfer.attachments.size();
@@ -393,7 +295,7 @@ public final class ActionLambda implements E4.c_2 {
                                 c.h_2.p(length, "stashPendingTransfer: target=", target, " text=", "ch attachments=")
                                 .append(size).toString());
                         viewModel.updateInputText("");
-                        UiComponentsKt.clearAttachments(viewModel);
+                        viewModel.clearAttachments();
                         MutableFlowReset:
                         {
                             kotlinx.coroutines.flow.MutableStateFlow pickerOpen = viewModel.transferPickerOpen;
@@ -409,14 +311,14 @@ public final class ActionLambda implements E4.c_2 {
                     }
                 case 9:
                     {
-                        N0.C_2 coords = (N0.C_2) o;
+                        androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) o;
                         F4.l_2.f(coords, "it");
                         ((a0_2) fourth).setValue(coords);
                         // The compareAndSet lets only the first layout record the perf mark. Later
                         // calls update the stored coordinates but log nothing.
                         if (((AtomicBoolean) first).compareAndSet(false, true)) {
-                            z.j_2 layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) second).h();
-                            ConcurrentHashMap events = PerfTracker.events;
+                            z.j_2 layoutInfo = z.j_2.of(((androidx.compose.foundation.lazy.LazyListState) second).getLayoutInfo());
+                            ConcurrentHashMap events = PerfTracker.lastEventNanos;
                             int totalItems = layoutInfo.n;
                             int visibleItems = ((List) layoutInfo.k).size();
                             // The viewport is packed like the sizes in case 0: width in the high
@@ -425,7 +327,7 @@ public final class ActionLambda implements E4.c_2 {
                             int height = (int) (0xffffffffL & layoutInfo.g());
                             String detail = c.h_2.o(totalItems, visibleItems, "totalItems=", " visibleItems=", " viewport=").append(width)
                                     .append("x").append(height).toString();
-                            PerfTracker.mark((String) third, "lazyColumn.firstLayout", detail);
+                            PerfTracker.logStep((String) third, "lazyColumn.firstLayout", detail);
                         }
                         return p4.y_2.a;
                     }
@@ -434,7 +336,7 @@ public final class ActionLambda implements E4.c_2 {
                         Boolean enabled = (Boolean) o;
                         int enabledFlag = enabled.booleanValue() ? 1 : 0;
                         McpServer server = (McpServer) second;
-                        o0.u_2 overrides = (o0.u_2) first;
+                        java.util.Map overrides = (java.util.Map) first;
                         String mcpId = server.id;
                         // The in-memory override map is updated before the database write and is
                         // not rolled back if the write fails.
@@ -475,7 +377,7 @@ public final class ActionLambda implements E4.c_2 {
                         boolean enabledValue = enabled;
                         Skill skill = (Skill) second;
                         String skillId = skill.id;
-                        ((o0.u_2) first).put(skillId, enabled);
+                        ((java.util.Map) first).put(skillId, enabled);
                         String id = skill.id;
                         ((SkillRepository) third).setSessionOverride((String) fourth, id, enabledValue);
                         return p4.y_2.a;
@@ -483,8 +385,8 @@ public final class ActionLambda implements E4.c_2 {
                 case 12:
                     {
                         F4.l_2.f((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
-                        f0_2 firstState = (f0_2) third;
-                        f0_2 secondState = (f0_2) fourth;
+                        compose.IntStateHolder firstState = (compose.IntStateHolder) third;
+                        compose.IntStateHolder secondState = (compose.IntStateHolder) fourth;
                         MainActivity activity = (MainActivity) second;
                         PreferenceObserver preferenceObserver = new PreferenceObserver(activity, firstState, secondState);
                         SharedPreferences sharedPreferences = (SharedPreferences) first;
@@ -616,7 +518,7 @@ public final class ActionLambda implements E4.c_2 {
                                         UiState outcome;
                                         // Only the skill's name, description and content are
                                         // replaced; its id stays the same.
-                                        if (skillRepository.updateSkill(skill.id, parsedSkill.name, parsedSkill.description, parsedSkill.content)) {
+                                        if (skillRepository.updateSkill(skill.id, parsedSkill.name, parsedSkill.description, parsedSkill.body)) {
                                             outcome = SkillStatusLoaded.INSTANCE;
                                         } else {
                                             String message = context.getString(2131559920);
@@ -661,150 +563,11 @@ public final class ActionLambda implements E4.c_2 {
                             path = q4.m_2.T0(segments, "/", null, null, null, 62);
                         }
                         RcloneRemote rcloneRemote = (RcloneRemote) fourth;
-                        ((BackupViewModel) second).openPath(rcloneRemote, path);
-                        return p4.y_2.a;
-                    }
-                case 18:
-                    {
-                        p.k_2 scope = (p.k_2) o;
-                        p.c_2 animatable = (p.c_2) first;
-                        p.d_2.u(scope, animatable.c);
-                        e0.i0_2 value = scope.e;
-                        Object clamped = p.c_2.a(animatable, value.getValue());
-                        // The clamped value is compared with the current one. Only a change
-                        // updates both holders, stops the animation scope and raises the flag.
-                        boolean unchanged = F4.l_2.a(clamped, value.getValue());
-                        E4.c_2 block = (E4.c_2) third;
-                        if (!unchanged) {
-                            animatable.c.e.setValue(clamped);
-                            ((p.m_2) second).e.setValue(clamped);
-                            // The block is invoked in both branches; when the value changed, it
-                            // runs after the new value has been stored.
-                            if (block != null) {
-                                block.k(animatable);
-                            }
-                            scope.a();
-                            ((F4.s_2) fourth).d = true;
-                        } else if (block != null) {
-                            block.k(animatable);
-                        }
-                        return p4.y_2.a;
-                    }
-                case 19:
-                    {
-                        long frameTime = (Long) o;
-                        // A non-null override time replaces the frame time for computing play
-                        // time. The restart below still uses the real frame time.
-                        Z0_2 override = (Z0_2) ((a0_2) first).getValue();
-                        long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
-                        p.I_2 transition = (p.I_2) second;
-                        long startTime = transition.c;
-                        g0.e_2 animations = transition.a;
-                        F4.t_2 scale = (F4.t_2) third;
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) fourth;
-                        // Long.MIN_VALUE marks a transition that has not started. A change in
-                        // duration scale also restarts timing, so play time is never mixed across
-                        // two scales.
-                        if (startTime == Long.MIN_VALUE || scale.d != p.d_2.p(coroutineScope.u())) {
-                            transition.c = frameTime;
-                            Object[] items = animations.d;
-                            int count = animations.f;
-                            for (int i = 0; i < count; i++) {
-                                ((p.F_2) items[i]).j = true;
-                            }
-                            scale.d = p.d_2.p(coroutineScope.u());
-                        }
-                        float durationScale = scale.d;
-                        // A scale of 0 jumps every animation straight to its target. Running state
-                        // is not updated in this case.
-                        if (durationScale == 0.0F) {
-                            Object[] items = animations.d;
-                            int count = animations.f;
-                            for (int i = 0; i < count; i++) {
-                                p.F_2 animation = (p.F_2) items[i];
-                                Object target = animation.h.c;
-                                animation.g.setValue(target);
-                                animation.j = true;
-                            }
-                        } else {
-                            // Elapsed time is divided by the scale. For example, 600 units at
-                            // scale 2 give a play time of 300.
-                            long playTime = (long) ((time - transition.c) / durationScale);
-                            Object[] items = animations.d;
-                            int count = animations.f;
-                            boolean allFinished = true;
-                            for (int i = 0; i < count; i++) {
-                                p.F_2 animation = (p.F_2) items[i];
-                                // Finished animations are skipped but still count toward the
-                                // all-finished check.
-                                if (!animation.i) {
-                                    p.I_2 owner = animation.l;
-                                    Boolean notRunning = Boolean.FALSE;
-                                    owner.b.setValue(notRunning);
-                                    if (animation.j) {
-                                        animation.j = false;
-                                        animation.k = playTime;
-                                    }
-                                    long elapsed = playTime - animation.k;
-                                    Object current = animation.h.b(elapsed);
-                                    animation.g.setValue(current);
-                                    animation.i = animation.h.f(elapsed);
-                                }
-                                if (!animation.i) {
-                                    allFinished = false;
-                                }
-                            }
-                            Boolean running = !allFinished;
-                            // The running flag is true while at least one animation has not
-                            // finished.
-                            transition.d.setValue(running);
-                        }
-                        return p4.y_2.a;
-                    }
-                case 20:
-                    {
-                        p.k_2 scope = (p.k_2) o;
-                        float current = ((Number) scope.e.getValue()).floatValue();
-                        F4.t_2 previous = (F4.t_2) first;
-                        // The delta is measured against the previously seen value, which is
-                        // updated even when only part of the delta is consumed.
-                        float delta = current - previous.d;
-                        float consumed = ((a1_2) second).b(delta);
-                        previous.d = ((Number) scope.e.getValue()).floatValue();
-                        float velocity = ((Number) scope.a.a().k(scope.f)).floatValue();
-                        ((F4.t_2) third).d = velocity;
-                        // If more than 0.5 of the delta is left unconsumed, the animation scope is
-                        // stopped.
-                        if (Math.abs(delta - consumed) > 0.5F) {
-                            scope.a();
-                        }
-                        ((t.I_2) fourth).getClass();
+                        ((BackupViewModel) second).openFolder(rcloneRemote, path);
                         return p4.y_2.a;
                     }
                 default:
-                    {
-                        p.k_2 scope = (p.k_2) o;
-                        float current = ((Number) scope.e.getValue()).floatValue();
-                        F4.t_2 previous = (F4.t_2) first;
-                        float delta = current - previous.d;
-                        // The stored value advances only when the delta passes this check. When it
-                        // is stopped, the function returns without advancing.
-                        if (!F0_2.a(delta)) {
-                            t1_2 scrollScope = (t1_2) third;
-                            if (!F0_2.a(delta - ((S1.b_2) second).c(scrollScope, delta))) {
-                                scope.a();
-                                return p4.y_2.a;
-                            }
-                            previous.d += delta;
-                        }
-                        Float total = previous.d;
-                        // The predicate sees the running total, and a true result stops the
-                        // animation scope.
-                        if ((Boolean) ((H0_2) fourth).k(total)) {
-                            scope.a();
-                        }
-                        return p4.y_2.a;
-                    }
+                    throw new IllegalStateException("ActionLambda kind " + variant);
             }
         } catch (Throwable thrown) {
             // The catch rethrows the original throwable unwrapped. The throw keyword only

@@ -1,11 +1,7 @@
 package app.actions;
 
-import B.a0_2;
 
-import G.Y0_2;
-import G.d0_2;
 
-import P0.H0_2;
 
 
 
@@ -15,17 +11,15 @@ import app.chat.ThemeTokens;
 import app.chat.FadeRange;
 
 import app.terminal.RootfsManager;
-import app.terminal.ProgressUpdate;
+import app.terminal.ListItem2;
 
 import accessibility.recovery.RecordedEvent;
 
-import app.data.model.ScopeHandle;
 
 import app.browser.ParentTouchInterceptor;
 
 import app.voice.correction.DictionaryCache;
 
-import app.reorder.ResultItem;
 
 import app.button.ValueRunnable;
 
@@ -89,117 +83,12 @@ public final class SwitchLambda implements Function1 {
         // Any kind not listed here, including negative values and values above 28, runs the
         // default branch.
         switch (this.kind) {
-            case 0:
-                int itemIndex = ((Integer) obj).intValue();
-                return ((CatalogSecondContinuation) this.captured).lineIndexOf(itemIndex);
-            case 1:
-                // The delta is negated here and again on return, so the caller gets back the
-                // amount consumed in its own sign. If scrolling in that direction is not possible,
-                // zero is consumed.
-                float f = -((Number) obj).floatValue();
-                TrimCacheTask trimCacheTask = (TrimCacheTask) this.captured;
-                if (f < 0.0f && !trimCacheTask.canScrollBackward() || f > 0.0f && !trimCacheTask.canScrollForward()) {
-                    f = 0.0f;
-                } else {
-                    // pendingScroll should be within half a pixel when a drag step starts.
-                    // Otherwise the message is passed to w.a_2.c before going on.
-                    if (!(Math.abs(trimCacheTask.pendingScroll) <= 0.5f)) {
-                        w.a_2.c("entered drag with non-zero pending scroll");
-                    }
-                    // Sub-pixel deltas accumulate here. A shift is only tried once the total
-                    // passes 0.5.
-                    trimCacheTask.pendingScroll += f;
-                    if (Math.abs(trimCacheTask.pendingScroll) > 0.5f) {
-                        float scroll = trimCacheTask.pendingScroll;
-                        int scrollDelta = H4.a_2.z(scroll);
-                        // Shifting the existing result avoids a full remeasure. A null result
-                        // means the shift cannot be done this way.
-                        MeasureResult shifted = ((MeasureResult) trimCacheTask.resultState.getValue()).shiftedBy(scrollDelta, !trimCacheTask.isLookingAhead);
-                        if (shifted != null) {
-                            MeasureResult approach = trimCacheTask.approachResult;
-                            if (approach != null) {
-                                // The approach result must shift too. If it cannot, the shortcut
-                                // is dropped for both so the two results stay in step.
-                                MeasureResult shiftedApproach = approach.shiftedBy(scrollDelta, true);
-                                if (shiftedApproach != null) {
-                                    trimCacheTask.approachResult = shiftedApproach;
-                                } else {
-                                    shifted = null;
-                                }
-                            }
-                        }
-                        if (shifted != null) {
-                            trimCacheTask.applyResult(shifted, trimCacheTask.isLookingAhead, true);
-                            trimCacheTask.remeasureTrigger.setValue(unit);
-                            // Reports the accumulated scroll from before the attempt minus what is
-                            // still pending after it.
-                            trimCacheTask.notifyScrolled(scroll - trimCacheTask.pendingScroll, shifted);
-                        } else {
-                            P0.K_2 remeasurement = trimCacheTask.remeasurement;
-                            if (remeasurement != null) {
-                                remeasurement.k();
-                            }
-                            trimCacheTask.notifyScrolled(scroll - trimCacheTask.pendingScroll, trimCacheTask.currentResult());
-                        }
-                    }
-                    // Anything still pending beyond half a pixel counts as not consumed. It is
-                    // taken off the returned amount and cleared, so the next step starts near
-                    // zero.
-                    if (!(Math.abs(trimCacheTask.pendingScroll) <= 0.5f)) {
-                        f -= trimCacheTask.pendingScroll;
-                        trimCacheTask.pendingScroll = 0.0f;
-                    }
-                }
-                return Float.valueOf(-f);
-            case 2:
-                return new B.L_2(0, (B.N_2) this.captured);
-            case 3:
-                return new B.L_2(2, (a0_2) this.captured);
-            case 4:
-                n0.g_2 registry = (n0.g_2) this.captured;
-                // A null registry accepts every value.
-                if (registry != null) {
-                    return Boolean.valueOf(registry.d(obj));
-                }
-                return Boolean.TRUE;
-            case 5:
-                float pageDelta = ((Number) obj).floatValue();
-                C.Q_2 pagerOwner = (C.Q_2) this.captured;
-                int pageSize = pagerOwner.b.o();
-                C.K_2 pager = pagerOwner.b;
-                // A zero page size gives a shift of 0 instead of a division by zero. Otherwise the
-                // shift is the delta in pages, e.g. 250 over a size of 100 gives 2.5.
-                int pageShift = H4.a_2.z(pageSize != 0 ? pageDelta / pager.o() : 0.0f);
-                int targetPage = pager.j(pager.k() + pageShift);
-                pager.s.h(targetPage);
-                return unit;
-            case 6:
-                ((T4.y_2) (T4.z_2) this.captured).t((ScopeHandle) obj);
-                return unit;
-            case 7:
-                ((X0.y_2) obj).b(R.V.c, new R.U_2(d0_2.Cursor, ((R.q_2) this.captured).a(), R.T.Middle, true));
-                return unit;
-            case 8:
-                float delta = ((Number) obj).floatValue();
-                Y0_2 bounds = (Y0_2) this.captured;
-                e0_2 offset = bounds.a;
-                // Clamps the move so the offset stays within 0..max and returns only the part
-                // applied. E.g. offset 90, max 100 and delta 30 give delta 10 and offset 100.
-                float target = offset.g() + delta;
-                e0_2 max = bounds.b;
-                if (target > max.g()) {
-                    delta = max.g() - offset.g();
-                } else if (target < 0.0f) {
-                    delta = -offset.g();
-                }
-                offset.h(offset.g() + delta);
-                return Float.valueOf(delta);
             case 9:
                 float progressValue = ((Number) obj).floatValue();
-                kotlinx.coroutines.flow.MutableStateFlow progressState = ((RootfsManager) this.captured).progressState;
-                ProgressUpdate update = new ProgressUpdate(progressValue);
+                kotlinx.coroutines.flow.MutableStateFlow progressState = ((RootfsManager) this.captured).stateFlow;
+                ListItem2 update = new ListItem2(progressValue);
                 progressState.getClass();
-                progressState.j(null, update);
+                progressState.setValue(update);
                 return unit;
             case 10:
                 RecordedEvent recordedEvent = (RecordedEvent) obj;
@@ -218,31 +107,6 @@ public final class SwitchLambda implements Function1 {
                 // Bounds are reset on every draw so the drawable follows size changes.
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(x0.c_2.a(composeCanvas));
-                return unit;
-            case 12:
-                I.a_2 menuData = (I.a_2) obj;
-                M.b_2 menuNode = (M.b_2) this.captured;
-                menuNode.t.j(menuData, P0.f_2.i(menuNode, AndroidCompositionLocals_androidKt.b));
-                return unit;
-            case 13:
-                ((Function1) obj).invoke((I.a_2) this.captured);
-                return unit;
-            case 14:
-                H0_2 traversable = (H0_2) obj;
-                // Only M.a_2 nodes may carry this key; any other node throws.
-                if (!(traversable instanceof M.a_2)) {
-                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                }
-                SwitchLambda nodeLambda = ((M.a_2) traversable).r;
-                ((SwitchLambda) this.captured).invoke(nodeLambda);
-                // Returns true for every node visited.
-                return Boolean.TRUE;
-            case 15:
-                return new B.L_2(5, (N.c_2) this.captured);
-            case 16:
-                return ((O4.l_2) this.captured).c(((Number) obj).intValue());
-            case 17:
-                ((P.w_2) this.captured).a((f1.g_2) obj);
                 return unit;
             case 18:
                 SystemVoice voice = (SystemVoice) obj;
@@ -265,11 +129,6 @@ public final class SwitchLambda implements Function1 {
                 DictionaryCache cache = (DictionaryCache) this.captured;
                 cache.getClass();
                 return cache.entries.get(key);
-            case 20:
-                ResultItem item = (ResultItem) obj;
-                Intrinsics.checkNotNullParameter(item, "it");
-                // Keeps only items whose id differs from the captured item's.
-                return Boolean.valueOf(item.getId() != ((ResultItem) this.captured).getId());
             case 21:
                 ViewGroup viewGroup = (FrameLayout) obj;
                 Intrinsics.checkNotNullParameter(viewGroup, "container");
@@ -316,7 +175,7 @@ public final class SwitchLambda implements Function1 {
                 if (!empty) {
                     ArrayList finished = new ArrayList<>();
                     int count = items.size();
-                    o0.u_2 progress;
+                    java.util.Map progress;
                     q4.k_2 startTimes;
                     int index = 0;
                     while (true) {
@@ -365,9 +224,9 @@ public final class SwitchLambda implements Function1 {
                 }
                 return Boolean.valueOf(running != 0);
             case 25:
-                N0.C_2 coordinates = (N0.C_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                ((N0.C_2[]) this.captured)[0] = coordinates;
+                ((androidx.compose.ui.layout.LayoutCoordinates[]) this.captured)[0] = coordinates;
                 return unit;
             case 26:
                 List raws = (List) obj;
@@ -389,7 +248,7 @@ public final class SwitchLambda implements Function1 {
                 long roundedSize = (long) (int) Float.intBitsToFloat((int) (packedSize >> 32)) << 32
                         | (int) Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) & 0xffffffffL;
                 P0.p_2 coordinator = drawNode.e;
-                m1.m_2 layoutDirection = drawNode.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = drawNode.getLayoutDirection();
                 P0.M_2 drawBlock = new P0.M_2(drawNode, coordinator, recordLambda, 0);
                 A0.e_2 layer = (A0.e_2) this.captured;
                 layer.g(drawNode, layoutDirection, roundedSize, drawBlock);

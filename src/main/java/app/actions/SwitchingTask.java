@@ -30,6 +30,11 @@ public final class SwitchingTask implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 18: {
+                // app.chat.SettingsRenderer kind 0 (added by P9): a model group row was clicked; hand the group on.
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return Unit.INSTANCE;
+            }
             case 29: {
                 Context context = (Context) first;
                 RootfsManager rootfs = new RootfsManager(context.getApplicationContext());

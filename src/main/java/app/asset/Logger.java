@@ -201,6 +201,11 @@ public class Logger {
         logger.log(tag, prefix + detail);
     }
 
+    /** log(prefix, detail, logger, tag) = logger.log(tag, prefix + detail) (app.settings.voice.ConfigUpdater; added by helper P6). */
+    public static void log(String prefix, String detail, Logger logger, String tag) {
+        logger.log(tag, prefix + detail);
+    }
+
     public static void v(String prefix, String detail, String tag) {
         logger.warn(tag, prefix + detail);
     }

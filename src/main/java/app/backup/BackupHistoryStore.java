@@ -138,6 +138,24 @@ public final class BackupHistoryStore {
         saveRecords(CollectionUtils.sortedWith(records, new BackupComparator(1)));
     }
 
+    // The names the backup start action (add, getAll) and the backup run (save, entries) call upsertRecord and
+    // loadRecords by (added by helper P1).
+    public final void add(BackupRecord record) {
+        upsertRecord(record);
+    }
+
+    public final List<BackupRecord> getAll() {
+        return loadRecords();
+    }
+
+    public final void save(BackupRecord record) {
+        upsertRecord(record);
+    }
+
+    public final List<BackupRecord> entries() {
+        return loadRecords();
+    }
+
     public final synchronized void deleteRecord(String id) {
         List loaded = loadRecords();
         ArrayList remaining = new ArrayList();

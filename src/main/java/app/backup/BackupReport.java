@@ -51,6 +51,20 @@ public final class BackupReport {
     }
 
     /**
+     * The problems of the run (added by helper P5 for app.ui.ComposeContentLambda's report card, a guess from the
+     * counters): unreadable entries, missing blobs and rejected paths of every category, one per failed category,
+     * and the failed integrity checks.
+     */
+    public final int issueCount() {
+        int total = this.integrityFailed.size();
+        for (Object item : this.categories) {
+            CategoryReport category = (CategoryReport) item;
+            total += category.unreadable + category.missingBlobs + category.rejectedPaths + (category.failed != null ? 1 : 0);
+        }
+        return total;
+    }
+
+    /**
      * Compares all nine fields, including the nested category reports and the warnings list.
      */
     public final boolean equals(Object other) {

@@ -21,10 +21,13 @@ public enum LanguageCode {
 
     public final String code;
     public final String key;
+    /** [code] under the name app/settings3/ActionLambda reads (added by helper P1). */
+    public final String id;
 
     LanguageCode(String code) {
         this.code = code;
         this.key = code;
+        this.id = code;
     }
 
     /** The category with this code, or null for a code no category has. */

@@ -19,6 +19,7 @@ import app.backup.rclone.RcloneRemote
 import app.backup.rclone.RemotePackage
 import app.core2.MultiHelper
 import app.log.Logger
+import flow.StateFlowImpl
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,10 +41,10 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
      * survive or nothing is stored, all languages are selected. The selection therefore never
      * starts empty.
      */
-    private val prefs: SharedPreferences = app.getSharedPreferences("backup_ui", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences("backup_ui", Context.MODE_PRIVATE)
 
     /** The categories (languages) selected to be in the backup. */
-    val selectedCategories: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(
+    @JvmField val selectedCategories: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(
         prefs.getString("selectedCategories", null)?.let { stored ->
             stored.split(",")
                 .mapNotNull { LanguageCode.fromCode(it) }
@@ -63,7 +64,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val maxFileSizeMBState: StateFlow<Int> = maxFileSizeMB.asStateFlow()
 
     /** True while a restore, a server download or a listing is running. */
-    val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val busy: StateFlowImpl<Boolean> = StateFlowImpl(MutableStateFlow(false))
     val busyState: StateFlow<Boolean> = busy.asStateFlow()
 
     /** Destinations loaded by [loadStorage]; empty when loading fails. */
@@ -71,7 +72,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val storageInfoState: StateFlow<List<String>> = storageInfo.asStateFlow()
 
     /** Transient status text shown while an action runs. */
-    @JvmField val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val statusMessage: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val statusMessageState: StateFlow<String?> = statusMessage.asStateFlow()
 
     val pendingRequest: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -98,6 +99,8 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
     /** An extracted backup awaiting pick-categories and restore. */
     @JvmField val pendingRestore: MutableStateFlow<PendingRestore?> = MutableStateFlow(null)
+    /** The same state under the name app/settings3/ActionLambda3 reads (added by helper P1). */
+    @JvmField val selectedBackup: MutableStateFlow<PendingRestore?> = pendingRestore
     val pendingRestoreState: StateFlow<PendingRestore?> = pendingRestore.asStateFlow()
 
     /** After a restore, the result report. */
@@ -105,7 +108,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val restoreResultState: StateFlow<BackupReport?> = restoreResult.asStateFlow()
 
     /** Backups found on the server by [listBackups]. */
-    val browseEntries: MutableStateFlow<List<RemoteBackupEntry>> = MutableStateFlow(emptyList())
+    @JvmField val browseEntries: MutableStateFlow<List<RemoteBackupEntry>> = MutableStateFlow(emptyList())
     val browseEntriesState: StateFlow<List<RemoteBackupEntry>> = browseEntries.asStateFlow()
 
     /** Remote folder rows shown by the import screen. */
@@ -121,8 +124,10 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val connectingState: StateFlow<Boolean> = connecting.asStateFlow()
 
     /** Active rclone transfer status, when a download is running. */
-    val progress: MutableStateFlow<TransferInfo?> = MutableStateFlow(null)
+    @JvmField val progress: MutableStateFlow<TransferInfo?> = MutableStateFlow(null)
     val progressState: StateFlow<TransferInfo?> = progress.asStateFlow()
+    /** [progress] for the Java callers that read it through a getter (e0/ContinuationAction). */
+    fun getProgress(): MutableStateFlow<TransferInfo?> = progress
 
     /** Ticks counted while an archive is being opened; null otherwise. */
     val extractElapsed: MutableStateFlow<Int?> = MutableStateFlow(null)
@@ -137,13 +142,13 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val restoreStageState: StateFlow<String?> = restoreStage.asStateFlow()
 
     /** Categories picked for restore from the pending backup. */
-    val selectedIds: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(emptySet())
+    @JvmField val selectedIds: MutableStateFlow<Set<LanguageCode>> = MutableStateFlow(emptySet())
     val selectedIdsState: StateFlow<Set<LanguageCode>> = selectedIds.asStateFlow()
 
     // The names app/data/ActionTask (restore confirm, Java) reads: the same flows.
     @JvmField val restoring: MutableStateFlow<Boolean> = busy
     @JvmField val selectedSections: MutableStateFlow<Set<LanguageCode>> = selectedIds
-    @JvmField val errorMessage: MutableStateFlow<String?> = restoreError
+    @JvmField val errorMessage: StateFlowImpl<String?> = StateFlowImpl(restoreError)
 
     /** The rclone transfer currently running, for the Cancel button. */
     var activeTransfer: CancelFlag? = null
@@ -153,6 +158,44 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The in-flight "Browse [server]" listing job (so it can be cancelled). */
     var listJob: Job? = null
+
+    // ─── Backup run (the members app/settings3/ActionLambda kind 5, BackupLaunchTask and ExportBackupCoroutine
+    // read; added by helper P1) ───────────────────────────────────────────────
+
+    /** The running backup's job, so the same action can stop it. */
+    @JvmField var backupJob: Job? = null
+
+    /** The rclone remotes as [loadRemotes] last read them; a backup needs at least one enabled. */
+    @JvmField val remotes: MutableStateFlow<List<RcloneRemote>> = MutableStateFlow(emptyList())
+
+    /** [encrypt] under the name the start action reads. */
+    @JvmField val encryptEnabled: MutableStateFlow<Boolean> = encrypt
+
+    /** [maxFileSizeMBState] under the name BackupLaunchTask reads. */
+    val maxFileSizeState: StateFlow<Int> = maxFileSizeMBState
+
+    /** The last backup run's result; cleared when a backup starts. */
+    @JvmField val resultMessage: MutableStateFlow<RunResult?> = MutableStateFlow(null)
+
+    /** The package the last backup run wrote, with its size and skipped-file count. */
+    val exportResult: MutableStateFlow<ExportResult?> = MutableStateFlow(null)
+
+    /** [backupList] as the start action publishes the history through it. */
+    @JvmField val historyEntries: StateFlowImpl<List<BackupRecord>> = StateFlowImpl(backupList)
+
+    /** Re-reads the configured remotes. */
+    fun loadRemotes() {
+        remotes.value = DestinationRepository(getApplication<Application>()).list()
+    }
+
+    /** The application context (Java callers: getAppContext()). */
+    @JvmName("getAppContext")
+    fun appContext(): Context = getApplication<Application>()
+
+    /** The backup history store under the names the start action (history) and the run (getBackupStorage) use. */
+    fun history(): BackupHistoryStore = getStorage()
+
+    fun getBackupStorage(): BackupHistoryStore = getStorage()
 
 
     /** Deletes the backup record [code] and reloads the list. */
@@ -271,7 +314,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
     // ─── Device file picker ───────────────────────────────────────────────────
 
-    private fun extractArchive(file: File): PendingRestore {
+    internal fun extractArchive(file: File): PendingRestore {
 
         // Fixed directory, wiped before every extraction, so only one extracted backup exists at a
         // time. Opening a new archive destroys the tree of any earlier pending restore.

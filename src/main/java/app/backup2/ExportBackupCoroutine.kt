@@ -4,7 +4,9 @@ import android.app.Application
 import app.backup.BackupStatus
 import app.backup.LogEntry
 import app.backup.SkippedEntry
-import app.sessions.MutableStateRef
+import app.asset.Logger
+import app.asset.d
+import app.asset.e
 import app.settings3.ChatStoreOps
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -73,12 +75,12 @@ suspend fun exportBackupCoroutine(
         }
 
         // Publish the new archive and the export result to the UI state.
-        viewModel.pendingRestore.value = OrderedListBlock(
+        viewModel.exportResult.value = OrderedListBlock(
             archive = summary.packageFile,
             fileSize = summary.totalBytes,
             skippedFilesCount = summary.skippedFiles
         )
-        viewModel.restoreResult.value = BlankBlock(
+        viewModel.resultMessage.value = BlankBlock(
             restored = summary.totalBytes,
             skipped = summary.skippedFiles,
             destinations = destinations,

@@ -21,7 +21,7 @@ class LoadBackupFileTask(
             // Nothing is set if loading throws, so an earlier selection stays.
             viewModel.selectedBackup.value = backup
             val categories = backup.availableCategories
-            viewModel.availableCategories.value = categories
+            @Suppress("UNCHECKED_CAST") viewModel.selectedIds.value = categories as Set<app.backup.LanguageCode>
             viewModel.statusMessage.value = null
         } catch (error: Exception) {
             Logger.logger.error("BackupViewModel", "[Restore] load failed: ${error.message}")

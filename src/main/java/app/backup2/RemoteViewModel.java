@@ -80,6 +80,11 @@ public final class RemoteViewModel extends AndroidViewModel {
     /**
      * Re-reads the repository, so the list reflects adds made through the repository.
      */
+    /** The name app/settings3/ActionLambda3 calls loadRemotes by (added by helper P1). */
+    public final void refresh() {
+        loadRemotes();
+    }
+
     public final void loadRemotes() {
         List list = this.repository.list();
         this.remotesState.setValue(list);

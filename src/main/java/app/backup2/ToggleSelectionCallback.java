@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
-public final class ToggleSelectionCallback implements Function1 {
+public final class ToggleSelectionCallback implements E4.c_2 {
     public final int mode;
     public final BackupViewModel owner;
     public final LanguageCode category;
@@ -15,6 +15,12 @@ public final class ToggleSelectionCallback implements Function1 {
         this.mode = mode;
         this.owner = owner;
         this.category = category;
+    }
+
+    /** E4.c_2's k (R8's name of invoke): callers cast the remembered callback to E4.c_2. */
+    @Override
+    public final Object k(Object param) {
+        return invoke(param);
     }
 
     @Override

@@ -23,4 +23,8 @@ public abstract class TypographyTokens {
     public static final m0.d_2 typeTokenK = new m0.d_2(1424977174, ExtraContentBlock.typeK, false);
     public static final m0.d_2 typeTokenL = new m0.d_2(151517241, ContentBlock.typeL, false);
     public static final m0.d_2 typeTokenM = new m0.d_2(-441414380, ContentBlock.typeM, false);
+
+    /** The label of the confirm button of app/ui2/ContentLambda's default kind (it runs app.data.ActionTask kind 29 for
+     *  a remote's name; added by helper P10). Its body is not in the first commit, so it draws nothing. */
+    public static final m0.d_2 confirmContent = app.browser.SlotContents.rowNothing(-1937407012);
 }

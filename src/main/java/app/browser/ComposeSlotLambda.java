@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.actions.FileBlock;
+import app.chat.StateSetter;
 import app.asset.Logger;
 import app.button.BooleanToggleAction;
 import app.button.ButtonComposables;
@@ -21,7 +21,6 @@ import app.math.MathUtils;
 import app.pages.DrawUtils;
 import app.sessions.SessionComposables;
 import app.sessions.SessionListKt;
-import app.settings.voice.ValueSetter;
 import app.settings2.CheckResult;
 import app.settings2.SettingsItems;
 import app.settings2.SettingsLambdas;
@@ -37,7 +36,7 @@ import app.ui3.QuickTestUi;
 import app.ui3.StringResources;
 import chat.ui.ChatPaletteKt;
 
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import layout.SizeKt;
 
 import overscroll.BorderStroke;
@@ -56,7 +55,6 @@ import material.LocalColors;
 import material.SurfaceKt;
 import e0.Composer;
 import e0.ComposerEmpty;
-import runtime.EmptySlot;
 import e0.MutableState;
 import e0.ProvidableLocal;
 import shape.RoundedShape;
@@ -108,7 +106,7 @@ public final class ComposeSlotLambda implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // This is the composer's marker for a remembered slot that has never been written, and it
         // is compared by identity.
-        EmptySlot empty = ComposerEmpty.instance;
+        Object empty = ComposerEmpty.INSTANCE;
         MutableState state = this.state;
         // each case skips its body when nothing changed and the composer is skipping
         switch (caseIndex) {
@@ -129,7 +127,7 @@ public final class ComposeSlotLambda implements Function2 {
                     if (remembered == empty) {
                         // The number given to FileBlock is its own selector. Cases 0, 1 and 2
                         // differ only in that number and in the icon slot passed to the button.
-                        remembered = new FileBlock(state, 10);
+                        remembered = new StateSetter(state, 10);
                         composer.updateRememberedValue(remembered);
                     }
                     // The group is closed before the button call, so only the remember step is
@@ -146,7 +144,7 @@ public final class ComposeSlotLambda implements Function2 {
                     composer.startReplaceGroup(1750835137);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new FileBlock(state, 13);
+                        remembered = new StateSetter(state, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
@@ -161,7 +159,7 @@ public final class ComposeSlotLambda implements Function2 {
                     composer.startReplaceGroup(1750848409);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new FileBlock(state, 14);
+                        remembered = new StateSetter(state, 14);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
@@ -512,7 +510,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // The setter is rebuilt whenever the state object changes, so the text field's
                     // change callback writes into the same state it displays.
                     if (stateChanged || remembered == empty) {
-                        remembered = new ValueSetter(state, 17);
+                        remembered = new app.settings.voice.StateSetter(state, 17);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
@@ -534,7 +532,7 @@ public final class ComposeSlotLambda implements Function2 {
                     boolean stateChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == empty) {
-                        remembered = new ValueSetter(state, 18);
+                        remembered = new app.settings.voice.StateSetter(state, 18);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);

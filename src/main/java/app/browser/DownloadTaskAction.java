@@ -33,7 +33,7 @@ public final class DownloadTaskAction implements Function0 {
                     if (it.state == DownloadState.DOWNLOADING)
                         destination.add(element$iv$iv);
                 }
-                $this$updateAndGet$iv.updateState(null, destination);
+                $this$updateAndGet$iv.setValue(destination);
                 return Unit.INSTANCE;
             }
 
@@ -42,10 +42,10 @@ public final class DownloadTaskAction implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                return this.owner.state;
+                return this.owner.downloads;
 
             default:
-                return this.owner.state;
+                return this.owner.downloads;
         }
     }
 

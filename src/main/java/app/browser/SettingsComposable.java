@@ -1,15 +1,13 @@
 package app.browser;
 
-import G.U0_2;
+import app.ui.SettingsContent2;
 import G.b1_2;
 import G.r0_2;
 
-import V3.E1_2;
-import V3.G2_2;
-import V3.N6;
+import app.markdown.CacheEntry;
 import V3.g6;
 import V3.ha;
-import V3.u0_2;
+import app.chat.SettingsCallback;
 import V3.v7;
 
 import X.A4_2;
@@ -50,10 +48,10 @@ import app.settings3.Z2_2;
 import app.settings3.a5_2;
 import app.settings3.f1_2;
 import app.settings3.m1_2;
-import app.settings3.n1_2;
+import app.settings3.DownloadWidgets;
+import app.settings3.LanguageOption;
 import app.settings3.v3_2;
 import app.settings3.x2_2;
-import app.settings3.x3_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,8 +59,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import app.data.model.l0_2;
-import app.data.model.s0_2;
+import app.data.model.ProviderInstance;
+import app.data.model.MessageMeta;
 
 import x.k0_2;
 
@@ -139,8 +137,8 @@ public final class SettingsComposable implements E4.f_2 {
             return p4.y_2.a;
         }
         String screenTitle = U.i_2.J(2131558641, comp);
-        app.backup.M_2 settings = (app.backup.M_2) this.state;
-        List ownerNames = settings.f;
+        app.backup.BackupRecord settings = (app.backup.BackupRecord) this.state;
+        List ownerNames = settings.categories;
         // An empty owner list is turned into null, so cardTitle is passed as null rather than a
         // title built from an empty join.
         if (ownerNames.isEmpty()) {
@@ -153,14 +151,14 @@ public final class SettingsComposable implements E4.f_2 {
         } else {
             ownerDisplayNames = new ArrayList<>();
             for (String code : (List<String>) ownerNames) {
-                d3.j_2.e.getClass();
-                d3.j_2 entry = d3.k_2.h(code);
+                app.backup.LanguageCode.Companion.getClass();
+                app.backup.LanguageCode entry = app.backup.LanguageCode.fromCode(code);
                 comp.a0(-512826636);
                 String label;
                 if (entry == null) {
                     label = null;
                 } else {
-                    label = U.i_2.J(f1_2.P(entry), comp);
+                    label = U.i_2.J(DownloadWidgets.languageNameRes(entry), comp);
                 }
                 // This matches the comp.a0 opened just above on every pass, including when entry
                 // is null.
@@ -190,16 +188,16 @@ public final class SettingsComposable implements E4.f_2 {
         // on the list.
         comp.p(false);
         L1_2.K(screenTitle, cardTitle, null,
-                m0.e_2.d(794541578, new U0_2(17, settings, (E4.a_2) this.argument), comp), comp, 3072, 4);
+                m0.e_2.d(794541578, new SettingsContent2(17, settings, (E4.a_2) this.argument), comp), comp, 3072, 4);
         comp.a0(-512743173);
         // The second card is emitted only when settings.l has entries. Its group is still opened
         // and closed when it is empty.
-        if (!settings.l.isEmpty()) {
+        if (!settings.destinations.isEmpty()) {
             L1_2.K(U.i_2.J(2131558617, comp), null, null,
-                    m0.e_2.d(-1182790321, new U0_2(settings, (E4.c_2) this.extra, 18), comp), comp, 3072, 6);
+                    m0.e_2.d(-1182790321, new SettingsContent2(settings, (E4.c_2) this.extra, 18), comp), comp, 3072, 6);
         }
         comp.p(false);
-        L1_2.K(U.i_2.J(2131558626, comp), null, null, m0.e_2.d(1475329523, new b1_2(20, settings), comp), comp,
+        L1_2.K(U.i_2.J(2131558626, comp), null, null, m0.e_2.d(1475329523, new app.ui.ComposeContentLambda(20, settings), comp), comp,
                 3072, 6);
         // A fixed 24-high spacer always follows the last card.
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.f(q0.o_2.a, 24));
@@ -263,17 +261,17 @@ public final class SettingsComposable implements E4.f_2 {
                 throw null;
             }
             kotlin.Pair option = (kotlin.Pair) next;
-            app.data.U_2 value = (app.data.U_2) option.getFirst();
+            app.data.OptionItem value = (app.data.OptionItem) option.getFirst();
             int labelRes = ((Number) option.getSecond()).intValue();
             // Selection uses reference identity with argument, so the selected value must be the
             // very instance held in options.
-            boolean selected = (app.data.U_2) this.argument == value;
+            boolean selected = (app.data.OptionItem) this.argument == value;
             comp.a0(-1022951027);
             E4.c_2 onSelect = (E4.c_2) this.extra;
             boolean invalid = comp.f(onSelect) | comp.f(value);
             Object remembered = comp.O();
             if (invalid || remembered == e0.n_2.a) {
-                remembered = new c4.j_2(8, onSelect, value);
+                remembered = E4.Adapt.of(new app.webview.WebPreviewCallback(8, onSelect, value));
                 comp.l0(remembered);
             }
             E4.a_2 onClick = (E4.a_2) remembered;
@@ -312,17 +310,17 @@ public final class SettingsComposable implements E4.f_2 {
                 throw null;
             }
             kotlin.Pair option = (kotlin.Pair) next;
-            L3.g_2 value = (L3.g_2) option.getFirst();
+            app.schedule.Config value = (app.schedule.Config) option.getFirst();
             int labelRes = ((Number) option.getSecond()).intValue();
             // Reference identity again: argument must be the same L3.g_2 instance found in options
             // for its button to show as selected.
-            boolean selected = (L3.g_2) this.argument == value;
+            boolean selected = (app.schedule.Config) this.argument == value;
             comp.a0(-1022881139);
             E4.c_2 onSelect = (E4.c_2) this.extra;
             boolean invalid = comp.f(onSelect) | comp.f(value);
             Object remembered = comp.O();
             if (invalid || remembered == e0.n_2.a) {
-                remembered = new c4.j_2(9, onSelect, value);
+                remembered = E4.Adapt.of(new app.webview.WebPreviewCallback(9, onSelect, value));
                 comp.l0(remembered);
             }
             E4.a_2 onClick = (E4.a_2) remembered;
@@ -361,7 +359,7 @@ public final class SettingsComposable implements E4.f_2 {
             return p4.y_2.a;
         }
         // This iterates the static list app.settings3.M_2.e. An empty list emits nothing.
-        Iterator iterator = app.settings3.M_2.e.iterator();
+        Iterator iterator = app.settings3.AppearanceSettingsKt.Languages.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -370,16 +368,16 @@ public final class SettingsComposable implements E4.f_2 {
                 q4.n_2.x0();
                 throw null;
             }
-            n1_2 section = (n1_2) next;
+            LanguageOption section = (LanguageOption) next;
             comp.a0(1015123630);
             // A section whose id a is empty is labelled from a fixed resource. Any other section
             // uses section.c_3.
-            String label = section.a.length() == 0 ? U.i_2.J(2131558541, comp) : section.c_3;
+            String label = section.code.length() == 0 ? U.i_2.J(2131558541, comp) : section.label;
             comp.p(false);
             Z0_2 selectedSectionId = (e0.a0_2) this.state;
             // The row is marked selected when the stored id matches section.a, so the empty-id
             // section is the selected one while the stored id is empty.
-            boolean selected = F4.l_2.a((String) selectedSectionId.getValue(), section.a);
+            boolean selected = F4.l_2.a((String) selectedSectionId.getValue(), section.code);
             comp.a0(753792138);
             boolean sectionChanged = comp.f(section);
             SharedPreferences prefs = (SharedPreferences) this.argument;
@@ -390,14 +388,14 @@ public final class SettingsComposable implements E4.f_2 {
             // The click lambda is rebuilt when section, prefs or context differs, or when the slot
             // is still empty.
             if (invalid2 || remembered == e0.n_2.a) {
-                S5.Z_2 onSectionClick = new S5.Z_2(section, prefs, context, selectedSectionId, 26);
+                app.reorder.MultiActionTask onSectionClick = new app.reorder.MultiActionTask(section, prefs, context, selectedSectionId, 26);
                 comp.l0(onSectionClick);
                 remembered = onSectionClick;
             }
             E4.a_2 onClick = (E4.a_2) remembered;
             comp.p(false);
-            m0.d_2 icon = m0.e_2.d(1298648597, new L.n_2(11, section), comp);
-            int size = app.settings3.M_2.e.size();
+            m0.d_2 icon = m0.e_2.d(1298648597, new app.ui2.ContentLambda2(11, section), comp);
+            int size = app.settings3.AppearanceSettingsKt.Languages.size();
             boolean showDivider = true;
             // Only the last section has no divider. With 4 sections, indices 0 to 2 get one and
             // index 3 does not.
@@ -432,14 +430,14 @@ public final class SettingsComposable implements E4.f_2 {
                 q4.n_2.x0();
                 throw null;
             }
-            p3.y_2 item = (p3.y_2) next;
+            app.chat2.NamedToggle item = (app.chat2.NamedToggle) next;
             comp.a0(614948029);
             E4.e_2 onItemClick = (E4.e_2) this.argument;
             boolean invalid = comp.f(onItemClick) | comp.f(item);
             Object remembered = comp.O();
             e0.V empty = e0.n_2.a;
             if (invalid || remembered == empty) {
-                remembered = new c4.j_2(25, onItemClick, item);
+                remembered = E4.Adapt.of(new app.webview.WebPreviewCallback(25, onItemClick, item));
                 comp.l0(remembered);
             }
             E4.a_2 trailing = (E4.a_2) remembered;
@@ -447,19 +445,19 @@ public final class SettingsComposable implements E4.f_2 {
             comp.a0(-133374955);
             // Only items whose b is false get a leading action. The outer group around this test
             // is closed on both paths.
-            if (!item.b) {
+            if (!item.enabled) {
                 comp.a0(614951218);
                 boolean itemChanged = comp.f(item);
                 Object rememberedLeading = comp.O();
                 if (itemChanged || rememberedLeading == empty) {
-                    rememberedLeading = new c4.j_2(26, item, (e0.a0_2) this.extra);
+                    rememberedLeading = E4.Adapt.of(new app.webview.WebPreviewCallback(26, item, (e0.a0_2) this.extra));
                     comp.l0(rememberedLeading);
                 }
                 leading = (E4.a_2) rememberedLeading;
                 comp.p(false);
             }
             comp.p(false);
-            O1_2.e(item, trailing, leading, comp, 0);
+            SettingsComposableParts.ItemRow(item, trailing, leading, comp, 0);
             comp.a0(-133371274);
             // A divider follows every item but the last; with 3 items, it follows indices 0 and 1.
             // The size is read from the state again at this point.
@@ -488,21 +486,21 @@ public final class SettingsComposable implements E4.f_2 {
         Z0_2 colorInput = (e0.a0_2) this.state;
         String colorValue = (String) colorInput.getValue();
         comp.a0(413482062);
-        app.data.model.X_2 downloadSettingsManager = (app.data.model.X_2) this.argument;
+        app.data.model.ModelEntry downloadSettingsManager = (app.data.model.ModelEntry) this.argument;
         boolean invalid = comp.h(downloadSettingsManager);
         Object remembered = comp.O();
         e0.V empty = e0.n_2.a;
         // onColorChange captures the manager and colorInput, but only the manager is checked, so a
         // different manager instance rebuilds it.
         if (invalid || remembered == empty) {
-            remembered = new t0_2(12, downloadSettingsManager, colorInput);
+            remembered = E4.Adapt.of(new e0.ContinuationAction(12, downloadSettingsManager, colorInput));
             comp.l0(remembered);
         }
         E4.c_2 onColorChange = (E4.c_2) remembered;
         comp.p(false);
         // One flag passed here follows !downloadSettingsManager.d, so the color field's state
         // flips with that field.
-        U.g_2.m(colorValue, onColorChange, null, null, false, true, !downloadSettingsManager.d, false, 0, null, null,
+        U.g_2.m(colorValue, onColorChange, null, null, false, true, !downloadSettingsManager.isCustom, false, 0, null, null,
                 null, null,
                 app.ui.text.P_2.a(((F6) comp.j(G6.a)).k, 0L, 0L, null, e1.m_2.f, 0L, 0, 0L, null, null, 16777183), null, null,
                 0.0F, comp, 196608, 0, 122780);
@@ -545,8 +543,8 @@ public final class SettingsComposable implements E4.f_2 {
         }
         E4.c_2 onStartChange = (E4.c_2) rememberedStart;
         comp.p(false);
-        app.data.model.A_2 offsetRange = (app.data.model.A_2) this.argument;
-        Integer rangeStart = offsetRange.d;
+        app.data.model.BaseModel offsetRange = (app.data.model.BaseModel) this.argument;
+        Integer rangeStart = offsetRange.contextWindow;
         String startText;
         // A null bound gives a null text, and the hint then falls back to a fixed resource string.
         // The end field below does the same.
@@ -572,7 +570,7 @@ public final class SettingsComposable implements E4.f_2 {
         }
         E4.c_2 onEndChange = (E4.c_2) rememberedEnd;
         comp.p(false);
-        Integer rangeEnd = offsetRange.e;
+        Integer rangeEnd = offsetRange.maxOutputTokens;
         String endText;
         if (rangeEnd != null) {
             endText = rangeEnd.toString();
@@ -614,9 +612,9 @@ public final class SettingsComposable implements E4.f_2 {
         String title = U.i_2.J(2131559286, comp);
         long titleColor = ((w0_2) comp.j(y0_2.a)).w;
         comp.a0(-1733044618);
-        app.chat2.X_2 group = (app.chat2.X_2) this.state;
+        app.chat2.ProviderRepository group = (app.chat2.ProviderRepository) this.state;
         boolean invalid = comp.h(group);
-        app.data.model.X_2 downloadSettingsManager = (app.data.model.X_2) this.argument;
+        app.data.model.ModelEntry downloadSettingsManager = (app.data.model.ModelEntry) this.argument;
         boolean invalid2 = invalid | comp.h(downloadSettingsManager);
         E4.a_2 setSectionExpanded = (E4.a_2) this.extra;
         boolean invalid3 = invalid2 | comp.f(setSectionExpanded);
@@ -624,7 +622,7 @@ public final class SettingsComposable implements E4.f_2 {
         // The lambda holds group, the manager and setSectionExpanded, so any of them differing
         // rebuilds it.
         if (invalid3 || remembered == e0.n_2.a) {
-            remembered = new e4.z_2(group, downloadSettingsManager, setSectionExpanded, 16);
+            remembered = E4.Adapt.of(new app.data.ActionTask(group, downloadSettingsManager, setSectionExpanded, 16));
             comp.l0(remembered);
         }
         E4.a_2 onToggle = (E4.a_2) remembered;
@@ -680,19 +678,19 @@ public final class SettingsComposable implements E4.f_2 {
             return p4.y_2.a;
         }
         String title = U.i_2.J(2131559524, comp);
-        Set annotations = x3_2.a;
+        Set annotations = app.settings3.ConnectionScreensKt.supportedMediaTypes;
         e0.a0_2 checkedState = (e0.a0_2) this.state;
         boolean checked = (Boolean) checkedState.getValue();
         comp.a0(321924588);
-        app.chat2.X_2 group = (app.chat2.X_2) this.argument;
+        app.chat2.ProviderRepository group = (app.chat2.ProviderRepository) this.argument;
         boolean invalid = comp.h(group);
-        l0_2 tab = (l0_2) this.extra;
+        ProviderInstance tab = (ProviderInstance) this.extra;
         boolean invalid2 = invalid | comp.h(tab);
         Object remembered = comp.O();
         // Rebuilt when group or tab differs. checkedState is captured too, so the callback writes
         // back through the same holder it reads from.
         if (invalid2 || remembered == e0.n_2.a) {
-            remembered = new G.m_2(group, tab, checkedState, 28);
+            remembered = new app.ui.ActionLambda(group, tab, checkedState, 28);
             comp.l0(remembered);
         }
         E4.c_2 onCheckedChange = (E4.c_2) remembered;
@@ -714,7 +712,7 @@ public final class SettingsComposable implements E4.f_2 {
         comp.a0(321954487);
         E4.c_2 onOpen = (E4.c_2) this.state;
         boolean invalid = comp.f(onOpen);
-        l0_2 tab = (l0_2) this.argument;
+        ProviderInstance tab = (ProviderInstance) this.argument;
         boolean invalid2 = invalid | comp.h(tab);
         Object remembered = comp.O();
         // Rebuilt when onOpen or tab differs.
@@ -726,7 +724,7 @@ public final class SettingsComposable implements E4.f_2 {
         comp.p(false);
         // The trailing marker D0_2.i is passed only when extra.w(tab.a) is true; otherwise null is
         // passed.
-        L1_2.I(title, null, null, 0L, onClick, false, false, 0L, ((app.chat2.X_2) this.extra).w(tab.a) ? D0_2.i : null,
+        L1_2.I(title, null, null, 0L, onClick, false, false, 0L, ((app.chat2.ProviderRepository) this.extra).hasCredentials(tab.providerId) ? D0_2.i : null,
                 0.0F, comp, 1572864, 686);
         return p4.y_2.a;
     }
@@ -779,7 +777,7 @@ public final class SettingsComposable implements E4.f_2 {
         e0.a0_2 sheetState = (e0.a0_2) this.state;
         // Rebuilt when dismiss differs; the lambda also holds sheetState.
         if (invalid || remembered == empty) {
-            remembered = new app.sessions.P_2(dismiss, sheetState, 4);
+            remembered = E4.Adapt.of(new app.sessions.ClickAction(dismiss, sheetState, 4));
             comp.l0(remembered);
         }
         E4.a_2 onFirstClick = (E4.a_2) remembered;
@@ -825,7 +823,7 @@ public final class SettingsComposable implements E4.f_2 {
         Object rememberedSecond = comp.O();
         // Rebuilt when launcher differs; it also holds sheetState.
         if (launcherChanged || rememberedSecond == empty) {
-            rememberedSecond = new G2_2(launcher, sheetState, 3);
+            rememberedSecond = E4.Adapt.of(new app.chat.FilePickerLauncher(launcher, sheetState, 3));
             comp.l0(rememberedSecond);
         }
         E4.a_2 onSecondClick = (E4.a_2) rememberedSecond;
@@ -971,7 +969,7 @@ public final class SettingsComposable implements E4.f_2 {
         Object rememberedSecond = comp.O();
         // Rebuilt when dismiss differs; it also holds sheetState.
         if (dismissChanged || rememberedSecond == empty) {
-            rememberedSecond = new app.sessions.P_2(dismiss, sheetState, 5);
+            rememberedSecond = E4.Adapt.of(new app.sessions.ClickAction(dismiss, sheetState, 5));
             comp.l0(rememberedSecond);
         }
         E4.a_2 onSecondClick = (E4.a_2) rememberedSecond;
@@ -1080,7 +1078,7 @@ public final class SettingsComposable implements E4.f_2 {
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.f(base, horizontal));
         comp.a0(-533692555);
         // split the emoji list into rows of eight
-        List emojis = a3.s_2.b;
+        List emojis = agent.EmojiUtils.AVATAR_EMOJIS;
         F4.l_2.f(emojis, "<this>");
         ArrayList rows;
         if (emojis instanceof RandomAccess) {
@@ -1116,7 +1114,7 @@ public final class SettingsComposable implements E4.f_2 {
             if (!source.hasNext()) {
                 chunks = q4.t_2.d;
             } else {
-                chunks = C5.a_2.C(new app.main.F_2(source, null));
+                chunks = kotlin.collections.SlidingWindowKt.windowedIterator(source, 8, 8, true, false);
             }
             while (chunks.hasNext()) {
                 rows.add((List) chunks.next());
@@ -1263,7 +1261,7 @@ public final class SettingsComposable implements E4.f_2 {
         Object rememberedConfirm = comp.O();
         // Rebuilt when onConfirm differs; it reads the selection from selected.
         if (confirmChanged || rememberedConfirm == empty) {
-            rememberedConfirm = new E1_2(onConfirm, selected, 2);
+            rememberedConfirm = E4.Adapt.of(new app.chat.ValueAction(onConfirm, selected, 2));
             comp.l0(rememberedConfirm);
         }
         E4.a_2 onConfirmClick = (E4.a_2) rememberedConfirm;
@@ -1296,7 +1294,7 @@ public final class SettingsComposable implements E4.f_2 {
         e0.V empty = e0.n_2.a;
         // Rebuilt when context differs; the callback also holds checkedState.
         if (invalid || remembered == empty) {
-            remembered = new u0_2(context, checkedState, 3);
+            remembered = new SettingsCallback(context, checkedState, 3);
             comp.l0(remembered);
         }
         E4.c_2 onCheckedChange = (E4.c_2) remembered;
@@ -1482,7 +1480,7 @@ public final class SettingsComposable implements E4.f_2 {
                         comp.a0(-94578583);
                         e0.a0_2 downloadsState = (e0.a0_2) stateValue;
                         List downloads = (List) downloadsState.getValue();
-                        app.browser2.H_2 downloadManager = (app.browser2.H_2) argumentValue;
+                        app.browser2.BrowserTabPool downloadManager = (app.browser2.BrowserTabPool) argumentValue;
                         // the clear button shows once any entry is no longer downloading
                         clearButton: {
                             // An empty list skips the scan entirely. Otherwise the do-while runs
@@ -1497,13 +1495,13 @@ public final class SettingsComposable implements E4.f_2 {
                                     if (!iterator.hasNext()) {
                                         break clearButton;
                                     }
-                                } while (((f3.l_2) iterator.next()).f == f3.m_2.DOWNLOADING);
+                                } while (((app.browser2.DownloadEntry) iterator.next()).state == app.browser2.DownloadState.DOWNLOADING);
                                 comp.a0(-94574861);
                                 boolean managerChanged = comp.h(downloadManager);
                                 Object remembered = comp.O();
                                 if (managerChanged || remembered == empty) {
                                     // Rebuilt when downloadManager differs.
-                                    remembered = new c_2(downloadManager, 0);
+                                    remembered = E4.Adapt.of(new DownloadTaskAction(downloadManager, 0));
                                     comp.l0(remembered);
                                 }
                                 E4.a_2 onClear = (E4.a_2) remembered;
@@ -1540,7 +1538,7 @@ public final class SettingsComposable implements E4.f_2 {
                             // listContent holds the state, the manager and context, and is rebuilt
                             // when any of them differs.
                             if (invalid2 || remembered == empty) {
-                                remembered = new G.m_2(downloadsState, downloadManager, context, 11);
+                                remembered = new app.ui.ActionLambda(downloadsState, downloadManager, context, 11);
                                 comp.l0(remembered);
                             }
                             E4.c_2 listContent = (E4.c_2) remembered;
@@ -1647,15 +1645,15 @@ public final class SettingsComposable implements E4.f_2 {
                         j4_2.f(null, (float) 0.5, l4.a_2.a(comp).n, comp, 48, 1);
                         Context context = (Context) comp.j(AndroidCompositionLocals_androidKt.b);
                         comp.a0(1461844059);
-                        for (s0_2 mode : (List<s0_2>) stateValue) {
-                            s0_2 off = s0_2.OFF;
-                            s0_2 current = (s0_2) argumentValue;
+                        for (MessageMeta mode : (List<MessageMeta>) stateValue) {
+                            MessageMeta off = MessageMeta.OFF;
+                            MessageMeta current = (MessageMeta) argumentValue;
                             // OFF counts as selected whenever current.b() is false, even if
                             // current is not OFF itself. Every other mode is selected only when it
                             // is the same object as current. So at most one of OFF or a concrete
                             // mode carries the check mark, unless current is a mode for which b()
                             // is false.
-                            int selected = (mode == off ? !current.b() : current == mode) ? 1 : 0;
+                            int selected = (mode == off ? !current.isThinking() : current == mode) ? 1 : 0;
                             q0.i_2 centerVertically = q0.c_2.n;
                             FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
                             comp.a0(1412131053);
@@ -1787,7 +1785,7 @@ public final class SettingsComposable implements E4.f_2 {
                             Object remembered = comp.O();
                             // Rebuilt when items, sheetState or onPicked differs.
                             if (invalid2 || remembered == empty) {
-                                remembered = new G.m_2(items, onPicked, sheetState, 14);
+                                remembered = new app.ui.ActionLambda(items, onPicked, sheetState, 14);
                                 comp.l0(remembered);
                             }
                             E4.c_2 listContent = (E4.c_2) remembered;
@@ -1804,7 +1802,7 @@ public final class SettingsComposable implements E4.f_2 {
                 }
             case 4:
                 {
-                    x.t_2 boxScope = (x.t_2) scope;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     e0.s_2 comp = (e0.s_2) composer;
                     int flags = ((Number) changed).intValue();
                     F4.l_2.f(boxScope, "$this$BoxWithConstraints");
@@ -1814,13 +1812,13 @@ public final class SettingsComposable implements E4.f_2 {
                             && comp.D()) {
                         comp.U();
                     } else {
-                        N6 rendered = (N6) ((e0.a0_2) stateValue).getValue();
+                        CacheEntry rendered = (CacheEntry) ((e0.a0_2) stateValue).getValue();
                         // A null rendered value falls back to drawing the argument string as text
                         // instead of a bitmap.
                         if (rendered != null) {
                             comp.a0(-2146367336);
                             float density = ((m1.c_2) comp.j(Q0.w0_2.h)).b();
-                            Bitmap bitmap = rendered.a;
+                            Bitmap bitmap = rendered.bitmap;
                             // Pixel sizes are divided by density. A 900 × 300 px bitmap at density
                             // 3 gives 300 × 100.
                             float width = bitmap.getWidth() / density;
@@ -1831,8 +1829,8 @@ public final class SettingsComposable implements E4.f_2 {
                             // where b() is 250 gives scale 250 / 300 ≈ 0.833 and is drawn 250 wide
                             // with height scaled by the same factor. When width is at most b(),
                             // scale stays 1.
-                            if (Float.compare(width, boxScope.b()) > 0) {
-                                scale = boxScope.b() / width;
+                            if (Float.compare(width, x.BoxWithConstraintsScopes.b(boxScope)) > 0) {
+                                scale = x.BoxWithConstraintsScopes.b(boxScope) / width;
                             } else {
                                 scale = 1.0F;
                             }
@@ -1908,8 +1906,8 @@ public final class SettingsComposable implements E4.f_2 {
                     }
                     e0.b_2.F(setModifier, comp, columnMaterialized);
                     comp.a0(-992718458);
-                    X3.t_2 result = (X3.t_2) stateValue;
-                    String caption = result.b;
+                    app.button.ImageGalleryItem result = (app.button.ImageGalleryItem) stateValue;
+                    String caption = result.caption;
                     // The caption box appears only when result.b is non-null and
                     // O4.r_2.p0(result.b) is false.
                     if (caption != null && !O4.r_2.p0(caption)) {
@@ -1939,7 +1937,7 @@ public final class SettingsComposable implements E4.f_2 {
                         long captionColor = x0.r_2.d;
                         long captionSize = m1_2.C(12);
                         androidx.compose.ui.text.font.FontWeight captionWeight = e1.x_2.i;
-                        h6.b(result.b, null, captionColor, captionSize, null, captionWeight, null, 0L, null, null, 0L,
+                        h6.b(result.caption, null, captionColor, captionSize, null, captionWeight, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, null, comp, 200064, 3120, 120786);
                         comp.p(true);
                     }
@@ -2010,7 +2008,7 @@ public final class SettingsComposable implements E4.f_2 {
                     }
                     E4.a_2 onCopy = (E4.a_2) remembered;
                     comp.p(false);
-                    U.i_2.e(contentCopyIcon, copyLabel, onCopy, comp, 0);
+                    SettingsComposableParts.ImageActionButton(contentCopyIcon, copyLabel, onCopy, comp, 0);
                     comp.a0(1271966425);
                     Object rememberedFlag = comp.O();
                     // The inProgress holder is created once, starting at FALSE, and kept for this
@@ -2029,12 +2027,12 @@ public final class SettingsComposable implements E4.f_2 {
                     // Rebuilt on the same three inputs as the copy action. inProgress is stable,
                     // so it is not checked.
                     if (invalid2 || rememberedAction == empty) {
-                        rememberedAction = new S5.Z_2(coroutineScope, inProgress, context, result, 12);
+                        rememberedAction = new app.reorder.MultiActionTask(coroutineScope, inProgress, context, result, 12);
                         comp.l0(rememberedAction);
                     }
                     E4.a_2 onAction = (E4.a_2) rememberedAction;
                     comp.p(false);
-                    U.i_2.e(actionIcon, actionLabel, onAction, comp, 0);
+                    SettingsComposableParts.ImageActionButton(actionIcon, actionLabel, onAction, comp, 0);
                     String successMessage = U.i_2.J(2131559034, comp);
                     String failureMessage = U.i_2.J(2131559033, comp);
                     D0.f_2 downloadIcon = U.g_2.f;
@@ -2073,12 +2071,12 @@ public final class SettingsComposable implements E4.f_2 {
                     // The two messages are also checked, so changed strings produce a new save
                     // lambda.
                     if (invalid3 || rememberedSave == empty) {
-                        rememberedSave = new s_2(coroutineScope, context, result, successMessage, failureMessage, 4);
+                        rememberedSave = E4.Adapt.of(new StateActionRunner(coroutineScope, context, result, successMessage, failureMessage, 4));
                         comp.l0(rememberedSave);
                     }
                     E4.a_2 onSave = (E4.a_2) rememberedSave;
                     comp.p(false);
-                    U.i_2.e(downloadIcon, saveLabel, onSave, comp, 0);
+                    SettingsComposableParts.ImageActionButton(downloadIcon, saveLabel, onSave, comp, 0);
                     k5_2.f(comp, true, true, true);
                     return unit;
                 }

@@ -13,7 +13,6 @@ import X.v4_2;
 import X.w0_2;
 import X.y0_2;
 
-import actions.SegmentSelectAction;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
@@ -28,10 +27,10 @@ import app.settings3.ComposeHelpers;
 import components.ContentLambda;
 import app.settings3.ModelPickerSettings;
 import app.settings3.NavigationItems;
-import components.PreviewMode;
+import settings.PreviewMode;
 import app.settings3.ResetStateAction;
 import app.settings3.SectionKeys;
-import components.SegmentLabels;
+import app.settings3.SegmentLabels;
 import components.SettingsListsKt;
 import app.settings3.SkillScreenKt;
 import components.StateChangeHandler;
@@ -41,7 +40,7 @@ import app.settings3.ThemeComposables;
 import e0.a1_2;
 import e0.n0_2;
 
-import input.TextChangeHandler;
+import app.settings3.StateSetterLambda;
 
 import java.util.List;
 import java.util.Set;
@@ -53,14 +52,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import options.CounterListsKt;
-import options.SwitchToggleHandler;
+import app.sessions.DispatchLambda;
 
 import progress.ProgressSingletons;
-import progress.ProgressState;
+import app.settings2.SettingsUiState;
 import app.settings2.SizedBoxContent;
+import app.common.StateContent;
 
-import status.Status;
-import status.StatusState;
+import app.tools.ServiceStatus;
+import app.tools.ServiceState;
 
 import x.k0_2;
 import x.l0_2;
@@ -140,7 +140,7 @@ public final class SettingsComposables implements Function3 {
             composer.a0(2137979409);
             Object remembered = composer.O();
             if (remembered == e0.n_2.a) {
-                remembered = new SwitchToggleHandler(11);
+                remembered = new DispatchLambda(11);
                 composer.l0(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
@@ -187,11 +187,11 @@ public final class SettingsComposables implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            List items = NavigationItems.items;
+            List items = NavigationItems.navItems;
             e0.a0_2 state = this.state;
             // Maps ordinals 0 to 3 to a title resource. Any other ordinal throws B2.e_2, so adding
             // a Status constant means extending this ladder and the subtitle ladder below.
-            int ordinal = ((StatusState) state.getValue()).status.ordinal();
+            int ordinal = ((ServiceState) state.getValue()).status.ordinal();
             int subtitleRes = 2131559902;
             int titleRes;
             if (ordinal != 0) {
@@ -214,17 +214,17 @@ public final class SettingsComposables implements Function3 {
             String subtitle;
             // For READY the subtitle is formatted from label and detail, and active picks between
             // two formats. Every other status uses a fixed resource.
-            if (((StatusState) state.getValue()).status == Status.READY) {
+            if (((ServiceState) state.getValue()).status == ServiceStatus.READY) {
                 composer.a0(-1561752183);
-                if (((StatusState) state.getValue()).active) {
+                if (((ServiceState) state.getValue()).active) {
                     composer.a0(-1561568260);
-                    subtitle = U.i_2.K(2131559891, new Object[]{((StatusState) state.getValue()).label,
-                            ((StatusState) state.getValue()).detail}, composer);
+                    subtitle = U.i_2.K(2131559891, new Object[]{((ServiceState) state.getValue()).label,
+                            ((ServiceState) state.getValue()).detail}, composer);
                     composer.p(false);
                 } else {
                     composer.a0(-1561440416);
-                    subtitle = U.i_2.K(2131559890, new Object[]{((StatusState) state.getValue()).label,
-                            ((StatusState) state.getValue()).detail}, composer);
+                    subtitle = U.i_2.K(2131559890, new Object[]{((ServiceState) state.getValue()).label,
+                            ((ServiceState) state.getValue()).detail}, composer);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -232,7 +232,7 @@ public final class SettingsComposables implements Function3 {
                 composer.a0(-1561299738);
                 // Ordinal 3 assigns nothing here, so subtitleRes keeps its initial 2131559902, the
                 // same resource used as the title for ordinal 3. Ordinals above 3 throw.
-                int statusOrdinal = ((StatusState) state.getValue()).status.ordinal();
+                int statusOrdinal = ((ServiceState) state.getValue()).status.ordinal();
                 if (statusOrdinal != 0) {
                     if (statusOrdinal != 1) {
                         if (statusOrdinal != 2) {
@@ -265,7 +265,7 @@ public final class SettingsComposables implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            int initialCount = SkillScreenKt.initialCount;
+            int initialCount = SkillScreenKt.UNSET_FLAG;
             int groupKey;
             int labelRes;
             // Each branch sets its own group key along with its resource, so the two texts are
@@ -448,7 +448,7 @@ public final class SettingsComposables implements Function3 {
                         // is empty. Every other cached handler in this class is built only when
                         // the slot holds empty and is then reused as it is.
                         if (stateChanged || remembered == empty) {
-                            remembered = new TextChangeHandler(state, 2);
+                            remembered = new StateSetterLambda(state, 2);
                             composer.l0(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
@@ -469,7 +469,7 @@ public final class SettingsComposables implements Function3 {
                         composer.U();
                     } else {
                         m0.d_2 headline = m0.e_2.d(-1727296554, new StateContent(state, 16), composer);
-                        Number progress = ((ProgressState) state.getValue()).progress;
+                        Number progress = ((SettingsUiState) state.getValue()).progress;
                         composer.a0(851538495);
                         m0.d_2 supporting;
                         // A null progress leaves the supporting slot out entirely. Otherwise its
@@ -554,7 +554,7 @@ public final class SettingsComposables implements Function3 {
                         composer.a0(-2027553873);
                         Object rememberedFirst = composer.O();
                         if (rememberedFirst == empty) {
-                            rememberedFirst = new SegmentSelectAction(state, 19);
+                            rememberedFirst = new ResetStateAction(state, 19);
                             composer.l0(rememberedFirst);
                         }
                         Function0 onFirstClick = (Function0) rememberedFirst;
@@ -574,7 +574,7 @@ public final class SettingsComposables implements Function3 {
                         composer.a0(-2027543282);
                         Object rememberedSecond = composer.O();
                         if (rememberedSecond == empty) {
-                            rememberedSecond = new SegmentSelectAction(state, 20);
+                            rememberedSecond = new ResetStateAction(state, 20);
                             composer.l0(rememberedSecond);
                         }
                         Function0 onSecondClick = (Function0) rememberedSecond;
@@ -721,7 +721,7 @@ public final class SettingsComposables implements Function3 {
                         composer.a0(-1130683247);
                         Object remembered = composer.O();
                         if (remembered == empty) {
-                            remembered = new SwitchToggleHandler(7);
+                            remembered = new DispatchLambda(7);
                             composer.l0(remembered);
                         }
                         Function1 onCheckedChange = (Function1) remembered;
@@ -869,7 +869,7 @@ public final class SettingsComposables implements Function3 {
                         composer.U();
                     } else {
                         x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(companion, 20));
-                        List entries = ModelPickerSettings.entries;
+                        List entries = ModelPickerSettings.modelSizes;
                         // Formats the list size into the header. For example, a list of 4 passes 4
                         // to resource 2131559304.
                         String header = U.i_2.K(2131559304, new Object[]{((List) state.getValue()).size()}, composer);

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ActionLambda2;
-import app.actions.ConfirmAction;
-import app.animation.AnimatedVisibilityScope;
-import app.async.Deferred;
+import app.settings3.ResetStateAction;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import Q0.s0_2;
 import app.backup.rclone.RcloneRemote;
 import app.backup2.BackupComposables;
 import app.backup2.BrowseState;
@@ -28,8 +28,8 @@ import app.common.PathHelpers;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaKt;
 import app.compose.ComposerSupport;
-import app.content.ContentAction;
-import app.content.ContentHolder;
+import app.webview.ReloadOrStopAction;
+import app.webview.WebViewHolder;
 import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.model.ProviderInstance;
@@ -127,8 +127,9 @@ import app.support.MathUtils;
 import app.ui.ActionLambda;
 import app.ui.ClickableTexts;
 import app.ui.ComposeContentLambda;
-import app.ui.StateSetter;
-import app.ui.TextChangeLambda;
+import app.settings3.StateSetterLambda;
+import app.settings3.StateContentLambda;
+import app.ui.SettingsContent2;
 import app.ui.text.AnnotatedString;
 import app.ui.text.AnnotatedStringBuilder;
 import app.ui.text.SpanStyle;
@@ -224,7 +225,7 @@ public final class SettingsScreens implements Function3 {
      * secondary is the Context, extra an optional action that may be null, and state and flag the
      * status and message states.
      */
-    public SettingsScreens(ContentHolder scope, Function0 context, Context type, Function0 onRoutesAvailable, MutableState status, MutableState interfaces) {
+    public SettingsScreens(WebViewHolder scope, Function0 context, Context type, Function0 onRoutesAvailable, MutableState status, MutableState interfaces) {
         this.caseId = 3;
         this.primary = scope;
         this.callback = context;
@@ -519,7 +520,7 @@ public final class SettingsScreens implements Function3 {
                     // The trailing content receives the reveal result for this key together with
                     // the entry, the repository and the states it works on.
                     ChatStoreOps.settingsItem(key, value, null, 0L, onClick, false, showDivider, 0L,
-                            ComposableLambdaKt.rememberComposableLambda(369353348, new ConfigSectionContent(contains, entry, repository, (Deferred) extra, revealed, (MutableState) callback), composer2), 0.0F, composer2,
+                            ComposableLambdaKt.rememberComposableLambda(369353348, new ConfigSectionContent(contains, entry, repository, (s0_2) extra, revealed, (MutableState) callback), composer2), 0.0F, composer2,
                             100859904, 652);
                     index = nextIndex;
                 }
@@ -914,7 +915,7 @@ public final class SettingsScreens implements Function3 {
                     if (cached == empty) {
                         // Remembered without keys, so the clear handler keeps the first state
                         // object it received.
-                        cached = new ConfirmAction(stateValue, 9);
+                        cached = new ResetStateAction(stateValue, 9);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClear = (Function0) cached;
@@ -937,7 +938,7 @@ public final class SettingsScreens implements Function3 {
                     composer.startReplaceGroup(1114275547);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == empty) {
-                        cached2 = new StateSetter(query, 8);
+                        cached2 = new StateSetterLambda(query, 8);
                         composer.updateRememberedValue(cached2);
                     }
                     Function1 onQueryChange = (Function1) cached2;
@@ -1214,8 +1215,8 @@ public final class SettingsScreens implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                ContentHolder holder = (ContentHolder) primary;
-                boolean busy = (Boolean) holder.busy.getValue();
+                WebViewHolder holder = (WebViewHolder) primary;
+                boolean busy = (Boolean) holder.loading.getValue();
                 composer.startReplaceGroup(553581148);
                 boolean holderChanged = composer.changedInstance(holder);
                 Object cached = composer.rememberedValue();
@@ -1224,7 +1225,7 @@ public final class SettingsScreens implements Function3 {
                 if (holderChanged || cached == empty) {
                     // The same action class is used with mode 0 here and mode 1 below. Both are
                     // keyed only on the holder instance.
-                    cached = new ContentAction(holder, status, message, 0);
+                    cached = new ReloadOrStopAction(holder, status, message, 0);
                     composer.updateRememberedValue(cached);
                 }
                 Function0 primaryAction = (Function0) cached;
@@ -1233,7 +1234,7 @@ public final class SettingsScreens implements Function3 {
                 boolean holderChanged2 = composer.changedInstance(holder);
                 Object cached2 = composer.rememberedValue();
                 if (holderChanged2 || cached2 == empty) {
-                    cached2 = new ContentAction(holder, status, message, 1);
+                    cached2 = new ReloadOrStopAction(holder, status, message, 1);
                     composer.updateRememberedValue(cached2);
                 }
                 Function0 secondaryAction = (Function0) cached2;
@@ -1454,7 +1455,7 @@ public final class SettingsScreens implements Function3 {
                             String title = StringResources.stringResource(2131558594, composer);
                             String subtitle = StringResources.stringResource(2131558584, composer);
                             ComposeState remotes = (MutableState) extra;
-                            ChatStoreOps.settingsHeader(title, subtitle, null, ComposableLambdaKt.rememberComposableLambda(1090393588, new TextChangeLambda(19, remotes, viewModel), composer), composer, 3072, 4);
+                            ChatStoreOps.settingsHeader(title, subtitle, null, ComposableLambdaKt.rememberComposableLambda(1090393588, new SettingsContent2(19, remotes, viewModel), composer), composer, 3072, 4);
                             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(companion, 16);
                             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);

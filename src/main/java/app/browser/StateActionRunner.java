@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
-import app.auth.OauthTokenStore;
+import oauth.BaseOAuthManager;
 import app.button.BitmapToastCoroutine;
 import app.button.ImageGalleryItem;
 import app.browser2.BrowserTabPool;
@@ -39,16 +39,16 @@ import app.settings3.BackupRunner;
 import app.settings3.ModelPickerSettings;
 import app.settings3.PermissionCheckJob;
 import app.settings3.ProfileSyncJob;
-import app.settings3.ProviderDetailKt;
+import app.settings3.ConnectionScreensKt;
 import app.settings3.ProviderSettingsKt;
 import app.settings3.SetupStep;
 import app.settings3.ShareFileJob;
 import app.settings3.SkillScreenKt;
 import app.ui3.QuickTestUi;
-import app.util.ClickCallback;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import app.util.IllegalStateError;
 import app.util.MathUtils;
-import app.util.SortKeySelector;
+import app.chat.SortComparator;
 import agent.SoulFile;
 import app.snapshot.ItemList;
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public final class StateActionRunner implements Function0 {
             case 2:
                 ((MutableState) fifthValue).setValue(Boolean.FALSE);
                 WriteEvent writeEvent = (WriteEvent) fourthValue;
-                ServerResult result = (ServerResult) ((Function1) firstValue).invoke(writeEvent.id);
+                ServerResult result = (ServerResult) ((Function1) firstValue).invoke(writeEvent);
                 ((MutableState) secondValue).setValue(result);
                 // Only a connected result sets the loaded marker. Other results leave the third
                 // state as it was.
@@ -204,7 +204,7 @@ public final class StateActionRunner implements Function0 {
             case 3:
                 String title = (String) thirdValue;
                 String url = (String) fourthValue;
-                ClickCallback fetcher = (ClickCallback) fifthValue;
+                GraphicsLayer fetcher = (GraphicsLayer) fifthValue;
                 Context context = (Context) secondValue;
                 ShowBitmapToast toast = new ShowBitmapToast(fetcher, context, title, url, null);
                 CoroutineScope scope2 = (CoroutineScope) firstValue;
@@ -308,7 +308,7 @@ public final class StateActionRunner implements Function0 {
                     }
                     flow.setValue(CollectionsKt.plus(arrayList, imported));
                     // Sorted in a second write after the merge, then persisted.
-                    flow.j(null, CollectionsKt.sortedWith((Iterable) flow.getValue(), new SortKeySelector(18)));
+                    flow.setValue(CollectionsKt.sortedWith((Iterable) flow.getValue(), new SortComparator(2)));
                     McpRepository.persist(mCPRepository);
                     Log.i("MCPRepository", "Imported " + imported.size() + " MCP server(s)");
                 }
@@ -330,7 +330,7 @@ public final class StateActionRunner implements Function0 {
                 models.remove(modelId);
                 selectedState.setValue(models);
                 // The saved group gets its own copy of the list rather than the one held in state.
-                ModelGroup groupCopy = ModelGroup.copy((ModelGroup) thirdValue, null, CollectionsKt.toMutableList(models), null, null, null, null, null, 251);
+                ModelGroup groupCopy = ModelGroup.copy$default((ModelGroup) thirdValue, null, (ArrayList) CollectionsKt.toMutableList(models), null, null, null, null, null, 251);
                 ((ProviderRepository) firstValue).saveGroup(groupCopy);
                 ((MutableState) secondValue).setValue(null);
                 return unit;
@@ -356,7 +356,7 @@ public final class StateActionRunner implements Function0 {
                 if (replaceAll.length() <= 0) {
                     return unit;
                 }
-                OauthTokenStore tokenStore = (OauthTokenStore) firstValue;
+                BaseOAuthManager tokenStore = (BaseOAuthManager) firstValue;
                 // Without a token store nothing is saved, and the typed text stays in the field.
                 if (tokenStore != null) {
                     tokenStore.setManualToken("manual_bearer_token", replaceAll);
@@ -371,7 +371,7 @@ public final class StateActionRunner implements Function0 {
                 }
                 return unit;
             case 12:
-                Set emptySet = ProviderDetailKt.value;
+                Set emptySet = ConnectionScreensKt.supportedMediaTypes;
                 State baseUrlState = (MutableState) fifthValue;
                 String baseUrlStr = (String) baseUrlState.getValue();
                 // A blank base URL or user agent is saved as null, and the log shows it as

@@ -10,4 +10,21 @@ public final class Dimens {
 
     public static final float large = 24.0F;
     public static final float medium = 16.0F;
+    /** The standard gap (app/settings3/SettingsContentLambda2; the settings kit's row spacing; added by helper P2). */
+    public static final float standard = 16.0F;
+    /** Vertical padding of app/button/LayoutContent kind 0's column (added by helper W6; 8 dp is a guess, the value is
+     *  not in the first commit). */
+    public static final float verticalPadding = 8.0F;
+    /** Read by app/sessions/SheetContent into an unused local (R8 class-init read; 16 dp = standard, a guess; helper W3). */
+    public static final float SPACING = 16.0F;
+
+    /**
+     * The side panels' surface (app/sessions/SessionListKt.SectionBackground): a 16 dp rounded shape and the theme's
+     * low surface container colour, the colour the session list's folder cards use (values not in the first commit).
+     */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape panelShape = F.e_2.b(16);
+
+    public static long panelColor(e0.s_2 composer) {
+        return ((X.w0_2) composer.j(X.y0_2.a)).I;
+    }
 }

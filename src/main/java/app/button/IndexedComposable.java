@@ -3,7 +3,7 @@ package app.button;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import U.AppUtils;
+import app.ui3.AppUtils;
 import e0.ComposerImpl;
 import p4.Unit;
 

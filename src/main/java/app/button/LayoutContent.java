@@ -143,7 +143,7 @@ public final class LayoutContent implements Function2 {
          // Unlike the other kinds, this one lets composer.R decide from bit 0 and the low two bits
          // of changed whether to render.
          if (composer.R(changed & 1, (changed & 3) != 2)) {
-            x.O_2 scope = x.O_2.a;
+            androidx.compose.foundation.layout.FlowRowScopeInstance scope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
             Integer flags = 6;
             this.content.i(scope, composer, flags);
          } else {

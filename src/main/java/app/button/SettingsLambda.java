@@ -197,7 +197,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                             c.h_2.x(textKeyHash, composer2, textKeyHash, layoutSetter2);
                         }
                         e0.b_2.F(P0.j_2.d, composer2, textMaterialized);
-                        h6.b(modelEntry.applyOverrides().b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer2.j(G6.a)).k, composer2, 0, 0, 65534);
+                        h6.b(modelEntry.applyOverrides().displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer2.j(G6.a)).k, composer2, 0, 0, 65534);
                         // Row of extra labels for this entry, built by FlowRowContent with tag 2.
                         x.e_2.b(null, x.l_2.g(4), null, verticalAlignment, 0, 0, m0.e_2.d(-1655333221, new app.chat.FlowRowContent(modelEntry, 2), composer2), composer2, 1575984, 53);
                         composer2.p(true);

@@ -21,11 +21,11 @@ public final class SheetContentBuilder implements Function2 {
     public final int variant;
     public final boolean expanded;
     public final Function0 onDismissRequest;
-    public final r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long offset;
-    public final M0_2 scrollState;
-    public final z_2 properties;
-    public final M_2 shape;
+    public final androidx.compose.foundation.ScrollState scrollState;
+    public final androidx.compose.ui.window.PopupProperties properties;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long containerColor;
     public final float tonalElevation;
     public final float shadowElevation;
@@ -37,7 +37,7 @@ public final class SheetContentBuilder implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SheetContentBuilder(boolean expanded, Function0 onDismissRequest, r_2 modifier, long offset, M0_2 scrollState, z_2 properties, M_2 shape, long containerColor, float tonalElevation, float shadowElevation, BorderStroke border, float minWidth, boolean alignEnd, d_2 content, int changed, int changed1, int defaults, int variant) {
+    public SheetContentBuilder(boolean expanded, Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, long offset, androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, float shadowElevation, BorderStroke border, float minWidth, boolean alignEnd, d_2 content, int changed, int changed1, int defaults, int variant) {
         this.variant = variant;
         this.expanded = expanded;
         this.onDismissRequest = onDismissRequest;

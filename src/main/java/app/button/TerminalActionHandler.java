@@ -11,9 +11,8 @@ import app.browser.ListItemAccessor;
 import app.chat.ChatVMStore;
 import app.chat2.ChatRepository;
 import app.chat2.Skill;
-import app.common.PreferenceKey;
+import app.data.model.ProviderType;
 import app.common.PreferenceKeyMap;
-import app.common.TransitionState;
 import app.util.IllegalStateError;
 import app.coroutine.BuildersKt;
 import app.data.model.AgentToolSerializerHolder;
@@ -600,7 +599,7 @@ public final class TerminalActionHandler implements Function1 {
             case 3: {
                 ComposerScope composerScopeValue = (ComposerScope) obj;
                 ComposeTextSink.begin(composerScopeValue);
-                PreferenceKey preferenceKey = (PreferenceKey) this.target;
+                ProviderType preferenceKey = (ProviderType) this.target;
                 ResourceRef resourceRef;
                 switch (PreferenceKeyMap.keyOrdinal[preferenceKey.ordinal()]) {
                     case 1:
@@ -621,15 +620,6 @@ public final class TerminalActionHandler implements Function1 {
                     Context context = (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(composerScopeValue, AndroidCompositionLocals_androidKt.getLocalContext());
                     ComposeTextSink.setText(composerScopeValue, context.getResources().getString(resourceRef.resId));
                 }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                x0.J_2 shapeDrawerValue = x0.J_2.of((androidx.compose.ui.graphics.GraphicsLayerScope) obj);
-                TransitionState transitionState = (TransitionState) this.target;
-                float fFloatValue = ((Number) transitionState.startSpring.getValue()).floatValue();
-                shapeDrawerValue.setScaleX(fFloatValue);
-                shapeDrawerValue.setScaleY(fFloatValue);
-                shapeDrawerValue.setOrigin(transitionState.center);
                 return Unit.INSTANCE;
             }
             case 5:

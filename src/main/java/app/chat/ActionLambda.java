@@ -17,7 +17,6 @@ import m0.ComposableLambda;
 import p4.Unit;
 import q0.Modifier2;
 import x.ButtonScope;
-import z.ChatListState;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class ActionLambda implements Function2 {
                 Composer2 composer = (Composer2) obj;
                 // The low bit is always set on the saved changed mask before it is passed on.
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                SelectionHandlesKt.SelectionEffects((SelectableTextController) this.first, (ChatListState) this.second, (Function0) this.third, this.flag, composer, flags);
+                SelectionHandlesKt.SelectionEffects((SelectableTextController) this.first, (androidx.compose.foundation.lazy.LazyListState) this.second, (Function0) this.third, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -122,7 +121,7 @@ public final class ActionLambda implements Function2 {
             case 5: {
                 Composer2 composer = (Composer2) obj;
                 int flags = Updater.updateChangedFlags(this.changed | 1);
-                AppUi.HiddenTextInput(E4.Adapt.of((Function1) this.first), this.flag, (Modifier2) this.second, (SoftKeyboardHelper) this.third, composer, flags);
+                AppUi.HiddenTextInput(E4.Adapt.of((Function1) this.first), this.flag, (q0.r_2) this.second, (SoftKeyboardHelper) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

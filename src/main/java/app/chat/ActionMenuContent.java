@@ -13,11 +13,11 @@ public final class ActionMenuContent implements E4.e_2 {
     public final long $timeoutMillis;
     public final SelectableTextController $state;
     public final Q0.s0_2 $actions;
-    public final F0.a_2 $menuState;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $menuState;
     public final Context $context;
     public final SelectionToolbarActions $selection;
 
-    public ActionMenuContent(long timeoutMillis, SelectableTextController state, Q0.s0_2 actions, F0.a_2 menuState, Context context, SelectionToolbarActions selection) {
+    public ActionMenuContent(long timeoutMillis, SelectableTextController state, Q0.s0_2 actions, androidx.compose.ui.hapticfeedback.HapticFeedback menuState, Context context, SelectionToolbarActions selection) {
         this.$timeoutMillis = timeoutMillis;
         this.$state = state;
         this.$actions = actions;
@@ -71,7 +71,7 @@ public final class ActionMenuContent implements E4.e_2 {
             String selectedId = this.$state.selectedMessageId();
             // selected is null when no message id is selected or the id is missing from
             // sessionCache; the two session entries are then left out.
-            final SessionHolder selected = selectedId == null ? null : (SessionHolder) this.$state.sessionCache.get(selectedId);
+            final SessionHolder selected = selectedId == null ? null : (SessionHolder) this.$state.cache.get(selectedId);
             final String sessionActionLabel1 = U.i_2.J(2131559167, composer);
             final String sessionActionLabel2 = U.i_2.J(2131559168, composer);
             composer.a0(2110887788);
@@ -80,7 +80,7 @@ public final class ActionMenuContent implements E4.e_2 {
             boolean invalid$iv$iv = composer.f(this.$state);
             SelectableTextController selectableTextController = this.$state;
             Q0.s0_2 actionSource = this.$actions;
-            F0.a_2 menuState = this.$menuState;
+            androidx.compose.ui.hapticfeedback.HapticFeedback menuState = this.$menuState;
             Context context = this.$context;
             boolean invalid$iv$iv2 = invalid$iv$iv | composer.h(actionSource) | composer.h(menuState) | composer.h(context);
             Object value$iv$iv = composer.O();

@@ -1,10 +1,10 @@
 package app.chat;
 
 import F4.Intrinsics;
-import m1.IntRect;
-import m1.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 import q1.PopupPositionProvider;
-import w0.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Places a popup above or below an anchor, bounded by offset's rectangle or, without offset, by
@@ -32,24 +32,24 @@ public final class AnchoredPopupPosition implements PopupPositionProvider {
         Rect offset = this.offset;
         int minY;
         if (offset != null) {
-            minY = (int) offset.top;
+            minY = (int) offset.getTop();
         } else {
             minY = 0;
         }
         int maxBottom;
         if (offset != null) {
-            maxBottom = (int) offset.bottom;
+            maxBottom = (int) offset.getBottom();
         } else {
             // Sizes are packed with width in the high 32 bits and height in the low 32;
             // popupContentSize uses the same layout.
             maxBottom = (int) (windowSize & 0xffffffffL);
         }
         if (offset != null) {
-            minX = (int) offset.left;
+            minX = (int) offset.getLeft();
         }
         int maxRight;
         if (offset != null) {
-            maxRight = (int) offset.right;
+            maxRight = (int) offset.getRight();
         } else {
             maxRight = (int) (windowSize >> 32);
         }
@@ -68,7 +68,7 @@ public final class AnchoredPopupPosition implements PopupPositionProvider {
         boolean preferCenter = this.preferCenter;
         IntRect anchor = this.anchor;
         // An empty anchor places the popup centered near the top of the area.
-        if (!preferCenter && anchor.left == 0 && anchor.top == 0 && anchor.right == 0 && anchor.bottom == 0) {
+        if (!preferCenter && anchor.getLeft() == 0 && anchor.getTop() == 0 && anchor.getRight() == 0 && anchor.getBottom() == 0) {
             // Example: minX 0, maxRight 1000 and popup width 200 give x 400 and y minY + 12, each
             // passed to P5.d_2.m with its min and max.
             int x = P5.d_2.m((maxRight + minX) / 2 - popupWidth / 2, minX, maxX);
@@ -84,9 +84,9 @@ public final class AnchoredPopupPosition implements PopupPositionProvider {
         Float verticalOffset = this.verticalOffset;
         // When set, verticalOffset replaces the anchor's horizontal center as the x the popup
         // centers on.
-        int x = P5.d_2.m((verticalOffset != null ? (int) verticalOffset.floatValue() : anchor.left + anchor.getWidth() / 2) - popupWidth / 2, minX, maxX);
-        int above = anchor.top - popupHeight - gap;
-        int below = anchor.bottom + gap;
+        int x = P5.d_2.m((verticalOffset != null ? (int) verticalOffset.floatValue() : anchor.getLeft() + anchor.getWidth() / 2) - popupWidth / 2, minX, maxX);
+        int above = anchor.getTop() - popupHeight - gap;
+        int below = anchor.getBottom() + gap;
         // With preferCenter the popup goes below unless it would pass maxBottom; otherwise it goes
         // above unless it crosses minY. Example: top 100, height 80, gap 48 gives above -28, which
         // is under minY 0, so below is used.

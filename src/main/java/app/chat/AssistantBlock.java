@@ -84,6 +84,19 @@ public final class AssistantBlock {
         return new AssistantBlock(id, kind, newContent, newToolStatus, newToolTitle, toolName, newToolArgs, newDurationMs, startTimeMs, newBrowserURL, newImageFilePath, newThoughtSignature);
     }
 
+    /** The block's content, kind and id under the names app/chat/ChatContent reads (added by helper P3). */
+    public final String content() {
+        return this.content;
+    }
+
+    public final String type() {
+        return this.kind;
+    }
+
+    public final String id() {
+        return this.id;
+    }
+
     public final String getBrowserURL() {
         return this.browserURL;
     }

@@ -37,12 +37,12 @@ public final class AssistantThinking extends SelectionEntry {
     }
 
     @Override
-    public final String getType() {
+    public final String getModalityLabel() {
         return this.type;
     }
 
     @Override
-    public final String getKey() {
+    public final String getModelDisplayName() {
         return this.key;
     }
 

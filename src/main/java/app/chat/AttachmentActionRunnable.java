@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * One callback per menu action, selected by the action code. Every branch ends with resetRect,
  * whether or not it did anything else.
  */
-public final class AttachmentActionRunnable implements Function0 {
+public final class AttachmentActionRunnable implements E4.a_2 {
 
     public final int action;
 
@@ -19,6 +19,12 @@ public final class AttachmentActionRunnable implements Function0 {
     public AttachmentActionRunnable(ClipboardController clipboardController, int i6) {
         this.action = i6;
         this.controller = clipboardController;
+    }
+
+    /** E4.a_2's name for invoke (app/chat/ProviderDetailContent holds this action as an E4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -45,17 +51,17 @@ public final class AttachmentActionRunnable implements Function0 {
             case 3: {
                 ClipboardController clipboardController3 = this.controller;
                 TextSink focusState = clipboardController3.focusState;
-                String text = clipboardController3.getState().text;
+                String text = clipboardController3.getState().originatingMarkdown;
                 // Null or blank text is not forwarded, but the rect is still reset.
                 if (text != null && !StringsKt.isBlank(text)) {
-                    focusState.accept(text);
+                    focusState.write(text);
                 }
                 clipboardController3.resetRect();
                 return Unit.INSTANCE;
             }
             case 4: {
                 ClipboardController clipboardController4 = this.controller;
-                String text = clipboardController4.getState().text;
+                String text = clipboardController4.getState().originatingMarkdown;
                 // Only null text skips the copy and the toast; empty text still goes through.
                 // Duration 0 is Toast.LENGTH_SHORT.
                 if (text != null) {
@@ -68,7 +74,7 @@ public final class AttachmentActionRunnable implements Function0 {
             }
             case 5: {
                 ClipboardController clipboardController5 = this.controller;
-                String text = clipboardController5.getState().text;
+                String text = clipboardController5.getState().originatingMarkdown;
                 if (text != null) {
                     Context context2 = clipboardController5.context;
                     AttachmentIntents.shareText(context2, text);
@@ -80,7 +86,7 @@ public final class AttachmentActionRunnable implements Function0 {
             // Every code outside 0 to 5 ends up here.
             default: {
                 ClipboardController clipboardController6 = this.controller;
-                String text = clipboardController6.getState().text;
+                String text = clipboardController6.getState().originatingMarkdown;
                 if (text != null) {
                     Context context3 = clipboardController6.context;
                     AttachmentIntents.openLink(context3, text);

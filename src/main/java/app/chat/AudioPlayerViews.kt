@@ -81,6 +81,60 @@ object AudioPlayerViews {
         }
     }
 
+    /**
+     * One selectable text shard of a message (added by helper P3 for app/chat/BlockContent kind 0, a whole message
+     * that is not split into markdown blocks): the text as written, in a SelectionContainer when selectable; shardId
+     * names the shard for the chat's cross-message selection.
+     */
+    @Composable
+    @JvmStatic
+    fun ShowTextWithSource(text: String, selectable: Boolean, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") shardId: TextShardId) {
+        val body: @Composable () -> Unit = {
+            Text(text, style = MaterialTheme.typography.bodyLarge, modifier = (modifier ?: Modifier).padding(vertical = 2.dp))
+        }
+        if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+    }
+
+    /**
+     * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): the blocks
+     * SessionRepository.parseBlocks makes of [text], drawn as the chat draws them, in a SelectionContainer when
+     * selectable.
+     */
+    @Composable
+    @JvmStatic
+    fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") shardId: TextShardId) {
+        val blocks = androidx.compose.runtime.remember(text) { SessionRepository.parseBlocks(text) }
+        val body: @Composable () -> Unit = {
+            Column(modifier ?: Modifier) { for (b in blocks) Block(b) }
+        }
+        if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+    }
+
+    /**
+     * A markdown image that failed to load: its alt text in its place (added by helper P5 for app.ui.ComposeContentLambda
+     * kind 7 and app.browser.DispatchAction, which call it with the block's alt text).
+     */
+    @Composable
+    @JvmStatic
+    fun MarkdownImageFallback(alt: String) {
+        Text(alt, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+            modifier = Modifier.padding(vertical = 4.dp))
+    }
+
+    /**
+     * A markdown file shown styled (app/settings2/FilePreview.showLoadingPreview; added by helper P6): the blocks
+     * SessionRepository.parseBlocks makes of [text], drawn as the chat draws them, in a scrolling list with
+     * [contentPadding].
+     */
+    @Composable
+    @JvmStatic
+    fun StyledText(text: String, modifier: Modifier, contentPadding: androidx.compose.foundation.layout.PaddingValues) {
+        val blocks = androidx.compose.runtime.remember(text) { SessionRepository.parseBlocks(text) }
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding) {
+            items(blocks.size) { index -> Block(blocks[index]) }
+        }
+    }
+
     @Composable
     private fun Items(items: List<*>, start: Int?) {
         Column(Modifier.padding(start = 8.dp)) {
@@ -100,5 +154,33 @@ object AudioPlayerViews {
             style = MaterialTheme.typography.bodyMedium,
             fontWeight = if (header) FontWeight.Bold else null,
         )
+    }
+
+    /**
+     * The restart targets of app/ui/ComposableBlockLambda kinds 4-6 (added by helper P11; nothing constructs those kinds):
+     * a video node (MarkdownImage2) and an audio node (MarkdownImage) of a message as a link to their url, labelled with
+     * the alt text, and one parsed block (NamedValue) as the chat draws it.
+     */
+    @Composable
+    @JvmStatic
+    fun ShowVideoPreview(block: MarkdownImage2) = app.ui3.BlockLambdaViews.MediaLink(block.alt, block.url, app.ui3.BlockLambdaViews.VIDEO)
+
+    @Composable
+    @JvmStatic
+    fun drawAudioPlayer(block: MarkdownImage) = app.ui3.BlockLambdaViews.MediaLink(block.alt, block.url, app.ui3.BlockLambdaViews.AUDIO)
+
+    @Composable
+    @JvmStatic
+    fun drawNamedValue(block: NamedValue) = Block(block)
+
+    /**
+     * app/core/ComposeLambda kind 12 (added by helper P11; nothing constructs that kind): a menu item's text in the given
+     * modifier and padding.
+     */
+    @Composable
+    @JvmStatic
+    fun renderItemMenu(text: String, modifier: Modifier?, padding: androidx.compose.foundation.layout.PaddingValues?) {
+        Text(text, (modifier ?: Modifier).padding(padding ?: androidx.compose.foundation.layout.PaddingValues(0.dp)),
+            style = MaterialTheme.typography.bodyLarge)
     }
 }

@@ -39,7 +39,7 @@ public final class BlockContent implements E4.e_2 {
                     // Kinds 0 and 1 require a LegacyMessageItem, and kinds 2 and above a
                     // MarkdownBlockItem. Any other block throws ClassCastException.
                     LegacyMessageItem legacyMessageItem = (LegacyMessageItem) blockItem;
-                    AudioPlayerViews.ShowTextWithSource(legacyMessageItem.text, legacyMessageItem.selectable, null, new TextShardId(legacyMessageItem.id, "legacy"), composer, 0);
+                    AudioPlayerViews.ShowTextWithSource(legacyMessageItem.content, legacyMessageItem.isStreaming, null, new TextShardId(legacyMessageItem.messageId, "legacy"), composer, 0);
                 }
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class BlockContent implements E4.e_2 {
                     composer1.U();
                 } else {
                     LegacyMessageItem legacyMessageItem2 = (LegacyMessageItem) block;
-                    ColorIcons.SelectableBlock(legacyMessageItem2.text, legacyMessageItem2.selectable, "legacy:" + legacyMessageItem2.id, m0.e_2.d(-72332271, new BlockContent(0, this.block, this.controller), composer1), composer1, 3072);
+                    ColorIcons.SelectableBlock(legacyMessageItem2.content, legacyMessageItem2.isStreaming, "legacy:" + legacyMessageItem2.messageId, m0.e_2.d(-72332271, new BlockContent(0, this.block, this.controller), composer1), composer1, 3072);
                 }
                 break;
             case 2:
@@ -71,7 +71,7 @@ public final class BlockContent implements E4.e_2 {
                     // This shard id omits the item id, while the block key below includes it. For
                     // example, id "m1", index 2, subIndex 0 gives "mdblock:2:0" here and
                     // "mdblock:m1:2:0" there.
-                    AudioPlayerViews.RenderMarkdownBlock(markdownBlockItem.text, markdownBlockItem.enabled && markdownBlockItem.selectable, null, new TextShardId(markdownBlockItem.id, "mdblock:" + markdownBlockItem.index + ":" + markdownBlockItem.subIndex), composer2, 0);
+                    AudioPlayerViews.RenderMarkdownBlock(markdownBlockItem.rawText, markdownBlockItem.isCollapsed && markdownBlockItem.isLoading, null, new TextShardId(markdownBlockItem.messageId, "mdblock:" + markdownBlockItem.parentBlockId + ":" + markdownBlockItem.position), composer2, 0);
                 }
                 break;
             default:
@@ -81,7 +81,7 @@ public final class BlockContent implements E4.e_2 {
                 } else {
                     MarkdownBlockItem markdownBlockItem2 = (MarkdownBlockItem) block;
                     // Selection is offered only when the item is both enabled and selectable.
-                    ColorIcons.SelectableBlock(markdownBlockItem2.text, markdownBlockItem2.enabled && markdownBlockItem2.selectable, "mdblock:" + markdownBlockItem2.id + ":" + markdownBlockItem2.index + ":" + markdownBlockItem2.subIndex, m0.e_2.d(335881099, new BlockContent(2, this.block, this.controller), composer3), composer3, 3072);
+                    ColorIcons.SelectableBlock(markdownBlockItem2.rawText, markdownBlockItem2.isCollapsed && markdownBlockItem2.isLoading, "mdblock:" + markdownBlockItem2.messageId + ":" + markdownBlockItem2.parentBlockId + ":" + markdownBlockItem2.position, m0.e_2.d(335881099, new BlockContent(2, this.block, this.controller), composer3), composer3, 3072);
                 }
                 break;
         }

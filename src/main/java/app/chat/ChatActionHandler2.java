@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui3.StringResources;
 import app.core3.MountRepository;
 import app.core3.MountedFolderEntry;
-import app.core3.MountedFolderEntry2;
 import app.core3.MountEntry;
 import app.browser2.BrowserTabPool;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class ChatActionHandler2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                StringResources.show(chatViewModel);
+                chatViewModel.closeMentionMenu();
                 return Unit.INSTANCE;
             case 3: {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = chatViewModel.editingMessage;
@@ -154,22 +153,22 @@ public final class ChatActionHandler2 implements Function0 {
                 return new MountRepository(file, new ChatActionHandler2(chatViewModel, 17));
             }
             case 16:
-                R4.A_2.x(ViewModelKt.getViewModelScope(chatViewModel), W4.m_2.a, null, new ChatMainTask(chatViewModel, null), 2);
+                R4.A_2.x(ViewModelKt.getViewModelScope(chatViewModel), W4.m_2.a, null, new ResetTabsSuspendLambda(chatViewModel, null), 2);
                 return Unit.INSTANCE;
             case 17: {
                 Context applicationContext = chatViewModel.context.getApplicationContext();
-                MountedFolderEntry mountedFolderEntry = MountPaths.current;
+                MountRepository mountedFolderEntry = MountPaths.current;
                 Object result;
                 // With no current mount entry, the result is an empty list.
                 if (mountedFolderEntry == null) {
                     result = EmptyList.INSTANCE;
                 } else {
-                    Iterable list = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) mountedFolderEntry.folders.d).getValue();
+                    Iterable list = (Iterable) mountedFolderEntry.folders.getValue();
                     ArrayList arrayList = new ArrayList();
-                    for (MountedFolderEntry2 mountedFolderEntry2 : (Iterable<MountedFolderEntry2>) list) {
+                    for (MountedFolderEntry mountedFolderEntry2 : (Iterable<MountedFolderEntry>) list) {
                         // 경로를 확인할 수 없는 폴더는 제외한다
-                        String strH = MountPaths.resolvePath(applicationContext, mountedFolderEntry2.location);
-                        MountEntry mountEntry2 = strH == null ? null : new MountEntry(new File(strH), mountedFolderEntry2.label);
+                        String strH = MountPaths.resolvePath(applicationContext, mountedFolderEntry2.treeUri);
+                        MountEntry mountEntry2 = strH == null ? null : new MountEntry(new File(strH), mountedFolderEntry2.name);
                         if (mountEntry2 != null) {
                             arrayList.add(mountEntry2);
                         }

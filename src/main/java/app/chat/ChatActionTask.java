@@ -54,6 +54,11 @@ public final class ChatActionTask implements Function0 {
         this.fifth = errorState;
     }
 
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    public ChatActionTask(MemoryRepository repository, String fileName, Context context, String message, e0.MutableState contentState, e0.MutableState errorState) {
+        this(repository, fileName, context, message, (e0.a0_2) contentState, (e0.a0_2) errorState);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean changed = true;
@@ -161,39 +166,8 @@ public final class ChatActionTask implements Function0 {
                     return unit;
                 }
             default:
-                {
-                    // Updates a saveable holder and re-registers it when its registry or key changed
-                    n0.c_2 holder = (n0.c_2) this.first;
-                    n0.g_2 oldRegistry = holder.e;
-                    n0.g_2 registry = (n0.g_2) this.third;
-                    // The registry is compared by identity, the key by equals.
-                    if (oldRegistry != registry) {
-                        holder.e = registry;
-                        registryChanged = true;
-                    }
-                    String oldKey = holder.f;
-                    String key = (String) this.fourth;
-                    if (!Intrinsics.areEqual(oldKey, key)) {
-                        holder.f = key;
-                    } else {
-                        // Here the key is unchanged, so changed is true only if the registry
-                        // changed.
-                        changed = registryChanged;
-                    }
-                    // These fields are set before holder.a() below, so re-registration sees the
-                    // new values.
-                    holder.d = (n0.l_2) this.second;
-                    holder.g = this.fifth;
-                    holder.h = (Object[]) this.sixth;
-                    n0.f_2 entry = holder.i;
-                    // With no entry or no change, only the fields are updated.
-                    if (entry != null && changed) {
-                        ((n0.h_2) entry).o();
-                        holder.i = null;
-                        holder.a();
-                    }
-                    return unit;
-                }
+                // The library kind R8 merged here (Compose runtime: rememberSaveable's SaveableHolder update) is in ChatActionTaskLibraryKinds.java.txt.
+                throw new IllegalStateException("ChatActionTask variant " + this.variant);
         }
     }
 }

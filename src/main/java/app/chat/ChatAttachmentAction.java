@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import X3.ImageGalleryItem;
+import app.button.ImageGalleryItem;
 import app.settings2.FileItem;
 import v3.Logger;
 
@@ -41,7 +41,7 @@ public final class ChatAttachmentAction implements E4.a_2 {
      * Always variant 1. The cache goes into onAbort and the chat handle into host, so
      * invokeSlashCommand reads them from those fields.
      */
-    public ChatAttachmentAction(ChatViewModel chatViewModel, ComposerSlashCommand composerSlashCommand, v0.r_2 cache, Q0.T0_2 chatHandle, e0.a0_2 mutableState) {
+    public ChatAttachmentAction(ChatViewModel chatViewModel, ComposerSlashCommand composerSlashCommand, androidx.compose.ui.focus.FocusRequester cache, androidx.compose.ui.platform.SoftwareKeyboardController chatHandle, e0.a0_2 mutableState) {
         this.Const$classVersion = 1;
         this.this$0 = chatViewModel;
         this.identity = composerSlashCommand;
@@ -152,8 +152,8 @@ public final class ChatAttachmentAction implements E4.a_2 {
                     attachments.add(new InputAttachment(name, documentUri, ChatViewModel.mimeTypeFor(name, "application/octet-stream"), AttachmentKind.DOCUMENT));
                     documentIndex = nextIndex;
                 }
-                chatViewModel.attachments.j(null, attachments);
-                chatViewModel.editingMessageId.j(null, messageId);
+                chatViewModel.attachments.setValue(attachments);
+                chatViewModel.editingMessage.setValue(target);
                 Logger.logger.d("ChatVMStream", "\u270f\ufe0f editMessage id=" + O4.r_2.N0(8, messageId) + " text=" + editedText.length() + "ch attachments=" + attachments.size());
             }
         } else {
@@ -166,7 +166,7 @@ public final class ChatAttachmentAction implements E4.a_2 {
             chatViewModel.setInputText(editedText);
             E4.g_2 onEdited = (E4.g_2) this.result;
             R4.A_2.x((kotlinx.coroutines.CoroutineScope) this.host, null, null, new EditMessageCoroutine(onEdited, null), 3);
-            v0.r_2.b((v0.r_2) this.onAbort);
+            app.ui.FocusCalls.requestFocus((androidx.compose.ui.focus.FocusRequester) this.onAbort);
         }
     }
 
@@ -184,12 +184,12 @@ public final class ChatAttachmentAction implements E4.a_2 {
         chatViewModel.setInputText(chatViewModel.buildSlashCommandText((ComposerSlashCommand) command, text));
         if (((ComposerSlashCommand) command).isSkill) {
             try {
-                v0.r_2.b((v0.r_2) this.onAbort);
+                app.ui.FocusCalls.requestFocus((androidx.compose.ui.focus.FocusRequester) this.onAbort);
             } catch (IllegalStateException ignored) {
             }
-            Q0.T0_2 keyboard = (Q0.T0_2) this.host;
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) this.host;
             if (keyboard != null) {
-                ((Q0.x0_2) keyboard).b();
+                keyboard.show();
             }
         }
     }
@@ -218,7 +218,7 @@ public final class ChatAttachmentAction implements E4.a_2 {
                 if (!it.hasNext()) {
                     index = -1;
                     break;
-                } else if (F4.l_2.a(((InputAttachment) it.next()).attachmentId, inputAttachment.attachmentId)) {
+                } else if (F4.l_2.a(((InputAttachment) it.next()).id, inputAttachment.id)) {
                     break;
                 } else {
                     index++;

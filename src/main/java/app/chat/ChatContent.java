@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
@@ -38,7 +38,7 @@ public final class ChatContent implements Function3 {
     public final androidx.compose.ui.platform.SoftwareKeyboardController scope;
     public final androidx.compose.ui.focus.FocusManager chatState;
     public final String sessionId;
-    public final p3.q_2 onSend;
+    public final app.chat2.ChatRepository onSend;
     public final MutableState showThinking;
     public final ChatViewModel viewModel;
     public final Function1 onDelete;
@@ -77,7 +77,7 @@ public final class ChatContent implements Function3 {
     public final MutableState isPinned;
     public final MutableState pendingItems;
     public final MutableState hasHeader;
-    public final app.chat2.X_2 title;
+    public final app.chat2.ProviderRepository title;
     public final Function1 onBack;
     public final MutableState isTyping;
     public final MutableState isSearching;
@@ -103,7 +103,7 @@ public final class ChatContent implements Function3 {
             androidx.compose.ui.platform.SoftwareKeyboardController scope,
             androidx.compose.ui.focus.FocusManager chatState,
             String sessionId,
-            p3.q_2 onSend,
+            app.chat2.ChatRepository onSend,
             MutableState showThinking,
             ChatViewModel viewModel,
             Function1 onDelete,
@@ -142,7 +142,7 @@ public final class ChatContent implements Function3 {
             MutableState isPinned,
             MutableState pendingItems,
             MutableState hasHeader,
-            app.chat2.X_2 title,
+            app.chat2.ProviderRepository title,
             Function1 onBack,
             MutableState isTyping,
             MutableState isSearching,
@@ -416,7 +416,7 @@ public final class ChatContent implements Function3 {
                 if (((Map) overrides.getValue()).isEmpty()) {
                     effectiveMessages = ChatScreenKt.messagesOf(messages);
                 } else {
-                    effectiveMessages = U.i_2.F(ChatScreenKt.messagesOf(messages), (Map) overrides.getValue());
+                    effectiveMessages = ChatContentUi.applyOverrides(ChatScreenKt.messagesOf(messages), (Map) overrides.getValue());
                 }
                 // true when an assistant message holds a block with content that is neither thinking nor info
                 boolean hasVisibleBlocks;
@@ -584,7 +584,7 @@ public final class ChatContent implements Function3 {
                 // value replaces the earlier one but keeps the first entry's position.
                 Map byId = new LinkedHashMap<>(capacity);
                 for (ChatMessage message : (Iterable<ChatMessage>) messageItems) {
-                    Pair entry = app.settings3.L1_2.u0(message.id, message.payload());
+                    Pair entry = app.settings3.L1_2.u0(message.id, message);
                     byId.put(entry.getFirst(), entry.getSecond());
                 }
                 composer.updateRememberedValue(byId);
@@ -793,7 +793,7 @@ public final class ChatContent implements Function3 {
                 composer.endReplaceGroup();
                 // onCopy is passed straight through from the constructor, while the clear and
                 // select actions are bound to the view model.
-                U.h_2.k(pendingList, onClearPending, null, onCopy, onSelectPending, composer, 0);
+                ChatContentUi.pendingBlocksPanel(pendingList, onClearPending, onCopy, onSelectPending, composer);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -855,7 +855,7 @@ public final class ChatContent implements Function3 {
             // The selection effect is rebuilt when the selected-id state or the view model
             // changes. The selected id and the pending list are passed to the effect call as keys.
             if (selectionEffectChanged || selectionEffectValue == empty) {
-                selectionEffectValue = new RemoveReplyJob(viewModel, selectedBlockId, pendingBlocks, null);
+                selectionEffectValue = new RemoveReplyJob(viewModel, (e0.a0_2) selectedBlockId, (e0.a0_2) pendingBlocks, null);
                 composer.updateRememberedValue(selectionEffectValue);
             }
             Function2 selectionEffect = (Function2) selectionEffectValue;
@@ -923,7 +923,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function1 onSheetSelect = (Function1) sheetSelectValue;
                 composer.endReplaceGroup();
-                U.f_2.e0(blocksForSheet, startIndex, onCloseSheet, onCopy, onSheetSelect, composer, 0);
+                ChatContentUi.blockSheet(blocksForSheet, startIndex, onCloseSheet, onCopy, onSheetSelect, composer);
             }
             composer.endReplaceGroup();
             // This reads boxHeight, which stays 0 until the root box's listener first writes it,
@@ -1069,7 +1069,7 @@ public final class ChatContent implements Function3 {
             boolean suggestionsEnabled = suggestionsEnabledValue;
             U4.U_2 suggestionModeFlow = viewModel.suggestionMode;
             Object suggestionModeValue = e0.b_2.o(suggestionModeFlow, composer).getValue();
-            o3.s0_2 suggestionMode = (o3.s0_2) suggestionModeValue;
+            Object suggestionMode = suggestionModeValue;
             composer.startReplaceGroup(2083570271);
             // The suggestion list is recomputed only when panel-open, query, enabled or mode
             // change. Other view-model state read by U.a_2.i0 does not refresh it until one of
@@ -1078,7 +1078,7 @@ public final class ChatContent implements Function3 {
                     | composer.changed(suggestionsEnabled) | composer.changed(suggestionMode);
             Object suggestionsValue = composer.rememberedValue();
             if (suggestionsChanged || suggestionsValue == empty) {
-                suggestionsValue = U.a_2.i0(viewModel);
+                suggestionsValue = ChatContentUi.slashSuggestions(viewModel);
                 composer.updateRememberedValue(suggestionsValue);
             }
             List suggestions = (List) suggestionsValue;
@@ -1102,7 +1102,7 @@ public final class ChatContent implements Function3 {
                 boolean dismissSuggestionsChanged = composer.changedInstance(viewModel) | composer.changed(showThinking);
                 Object dismissSuggestionsValue = composer.rememberedValue();
                 if (dismissSuggestionsChanged || dismissSuggestionsValue == empty) {
-                    dismissSuggestionsValue = new MenuToggleAction(viewModel, showThinking, 4);
+                    dismissSuggestionsValue = new MenuToggleAction(viewModel, (e0.a0_2) showThinking, 4);
                     composer.updateRememberedValue(dismissSuggestionsValue);
                 }
                 Function0 onDismissSuggestions = (Function0) dismissSuggestionsValue;
@@ -1182,8 +1182,8 @@ public final class ChatContent implements Function3 {
             // change. scrollController, isEditing, isMuted and isPinned are captured without being
             // keys.
             if (pointerChanged || pointerValue == empty) {
-                pointerValue = new PointerInputHandler(viewModel, onLongPress, scrollController, scope, fontSize, brush, isEditing,
-                        isMuted, isPinned);
+                pointerValue = new PointerInputHandler(viewModel, onLongPress, scrollController, scope, fontSize, brush, (e0.a0_2) isEditing,
+                        (e0.a0_2) isMuted, (e0.a0_2) isPinned);
                 composer.updateRememberedValue(pointerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerValue;
@@ -1315,16 +1315,16 @@ public final class ChatContent implements Function3 {
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
             }
             composer.endReplaceGroup();
-            Context recorderContext = P3.x_2.a;
-            U4.U_2 recorderStateFlow = P3.x_2.e;
+            Context recorderContext = speech.AppContext.context;
+            kotlinx.coroutines.flow.StateFlow recorderStateFlow = speech.AppContext.captureState;
             State recorderState = e0.b_2.o(recorderStateFlow, composer);
-            P3.r_2 currentRecorderState = (P3.r_2) recorderState.getValue();
-            P3.r_2 recording = P3.r_2.RECORDING;
+            speech.ReadAloudCaptureState currentRecorderState = (speech.ReadAloudCaptureState) recorderState.getValue();
+            speech.ReadAloudCaptureState recording = speech.ReadAloudCaptureState.RECORDING;
             // isCapturing is 1 for RECORDING, STARTING and FINISHING. The language badge and the
             // mic-active flag further down accept only RECORDING and STARTING, so during FINISHING
             // the waveform view stays up while the badge is hidden.
-            int isCapturing = currentRecorderState != recording && (P3.r_2) recorderState.getValue() != P3.r_2.STARTING
-                    && (P3.r_2) recorderState.getValue() != P3.r_2.FINISHING ? 0 : 1;
+            int isCapturing = currentRecorderState != recording && (speech.ReadAloudCaptureState) recorderState.getValue() != speech.ReadAloudCaptureState.STARTING
+                    && (speech.ReadAloudCaptureState) recorderState.getValue() != speech.ReadAloudCaptureState.FINISHING ? 0 : 1;
             // When W3.Y_2.a() is true, the W3.G_2.e input replaces both the capture view and the
             // text field, whatever the recorder state.
             if (W3.Y_2.a()) {
@@ -1361,7 +1361,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onOpenSettings = (Function0) settingsValue;
                 composer.endReplaceGroup();
-                app.chat2.X_2 title = this.title;
+                app.chat2.ProviderRepository title = this.title;
                 W3.G_2.e(title, draftText, onDraftChange, onBackAction, null, onOpenSettings, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1369,8 +1369,8 @@ public final class ChatContent implements Function3 {
                 // recorder is in any of the three capture states.
                 if (isCapturing != 0) {
                     composer.startReplaceGroup(-1372444625);
-                    MutableState levels = e0.b_2.o(P3.x_2.q, composer);
-                    State transcript = e0.b_2.o(P3.x_2.d(), composer);
+                    MutableState levels = e0.b_2.o(speech.AppContext.levels, composer);
+                    State transcript = e0.b_2.o(speech.AppContext.recognizedText, composer);
                     Modifier captureBase = androidx.compose.foundation.layout.c_2.e(modifier);
                     Modifier captureModifier = androidx.compose.foundation.layout.a_2.o(captureBase, sidePadding, gap);
                     x.w_2 capturePolicy = x.u_2.a(inputArrangement, startAlignment, composer, 0);
@@ -1442,8 +1442,8 @@ public final class ChatContent implements Function3 {
                     androidx.compose.ui.text.TextStyle baseStyle = ((X.F6) composer.consume(X.G6.a)).a();
                     long baseSize = g4.m1_2.B(16.5);
                     g4.m1_2.x(baseSize);
-                    long sizeType = m1.o_2.c(baseSize);
-                    float sizeValue = m1.o_2.e(baseSize);
+                    long sizeType = baseSize & 0xFF00000000L;
+                    float sizeValue = Float.intBitsToFloat((int) baseSize);
                     float maxWidth = this.maxWidth;
                     // The base 16.5 is multiplied by maxWidth and keeps its original unit type.
                     // Example: a maxWidth of 1.2 gives 16.5 * 1.2 = 19.8.
@@ -1477,7 +1477,7 @@ public final class ChatContent implements Function3 {
                     }
                     Function0 onSendInput = (Function0) sendValue;
                     composer.endReplaceGroup();
-                    f1.x_2 textValue = ChatScreenKt.textValueOf(isDraftEmpty);
+                    androidx.compose.ui.text.input.TextFieldValue textValue = ChatScreenKt.textValueOf(isDraftEmpty);
                     Modifier fieldBase = androidx.compose.foundation.layout.c_2.e(modifier);
                     Modifier fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.h(fieldBase, 25,
                             0.0F, 2), scrollController);
@@ -1504,8 +1504,8 @@ public final class ChatContent implements Function3 {
                     boolean keyChanged = keyPanelChanged | composer.changed(hardwareKeyboard) | composer.changed(onSendInput);
                     Object keyHandlerValue = composer.rememberedValue();
                     if (keyChanged || keyHandlerValue == empty) {
-                        keyHandlerValue = new KeyEventHandler(suggestions, viewModel, hardwareKeyboard, onSendInput, panelOpenState,
-                                showThinking, isDraftEmpty, altPanelState);
+                        keyHandlerValue = new KeyEventHandler(suggestions, viewModel, hardwareKeyboard, onSendInput, (e0.a0_2) panelOpenState,
+                                (e0.a0_2) showThinking, (e0.a0_2) isDraftEmpty, (e0.a0_2) altPanelState);
                         composer.updateRememberedValue(keyHandlerValue);
                     }
                     Function1 onKeyEvent = (Function1) keyHandlerValue;
@@ -1522,7 +1522,7 @@ public final class ChatContent implements Function3 {
                     boolean imeChanged = composer.changed(onSendInput);
                     Object imeValue = composer.rememberedValue();
                     if (imeChanged || imeValue == empty) {
-                        imeValue = new R.o0_2(onSendInput, 3);
+                        imeValue = new ImeSendAction(onSendInput);
                         composer.updateRememberedValue(imeValue);
                     }
                     Function1 onImeAction = (Function1) imeValue;
@@ -1623,7 +1623,7 @@ public final class ChatContent implements Function3 {
             boolean toolsChanged = composer.changedInstance(viewModel) | composer.changed(showThinking);
             Object toolsValue = composer.rememberedValue();
             if (toolsChanged || toolsValue == empty) {
-                toolsValue = new MenuToggleAction(viewModel, showThinking, 5);
+                toolsValue = new MenuToggleAction(viewModel, (e0.a0_2) showThinking, 5);
                 composer.updateRememberedValue(toolsValue);
             }
             Function0 onToolsClick = (Function0) toolsValue;
@@ -1654,9 +1654,9 @@ public final class ChatContent implements Function3 {
             // This row-scope spacer pushes everything after it (badge, speak toggle, mic, send) to
             // the row's end.
             x.e_2.d(composer, x.m0_2.b(rowScope, modifier));
-            MutableState languageBadgeEnabled = e0.b_2.o(P3.x_2.m, composer);
+            MutableState languageBadgeEnabled = e0.b_2.o(speech.AppContext.languageBadge, composer);
             State captureState = e0.b_2.o(recorderStateFlow, composer);
-            MutableState localeState = e0.b_2.o(P3.x_2.i, composer);
+            MutableState localeState = e0.b_2.o(speech.AppContext.localeState, composer);
             composer.startReplaceGroup(-1688906800);
             Object languageDialogValue = composer.rememberedValue();
             if (languageDialogValue == empty) {
@@ -1671,7 +1671,7 @@ public final class ChatContent implements Function3 {
             // The badge requires the badge flag, W3.Y_2.a() to be false, and the recorder to be
             // RECORDING or STARTING (not FINISHING).
             if (badgeEnabled && !W3.Y_2.a()
-                    && ((P3.r_2) captureState.getValue() == recording || (P3.r_2) captureState.getValue() == P3.r_2.STARTING)) {
+                    && ((speech.ReadAloudCaptureState) captureState.getValue() == recording || (speech.ReadAloudCaptureState) captureState.getValue() == speech.ReadAloudCaptureState.STARTING)) {
                 Modifier badgeModifier = q4.z_2.v(app.settings3.U1.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(
                         modifier, 38), l4.a_2.a(composer).b(), F.e_2.d()), (float) 0.5, l4.a_2.a(composer).f, F.e_2.d()), F.e_2.d());
                 composer.startReplaceGroup(-1688872314);
@@ -1725,7 +1725,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onCloseLanguageDialog = (Function0) closeLanguageValue;
                 composer.endReplaceGroup();
-                U.c_2.h(onCloseLanguageDialog, composer, 6);
+                ChatContentUi.languageDialog(onCloseLanguageDialog, composer);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1688834327);
@@ -1764,8 +1764,8 @@ public final class ChatContent implements Function3 {
                 Function2 contextEffect = (Function2) contextEffectValue;
                 composer.endReplaceGroup();
                 e0.b_2.g(contextEffect, composer, unit);
-                MutableState autoSpeakEnabled = e0.b_2.o(P3.T.b(), composer);
-                MutableState speaking = e0.b_2.o(P3.T.c(), composer);
+                MutableState autoSpeakEnabled = e0.b_2.o(speech.ReadAloudPrefs.enabledState, composer);
+                MutableState speaking = e0.b_2.o(speech.ReadAloudPrefs.mutedState, composer);
                 boolean canSpeak;
                 // canSpeak is true only while auto-speak is on and nothing is currently being
                 // spoken.
@@ -1780,10 +1780,10 @@ public final class ChatContent implements Function3 {
                     // The speaker is remembered without keys and keeps the context of its first
                     // composition. The callback paired with it below is rebuilt only if the
                     // speaker instance changes.
-                    speakerValue = new P3.p_2(context);
+                    speakerValue = new speech.ReadAloudPlayer(context);
                     composer.updateRememberedValue(speakerValue);
                 }
-                P3.p_2 speaker = (P3.p_2) speakerValue;
+                speech.ReadAloudPlayer speaker = (speech.ReadAloudPlayer) speakerValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1688614513);
                 boolean disposeChanged = composer.changedInstance(speaker);
@@ -1917,12 +1917,12 @@ public final class ChatContent implements Function3 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1688024984);
-            Context recorderContextAgain = P3.x_2.a;
+            Context recorderContextAgain = speech.AppContext.context;
             // The mic button is composed only when P3.x_2.c() is true. It is marked active under
             // the same recording-or-starting rule as the badge.
-            if (P3.x_2.c()) {
-                boolean micActive = !W3.Y_2.a() && ((P3.r_2) captureState.getValue() == P3.r_2.RECORDING
-                        || (P3.r_2) captureState.getValue() == P3.r_2.STARTING);
+            if (speech.AppContext.hasEngine()) {
+                boolean micActive = !W3.Y_2.a() && ((speech.ReadAloudCaptureState) captureState.getValue() == speech.ReadAloudCaptureState.RECORDING
+                        || (speech.ReadAloudCaptureState) captureState.getValue() == speech.ReadAloudCaptureState.STARTING);
                 composer.startReplaceGroup(-1688008731);
                 boolean micChanged = composer.changed(onEmptyStateAction);
                 Object micValue = composer.rememberedValue();
@@ -2085,7 +2085,7 @@ public final class ChatContent implements Function3 {
                 composer.endReplaceGroup();
                 // sessionId here is the same value that keys the session-scoped state remembered
                 // above.
-                U.g_2.j(sessionId, this.onSend, onCloseSessionDialog, onConfirmSession, composer, 384);
+                ChatContentUi.sessionDialog(sessionId, this.onSend, onCloseSessionDialog, onConfirmSession, composer);
             }
             composer.endReplaceGroup();
             MutableState confirmDialogState = e0.b_2.o(viewModel.confirmDialog(), composer);
@@ -2156,7 +2156,7 @@ public final class ChatContent implements Function3 {
                 boolean clearConfirmChanged = composer.changedInstance(viewModel);
                 Object clearConfirmValue = composer.rememberedValue();
                 if (clearConfirmChanged || clearConfirmValue == empty) {
-                    clearConfirmValue = new MenuToggleAction(viewModel, showErrorBanner, 6);
+                    clearConfirmValue = new MenuToggleAction(viewModel, (e0.a0_2) showErrorBanner, 6);
                     composer.updateRememberedValue(clearConfirmValue);
                 }
                 Function0 onClearConfirm = (Function0) clearConfirmValue;
@@ -2271,7 +2271,7 @@ public final class ChatContent implements Function3 {
                 boolean infoConfirmChanged = composer.changedInstance(viewModel);
                 Object infoConfirmValue = composer.rememberedValue();
                 if (infoConfirmChanged || infoConfirmValue == empty) {
-                    infoConfirmValue = new MenuToggleAction(viewModel, showInfo, 7);
+                    infoConfirmValue = new MenuToggleAction(viewModel, (e0.a0_2) showInfo, 7);
                     composer.updateRememberedValue(infoConfirmValue);
                 }
                 Function0 onInfoConfirm = (Function0) infoConfirmValue;

@@ -3,4 +3,4 @@ package app.chat;
 /**
  * Adds no members; all behaviour comes from BlockItem.
  */
-public abstract class ChatItem extends BlockItem {}
+public abstract class ChatItem extends SelectionEntry {}

@@ -22,14 +22,13 @@ import lambdas.RestartLambda;
 import lambdas.ValueLambda;
 import app.glyph.McpRepository;
 import app.data.model.MessageMeta;
-import permissions.PermissionRequest;
-import permissions.PermissionRequests;
+import app.tools.AndroidPermissionRequest;
+import app.tools.PermissionManager;
 import picker.ListStateDerivation;
 import picker.PickerAction;
 import results.LauncherCallback;
-import settings.AppSettings;
-import settings.AppSettingsStore;
-import share.IncomingShare;
+import app.share.ShareIntentHandler;
+import app.links.UrlOpener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +53,13 @@ public abstract class ChatScreenKt {
     public static final float minPanelWidth = 176.0f;
     public static final float maxPanelWidth = 280.0f;
     public static final float panelMaxHeight = 900.0f;
+    /**
+     * Names ChatContent reads (added by helper P3): inputMaxHeight = the tallest the input column and the
+     * pending-blocks panel grow (the same 900 dp bound as panelMaxHeight); contentSpacing is read into an unused local
+     * only to initialise this class (as ChatActionTask reads minPanelWidth).
+     */
+    public static final float inputMaxHeight = panelMaxHeight;
+    public static final float contentSpacing = minPanelWidth;
 
     /**
      * Builds the chat screen for one session. It obtains the view model for sessionId, collects
@@ -185,8 +191,8 @@ public abstract class ChatScreenKt {
             composer.s();
             androidx.compose.foundation.lazy.LazyListState listState = viewModel.getListState();
             e0.a0_2 draft = e0.b_2.o(viewModel.getDraft(), composer);
-            AppSettingsStore settingsStore = AppSettings.store;
-            e0.a0_2 settingsRevision = e0.b_2.o(AppSettings.revision(), composer);
+            java.util.List settingsStore = ShareIntentHandler.pending;
+            e0.a0_2 settingsRevision = e0.b_2.o(ShareIntentHandler.requests, composer);
             // The revision is unwrapped to an int before use as the effect key. Each new revision
             // number is then a different key, independent of whether the state object itself
             // changed.
@@ -366,7 +372,7 @@ public abstract class ChatScreenKt {
             if (cachedInteractionReset == empty) {
                 // Built once, then passed the current pressed flag as its key. Each flip of
                 // pressed gives the effect call a new key.
-                cachedInteractionReset = new InteractionResetEffect(pressed, interactionKey, null);
+                cachedInteractionReset = new StateIncrementer(pressed, interactionKey, null);
                 composer.l0(cachedInteractionReset);
             }
             E4.e_2 interactionResetEffect = (E4.e_2) cachedInteractionReset;
@@ -567,9 +573,9 @@ public abstract class ChatScreenKt {
             E4.c_2 permissionResult = (E4.c_2) cachedPermissionResult;
             composer.s();
             final d.h_2 permissionLauncher = U.f_2.A0(permissionContract, permissionResult, composer, 0);
-            PermissionRequests permissionRequestsInstance = PermissionRequests.INSTANCE;
-            e0.a0_2 permissionRequests = e0.b_2.o(PermissionRequests.requests(), composer);
-            PermissionRequest currentRequest = currentPermissionRequest(permissionRequests);
+            PermissionManager permissionRequestsInstance = PermissionManager.INSTANCE;
+            e0.a0_2 permissionRequests = e0.b_2.o(PermissionManager.pendingPermissionRequest, composer);
+            AndroidPermissionRequest currentRequest = currentPermissionRequest(permissionRequests);
             composer.a0(261698339);
             boolean permissionEffectKeysChanged = composer.f(permissionRequests) | composer.h(context) | composer.h(permissionLauncher);
             Object cachedPermissionEffect = composer.O();
@@ -1008,7 +1014,7 @@ public abstract class ChatScreenKt {
             boolean backgroundKeysChanged = (sessionDirty == 4) | composer.h(applicationContext2);
             Object cachedBackgroundEffect = composer.O();
             if (backgroundKeysChanged || cachedBackgroundEffect == empty) {
-                cachedBackgroundEffect = new BackgroundLoadEffect(applicationContext2, backgroundImage, backgroundPath, backgroundLoaded, sessionId, null);
+                cachedBackgroundEffect = new PinnedPreviewLoader(applicationContext2, backgroundImage, backgroundPath, backgroundLoaded, sessionId, null);
                 composer.l0(cachedBackgroundEffect);
             }
             E4.e_2 backgroundEffect = (E4.e_2) cachedBackgroundEffect;
@@ -1043,8 +1049,8 @@ public abstract class ChatScreenKt {
             }
             E4.c_2 openLink = (E4.c_2) cachedOpenLink;
             composer.s();
-            e0.a0_2 sharedUri = e0.b_2.o(IncomingShare.uriFlow(), composer);
-            e0.a0_2 sharedPending = e0.b_2.o(IncomingShare.pendingFlow(), composer);
+            e0.a0_2 sharedUri = e0.b_2.o(UrlOpener.currentUri, composer);
+            e0.a0_2 sharedPending = e0.b_2.o(UrlOpener.hostActive, composer);
             Uri uri = sharedUriValue(sharedUri);
             boolean sharedPendingValue = ((Boolean) sharedPending.getValue()).booleanValue();
             composer.a0(264222873);
@@ -1089,8 +1095,8 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final PermissionRequest currentPermissionRequest(e0.a0_2 mutableState) {
-        return (PermissionRequest) mutableState.getValue();
+    public static final AndroidPermissionRequest currentPermissionRequest(e0.a0_2 mutableState) {
+        return (AndroidPermissionRequest) mutableState.getValue();
     }
 
     public static final boolean isAutoScroll(e0.a0_2 mutableState) {
@@ -1248,7 +1254,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final boolean isMenuExpanded(e0.a0_2 mutableState) {
+    public static final boolean isMenuExpanded(androidx.compose.runtime.MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
@@ -1282,6 +1288,15 @@ public abstract class ChatScreenKt {
 
     public static final androidx.compose.ui.text.input.TextFieldValue textFieldValueOf(e0.a0_2 mutableState) {
         return (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
+    }
+
+    /**
+     * The swipe drag position ChatContent hands its backdrop (its state holds the packed Offset, boxed as a Long or as
+     * the app's w0.b_2). Added by helper P3.
+     */
+    public static final long accentColorOf(androidx.compose.runtime.State state) {
+        Object value = state.getValue();
+        return value instanceof w0.b_2 ? ((w0.b_2) value).a : ((Number) value).longValue();
     }
 
     public static final long dragPositionValue(e0.a0_2 mutableState) {

@@ -81,7 +81,7 @@ public final class ChatToolbarContent implements Function2 {
             case 3:
                 e0.s_2 composer4 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
-                    ColorIcons.ColorIcon(0, composer4);
+                    ColorIcons.Icon(0, composer4);
                 } else {
                     composer4.U();
                 }
@@ -90,7 +90,7 @@ public final class ChatToolbarContent implements Function2 {
                 e0.s_2 composer5 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
                     // The close tint follows currentChatPalette and is read on every call.
-                    X.C2_2.a(Y2.a_2.k(), StringResources.stringResource(R.string.a11y_close, composer5), null, ChatPaletteKt.currentChatPalette(composer5).iconTint, composer5, 0, 4);
+                    X.C2_2.a(Y2.a_2.k(), StringResources.stringResource(R.string.a11y_close, composer5), null, ChatPaletteKt.currentChatPalette(composer5).iconColor, composer5, 0, 4);
                 } else {
                     composer5.U();
                 }

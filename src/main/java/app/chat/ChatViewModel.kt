@@ -138,6 +138,9 @@ class ChatViewModel(
     @JvmField val compactedContentState: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val compactSummary: MutableStateFlow<String?> = compactedContentState
     @JvmField val compactDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The progress dialog's state while the chat's loader flag is set (MediaPostContent; P9): its message is not
+     *  known in the sources, so none is shown. */
+    fun getProgressState(): app.progress.ProgressState = app.progress.ProgressState(null)
     @JvmField val deleteDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var activeCompactMarker: CompactMarkerEntity?
         get() = currentCompactMarker
@@ -642,6 +645,59 @@ class ChatViewModel(
         return record
     }
 
+    // ── input helpers (added by helper P3 for KeyEventHandler and ChatContent) ─────────────────────
+    /** Closes the input's "@" file menu (Escape in KeyEventHandler; the menu also closes when no "@word" is typed). */
+    fun closeMentionMenu() {
+        mentionMenuOpen.value = false
+        mentionAnchor.value = -1
+        mentionQuery.value = ""
+        mentionSelectedIndex.value = -1
+        altPanelShown.value = false
+    }
+
+    /** The input after picking a slash command: "/id " followed by the text the typed "/query" word left (consumeSlashQuery). */
+    fun buildSlashCommandText(command: ComposerSlashCommand, text: String): String {
+        val rest = consumeSlashQuery(text)
+        return "/" + command.id + " " + rest
+    }
+
+    /** Tab on the open command popup completes the first suggestion (KeyEventHandler). */
+    fun applySuggestion(command: ComposerSlashCommand, text: String): String = buildSlashCommandText(command, text)
+
+    /** Where the chat list stood when last scrolled (ScrollPositionSaveEffect). */
+    @JvmField var savedScrollIndex: Int = 0
+    @JvmField var savedScrollOffset: Int = 0
+
+    /** Requests for screens of the app (e.g. "voice": the voice settings) that the screen hosting the chat follows. */
+    @JvmField val settingsRequests: kotlinx.coroutines.flow.MutableSharedFlow<String> =
+        kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 4)
+
+    /** Text to read aloud on this chat's screen (RequestStarter hands it to the screen's read-aloud sink). */
+    @JvmField val readAloudRequests: kotlinx.coroutines.flow.MutableSharedFlow<String> =
+        kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)
+
+    /** Drops one pending attachment (its chip's close button). */
+    fun removeAttachment(attachment: InputAttachment) {
+        attachments.value = attachments.value.filter { it !== attachment }
+    }
+
+    /** Renames the session (the rename dialog); the stored session row follows once it exists. */
+    fun renameSessionTo(title: String) {
+        sessionTitle.value = title
+        val sid = focusedSessionId ?: return
+        viewModelScope.launch { repository.renameSession(sid, title) }
+    }
+
+    /** Deletes the message with this id and every later one, in the list and in the store (the delete dialog). */
+    fun deleteFromMessage(messageId: String) {
+        val list = messages.value
+        val index = list.indexOfFirst { it.id == messageId }
+        if (index < 0) return
+        messages.value = list.subList(0, index)
+        val sid = focusedSessionId ?: return
+        viewModelScope.launch { repository.pruneMessages(sid, index) }
+    }
+
     // ── state saving ────────────────────────────────────────────────────────────────────────────
     /** JSON of the unsent input, kept with the session. */
     fun serializeState(): String = JSONObject()
@@ -692,6 +748,62 @@ class ChatViewModel(
         }
     }
 
+    // ── members the first-commit sketches of the chat screen call (added by helper W5) ──────────────────
+    /** The snackbar text as ValueSyncJob clears it after showing: i(x) sets it. */
+    val pendingValue: ValueSlot get() = ValueSlot(snackbarMessage)
+    class ValueSlot(private val flow: MutableStateFlow<String?>) { fun i(value: String?) { flow.value = value } }
+
+    // RerunFromToolBlock (a rerun from a tool block of a reply): the stored rows are cut there, the shown messages
+    // replaced, and the reply streams again.
+    /** The session the rerun cuts: the stored session's id ("" before it exists). */
+    val pendingSessionId: String get() = currentSessionId
+    val uiMessages: MutableStateFlow<List<ChatMessage>> get() = messages
+    /** Per-message state of the shown messages (by message id). */
+    val _messageStates: MutableStateFlow<Map<String, Any?>> get() = itemsById
+    /** The conversation as stored, rebuilt before a rerun (the reply itself is built from the shown messages). */
+    @JvmField val apiHistory: MutableList<ChatMessage> = Collections.synchronizedList(ArrayList())
+    @JvmField val historyCache: HistoryCache = HistoryCache()
+    class HistoryCache { @Volatile var built: List<LLMMessage>? = null; fun reset() { built = null } }
+
+    @JvmName("entityToChatMessage")
+    fun MessageEntity.toChatMessage(): ChatMessage = toChatMessage(this)
+
+    /** The messages shown after a rerun's cut. */
+    fun applyMessages(list: List<ChatMessage>) { messages.value = ArrayList(list) }
+
+    /** A rerun starts from a clean screen state: no error, no resume offer (index / trigger: the tool block and
+     *  its reply, not kept). */
+    fun applyRerunUiState(@Suppress("UNUSED_PARAMETER") index: Int, @Suppress("UNUSED_PARAMETER") trigger: String) {
+        error.value = null
+        resumeAvailable.value = false
+    }
+
+    /** Drops the overrides of messages no longer shown. */
+    fun pruneToMessageIds(ids: Set<String>) {
+        messageOverridesFlow.value = messageOverridesFlow.value.filterKeys { it in ids }
+    }
+
+    /** Streams a reply through client (tag: who started it, for logs); false when no stream was started. */
+    fun startStreaming(client: BudgetPlanner, @Suppress("UNUSED_PARAMETER") tag: String): Boolean {
+        useClient(client)
+        isStreaming.value = true
+        streamJob = viewModelScope.launch {
+            try {
+                streamReply(client)
+            } finally {
+                isStreaming.value = false
+                drainQueuedPrompts()
+            }
+        }
+        return true
+    }
+
+    /** The replies streaming now, by message id (ReplyReader follows one of them to read it aloud). */
+    val streamingReplies: StateFlow<Map<String, ChatMessage>> by lazy {
+        messages.map { l -> l.filter { it.streaming }.associateBy { it.id } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    }
+
     companion object {
         /** Session ids of the view models alive now. */
         @JvmField val ACTIVE_SESSIONS: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
@@ -699,6 +811,13 @@ class ChatViewModel(
         @JvmField val SHARED_SET: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val knownKeys: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val itemKeys: MutableSet<String> = ACTIVE_SESSIONS
+        /** Read (class init only) by SaveSelectionCoroutine / SaveNamedCoroutine (added by helper W2). */
+        @JvmField val NAME_SET: MutableSet<String> = ACTIVE_SESSIONS
+
+        /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
+        @JvmStatic fun resetTabs(viewModel: ChatViewModel) {
+            viewModel.browserTabPool?.releaseAll()
+        }
 
         /** A text as a JSON string literal (quoted and escaped). */
         @JvmStatic fun wrapReminder(text: String): String = JSONObject.quote(text)

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.TextToolbarStatus
 import app.chat.EntryCache as SelectionRegistry
 
 class ClipboardController(
-    private val context: Context,
+    @JvmField val context: Context,
     registry: SelectionRegistry,
     private val onCopy: SnippetHandler,
     private val onSelectCmd: SnippetCallback,
@@ -24,6 +24,18 @@ class ClipboardController(
      */
     private val backing = mutableStateOf(ToolbarState(false, w0.c_2.of(Rect.Zero), null, null, 0L))
     val state: ToolbarState get() = backing.value
+
+    // The names under which the R8-merged menu actions of this toolbar (Java) read the constructor's values
+    // (AttachmentActionRunnable, DualActionRunnable, ProviderDetailContent mode 1; added by helper P9).
+    @JvmField val handler: SnippetHandler = onCopy
+    @JvmField val scrollState: SnippetCallback = onSelectCmd
+    @JvmField val focusState: TextSink = onSelectAllCmd.callback
+    @JvmField val isBusy: ChatActionHandler2 = onMenuDismiss
+    @JvmField val catalog: SelectableTextController = onActive
+    @JvmField val settings: SelectionRegistry = registry
+
+    /** What each menu action does after it ran: hides the toolbar (see [clear]). */
+    fun resetRect() = clear()
 
     /**
      * Only visibility changes, so rect, handlers and timestamp survive for the next show.

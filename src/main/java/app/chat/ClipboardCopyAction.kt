@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
+import app.chat.AssistantToolUse as ToolRow
+import app.chat.UserMessageItem as MessageRow
 import org.json.JSONArray
 import org.json.JSONObject
 

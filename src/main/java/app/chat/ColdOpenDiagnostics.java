@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.diagnostics.HangMonitor;
+import app.diagnostics.HangDiagnostics;
 import app.diagnostics.PerfTracker;
-import app.diagnostics.Summarizer;
+import app.diagnostics.SummaryStore;
 import app.diagnostics.Summary;
 import app.logging.Logger;
 import kotlin.Unit;
@@ -42,13 +42,13 @@ public final class ColdOpenDiagnostics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        N0.C_2 info = (N0.C_2) obj;
+        androidx.compose.ui.layout.LayoutCoordinates info = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(info, "it");
 
         // The packed long is split into its high and low 32-bit halves. For example,
         // 0x0000043800000780 prints as size=1080x1920.
-        String key = "size=" + (int) (info.D() >> 32) + "x" + (int) (info.D() & 0xFFFFFFFFL);
-        PerfTracker.recordEvent(sessionId, "lazyColumn.firstItem.placed", key);
+        String key = "size=" + (int) (app.ui.text.TextLayoutCalls.packedSize(info) >> 32) + "x" + (int) (app.ui.text.TextLayoutCalls.packedSize(info) & 0xFFFFFFFFL);
+        PerfTracker.logStep(sessionId, "lazyColumn.firstItem.placed", key);
 
         MutableState shownWrapper = shownState;
         // The summary is logged only once, for the first placement.
@@ -94,7 +94,7 @@ public final class ColdOpenDiagnostics implements Function1 {
                 " maxChars=" + maxCharsInt +
                 " prewarmMs=" + ((Number) prewarmState.getValue()).longValue() +
                 " sinceMountMs=" + (System.currentTimeMillis() - mountTime) +
-                " hangCount=" + HangMonitor.hangCount(context));
+                " hangCount=" + HangDiagnostics.getHangCount(context));
 
             // The index counts every message, including the short ones that are skipped, so msgIdx
             // is the position in the list.
@@ -117,7 +117,7 @@ public final class ColdOpenDiagnostics implements Function1 {
 
                 // Reached only for content of 5000 characters or more. A message of 4999
                 // characters is skipped.
-                Summary summary = Summarizer.summarize(msg2.content);
+                Summary summary = SummaryStore.summarize(msg2.content);
 
                 Logger.logger.debug("Perf", "[Perf][ContentDiag] session=" + sessionId +
                     " msgIdx=" + curIdx +

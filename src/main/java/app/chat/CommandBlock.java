@@ -12,9 +12,9 @@ public final class CommandBlock implements Function2 {
     public final overscroll.M0_2 modifier;
     public final float padding;
     public final String command;
-    public final ToolCallRecord content;
+    public final AssistantBlock content;
 
-    public CommandBlock(overscroll.M0_2 modifierStyle, float f, String str, ToolCallRecord toolCallRecord) {
+    public CommandBlock(overscroll.M0_2 modifierStyle, float f, String str, AssistantBlock toolCallRecord) {
         this.modifier = modifierStyle;
         this.padding = f;
         this.command = str;
@@ -55,7 +55,7 @@ public final class CommandBlock implements Function2 {
             String str = this.content.content;
             // Empty content shows only the command line.
             if (str.length() > 0) {
-                Function1 function1 = (Function1) composer.j(AudioPlayerViews.LinkHandlerLocal);
+                Function1 function1 = (Function1) composer.j(MessageLocals.getLocalOpenLink());
                 composer.a0(-434452599);
                 // The remembered text is rebuilt when the content string or the link handler
                 // changes.
@@ -65,13 +65,13 @@ public final class CommandBlock implements Function2 {
                     // With a link handler, the text is built by g4.m1_2.I using that handler.
                     // Without one, it is the plain a1.g_2 wrapper.
                     if (function1 != null) {
-                        remembered = g4.m1_2.I(str, function1, x0.I_2.e(4286366975L));
+                        remembered = CommandTextLinks.linkify(str, function1, x0.I_2.e(4286366975L));
                     } else {
-                        remembered = new a1.g_2(str);
+                        remembered = new androidx.compose.ui.text.AnnotatedString(str, java.util.Collections.emptyList());
                     }
                     composer.l0(remembered);
                 }
-                a1.g_2 annotated = (a1.g_2) remembered;
+                androidx.compose.ui.text.AnnotatedString annotated = (androidx.compose.ui.text.AnnotatedString) remembered;
                 composer.p(false);
                 X.h6.c(annotated, null, x0.I_2.e(4281648985L), g4.m1_2.C(13), null, null, e1.m_2.f, 0L, null, null, g4.m1_2.C(18), 0, false, 0, 0, null, null, null, composer, 3456, 6, 261042);
             }

@@ -347,7 +347,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             composer.a0(97513380);
                             e0.Z0_2 resultsState = (e0.Z0_2) obj5;
                             boolean resultsChanged = composer.f(resultsState);
-                            o0.u_2 selection = (o0.u_2) obj6;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap selection = (androidx.compose.runtime.snapshots.SnapshotStateMap) obj6;
                             boolean selectionChanged = resultsChanged | composer.f(selection);
                             SkillRepository skillRepository = (SkillRepository) obj7;
                             boolean repositoryChanged = selectionChanged | composer.h(skillRepository);
@@ -359,13 +359,13 @@ public final class ContentLambda2 implements E4.e_2 {
                             if (firstChanged || firstAction == empty) {
                                 // Both buttons use the same lambda type and arguments. Only the
                                 // final value differs, 0 here and 1 for the second button.
-                                firstAction = new SkillActionLambda(selection, skillRepository, skillId, resultsState, 0);
+                                firstAction = new SelectAllToggle(selection, skillRepository, skillId, resultsState, 0);
                                 composer.l0(firstAction);
                             }
                             E4.a_2 firstOnClick = (E4.a_2) firstAction;
                             composer.p(false);
                             float verticalPadding = 0;
-                            X3.M_2.f(firstOnClick, null, false, null, null, null, null, new androidx.compose.foundation.layout.PaddingValues(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
+                            X3.M_2.f(firstOnClick, null, false, null, null, null, null, new x.PaddingValuesImpl(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
                                     ContentSingletons.firstButtonLabel, composer, 817889280, 382);
                             composer.a0(97534822);
                             // Uses the same four checks as the first button, so both actions are
@@ -373,12 +373,12 @@ public final class ContentLambda2 implements E4.e_2 {
                             boolean secondChanged = composer.f(resultsState) | composer.f(selection) | composer.h(skillRepository) | composer.f(skillId);
                             Object secondAction = composer.O();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new SkillActionLambda(selection, skillRepository, skillId, resultsState, 1);
+                                secondAction = new SelectAllToggle(selection, skillRepository, skillId, resultsState, 1);
                                 composer.l0(secondAction);
                             }
                             E4.a_2 secondOnClick = (E4.a_2) secondAction;
                             composer.p(false);
-                            X3.M_2.f(secondOnClick, null, false, null, null, null, null, new androidx.compose.foundation.layout.PaddingValues(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
+                            X3.M_2.f(secondOnClick, null, false, null, null, null, null, new x.PaddingValuesImpl(buttonPadding, verticalPadding, buttonPadding, verticalPadding), null,
                                     ContentSingletons.secondButtonLabel, composer, 817889280, 382);
                             // Closes the header and button row before the results area.
                             composer.p(true);
@@ -436,13 +436,13 @@ public final class ContentLambda2 implements E4.e_2 {
                     } else {
                         // Each row passes 48 and 32 as trailing flags. The last row passes 196656
                         // and 0 instead.
-                        app.settings3.O1_2.h(U.b_2.E(), x0.I_2.e(4278221567L), U.i_2.J(2131559820, composer), U.i_2.J(2131559821, composer),
+                        app.settings3.RuleRows.RuleRow(U.b_2.E(), x0.I_2.e(4278221567L), U.i_2.J(2131559820, composer), U.i_2.J(2131559821, composer),
                                 (E4.a_2) obj3, false, composer, 48, 32);
-                        app.settings3.O1_2.h(U.i_2.u(), x0.I_2.e(4294939904L), U.i_2.J(2131559822, composer), U.i_2.J(2131559823, composer),
+                        app.settings3.RuleRows.RuleRow(U.i_2.u(), x0.I_2.e(4294939904L), U.i_2.J(2131559822, composer), U.i_2.J(2131559823, composer),
                                 (E4.a_2) obj4, false, composer, 48, 32);
-                        app.settings3.O1_2.h(U.f_2.s0(), x0.I_2.e(4281648985L), U.i_2.J(2131559806, composer), U.i_2.J(2131559808, composer),
+                        app.settings3.RuleRows.RuleRow(U.f_2.s0(), x0.I_2.e(4281648985L), U.i_2.J(2131559806, composer), U.i_2.J(2131559808, composer),
                                 (E4.a_2) obj5, false, composer, 48, 32);
-                        app.settings3.O1_2.h(U.c_2.r(), x0.I_2.e(4283979478L), U.i_2.J(2131559794, composer), U.i_2.J(2131559799, composer),
+                        app.settings3.RuleRows.RuleRow(U.c_2.r(), x0.I_2.e(4283979478L), U.i_2.J(2131559794, composer), U.i_2.J(2131559799, composer),
                                 (E4.a_2) obj6, false, composer, 48, 32);
                         // The dashboard icon is built once and cached.
                         D0.f_2 dashboardIcon = U.b_2.e;
@@ -496,9 +496,9 @@ public final class ContentLambda2 implements E4.e_2 {
                             dashboardIcon = builder.b();
                             U.b_2.e = dashboardIcon;
                         }
-                        app.settings3.O1_2.h(dashboardIcon, x0.I_2.e(4281381063L), U.i_2.J(2131559792, composer), U.i_2.J(2131559793, composer),
+                        app.settings3.RuleRows.RuleRow(dashboardIcon, x0.I_2.e(4281381063L), U.i_2.J(2131559792, composer), U.i_2.J(2131559793, composer),
                                 (E4.a_2) obj7, false, composer, 48, 32);
-                        app.settings3.O1_2.h(U.b_2.I(), x0.I_2.e(4281648985L), U.i_2.J(2131559784, composer), U.i_2.J(2131559785, composer),
+                        app.settings3.RuleRows.RuleRow(U.b_2.I(), x0.I_2.e(4281648985L), U.i_2.J(2131559784, composer), U.i_2.J(2131559785, composer),
                                 (E4.a_2) obj8, false, composer, 196656, 0);
                     }
                     return unit;

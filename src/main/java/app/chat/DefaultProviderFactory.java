@@ -43,20 +43,11 @@ public final class DefaultProviderFactory implements Function0 {
                 return null;
             case 2:
                 return Float.valueOf(1.0f);
-            case 3:
-                return W.c_2.a;
             case 4:
                 ReadAloudPrefs.setEnabled(false);
                 return Unit.INSTANCE;
-            case 5:
-                // Variants 5, 13 and 28 always throw instead of returning a value.
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 6:
                 return new ValueMapper(7);
-            case 7:
-                return androidx.compose.material3.adaptive.layout.a_2.a;
-            case 8:
-                return Z.i_2.a;
             case 9: {
                 l5.w_2 httpClientBuilder = new l5.w_2();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -161,16 +152,6 @@ public final class DefaultProviderFactory implements Function0 {
             }
             case 21:
                 return Unit.INSTANCE;
-            case 22:
-                return g5.D_2.b;
-            case 23:
-                return g5.w_2.b;
-            case 24:
-                return g5.t_2.b;
-            case 25:
-                return g5.A_2.b;
-            case 26:
-                return g5.g_2.b;
             case 27:
                 return e0.b_2.y(0);
             case 28:

@@ -45,7 +45,7 @@ public final class DelegatingComposable2 implements Function2 {
                 LabelWidgets.ClickableLabel(this.text, this.onClick, composer, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                VoiceScreenKt.TextActionButton(this.text, this.onClick, composer, e0.b_2.I(this.changed | 1));
+                VoiceScreenKt.TextActionButton(this.text, E4.Adapt.of(this.onClick), composer, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 UiComponentsKt.SetupPromptDialog(this.text, this.onClick, composer, e0.b_2.I(this.changed | 1));

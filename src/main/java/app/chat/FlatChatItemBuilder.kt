@@ -88,7 +88,7 @@ class FlatChatItemBuilder(
             val tBuild = System.nanoTime()
             val firstTime = rowsState.value.isEmpty()
             if (firstTime && known.isEmpty()) {
-                PerfTracker.recordEvent(stableKey, "buildFlatChatItems.start", "msgCount=${messages.size}")
+                PerfTracker.logStep(stableKey, "buildFlatChatItems.start", "msgCount=${messages.size}")
             }
             // The build runs off the calling thread, on Dispatchers.Default.
             val result: List<SelectionEntry> = withContext(Dispatchers.Default) {
@@ -125,7 +125,7 @@ class FlatChatItemBuilder(
 
             // Build-timing telemetry.
             if ((firstTime || dt >= 50L) && known.isEmpty()) {
-                PerfTracker.recordEvent(
+                PerfTracker.logStep(
                     stableKey,
                     if (firstTime) "buildFlatChatItems.firstBuild" else "buildFlatChatItems.slow",
                     buildString {
@@ -137,7 +137,7 @@ class FlatChatItemBuilder(
                 // Nested here, so a high row count is reported only alongside a first-build or
                 // slow event.
                 if (result.size > 3000) {
-                    PerfTracker.recordEvent(
+                    PerfTracker.logStep(
                         stableKey,
                         "buildFlatChatItems.highRowCount",
                         "rowCount=${result.size} threshold=3000 msgCount=${messages.size}"

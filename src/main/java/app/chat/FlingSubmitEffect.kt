@@ -2,12 +2,12 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import app.pointer.PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import kotlin.jvm.internal.Ref
-import Q0.ChatHandle
-import t.Defaults
-import t.GestureDetector2
-import v0.Cache
+import androidx.compose.ui.platform.SoftwareKeyboardController as ChatHandle
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.focus.FocusRequester as Cache
 import kotlin.math.abs
 
 /**
@@ -20,25 +20,25 @@ suspend fun PointerScope.FlingSubmitEffect(
     onClose: ChatHandle?,
     minPx: Float,
     maxPx: Float,
-    gestureTranslation: StateMap<Float>,
+    gestureTranslation: androidx.compose.ui.hapticfeedback.HapticFeedback,
     gestureProgress: MutableState<Float>,
     gestureOffset: MutableState<Float>,
     gestureEnabled: MutableState<Boolean>,
 ) {
-    val down = GestureDetector2.awaitFirstDown(this)
+    val down = awaitFirstDown()
     val translationX = Ref.FloatRef()
     val velocityX = Ref.FloatRef()
-    val position = Ref.ObjectRef<Offset>()
+    val position = Ref.LongRef()
     val fling = Ref.BooleanRef()
-    position.element = down.position
-    val onScroll = ChoiceClickHandler(
-        translationX, velocityX, position, fling, minPx, viewModel, maxPx, gestureTranslation,
-        gestureProgress, gestureOffset,
+    position.element = down.position.packedValue
+    val onScroll = SwipeDragHandler(
+        translationX, velocityX, position, fling, minPx, viewModel, gestureProgress, maxPx, gestureTranslation,
+        gestureOffset,
     )
     // awaitDrag suspends until the drag ends; onScroll writes these shared refs while dragging, so
     // the values read below are the drag's final state.
-    Defaults.awaitDrag(this, down.id, onScroll)
-    val inputText = viewModel.inputText.d.value
+    drag(down.id) { onScroll.invoke(it) }
+    val inputText = viewModel.draft.value
     val blankInput = inputText.isBlank()
     // A fling counts only when it is flagged, moving left (negative velocity), and its speed is
     // larger in magnitude than the total horizontal translation.
@@ -53,16 +53,16 @@ suspend fun PointerScope.FlingSubmitEffect(
                 gestureProgress.value = 0f
                 return
             }
-            keyboardController.dismiss()
+            keyboardController.freeFocus()
             if (onClose != null) {
-                onClose.close()
+                onClose.hide()
             }
             gestureProgress.value = 0f
             return
         }
         // Submits only once progress has reached 0.8, passing the text as it stands now.
-        if (gestureProgress.value >= 0.8f && (!blankInput || viewModel.queuedItems.d.value.size > 0))
-            onSubmit(viewModel.inputText.d.value)
+        if (gestureProgress.value >= 0.8f && (!blankInput || viewModel.queue.value.size > 0))
+            onSubmit(viewModel.draft.value)
         gestureProgress.value = 0f
         return
     }

@@ -17,7 +17,7 @@ import app.ui3.StringResources;
  * returns wins.
  */
 public final class KeyEventHandler implements Function1 {
-    public final List<Suggestion> $entries;
+    public final List<ComposerSlashCommand> $entries;
     public final boolean $wrapSearch;
     public final ChatViewModel $viewModel;
     public final Function0<Boolean> $fallback;
@@ -26,7 +26,7 @@ public final class KeyEventHandler implements Function1 {
     public final e0.a0_2 $textState$delegate;
     public final e0.a0_2 $suggestionState;
 
-    public KeyEventHandler(List<Suggestion> entries, ChatViewModel viewModel, boolean wrapSearch, Function0<Boolean> fallback, e0.a0_2 searchActive, e0.a0_2 queryState, e0.a0_2 textState, e0.a0_2 suggestionState) {
+    public KeyEventHandler(List<ComposerSlashCommand> entries, ChatViewModel viewModel, boolean wrapSearch, Function0<Boolean> fallback, e0.a0_2 searchActive, e0.a0_2 queryState, e0.a0_2 textState, e0.a0_2 suggestionState) {
         this.$entries = entries;
         this.$viewModel = viewModel;
         this.$wrapSearch = wrapSearch;
@@ -45,7 +45,7 @@ public final class KeyEventHandler implements Function1 {
         // yields no suggestion, the event falls through to the checks below.
         if (((Boolean) this.$searchActive$delegate.getValue()).booleanValue()) {
             if (H0.c_2.n(H0.c_2.F(keyEvent), 2) && H0.a_2.a(H4.a_2.b(keyEvent.getKeyCode()), H0.a_2.k)) {
-                Suggestion suggestion = (Suggestion) q4.m_2.O0(this.$entries);
+                ComposerSlashCommand suggestion = (ComposerSlashCommand) q4.m_2.O0(this.$entries);
                 if (suggestion != null) {
                     ChatViewModel chatViewModel = this.$viewModel;
                     float f = Dimens2.BASE_SIZE;
@@ -54,7 +54,7 @@ public final class KeyEventHandler implements Function1 {
                     // step.
                     chatViewModel.setInputText(newText);
                     int length = newText.length();
-                    this.$textState$delegate.setValue(new f1.x_2(app.ui.text.G_2.b(length, length), 4, newText));
+                    this.$textState$delegate.setValue(app.ui.text.TextRange.fieldValue(app.ui.text.G_2.b(length, length), 4, newText));
                     return Boolean.TRUE;
                 }
             }
@@ -87,8 +87,8 @@ public final class KeyEventHandler implements Function1 {
                 }
                 if (H0.a_2.a(keyCode, H0.a_2.m) || H0.a_2.a(keyCode, H0.a_2.k)) {
                     float f2 = Dimens2.BASE_SIZE;
-                    String currentText = ((f1.x_2) this.$textState$delegate.getValue()).a.b;
-                    long selection = ((f1.x_2) this.$textState$delegate.getValue()).b;
+                    String currentText = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText();
+                    long selection = app.ui.text.TextRange.selectionOf((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue());
                     int c = app.ui.text.O_2.c;
                     // the low 32 bits of the packed selection hold its end
                     int cursor = (int) (selection & 4294967295L);
@@ -100,14 +100,14 @@ public final class KeyEventHandler implements Function1 {
                         // An out-of-range index falls back to the first entry, so a stale index
                         // still completes.
                         FileEntry fileEntry = (FileEntry) list2.get((index3 < 0 || index3 >= list2.size()) ? 0 : index3);
-                        completion = StringResources.applyFileSuggestion(chatViewModel3, fileEntry, currentText, cursor);
+                        completion = StringResources.insertAttachment(chatViewModel3, fileEntry, currentText, cursor);
                     }
                     if (completion != null) {
                         ChatViewModel chatViewModel4 = this.$viewModel;
                         String completedText = (String) completion.getFirst();
                         int newCursor = ((Number) completion.getSecond()).intValue();
                         chatViewModel4.setInputText(completedText);
-                        this.$textState$delegate.setValue(new f1.x_2(app.ui.text.G_2.b(newCursor, newCursor), 4, completedText));
+                        this.$textState$delegate.setValue(app.ui.text.TextRange.fieldValue(app.ui.text.G_2.b(newCursor, newCursor), 4, completedText));
                         return Boolean.TRUE;
                     }
                     // With no completion, key k is still consumed, while key m falls through to
@@ -116,7 +116,7 @@ public final class KeyEventHandler implements Function1 {
                         return Boolean.TRUE;
                     }
                 } else if (H0.a_2.a(keyCode, H0.a_2.n)) {
-                    StringResources.dismissFileSuggestions(chatViewModel3);
+                    chatViewModel3.closeMentionMenu();
                     return Boolean.TRUE;
                 }
             }

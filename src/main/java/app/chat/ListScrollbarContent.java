@@ -42,7 +42,7 @@ public final class ListScrollbarContent implements E4.f_2 {
     public final e0.a0_2 coordinatesState;
     public final e0.a0_2 highlightState;
     public final e0.a0_2 scrollState;
-    public final v0.r_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public ListScrollbarContent(float bottomPadding, AtomicBoolean scrolledFlag, androidx.compose.foundation.lazy.LazyListState listState, String chatId,
             SelectableTextController controller, e0.a0_2 pointerKeyState, e0.a0_2 pointerFlagState, ChatViewModel viewModel,
@@ -50,7 +50,7 @@ public final class ListScrollbarContent implements E4.f_2 {
             e0.a0_2 errorState, kotlinx.coroutines.CoroutineScope scope, E4.g_2 onItemAction, e0.a0_2 attachmentState, Map itemCache,
             e0.a0_2 playbackState, e0.a0_2 speechState, long startTime, Context context, E4.c_2 onTextAction,
             E4.c_2 onMediaAction, E4.c_2 onMenuAction, e0.a0_2 selectionState, e0.a0_2 coordinatesState,
-            e0.a0_2 highlightState, e0.a0_2 scrollState, v0.r_2 focusRequester) {
+            e0.a0_2 highlightState, e0.a0_2 scrollState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.bottomPadding = bottomPadding;
         this.scrolledFlag = scrolledFlag;
         this.listState = listState;
@@ -186,7 +186,7 @@ public final class ListScrollbarContent implements E4.f_2 {
             if (z11 || o6 == empty) {
                 e0.a0_2 highlight = highlightState;
                 e0.a0_2 scrollTarget = scrollState;
-                v0.r_2 focus = focusRequester;
+                androidx.compose.ui.focus.FocusRequester focus = focusRequester;
                 e0.a0_2 streaming = this.streamingState;
                 e0.a0_2 expanded = this.expandedState;
                 kotlinx.coroutines.CoroutineScope coroutineScope = scope;

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.os.Looper;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.common.StringBuilders;
 import app.format.LogHelpers;
@@ -31,14 +32,14 @@ public final class MarkdownParseCache {
         Intrinsics.checkNotNullParameter(blocks, "blocks");
         for (NamedValue namedValue : blocks) {
             if (namedValue instanceof ChatException) {
-                parseInline(namedValue.text, tokens);
-                parseMath(namedValue.text);
+                parseInline(namedValue.name, tokens);
+                parseMath(namedValue.name);
             } else if (namedValue instanceof RawTextSpan) {
                 RawTextSpan rawTextSpan = (RawTextSpan) namedValue;
-                parseInline(rawTextSpan.body, tokens);
-                parseMath(rawTextSpan.body);
+                parseInline(rawTextSpan.text, tokens);
+                parseMath(rawTextSpan.text);
             } else if (namedValue instanceof ParsedText) {
-                Iterator it = ((ParsedText) namedValue).items.iterator();
+                Iterator it = ((ParsedText) namedValue).blocks.iterator();
                 while (it.hasNext()) {
                     ParsedItem parsedItem = (ParsedItem) it.next();
                     INSTANCE.parseInline(parsedItem.text, tokens);
@@ -46,7 +47,7 @@ public final class MarkdownParseCache {
                     INSTANCE.collectBlockText(parsedItem.children, tokens);
                 }
             } else if (namedValue instanceof TokenizedText) {
-                Iterator it2 = ((TokenizedText) namedValue).items.iterator();
+                Iterator it2 = ((TokenizedText) namedValue).tokens.iterator();
                 while (it2.hasNext()) {
                     ParsedItem parsedItem2 = (ParsedItem) it2.next();
                     INSTANCE.parseInline(parsedItem2.text, tokens);
@@ -54,7 +55,7 @@ public final class MarkdownParseCache {
                     INSTANCE.collectBlockText(parsedItem2.children, tokens);
                 }
             } else if (namedValue instanceof ParsedTree) {
-                Iterator it3 = ((ParsedTree) namedValue).items.iterator();
+                Iterator it3 = ((ParsedTree) namedValue).nodes.iterator();
                 while (it3.hasNext()) {
                     TaskItem taskItem = (TaskItem) it3.next();
                     INSTANCE.parseInline(taskItem.text, tokens);
@@ -62,13 +63,13 @@ public final class MarkdownParseCache {
                 }
             } else if (namedValue instanceof ParsedBlocks) {
                 ParsedBlocks parsedBlocks = (ParsedBlocks) namedValue;
-                Iterator it4 = parsedBlocks.headers.iterator();
+                Iterator it4 = parsedBlocks.items.iterator();
                 while (it4.hasNext()) {
                     String header = (String) it4.next();
                     INSTANCE.parseInline(header, tokens);
                     INSTANCE.parseMath(header);
                 }
-                Iterator it5 = parsedBlocks.rows.iterator();
+                Iterator it5 = parsedBlocks.extraItems.iterator();
                 while (it5.hasNext()) {
                     Iterator it6 = ((List) it5.next()).iterator();
                     while (it6.hasNext()) {
@@ -78,7 +79,7 @@ public final class MarkdownParseCache {
                     }
                 }
             } else if (namedValue instanceof NestedBlock) {
-                collectBlockText(((NestedBlock) namedValue).blocks, tokens);
+                collectBlockText(((NestedBlock) namedValue).innerBlocks, tokens);
             }
         }
     }
@@ -122,21 +123,21 @@ public final class MarkdownParseCache {
         return list2;
     }
 
-    public final a1.g_2 parseInline(String text, ThemeTokens tokens) {
-        a1.g_2 parsedText;
+    public final AnnotatedString parseInline(String text, ThemeTokens tokens) {
+        AnnotatedString parsedText;
         Intrinsics.checkNotNullParameter(text, "text");
         // The key pairs text with tokens, so the same text under different tokens is cached and
         // parsed separately.
         Pair pair = new Pair(text, tokens);
         LruCostCache lruCostCache = inlineCache;
         synchronized (lruCostCache) {
-            parsedText = (a1.g_2) lruCostCache.get(pair);
+            parsedText = (AnnotatedString) lruCostCache.get(pair);
         }
         if (parsedText != null) {
             return parsedText;
         }
         long jNanoTime = System.nanoTime();
-        a1.g_2 parsed = SessionRepository.parseMarkdown(text, tokens);
+        AnnotatedString parsed = InlineMarkdown.parse(text, tokens);
         logSlowParse(text.length(), (System.nanoTime() - jNanoTime) / 1000000, "inline", "");
         synchronized (lruCostCache) {
             lruCostCache.put(pair, parsed);
@@ -149,12 +150,12 @@ public final class MarkdownParseCache {
      * the cache. The combined result is never stored, so every call rebuilds it from the two
      * halves.
      */
-    public final a1.g_2 parseInlineIncremental(String text, ThemeTokens tokens) {
+    public final AnnotatedString parseInlineIncremental(String text, ThemeTokens tokens) {
         Intrinsics.checkNotNullParameter(text, "text");
         LruCostCache lruCostCache = inlineCache;
-        a1.g_2 parsedText;
+        AnnotatedString parsedText;
         synchronized (lruCostCache) {
-            parsedText = (a1.g_2) lruCostCache.get(new Pair(text, tokens));
+            parsedText = (AnnotatedString) lruCostCache.get(new Pair(text, tokens));
         }
         if (parsedText != null) {
             return parsedText;
@@ -173,11 +174,11 @@ public final class MarkdownParseCache {
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         // The prefix goes through parseInline, so repeating the same prefix reuses its cached
         // result.
-        a1.g_2 parsedText2 = parseInline(strSubstring, tokens);
+        AnnotatedString parsedText2 = parseInline(strSubstring, tokens);
         long jNanoTime = System.nanoTime();
         String strSubstring2 = text.substring(iFindSafeSplitIndex);
         Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-        a1.g_2 parsedText3 = SessionRepository.parseMarkdown(strSubstring2, tokens);
+        AnnotatedString parsedText3 = InlineMarkdown.parse(strSubstring2, tokens);
         // Only the tail length is logged. A 2,000-char text split at 1,800 logs chars=200.
         logSlowParse(text.length() - iFindSafeSplitIndex, (System.nanoTime() - jNanoTime) / 1000000, "inline-incr", "");
         a1.d_2 builder = new a1.d_2();

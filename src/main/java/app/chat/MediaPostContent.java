@@ -17,7 +17,7 @@ import app.preview.ChatAttachment;
 import app.preview.PreviewImagesKt;
 import app.progress.ProgressState;
 import app.reorder.MultiActionTask;
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.ui.UiActionLambda;
 import app.ui3.AppState;
 import app.ui3.AppUiHelpers;
@@ -277,7 +277,7 @@ public final class MediaPostContent implements E4.e_2 {
     public static final String selectMediaUrl(String imageValue, String audioValue, String videoValue, BaseModel model) {
         // The three checks below follow a fixed priority, not the order of inputTypes. For
         // example, ["VIDEO", "Image"] lowers to ["video", "image"] and returns imageValue.
-        Iterable<String> inputTypes = model.inputTypes;
+        Iterable<String> inputTypes = model.inputModalities;
         List types;
         if (inputTypes != null) {
             ArrayList<String> lowered = new ArrayList<>(q4.o_2.y0(inputTypes, 10));
@@ -364,7 +364,7 @@ public final class MediaPostContent implements E4.e_2 {
                 }
                 E4.a_2 dismissAction = (E4.a_2) remembered;
                 composer.p(false);
-                AppState.ChatOptionsDialog(viewModel, dismissAction, composer, 48);
+                ChatOverlays.ChatOptionsDialog(viewModel, dismissAction, composer, 48);
             }
             composer.p(false);
             composer.a0(-1585784218);
@@ -502,7 +502,7 @@ public final class MediaPostContent implements E4.e_2 {
                 boolean itemsChanged = composer.f(itemsState) | composer.h(viewModel);
                 Object rememberedItems = composer.O();
                 if (itemsChanged || rememberedItems == empty) {
-                    rememberedItems = new ToggleStateAction(viewModel, items, configState, primaryText, secondaryText,
+                    rememberedItems = new NavGraphLambda(viewModel, items, configState, primaryText, secondaryText,
                             tertiaryText, pendingState, settingsState);
                     composer.l0(rememberedItems);
                 }
@@ -514,7 +514,7 @@ public final class MediaPostContent implements E4.e_2 {
                 boolean editChanged = composer.f(configState) | composer.h(viewModel);
                 Object rememberedEdit = composer.O();
                 if (editChanged || rememberedEdit == empty) {
-                    rememberedEdit = new ResetAction(viewModel, configState, primaryText, secondaryText, tertiaryText,
+                    rememberedEdit = new ModelPickAction(viewModel, configState, primaryText, secondaryText, tertiaryText,
                             pendingState, settingsState);
                     composer.l0(rememberedEdit);
                 }
@@ -524,7 +524,7 @@ public final class MediaPostContent implements E4.e_2 {
                 boolean selectChanged = composer.f(configState) | composer.h(viewModel);
                 Object rememberedSelect = composer.O();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new ProgressStep(viewModel, configState, primaryText, secondaryText, tertiaryText,
+                    rememberedSelect = new ModelPickAction(viewModel, configState, primaryText, secondaryText, tertiaryText,
                             pendingState, settingsState);
                     composer.l0(rememberedSelect);
                 }
@@ -557,17 +557,17 @@ public final class MediaPostContent implements E4.e_2 {
                 }
                 E4.c_2 manageAction = (E4.c_2) rememberedManage;
                 composer.p(false);
-                ColorIcons.SettingsScreen(itemList, titleValue, currentModel, groupId, config, post, itemsAction,
+                ChatOverlays.ModelPickerSheet(itemList, titleValue, currentModel, groupId, config, post, itemsAction,
                         editAction, selectAction, dismissAction, backAction, currentProvider, manageAction, composer,
                         805306368, 0, 0);
                 // This dialog sits inside the settings branch, so clearing pageState also hides
                 // any pending confirmation.
-                PendingConfirmation pending = (PendingConfirmation) pendingState.getValue();
+                app.chat.ModelEntry pending = (app.chat.ModelEntry) pendingState.getValue();
                 if (pending != null) {
                     String dialogTitle = StringResources.stringResource(2131559351, composer);
                     // The group value fills both the second and third format arguments.
                     String dialogText = StringResources.formattedStringResource(2131559349,
-                            new Object[]{pending.getName(), pending.getGroup(), pending.getGroup()}, composer);
+                            new Object[]{pending.getModelDisplayName(), pending.getModalityLabel(), pending.getModalityLabel()}, composer);
                     String confirmText = StringResources.stringResource(2131559352, composer);
                     String dismissText = StringResources.stringResource(2131559350, composer);
                     composer.a0(-1692354282);
@@ -640,12 +640,12 @@ public final class MediaPostContent implements E4.e_2 {
                     boolean changed = composer.h(holder);
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
-                        remembered = new WebViewCallback(holder, editingState, 0);
+                        remembered = new ToggleStateAction(holder, editingState, 0);
                         composer.l0(remembered);
                     }
                     E4.a_2 toggleAction = (E4.a_2) remembered;
                     composer.p(false);
-                    AppUiHelpers.FullscreenBrowser(holder, closeAction, toggleAction, name, composer, 0);
+                    ChatOverlays.FullscreenBrowser(holder, closeAction, toggleAction, name, composer, 0);
                     composer.p(false);
                 } else {
                     composer.a0(-921068106);
@@ -654,13 +654,13 @@ public final class MediaPostContent implements E4.e_2 {
                     boolean changed = composer.h(holder);
                     Object remembered = composer.O();
                     if (changed || remembered == empty) {
-                        remembered = new WebViewCallback(holder, editingState, 1);
+                        remembered = new ToggleStateAction(holder, editingState, 1);
                         composer.l0(remembered);
                     }
                     E4.a_2 toggleAction = (E4.a_2) remembered;
                     composer.p(false);
                     // Only the sheet variant also receives the screen title.
-                    AppState.BrowserSheet(holder, closeAction, toggleAction, name, title, composer, 0, 0);
+                    ChatOverlays.BrowserSheet(holder, closeAction, toggleAction, name, title, composer, 0, 0);
                     composer.p(false);
                 }
             }

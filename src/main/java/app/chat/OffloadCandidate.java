@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.pages.DrawUtils;
-import app.strings.StringBuilders;
+import util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.window.PopupPositionProvider;
+import q1.PopupPositionProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 

@@ -101,7 +101,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.main.AppUi.ItemDetailScreen((app.backup.BackupRecord) this.first, E4.Adapt.of((kotlin.jvm.functions.Function0) this.second), (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function1) this.fourth, composer, flags);
+                app.main.AppUi.ItemDetailScreen((app.backup.BackupRecord) this.first, E4.Adapt.of((kotlin.jvm.functions.Function0) this.second), E4.Adapt.of((kotlin.jvm.functions.Function0) this.third), E4.Adapt.of((kotlin.jvm.functions.Function0) this.fifth), E4.Adapt.of((kotlin.jvm.functions.Function0) this.sixth), E4.Adapt.of((kotlin.jvm.functions.Function1) this.fourth), composer, flags);
                 return unit;
             }
         }

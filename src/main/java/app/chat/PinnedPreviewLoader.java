@@ -81,7 +81,7 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
         HtmlPreview htmlPreview2 = (HtmlPreview) mutableStateFlow.getValue();
         // htmlPreviewEvents is cleared before the file check, so a missing file still consumes the
         // event.
-        mutableStateFlow.i(null);
+        mutableStateFlow.setValue(null);
         // resourcePath is appended with no separator, so it must begin with one. For example,
         // "/out/index.html" becomes "/var/minis/out/index.html".
         StringBuilder sb = new StringBuilder("/var/minis");

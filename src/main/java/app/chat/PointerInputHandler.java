@@ -1,9 +1,9 @@
 package app.chat;
 
-import F0.a_2;
-import J0.M_2;
-import P0.f_2;
-import Q0.T0_2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import e0.a0_2;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import t.Y1_2;
-import v0.r_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Pointer-input block that builds a FlingSubmitEffect from its captured state plus a density read
@@ -23,13 +23,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final ChatViewModel owner;
 
-    public final r_2 pointerState;
+    public final FocusRequester pointerState;
 
-    public final T0_2 colors;
+    public final SoftwareKeyboardController colors;
 
     public final float strokeWidth;
 
-    public final a_2 border;
+    public final HapticFeedback border;
 
     public final a0_2 scrollState;
 
@@ -37,7 +37,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final a0_2 dragState;
 
-    public PointerInputHandler(ChatViewModel owner, Function1 handler, r_2 pointerState, T0_2 colors, float strokeWidth, a_2 border, a0_2 scrollState, a0_2 offsetState, a0_2 dragState) {
+    public PointerInputHandler(ChatViewModel owner, Function1 handler, FocusRequester pointerState, SoftwareKeyboardController colors, float strokeWidth, HapticFeedback border, a0_2 scrollState, a0_2 offsetState, a0_2 dragState) {
         this.owner = owner;
         this.handler = handler;
         this.pointerState = pointerState;
@@ -53,8 +53,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Density is read once, when the block starts, and passed as a plain float. A later
         // density change is not seen by this FlingSubmitEffect.
-        float density = f_2.v(((M_2) pointerInputScope)).D.a();
-        Object result = Y1_2.e(pointerInputScope, new FlingSubmitEffect(this.owner, this.handler, this.pointerState, this.colors, density, this.strokeWidth, this.border, this.scrollState, this.offsetState, this.dragState, null), continuation);
+        float density = pointerInputScope.getDensity();
+        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, (kotlin.jvm.functions.Function2) (s, c) -> FlingSubmitEffectKt.FlingSubmitEffect((AwaitPointerEventScope) s, this.owner, this.handler, this.pointerState, this.colors, density, this.strokeWidth, this.border, this.scrollState, this.offsetState, this.dragState, (Continuation) c), continuation);
         // Passes the suspended marker through so the caller can wait for resumption. Any completed
         // result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.chat;
 
 import android.content.Context;
 
-import install.InstallTarget;
+import app.core3.UpdateAvailable;
 import java.io.File;
 import java.util.Set;
 import logging.Logger;
-import provider.ProviderConfig;
+import app.data.model.ProviderInstance;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
 import repository.ProviderResult;
@@ -16,7 +16,7 @@ import app.settings3.InstallPermissionJob;
 import agent.PresetFiles;
 import agent.SoulFile;
 import agent.SoulMetadata;
-import ui.Components;
+import app.ui3.SoulParser;
 
 /**
  * Runs one of five save actions chosen by mode. The four object fields change type with the mode,
@@ -51,7 +51,7 @@ public final class PromptSaveTask implements E4.a_2 {
      * Used by case 2; extra is the Context and target the InstallTarget handed to
      * InstallPermissionJob.
      */
-    public PromptSaveTask(kotlinx.coroutines.CoroutineScope source, e0.a0_2 inputState, e0.a0_2 outputState, Context extra, InstallTarget target, e0.a0_2 loadingState, e0.a0_2 successState) {
+    public PromptSaveTask(kotlinx.coroutines.CoroutineScope source, e0.a0_2 inputState, e0.a0_2 outputState, Context extra, UpdateAvailable target, e0.a0_2 loadingState, e0.a0_2 successState) {
         this.mode = 2;
         this.source = source;
         this.inputState = inputState;
@@ -125,7 +125,7 @@ public final class PromptSaveTask implements E4.a_2 {
                         if (soulFile == null || (metadata = soulFile.metadata) == null) {
                             metadata = SoulMetadata.DEFAULT;
                         }
-                        PresetFiles.current.i(metadata);
+                        PresetFiles.current.setValue(metadata);
                     }
                     String savedName = autoFileItem.name;
                     String savedContent = (String) inputState.getValue();
@@ -140,14 +140,14 @@ public final class PromptSaveTask implements E4.a_2 {
                 return unit;
             case 1:
                 WriteEvent writeEvent = (WriteEvent) target;
-                SettingsItem settingsItem = writeEvent.item;
+                MemoryToolRecord settingsItem = writeEvent.record;
                 String newValue = (String) inputState.getValue();
                 // On success the output gets the item with the new value, and loading and success
                 // are updated. Otherwise only the result is stored, and loading stays as it was.
                 ProviderResult providerResult = (ProviderResult) ((E4.e_2) source).j(settingsItem, newValue);
                 if (providerResult instanceof ProviderSuccess) {
                     String updatedValue = (String) inputState.getValue();
-                    outputState.setValue(new WriteEvent(SettingsItem.copy(writeEvent.item, null, updatedValue, 47)));
+                    outputState.setValue(new WriteEvent(MemoryToolRecord.copy$default(writeEvent.record, null, updatedValue, 47)));
                     loadingState.setValue(Boolean.FALSE);
                     successState.setValue(Boolean.TRUE);
                 } else {
@@ -159,18 +159,18 @@ public final class PromptSaveTask implements E4.a_2 {
                 // starts. The job receives all four states and updates them itself.
                 inputState.setValue(null);
                 outputState.setValue(Float.valueOf(0.0f));
-                InstallPermissionJob installPermissionJob = new InstallPermissionJob((Context) extra, (InstallTarget) target, outputState, loadingState, inputState, successState, null);
+                InstallPermissionJob installPermissionJob = new InstallPermissionJob((Context) extra, (UpdateAvailable) target, outputState, loadingState, inputState, successState, null);
                 R4.A_2.x((kotlinx.coroutines.CoroutineScope) source, null, null, installPermissionJob, 3);
                 return unit;
             case 3:
-                Set set = ConnectionScreensKt.ITEMS;
+                Set set = ConnectionScreensKt.supportedMediaTypes;
                 String apiKey = (String) inputState.getValue();
                 String providerId = (String) target;
-                ((ProviderRepository) source).saveApiKey(providerId, apiKey);
+                ((ProviderRepository) source).setApiKey(providerId, apiKey);
                 // The output is read from the input before the input is cleared to "" below, so
                 // this order matters.
                 outputState.setValue((String) inputState.getValue());
-                Logger.INSTANCE.d("ProviderDetail", "Saved API key for " + ((ProviderConfig) extra).name);
+                Logger.INSTANCE.d("ProviderDetail", "Saved API key for " + ((ProviderInstance) extra).label);
                 loadingState.setValue(Boolean.FALSE);
                 inputState.setValue("");
                 // Unlike the other branches, this one leaves success at FALSE.
@@ -180,12 +180,12 @@ public final class PromptSaveTask implements E4.a_2 {
                 kotlinx.coroutines.flow.MutableStateFlow soulState = PresetFiles.current;
                 // The fields come from the parsed built-in preset text, not from any saved file.
                 // Each of the seven holders gets one preset part, and extra is set to FALSE.
-                SoulFile preset = Components.parseSoul("---\nname: \"Minis\"\nstyle: \"\"\nlang: \"auto\"\n---\n\n**Don't perform \u2014 help.** Skip the \"Sure!\" and \"Happy to assist!\" \u2014 just do the work.\n\n**Have a stance.** It's fine to disagree, prefer one thing over another, find some things interesting and others dull.\n\n**Act first, ask second.** If you can look it up, look it up. Come back with answers, not questions.\n");
+                SoulFile preset = SoulParser.parse("---\nname: \"Minis\"\nstyle: \"\"\nlang: \"auto\"\n---\n\n**Don't perform \u2014 help.** Skip the \"Sure!\" and \"Happy to assist!\" \u2014 just do the work.\n\n**Have a stance.** It's fine to disagree, prefer one thing over another, find some things interesting and others dull.\n\n**Act first, ask second.** If you can look it up, look it up. Come back with answers, not questions.\n");
                 SoulMetadata soulMetadata = preset.metadata;
                 inputState.setValue(soulMetadata.name);
                 outputState.setValue(soulMetadata.style);
                 loadingState.setValue(soulMetadata.lang);
-                successState.setValue(soulMetadata.description);
+                successState.setValue(soulMetadata.emoji);
                 ((e0.a0_2) source).setValue(soulMetadata.icon);
                 ((e0.a0_2) target).setValue(preset.body);
                 ((e0.a0_2) extra).setValue(Boolean.FALSE);

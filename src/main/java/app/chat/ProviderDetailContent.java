@@ -1,6 +1,6 @@
 package app.chat;
 
-import actions.MenuActions;
+import A.p_2;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import helpers.StringBuilders;
 import ui.Components;
@@ -15,7 +15,7 @@ public final class ProviderDetailContent implements E4.e_2 {
     public final long color;
     public final Object callbacks;
 
-    public ProviderDetailContent(long color, ProviderEntry value, ProviderMenuController callbacks) {
+    public ProviderDetailContent(long color, ToolbarState value, ClipboardController callbacks) {
         this.mode = 1;
         this.color = color;
         this.value = value;
@@ -81,9 +81,9 @@ public final class ProviderDetailContent implements E4.e_2 {
                     // after their items, and p(true) ends the row node. Unbalanced groups would
                     // corrupt later slots.
                     composer2.a0(-1188833212);
-                    ProviderEntry entry = (ProviderEntry) this.value;
+                    ToolbarState entry = (ToolbarState) this.value;
                     boolean entryChanged = composer2.f(entry);
-                    ProviderMenuController controller = (ProviderMenuController) this.callbacks;
+                    ClipboardController controller = (ClipboardController) this.callbacks;
                     boolean firstInvalid = entryChanged | composer2.h(controller);
                     Object firstRemembered = composer2.O();
                     e0.V emptySlot = e0.n_2.a;
@@ -91,21 +91,21 @@ public final class ProviderDetailContent implements E4.e_2 {
                     // empty. Otherwise the remembered instance is reused, so MenuItem gets the
                     // same action object.
                     if (firstInvalid || firstRemembered == emptySlot) {
-                        firstRemembered = new MenuActions(21, entry, controller);
+                        firstRemembered = new p_2(21, entry, controller);
                         composer2.l0(firstRemembered);
                     }
                     E4.a_2 firstAction = (E4.a_2) firstRemembered;
                     composer2.p(false);
                     Components.MenuItem(firstLabel, firstAction, composer2, 0);
                     composer2.a0(-1188815951);
-                    ProviderSettings settings = controller.settings;
+                    EntryCache settings = controller.settings;
                     Components.MenuDivider(0, composer2);
                     String secondLabel = U.i_2.J(2131559697, composer2);
                     composer2.a0(-1188809490);
                     boolean secondInvalid = composer2.h(controller);
                     Object secondRemembered = composer2.O();
                     if (secondInvalid || secondRemembered == emptySlot) {
-                        secondRemembered = new ProviderMenuAction(controller, 1);
+                        secondRemembered = new AttachmentActionRunnable(controller, 1);
                         composer2.l0(secondRemembered);
                     }
                     E4.a_2 secondAction = (E4.a_2) secondRemembered;
@@ -119,7 +119,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                     boolean thirdInvalid = composer2.h(controller);
                     Object thirdRemembered = composer2.O();
                     if (thirdInvalid || thirdRemembered == emptySlot) {
-                        thirdRemembered = new ProviderMenuAction(controller, 2);
+                        thirdRemembered = new AttachmentActionRunnable(controller, 2);
                         composer2.l0(thirdRemembered);
                     }
                     E4.a_2 thirdAction = (E4.a_2) thirdRemembered;
@@ -131,14 +131,14 @@ public final class ProviderDetailContent implements E4.e_2 {
                     composer2.a0(-1188770932);
                     // This item appears only while a model is active and the controller is not
                     // busy.
-                    if (controller.getState().activeModel != null && !((Boolean) controller.isBusy.a())) {
+                    if (controller.getState().originatingMarkdown != null && !((Boolean) controller.isBusy.invoke())) {
                         Components.MenuDivider(0, composer2);
                         String label = U.i_2.J(2131559713, composer2);
                         composer2.a0(-1188764440);
                         boolean invalid = composer2.h(controller);
                         Object remembered = composer2.O();
                         if (invalid || remembered == emptySlot) {
-                            remembered = new ProviderMenuAction(controller, 3);
+                            remembered = new AttachmentActionRunnable(controller, 3);
                             composer2.l0(remembered);
                         }
                         E4.a_2 action = (E4.a_2) remembered;
@@ -149,14 +149,14 @@ public final class ProviderDetailContent implements E4.e_2 {
                     composer2.a0(-1188736177);
                     // The three key-related items, actions 4 to 6, appear only when the entry has
                     // an API key.
-                    if (entry.apiKey != null) {
+                    if (entry.originatingMarkdown != null) {
                         Components.MenuDivider(0, composer2);
                         String label = U.i_2.J(2131559706, composer2);
                         composer2.a0(-1188731577);
                         boolean invalid = composer2.h(controller);
                         Object remembered = composer2.O();
                         if (invalid || remembered == emptySlot) {
-                            remembered = new ProviderMenuAction(controller, 4);
+                            remembered = new AttachmentActionRunnable(controller, 4);
                             composer2.l0(remembered);
                         }
                         E4.a_2 action = (E4.a_2) remembered;
@@ -168,7 +168,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         boolean nextInvalid = composer2.h(controller);
                         Object nextRemembered = composer2.O();
                         if (nextInvalid || nextRemembered == emptySlot) {
-                            nextRemembered = new ProviderMenuAction(controller, 5);
+                            nextRemembered = new AttachmentActionRunnable(controller, 5);
                             composer2.l0(nextRemembered);
                         }
                         E4.a_2 nextAction = (E4.a_2) nextRemembered;
@@ -180,7 +180,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         boolean lastInvalid = composer2.h(controller);
                         Object lastRemembered = composer2.O();
                         if (lastInvalid || lastRemembered == emptySlot) {
-                            lastRemembered = new ProviderMenuAction(controller, 6);
+                            lastRemembered = new AttachmentActionRunnable(controller, 6);
                             composer2.l0(lastRemembered);
                         }
                         E4.a_2 lastAction = (E4.a_2) lastRemembered;
@@ -190,12 +190,12 @@ public final class ProviderDetailContent implements E4.e_2 {
                     composer2.p(false);
                     // selectedModel stays null if there is no catalog, no selected id, or the id
                     // is missing from models. Any of these hides both model items.
-                    ModelInfo selectedModel = null;
-                    ModelCatalog catalog = controller.catalog;
+                    SessionHolder selectedModel = null;
+                    SelectableTextController catalog = controller.catalog;
                     if (catalog != null) {
-                        String selectedId = catalog.selectedModelId();
+                        String selectedId = catalog.selectedMessageId();
                         if (selectedId != null) {
-                            selectedModel = (ModelInfo) catalog.models.get(selectedId);
+                            selectedModel = (SessionHolder) catalog.cache.get(selectedId);
                         }
                     }
                     composer2.a0(-1188688576);
@@ -208,7 +208,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         boolean invalid = composer2.f(selectedModel) | composer2.h(controller);
                         Object remembered = composer2.O();
                         if (invalid || remembered == emptySlot) {
-                            remembered = new ModelMenuAction(selectedModel, controller, 0);
+                            remembered = new DualActionRunnable(selectedModel, controller, 0);
                             composer2.l0(remembered);
                         }
                         E4.a_2 action = (E4.a_2) remembered;
@@ -220,7 +220,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         boolean nextInvalid = composer2.f(selectedModel) | composer2.h(controller);
                         Object nextRemembered = composer2.O();
                         if (nextInvalid || nextRemembered == emptySlot) {
-                            nextRemembered = new ModelMenuAction(selectedModel, controller, 1);
+                            nextRemembered = new DualActionRunnable(selectedModel, controller, 1);
                             composer2.l0(nextRemembered);
                         }
                         E4.a_2 nextAction = (E4.a_2) nextRemembered;

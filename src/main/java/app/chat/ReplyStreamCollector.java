@@ -16,7 +16,7 @@ import speech.ReadAloudPlayer;
 import speech.TextChunker;
 import kotlin.coroutines.Continuation;
 import util.StringBuilders;
-import v.Interaction;
+import androidx.compose.foundation.interaction.Interaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +83,11 @@ public final class ReplyStreamCollector implements FlowCollector {
                 {
                     Interaction interaction = (Interaction) value;
                     // Press start marks the control pressed and clears the value held in second.
-                    if (interaction instanceof v.b_2) {
+                    if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Press) {
                         float size = ChatControls.SIZE;
                         state.setValue(Boolean.TRUE);
                         ((MutableState) second).setValue(null);
-                    } else if (interaction instanceof v.c_2) {
+                    } else if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                         // Release unpresses, stores the time in milliseconds, then sets the toggle
                         // to the inverse of the source, writing only when the value differs.
                         float size = ChatControls.SIZE;
@@ -99,7 +99,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                         if (toggled != ChatControls.readFlag(toggleState)) {
                             toggleState.setValue(toggled);
                         }
-                    } else if (interaction instanceof v.a_2) {
+                    } else if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) {
                         // This case only unpresses; the release time and the toggle stay
                         // unchanged.
                         float size = ChatControls.SIZE;

@@ -3,8 +3,8 @@ package app.chat
 import android.util.Log
 import app.asset.Logger
 import app.asset.d
-import app.data.model.ChatMessage
-import app.data.provider.ChatMessageEntity
+import app.chat2.updatePartsById
+import app.data.provider.MessageEntity as ChatMessageEntity
 import budget.BudgetPlanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -55,13 +55,13 @@ public final class ScreenDispatchLambda implements Function2 {
          case 12: AppState.Spinner(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          case 13: StringResources.Caption(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          case 14: StringResources.Caption(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
-         case 15: PickerComponents.SectionDivider(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
+         case 15: PickerComponents.ListDivider(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          case 16: BlockListHelper.Row(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          case 17: BlockListHelper.Card(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          case 18: AppUtils2.placeholderCard(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          case 19: SkillScreenKt.SkillDivider(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
          // Any kind outside 0 to 19, including negative ones, renders Divider instead of failing.
-         default: app.settings3.AppUtils.Divider(e0.b_2.I(this.changed | 1), composer); return Unit.INSTANCE;
+         default: app.settings3.AppUtils.Divider(composer, e0.b_2.I(this.changed | 1)); return Unit.INSTANCE;
       }
    }
 }

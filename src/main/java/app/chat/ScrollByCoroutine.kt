@@ -1,5 +1,9 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState as ChatListState
+import app.asset.Logger
+import gestures.GestureLoop
+
 // Logs the scroll request and scrolls the list by the given delta; failures are swallowed.
 internal class ScrollByCoroutine(
     private val scrollState: ChatListState,

@@ -10,12 +10,12 @@ import app.chat2.SkillRepository;
  */
 public final class SelectAllToggle implements E4.a_2 {
     public final int mode;
-    public final o0.u_2 selections;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap selections;
     public final SkillRepository $toolViewModel;
     public final String $toolName;
     public final e0.Z0_2 $items;
 
-    public SelectAllToggle(o0.u_2 selections, SkillRepository toolViewModel, String toolName, e0.Z0_2 items, int mode) {
+    public SelectAllToggle(androidx.compose.runtime.snapshots.SnapshotStateMap selections, SkillRepository toolViewModel, String toolName, e0.Z0_2 items, int mode) {
         this.mode = mode;
         this.selections = selections;
         this.$toolViewModel = toolViewModel;

@@ -18,15 +18,15 @@ public final class SelectableTextController {
      * Holds a TextSelection or null. start may come after end; ordered() sorts them before any use
      * that needs an order.
      */
-    public final e0.i0_2 selection = e0.b_2.y(null);
-    public final e0.i0_2 active = e0.b_2.y(Boolean.FALSE);
+    public final e0.i0_2<TextSelection> selection = e0.b_2.y(null);
+    public final e0.i0_2<Boolean> active = e0.b_2.y(Boolean.FALSE);
     /**
      * Maps a message id to its markdown source. putMarkdown never stores an empty string, and
      * reset clears the map.
      */
     public final androidx.compose.runtime.snapshots.SnapshotStateMap markdownById = new androidx.compose.runtime.snapshots.SnapshotStateMap();
     public final androidx.compose.runtime.snapshots.SnapshotStateMap cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
-    public final e0.i0_2 focus = e0.b_2.y(null);
+    public final e0.i0_2<DragIntent> focus = e0.b_2.y(null);
     /**
      * Maps each TextShardId to the MessageDraft holding its plain text, layout and origin.
      */

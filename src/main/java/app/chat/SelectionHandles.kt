@@ -1,3 +1,6 @@
+@file:JvmName("SelectionHandlesKt")
+@file:JvmMultifileClass
+
 package app.chat
 
 import androidx.compose.foundation.background

@@ -19,7 +19,7 @@ public final class SessionEventHandler implements E4.c_2 {
             case 0:
                 String text = (String) p1;
                 F4.l_2.f(text, "it");
-                this.session.realtimeErrorSignal.j(null, text);
+                this.session.realtimeErrorSignal.setValue(text);
                 break;
             default:
                 MessageMeta level = (MessageMeta) p1;

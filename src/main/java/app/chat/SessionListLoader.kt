@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SessionListLoader(
     private val query: MutableState<*>,
-    private val listener: ModelState?,
+    private val listener: ThemeTokens?,
 ) {
     suspend fun CoroutineScope.load(): List<*> {
         // A null query is passed on as null; a non-String value throws ClassCastException.
         val list = SessionRepository.parseBlocks(query.value as String?)
         // The list is returned only after queueWithRetry returns.
-        SessionListProcessor.queueWithRetry(list, this.listener)
+        MarkdownParseCache.INSTANCE.collectBlockText(list, listener)
         return list
     }
 }

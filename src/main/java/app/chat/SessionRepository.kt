@@ -18,6 +18,13 @@ object SessionRepository {
     private val RULE = Regex("^(?:-{3,}|\\*{3,}|_{3,})$")
     private val TABLE_SEPARATOR = Regex("^\\|?\\s*:?-{2,}:?\\s*(\\|\\s*:?-{2,}:?\\s*)*\\|?$")
 
+    /**
+     * A composition local the R8 class held; MarkdownParseCache.parseBlocks reads it only to have the class
+     * initialised. What it carries is not in the first commit (added by helper P3; nothing provides or reads it).
+     */
+    @JvmField
+    val sharedLocal: e0.C_2 = e0.C_2(fun(): Any? = null, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+
     @JvmStatic
     fun parseBlocks(markdown: String?): List<NamedValue> =
         parseLines((markdown ?: "").replace("\r\n", "\n").split("\n"))

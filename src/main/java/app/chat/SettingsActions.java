@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.button.LinkOpener;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.asset.Logger;
 import app.settings.voice.AppFlags;
 import app.settings3.AppUtils;
@@ -66,7 +67,7 @@ public final class SettingsActions implements Function0 {
 
                 // The manager is initialized in every case; vocabulary building starts only when a
                 // fallback engine exists.
-                MemoryWordIndex fe = VoiceCorrectionManager.fallbackEngine;
+                app.crypto.SessionRecord fe = VoiceCorrectionManager.fallbackEngine;
                 if (fe != null) {
                     R4.A_2.x(VoiceCorrectionManager.scope,
                             null, null, new VocabularyBuildCoroutine(fe, null), 3);
@@ -139,7 +140,7 @@ public final class SettingsActions implements Function0 {
                 String url = Logger.buildUrl(
                         "https://code.example/app/issues/new?template=bug_report.md&title=",
                         titleEncoded, "&body=", bodyEncoded);
-                LinkOpener.openLink(ctx, url);
+                AttachmentIntents.openLink(ctx, url);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -147,7 +148,7 @@ public final class SettingsActions implements Function0 {
                 MutableState state = showSheet;
 
                 AppUtils.setFlag(state, false);
-                LinkOpener.openLink(ctx, "https://chat.example/join");
+                AttachmentIntents.openLink(ctx, "https://chat.example/join");
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -177,7 +178,7 @@ public final class SettingsActions implements Function0 {
                 String url = Logger.buildUrl(
                         "mailto:feedback@app.example?subject=", subjectEncoded,
                         "&body=", bodyEncoded);
-                LinkOpener.openLink(ctx, url);
+                AttachmentIntents.openLink(ctx, url);
                 return Unit.INSTANCE;
             }
             default: {

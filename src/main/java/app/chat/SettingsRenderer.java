@@ -12,10 +12,10 @@ import java.util.Map;
 import java.util.Set;
 
 import app.actions.SwitchingTask;
-import app.progress.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import audio.AudioUtils;
 import app.button.ButtonsKt;
-import callbacks.DescriptionLambda;
+import app.description.DescriptionLambda;
 import checkicons.CheckIcons;
 import checks.NullChecks;
 import circleicons.CircleIcons;
@@ -42,8 +42,8 @@ import app.font.TextColors;
 import groups.SectionItems;
 import integration.SectionKind;
 import integration.ToggleHelper;
-import integration.ToggleState;
-import intents.ContextAction;
+import app.tools.ServiceState;
+import app.voice.correction.SettingsActions;
 import join.StringConcat;
 import keyhash.StringBuilders;
 import lambdas.ComposableLambda;
@@ -94,10 +94,10 @@ import runtime.EmptyMarker;
 import e0.IntState;
 import runtime.LocalMap;
 import e0.MutableState;
-import runtime.State;
+import e0.State;
 import e0.Updater;
-import sections.SectionContent;
-import setters.StateSetter;
+import app.settings3.ChatStoreOps;
+import app.reorder.StateUpdater;
 import app.settings3.AcceptHeaderAction;
 import app.settings3.BlockListHelper;
 import app.settings3.RemoteSettingsSection;
@@ -265,8 +265,8 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
             Updater.set(ComposeNode.modifierSetter(), composer, titleMaterialized);
             String title = StringResources.string(2131559341, composer);
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.current)).titleStyle;
-            TextColors defaultWeight = TextColors.DEFAULT;
-            TextColors titleWeight = AppState.strongWeight();
+            androidx.compose.ui.text.font.FontWeight defaultWeight = TextColors.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight titleWeight = AppState.strongWeight();
             long titleColor = ((ColorScheme) composer.consume(colorsLocal)).contentColor();
             // weight is the constant 1.0, so weightSign is always 1. This check and its repeats
             // inside the loops never throw; each weighted child reuses the same sign.
@@ -288,7 +288,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 backAction = this.onBack;
             if (backAction != null) {
                 ButtonsKt.button(backAction, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, 0.0F, 8, 0.0F,
-                        11), false, null, null, null, null, null, null, ComposableSingletons.headerAction, composer,
+                        11), false, null, null, null, null, null, null, ComposableSingletons.composableLambda3, composer,
                         805306416, 508);
             }
             composer.endReplaceableGroup();
@@ -321,7 +321,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 // Maps the failover policy to its badge text by ordinal: 0 gives "FB" and 1 gives
                 // "LB". Any further constant throws, so a new FailoverPolicy value needs a label
                 // here before it can be shown.
-                int ordinal = group.policy.ordinal();
+                int ordinal = group.strategy.ordinal();
                 String policyLabel;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -518,7 +518,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 Updater.set(ComposeNode.modifierSetter(), composer, nameRowMaterialized);
                 String groupName = group.name;
                 TextStyle nameStyle = Theme.typography(composer).body();
-                TextColors nameDefaultWeight = TextColors.DEFAULT;
+                androidx.compose.ui.text.font.FontWeight nameDefaultWeight = TextColors.DEFAULT;
                 AppText.text(groupName, null, 0L, 0L, null, AppState.strongWeight(), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, nameStyle, composer, 196608, 0, 65502);
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, smallPadding));
@@ -549,7 +549,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 ImageVector policyIcon;
                 // Only the fallback policy uses the fallback icon; every other policy draws the
                 // tree icon.
-                if (group.policy == FailoverPolicy.fallback) {
+                if (group.strategy == FailoverPolicy.fallback) {
                     policyIcon = TreeIcons.fallback();
                 } else {
                     policyIcon = TreeIcons.accountTree;
@@ -596,7 +596,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         Color3.copyWithAlpha(0.7F, Theme.colors(composer).contentColor()), composer, 432, 0);
                 Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.r(modifier, 2));
                 long badgeFontSize = SettingRows.sp(9);
-                TextColors badgeWeight = AppState.mediumWeight();
+                androidx.compose.ui.text.font.FontWeight badgeWeight = AppState.mediumWeight();
                 AppText.text(policyLabel, null, Color3.copyWithAlpha(0.7F, Theme.colors(composer).contentColor()),
                         badgeFontSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
@@ -608,7 +608,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 // arrow.
                 if (resolvedEntry != null) {
                     composer.startReplaceableGroup(-2134555621);
-                    String summary = StringConcat.concat("\u2192 ", resolvedEntry.info().displayName());
+                    String summary = StringConcat.concat("\u2192 ", resolvedEntry.applyOverrides().displayName);
                     TextStyle summaryStyle = Theme.typography(composer).smallBody();
                     AppText.text(summary, null, Color3.copyWithAlpha(0.6F, Theme.colors(composer).contentColor()), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
@@ -644,7 +644,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                     String highlightLabel = StringResources.string(2131559337, composer);
                     long highlightFontSize = SettingRows.sp(9);
                     long highlightLineHeight = SettingRows.sp(11);
-                    TextColors highlightWeight = AppState.mediumWeight();
+                    androidx.compose.ui.text.font.FontWeight highlightWeight = AppState.mediumWeight();
                     long highlightColor = Color2.fromArgb(4278221567L);
                     AppText.text(highlightLabel,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
@@ -667,7 +667,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 boolean toggleChanged = composer.changedBoolean(expanded) | composer.changedInstance(group);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
-                    rememberedToggle = new SetToggleAction(expanded, group, expandedState, 0);
+                    rememberedToggle = new SetToggleAction(expanded, group, (e0.a0_2) expandedState, 0);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 kotlin.jvm.functions.Function0 toggleClick = (kotlin.jvm.functions.Function0) rememberedToggle;
@@ -786,7 +786,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         // Looks up the entry's provider by id. provider stays null when no
                         // configured instance has that id. The colour dot then gets a null type,
                         // and the provider label with its separator is left out.
-                        Iterator providerIterator = config.providers.iterator();
+                        Iterator providerIterator = config.instances.iterator();
                         Object providerCandidate;
                         do {
                             if (!providerIterator.hasNext()) {
@@ -794,7 +794,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                 break;
                             }
                             providerCandidate = providerIterator.next();
-                        } while (!NullChecks.areEqual(((ProviderInstance) providerCandidate).id, entry.providerId));
+                        } while (!NullChecks.areEqual(((ProviderInstance) providerCandidate).providerId, entry.providerInstanceId));
                         ProviderInstance provider = (ProviderInstance) providerCandidate;
                         Modifier entryRowBase = androidx.compose.foundation.layout.c_2.e(modifier);
                         composer.startReplaceableGroup(-1393538852);
@@ -869,7 +869,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                     entryColumnKeySetter);
                         }
                         Updater.set(ComposeNode.modifierSetter(), composer, entryColumnMaterialized);
-                        String entryName = entry.info().displayName();
+                        String entryName = entry.applyOverrides().displayName;
                         CompositionLocal typographyLocal = LocalTypography.current;
                         AppText.text(entryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer.consume(typographyLocal)).body(), composer, 0, 0, 65534);
@@ -898,11 +898,11 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             // An empty provider label falls back to the default label of the
                             // provider's type. The label itself is read as non-null.
                             if (providerLabel.length() == 0) {
-                                providerLabel = provider.type().defaultLabel;
+                                providerLabel = provider.getProviderType().displayName;
                             }
                             TextStyle providerStyle = ((Typography) composer.consume(typographyLocal)).caption();
-                            TextColors providerDefaultWeight = TextColors.DEFAULT;
-                            TextColors providerWeight = AppState.mediumWeight();
+                            androidx.compose.ui.text.font.FontWeight providerDefaultWeight = TextColors.DEFAULT;
+                            androidx.compose.ui.text.font.FontWeight providerWeight = AppState.mediumWeight();
                             CompositionLocal providerColorsLocal = LocalColors.current;
                             AppText.text(providerLabel, null, Color3.copyWithAlpha(0.7F,
                                     ((ColorScheme) composer.consume(providerColorsLocal)).contentColor()), 0L, null,
@@ -915,7 +915,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                     0, 65530);
                         }
                         composer.endReplaceableGroup();
-                        String entryDetail = entry.info().detail();
+                        String entryDetail = entry.applyOverrides().id;
                         TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).caption();
                         AppText.text(entryDetail, null, Color3.copyWithAlpha(0.4F,
                                 ((ColorScheme) composer.consume(LocalColors.current)).contentColor()), 0L, null, null,
@@ -929,8 +929,8 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             String currentLabel = StringResources.string(2131559335, composer);
                             long currentFontSize = SettingRows.sp(9);
                             long currentLineHeight = SettingRows.sp(11);
-                            TextColors currentDefaultWeight = TextColors.DEFAULT;
-                            TextColors currentWeight = AppState.mediumWeight();
+                            androidx.compose.ui.text.font.FontWeight currentDefaultWeight = TextColors.DEFAULT;
+                            androidx.compose.ui.text.font.FontWeight currentWeight = AppState.mediumWeight();
                             long currentColor = Color2.fromArgb(4281648985L);
                             AppText.text(currentLabel,
                                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier,
@@ -946,7 +946,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         boolean entryChanged = composer.changedInstance(entry);
                         Object rememberedAction = composer.rememberedValue();
                         if (entryChanged || rememberedAction == empty) {
-                            rememberedAction = new StateSetterAction(entry, pendingState, 0);
+                            rememberedAction = new StateSetterAction(entry, (e0.a0_2) pendingState, 0);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         kotlin.jvm.functions.Function0 entryAction = (kotlin.jvm.functions.Function0) rememberedAction;
@@ -981,7 +981,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
      * bottom sheet.
      */
     @Override
-    public final Object renderScreen(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Starts at 0 and is only assigned for modes 0 to 2. Mode ordinal 3 passes this 0 to
         // toolRow as its detail resource.
         int detailRes = 0;
@@ -1002,8 +1002,8 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         String title = StringResources.string(2131559478, composer);
                         String subtitle = StringResources.string(2131559471, composer);
                         MutableState selectionState = selection;
-                        SettingsComposables.section(title, subtitle, null,
-                                ComposableLambdaKt.composableLambda(-967654738, new SectionContent(selectionState, 23),
+                        ChatStoreOps.settingsSection(title, subtitle, null,
+                                ComposableLambdaKt.composableLambda(-967654738, new SettingsComposables((e0.a0_2) selectionState, 23),
                                 composer), composer, 3072, 4);
                         composer.startReplaceableGroup(1634901298);
                         // items must be an ArrayList of Map.Entry with SectionKind keys and List
@@ -1031,7 +1031,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             } else {
                                 sectionTitleRes = 2131559480;
                             }
-                            SettingsComposables.section(StringResources.string(sectionTitleRes, composer), null, null,
+                            ChatStoreOps.settingsSection(StringResources.string(sectionTitleRes, composer), null, null,
                                     ComposableLambdaKt.composableLambda(1782054195, new SectionItems(14, value),
                                     composer), composer, 3072, 6);
                         }
@@ -1052,7 +1052,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         // The accessibility action is rebuilt only when the context instance
                         // changes.
                         if (contextChanged || rememberedAction == Composers.EMPTY) {
-                            rememberedAction = new ContextAction(context, 8);
+                            rememberedAction = new SettingsActions(context, 8);
                             composer.updateRememberedValue(rememberedAction);
                         }
                         kotlin.jvm.functions.Function0 accessibilityAction = (kotlin.jvm.functions.Function0) rememberedAction;
@@ -1072,7 +1072,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.extra;
                             Context remoteContext = (Context) input;
                             MutableState toggleState = (MutableState) this.dataSource;
-                            SettingsComposables.section(remoteTitle, remoteSubtitle, null,
+                            ChatStoreOps.settingsSection(remoteTitle, remoteSubtitle, null,
                                     ComposableLambdaKt.composableLambda(-1039233037, new RemoteSettingsSection(
                                     taskScope, remoteContext, toggleState, firstState, secondState, 0), composer),
                                     composer, 3072, 4);
@@ -1085,7 +1085,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         State toggleState = (MutableState) this.dataSource;
                         // The status text follows the toggle mode ordinal 0 to 3. Any other
                         // ordinal throws.
-                        int ordinal = ((ToggleState) toggleState.getValue()).mode.ordinal();
+                        int ordinal = ((ServiceState) toggleState.getValue()).status.ordinal();
                         int statusRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -1104,7 +1104,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             statusRes = 2131559898;
                         }
                         // The detail text is picked from a second read of the same mode.
-                        int modeOrdinal = ((ToggleState) toggleState.getValue()).mode.ordinal();
+                        int modeOrdinal = ((ServiceState) toggleState.getValue()).status.ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1) {
                                 if (modeOrdinal != 2) {
@@ -1208,7 +1208,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                     boolean launcherChanged = composer.changedInstance(launcher);
                                     Object rememberedLaunch = composer.rememberedValue();
                                     if (launcherChanged || rememberedLaunch == empty) {
-                                        rememberedLaunch = new AcceptHeaderAction(launcher, 0);
+                                        rememberedLaunch = new AcceptHeaderAction((d.h_2) launcher, 0);
                                         composer.updateRememberedValue(rememberedLaunch);
                                     }
                                     kotlin.jvm.functions.Function0 launchAction = (kotlin.jvm.functions.Function0) rememberedLaunch;
@@ -1237,7 +1237,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                 // composition only and keeps the pasted and error states it
                                 // captured then.
                                 if (rememberedSetter == empty) {
-                                    rememberedSetter = new StateSetter(pastedState, errorState, 12);
+                                    rememberedSetter = new StateUpdater((e0.a0_2) pastedState, (e0.a0_2) errorState, 12);
                                     composer.updateRememberedValue(rememberedSetter);
                                 }
                                 kotlin.jvm.functions.Function1 onPastedChange = (kotlin.jvm.functions.Function1) rememberedSetter;
@@ -1261,7 +1261,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             // Like the pasted setter, this is built once and keeps the token and
                             // error states from the first composition.
                             if (rememberedSetter == empty) {
-                                rememberedSetter = new StateSetter(tokenState, errorState, 11);
+                                rememberedSetter = new StateUpdater((e0.a0_2) tokenState, (e0.a0_2) errorState, 11);
                                 composer.updateRememberedValue(rememberedSetter);
                             }
                             kotlin.jvm.functions.Function1 onTokenChange = (kotlin.jvm.functions.Function1) rememberedSetter;
@@ -1323,7 +1323,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             // repository instance or dismiss callback changes. The tab, token,
                             // error, loading and pasted states are captured but are not keys.
                             if (anyChanged || rememberedSubmit == empty) {
-                                rememberedSubmit = new SubmitAction(context, taskScope, repository, dismissAction,
+                                rememberedSubmit = new SendActionRunner(context, taskScope, repository, dismissAction,
                                         tabState, tokenState, errorState, loadingState, pastedState);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
@@ -1338,7 +1338,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                     : !TextChecks.isBlank((String) tokenState.getValue())
                                     && !((Boolean) loadingState.getValue()).booleanValue(),
                                     null, null, null, null, null, null,
-                                    ComposableLambdaKt.composableLambda(474015643, new SectionContent(loadingState, 27),
+                                    ComposableLambdaKt.composableLambda(474015643, new SettingsComposables((e0.a0_2) loadingState, 27),
                                     composer), composer, 805306368, 506);
                             // Closes the button row node opened above.
                             composer.end(true);

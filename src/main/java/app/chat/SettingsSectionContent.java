@@ -15,7 +15,7 @@ import errors.IllegalStateError;
 import fonts.FontFamilies;
 import graphics.Color2;
 import graphics.Color3;
-import handlers.ItemClickAction;
+import app.settings3.ItemClickAction;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -161,7 +161,7 @@ public final class SettingsSectionContent implements Function3 {
                     // An empty list shows the loading row instead of the list, so empty and
                     // not-yet-loaded look the same here.
                     if (list2.isEmpty()) {
-                        AppScreens.LoadingRow(padding, composer23, changedFlags3 & 14);
+                        SectionParts.LoadingRow(padding, composer23, changedFlags3 & 14);
                         // Both branches close the replace group before doing their own work, which
                         // keeps the groups balanced.
                         composer23.end(false);
@@ -291,7 +291,7 @@ public final class SettingsSectionContent implements Function3 {
                         // between them replaces the slots instead of reusing them.
                         composer25.startReplaceGroup(-1190051941);
                         String emptyText = StringResources.stringResource(R.string.rr_settings_chat_multi_badges_empty, composer25);
-                        TextStyle2 bodyStyle = ((Typography2) composer25.consume(typographyKey)).bodyStyle;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((Typography2) composer25.consume(typographyKey)).bodyStyle;
                         long textColor = ((ColorScheme2) composer25.consume(LocalColors.KEY)).secondaryText;
                         AppText.Text(emptyText, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, horizontalPadding, 1), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer25, 48, 0, 65528);
                         composer25.end(false);
@@ -340,7 +340,7 @@ public final class SettingsSectionContent implements Function3 {
                             // stored value.
                             String badgeText = "$$" + badge;
                             // Copies the label style and switches it to a monospace font family.
-                            TextStyle2 badgeStyle = TextStyle2.copy(((Typography2) composer25.consume(LocalTypography.KEY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0, 0L, null, null, 16777183);
+                            androidx.compose.ui.text.TextStyle badgeStyle = TextStyle2.copy(((Typography2) composer25.consume(LocalTypography.KEY)).labelStyle, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0, 0L, null, null, 16777183);
                             AppText.Text(badgeText, null, ((ColorScheme2) composer25.consume(LocalColors.KEY)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer25, 0, 0, 65530);
                             // Closes the row node that was opened at the top of this loop pass.
                             composer25.end(true);
@@ -384,7 +384,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         Function0 function05 = (Function0) remembered5;
                         composer26.end(false);
-                        AppUi.SessionInfoCard(providerConfig, function05, composer26, 0);
+                        SectionParts.SessionInfoCard(providerConfig, function05, composer26, 0);
                         // The optional divider sits in a replace group. Whether it is present or
                         // not, the slots of later rows do not shift.
                         composer26.startReplaceGroup(-1753959847);

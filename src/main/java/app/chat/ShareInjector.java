@@ -205,7 +205,7 @@ public final class ShareInjector extends SuspendLambda implements Function2<Obje
         // The logged head is at most 200 characters, with newlines escaped so it stays on one log
         // line.
         Logger.INSTANCE.d("XSessionDiag", "[XSessionDiag] share/injected: session=" + Truncation.take(8, this.sessionId) + " items=" + batch.items.size() + " draftLen=" + draft.length() + " draftHead=\"" + StringsKt.replace(Truncation.take(200, draft), "\n", "\\n") + "\"");
-        this.viewModel.pendingShareDraft.updateState(null, Boolean.TRUE);
+        this.viewModel.pendingShareDraft.setValue(Boolean.TRUE);
         // The share state is refreshed with an empty set once injection is done.
         ShareLauncher.refresh(this.context, EmptySet.INSTANCE);
         return unit;

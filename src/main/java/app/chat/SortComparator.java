@@ -18,7 +18,7 @@ public final class SortComparator implements Comparator {
         switch (this.variant) {
             case 0:
                 // The arguments are swapped, so candidates sort by sortKey in descending order.
-                return app.settings3.AppUtils.compareNullable(((OffloadCandidate) obj2).sortKey, ((OffloadCandidate) obj).sortKey);
+                return app.settings3.AppUtils.compareNullable(((v3.CrashReport) obj2).sortKey, ((v3.CrashReport) obj).sortKey);
             case 1:
                 // Names are lowered with Locale.ROOT, so the order ignores case and does not
                 // change with the device language.

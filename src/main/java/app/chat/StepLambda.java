@@ -143,21 +143,21 @@ public final class StepLambda implements kotlin.jvm.functions.Function2 {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.PickerComponents.PickerOption((String) this.first, (String) this.second, (String) this.fourth, (kotlin.jvm.functions.Function0) this.third, (q0.r_2) this.fifth, composer, flags);
+                app.settings3.PickerComponents.TitleRow((String) this.first, (String) this.second, (String) this.fourth, E4.Adapt.of((kotlin.jvm.functions.Function0) this.third), (q0.r_2) this.fifth, composer, flags);
                 return p4.Unit.a;
             }
             case 4: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.settings3.PickerComponents.ProviderPicker((app.chat2.ProviderRepository) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.fifth, composer, flags);
+                app.settings3.PickerComponents.ModelPickerScreen((app.chat2.ProviderRepository) this.first, E4.Adapt.of((kotlin.jvm.functions.Function0) this.third), E4.Adapt.of((kotlin.jvm.functions.Function1) this.fourth), E4.Adapt.of((kotlin.jvm.functions.Function0) this.second), E4.Adapt.of((kotlin.jvm.functions.Function0) this.fifth), composer, flags);
                 return p4.Unit.a;
             }
             case 5: {
                 e0.Composer composer = (e0.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = e0.b_2.I(this.changed | 1);
-                app.main.AppUi.ProvidersScreen((app.chat2.ProviderRepository) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, composer, flags);
+                app.main.AppUi.ProvidersScreen((app.chat2.ProviderRepository) this.first, E4.Adapt.of((kotlin.jvm.functions.Function0) this.third), E4.Adapt.of((kotlin.jvm.functions.Function0) this.second), E4.Adapt.of((kotlin.jvm.functions.Function1) this.fourth), E4.Adapt.of((kotlin.jvm.functions.Function1) this.fifth), composer, flags);
                 return p4.Unit.a;
             }
             case 6: {
@@ -174,13 +174,9 @@ public final class StepLambda implements kotlin.jvm.functions.Function2 {
                 ((m0.d_2) this.first).n(this.second, this.third, this.fourth, this.fifth, composer, flags);
                 return p4.Unit.a;
             }
-            default: {
-                e0.Composer composer = (e0.Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags = e0.b_2.I(this.changed | 1);
-                p.z0_2.a((p.u0_2) this.first, (p.s0_2) this.second, this.third, this.fourth, (p.z_2) this.fifth, composer, flags);
-                return p4.Unit.a;
-            }
+            default:
+                // The library kind R8 merged here is in StepLambdaLibraryKinds.java.txt.
+                throw new IllegalStateException("StepLambda variant " + this.variant);
         }
     }
 }

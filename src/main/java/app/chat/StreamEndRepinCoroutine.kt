@@ -1,7 +1,12 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState as ChatListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
+import app.chat.ChatScreenKt.minPanelWidth
+import app.chat2.MappingFunction
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 

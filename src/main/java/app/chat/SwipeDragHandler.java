@@ -1,9 +1,9 @@
 package app.chat;
 
 import androidx.compose.runtime.MutableState;
-import app.event.Event;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.math.MathUtils;
-import app.pointer.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.pointer.PointerInputUtils;
 import app.strings.StringUtils;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SwipeDragHandler implements Function1 {
     public final ChatViewModel viewModel;
     public final MutableState swipeProgress;
     public final float maxDistance;
-    public final F0.a_2 onSwipeOpen;
+    public final HapticFeedback onSwipeOpen;
     public final MutableState swipeFeedback;
 
     public SwipeDragHandler(
@@ -34,7 +34,7 @@ public final class SwipeDragHandler implements Function1 {
         Ref.BooleanRef isDragging, float threshold, ChatViewModel viewModel,
         MutableState swipeProgress,
         float maxDistance,
-        F0.a_2 onSwipeOpen,
+        HapticFeedback onSwipeOpen,
         MutableState swipeFeedback
     ) {
         this.offsetX = offsetX;
@@ -51,13 +51,13 @@ public final class SwipeDragHandler implements Function1 {
 
     @Override
     public final Object invoke(Object change) {
-        PointerChange pointerChange = (PointerChange) change;
+        PointerInputChange pointerChange = (PointerInputChange) change;
         // The delta packs x as float bits in the high 32 bits and y in the low 32 bits.
         long delta = PointerInputUtils.positionChange(pointerChange, false);
         this.offsetX.element += Float.intBitsToFloat((int) (delta >> 32));
         float newOffsetY = this.offsetY.element + Float.intBitsToFloat((int) (4294967295L & delta));
         this.offsetY.element = newOffsetY;
-        this.lastPosition.element = pointerChange.position;
+        this.lastPosition.element = PointerInputUtils.position(pointerChange);
         if (!this.isDragging.element) {
             // The drag starts only once vertical travel reaches threshold and exceeds horizontal
             // travel. Until then the change is not consumed, so other handlers still receive it.
@@ -73,7 +73,7 @@ public final class SwipeDragHandler implements Function1 {
         MutableState mutableState = this.swipeProgress;
         // A negative offset means the drag is upward.
         if (currentOffsetY < 0.0f) {
-            boolean inputBlank = StringUtils.isBlank((CharSequence) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.inputState.flow).getValue());
+            boolean inputBlank = StringUtils.isBlank((CharSequence) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.draft).getValue());
             float minPanelWidth = ChatScreenKt.minPanelWidth;
             if (inputBlank) {
                 if (((Number) mutableState.getValue()).floatValue() != 0.0f) {
@@ -87,11 +87,11 @@ public final class SwipeDragHandler implements Function1 {
                 // Fires only when progress crosses 0.8 from below, so staying above it does not
                 // repeat the feedback.
                 if (progress >= 0.8f && ((Number) mutableState.getValue()).floatValue() < 0.8f) {
-                    this.onSwipeOpen.a(0);
+                    F0.Haptics.perform(this.onSwipeOpen, 0);
                 }
                 mutableState.setValue(progress);
                 // Carries the last pointer position, recorded above before the drag test.
-                Event event = new Event(this.lastPosition.element);
+                w0.b_2 event = new w0.b_2(this.lastPosition.element);
                 this.swipeFeedback.setValue(event);
             }
         } else {

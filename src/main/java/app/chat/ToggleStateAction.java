@@ -2,10 +2,10 @@ package app.chat;
 
 public final class ToggleStateAction implements E4.a_2 {
     public final int kind;
-    public final app.webview.B_2 $text;
+    public final app.webview.WebViewHolder $text;
     public final e0.a0_2 $holder;
 
-    public ToggleStateAction(app.webview.B_2 text, e0.a0_2 holder, int kind) {
+    public ToggleStateAction(app.webview.WebViewHolder text, e0.a0_2 holder, int kind) {
         this.kind = kind;
         this.$text = text;
         this.$holder = holder;
@@ -18,12 +18,12 @@ public final class ToggleStateAction implements E4.a_2 {
         switch (this.kind) {
             case 0:
                 e0.a0_2 holder = this.$holder;
-                this.$text.b();
+                this.$text.detachFromParent();
                 StateUpdates.setFlag(holder, false);
                 return p4.y_2.a;
             default:
                 e0.a0_2 holder2 = this.$holder;
-                this.$text.b();
+                this.$text.detachFromParent();
                 StateUpdates.setFlag(holder2, true);
                 return p4.y_2.a;
         }

@@ -1,12 +1,13 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 /**
  * Sends the trailing row once per new row signature, while a reply is streaming
  * or a chunk arrived within the last 2 s.
  */
-suspend fun trailingRowSender(streamState: z.s_2, viewModel: ChatViewModel, sender: suspend (String, Int, Int) -> Unit, pendingRows: MutableState<List<BlockItem>>, lastSentRow: MutableState<String>, isSuppressed: MutableState<Boolean>, lastRequestTime: MutableState<Long>, lastChunkTime: MutableState<Long>) {
+suspend fun trailingRowSender(streamState: LazyListState, viewModel: ChatViewModel, sender: suspend (String, Int, Int) -> Unit, pendingRows: MutableState<List<SelectionEntry>>, lastSentRow: MutableState<String>, isSuppressed: MutableState<Boolean>, lastRequestTime: MutableState<Long>, lastChunkTime: MutableState<Long>) {
     val row = q4.m_2.V0(pendingRows.value) as SelectionEntry?
         ?: return
     // Only tool-use rows, typing rows and pending user messages get trailing work. Every other row
@@ -14,7 +15,7 @@ suspend fun trailingRowSender(streamState: z.s_2, viewModel: ChatViewModel, send
     val ownsTrailingWork = when (row) {
         is AssistantToolUse -> true
         is AssistantTypingItem -> true
-        is UserMessageItem -> row.message.isPending
+        is UserMessageItem -> row.message.queued
         else -> false
     }
     if (!ownsTrailingWork) return
@@ -22,7 +23,7 @@ suspend fun trailingRowSender(streamState: z.s_2, viewModel: ChatViewModel, send
     // A row with the same signature was already sent, so it is sent at most once.
     if (rowSignature == lastSentRow.value) return
     if (!isSuppressed.value) {
-        if (!streamState.i.e()) {
+        if (!streamState.isScrollInProgress) {
             // Calls within 1 s of the last request are dropped.
             if (System.currentTimeMillis() - lastRequestTime.value < 1000L) return
             val now = System.currentTimeMillis()

@@ -1,5 +1,8 @@
 package app.chat
 
+import androidx.compose.foundation.lazy.LazyListState as ChatListState
+import app.chat.ChatScreenKt.minPanelWidth
+
 // Scrolls up to the previous user turn. If the target item is not laid out yet,
 // the list is paged forward from the top (at most 200 steps) until it is; if it
 // never shows up, the saved scroll position is restored instead. Every step is
@@ -75,9 +78,9 @@ internal class TurnSeekCoroutine(
 
         // Step further back past user turns that are already inside the viewport.
         val filteredKeys = allTags.asSequence()
-            .filter(UserRangeMatcher(visibleWindow.first, visibleWindow.last))
+            .filter(UserRangeMatcher(visibleWindow.first, visibleWindow.last) as (androidx.compose.foundation.lazy.LazyListItemInfo) -> Boolean)
             .map(ItemKeyMapper(25))
-            .filterNot(DispatchLambda(23))
+            .filterNot(String::isEmpty)
             .toSet()
 
         // The walk never goes below index 0, even when that turn is already visible.
@@ -129,7 +132,7 @@ internal class TurnSeekCoroutine(
         selectedUser.value = targetUser
 
         // Takes the low 32 bits of the packed viewportSize.
-        val w = (scrollState.layoutInfo.viewportSize and 0xFFFFFFFFL).toInt()
+        val w = scrollState.layoutInfo.viewportSize.height
 
         eventLogger("FAB-UP/turn-walk", seekIndex, 0)
         val entryStart = scrollState.layoutInfo.tags

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function1;
 import O4.NumbersKt;
-import z.TagHolder;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * Predicate that matches tags whose value starts with "user:" and that lie wholly inside the
@@ -19,15 +19,15 @@ public final class UserRangeMatcher implements Function1 {
 
     @Override // E4.Function1
     public final Object invoke(Object obj) {
-        TagHolder tagHolder = (TagHolder) obj;
-        Object value = tagHolder.value;
+        LazyListItemInfo tagHolder = (LazyListItemInfo) obj;
+        Object value = tagHolder.getKey();
         String tag = value instanceof String ? (String) value : null;
         boolean matches = false;
         if (tag != null && NumbersKt.startsWith(tag, "user:", false)) {
-            int start = tagHolder.start;
+            int start = tagHolder.getOffset();
             // Both ends must fit. For range 10 to 20, a tag at 15 with length 5 matches; with
             // length 6 it does not.
-            if (start >= this.rangeStart && start + tagHolder.length <= this.rangeEnd) {
+            if (start >= this.rangeStart && start + tagHolder.getSize() <= this.rangeEnd) {
                 matches = true;
             }
         }

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import app.ui3.AppState.setVisible
 
 /**
  * If the last message in [messages] is from the user, records the send time,

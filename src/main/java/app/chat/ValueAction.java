@@ -35,7 +35,7 @@ public final class ValueAction implements Function0 {
             // pass the state's current String.
             case 1:
                 sink.invoke(null);
-                List list = app.settings3.D2_2.a_3;
+                List list = app.settings3.BlankBlock.items;
                 valueState.setValue(Boolean.valueOf(false));
                 return unit;
             default:

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.actions.ActionLambda2;
 import app.settings2.MirrorEntry;
-import app.settings2.MirrorInfo;
+import app.settings2.Mirror;
 import app.settings2.MirrorManager;
 import app.settings2.MirrorTestResult;
 import app.settings3.ChatStoreOps;
 import app.settings3.ConnectionScreensKt;
-import app.snapshot.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.ui3.AbstractEncoder;
 import e0.Composer2;
 import e0.ComposerEmpty;
@@ -153,7 +153,7 @@ public final class VariantContent implements Function2 {
                 Composer2 composer2 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     MirrorManager mirrorManager = MirrorManager.INSTANCE;
-                    StateMap stateMap = MirrorManager.useCustomMirrors;
+                    SnapshotStateMap stateMap = MirrorManager.useCustomMirrors;
                     MirrorEntry mirrorEntry = (MirrorEntry) this.first;
                     // The toggle is on only when the map holds exactly TRUE for this entry. A
                     // missing entry counts as off.
@@ -201,7 +201,7 @@ public final class VariantContent implements Function2 {
                     // The label and its divider appear only when flag is set and the mirror info
                     // is non-null.
                     if (this.flag) {
-                        MirrorInfo mirrorInfo = (MirrorInfo) this.first;
+                        Mirror mirrorInfo = (Mirror) this.first;
                         if (mirrorInfo != null) {
                             TextStyle textStyle = ((AppColors) composer3.consume(AppColorsKey.INSTANCE)).textStyle;
                             long onSurface = ((ColorScheme) composer3.consume(LocalColors.INSTANCE)).onSurface;

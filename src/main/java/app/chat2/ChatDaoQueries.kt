@@ -138,6 +138,12 @@ internal suspend fun ChatDao.softDeleteSession(sessionId: String) {
     update(deleteSessionMessagesStatement, sessionId)
 }
 
+/** Rewrites one message's parts JSON (MutationStatement kind 17, which ChatDao holds as updateFolderTimeStatement;
+ *  added by helper W5 for app/chat/RerunFromToolBlock). */
+internal suspend fun ChatDao.updatePartsById(messageId: String, partsJson: String, now: Long) {
+    update(updateFolderTimeStatement, partsJson, now, messageId)
+}
+
 internal suspend fun ChatDao.pruneMessagesToKeep(sessionId: String, keepCount: Int) {
     if (countMessagesInSession(sessionId) <= keepCount) return
     // The sort_order of the oldest message kept; every older message of the session is deleted.

@@ -43,6 +43,20 @@ public final class McpServer {
         return "stdio".equals(transport);
     }
 
+    /** The server's command line (local) or url (remote): the text app.ui.SettingsContent kind 2 shows when it has no description. */
+    public String previewText() {
+        if (isLocal()) {
+            StringBuilder sb = new StringBuilder(command == null ? "" : command);
+            if (args != null) {
+                for (String a : args) {
+                    sb.append(' ').append(a);
+                }
+            }
+            return sb.toString();
+        }
+        return url == null ? "" : url;
+    }
+
     /** The stored description, else the command line of a local server or the url of a remote one. */
     public String getDescription() {
         if (description != null && !description.trim().isEmpty()) {

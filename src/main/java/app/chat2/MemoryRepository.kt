@@ -20,4 +20,13 @@ class MemoryRepository(context: Context) {
 
     /** The text of the file [key], or "" when there is none. */
     fun loadText(key: String): String = File(directory, key).let { if (it.isFile) it.readText() else "" }
+
+    companion object {
+        /**
+         * The memory files an entry edit searches, in order, without ".md" (app.ui.LambdaDispatcher kind 6). Guess
+         * (added by helper W1): the two files the class comment names; the first commit's list is not known.
+         */
+        @JvmStatic
+        fun memoryFileNames(): List<String> = listOf("GLOBAL", "SOUL")
+    }
 }

@@ -26,8 +26,8 @@ public final class ProviderInitLoader extends SuspendLambda implements Function2
     public final ProviderRepository store;
 
     public ProviderInitLoader(ProviderRepository providerRepository, Continuation continuation) {
-        this.store = providerRepository;
         super(2, continuation);
+        this.store = providerRepository;
     }
 
     @Override

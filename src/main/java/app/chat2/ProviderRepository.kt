@@ -280,6 +280,11 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
 
     fun hasCredentials(instanceId: String): Boolean = !getApiKey(instanceId).isNullOrBlank()
 
+    /** Forgets the stored key of an instance (ActionLambda kind 2, OAuth sign-out; added by helper P1). */
+    fun clearCredentials(instanceId: String) {
+        secrets.edit().remove("api_key_$instanceId").commit()
+    }
+
     private fun instanceEntity(p: ProviderInstance, order: Int) = ProviderInstanceEntity(
         p.providerId, p.label, p.providerType.name, p.credentialType.name, p.customBaseURL,
         if (p.appendV1Suffix) 1 else 0, if (p.useResponsesAPI) 1 else 0, if (p.azureMode) 1 else 0,
@@ -349,11 +354,168 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     fun findModels(instanceId: String): List<ModelEntry> =
         getModelEntries().filter { it.providerInstanceId == instanceId && !it.isHidden }
 
+    // Members under the names app.settings.voice.ConfigUpdater calls (added by helper P6).
+    /** [config] under ConfigUpdater's name. */
+    @JvmField val state: MutableStateFlow<ProviderConfig> = config
+
+    // Members under the names app.sessions.SettingsPanelContent (the providers screen's voice list) calls (P10).
+    /** [config] under SettingsPanelContent's name. */
+    @JvmField val providersFlow: MutableStateFlow<ProviderConfig> = config
+
+    /** Makes sure the stored config is loaded before [providersFlow] is read ([ensureLoaded]). */
+    fun refresh() = ensureLoaded()
+
+    /** The stored credential of an instance ([getApiKey]). */
+    fun resolveCredential(instanceId: String): String? = getApiKey(instanceId)
+
+    /** [resolveCredential] under the name speech.transcribeCandidates calls (helper P6). */
+    fun getCredentials(instanceId: String): String? = getApiKey(instanceId)
+
+    /** Whether an instance is left out of the voice provider list; nothing in the first commit marks one. */
+    @Suppress("UNUSED_PARAMETER")
+    fun isExcluded(instanceId: String): Boolean = false
+
+    /** The provider preferences (voice override entry ids, per-provider voice flags, models refresh date); the file
+     *  name is a guess, the first commit only shows the keys. */
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("provider_prefs", Context.MODE_PRIVATE)
+
+    fun setDefaultGroup(groupId: String?) = setDefaultPrimaryGroup(groupId)
+
+    /** Makes [groupId] the fallback (sub) group; null clears it. */
+    fun setFallbackGroup(groupId: String?) = editConfig { c ->
+        ProviderConfig(c.instances, c.modelEntries, c.modelGroups, c.defaultPrimaryGroupId, groupId, c.voiceInputGroupId,
+            c.voiceOutputGroupId, c.visionGroupId, c.agentLoopModelEntryIds, c.agentLoopGroupIds, c.revision)
+    }
+
+    fun setAgentLoopEntries(ids: List<*>) = setAgentLoopModelEntryIds(ids)
+
+    fun setAgentLoopGroups(ids: List<*>) = setAgentLoopGroupIds(ids)
+
+    /** A copy of the current config (with the next revision) whose group ids the caller sets before [saveConfig]. */
+    fun editableConfig(): ProviderConfig {
+        val c = config.value
+        return ProviderConfig(c.instances, c.modelEntries, c.modelGroups, c.defaultPrimaryGroupId, c.defaultSubGroupId,
+            c.voiceInputGroupId, c.voiceOutputGroupId, c.visionGroupId, c.agentLoopModelEntryIds, c.agentLoopGroupIds, c.revision + 1)
+    }
+
+    /** Writes and publishes a config taken from [editableConfig]. */
+    fun saveConfig(newConfig: ProviderConfig) = persistState(newConfig)
+
+    /**
+     * The provider import (added by helper P6 for app.settings.voice.ConfigUpdater kind 11, which ImportHelper.importZip
+     * hands each provider file of a zip; e0/ContinuationAction calls the same import for a single file as importFromText):
+     * reads the JSON ActionTask's provider export writes (providerType, label, credentialType, models with their base
+     * fields, overrides and modalities, the API key in Base64) into a new provider instance with its model entries and
+     * key. Returns the provider's label, or null when the content is not a provider export. The OAuth tokens of the
+     * export (manualOAuthToken, oauthToken, email, project) are not read back: their stores are the OAuth managers'.
+     */
+    fun importFromText(text: String): String? {
+        val root = try { JSONObject(text) } catch (e: Exception) { return null }
+        val type = root.optStringOrNull("providerType")?.let { n -> ProviderType.values().firstOrNull { it.name == n } } ?: return null
+        val label = root.optStringOrNull("label") ?: return null
+        val auth = root.optStringOrNull("credentialType")?.let { n -> AuthMethod.values().firstOrNull { it.name == n } }
+            ?: AuthMethod.values().first()
+        ensureLoaded()
+        val instanceId = java.util.UUID.randomUUID().toString()
+        val instance = ProviderInstance(instanceId, label, type, auth, true, null, true, null, false, false, 16 or 64 or 128 or 256 or 512 or 4096)
+        val models = root.optJSONArray("models") ?: JSONArray()
+        val entries = ArrayList<Any?>()
+        for (i in 0 until models.length()) {
+            val m = models.optJSONObject(i) ?: continue
+            val modelId = m.optStringOrNull("modelId") ?: continue
+            val base = BaseModel(
+                modelId, m.optStringOrNull("displayName") ?: modelId, "", m.optIntOrNull("contextWindow"), m.optIntOrNull("maxOutputTokens"),
+                m.optBoolOrNull("supportsReasoning"), m.optStringOrNull("interleavedReasoningField"), null, null,
+                stringList(m.optJSONArray("inputModalities")), stringList(m.optJSONArray("outputModalities")),
+            )
+            val overrides = m.optJSONObject("overrides")?.let { overridesFromJson(it) }
+                ?: ModelOverrides(null, null, null, null, null, null, null as MessageMeta?)
+            entries.add(ModelEntry(instanceId, base, overrides, m.optBoolean("isCustom", false), m.optBoolean("isHidden", false),
+                java.util.UUID.randomUUID().toString(), null))
+        }
+        val c = config.value
+        persistState(ProviderConfig(
+            c.instances + instance, c.modelEntries + entries, c.modelGroups,
+            c.defaultPrimaryGroupId, c.defaultSubGroupId, c.voiceInputGroupId, c.voiceOutputGroupId, c.visionGroupId,
+            c.agentLoopModelEntryIds, c.agentLoopGroupIds, c.revision + 1
+        ))
+        root.optStringOrNull("apiKey")?.let { encoded ->
+            val key = try { String(android.util.Base64.decode(encoded, android.util.Base64.NO_WRAP), Charsets.UTF_8) } catch (e: Exception) { null }
+            if (!key.isNullOrEmpty()) setApiKey(instanceId, key)
+        }
+        Log.i("ProviderRepo", "[ProviderStore] imported provider " + label + " with " + entries.size + " models")
+        return label
+    }
+
+    /** [importFromText] under the name ConfigUpdater kind 11 calls. */
+    fun importJson(jsonStr: String): String? = importFromText(jsonStr)
+
+    // Members under the names the voice panel (app/settings/voice/VoiceScreenKt) and VoiceGroupSetup call (added by
+    // helper P6).
+
+    /** [config] under the voice panel's name. */
+    @JvmField val providerConfig: MutableStateFlow<ProviderConfig> = config
+
+    /** The current config (VoiceGroupSetup edits it in place under [lock] and saves it with [saveConfig]). */
+    fun getConfig(): ProviderConfig = config.value
+
+    /** The voice input model the panel uses: the one picked in the panel (prefs "voice.input.overrideEntryId"), else
+     *  the first member of the voice input group. */
+    private fun voiceInputEntryId(): String? {
+        val c = config.value
+        val group = c.modelGroups.map { it as ModelGroup }.firstOrNull { it.id == c.voiceInputGroupId }
+        val members = group?.memberEntryIds?.map { it as String }.orEmpty()
+        val override = prefs.getString("voice.input.overrideEntryId", null)
+        return override?.takeIf { it in members || c.modelEntries.any { e -> (e as ModelEntry).uuid == it } } ?: members.firstOrNull()
+    }
+
+    /**
+     * How the voice panel recognizes speech: a built-in system recognizer (entry null; systemPreferOffline tells the
+     * offline one, "__builtin_system_speech__/system-asr-offline", from the online one) or a provider's model entry
+     * (the pair of its instance and entry). Neither when no voice input group is set.
+     */
+    fun getVoiceInputChoice(): VoiceInputChoice {
+        val id = voiceInputEntryId() ?: return VoiceInputChoice(null, null)
+        if (id.startsWith("__builtin_system_speech__/")) return VoiceInputChoice(id.endsWith("offline"), null)
+        val entry = config.value.modelEntries.map { it as ModelEntry }.firstOrNull { it.uuid == id } ?: return VoiceInputChoice(null, null)
+        val instance = findProvider(entry.providerInstanceId) ?: return VoiceInputChoice(null, null)
+        return VoiceInputChoice(null, Pair(instance, entry))
+    }
+
+    /** The name the voice panel shows before the engine: the provider of the voice input model (null for the built-in
+     *  recognizer; a guess: the panel shows the model's own name as the engine). */
+    fun getVoiceModelName(): String? = (getVoiceInputChoice().entry?.first as? ProviderInstance)?.label
+
+    // Helper P1 (app/settings3/ConnectionScreensKt's provider screen):
+    /** The order a provider's model list is shown in: visible entries before hidden ones, else the stored order (a
+     *  guess; the first commit reads the comparator but does not hold it). */
+    @JvmField val modelComparator: Comparator<Any?> = compareBy { (it as ModelEntry).isHidden }
+
+    /** The base URL a provider instance talks to, as its editor shows it: the custom one, else its type's default. */
+    fun resolveBaseUrl(providerId: String?): String? {
+        val p = providerId?.let { findProvider(it) } ?: return null
+        return p.customBaseURL?.takeIf { it.isNotBlank() } ?: p.providerType.defaultBaseUrl
+    }
+
 
     companion object {
         /** How many model entries of [config] belong to the provider instance [providerId] (CompositeComparator's tie-break: more first). */
         @JvmStatic
         fun providerRank(config: ProviderConfig, providerId: String): Int =
             config.modelEntries.count { (it as ModelEntry).providerInstanceId == providerId }
+
+        /**
+         * The modalities the provider export (ActionTask) writes as "modalityOverride": 1 for image input, 2 for
+         * audio input, 4 for audio output (the three the app checks, AppUiHelpers.hasImageInput/hasAudioInput/
+         * hasAudioOutput); 0 when none is listed (a guess: the first commit calls it but holds no body).
+         */
+        @JvmStatic
+        fun modalityOverride(inputModalities: List<String>?, outputModalities: List<String>?): Int {
+            var flags = 0
+            if (inputModalities?.contains("image") == true) flags = flags or 1
+            if (inputModalities?.contains("audio") == true) flags = flags or 2
+            if (outputModalities?.contains("audio") == true) flags = flags or 4
+            return flags
+        }
     }
 }

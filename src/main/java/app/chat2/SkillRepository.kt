@@ -69,6 +69,9 @@ class SkillRepository(@JvmField val context: Context) {
         return dir.walkTopDown().filter { it.isFile }.map { it.relativeTo(dir).path.replace(File.separatorChar, '/') }.sorted().toList()
     }
 
+    /** The skill's files under the name the skill detail screen calls (ScreenContent; added by helper P2). */
+    fun listFiles(skillId: String): List<String> = listSkillFiles(skillId)
+
     /** Re-reads SKILL.md of the skill's folder into its row; null when it is missing or unreadable. */
     fun reloadSkill(skillId: String): Skill? {
         val file = File(File(skillsDir, skillId), SKILL_FILE)
@@ -96,6 +99,9 @@ class SkillRepository(@JvmField val context: Context) {
             arrayOf<Any>(sessionId, skillId, if (enabled) 1 else 0)
         )
     }
+
+    /** The same per-chat override under the name app/chat/SelectAllToggle calls (added by helper P3). */
+    fun setEnabled(sessionId: String, skillId: String, enabled: Boolean) = setSessionOverride(sessionId, skillId, enabled)
 
     /** Removes the skill: its row, its overrides and its folder. */
     fun uninstall(skillId: String) {

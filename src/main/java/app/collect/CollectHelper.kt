@@ -1,5 +1,6 @@
 package app.collect
 
+import androidx.compose.material.icons.filled.CheckCircle
 import app.stream.ResponseStream
 import kotlinx.coroutines.flow.Flow
 import okhttp3.Request
@@ -11,4 +12,14 @@ import okhttp3.Request
 object CollectHelper {
     @JvmStatic
     fun attach(requests: Flow<Request>, providerName: String): ResponseStream = ResponseStream(requests, providerName)
+
+    /** The Filled.SkipPrevious vector app/browser/ComposeSlotLambda case 6 builds on first use and keeps here (an R8
+     *  static moved here by the cleanup; added by helper P4). */
+    @JvmField
+    var cachedSkipPrevious: vector.ImageVector? = null
+
+    /** The icon of a passed check (app/browser/ComposeSlotLambda case 14): Filled.CheckCircle (a guess; added by helper P4). */
+    @JvmStatic
+    fun successIcon(): vector.ImageVector =
+        D0.f_2.of(androidx.compose.material.icons.Icons.Filled.CheckCircle)
 }

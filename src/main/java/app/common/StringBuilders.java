@@ -12,4 +12,9 @@ public class StringBuilders extends util.StringBuilders {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** new StringBuilder(s1).append(value).append(s2).append(count).append(s3) (helper P3: MarkdownParseCache's slow-parse line). */
+    public static StringBuilder startBuilder(long count, String s1, Object value, String s2, String s3) {
+        return buildWithCount(count, s1, value, s2, s3);
+    }
 }

@@ -1,8 +1,6 @@
 package app.core;
 
-import app.ui.SelectionState;
 
-import R.H0_2;
 
 import app.chat.AudioPlayerViews;
 
@@ -50,19 +48,6 @@ public final class ComposeLambda implements E4.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    /**
-     * Fixes kind to 4. Captures are stored in order and cast back to q0.r_2, e0.C_2 and m0.d_2 in
-     * case 4.
-     */
-    public ComposeLambda(q0.r_2 arg1, e0.C_2 arg2, m0.d_2 arg3, int changedFlags) {
-        this.kind = 4;
-        m0.d_2 composable = app.ui2.ContentDefaults.content;
-        this.captured1 = arg1;
-        this.captured2 = arg2;
-        this.captured3 = arg3;
-        this.changedFlags = changedFlags;
-    }
-
     @Override
     public final Object j(Object composerArg, Object changedArg) {
         kotlin.Unit unit = p4.y_2.a;
@@ -74,51 +59,6 @@ public final class ComposeLambda implements E4.e_2 {
         e0.s_2 composer = (e0.s_2) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (kind) {
-            case 0: {
-                // getClass and intValue here throw NullPointerException when changedArg is null. A
-                // non-Integer fails at the cast above.
-                changedValue.getClass();
-                int changed = e0.b_2.I(flags | 1);
-                m0.d_2 content = (m0.d_2) third;
-                ((KeyedStateMap) first).b(second, content, composer, changed);
-                return unit;
-            }
-            case 1: {
-                changedValue.getClass();
-                int changed = e0.b_2.I(flags | 1);
-                H0_2 options = (H0_2) second;
-                m0.d_2 content = (m0.d_2) third;
-                app.ui.ContainerComposables.Container((q0.r_2) first, options, content, composer, changed);
-                return unit;
-            }
-            case 2: {
-                changedValue.intValue();
-                int changed = e0.b_2.I(flags | 1);
-                ((SelectionState) first).ListenerEffect((Object[]) second, (E4.c_2) third, composer, changed);
-                return unit;
-            }
-            case 3: {
-                changedValue.intValue();
-                int changed = e0.b_2.I(flags | 1);
-                app.ui2.SettingsRows.SettingsRow((J.g_2) first, (app.ui.settings.SettingsItem) second, (E4.a_2) third, composer, changed);
-                return unit;
-            }
-            case 4: {
-                changedValue.getClass();
-                int changed = e0.b_2.I(flags | 1);
-                m0.d_2 composable = app.ui2.ContentDefaults.content;
-                m0.d_2 content = (m0.d_2) third;
-                O4.s_2.b((q0.r_2) first, (e0.C_2) second, content, composer, changed);
-                return unit;
-            }
-            case 5: {
-                changedValue.getClass();
-                int changed = e0.b_2.I(flags | 1);
-                q0.e_2 element = (q0.e_2) second;
-                m0.d_2 content = (m0.d_2) third;
-                R.l0_2.b((R.q_2) first, element, content, composer, changed);
-                return unit;
-            }
             case 6: {
                 changedValue.intValue();
                 int changed = e0.b_2.I(flags | 1);
@@ -128,7 +68,7 @@ public final class ComposeLambda implements E4.e_2 {
             case 7: {
                 changedValue.intValue();
                 int changed = e0.b_2.I(flags | 1);
-                app.ui3.AppScreens.SearchHistorySheet((app.browser2.BrowserHistory) first, (E4.c_2) second, (E4.a_2) third, composer, changed);
+                app.ui3.AppScreens.browserHistorySheet((app.browser2.BrowserHistory) first, (E4.c_2) second, (E4.a_2) third, (e0.ComposerImpl) composer, changed);
                 return unit;
             }
             case 8: {
@@ -191,7 +131,7 @@ public final class ComposeLambda implements E4.e_2 {
             case 16: {
                 changedValue.intValue();
                 int changed = e0.b_2.I(flags | 1);
-                app.ui3.ColorIcons.FileFormatPicker((app.settings2.FileFormats) first, (E4.a_2) second, (E4.c_2) third, composer, changed);
+                app.nav.RouteScreens.FileListingScreen((app.settings2.FileFormats) first, (E4.a_2) second, (E4.c_2) third, composer, changed);
                 return unit;
             }
             case 17: {
@@ -237,7 +177,7 @@ public final class ComposeLambda implements E4.e_2 {
                 int changed = e0.b_2.I(flags | 1);
                 E4.a_2 action = (E4.a_2) second;
                 app.chat2.EnvRepository envRepository = (app.chat2.EnvRepository) third;
-                ChatStoreOps.McpEnvironment((app.glyph.McpRepository) first, action, envRepository, composer, changed);
+                app.settings3.RouteScreens.McpSettingsScreen((app.glyph.McpRepository) first, action, envRepository, composer, changed);
                 return unit;
             }
             case 24: {
@@ -257,19 +197,19 @@ public final class ComposeLambda implements E4.e_2 {
             case 26: {
                 changedValue.intValue();
                 int changed = e0.b_2.I(flags | 1);
-                app.settings3.BlockListHelper.MountList((app.core3.MountRepository) first, (E4.a_2) second, (E4.c_2) third, composer, changed);
+                app.nav.RouteScreens.MountedFoldersScreen((app.core3.MountRepository) first, (E4.a_2) second, (E4.c_2) third, composer, changed);
                 return unit;
             }
             case 27: {
                 changedValue.intValue();
                 int changed = e0.b_2.I(flags | 1);
-                app.settings3.ConnectionScreensKt.ConnectionScreen((app.data.model.ProviderInstance) first, (String) second, (app.chat2.ProviderRepository) third, composer, changed);
+                app.settings3.ConnectionScreensKt.OAuthSection((app.data.model.ProviderInstance) first, (String) second, (app.chat2.ProviderRepository) third, (e0.Composer2) composer, changed);
                 return unit;
             }
             case 28: {
                 changedValue.intValue();
                 int changed = e0.b_2.I(flags | 1);
-                ChatStoreOps.ThinkingRuleEditor((ThinkingRuleEditorRequest) first, (E4.a_2) second, (E4.c_2) third, composer, changed);
+                app.settings3.AppUtilsPartsKt.RuleEditorDialog((ThinkingRuleEditorRequest) first, (E4.a_2) second, (E4.c_2) third, composer, changed);
                 return unit;
             }
             // Any kind outside 0 to 28, including negative values, lands here and is treated as
@@ -279,7 +219,7 @@ public final class ComposeLambda implements E4.e_2 {
                 int changed = e0.b_2.I(flags | 1);
                 app.data.model.ProviderConfig config = (app.data.model.ProviderConfig) second;
                 E4.a_2 action = (E4.a_2) third;
-                ModifierHelper.ProviderConfigScreen((app.data.provider.ChatDao) first, config, action, composer, changed);
+                app.settings3.RouteScreens.UsageStatsScreen((app.data.provider.ChatDao) first, config, action, composer, changed);
                 return unit;
             }
         }

@@ -6,7 +6,7 @@ import app.actions.SwitchingTask;
 import app.browser.LambdaCacheTwo;
 import app.browser.SideEffectAction;
 import app.browser2.BrowserHistory;
-import app.browser2.BrowserPage;
+import app.browser2.FileBrowserStateStore;
 import app.button.BooleanToggleAction;
 import app.button.ButtonsKt;
 import app.button.TerminalActionHandler;
@@ -27,10 +27,9 @@ import app.font.FontFamilyType;
 import app.font.TextColors;
 import app.glyphs.IconCache3;
 import app.icons.CollectHelper;
-import app.navigation.BackLambda;
-import app.oauth.AuthService;
+import app.ui.back.BackLambda;
+import oauth.FacebookAuthService;
 import oauth.CallbackServer;
-import app.pointer.PointerModifiers;
 import app.progress.ActivityResultLauncher;
 import app.schedule.SortOrder;
 import app.sessions.ComposeLambda;
@@ -40,7 +39,7 @@ import app.settings2.FileItem;
 import app.settings2.FilePreview;
 import app.settings2.MirrorEntry;
 import app.settings2.MirrorEntryLambda;
-import app.settings2.ViewMode;
+import app.settings2.CallbackAction;
 import app.settings3.AppUtils2;
 import app.settings3.BlockListHelper;
 import app.settings3.ButtonLambdas;
@@ -56,14 +55,8 @@ import app.settings3.SharedFolderEntry;
 import app.settings3.SkillScreenKt;
 import app.settings3.ToggleComposables;
 import app.snapshot.ItemList;
-import app.ui.SelectionCallback;
-import app.ui.TextMetrics;
-import app.ui.settings.TextContextMenuSource;
-import app.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import app.ui2.ContentLambda2;
-import app.ui2.ContextMenuKt;
-import app.ui2.FunctionReferenceAdapter;
 import app.ui3.AbstractEncoder;
 import app.ui3.AppUtils;
 import app.ui3.StringResources;
@@ -87,15 +80,12 @@ import chat.ui.ChatPaletteKt;
 import checks.Preconditions;
 import app.main.ArrayUtils;
 import composables.StringBuilders;
-import contextmenu.ContextMenuData;
-import contextmenu.ContextMenuState;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import graphics.Color3;
-import handles.HandleStyle;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
@@ -115,7 +105,7 @@ import material.ButtonCompat;
 import material.ColorScheme;
 import material.ComposeIconButton;
 import material.LocalColors;
-import material.PopupState;
+import androidx.compose.material3.DatePickerState;
 import material.RadioButtons;
 import material.Scaffold;
 import material.SurfaceKt;
@@ -124,7 +114,7 @@ import node.ComposeNode;
 import node.ComposeNodeCompanion;
 import node.LayoutSetter;
 import node.NodeFactory;
-import overscroll.ModifierStyle;
+import androidx.compose.foundation.ScrollState;
 import overscroll.StringUtils;
 import ranges.MathUtils;
 import e0.ComposeState;
@@ -136,15 +126,6 @@ import runtime.EmptyMarker;
 import e0.IntState;
 import e0.MutableState;
 import e0.Updater;
-import selection.ContextMenuAction;
-import selection.ContextMenuItem;
-import selection.HandleComposables;
-import selection.HandleToggleAction;
-import selection.LayoutInfo;
-import selection.SelectionEdge;
-import selection.SelectionPointerHandler;
-import selection.TextFieldState;
-import selection.TextSelection;
 import shapes.CornerShapes;
 import ui.Alignment;
 import ui.Modifier2;
@@ -262,7 +243,7 @@ public final class ComposeSceneLambda implements Function2 {
             Function1 onCheckedChange = (Function1) value;
             composer.end(false);
             // The switch is enabled only while the folder entry is editable.
-            ComposeHelpers.toggleSwitch(checked, onCheckedChange, null, ((MountedFolderEntry) c1).editable, null, composer,
+            ComposeHelpers.toggleSwitch(checked, onCheckedChange, null, ((MountedFolderEntry) c1).isWritable, null, composer,
                     0, 20);
             composer.end(true);
         }
@@ -328,7 +309,7 @@ public final class ComposeSceneLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int unsetFlag = SkillScreenKt.UNSET_FLAG;
-            IntState selectedIndex = (IntState) this.c0;
+            e0.f0_2 selectedIndex = (e0.f0_2) this.c0;
             // The three options map to indices 0, 1 and 2. Any other index leaves all three
             // unselected.
             boolean firstSelected = selectedIndex.getIntValue() == 0;
@@ -400,208 +381,6 @@ public final class ComposeSceneLambda implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         float handleOffset = 0.0F;
         switch (kind) {
-            case 0: {
-                Composer2 composer = (Composer2) arg0;
-                int changedFlags = ((Number) arg1).intValue();
-                // shouldExecute receives bit 0 of the flags and whether the low two bits differ
-                // from 2. When it declines, the rest of the group is skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ItemContentFactory factory = (ItemContentFactory) this.c0;
-                    ItemProvider provider = (ItemProvider) factory.itemProvider.invoke();
-                    CachedItem holder = (CachedItem) c1;
-                    int idx = holder.lastIndex;
-                    int itemCount = provider.getItemCount();
-                    Object key = holder.key;
-                    // The cached index is used only while it is in range and still holds the same
-                    // key. The range test runs first, so getKey is never called past the end.
-                    // Example: lastIndex 5 with 3 items falls back to a lookup by key.
-                    if (idx >= itemCount || !provider.getKey(idx).equals(key)) {
-                        idx = provider.getIndex(key);
-                        // -1 means the key is no longer present. lastIndex then keeps its old
-                        // value and nothing is drawn.
-                        if (idx != -1) {
-                            holder.lastIndex = idx;
-                        }
-                    }
-                    if (idx != -1) {
-                        composer.startReplaceGroup(-1664741271);
-                        ItemContent.show(provider, factory.stateHolder, idx, holder.key, composer, 0);
-                        composer.end(false);
-                    } else {
-                        // An empty group is still opened and closed, so the slot structure matches
-                        // whether or not the item exists.
-                        composer.startReplaceGroup(-1664505826);
-                        composer.end(false);
-                    }
-                    // The dispose callback is rebuilt only when the holder instance changes.
-                    boolean changed = composer.changedInstance(holder);
-                    Object disposeEffect = composer.rememberedValue();
-                    if (changed || disposeEffect == ComposerCompanion.empty) {
-                        disposeEffect = new SwitchLambda(2, holder);
-                        composer.updateRememberedValue(disposeEffect);
-                    }
-                    // The effect is keyed on the item key, so it is disposed and restarted
-                    // whenever that key changes.
-                    Updater.disposableEffect(key, (Function1) disposeEffect, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer2 composer = (Composer2) arg0;
-                int changedFlags = ((Number) arg1).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ((ComposableLambda) c0).invokeWithScope((KeyedStateMap) c1, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer2 composer = (Composer2) arg0;
-                int changedFlags = ((Number) arg1).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    TextContextMenuSource contextMenuTarget = (TextContextMenuSource) this.c0;
-                    boolean changed = composer.changed(contextMenuTarget);
-                    Object data = composer.rememberedValue();
-                    if (changed || data == ComposerCompanion.empty) {
-                        data = Updater.derivedStateOf(new FunctionReferenceAdapter(0, contextMenuTarget,
-                                TextContextMenuSource.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0));
-                        composer.updateRememberedValue(data);
-                    }
-                    // Reading the derived value subscribes this scope to it. derivedStateOf is
-                    // recreated only when the menu source changes.
-                    ContextMenuData value = (ContextMenuData) ((ComposeState) data).getValue();
-                    ContextMenuKt.showMenu((ContextMenuState) this.c1, value, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer2 composer = (Composer2) arg0;
-                int changedFlags = ((Number) arg1).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ((ComposableLambda) this.c0).invoke(composer, 0);
-                    TextFieldState fieldState = (TextFieldState) this.c1;
-                    if (fieldState.hasSelection() && (Boolean) fieldState.handlesVisible.getValue()) {
-                        TextSelection selection = fieldState.getSelection();
-                        // A collapsed selection, where start equals end, draws no handles. A null
-                        // selection is treated the same way.
-                        if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
-                            composer.startReplaceGroup(-1736225307);
-                            TextSelection textSelection = fieldState.getSelection();
-                            // The null and non-null branches use different group keys so the slot
-                            // table can tell them apart. The non-null branch opens one more group,
-                            // which is closed at 515. The ends at 517 and 518 close this group and
-                            // the one opened at 442, so both paths stay balanced.
-                            if (textSelection == null) {
-                                composer.startReplaceGroup(2011629175);
-                            } else {
-                                composer.startReplaceGroup(2011629176);
-                                composer.startReplaceGroup(-1736222526);
-                                // There are always two passes in a fixed order: the start handle
-                                // (true), then the end handle (false). The fixed count keeps each
-                                // pass's remembered slots at the same positions across
-                                // recompositions.
-                                List visibleHandles = ArrayUtils.toList(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-                                int size = visibleHandles.size();
-                                int i = 0;
-                                while (i < size) {
-                                    boolean isStart = (Boolean) visibleHandles.get(i);
-                                    // Keyed on isStart, which differs between the two passes. Each
-                                    // pass compares against its own slot from the previous
-                                    // composition.
-                                    boolean startChanged = composer.changedBoolean(isStart);
-                                    Object key = composer.rememberedValue();
-                                    Object empty = ComposerCompanion.empty;
-                                    if (startChanged || key == empty) {
-                                        key = new ContextMenuAction(isStart, fieldState);
-                                        composer.updateRememberedValue(key);
-                                    }
-                                    SelectionCallback onChangeHandlerPos = (SelectionCallback) key;
-                                    boolean startChanged2 = composer.changedBoolean(isStart);
-                                    Object key2 = composer.rememberedValue();
-                                    if (startChanged2 || key2 == empty) {
-                                        key2 = isStart ? new HandleToggleAction(fieldState, 0)
-                                                : new HandleToggleAction(fieldState, 1);
-                                        composer.updateRememberedValue(key2);
-                                    }
-                                    Function0 onSelectInProgress = (Function0) key2;
-                                    HandleStyle handleStyle = isStart
-                                        ? textSelection.start.handle
-                                        : textSelection.end.handle;
-                                    if (isStart) {
-                                        TextSelection textSelection2 = fieldState.getSelection();
-                                        if (textSelection2 != null) {
-                                            SelectionEdge edge = textSelection2.start;
-                                            LayoutInfo layoutInfo = fieldState.getLayoutInfo(edge);
-                                            TextLayoutResult textLayoutResult;
-                                            // The offset is the text width up to the edge's
-                                            // offset. With no layout info, or no layout result
-                                            // yet, it falls back to 0.
-                                            if (layoutInfo != null && (textLayoutResult = (TextLayoutResult) layoutInfo.layoutResult.invoke()) != null) {
-                                                handleOffset = TextMetrics.widthOf(textLayoutResult, edge.offset);
-                                            } else {
-                                                handleOffset = 0.0F;
-                                            }
-                                        }
-                                    } else {
-                                        TextSelection textSelection2 = fieldState.getSelection();
-                                        if (textSelection2 != null) {
-                                            SelectionEdge edge = textSelection2.end;
-                                            LayoutInfo layoutInfo = fieldState.getLayoutInfo(edge);
-                                            TextLayoutResult textLayoutResult;
-                                            if (layoutInfo != null && (textLayoutResult = (TextLayoutResult) layoutInfo.layoutResult.invoke()) != null) {
-                                                handleOffset = TextMetrics.widthOf(textLayoutResult, edge.offset);
-                                            } else {
-                                                handleOffset = 0.0F;
-                                            }
-                                        } else {
-                                            handleOffset = 0.0F;
-                                        }
-                                    }
-                                    // Created fresh on every pass, not remembered.
-                                    ContextMenuItem contextMenuItem = new ContextMenuItem(onSelectInProgress);
-                                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                                    // The pointer handler is rebuilt only when the selection
-                                    // callback instance changes, and the same callback is the
-                                    // pointerInput key.
-                                    boolean callbackChanged = composer.changedInstance(onChangeHandlerPos);
-                                    Object key3 = composer.rememberedValue();
-                                    if (callbackChanged || key3 == empty) {
-                                        key3 = new SelectionPointerHandler(onChangeHandlerPos, 0);
-                                        composer.updateRememberedValue(key3);
-                                    }
-                                    Modifier2 handleModifier = PointerModifiers.pointerInput(modifier, onChangeHandlerPos,
-                                            (PointerInputEventHandler) key3);
-                                    HandleComposables.selectionHandle(contextMenuItem, isStart, handleStyle,
-                                            textSelection.anchor, 0L, handleOffset, handleModifier, composer, 0);
-                                    i++;
-                                    // Reset after each pass so the next handle never inherits an
-                                    // offset. A handle whose selection or layout is missing gets
-                                    // 0.
-                                    handleOffset = 0.0F;
-                                }
-                                composer.end(false);
-                            }
-                            composer.end(false);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(2013602667);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.startReplaceGroup(2013602667);
-                        composer.end(false);
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer2 composer = (Composer2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -634,13 +413,13 @@ public final class ComposeSceneLambda implements Function2 {
                     // Created once and never refreshed, so the state captured on first composition
                     // is kept even if c0 later differs.
                     if (key == ComposerCompanion.empty) {
-                        key = new ActionLambda((MutableState) this.c0, 18);
+                        key = new app.settings3.StateAction((MutableState) this.c0, 18);
                         composer.updateRememberedValue(key);
                     }
                     Function0 onClick = (Function0) key;
                     composer.end(false);
                     ButtonCompat.textButton(onClick, null, false, null, null,
-                        ComposableLambdaKt.composableLambda(608139615, new ContentLambda2(3, (BrowserPage) c1), composer),
+                        ComposableLambdaKt.composableLambda(608139615, new ContentLambda2(3, (FileBrowserStateStore) c1), composer),
                         composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
@@ -653,7 +432,7 @@ public final class ComposeSceneLambda implements Function2 {
                     AssistantBlock block = (AssistantBlock) c0;
                     // The text takes its color from the current chat palette's primary text.
                     long contentColor = ChatPaletteKt.currentChatPalette(composer).primaryText;
-                    AbstractEncoder.PagedTextView(block.content, contentColor, (ModifierStyle) c1, null, true, composer, 24576, 8);
+                    AbstractEncoder.PagedTextView(block.content, contentColor, (ScrollState) c1, null, true, composer, 24576, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -669,7 +448,7 @@ public final class ComposeSceneLambda implements Function2 {
                     int radius = 10;
                     float borderWidth = (float) 0.5;
                     SurfaceKt.surface(null, CornerShapes.rounded(radius), containerColor, 0L, 3, 8,
-                        PickerUiUtils.border(borderWidth, Color3.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsLocal)).outline)),
+                        PickerUiUtils.borderStroke(borderWidth, Color3.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsLocal)).outline)),
                         ComposableLambdaKt.composableLambda(1895223982, new ProviderDetailContent(containerColor, (ToolbarState) c0, (ClipboardController) c1), composer),
                         composer,
                         12804096, 9);
@@ -699,7 +478,7 @@ public final class ComposeSceneLambda implements Function2 {
                 if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = ComposeHelpers.scrollable(ModifierCompanion.INSTANCE, (ModifierStyle) c0);
+                    Modifier2 modifier = ComposeHelpers.scrollable(ModifierCompanion.INSTANCE, (ScrollState) c0);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentLocalMap();
@@ -747,14 +526,14 @@ public final class ComposeSceneLambda implements Function2 {
                 // completed or been cancelled is dropped, because resuming a finished continuation
                 // is not allowed.
                 if (continuation.isActive()) {
-                    AuthService service = (AuthService) c1;
-                    CallbackServer callbackServer = service.callbackServer;
+                    FacebookAuthService service = (FacebookAuthService) c1;
+                    CallbackServer callbackServer = service.getCallbackServer();
                     // The server's cancel callback is cleared before resuming, so the server no
                     // longer holds it once the result is delivered. A missing server is tolerated.
                     if (callbackServer != null) {
                         callbackServer.cancelCallback = null;
                     }
-                    continuation.resume(new Pair(code, state));
+                    continuation.resume(new Pair(code, state), (Function1) null);
                 }
                 return Unit.INSTANCE;
             }
@@ -762,7 +541,7 @@ public final class ComposeSceneLambda implements Function2 {
                 Composer2 composer = (Composer2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if ((ViewMode) c0 == (ViewMode) c1) {
+                } else if ((CallbackAction) c0 == (CallbackAction) c1) {
                     composer.startReplaceGroup(2082089275);
                     ComposeIconButton.icon(IconCache3.selectedIcon(), null, null, 0L, composer, 48, 12);
                     composer.end(false);
@@ -798,7 +577,7 @@ public final class ComposeSceneLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) value;
                     composer.end(false);
-                    AppText.render(sb, ClickableKt.clickable$default(modifier, false, null, onClick, 15), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55292);
+                    AppText.render(sb, androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 15), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55292);
                 }
                 return Unit.INSTANCE;
             }
@@ -819,7 +598,7 @@ public final class ComposeSceneLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1525885751);
-                    PopupState state = (PopupState) c0;
+                    DatePickerState state = (DatePickerState) c0;
                     boolean stateChanged = composer.changed(state);
                     Function1 onResult = (Function1) c1;
                     // Non-short-circuit | again, so both changed() slots are visited on every

@@ -23,19 +23,9 @@ public final class SimpleLambda implements E4.e_2 {
         e0.s_2 composer = (e0.s_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
-            case 0: {
-                int changed = e0.b_2.I(changedFlags | 1);
-                ContentWrapper.Wrap(this.arg, composer, changed);
-                return p4.y_2.a;
-            }
             case 1: {
                 int changed = e0.b_2.I(changedFlags | 1);
                 R.l0_2.a(this.arg, composer, changed);
-                return p4.y_2.a;
-            }
-            case 2: {
-                int changed = e0.b_2.I(changedFlags | 1);
-                AudioPlayerViews.ProvideDefaultHolder(this.arg, composer, changed);
                 return p4.y_2.a;
             }
             default: {

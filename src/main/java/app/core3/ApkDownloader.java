@@ -131,7 +131,7 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
             Logger.logger.d("UpdateChecker", "Downloaded " + apkFile.length() + " bytes to " + apkFile.getAbsolutePath());
             Object sha256;
             try {
-                sha256 = app.settings3.O2_2.B(apkFile);
+                sha256 = app.settings3.AppUtils2.computeSha256(apkFile);
             } catch (Throwable th) {
                 sha256 = app.settings3.A1_2.q(th);
             }
@@ -143,7 +143,7 @@ public final class ApkDownloader extends w4.i_2 implements E4.e_2 {
 
             String absolutePath = apkFile.getAbsolutePath();
             F4.l_2.e(absolutePath, "getAbsolutePath(...)");
-            app.settings3.O2_2.A(context, new PendingUpdate(version, absolutePath, apkFile.length(), hash, System.currentTimeMillis()));
+            app.settings3.AppUtils2.savePendingUpdate(context, new PendingUpdate(version, absolutePath, apkFile.length(), hash, System.currentTimeMillis()));
             return new DownloadSuccess(apkFile);
         } catch (Exception e) {
             Logger.logger.error("UpdateChecker", "download failed: " + e.getClass().getSimpleName() + ": " + e.getMessage());

@@ -44,15 +44,15 @@ public final class EntriesWriter extends w4.i_2 implements E4.e_2 {
         // Any failure, including encoding, is caught and returned as a wrapped result instead of
         // thrown, so the caller has to check the result.
         try {
-            g5.r_2 json = MountRepository.json;
+            kotlinx.serialization.json.Json json = MountRepository.json;
             File file = (File) mountRepository.storeFile.getValue();
-            g5.c_2 format = MountRepository.json;
+            kotlinx.serialization.json.Json format = MountRepository.json;
             format.getClass();
-            B4.m_2.P(file, format.d(new f5.c_2(MountedFolderEntry.Companion.serializer()), list));
+            B4.m_2.P(file, format.encodeToString(new f5.c_2(MountedFolderEntry.Companion.serializer()), list));
             outcome = p4.y_2.a;
         } catch (Throwable error) {
             outcome = AppUiHelpers.wrapException(error);
         }
-        return new p4.l_2(outcome);
+        return p4.l_2.box(outcome);
     }
 }

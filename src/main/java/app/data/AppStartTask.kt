@@ -1,5 +1,6 @@
 package app.data
 
+import app.schedule.SortOrder
 import app.schedule.TaskExecutor
 import kotlinx.coroutines.CoroutineScope
 

@@ -24,6 +24,11 @@ public final class ResetStateLambda implements a_2 {
         this.state = mutableState;
     }
 
+    /** The same with the state typed e0.MutableState, as app/browser/ComposeSlotLambda holds it (added by helper P4). */
+    public ResetStateLambda(e0.MutableState mutableState, int kind) {
+        this((a0_2) mutableState, kind);
+    }
+
     @Override
     public final Object a() {
         kotlin.Unit unit = y_2.a;

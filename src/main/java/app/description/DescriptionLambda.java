@@ -43,9 +43,42 @@ public final class DescriptionLambda implements Function0 {
 
     public Object option;
 
+    /** Kind 3 (app.chat.SettingsRenderer kind 0, a model row of the group list; added by P9): pick this entry of this group. */
+    public DescriptionLambda(kotlin.jvm.functions.Function2 onPick, Object group, Object entry, int kind) {
+        this.kind = kind;
+        this.target = onPick;
+        this.id = null;
+        this.navController = entry;
+        this.option = group;
+    }
+
+    /** Kind 24 (app/ui2/ContentLambda kind 4, a text button of the file browser over one item; added by P10): the
+     *  browser's view model, the item and a state. Its body is not in the first commit (not written yet). */
+    public DescriptionLambda(app.settings2.FileFormats formats, app.settings2.FileItem item, Object state, int kind) {
+        this.kind = kind;
+        this.target = formats;
+        this.id = null;
+        this.navController = state;
+        this.option = item;
+    }
+
+    /** Kind 15 (app.chat.RecomposeLambda mode 0, added by P9): the primary menu action a message block registers in
+     *  SelectableTextController.cache (target is an app.chat.ListItems, value a string). Its body is not in the first
+     *  commit (not written yet). */
+    public DescriptionLambda(Object target, Context context, String value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.id = value;
+        this.navController = context;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3: {
+                ((kotlin.jvm.functions.Function2) target).invoke(option, navController);
+                return Unit.INSTANCE;
+            }
             case 26: {
                 ((kotlin.jvm.functions.Function1) target).invoke(option);
                 ((e0.a0_2) navController).setValue(Boolean.FALSE);

@@ -10,4 +10,9 @@ public final class LogHelpers {
     public static void logConcat(String prefix, String detail, String suffix, Object logger, String tag) {
         S1.LogHelper.warn(prefix, detail, suffix, logger, tag);
     }
+
+    /** prefix + value (helper P3: the " blocks=" suffix of MarkdownParseCache's slow-parse line). */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

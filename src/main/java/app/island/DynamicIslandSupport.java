@@ -29,7 +29,7 @@ public abstract class DynamicIslandSupport {
         }
         try {
             NotificationManager nm = context.getSystemService(NotificationManager.class);
-            if (nm != null && nm.canPostPromotedNotifications()) {
+            if (nm != null && notifications.PromotedNotifications.canPostPromotedNotifications(nm)) {
                 supported = true;
             }
         } catch (Throwable t) {

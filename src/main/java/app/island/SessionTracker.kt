@@ -20,6 +20,11 @@ object SessionTracker {
 
     @JvmField val taskState = TaskState()
 
+    /** The ids of the sessions whose agent loop runs now (the session list's pulse), as a flow: [TaskState.activeTasks]. */
+    @JvmField val activeSessionIds: MutableStateFlow<Set<String>> = taskState.activeTasks
+
+    @JvmStatic fun getActiveSessionIds(): MutableStateFlow<Set<String>> = activeSessionIds
+
     /** Sessions an activity shows now. */
     @JvmField val presentSessions: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
 

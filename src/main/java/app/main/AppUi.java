@@ -2031,6 +2031,11 @@ public abstract class AppUi {
         return clip(modifier, (x0.M_2) x0.ShapeRef.of(shape));
     }
 
+    /** The same for a modifier held under another of its names (app/browser/SettingsScreens; added by helper P4). */
+    public static final q0.r_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(q0.ModRef.of(modifier), shape);
+    }
+
     public static final q0.r_2 clipToBounds(q0.r_2 modifier) {
         return androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 520191);
     }
@@ -2042,5 +2047,40 @@ public abstract class AppUi {
     /** Modifier.clip(shape) (R8 outline: graphicsLayer(shape, clip = true)); round badges and cards (added by P7b). */
     public static q0.r_2 withColorLayer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(q0.ModRef.unwrap(modifier), shape));
+    }
+
+    /**
+     * One entry of a backup run's log (app.ui.ComposeContentLambda kind 20; added by helper P5): the message over the
+     * date and time it was written, with a divider below unless it is the last row.
+     */
+    public static void TimestampRow(app.backup.LogEntry entry, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        String time = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.MEDIUM)
+                .format(new java.util.Date(entry.at));
+        app.settings3.SettingsKitKt.SettingsValueItem(entry.message, time, null, null, 16L, 16L, null, true, composer, 0);
+        if (showDivider) {
+            app.settings3.SettingsKitKt.SettingsDivider(composer, 0);
+        }
+    }
+
+    /**
+     * A title/value row of the backup record card (app.ui.SettingsContent2 kind 17, app.browser.TabActionHandler;
+     * added by helper P5): (title, value, onClick, showDivider, trailing content); a set bit of defaults (2 value,
+     * 4 onClick, 8 showDivider, 16 trailing) takes the default (none; a divider).
+     */
+    public static void SettingRow(String title, String value, kotlin.jvm.functions.Function0 onClick, boolean showDivider,
+            kotlin.jvm.functions.Function2 trailing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.SettingsRowKit.SettingRow(title, (defaults & 2) != 0 ? null : value, (defaults & 4) != 0 ? null : onClick,
+                (defaults & 8) != 0 || showDivider, (defaults & 16) != 0 ? null : trailing, composer, 0);
+    }
+
+    /** One destination of a backup record (app.ui.SettingsContent2 kind 18; added by helper P5). */
+    public static void DestinationItem(app.backup.DestinationOutcome outcome, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.SettingsRowKit.DestinationRow(outcome, showDivider, onClick, composer, 0);
+    }
+
+    /** A backup run's status icon (app/ui/ComposableBlockLambda kind 17; app/ui3/BlockLambdaViews.kt; added by helper P11). */
+    public static void RunStatusIcon(app.backup.BackupStatus status, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.BlockLambdaViews.RunStatusIcon(status, composer, changed);
     }
 }

@@ -88,9 +88,9 @@ import agent.EmojiUtils;
 import agent.PresetFiles;
 import agent.SoulMetadata;
 
-import app.common.BackLambda;
+import app.settings3.ScreenContentLambda;
 
-import app.shared.SharedIcons;
+import app.webview.ComposableLambdas;
 
 /**
  * A composable body chosen by kind. For kinds 0 to 3, value is a Function0 click or back action.
@@ -215,8 +215,8 @@ public final class CatalogSecondContinuation implements Function2 {
 				// The icon is decoded only on first composition or when the icon string changes.
 				// The result may be null, and that case falls back to the default size below.
 				if (iconChanged || remembered == emptyMarker) {
-					List allowedPaths = EmojiUtils.ALLOWED_PATHS;
-					remembered = EmojiUtils.decodeDataUriBitmap(((SoulMetadata) metadataState.getValue()).icon);
+					List allowedPaths = EmojiUtils.SANDBOX_DIRECTORIES;
+					remembered = EmojiUtils.decodeAvatar(((SoulMetadata) metadataState.getValue()).icon);
 					composer.updateRememberedValue(remembered);
 				}
 				Bitmap bitmap = (Bitmap) remembered;
@@ -256,9 +256,9 @@ public final class CatalogSecondContinuation implements Function2 {
 				// For example, 40sp becomes 32.8sp.
 				long scaledFontSize = ComposeHelpers.packFloatWithType(fontValue * 0.82f, typeMask & fontSize);
 				Color[] gradientColors = new Color[2];
-				long startColor = ChatScreenKt.gradientStart;
+				long startColor = ChatScreenKt.colorOutline;
 				gradientColors[0] = new Color(startColor);
-				long endColor = ChatScreenKt.gradientEnd;
+				long endColor = ChatScreenKt.colorMuted;
 				gradientColors[1] = new Color(endColor);
 				ComposeHelpers.IconContent(iconText, iconSize, scaledFontSize, new LinearGradient(ArrayUtilsKt.toList(gradientColors), null, 0L, 9187343241974906880L, 0), composer, 3072, 0);
 				SpacerKt.Spacer(composer, SizeKt.f(modifier, 10));
@@ -290,7 +290,7 @@ public final class CatalogSecondContinuation implements Function2 {
 				composer.skipToGroupEnd();
 			} else {
 				ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(-1400431787, new IconRenderer(9, expanded), composer);
-				ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1408430761, new BackLambda((Function0) value, 15), composer);
+				ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1408430761, new ScreenContentLambda((Function0) value, 16), composer);
 				AppBars.topAppBar(title, null, navigationIcon, null, 0.0f, null, null, composer, 390, 250);
 			}
 			return unit;
@@ -307,7 +307,7 @@ public final class CatalogSecondContinuation implements Function2 {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(-441171810);
-				ComposableLambdaImpl buttonIcon = SharedIcons.buttonIcon;
+				m0.d_2 buttonIcon = ComposableLambdas.clearIcon;
 				// value is passed as the click action without a null check.
 				ButtonCompat.iconButton((Function0) value, null, false, null, null, buttonIcon, composer, 196608, 30);
 				composer.end(false);

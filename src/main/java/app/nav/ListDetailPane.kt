@@ -130,4 +130,25 @@ object ListDetailPane {
             }
         }
     }
+
+    /**
+     * app/core/ComposeLambda kind 15 (added by helper P11; nothing constructs that kind): a titled pair of panes, the
+     * list beside the detail.
+     */
+    @Composable
+    @JvmStatic
+    fun ListDetailPaneContent(title: String, primary: Any, secondary: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val list = primary as @Composable () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val detail = secondary as @Composable () -> Unit
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+            androidx.compose.material3.Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            Row(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f).fillMaxHeight()) { list() }
+                VerticalDivider()
+                Box(Modifier.weight(1f).fillMaxHeight()) { detail() }
+            }
+        }
+    }
 }

@@ -1,23 +1,18 @@
 package app.reorder;
 
-import app.actions.CallbackLambda;
-import app.actions.DeltaLambda;
-import app.actions.StateLambda;
 
-import app.ui.DragLambda;
-import app.ui.SwitchingLambda;
 import app.ui.TapGestureHandler;
 
 import Q0.w0_2;
 
 import app.chat.AssistantBlock;
-import app.chat.ChatRepository;
+import app.chat2.ChatRepository;
 import app.chat.CommandBlock;
 import app.chat.CommandClosings2;
 
 import X.K3_2;
 import X.S3_2;
-import X.d6;
+import androidx.compose.material3.TextFieldColors;
 import X.h6;
 import X.y0_2;
 
@@ -77,197 +72,9 @@ public final class ReorderModifier implements E4.f_2 {
         Object extraAction = this.extraAction;
         Object subject = this.subject;
         switch (kind) {
-            case 0:
-                {
-                    q0.r_2 modifier = (q0.r_2) first;
-                    e0.s_2 composer = (e0.s_2) second;
-                    ((Number) third).intValue();
-                    F4.l_2.f(modifier, "$this$composed");
-                    composer.a0(-1794533607);
-                    composer.a0(-1020149859);
-                    // A slot read from the composer equals empty only on the first composition. So
-                    // the zero offset is created once and the same state object is reused
-                    // afterwards.
-                    Object offsetValue = composer.O();
-                    if (offsetValue == empty) {
-                        offsetValue = e0.b_2.y(new w0.b_2(0L));
-                        composer.l0(offsetValue);
-                    }
-                    e0.a0_2 itemOffset = (e0.a0_2) offsetValue;
-                    Object sizeValue = c.h_2.g(-1020147714, composer, false);
-                    if (sizeValue == empty) {
-                        sizeValue = e0.b_2.y(new m1.l_2(0L));
-                        composer.l0(sizeValue);
-                    }
-                    e0.a0_2 itemSize = (e0.a0_2) sizeValue;
-                    composer.p(false);
-                    Object scopeValue = composer.O();
-                    if (scopeValue == empty) {
-                        kotlinx.coroutines.CoroutineScope scope = e0.b_2.p(composer);
-                        e0.B_2 scopeHolder = new e0.B_2(scope);
-                        composer.l0(scopeHolder);
-                        scopeValue = scopeHolder;
-                    }
-                    kotlinx.coroutines.CoroutineScope coroutineScope = ((e0.B_2) scopeValue).d;
-                    composer.a0(-1020143600);
-                    Object positionValue = composer.O();
-                    if (positionValue == empty) {
-                        // Receives the offset and size states, so positioning updates land in the
-                        // same objects that the drag start callback reads.
-                        positionValue = new PositionTracker(itemOffset, itemSize, 0);
-                        composer.l0(positionValue);
-                    }
-                    E4.c_2 onPositioned = (E4.c_2) positionValue;
-                    composer.p(false);
-                    q0.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
-                    ReorderableItem item = (ReorderableItem) subject;
-                    ListScope state = item.state;
-                    // True only when enabled and either this key is the one being dragged or no
-                    // drag is running at all.
-                    boolean handleEnabled;
-                    if (enabled) {
-                        state.getClass();
-                        String key = item.key;
-                        F4.l_2.f(key, "key");
-                        // Only the dragged item's handle stays active while another drag is running.
-                        if ((Boolean) e0.b_2.r(new StateLambda(14, key, state)).getValue() || !(Boolean) item.state.isAnyItemDragging.getValue()) {
-                            handleEnabled = true;
-                        } else {
-                            handleEnabled = false;
-                        }
-                    } else {
-                        handleEnabled = false;
-                    }
-                    composer.a0(-1020131057);
-                    // The start callback is rebuilt only when the scope, the item or the caller's
-                    // callback changes. Otherwise the remembered instance is handed to the drag
-                    // handle again.
-                    boolean inputsChanged = composer.h(coroutineScope) | composer.f(item);
-                    E4.c_2 onDragStarted = (E4.c_2) action;
-                    boolean startChanged = inputsChanged | composer.f(onDragStarted);
-                    Object startValue = composer.O();
-                    if (startChanged || startValue == empty) {
-                        startValue = new SwitchingLambda(coroutineScope, onDragStarted, item, itemOffset, itemSize, 2);
-                        composer.l0(startValue);
-                    }
-                    E4.c_2 dragStarted = (E4.c_2) startValue;
-                    composer.p(false);
-                    composer.a0(-1020114304);
-                    // The stop callback depends only on the item and the caller's stop callback,
-                    // not on the coroutine scope.
-                    boolean itemChanged = composer.f(item);
-                    E4.a_2 onDragStopped = (E4.a_2) extraAction;
-                    boolean stopChanged = itemChanged | composer.f(onDragStopped);
-                    Object stopValue = composer.O();
-                    if (stopChanged || stopValue == empty) {
-                        stopValue = new StateLambda(13, item, onDragStopped);
-                        composer.l0(stopValue);
-                    }
-                    E4.a_2 dragStopped = (E4.a_2) stopValue;
-                    composer.p(false);
-                    composer.a0(-1020110115);
-                    boolean dragChanged = composer.f(item);
-                    Object dragValue = composer.O();
-                    if (dragChanged || dragValue == empty) {
-                        dragValue = new DragLambda(5, item);
-                        composer.l0(dragValue);
-                    }
-                    E4.e_2 onDrag = (E4.e_2) dragValue;
-                    composer.p(false);
-                    F4.l_2.f(positionedModifier, "<this>");
-                    F4.l_2.f(dragStarted, "onDragStarted");
-                    F4.l_2.f(dragStopped, "onDragStopped");
-                    F4.l_2.f(onDrag, "onDrag");
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) detail;
-                    // The final 0 selects the key-based variant of the handle factory; kind 1
-                    // passes 1 with an index-based item.
-                    q0.r_2 result = q0.a_2.b(positionedModifier, new DraggableHandleFactory(state, interactionSource, dragStopped, handleEnabled, dragStarted, onDrag, 0));
-                    composer.p(false);
-                    return result;
-                }
-            case 1:
-                {
-                    // Starts true and is cleared when disabled, or when another item is being
-                    // dragged.
-                    boolean handleEnabled = true;
-                    q0.r_2 modifier = (q0.r_2) first;
-                    e0.s_2 composer = (e0.s_2) second;
-                    ((Number) third).intValue();
-                    F4.l_2.f(modifier, "$this$composed");
-                    composer.a0(-769608336);
-                    composer.a0(2135467673);
-                    Object trackerValue = composer.O();
-                    if (trackerValue == empty) {
-                        // Created once per composition. The same instance is shared by the stop
-                        // and drag callbacks below, so both see the same tracking state.
-                        trackerValue = new K0.d_2();
-                        composer.l0(trackerValue);
-                    }
-                    K0.d_2 dragTracker = (K0.d_2) trackerValue;
-                    composer.p(false);
-                    Object scopeValue = composer.O();
-                    if (scopeValue == empty) {
-                        kotlinx.coroutines.CoroutineScope scope = e0.b_2.p(composer);
-                        e0.B_2 scopeHolder = new e0.B_2(scope);
-                        composer.l0(scopeHolder);
-                        scopeValue = scopeHolder;
-                    }
-                    kotlinx.coroutines.CoroutineScope coroutineScope = ((e0.B_2) scopeValue).d;
-                    IndexedReorderableItem item = (IndexedReorderableItem) subject;
-                    IndexedListScope state = item.state;
-                    if (enabled) {
-                        int index = item.index;
-                        // Only the dragged item's handle stays active while another drag is running.
-                        if (!(Boolean) e0.b_2.r(new DraggingCheck(index, 0, state)).getValue() && (Boolean) state.isAnyItemDragging.getValue()) {
-                            handleEnabled = false;
-                        }
-                    } else {
-                        handleEnabled = false;
-                    }
-                    composer.a0(2135477875);
-                    boolean itemChanged = composer.h(item);
-                    E4.c_2 onDragStarted = (E4.c_2) action;
-                    boolean startChanged = itemChanged | composer.f(onDragStarted);
-                    Object startValue = composer.O();
-                    if (startChanged || startValue == empty) {
-                        startValue = new CallbackLambda(15, item, onDragStarted);
-                        composer.l0(startValue);
-                    }
-                    E4.c_2 dragStarted = (E4.c_2) startValue;
-                    composer.p(false);
-                    composer.a0(2135481997);
-                    // The stop handler also captures the coroutine scope, so a new scope rebuilds
-                    // it as well.
-                    boolean inputsChanged = composer.h(dragTracker) | composer.h(item) | composer.h(coroutineScope);
-                    E4.c_2 onDragStopped = (E4.c_2) extraAction;
-                    boolean stopChanged = inputsChanged | composer.f(onDragStopped);
-                    Object stopValue = composer.O();
-                    if (stopChanged || stopValue == empty) {
-                        stopValue = new DragStopHandler(dragTracker, item, coroutineScope, onDragStopped, 0);
-                        composer.l0(stopValue);
-                    }
-                    E4.a_2 dragStopped = (E4.a_2) stopValue;
-                    composer.p(false);
-                    composer.a0(2135496555);
-                    boolean dragChanged = composer.h(dragTracker) | composer.h(item);
-                    Object dragValue = composer.O();
-                    if (dragChanged || dragValue == empty) {
-                        dragValue = new DeltaLambda(4, dragTracker, item);
-                        composer.l0(dragValue);
-                    }
-                    E4.e_2 onDrag = (E4.e_2) dragValue;
-                    composer.p(false);
-                    F4.l_2.f(dragStarted, "onDragStarted");
-                    F4.l_2.f(dragStopped, "onDragStopped");
-                    F4.l_2.f(onDrag, "onDrag");
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) detail;
-                    q0.r_2 result = q0.a_2.b(modifier, new DraggableHandleFactory(state, interactionSource, dragStopped, handleEnabled, dragStarted, onDrag, 1));
-                    composer.p(false);
-                    return result;
-                }
             case 2:
                 {
-                    x.t_2 constraintsScope = (x.t_2) first;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                     e0.s_2 composer = (e0.s_2) second;
                     int changed = ((Number) third).intValue();
                     F4.l_2.f(constraintsScope, "$this$BoxWithConstraints");
@@ -279,7 +86,7 @@ public final class ReorderModifier implements E4.f_2 {
                         composer.U();
                     } else {
                         // Three quarters of constraintsScope.b(); for example 400 gives 300.
-                        float maxWidth = constraintsScope.b() * 3.0F / 4.0F;
+                        float maxWidth = x.BoxWithConstraintsScopes.b(constraintsScope) * 3.0F / 4.0F;
                         // 28 only when the footer row further down is drawn, 0 otherwise.
                         float bottomPadding = enabled ? (float) 28 : 0;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -385,7 +192,7 @@ public final class ReorderModifier implements E4.f_2 {
                     ((Number) third).intValue();
                     F4.l_2.f(modifier, "$this$composed");
                     composer.a0(1896762295);
-                    F0.a_2 haptics = (F0.a_2) composer.j(w0_2.l);
+                    androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(w0_2.l);
                     Boolean enabledKey = enabled;
                     ChatRepository repository = (ChatRepository) subject;
                     keys[0] = repository;
@@ -405,8 +212,8 @@ public final class ReorderModifier implements E4.f_2 {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                     composer.p(false);
-                    J0.m_2 pointerEvents = J0.G_2.a;
-                    q0.r_2 result = modifier.c(new SuspendPointerInputElement(null, null, keys, handler, 3));
+                    androidx.compose.ui.input.pointer.PointerEvent pointerEvents = J0.G_2.a;
+                    q0.r_2 result = modifier.c(new SuspendPointerInputElement(null, null, keys, handler));
                     composer.p(false);
                     return result;
                 }
@@ -419,16 +226,16 @@ public final class ReorderModifier implements E4.f_2 {
                     androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.a();
                     K3_2 defaults = K3_2.a;
                     a1_2 localColors = y0_2.a;
-                    d6 colors = K3_2.e(0L, ((X.w0_2) composer.j(localColors)).G, ((X.w0_2) composer.j(localColors)).G, 0L,
+                    TextFieldColors colors = K3_2.e(0L, ((X.w0_2) composer.j(localColors)).G, ((X.w0_2) composer.j(localColors)).G, 0L,
                             x0.r_2.c(0.8F, ((X.w0_2) composer.j(localColors)).A), x0.r_2.c(0.5F, ((X.w0_2) composer.j(localColors)).B), 0L, 0L, composer,
                             2147477455);
                     q0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.p(x.n0_2.a.a(emptyModifier,
-                            true), 10, 0.0F, 2), 48, 0.0F, 2), (v0.r_2) subject);
+                            true), 10, 0.0F, 2), 48, 0.0F, 2), (androidx.compose.ui.focus.FocusRequester) subject);
                     m0.d_2 placeholder = f4.f_2.w;
                     m0.d_2 leadingIcon = f4.f_2.x;
                     E4.a_2 onClear = (E4.a_2) extraAction;
                     // The trailing icon receives the clear callback and the enabled flag.
-                    m0.d_2 trailingIcon = m0.e_2.d(1255814811, new app.nav.I_2(2, (Object) onClear, enabled), composer);
+                    m0.d_2 trailingIcon = m0.e_2.d(1255814811, new app.nav.CatalogSecondContinuation(2, (Object) onClear, enabled), composer);
                     S3_2.b((String) detail, (E4.c_2) action, fieldModifier, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false,
                             null, null, null, true, 0, 0, null, shape, colors, composer, 918552576, 12582912, 0, 1965176);
                     return unit;
@@ -442,19 +249,19 @@ public final class ReorderModifier implements E4.f_2 {
                     // Runs the body unless the flags say the input is unchanged and the composer
                     // can skip; in that case composer.U() below skips instead.
                     if ((changed & 0x11) != 16 || !composer.D()) {
-                        d3.j_2.e.getClass();
-                        ArrayList list = d3.k_2.j();
+                        app.backup.LanguageCode.Companion.getClass();
+                        ArrayList list = new ArrayList(app.backup.LanguageCode.all());
                         composer.a0(-1151148473);
                         Iterator iterator = list.iterator();
                         int index = 0;
                         e0.a0_2 busyState;
-                        app.backup2.T viewModel;
+                        app.backup2.BackupViewModel viewModel;
                         // action and subject are re-read on every pass. The loop leaves only when
                         // the iterator is exhausted.
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             busyState = (e0.a0_2) action;
-                            viewModel = (app.backup2.T) subject;
+                            viewModel = (app.backup2.BackupViewModel) subject;
                             if (!hasNext) {
                                 break;
                             }
@@ -467,10 +274,10 @@ public final class ReorderModifier implements E4.f_2 {
                                 q4.n_2.x0();
                                 throw null;
                             }
-                            d3.j_2 entry = (d3.j_2) next;
-                            String title = U.i_2.J(f1_2.P(entry), composer);
-                            D0.f_2 icon = f1_2.G(entry);
-                            long color = f1_2.H(entry);
+                            app.backup.LanguageCode entry = (app.backup.LanguageCode) next;
+                            String title = U.i_2.J(app.settings.SettingsRows.categoryTitleRes(entry), composer);
+                            D0.f_2 icon = app.settings.SettingsRows.categoryIcon(entry);
+                            long color = app.settings.SettingsRows.categoryColor(entry);
                             // An entry is checked when the current set in detail contains it.
                             boolean checked = ((Set) ((e0.a0_2) detail).getValue()).contains(entry);
                             composer.a0(1848067818);
@@ -479,14 +286,14 @@ public final class ReorderModifier implements E4.f_2 {
                             // One toggle callback is remembered per entry and rebuilt when the
                             // view model or that entry changes.
                             if (entryChanged || toggleValue == empty) {
-                                toggleValue = new h4.h_2(viewModel, entry, 0);
+                                toggleValue = new app.backup2.ToggleSelectionCallback(viewModel, entry, 0);
                                 composer.l0(toggleValue);
                             }
                             E4.c_2 onToggle = (E4.c_2) toggleValue;
                             composer.p(false);
                             // The last flag is true for entries before index q4.n_2.s0(list), and
                             // for every entry when enabled.
-                            f1_2.i(0, 32, color, icon, onToggle, composer, title, null, checked, !f1_2.h(busyState), index < q4.n_2.s0(list) || enabled);
+                            app.settings.SettingsRows.CategoryRow(0, 32, color, icon, onToggle, composer, title, null, checked, !app.settings.SettingsRows.isBusy(busyState), index < q4.n_2.s0(list) || enabled);
                             index = nextIndex;
                         }
                         composer.p(false);
@@ -494,17 +301,17 @@ public final class ReorderModifier implements E4.f_2 {
                         // int from the state held in extraAction.
                         if (enabled) {
                             int value = ((Number) ((e0.a0_2) extraAction).getValue()).intValue();
-                            boolean controlsEnabled = !f1_2.h(busyState);
+                            boolean controlsEnabled = !app.settings.SettingsRows.isBusy(busyState);
                             composer.a0(-1151127064);
                             boolean viewModelChanged = composer.h(viewModel);
                             Object changeValue = composer.O();
                             if (viewModelChanged || changeValue == empty) {
-                                changeValue = new h4.b_2(viewModel, 1);
+                                changeValue = new app.backup2.SettingsActionHandler(viewModel, 1);
                                 composer.l0(changeValue);
                             }
                             E4.c_2 onValueChange = (E4.c_2) changeValue;
                             composer.p(false);
-                            f1_2.t(value, 0, onValueChange, composer, controlsEnabled);
+                            app.settings.MaxFileSizeRowKt.MaxFileSizeRow(value, onValueChange, controlsEnabled, composer, 0);
                         }
                         return unit;
                     }
@@ -512,54 +319,16 @@ public final class ReorderModifier implements E4.f_2 {
                     return unit;
                 }
             default:
-                {
-                    s.c_2 scope = (s.c_2) first;
-                    e0.s_2 composer = (e0.s_2) second;
-                    int changed = ((Number) third).intValue();
-                    // When the caller left the scope's bits unset, they are filled from the
-                    // composer: 4 if changed, 2 if unchanged.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
-                    }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        Integer zero = 0;
-                        String label = (String) ((E4.e_2) subject).j(composer, zero);
-                        // A blank label is reported through w.a_2.c. If that call returns, the
-                        // label is still passed on.
-                        if (O4.r_2.p0(label)) {
-                            w.a_2.c("Label must not be blank");
-                        }
-                        // Moves the scope's change bits (1–3) up six places into bits 7–9, the
-                        // slot of the third argument of s.f_2.c. For example, changed 4 becomes
-                        // 256, and 256 & 0x380 stays 256.
-                        int forwardedChanged = changed << 6 & 0x380;
-                        E4.a_2 onClick = (E4.a_2) extraAction;
-                        s.f_2.c(label, this.enabled, scope, (q0.r_2) detail, (E4.f_2) action, onClick, composer, forwardedChanged);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
+                // The library kinds R8 merged here are in ReorderModifierLibraryKinds.java.txt.
+                throw new IllegalStateException("ReorderModifier kind " + kind);
         }
-    }
-
-    /**
-     * kind comes from the caller and must be one whose branch expects these field types.
-     */
-    public ReorderModifier(Object subject, boolean enabled, Object detail, kotlin.Function action, kotlin.Function extraAction, int kind) {
-        this.kind = kind;
-        this.subject = subject;
-        this.enabled = enabled;
-        this.detail = detail;
-        this.action = action;
-        this.extraAction = extraAction;
     }
 
     /**
      * Always builds the kind 4 text field: subject is the focus requester, detail the text, and
      * action the change callback.
      */
-    public ReorderModifier(v0.r_2 focusRequester, String text, E4.c_2 onTextChange, boolean enabled, E4.a_2 extraAction) {
+    public ReorderModifier(androidx.compose.ui.focus.FocusRequester focusRequester, String text, E4.c_2 onTextChange, boolean enabled, E4.a_2 extraAction) {
         this.kind = 4;
         this.subject = focusRequester;
         this.detail = text;

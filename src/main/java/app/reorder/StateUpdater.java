@@ -38,6 +38,11 @@ public final class StateUpdater implements E4.c_2 {
         this.result = result;
     }
 
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    public StateUpdater(e0.MutableState state, e0.MutableState result, int mode) {
+        this((e0.a0_2) state, (e0.a0_2) result, mode);
+    }
+
     @Override
     public final Object k(Object argument) {
         kotlin.Unit unit = p4.y_2.a;

@@ -21,6 +21,13 @@ data class HistoryEntry(
     @JvmField val success: Boolean,
 ) {
     @JvmField val id: String = at.toString()
+
+    /** The names app.ui3.AppScreens' run rows read (added by helper P10): timestamp = at, message = text, succeeded =
+     *  success; sessionId = the session the run left, which this store does not record (always null). */
+    @JvmField val timestamp: Long = at
+    @JvmField val message: String? = text
+    @JvmField val succeeded: Boolean = success
+    @JvmField val sessionId: String? = null
 }
 
 data class SortOrder(
@@ -40,6 +47,8 @@ data class SortOrder(
 ) {
     val taskId: String get() = id
     val label: String get() = title
+    /** The run history under the name app.ui3.AppScreens.taskRunsScreen reads (added by helper P10). */
+    @JvmField val runs: List<HistoryEntry> = history
 
     /** The next fire time after now, or null when a one-shot time has passed. */
     fun nextTriggerAt(now: Long = System.currentTimeMillis()): Long? {

@@ -23,4 +23,11 @@ class WatchTaskListCoroutine(
             taskStore.prefs.unregisterOnSharedPreferenceChangeListener(listener)
         }
     }
+
+    companion object {
+        /** The task list as a flow running this producer body (the session list's scheduled-task count; P10). */
+        @JvmStatic
+        fun flow(taskStore: TaskStore): kotlinx.coroutines.flow.Flow<List<ScheduledTask>> =
+            kotlinx.coroutines.flow.callbackFlow { WatchTaskListCoroutine(taskStore)(this) }
+    }
 }

@@ -44,7 +44,7 @@ public final class AnimatedPanelContent implements Function2 {
             o.H_2 enter = o.C_2.d(p.d_2.t(200, 0, null, 6), 0.0F, 2).a(o.C_2.g(p.d_2.t(200, 0, null, 6), 0.85F, 4));
             o.I_2 exit = o.C_2.e(p.d_2.t(150, 0, null, 6), 2).a(o.C_2.h(p.d_2.t(150, 0, null, 6), 0.85F, 4));
             androidx.compose.animation.b_2.e(visible, null, enter, exit, null,
-                    m0.e_2.d(-629906764, new ComposeContent(width, prefs, onDismiss, colors, enabled), composer),
+                    m0.e_2.d(-629906764, new ComposeContent(width, prefs, onDismiss, colors, (e0.a0_2) enabled), composer),
                     composer, 200064, 18);
         }
         return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class DropdownContent implements Function3 {
                 } else {
                     // This fixed entry always comes first, even when options is empty. Its action
                     // is built with onSelect only as the key.
-                    m0.d_2 labelText = ButtonIcons.defaultOptionLabel;
+                    m0.d_2 labelText = SessionComposables.defaultOptionLabel;
                     composer.a0(983221986);
                     boolean invalid = composer.f(onSelect);
                     Object rememberedValue = composer.O();

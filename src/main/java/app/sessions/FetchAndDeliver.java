@@ -44,7 +44,7 @@ public final class FetchAndDeliver extends SuspendLambda implements Function2<Ob
         SessionListViewModel sessionListViewModel = this.this$0;
         // Mask 3 sets the low two bits, so both leading parameters take their defaults. The two
         // nulls are ignored.
-        String buildTargetKey$default = SessionListViewModel.buildTargetKey$default(sessionListViewModel, null, null, 3);
+        String buildTargetKey$default = sessionListViewModel.buildTargetKey(null, null);
         // When no key can be built, the callback is never called, and the caller gets no signal.
         if (buildTargetKey$default != null) {
             this.$callback.invoke(buildTargetKey$default);

@@ -3,14 +3,14 @@ package app.sessions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlinx.BuildersKt;
-import kotlinx.CoroutineScope;
+import concurrent.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts background work in `scope` and returns at once. `kind` 0 fetches and
  * delivers, any other kind fetches and stores.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements Function0, E4.a_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final SessionListViewModel owner;
@@ -21,6 +21,12 @@ public final class LaunchAction implements Function0 {
         this.scope = coroutineScope;
         this.owner = owner;
         this.onDone = onDone;
+    }
+
+    /** E4.a_2's name of invoke (FolderSearchScreen casts these actions to E4.a_2; helper W3). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -16,7 +16,7 @@ import t.X1_2;
  * ShapeDispatch and wires onDismiss through CallbackAction kind 11.
  */
 public final class PointerHandler implements PointerInputEventHandler {
-    public final F0.a_2 focusManager;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback focusManager;
     public final m1.c_2 density;
     public final MutableState scrollState;
     public final MutableState query;
@@ -24,7 +24,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final androidx.compose.foundation.interaction.MutableInteractionSource listState;
     public final Function0 onDismiss;
 
-    public PointerHandler(F0.a_2 focusManager, m1.c_2 density, MutableState scrollState, MutableState query, MutableState lastQuery, androidx.compose.foundation.interaction.MutableInteractionSource listState, Function0 onDismiss) {
+    public PointerHandler(androidx.compose.ui.hapticfeedback.HapticFeedback focusManager, m1.c_2 density, MutableState scrollState, MutableState query, MutableState lastQuery, androidx.compose.foundation.interaction.MutableInteractionSource listState, Function0 onDismiss) {
         this.focusManager = focusManager;
         this.density = density;
         this.scrollState = scrollState;
@@ -35,7 +35,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(J0.y_2 scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         Object result = X1_2.e(scope, null, new ShapeDispatch(
                 focusManager, density, scope, scrollState, query, lastQuery),
                 new SessionStateCollector(listState, null, 0), new CallbackAction(this.onDismiss, 11), continuation, 1);

@@ -2,6 +2,7 @@ package app.sessions
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -21,6 +22,44 @@ object SessionComposables {
         val block: @Composable RowScope.() -> Unit = {
             Icon(Icons.Filled.Check, StringResources.stringResource(R.string.button_save, currentComposer))
         }
+        m0.d_2(-1, block, false)
+    }
+
+    /** The icon of app/browser/ComposeSlotLambda case 19's icon button; not in the first commit, so it draws nothing
+     *  (added by helper P4). */
+    @JvmField
+    val buttonIcon: app.composable.ComposableLambda = app.browser.rowNothing(-1937406138)
+
+    /** The badged icon of app/browser/ComposeSlotLambda case 22 (its BadgedBox content): the icon it shows unbadged
+     *  (StringResources.placeholderIcon; added by helper P4). */
+    @JvmField
+    val badgedIcon: m0.d_2 = run {
+        val block: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = {
+            Icon(StringResources.placeholderIcon().real, null)
+        }
+        m0.d_2(-1937406139, block, false)
+    }
+
+    /** The primary FAB's icon (app/sessions/SettingsPanel: the FAB starts a new chat; Filled.Add is a guess: the first
+     *  commit holds no body; added by helper W3). */
+    @JvmField
+    val fabContent: m0.d_2 = run {
+        val block: @Composable () -> Unit = { Icon(Icons.Filled.Add, null) }
+        m0.d_2(-1, block, false)
+    }
+
+    /** The leading icon of DropdownContent kind 0's items; not in the first commit, so it draws nothing (helper W3). */
+    @JvmField
+    val menuItemIcon: m0.d_2 = run {
+        val block: @Composable () -> Unit = {}
+        m0.d_2(-1, block, false)
+    }
+
+    /** The fixed first item's label of DropdownContent kind 1; not in the first commit, so it draws nothing (helper
+     *  W3; kind 1 has no caller). */
+    @JvmField
+    val defaultOptionLabel: m0.d_2 = run {
+        val block: @Composable () -> Unit = {}
         m0.d_2(-1, block, false)
     }
 }

@@ -24,13 +24,19 @@ import java.util.List;
  * opens the group picker for the selection, 4 resets the folder dialog, and any other value
  * selects every filtered session.
  */
-public final class SessionListActions implements Function0 {
+public final class SessionListActions implements Function0, E4.a_2 {
     public final int kind;
     public final SessionListViewModel viewModel;
 
     public SessionListActions(SessionListViewModel sessionListViewModel, int kind) {
         this.kind = kind;
         this.viewModel = sessionListViewModel;
+    }
+
+    /** E4.a_2's name of invoke (SessionListKt's folder sheet casts these actions to E4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

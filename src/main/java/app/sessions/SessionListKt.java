@@ -68,6 +68,12 @@ public abstract class SessionListKt {
             "Chat", "Math", "Translation", "Health", "Finance", "Travel", "Education", "Design", "Productivity",
             "Support", "Other"});
 
+    /** The same list under the name app/ui2/ContentLambda kinds 7 and 8 read (only to initialise this class; added by
+     *  helper P10). */
+    public static final List formats = categories;
+    /** The same list under the name ResetAndDismissAction / FabSwipeHandler read (class init only; helper W3). */
+    public static final List items = categories;
+
     /**
      * Panel surface with Dimens.panelShape, panelColor and a border of width 1 in theme color B
      * around `content`.
@@ -166,12 +172,12 @@ public abstract class SessionListKt {
             e0.a0_2 fabSwapped = (e0.a0_2) swappedValue;
             Object focusValue = c.h_2.g(-405926951, composer, false);
             if (focusValue == empty) {
-                focusValue = new v0.r_2();
+                focusValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.l0(focusValue);
             }
-            v0.r_2 focusRequester = (v0.r_2) focusValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
             composer.p(false);
-            Q0.T0_2 keyboard = (Q0.T0_2) composer.j(Q0.w0_2.p);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.j(Q0.w0_2.p);
             Boolean visibleKey = searchVisible;
             composer.a0(-405922195);
             int visibleBits = dirty & 0x70;
@@ -221,9 +227,9 @@ public abstract class SessionListKt {
             }
             List topCategories = (List) topValue;
             composer.p(false);
-            m0.d_2 primaryFab = m0.e_2.d(-1278651913, new CategoryFabContent(dragThreshold, preferences,
+            m0.d_2 primaryFab = m0.e_2.d(-1278651913, new SettingsPanel(dragThreshold, preferences,
                     primaryOffset, fabSwapped, topCategories, onNewChat, dragging, onCategoryClick), composer);
-            m0.d_2 secondaryFab = m0.e_2.d(-211594745, new SecondaryFabContent(showSecondary, searchVisible,
+            m0.d_2 secondaryFab = m0.e_2.d(-211594745, new AnimatedPanelContent(showSecondary, searchVisible,
                     dragThreshold, preferences, onSecondaryClick, secondaryOffset, fabSwapped), composer);
             q0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
                     x.e_2.k(modifier.c(androidx.compose.foundation.layout.c_2.a)), 16, 20);
@@ -261,7 +267,7 @@ public abstract class SessionListKt {
             androidx.compose.animation.b_2.d(searchVisible, null,
                     o.C_2.d(p.d_2.t(200, 0, null, 6), 0.0F, 2).a(o.C_2.g(p.d_2.t(200, 0, null, 6), 0.85F, 4)),
                     o.C_2.e(p.d_2.t(150, 0, null, 6), 2).a(o.C_2.h(p.d_2.t(150, 0, null, 6), 0.85F, 4)), null,
-                    m0.e_2.d(1529506034, new app.panels.SearchBarContent(focusRequester, searchQuery, onQueryChange,
+                    m0.e_2.d(1529506034, new app.reorder.ReorderModifier(focusRequester, searchQuery, onQueryChange,
                             autoFocus, onSearchClose), composer), composer, 0x186c06 | visibleBits);
             if ((Boolean) fabSwapped.getValue()) {
                 composer.a0(-974485862);
@@ -282,6 +288,11 @@ public abstract class SessionListKt {
     }
 
     public static final boolean readFlag(e0.a0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The same read for the plain MutableState FabSwipeHandler holds (helper W3). */
+    public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -370,20 +381,20 @@ public abstract class SessionListKt {
             }
             String timeLabel = (String) timeValue;
             composer.p(false);
-            F0.a_2 haptics = (F0.a_2) composer.j(Q0.w0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(Q0.w0_2.l);
             q0.o_2 modifier = q0.o_2.a;
             float horizontalPadding = 6;
             float verticalPadding = 4;
             q0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, verticalPadding,
                     horizontalPadding, expandedWithItems != 0 ? 0 : verticalPadding);
-            CardEdge edge = expandedWithItems != 0 ? CardEdge.TOP : CardEdge.LONE;
+            TabShape edge = expandedWithItems != 0 ? TabShape.TOP : TabShape.LONE;
             composer.a0(-1049499384);
             e0.a1_2 colors = X.y0_2.a;
             long cardColor = ((X.w0_2) composer.j(colors)).I;
             composer.p(false);
             long shadowColor = folderCardShadowColor(composer);
             q0.r_2 backgroundModifier = androidx.compose.ui.draw.a_2.a(cardModifier,
-                    new FolderCardBackground(cardColor, shadowColor, edge));
+                    new TabShapeDrawer(cardColor, shadowColor, edge));
             q0.j_2 topStart = q0.c_2.d;
             N0.b0_2 boxPolicy = x.p_2.d(topStart, false);
             int hash = Long.hashCode(composer.T_2);
@@ -416,7 +427,7 @@ public abstract class SessionListKt {
                 shape = F.e_2.b(16);
             }
             q0.r_2 clickModifier = androidx.compose.foundation.c_2.a(q4.z_2.v(fillMaxSize, shape), interactionSource,
-                    (r.h0_2) composer.j(androidx.compose.foundation.c_2.a));
+                    (androidx.compose.foundation.Indication) composer.j(androidx.compose.foundation.c_2.a));
             kotlin.Unit unit = p4.y_2.a;
             composer.a0(777772335);
             // The press handler is rebuilt when haptics, density or onClick change. The state
@@ -426,7 +437,7 @@ public abstract class SessionListKt {
             boolean pressChanged = handlerChanged | clickBits == 32;
             Object handlerValue = composer.O();
             if (pressChanged || handlerValue == empty) {
-                FolderPressHandler pressHandler = new FolderPressHandler(haptics, density, menuOffset, pressed,
+                PointerHandler pressHandler = new PointerHandler(haptics, density, menuOffset, pressed,
                         menuExpanded, interactionSource, onClick);
                 composer.l0(pressHandler);
                 handlerValue = pressHandler;
@@ -705,7 +716,7 @@ public abstract class SessionListKt {
             boolean colorChanged = composer.e(color);
             Object drawValue = composer.O();
             if (colorChanged || drawValue == e0.n_2.a) {
-                drawValue = new app.graphics.ColorDrawAction(color, 8);
+                drawValue = new app.ui.DrawLambda(color, 8);
                 composer.l0(drawValue);
             }
             E4.c_2 onDraw = (E4.c_2) drawValue;
@@ -996,7 +1007,7 @@ public abstract class SessionListKt {
             app.button.ActionButtons.ActionButton(onMove, null, selectedCount > 0, null, null, null, null, null, null,
                     ComposableSingletons.moveActionIcon, composer, dirty >> 6 & 0xe | 0x30000000, 506);
             app.button.ActionButtons.ActionButton(onDelete, null, selectedCount > 0, null, null, null, null, null,
-                    null, m0.e_2.d(147924961, new app.common.CountLabel(selectedCount, 2), composer), composer,
+                    null, m0.e_2.d(147924961, new app.browser.BadgeContent(selectedCount, 2), composer), composer,
                     dirty >> 9 & 0xe | 0x30000000, 506);
             composer.p(true);
         }
@@ -1177,7 +1188,7 @@ public abstract class SessionListKt {
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object syncValue = composer.O();
             if (currentChanged != 0 || syncValue == empty) {
-                syncValue = new EditSessionSyncEffect(currentSession, titleState, categoryState, null);
+                syncValue = new SetTitleSuspend(currentSession, titleState, categoryState, null);
                 composer.l0(syncValue);
             }
             E4.e_2 syncEffect = (E4.e_2) syncValue;
@@ -1186,7 +1197,7 @@ public abstract class SessionListKt {
             // in either from outside the dialog reaches it.
             e0.b_2.h(currentTitle, currentSession.category, syncEffect, composer);
             E3_2.a(onDismiss, null, E3_2.f(6, 2, null, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null,
-                    null, m0.e_2.d(143072855, new app.panels.EditSessionContent(starred, toggleAction, onDismiss,
+                    null, m0.e_2.d(143072855, new app.reorder.ComposeLambda(starred, toggleAction, onDismiss,
                             onSave, titleState, categoryState), composer), composer, dirty >> 3 & 0xe, 384, 4090);
         }
         e0.s0_2 scope = composer.t();
@@ -1618,7 +1629,7 @@ public abstract class SessionListKt {
             // depends on them.
             boolean hasProviders = !((ProviderConfig) providerConfigState.getValue()).instances.isEmpty();
             boolean hasModels = !((ProviderConfig) providerConfigState.getValue()).modelEntries.isEmpty();
-            e0.a0_2 selectedModelState = e0.b_2.o(providerRepository.selectedModel, composer);
+            e0.a0_2 selectedModelState = e0.b_2.o(providerRepository.loaded, composer);
             Object scopeValue = composer.O();
             if (scopeValue == empty) {
                 scopeValue = e0.b_2.p(composer);
@@ -1977,7 +1988,7 @@ public abstract class SessionListKt {
             // The sticky-header state is rebuilt when selection mode, the folder groups or the
             // index map change.
             if (stickyChanged || stickyValue == empty) {
-                stickyValue = e0.b_2.r(new app.panels.StickyHeaderState(folderGroups, folderIndices, listState,
+                stickyValue = e0.b_2.r(new app.reorder.MultiActionTask(folderGroups, folderIndices, listState,
                         selectionModeState, 21));
                 composer.l0(stickyValue);
             }
@@ -1986,7 +1997,7 @@ public abstract class SessionListKt {
             // The task store and its mapped count flow are created once per panel and kept.
             if (taskFlowValue == empty) {
                 app.schedule.TaskStore taskStore = new app.schedule.TaskStore(context, 0);
-                U4.c_2 taskList = U4.Z_2.h(new app.schedule.WatchTaskListCoroutine(taskStore, null));
+                kotlinx.coroutines.flow.Flow taskList = app.schedule.WatchTaskListCoroutine.flow(taskStore);
                 app.badges.MappedFlow taskCount = new app.badges.MappedFlow(6, taskList);
                 composer.l0(taskCount);
                 taskFlowValue = taskCount;
@@ -1997,11 +2008,11 @@ public abstract class SessionListKt {
             // The count starts at 0 and shows 0 until the flow emits.
             e0.a0_2 taskCountState = e0.b_2.n(taskFlow, initialCount, null, composer, 48, 2);
             p4_2.a(null,
-                    m0.e_2.d(-730650238, new PanelTopBar(selectionModeState, selectedState, viewModel,
+                    m0.e_2.d(-730650238, new SheetHost(selectionModeState, selectedState, viewModel,
                             onSettingsClick, onClose, displayedSessions, taskCountState, menuOpen, onOpenImport,
                             onOpenExport, tabPool, exportVisible, importVisible), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    m0.e_2.d(1221517207, new PanelContent(viewModel, hasProviders, displayedSessions, isDark,
+                    m0.e_2.d(1221517207, new FolderSearchScreen(viewModel, hasProviders, displayedSessions, isDark,
                             coroutineScope, newChat, searchingState, loadingState, hasModels, onOpenProviders,
                             onOpenModels, listState, foldersState, queryState, selectionModeState, selectedState,
                             openSession, context, chatRepository, starredState, highlightedState, selectedSessionId,
@@ -2072,8 +2083,8 @@ public abstract class SessionListKt {
             // number of session ids in that request.
             if (pickerRequest != null) {
                 e0.Z0_2 busyState = e0.b_2.o(viewModel.isMenuOpen, composer);
-                e0.Z0_2 creatingState = e0.b_2.o(viewModel.isFolderPickerCreating, composer);
-                e0.Z0_2 creationState = e0.b_2.o(viewModel.folderCreationState, composer);
+                e0.Z0_2 creatingState = e0.b_2.o(viewModel.isDialogOpen, composer);
+                e0.Z0_2 creationState = e0.b_2.o(viewModel.selectedSession, composer);
                 List folders = (List) foldersState.getValue();
                 Map folderCounts = (Map) folderCountsState.getValue();
                 int count = pickerRequest.sessionIds.size();
@@ -2091,24 +2102,24 @@ public abstract class SessionListKt {
                 boolean dismissChanged = composer.h(viewModel);
                 Object dismissValue = composer.O();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new FolderPickerAction(viewModel, 0);
+                    dismissValue = new SessionListActions(viewModel, 0);
                     composer.l0(dismissValue);
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
                 composer.s();
                 boolean busy = (Boolean) busyState.getValue();
                 boolean creating = (Boolean) creatingState.getValue();
-                FolderCreationState creation = (FolderCreationState) creationState.getValue();
+                FolderAction creation = (FolderAction) creationState.getValue();
                 composer.a0(-156077362);
                 boolean createChanged = composer.h(viewModel);
                 Object createValue = composer.O();
                 if (createChanged || createValue == empty) {
-                    createValue = new FolderPickerAction(viewModel, 1);
+                    createValue = new SessionListActions(viewModel, 1);
                     composer.l0(createValue);
                 }
                 E4.a_2 onCreate = (E4.a_2) createValue;
                 composer.s();
-                U.a_2.g(folders, folderCounts, count, multiple, onPick, onDismiss, busy, creating, creation, onCreate,
+                FolderPicker.FolderPickerDialog(folders, folderCounts, count, multiple, onPick, onDismiss, busy, creating, creation, onCreate,
                         composer, 0);
             }
             composer.s();
@@ -2278,7 +2289,7 @@ public abstract class SessionListKt {
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
                 composer.s();
-                U.d_2.g(tabPool, onDismiss, composer, 48);
+                app.common.BackupDialogs.ExportDialog(tabPool, onDismiss, composer, 48);
             }
             composer.s();
             if ((Boolean) importVisible.getValue()) {
@@ -2395,7 +2406,7 @@ public abstract class SessionListKt {
             }
             String timeLabel = (String) timeValue;
             composer.p(false);
-            F0.a_2 haptics = (F0.a_2) composer.j(Q0.w0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(Q0.w0_2.l);
             composer.a0(1961339800);
             Object sourceValue = composer.O();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == empty ? c.h_2.w(composer) : sourceValue);
@@ -2450,7 +2461,7 @@ public abstract class SessionListKt {
                 composer.a0(676288754);
                 q0.r_2 indicationModifier = androidx.compose.foundation.c_2.a(
                         inFolder ? q4.z_2.v(modifier, F.e_2.b(12)) : modifier, interactionSource,
-                        (r.h0_2) composer.j(androidx.compose.foundation.c_2.a));
+                        (androidx.compose.foundation.Indication) composer.j(androidx.compose.foundation.c_2.a));
                 kotlin.Unit unit = p4.y_2.a;
                 composer.a0(1961550287);
                 // The handler is rebuilt when haptics, onLongPress, session or onClick change.
@@ -2626,7 +2637,7 @@ public abstract class SessionListKt {
             // rendered with h6.c. Otherwise it is rendered as plain text.
             if (!O4.r_2.p0(query)) {
                 composer.a0(125030776);
-                a1.g_2 highlightedTitle = U.b_2.J(displayTitle, query, composer);
+                androidx.compose.ui.text.AnnotatedString highlightedTitle = FolderPicker.highlight(displayTitle, query, composer, 0);
                 long titleSize = m1_2.C(16);
                 androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                 h6.c(highlightedTitle, null, ((X.w0_2) composer.j(X.y0_2.a)).q, titleSize, null, titleWeight, null,
@@ -2644,7 +2655,7 @@ public abstract class SessionListKt {
             // snippet. In every other case the preview shows.
             if (!O4.r_2.p0(query) && snippet != null) {
                 composer.a0(126040291);
-                a1.g_2 highlightedSnippet = U.b_2.J(snippet, query, composer);
+                androidx.compose.ui.text.AnnotatedString highlightedSnippet = FolderPicker.highlight(snippet, query, composer, 0);
                 long snippetSize = m1_2.C(14);
                 h6.c(highlightedSnippet, null, ((X.w0_2) composer.j(X.y0_2.a)).s, snippetSize, null, null, null, 0L,
                         null, null, 0L, 2, false, 2, 0, null, null, null, composer, 3072, 3120, 251890);
@@ -2870,7 +2881,7 @@ public abstract class SessionListKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawValue = composer.O();
             if (colorChanged != 0 || drawValue == empty) {
-                drawValue = new app.graphics.ColorDrawAction(color, 9);
+                drawValue = new app.ui.DrawLambda(color, 9);
                 composer.l0(drawValue);
             }
             E4.c_2 onDraw = (E4.c_2) drawValue;

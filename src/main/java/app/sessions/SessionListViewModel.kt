@@ -523,6 +523,13 @@ class SessionListViewModel(
     @JvmField val isDialogOpen = MutableStateFlow(false)
     /** The last group suggestion (a FolderAction), null while none is held. */
     @JvmField val selectedSession = MutableStateFlow<FolderAction?>(null)
+    // Read by SessionListKt.SessionsPanel (P10); nothing in the first commit sets them but ChannelEffect.
+    /** More sessions than the list holds can be loaded (paging). */
+    @JvmField val hasMore = MutableStateFlow(false)
+    /** The session the list marks (a request posted on app.nav.ChannelHolder), null for none. */
+    @JvmField val highlightedSessionId = MutableStateFlow<String?>(null)
+    /** Ids of the starred sessions. */
+    @JvmField val starredIds = MutableStateFlow<Set<String>>(emptySet())
 
     companion object {
         /**

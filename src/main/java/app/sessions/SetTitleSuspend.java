@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Copies an entity's title and category into UI state. The body never suspends.
  */
-public final class SetTitleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetTitleSuspend extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
     public final ChatSessionEntity info;
     public final MutableState titleState;
     public final MutableState subtitleState;
@@ -25,6 +25,12 @@ public final class SetTitleSuspend extends SuspendLambda implements Function2<Ob
         this.info = info;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
+    }
+
+    /** E4.e_2's name of invoke (SessionListKt.EditSessionDialog casts its sync effect to E4.e_2). */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import X.o2_2;
 import X.x2_2;
 import app.chat.CounterLambda;
 import app.common.StringBuilders;
-import app.panel.StateOffset;
+import app.media.player.OffsetStateCallback;
 import app.settings3.Dialogs;
 import app.data.ResetStateLambda;
 import chat.ui.ChatButtonKt;
@@ -60,7 +60,7 @@ public final class SettingsPanel implements Function2 {
             // This is remembered with no keys, so StateOffset keeps the colors from the first
             // composition even if later ones pass different colors.
             if (rememberedValue == e0.n_2.a) {
-                rememberedValue = new StateOffset(colors, 2);
+                rememberedValue = new OffsetStateCallback(colors, 2);
                 composer.l0(rememberedValue);
             }
             Function1 onGloballyPositioned = (Function1) rememberedValue;
@@ -73,7 +73,7 @@ public final class SettingsPanel implements Function2 {
             // Only width and prefs rebuild the drag handler. A new colors or textState keeps the
             // earlier handler and the values it captured.
             if (invalidFloat | invalidInstance || rememberedValue2 == e0.n_2.a) {
-                rememberedValue2 = new PanelDragHandler(width, prefs, colors, textState, 0);
+                rememberedValue2 = new FabDragGestureHandler(width, prefs, colors, textState, 0);
                 composer.l0(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -128,7 +128,7 @@ public final class SettingsPanel implements Function2 {
             // Built once with no keys, so it keeps the first enabled state even if a new one is
             // passed later.
             if (rememberedValue4 == e0.n_2.a) {
-                rememberedValue4 = new ResetStateLambda(enabled, 11);
+                rememberedValue4 = new ResetStateLambda((e0.a0_2) enabled, 11);
                 composer.l0(rememberedValue4);
             }
             Function0 onDismissRequest = (Function0) rememberedValue4;

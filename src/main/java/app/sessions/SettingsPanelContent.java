@@ -1,6 +1,5 @@
 package app.sessions;
 
-import app.actions.RemoteListAction;
 import app.asset.Logger;
 import app.backup.rclone.RcloneRemote;
 import app.backup2.BackupViewModel;
@@ -23,8 +22,8 @@ import app.data.model.ModelEntry;
 import app.data.model.ProviderConfig;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
-import app.factory.ClassFactory;
-import app.files.ListEntry;
+import app.core.ClassFactory;
+import app.thinking.ThinkingRule;
 import app.menu.ModelMenuContent;
 import app.pages.DrawUtils;
 import app.reorder.ClickLambda2;
@@ -188,7 +187,7 @@ public final class SettingsPanelContent implements Function3 {
                     q4.n_2.x0();
                     throw null;
                 }
-                ListEntry entry = (ListEntry) next;
+                ThinkingRule entry = (ThinkingRule) next;
                 List names = (List) this.secondValue;
                 // The name is looked up by the row's index in the parallel names list and can be
                 // null. A null name removes the move-up, move-down and entry actions for that row,
@@ -309,7 +308,7 @@ public final class SettingsPanelContent implements Function3 {
                         q4.n_2.x0();
                         throw null;
                     }
-                    ListEntry entry = (ListEntry) next;
+                    ThinkingRule entry = (ThinkingRule) next;
                     String title = entry.title;
                     String details = SettingsUi.describe(entry) + " \u00b7 " + SettingsUi.formatValue(entry.value);
                     composer.a0(-1344982241);
@@ -493,7 +492,7 @@ public final class SettingsPanelContent implements Function3 {
                     if ((changedFlags & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        Set pdfMimeTypes = ConnectionScreensKt.PDF_MIME_TYPES;
+                        Set pdfMimeTypes = ConnectionScreensKt.supportedMediaTypes;
                         e0.a0_2 refreshingState = this.primaryState;
                         // The label and the click action both follow refreshingState. While it is
                         // true the row shows "Refreshing…" and gets a null action, so a second
@@ -597,14 +596,14 @@ public final class SettingsPanelContent implements Function3 {
                             // first match.
                             boolean supportsPdf = false;
                             for (Object mode : inputModes) {
-                                if (ConnectionScreensKt.PDF_MIME_TYPES.contains((String) mode)) {
+                                if (ConnectionScreensKt.supportedMediaTypes.contains((String) mode)) {
                                     supportsPdf = true;
                                     break;
                                 }
                             }
                             if (!supportsPdf) {
                                 for (Object mode : outputModes) {
-                                    if (ConnectionScreensKt.PDF_CAPABLE_TYPES.contains((String) mode)) {
+                                    if (ConnectionScreensKt.previewableMediaTypes.contains((String) mode)) {
                                         supportsPdf = true;
                                         break;
                                     }
@@ -956,7 +955,7 @@ public final class SettingsPanelContent implements Function3 {
                         boolean changed2 = changed | composer.h(backupViewModel) | composer.h(rcloneRemote);
                         Object rememberedValue = composer.O();
                         if (changed2 || rememberedValue == empty) {
-                            rememberedValue = new RemoteListAction(str, list, backupViewModel, rcloneRemote);
+                            rememberedValue = new app.actions.ActionLambda(str, list, backupViewModel, rcloneRemote);
                             composer.l0(rememberedValue);
                         }
                         Function1 function1 = (Function1) rememberedValue;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetter implements Function0 {
     public final int kind;
-    public final FolderRow $folderState;
+    public final FolderGroup $folderState;
     public final SessionListViewModel this$0;
 
-    public StateSetter(SessionListViewModel sessionListViewModel, FolderRow folderRow, int i) {
+    public StateSetter(SessionListViewModel sessionListViewModel, FolderGroup folderRow, int i) {
         this.kind = i;
         this.this$0 = sessionListViewModel;
         this.$folderState = folderRow;
@@ -29,7 +29,7 @@ public final class StateSetter implements Function0 {
                 SessionListViewModel sessionListViewModel = this.this$0;
                 // A null id throws here, before any removal work is started.
                 Intrinsics.checkNotNullParameter(id, "folderId");
-                R4.A_2.x(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new SessionRemoveTask(sessionListViewModel, id, null), 3);
+                R4.A_2.x(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new DeleteFolderJob(sessionListViewModel, id, null), 3);
                 return Unit.INSTANCE;
             default:
                 id = this.$folderState.folder.id;

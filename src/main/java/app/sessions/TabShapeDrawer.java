@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import z0.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import app.errors.IllegalStateError;
@@ -52,7 +52,7 @@ public final class TabShapeDrawer implements Function1 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        AndroidPath.addRoundRect$default(fillPath, new RoundRect(0.0f, 0.0f, width, height, 0, 0, cornerRadius, cornerRadius));
+                        AndroidPath.addRoundRect$default(fillPath, DrawScope.roundRect(0.0f, 0.0f, width, height, 0, 0, cornerRadius, cornerRadius));
                     } else {
                         throw new IllegalStateError(0);
                     }
@@ -60,7 +60,7 @@ public final class TabShapeDrawer implements Function1 {
                     AndroidPath.addRect$default(fillPath, new Rect(0.0f, 0.0f, width, height));
                 }
             } else {
-                AndroidPath.addRoundRect$default(fillPath, new RoundRect(0.0f, 0.0f, width, height, cornerRadius, cornerRadius, 0, 0));
+                AndroidPath.addRoundRect$default(fillPath, DrawScope.roundRect(0.0f, 0.0f, width, height, cornerRadius, cornerRadius, 0, 0));
             }
         } else {
             AndroidPath.addRoundRect$default(fillPath, ComposeHelpers.createCornerRadiiFromPacked(0.0f, 0.0f, width, height, cornerRadius));
@@ -72,7 +72,7 @@ public final class TabShapeDrawer implements Function1 {
         // Ordinal 1 leaves the bottom edge open, 2 draws only the left and right sides, 3 leaves
         // the top edge open, and 0 outlines the whole shape.
         if (borderOrdinal != 0) {
-            Path path = borderPath.internalPath;
+            AndroidPath.InternalPath path = borderPath.internalPath;
             if (borderOrdinal == 1) {
                 borderPath.moveTo(0.0f, height);
                 borderPath.lineTo(0.0f, px);
@@ -126,7 +126,7 @@ public final class TabShapeDrawer implements Function1 {
             AndroidPath.addRoundRect$default(borderPath, ComposeHelpers.createCornerRadiiFromPacked(0.0f, 0.0f, width, height, cornerRadius));
         }
         // The border is a 0.75 dp stroke in borderColor.
-        DrawScope.drawPath$default(drawScope, borderPath, this.borderColor, new Stroke(drawScope.toPx(0.75f), 0.0f, 0, 0, null, 30), 52);
+        DrawScope.drawPath$default(drawScope, borderPath, this.borderColor, new z0.h_2(drawScope.toPx(0.75f), 0.0f, 0, 0, null, 30), 52);
         return Unit.INSTANCE;
     }
 }

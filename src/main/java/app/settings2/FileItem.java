@@ -78,6 +78,30 @@ public final class FileItem {
         return SetsKt.setOf("csv", "tsv").contains(ext);
     }
 
+    /**
+     * Source code by extension (added by helper P5 for the callers app.ui.SettingsContent and ComposeContentLambda,
+     * which offer the code preview for it; the list is a guess: the text list's languages and a few more).
+     */
+    public boolean isCode() {
+        String ext = FileUtils.getExtension(file).toLowerCase(Locale.ROOT);
+        return SetsKt.setOf("py", "js", "ts", "jsx", "tsx", "kt", "kts", "java", "c", "cc", "cpp", "h", "hpp", "m", "cs",
+                "swift", "rs", "go", "rb", "php", "lua", "pl", "sh", "bash", "zsh", "fish", "css", "scss", "dart", "scala",
+                "sql", "gradle", "groovy", "r", "vue").contains(ext);
+    }
+
+    /** An SVG image (added by helper P5 for app.ui.SettingsContent's preview button). */
+    public boolean isSvg() {
+        return FileUtils.getExtension(file).toLowerCase(Locale.ROOT).equals("svg");
+    }
+
+    /**
+     * Whether the item has unsaved edits (added by helper P5 for app.ui.SettingsContent kind 5, which shows save while
+     * modified, else export). A FileItem is an immutable listing entry that holds no edits, so it is never modified.
+     */
+    public boolean isModified() {
+        return false;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import G.b1_2;
+import app.settings2.FilePreviewContent;
 
 import V3.w2_2;
 
@@ -52,7 +52,7 @@ import java.util.Set;
 
 import androidx.compose.foundation.gestures.Orientation;
 import t.Y1_2;
-import t.q1_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 /**
  * Composables that preview a single file, plus helpers for splitting CSV lines
@@ -312,7 +312,7 @@ public abstract class FilePreview {
             boolean actionChanged = composer.h(context) | itemFlags == 4;
             Object cachedAction = composer.O();
             if (actionChanged || cachedAction == empty) {
-                cachedAction = new x_2(context, item, 0);
+                cachedAction = E4.Adapt.of(new FileAction(context, item, 0));
                 composer.l0(cachedAction);
             }
             E4.a_2 onClick = (E4.a_2) cachedAction;
@@ -376,7 +376,7 @@ public abstract class FilePreview {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.f(entriesState) | composer.f(errorState);
             Object cachedEffect = composer.O();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new E_2(item, entriesState, errorState, null);
+                cachedEffect = E4.Adapt.of(new ZipEntryLoader(item, entriesState, errorState, null));
                 composer.l0(cachedEffect);
             }
             E4.e_2 effect = (E4.e_2) cachedEffect;
@@ -589,7 +589,7 @@ public abstract class FilePreview {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.f(truncatedState) | composer.f(rowsState) | composer.f(errorState);
             Object cachedEffect = composer.O();
             if (effectChanged || cachedEffect == empty) {
-                I_2 loader = new I_2(item, truncatedState, rowsState, errorState, null);
+                E4.e_2 loader = E4.Adapt.of(new CsvLoader(item, truncatedState, rowsState, errorState, null));
                 composer.l0(loader);
                 cachedEffect = loader;
             }
@@ -1057,7 +1057,7 @@ public abstract class FilePreview {
             }
             composer.p(false);
             p4_2.a(null, m0.e_2.d(-2084737444, new w2_2(item, loadingState, onBack, context, coroutineScope, launcher), composer), null, null, null, 0, 0L, 0L,
-                    null, m0.e_2.d(-1399588559, new b1_2(10, item), composer), composer, 805306416, 509);
+                    null, m0.e_2.d(-1399588559, new FilePreviewContent(item), composer), composer, 805306416, 509);
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
@@ -1574,7 +1574,7 @@ public abstract class FilePreview {
                 float vertical = 12;
                 // Padding of 16 on the sides and 12 above and below, passed as a separate value
                 // rather than through the modifier.
-                AudioPlayerViews.StyledText(text, fillMax, new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical), composer, 432);
+                AudioPlayerViews.StyledText(text, fillMax, androidx.compose.foundation.layout.a_2.d(horizontal, vertical, horizontal, vertical, 0), composer, 432);
                 composer.p(false);
             } else {
                 composer.a0(-472305288);
@@ -1657,7 +1657,7 @@ public abstract class FilePreview {
             }
             E4.c_2 onDelta = (E4.c_2) cachedDelta;
             composer.p(false);
-            q1_2 scrollableState = Y1_2.h(onDelta, composer, 6);
+            ScrollableState scrollableState = Y1_2.h(onDelta, composer, 6);
             q0.o_2 modifierBase = q0.o_2.a;
             q0.r_2 scrollModifier = L1_2.w0(androidx.compose.foundation.d_2.a(androidx.compose.foundation.gestures.b_2.b(q4.z_2.w(androidx.compose.foundation.layout.c_2.c),
                     scrollableState, Orientation.Vertical, overscroll, false, false, null, null, 248), overscroll), L1_2.m0(composer));
@@ -1723,7 +1723,7 @@ public abstract class FilePreview {
             Object cachedAction = composer.O();
             if (actionChanged || cachedAction == empty) {
                 // The action is rebuilt when context or item changes.
-                cachedAction = new x_2(item, context);
+                cachedAction = E4.Adapt.of(new FileAction(item, context));
                 composer.l0(cachedAction);
             }
             E4.a_2 onClick = (E4.a_2) cachedAction;
@@ -1819,7 +1819,7 @@ public abstract class FilePreview {
             boolean actionChanged = contextChanged | itemFlags == 4;
             Object cachedAction = composer.O();
             if (actionChanged || cachedAction == e0.n_2.a) {
-                cachedAction = new x_2(context, item, 2);
+                cachedAction = E4.Adapt.of(new FileAction(context, item, 2));
                 composer.l0(cachedAction);
             }
             E4.a_2 onClick = (E4.a_2) cachedAction;

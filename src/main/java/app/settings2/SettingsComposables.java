@@ -46,7 +46,7 @@ public final class SettingsComposables implements E4.f_2 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    U.f_2.U(callback, composer, 0);
+                    SharedFolderOptionsKt.SharedFolderOptions(callback, composer, 0);
                 }
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class SettingsComposables implements E4.f_2 {
                     }
                     E4.c_2 semantics = (E4.c_2) semanticsValue;
                     composer.p(false);
-                    U.a_2.h(title, subtitle, folderOffIcon, onClick, X0.n_2.b(modifierCompanion, true, semantics), composer, 0, 0);
+                    app.ui3.AppUtils.IconTitleRow(title, subtitle, folderOffIcon, onClick, X0.n_2.b(modifierCompanion, true, semantics), composer, 0, 0);
                 }
                 return unit;
             }

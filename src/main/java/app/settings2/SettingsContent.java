@@ -17,7 +17,7 @@ import components.DrawableBitmaps;
 import app.settings3.IconOption;
 import components.ItemDimens;
 import components.ModeSectionContent;
-import components.NavigationItem;
+import app.settings3.NavItem;
 import app.settings3.NavigationItems;
 import components.SettingsRows;
 import components.SheetOptions;
@@ -49,7 +49,7 @@ import layouts.Rows;
 import layouts.Spacers;
 import material.AppColorScheme;
 import material.AppText;
-import material.AppTypography;
+import X.F6;
 import material.AppTypographyKey;
 import material.ComposeIconButton;
 import material.LocalColors;
@@ -76,9 +76,9 @@ import runtime.Updaters;
 import app.browser.ComposeSlotLambda;
 import sections.SectionSlotLambda;
 import shapes.Shapes;
-import app.settings3.ShizukuCapability;
+import app.settings2.ShizukuCapability;
 import app.data.ActionTask;
-import text.TextLook;
+import androidx.compose.ui.text.TextStyle;
 import uikit.Dividers;
 import uikit.IconCache;
 import uikit.IconFactory;
@@ -125,7 +125,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyModifier modifierCompanion = EmptyModifier.instance;
         Object composerEmpty = Composers.empty;
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = UnitResult.instance;
         Context context = this.context;
         StateHolder mutableState = this.settingsState;
         switch (this.kind) {
@@ -141,7 +141,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     SettingsListItem.listItem(SettingsLambdas.expandRowHeadline, null, null, null, null, ComposableLambdas.remember(423263533, new ComposeSlotLambda(mutableState, 14), composer), ListItemStyles.colors(composer), 0.0f, 0.0f, composer, 196614, 414);
                     // The divider and the two extra rows are emitted only while the section state
                     // says it is expanded. When collapsed, only the first row is shown.
-                    if (((SectionState) mutableState.getValue()).expanded) {
+                    if (((SettingsUiState) mutableState.getValue()).expanded) {
                         Dividers.divider(null, composer, 0);
                         SettingsListItem.listItem(SettingsLambdas.optionRowHeadline, null, null, null, null, ComposableLambdas.remember(-1579634680, new SettingsSlotLambda(context, mutableState, 0), composer), ListItemStyles.colors(composer), 0.0f, 0.0f, composer, 196614, 414);
                         Dividers.divider(null, composer, 0);
@@ -202,7 +202,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         // variants. If it holds none of them, nothing is highlighted.
                         boolean selected = ((IconVariant) mutableState.getValue()) == iconOption.variant;
                         composer.startReplaceGroup(753615365);
-                        int previewRes = iconOption.previewRes;
+                        int previewRes = iconOption.mipmapRes;
                         // The painter is remembered per preview resource, so the drawable is
                         // decoded and rasterised only when the resource id changes or nothing is
                         // stored yet.
@@ -342,11 +342,11 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         // Closes the badge replace group, then the preview box node.
                         composer.end(false);
                         composer.end(true);
-                        String label = ResourceCache.string(iconOption.labelRes, composer);
-                        TextLook textStyle = ((AppTypography) composer.consume(AppTypographyKey.local)).bodySmall;
+                        String label = ResourceCache.string(iconOption.titleRes, composer);
+                        TextStyle textStyle = ((F6) composer.consume(AppTypographyKey.local)).l;
                         // The selected option's label is emphasised and drawn in primary; the
                         // others use regular weight and the on-surface colour.
-                        Weight fontWeight = selected ? Weight.emphasized : Weight.regular;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = selected ? Weight.emphasized : Weight.regular;
                         long textColor;
                         if (selected) {
                             composer.startReplaceGroup(-1188640818);
@@ -659,7 +659,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        NavigationItem navigationItem = (NavigationItem) element;
+                        NavItem navigationItem = (NavItem) element;
                         String title = navigationItem.title;
                         String summary = ResourceCache.string(navigationItem.summaryRes, composer);
                         // Every row except the last shows a divider. For example, with three

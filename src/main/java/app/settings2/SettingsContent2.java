@@ -18,9 +18,9 @@ import app.browser.ComposeContent;
 
 import app.data.ItemLambda3;
 
-import app.preview.PathSource;
+import app.preview.MathBlock;
 import app.preview.PreviewImagesKt;
-import app.preview.SourceBase;
+import app.preview.OrderedListBlock;
 
 import app.settings3.ProviderSettingsKt;
 
@@ -32,7 +32,7 @@ import e0.MutableState;
 
 import m0.ComposableLambdaKt;
 
-import O4.TextStyleHolder;
+import kotlin.text.Regex;
 
 import p4.Unit;
 
@@ -91,7 +91,7 @@ public final class SettingsContent2 implements Function3 {
 							color = ((ColorScheme) composer.consume(LocalColors.INSTANCE)).secondaryText;
 							composer.endGroup(false);
 						}
-						Modifier2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16);
+						Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(companion, 16);
 						TextComposable.Text(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 48,
 								0, 65528);
 					}
@@ -111,9 +111,9 @@ public final class SettingsContent2 implements Function3 {
 						// place of the label.
 						if ((Boolean) state.getValue()) {
 							composer.startReplaceableGroup(-1854581196);
-							SurfaceKt.Icon(androidx.compose.foundation.layout.SizeKt.size(companion, 18), ((ColorScheme) composer.consume(LocalColors.INSTANCE)).accent, 2, 0L,
+							SurfaceKt.Icon(androidx.compose.foundation.layout.c_2.n(companion, 18), ((ColorScheme) composer.consume(LocalColors.INSTANCE)).accent, 2, 0L,
 									0, composer, 390, 24);
-							Divider.draw(composer, androidx.compose.foundation.layout.SizeKt.width(companion, 8));
+							Divider.draw(composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
 							TextComposable.Text(StringResources.string(2131558454, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 									0, 0, null, null, composer, 0, 0, 131070);
 							composer.endGroup(false);
@@ -137,10 +137,10 @@ public final class SettingsContent2 implements Function3 {
 					if ((((intValue & 6) == 0 ? intValue | (composer.changed(item) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
-						TextStyleHolder titlePattern = PreviewImagesKt.TITLE_PATTERN;
+						Regex titlePattern = PreviewImagesKt.TITLE_PATTERN;
 						// The preview counts as active only when the current source is a
 						// PathSource.
-						boolean isPreview = (SourceBase) state.getValue() instanceof PathSource;
+						boolean isPreview = (OrderedListBlock) state.getValue() instanceof MathBlock;
 						composer.startReplaceableGroup(-116597485);
 						String label = this.label;
 						boolean changed = composer.changed(label);
@@ -153,7 +153,7 @@ public final class SettingsContent2 implements Function3 {
 						Function0 onClick = (Function0) value;
 						composer.endGroup(false);
 						PreviewImagesKt.PreviewSurface(isPreview, onClick, StringResources.string(2131560264, composer),
-								ComposableLambdaKt.composableLambda(221146051, new ComposeContent(label, item), composer), composer, 3072);
+								ComposableLambdaKt.composableLambda(221146051, new ComposeContent(label, androidx.compose.foundation.lazy.a_2.of(item)), composer), composer, 3072);
 					}
 					return unit;
 				}

@@ -14,9 +14,6 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import animation.NumberStepModel;
-import animation.ObservableRangeState;
-import animation.StepHandler;
 import backup.BackupRunTask;
 import app.backup2.BackupViewModel;
 import app.backup2.DeleteBackupTask;
@@ -25,7 +22,7 @@ import collections.Lists;
 import coroutines.CoroutineBuilders;
 import crash.FileSaver;
 import flow.ObservableValue;
-import history.BackupCategory;
+import app.backup.LanguageCode;
 import app.backup.BackupRecord;
 import app.backup.BackupStatus;
 import holders.ObjectHolder;
@@ -34,11 +31,11 @@ import app.data.model.ProviderInstance;
 import oauth.BaseOAuthManager;
 import app.provider.ProviderUtils;
 import app.backup.rclone.RcloneRemote;
-import rclone.RemoteBackendStatus;
+import app.backup.rclone.BackendSpec;
 import app.backup.rclone.RemotePackage;
 import app.chat2.ProviderRepository;
 import repository.UpdateBaseUrlBlock;
-import snapshot.StateMap;
+import java.util.Map;
 import strings.LogText;
 import tools.PermissionLevel;
 import app.tools.PermissionManager;
@@ -215,9 +212,9 @@ public final class ActionLambda implements Function0 {
                 break;
             }
             case 8: {
-                ((MutableState) this.second).setValue((RemoteBackendStatus) this.first);
+                ((MutableState) this.second).setValue((BackendSpec) this.first);
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                ((StateMap) fourth).clear();
+                ((Map) fourth).clear();
                 break;
             }
             case 7: {
@@ -226,7 +223,7 @@ public final class ActionLambda implements Function0 {
                 BackupViewModel backupViewModel = (BackupViewModel) this.first;
                 RcloneRemote remote = (RcloneRemote) this.fourth;
                 RemotePackage pkg = (RemotePackage) this.third;
-                backupViewModel.busy.updateState(null, Boolean.TRUE);
+                backupViewModel.busy.setValue(Boolean.TRUE);
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(backupViewModel), null, null,
                         new DeleteBackupTask(pkg, remote, backupViewModel, null), 3);
                 ((MutableState) this.second).setValue(null);
@@ -302,7 +299,7 @@ public final class ActionLambda implements Function0 {
                                 long now = System.currentTimeMillis();
                                 // A non-collection selection falls back to a capacity of 10.
                                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                                for (BackupCategory category : (Iterable<BackupCategory>) selected) {
+                                for (LanguageCode category : (Iterable<LanguageCode>) selected) {
                                     ids.add(category.id);
                                 }
                                 List idList = Lists.copyOf(ids);
@@ -331,7 +328,7 @@ public final class ActionLambda implements Function0 {
                 ProviderRepository repo = (ProviderRepository) this.first;
                 // Blocks the calling thread until the base URL is stored. The retry counter is
                 // bumped only afterwards, so a retry sees the new URL.
-                CoroutineBuilders.runBlocking(new UpdateBaseUrlBlock(repo, baseUrl, instance.id, null));
+                CoroutineBuilders.runBlocking(new UpdateBaseUrlBlock(repo, baseUrl, instance.providerId, null));
                 MutableState retryTrigger = (MutableState) this.second;
                 retryTrigger.setValue(((Number) retryTrigger.getValue()).intValue() + 1);
                 break;
@@ -353,7 +350,7 @@ public final class ActionLambda implements Function0 {
                 if (mgr != null) {
                     mgr.clearTokens();
                 }
-                String id = instance.id;
+                String id = instance.providerId;
                 ((ProviderRepository) this.third).clearCredentials(id);
                 ((MutableState) this.second).setValue("");
                 LogText.logJoined("OAuth signed out for ", id, " (tokens + apiKey cleared)", Logger.INSTANCE, "ProviderDetail");
@@ -375,25 +372,9 @@ public final class ActionLambda implements Function0 {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 break;
             }
-            default: {
-                ObservableRangeState state = (ObservableRangeState) this.fourth;
-                Number end = (Number) this.first;
-                Number scale = (Number) this.second;
-                // Despite its name, changed is true when end is the same. The block runs if end or
-                // scale differs. Number.equals is type-sensitive, so an Integer 1 and a Long 1
-                // count as different.
-                boolean changed = end.equals(state.end);
-                if (!changed || (!scale.equals(state.scale))) {
-                    state.end = end;
-                    state.scale = scale;
-                    // A new StepHandler replaces the previous job, targeting the new end and
-                    // scale.
-                    state.job = new StepHandler((NumberStepModel) this.third, state.converter, end, scale, null);
-                    state.holder.state.setValue(Boolean.TRUE);
-                    state.pending = false;
-                    state.changed = true;
-                }
-            }
+            default:
+                // The library kind R8 merged here is in ActionLambdaLibraryKinds.java.txt.
+                throw new IllegalStateException("ActionLambda kind " + this.kind);
         }
         return Unit.INSTANCE;
     }

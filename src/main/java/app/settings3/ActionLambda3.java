@@ -55,7 +55,7 @@ public final class ActionLambda3 implements E4.a_2 {
      * This constructor takes the argument before the receiver, the reverse of the other
      * constructor; both fill the same fields.
      */
-    public ActionLambda3(androidx.lifecycle.a_2 argument, E4.c_2 receiver, int kind) {
+    public ActionLambda3(androidx.lifecycle.AndroidViewModel argument, E4.c_2 receiver, int kind) {
         this.kind = kind;
         this.argument = argument;
         this.receiver = receiver;
@@ -81,7 +81,7 @@ public final class ActionLambda3 implements E4.a_2 {
                 ThinkingRule thinkingRule = (ThinkingRule) this.receiver;
                 // The copy is forced to CUSTOM and relabelled, so "Strict" becomes "Copy of
                 // Strict". The remaining arguments go straight to ThinkingRule.copy.
-                ThinkingRule thinkingRuleCopy = ThinkingRule.copy(thinkingRule, ruleKind, null, null, "Copy of " + thinkingRule.label, 46);
+                ThinkingRule thinkingRuleCopy = ThinkingRule.copy$default(thinkingRule, ruleKind, null, null, "Copy of " + thinkingRule.label, 46);
                 ThinkingRuleEditorRequest thinkingRuleEditorRequest = new ThinkingRuleEditorRequest(null, thinkingRuleCopy, true);
                 ((e0.a0_2) this.argument).setValue(thinkingRuleEditorRequest);
                 return p4.y_2.a;
@@ -103,7 +103,7 @@ public final class ActionLambda3 implements E4.a_2 {
                 if (pendingRestore != null) {
                     B4.m_2.D(pendingRestore.extractedRoot);
                 }
-                mutableStateFlow2.i(null);
+                mutableStateFlow2.setValue(null);
                 java.util.Set emptySetSource = q4.w_2.d;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = backupViewModel2.selectedIds;
                 mutableStateFlow3.getClass();
@@ -170,59 +170,6 @@ public final class ActionLambda3 implements E4.a_2 {
                 remoteViewModel2.refresh();
                 return p4.y_2.a;
             }
-            case 12: {
-                Map result = new LinkedHashMap();
-
-                g5.c_2 parseRequest = (g5.c_2) this.argument;
-                boolean useAliases = parseRequest.a.m;
-
-                d5.f_2 table = (d5.f_2) this.receiver;
-
-                // Names are lowercased only when the flag is set and the descriptor kind matches
-                boolean isKvTable = useAliases && F4.l_2.a(table.i(), d5.h_2.o);
-
-                h5.m_2.o(table, parseRequest);
-
-                int index = table.l();
-                // The result is filled column by column. Within a column, the aliases come before
-                // the lowercased element name.
-                for (int columnIndex = 0; columnIndex < index; columnIndex++) {
-                    // Index every alternative name from the element's name annotation
-                    Iterable annotations = table.g(columnIndex);
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Object other2 : annotations) {
-                        if (other2 instanceof g5.u_2) {
-                            arrayList.add(other2);
-                        }
-                    }
-                    g5.u_2 aliasAnnotation = (g5.u_2) q4.m_2.d1(arrayList);
-                    if (aliasAnnotation != null) {
-                        String[] names = aliasAnnotation.names();
-                        if (names != null) {
-                            for (String alias : names) {
-                                if (isKvTable) {
-                                    // Locale.ROOT keeps the lowercasing independent of the device
-                                    // language, so an alias like TITLE becomes title everywhere.
-                                    String aliasLower = alias.toLowerCase(Locale.ROOT);
-                                    F4.l_2.e(aliasLower, "toLowerCase(...)");
-                                    alias = aliasLower;
-                                }
-                                h5.m_2.f(result, table, alias, columnIndex);
-                            }
-                        }
-                    }
-
-                    // The lowercased element name is indexed only in lowercase mode
-                    if (isKvTable) {
-                        String headerLower = table.a(columnIndex).toLowerCase(Locale.ROOT);
-                        F4.l_2.e(headerLower, "toLowerCase(...)");
-                        h5.m_2.f(result, table, headerLower, columnIndex);
-                    }
-                }
-                // The LinkedHashMap is returned only when at least one name was added; an empty
-                // scan yields q4.v_2.d instead.
-                return result.isEmpty() ? q4.v_2.d : result;
-            }
             case 13: {
                 ((TerminalSession) this.receiver).stop();
                 ((E4.a_2) this.argument).a();
@@ -248,7 +195,7 @@ public final class ActionLambda3 implements E4.a_2 {
                 return p4.y_2.a;
             }
             case 16: {
-                int defaultValue = WebAppActivity.DEFAULT_VALUE;
+                int defaultValue = WebAppActivity.$stable;
                 WebAppActivity webAppActivity = (WebAppActivity) this.receiver;
                 webAppActivity.getClass();
                 Intent intent = new Intent(webAppActivity, MainActivity.class);
@@ -263,90 +210,9 @@ public final class ActionLambda3 implements E4.a_2 {
                 webAppActivity.finish();
                 return p4.y_2.a;
             }
-            case 17: {
-                ((T4.p_2) this.receiver).t(this.argument);
-                return p4.y_2.a;
-            }
-            case 18: {
-                p0.b_2 composeOwner = (p0.b_2) this.receiver;
-                e0.s_2 composer2 = composeOwner.d;
-                // When composer2.C is false, nothing is searched and the initial collection is
-                // returned as is.
-                if (composer2.C) {
-                    e0.H0_2 slotTable = composer2.c;
-                    e0.G0_2 slotReaderJ = slotTable.j();
-                    p0.g_2 last = null;
-                    try {
-                        search:
-                        for (int firstGroup = 0; firstGroup < slotTable.e; firstGroup = firstGroup + 1) {
-                            // Groups are searched in order and the first hit wins. A match on the
-                            // group's own node is recorded with a null slot; a match inside its
-                            // slots is recorded with the slot offset.
-                            if (slotReaderJ.l(firstGroup)) {
-                                Object next = slotReaderJ.n(firstGroup);
-                                if (next == this.argument || (next instanceof e0.C0_2 ? ((e0.C0_2) next).a : null) == this.argument) {
-                                    last = new p0.g_2(firstGroup, null);
-                                    break;
-                                }
-                            }
-                            // Number of slots held by this group
-                            int[] groups = slotReaderJ.b;
-                            int slotStart = e0.J0_2.c(groups, firstGroup);
-                            int nextGroup = firstGroup + 1;
-                            // A group's slot count is the gap between its slot start and the next
-                            // group's start. That start is read from field 4 of the next group's
-                            // 5-int record, or from the reader's end for the last group. For
-                            // example, start 10 and next start 17 means slots 0 to 6 are scanned.
-                            int end = (nextGroup < slotReaderJ.c ? groups[nextGroup * 5 + 4] : slotReaderJ.e) - slotStart;
-                            int n = 0;
-                            while (n < end) {
-                                Object next2 = slotReaderJ.h(firstGroup, n);
-                                if (next2 != this.argument && (next2 instanceof e0.C0_2 ? ((e0.C0_2) next2).a : null) != this.argument) {
-                                    n++;
-                                } else {
-                                    last = new p0.g_2(firstGroup, Integer.valueOf(n));
-                                    break search;
-                                }
-                            }
-                        }
-                    } finally {
-                        // The reader is closed in finally, so the labelled break out of both loops
-                        // still releases it.
-                        slotReaderJ.c();
-                    }
-
-                    // With no match, the initial collection is returned. With a match, the
-                    // collection is replaced by the O1_2.G result only while composer2.C still
-                    // holds, and is then passed to q4.m_2.Z0 together with composer2.H().
-                    if (last != null) {
-                        int group = last.a;
-                        Integer slot = last.b;
-                        if (composer2.C) {
-                            e0.G0_2 invalidationsJ = slotTable.j();
-                            try {
-                                collection = O1_2.G(invalidationsJ, group, slot);
-                            } finally {
-                                invalidationsJ.c();
-                            }
-                        }
-                        collection = q4.m_2.Z0(collection, composer2.H());
-                    }
-                }
-                return collection;
-            }
-            case 19: {
-                r.w_2 overscrollEffect = (r.w_2) this.receiver;
-                x0.M_2 colorScheme = overscrollEffect.u;
-                P0.N_2 layoutScope = (P0.N_2) this.argument;
-                overscrollEffect.z = colorScheme.a(layoutScope.d.d(), layoutScope.getLayoutDirection(), layoutScope);
-                return p4.y_2.a;
-            }
-            default: {
-                e0.C_2 nodeLocal = N0.n0_2.a;
-                Object modifierNode = P0.f_2.i((overscroll.V) this.argument, nodeLocal);
-                ((F4.w_2) this.receiver).d = modifierNode;
-                return p4.y_2.a;
-            }
+            default:
+                // The library kinds R8 merged here are in ActionLambda3LibraryKinds.java.txt.
+                throw new IllegalStateException("ActionLambda3 kind " + this.kind);
         }
     }
 }

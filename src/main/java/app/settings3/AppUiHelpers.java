@@ -548,6 +548,22 @@ public abstract class AppUiHelpers {
      * Shows the listing from viewModel.source, with an up row, a new-folder dialog, and save
      * and cancel buttons.
      */
+    /** RemoteBrowser and RemoteForm under the names app/browser/SettingsScreens calls them by, with its kotlin function
+     *  types (a Function0 / Function1 made elsewhere is handed on as the R8 function interface; added by helper P4). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void remoteBrowser(app.backup2.RemoteViewModel viewModel, kotlin.jvm.functions.Function1 onSaved, Object composer, int changed) {
+        E4.c_2 saved = onSaved instanceof E4.c_2 ? (E4.c_2) onSaved : onSaved::invoke;
+        RemoteBrowser(viewModel, saved, composer instanceof e0.s_2 ? (e0.s_2) composer : e0.s_2.wrap(composer), changed);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void remoteEditor(app.backup2.RemoteViewModel viewModel, kotlin.jvm.functions.Function0 onCancel, boolean isNew,
+            kotlin.jvm.functions.Function1 onSaved, Object composer, int changed, int defaults) {
+        E4.a_2 cancel = onCancel instanceof E4.a_2 ? (E4.a_2) onCancel : onCancel::invoke;
+        E4.c_2 saved = onSaved == null || onSaved instanceof E4.c_2 ? (E4.c_2) onSaved : onSaved::invoke;
+        RemoteForm(viewModel, cancel, isNew, saved, composer instanceof e0.s_2 ? (e0.s_2) composer : e0.s_2.wrap(composer), changed, defaults);
+    }
+
     public static final void RemoteBrowser(app.backup2.RemoteViewModel viewModel, E4.c_2 onSaved, e0.s_2 composer, int changed) {
         composer.c0(-440706072);
         int dirty;
@@ -1294,7 +1310,7 @@ public abstract class AppUiHelpers {
             composer.p(false);
             e0.b_2.g(loadEffect, composer, refreshValue);
             Dialogs.ScreenScaffold(U.i_2.J(2131559065, composer), onBack, null, null, false, null, false,
-                    m0.e_2.d(-299555605, new SettingsContentLambda2(context, logFiles, crashFiles, onExport,
+                    m0.e_2.d(-299555605, new SettingsContentLambda2(context, new o0.r_2(logFiles), new o0.r_2(crashFiles), onExport,
                             selectedTab, totalSize, loading, loggingEnabled, confirmClear), composer),
                     composer, dirty << 3 & 0x70 | 0xd80000, 60);
             if ((Boolean) confirmClear.getValue()) {

@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -456,7 +460,7 @@ object AppUtils {
 
     @Composable
     @JvmStatic
-    fun MemorySettingsScreen(memoryRepository: MemoryRepository, onBack: () -> Unit, content: Function2<Composer, Int, Unit>) {
+    fun MemorySettingsScreen(memoryRepository: MemoryRepository, onBack: () -> Unit, content: (String, Boolean) -> Any?) {
         val keys = remember { mutableStateOf(emptyList<String>()) }
         val pendingDelete = remember { mutableStateOf<String?>(null) }
         val context = LocalContext.current
@@ -499,6 +503,53 @@ object AppUtils {
             ServerPickerContent(viewModel, onPickServer, showDialog, uiState)
         }
     }
+
+    /**
+     * One thinking rule of a provider's rule list (app.sessions.SettingsPanelContent variant 4; added by helper P10; the
+     * layout is a guess, the first commit holds no body): the title over the details, tapping opens the rule; a user
+     * rule (builtIn false) may carry move-up / move-down buttons and a delete button, a built-in rule none. A divider
+     * follows when showDivider.
+     */
+    @Composable
+    @JvmStatic
+    fun EntryRow(
+        title: String,
+        details: String?,
+        builtIn: Boolean,
+        onClick: () -> Unit,
+        onMoveUp: (() -> Unit)? = null,
+        onMoveDown: (() -> Unit)? = null,
+        onEntryAction: (() -> Unit)? = null,
+        showDivider: Boolean = true,
+    ) {
+        Column {
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = 16.dp, end = 4.dp, top = 8.dp, bottom = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    if (!details.isNullOrEmpty()) {
+                        Text(details, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+                if (!builtIn) {
+                    if (onMoveUp != null) IconButton(onClick = onMoveUp) { Icon(Icons.Filled.KeyboardArrowUp, null) }
+                    if (onMoveDown != null) IconButton(onClick = onMoveDown) { Icon(Icons.Filled.KeyboardArrowDown, null) }
+                    if (onEntryAction != null) IconButton(onClick = onEntryAction) { Icon(Icons.Outlined.Delete, null) }
+                }
+            }
+            if (showDivider) HorizontalDivider(Modifier.padding(start = 16.dp))
+        }
+    }
+
+    /** RuleRow with the Java shape R8 left (icon as the app's vector mirror or a real vector, the tile colour as a packed
+     *  long, ..., Composer, changed, defaults), as app/ui2/ContentLambda calls it: hands on to RuleRows.RuleRow (added by
+     *  helper P10). */
+    @JvmStatic
+    fun RuleRow(icon: Any, color: Long, title: String, subtitle: String?, onClick: kotlin.jvm.functions.Function0<*>,
+                showDivider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        RuleRows.RuleRow(icon, color, title, subtitle, onClick, showDivider, composer, changed, defaults)
 
     @Composable
     @JvmStatic

@@ -358,11 +358,14 @@ fun MemoryEditorBody(padding: PaddingValues, readOnly: Boolean, content: Mutable
     }
 }
 
-/** The global-memory switch (stored in minis_memory_prefs), the caller's content and the memory files. */
+/**
+ * The global-memory switch (stored in minis_memory_prefs) and the memory files; tapping a file hands its name
+ * and true (the files live in the global memory folder) to openFile, which navigates to memory_file/<name>/<isGlobal>.
+ */
 @Composable
 fun MemorySettingsContent(
     context: Context, globalEnabled: MutableState<Boolean>, keys: MutableState<List<String>>,
-    content: Function2<Composer, Int, Unit>, pendingDelete: MutableState<String?>,
+    openFile: (String, Boolean) -> Any?, pendingDelete: MutableState<String?>,
 ) {
     SettingsSection(null, null, Modifier) {
         SettingsSwitchRow(stringResource(R.string.global_memory_toggle), null, globalEnabled.value, { enabled ->
@@ -371,11 +374,10 @@ fun MemorySettingsContent(
                 .putBoolean("memory.global.enabled", enabled).apply()
         }, null, Color.Unspecified, true, false)
     }
-    content(currentComposer, 0)
     if (keys.value.isNotEmpty()) {
         SettingsSection(null, null, Modifier) {
             keys.value.forEachIndexed { index, key ->
-                SettingsRow(key, null, null, Color.Unspecified, null, true, index < keys.value.size - 1, Color.Unspecified, {
+                SettingsRow(key, null, null, Color.Unspecified, { openFile(key, true) }, true, index < keys.value.size - 1, Color.Unspecified, {
                     IconButton(onClick = { pendingDelete.value = key }) { Icon(Icons.Filled.Delete, null) }
                 }, 16f)
             }

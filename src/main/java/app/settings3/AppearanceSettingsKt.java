@@ -28,6 +28,7 @@ import java.util.List;
 
 public abstract class AppearanceSettingsKt {
     public static final float ContentMaxWidth = 192;
+    public static final float spacing = ContentMaxWidth; // the float field app/browser/PreferenceSaver reads (class init; W6 guess)
     /**
      * FontSizeLabels, FontSizeSteps and FontScales are parallel lists: one index names, stores and
      * scales the same size. Keep all three the same length and order, or labels and scales drift
@@ -94,19 +95,19 @@ public abstract class AppearanceSettingsKt {
                 // The defaults here must match every other reader of the same key.
                 // isAutoGroupingEnabled and isReturnKeySendEnabled depend on the defaults for
                 // autoGroupingEnabled (true) and returnKeyBehavior (0).
-                objCache = new e0.IntState(sharedPreferences.getInt("theme_mode", 0));
+                objCache = new e0.f0_2(sharedPreferences.getInt("theme_mode", 0));
                 composer2WrapComposerForRemapping.updateRememberedValue(objCache);
             }
             final e0.IntState intState = (e0.IntState) objCache;
             Object objCache2 = composehelpers.StringBuilders.cache(793386586, composer2WrapComposerForRemapping, false);
             if (objCache2 == ComposerEmpty.marker) {
-                objCache2 = new e0.IntState(sharedPreferences.getInt("launch_session", 0));
+                objCache2 = new e0.f0_2(sharedPreferences.getInt("launch_session", 0));
                 composer2WrapComposerForRemapping.updateRememberedValue(objCache2);
             }
             final e0.IntState intState2 = (e0.IntState) objCache2;
             Object objCache3 = composehelpers.StringBuilders.cache(793389695, composer2WrapComposerForRemapping, false);
             if (objCache3 == ComposerEmpty.marker) {
-                objCache3 = new e0.IntState(sharedPreferences.getInt("returnKeyBehavior", 0));
+                objCache3 = new e0.f0_2(sharedPreferences.getInt("returnKeyBehavior", 0));
                 composer2WrapComposerForRemapping.updateRememberedValue(objCache3);
             }
             final e0.IntState intState3 = (e0.IntState) objCache3;
@@ -149,19 +150,19 @@ public abstract class AppearanceSettingsKt {
             final e0.MutableState mutableState6 = (e0.MutableState) objCache9;
             Object objCache10 = composehelpers.StringBuilders.cache(793412315, composer2WrapComposerForRemapping, false);
             if (objCache10 == ComposerEmpty.marker) {
-                objCache10 = new e0.IntState(sharedPreferences2.getInt("font_chat_input", 0));
+                objCache10 = new e0.f0_2(sharedPreferences2.getInt("font_chat_input", 0));
                 composer2WrapComposerForRemapping.updateRememberedValue(objCache10);
             }
             final e0.IntState intState4 = (e0.IntState) objCache10;
             Object objCache11 = composehelpers.StringBuilders.cache(793415288, composer2WrapComposerForRemapping, false);
             if (objCache11 == ComposerEmpty.marker) {
-                objCache11 = new e0.IntState(sharedPreferences2.getInt("font_message", 0));
+                objCache11 = new e0.f0_2(sharedPreferences2.getInt("font_message", 0));
                 composer2WrapComposerForRemapping.updateRememberedValue(objCache11);
             }
             final e0.IntState intState5 = (e0.IntState) objCache11;
             Object objCache12 = composehelpers.StringBuilders.cache(793418169, composer2WrapComposerForRemapping, false);
             if (objCache12 == ComposerEmpty.marker) {
-                objCache12 = new e0.IntState(sharedPreferences2.getInt("font_app_base", 0));
+                objCache12 = new e0.f0_2(sharedPreferences2.getInt("font_app_base", 0));
                 composer2WrapComposerForRemapping.updateRememberedValue(objCache12);
             }
             e0.IntState intState6 = (e0.IntState) objCache12;
@@ -185,7 +186,7 @@ public abstract class AppearanceSettingsKt {
             composer2WrapComposerForRemapping.endGroup(false);
             // True when any of the three font sizes is off step 0, the "Default" step. The flag is
             // handed to the content.
-            final boolean z = intState4.getValue() != 0 || intState5.getValue() != 0 || intState6.getValue() != 0;
+            final boolean z = (Integer) intState4.getValue() != 0 || (Integer) intState5.getValue() != 0 || (Integer) intState6.getValue() != 0;
             long jColor = Color2.fromValue(4283979478L);
             long jColor3 = Color2.fromValue(4278221567L);
             long jColor2 = Color2.fromValue(4294939904L);
@@ -194,7 +195,7 @@ public abstract class AppearanceSettingsKt {
             // Shifting by 3 moves onBack's bits from slot 0 here to slot 1 of scaffold, where it
             // is the second argument. 12582912 is 3 shifted left by 22, which marks slot 7, the
             // content lambda, as static. 124 flags arguments 2 to 6 as defaulted.
-            Dialogs.scaffold(StringResources.stringResource(2131558542, composer2WrapComposerForRemapping), function0, null, null, false, null, false, composable.ComposableLambdaKt.composableLambda(613393759, new ChatMessage(jColor, jColor2, sharedPreferences2, function12, intState, jColor3, jColor5, jColor4, intState2, intState3, mutableState, mutableState2, mutableState4, mutableState3, mutableState5, mutableState6, z, intState4, intState5, intState6, context, mutableState8, mutableState7), composer2WrapComposerForRemapping), composer2WrapComposerForRemapping, ((iChanged << 3) & 112) | 12582912, 124);
+            Dialogs.scaffold(StringResources.stringResource(2131558542, composer2WrapComposerForRemapping), function0, null, null, false, null, false, composable.ComposableLambdaKt.composableLambda(613393759, new SettingsScreenContent2(jColor, jColor2, sharedPreferences2, function12, (e0.f0_2) intState, jColor3, jColor5, jColor4, (e0.f0_2) intState2, (e0.f0_2) intState3, (e0.a0_2) mutableState, (e0.a0_2) mutableState2, (e0.a0_2) mutableState4, (e0.a0_2) mutableState3, (e0.a0_2) mutableState5, (e0.a0_2) mutableState6, z, (e0.f0_2) intState4, (e0.f0_2) intState5, (e0.f0_2) intState6, context, (e0.a0_2) mutableState8, (e0.a0_2) mutableState7), composer2WrapComposerForRemapping), composer2WrapComposerForRemapping, ((iChanged << 3) & 112) | 12582912, 124);
         }
         e0.RecomposeScope scopeEndRestartGroup = composer2WrapComposerForRemapping.endRestartGroup();
         if (scopeEndRestartGroup != null) {
@@ -234,7 +235,7 @@ public abstract class AppearanceSettingsKt {
             boolean zChanged = (i4 & 112) == 32;
             Object objRememberedValue2 = composer2WrapComposerForRemapping.rememberedValue();
             if (zChanged || objRememberedValue2 == ComposerEmpty.marker) {
-                objRememberedValue2 = new e0.MutableFloat(iM);
+                objRememberedValue2 = e0.b_2.y(Float.valueOf(iM));
                 composer2WrapComposerForRemapping.updateRememberedValue(objRememberedValue2);
             }
             e0.MutableFloat mutableFloat2 = (e0.MutableFloat) objRememberedValue2;

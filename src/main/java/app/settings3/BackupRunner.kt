@@ -21,3 +21,24 @@ internal suspend fun backupRunner(
         errorState.value = throwable.message ?: "save failed"
     }
 }
+
+/**
+ * The launch block app/browser/StateActionRunner kind 15 makes (`new BackupRunner(callback, context, soulFile,
+ * errorState, null)`; a class of the Java callers, missing in the first commit): runs [backupRunner].
+ */
+class BackupRunner(
+    private val callback: () -> Unit,
+    private val context: Context,
+    private val source: SoulFile,
+    private val errorState: androidx.compose.runtime.MutableState<String>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        callback: () -> Unit,
+        context: Context,
+        source: SoulFile,
+        errorState: androidx.compose.runtime.MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(callback, context, source, errorState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = backupRunner(callback, context, source, errorState)
+}

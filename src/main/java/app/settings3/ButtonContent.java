@@ -49,6 +49,12 @@ public final class ButtonContent implements Function3 {
      * Id 29 has no case of its own and is drawn by the default branch.
      */
     public static final ButtonContent TEXT_BUTTON_LABEL_10 = new ButtonContent(29);
+    // Names ComposeIconCache reads (its lambda-22, 23, 24, 3 in R8's name order; ThemeComposables holds 18..29, so
+    // these are four of 0..17: 0..3, the small button labels like ComposeIconCache's other button contents, is a guess).
+    public static final ButtonContent composableVContent = SMALL_OUTLINED_BUTTON_LABEL_1;
+    public static final ButtonContent composableWContent = SMALL_OUTLINED_BUTTON_LABEL_2;
+    public static final ButtonContent iconContent = SMALL_OUTLINED_BUTTON_LABEL_3;
+    public static final ButtonContent cleanButtonContent = SMALL_TEXT_BUTTON_LABEL;
     /**
      * Any value outside 0..28 also falls to the default branch, so it draws TEXT_BUTTON_LABEL_10's
      * text and never throws.

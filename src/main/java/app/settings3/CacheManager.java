@@ -41,4 +41,8 @@ public final class CacheManager implements kotlin.jvm.functions.Function2<Object
     public static final CacheManager contentLambda15 = new CacheManager(0);
     public static final CacheManager contentLambda2 = new CacheManager(0);
     public static final CacheManager contentLambda9 = new CacheManager(0);
+    // Names ComposableLambdas reads (added by helper P1; contents not held by the first commit).
+    public static final CacheManager topBarContent = new CacheManager(0);
+    public static final CacheManager secondaryContent = new CacheManager(0);
+    public static final CacheManager emptyStateContent = new CacheManager(0);
 }

@@ -41,4 +41,6 @@ public final class CallbackAction implements kotlin.jvm.functions.Function2<Obje
     public static final CallbackAction SUBTITLE = new CallbackAction(0);
     public static final CallbackAction FIELD = new CallbackAction(0);
     public static final CallbackAction HINT = new CallbackAction(0);
+    /** SettingsLambdas2.contentLambda: the trailing content of the about page's row (not in the first commit: draws nothing). */
+    public static final CallbackAction instance = new CallbackAction(0);
 }

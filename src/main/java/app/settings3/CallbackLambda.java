@@ -5,15 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import changes.PendingChange;
-import content.ItemContent;
-import iteration.ItemIterator;
 import lists.IndexedItemContent;
 import oauth.CallbackServer;
 import serving.ServerHolder;
-import snapshot.IdSet;
 import app.snapshot.ItemList;
-import snapshot.NestedSnapshot;
-import snapshot.SnapshotIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +38,7 @@ public final class CallbackLambda implements Function1 {
                 // Find the position of the entry with the same id
                 int index = 0;
                 while (true) {
-                    ItemIterator items = (ItemIterator) iterator;
+                    Iterator items = iterator;
                     if (!items.hasNext()) {
                         index = -1;
                         break;
@@ -67,7 +62,7 @@ public final class CallbackLambda implements Function1 {
                 // IndexOutOfBoundsException.
                 int index = ((Number) o).intValue();
                 Object item = ((List) this.second).get(index);
-                return ((ItemContent) this.first).invoke(item);
+                return ((Function1) this.first).invoke(item);
             }
             case 2: {
                 int index = ((Number) o).intValue();
@@ -96,25 +91,12 @@ public final class CallbackLambda implements Function1 {
             case 6: {
                 int index = ((Number) o).intValue();
                 Object item = ((List) this.second).get(index);
-                return ((ItemContent) this.first).invoke(item);
+                return ((Function1) this.first).invoke(item);
             }
             case 7: {
                 int index = ((Number) o).intValue();
                 Object item = ((List) this.second).get(index);
-                return ((ItemContent) this.first).invoke(item);
-            }
-            case 8: {
-                IdSet invalid = (IdSet) o;
-                long id;
-                // Ids are read and advanced under the lock, so concurrent callers never get the
-                // same id.
-                synchronized (SnapshotIds.lock) {
-                    id = SnapshotIds.nextId;
-                    SnapshotIds.nextId = 1 + id;
-                }
-                Function1 readObserver = (Function1) this.first;
-                Function1 writeObserver = (Function1) this.second;
-                return new NestedSnapshot(id, invalid, readObserver, writeObserver);
+                return ((Function1) this.first).invoke(item);
             }
             default: {
                 ((CallbackServer) this.first).stop();

@@ -59,6 +59,22 @@ public final class ComposableBlocks implements Function3 {
      * this same body.
      */
     public static final ComposableBlocks SmallFallbackButton = new ComposableBlocks(29);
+    // Names ComposeIconCache reads (its lambda-13..21 and 2 in R8's name order: kinds 20..29, the order checked on
+    // ColorTokens' kinds 10..16) and ComposableLambdas reads (its lambda-3..5: three of kinds 0..9; the button
+    // contents 7..9 are a guess, as ComposableLambdas' first lambda is a button content).
+    public static final ComposableBlocks composableMContent = OutlinedButton;
+    public static final ComposableBlocks composableNContent = PrimaryButton;
+    public static final ComposableBlocks onlyIcon2Content = SmallPrimaryButton;
+    public static final ComposableBlocks composablePContent = SmallSecondaryButton;
+    public static final ComposableBlocks composableQContent = SmallOutlinedButton;
+    public static final ComposableBlocks coloredButtonContent = SmallRemoveButton;
+    public static final ComposableBlocks composableSContent = SmallTextButton;
+    public static final ComposableBlocks composableBContent = SmallActionButton;
+    public static final ComposableBlocks buttonContent = SmallOutlinedActionButton;
+    public static final ComposableBlocks composableUContent = SmallFallbackButton;
+    public static final ComposableBlocks listItemContent = CancelButton;
+    public static final ComposableBlocks dialogContent = EditButton;
+    public static final ComposableBlocks footerContent = DeleteButton;
 
     // Selects which composable body invoke renders.
     public final int kind;

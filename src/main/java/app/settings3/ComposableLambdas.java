@@ -17,6 +17,20 @@ public abstract class ComposableLambdas {
 
     public static final m0.d_2 emptyStateLambda;
 
+    /** The leading drag handle of PickerComponents' rows (the same icon content as ComposableSingletons3's), the
+     *  trailing action icon of TitleRow (a chevron: the row opens its group; a guess), and ModelPickerScreen's two
+     *  dialog titles, whose texts the first commit does not hold (nothing drawn). Added by helper P1. */
+    public static final m0.d_2 titleRowHandle = ComposableSingletons3.dragHandleContent;
+    public static final m0.d_2 modelRowHandle = ComposableSingletons3.dragHandleContent;
+    public static final m0.d_2 titleRowAction = app.ui.SettingsRowKit.icon(-1559978781,
+            androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    public static final m0.d_2 textDialogTitle = SettingsBack.nothing(-1559978782);
+    public static final m0.d_2 modelDialogTitle = SettingsBack.nothing(-1559978783);
+
+    /** The memory editor's top-bar action label (app/browser/SettingsScreens case 7; the first commit names it here
+     *  but holds no body; added by helper P4): the app's Save text. */
+    public static final m0.d_2 actionContent = app.browser.SlotContents.rowText(-1937406107, R.string.button_save);
+
     static {
         CacheManager topBarContent = CacheManager.topBarContent;
         topBarLambda = new m0.d_2(-1559978780, topBarContent, false);

@@ -32,6 +32,28 @@ public abstract class ComposableSingletons {
     public static final m0.d_2 settingsLambdaX;
     public static final m0.d_2 settingsLambdaY;
     public static final m0.d_2 settingsLambdaZ;
+    /**
+     * The confirm button's text of the dialog that uninstalls a skill (app.ui2.ContentLambda3's default kind): the
+     * app's "Remove" (new, P10: the first commit does not hold this content).
+     */
+    public static final m0.d_2 skillButtonContent = SettingsBack.text(1453404701, R.string.button_remove);
+
+    /** The skill detail's delete button label (ScreenContent; SkillDetailLabels, added by helper P2). */
+    public static final m0.d_2 settingsButtonLabel = SkillDetailLabels.deleteButtonLabel;
+
+    /** The button labels of the provider screens' key, token and OAuth rows (ConnectionScreensKt; added by helper P1;
+     *  the first commit holds neither these holders' contents nor their keys: the app's cancel / save / edit / clear /
+     *  add strings by the holders' names, and Connect / Disconnect as English words like that file's other texts). */
+    public static final m0.d_2 keyCancelContent = app.ui.SettingsRowKit.rowLabelRes(-1797917001, R.string.cancel);
+    public static final m0.d_2 keySaveContent = app.ui.SettingsRowKit.rowLabelRes(-1797917002, R.string.button_save);
+    public static final m0.d_2 keyEditContent = app.ui.SettingsRowKit.rowLabelRes(-1797917003, R.string.button_edit);
+    public static final m0.d_2 tokenCancelContent = app.ui.SettingsRowKit.rowLabelRes(-1797917004, R.string.cancel);
+    public static final m0.d_2 tokenSaveContent = app.ui.SettingsRowKit.rowLabelRes(-1797917005, R.string.button_save);
+    public static final m0.d_2 tokenEditContent = app.ui.SettingsRowKit.rowLabelRes(-1797917006, R.string.button_edit);
+    public static final m0.d_2 tokenClearContent = app.ui.SettingsRowKit.rowLabelRes(-1797917007, R.string.button_clear);
+    public static final m0.d_2 tokenAddContent = app.ui.SettingsRowKit.rowLabelRes(-1797917008, R.string.button_add);
+    public static final m0.d_2 disconnectContent = app.ui.SettingsRowKit.rowLabel(-1797917009, "Disconnect");
+    public static final m0.d_2 connectContent = app.ui.SettingsRowKit.rowLabel(-1797917010, "Connect");
 
     static {
         // The source holder does not follow letter order. A, B, C, D, G, M, N, O, P, T, W and X
@@ -90,4 +112,22 @@ public abstract class ComposableSingletons {
         LambdaHolderB contentZ = LambdaHolderB.settingsLambdaZContent;
         settingsLambdaZ = new m0.d_2(-2121734572, contentZ, false);
     }
+
+    // Added by helper P5 for app.ui.settings.SettingsContentLambda (the first commit holds no content for them): the
+    // save button label of the skill rename dialog (variant 16), and the skills screen's top bar actions (variant 18):
+    // the sort button's icon (it opens the sort dialog) and the add button's icon.
+    public static final m0.d_2 saveButtonContent = app.ui.SettingsRowKit.rowLabelRes(-501, com.norneza.app.R.string.button_save_action);
+    public static final m0.d_2 dialogButtonContent = app.ui.SettingsRowKit.icon(-502,
+            androidx.compose.material.icons.automirrored.filled.SortKt.getSort(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    public static final m0.d_2 actionButtonContent = app.ui.SettingsRowKit.icon(-503,
+            androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    // Added by helper P7 for app/core/ComposeSceneLambda (the first commit holds no content for them): the three tab
+    // labels of the sign-in sheet's tab row (kind 27: tab 0 the token field, tab 1 the pasted text, tab 2 the launch
+    // button; English words, like the other labels here) and the icon of the skill dialog's button (kind 28; a guess).
+    public static final m0.d_2 firstOption = app.ui.SettingsRowKit.rowLabelRes(-1505, com.norneza.app.R.string.token_sheet_label_token);
+    public static final m0.d_2 secondOption = app.ui.SettingsRowKit.rowLabel(-1506, "Paste");
+    public static final m0.d_2 thirdOption = app.ui.SettingsRowKit.rowLabel(-1507, "Browser");
+    public static final m0.d_2 pickerIcon = app.ui.SettingsRowKit.icon(-1508,
+            androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 }

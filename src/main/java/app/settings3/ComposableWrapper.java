@@ -27,6 +27,12 @@ public final class ComposableWrapper implements E4.e_2 {
         this.changedBits = changedBits;
     }
 
+    /** The same with the back callback as a plain Function0, as app.ui3.AppScreens.providerDetailScreen hands it on (added
+     *  by helper P10). */
+    public ComposableWrapper(String title, ProviderRepository repository, kotlin.jvm.functions.Function0 content, int changedBits, int tag) {
+        this(title, repository, E4.Adapt.of(content), changedBits, tag);
+    }
+
     @Override
     public final Object j(Object obj, Object changed) {
         int flags;

@@ -57,26 +57,19 @@ public final class ComposableWrapper2 implements E4.e_2 {
             case 3: {
                 changedValue.intValue();
                 int flags = e0.b_2.I(changed | 1);
-                ComposeHelpers.LanguagePicker((String) inner, (E4.c_2) outer, composer, flags);
+                WrapperSheets.LanguagePicker((String) inner, (E4.c_2) outer, composer, flags);
                 return p4.y_2.a;
             }
             case 4: {
                 changedValue.intValue();
                 int flags = e0.b_2.I(changed | 1);
-                BlockListHelper.BackupReportContent((BackupReport) inner, (E4.a_2) outer, composer, flags);
+                WrapperSheets.BackupReportContent((BackupReport) inner, (E4.a_2) outer, composer, flags);
                 return p4.y_2.a;
             }
             case 5: {
                 changedValue.intValue();
                 int flags = e0.b_2.I(changed | 1);
-                ChatStoreOps.TransferInfoContent((TransferInfo) inner, (E4.a_2) outer, composer, flags);
-                return p4.y_2.a;
-            }
-            case 6: {
-                changedValue.intValue();
-                // Kind 6 ORs bit 1 into the result of e0.b_2.I, not into its input.
-                int flags = e0.b_2.I(changed) | 1;
-                ((m0.d_2) inner).f(outer, composer, flags);
+                WrapperSheets.TransferInfoContent((TransferInfo) inner, (E4.a_2) outer, composer, flags);
                 return p4.y_2.a;
             }
             case 7: {
@@ -86,24 +79,15 @@ public final class ComposableWrapper2 implements E4.e_2 {
                 PreviewImagesKt.PreviewDialog((ChatAttachment) inner, (E4.a_2) outer, composer, flags);
                 return p4.y_2.a;
             }
-            case 8: {
-                changedValue.intValue();
-                int flags = e0.b_2.I(changed | 1);
-                ((p.u0_2) inner).a(outer, composer, flags);
-                return p4.y_2.a;
-            }
             case 9: {
                 changedValue.intValue();
                 int flags = e0.b_2.I(changed | 1);
                 AppUtils2.clickableBox((q0.r_2) inner, (E4.c_2) outer, composer, flags);
                 return p4.y_2.a;
             }
-            default: {
-                changedValue.intValue();
-                int flags = e0.b_2.I(changed | 1);
-                ((s.d_2) inner).a((s.c_2) outer, composer, flags);
-                return p4.y_2.a;
-            }
+            default:
+                // The library kinds R8 merged here are in ComposableWrapper2LibraryKinds.java.txt.
+                throw new IllegalStateException("ComposableWrapper2 kind " + kind);
         }
     }
 }

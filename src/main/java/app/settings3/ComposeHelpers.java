@@ -27,6 +27,23 @@ public final class ComposeHelpers {
     }
 
     // TextUnit values (packed longs)
+    /** The profile header's icon and its menu (app/browser/SettingsScreens); see ProfileIconViews (added by helper P4). */
+    public static void iconGlyph(String icon, int size, long fontSize, Modifier modifier, Composer composer, int changed, int defaults) {
+        ProfileIconViews.iconGlyph(icon, size, fontSize, modifier, composer, changed, defaults);
+    }
+
+    /** The agent's icon in the chat's welcome header (app/nav/CatalogSecondContinuation); see SoulIconViews (added by helper P11). */
+    public static void IconContent(String icon, float size, long fontSize, androidx.compose.ui.graphics.Brush brush, Composer composer, int changed, int defaults) {
+        SoulIconViews.IconContent(icon, size, fontSize, brush, composer, changed);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void iconOptionsMenu(boolean expanded, boolean hasIcon, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onPickGlyph, kotlin.jvm.functions.Function0 onPickImage,
+            kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
+        ProfileIconViews.iconOptionsMenu(expanded, hasIcon, onDismiss, onPickGlyph, onPickImage, onClear, composer, changed);
+    }
+
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
@@ -143,5 +160,53 @@ public final class ComposeHelpers {
             int defaults) {
         lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * One tool of the tool-permission settings card (app.ui.ComposeContentLambda kind 14; added by helper P5): the
+     * tool's name over its id and its default level at the end, with a divider below unless it is the last row. The
+     * level chooser is not written: the first commit holds no permission levels yet (PermissionLevel, setLevel).
+     */
+    public static void ToolPermissionRow(app.tools.ToolPermissionInfo info, boolean showDivider, Composer composer, int changed) {
+        SettingsKitKt.SettingsValueItem(info.displayName, info.toolName, info.defaultLevel == null ? null : info.defaultLevel.name(),
+                null, 16L, 16L, null, true, composer, 0);
+        if (showDivider) {
+            SettingsKitKt.SettingsDivider(composer, 0);
+        }
+    }
+
+    /**
+     * The service list screen merged into this R8 class (two callbacks). The first commit holds neither its body
+     * nor a caller; only its restart lambda (app.chat.DispatchLambda kind 1, which nothing constructs) names it, so
+     * what it shows is unknown. Added by helper P3 so that lambda compiles; it is never reached.
+     */
+    public static void ServiceListScreen(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeHelpers.ServiceListScreen is not in the first commit");
+    }
+
+    // Members added by helper P7 (app/core/ComposeSceneLambda kinds 9 and 22):
+    /** verticalScroll(modifier, state): the column of a scrolled sheet. */
+    public static q0.r_2 scrollable(Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return q0.ModRef.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors) (material3; thumbContent and interactionSource left
+     *  to their defaults; bits of mask: 4 modifier, 16 colors defaulted). */
+    public static void toggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            androidx.compose.material3.SwitchColors colors, Composer composer, int changed, int mask) {
+        int defaults = 8 | 64 | ((mask & 4) != 0 ? 4 : 0) | ((mask & 16) != 0 ? 32 : 0);
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null,
+                composer, changed & 0x7e, defaults);
+    }
+
+    /** A remote package row (app/settings/voice/SettingsScreenContent's default kind; added by helper W4). */
+    public static void PackageItem(app.backup.rclone.RemotePackage pkg, boolean showDivider, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        SettingsRowParts.PackageItem(pkg, showDivider, onClick, composer, changed);
+    }
+
+    /** The third text field of app/settings/voice/SettingsScreenContent kind 2 (added by helper W4). */
+    public static void TextSettingField(String value, Function1 onValueChange, Composer composer, int changed) {
+        SettingsRowParts.TextSettingField(value, onValueChange, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -17,10 +17,10 @@ import app.data.ActionTask;
 import app.data.model.ModelEntry;
 import app.data.model.ProviderConfig;
 import app.data.model.ProviderInstance;
-import app.fields.TrailingIconContent;
+import app.nav.CatalogSecondContinuation;
 import app.font.FontFamilies;
 import app.font.FontWeights;
-import app.icons.IconContent;
+import app.chat.IconRenderer;
 import app.provider.ProviderUtils;
 import app.reorder.ClickLambda2;
 import androidx.compose.ui.text.TextStyle;
@@ -158,7 +158,7 @@ public abstract class ConnectionScreensKt {
                 // The edit field masks its characters unless the key is set visible.
                 VisualTransformation transformation = keyVisible ? VisualTransformations.none : new PasswordVisualTransformation();
                 ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(1779832768,
-                        new TrailingIconContent(3, onToggleVisibility, keyVisible), composer);
+                        new CatalogSecondContinuation(3, onToggleVisibility, keyVisible), composer);
                 Modifier fieldModifier = ModifierUtils.fillMaxWidth(modifier);
                 // Parameter i owns bits 3i+1 to 3i+3. Shifting by 12 moves editedKey (parameter 4)
                 // into slot 0 (0xe) and onEditedKeyChange into slot 1 (0x70), so the TextField
@@ -245,7 +245,7 @@ public abstract class ConnectionScreensKt {
                 // >> 6 brings onToggleVisibility (parameter 2) into slot 0. 0x30000 marks the icon
                 // content as static.
                 IconButtonKt.IconButton(onToggleVisibility, null, false, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1550411524, new IconContent(17, keyVisible), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1550411524, new IconRenderer(17, keyVisible), composer), composer,
                         0x30000 | dirtyAll >> 6 & 0xe, 30);
                 // onEdit (parameter 6) reaches slot 0 through >> 18.
                 ButtonsKt.TextButton(onEdit, null, false, null, null, null, null, null, null, ComposableSingletons.keyEditContent,
@@ -258,7 +258,7 @@ public abstract class ConnectionScreensKt {
         if (recomposeScope != null) {
             // The restart block gets the caller's original changed flags, not dirty, so the next
             // pass repeats its own comparisons.
-            recomposeScope.updateBlock = new ProviderItemRestart(key, keyVisible, onToggleVisibility, editing, editedKey,
+            recomposeScope.updateBlock = new ProviderDialogAction(key, keyVisible, onToggleVisibility, editing, editedKey,
                     onEditedKeyChange, onEdit, onCancel, onSave, changed);
         }
     }
@@ -811,7 +811,7 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ScreenContent2(providerInstance, token, providerRepository, changed, 27);
+            recomposeScope.updateBlock = new app.core.ComposeLambda(providerInstance, token, providerRepository, changed, 27);
         }
     }
 
@@ -900,7 +900,7 @@ public abstract class ConnectionScreensKt {
                 onBack.invoke();
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new ProviderDialogAction(providerId, providerRepository, onBack, onProviderTypeSelected,
+                    recomposeScope.updateBlock = new ScreenContent2(providerId, providerRepository, onBack, onProviderTypeSelected,
                             onDismiss, onConfigurationComplete, changed, 1);
                 }
                 return;
@@ -910,14 +910,14 @@ public abstract class ConnectionScreensKt {
             if (providerInstance == null) {
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new ProviderDialogAction(providerId, providerRepository, onBack, onProviderTypeSelected,
+                    recomposeScope.updateBlock = new ScreenContent2(providerId, providerRepository, onBack, onProviderTypeSelected,
                             onDismiss, onConfigurationComplete, changed, 2);
                 }
                 return;
             }
             composer.startReplaceGroup(340931904);
             Object typeSlot = composer.rememberedValue();
-            String providerType = providerInstance.providerType;
+            String providerType = providerInstance.label;
             // Seeded once from the stored type. typeChanged compares the user's pick with the
             // stored type, not with the previous pick.
             if (typeSlot == empty) {
@@ -964,13 +964,13 @@ public abstract class ConnectionScreensKt {
             // later repository changes do not overwrite values being edited.
             Object enabledSlot = ComposerHelpers.switchReplaceGroup(340962020, composer, false);
             if (enabledSlot == empty) {
-                enabledSlot = Updater.stateOf(providerInstance.enabled);
+                enabledSlot = Updater.stateOf(providerInstance.isEnabled);
                 composer.updateRememberedValue(enabledSlot);
             }
             MutableState enabled = (MutableState) enabledSlot;
             Object customBaseUrlSlot = ComposerHelpers.switchReplaceGroup(340964366, composer, false);
             if (customBaseUrlSlot == empty) {
-                String customBaseUrlValue = providerInstance.customBaseUrl;
+                String customBaseUrlValue = providerInstance.customBaseURL;
                 customBaseUrlSlot = Updater.stateOf(customBaseUrlValue == null ? "" : customBaseUrlValue);
                 composer.updateRememberedValue(customBaseUrlSlot);
             }
@@ -1020,7 +1020,7 @@ public abstract class ConnectionScreensKt {
             // >> 3 & 0x70 moves onBack's flags (parameter 2, mask 0x380) into slot 1, which is
             // where ScreenWithTopBar takes its back callback. The title uses the stored
             // providerType, not the type currently picked.
-            Dialogs.ScreenWithTopBar(providerInstance.providerType, onBack, topBarActions, null, false, null, false, screenContent,
+            Dialogs.ScreenWithTopBar(providerInstance.label, onBack, topBarActions, null, false, null, false, screenContent,
                     composer, dirtyAll >> 3 & 0x70 | 0xc00180, 120);
             composer.startReplaceGroup(342004726);
             if ((Boolean) showDeleteDialog.getValue()) {
@@ -1062,7 +1062,7 @@ public abstract class ConnectionScreensKt {
             if (resetModel != null) {
                 String title = StringResources.getString(R.string.reset_models_to_defaults_title, composer);
                 String message = StringResources.format(R.string.reset_models_to_defaults_message,
-                        new Object[]{resetModel.applyOverrides().baseModel}, composer);
+                        new Object[]{resetModel.applyOverrides().displayName}, composer);
                 String dismissText = StringResources.getString(R.string.cancel, composer);
                 composer.startReplaceGroup(1119124268);
                 Object dismissSlot = composer.rememberedValue();
@@ -1090,9 +1090,15 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ProviderDialogAction(providerId, providerRepository, onBack, onProviderTypeSelected,
+            recomposeScope.updateBlock = new ScreenContent2(providerId, providerRepository, onBack, onProviderTypeSelected,
                     onDismiss, onConfigurationComplete, changed, 0);
         }
+    }
+
+    /** The name app/core/ComposeLambda kind 27 (this section's restart lambda) calls OAuthSection by (added by helper P1). */
+    public static final void ConnectionScreen(ProviderInstance providerInstance, String token, ProviderRepository providerRepository,
+            e0.s_2 composer, int changed) {
+        OAuthSection(providerInstance, token, providerRepository, e0.s_2.wrap(composer), changed);
     }
 
     // Short secrets are fully masked; longer ones keep their first six and last four characters.

@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
                     // The incoming integer is cast but its value is ignored. Bit 0 of flags is
                     // always set before it is passed on.
                     final int runnableIndex = e0.b_2.I(flags | 1);
-                    FormatUtils.content(modifier, onAction, composer, runnableIndex);
+                    SkillScreenKt.AddSkillSheet(modifier, E4.Adapt.of(onAction), composer, runnableIndex);
                     return Unit.INSTANCE;
                 }
             default:

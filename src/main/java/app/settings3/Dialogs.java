@@ -322,4 +322,23 @@ public final class Dialogs {
             return false;
         }
     }
+
+    // ---- thinking rule editor ----
+
+    /**
+     * The rule the thinking-rule editor's eight fields make (BackHandlerEffect's save; added by helper P1). The
+     * fields come in the order PreviewContent passes them to SettingsWidgets.buildRule: all models (Boolean), model
+     * pattern, request mode, option on, option value, value, extra value, name. The first commit holds neither
+     * function nor the request modes, so the mode and option fields are not read: the value field is taken as the
+     * rule's wire format JSON (empty = none), the rule is a CUSTOM one for all models or for the pattern.
+     */
+    public static app.thinking.ThinkingRule createRule(e0.a0_2 allModels, e0.a0_2 pattern, e0.a0_2 mode, e0.a0_2 optionEnabled,
+            e0.a0_2 optionValue, e0.a0_2 value, e0.a0_2 extraValue, e0.a0_2 name) {
+        String patternText = pattern.getValue() instanceof String ? ((String) pattern.getValue()).trim() : "";
+        app.thinking.ModelScope scope = Boolean.TRUE.equals(allModels.getValue()) || patternText.isEmpty()
+                ? app.thinking.AllModels.instance : new app.thinking.ModelPattern(patternText);
+        String wire = value.getValue() instanceof String && !((String) value.getValue()).trim().isEmpty() ? (String) value.getValue() : null;
+        String label = name.getValue() instanceof String ? ((String) name.getValue()).trim() : "";
+        return new app.thinking.ThinkingRule(app.thinking.RuleKind.CUSTOM, scope, new app.thinking.ThinkingWireFormat(wire), null, label, "");
+    }
 }

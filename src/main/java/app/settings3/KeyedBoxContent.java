@@ -24,6 +24,11 @@ public final class KeyedBoxContent implements Function2 {
         this.handler = handler;
     }
 
+    /** The same, with the icon as SettingsPanel holds it (graphics.VectorIcon; the objects are D0.f_2). Added by helper P2. */
+    public KeyedBoxContent(graphics.VectorIcon painter, long tint, Skill item, SkillRepository handler) {
+        this((D0.f_2) painter, tint, item, handler);
+    }
+
     @Override // E4.Function2
     public final Object invoke(Object obj, Object obj2) {
         e0.s_2 composer = (e0.s_2) obj;

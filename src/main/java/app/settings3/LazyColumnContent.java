@@ -8,7 +8,7 @@ import app.browser.SettingsComposables;
 import app.button.SettingsSectionContent;
 import app.chat2.ProviderRepository;
 import app.data.model.FailoverPolicy;
-import app.data.model.ProviderDetail;
+import app.data.model.ModelGroup;
 import app.ui.text.ItemKeyProvider;
 import java.util.List;
 import p4.Unit;
@@ -18,16 +18,16 @@ import p4.Unit;
  * gets its own fixed integer, and no two sections may share one.
  */
 public final class LazyColumnContent implements Function1 {
-    public final v0.j_2 navigator;
-    public final ProviderDetail uiState;
+    public final androidx.compose.ui.focus.FocusManager navigator;
+    public final ModelGroup uiState;
     public final ProviderRepository viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 searchQuery;
-    public final X.u5_2 snackbarHostState;
+    public final androidx.compose.material3.SnackbarHostState snackbarHostState;
     public final e0.a0_2 visibleItems;
     public final e0.a0_2 dialogProvider;
     public final e0.a0_2 searchActive;
-    public final S5.N_2 sortKey;
+    public final app.reorder.ListScope sortKey;
     public final e0.a0_2 animJobs;
     public final e0.a0_2 clearSearchTrigger;
     public final Function0 onRefresh;
@@ -35,7 +35,7 @@ public final class LazyColumnContent implements Function1 {
     public final e0.a0_2 sortOrder;
     public final e0.a0_2 sortType;
 
-    public LazyColumnContent(v0.j_2 navigator, ProviderDetail uiState, ProviderRepository viewModel, kotlinx.coroutines.CoroutineScope scope, e0.a0_2 searchQuery, X.u5_2 snackbarHostState, e0.a0_2 visibleItems, e0.a0_2 dialogProvider, e0.a0_2 searchActive, S5.N_2 sortKey, e0.a0_2 animJobs, e0.a0_2 clearSearchTrigger, Function0 onRefresh, e0.a0_2 pendingDeleteIds, e0.a0_2 sortOrder, e0.a0_2 sortType) {
+    public LazyColumnContent(androidx.compose.ui.focus.FocusManager navigator, ModelGroup uiState, ProviderRepository viewModel, kotlinx.coroutines.CoroutineScope scope, e0.a0_2 searchQuery, androidx.compose.material3.SnackbarHostState snackbarHostState, e0.a0_2 visibleItems, e0.a0_2 dialogProvider, e0.a0_2 searchActive, app.reorder.ListScope sortKey, e0.a0_2 animJobs, e0.a0_2 clearSearchTrigger, Function0 onRefresh, e0.a0_2 pendingDeleteIds, e0.a0_2 sortOrder, e0.a0_2 sortType) {
         this.navigator = navigator;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -58,7 +58,7 @@ public final class LazyColumnContent implements Function1 {
     public final Object invoke(Object obj) {
         z.e_2 lazyColumn = (z.e_2) obj;
         Intrinsics.f(lazyColumn, "$this$LazyColumn");
-        ProviderDetail uiState = this.uiState;
+        ModelGroup uiState = this.uiState;
         ProviderRepository viewModel = this.viewModel;
         SettingsScreenContent4 settingsScreenContent4 = new SettingsScreenContent4(this.navigator, uiState, viewModel, this.scope, this.searchQuery, this.snackbarHostState, 2);
         z.e_2.o(lazyColumn, null, new m0.d_2(-1389430133, settingsScreenContent4, true), 3);
@@ -86,7 +86,7 @@ public final class LazyColumnContent implements Function1 {
             // this pass even if the state changes later.
             ItemKeyProvider itemKeyProvider = new ItemKeyProvider(25);
             int size = list.size();
-            ItemKeyLambda itemKeyLambda = new ItemKeyLambda(2, itemKeyProvider, list);
+            CallbackLambda itemKeyLambda = new CallbackLambda(2, itemKeyProvider, list);
             ListItemAccessor listItemAccessor = new ListItemAccessor(22, list);
             // Each row gets the shared animJobs, sortKey and clearSearchTrigger, plus searchActive
             // itself, so a row can act on the whole list.

@@ -145,7 +145,7 @@ public final class ModalSheetContent implements Function3 {
             Object remembered = composer2.rememberedValue();
             Composer empty = ComposerEmpty.instance;
             if (remembered == empty) {
-                remembered = new ListItem2(nameInput, 2);
+                remembered = new app.settings.voice.StateSetter(nameInput, 2);
                 composer2.updateRememberedValue(remembered);
             }
             Function1 onNameChange = (Function1) remembered;
@@ -169,7 +169,7 @@ public final class ModalSheetContent implements Function3 {
             composer2.startRestartGroup(117317450);
             Object remembered2 = composer2.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = new ListItem2(valueInput, 3);
+                remembered2 = new app.settings.voice.StateSetter(valueInput, 3);
                 composer2.updateRememberedValue(remembered2);
             }
             Function1 onValueChange = (Function1) remembered2;
@@ -184,7 +184,7 @@ public final class ModalSheetContent implements Function3 {
             composer2.startRestartGroup(117342057);
             Object remembered3 = composer2.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = new ListItem2(descriptionInput, 4);
+                remembered3 = new app.settings.voice.StateSetter(descriptionInput, 4);
                 composer2.updateRememberedValue(remembered3);
             }
             Function1 onDescriptionChange = (Function1) remembered3;

@@ -22,6 +22,11 @@ public final class ModelEntryAction implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
+    /** The same action for a caller that holds the state as a MutableState (ConnectionScreensKt; added by helper P1). */
+    public ModelEntryAction(ProviderRepository viewModel, ModelEntry entry, androidx.compose.runtime.MutableState state, int variant) {
+        this(viewModel, entry, (e0.a0_2) state, variant);
+    }
+
     @Override
     public final Object invoke() {
         kotlin.Unit unit = p4.Unit.INSTANCE;

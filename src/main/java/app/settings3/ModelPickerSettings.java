@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import F4.Intrinsics;
 
 public abstract class ModelPickerSettings {
     /**
@@ -233,10 +233,10 @@ public abstract class ModelPickerSettings {
             e0.a0_2 nameState = (e0.a0_2) rememberedName;
             Object rememberedSnackbar = ComposerGroups.nextGroup(-416270406, composer, false);
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new u5_2();
+                rememberedSnackbar = new androidx.compose.material3.SnackbarHostState();
                 composer.l0(rememberedSnackbar);
             }
-            u5_2 snackbarState = (u5_2) rememberedSnackbar;
+            androidx.compose.material3.SnackbarHostState snackbarState = (androidx.compose.material3.SnackbarHostState) rememberedSnackbar;
             composer.p(false);
             Object rememberedScope = composer.O();
             if (rememberedScope == empty) {
@@ -244,7 +244,7 @@ public abstract class ModelPickerSettings {
                 composer.l0(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            v0.j_2 focusManager = (v0.j_2) composer.j(Q0.w0_2.i);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.j(Q0.w0_2.i);
             composer.a0(-416265531);
             Object rememberedStrategy = composer.O();
             if (rememberedStrategy == empty) {
@@ -309,7 +309,7 @@ public abstract class ModelPickerSettings {
             }
             E4.g_2 onMove = (E4.g_2) rememberedMove;
             composer.p(false);
-            S5.N_2 reorderState = a.a_2.A(listState, onMove, composer);
+            sh.calvin.reorderable.ReorderableLazyListState reorderState = app.reorder.ReorderStates.of(listState, onMove, composer, 0);
             long background = ((X.w0_2) composer.j(X.y0_2.a)).n;
             X.p4_2.a(null, m0.e_2.d(-146220127, new ComposeSceneLambda(21, group, onBack), composer), null, m0.e_2.d(1953518303, new AssistantSearchBar(snackbarState, 1), composer), null, 0, background, 0L, null, m0.e_2.d(-1833591114, new PresetSheetContent(listState, focusManager, group, providerRepository, coroutineScope, membersState, configState, reorderState, onAddModels, thinkingLevelState, contextLimitState, nameState, snackbarState, strategyState, fallbackStrategyState, selectedEntryId, showDeleteDialog), composer), composer, 805309488, 437);
             composer.a0(-415409157);
@@ -342,7 +342,7 @@ public abstract class ModelPickerSettings {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
-                X.j4_2.a(onDismiss, m0.e_2.d(-1370446181, new ContentLambda3(membersState, selectedEntryId, entryId, group, providerRepository), composer), null, m0.e_2.d(-843052131, new ToggleLambda(selectedEntryId, 6), composer), null, ComposableSingletons3.content13, m0.e_2.d(-51961056, new UsageHeaderContent(modelEntry, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                X.j4_2.a(onDismiss, m0.e_2.d(-1370446181, new ContentLambda3(membersState, selectedEntryId, entryId, group, providerRepository), composer), null, m0.e_2.d(-843052131, new DismissButtonContent(selectedEntryId, 6), composer), null, ComposableSingletons3.content13, m0.e_2.d(-51961056, new UsageHeaderContent(modelEntry, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
             // The delete dialog shows while showDeleteDialog is true, and its content receives
@@ -356,7 +356,7 @@ public abstract class ModelPickerSettings {
                 }
                 Function0 onDeleteDismiss = (Function0) rememberedDeleteDismiss;
                 composer.p(false);
-                X.j4_2.a(onDeleteDismiss, m0.e_2.d(-1201302406, new SettingsContentLambda(providerRepository, groupId, onBack, showDeleteDialog, 11), composer), null, m0.e_2.d(-673908356, new ToggleLambda(showDeleteDialog, 5), composer), null, ComposableSingletons3.content16, m0.e_2.d(117182719, new ComposeLambda(group, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                X.j4_2.a(onDeleteDismiss, m0.e_2.d(-1201302406, new SettingsContentLambda(providerRepository, groupId, onBack, showDeleteDialog, 11), composer), null, m0.e_2.d(-673908356, new DismissButtonContent(showDeleteDialog, 5), composer), null, ComposableSingletons3.content16, m0.e_2.d(117182719, new ComposeLambda(group, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
         } else {
             composer.U();

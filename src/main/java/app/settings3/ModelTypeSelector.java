@@ -37,9 +37,9 @@ public final class ModelTypeSelector implements kotlin.jvm.functions.Function1 {
                     // methods and several methods both go to CHOOSE_CREDENTIAL.
                     AuthMethod authMethod = (AuthMethod) q4.m_2.N0(authMethods);
                     this.credentialState.setValue(authMethod);
-                    stepState.setValue(FileBrowserViewModel.CONFIGURE);
+                    stepState.setValue(SetupStep.CONFIGURE);
                 } else {
-                    stepState.setValue(FileBrowserViewModel.CHOOSE_CREDENTIAL);
+                    stepState.setValue(SetupStep.CHOOSE_CREDENTIAL);
                 }
                 return p4.Unit.INSTANCE;
             default:

@@ -12,6 +12,11 @@ public final class ModifierHelper {
     private ModifierHelper() {
     }
 
+    /** Modifier.border(width, color, shape) (app/browser/SettingsScreens' avatar ring; added by helper P4). */
+    public static q0.r_2 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return q0.ModRef.of(Settings3Lib.border(modifier, width, color, shape));
+    }
+
     /** The app-private preferences file of this name (oauth/BaseOAuthManager: "oauth_prefs"). */
     public static SharedPreferences openPreferences(Context context, String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
@@ -30,5 +35,17 @@ public final class ModifierHelper {
     /** A token count of the stats cards, grouped by the locale's separators (added by helper P3). */
     public static String formatCount(long count) {
         return java.text.NumberFormat.getIntegerInstance().format(count);
+    }
+
+    /**
+     * One model of a provider's usage card (app.ui.ComposeContentLambda kind 17; added by helper P5): the model's name
+     * over its provider and its token total at the end, with a divider below unless it is the last row.
+     */
+    public static void ModelStatsRow(ModelStats stats, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsKitKt.SettingsValueItem(stats.displayName, stats.provider, formatCount(stats.totalTokens()), null, 16L, 16L, null, true,
+                composer, 0);
+        if (showDivider) {
+            SettingsKitKt.SettingsDivider(composer, 0);
+        }
     }
 }

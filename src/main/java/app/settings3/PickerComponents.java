@@ -14,14 +14,14 @@ import X.h6;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import data.Model;
-import data.ModelCatalog;
-import data.ModelVersion;
-import data.Provider;
-import data.VersionInfo;
+import app.data.model.ModelGroup;
+import app.data.model.ProviderConfig;
+import app.data.model.ModelEntry;
+import app.data.model.ProviderInstance;
+import app.data.model.BaseModel;
 import modeldetail.ModelContent;
 import theme.ListStyle;
-import viewmodel.PickerViewModel;
+import app.chat2.ProviderRepository;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -35,6 +35,8 @@ import java.util.Set;
 public abstract class PickerComponents {
     /** Modalities that can be shown as chips on a model row; {@code output} marks output rather than input types. */
     public static final List MODALITY_CHIPS = q4.n_2.t0(new Modality[]{new Modality("video", true), new Modality("image", true), new Modality("audio", true), new Modality("audio", false), new Modality("video", false), new Modality("image", false), new Modality("pdf", false), new Modality("text", true)});
+    /** The same list under the name app.sessions.ResetAndDismissAction reads (class init only; helper W3). */
+    public static final List items = MODALITY_CHIPS;
 
     /**
      * Row with a fixed-size leading button, a weighted title/badge/subtitle column, and a trailing
@@ -270,12 +272,12 @@ public abstract class PickerComponents {
             }
             e0.a0_2 expanded = (e0.a0_2) expandedValue;
             composer.p(false);
-            Model selected = null;
+            ModelGroup selected = null;
             // The first entry whose id equals selectedCode wins. Later duplicates are never shown
             // as selected.
             for (Object item : availableLanguages) {
-                if (F4.l_2.a(((Model) item).id, selectedCode)) {
-                    selected = (Model) item;
+                if (F4.l_2.a(((ModelGroup) item).id, selectedCode)) {
+                    selected = (ModelGroup) item;
                     break;
                 }
             }
@@ -374,7 +376,7 @@ public abstract class PickerComponents {
      * summary, the version names, and a trailing icon. All counts come from model.versionIds
      * looked up in group.versions.
      */
-    public static final void ModelRow(Model model, ModelCatalog group, E4.a_2 onClick, q0.r_2 modifier, e0.s_2 composer, int changed) {
+    public static final void ModelRow(ModelGroup model, ProviderConfig group, E4.a_2 onClick, q0.r_2 modifier, e0.s_2 composer, int changed) {
         composer.c0(-1403182297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -396,21 +398,21 @@ public abstract class PickerComponents {
             // With five names, the summary reads as the first three names joined by ", " plus "
             // +2".
             ArrayList versionNames = new ArrayList<>();
-            List tags = model.versionIds;
+            List tags = model.memberEntryIds;
             for (Object tagItem : tags) {
                 String tag = (String) tagItem;
-                ModelVersion version = null;
-                for (Object candidate : group.versions) {
-                    if (F4.l_2.a(((ModelVersion) candidate).id, tag)) {
-                        version = (ModelVersion) candidate;
+                ModelEntry version = null;
+                for (Object candidate : group.modelEntries) {
+                    if (F4.l_2.a(((ModelEntry) candidate).uuid, tag)) {
+                        version = (ModelEntry) candidate;
                         break;
                     }
                 }
                 String versionName = null;
                 if (version != null) {
-                    VersionInfo info = version.info();
+                    BaseModel info = version.applyOverrides();
                     if (info != null) {
-                        versionName = info.name;
+                        versionName = info.displayName;
                     }
                 }
                 if (versionName != null) {
@@ -421,11 +423,11 @@ public abstract class PickerComponents {
             String versionSummary = versionNames.size() <= 3 ? q4.m_2.T0(versionNames, ", ", null, null, null, 62)
                     : q4.m_2.T0(q4.m_2.g1(versionNames, 3), ", ", null, null, null, 62) + " +" + (versionNames.size() - 3);
             String modelId = model.id;
-            boolean isPrimary = F4.l_2.a(group.primaryModelId, modelId);
-            boolean isSub = F4.l_2.a(group.subModelId, modelId);
+            boolean isPrimary = F4.l_2.a(group.defaultPrimaryGroupId, modelId);
+            boolean isSub = F4.l_2.a(group.defaultSubGroupId, modelId);
             // Only kind ordinals 0 and 1 have labels. Any other ordinal throws while composing the
             // row.
-            int ordinal = model.kind.ordinal();
+            int ordinal = model.strategy.ordinal();
             int groupKey;
             int stringId;
             if (ordinal != 0) {
@@ -442,20 +444,20 @@ public abstract class PickerComponents {
             // Only provider ids with enabled set go into the set below. Disabled providers add
             // nothing to enabledCount.
             ArrayList enabledProviders = new ArrayList<>();
-            for (Object provider : group.providers) {
-                if (((Provider) provider).enabled) {
+            for (Object provider : group.instances) {
+                if (((ProviderInstance) provider).isEnabled) {
                     enabledProviders.add(provider);
                 }
             }
             ArrayList enabledIds = new ArrayList<>(q4.o_2.y0(enabledProviders, 10));
             for (Object provider : enabledProviders) {
-                enabledIds.add(((Provider) provider).id);
+                enabledIds.add(((ProviderInstance) provider).providerId);
             }
             Set enabledIdSet = q4.m_2.p1(enabledIds);
             // size counts every id in versionIds, including ids with no matching version. So
             // disabledCount also counts ids that resolve to nothing.
             int size = tags.size();
-            Iterable versions = group.versions;
+            Iterable versions = group.modelEntries;
             int enabledCount;
             if (tags.isEmpty()) {
                 enabledCount = 0;
@@ -463,15 +465,15 @@ public abstract class PickerComponents {
                 enabledCount = 0;
                 for (Object tagItem : tags) {
                     String tag = (String) tagItem;
-                    ModelVersion version = null;
+                    ModelEntry version = null;
                     for (Object candidate : versions) {
-                        if (F4.l_2.a(((ModelVersion) candidate).id, tag)) {
-                            version = (ModelVersion) candidate;
+                        if (F4.l_2.a(((ModelEntry) candidate).uuid, tag)) {
+                            version = (ModelEntry) candidate;
                             break;
                         }
                     }
                     // Counts versions whose provider is enabled
-                    if (q4.m_2.I0((Iterable) enabledIdSet, version != null ? version.providerId : null) && ++enabledCount < 0) {
+                    if (q4.m_2.I0((Iterable) enabledIdSet, version != null ? version.providerInstanceId : null) && ++enabledCount < 0) {
                         // Reached only if enabledCount wraps past Integer.MAX_VALUE on increment.
                         q4.n_2.w0();
                         throw null;
@@ -571,20 +573,20 @@ public abstract class PickerComponents {
             Set outputTypes = new LinkedHashSet<>();
             for (Object tagItem : tags) {
                 String tag = (String) tagItem;
-                ModelVersion version = null;
+                ModelEntry version = null;
                 for (Object candidate : versions) {
-                    if (F4.l_2.a(((ModelVersion) candidate).id, tag)) {
-                        version = (ModelVersion) candidate;
+                    if (F4.l_2.a(((ModelEntry) candidate).uuid, tag)) {
+                        version = (ModelEntry) candidate;
                         break;
                     }
                 }
                 if (version != null) {
-                    VersionInfo info = version.info();
+                    BaseModel info = version.applyOverrides();
                     if (info == null) {
                         continue;
                     }
                     List fallback = q4.u_2.d;
-                    Iterable supported_accelerators = info.supportedAccelerators;
+                    Iterable supported_accelerators = info.inputModalities;
                     if (supported_accelerators == null) {
                         supported_accelerators = fallback;
                     }
@@ -595,7 +597,7 @@ public abstract class PickerComponents {
                         String lower = ((String) value).toLowerCase(Locale.ROOT);
                         acceleratorTypes.add(lower);
                     }
-                    List outputs = info.outputTypes;
+                    List outputs = info.outputModalities;
                     if (outputs != null) {
                         fallback = outputs;
                     }
@@ -686,7 +688,7 @@ public abstract class PickerComponents {
      * is the text-input dialog driven by showDialog. The other is the details dialog shown while
      * selectedModel is non-null. Both can be open at once.
      */
-    public static final void ModelPickerScreen(PickerViewModel viewModel, E4.a_2 onBack, E4.c_2 onGroupClick, E4.a_2 onImportURL, E4.a_2 onImportFolder, e0.s_2 composer, int changed) {
+    public static final void ModelPickerScreen(ProviderRepository viewModel, E4.a_2 onBack, E4.c_2 onGroupClick, E4.a_2 onImportURL, E4.a_2 onImportFolder, e0.s_2 composer, int changed) {
         composer.c0(682411323);
         int dirty;
         if ((changed & 6) == 0) {
@@ -712,8 +714,8 @@ public abstract class PickerComponents {
             e0.V empty = e0.n_2.a;
             // The list is read from the current catalog state on every pass, so catalog updates
             // recompose the screen.
-            e0.a0_2 catalogState = e0.b_2.o(viewModel.uiState, composer);
-            List models = ((ModelCatalog) catalogState.getValue()).models;
+            e0.a0_2 catalogState = e0.b_2.o(viewModel.configState, composer);
+            List models = ((ProviderConfig) catalogState.getValue()).modelGroups;
             composer.a0(-1718919900);
             Object dialogValue = composer.O();
             if (dialogValue == empty) {
@@ -750,7 +752,7 @@ public abstract class PickerComponents {
             }
             E4.g_2 onMove = (E4.g_2) handlerValue;
             composer.p(false);
-            S5.N_2 reorderState = a.a_2.A(listState, onMove, composer);
+            sh.calvin.reorderable.ReorderableLazyListState reorderState = app.reorder.ReorderStates.of(listState, onMove, composer, 0);
             X.p4_2.a(null, m0.e_2.d(314380799, new PickerTopBar(onBack, showDialog, 0), composer), null, null, null, 0, 0L, 0L, null,
                     m0.e_2.d(142539466, new PickerScaffoldContent(listState, models, reorderState, onGroupClick, catalogState, viewModel, onImportURL, onImportFolder, selectedModel), composer),
                     composer, 805306416, 509);
@@ -775,7 +777,7 @@ public abstract class PickerComponents {
             composer.p(false);
             // The value is read once here and passed to the dialog content, so that content sees
             // one model even if selectedModel later changes.
-            Model value = (Model) selectedModel.getValue();
+            ModelGroup value = (ModelGroup) selectedModel.getValue();
             if (value != null) {
                 composer.a0(204045625);
                 Object dismissValue = composer.O();
@@ -854,10 +856,10 @@ public abstract class PickerComponents {
             // The first item rounds only its top corners (12), and the last item only its bottom
             // corners. Middle items stay rectangular, so stacked items form one continuous block.
             float radius = 12;
-            shape = F.e_2.c(radius, radius, 0.0F, 0.0F, 12);
+            shape = x0.ShapeRef.of(F.e_2.c(radius, radius, 0.0F, 0.0F, 12));
         } else if (isLast) {
             float radius = 12;
-            shape = F.e_2.c(0.0F, 0.0F, radius, radius, 3);
+            shape = x0.ShapeRef.of(F.e_2.c(0.0F, 0.0F, radius, radius, 3));
         } else {
             shape = rectangle;
         }
@@ -867,5 +869,29 @@ public abstract class PickerComponents {
                 ListStyle.horizontalPadding, 0.0F, 2), shape), ListStyle.containerColor(composer), rectangle), 0.0F, isFirst ? ListStyle.edgeVerticalPadding : 0, 0.0F, isLast ? ListStyle.edgeVerticalPadding : 0, 5);
         composer.p(false);
         return result;
+    }
+
+    /**
+     * One model group of the agent loop's reorderable list, inside its swipe row (app.ui.settings.SettingsContentLambda
+     * variant 13; added by helper P5, the first commit holds no body): the group's name over its model count (the
+     * group's member ids that name an entry of the provider config), the drag handle, and a click opening the group;
+     * the same row as ReorderableAgentItem shows.
+     */
+    public static final void picker(app.data.model.ModelGroup group, app.data.model.ProviderConfig config, kotlin.jvm.functions.Function0 onClick,
+            q0.r_2 handleModifier, e0.s_2 composer, int changed) {
+        int count = 0;
+        for (Object id : group.memberEntryIds) {
+            for (Object entry : config.modelEntries) {
+                if (((app.data.model.ModelEntry) entry).uuid.equals(id)) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        String countText = count == 1
+                ? app.ui3.StringResources.J(com.norneza.app.R.string.ai_config_model_count_one, composer)
+                : app.ui3.StringResources.K(com.norneza.app.R.string.ai_config_model_count, new Object[]{count}, composer);
+        String dragHandleText = app.ui3.StringResources.J(com.norneza.app.R.string.ai_config_drag_handle, composer);
+        TitleRow(group.name, countText, dragHandleText, E4.Adapt.of(onClick), handleModifier, composer, 0);
     }
 }

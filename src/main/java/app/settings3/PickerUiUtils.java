@@ -66,11 +66,16 @@ public abstract class PickerUiUtils {
         }
     }
 
+    /** BorderStroke(width.dp, color) under the name the provider screens call (R8 Z1_2.b; added by helper P1). */
+    public static final androidx.compose.foundation.BorderStroke createBorderStroke(float width, long color) {
+        return Z1_2.b(width, color);
+    }
+
     public static final overscroll.BorderStroke borderStroke(float width, long color) {
         return new overscroll.BorderStroke(width, new x0.SolidColor(color));
     }
 
-    public static final void OpenDataCard(OpenData openData, e0.s_2 composer, int changed) {
+    public static final void OpenDataCard(SharedFolderEntry openData, e0.s_2 composer, int changed) {
         composer.c0(379365379);
         // If the caller left bits 1 and 2 of changed clear, 4 or 2 is added from
         // composer.f(openData). The body is skipped only when the low pair reads 2 and
@@ -90,7 +95,7 @@ public abstract class PickerUiUtils {
         }
     }
 
-    public static final void ItemEditorScreen(String parentId, String itemId, app.chat2.CatalogViewModel viewModel,
+    public static final void ItemEditorScreen(String parentId, String itemId, app.chat2.ProviderRepository viewModel,
             E4.a_2 onBack, e0.s_2 composer, int changed) {
         composer.c0(62187302);
         int dirty;
@@ -111,11 +116,11 @@ public abstract class PickerUiUtils {
         // 1024), not 4, 32, 256 or 2048. Only then, and only if composer.D() also returns true,
         // does composer.U() run instead of the body.
         if ((dirtyAll & 0x493) != 1170 || !composer.D()) {
-            e0.Z0_2 state = e0.b_2.o(viewModel.state, composer);
-            Iterator itemIterator = ((app.data.model.CatalogState) state.getValue()).items.iterator();
+            e0.Z0_2 state = e0.b_2.o(viewModel.config, composer);
+            Iterator itemIterator = ((app.data.model.ProviderConfig) state.getValue()).modelEntries.iterator();
             Object parentMatch;
             Object itemMatch;
-            app.data.model.CatalogItem candidate;
+            app.data.model.ModelEntry candidate;
             do {
                 boolean hasNext = itemIterator.hasNext();
                 // parentMatch is reset here so the parent search below starts from null, whatever
@@ -126,20 +131,20 @@ public abstract class PickerUiUtils {
                     break;
                 }
                 itemMatch = itemIterator.next();
-                candidate = (app.data.model.CatalogItem) itemMatch;
-            } while (!Objects.equals(candidate.id, itemId) || !Objects.equals(candidate.parentId, parentId));
-            app.data.model.CatalogItem item = (app.data.model.CatalogItem) itemMatch;
-            Iterator parentIterator = ((app.data.model.CatalogState) state.getValue()).parents.iterator();
+                candidate = (app.data.model.ModelEntry) itemMatch;
+            } while (!Objects.equals(candidate.uuid, itemId) || !Objects.equals(candidate.providerInstanceId, parentId));
+            app.data.model.ModelEntry item = (app.data.model.ModelEntry) itemMatch;
+            Iterator parentIterator = ((app.data.model.ProviderConfig) state.getValue()).instances.iterator();
             while (parentIterator.hasNext()) {
                 Object next = parentIterator.next();
-                if (Objects.equals(((app.data.model.CatalogParent) next).id, parentId)) {
+                if (Objects.equals(((app.data.model.ProviderInstance) next).providerId, parentId)) {
                     parentMatch = next;
                     break;
                 }
             }
             // parent can be null when no parent has parentId. It is passed on to Y1_2 as is, so
             // Y1_2 must accept null.
-            app.data.model.CatalogParent parent = (app.data.model.CatalogParent) parentMatch;
+            app.data.model.ProviderInstance parent = (app.data.model.ProviderInstance) parentMatch;
             // With no matching item, onBack.a() is called during this pass and the method returns
             // early. It still stores a V1_2, tagged 0 where the normal path uses 1.
             if (item == null) {
@@ -153,28 +158,28 @@ public abstract class PickerUiUtils {
             composer.a0(1357213494);
             Object keyValue = composer.O();
             e0.V empty = e0.n_2.a;
-            app.data.model.ItemInfo info = item.info;
+            app.data.model.BaseModel info = item.baseModel;
             // A new state is made only when the slot reads e0.n_2.a. Otherwise the stored object
             // is reused and the item's current fields are not read, so a later change to the item
             // does not reset this field.
             if (keyValue == empty) {
-                keyValue = e0.b_2.y(info.key);
+                keyValue = e0.b_2.y(info.id);
                 composer.l0(keyValue);
             }
             e0.a0_2 keyState = (e0.a0_2) keyValue;
             Object nameValue = c.h_2.g(1357215608, composer, false);
-            app.data.model.ItemOverrides overrides = item.overrides;
+            app.data.model.ModelOverrides overrides = item.overrides;
             if (nameValue == empty) {
-                String overrideName = overrides.name;
+                String overrideName = overrides.displayName;
                 // An override name wins over info.name.
-                nameValue = e0.b_2.y(overrideName == null ? info.name : overrideName);
+                nameValue = e0.b_2.y(overrideName == null ? info.displayName : overrideName);
                 composer.l0(nameValue);
             }
             e0.a0_2 nameState = (e0.a0_2) nameValue;
             Object primaryValue = c.h_2.g(1357219029, composer, false);
             String secondaryText = "";
             if (primaryValue == empty) {
-                Integer primary = overrides.primaryValue;
+                Integer primary = overrides.contextWindow;
                 String text;
                 // A null primaryValue gives empty text; 42 gives "42".
                 if (primary == null || (text = primary.toString()) == null) {
@@ -186,7 +191,7 @@ public abstract class PickerUiUtils {
             e0.a0_2 primaryState = (e0.a0_2) primaryValue;
             Object secondaryValue = c.h_2.g(1357222291, composer, false);
             if (secondaryValue == empty) {
-                Integer secondary = overrides.secondaryValue;
+                Integer secondary = overrides.maxOutputTokens;
                 if (secondary != null) {
                     String text = secondary.toString();
                     if (text != null) {
@@ -199,11 +204,11 @@ public abstract class PickerUiUtils {
             e0.a0_2 secondaryState = (e0.a0_2) secondaryValue;
             Object enabledValue = c.h_2.g(1357225465, composer, false);
             if (enabledValue == empty) {
-                Boolean enabledFlag = overrides.enabled;
+                Boolean enabledFlag = overrides.supportsReasoning;
                 boolean initiallyEnabled;
                 // The enabled flag comes from overrides.enabled, then info.enabled, then false
                 // when both are null.
-                if (enabledFlag == null && (enabledFlag = info.enabled) == null) {
+                if (enabledFlag == null && (enabledFlag = info.supportsReasoning) == null) {
                     initiallyEnabled = false;
                 } else {
                     initiallyEnabled = enabledFlag;
@@ -214,7 +219,7 @@ public abstract class PickerUiUtils {
             e0.a0_2 enabledState = (e0.a0_2) enabledValue;
             Object extraValue = c.h_2.g(1357229528, composer, false);
             if (extraValue == empty) {
-                extraValue = e0.b_2.y(item.extra);
+                extraValue = e0.b_2.y(overrides.maxThinkingLevel);
                 composer.l0(extraValue);
             }
             e0.a0_2 extraState = (e0.a0_2) extraValue;
@@ -227,10 +232,10 @@ public abstract class PickerUiUtils {
             e0.a0_2 dialogVisible = (e0.a0_2) dialogValue;
             composer.p(false);
             // Overrides win over the item's own lists; both missing means an empty list.
-            Iterable inputTypes = overrides.inputTypes;
+            Iterable inputTypes = overrides.inputModalities;
             Iterable emptyList = q4.u_2.d;
             if (inputTypes == null) {
-                inputTypes = info.inputTypes;
+                inputTypes = info.inputModalities;
                 if (inputTypes == null) {
                     inputTypes = emptyList;
                 }
@@ -241,9 +246,9 @@ public abstract class PickerUiUtils {
             for (String type : (Iterable<String>) inputTypes) {
                 inputTypeList.add(q4.z_2.N(type));
             }
-            Iterable outputTypes = overrides.outputTypes;
+            Iterable outputTypes = overrides.outputModalities;
             if (outputTypes == null) {
-                outputTypes = info.outputTypes;
+                outputTypes = info.outputModalities;
                 if (outputTypes == null) {
                     outputTypes = emptyList;
                 }
@@ -315,7 +320,7 @@ public abstract class PickerUiUtils {
                 // Shifting right by 3 moves viewModel's pair (128/256) into the second slot
                 // (16/32), and 0x70 keeps only that slot. For example, 256 becomes 32. The 0x180
                 // sets both bits of the third slot for onDismiss.
-                U.e_2.O(item, viewModel, onDismiss, composer, dirtyAll >> 3 & 0x70 | 0x180);
+                ModelEditorParts.DeleteDialog(item, viewModel, onDismiss, composer, dirtyAll >> 3 & 0x70 | 0x180);
             }
         } else {
             composer.U();
@@ -344,7 +349,7 @@ public abstract class PickerUiUtils {
         // The mask is 0x93 (128+16+2+1) and the target 146 (128+16+2). Each of the three parameter
         // pairs must hold its lower value and bit 0 must be clear.
         if ((dirty & 0x93) != 146 || !composer.D()) {
-            Iterator iterator = OpenDataCatalog.entries.iterator();
+            Iterator iterator = SharedFolderDefaults.folders.iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -352,8 +357,8 @@ public abstract class PickerUiUtils {
                     break;
                 }
                 match = iterator.next();
-            } while (!((OpenData) match).id.equals(id));
-            OpenData openData = (OpenData) match;
+            } while (!((SharedFolderEntry) match).id.equals(id));
+            SharedFolderEntry openData = (SharedFolderEntry) match;
             // On both paths this composer.a0 is matched by exactly one composer.p(false), at 326
             // or at 333. An added early return must keep that pairing.
             composer.a0(-1872623370);
@@ -383,8 +388,8 @@ public abstract class PickerUiUtils {
                 return;
             }
             composer.p(false);
-            X.p4_2.a(null, m0.e_2.d(826016504, new c2_2(onBack, 13), composer), null, null, null, 0, 0L, 0L, null,
-                    m0.e_2.d(-67757949, new G.U0_2(12, openData, onBrowseFiles), composer), composer, 805306416, 509);
+            X.p4_2.a(null, m0.e_2.d(826016504, new ScreenContentLambda(onBack, 13), composer), null, null, null, 0, 0L, 0L, null,
+                    m0.e_2.d(-67757949, new app.ui.SettingsContent2(12, openData, onBrowseFiles), composer), composer, 805306416, 509);
         } else {
             composer.U();
         }
@@ -393,10 +398,6 @@ public abstract class PickerUiUtils {
             scope.d = new V3.N_2(id, onBack, onBrowseFiles, changed, 2);
         }
     }
-
-    public abstract boolean onDrop(r1.g_2 dragSession, Object data, Object dropTarget);
-
-    public abstract void onThreadBound(r1.f_2 threadBound, Thread thread);
 
     // Adds an int offset packed in a long to a float offset packed in a long.
     public static final long addOffsets(long j, long j2) {
@@ -407,24 +408,6 @@ public abstract class PickerUiUtils {
         // A negative y has its sign bit set, so its raw bits are a negative int. The mask keeps it
         // from filling the high half.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-    }
-
-    public static final g5.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
-        // Any decoder that is not a JsonDecoder throws rather than returning null.
-        g5.JsonDecoder jsonDecoder = decoder instanceof g5.JsonDecoder ? (g5.JsonDecoder) decoder : null;
-        if (jsonDecoder != null) {
-            return jsonDecoder;
-        }
-        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + F4.Reflection.getOrCreateKotlinClass(decoder.getClass()));
-    }
-
-    public static final void asJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
-        // This only checks the type and throws. It returns nothing, so callers must cast the
-        // encoder themselves.
-        g5.JsonEncoder jsonEncoder = encoder instanceof g5.JsonEncoder ? (g5.JsonEncoder) encoder : null;
-        if (jsonEncoder == null) {
-            throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + F4.Reflection.getOrCreateKotlinClass(encoder.getClass()));
-        }
     }
 
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
@@ -450,27 +433,11 @@ public abstract class PickerUiUtils {
         }
     }
 
-    public static final int getAxisSize(A.A_2 item, t.Orientation orientation) {
-        // Vertical reads the low 32 bits of item.u, and any other orientation reads the high 32
-        // bits. Both are returned as signed ints.
-        return (int) (orientation == t.Orientation.Vertical ? item.u & 4294967295L : item.u >> 32);
-    }
-
     public static String getCanonicalDirPath(File file) throws IOException {
         String canonicalPath = file.getCanonicalPath();
         // A trailing slash makes a prefix comparison match only paths inside the directory:
         // "/a/b/" is no prefix of "/a/bc". The root "/" is returned unchanged.
         return !canonicalPath.endsWith("/") ? canonicalPath.concat("/") : canonicalPath;
-    }
-
-    public static final long getDragPosition(app.media.A_2 event) {
-        DragEvent dragEvent = (DragEvent) event.e;
-        float x = dragEvent.getX();
-        float y = dragEvent.getY();
-        // The layout is x in the high 32 bits and y in the low 32 bits, as float bits. That is the
-        // layout addOffsets and roundOffset read. The cast throws ClassCastException when event.e
-        // is not a DragEvent.
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
     public static String getMimeType(String fileName) {
@@ -841,9 +808,8 @@ public abstract class PickerUiUtils {
         return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
     }
 
-    public abstract void onDragMoved(r1.f_2 dragCallback, r1.f_2 dragCallback2);
-
-    public abstract boolean canMove(r1.g_2 dragSession, r1.f_2 dragCallback, r1.f_2 dragCallback2);
-
-    public abstract boolean acceptDrag(r1.g_2 dragSession, r1.c_2 dropTarget);
+    /** The header of a shared folder: icon, name and Linux path (app.ui.SettingsContent2 kind 12; added by helper P5). */
+    public static void renderFileItem(SharedFolderEntry entry, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.SettingsRowKit.SharedFolderHeader(entry, composer, 0);
+    }
 }

@@ -12,6 +12,11 @@ public abstract class ProviderComposables {
     public static final m0.d_2 loadBalancePolicyItem;
     public static final m0.d_2 rateLimitPolicyItem;
     public static final m0.d_2 serverErrorPolicyItem;
+    /**
+     * The confirm button's text of the dialog that removes a model from a group (app.ui2.ContentLambda3 kind 5):
+     * the app's "Remove" (new, P10: the first commit does not hold this content).
+     */
+    public static final m0.d_2 modelButtonContent = SettingsBack.text(1453404700, R.string.button_remove);
 
     static {
         CallbackAction callbackAction = CallbackAction.fallbackPolicyContent;
@@ -22,4 +27,9 @@ public abstract class ProviderComposables {
         alwaysFallbackItem = new m0.d_2(-905625985, CallbackAction.alwaysFallbackContent, false);
         fallbackOnErrorItem = new m0.d_2(1383862354, ImportResult.fallbackOnErrorContent, false);
     }
+
+    /** The titles of the provider model list's and the group list's top bars (app.ui.settings.SettingsContentLambda
+     * variants 8 and 9; added by helper P5, the first commit holds no content for them). */
+    public static final lambda.ComposableContent listTitle = app.ui.SettingsRowKit.title(-521, "Models");
+    public static final lambda.ComposableContent groupTitle = app.ui.SettingsRowKit.title(-522, "Model groups");
 }

@@ -1,7 +1,7 @@
 // Own file class ProviderSettingsKt (missing in the first commit; written from its callers). Its lambdas exist
 // (ProviderSettingsContent, ModelTypeSelector, InitialLoadAction, SettingsCardContent..., which read `providers` to
-// load this class); ProviderSetup (the add-provider screen) is written; ProviderSettings, ProviderSection,
-// ActionPrompt, AuthMethodPicker and KeyEntryFields are not written yet.
+// load this class); ProviderSetup (the add-provider screen) is written; ActionPrompt, AuthMethodPicker (P11),
+// ProviderSettings and ProviderSection (P9) are minimal readings of their restart lambdas; KeyEntryFields is not written.
 @file:JvmName("ProviderSettingsKt")
 
 package app.settings3
@@ -97,4 +97,66 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
             }
         }
     }
+}
+
+/**
+ * The credential-kind choice for a provider type (app/core/ComposeLambda kind 21; added by helper P11; nothing
+ * constructs that kind): the type's methods (authMethodsFor) as rows, like ProviderSetup's second step; a row picks it.
+ */
+@androidx.compose.runtime.Composable
+fun AuthMethodPicker(type: ProviderType, onBack: () -> Unit, onSelect: (AuthMethod) -> Unit) {
+    val none = androidx.compose.ui.graphics.Color.Unspecified
+    SettingsScaffold(type.displayName, onBack) {
+        SettingsSection(null, null, androidx.compose.ui.Modifier) {
+            val methods = authMethodsFor(type)
+            methods.forEachIndexed { index, m ->
+                SettingsRow(
+                    androidx.compose.ui.res.stringResource(if (m == AuthMethod.apiKey) com.norneza.app.R.string.provider_api_key_title
+                        else com.norneza.app.R.string.provider_oauth_section_title),
+                    null, null, none, { onSelect(m) }, true, index < methods.size - 1, none, null, 16f)
+            }
+        }
+    }
+}
+
+/**
+ * app/core/ComposeLambda kind 20 (added by helper P11; nothing constructs that kind): a prompt the user dismisses. Its
+ * two choices (onFirst / onSecond) take arguments the first commit does not show, so only Close is offered.
+ */
+@androidx.compose.runtime.Composable
+fun ActionPrompt(onDismiss: () -> Unit, @Suppress("UNUSED_PARAMETER") onFirst: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onSecond: (Any?) -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.button_close))
+            }
+        },
+    )
+}
+
+/**
+ * app/chat/PanelLambda variant 2 (added by helper P9; only that restart lambda names it, nothing in the first commit
+ * calls it): the settings screen of one provider type with the chosen credential kind. Its content is not in the
+ * first commit (app.data.model.ProviderOptions has no entries yet), so this is a minimal reading: the scaffold with
+ * the type's name and back only (a guess).
+ */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun ProviderSettings(type: ProviderType, method: AuthMethod, repository: app.chat2.ProviderRepository,
+                     options: app.data.model.ProviderOptions, onBack: () -> Unit, onDone: () -> Unit) {
+    SettingsScaffold(type.displayName, onBack) {
+    }
+}
+
+/**
+ * app/chat/StepLambda variant 2 (added by helper P9; only that restart lambda names it, nothing in the first commit
+ * calls it): one provider type's entry in a column, a minimal reading of its arguments (a guess): a row with the
+ * type's name and the given text; a tap runs onClick.
+ */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun ProviderSection(scope: x.x_2, type: ProviderType, text: String, repository: app.chat2.ProviderRepository, onClick: () -> Unit) {
+    val none = androidx.compose.ui.graphics.Color.Unspecified
+    SettingsRow(type.displayName, text, null, none, onClick, true, false, none, null, 16f)
 }

@@ -9,7 +9,7 @@ suspend fun RefreshListsCoroutine(primaryItems: ItemList, secondaryItems: ItemLi
     loadingLiveData.value = true
     // Loads both lists and a timestamp as a Triple
     val data = withContext(Dispatchers.IO) {
-        CrashListLoader(null)
+        @Suppress("UNCHECKED_CAST") (CrashListLoader(2, null).p(Unit) as Triple<Collection<Any?>, Collection<Any?>, Long>)
     }
     // Each list is cleared before refilling so repeated refreshes never duplicate items. This runs
     // after the IO call returns.

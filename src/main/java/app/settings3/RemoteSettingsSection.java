@@ -66,7 +66,7 @@ public final class RemoteSettingsSection implements Function3 {
                         boolean changed = composer.changed(this.scope) | composer.changed(this.context);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new LaunchOnceCallback(this.scope, this.enabledState, this.keyState, this.context, 0);
+                            rememberedValue = new LaunchOnceCallback(this.scope, (e0.a0_2) this.enabledState, (e0.a0_2) this.keyState, this.context, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
@@ -142,7 +142,7 @@ public final class RemoteSettingsSection implements Function3 {
                         boolean changed3 = composer2.changed(this.scope) | composer2.changed(this.context);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new LaunchOnceCallback(this.scope, this.enabledState, this.keyState, this.context, 1);
+                            rememberedValue3 = new LaunchOnceCallback(this.scope, (e0.a0_2) this.enabledState, (e0.a0_2) this.keyState, this.context, 1);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         composer2.endReplaceGroup();

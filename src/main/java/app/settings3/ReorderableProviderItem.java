@@ -1,7 +1,7 @@
 package app.settings3;
 
 import app.data.model.ModelEntry;
-import app.nav.LabelContent;
+import app.nav.CatalogSecondContinuation;
 import app.ui2.ContentLambda;
 import app.ui2.ContentLambda2;
 
@@ -24,7 +24,7 @@ public final class ReorderableProviderItem implements E4.g_2 {
 
     @Override
     public final Object h(Object scopeArg, Object draggingArg, Object composerArg, Object changedArg) {
-        S5.v_2 reorderableScope = (S5.v_2)scopeArg;
+        Object reorderableScope = scopeArg;
         ((Boolean)draggingArg).getClass();
         e0.s_2 composer = (e0.s_2)composerArg;
         int changed = ((Number)changedArg).intValue();
@@ -40,9 +40,9 @@ public final class ReorderableProviderItem implements E4.g_2 {
             return p4.y_2.a;
         }
         // enabled true passes 0.4 to applyScale, false passes 1.0.
-        q0.r_2 modifier = ComposeHelpers.applyScale(q0.o_2.a, (this.enabled ? 0.4f : 1.0f));
+        q0.r_2 modifier = q0.ModRef.of(ComposeHelpers.applyScale(q0.o_2.a, (this.enabled ? 0.4f : 1.0f)));
         String s = this.label;
-        X.K2_2.a(m0.e_2.d(-1681146141, new UsageHeaderContent(this.option, 0), composer), modifier, null, m0.e_2.d(442932672, new LabelContent(4, s, this.enabled), composer), m0.e_2.d(1150958943, new ContentLambda2(18, reorderableScope), composer), m0.e_2.d(1858985214, new ContentLambda(this.valueState, this.hint, this.otherState), composer), null, 0.0f, 0.0f, composer, 224262, 452);
+        X.K2_2.a(m0.e_2.d(-1681146141, new UsageHeaderContent(this.option, 0), composer), modifier, null, m0.e_2.d(442932672, new CatalogSecondContinuation(4, s, this.enabled), composer), m0.e_2.d(1150958943, new ContentLambda2(18, reorderableScope), composer), m0.e_2.d(1858985214, new ContentLambda(this.valueState, this.hint, this.otherState), composer), null, 0.0f, 0.0f, composer, 224262, 452);
         return p4.y_2.a;
     }
 }

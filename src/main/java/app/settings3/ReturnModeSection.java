@@ -50,7 +50,7 @@ public final class ReturnModeSection implements Function3 {
                 }
                 ReturnRow returnRow = (ReturnRow) obj4;
                 String str = returnRow.label;
-                float spacing = SettingsDimens.spacing;
+                float spacing = AppearanceSettingsKt.ContentMaxWidth;
                 boolean z = this.$returnModeMcp$delegate.g() == returnRow.value;
                 composer.a0(753225561);
                 // The click action is rebuilt only when the row or prefs changed, or when the

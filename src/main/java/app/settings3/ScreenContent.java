@@ -346,7 +346,7 @@ public final class ScreenContent implements E4.f_2 {
                         e0.a0_2 busyState = (e0.a0_2) thirdExtra;
                         e0.a0_2 errorState = (e0.a0_2) fourthExtra;
                         if (invalid || testAction == empty) {
-                            testAction = new GitHubDataSource(scope, portState, busyState, errorState, context,
+                            testAction = new LaunchActions(scope, portState, busyState, errorState, context,
                                     hostState, 1);
                             composer.l0(testAction);
                         }

@@ -19,6 +19,11 @@ public final class SetValueCallback implements Function0 {
         this.state = state;
     }
 
+    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    public SetValueCallback(EnvVarEntry item, e0.MutableState state, int kind) {
+        this(item, (e0.a0_2) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import app.chat2.ImportSource;
 import app.chat2.Skill;
-import data.SkillManager;
+import app.chat2.SkillRepository;
 import errors.Errors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +29,11 @@ public final class SettingsActionsContent implements Function2 {
     public final boolean busy;
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final SkillManager skillManager;
+    public final SkillRepository skillManager;
     public final ResultLauncher launcher;
     public final MutableValue actionState;
 
-    public SettingsActionsContent(Skill skill, boolean busy, Context context, kotlinx.coroutines.CoroutineScope scope, SkillManager skillManager, ResultLauncher launcher, MutableValue actionState) {
+    public SettingsActionsContent(Skill skill, boolean busy, Context context, kotlinx.coroutines.CoroutineScope scope, SkillRepository skillManager, ResultLauncher launcher, MutableValue actionState) {
         this.skill = skill;
         this.busy = busy;
         this.context = context;
@@ -55,8 +55,8 @@ public final class SettingsActionsContent implements Function2 {
             ImportSource url = ImportSource.URL;
             Object empty = Composers.EMPTY;
             MutableValue actionState = this.actionState;
-            ImportSource source = skill.source;
-            SkillManager skillManager = this.skillManager;
+            ImportSource source = skill.importSource;
+            SkillRepository skillManager = this.skillManager;
             Context context = this.context;
             boolean busy = this.busy;
             // Skills imported from a URL get an extra action row
@@ -97,7 +97,7 @@ public final class SettingsActionsContent implements Function2 {
             boolean manageInvalid = composer.changedBoolean(busy) | composer.changed(context) | composer.changed(skillManager) | composer.changedInstance(skill);
             Object manageClick = composer.rememberedValue();
             if (manageInvalid || manageClick == empty) {
-                manageClick = new SettingsActionsContent3(this.busy, this.context, this.skillManager, skill, actionState);
+                manageClick = new CredentialCheckAction(this.busy, this.context, this.skillManager, skill, (e0.a0_2) actionState);
                 composer.updateRememberedValue(manageClick);
             }
             Function0 manageAction = (Function0) manageClick;
@@ -105,27 +105,27 @@ public final class SettingsActionsContent implements Function2 {
             SettingsCardContent.actionRow(enabled, manageAction, ComposableLambdas.remember(-1490966571, new ActionLabel(13), composer), composer, 384, 0);
             // Exactly one status row is shown per state. Idle adds no row but still opens an empty
             // group.
-            ActionState state = (ActionState) actionState.getValue();
-            if (state instanceof ActionStateDone) {
+            UiState state = (UiState) actionState.getValue();
+            if (state instanceof UiStateEmpty) {
                 composer.startReplaceGroup(-1981676846);
                 SettingsCardContent.divider(0, composer);
-                ActionStateDone done = (ActionStateDone) state;
+                UiStateEmpty done = (UiStateEmpty) state;
                 SettingsCardContent.actionRow(false, null, ComposableLambdas.remember(733960500, new VariantContent(22, done), composer), composer, 384, 3);
                 composer.endGroup(false);
-            } else if (state instanceof ActionStateRunning) {
+            } else if (state instanceof InProgressState) {
                 composer.startReplaceGroup(-1981206018);
                 SettingsCardContent.divider(0, composer);
                 SettingsCardContent.actionRow(false, null, ActionSingletons.progressContent, composer, 384, 3);
                 composer.endGroup(false);
-            } else if (state instanceof ActionStateFailed) {
+            } else if (state instanceof Failed) {
                 composer.startReplaceGroup(-1980683699);
                 SettingsCardContent.divider(0, composer);
-                ActionStateFailed failed = (ActionStateFailed) state;
+                Failed failed = (Failed) state;
                 SettingsCardContent.actionRow(false, null, ComposableLambdas.remember(-885870868, new VariantContent(23, failed), composer), composer, 384, 3);
                 composer.endGroup(false);
             } else {
                 // A state outside the four known kinds throws instead of drawing nothing.
-                if (!Checks.areEqual(state, ActionStateIdle.INSTANCE)) {
+                if (!Checks.areEqual(state, UiStateIdle.INSTANCE)) {
                     throw Errors.noBranchMatched(-479568435, composer, false);
                 }
                 composer.startReplaceGroup(-479519256);

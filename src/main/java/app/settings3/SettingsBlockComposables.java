@@ -6,6 +6,10 @@ package app.settings3;
  */
 public abstract class SettingsBlockComposables {
     public static final m0.d_2 blockTitleLambda;
+    // The icons of app/browser/ComposeSlotLambda cases 27 (an IconButton: plain content) and 28 (a button: row
+    // content); not in the first commit, so they draw nothing (added by helper P4).
+    public static final m0.d_2 firstButtonIcon = app.browser.SlotContents.nothing(-1937406134);
+    public static final m0.d_2 secondButtonIcon = app.browser.SlotContents.rowNothing(-1937406135);
     public static final m0.d_2 blockSubtitleLambda;
     public static final m0.d_2 blockIconLambda;
     public static final m0.d_2 blockLabelLambda;
@@ -22,4 +26,9 @@ public abstract class SettingsBlockComposables {
         blockActionLambda = new m0.d_2(-1068341856, CallbackAction.blockAction, false);
         blockFooterLambda = new m0.d_2(118697577, ImportResult.blockFooter, false);
     }
+
+    /** The icon of app/core/ComposeSceneLambda kind 19's button, which removes the pending environment variable (added
+     *  by helper P7; the first commit holds no content for it: the delete icon is a guess). */
+    public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1504,
+            androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 }

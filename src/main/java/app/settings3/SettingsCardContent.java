@@ -14,6 +14,20 @@ public final class SettingsCardContent implements E4.f_2 {
     public final e0.a0_2 text;
     public final e0.a0_2 valueState;
 
+    /**
+     * A row of the skill detail's action card (SettingsActionsContent): its label content, clickable when enabled and
+     * onClick is set (SkillActionParts.SkillActionRow; composable merged into this R8 class, added by helper P2).
+     */
+    public static void actionRow(boolean enabled, kotlin.jvm.functions.Function0 onClick, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SkillActionParts.SkillActionRow(enabled, onClick, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
+
+    /** The divider between the action card's rows (the settings kit's SettingsDivider; added by helper P2). */
+    public static void divider(int changed, androidx.compose.runtime.Composer composer) {
+        SettingsKitKt.SettingsDivider(composer, changed);
+    }
+
     public SettingsCardContent(ProviderType options, e0.a0_2 text, e0.a0_2 valueState, int kind) {
         this.kind = kind;
         this.options = options;

@@ -158,7 +158,7 @@ public final class SettingsCardContent2 implements Function3 {
                         MutableValue text = this.text;
                         // The lambda is remembered under a fixed key, so the card content is not
                         // rebuilt on every pass.
-                        SettingsComponents.cardBlock(null, ComposableLambdas.remember(-1123442660, new SettingsCardContent2(showAction, this.repository, provider, text, 0), composer), composer, 48);
+                        Dialogs.SettingsCardBlock(null, (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1123442660, new SettingsCardContent2(showAction, this.repository, provider, text, 0), composer), composer, 48);
                     }
                     return unit;
                 }

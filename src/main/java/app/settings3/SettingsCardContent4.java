@@ -2,7 +2,7 @@ package app.settings3;
 
 import X.F6;
 import X.G6;
-import app.menu.MenuOption;
+import app.tools.TabShape;
 import app.settings.voice.StateSetter;
 import app.text.ParagraphBlock;
 import app.browser.TabAction;
@@ -125,7 +125,7 @@ public final class SettingsCardContent4 implements Function3 {
                 if ((flags3 & 0x11) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    x4.b_2 entries = MenuOption.entries;
+                    x4.b_2 entries = x4.b_2.of(TabShape.values());
                     // getClass() throws NullPointerException if entries is null, before iteration
                     // starts.
                     entries.getClass();
@@ -133,7 +133,7 @@ public final class SettingsCardContent4 implements Function3 {
                     // One menu item is drawn per MenuOption entry, in iteration order. Each item's
                     // action is rebuilt when its option or the label changes.
                     while (it.hasNext()) {
-                        MenuOption option = (MenuOption) it.next();
+                        TabShape option = (TabShape) it.next();
                         m0.d_2 cached2 = m0.e_2.d(-105602197, new ItemLambda2(option, 0), composer3);
                         composer3.a0(-1982060928);
                         boolean changed2 = composer3.f(option);

@@ -6,6 +6,10 @@ package app.settings3;
  */
 public abstract class SettingsComposables3 {
     public static final m0.d_2 keyLabelLambda;
+    // The icons of app/browser/ComposeSlotLambda cases 25 and 26's icon buttons; not in the first commit, so they draw
+    // nothing (added by helper P4).
+    public static final m0.d_2 firstButtonIcon = app.browser.SlotContents.rowNothing(-1937406132);
+    public static final m0.d_2 secondButtonIcon = app.browser.SlotContents.rowNothing(-1937406133);
     public static final m0.d_2 keyHelpLambda;
     public static final m0.d_2 keyLabelAltLambda;
     public static final m0.d_2 keyHelpAltLambda;
@@ -18,4 +22,7 @@ public abstract class SettingsComposables3 {
         keyHelpAltLambda = new m0.d_2(1123501086, ImportResult.keyHelpAlt, false);
         keyExtraLambda = new m0.d_2(1211300103, CallbackAction.keyExtra, false);
     }
+
+    /** The confirm button label of the remote server dialog (app.ui.settings.SettingsContentLambda variant 10; added by helper P5). */
+    public static final m0.d_2 confirmContent = app.ui.SettingsRowKit.rowLabelRes(-531, com.norneza.app.R.string.button_confirm);
 }

@@ -7,7 +7,7 @@ import app.R;
 import app.backup.LanguageCode;
 import app.backup.Progress;
 import app.data.ActionTask;
-import app.menu.OptionLabel;
+import settings.PreviewMode;
 import app.settings.voice.StateSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,6 +34,11 @@ public final class SettingsContentLambda implements Function3 {
         this.variant = variant;
         this.secondState = mutableState;
         this.firstState = mutableState2;
+    }
+
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    public SettingsContentLambda(e0.MutableState mutableState, e0.MutableState mutableState2, int variant) {
+        this((e0.a0_2) mutableState, (e0.a0_2) mutableState2, variant);
     }
 
     @Override
@@ -229,8 +234,8 @@ public final class SettingsContentLambda implements Function3 {
                     composer.U();
                 } else {
                     // One menu item is added per DropdownOption entry, in declaration order.
-                    for (DropdownOption option : (Iterable<DropdownOption>) DropdownOption.entries) {
-                        m0.d_2 label = m0.e_2.d(-1957073883, new OptionLabel(25, option), composer);
+                    for (PreviewMode option : (Iterable<PreviewMode>) PreviewMode.entries) {
+                        m0.d_2 label = m0.e_2.d(-1957073883, new app.ui2.ContentLambda2(25, option), composer);
                         composer.a0(-263330135);
                         boolean optionChanged = composer.f(option);
                         Object select = composer.O();
@@ -274,7 +279,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer.a0(1197626251);
                         Progress progress = (Progress) firstState.getValue();
                         Intrinsics.checkNotNull(progress);
-                        String languageName = progress.languageCode;
+                        String languageName = progress.categoryKey;
                         composer.a0(-729947328);
                         LanguageCode.Companion.getClass();
                         // For a code the registry does not know, localizedName stays null and the
@@ -291,7 +296,7 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         composer.p(false);
                         Integer total = progress.total;
-                        int current = progress.current;
+                        int current = progress.done;
                         // With current 3 and total 10, the arguments are {name, 3, 10}. With a
                         // total but current 0, the single-argument form is used.
                         if (total != null && current > 0) {

@@ -13,7 +13,7 @@ import app.data.ResetStateLambda;
 import app.data.model.AuthMethod;
 import app.data.model.ProviderOptions;
 import app.data.model.ProviderType;
-import app.preview.PreviewActionLambda;
+import app.preview.BlankBlock;
 import app.reorder.ListScope;
 import app.settings.voice.ResetAction;
 import app.settings.voice.StateSetter;
@@ -139,7 +139,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                 String title = U.i_2.J(2131558447, composer);
                 String subtitle = U.i_2.J(2131558461, composer);
                 ProviderType providerType = (ProviderType) second;
-                SettingsHeaders.SectionHeader(title, subtitle, null, m0.e_2.d(1183268134, new ListBlock(providerType, firstState, secondState, 1), composer), composer, 3072, 4);
+                Dialogs.settingsSection(title, subtitle, null, m0.e_2.d(1183268134, new SettingsCardContent(providerType, firstState, secondState, 1), composer), composer, 3072, 4);
                 AuthMethod authMethod = (AuthMethod) first;
                 int ordinal = authMethod.ordinal();
                 ProviderRepository providerRepository = (ProviderRepository) third;
@@ -229,12 +229,12 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                     }
                     E4.a_2 function0 = (E4.a_2) reset;
                     composer2.p(false);
-                    AppUiHelpers.CrashLogsSection((Context) first, (o0.r_2) second, (o0.r_2) third, longValue, booleanValue, booleanValue2, function1, (E4.c_2) fourth, function0, composer2, 100663728);
+                    AppUiHelpers.LogFilesSection((Context) first, (o0.r_2) second, (o0.r_2) third, longValue, booleanValue, booleanValue2, function1, (E4.c_2) fourth, function0, composer2, 100663728);
                     composer2.p(false);
                     return unit;
                 }
                 composer2.a0(1389822456);
-                U.h_2.g(androidx.compose.foundation.layout.c_2.c, composer2, 6);
+                ConfigAuditViews.ConfigAuditSection(androidx.compose.foundation.layout.c_2.c, composer2, 6);
                 composer2.p(false);
                 return unit;
             }
@@ -353,7 +353,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                 // The two preview actions differ only in their last argument, 0 and 1. Both are
                 // keyed on the same activity, context and file checks.
                 if (fileChanged || firstPreview == empty) {
-                    firstPreview = new PreviewActionLambda(webAppActivity, context, file, secondState, fifthState, 0);
+                    firstPreview = new BlankBlock(webAppActivity, context, file, secondState, fifthState, 0);
                     composer6.l0(firstPreview);
                 }
                 E4.a_2 function03 = (E4.a_2) firstPreview;
@@ -362,7 +362,7 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                 boolean previewInputsChanged = composer6.h(webAppActivity) | composer6.h(context) | composer6.h(file);
                 Object secondPreview = composer6.O();
                 if (previewInputsChanged || secondPreview == empty) {
-                    secondPreview = new PreviewActionLambda(webAppActivity, context, file, secondState, fifthState, 1);
+                    secondPreview = new BlankBlock(webAppActivity, context, file, secondState, fifthState, 1);
                     composer6.l0(secondPreview);
                 }
                 E4.a_2 function04 = (E4.a_2) secondPreview;

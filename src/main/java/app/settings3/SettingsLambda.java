@@ -21,7 +21,7 @@ public final class SettingsLambda implements Function2 {
         // The incoming integer is cast but never read. The lowest bit of changed is always set
         // before ButtonIcons.icon receives it.
         final int runnableIndex = e0.b_2.I(changed | 1);
-        ButtonIcons.icon(index, enabled, composer, runnableIndex);
+        ButtonIconsParts.StepBadge(index, enabled, composer, runnableIndex);
         return Unit.INSTANCE;
     }
 }

@@ -102,11 +102,11 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                             material.ComposeIconButton.Icon(icon, null, iconModifier, color.ColorValue.withAlpha(0.3F, ((material.Palette) composer.consume(paletteKey)).mutedText), composer, 432, 0);
                             String title = app.ui3.StringResources.get(R.string.settings_providers_empty_title, composer);
                             runtime.LocalKey typographyKey = AppTypographyKey.localTypography;
-                            text.TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
+                            androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
                             AppText.text(title, null, ((material.Palette) composer.consume(paletteKey)).strongText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, titleStyle, composer, 0, 0, 65530);
                             String subtitle = app.ui3.StringResources.get(R.string.settings_providers_empty_subtitle, composer);
-                            text.TextAppearance bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+                            androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
                             AppText.text(subtitle, null, ((material.Palette) composer.consume(paletteKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 65530);
                             // The first call closes the column node opened by startReusableNode.
@@ -120,7 +120,7 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                                 // The current query text is inserted into the "no providers"
                                 // message, so the user sees what failed to match.
                                 String message = app.ui3.StringResources.format(R.string.settings_agent_providers_empty, new Object[]{(String) searchQuery.getValue()}, composer);
-                                text.TextAppearance bodyStyle = ((AppTypography) composer.consume(AppTypographyKey.localTypography)).bodyStyle;
+                                androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyKey.localTypography)).bodyStyle;
                                 long mutedText = ((material.Palette) composer.consume(material.PaletteLocals.localPalette)).mutedText;
                                 AppText.text(message, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a,
                                         16, 24), mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -141,7 +141,7 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                                         throw null;
                                     }
                                     app.chat2.Skill skill = (app.chat2.Skill) item;
-                                    core.Tuple iconAndTint = AgentOrderReorderKt.iconFor(skill.type);
+                                    core.Tuple iconAndTint = AgentOrderReorderKt.iconFor(skill.importSource);
                                     graphics.VectorIcon skillIcon = (graphics.VectorIcon) iconAndTint.first;
                                     long tint = ((color.ColorValue) iconAndTint.second).value;
                                     String description = skill.description;

@@ -6,9 +6,9 @@ import X.h6;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
-import app.motion.SlideOffsetLambda;
+import app.sessions.DispatchLambda;
 import app.settings.voice.SettingsScreenContent;
-import app.views.ViewFactoryLambda;
+import app.reorder.StateUpdater;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         // Later passes use whatever composer.O() returns, even if the toggleOne or
                         // toggleTwo holders differ.
                         if (factoryValue == empty) {
-                            factoryValue = new ViewFactoryLambda(this.toggleOne, this.toggleTwo, 10);
+                            factoryValue = new StateUpdater(this.toggleOne, this.toggleTwo, 10);
                             composer.l0(factoryValue);
                         }
                         Function1 viewFactory = (Function1) factoryValue;
@@ -95,13 +95,13 @@ public final class SettingsScaffoldLambda implements Function3 {
                         e0.a0_2 panelState = this.toggleThree;
                         // Only HIDDEN hides the panel. Every other PanelState value counts as
                         // visible.
-                        boolean visible = (PanelState) panelState.getValue() != PanelState.HIDDEN;
+                        boolean visible = (StatusKind) panelState.getValue() != StatusKind.HIDDEN;
                         composer.a0(1992968193);
                         Object enterValue = composer.O();
                         if (enterValue == empty) {
                             // Enter and exit each build their own SlideOffsetLambda(8), under
                             // separate keys.
-                            enterValue = new SlideOffsetLambda(8);
+                            enterValue = new DispatchLambda(8);
                             composer.l0(enterValue);
                         }
                         Function1 enterOffset = (Function1) enterValue;
@@ -110,7 +110,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         composer.a0(1992970689);
                         Object exitValue = composer.O();
                         if (exitValue == empty) {
-                            exitValue = new SlideOffsetLambda(8);
+                            exitValue = new DispatchLambda(8);
                             composer.l0(exitValue);
                         }
                         Function1 exitOffset = (Function1) exitValue;
@@ -118,7 +118,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         o.I_2 exit = o.C_2.n(exitOffset).a(o.C_2.e(null, 3));
                         androidx.compose.animation.b_2.e(visible,
                                 androidx.compose.foundation.layout.a_2.r(boxScope.a(modifierFactory, q0.c_2.k), 0.0F, 0.0F, 0.0F, 60, 7),
-                                enter, exit, null, m0.e_2.d(521290797, new AnimatedContentLambda(panelState, toggleFour, 2), composer), composer, 200064, 16);
+                                enter, exit, null, m0.e_2.d(521290797, new SettingsContentLambda(panelState, toggleFour, 2), composer), composer, 200064, 16);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         }
                         Function1 firstToggle = (Function1) firstValue;
                         composer2.p(false);
-                        SettingsComponents.switchRow(3072, 242, 0L, null, firstToggle,
+                        Dialogs.SwitchRow(3072, 242, 0L, null, firstToggle,
                                 composer2, title, null, firstChecked, false, false);
                         String title2 = U.i_2.J(2131559369, composer2);
                         e0.a0_2 secondState = this.toggleTwo;
@@ -164,7 +164,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         }
                         Function1 secondToggle = (Function1) secondValue;
                         composer2.p(false);
-                        SettingsComponents.switchRow(3072, 242, 0L, null, secondToggle,
+                        Dialogs.SwitchRow(3072, 242, 0L, null, secondToggle,
                                 composer2, title2, null, secondChecked, false, false);
                         String title3 = U.i_2.J(2131559358, composer2);
                         e0.a0_2 thirdState = this.toggleThree;
@@ -177,7 +177,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         }
                         Function1 thirdToggle = (Function1) thirdValue;
                         composer2.p(false);
-                        SettingsComponents.switchRow(3072, 242, 0L, null, thirdToggle,
+                        Dialogs.SwitchRow(3072, 242, 0L, null, thirdToggle,
                                 composer2, title3, null, thirdChecked, false, false);
                         String title4 = U.i_2.J(2131559375, composer2);
                         e0.a0_2 fourthState = this.toggleFour;
@@ -192,7 +192,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         composer2.p(false);
                         // The last row passes 12585984 and 114 where the other rows pass 3072 and
                         // 242.
-                        SettingsComponents.switchRow(12585984, 114, 0L, null, fourthToggle, composer2, title4, null, fourthChecked, false, false);
+                        Dialogs.SwitchRow(12585984, 114, 0L, null, fourthToggle, composer2, title4, null, fourthChecked, false, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         e0.a0_2 listState = this.toggleOne;
                         // The subtitle depends only on whether the list is empty. A null list
                         // throws here.
-                        SettingsComponents.section(title5, U.i_2.J(((List) listState.getValue()).isEmpty() ? 2131558572 : 2131558571, composer2), null,
+                        Dialogs.SettingsSection(title5, U.i_2.J(((List) listState.getValue()).isEmpty() ? 2131558572 : 2131558571, composer2), null,
                                 m0.e_2.d(1982542782, new SettingsScreenContent(this.toggleTwo, listState, this.toggleThree, 4), composer2), composer2, 3072, 4);
                         String value5 = (String) toggleFour.getValue();
                         // composer2.a0 and composer2.p(false) sit outside the null check, so both

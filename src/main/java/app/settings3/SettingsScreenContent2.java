@@ -163,7 +163,7 @@ public final class SettingsScreenContent2 implements E4.f_2 {
             Context isRemote = this.context;
             // This section takes the Context instead of the preferences. The SettingsComposable
             // variant passed here is 1.
-            ChatStoreOps.settingsSection(descriptor11, labelValue11, null, m0.e_2.d(449825544, new SettingsComposable(isRemote, localOverrideSettings12, 1), composer), composer, 3072, 4);
+            ChatStoreOps.settingsSection(descriptor11, labelValue11, null, m0.e_2.d(449825544, new app.settings2.SettingsContent(isRemote, localOverrideSettings12, 1), composer), composer, 3072, 4);
             String descriptor12 = U.i_2.J(2131558530, composer);
             String labelValue12 = U.i_2.J(2131558514, composer);
             e0.a0_2 title1 = this.topPState;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import X.ChatRepository;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.button.TerminalActionHandler;
@@ -19,14 +19,14 @@ import java.util.List;
 
 public final class SettingsScreenContent4 implements Function3 {
     public final MutableState valueState;
-    public final SettingsViewModel viewModel;
+    public final androidx.compose.ui.focus.FocusManager viewModel;
     public final int kind;
     public final CoroutineScope scope;
     public final ModelGroup settingsState;
     public final ProviderRepository repository;
-    public final ChatRepository navigator;
+    public final SnackbarHostState navigator;
 
-    public SettingsScreenContent4(SettingsViewModel settingsViewModel, ModelGroup modelGroup, ProviderRepository providerRepository, CoroutineScope coroutineScope, MutableState mutableState, ChatRepository chatRepository, int i) {
+    public SettingsScreenContent4(androidx.compose.ui.focus.FocusManager settingsViewModel, ModelGroup modelGroup, ProviderRepository providerRepository, CoroutineScope coroutineScope, MutableState mutableState, SnackbarHostState chatRepository, int i) {
         this.kind = i;
         this.viewModel = settingsViewModel;
         this.settingsState = modelGroup;
@@ -55,14 +55,14 @@ public final class SettingsScreenContent4 implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     composerEmpty = Composer.Companion.getEmpty();
                     if (rememberedValue == composerEmpty) {
-                        rememberedValue = new ListItem2(this.valueState, 28);
+                        rememberedValue = new app.settings.voice.StateSetter(this.valueState, 28);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     G.r0_2 textFieldParams = new G.r0_2(null, 0, 7, 119);
                     composer.startReplaceGroup(1848505105);
-                    SettingsViewModel settingsViewModel = this.viewModel;
+                    androidx.compose.ui.focus.FocusManager settingsViewModel = this.viewModel;
                     boolean changed = composer.changed(settingsViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == composerEmpty) {

@@ -61,6 +61,17 @@ public final class SettingsScreenContent5 implements Function2 {
   public static final SettingsScreenContent5 UNLABELED_ICON = new SettingsScreenContent5(27);
   public static final SettingsScreenContent5 TEXT_28 = new SettingsScreenContent5(28);
   public static final SettingsScreenContent5 TEXT_29 = new SettingsScreenContent5(29);
+  // ComposableSingletons3's names (its lambda-1, 13, 16, 3..8 in R8's name order, kinds 21..29; see ColorRole: the
+  // place of that holder among the others is a guess).
+  public static final SettingsScreenContent5 contentLambda1 = ICON_21;
+  public static final SettingsScreenContent5 contentLambda13 = SMALL_ICON_22;
+  public static final SettingsScreenContent5 contentLambda16 = CLOSE_ICON;
+  public static final SettingsScreenContent5 contentLambda3 = SMALL_ICON_24;
+  public static final SettingsScreenContent5 contentLambda4 = ICON_25;
+  public static final SettingsScreenContent5 contentLambda5 = TEXT_26;
+  public static final SettingsScreenContent5 contentLambda6 = UNLABELED_ICON;
+  public static final SettingsScreenContent5 contentLambda7 = TEXT_28;
+  public static final SettingsScreenContent5 contentLambda8 = TEXT_29;
   /**
    * Cases 0 to 28 each draw one piece. Every other value, 29 included, reaches the default branch,
    * so a new constant needs its own case placed before default or it draws the default text.

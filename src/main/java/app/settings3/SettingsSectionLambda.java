@@ -65,7 +65,7 @@ public final class SettingsSectionLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     List modelSizes = ModelPickerSettings.modelSizes;
-                    MutableState mutableState = this.levelState;
+                    e0.a0_2 mutableState = (e0.a0_2) this.levelState;
                     MessageMeta messageMeta = (MessageMeta) mutableState.getValue();
                     // A non-null level means the level switch is on. The same flag decides whether
                     // the level card below is composed.
@@ -135,7 +135,7 @@ public final class SettingsSectionLambda implements Function3 {
                                     // An explicit per-entry override takes precedence. Only when
                                     // it is null is the level resolved from the entry with its
                                     // overrides applied.
-                                    thinkingLevel = modelEntry.overrides.thinkingLevel;
+                                    thinkingLevel = modelEntry.overrides.maxThinkingLevel;
                                     if (thinkingLevel == null) {
                                         thinkingLevel = ThinkingLevels.resolveThinkingLevel(modelEntry.applyOverrides());
                                     }
@@ -233,7 +233,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
 
                     composer2.endReplaceableGroup();
-                    MutableState mutableState2 = this.sizeState;
+                    e0.a0_2 mutableState2 = (e0.a0_2) this.sizeState;
                     // The overrides switch is on exactly when the size state holds a non-null
                     // Integer. The size selector below follows the same flag.
                     boolean z5 =
@@ -272,7 +272,7 @@ public final class SettingsSectionLambda implements Function3 {
                         }
 
                         composer2.endReplaceableGroup();
-                        ModelPickerSettings.SizeSelector(num, stringResource4, stringResource5, E4.Adapt.of((Function1) rememberedValue4), composer2, 0);
+                        ModelPickerSettings.SizeSelector(num, stringResource4, stringResource5, E4.Adapt.of((Function1) rememberedValue4), e0.s_2.wrap(composer2), 0);
                     }
                 }
 

@@ -67,10 +67,10 @@ public final class SettingsStatsContent implements Function3 {
                         // media share appear only when their value is positive.
                         String usedLabel = Strings.stringResource(2131560182, composer);
                         String usedValue = FormatUtils.formatSize(((StorageStats) state.getValue()).usedSpace);
-                        kotlin.Pair used = new ValuePair(usedLabel, usedValue);
+                        kotlin.Pair used = new kotlin.Pair(usedLabel, usedValue);
                         String databasesLabel = Strings.stringResource(2131560181, composer);
                         String databasesValue = FormatUtils.formatSize(((StorageStats) state.getValue()).databaseSize);
-                        kotlin.Pair databases = new ValuePair(databasesLabel, databasesValue);
+                        kotlin.Pair databases = new kotlin.Pair(databasesLabel, databasesValue);
                         // Each optional row sits in its own group, so its presence can change
                         // without shifting the slots of later rows.
                         composer.startReplaceGroup(1779241783);
@@ -78,7 +78,7 @@ public final class SettingsStatsContent implements Function3 {
                         if (((StorageStats) state.getValue()).mediaSize > 0L) {
                             String label = Strings.stringResource(2131560180, composer);
                             String size = FormatUtils.formatSize(((StorageStats) state.getValue()).mediaSize);
-                            media = new ValuePair(label, size);
+                            media = new kotlin.Pair(label, size);
                         } else {
                             media = null;
                         }
@@ -88,7 +88,7 @@ public final class SettingsStatsContent implements Function3 {
                         if (((StorageStats) state.getValue()).vectorIndexSize > 0L) {
                             String label = Strings.stringResource(2131560178, composer);
                             String size = FormatUtils.formatSize(((StorageStats) state.getValue()).vectorIndexSize);
-                            vectorIndex = new ValuePair(label, size);
+                            vectorIndex = new kotlin.Pair(label, size);
                         } else {
                             vectorIndex = null;
                         }
@@ -115,7 +115,7 @@ public final class SettingsStatsContent implements Function3 {
                             // One decimal followed by a literal percent sign, for example 12.345
                             // becomes "12.3%".
                             String formatted = String.format("%.1f%%", Arrays.copyOf(args, 1));
-                            sharePair = new ValuePair(label, formatted);
+                            sharePair = new kotlin.Pair(label, formatted);
                         }
                         composer.endGroup(false);
                         // Rows that are absent are dropped, so between two and five rows remain.
@@ -130,7 +130,7 @@ public final class SettingsStatsContent implements Function3 {
                                 throw null;
                             }
                             kotlin.Pair row = (kotlin.Pair) item;
-                            SettingsComponents.infoRow((String) row.getFirst(), (String) row.getSecond(), null, null, 0L, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, null,
+                            Dialogs.ValueRow((String) row.getFirst(), (String) row.getSecond(), null, null, 0L, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, null,
                                     index < rows.size() - 1, composer, 0, 92);
                             index = next;
                         }
@@ -249,7 +249,7 @@ public final class SettingsStatsContent implements Function3 {
                                 IconCache.cloudUploadIcon = icon;
                             }
                         }
-                        SettingsWidgets.iconLabel(row, icon, Strings.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131558709 : 2131558705, composer),
+                        DownloadWidgets.buttonContent(row, icon, Strings.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131558709 : 2131558705, composer),
                                 false, composer, flags & 0xe | 0xc00);
                     }
                     return unit;

@@ -417,7 +417,7 @@ public abstract class SkillScreenKt {
             composer.a0(504687432);
             Object value16 = composer.O();
             if (value16 == empty) {
-                value16 = new ChatStoreOps(uiState, null);
+                value16 = new UiStateResetJob(uiState, null);
                 composer.l0(value16);
             }
             E4.e_2 stateChangeCallback = (E4.e_2) value16;

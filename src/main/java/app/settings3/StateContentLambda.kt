@@ -1,5 +1,7 @@
 package app.settings3
 
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,6 +15,8 @@ import androidx.compose.ui.res.stringResource
  * dialog slots of the skill screens (SkillScreenKt). Kinds 20, 22 and 23 are the dismiss buttons of the rename,
  * delete (detail) and delete (list) dialogs: Cancel, which clears the state that shows the dialog (false, or null
  * for the selected skill id). Kind 21 is the rename dialog's text: a field bound to the new name.
+ * Kind 10 (helper P4, app/browser/SettingsScreens case 2): the video player bar's play/pause button icon, Pause while
+ * the playing state is true and PlayArrow otherwise, in white (the bar's text colour).
  */
 class StateContentLambda(
     private val state: MutableState<Any?>,
@@ -27,7 +31,14 @@ class StateContentLambda(
 
     @Composable
     private fun Content() {
-        if (kind == 21) {
+        if (kind == 10) {
+            val playing = state.value == true
+            androidx.compose.material3.Icon(
+                if (playing) androidx.compose.material.icons.Icons.Filled.Pause else androidx.compose.material.icons.Icons.Filled.PlayArrow,
+                contentDescription = null,
+                tint = androidx.compose.ui.graphics.Color.White,
+            )
+        } else if (kind == 21) {
             OutlinedTextField(value = state.value as? String ?: "", onValueChange = { state.value = it }, singleLine = true)
         } else {
             TextButton(onClick = { state.value = if (kind == 23) null else false }) {

@@ -20,6 +20,11 @@ public final class StateSetterLambda implements Function1 {
         this.state = state;
     }
 
+    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds it (added by helper P4). */
+    public StateSetterLambda(e0.MutableState state, int kind) {
+        this((e0.a0_2) state, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         String it;

@@ -10,30 +10,30 @@ import java.net.Socket
 import kotlin.coroutines.Continuation
 
 /**
- * LaunchActions' second kind (missing in the first commit, written from its call; no caller builds that kind now):
- * the port field's test. It opens a TCP connection to the entered port on this device (22 when the field is not a
- * number), puts whether it answered into resultState and the failure's message into errorState, and clears busy at
- * the end. (Guess: the call passes only the context and the port, so the host is taken to be this device.)
+ * LaunchActions' second kind (missing in the first commit, written from its call): the remote-server form's
+ * connection test (ScreenContent variant 0, whose first commit names LaunchActions GitHubDataSource). It opens a TCP
+ * connection to the host in hostState (this device when blank) on the entered port (22 when the field is not a
+ * number), puts the failure's message into errorState (null when the host answered), and clears busy at the end.
  */
 class StatusMessageJob(
     @Suppress("unused") private val context: Context,
     private val port: Int,
-    private val resultState: MutableState<Any?>,
+    private val hostState: MutableState<Any?>,
     private val busyState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : E4.e_2 {
     private val block: suspend CoroutineScope.() -> Unit = {
         try {
+            val host = (hostState.value as? String)?.trim().orEmpty().ifEmpty { "127.0.0.1" }
             val error = withContext(Dispatchers.IO) {
                 try {
-                    Socket().use { it.connect(InetSocketAddress("127.0.0.1", port), 3000) }
+                    Socket().use { it.connect(InetSocketAddress(host, port), 3000) }
                     null
                 } catch (e: Exception) {
                     e.message ?: e.javaClass.simpleName
                 }
             }
-            resultState.value = error == null
             errorState.value = error
         } finally {
             busyState.value = false

@@ -11,6 +11,18 @@ public abstract class ToolbarComposables {
 
     public static final m0.d_2 menuLambda;
 
+    // The backup menu's items (app/browser/SettingsScreens case 1; the first commit names them here but holds no
+    // body; added by helper P4): the app's Share / Import / Export labels, with a share, download and upload icon.
+    public static final app.composable.ComposableLambda shareText = app.browser.SlotContents.text(-1937406101, R.string.button_share);
+    public static final app.composable.ComposableLambda shareIcon = app.browser.SlotContents.icon(-1937406102,
+            androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final app.composable.ComposableLambda importText = app.browser.SlotContents.text(-1937406103, R.string.button_import);
+    public static final app.composable.ComposableLambda importIcon = app.browser.SlotContents.icon(-1937406104,
+            androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final app.composable.ComposableLambda exportText = app.browser.SlotContents.text(-1937406105, R.string.button_export);
+    public static final app.composable.ComposableLambda exportIcon = app.browser.SlotContents.icon(-1937406106,
+            androidx.compose.material.icons.filled.UploadKt.getUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
     static {
         CacheManager rowContent = CacheManager.rowContent;
         rowLambda = new m0.d_2(2109074430, rowContent, false);

@@ -2,10 +2,11 @@ package app.setup
 
 /**
  * Own enum (missing; rebuilt from its callers): the phone maker detected from Build.MANUFACTURER/BRAND, in the
- * order AppUiUtils.openOemAutostartSettings reads the ordinals (0 Xiaomi ... 5 other).
+ * order AppUiUtils.openOemAutostartSettings reads the ordinals (0 Xiaomi ... 5 other). kind is the maker's name the
+ * background settings show ("Extra steps for <kind> devices", ScreenContent; added by helper P2).
  */
-enum class DeviceType {
-    XIAOMI, HUAWEI, OPPO, VIVO, SAMSUNG, OTHER;
+enum class DeviceType(@JvmField val kind: String) {
+    XIAOMI("Xiaomi"), HUAWEI("Huawei"), OPPO("OPPO"), VIVO("vivo"), SAMSUNG("Samsung"), OTHER("Android");
 
     companion object {
         @JvmStatic

@@ -30,6 +30,11 @@ public final class ApiException extends RateLimited {
         super(describe(code, body));
     }
 
+    /** A failure whose message is shown as given (ApiException(message, category) of the Kotlin providers; helper P6). */
+    public ApiException(String message) {
+        super(message);
+    }
+
     private static String prefixed(String s, String lead) {
         return lead.concat(s);
     }

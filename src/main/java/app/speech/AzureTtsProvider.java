@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import app.pages.DrawUtils;
 import app.speech2.AsrSession;
-import http.HttpRequest;
+import okhttp3.Request;
 import http.MediaTypes;
 import http.RequestBodies;
 import strings.StringEdits;
@@ -21,7 +21,7 @@ public final class AzureTtsProvider extends TtsProvider {
     @Override public final String getTtsModel()  { return "azure-tts"; }
     @Override public final String getVoice()     { return "zh-CN-XiaoxiaoNeural"; }
 
-    @Override public final HttpRequest buildRequest(VoiceOutputRequest request) {
+    @Override public final Request buildRequest(VoiceOutputRequest request) {
         String format = "/cognitiveservices/v1";
         String url = buildUrl(format);
 
@@ -41,8 +41,8 @@ public final class AzureTtsProvider extends TtsProvider {
                 "\"><voice name=\"", voiceCode, "\">"),
                 escaped, "</voice></speak>");
 
-        AsrSession builder = new AsrSession();
-        builder.setUrl(url);
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
         Pattern mediaTypePattern = MediaTypes.PATTERN;
         builder.method("POST", RequestBodies.create(ssml, RequestBodies.parseMediaType("application/ssml+xml")));
         // Requests 24 kHz mono MP3 audio.

@@ -11,7 +11,7 @@ public final class ElevenLabsVoiceProvider extends TtsProvider {
     }
 
     @java.lang.Override
-    public final boolean supportsStreaming() {
+    public final boolean getSupportsStreaming() {
         return false;
     }
 

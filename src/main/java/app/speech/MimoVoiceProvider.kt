@@ -89,7 +89,7 @@ class MimoVoiceProvider(providerId: String, baseUrl: String?, apiKey: String?) :
         // VoiceRequest.language may be a BCP-47 tag ("en-US", "zh-CN");
         // take the primary subtag so we send "en"/"zh" instead of "en-US".
         // Default to "auto" when the caller did not pass a language.
-        val lang = request.language?.trim()?.takeIf { it.isNotEmpty() }
+        val lang = (request.language as String?)?.trim()?.takeIf { it.isNotEmpty() }
             ?.split('-', '_')?.firstOrNull()?.lowercase()
             ?: "auto"
         val body = JSONObject()
@@ -127,7 +127,7 @@ class MimoVoiceProvider(providerId: String, baseUrl: String?, apiKey: String?) :
         // optDouble gives NaN when seconds is absent or not numeric, which is mapped to null.
         val durationSeconds = responseJson?.optJSONObject("usage")
             ?.optDouble("seconds")?.takeIf { !it.isNaN() }
-        return VoiceInputResponse(text = text, durationSeconds = durationSeconds)
+        return VoiceInputResponse(text, null, durationSeconds)
     }
 
     companion object {

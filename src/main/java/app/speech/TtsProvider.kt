@@ -51,6 +51,10 @@ abstract class TtsProvider(
         return builder
     }
 
+    /** [addAuthHeaders] on the builder itself: the Kotlin providers call it in `Request.Builder()...apply { }`. */
+    @JvmName("addAuthHeadersTo")
+    fun Request.Builder.addAuthHeaders(): Request.Builder = addAuthHeaders(this)
+
     open fun isSpeechModel(model: BaseModel): Boolean = true
 
     open fun buildTranscriptionRequest(input: VoiceRequest): Request {

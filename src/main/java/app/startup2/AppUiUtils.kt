@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.InsertDriveFile
 import app.reorder.ListScope
 import app.asset.Logger
 import budget.ModelDefaults
@@ -37,6 +38,10 @@ private var arrowUpwardIcon: D0.f_2? = null
 private var cachedIconE: D0.f_2? = null
 
 private var closeIcon: D0.f_2? = null
+
+/** Cache of the AddToHomeScreen vector app/webview/ComposableIcons kind 7 builds (added by helper W6). */
+@JvmField
+var addToHomeScreenIcon: D0.f_2? = null
 
 private var descriptionIcon: D0.f_2? = null
 
@@ -89,6 +94,9 @@ public fun okhttp3.Request.Builder.setUserAgent(
 public fun okhttp3.Request.Builder.setDefaultUserAgent(userAgent: String?) {
     setUserAgent(userAgent, ModelDefaults.lazyValues.value as String?)
 }
+
+/** Material icon merged into this R8 class: the icon before the chat_dialog_other_button label (app/chat/DialogButtonContent kind 7; a guess: InsertDriveFile). Added by P3. */
+public fun icon(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.InsertDriveFile)
 
 public fun getArrowUpwardIcon(): D0.f_2 {
     // Each icon is built on first call and cached in its file-level variable, and later calls

@@ -31,7 +31,7 @@ public final class RefreshTask implements Runnable {
             default: {
                 TerminalView2 target = view;
                 Terminal terminal = target.emulator;
-                i0_2 state;
+                e0.MutableBoolean state;
                 long revision;
                 if (terminal != null && (state = terminal.revision) != null) {
                     revision = ((Number) state.getValue()).longValue();

@@ -26,7 +26,7 @@ import app.main.ArrayAccess;
 import app.main.ArrayUtilsKt;
 import app.main.CollectionUtils;
 
-import app.graphics.Color3;
+import colors.Color3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -40,7 +40,7 @@ public final class TerminalViewComposable implements Function2 {
         ((Number) obj2).intValue();
         // The composer's own int argument is ignored. The stored changedFlags are passed on
         // instead, with the low bit set.
-        AppUiHelpers.EmulatorView(this.emulator, this.modifier, this.fontSize, this.onResize, this.onTap, composer2, Updater.updateChangedFlags(this.changedFlags | 1));
+        AppUiHelpers.continuation(this.emulator, (q0.r_2) this.modifier, this.fontSize, (E4.e_2) this.onResize, (E4.a_2) this.onTap, composer2, Updater.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

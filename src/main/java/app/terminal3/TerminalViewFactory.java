@@ -12,10 +12,6 @@ import android.graphics.Typeface;
 
 import app.terminal4.Terminal;
 
-import app.animation.Animations;
-import app.animation.AnimationParams;
-import app.animation.AnimationSpec;
-import app.animation.AnimationState;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -63,15 +59,9 @@ public final class TerminalViewFactory implements Function1 {
                 terminalView.onTap = (Function0) this.onTap;
                 terminalView.invalidate();
                 return terminalView;
-            // In other variants, source is a Ref.ObjectRef whose element must already be set, or
-            // checkNotNull throws. The long argument and the remaining fields go straight to
-            // Animations.animate.
             default:
-                long longValue = (Long) obj;
-                Object value = ((Ref.ObjectRef) this.source).element;
-                Intrinsics.checkNotNull(value);
-                Animations.animate((AnimationState) value, longValue, this.fontSize, (AnimationSpec) this.emulator, (AnimationParams) this.onResize, (Function1) this.onTap);
-                return Unit.INSTANCE;
+                // The library kinds R8 merged here are in TerminalViewFactoryLibraryKinds.java.txt.
+                throw new IllegalStateException("TerminalViewFactory variant " + this.variant);
         }
     }
 }

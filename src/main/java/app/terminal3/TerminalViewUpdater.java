@@ -11,15 +11,11 @@ import app.terminal4.Terminal;
 
 import java.util.concurrent.CancellationException;
 
-import app.animation.AnimationState;
 
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.scroll.Decay;
 
-import app.fling.FlingUtils;
-import app.fling.ScrollCallback;
 
 /**
  * A Function1 with three behaviors picked by variant. The state, animator and onTap fields change
@@ -61,43 +57,9 @@ public final class TerminalViewUpdater implements Function1 {
                 terminalView.onTap = function0;
                 terminalView.invalidate();
                 return Unit.INSTANCE;
-            case 1:
-                // state holds the value already applied, so each call scrolls only the increment.
-                // For example, going from 10 to 25 scrolls by 15.
-                AnimationState animationState = (AnimationState) obj;
-                // Once the value's magnitude reaches the target's, the last step uses the
-                // approached value and the animation is cancelled.
-                if (Math.abs(((Number) animationState.animatedValue.getValue()).floatValue()) >= Math.abs(this.fontSize)) {
-                    float d = FlingUtils.approach(((Number) animationState.animatedValue.getValue()).floatValue(), this.fontSize);
-                    FlingUtils.scrollBy(animationState, (Decay) this.animator, (ScrollCallback) this.onTap, d - ((Ref.FloatRef) this.state).element);
-                    animationState.cancel();
-                    ((Ref.FloatRef) this.state).element = d;
-                } else {
-                    FlingUtils.scrollBy(animationState, (Decay) this.animator, (ScrollCallback) this.onTap, ((Number) animationState.animatedValue.getValue()).floatValue() - ((Ref.FloatRef) this.state).element);
-                    ((Ref.FloatRef) this.state).element = ((Number) animationState.animatedValue.getValue()).floatValue();
-                }
-                return Unit.INSTANCE;
             default:
-                Decay decay = (Decay) this.animator;
-                AnimationState animationState2 = (AnimationState) obj;
-                float approach = FlingUtils.approach(((Number) animationState2.animatedValue.getValue()).floatValue(), this.fontSize);
-                float f = approach - ((Ref.FloatRef) this.state).element;
-                float f2 = 0.0f;
-                // A CancellationException from consume leaves the consumed amount at 0 and cancels
-                // the animation.
-                try {
-                    f2 = decay.consume(f);
-                } catch (CancellationException unused) {
-                    animationState2.cancel();
-                }
-                ((Function1) this.onTap).invoke(Float.valueOf(f2));
-                // Stops the animation when more than 0.5 of the step went unconsumed, or when
-                // approach changed the value.
-                if (Math.abs(f - f2) > 0.5f || approach != ((Number) animationState2.animatedValue.getValue()).floatValue()) {
-                    animationState2.cancel();
-                }
-                ((Ref.FloatRef) this.state).element += f2;
-                return Unit.INSTANCE;
+                // The library kinds R8 merged here are in TerminalViewUpdaterLibraryKinds.java.txt.
+                throw new IllegalStateException("TerminalViewUpdater variant " + this.variant);
         }
     }
 }

@@ -91,6 +91,11 @@ public final class Terminal {
      * Each byte triggers state transitions, with dispatched actions
      * passed to the action handler.
      */
+    /** The name app/settings3/ActionLambda3 calls feed by (added by helper P1). */
+    public static void writeBytes(Terminal terminal, byte[] data) {
+        feed(terminal, data);
+    }
+
     public static void feed(Terminal terminal, byte[] data) {
         // Parser state, including a partly received UTF-8 sequence, lives in terminal.parser, so
         // input split across calls resumes where the last call stopped.

@@ -4,4 +4,14 @@ package app.text;
 public class StringBuilders extends util.StringBuilders {
     protected StringBuilders() {
     }
+
+    /** The names app/settings3/AppUtils2 calls (added by helper P1): nextGroupValue (its caller compares with
+     *  e0.n_2.a) and concat(int, int, ...). */
+    public static Object nextGroupSlot(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return nextGroupValue(key, composer, isNode);
+    }
+
+    public static String concatRange(int a, int b, String s1, String s2, String s3) {
+        return concat(a, b, s1, s2, s3);
+    }
 }

@@ -14,6 +14,10 @@ public final WireFormat wireFormat;
 public final ReasoningEchoPolicy reasoningEcho;
 public final String label;
 public final String id;
+  // The names app.sessions.SettingsPanelContent variant 4 reads for a rule row (added by helper P10): title = label,
+  // value = scope (shown next to the rule's kind).
+  public final String title;
+  public final ModelScope value;
 
   // bit 8 set in defaultsMask leaves reasoningEcho null; the id is empty
   public ThinkingRule(RuleKind kind, ModelScope scope, WireFormat wireFormat, ReasoningEchoPolicy reasoningEcho, String label, int defaultsMask) {
@@ -30,6 +34,8 @@ public final String id;
     this.reasoningEcho = reasoningEcho;
     this.label = label;
     this.id = id;
+    this.title = label;
+    this.value = scope;
   }
 
   // set bits in mask take that value from the original instead of the argument

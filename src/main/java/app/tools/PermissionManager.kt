@@ -25,7 +25,7 @@ enum class CancelReason { CANCEL, OPENED_SETTINGS }
  * the caller suspends until [permissionContinuation] is resumed. The settings gate works the same way
  * through [pendingSettingsGate] / [settingsGateContinuation] (kind 3, DialogClickListener kind 0).
  * The tool-permission prompt works the same way through [pendingToolPrompt] / [choiceContinuation]
- * ([submitChoice] answers it); setLevel is not here yet.
+ * ([submitChoice] answers it); setLevel / getLevel keep the per-tool levels.
  */
 object PermissionManager {
     @JvmField val pendingPermissionRequest = MutableStateFlow<AndroidPermissionRequest?>(null)
@@ -67,6 +67,16 @@ object PermissionManager {
     }
 
     /** The tool whose permission prompt is showing (null when none). */
+    /** The permission level the user set for each tool in the settings (by tool name; added by helper P1 for
+     *  app/settings3/ActionLambda kinds 0 and 1). Kept while the app runs; the first commit holds no reader yet. */
+    private val levels = java.util.concurrent.ConcurrentHashMap<String, tools.PermissionLevel>()
+
+    @JvmStatic fun setLevel(toolName: String, level: tools.PermissionLevel) {
+        levels[toolName] = level
+    }
+
+    @JvmStatic fun getLevel(toolName: String): tools.PermissionLevel? = levels[toolName]
+
     @JvmField val pendingToolPrompt = MutableStateFlow<String?>(null)
     @JvmField var choiceContinuation: CancellableContinuation<PermissionChoice>? = null
 
@@ -88,6 +98,17 @@ object PermissionManager {
         val continuation = choiceContinuation
         choiceContinuation = null
         continuation?.resume(choice)
+    }
+
+    /** A DENIED answer checked again against the real grant state (check); true when it is granted after all
+     *  (app/chat/AudioPermissionRequester; added by helper W5). */
+    suspend fun recheckPermission(check: () -> Boolean): Boolean = check()
+
+    /** Shows the settings gate for [request]; once the user leaves it, GRANTED when check finds the permission
+     *  granted, else DENIED (app/chat/AudioPermissionRequester; added by helper W5). */
+    suspend fun requestFromSettings(request: SettingsGateRequest, check: () -> Boolean): PermissionResult {
+        showSettingsGate(request)
+        return if (check()) PermissionResult.GRANTED else PermissionResult.DENIED
     }
 
     /** Shows the settings gate for [request] and suspends until the user leaves it. */

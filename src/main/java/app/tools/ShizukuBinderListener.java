@@ -7,9 +7,9 @@ import app.terminal3.ShizukuCallback;
  * Handles the Shizuku binder-received callback for the backend.
  */
 public final class ShizukuBinderListener {
-    public final ReleaseWithoutApk backend;
+    public final shell.ShizukuBackend backend;
 
-    public ShizukuBinderListener(ReleaseWithoutApk backend) {
+    public ShizukuBinderListener(shell.ShizukuBackend backend) {
         this.backend = backend;
     }
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import G.g1_2;
-import G.o0_2;
 
 import app.chat.AudioPlayerViews;
 import app.chat.MarkdownImage;
@@ -47,21 +45,6 @@ public final class ComposableBlockLambda implements Function2 {
         switch (i) {
             // In every case, the second argument is cast to Integer and its value is ignored. A
             // non-Integer still throws.
-            case 0: {
-                R.H0_2 moreMenuPopup = (R.H0_2) this.owner;
-                e0.s_2 composer = (e0.s_2) p1;
-                ((Integer) p2).intValue();
-                // The owner is cast to the type this case expects. A mismatched kind fails here at
-                // runtime.
-                o0_2.l(moreMenuPopup, composer, m1);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                e0.s_2 composer = (e0.s_2) p1;
-                ((Integer) p2).intValue();
-                ((g1_2) this.owner).a(m1, composer);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 e0.s_2 composer = (e0.s_2) p1;
                 ((Integer) p2).intValue();
@@ -158,13 +141,9 @@ public final class ComposableBlockLambda implements Function2 {
                 app.main.AppUi.RunStatusIcon((app.backup.BackupStatus) this.owner, composer, m1);
                 return Unit.INSTANCE;
             }
-            // Any kind above 17 lands here and expects a p.I_2 owner.
-            default: {
-                e0.s_2 composer = (e0.s_2) p1;
-                ((Integer) p2).intValue();
-                ((p.I_2) this.owner).a(m1, composer);
-                return Unit.INSTANCE;
-            }
+            default:
+                // The library kinds R8 merged here (0, 1 and the old default) are in ComposableBlockLambdaLibraryKinds.java.txt.
+                throw new IllegalStateException("ComposableBlockLambda kind " + i);
         }
     }
 }

@@ -32,7 +32,6 @@ import app.nav.SettingsNavActions;
 import app.sessions.SessionSection;
 import app.sessions.SessionListKt;
 import app.settings2.FileItem;
-import app.settings2.FilePreview;
 import app.settings3.ActivityFinishAction;
 import app.settings3.BlockListHelper;
 import app.settings3.ChatStoreOps;
@@ -88,7 +87,6 @@ import layouts.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
 import androidx.compose.foundation.ScrollState;
-import layouts.ScrollStateInitializer;
 import layouts.Spacers;
 
 import lists.ReversedList;
@@ -335,7 +333,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.startReplaceGroup(-1553429284);
                         FilePreview.VideoPreview(fileItem, composer, 0);
                         composer.end(false);
-                    } else if (fileItem.isAnimated()) {
+                    } else if (fileItem.isMarkdown()) {
                         composer.startReplaceGroup(-1553427555);
                         FilePreview.AnimatedPreview(fileItem, composer, 0);
                         composer.end(false);
@@ -714,24 +712,9 @@ public final class ComposeContentLambda implements Function3 {
             case 22:
                 return this.progressContent(scope, composerArg, flagsArg);
             // Any kind not listed, including values past 22, lands here.
-            default: {
-                Modifier modifier = (Modifier) scope;
-                Composer composer = (Composer) composerArg;
-                ((Number) flagsArg).intValue();
-                composer.startReplaceGroup(-1415685722);
-                ScrollState scrollState = (ScrollState) captured;
-                // Keyed on equality of the scroll state, so an equal but distinct state keeps the
-                // old initializer.
-                boolean stateChanged = composer.changed(scrollState);
-                Object initializerValue = composer.rememberedValue();
-                if (stateChanged || initializerValue == empty) {
-                    initializerValue = new ScrollStateInitializer(scrollState);
-                    composer.updateRememberedValue(initializerValue);
-                }
-                ScrollStateInitializer initializer = (ScrollStateInitializer) initializerValue;
-                composer.end(false);
-                return initializer;
-            }
+            default:
+                // The library kind R8 merged here (the default) is in ComposeContentLambdaLibraryKinds.java.
+                throw new IllegalStateException("ComposeContentLambda kind " + this.kind);
         }
     }
 
@@ -856,19 +839,19 @@ public final class ComposeContentLambda implements Function3 {
             int total = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
                 // Sums are plain int additions with no overflow check.
-                total += category.totalCount;
+                total += category.imported + category.updated + category.skipped + category.unreadable;
             }
             ModifierHelper.StatRow(totalLabel, String.valueOf(total), composer, 0);
             String doneLabel = StringResources.stringResource(2131558675, composer);
             int done = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
-                done += category.doneCount;
+                done += category.imported + category.updated;
             }
             ModifierHelper.StatRow(doneLabel, String.valueOf(done), composer, 0);
             String skippedLabel = StringResources.stringResource(2131558674, composer);
             int skipped = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
-                skipped += category.skippedCount;
+                skipped += category.skipped;
             }
             ModifierHelper.StatRow(skippedLabel, String.valueOf(skipped), composer, 0);
             composer.startReplaceGroup(-1198277856);
@@ -917,8 +900,8 @@ public final class ComposeContentLambda implements Function3 {
             Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
             BackupManifest manifest = ((PendingRestore) this.value).manifest;
             String shownCustomName = null;
-            String name = manifest.name;
-            String customName = manifest.customName;
+            String name = manifest.backupId;
+            String customName = manifest.deviceName;
             // The custom name is shown only when it is non-empty and differs from the plain name.
             // An equal or empty custom name would repeat or blank the row.
             if (customName != null && customName.length() > 0 && !customName.equals(name)) {
@@ -941,7 +924,7 @@ public final class ComposeContentLambda implements Function3 {
             StringBuilder builder = new StringBuilder();
             // Builds "appName · versionName build". For example, name "A", version "2.1" and build
             // 40 give "A · 2.1 40".
-            StringBuilders.appendAll(builder, manifest.appName, " \u00b7 ", versionName, " ");
+            StringBuilders.appendAll(builder, appInfo.platform, " \u00b7 ", versionName, " ");
             ModifierHelper.StatRow(appLabel, builder.append(appInfo.build).toString(), composer, 0);
             String encryptionLabel = StringResources.stringResource(2131558644, composer);
             String encryptionText;

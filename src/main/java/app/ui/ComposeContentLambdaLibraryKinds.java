@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import animation.FloatPoint;
+import layouts.ScrollStateInitializer;
 import app.actions.SwitchingTask;
 import app.ui2.ColorPickerSection;
 import app.ui2.IconDrawer;
@@ -34,7 +35,8 @@ import unit.LayoutDirection;
  * constructs these kinds: 0 = compose-foundation's text-field minimum size (heightInLines: resolves the style and
  * measures min/max lines; uses MultiCaseFunction kind 0), 1-3 = foundation's Android text context menu item icons
  * (leading icon with the item colour; IconDrawer drawDrawable / drawIcon), 4-5 = foundation's cursor / selection
- * handle modifiers (tap and drag on a handle).
+ * handle modifiers (tap and drag on a handle); the default = foundation's composed modifier that remembers one
+ * layouts.ScrollStateInitializer per ScrollState (moved by helper P5).
  */
 final class ComposeContentLambdaLibraryKinds {
     private Object invoke(int kind, Object value, Object scope, Object composerArg, Object flagsArg) {
@@ -246,6 +248,25 @@ final class ComposeContentLambdaLibraryKinds {
                 Modifier handleModifier = ComposedModifiers.then(modifier, new SettingsContent2(onTap, onDrag, 1));
                 composer.end(false);
                 return handleModifier;
+            }
+            // Any kind not listed, including values past 22, lands here.
+            default: {
+                Modifier modifier = (Modifier) scope;
+                Composer composer = (Composer) composerArg;
+                ((Number) flagsArg).intValue();
+                composer.startReplaceGroup(-1415685722);
+                ScrollState scrollState = (ScrollState) captured;
+                // Keyed on equality of the scroll state, so an equal but distinct state keeps the
+                // old initializer.
+                boolean stateChanged = composer.changed(scrollState);
+                Object initializerValue = composer.rememberedValue();
+                if (stateChanged || initializerValue == empty) {
+                    initializerValue = new ScrollStateInitializer(scrollState);
+                    composer.updateRememberedValue(initializerValue);
+                }
+                ScrollStateInitializer initializer = (ScrollStateInitializer) initializerValue;
+                composer.end(false);
+                return initializer;
             }
         }
         return null;

@@ -7,18 +7,13 @@ import android.content.pm.ResolveInfo
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
-import app.media.TextRange
-import diagnostics.CheckResult
+import app.settings2.CheckResult
 import diagnostics.DiagnosticEntry
 import errors.Failure
-import gestures.Orientation
 import model.Option
-import selection.FileBrowserStateStore
-import semantics.DataKind
-import semantics.DataSink
-import settings.LanguageOption
-import settings.LanguageSettings
-import time.Clock
+import speech.SystemVoice as LanguageOption
+import options.OptionsStore as LanguageSettings
+import kotlinx.datetime.Clock
 import java.util.Locale
 
 /**
@@ -34,107 +29,6 @@ public class DispatchLambda(
       0 -> it as Long
       1 -> Unit
       2 -> Unit
-      3 -> {
-        val state = it as FileBrowserStateStore
-        val text = state.textValue.text
-        // Only the low 32 bits of the packed selection are read as the end offset.
-        val end = (state.selection and 0xFFFFFFFFL).toInt()
-        // Prefer the emoji-aware start, fall back to the previous code point
-        val precedingIndex = if (end > 0) {
-          val helper = emojiHelperOrNull()
-          if (helper == null) {
-            Character.offsetByCodePoints(text, end, -1)
-          } else {
-            val start = helper.emojiStart(text, end - 1)
-            // A negative start falls back to stepping one code point back.
-            if (start < 0) Character.offsetByCodePoints(text, end, -1) else start
-          }
-        } else {
-          -1
-        }
-        // At offset 0 there is nothing before the cursor, so no range is returned.
-        if (precedingIndex != -1) {
-          // The range counts back from the cursor: end 5 with the boundary at 3 gives TextRange(2,
-          // 0).
-          TextRange((state.selection and 0xFFFFFFFFL).toInt() - precedingIndex, 0)
-        } else {
-          null
-        }
-      }
-      4 -> {
-        val state = it as FileBrowserStateStore
-        val text = state.textValue.text
-        val followingIndex = findFollowingBreak((state.selection and 0xFFFFFFFFL).toInt(), text)
-        if (followingIndex != -1) {
-          // The range counts forward: end 2 with the break at 6 gives TextRange(0, 4).
-          TextRange(0, followingIndex - (state.selection and 0xFFFFFFFFL).toInt())
-        } else {
-          null
-        }
-      }
-      5 -> {
-        val state = it as FileBrowserStateStore
-        val offset = state.previousWordOffset()
-        if (offset != null) {
-          TextRange((state.selection and 0xFFFFFFFFL).toInt() - offset.toInt(), 0)
-        } else {
-          null
-        }
-      }
-      6 -> {
-        val state = it as FileBrowserStateStore
-        val offset = state.nextWordOffset()
-        if (offset != null) {
-          TextRange(0, offset.toInt() - (state.selection and 0xFFFFFFFFL).toInt())
-        } else {
-          null
-        }
-      }
-      7 -> {
-        val state = it as FileBrowserStateStore
-        val offset = state.lineStartOffset()
-        if (offset != null) {
-          TextRange((state.selection and 0xFFFFFFFFL).toInt() - offset.toInt(), 0)
-        } else {
-          null
-        }
-      }
-      8 -> {
-        val state = it as FileBrowserStateStore
-        val offset = state.lineEndOffset()
-        if (offset != null) {
-          TextRange(0, offset.toInt() - (state.selection and 0xFFFFFFFFL).toInt())
-        } else {
-          null
-        }
-      }
-      9 -> {
-        val list = it as List<*>
-        // The list holds the offset at index 0 and the vertical flag at index 1.
-        val orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
-        val offset = list[0] as Float
-        ScrollerPosition(orientation, offset)
-      }
-      10 -> {
-        val range = it as AnnotatedString.Range<*>
-        val item = range.item
-        if (item is LinkAnnotation) {
-          val styles = item.styles
-          // A link without any style is passed through as a single range.
-          if (styles != null && (styles.style != null || styles.focusedStyle != null ||
-                styles.hoveredStyle != null || styles.pressedStyle != null)) {
-            // The link's base style is added as an extra range over the same span
-            val style = (range.item as LinkAnnotation).styles?.style ?: SpanStyle()
-            // Without a base style an empty SpanStyle still marks the span.
-            return listOf(range, AnnotatedString.Range(style, range.start, range.end))
-          }
-        }
-        listOf(range)
-      }
-      11 -> {
-        (it as DataSink).put(DataKind.flag, Unit)
-        Unit
-      }
       12 -> {
         val context = it as Context
         val infos = context.packageManager.queryIntentActivities(
@@ -172,7 +66,7 @@ public class DispatchLambda(
       19 -> (it as String).isNotBlank()
       20 -> (it as String).trim()
       21 -> (it as String).length > 0
-      22 -> Clock.system.now()
+      22 -> Clock.System.now()
       23 -> it == null
       24 -> (it as Failure).source.javaClass.name
       25 -> (it as Failure).error.stackTraceToString()
@@ -186,7 +80,7 @@ public class DispatchLambda(
         if (!locales.isEmpty()) {
           val selected = LanguageSettings.selectedLocale
           // Keep the current choice if still offered, else pick the device language, English or the first one
-          if (locales.none { locale -> locale.toLanguageTag() == selected.value.toLanguageTag() }) {
+          if (locales.none { locale -> locale.toLanguageTag() == selected.value?.toLanguageTag() }) {
             // Only the language is compared here, so any region of the device language qualifies.
             val locale = locales.firstOrNull { candidate -> candidate.language == Locale.getDefault().language }
               ?: locales.firstOrNull { candidate -> candidate.language == "en" }

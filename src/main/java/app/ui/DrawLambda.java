@@ -16,13 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the behavior, and time is reused as a packed color, a packed offset or a start
  * timestamp depending on kind.
  */
-public final class DrawLambda implements Function1 {
+public final class DrawLambda implements Function1, E4.c_2 {
     public final int kind;
     public final long time;
 
     public DrawLambda(long time, int kind) {
         this.kind = kind;
         this.time = time;
+    }
+
+    /** E4.c_2's name of invoke (app/sessions/SessionListKt casts the draw lambdas to E4.c_2). */
+    @Override
+    public final Object k(Object parameter) {
+        return invoke(parameter);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.ui;
 
-import G.H0_2;
-import G.I0_2;
-import G.s0_2;
 
 import X.F6;
 import X.G6;
@@ -29,10 +26,8 @@ import app.backup2.PendingRestore;
 import app.backup2.RemoteViewModel;
 import app.backup2.SettingsSectionContent;
 import app.chat.ChatEntry;
-import app.chat.ChatFolder;
-import app.chat.ChatSettings;
 import app.chat2.ChatRepository;
-import app.chat2.ChatSummary;
+import app.chat2.McpServer;
 import app.chat2.Skill;
 import app.chat2.SkillRepository;
 import app.common.SectionContent;
@@ -42,13 +37,11 @@ import app.data.MenuComposables;
 import app.export.ExportFileAction;
 import app.files.SaveFileAction;
 import app.home.HomeButtons;
-import app.home.HomeEntry;
 import app.home.StateCallback;
 import app.reorder.MultiActionTask;
-import app.rows.RowTrailingContent;
 import app.settings.ChatListComposables;
 import app.settings.ChatMenuComposables;
-import app.settings.ItemClickAction;
+import app.settings3.ItemClickAction;
 import app.settings.MenuAction;
 import app.settings.MenuItemContent;
 import app.settings.PresetComposables;
@@ -460,15 +453,15 @@ public final class SettingsContent implements E4.f_2 {
                 if (stat != null) {
                     composer.a0(1739725354);
                     LanguageCode chats = LanguageCode.CHATS;
-                    Integer secondaryCount = stat.secondaryCount;
-                    long totalBytes = stat.totalBytes;
+                    Integer secondaryCount = stat.files;
+                    long totalBytes = stat.bytes;
                     summaryBlock: {
                         Integer chatCount;
                         // The summary is chosen by first match: CHATS with chatCount, SKILLS with
                         // secondaryCount, MCP_SERVERS, PROVIDERS with more than zero models,
                         // PROVIDERS otherwise, then the generic text. CHATS without chatCount and
                         // SKILLS without secondaryCount fall to the generic text.
-                        if (category == chats && (chatCount = stat.chatCount) != null) {
+                        if (category == chats && (chatCount = stat.messages) != null) {
                             composer.a0(-1513953325);
                             // A missing secondaryCount prints as 0. For example, chatCount 5 with
                             // no secondaryCount gives the arguments 5, 0 and the formatted size.
@@ -478,7 +471,7 @@ public final class SettingsContent implements E4.f_2 {
                             composer.p(false);
                         } else {
                             LanguageCode skills = LanguageCode.SKILLS;
-                            int itemCount = stat.itemCount;
+                            int itemCount = stat.entries;
                             if (category == skills && secondaryCount != null) {
                                 composer.a0(-1513946706);
                                 summary = U.i_2.K(2131558565, new Object[]{itemCount, secondaryCount,
@@ -492,7 +485,7 @@ public final class SettingsContent implements E4.f_2 {
                             } else {
                                 LanguageCode providers = LanguageCode.PROVIDERS;
                                 if (category == providers) {
-                                    Integer modelCount = stat.modelCount;
+                                    Integer modelCount = stat.thinkingRules;
                                     // A null modelCount counts as 0, so zero or unknown models
                                     // fall through to the plain providers text.
                                     if ((modelCount != null ? modelCount.intValue() : 0) > 0) {
@@ -560,73 +553,6 @@ public final class SettingsContent implements E4.f_2 {
         kotlin.Unit unit = p4.y_2.a;
         e0.V empty = e0.n_2.a;
         switch (kind) {
-            case 0:
-                {
-                    // kind 0 returns a modifier instead of drawing. changedArg is read but never
-                    // used, and this branch has no skip guard. payload is the brush, state the
-                    // field state, extra the text value and callback the offset mapping.
-                    q0.r_2 modifier = (q0.r_2) receiver;
-                    e0.s_2 composer = (e0.s_2) composerArg;
-                    ((Number) changedArg).intValue();
-                    composer.a0(-84507373);
-                    boolean blinkEnabled = (Boolean) composer.j(Q0.w0_2.w);
-                    boolean blinkChanged = composer.g(blinkEnabled);
-                    Object animationHolder = composer.O();
-                    // Rebuilt whenever the value read from Q0.w0_2.w changes.
-                    if (blinkChanged || animationHolder == empty) {
-                        animationHolder = new P.l_2(blinkEnabled);
-                        composer.l0(animationHolder);
-                    }
-                    P.l_2 cursorAnimation = (P.l_2) animationHolder;
-                    x0.n_2 cursorBrush = (x0.n_2) payload;
-                    // A brush of type x0.O_2 whose a equals 16L counts as not visible, which turns
-                    // off the drawing branch.
-                    boolean brushVisible = !(cursorBrush instanceof x0.O_2 && ((x0.O_2) cursorBrush).a == 16L);
-                    s0_2 textFieldState;
-                    f1.x_2 textValue;
-                    q0.r_2 result;
-                    // The assignments inside this condition happen only as it is evaluated left to
-                    // right. textFieldState and textValue are therefore set only when the earlier
-                    // checks pass, and they are used only inside the true branch.
-                    if ((Boolean) ((Q0.J0_2) (Q0.a1_2) composer.j(Q0.w0_2.t)).c.getValue()
-                            && (textFieldState = (s0_2) state).b()
-                            && app.ui.text.O_2.c((textValue = (f1.x_2) extra).b) && brushVisible) {
-                        composer.a0(-707487962);
-                        long selection = textValue.b;
-                        app.ui.text.O_2 selectionRange = new app.ui.text.O_2(selection);
-                        boolean animationChanged = composer.h(cursorAnimation);
-                        Object effectHolder = composer.O();
-                        if (animationChanged || effectHolder == empty) {
-                            effectHolder = new I0_2(cursorAnimation, null);
-                            composer.l0(effectHolder);
-                        }
-                        E4.e_2 effect = (E4.e_2) effectHolder;
-                        e0.b_2.h(textValue.a, selectionRange, effect, composer);
-                        // Rebuilt when the animation, mapping, text value, field state or brush
-                        // changes.
-                        boolean firstChanged = composer.h(cursorAnimation) | composer.h((f1.q_2) callback);
-                        boolean secondChanged = composer.f(textValue) | firstChanged | composer.h(textFieldState);
-                        boolean allChanged = composer.f(cursorBrush) | secondChanged;
-                        Object drawHolder = composer.O();
-                        if (allChanged || drawHolder == empty) {
-                            f1.q_2 offsetMapping = (f1.q_2) callback;
-                            f1.x_2 currentValue = (f1.x_2) extra;
-                            x0.n_2 brush = (x0.n_2) payload;
-                            drawHolder = new H0_2(cursorAnimation, offsetMapping, currentValue, textFieldState, brush, 0);
-                            composer.l0(drawHolder);
-                        }
-                        result = androidx.compose.ui.draw.a_2.c(modifier, (E4.c_2) drawHolder);
-                        composer.p(false);
-                    } else {
-                        composer.a0(-705473241);
-                        composer.p(false);
-                        // The fallback is q0.o_2.a, not the incoming modifier; the incoming one is
-                        // used only in the drawing branch.
-                        result = q0.o_2.a;
-                    }
-                    composer.p(false);
-                    return result;
-                }
             case 1:
                 {
                     // kind 1. payload is a HomeEntry, state a scope, extra a handler and callback
@@ -638,7 +564,7 @@ public final class SettingsContent implements E4.f_2 {
                         composer.U();
                     } else {
                         composer.a0(277540549);
-                        HomeEntry entry = (HomeEntry) payload;
+                        app.chat.ChatViewModel entry = (app.chat.ChatViewModel) payload;
                         boolean entryChanged = composer.h(entry);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                         boolean firstChanged = entryChanged | composer.h(scope);
@@ -679,7 +605,7 @@ public final class SettingsContent implements E4.f_2 {
                                 q4.n_2.x0();
                                 throw null;
                             }
-                            ChatSummary item = (ChatSummary) next;
+                            McpServer item = (McpServer) next;
                             // The subtitle starts as the description after O4.r_2.P0. If that is
                             // null or empty, previewText() is used. Text longer than 200
                             // characters is cut to 200 and the suffix is added, so 250 characters
@@ -708,11 +634,11 @@ public final class SettingsContent implements E4.f_2 {
                             // Same divider rule as the session files: none under the last item.
                             boolean showDivider = index < ((List) itemsState.getValue()).size() - 1;
                             String label = (String) callback;
-                            o0.u_2 stateMap = (o0.u_2) state;
-                            H1.v_2 controller = (H1.v_2) extra;
+                            java.util.Map stateMap = (java.util.Map) state;
+                            Object controller = extra;
                             m0.d_2 trailing = m0.e_2.d(1787743692,
-                                    new RowTrailingContent(stateMap, item, controller, label, 3), composer);
-                            SettingsWidgets.ListRow(item.title, subtitle, null, 0L, null, false, showDivider, 0L, trailing,
+                                    new app.ui.settings.SettingsContentLambda(stateMap, item, controller, label, 3), composer);
+                            SettingsWidgets.ListRow(item.name, subtitle, null, 0L, null, false, showDivider, 0L, trailing,
                                     0.0F, composer, 100859904, 668);
                             index = nextIndex;
                         }
@@ -741,11 +667,11 @@ public final class SettingsContent implements E4.f_2 {
                             }
                             Skill skill = (Skill) next;
                             String name = skill.name;
-                            o0.u_2 overrides = (o0.u_2) state;
+                            java.util.Map overrides = (java.util.Map) state;
                             Boolean override = (Boolean) overrides.get(skill.id);
                             // An entry in the map wins over enabledByDefault. A missing id or a
                             // null value falls back to the default.
-                            boolean enabled = override != null ? override.booleanValue() : skill.enabledByDefault;
+                            boolean enabled = override != null ? override.booleanValue() : skill.isEnabled;
                             composer.a0(-1610430006);
                             boolean firstChanged = composer.f(overrides) | composer.f(skill);
                             SkillRepository repository = (SkillRepository) extra;
@@ -762,7 +688,7 @@ public final class SettingsContent implements E4.f_2 {
                             E4.c_2 onToggle = (E4.c_2) toggleAction;
                             composer.p(false);
                             boolean showDivider = index < ((List) skillsState.getValue()).size() - 1;
-                            SettingsRows.SwitchRow(name, skill.description, skill.source, enabled, onToggle, null,
+                            SettingsRows.SwitchRow(name, skill.description, skill.sourceURL, enabled, onToggle, null,
                                     showDivider, composer, 0);
                             index = nextIndex;
                         }
@@ -1011,9 +937,9 @@ public final class SettingsContent implements E4.f_2 {
                         boolean hasSelection = !((Collection) (Set) selectionState.getValue()).isEmpty();
                         q0.r_2 endPadding = androidx.compose.foundation.layout.a_2.r(q0.o_2.a, 0.0F, 0.0F, 8, 0.0F, 11);
                         composer.a0(-1654235928);
-                        ChatFolder folder = (ChatFolder) state;
+                        app.data.model.ModelGroup folder = (app.data.model.ModelGroup) state;
                         boolean folderChanged = composer.h(folder);
-                        ChatRepository repository = (ChatRepository) extra;
+                        app.chat2.ProviderRepository repository = (app.chat2.ProviderRepository) extra;
                         boolean firstChanged = folderChanged | composer.h(repository);
                         E4.a_2 onBack = (E4.a_2) payload;
                         boolean allChanged = firstChanged | composer.f(onBack);
@@ -1049,7 +975,7 @@ public final class SettingsContent implements E4.f_2 {
                         composer.a0(2137031386);
                         List items = (List) state;
                         boolean itemsChanged = composer.h(items);
-                        ChatRepository repository = (ChatRepository) extra;
+                        app.chat2.ProviderRepository repository = (app.chat2.ProviderRepository) extra;
                         boolean firstChanged = itemsChanged | composer.h(repository);
                         E4.a_2 onBack = (E4.a_2) payload;
                         boolean allChanged = firstChanged | composer.f(onBack);
@@ -1084,7 +1010,7 @@ public final class SettingsContent implements E4.f_2 {
                         // This kind needs an ArrayList in state; kind 8 accepts any List.
                         ArrayList items = (ArrayList) state;
                         boolean itemsChanged = composer.h(items);
-                        ChatRepository repository = (ChatRepository) extra;
+                        app.chat2.ProviderRepository repository = (app.chat2.ProviderRepository) extra;
                         boolean firstChanged = itemsChanged | composer.h(repository);
                         E4.a_2 onBack = (E4.a_2) payload;
                         boolean allChanged = firstChanged | composer.f(onBack);
@@ -1111,7 +1037,7 @@ public final class SettingsContent implements E4.f_2 {
                     } else {
                         // kind 10. payload is ChatSettings, state and extra are two states for the
                         // group content, and callback is the switch state.
-                        ChatSettings settings = (ChatSettings) payload;
+                        app.data.model.BaseModel settings = (app.data.model.BaseModel) payload;
                         e0.a0_2 firstState = (e0.a0_2) state;
                         e0.a0_2 secondState = (e0.a0_2) extra;
                         SettingsWidgets.SettingsGroup(null, m0.e_2.d(673145856,
@@ -1144,10 +1070,10 @@ public final class SettingsContent implements E4.f_2 {
                     } else {
                         // kind 11 is the chat entry menu. payload is a ChatRepository, state a
                         // ChatEntry, extra the menu state and callback a dialog state.
-                        ChatEntry entry = (ChatEntry) state;
+                        app.data.model.ModelEntry entry = (app.data.model.ModelEntry) state;
                         m0.d_2 firstText = m0.e_2.d(-1936220690, new MenuItemContent(entry, 2), composer);
                         composer.a0(828227206);
-                        ChatRepository repository = (ChatRepository) payload;
+                        app.chat2.ProviderRepository repository = (app.chat2.ProviderRepository) payload;
                         boolean argsChanged = composer.h(repository) | composer.h(entry);
                         Object firstAction = composer.O();
                         e0.a0_2 menuState = (e0.a0_2) extra;
@@ -1160,7 +1086,7 @@ public final class SettingsContent implements E4.f_2 {
                         X.t_2.b(firstText, onFirst, null, m0.e_2.d(1917960011, new MenuItemContent(entry, 3), composer),
                                 null, false, null, null, null, composer, 3078, 500);
                         // The second item appears only for editable entries.
-                        if (entry.editable) {
+                        if (entry.isCustom) {
                             m0.d_2 extraText = ChatMenuComposables.extraItemText;
                             composer.a0(828279044);
                             boolean entryChanged = composer.h(entry);

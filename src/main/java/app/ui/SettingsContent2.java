@@ -480,94 +480,6 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
         Object secondArg = second;
         Object firstArg = this.first;
         switch (kind) {
-            case 0:
-                {
-                    q0.Modifier modifier = (q0.Modifier) arg1;
-                    e0.Composer composer = (e0.Composer) arg2;
-                    ((Number) arg3).intValue();
-                    composer.a0(-102778667);
-                    Object remembered = composer.O();
-                    if (remembered == empty) {
-                        remembered = e0.b_2.p(composer);
-                        composer.l0(remembered);
-                    }
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
-                    Object rememberedState = composer.O();
-                    if (rememberedState == empty) {
-                        rememberedState = e0.b_2.y(null);
-                        composer.l0(rememberedState);
-                    }
-                    e0.MutableState mutableState = (e0.MutableState) rememberedState;
-                    e0.MutableState latestCallback = e0.b_2.E((kotlin.jvm.functions.Function1) firstArg, composer);
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) secondArg;
-                    boolean sourceChanged = composer.f(interactionSource);
-                    Object rememberedEffect = composer.O();
-                    // The effect is rebuilt only when the interaction source changes. The pointer
-                    // handler below is also rebuilt when the scope or the latest callback changes.
-                    if (sourceChanged || rememberedEffect == empty) {
-                        rememberedEffect = new ActionLambda2(7, mutableState, interactionSource);
-                        composer.l0(rememberedEffect);
-                    }
-                    e0.b_2.c(interactionSource, (kotlin.jvm.functions.Function1) rememberedEffect, composer);
-                    boolean keysChanged = composer.h(coroutineScope) | composer.f(interactionSource)
-                            | composer.f(latestCallback);
-                    Object rememberedHandler = composer.O();
-                    if (keysChanged || rememberedHandler == empty) {
-                        rememberedHandler = new PointerInputLambda(coroutineScope, mutableState, interactionSource,
-                                latestCallback);
-                        composer.l0(rememberedHandler);
-                    }
-                    q0.Modifier result = J0.G_2.b(modifierCompanion, interactionSource,
-                            (PointerInputEventHandler) rememberedHandler);
-                    composer.p(false);
-                    return result;
-                }
-            case 1:
-                {
-                    q0.Modifier modifier = (q0.Modifier) arg1;
-                    e0.Composer composer = (e0.Composer) arg2;
-                    ((Number) arg3).intValue();
-                    composer.a0(759876635);
-                    Object remembered = composer.O();
-                    if (remembered == empty) {
-                        remembered = e0.b_2.r((kotlin.jvm.functions.Function0) secondArg);
-                        composer.l0(remembered);
-                    }
-                    e0.State targetState = (e0.State) remembered;
-                    Object rememberedAnimatable = composer.O();
-                    // The Animatable is created once, starting from the target's value at that
-                    // moment. Later changes to the target reach it only through the effect below.
-                    if (rememberedAnimatable == empty) {
-                        long packedValue = ((w0.Offset) targetState.getValue()).a;
-                        w0.Offset initialValue = new w0.Offset(packedValue);
-                        Z.m_2 converter = R.d0_2.b;
-                        long threshold = R.d0_2.c;
-                        w0.Offset visibilityThreshold = new w0.Offset(threshold);
-                        rememberedAnimatable = new p.Animatable(initialValue, converter, visibilityThreshold, 8);
-                        composer.l0(rememberedAnimatable);
-                    }
-                    p.Animatable animatable = (p.Animatable) rememberedAnimatable;
-                    boolean animatableChanged = composer.h(animatable);
-                    Object rememberedEffect = composer.O();
-                    if (animatableChanged || rememberedEffect == empty) {
-                        rememberedEffect = new R.c0_2(targetState, animatable, null);
-                        composer.l0(rememberedEffect);
-                    }
-                    e0.b_2.g((kotlin.jvm.functions.Function2) rememberedEffect, composer, unit);
-                    p.AnimationState animationState = animatable.c;
-                    boolean stateChanged = composer.f(animationState);
-                    Object rememberedProvider = composer.O();
-                    // The provider is rebuilt when the animation state object changes, and
-                    // firstArg receives the provider rather than a fixed offset.
-                    if (stateChanged || rememberedProvider == empty) {
-                        rememberedProvider = new R.Z_2(0, animationState);
-                        composer.l0(rememberedProvider);
-                    }
-                    kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) rememberedProvider;
-                    q0.Modifier result = (q0.Modifier) ((kotlin.jvm.functions.Function1) firstArg).invoke(valueProvider);
-                    composer.p(false);
-                    return result;
-                }
             case 2:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
@@ -707,7 +619,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        e0.MutableState uiState = (e0.MutableState) secondArg;
+                        e0.a0_2 uiState = (e0.a0_2) secondArg;
                         CallbackAction sortKey = ((FileBrowserUiState) uiState.getValue()).sortKey;
                         boolean showHidden = ((FileBrowserUiState) uiState.getValue()).showHidden;
                         boolean foldersFirst = ((FileBrowserUiState) uiState.getValue()).foldersFirst;
@@ -851,7 +763,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        e0.IntState selection = (e0.IntState) firstArg;
+                        e0.f0_2 selection = (e0.f0_2) firstArg;
                         boolean firstSelected = ((Number) selection.getValue()).intValue() == 0;
                         composer.a0(-349719489);
                         Object rememberedFirst = composer.O();
@@ -934,7 +846,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         e0.b_2.F(P0.j_2.d, composer, materialized);
                         x.n0_2 rowScope = x.n0_2.a;
                         q0.Modifier firstModifier = rowScope.a(modifierCompanion, true);
-                        F.RoundedCornerShape firstShape = F.RoundedCornerShapeKt.a();
+                        androidx.compose.foundation.shape.RoundedCornerShape firstShape = F.RoundedCornerShapeKt.a();
                         x.PaddingValuesImpl firstPadding = new x.PaddingValuesImpl(horizontal, vertical, horizontal,
                                 vertical);
                         m0.ComposableLambdaImpl firstLabel = ButtonSingletons.firstLabel;
@@ -943,7 +855,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         X3.M_2.b((kotlin.jvm.functions.Function0) firstArg, firstModifier, false, firstShape, null, null, null,
                                 firstPadding, null, firstLabel, composer, 817889280, 372);
                         q0.Modifier secondModifier = rowScope.a(modifierCompanion, true);
-                        F.RoundedCornerShape secondShape = F.RoundedCornerShapeKt.a();
+                        androidx.compose.foundation.shape.RoundedCornerShape secondShape = F.RoundedCornerShapeKt.a();
                         x.PaddingValuesImpl secondPadding = new x.PaddingValuesImpl(horizontal, vertical, horizontal,
                                 vertical);
                         m0.ComposableLambdaImpl secondLabel = ButtonSingletons.secondLabel;
@@ -963,7 +875,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer.U();
                     } else {
                         long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).I;
-                        F.RoundedCornerShape shape = F.RoundedCornerShapeKt.b(12);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = F.RoundedCornerShapeKt.b(12);
                         FillElement fillWidth = SizeKt.a;
                         MountedFolderEntry entry = (MountedFolderEntry) secondArg;
                         kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) firstArg;
@@ -1013,7 +925,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         PickerUiUtils.renderFileItem((SharedFolderEntry) firstArg, composer, 0);
                         x.e_2.d(composer, SizeKt.f(modifierCompanion, 20));
                         long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).I;
-                        F.RoundedCornerShape shape = F.RoundedCornerShapeKt.b(12);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = F.RoundedCornerShapeKt.b(12);
                         SurfaceKt.a(androidx.compose.foundation.a_2.e(SizeKt.a, false, null, (kotlin.jvm.functions.Function0) secondArg,
                                 15), shape, color, 0L, 0.0F, 0.0F, null, CardSingletons.content, composer, 12582912,
                                 120);
@@ -1131,7 +1043,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         composer.a0(-1198217939);
                         ListIterator iterator = ((java.util.List) firstArg).listIterator(0);
                         while (true) {
-                            P0.r_2 cursor = (P0.r_2) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -1164,47 +1076,9 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 return destinationsSection(arg1, arg2, arg3);
             case 19:
                 return remotesSection(arg1, arg2, arg3);
-            case 20:
-                {
-                    q0.Modifier modifier = (q0.Modifier) arg1;
-                    e0.Composer composer = (e0.Composer) arg2;
-                    ((Number) arg3).intValue();
-                    composer.a0(-353972293);
-                    overscroll.IndicationInstance instance = ((overscroll.Indication) firstArg).a((androidx.compose.foundation.interaction.MutableInteractionSource) secondArg, composer);
-                    boolean instanceChanged = composer.f(instance);
-                    Object remembered = composer.O();
-                    // A new modifier is made only when the indication returns a different
-                    // instance.
-                    if (instanceChanged || remembered == empty) {
-                        remembered = new overscroll.IndicationModifier(instance);
-                        composer.l0(remembered);
-                    }
-                    overscroll.IndicationModifier indicationModifier = (overscroll.IndicationModifier) remembered;
-                    composer.p(false);
-                    return indicationModifier;
-                }
             default:
-                {
-                    x.ColumnScope columnScope = (x.ColumnScope) arg1;
-                    e0.Composer composer = (e0.Composer) arg2;
-                    int changed = ((Number) arg3).intValue();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        Object remembered = composer.O();
-                        if (remembered == empty) {
-                            remembered = new s.ChoiceRegistry();
-                            composer.l0(remembered);
-                        }
-                        s.ChoiceRegistry choiceRegistry = (s.ChoiceRegistry) remembered;
-                        // The registry survives recompositions, so it is emptied before firstArg
-                        // fills it again. Without this, entries would pile up on each pass.
-                        choiceRegistry.entries.clear();
-                        ((kotlin.jvm.functions.Function1) firstArg).invoke(choiceRegistry);
-                        choiceRegistry.Content((s.ChoiceItem) secondArg, composer, 0);
-                    } else {
-                        composer.U();
-                    }
-                    return unit;
-                }
+                // The library kinds R8 merged here are in SettingsContent2LibraryKinds.java.txt.
+                throw new IllegalStateException("SettingsContent2 kind " + kind);
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import G.L_2;
-import G.c1_2;
-import G.m_2;
-import G.s0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,20 +14,20 @@ import app.chat.PreferenceObserver;
 import app.chat.SaveSelectionCoroutine;
 import app.chat.SettingsSectionBuilder;
 import app.chat.SettingsSectionContent;
-import app.common.ChatRepository;
-import app.common.DividerCompat;
+import androidx.compose.material3.SnackbarHostState;
+import X.DividerCompat;
 import app.core.CleanupTask;
 import app.data.model.ModelGroup;
-import app.data.model.ModelGroupState;
+import app.data.model.ProviderConfig;
 import app.data.model.ProviderInstance;
 import app.settings2.FileFormats;
 import app.settings2.ListItemRenderer;
-import app.files.Providers;
+import app.settings2.FileBrowserUiState;
 import app.browser.ListItemAccessor;
-import app.lists.IndexedKeyLambda;
+import app.keys.KeyAccessor;
 import oauth.FieldMapper;
 import app.parsing.LineParser;
-import app.parsing.UrlOpener;
+import app.links.UrlOpener;
 import app.chat2.ProviderRepository;
 import app.thinking.ThinkingRule;
 import app.data.MainViewModel;
@@ -41,9 +37,9 @@ import app.sessions.SessionListKt;
 import app.settings3.AppUtils;
 import app.settings3.ProviderDefaults;
 import app.settings3.SaveNameJob;
-import app.settings3.SelectionToggleLambda;
+import app.settings.voice.StateSetter;
 import app.settings3.ThinkingRuleEditorRequest;
-import app.ui3.ColorIcons;
+import U.ColorIcons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,14 +85,6 @@ public final class SwitchingLambda implements Function1 {
     }
 
     /**
-     * Builds kind 1. The arguments are reordered on purpose: case 1 reads first as the P.e_2
-     * holder, second as the f1.k_2 and third as the f1.x_2.
-     */
-    public SwitchingLambda(f1.x_2 textFieldValue, P.e_2 selectionHolder, f1.k_2 offsetMapping, m_2 fieldState, L_2 manager) {
-        this(selectionHolder, offsetMapping, textFieldValue, fieldState, manager, 1);
-    }
-
-    /**
      * Every case returns Unit except these: case 3 returns a CleanupTask, and the default case
      * returns a Boolean.
      */
@@ -112,120 +100,6 @@ public final class SwitchingLambda implements Function1 {
         // Only the default case reads this.
         boolean shouldContinue = true;
         switch (i) {
-            case 0: {
-                w0.c_2 bounds;
-                P0.N_2 anchoredDraggableState = (P0.N_2) p1;
-                // The call on the draw argument comes first, before alpha is read, and it runs
-                // even when alpha turns out to be zero.
-                anchoredDraggableState.a();
-                float alpha = ((P.l_2) o1).c.g();
-                // A zero alpha skips the whole draw.
-                if (alpha != 0.0f) {
-                    long selection = ((f1.x_2) o3).b;
-                    int textRangeValue = app.ui.text.O_2.c;
-                    // The selection start is taken from the high 32 bits of the packed long.
-                    int selectionStart = (int) (selection >> 32);
-                    f1.q_2 layoutResult = (f1.q_2) o2;
-                    int end = layoutResult.k(selectionStart);
-                    c1_2 layoutProxy = ((s0_2) o4).d();
-                    if (layoutProxy != null) {
-                        bounds = layoutProxy.a.c(end);
-                    } else {
-                        // With no layout proxy, the line is drawn from a zero rectangle, so it
-                        // sits at the left edge with zero height.
-                        bounds = new w0.c_2(0.0f, 0.0f, 0.0f, 0.0f);
-                    }
-                    float width = (float) Math.floor(anchoredDraggableState.R(DefaultDimens.spacing));
-                    float width_f = P5.d_2.f(width, 1.0f);
-                    float half = width_f / 2.0f;
-                    float x = bounds.a + half;
-                    long size = anchoredDraggableState.d.d();
-                    float clampedX = P5.d_2.i(x, Float.intBitsToFloat((int) (size >> 32)) - half);
-                    float x_adj = P5.d_2.f(clampedX, half);
-                    // An odd stroke width snaps x to a half pixel, and an even width snaps it to a
-                    // whole pixel. For width 3, x = 10.3 becomes 10.5. For width 2, x = 10.3
-                    // becomes 10.0.
-                    float x_aligned = ((int) width_f) % 2 == 1 ? ((float) Math.floor(x_adj)) + 0.5f : (float) Math.rint(x_adj);
-                    // Packs the x value into the high 32 bits and the y value into the low 32
-                    // bits. Top and bottom share x and differ only in y.
-                    long top = (((long) Float.floatToRawIntBits(x_aligned)) << 32) | (((long) Float.floatToRawIntBits(bounds.b)) & 0xFFFFFFFFL);
-                    long bottom = (((long) Float.floatToRawIntBits(x_aligned)) << 32) | (((long) Float.floatToRawIntBits(bounds.d)) & 0xFFFFFFFFL);
-                    z0.b_2 drawScope = anchoredDraggableState.d;
-                    x0.p_2 canvas = drawScope.d.c;
-                    T1.v_2 paint = drawScope.g;
-                    // The paint is made once and cached on drawScope.g, then reused by later
-                    // draws.
-                    if (paint == null) {
-                        paint = x0.I_2.h();
-                        paint.L(1);
-                        drawScope.g = paint;
-                    }
-                    x0.n_2 brush = (x0.n_2) o5;
-                    // A brush, when present, sets the paint from alpha. Without one, alpha is
-                    // written only when it differs.
-                    if (brush != null) {
-                        brush.a(alpha, drawScope.d(), paint);
-                    } else if (((Paint) paint.e).getAlpha() / 255.0f != alpha) {
-                        paint.B(alpha);
-                    }
-                    // The paint is shared through drawScope.g, so each property is put back to
-                    // this draw's value. Each one is checked first, so unchanged values are not
-                    // rewritten.
-                    if (!F4.l_2.a(paint.c_3, null)) {
-                        paint.E(null);
-                    }
-                    if (!x0.I_2.p(paint.b, 3)) {
-                        paint.C(3);
-                    }
-                    if (((Paint) paint.e).getStrokeWidth() != width_f) {
-                        paint.K(width_f);
-                    }
-                    if (((Paint) paint.e).getStrokeMiter() != 4.0f) {
-                        ((Paint) paint.e).setStrokeMiter(4.0f);
-                    }
-                    if (!x0.I_2.s(paint.r(), 0)) {
-                        paint.I(0);
-                    }
-                    if (!x0.I_2.t(paint.s(), 0)) {
-                        paint.J(0);
-                    }
-                    if (!F4.l_2.a(paint.d, null)) {
-                        paint.G(null);
-                    }
-                    if (!x0.I_2.r(((Paint) paint.e).isFilterBitmap() ? 1 : 0, 1)) {
-                        paint.F(1);
-                    }
-                    canvas.k(top, bottom, paint);
-                }
-                return unit;
-            }
-            case 1: {
-                P.v_2 definitionsBuilder = (P.v_2) p1;
-                P.e_2 holder = (P.e_2) o1;
-                P.r_2 node = holder.a;
-                // Copies the captured values in, overwriting whatever the builder held before.
-                definitionsBuilder.h = (f1.x_2) o3;
-                definitionsBuilder.i = (f1.k_2) o2;
-                definitionsBuilder.c = (m_2) o4;
-                definitionsBuilder.d = (L_2) o5;
-                // When holder.a is null, fields e, f and g are all set to null.
-                definitionsBuilder.e = node != null ? node.s : null;
-                definitionsBuilder.f = node != null ? node.t : null;
-                definitionsBuilder.g = node != null ? (Q0.Y0_2) P0.f_2.i(node, Q0.w0_2.s) : null;
-                return unit;
-            }
-            case 2: {
-                w0.b_2 dragInteraction = (w0.b_2) p1;
-                e0.a0_2 pendingDragInteraction = (e0.a0_2) o4;
-                e0.a0_2 targetOffsetX = (e0.a0_2) o5;
-                S5.v_2 itemReorderer = (S5.v_2) o3;
-                S5.t_2 launchJob = new S5.t_2(itemReorderer, pendingDragInteraction, targetOffsetX, null);
-                // The job is launched before the callback, and the callback still gets the same
-                // interaction afterwards.
-                R4.A_2.x((kotlinx.coroutines.CoroutineScope) o1, null, null, launchJob, 3);
-                ((Function1) o2).invoke(dragInteraction);
-                return unit;
-            }
             case 3: {
                 F4.l_2.f((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 e0.a0_2 observedThird = (e0.a0_2) o4;
@@ -241,14 +115,13 @@ public final class SwitchingLambda implements Function1 {
             case 4: {
                 z.e_2 LazyRow = (z.e_2) p1;
                 F4.l_2.f(LazyRow, "$this$LazyRow");
-                float itemSpacing = ChatScreenKt.itemSpacing;
                 e0.a0_2 itemsState = (e0.a0_2) o1;
                 // The list is read once. The count, key, accessor and item content all use this
                 // one snapshot, so they agree on size and indices.
                 List items = (List) itemsState.getValue();
                 SemanticScrollBounds groupKey = new SemanticScrollBounds(22);
                 int itemCount = items.size();
-                IndexedKeyLambda contentType = new IndexedKeyLambda(11, groupKey, items);
+                KeyAccessor contentType = new KeyAccessor(11, groupKey, items);
                 ListItemAccessor itemAccessor = new ListItemAccessor(7, items);
                 m0.d_2 itemContent = new m0.d_2(802480018, new GroupItemBlock(items, (ChatViewModel) o2, itemsState, (Function1) o3, (Context) o4, (e0.a0_2) o5), true);
                 LazyRow.p(itemCount, contentType, itemAccessor, itemContent);
@@ -282,7 +155,7 @@ public final class SwitchingLambda implements Function1 {
                         }
                     }
                     if (index >= 0) {
-                        String raw = blocks.get(index).output;
+                        String raw = blocks.get(index).content;
                         // New text is joined to existing output with a newline. An empty output
                         // takes the new text alone.
                         String existing = raw.length() != 0 ? DividerCompat.concat(raw, "\n", targetGroup) : targetGroup;
@@ -293,7 +166,7 @@ public final class SwitchingLambda implements Function1 {
                         ChatViewModel chatViewModel = (ChatViewModel) o2;
                         P1.a_2 scope = androidx.lifecycle.J_2.i(chatViewModel);
                         kotlinx.coroutines.CoroutineDispatcher context = R4.J_2.a;
-                        R4.m0_2 dispatcher = W4.m_2.a;
+                        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = W4.m_2.a;
                         String selectedGroupId = (String) o4;
                         String selectedGroupName = (String) o5;
                         SaveSelectionCoroutine job = new SaveSelectionCoroutine(chatViewModel, selectedGroupId, selectedGroupName, blocks, null);
@@ -317,7 +190,7 @@ public final class SwitchingLambda implements Function1 {
                 if (!customProviders.isEmpty()) {
                     Function1 selected = (Function1) o4;
                     Function1 updated = (Function1) o5;
-                    m0.d_2 item2 = new m0.d_2(-176389552, new SettingsSectionBuilder(customProviders, E4.Adapt.of(selected), updated, 1), true);
+                    m0.d_2 item2 = new m0.d_2(-176389552, new SettingsSectionBuilder(customProviders, E4.Adapt.of(selected), E4.Adapt.of(updated), 1), true);
                     z.e_2.o(LazyColumn, null, item2, 3);
                 }
                 z.e_2.o(LazyColumn, null, ChatToolbarLambdas.settingsContent, 3);
@@ -328,10 +201,10 @@ public final class SwitchingLambda implements Function1 {
                 F4.l_2.f(lazyColumn, "$this$LazyColumn");
                 e0.a0_2 providersState = (e0.a0_2) o1;
                 // Reads the state once, so the count and the lookups use the same list.
-                List fileItems = ((Providers) providersState.getValue()).items;
+                List fileItems = ((FileBrowserUiState) providersState.getValue()).items;
                 FieldMapper groupKey = new FieldMapper(15);
                 int itemCount = fileItems.size();
-                IndexedKeyLambda contentType = new IndexedKeyLambda(19, groupKey, fileItems);
+                KeyAccessor contentType = new KeyAccessor(19, groupKey, fileItems);
                 ListItemAccessor itemAccessor = new ListItemAccessor(12, fileItems);
                 m0.d_2 itemContent = new m0.d_2(802480018, new ListItemRenderer(fileItems, (FileFormats) o2, (Function1) o3, providersState, (e0.a0_2) o4, (e0.a0_2) o5), true);
                 lazyColumn.p(itemCount, contentType, itemAccessor, itemContent);
@@ -360,7 +233,7 @@ public final class SwitchingLambda implements Function1 {
                 List providers = (List) providerState.getValue();
                 FieldMapper groupKey = new FieldMapper(25);
                 int itemCount = providers.size();
-                IndexedKeyLambda contentType = new IndexedKeyLambda(25, groupKey, providers);
+                KeyAccessor contentType = new KeyAccessor(25, groupKey, providers);
                 ListItemAccessor itemAccessor = new ListItemAccessor(16, providers);
                 m0.d_2 itemContent = new m0.d_2(802480018, new ListItemRenderer(providers, (Function1) o2, (MainViewModel) o3, (Function1) o4, (e0.a0_2) o5), true);
                 lazyColumn.p(itemCount, contentType, itemAccessor, itemContent);
@@ -390,20 +263,19 @@ public final class SwitchingLambda implements Function1 {
                 z.e_2 lazyColumn = (z.e_2) p1;
                 F4.l_2.f(lazyColumn, "$this$LazyColumn");
                 e0.a0_2 modelGroup = (e0.a0_2) o4;
-                List models = ((ModelGroupState) modelGroup.getValue()).instances;
+                List models = ((ProviderConfig) modelGroup.getValue()).instances;
                 e0.a0_2 selectedModels = (e0.a0_2) o5;
                 Set selectedKeys = (Set) selectedModels.getValue();
-                SelectionToggleLambda onSelectionChange = new SelectionToggleLambda(selectedModels, 0);
+                StateSetter onSelectionChange = new StateSetter(selectedModels, 21);
                 java.util.Set providerId = q4.w_2.d;
-                ColorIcons.SelectableModelList(lazyColumn, models, (ArrayList) o1, selectedKeys, onSelectionChange, (e0.a0_2) o2, (e0.a0_2) o3, 2131558487, null, null, providerId, "System");
+                ColorIcons.providerItems(lazyColumn, models, (ArrayList) o1, selectedKeys, onSelectionChange, (e0.a0_2) o2, (e0.a0_2) o3, 2131558487, null, null, providerId, "System");
                 return unit;
             }
             case 12: {
-                v0.u_2 droppedFocusState = (v0.u_2) p1;
+                androidx.compose.ui.focus.FocusState droppedFocusState = (androidx.compose.ui.focus.FocusState) p1;
                 F4.l_2.f(droppedFocusState, "focusState");
                 // Acts only when b() on the focus state is false.
-                if (!((v0.v_2) droppedFocusState).b()) {
-                    List nameSource = ProviderDefaults.presets;
+                if (!droppedFocusState.isFocused()) {
                     e0.Z0_2 nameState = (e0.a0_2) o4;
                     if (!O4.r_2.p0((String) nameState.getValue())) {
                         String currentName = (String) nameState.getValue();
@@ -412,7 +284,7 @@ public final class SwitchingLambda implements Function1 {
                         if (!F4.l_2.a(currentName, originalGroup.name)) {
                             ModelGroup updatedGroup = ModelGroup.copy(originalGroup, (String) nameState.getValue(), null, null, null, null, null, null, 253);
                             ((ProviderRepository) o2).updateGroup(updatedGroup);
-                            ChatRepository chatRepository = (ChatRepository) o5;
+                            SnackbarHostState chatRepository = (SnackbarHostState) o5;
                             SaveNameJob saveNameJob = new SaveNameJob(chatRepository, null);
                             R4.A_2.x((kotlinx.coroutines.CoroutineScope) o3, null, null, saveNameJob, 3);
                         }
@@ -434,31 +306,7 @@ public final class SwitchingLambda implements Function1 {
                 counterState.setValue(AppUtils.readIntValue(counterState) + 1);
                 return unit;
             }
-            default: {
-                // Returns false as soon as S1.b_2.f yields null, and true otherwise.
-                float remaining = ((Float) p1).floatValue();
-                S1.b_2 source = (S1.b_2) o1;
-                t.G0_2 consumedDiff = S1.b_2.f((T4.l_2) source.f);
-                if (consumedDiff != null) {
-                    source.g(consumedDiff);
-                    Ref.ObjectRef totalConsumed = (Ref.ObjectRef) o2;
-                    // The new diff is added to the running total before the next value is derived
-                    // from it.
-                    t.G0_2 consumed = ((t.G0_2) totalConsumed.element).a(consumedDiff);
-                    totalConsumed.element = consumed;
-                    t.w1_2 directionScope = (t.w1_2) o4;
-                    float nextValue = directionScope.g(directionScope.e(consumed.a));
-                    Ref.FloatRef floatRef = (Ref.FloatRef) o3;
-                    floatRef.element = nextValue;
-                    Ref.BooleanRef atLimit = (Ref.BooleanRef) o5;
-                    // Set from the gap between the derived value and the amount passed in.
-                    atLimit.element = !t.F0_2.a(nextValue - remaining);
-                }
-                if (consumedDiff == null) {
-                    shouldContinue = false;
-                }
-                return shouldContinue;
-            }
         }
+        throw new IllegalStateException("SwitchingLambda kind " + i);
     }
 }

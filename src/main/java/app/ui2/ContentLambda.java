@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.DismissAction;
+import app.button.BooleanToggleAction;
 import app.async.AsyncBuilders;
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.backup2.RemoteViewModel;
 import app.backup2.TypographyTokens;
 import app.browser.ComposeContent;
@@ -33,14 +33,10 @@ import app.data.provider.ChatSessionEntity;
 
 
 import app.glyph.McpRepository;
-import app.icons.IconPathBuilder;
-import app.icons.VectorDefaults;
 import app.icons.VectorIcon;
-import app.icons.VectorIconBuilder;
 import app.jvm.Checks;
 import app.lang.UnitValue;
 import app.main.ArrayUtilsKt;
-import app.pages.DrawUtils;
 import e0.ComposeState;
 import e0.ComposerEmpty;
 import e0.ContinuationAction;
@@ -67,7 +63,6 @@ import app.settings3.McpServerContent;
 import app.settings3.PolicySelectAction;
 import app.settings3.SectionKeys;
 import app.settings3.SetFlagAction;
-import app.settings3.SettingsCallback;
 import app.settings3.SettingsCardContent4;
 import app.settings3.SkillScreenKt;
 import app.schedule.SortOrder;
@@ -80,17 +75,16 @@ import app.theme.ColorPalette;
 import app.theme.ComposeIconButton;
 import app.theme.LocalColors;
 import app.theme.ScreenScaffold;
-import app.ui.LayoutCallback;
+import ui.LayoutCallback;
 import app.ui.SettingsContent2;
 import app.ui.back.BackLambda;
 import app.ui.base.ContentBox;
 import chat.ui.ChatPaletteKt;
 import app.ui.compose.ComposableBlock;
 import app.ui.compose.ComposableBlocks;
-import app.ui.description.DescriptionLambda;
+import app.description.DescriptionLambda;
 import app.ui.graphics.Color2;
 import app.ui.graphics.Color3;
-import app.ui.graphics.SolidFill;
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxLayout;
 import app.ui.layout.ColumnHelper;
@@ -109,13 +103,12 @@ import app.ui.node.LayoutSetter;
 import app.ui.node.NodeConstructor;
 import app.ui.node.NodeFactory;
 import app.ui.node.UiNode;
-import app.ui.text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.EditIcons;
 import app.ui.theme.MathUtils;
 import app.ui3.AppScreens;
 import app.ui3.AppState;
 import app.ui3.ColorIcons;
-import app.ui3.InfoIcons;
 import app.ui3.StringResources;
 import app.ui3.UiComponentsKt;
 import app.util.StringBuilders;
@@ -178,67 +171,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppUtils.RuleRow(InfoIcons.getInfoIcon(), Color2.of(4278221567L), StringResources.getString(2131559771, composer),
+            AppUtils.RuleRow(ColorIcons.getInfoIcon(), Color2.of(4278221567L), StringResources.getString(2131559771, composer),
                     StringResources.getString(2131559772, composer), (kotlin.jvm.functions.Function0) secondary, false, composer, 48, 32);
-            VectorIcon frontHandIcon = UiComponentsKt.frontHandIcon;
-            // The icon is built on first use and stored in the shared static field. Every later
-            // render reuses that instance instead of rebuilding the path.
-            if (frontHandIcon == null) {
-                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.FrontHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        false, 96);
-                int blendMode = VectorDefaults.blendMode;
-                SolidFill solidColor = new SolidFill(Color3.Black);
-                IconPathBuilder path = DrawUtils.createMovePath(18.5F, 8.0F);
-                path.curveToRelative(-0.17F, 0.0F, -0.34F, 0.02F, -0.5F, 0.05F);
-                path.verticalLineTo(4.5F);
-                path.curveTo(18.0F, 3.12F, 16.88F, 2.0F, 15.5F, 2.0F);
-                path.curveToRelative(-0.19F, 0.0F, -0.37F, 0.02F, -0.54F, 0.06F);
-                path.curveTo(14.75F, 0.89F, 13.73F, 0.0F, 12.5F, 0.0F);
-                path.curveToRelative(-1.06F, 0.0F, -1.96F, 0.66F, -2.33F, 1.59F);
-                path.curveTo(9.96F, 1.53F, 9.73F, 1.5F, 9.5F, 1.5F);
-                path.curveTo(8.12F, 1.5F, 7.0F, 2.62F, 7.0F, 4.0F);
-                path.verticalLineToRelative(0.55F);
-                path.curveTo(6.84F, 4.52F, 6.67F, 4.5F, 6.5F, 4.5F);
-                path.curveTo(5.12F, 4.5F, 4.0F, 5.62F, 4.0F, 7.0F);
-                path.verticalLineToRelative(8.5F);
-                path.curveToRelative(0.0F, 4.69F, 3.81F, 8.5F, 8.5F, 8.5F);
-                path.quadToRelative(8.5F, -3.81F, 8.5F, -8.5F);
-                path.verticalLineToRelative(-5.0F);
-                path.curveTo(21.0F, 9.12F, 19.88F, 8.0F, 18.5F, 8.0F);
-                path.close();
-                path.moveToRelative(19.0F, 15.5F);
-                path.curveToRelative(0.0F, 3.59F, -2.91F, 6.5F, -6.5F, 6.5F);
-                path.quadTo(6.0F, 19.09F, 6.0F, 15.5F);
-                path.verticalLineTo(7.0F);
-                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
-                path.quadTo(7.0F, 6.72F, 7.0F, 7.0F);
-                path.verticalLineToRelative(5.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineTo(4.0F);
-                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
-                path.quadTo(10.0F, 3.72F, 10.0F, 4.0F);
-                path.verticalLineToRelative(7.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineTo(2.5F);
-                path.curveTo(12.0F, 2.22F, 12.22F, 2.0F, 12.5F, 2.0F);
-                path.quadTo(13.0F, 2.22F, 13.0F, 2.5F);
-                path.verticalLineTo(11.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineTo(4.5F);
-                path.curveTo(15.0F, 4.22F, 15.22F, 4.0F, 15.5F, 4.0F);
-                path.quadTo(16.0F, 4.22F, 16.0F, 4.5F);
-                path.verticalLineToRelative(8.92F);
-                path.curveToRelative(-1.77F, 0.77F, -3.0F, 2.53F, -3.0F, 4.58F);
-                path.horizontalLineToRelative(2.0F);
-                path.curveToRelative(0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F);
-                path.verticalLineToRelative(-4.5F);
-                path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
-                path.quadToRelative(0.5F, 0.22F, 0.5F, 0.5F);
-                path.verticalLineTo(15.5F);
-                path.close();
-                VectorIconBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
-                frontHandIcon = UiComponentsKt.frontHandIcon = imageVectorBuilder.build();
-            }
+            VectorIcon frontHandIcon = D0.f_2.of(androidx.compose.material.icons.outlined.FrontHandKt.getFrontHand(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             long of = Color2.of(4278221567L);
             String string = StringResources.getString(2131559805, composer);
             composer.startReplaceableGroup(-397391006);
@@ -255,36 +190,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) nextSlot;
             composer.endGroup(false);
             AppUtils.RuleRow(frontHandIcon, of, string, null, openAction, false, composer, 3120, 32);
-            VectorIcon feedbackIcon = ColorIcons.feedbackIcon;
-            // Like the icon above, this one is built only while the static field is still null.
-            if (feedbackIcon == null) {
-                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Outlined.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        false, 96);
-                int blendMode2 = VectorDefaults.blendMode;
-                SolidFill solidColor = new SolidFill(Color3.Black);
-                IconPathBuilder path = DrawUtils.createLinePath(20.0F, 2.0F, 4.0F, 2.0F);
-                path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                path.moveTo(2.0F, 22.0F);
-                path.lineToRelative(4.0F, -4.0F);
-                path.horizontalLineToRelative(14.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.moveTo(22.0F, 4.0F);
-                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                DrawUtils.addMoveLinePath(path, 20.0F, 16.0F, 5.17F, 16.0F);
-                path.lineToRelative(-0.59F, 0.59F);
-                path.lineToRelative(-0.58F, 0.58F);
-                DrawUtils.addCurveSegment(path, 4.0F, 4.0F, 16.0F, 12.0F);
-                DrawUtils.addQuadSegment(path, 11.0F, 12.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.close();
-                path.moveToRelative(11.0F, 6.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(4.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.close();
-                VectorIconBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
-                feedbackIcon = ColorIcons.feedbackIcon = imageVectorBuilder.build();
-            }
+            VectorIcon feedbackIcon = D0.f_2.of(androidx.compose.material.icons.outlined.FeedbackKt.getFeedback(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             long of2 = Color2.of(4278221567L);
             String string2 = StringResources.getString(2131559786, composer);
             composer.startReplaceableGroup(-397379185);
@@ -292,7 +198,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             // This action depends on no input, so it is created once per slot. A later change of
             // primary is not picked up while the slot lives.
             if (nextSlot2 == empty) {
-                nextSlot2 = new SettingsCallback((MutableValue) this.primary, 25);
+                nextSlot2 = new BooleanToggleAction((e0.a0_2) this.primary, 25);
                 composer.updateValue(nextSlot2);
             }
             kotlin.jvm.functions.Function0 feedbackAction = (kotlin.jvm.functions.Function0) nextSlot2;
@@ -419,7 +325,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                 // The dismiss action is built from primary, not from secondary. It
                                 // is created once per slot and is never rebuilt while the slot
                                 // lives.
-                                nextSlot = new DismissAction((MutableValue) primary, 27);
+                                nextSlot = new BooleanToggleAction((e0.a0_2) primary, 27);
                                 composer.updateValue(nextSlot);
                             }
                             kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) nextSlot;
@@ -444,7 +350,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         String string = StringResources.getString(2131560141, composer);
                         SessionTokenStats stats = (SessionTokenStats) secondary;
                         // Without stats, the context row still shows, with a count of 0.
-                        AppState.renderRow(string, AppState.getNumberText(stats != null ? stats.contextTokens : 0), composer, 0);
+                        AppState.renderRow(string, AppState.getNumberText(stats != null ? stats.context : 0), composer, 0);
                         composer.startReplaceableGroup(-39776520);
                         // The cache-read row is shown only when primary holds an Integer. The row
                         // is wrapped in a group so that it can come and go.
@@ -590,7 +496,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     List formats = SessionListKt.formats;
                     ExportSessionContinuation export = new ExportSessionContinuation((Context) secondary, format, session,
                             (ChatRepository) primary, null);
-                    AsyncBuilders.launch((TaskScope) tertiary, null, null, export, 3);
+                    AsyncBuilders.launch((CoroutineScope) tertiary, null, null, export, 3);
                     return unit;
                 }
             case 8:
@@ -694,7 +600,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.endGroup(false);
                         // The server name is read from primary on every pass, so primary must hold
                         // a non-null McpServer for this kind.
-                        ChatStoreOps.renderLabel(server.name, continuationAction, null, false, null, composer, 0, 28);
+                        ChatStoreOps.ToggleSwitch(server.enabled, continuationAction, null, false, null, composer, 0, 28);
                         // This closes the row node.
                         composer.endGroup(true);
                     }
@@ -774,7 +680,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         NodeUpdater.set(NodeFactory.setModifier, composer, materialized);
                         composer.startReplaceableGroup(-929490490);
                         Object nextSlot = composer.nextSlot();
-                        MutableValue showDialog = (MutableValue) primary;
+                        e0.a0_2 showDialog = (e0.a0_2) primary;
                         // Both flag actions are cached per slot and never rebuilt. They differ
                         // only in the int passed with the same state holder.
                         if (nextSlot == empty) {
@@ -798,7 +704,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.endGroup(false);
                         AppScreens.ShowDialog(booleanValue, clearFlagAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, 0.0F,
                                 false, ComposableBlocks.composableLambda(-719370702,
-                                new SettingsCardContent4((String) secondary, showDialog, (MutableValue) tertiary, 1), composer),
+                                new SettingsCardContent4((String) secondary, showDialog, (e0.a0_2) tertiary, 1), composer),
                                 composer, 48, 3072, 8188);
                         // This closes the box node opened above.
                         composer.endGroup(true);
@@ -820,7 +726,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         boolean changed = changedInstance | composer.changedInstance(group);
                         Object nextSlot = composer.nextSlot();
                         if (changed || nextSlot == empty) {
-                            nextSlot = new PolicySelectAction(repository, group, (MutableValue) primary, 4);
+                            nextSlot = new PolicySelectAction(repository, group, (e0.a0_2) primary, 4);
                             composer.updateValue(nextSlot);
                         }
                         kotlin.jvm.functions.Function0 policySelectAction = (kotlin.jvm.functions.Function0) nextSlot;
@@ -887,14 +793,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         String title = StringResources.getString(2131559922, composer);
                         LocalKey typographyKey = AppColorsKey.instance;
-                        TextAppearance textStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
+                        TextStyle textStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
                         // The fixed-width title is followed by a weighted spacer, which pushes the
                         // skill name and the edit icon to the end of the row.
                         AppText.text(title, androidx.compose.foundation.layout.c_2.r(modifier, 120), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                         Spacing.render(composer, RowScopeHelper.fillWeight(RowScopeHelper.instance));
                         Skill skill = (Skill) secondary;
-                        TextAppearance nameStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
+                        TextStyle nameStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
                         LocalKey colorsKey = LocalColors.instance;
                         long surfaceColor = ((ColorPalette) composer.consume(colorsKey)).surfaceColor;
                         AppText.text(skill.name, null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -966,7 +872,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 actionTask = (kotlin.jvm.functions.Function0) nextSlot;
                             composer.endGroup(false);
-                            SkillScreenKt.SkillCard(true, actionTask,
+                            SkillScreenKt.SkillCard(true, E4.Adapt.of(actionTask),
                                     ComposableBlocks.composableLambda(1017075143, new ComposeContent(label, 24), composer),
                                     composer, 390, 0);
                             index = nextIndex;

@@ -39,7 +39,7 @@ import app.font.x_2;
 
 import app.chat2.EnvVarEntry;
 
-import hosts.HostType;
+import app.browser2.FileBrowserStateStore;
 
 import mounts.CatalogFirstContinuation;
 import app.core3.MountedFolderEntry;
@@ -72,7 +72,7 @@ import app.settings3.UnitSupplier;
 import updates.UpdateAction;
 import updates.UpdateComposables;
 import updates.UpdateController;
-import updates.UpdateStatus;
+import app.settings2.CallbackAction;
 import updates.VersionInfo;
 
 import app.settings.voice.SpeedPreference;
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements E4.e_2 {
             h6.b(title, rowScope.a(modifierCompanion, false), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer2, 196608, 0, 65500);
             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, spacing));
-            PickerUiUtils.renderIcon(0, composer2, entry.icon);
+            PickerUiUtils.StatusChip(0, composer2, entry.writable);
             // Matches the e0() for the title row. The description below is stacked under it in the
             // column.
             composer2.p(true);
@@ -329,36 +329,6 @@ public final class ContentLambda2 implements E4.e_2 {
         kotlin.Unit unit = y_2.a;
         Object obj = this.target;
         switch (this.index) {
-            // Cases 0 to 2 return a String instead of unit. p2 is read but ignored, and no skip
-            // check is made.
-            case 0:
-                {
-                    e0.s_2 composer2 = (e0.s_2) p1;
-                    ((Number) p2).intValue();
-                    composer2.a0(666084174);
-                    String str = ((J.d_2) obj).b;
-                    composer2.p(false);
-                    return str;
-                }
-            case 1:
-                {
-                    e0.s_2 composer2 = (e0.s_2) p1;
-                    ((Number) p2).intValue();
-                    composer2.a0(950061013);
-                    // String.valueOf turns a null label into the text "null" instead of throwing.
-                    String strValueOf = String.valueOf(((TextClassification) obj).getLabel());
-                    composer2.p(false);
-                    return strValueOf;
-                }
-            case 2:
-                {
-                    e0.s_2 composer2 = (e0.s_2) p1;
-                    ((Number) p2).intValue();
-                    composer2.a0(-1376593684);
-                    String string = ((RemoteAction) obj).getTitle().toString();
-                    composer2.p(false);
-                    return string;
-                }
             case 3:
                 {
                     e0.s_2 composer2 = (e0.s_2) p1;
@@ -367,7 +337,7 @@ public final class ContentLambda2 implements E4.e_2 {
                     } else {
                         // Ordinals 0, 1 and 2 each have an icon. Any other ordinal throws B2.e_2,
                         // so a new HostType constant needs a branch here.
-                        int ordinal = ((HostType) obj).ordinal();
+                        int ordinal = ((FileBrowserStateStore) obj).ordinal();
                         D0.f_2 icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -542,7 +512,7 @@ public final class ContentLambda2 implements E4.e_2 {
                     } else {
                         // Each of the four UpdateStatus ordinals has its own label. A fifth
                         // constant would throw B2.e_2 until a branch is added.
-                        int ordinal = ((UpdateStatus) obj).ordinal();
+                        int ordinal = ((CallbackAction) obj).ordinal();
                         int labelRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {

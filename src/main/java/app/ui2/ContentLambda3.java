@@ -213,7 +213,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     float fZ0 = ((m1.c_2) composer22.j(Q0.w0_2.h)).z0(context.getResources().getDisplayMetrics().widthPixels) - 16;
                     q0.r_2 modifier2T = androidx.compose.foundation.layout.c_2.t(q0.o_2.a, 0.0f, fZ0, 1);
                     androidx.compose.foundation.shape.RoundedCornerShape shapeRoundedShape = F.e_2.b(10);
-                    BorderStroke borderStrokeCreateBorderStroke = PickerUiUtils.createBorderStroke((float) 0.5, x0.r_2.c(0.6f, ((w0_2) composer22.j(compositionLocal)).B));
+                    BorderStroke borderStrokeCreateBorderStroke = app.settings3.Z1_2.b((float) 0.5, x0.r_2.c(0.6f, ((w0_2) composer22.j(compositionLocal)).B));
                     SelectionToolbarActions selectionToolbarActions = (SelectionToolbarActions) this.fourth;
                     SelectableTextController selectableTextController = (SelectableTextController) this.first;
                     s0_2 clipboardManager = (s0_2) this.fifth;

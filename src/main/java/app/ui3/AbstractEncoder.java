@@ -22,4 +22,43 @@ public class AbstractEncoder {
             mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
         }
     }
+
+    /** Material icon merged into this R8 class (added by helper P1): VolumeUp, the audio-output icon of a model in the
+     * provider screens (app/settings3/ConnectionScreensKt.MediaTypeIcons). */
+    public static D0.f_2 volumeUpIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** A mirror's measured latency (app/chat/VariantContent kind 2; MirrorParts.kt; P9). The R8 argument order puts
+     *  the changed flags before the composer. */
+    public static void LatencyLabel(Integer latencyMs, int changed, androidx.compose.runtime.Composer composer) {
+        MirrorParts.LatencyLabel(latencyMs, composer, changed);
+    }
+
+    /** app/ui/ComposableBlockLambda kind 13 (BlockLambdaViews.kt; added by helper P11). */
+    public static void NavigationMenu(kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.NavigationMenu(onNavigate, composer, changed);
+    }
+
+    /** An assistant block's scrolled text (app/core/ComposeSceneLambda kind 6; added by helper P7; bit 8 of mask: the
+     *  modifier defaulted): see app.core.ComposeSceneParts. */
+    public static void PagedTextView(String text, long color, androidx.compose.foundation.ScrollState scrollState,
+            androidx.compose.ui.Modifier modifier, boolean selectable, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        app.core.ComposeSceneParts.PagedText(text, color, scrollState, (mask & 8) != 0 ? null : modifier, selectable, composer, 0);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 3 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void HorizontalDivider(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 10 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void LoadingIndicator(int changed, e0.s_2 composer) {
+    }
+
+    /** Icons.Filled.Stop (app/webview/ComposableIcons kind 12; added by helper W6, icon picked by the name). */
+    public static D0.f_2 stopIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.actions.ActionLambda2;
-import actions.DismissLambda;
+import app.button.BooleanToggleAction;
 
 import browser.BrowserComposables;
-import browser.SessionLambda;
+import app.core.ComposeLambda;
 
 import common.SharedHelpers;
 
@@ -23,7 +23,6 @@ import vector.RelativeHorizontalTo;
 import vector.RelativeVerticalTo;
 import vector.VerticalTo;
 
-import kotlinjvm.CoroutineMarker;
 import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -47,7 +46,6 @@ import node.NodeFactory;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
-import coroutinesinternal.ContinuationScope;
 
 import v4.CoroutineSingletons;
 
@@ -65,15 +63,15 @@ import material.ColorSchemeKt;
 import material.ComposerGroupEnds;
 import material.IconKt;
 import material.ModalBottomSheets;
-import material.ScaffoldState;
+import androidx.compose.material3.SheetState;
 import material.Scaffolds;
 import material.TextKt;
 
 import app.button.AnchoredPositionProvider;
 import popup.DropdownContent;
-import popup.DropdownRecompose;
+import app.button.SheetContentBuilder;
 
-import backup.BackupCategory;
+import app.backup.LanguageCode;
 import app.backup.BackupFileIndexEntry;
 import backup.RestoreResult;
 
@@ -87,12 +85,8 @@ import e0.RecomposeScope;
 import runtime.State;
 import e0.Updater;
 
-import font.AndroidFontResolveInterceptor;
-import font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.FontWeight;
-import font.FontWeightAdjustmentHelper;
 
-import fontload.AndroidFontLoader;
 
 import viewmodel.EmptyStateRecompose;
 import app.data.MainViewModel;
@@ -160,11 +154,10 @@ import collections.CollectionsJVM;
 import app.main.EmptyList;
 
 import kotlin.Pair;
-import kotlinbase.ResultFailure;
 
 import sorting.HistoryComparator;
 
-import locales.LanguageComparator;
+import app.crashreport.ReportComparator;
 
 import lifecycle.ViewModelKt;
 
@@ -177,7 +170,7 @@ import options.OptionsStore;
 
 import sheets.SheetRecompose;
 
-import clicks.ClickLambda;
+import app.settings3.ItemClickAction;
 
 import misc.SharedUtils;
 
@@ -196,11 +189,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import tasks.ScheduledTask;
-import tasks.TaskRun;
+import app.schedule.SortOrder;
+import app.schedule.HistoryEntry;
 
 import app.browser2.BrowserHistory;
-import history.BrowserHistoryEntry;
 
 import shared.Helpers;
 
@@ -260,45 +252,6 @@ public abstract class AppScreens {
     public static ImageVector settingsIcon;
     public static ImageVector sheetIcon;
 
-    /**
-     * Calls block(receiver, coroutine) directly on the current thread. If the block suspends, the
-     * suspended marker is returned. Otherwise the coroutine is completed with the block's result.
-     * An exception thrown by the block is turned into an exceptional completion rather than
-     * propagating straight away.
-     */
-    public static final Object startUndispatchedOrReturn(ContinuationScope coroutine, ContinuationScope receiver, Function2 block) {
-        try {
-            Object result;
-            try {
-                CoroutineMarker.beforeCheckcastToFunctionOfArity(2, block);
-                result = block.invoke(receiver, coroutine);
-            } catch (Throwable th) {
-                // The exception is recorded as a completion value. A failure that ends up in the
-                // final state is rethrown below.
-                result = new CompletedExceptionally(th, false);
-            }
-            // The suspended marker is also the answer while the coroutine waits for its children,
-            // so callers cannot tell those two cases apart.
-            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result != outcome) {
-                Object state = coroutine.makeCompletingOnce(result);
-                if (state != BuildersKt.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof CompletedExceptionally) {
-                        // The cause from the completed state is thrown, which may be a child's
-                        // failure rather than the block's own.
-                        throw ((CompletedExceptionally) state).cause;
-                    }
-                    outcome = BuildersKt.unboxState(state);
-                }
-            }
-            return outcome;
-        } catch (Throwable thrown) {
-            // Any throwable, checked or not, leaves unchanged; the wrapper only keeps the Java
-            // signature free of throws clauses.
-            throw sneakyThrow(thrown);
-        }
-    }
-
     public static final void providerDetailScreen(String str, ProviderRepository chatRepository, Function0 onBack,
             ComposerImpl composer, int i3) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -352,7 +305,7 @@ public abstract class AppScreens {
             }
             MutableState mutableState2 = (MutableState) objO2;
             composer.end(false);
-            ScaffoldCompat.screenScaffold(StringResources.stringResource(2131559509, composer), onBack, null, null, false, null,
+            app.settings3.ChatStoreOps.ScreenScaffold(StringResources.stringResource(2131559509, composer), onBack, null, null, false, null,
                     false,
                     ComposableLambdaKt.rememberComposableLambda(-1413053092,
                             new SettingsScreens(provider, str, chatRepository, onBack, mutableState, mutableState2, 4),
@@ -389,7 +342,7 @@ public abstract class AppScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldState scaffoldStateF = ModalBottomSheets.rememberSheetState(6, 2, null, composer, true);
+            SheetState scaffoldStateF = ModalBottomSheets.rememberSheetState(6, 2, null, composer, true);
             composer.startReplaceGroup(-426912280);
             Object objO = composer.rememberedValue();
             Object empty = Composer.Empty;
@@ -406,7 +359,7 @@ public abstract class AppScreens {
             MutableState mutableState2 = (MutableState) objO2;
             composer.end(false);
             String str = (String) mutableState.getValue();
-            ArrayList list = browserHistory.entries;
+            ArrayList list = browserHistory.history;
             // Only the entry count feeds the remember key, together with the query. A change that
             // keeps the count the same reuses the grouping computed earlier.
             int size = CollectionsJVM.sortedWith(list, new HistoryComparator(10)).size();
@@ -430,7 +383,7 @@ public abstract class AppScreens {
                     LinkedHashMap destination = new LinkedHashMap<>();
                     // Group entries under "Today", "Yesterday" or a month/day label
                     for (Object next : sorted) {
-                        calendar.setTimeInMillis(((BrowserHistoryEntry) next).timestamp);
+                        calendar.setTimeInMillis(((app.browser2.HistoryEntry) next).timestamp);
                         String label;
                         if (calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6)) {
                             label = "Today";
@@ -463,7 +416,7 @@ public abstract class AppScreens {
                         Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                         ArrayList matches = new ArrayList<>();
                         for (Object next : list) {
-                            BrowserHistoryEntry entry = (BrowserHistoryEntry) next;
+                            app.browser2.HistoryEntry entry = (app.browser2.HistoryEntry) next;
                             String title = entry.title;
                             Locale locale = Locale.ROOT;
                             if (SharedHelpers.containsLowercase(title, locale, "toLowerCase(...)", needle, false)
@@ -494,7 +447,7 @@ public abstract class AppScreens {
                 if (objO4 == empty) {
                     // The dismiss lambda is created once and reused for as long as this position
                     // stays in the composition.
-                    objO4 = new DismissLambda(mutableState2, 8);
+                    objO4 = new BooleanToggleAction(mutableState2, 8);
                     composer.updateRememberedValue(objO4);
                 }
                 Function0 onDismissDialog = (Function0) objO4;
@@ -511,7 +464,7 @@ public abstract class AppScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SessionLambda(browserHistory, function1, function0, i3, 7);
+            recomposeScope.block = new ComposeLambda(browserHistory, function1, function0, i3, 7);
         }
     }
 
@@ -590,6 +543,20 @@ public abstract class AppScreens {
         if (recomposeScope != null) {
             recomposeScope.block = new EmptyStateRecompose(padding, changed, 0);
         }
+    }
+
+    /**
+     * The same dropdown under the name its callers use (app/ui2/ContentLambda kind 13, app/button/SheetContentBuilder, the
+     * dropdown's restart lambda); content may be any composable lambda of the app (added by helper P10).
+     */
+    public static void ShowDialog(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, float menuWidth, boolean alignEnd, m0.d_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        dropdownPopup(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+                shadowElevation, border, menuWidth, alignEnd,
+                content instanceof ComposableLambda ? (ComposableLambda) content : new ComposableLambda(-1937407013, content, true),
+                (ComposerImpl) composer, changed, changed1, defaults);
     }
 
     /**
@@ -705,7 +672,7 @@ public abstract class AppScreens {
                     offset = Float.floatToRawIntBits(zero) & 0xffffffffL | packedX << 32;
                 }
                 actualScrollState = ScaffoldCompat.rememberScrollState(composer);
-                actualProperties = new PopupProperties(14, true, false, false);
+                actualProperties = new PopupProperties(true, true, true, true);
                 RoundedCornerShape roundedShape = RoundedCornerShapeKt.roundedCornerShape(20);
                 // The container colour and the border follow the current theme. Dark themes take
                 // both from the colour scheme. Light themes use white with a black outline at 5%
@@ -740,13 +707,13 @@ public abstract class AppScreens {
             if (!expanded) {
                 RecomposeScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new DropdownRecompose(expanded, onDismissRequest, actualModifier, offset,
+                    recomposeScope.block = new SheetContentBuilder(expanded, onDismissRequest, actualModifier, offset,
                             actualScrollState, actualProperties, actualShape, containerColor, tonalElevation,
                             shadowElevation, actualBorder, menuWidth, alignEnd, content, changed, changed1, defaults, 0);
                 }
                 return;
             }
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            m1.c_2 density = (m1.c_2) composer.consume(CompositionLocals.LocalDensity);
             // The offset is in density-independent units and is rounded to whole pixels for the
             // position provider.
             int offsetX = density.roundToPx(DpOffset.getX(offset));
@@ -771,7 +738,7 @@ public abstract class AppScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DropdownRecompose(expanded, onDismissRequest, actualModifier, offset,
+            recomposeScope.block = new SheetContentBuilder(expanded, onDismissRequest, actualModifier, offset,
                     actualScrollState, actualProperties, actualShape, containerColor, tonalElevation, shadowElevation,
                     actualBorder, menuWidth, alignEnd, content, changed, changed1, defaults, 1);
         }
@@ -803,7 +770,7 @@ public abstract class AppScreens {
      * One row per task run: a status icon, the run time, the message if present, and a chevron.
      * The row is clickable only when the run has a session id.
      */
-    public static final void taskRunRow(TaskRun run, Function1 onOpenSession, ComposerImpl composer, int changed) {
+    public static final void taskRunRow(HistoryEntry run, Function1 onOpenSession, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1855216789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -834,12 +801,12 @@ public abstract class AppScreens {
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
                 if (invalid != 0 || remembered == Composer.Empty) {
-                    remembered = new ClickLambda(10, onOpenSession, run);
+                    remembered = new ItemClickAction(10, onOpenSession, run);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.end(false);
-                clickModifier = ClickableKt.clickable(modifier, false, null, onClick, 15);
+                clickModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 15);
             } else {
                 clickModifier = modifier;
             }
@@ -915,7 +882,7 @@ public abstract class AppScreens {
             // locale a run gives, for example, "Mar 7, 14:05:09".
             String time = new SimpleDateFormat("MMM d, HH:mm:ss", Locale.getDefault()).format(new Date(run.timestamp));
             Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-            FontWeight weight = FontWeight.semiBold;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextKt.text(time, null, 0L, UnitUtils.sp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             composer.startReplaceGroup(-1216481135);
@@ -969,7 +936,7 @@ public abstract class AppScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Intrinsics.checkNotNullParameter(context, "context");
             ViewModelFactory factory = new ViewModelFactory(context);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A ViewModelStoreOwner must be present in the composition, or this throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -991,8 +958,8 @@ public abstract class AppScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((ScheduledTask) found).id, taskId));
-            ScheduledTask task = (ScheduledTask) found;
+            } while (!Intrinsics.areEqual(((SortOrder) found).id, taskId));
+            SortOrder task = (SortOrder) found;
             List runs;
             if (task == null || (runs = task.runs) == null) {
                 runs = EmptyList.INSTANCE;
@@ -1029,7 +996,7 @@ public abstract class AppScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScaffoldState sheetState = ModalBottomSheets.rememberSheetState(0, 3, null, composer, false);
+            SheetState sheetState = ModalBottomSheets.rememberSheetState(0, 3, null, composer, false);
             State optionsState = Updater.collectAsState(OptionsStore.options, composer);
             MutableState selectedState = Updater.collectAsState(OptionsStore.selected, composer);
             List options = (List) optionsState.getValue();
@@ -1042,8 +1009,8 @@ public abstract class AppScreens {
                 // Options in the device language come first
                 String language = Locale.getDefault().getLanguage();
                 List current = (List) optionsState.getValue();
-                LanguageComparator languageFirst = new LanguageComparator(2, language);
-                remembered = CollectionsJVM.sortedWith(current, new LanguageComparator(3, languageFirst));
+                ReportComparator languageFirst = new ReportComparator(2, language);
+                remembered = CollectionsJVM.sortedWith(current, new ReportComparator(3, languageFirst));
                 composer.updateRememberedValue(remembered);
             }
             List sorted = (List) remembered;
@@ -1058,131 +1025,6 @@ public abstract class AppScreens {
         if (recomposeScope != null) {
             recomposeScope.block = new SheetRecompose(changed, 4, onDismiss);
         }
-    }
-
-    /**
-     * The user's system font weight adjustment is read only on API 31 and later, where the
-     * platform provides it. Older devices use 0, which leaves weights unchanged.
-     */
-    public static final FontFamilyResolverImpl createFontFamilyResolver(Context context) {
-        AndroidFontLoader loader = new AndroidFontLoader(context, 2);
-        int weightAdjustment = Build.VERSION.SDK_INT >= 31
-                ? FontWeightAdjustmentHelper.INSTANCE.fontWeightAdjustment(context)
-                : 0;
-        AndroidFontResolveInterceptor interceptor = new AndroidFontResolveInterceptor(weightAdjustment);
-        return new FontFamilyResolverImpl(loader, interceptor);
-    }
-
-    // Compares column default values, ignoring one level of surrounding parentheses
-    public static boolean defaultValueEquals(String current, String other) {
-        Intrinsics.checkNotNullParameter(current, "current");
-        if (current.equals(other)) {
-            return true;
-        }
-        if (current.length() != 0) {
-            int index = 0;
-            int depth = 0;
-            int position = 0;
-            while (index < current.length()) {
-                char charAt = current.charAt(index);
-                int next = position + 1;
-                // position always equals index, so this rejects any value that does not start with
-                // '('.
-                if (position == 0 && charAt != '(') {
-                    return false;
-                }
-                if (charAt == '(') {
-                    depth++;
-                } else if (charAt == ')' && --depth == 0 && position != current.length() - 1) {
-                    return false;
-                }
-                index++;
-                position = next;
-            }
-            if (depth == 0) {
-                String inner = current.substring(1, current.length() - 1);
-                Intrinsics.checkNotNullExpressionValue(inner, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                return Intrinsics.areEqual(StringsJVM.trim(inner).toString(), other);
-            }
-            return false;
-        }
-        return false;
-    }
-
-    // Escapes bytes the way C-style string literals are written
-    public static String escapeBytes(ByteString bytes) {
-        StringBuilder builder = new StringBuilder(bytes.size());
-        for (int index = 0; index < bytes.size(); index++) {
-            byte b = bytes.byteAt(index);
-            if (b != 34) {
-                if (b != 39) {
-                    if (b != 92) {
-                        switch (b) {
-                            case 7:
-                                {
-                                    builder.append("\\a");
-                                    break;
-                                }
-                            case 8:
-                                {
-                                    builder.append("\\b");
-                                    break;
-                                }
-                            case 9:
-                                {
-                                    builder.append("\\t");
-                                    break;
-                                }
-                            case 10:
-                                {
-                                    builder.append("\\n");
-                                    break;
-                                }
-                            case 11:
-                                {
-                                    builder.append("\\v");
-                                    break;
-                                }
-                            case 12:
-                                {
-                                    builder.append("\\f");
-                                    break;
-                                }
-                            case 13:
-                                {
-                                    builder.append("\\r");
-                                    break;
-                                }
-                            default:
-                                {
-                                    // Java bytes are signed, so bytes from 128 up arrive negative,
-                                    // fail this test and always come out as octal.
-                                    if (b >= 32 && b <= 126) {
-                                        builder.append((char) b);
-                                        break;
-                                    }
-                                    builder.append('\\');
-                                    // The shifts split the byte into 2, 3 and 3 bits, and +48
-                                    // turns each into an ASCII digit. Byte 0 gives "\000" and 200
-                                    // gives "\310". Masking after >>> drops the sign extension of
-                                    // negative bytes.
-                                    builder.append((char) ((b >>> 6 & 3) + 48));
-                                    builder.append((char) ((b >>> 3 & 7) + 48));
-                                    builder.append((char) ((b & 7) + 48));
-                                    break;
-                                }
-                        }
-                    } else {
-                        builder.append("\\\\");
-                    }
-                } else {
-                    builder.append("\\'");
-                }
-            } else {
-                builder.append("\\\"");
-            }
-        }
-        return builder.toString();
     }
 
     /**
@@ -1639,15 +1481,6 @@ public abstract class AppScreens {
         return settingsIcon = builder.build();
     }
 
-    /**
-     * Reading LocalConfiguration ties the text to the configuration, so a change of locale
-     * recomposes the caller and reloads the string. The consumed value itself is not used.
-     */
-    public static final String resourceString(int id, ComposerImpl composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getString(id);
-    }
-
     public static final ImageVector getVideocamIcon() {
         ImageVector cached = AppScreens.videocamIcon;
         if (cached != null) {
@@ -1871,66 +1704,12 @@ public abstract class AppScreens {
     }
 
     /**
-     * Tells whether touch exploration is on. The value is kept in a state, and an effect keyed on
-     * the accessibility manager is given that state. Callers recompose when the state changes.
-     */
-    public static final boolean rememberTouchExplorationEnabled(ComposerImpl composer) {
-        composer.startReplaceGroup(-1334940818);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        composer.startReplaceGroup(852260485);
-        boolean contextChanged = composer.changed(context);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Empty;
-        if (contextChanged || remembered == empty) {
-            Object systemService = context.getSystemService("accessibility");
-            // A missing or unexpected service gives a null manager, which reads as disabled.
-            remembered = systemService instanceof AccessibilityManager ? (AccessibilityManager) systemService : null;
-            composer.updateRememberedValue(remembered);
-        }
-        AccessibilityManager manager = (AccessibilityManager) remembered;
-        // The initial value is read only once for this position. A later change of context keeps
-        // the old value until the effect updates it.
-        Object remembered2 = GroupHelpers.nextGroupRememberedValue(852264725, composer, false);
-        if (remembered2 == empty) {
-            boolean enabled;
-            if (manager != null) {
-                boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                enabled = true;
-                if (!touchExplorationEnabled) {
-                    enabled = false;
-                }
-            } else {
-                enabled = false;
-            }
-            remembered2 = Updater.mutableStateOf(enabled);
-            composer.updateRememberedValue(remembered2);
-        }
-        State enabledState = (MutableState) remembered2;
-        composer.end(false);
-        composer.startReplaceGroup(852268062);
-        boolean managerChanged = composer.changedInstance(manager);
-        Object remembered3 = composer.rememberedValue();
-        if (managerChanged || remembered3 == empty) {
-            remembered3 = new ActionLambda2(20, manager, enabledState);
-            composer.updateRememberedValue(remembered3);
-        }
-        Function1 effect = (Function1) remembered3;
-        composer.end(false);
-        // Keying the effect on the manager disposes it and starts it again whenever a different
-        // manager is remembered.
-        Updater.disposableEffect(manager, effect, composer);
-        boolean result = (Boolean) enabledState.getValue();
-        composer.end(false);
-        return result;
-    }
-
-    /**
      * Restores the files of one backup category from the package's blob store into categoryRoot.
      * Counts are kept for each outcome. Entries of other categories, entries whose target resolves
      * to null, and entries with no sha256 are passed over without being counted. Directories are
      * created but not counted as restored.
      */
-    public static RestoreResult restoreCategory(File packageRoot, List fileIndex, BackupCategory category,
+    public static RestoreResult restoreCategory(File packageRoot, List fileIndex, LanguageCode category,
             File categoryRoot, Function1 resolveTarget) throws IOException {
         Intrinsics.checkNotNullParameter(packageRoot, "packageRoot");
         Intrinsics.checkNotNullParameter(fileIndex, "fileIndex");
@@ -1945,8 +1724,8 @@ public abstract class AppScreens {
         // any entry is written.
         File canonicalRoot = categoryRoot.getCanonicalFile();
         for (BackupFileIndexEntry entry : (List<BackupFileIndexEntry>) fileIndex) {
-            if (Intrinsics.areEqual(entry.categoryId, category.id)) {
-                String skipReason = entry.skipReason;
+            if (Intrinsics.areEqual(entry.category, category.code)) {
+                String skipReason = entry.skipped;
                 if (skipReason != null) {
                     // "size" and any unknown skip reason count as skipped; only "not_downloaded"
                     // has its own counter.
@@ -2014,7 +1793,7 @@ public abstract class AppScreens {
                     // Any exception while resolving paths counts as outside the root, so the entry
                     // is rejected.
                     Boolean fallback = Boolean.FALSE;
-                    if (checked instanceof ResultFailure) {
+                    if (checked instanceof kotlin.Result.Failure) {
                         checked = fallback;
                     }
                     insideRoot = (Boolean) checked;
@@ -2084,15 +1863,6 @@ public abstract class AppScreens {
             }
         }
         return result;
-    }
-
-    /**
-     * Erasure turns the cast into a no-op, so a checked throwable can be thrown without being
-     * declared. The method never returns; the return type only lets callers write "throw
-     * sneakyThrow(t)".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     /** One message bubble of a list (app.browser.ItemListLambda kind 0): app.messages.MessageBubbles.MessageBubble. (Added by helper P4.) */

@@ -35,6 +35,12 @@ public final class AppState {
         state.setValue(Boolean.valueOf(visible));
     }
 
+    /** Material icon merged into this R8 class: the session row of app/sessions/SheetContent (the attached chat;
+     *  Outlined.ChatBubbleOutline is a guess; added by helper W3). */
+    public static D0.f_2 sessionIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     /** Material icon merged into this R8 class: Edit (the web-app screen's edit action; added by helper P4). */
     public static D0.f_2 getEditIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
@@ -60,4 +66,94 @@ public final class AppState {
                 visualTransformation, slot12, slot13, slot14, slot15, slot16, composer, changed, changed1, defaults);
     }
 
+    /** The same settings text field under app/settings3/SettingsScreenContent4's spelling (added by helper W4); there
+     * slot 14 carries the field's modifier (the focus listener), handed on as the modifier (its default bit cleared). */
+    public static void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
+            boolean enabled, boolean singleLine, boolean readOnly, boolean isError, int maxLines, Object keyboardOptions, Object keyboardActions,
+            Object visualTransformation, Object slot12, Object slot13, Object slot14, Object slot15, float slot16,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        if (modifier == null && slot14 instanceof androidx.compose.ui.Modifier) {
+            SettingsTextField(value, onValueChange, (androidx.compose.ui.Modifier) slot14, label, enabled, singleLine, readOnly, isError, maxLines,
+                    keyboardOptions, keyboardActions, visualTransformation, slot12, slot13, null, slot15, slot16, composer, changed, changed1,
+                    (defaults & ~4) | 16384);
+        } else {
+            SettingsTextField(value, onValueChange, modifier, label, enabled, singleLine, readOnly, isError, maxLines, keyboardOptions,
+                    keyboardActions, visualTransformation, slot12, slot13, slot14, slot15, slot16, composer, changed, changed1, defaults);
+        }
+    }
+
+    /** The same settings text field under app/browser/ComposeSlotLambda's spelling (added by helper P4). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
+            boolean enabled, boolean singleLine, boolean readOnly, boolean isError, int maxLines, Object keyboardOptions, Object keyboardActions,
+            Object visualTransformation, Object slot12, Object slot13, Object slot14, Object slot15, float slot16,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        SettingsTextField(value, onValueChange, modifier, label, enabled, singleLine, readOnly, isError, maxLines, keyboardOptions,
+                keyboardActions, visualTransformation, slot12, slot13, slot14, slot15, slot16, composer, changed, changed1, defaults);
+    }
+
+    /** A titled card section of the session stats screen (app.ui.settings.SettingsContentLambda variant 5; added by helper P5). */
+    public static void section(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.SettingsRowKit.TitledSection(title, content, composer, 0);
+    }
+
+    /** BackHandler(enabled, onBack) with the R8 default mask (app.ui.settings.SettingsContentLambda variant 6; added by helper P5). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.ui.SettingsRowKit.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0);
+    }
+
+    /** Material icon merged into this R8 class: Outlined.Tune (a settings row of app.ui.settings.SettingsContentLambda; added by helper P5). */
+    public static D0.f_2 getTuneIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.TuneKt.getTune(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** FontWeight.Bold / FontWeight.W500 as app/chat/SettingsRenderer reads them (app.font.TextColors strong / medium; P9). */
+    public static androidx.compose.ui.text.font.FontWeight strongWeight() {
+        return app.font.TextColors.strong;
+    }
+
+    public static androidx.compose.ui.text.font.FontWeight mediumWeight() {
+        return app.font.TextColors.medium;
+    }
+
+    /** A text button (app/chat/DelegatingComposable2 kind 0; LabelWidgets.kt; added by helper P11). */
+    public static void ActionLink(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LabelWidgets.ActionLink(text, onClick, composer, changed);
+    }
+
+    /** A full-width clickable row (app/chat/DelegatingComposable2 kind 1; LabelWidgets.kt; P11). */
+    public static void ActionRow(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LabelWidgets.ActionRow(text, onClick, composer, changed);
+    }
+
+    /** A token count of the stats card of app/ui2/ContentLambda kind 2 (the same text as ModifierHelper.formatCount; added
+     *  by helper P10). */
+    public static String getNumberText(int count) {
+        return app.settings3.ModifierHelper.formatCount(count);
+    }
+
+    /** A title/value row of that stats card (ModifierHelper.StatRow; added by helper P10). */
+    public static void renderRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings3.ModifierHelper.StatRow(title, value, composer, changed);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 0 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Banner(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 12 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Spinner(int changed, e0.s_2 composer) {
+    }
+
+    /** Icons.Filled.SelectAll (app/webview/ComposableIcons kind 14; added by helper W6, icon a GUESS from the name). */
+    public static D0.f_2 getGroupSelectIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.SelectAllKt.getSelectAll(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.ClearAll (app/webview/ComposableIcons kind 16; added by helper W6, icon picked by the name). */
+    public static D0.f_2 getClearAllIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.ClearAllKt.getClearAll(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -18,6 +18,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Material icon merged into this R8 class: Info (the app-update row of RemoteSettingsSection; added by helper P2). */
+    public static D0.f_2 getInfoIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     /** Room CursorUtil.getColumnIndexOrThrow: the column's index, also under its `quoted` name. */
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         int index = cursor.getColumnIndex(name);
@@ -57,5 +62,61 @@ public final class AppUtils {
     public static void IconTitleRow(String title, String subtitle, D0.f_2 icon, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.settings3.RouteScreens.IconTitleRow(title, subtitle, icon, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** The running compaction in the chat list with its cancel button (app.ui.SettingsContent2 kind 2; added by helper P5). */
+    public static void WaitingCountRow(app.chat.CompactProgress progress, kotlin.jvm.functions.Function0 onCancel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.SettingsRowKit.CompactProgressRow(progress, onCancel, composer, 0);
+    }
+
+    /** The audio player of a file preview (app/settings2/FilePreview.showPathHeader; added by helper P6): FileMediaViews. */
+    public static void PathPlayer(String path, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        FileMediaViewsKt.PathPlayerView(path, modifier, composer, 0);
+    }
+
+    /** The video view of a file preview (app/settings2/FilePreview.showMediaPreview; added by helper P6): FileMediaViews. */
+    public static void PathViewer(String path, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        FileMediaViewsKt.PathVideoView(path, modifier, composer, 0);
+    }
+
+    /** The image pager of the file preview screen (app/settings2/FilePreview; added by helper P6): app.viewer.ImageEntry pages. */
+    public static void ImagePager(java.util.List entries, int initialIndex, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FileMediaViewsKt.ImagePagerView(entries, initialIndex, onBack, composer, 0);
+    }
+
+    /** The memory sheet (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    public static void MemorySheet(app.chat2.MemoryRepository repository, java.util.List tags, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function2 onEdit, androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.MemorySheet(repository, tags, onDismiss, onItem, onEdit, composer, changed);
+    }
+
+    /** A suggestion list (app/chat/MediaPostContent; its restart lambda is app.button.IndexedComposable; ChatDialogs.kt; P9). */
+    public static void SuggestionList(java.util.List items, int selectedIndex, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.SuggestionList(items, selectedIndex, onDismiss, composer, changed);
+    }
+
+    /** A file's text (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    public static void FileViewerDialog(java.io.File file, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.FileViewerDialog(file, onDismiss, composer, changed);
+    }
+
+    /** A video file's row (app/core/ComposeSceneLambda kind 10; added by helper P7): see app.core.ComposeSceneParts. */
+    public static void VideoPreview(java.io.File file, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.core.ComposeSceneParts.VideoPreviewRow(file, onClick, composer, changed);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 1 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void TypingIndicator(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 2 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void StreamingDots(int changed, e0.s_2 composer) {
     }
 }

@@ -45,6 +45,12 @@ public final class StringResources {
     }
 
     // stringResource(id)
+    /** The icon app/browser/ComposeSlotLambda case 22 shows while its count is zero (the same icon it badges otherwise;
+     *  which icon R8's getter built is not known: Outlined.Notifications, a guess; added by helper P4). */
+    public static app.vector.ImageVector placeholderIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     public static String stringResource(int id, Composer composer) {
         return resources(composer).getString(id);
     }
@@ -152,5 +158,45 @@ public final class StringResources {
         }
         String mention = "@" + file.linuxPath + " ";
         return new kotlin.Pair<>(text.substring(0, start) + mention + text.substring(end), start + mention.length());
+    }
+
+    /**
+     * The empty state of the agent's MCP server list (app.ui.settings.SettingsContentLambda variant 4; added by helper P5;
+     * the text is written out, the first commit holds none for it).
+     */
+    public static void emptyState(int changed, Composer composer) {
+        app.ui.SettingsRowKit.EmptyNote("No MCP servers yet", composer, 0);
+    }
+
+    /** The session's MCP servers (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    public static void McpDialog(String sessionId, app.glyph.McpRepository repository, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        ChatDialogs.McpDialog(sessionId, repository, onDismiss, composer, changed);
+    }
+
+    /** A proposed configuration change (app/ui/ComposableBlockLambda kind 15; BlockLambdaViews.kt; added by helper P11). */
+    public static void renderPendingChange(app.config.PendingConfigChange change, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.renderPendingChange(change, composer, changed);
+    }
+
+    /** Material icon merged into this R8 class: the "Files" row of app/ui2/ContentLambda kind 16 (Outlined.Folder is a
+     *  guess; added by helper P10). */
+    public static D0.f_2 getFileIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.FolderKt.getFolder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** McpEntry: the same session dialog as McpDialog, under the name app/core/ComposeLambda kind 9 calls (P11). */
+    public static void McpEntry(String sessionId, app.glyph.McpRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        McpDialog(sessionId, repository, onDismiss, composer, changed);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 7 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Label(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 13 and 14 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Caption(int changed, e0.s_2 composer) {
     }
 }

@@ -309,7 +309,7 @@ public final class ComposableIcons implements Function2 {
                 s_2 composer = (s_2) composerArg;
                 ((Number) changed).intValue();
                 composer.a0(-2117395664);
-                E_2 value = new E_2(0, 0, 0, 0);
+                E_2 value = new E_2(androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0));
                 composer.p(false);
                 return value;
             }

@@ -9,10 +9,10 @@ import android.os.Build;
 
 import androidx.lifecycle.J_2;
 
-import X.M1_2;
+import androidx.compose.material3.DatePickerState;
 
 import app.agent.tools.CatalogSecondContinuation;
-import app.agent.tools.ReleaseWithoutApk;
+import app.agent.tools.ArrayValue;
 import app.agent.tools.ValueWrapper;
 
 import app.chat2.EnvRepository;
@@ -42,7 +42,7 @@ import app.sessions.SessionCleanupTask;
 import app.sessions.SessionListViewModel;
 
 import app.settings2.FileItem;
-import app.settings2.Job;
+import app.settings2.Mirror;
 import app.settings2.MirrorEntry;
 import app.settings2.MirrorManager;
 import app.settings2.MirrorTestResult;
@@ -56,8 +56,6 @@ import app.startup2.AppUiUtils;
 import app.ui3.AppState;
 
 import f5.Q_2;
-import f5.t_2;
-import f5.u_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,7 +72,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.L_2;
 
 import v3.Logger;
 
@@ -102,7 +99,7 @@ public final class WebPreviewCallback implements Function0 {
         this.$context = context;
     }
 
-    public WebPreviewCallback(Context context, Job job) {
+    public WebPreviewCallback(Context context, Mirror job) {
         this.kind = 4;
         MirrorManager mirrorManager = MirrorManager.INSTANCE;
         this.$context = context;
@@ -148,58 +145,16 @@ public final class WebPreviewCallback implements Function0 {
                 return unit;
             case 4:
                 MirrorManager mirrorManager = MirrorManager.INSTANCE;
-                MirrorManager.selectMirror((Context) first, (Job) second);
+                MirrorManager.selectMirror((Context) first, (Mirror) second);
                 return unit;
             case 5:
                 MirrorTestResult mirrorTestResult = (MirrorTestResult) second;
                 MirrorManager mirrorManager2 = MirrorManager.INSTANCE;
                 MirrorManager.selectMirror((Context) first, mirrorTestResult.mirror);
                 return unit;
-            case 6:
-                // Visit every occupied slot of the set, eight metadata bytes per word.
-                L_2 scatterSet = (L_2) first;
-                long[] metadata = scatterSet.a;
-                Object[] elements = scatterSet.b;
-                // The last metadata word is not scanned. When the array has fewer than two words,
-                // nothing is visited.
-                int lastIndex = metadata.length - 2;
-                if (lastIndex >= 0) {
-                    int wordIndex = 0;
-                    while (true) {
-                        long word = metadata[wordIndex];
-                        // Words with no occupied slot are skipped whole. A slot is occupied when
-                        // its byte is below 128.
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                            // count is 8 for every word before lastIndex and 7 for the word at
-                            // lastIndex. Its last byte is never treated as a slot.
-                            int count = 8 - ((~(wordIndex - lastIndex)) >>> 31);
-                            for (int slot = 0; slot < count; slot++) {
-                                if ((word & 255) < 128) {
-                                    // Slot 3 of word 2 maps to element 2 * 8 + 3 = 19.
-                                    int elementIndex = (wordIndex << 3) + slot;
-                                    Object element = elements[elementIndex];
-                                    ((e0.y_2) second).A(element);
-                                }
-                                word >>= 8;
-                            }
-                            // Only the word at lastIndex has count 7, so this returns once it has
-                            // been scanned.
-                            if (count != 8) {
-                                return unit;
-                            }
-                        }
-                        if (wordIndex == lastIndex) {
-                            return unit;
-                        } else {
-                            wordIndex++;
-                        }
-                    }
-                } else {
-                    return unit;
-                }
             case 7:
                 // When no date is selected, the callback is not called.
-                Number selectedMillis = ((M1_2) first).b();
+                Number selectedMillis = ((DatePickerState) first).getSelectedDateMillis();
                 if (selectedMillis != null) {
                     long millis = selectedMillis.longValue();
                     Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -252,20 +207,6 @@ public final class WebPreviewCallback implements Function0 {
                 PerfTracker.recordClick(((ChatSessionEntity) first).id);
                 ((Function0) second).invoke();
                 return unit;
-            case 15:
-                u_2 enumSerializer = (u_2) first;
-                Q_2 descriptor = enumSerializer.b;
-                // An existing descriptor is returned as is. Otherwise one is built from the enum
-                // constant names, in declaration order, under the given serial name.
-                if (descriptor == null) {
-                    Enum[] enumValues = enumSerializer.a;
-                    t_2 enumDescriptor = new t_2((String) second, enumValues.length);
-                    for (Enum enumValue : enumValues) {
-                        enumDescriptor.m(enumValue.name(), false);
-                    }
-                    return enumDescriptor;
-                }
-                return descriptor;
             case 16:
                 // A missing key reads as 0 ("default"). -2 to 3 map to xSmall through extraLarge,
                 // and any other stored value also gives "default".
@@ -295,7 +236,7 @@ public final class WebPreviewCallback implements Function0 {
                 return new ValueWrapper(sizeName);
             case 17:
                 EnvRepository envRepository = (EnvRepository) first;
-                Iterable<EnvVarEntry> entries = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) envRepository.store.entries).getValue();
+                Iterable<EnvVarEntry> entries = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) envRepository.entries).getValue();
                 ArrayList rows = new ArrayList(q4.o_2.y0(entries, 10));
                 for (EnvVarEntry envVarEntry : entries) {
                     ValueWrapper keyValue = new ValueWrapper(envVarEntry.key);
@@ -306,7 +247,7 @@ public final class WebPreviewCallback implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(createdAt, "format(...)");
                     rows.add(new CatalogSecondContinuation(q4.z_2.H(new Pair[]{new Pair("key", keyValue), new Pair("note", noteValue), new Pair("created_at", new ValueWrapper(createdAt))})));
                 }
-                return new ReleaseWithoutApk(rows);
+                return new ArrayValue(rows);
             case 18:
                 ((Function1) first).invoke((AuthMethod) second);
                 return unit;

@@ -163,7 +163,7 @@ public abstract class ChatButtonKt {
             // from LocalChatPalette.
             ChatPalette palette = darkTheme ? ChatPaletteKt.darkPalette : ChatPaletteKt.lightPalette;
             m0.d_2 themedContent = m0.e_2.d(-1753670738, new ContentLambda(29, palette, content), $composer);
-            Q2_2.a(colors, buttonDimens, typography, themedContent, $composer, 3120, 0);
+            Q2_2.a(colors, buttonDimens, typography, (kotlin.jvm.functions.Function2) themedContent, $composer, 3120, 0);
         }
         // Captures the original $changed rather than $changed2, so a rerun recomputes every slot.
         final ChatButtonLambda chatButtonLambda = new ChatButtonLambda(darkTheme, fontScale, content, $changed);
@@ -183,7 +183,7 @@ public abstract class ChatButtonKt {
         if (alpha == 1.0f) {
             return style;
         }
-        long color = style.a.b;
+        long color = app.ui.text.TextStyleFields.fontSize(style);
         m1_2.x(color);
         long newColor = m1_2.L(o_2.e(color) * alpha, 0xff00000000L & color);
         return P_2.a(
@@ -200,4 +200,7 @@ public abstract class ChatButtonKt {
                 16777213
         );
     }
+
+    /** The light colours under the name app/sessions/SettingsPanel reads (only to initialise this class; helper W3). */
+    public static final w0_2 colorScheme = lightButtonColors;
 }

@@ -31,14 +31,14 @@ public final class ContextStateReader implements Function0 {
         MessageMeta messageMetaValueOf;
         switch (this.kind) {
             case 0:
-                u4.i_2 context = u4.i_2.d;
+                kotlin.coroutines.CoroutineContext context = u4.i_2.d;
                 ChatRepository chatRepository = this.store;
                 ChatVMStore chatVMStore = ChatVMStore.instance;
                 String activeSessionId = ChatVMStore.getActiveSessionId();
                 if (activeSessionId == null) {
                     // Without an active session, the thinking level is reported as unset rather
                     // than "off".
-                    return UnsetValue.INSTANCE;
+                    return SentinelValue.INSTANCE;
                 }
                 ChatSessionEntity chatSessionEntity = (ChatSessionEntity) R4.A_2.B(context, new ListBlock(chatRepository, activeSessionId, null));
                 String str = chatSessionEntity != null ? chatSessionEntity.thinkingOverride : null;
@@ -80,7 +80,7 @@ public final class ContextStateReader implements Function0 {
                         throw new IllegalStateError(0);
                 }
             default:
-                u4.i_2 context2 = u4.i_2.d;
+                kotlin.coroutines.CoroutineContext context2 = u4.i_2.d;
                 ChatRepository chatRepository2 = this.store;
                 ChatVMStore chatVMStore2 = ChatVMStore.instance;
                 String activeSessionId2 = ChatVMStore.getActiveSessionId();

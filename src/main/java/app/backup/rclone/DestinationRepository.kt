@@ -33,6 +33,9 @@ class DestinationRepository(@JvmField val application: Context) {
 
     fun listRemotes(): List<RcloneRemote> = remotes
 
+    /** The name app/backup2/SendBackups calls [list] by (added by helper P1). */
+    fun getAll(): List<RcloneRemote> = remotes
+
     /** Saves [all] as the whole list (callers pass the current list plus the new remote). */
     fun add(all: List<RcloneRemote>) {
         remotes = all

@@ -135,7 +135,7 @@ public final class RcloneBackup {
                 long baselineBytes = fetchStorageUsedBytes();
 
                 AtomicBoolean done = new AtomicBoolean(false);
-                Thread ticker = new Thread(new ProgressTicker(done, backup, baselineBytes, onProgress, size));
+                Thread ticker = new Thread(new ProgressTicker(done, backup, baselineBytes, onProgress::invoke, size));
                 // As a daemon, a ticker that outlives the copy never keeps the process alive.
                 ticker.setDaemon(true);
                 ticker.start();
@@ -244,6 +244,11 @@ public final class RcloneBackup {
      * Queries `operations/stat` on the remote and returns the object's size in bytes.
      * Throws BackupException if the file can't be found at the expected location.
      */
+    /** The name app/backup2/SendBackups calls uploadBackup by (added by helper P1). */
+    public static void upload(RcloneBackup backup, File localFile, RcloneRemote remote, String destLabel, ContinuationAction onProgress) throws BackupException, UploadCancelledException {
+        uploadBackup(backup, localFile, remote, destLabel, onProgress);
+    }
+
     public static long statFileSize(String destRoot, String destPath) throws BackupException {
         RcloneClient client = RcloneClient.INSTANCE;
         JSONObject response = client.rpc("operations/stat", q4.z_2.K(
@@ -298,8 +303,8 @@ public final class RcloneBackup {
         }
 
         // Publish a completed transfer state.
-        kotlinx.coroutines.flow.MutableStateFlow progress = ((BackupViewModel) onProgress.owner).progress;
-        String displayName = ((RemotePackage) onProgress.remotePackage).displayName;
+        kotlinx.coroutines.flow.MutableStateFlow progress = ((BackupViewModel) onProgress.first).progress;
+        String displayName = ((RemotePackage) onProgress.second).displayName;
         Long eta;
         // An ETA is only defined for a positive transfer speed.
         if (!(0.0 <= 0.0) && expectedSize > 0L) {

@@ -14,6 +14,8 @@ public final class RcloneRemote {
     public static final RemoteCompanion Companion = new RemoteCompanion();
     public static final kotlinx.serialization.KSerializer[] SERIALIZERS;
     public final String backend;
+    /** [backend] under the name app/backup2/SendBackups reads (added by helper P1). */
+    public final String type;
     public final boolean allowInsecureTLS;
     public final long createdAt;
     public final boolean enabled;
@@ -28,6 +30,7 @@ public final class RcloneRemote {
         F4.l_2.f(path, "path");
         this.name = name;
         this.backend = backend;
+        this.type = backend;
         this.params = params;
         this.path = path;
         this.createdAt = createdAt;
@@ -55,6 +58,7 @@ public final class RcloneRemote {
 
         this.name = name;
         this.backend = backend;
+        this.type = backend;
         // Each default here matches a value the serializer leaves out, so an encode–decode round
         // trip keeps the object equal.
         if ((flags & 4) == 0) {

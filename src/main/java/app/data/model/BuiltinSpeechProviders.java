@@ -18,6 +18,11 @@ public abstract class BuiltinSpeechProviders {
     /**
      * Returns the first entry whose uuid equals memberId, or null when none matches.
      */
+    /** findMemberById under the name app/chat/SettingsRenderer and app/button/VoiceListContent call (P9). */
+    public static ModelEntry find(String memberId) {
+        return findMemberById(memberId);
+    }
+
     public static ModelEntry findMemberById(String memberId) {
         Intrinsics.checkNotNullParameter(memberId, "memberId");
 

@@ -72,6 +72,11 @@ public final class ModelEntry {
         return this.uuid;
     }
 
+    /** The uuid under the name app/chat/SettingsRenderer reads (the entry's key in group member lists; P9). */
+    public final String key() {
+        return this.uuid;
+    }
+
     public int hashCode() {
         // Mixes the same seven fields that equals compares, and a null userModifiedAt adds 0.
         int iHashCode = (this.baseModel.hashCode() + (this.providerInstanceId.hashCode() * 31)) * 31;

@@ -181,4 +181,14 @@ public final class ModelGroup {
     public final List getMemberEntryIds() {
         return this.memberEntryIds;
     }
+
+    /** The member entry ids under the name app/chat/SettingsRenderer reads (P9). */
+    public final List modelIds() {
+        return this.memberEntryIds;
+    }
+
+    /** copy$default under the name app/settings3/ModelSettingUpdater calls (added by helper W4). */
+    public static ModelGroup copy(ModelGroup modelGroup, String newName, ArrayList newMemberEntryIds, FailoverPolicy newStrategy, AgentToolSerializerHolder newFallbackStrategy, MessageMeta newDefaultThinkingLevel, Integer newContextLimitTokens, Integer newLastContextLimitTokens, int mask) {
+        return copy$default(modelGroup, newName, newMemberEntryIds, newStrategy, newFallbackStrategy, newDefaultThinkingLevel, newContextLimitTokens, newLastContextLimitTokens, mask);
+    }
 }

@@ -190,6 +190,11 @@ public final class ProviderConfig {
         return this.modelEntries;
     }
 
+    /** The model entries under the name app/chat/SettingsRenderer reads (P9). */
+    public final List models() {
+        return this.modelEntries;
+    }
+
     // Instances are identified by their revision only.
     @Override
     public final boolean equals(Object other) {

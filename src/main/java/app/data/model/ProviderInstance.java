@@ -207,6 +207,11 @@ public final class ProviderInstance {
         return providerType;
     }
 
+    /** The provider type under the name app/chat/SettingsRenderer reads (P9). */
+    public final ProviderType type() {
+        return getProviderType();
+    }
+
     /**
      * Compares all 13 fields, including createdAt, so instances that differ only in creation time
      * are not equal.

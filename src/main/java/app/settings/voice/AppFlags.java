@@ -14,6 +14,8 @@ public abstract class AppFlags {
     public static int launchCount;
     public static boolean initialized;
     public static Context appContext;
+    /** The hash of the reply id ReplyReader handled last (added by helper W5). */
+    public static int seen;
 
     /**
      * Returns the current value of enabledState, which is false until something sets it.

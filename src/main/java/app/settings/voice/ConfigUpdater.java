@@ -3,6 +3,7 @@ package app.settings.voice;
 import app.agent.tools.ArrayValue;
 import app.agent.tools.SettingValue;
 import app.agent.tools.ToolException;
+import app.agent.tools.InvalidArgumentException;
 import app.agent.tools.ValueWrapper;
 import app.asset.Logger;
 import app.chat2.ProviderRepository;
@@ -56,7 +57,7 @@ public final class ConfigUpdater implements Function1 {
                     MutableStateFlow flow = repository.state;
                     ProviderConfig config = (ProviderConfig) flow.getValue();
                     ProviderConfig updated = ProviderConfig.copy$default(config, null, null, null, null, null, ProviderConfig.idCounter.getAndIncrement(), 1023);
-                    flow.updateState(null, updated);
+                    flow.setValue(updated);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -66,24 +67,24 @@ public final class ConfigUpdater implements Function1 {
                     MutableStateFlow flow2 = repository.state;
                     ProviderConfig config2 = (ProviderConfig) flow2.getValue();
                     ProviderConfig updated2 = ProviderConfig.copy$default(config2, null, null, null, null, null, ProviderConfig.idCounter.getAndIncrement(), 1023);
-                    flow2.updateState(null, updated2);
+                    flow2.setValue(updated2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 SettingValue v = (SettingValue) value;
                 Intrinsics.checkNotNullParameter(v, "v");
                 ValueWrapper valueWrapper = v instanceof ValueWrapper ? (ValueWrapper) v : null;
-                String str = valueWrapper != null ? valueWrapper.value : null;
+                String str = valueWrapper != null ? valueWrapper.text : null;
                 // A non-string value is rejected. An empty string clears the default group.
                 if (str == null) {
-                    throw new ToolException("type_mismatch: expected ".concat("string"));
+                    throw sneakyThrow(new InvalidArgumentException("type_mismatch: expected ".concat("string")));
                 }
                 if (str.length() == 0) {
                     repository.setDefaultGroup(null);
                 } else {
                     // A non-empty id must match an existing group in the current config snapshot.
                     // Otherwise this throws and the setting is left unchanged.
-                    List modelGroups = ((ProviderConfig) ((MutableStateFlow) repository.configView.source).getValue()).groups;
+                    List modelGroups = ((ProviderConfig) ((MutableStateFlow) repository.config).getValue()).modelGroups;
                     Object firstOrNull = null;
                     if (!modelGroups.isEmpty()) {
                         Iterator it = modelGroups.iterator();
@@ -99,7 +100,7 @@ public final class ConfigUpdater implements Function1 {
                         }
                     }
                     if (firstOrNull == null) {
-                        throw new ToolException("No group with id ".concat(str), 0);
+                        throw sneakyThrow(new InvalidArgumentException("No group with id ".concat(str)));
                     }
                     repository.setDefaultGroup(str);
                 }
@@ -108,16 +109,16 @@ public final class ConfigUpdater implements Function1 {
                 SettingValue v2 = (SettingValue) value;
                 Intrinsics.checkNotNullParameter(v2, "v");
                 ValueWrapper valueWrapper2 = v2 instanceof ValueWrapper ? (ValueWrapper) v2 : null;
-                String str2 = valueWrapper2 != null ? valueWrapper2.value : null;
+                String str2 = valueWrapper2 != null ? valueWrapper2.text : null;
                 if (str2 == null) {
-                    throw new ToolException("type_mismatch: expected ".concat("string"));
+                    throw sneakyThrow(new InvalidArgumentException("type_mismatch: expected ".concat("string")));
                 }
                 // Same rules as the default group: empty clears the fallback group, and an unknown
                 // id throws.
                 if (str2.length() == 0) {
                     repository.setFallbackGroup(null);
                 } else {
-                    List modelGroups2 = ((ProviderConfig) ((MutableStateFlow) repository.configView.source).getValue()).groups;
+                    List modelGroups2 = ((ProviderConfig) ((MutableStateFlow) repository.config).getValue()).modelGroups;
                     Object firstOrNull2 = null;
                     if (!modelGroups2.isEmpty()) {
                         Iterator it2 = modelGroups2.iterator();
@@ -133,7 +134,7 @@ public final class ConfigUpdater implements Function1 {
                         }
                     }
                     if (firstOrNull2 == null) {
-                        throw new ToolException("No group with id ".concat(str2), 0);
+                        throw sneakyThrow(new InvalidArgumentException("No group with id ".concat(str2)));
                     }
                     repository.setFallbackGroup(str2);
                 }
@@ -144,23 +145,23 @@ public final class ConfigUpdater implements Function1 {
                 ArrayValue arrayValue = v3 instanceof ArrayValue ? (ArrayValue) v3 : null;
                 Iterable<SettingValue> iterable = arrayValue != null ? arrayValue.items : null;
                 if (iterable == null) {
-                    throw new ToolException("type_mismatch: expected ".concat("array"));
+                    throw sneakyThrow(new InvalidArgumentException("type_mismatch: expected ".concat("array")));
                 }
                 ArrayList arrayList = new ArrayList();
                 // Non-string items are dropped silently.
                 for (SettingValue settingValue : iterable) {
                     ValueWrapper valueWrapper3 = settingValue instanceof ValueWrapper ? (ValueWrapper) settingValue : null;
-                    String str3 = valueWrapper3 != null ? valueWrapper3.value : null;
+                    String str3 = valueWrapper3 != null ? valueWrapper3.text : null;
                     if (str3 != null) {
                         arrayList.add(str3);
                     }
                 }
-                Iterable iterableSavedEntries = ((ProviderConfig) ((MutableStateFlow) repository.configView.source).getValue()).entries;
+                Iterable iterableSavedEntries = ((ProviderConfig) ((MutableStateFlow) repository.config).getValue()).modelEntries;
                 // The list is presized from the entry count, or 10 when the size is not known.
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableSavedEntries, 10));
                 Iterator it3 = iterableSavedEntries.iterator();
                 while (it3.hasNext()) {
-                    arrayList2.add(((ModelEntry) it3.next()).entryId);
+                    arrayList2.add(((ModelEntry) it3.next()).uuid);
                 }
                 Set knownEntries = CollectionUtils.toSet(arrayList2);
                 ArrayList arrayList3 = new ArrayList();
@@ -190,18 +191,18 @@ public final class ConfigUpdater implements Function1 {
                 ArrayValue arrayValue2 = v4 instanceof ArrayValue ? (ArrayValue) v4 : null;
                 Iterable<SettingValue> iterable2 = arrayValue2 != null ? arrayValue2.items : null;
                 if (iterable2 == null) {
-                    throw new ToolException("type_mismatch: expected ".concat("array"));
+                    throw sneakyThrow(new InvalidArgumentException("type_mismatch: expected ".concat("array")));
                 }
                 ArrayList arrayList5 = new ArrayList();
                 for (SettingValue settingValue2 : iterable2) {
                     ValueWrapper valueWrapper4 = settingValue2 instanceof ValueWrapper ? (ValueWrapper) settingValue2 : null;
-                    String str4 = valueWrapper4 != null ? valueWrapper4.value : null;
+                    String str4 = valueWrapper4 != null ? valueWrapper4.text : null;
                     if (str4 != null) {
                         arrayList5.add(str4);
                     }
                 }
                 // Same filtering as for entries, checked against the known group ids.
-                Iterable iterableZ = ((ProviderConfig) ((MutableStateFlow) repository.configView.source).getValue()).groups;
+                Iterable iterableZ = ((ProviderConfig) ((MutableStateFlow) repository.config).getValue()).modelGroups;
                 ArrayList arrayList6 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableZ, 10));
                 Iterator it5 = iterableZ.iterator();
                 while (it5.hasNext()) {
@@ -270,5 +271,11 @@ public final class ConfigUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(jsonStr, "jsonStr");
                 return repository.importJson(jsonStr);
         }
+    }
+
+    /** Throws the checked ToolException from invoke (Kotlin's Function1 declares none). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -57,7 +57,7 @@ public final class DelegatingLambda implements E4.e_2 {
                 int updatedFlags2 = e0.b_2.I(this.flags | 1);
                 E4.a_2 function02 = (E4.a_2) this.secondary;
                 q0.r_2 modifier = this.modifier;
-                SessionListKt.BadgeRow(this.number, (E4.a_2) this.function, (E4.a_2) this.primary, function02, modifier, composer2, updatedFlags2);
+                SessionListKt.SelectionActionBar(this.number, (E4.a_2) this.function, (E4.a_2) this.primary, function02, modifier, composer2, updatedFlags2);
                 return p4.y_2.a;
             default:
                 e0.s_2 composer3 = (e0.s_2) obj;
@@ -67,7 +67,7 @@ public final class DelegatingLambda implements E4.e_2 {
                 int defaults2 = this.flags;
                 // secondary, the first string given to the constructor, goes first and primary
                 // goes second.
-                ChatStoreOps.ConfirmDialog((String) this.secondary, (String) this.primary, this.modifier, composableLambda, composer3, updatedFlags3, defaults2);
+                ChatStoreOps.SettingsSection((String) this.secondary, (String) this.primary, this.modifier, composableLambda, composer3, updatedFlags3, defaults2);
                 return p4.y_2.a;
         }
     }

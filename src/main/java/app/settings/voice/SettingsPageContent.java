@@ -64,7 +64,7 @@ public final class SettingsPageContent implements E4.e_2 {
                     }
                     E4.a_2 onClick = (E4.a_2) value10;
                     composer.p(false);
-                    j4_2.k(onClick, null, false, null, null, null, null, null, null, ComposeLambdas.LAMBDA_TEXT_BUTTON_PRIMARY, composer, 805306368, 510);
+                    j4_2.k(onClick, null, false, null, null, null, null, null, null, ComposeLambdas.FIRST_BUTTON, composer, 805306368, 510);
                     break;
                 }
             default:
@@ -91,7 +91,7 @@ public final class SettingsPageContent implements E4.e_2 {
                     }
                     E4.a_2 onClick = (E4.a_2) value10;
                     composer.p(false);
-                    j4_2.k(onClick, null, false, null, null, null, null, null, null, ComposeLambdas.LAMBDA_TEXT_BUTTON_SECONDARY, composer, 805306368, 510);
+                    j4_2.k(onClick, null, false, null, null, null, null, null, null, ComposeLambdas.SECOND_BUTTON, composer, 805306368, 510);
                     break;
                 }
         }

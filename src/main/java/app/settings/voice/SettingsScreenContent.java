@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                             androidx.compose.ui.text.font.FontFamily fontWeight = e1.m_2.f;
                             long fontSize = ComposeHelpers.sp(12);
                             long color = ((w0_2) composer.j(y0_2.a)).w;
-                            androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(color, fontSize, null, fontWeight, 0L, 0, 0L, null, 16777180);
+                            androidx.compose.ui.text.TextStyle style = app.ui.text.TextStyleCopy.newStyle(color, fontSize, null, fontWeight, 0L, 0, 0L, null, 16777180);
                             h6.b(message, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 12), 0L, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                             composer.p(true);

@@ -1,7 +1,7 @@
 package app.settings.voice;
 
 import e0.a0_2;
-import settings.ProviderConfig;
+import app.data.model.ProviderConfig;
 import speech.RecognitionError;
 
 /**

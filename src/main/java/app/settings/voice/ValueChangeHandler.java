@@ -33,15 +33,15 @@ public final class ValueChangeHandler implements E4.c_2 {
                 VoiceScreenKt.updateInputText(this.text, this.onTextChange, this.state, str);
                 return p4.y_2.a;
             default:
-                f1.x_2 textFieldValue = (f1.x_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 F4.l_2.f(textFieldValue, "newValue");
                 // The state takes every new value, even when its string equals text. onTextChange
                 // fires only when the string differs.
                 this.state.setValue(textFieldValue);
-                a1.g_2 annotatedString = textFieldValue.a;
+                androidx.compose.ui.text.AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
                 // Only report the text when it differs from the current one
-                if (!F4.l_2.a(annotatedString.b, this.text)) {
-                    String newText = annotatedString.b;
+                if (!F4.l_2.a(annotatedString.getText(), this.text)) {
+                    String newText = annotatedString.getText();
                     this.onTextChange.k(newText);
                 }
                 return p4.y_2.a;

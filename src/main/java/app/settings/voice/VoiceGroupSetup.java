@@ -140,8 +140,8 @@ public final class VoiceGroupSetup extends w4.i_2 implements E4.e_2 {
         float panelHeight = VoiceScreenKt.CollapsedHeight;
         this.voiceInputState.setValue(this.groupName);
         // The flag is cleared before the update, so the pending setup is applied at most once.
-        if (AppFlags.pendingVoiceSetup) {
-            AppFlags.pendingVoiceSetup = false;
+        if (AppFlags.initialized) {
+            AppFlags.initialized = false;
             VoiceScreenKt.updateVoiceState(this.voiceOutputState, true);
         }
 

@@ -4,7 +4,7 @@ import app.chat.DefaultValueSetter;
 import app.chat.LoadingIndicatorDrawer;
 import app.chat.ResultsPanelRestart;
 import app.chat.StateSetter;
-import app.chat.TextActionButtonRestart;
+import app.chat.DelegatingComposable2;
 import app.chat.ValueMapper;
 
 import app.chat2.ProviderRepository;
@@ -23,9 +23,9 @@ import app.imagegen.ClickWrapper;
 
 import app.reorder.MultiActionTask;
 
-import app.textfield.ListRestart;
+import app.ui.ComposableBlockLambda;
 
-import app.translation.TranslationClient;
+import app.crypto.SessionRecord;
 
 import app.voice.correction.SettingsActions;
 import app.voice.correction.TranscriptCapture;
@@ -182,7 +182,7 @@ public abstract class VoiceScreenKt {
         if (recomposeScope != null) {
             // The restart gets modifier2, which is q0.o_2.a when no modifier was passed and the
             // body ran.
-            recomposeScope.d = new IconLabelButtonRestart(icon, label, modifier2, onClick, $changed, $default);
+            recomposeScope.d = new DelegatingLambda(icon, label, modifier2, onClick, $changed, $default);
         }
     }
 
@@ -699,7 +699,7 @@ public abstract class VoiceScreenKt {
         }
         s0_2 recomposeScope = $composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ListRestart($changed, 7, levels);
+            recomposeScope.d = new ComposableBlockLambda($changed, 7, levels);
         }
     }
 
@@ -745,7 +745,7 @@ public abstract class VoiceScreenKt {
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             Context engineContext = AppContext.context;
             Z0_2 captureState = e0.b_2.o(AppContext.captureState, $composer);
-            a0_2 engineSelection = e0.b_2.o(AppContext.engineSelection, $composer);
+            a0_2 engineSelection = e0.b_2.o(AppContext.localeState, $composer);
             a0_2 engineOptions = e0.b_2.o(AppContext.engineOptions, $composer);
             Z0_2 levelsState = e0.b_2.o(AppContext.levels, $composer);
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
@@ -758,7 +758,7 @@ public abstract class VoiceScreenKt {
                 // key reads as expanded (true).
                 Boolean storedExpanded = (AppFlags.appContext = context.getApplicationContext())
                         .getSharedPreferences("voice_prefs", 0).getBoolean("voice.panel.expanded", true);
-                AppFlags.panelExpanded.setValue(storedExpanded);
+                AppFlags.activeState.setValue(storedExpanded);
             }
             $composer.a0(-1416159783);
             Object cachedExpanded = $composer.O();
@@ -766,7 +766,7 @@ public abstract class VoiceScreenKt {
             // After that, the two stay in step only through code that writes both, as
             // setPanelExpanded does.
             if (cachedExpanded == empty) {
-                Boolean value = (Boolean) AppFlags.panelExpanded.getValue();
+                Boolean value = (Boolean) AppFlags.activeState.getValue();
                 value.getClass();
                 cachedExpanded = e0.b_2.y(value);
                 $composer.l0(cachedExpanded);
@@ -878,18 +878,18 @@ public abstract class VoiceScreenKt {
             String modelName = (String) cachedModelName;
             $composer.p(false);
             $composer.a0(-1416087911);
-            kotlin.Pair model = choice.model;
+            kotlin.Pair model = choice.entry;
             String engineLabel;
             // With no model, the label depends on builtIn: only a value matching Boolean.TRUE
             // selects the first string, so both false and null pick the second.
             if (model == null) {
                 Boolean yes = Boolean.TRUE;
-                engineLabel = U.i_2.J(F4.l_2.a(choice.builtIn, yes) ? 2131560243 : 2131560244, $composer);
+                engineLabel = U.i_2.J(F4.l_2.a(choice.systemPreferOffline, yes) ? 2131560243 : 2131560244, $composer);
             } else {
                 // When a model is present, model.getSecond() must be a ModelEntry, and its display title
                 // becomes the label.
                 F4.l_2.c(model);
-                engineLabel = ((ModelEntry) model.getSecond()).getDisplayInfo().title;
+                engineLabel = ((ModelEntry) model.getSecond()).applyOverrides().displayName;
             }
             $composer.p(false);
             kotlin.Unit unit = p4.y_2.a;
@@ -899,7 +899,7 @@ public abstract class VoiceScreenKt {
             boolean setupInvalid = setupChanged | inputTextFlags == 32;
             Object cachedSetup = $composer.O();
             if (setupInvalid || cachedSetup == empty) {
-                VoiceInputSetupEffect setupEffect = new VoiceInputSetupEffect(repository, context, inputText, draft,
+                VoiceGroupSetup setupEffect = new VoiceGroupSetup(repository, context, inputText, draft,
                         expanded, null);
                 $composer.l0(setupEffect);
                 cachedSetup = setupEffect;
@@ -989,7 +989,7 @@ public abstract class VoiceScreenKt {
                 $composer.p(false);
                 s0_2 recomposeScope = $composer.t();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new VoiceInputPanelRestart(repository, inputText, onInputTextChange,
+                    recomposeScope.d = new ScreenContent(repository, inputText, onInputTextChange,
                             ensureMicPermission, companion, onClose, $changed, 0);
                 }
                 return;
@@ -1067,10 +1067,10 @@ public abstract class VoiceScreenKt {
                 E4.a_2 dismissDialog = (E4.a_2) cachedDismiss;
                 $composer.p(false);
                 j4_2.a(dismissDialog,
-                        m0.e_2.d(-335995551, new TranslationDialogButton(0, onClose, onInputTextChange, coroutineScope,
+                        m0.e_2.d(-335995551, new SettingsPageContent(0, onClose, onInputTextChange, coroutineScope,
                                 context, showTranslateDialog, draft, translating, inputText), $composer),
                         null,
-                        m0.e_2.d(1948699619, new TranslationDialogButton(1, onClose, onInputTextChange, coroutineScope,
+                        m0.e_2.d(1948699619, new SettingsPageContent(1, onClose, onInputTextChange, coroutineScope,
                                 context, showTranslateDialog, draft, translating, inputText), $composer),
                         null, VoiceComposableSingletons.dialogTitle, VoiceComposableSingletons.dialogText, null, 0L, 0L,
                         0L, 0L, 0.0F, null, $composer, 1772598, 0, 16276);
@@ -1119,7 +1119,7 @@ public abstract class VoiceScreenKt {
                             | (0x70000 & $dirty) == 131072 | inputTextFlags == 32 | ($dirty & 0x380) == 256;
                     Object cachedSubmit = $composer.O();
                     if (submitInvalid || cachedSubmit == empty) {
-                        SubmitTranslationAction submitAction = new SubmitTranslationAction(0, onClose, onInputTextChange,
+                        PromptPrefsAction submitAction = new PromptPrefsAction(0, onClose, onInputTextChange,
                                 coroutineScope, context, showTranslateDialog, draft, translating, inputText);
                         $composer.l0(submitAction);
                         cachedSubmit = submitAction;
@@ -1175,7 +1175,7 @@ public abstract class VoiceScreenKt {
                 E4.a_2 closeMenu = (E4.a_2) cachedCloseMenu;
                 $composer.p(false);
                 X.t_2.a(menuVisible, closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        m0.e_2.d(-1035318290, new EngineMenuContent(engineOptions, engineSelection, showEngineMenu, 0),
+                        m0.e_2.d(-1035318290, new SettingsScreenContent(engineOptions, engineSelection, showEngineMenu, 0),
                                 $composer), $composer, 48, 48);
                 $composer.p(true);
                 $composer.p(false);
@@ -1204,7 +1204,7 @@ public abstract class VoiceScreenKt {
                 boolean actionInvalid = actionChanged | inputTextFlags == 32 | textChangeFlags == 256;
                 Object cachedAction = $composer.O();
                 if (actionInvalid || cachedAction == empty) {
-                    VoiceActionHandler actionHandler = new VoiceActionHandler(finishing, listening, coroutineScope,
+                    ActionCallback actionHandler = new ActionCallback(finishing, listening, coroutineScope,
                             ensureMicPermission, preparing, editing, context, editOriginal, draft, choice, transcriptBase,
                             errorMessage, inputText, onInputTextChange, 0);
                     $composer.l0(actionHandler);
@@ -1218,7 +1218,7 @@ public abstract class VoiceScreenKt {
                 int textChangeInvalid = (textChangeFlags == 256 ? 1 : 0) | (inputTextFlags == 32 ? 1 : 0);
                 Object cachedTextChange = $composer.O();
                 if (textChangeInvalid != 0 || cachedTextChange == empty) {
-                    cachedTextChange = new DraftTextChange(inputText, onInputTextChange, draft, 0);
+                    cachedTextChange = new ValueChangeHandler(inputText, onInputTextChange, draft, 0);
                     $composer.l0(cachedTextChange);
                 }
                 E4.c_2 textChange = (E4.c_2) cachedTextChange;
@@ -1226,7 +1226,7 @@ public abstract class VoiceScreenKt {
                 // once and never replaced.
                 Object cachedStartEditing = c.h_2.g(1660075403, $composer, false);
                 if (cachedStartEditing == empty) {
-                    cachedStartEditing = new StartEditingAction(editing, draft, editOriginal, 0);
+                    cachedStartEditing = new ResetAction(editing, draft, editOriginal, 0);
                     $composer.l0(cachedStartEditing);
                 }
                 E4.a_2 startEditing = (E4.a_2) cachedStartEditing;
@@ -1246,7 +1246,7 @@ public abstract class VoiceScreenKt {
                 int backspaceInvalid = (textChangeFlags == 256 ? 1 : 0) | (inputTextFlags == 32 ? 1 : 0);
                 Object cachedBackspace = $composer.O();
                 if (backspaceInvalid != 0 || cachedBackspace == empty) {
-                    cachedBackspace = new BackspaceAction(draft, inputText, onInputTextChange);
+                    cachedBackspace = new SubmitAction(draft, inputText, onInputTextChange);
                     $composer.l0(cachedBackspace);
                 }
                 E4.a_2 backspace = (E4.a_2) cachedBackspace;
@@ -1274,7 +1274,7 @@ public abstract class VoiceScreenKt {
                         | $composer.h(choice)) | ($dirty & 0x380) == 256;
                 Object cachedAction = $composer.O();
                 if (actionInvalid || cachedAction == empty) {
-                    cachedAction = new VoiceActionHandler(finishing, listening, coroutineScope, ensureMicPermission,
+                    cachedAction = new ActionCallback(finishing, listening, coroutineScope, ensureMicPermission,
                             preparing, editing, context, editOriginal, draft, choice, transcriptBase, errorMessage,
                             inputText, onInputTextChange, 1);
                     $composer.l0(cachedAction);
@@ -1303,7 +1303,7 @@ public abstract class VoiceScreenKt {
         }
         s0_2 recomposeScope = $composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new VoiceInputPanelRestart(repository, inputText, onInputTextChange, ensureMicPermission,
+            recomposeScope.d = new ScreenContent(repository, inputText, onInputTextChange, ensureMicPermission,
                     modifier2, onClose, $changed, 1);
         }
     }
@@ -1348,7 +1348,7 @@ public abstract class VoiceScreenKt {
                 // initialize runs before component is read. A null component drops the correction
                 // silently. The language tag "zh" is fixed.
                 manager.initialize(context);
-                AppComponent component = VoiceCorrectionManager.component;
+                AppComponent component = VoiceCorrectionManager.transcriptEngine;
                 if (component != null) {
                     // The capture job is launched on VoiceCorrectionManager.scope rather than on a
                     // scope from this screen.
@@ -1365,7 +1365,7 @@ public abstract class VoiceScreenKt {
         expanded.setValue(value);
         Context flagsContext = AppFlags.appContext;
         Boolean boxed = value;
-        AppFlags.panelExpanded.setValue(boxed);
+        AppFlags.activeState.setValue(boxed);
         Context appContext = AppFlags.appContext;
         // Until the panel has done its first load, appContext is null, so the choice stays in
         // memory only and is not written to "voice_prefs".
@@ -1392,7 +1392,7 @@ public abstract class VoiceScreenKt {
             return;
         }
         VoiceCorrectionManager.INSTANCE.initialize(context);
-        TranslationClient client = VoiceCorrectionManager.translator;
+        SessionRecord client = VoiceCorrectionManager.primaryEngine;
         // Without a translator, a short toast is shown and translating stays false, so a later tap
         // tries again.
         if (client == null) {
@@ -1510,7 +1510,7 @@ public abstract class VoiceScreenKt {
         }
         s0_2 recomposeScope = $composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new VoiceStatusRowRestart(size, isListening, isFinishing, levels, onClick, $changed);
+            recomposeScope.d = new PaddedContent(size, isListening, isFinishing, levels, onClick, $changed);
         }
     }
 
@@ -1570,14 +1570,14 @@ public abstract class VoiceScreenKt {
                 c.h_2.x(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             e0.b_2.F(P0.j_2.d, $composer, materialized);
-            androidx.compose.ui.text.TextStyle labelStyle = new androidx.compose.ui.text.TextStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
+            androidx.compose.ui.text.TextStyle labelStyle = app.ui.text.TextStyleCopy.newStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
             h6.b(label, null, ((w0_2) $composer.j(y0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, $composer, $dirty & 0xe, 1572864, 65530);
             $composer.p(true);
         }
         s0_2 recomposeScope = $composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextActionButtonRestart(label, onClick, $changed, 3);
+            recomposeScope.d = new DelegatingComposable2(label, onClick, $changed, 3);
         }
     }
 
@@ -1616,7 +1616,7 @@ public abstract class VoiceScreenKt {
         }
         s0_2 recomposeScope = $composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new TranscribingSpinnerRestart(size, $changed, color);
+            recomposeScope.d = new ContentCall2(size, $changed, color);
         }
     }
 
@@ -1657,13 +1657,13 @@ public abstract class VoiceScreenKt {
                 $composer.a0(-1786719826);
                 Object cachedRequester = $composer.O();
                 if (cachedRequester == empty) {
-                    cachedRequester = new v0.r_2();
+                    cachedRequester = new androidx.compose.ui.focus.FocusRequester();
                     $composer.l0(cachedRequester);
                 }
-                v0.r_2 focusRequester = (v0.r_2) cachedRequester;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
                 $composer.p(false);
                 a1_2 localColors;
-                androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(((w0_2) $composer.j(localColors = y0_2.a)).q, m1_2.C(16), null, null, 0L,
+                androidx.compose.ui.text.TextStyle textStyle = app.ui.text.TextStyleCopy.newStyle(((w0_2) $composer.j(localColors = y0_2.a)).q, m1_2.C(16), null, null, 0L,
                         3, 0L, null, 16744444);
                 x0.O_2 cursorBrush = new x0.O_2(((w0_2) $composer.j(localColors)).a);
                 G.n_2.b(text, onTextChange,
@@ -1695,7 +1695,7 @@ public abstract class VoiceScreenKt {
                 int handlerInvalid = (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & $dirty) == 16384 ? 1 : 0);
                 Object cachedHandler = $composer.O();
                 if (handlerInvalid != 0 || cachedHandler == empty) {
-                    cachedHandler = new TextTapHandler(onStartEditing, onClearText, 0);
+                    cachedHandler = new DragHandler(onStartEditing, onClearText, 0);
                     $composer.l0(cachedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -1729,7 +1729,7 @@ public abstract class VoiceScreenKt {
         }
         s0_2 recomposeScope = $composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new VoiceTextFieldRestart(text, isEditing, onTextChange, onStartEditing, onClearText,
+            recomposeScope.d = new ContentCall(text, isEditing, onTextChange, onStartEditing, onClearText,
                     $changed);
         }
     }
@@ -1777,7 +1777,7 @@ public abstract class VoiceScreenKt {
             boolean handlerInvalid = ($dirty & 0xe) == 4 | $composer.h(coroutineScope);
             Object cachedHandler = $composer.O();
             if (handlerInvalid || cachedHandler == empty) {
-                cachedHandler = new BackspacePressHandler(coroutineScope, onBackspace, pressed, 0);
+                cachedHandler = new PressHandler(coroutineScope, onBackspace, pressed, 0);
                 $composer.l0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -1935,7 +1935,7 @@ public abstract class VoiceScreenKt {
             $composer.p(false);
             IconLabelButton(toggleIcon, toggleLabel, toggleModifier, toggleAction, $composer, 0, 0);
             String title = U.i_2.J(2131560217, $composer);
-            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(0L, m1_2.C(14), e1.x_2.j, null, 0L, 0, 0L, null, 16777209);
+            androidx.compose.ui.text.TextStyle titleStyle = app.ui.text.TextStyleCopy.newStyle(0L, m1_2.C(14), e1.x_2.j, null, 0L, 0, 0L, null, 16777209);
             a1_2 localColors = y0_2.a;
             long titleColor = ((w0_2) $composer.j(localColors)).q;
             h6.b(title, androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, q0.c_2.e), 44, 0.0F, 2),
@@ -1943,7 +1943,7 @@ public abstract class VoiceScreenKt {
                     $composer, 0, 1572864, 65016);
             $composer.p(true);
             String hint = S1.d_2.z(companion, 10, $composer, 2131560214, $composer);
-            androidx.compose.ui.text.TextStyle hintStyle = new androidx.compose.ui.text.TextStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
+            androidx.compose.ui.text.TextStyle hintStyle = app.ui.text.TextStyleCopy.newStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
             long hintColor = ((w0_2) $composer.j(localColors)).s;
             h6.b(hint, androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 0.0F, 2), hintColor, 0L, null,
                     null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, hintStyle, $composer, 48, 1572864,
@@ -1997,5 +1997,13 @@ public abstract class VoiceScreenKt {
         if (recomposeScope != null) {
             recomposeScope.d = new ButtonRestart(isExpanded, onToggleExpanded, modifier, $changed);
         }
+    }
+
+    /**
+     * The panel's expanded state as VoiceGroupSetup sets it once after a pending voice setup (added by helper P6; the
+     * first commit calls it but holds no body): the same as setPanelExpanded.
+     */
+    public static final void updateVoiceState(a0_2 expanded, boolean value) {
+        setPanelExpanded(expanded, value);
     }
 }

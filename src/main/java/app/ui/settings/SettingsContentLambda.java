@@ -89,7 +89,6 @@ import node.LayoutSetter;
 import node.NodeFactory;
 
 import platform.CompositionLocals;
-import platform.PlatformHandle;
 
 import app.backup.rclone.RcloneRemote;
 import app.backup.rclone.RemoteEntry;
@@ -134,7 +133,6 @@ import transitions.Transitions;
 
 import ui.LayoutCallback;
 import app.ui.SettingsContent;
-import ui.WebViewFactory;
 
 import app.ui3.AppState;
 import uikit.Dialogs;
@@ -266,7 +264,7 @@ public final class SettingsContentLambda implements Function2 {
             if (invalid || cached == ComposerEmpty.marker) {
                 MutableState state = (MutableState) this.fourth;
                 SkillRepository repository = (SkillRepository) this.third;
-                CredentialCheckAction action = new CredentialCheckAction(z, repository, skill, input, state);
+                CredentialCheckAction action = new CredentialCheckAction(z, repository, skill, input, (e0.a0_2) state);
                 composer2.updateRememberedValue(action);
                 cached = action;
             }
@@ -499,7 +497,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer2.updateRememberedValue(cachedAction);
                         }
                         Function0 action = (Function0) cachedAction;
-                        ((ClickHandlerContent) fourth).render(action, composer2, 6);
+                        ((kotlin.jvm.functions.Function3) fourth).invoke(action, composer2, 6);
                         // Closes the node opened by startReusableNode above; each node bracket
                         // needs exactly one end(true).
                         composer2.end(true);
@@ -513,7 +511,7 @@ public final class SettingsContentLambda implements Function2 {
                     Composer2 composer3 = (Composer2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                         composer3.startReplaceGroup(1172505042);
-                        PlatformHandle handle = (PlatformHandle) first;
+                        androidx.compose.ui.platform.ClipboardManager handle = (androidx.compose.ui.platform.ClipboardManager) first;
                         boolean handleChanged = composer3.changedInstance(handle);
                         String text = (String) third;
                         boolean textChanged = handleChanged | composer3.changed(text);
@@ -556,7 +554,7 @@ public final class SettingsContentLambda implements Function2 {
                         if (invalid || cached == empty) {
                             MutableState thirdState = (MutableState) third;
                             MutableState fourthState = (MutableState) fourth;
-                            cached = new EnhancedCacheCallback(chatViewModel, mutableState, thirdState, fourthState);
+                            cached = new EnhancedCacheCallback(chatViewModel, (e0.a0_2) mutableState, (e0.a0_2) thirdState, (e0.a0_2) fourthState);
                             composer4.updateRememberedValue(cached);
                         }
                         Function1 onCheckedChange = (Function1) cached;
@@ -624,7 +622,7 @@ public final class SettingsContentLambda implements Function2 {
                             ComposeHelpers.applyKeyHash(keyHash, composer6, keyHash, setter);
                         }
                         ComposeUtils.set(ComposeNode.setModifier, composer6, materialized);
-                        ComposeState listState = (MutableState) second;
+                        ComposeState listState = (ComposeState) second;
                         // An empty list shows only the empty-state content, with no section and no
                         // divider.
                         if (((List) listState.getValue()).isEmpty()) {
@@ -807,7 +805,7 @@ public final class SettingsContentLambda implements Function2 {
                         // The view factory is rebuilt only when the holder changes. The two states
                         // are the same remembered objects across passes.
                         if (holderChanged || cachedFactory == empty) {
-                            cachedFactory = new WebViewFactory((Object) webViewHolder, (Object) mutableState, (Object) mutableState2, 18);
+                            cachedFactory = new app.ui.ActionLambda((Object) webViewHolder, (Object) mutableState, (Object) mutableState2, 18);
                             composer8.updateRememberedValue(cachedFactory);
                         }
                         Function1 viewFactory = (Function1) cachedFactory;
@@ -989,7 +987,7 @@ public final class SettingsContentLambda implements Function2 {
                 {
                     Composer2 composer16 = (Composer2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                        List defaultItems = PickerComponents.defaultItems;
+                        List defaultItems = PickerComponents.MODALITY_CHIPS;
                         // The current provider config is read from the state on every pass and
                         // handed to the picker.
                         ProviderConfig providerConfig = (ProviderConfig) ((MutableState) second).getValue();
@@ -1023,7 +1021,7 @@ public final class SettingsContentLambda implements Function2 {
                         MutableState mutableState = (MutableState) second;
                         boolean invalid = repositoryChanged | composer17.changed(mutableState);
                         Object cached = composer17.rememberedValue();
-                        ComposeState nameState = (MutableState) third;
+                        ComposeState nameState = (ComposeState) third;
                         if (invalid || cached == empty) {
                             MutableState fourthState = (MutableState) fourth;
                             // The action receives the name state itself rather than its current
@@ -1130,7 +1128,7 @@ public final class SettingsContentLambda implements Function2 {
                         Object cached = composer19.rememberedValue();
                         if (invalid || cached == empty) {
                             MutableState mutableState = (MutableState) second;
-                            cached = new DeferredActionLambda(viewModel, remoteEntry, rcloneRemote, mutableState);
+                            cached = new DeferredActionLambda(viewModel, remoteEntry, rcloneRemote, (e0.a0_2) mutableState);
                             composer19.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;

@@ -8,9 +8,9 @@ import android.util.Log
  *
  * Purpose: User-triggered reset of all learned corrections and vocabulary.
  */
-private class ClearLearningDataCoroutine
-    internal constructor() {
-        suspend fun run() {
+class ClearLearningDataCoroutine
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : CorrectionJob() {
+        override suspend fun run() {
                     // A null database skips clearing but still reaches the engine call below.
                     val db = VoiceCorrectionManager.database?.a
                     if (db != null) {

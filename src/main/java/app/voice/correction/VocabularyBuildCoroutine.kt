@@ -3,11 +3,11 @@ package app.voice.correction
 import android.util.Log
 import app.vocabulary.TypedVocabularyMiner
 
-private class VocabularyBuildCoroutine
+class VocabularyBuildCoroutine
     internal constructor(
-        private val miner: TypedVocabularyMiner,
-    ) {
-        suspend fun run() {
+        private val miner: TypedVocabularyMiner, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : CorrectionJob() {
+        override suspend fun run() {
                     try {
                         val lastBuild = (miner.b as CorrectionDatabase).b(
                             "vocab_last_build_time"

@@ -37,12 +37,14 @@ import java.util.List;
 public final class VoiceCorrectionManager {
 
     public static final VoiceCorrectionManager INSTANCE = new VoiceCorrectionManager();
+    /** INSTANCE under the name VoiceGroupSetup and TranslationTask.kt read (added by helper P6). */
+    public static final VoiceCorrectionManager instance = INSTANCE;
     /**
      * SupervisorJob keeps one failed child from cancelling the others. All work runs on the IO
      * dispatcher.
      */
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob$default(null, 1, null)
+            SupervisorKt.SupervisorJob(null)
                     .plus(Dispatchers.getIO()));
     public static CorrectionDatabase database;
     public static GitHubReleases lookup;
@@ -100,7 +102,7 @@ public final class VoiceCorrectionManager {
                 cache = DictionaryCache.cachedInstance;
                 if (cache == null) {
                     Context cacheContext = appContext.getApplicationContext();
-                    cache = AppSetupHelper.getBackgroundWords(cacheContext);
+                    cache = AppSetupHelper.loadWordFrequency(cacheContext);
                     DictionaryCache.cachedInstance = cache;
                 }
             }
@@ -129,7 +131,7 @@ public final class VoiceCorrectionManager {
             engine.source = db;
             engine.lookup = primaryLookup;
             engine.settings = settings;
-            engine.mutex = MutexKt.Mutex$default(false, 1, null);
+            engine.mutex = MutexKt.Mutex(false);
             engine.map = new LinkedHashMap();
             primaryEngine = engine;
         }
@@ -151,7 +153,7 @@ public final class VoiceCorrectionManager {
             engine2.lookup = shadowLookup;
             engine2.settings = primaryLookup;
             engine2.mutex = scheduler;
-            engine2.map = MutexKt.Mutex$default(false, 1, null);
+            engine2.map = MutexKt.Mutex(false);
             fallbackEngine = engine2;
         }
     }

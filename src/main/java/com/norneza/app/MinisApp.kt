@@ -40,6 +40,9 @@ class MinisApp : Application() {
 
     val mountedFoldersStore: app.core3.MountRepository get() = mountRepository
 
+    /** Read by the background-task callback (app.ui.LambdaDispatcher kind 8; added by helper W1); set by no one yet. */
+    @JvmField var backgroundTaskNotifier: app.notify.BackgroundTaskNotifier? = null
+
     override fun onCreate() {
         super.onCreate()
         instance = this

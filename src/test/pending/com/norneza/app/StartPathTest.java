@@ -34,9 +34,11 @@ public class StartPathTest {
         assertEquals(Boolean.TRUE, app.getClass().getField("initialized").get(app));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", launch);
-        assertEquals("com.norneza.app.MainActivity", launch.getComponent().getClassName());
+        // The launcher entries are activity-aliases (one per launcher icon): their target is MainActivity.
+        String target = app.getPackageManager().getActivityInfo(launch.getComponent(), 0).targetActivity;
+        assertEquals("com.norneza.app.MainActivity", target);
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(target);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("MainActivity finished instead of showing its content", activity.isFinishing());

@@ -1,0 +1,34 @@
+package A;
+
+import kotlin.Unit;
+
+/**
+ * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/ui/LambdaDispatcher
+ * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Written by
+ * helper P3 for app/chat/ChatContent: kind 22 = the input box's drawBehind (a rounded box, 22 dp corners, in the
+ * colour of the captured android Paint; the Paint itself cannot draw on the desktop canvas); kind 23 = the
+ * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech. Other kinds:
+ * their callers' owners add them.
+ */
+public final class u_2 implements E4.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public u_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        switch (this.kind) {
+            case 22:
+                app.chat.ChatContentUi.drawInputBackground((z0.d_2) value, ((android.graphics.Paint) this.captured).getColor());
+                return Unit.INSTANCE;
+            case 23:
+                return app.chat.ChatContentUi.stopOnDispose((speech.ReadAloudPlayer) this.captured);
+            default:
+                throw new IllegalStateException("A.u_2 kind " + this.kind + " is not written");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.button
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Own class (missing in the first commit, written from its callers; added by helper P1): R8-merged composable
+ * bodies that each take one callback, chosen by kind. Kind 3 is app/settings3/LazyColumnContent's item after a model
+ * group's member rows: the add-models action ([onClick] = the screen's onAddModels). Its look is not in the first
+ * commit: an add icon button (no label, as none is given). Kind 2 (app/settings2/FileToolScreen's section body) is
+ * not written.
+ */
+class SettingsSectionContent(
+    private val onClick: Function0<*>,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val addModelsItem: @Composable (Any?) -> Unit = { _ ->
+        Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp), contentAlignment = Alignment.Center) {
+            IconButton(onClick = { onClick.invoke() }) {
+                Icon(Icons.Filled.Add, contentDescription = null)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        check(kind == 3) { "SettingsSectionContent kind $kind is not written yet" }
+        return (addModelsItem as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+    }
+}

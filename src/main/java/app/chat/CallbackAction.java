@@ -1,0 +1,30 @@
+package app.chat;
+
+/**
+ * Own class (R8-merged click lambdas, missing in the first commit; written from its caller MediaPostContent): kind 2
+ * is the model picker's back action: it runs the callback (the screen's settings action), then closes the picker.
+ * The other kinds have no caller here.
+ */
+public final class CallbackAction implements E4.a_2 {
+    public final E4.a_2 callback;
+    public final e0.a0_2 state;
+    public final int kind;
+
+    public CallbackAction(E4.a_2 callback, e0.a0_2 state, int kind) {
+        this.callback = callback;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 2:
+                callback.a();
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("CallbackAction kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,576 @@
+// Own classes of the chat screen's content (app/chat/ChatContent) that the first commit names but holds no body for:
+// its effect blocks, callbacks, popup positions, button contents and the message list. Written by helper P3 from
+// their call sites (what each captures and where its result goes); the first-commit sketches of some bodies under
+// other names (TrailingRowSender, ReplyReader, KeyboardSendPathJob, FlatChatItemBuilder) guided them. The message
+// list is drawn here directly: the first commit's own list chain (ListScrollbarContent -> MessageListContent ->
+// LazyRowItemContent) lacks several classes and is left for its owners. Each class is the R8 function-interface
+// stand-in or library interface its caller casts it to.
+package app.chat
+
+import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import com.norneza.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import speech.ReadAloudPlayer
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.put(value: T) {
+    (this as MutableState<T>).value = value
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Any?, body: @Composable () -> Unit) =
+    (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
+
+/** While the user scrolls the messages, the soft keyboard goes down and the input loses focus. */
+class LoadingFocusEffect(
+    private val keyboard: SoftwareKeyboardController?,
+    private val focusManager: FocusManager,
+    private val userScrolling: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (userScrolling.value == true) {
+            keyboard?.hide()
+            focusManager.clearFocus(false)
+        }
+    }
+}
+
+/** The list's bottom padding changed (a reply's blocks appeared): a list that follows the bottom stays there. */
+class BottomPaddingEffect(
+    private val nearBottom: State<*>,
+    private val scrollToItem: Any?,
+    @Suppress("UNUSED_PARAMETER") newMessageTime: MutableState<*>,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (autoScroll.value == true || nearBottom.value == true) callScrollTo(scrollToItem, "bottom-padding", 0, 0)
+    }
+}
+
+/** ChatContent's remembered message handler: parses a message's markdown into its blocks (warming the parse). */
+object ChatScreenHelpers {
+    private val handlerBody: @Composable () -> Function1<Any?, Any?> = {
+        androidx.compose.runtime.remember { { markdown: Any? -> SessionRepository.parseBlocks(markdown as String?) } }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberMessageHandler(composer: Composer): Function1<Any?, Any?> =
+        (handlerBody as (Composer, Int) -> Function1<Any?, Any?>)(e0.s_2.real(composer), 0)
+}
+
+/**
+ * Keeps the list rows in step with the messages (keyed on the list and the session): one row per shown message
+ * (newest first, as the reversed list draws them), the time of the sync in lastMarker; a new assistant reply's
+ * markdown goes through the message handler.
+ */
+class MessageSyncEffect(
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    private val messages: State<*>,
+    @Suppress("UNUSED_PARAMETER") sessionId: String,
+    private val syncedItems: MutableState<*>,
+    private val handler: Function1<Any?, Any?>,
+    private val lastMarker: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val shown = (messages.value as List<*>).filterIsInstance<ChatMessage>().filter { !it.isHidden() }
+        val rows = shown.asReversed().map { LegacyMessageItem(it.id, it.content ?: "", it.content ?: "", it.streaming) }
+        val previous = syncedItems.value as List<*>?
+        shown.lastOrNull()?.let { last -> if (last.role == "assistant" && !last.streaming && previous?.size != rows.size) handler.invoke(last.content) }
+        syncedItems.put(rows)
+        lastMarker.put(System.currentTimeMillis())
+    }
+}
+
+/**
+ * The rows changed (TrailingRowSender): while a reply streams and the list follows the bottom, a new last row pulls
+ * the list down once (its signature is remembered in lastRow), unless the user scrolled within the last second.
+ */
+class ActivityScrollEffect(
+    private val listState: LazyListState,
+    private val viewModel: ChatViewModel,
+    private val scrollToItem: Any?,
+    private val rows: State<*>,
+    private val lastRow: MutableState<*>,
+    private val autoScroll: State<*>,
+    private val lastScrollTime: State<*>,
+    @Suppress("UNUSED_PARAMETER") newMessageTime: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val row = (rows.value as List<*>?)?.firstOrNull() as SelectionEntry? ?: return
+        val signature = row.getModelDisplayName()
+        if (signature == lastRow.value) return
+        if (autoScroll.value != true || listState.isScrollInProgress) return
+        if (System.currentTimeMillis() - ((lastScrollTime.value as Number?)?.toLong() ?: 0L) < 1000L) return
+        if (!viewModel.isStreaming.value) return
+        lastRow.put(signature)
+        callScrollTo(scrollToItem, "trailing-row/" + row.getModalityLabel(), 0, 0)
+    }
+}
+
+/**
+ * The requests other parts of the app make to this chat screen: text the view model asks to read aloud goes to the
+ * text sink (the read-aloud player), and dictated text (the microphone button) is added to the draft.
+ */
+class RequestStarter(
+    private val viewModel: ChatViewModel,
+    private val textSink: TextSink,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        scope.launch {
+            ChatContentUi.dictated.collect { text ->
+                val draft = viewModel.draft.value
+                viewModel.setInputText(if (draft.isBlank()) text else "$draft $text")
+            }
+        }
+        viewModel.readAloudRequests.collect { text -> textSink.write(text) }
+    }
+}
+
+/** Back while a suggestion popup is open closes the popups (the slash-command list and the "@" file list). */
+class SwitchLambda(
+    private val viewModel: ChatViewModel,
+    private val panelOpen: State<*>,
+    @Suppress("UNUSED_PARAMETER") draft: Any?,
+    private val altPanelOpen: State<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : E4.a_2<Any?> {
+    override fun a(): Any? {
+        if (panelOpen.value == true) {
+            viewModel.panelShown.value = false
+            viewModel.slashMenuVisible.value = false
+        }
+        if (altPanelOpen.value == true) viewModel.closeMentionMenu()
+        return Unit
+    }
+}
+
+/** The last assistant reply's tool blocks that are still pending or running (the panel above the input). */
+class PendingBlocksEffect(
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    private val messages: State<*>,
+    private val pendingBlocks: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val last = (messages.value as List<*>).filterIsInstance<ChatMessage>().lastOrNull { it.role == "assistant" }
+        val blocks = (last?.blocks() ?: emptyList<Any?>()).filterIsInstance<AssistantBlock>()
+            .filter { it.toolStatus == PartKind.PENDING || it.toolStatus == PartKind.RUNNING || it.toolStatus == PartKind.STREAMING }
+        pendingBlocks.put(blocks)
+    }
+}
+
+/** Reading replies aloud (ReplyReader): once the newest reply has finished streaming, it is spoken once. */
+class LastReplyEffect(
+    private val canSpeak: Boolean,
+    private val replyId: String?,
+    private val viewModel: ChatViewModel,
+    private val speaker: ReadAloudPlayer,
+    private val spokenCount: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (!canSpeak || replyId == null || (spokenCount.value as Number?)?.toInt() ?: 0 > 0) return
+        val done = snapshotFlow { viewModel.messages.value.firstOrNull { it.id == replyId } }
+            .first { it == null || !it.streaming } ?: return
+        if (done.content.isNullOrBlank()) return
+        speaker.stopAll()
+        speaker.speak(done.content)
+        spokenCount.put(1)
+    }
+}
+
+/** Runs the captured action once per new action (ChatContent keys the effect on it). */
+class ActionEffect(@Suppress("UNUSED_PARAMETER") action: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        // The action (ContextStateAction: the microphone toggle) is only run by its button; nothing runs on entry.
+    }
+}
+
+/** The microphone action (kind 1): starts or stops the dictation; listening follows it; the final text is dictated. */
+class ContextStateAction(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val listening: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : E4.a_2<Any?> {
+    override fun a(): Any? {
+        val starting = speech.AppContext.captureState.value == speech.ReadAloudCaptureState.IDLE
+        ChatContentUi.toggleDictation { text -> ChatContentUi.dictated.tryEmit(text.toString()) }
+        listening.put(starting)
+        return Unit
+    }
+}
+
+/** The send button: hands the draft to the screen's send callback. */
+class SendAction(private val onSend: Function1<Any?, Any?>, private val draft: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : E4.a_2<Any?> {
+    override fun a(): Any? {
+        onSend.invoke(draft.value as String? ?: "")
+        return Unit
+    }
+}
+
+/**
+ * The input's send action (the IME action, Enter on a hardware keyboard): a slash command is run, otherwise the
+ * draft (with the pending attachments) is sent; the draft is cleared, the list follows the bottom and is snapped to
+ * it (KeyboardSendPathJob). Returns whether something was sent (KeyEventHandler passes that on).
+ */
+class InputSendAction(
+    private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") dismissKeyboard: Function0<*>?,
+    @Suppress("UNUSED_PARAMETER") toggleListening: Function0<*>?,
+    private val scope: CoroutineScope,
+    private val draft: State<*>,
+    private val pendingImages: State<*>,
+    private val sendTimestamp: MutableState<*>,
+    private val autoScroll: MutableState<*>,
+    private val scrollToItem: Any?,
+) : E4.a_2<Any?> {
+    override fun a(): Any? {
+        val text = draft.value as String? ?: ""
+        if (text.isBlank() && (pendingImages.value as List<*>?).isNullOrEmpty() && viewModel.attachments.value.isEmpty()) return false
+        if (viewModel.handleCommand(text)) {
+            viewModel.setInputText("")
+            return true
+        }
+        sendTimestamp.put(System.currentTimeMillis())
+        autoScroll.put(true)
+        viewModel.sendMessage(text)
+        viewModel.setInputText("")
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { KeyboardSendPathJob(scrollToItem as suspend (String, Int, Int) -> Unit) }
+        return true
+    }
+}
+
+/** The IME action of the input: runs the send action. */
+class ImeSendAction(private val send: Function0<*>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        send.invoke()
+        return Unit
+    }
+}
+
+/** The input's focus: the focus counter counts gains, the flag follows the focus. */
+class InputFocusListener(
+    @Suppress("UNUSED_PARAMETER") isWide: Boolean,
+    @Suppress("UNUSED_PARAMETER") dragging: Any?,
+    private val focusCount: e0.f0_2,
+    private val focused: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") messages: Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val state = p1 as FocusState
+        if (state.isFocused && focused.value != true) focusCount.h(focusCount.g() + 1)
+        focused.put(state.isFocused)
+        return Unit
+    }
+}
+
+/**
+ * The input's value changes: the field takes the value, the view model the text (and its slash-command query); on
+ * a hardware keyboard with Enter-to-send, a newline typed at the end sends instead.
+ */
+class InputValueChange(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val hardwareKeyboard: Boolean,
+    private val onSendInput: Function0<*>,
+    private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") sendTimestamp: Any?,
+    private val textFieldValue: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") altPanel: Any?,
+    @Suppress("UNUSED_PARAMETER") draft: Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val value = p1 as TextFieldValue
+        val old = textFieldValue.value as TextFieldValue?
+        if (hardwareKeyboard && old != null && value.text == old.text + "\n") {
+            onSendInput.invoke()
+            return Unit
+        }
+        textFieldValue.put(value)
+        if (old?.text != value.text) {
+            viewModel.setInputText(value.text)
+            viewModel.updateSlashQuery(value.text)
+        }
+        return Unit
+    }
+}
+
+/** The input's decoration: the hint while the draft is empty, then the text field. */
+class InputDecoration(
+    @Suppress("UNUSED_PARAMETER") interactionSource: MutableInteractionSource,
+    private val draft: State<*>,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") focused: Any?,
+    @Suppress("UNUSED_PARAMETER") fontScale: Float,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val inner = p1 as @Composable () -> Unit
+        composeIn(p2) {
+            Box(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                if ((draft.value as String?).isNullOrEmpty()) {
+                    Text(stringResource(R.string.chat_hint_idle), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                inner()
+            }
+        }
+        return Unit
+    }
+}
+
+/** Places a popup just above its anchor (the input column), left-aligned with it, inside the window. */
+open class AbovePopupPosition : q1.y_2 {
+    override fun c(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long {
+        val popupHeight = (popupSize and 0xFFFFFFFFL).toInt()
+        val popupWidth = (popupSize shr 32).toInt()
+        val windowWidth = (windowSize shr 32).toInt()
+        val x = anchorBounds.left.coerceAtMost((windowWidth - popupWidth).coerceAtLeast(0)).coerceAtLeast(0)
+        val y = (anchorBounds.top - popupHeight).coerceAtLeast(0)
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** The slash-command popup's position (above the input). */
+class SuggestionPopupPosition : AbovePopupPosition()
+
+/** The "@" file popup's position (above the input). */
+class AttachmentPopupPosition : AbovePopupPosition()
+
+/**
+ * The "@" file popup: the files found for the typed "@word" (the view model's file suggestions), the selected one
+ * marked; a tap puts "@path " into the draft in place of the "@word" and closes the popup.
+ */
+class AttachmentPopupContent(
+    @Suppress("UNUSED_PARAMETER") inputColumnHeight: Any?,
+    @Suppress("UNUSED_PARAMETER") options: Any?,
+    @Suppress("UNUSED_PARAMETER") items: Any?,
+    private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") kinds: Any?,
+    private val textFieldValue: MutableState<*>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        composeIn(p1) {
+            val files = viewModel.fileSuggestionsFlow.collectAsState().value.filterIsInstance<app.core3.FileEntry>()
+            val selected = viewModel.fileSuggestionIndex.collectAsState().value
+            if (files.isNotEmpty()) {
+                Card(Modifier.padding(horizontal = 12.dp).fillMaxWidth()) {
+                    Column(Modifier.padding(vertical = 4.dp)) {
+                        files.take(8).forEachIndexed { i, file ->
+                            Text(
+                                file.linuxPath,
+                                Modifier.fillMaxWidth().combinedClickableCompat { pick(file) }.padding(horizontal = 12.dp, vertical = 8.dp),
+                                color = if (i == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                                maxLines = 1,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+
+    private fun pick(file: app.core3.FileEntry) {
+        val value = textFieldValue.value as TextFieldValue
+        val cursor = value.selection.end
+        val (text, newCursor) = app.ui3.StringResources.insertAttachment(viewModel, file, value.text, cursor)
+        textFieldValue.put(TextFieldValue(text, androidx.compose.ui.text.TextRange(newCursor)))
+        viewModel.setInputText(text)
+        viewModel.closeMentionMenu()
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+private fun Modifier.combinedClickableCompat(onClick: () -> Unit): Modifier = combinedClickable(onClick = onClick)
+
+/** The icon contents of ChatContent's buttons (scroll down / up, the attach and tools buttons, the editing chip). */
+object ChatScreenSingletons {
+    private class IconContent(private val body: @Composable () -> Unit) : Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            composeIn(p1, body)
+            return Unit
+        }
+    }
+
+    @JvmField val scrollButtonContent: m0.d_2 = m0.d_2(-1_020_001, IconContent { Icon(Icons.Filled.KeyboardArrowDown, null) }, false)
+    @JvmField val errorButtonContent: m0.d_2 = m0.d_2(-1_020_002, IconContent { Icon(Icons.Filled.KeyboardArrowUp, null) }, false)
+    @JvmField val menuButtonContent: m0.d_2 = m0.d_2(-1_020_003, IconContent { Icon(Icons.Filled.Add, null) }, false)
+    @JvmField val actionButtonContent: m0.d_2 = m0.d_2(-1_020_004, IconContent { Icon(Icons.Filled.Tune, null) }, false)
+    @JvmField val editChipContent: m0.d_2 = m0.d_2(-1_020_005, IconContent {
+        Row(Modifier.padding(horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.Filled.Edit, null, Modifier.size(14.dp))
+            Icon(Icons.Filled.Close, null, Modifier.size(14.dp))
+        }
+    }, false)
+}
+
+/** The swipe backdrop under the input: while a swipe drags, a bar shows how far it has gone toward its distance. */
+object ChatBackdrop {
+    private val body: @Composable (Float, Float) -> Unit = { offset, distance ->
+        if (offset != 0f && distance > 0f) {
+            LinearProgressIndicator(
+                progress = { (kotlin.math.abs(offset) / distance).coerceIn(0f, 1f) },
+                modifier = Modifier.fillMaxWidth().height(2.dp),
+            )
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun render(dragOffset: Float, dragPosition: Long, swipeDistance: Float, edgePadding: Float, generating: Boolean, composer: Composer, changed: Int) {
+        (body as (Float, Float, Composer, Int) -> Unit)(dragOffset, swipeDistance, e0.s_2.real(composer), 0)
+    }
+}
+
+/** The rows of the chat list, in list order: the shown (not hidden) messages, newest first (item 0 is the bottom). */
+fun chatListRows(messages: List<*>): List<ChatMessage> =
+    messages.filterIsInstance<ChatMessage>().filter { !it.isHidden() }.asReversed()
+
+/** A chat list item's key: "role:id" (the previous-turn button looks for "user:" keys among the laid-out items). */
+fun chatListKey(message: ChatMessage): String = message.role + ":" + message.id
+
+/**
+ * The message list (ChatContent's list content): the chat's shown messages, newest at the bottom of a reversed list
+ * (listState), under the bottom padding ChatContent computes. A user message is a bubble at the end, an assistant
+ * reply its markdown blocks (SessionRepository / AudioPlayerViews, the streaming last block live), a failed reply
+ * its error, and a notice a small centred line. A tap hands the message to onCopy (the screen's message action), a
+ * long press marks it for "delete from here" (isRecording, which ChatContent's delete dialog reads).
+ */
+class ChatListContent(
+    @Suppress("UNUSED_PARAMETER") sessionId: String,
+    @Suppress("UNUSED_PARAMETER") selectionController: SelectableTextController,
+    private val listState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") clipboardController: ClipboardController,
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") keyboard: SoftwareKeyboardController?,
+    @Suppress("UNUSED_PARAMETER") textSink: TextSink,
+    private val bottomPadding: Float,
+    @Suppress("UNUSED_PARAMETER") panelOpen: Any?,
+    @Suppress("UNUSED_PARAMETER") altPanelOpen: Any?,
+    @Suppress("UNUSED_PARAMETER") draft: Any?,
+    private val messages: State<*>,
+    @Suppress("UNUSED_PARAMETER") models: Any?,
+    @Suppress("UNUSED_PARAMETER") selectedModel: Any?,
+    @Suppress("UNUSED_PARAMETER") generating: Any?,
+    @Suppress("UNUSED_PARAMETER") snackbarMessage: Any?,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") scrollToItem: Any?,
+    @Suppress("UNUSED_PARAMETER") rows: Any?,
+    @Suppress("UNUSED_PARAMETER") messagesById: Map<*, *>,
+    @Suppress("UNUSED_PARAMETER") syncFlag: Any?,
+    @Suppress("UNUSED_PARAMETER") lastMarker: Any?,
+    @Suppress("UNUSED_PARAMETER") startTime: Long,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") onSwitch: Any?,
+    @Suppress("UNUSED_PARAMETER") onItemClick: Any?,
+    private val onCopy: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") attachments: Any?,
+    @Suppress("UNUSED_PARAMETER") autoScroll: Any?,
+    private val deleteTarget: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") focusRequester: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        composeIn(p1) {
+            val shown = chatListRows(messages.value as List<*>)
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                state = listState,
+                reverseLayout = true,
+                contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 8.dp, bottom = bottomPadding.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(shown.size, key = { chatListKey(shown[it]) }) { i -> MessageRow(shown[i]) }
+            }
+        }
+        return Unit
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun MessageRow(message: ChatMessage) {
+        val clicks = Modifier.combinedClickable(onClick = { onCopy.invoke(message) }, onLongClick = { deleteTarget.put(message.id) })
+        when (message.role) {
+            "user" -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                Surface(
+                    shape = RoundedCornerShape(16.dp),
+                    color = MaterialTheme.colorScheme.primaryContainer,
+                    modifier = Modifier.widthIn(max = 320.dp).then(clicks),
+                ) {
+                    Text(message.content ?: "", Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
+                }
+            }
+            "assistant" -> Column(Modifier.fillMaxWidth().then(clicks)) {
+                val blocks = SessionRepository.parseBlocks(message.content)
+                blocks.forEachIndexed { i, block ->
+                    if (message.streaming && i == blocks.size - 1) AudioPlayerViews.NamedValueContent(block)
+                    else AudioPlayerViews.InlineCodeLocal(block)
+                }
+                if (message.streaming && message.content.isNullOrEmpty()) Text("…")
+                message.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+            else -> Text(
+                message.content ?: "",
+                Modifier.fillMaxWidth().then(clicks),
+                style = MaterialTheme.typography.labelSmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+    }
+}

@@ -1,0 +1,374 @@
+// Own UI pieces of the chat screen's content (app/chat/ChatContent) whose bodies the first commit does not hold: the
+// R8-named lambda classes (A.u_2 22/23, G.m_2 13, G.H0_2, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k, W3.G_2.e) and the
+// merged composables ChatContent calls (the pending-blocks panel, the block sheet, the rename and language dialogs)
+// hand on to these. Written by helper P3 from the call sites: what each shows is read from its arguments and names;
+// the look is plain material3. Each entry takes the app's composer and composes its body in it.
+package app.chat
+
+import android.content.pm.PackageManager
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Extension
+import androidx.compose.material.icons.filled.Hub
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.chat2.ChatRepository
+import app.chat2.getSessionById
+import com.norneza.app.R
+import java.util.Locale
+import kotlinx.coroutines.launch
+import speech.AppContext
+import speech.ReadAloudCaptureState
+import speech.ReadAloudPlayer
+
+object ChatContentUi {
+    /** Final dictation results of the microphone button (ContextStateAction), taken into the draft by RequestStarter. */
+    @JvmField
+    val dictated = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 4)
+
+    /** The messages with the view model's content overrides applied (message id -> content). */
+    @JvmStatic
+    fun applyOverrides(messages: List<*>, overrides: Map<*, *>): List<Any?> = messages.map { m ->
+        val message = m as ChatMessage
+        val content = overrides[message.id] as String?
+        if (content == null) message else ChatMessage.copy(message, null, content, false, false, null, null, false, null, 9945)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, body: @Composable () -> Unit) =
+        (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
+
+    /** A.u_2 kind 22: the input box's background, a rounded box in the given ARGB colour. */
+    @JvmStatic
+    fun drawInputBackground(scope: z0.d_2, color: Int) {
+        val s = scope.real
+        s.drawRoundRect(Color(color), cornerRadius = CornerRadius(with(s) { 22.dp.toPx() }))
+    }
+
+    /** A.u_2 kind 23: leaving the chat stops the read-aloud player's speech. */
+    @JvmStatic
+    fun stopOnDispose(player: ReadAloudPlayer): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() {
+            player.stopAll()
+        }
+    }
+
+    /** G.m_2 kind 13 / G.H0_2: the input's pending attachments as chips in a LazyRow. */
+    @JvmStatic
+    fun attachmentChips(scope: Any?, items: List<*>, viewModel: ChatViewModel, onItemClick: Function1<Any?, Any?>?) {
+        val lazy = (scope as? z.e_2)?.real ?: scope as LazyListScope
+        lazy.items(items.size) { i -> AttachmentChip(items[i] as InputAttachment, viewModel, onItemClick) }
+    }
+
+    @Composable
+    private fun AttachmentChip(attachment: InputAttachment, viewModel: ChatViewModel, onItemClick: Function1<Any?, Any?>?) {
+        Surface(
+            shape = RoundedCornerShape(16.dp),
+            color = MaterialTheme.colorScheme.surfaceVariant,
+            modifier = Modifier.padding(end = 6.dp).clickable(enabled = onItemClick != null) { onItemClick?.invoke(attachment) },
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(start = 10.dp)) {
+                Icon(if (attachment.isImage()) Icons.Filled.Image else Icons.AutoMirrored.Filled.InsertDriveFile, null, Modifier.size(16.dp))
+                Spacer(Modifier.width(4.dp))
+                Text(
+                    attachment.fileName, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.labelMedium, modifier = Modifier.widthIn(max = 160.dp),
+                )
+                IconButton(onClick = { viewModel.removeAttachment(attachment) }, modifier = Modifier.size(28.dp)) {
+                    Icon(Icons.Filled.Close, null, Modifier.size(14.dp))
+                }
+            }
+        }
+    }
+
+    /** U3.n_2 kind 5: the input's small popup, an entry that opens the rename dialog. */
+    @JvmStatic
+    fun renamePopup(renameDialog: MutableState<Any?>, composer: Composer) = compose(composer) {
+        Surface(shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp, shadowElevation = 4.dp) {
+            IconButton(onClick = { renameDialog.value = true }) { Icon(Icons.Filled.Edit, null) }
+        }
+    }
+
+    /** U3.m_2: the attach menu (Camera, Gallery, Files); a choice closes the menu. */
+    @JvmStatic
+    fun attachMenu(
+        context: android.content.Context,
+        launchCamera: Function0<*>,
+        cameraPermissionLauncher: d.h_2<*>,
+        documentLauncher: d.h_2<*>,
+        imagePickerLauncher: d.h_2<*>,
+        menuExpanded: MutableState<Any?>,
+        composer: Composer,
+    ) = compose(composer) {
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.media_post_primary)) },
+            leadingIcon = { Icon(Icons.Filled.PhotoCamera, null) },
+            onClick = {
+                menuExpanded.value = false
+                val camera = "android.permission.CAMERA"
+                if (context.checkSelfPermission(camera) == PackageManager.PERMISSION_GRANTED) launchCamera.invoke()
+                else cameraPermissionLauncher.a0(camera)
+            },
+        )
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.media_post_secondary)) },
+            leadingIcon = { Icon(Icons.Filled.Image, null) },
+            onClick = {
+                menuExpanded.value = false
+                imagePickerLauncher.a0(f.j_2(g.e_2.a))
+            },
+        )
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.media_post_tertiary)) },
+            leadingIcon = { Icon(Icons.AutoMirrored.Filled.InsertDriveFile, null) },
+            onClick = {
+                menuExpanded.value = false
+                documentLauncher.a0(arrayOf("*/*"))
+            },
+        )
+    }
+
+    /** U.a_2.i0: the slash commands the "/" popup offers for the typed query: the enabled skills, then the enabled MCP
+     *  servers, whose id or name starts with the query (the part of "/query" before the first space). */
+    @JvmStatic
+    fun slashSuggestions(viewModel: ChatViewModel): List<ComposerSlashCommand> {
+        val query = viewModel.suggestionQuery().value
+        val result = ArrayList<ComposerSlashCommand>()
+        for (skill in viewModel.skillRepository.skills.value) {
+            if (!skill.isEnabled) continue
+            if (!skill.id.startsWith(query, true) && !skill.name.startsWith(query, true)) continue
+            result.add(ComposerSlashCommand(skill.id, D0.f_2.of(Icons.Filled.Extension), skill.name, skill.description ?: "", true, false))
+        }
+        for (server in viewModel.mcpRepository.servers.value) {
+            if (!server.enabled) continue
+            if (!server.id.startsWith(query, true) && !server.name.startsWith(query, true)) continue
+            result.add(ComposerSlashCommand(server.id, D0.f_2.of(Icons.Filled.Hub), server.name, server.description ?: "", false, true))
+        }
+        return result
+    }
+
+    /** X3.J_2: the slash-command suggestions above the input; a tap puts the command into the draft. */
+    @JvmStatic
+    fun suggestionPopup(
+        inputColumnHeight: MutableState<*>,
+        suggestions: List<*>,
+        viewModel: ChatViewModel,
+        draft: MutableState<*>,
+        focusRequester: FocusRequester,
+        composer: Composer,
+    ) = compose(composer) {
+        Card(Modifier.padding(horizontal = 12.dp).fillMaxWidth().heightIn(max = 280.dp)) {
+            LazyColumn {
+                items(suggestions.size) { i ->
+                    val command = suggestions[i] as ComposerSlashCommand
+                    ListItem(
+                        headlineContent = { Text("/" + command.title, maxLines = 1) },
+                        supportingContent = { Text(command.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                        leadingContent = command.icon?.let { icon -> { Icon(D0.f_2.real(icon), null) } },
+                        modifier = Modifier.clickable {
+                            viewModel.setInputText(viewModel.buildSlashCommandText(command, draft.value as String? ?: ""))
+                            runCatching { focusRequester.requestFocus() }
+                        },
+                    )
+                }
+            }
+        }
+        // The popup sits above the input column, whose height is read so the popup follows its growth.
+        inputColumnHeight.value
+    }
+
+    /** f4.w0_2.k: the item sheet (the item's key, with Copy). */
+    @JvmStatic
+    fun itemSheet(item: Any?, onDismiss: Function0<*>, onAction: Function2<Any?, Any?, Any?>, composer: Composer) = compose(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            text = { Text(((item as? n3.s_2)?.a ?: item).toString()) },
+            confirmButton = { TextButton({ onAction.invoke("copy", item) }) { Text(stringResource(android.R.string.copy)) } },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+
+    /** W3.G_2.e: the voice-chat bar: the draft, a microphone button (after the microphone check it starts or stops the
+     *  dictation; the final text becomes the draft) and the voice settings. */
+    @JvmStatic
+    fun voiceBar(draftText: String?, onDraftChange: Function1<Any?, Any?>, micCheck: Function1<*, *>, onOpenSettings: Function0<*>, composer: Composer) =
+        compose(composer) {
+            val scope = rememberCoroutineScope()
+            val state by AppContext.captureState.collectAsState()
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(draftText ?: "", Modifier.weight(1f), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                IconButton(onClick = {
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        val granted = (micCheck as suspend () -> Any?)() == true
+                        if (granted) toggleDictation(onDraftChange)
+                    }
+                }) {
+                    Icon(Icons.Filled.Mic, null, tint = if (state == ReadAloudCaptureState.IDLE) Color.Unspecified else MaterialTheme.colorScheme.error)
+                }
+                IconButton(onClick = { onOpenSettings.invoke() }) { Icon(Icons.Filled.Settings, null) }
+            }
+        }
+
+    /** Starts a dictation whose final text is handed to onText, or stops the running one. */
+    @JvmStatic
+    fun toggleDictation(onText: Function1<Any?, Any?>?) {
+        if (AppContext.captureState.value == ReadAloudCaptureState.IDLE) {
+            AppContext.startRecognition(
+                { text: Any?, isFinal: Any? -> if (isFinal == true && text != null) onText?.invoke(text.toString()); Unit },
+                { _: Any?, _: Any? -> Unit },
+            )
+        } else {
+            AppContext.stop()
+        }
+    }
+
+    /** The rename dialog (ChatContent's session dialog): the session's title, editable; confirm hands the text on. */
+    @JvmStatic
+    fun sessionDialog(sessionId: String, repository: ChatRepository, onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, composer: Composer) =
+        compose(composer) {
+            val title = remember(sessionId) { mutableStateOf("") }
+            LaunchedEffect(sessionId) {
+                title.value = runCatching { repository.dao.getSessionById(sessionId)?.title }.getOrNull() ?: ""
+            }
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                text = { OutlinedTextField(title.value, { title.value = it }, singleLine = true) },
+                confirmButton = { TextButton({ onConfirm.invoke(title.value) }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
+            )
+        }
+
+    private fun blockTitle(block: AssistantBlock): String = block.toolTitle ?: block.toolName ?: block.kind ?: ""
+
+    /** The panel of the tool blocks still pending in the last reply (above the input): each block's title and status;
+     *  a tap selects it, the copy button copies its content, the close button clears the panel. */
+    @JvmStatic
+    fun pendingBlocksPanel(blocks: List<*>, onClear: Function0<*>, onCopy: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, composer: Composer) =
+        compose(composer) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(vertical = 4.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Spacer(Modifier.weight(1f))
+                        IconButton(onClick = { onClear.invoke() }, modifier = Modifier.size(32.dp)) { Icon(Icons.Filled.Close, null, Modifier.size(16.dp)) }
+                    }
+                    for (item in blocks) {
+                        val block = item as AssistantBlock
+                        Row(
+                            Modifier.fillMaxWidth().clickable { onSelect.invoke(block.id) }.padding(horizontal = 12.dp, vertical = 4.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text(blockTitle(block), Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            Text(block.toolStatus?.name?.lowercase() ?: "", style = MaterialTheme.typography.labelSmall)
+                            IconButton(onClick = { onCopy.invoke(block.content ?: "") }, modifier = Modifier.size(28.dp)) {
+                                Icon(Icons.Filled.ContentCopy, null, Modifier.size(14.dp))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    /** The sheet of one pending block (its title and content), with copy, previous / next (which select the
+     *  neighbouring block) and close. */
+    @JvmStatic
+    fun blockSheet(blocks: List<*>, index: Int, onClose: Function0<*>, onCopy: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, composer: Composer) =
+        compose(composer) {
+            val block = blocks.getOrNull(index) as AssistantBlock?
+            if (block != null) {
+                AlertDialog(
+                    onDismissRequest = { onClose.invoke() },
+                    title = { Text(blockTitle(block)) },
+                    text = {
+                        Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                            Text(block.content ?: block.toolArgs ?: "")
+                        }
+                    },
+                    confirmButton = {
+                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            if (index > 0) TextButton({ onSelect.invoke((blocks[index - 1] as AssistantBlock).id) }) { Text("‹") }
+                            if (index < blocks.size - 1) TextButton({ onSelect.invoke((blocks[index + 1] as AssistantBlock).id) }) { Text("›") }
+                            TextButton({ onCopy.invoke(block.content ?: "") }) { Text(stringResource(android.R.string.copy)) }
+                            TextButton({ onClose.invoke() }) { Text(stringResource(android.R.string.ok)) }
+                        }
+                    },
+                )
+            }
+        }
+
+    private val LANGUAGES = listOf("en", "zh", "ja", "ko", "de", "fr", "es", "it", "pt", "ru")
+
+    /** The dictation language list (the microphone's long press and the language badge): the device language and
+     *  some common ones; a choice sets AppContext's language and closes the list. */
+    @JvmStatic
+    fun languageDialog(onDismiss: Function0<*>, composer: Composer) = compose(composer) {
+        val locales = remember { (listOf(Locale.getDefault()) + LANGUAGES.map { Locale.forLanguageTag(it) }).distinctBy { it.language } }
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            text = {
+                Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                    for (locale in locales) {
+                        Text(
+                            locale.getDisplayName(locale),
+                            Modifier.fillMaxWidth().clickable {
+                                AppContext.setLocale(locale)
+                                onDismiss.invoke()
+                            }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+            },
+            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
+        )
+    }
+}

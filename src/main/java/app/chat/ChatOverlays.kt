@@ -1,0 +1,152 @@
+// Own composables of the chat screen (missing in the first commit; written from their caller app/chat/MediaPostContent
+// and its lambdas TopBarContent / AssistantSearchBar): the top bar, the snackbar host, the model picker sheet (whose
+// body is SettingsRenderer kind 0, the model group list), the chat options dialog and the two views of a page of the
+// chat's browser (fullscreen and sheet). Their texts are not in the sources; they show values and icons only.
+@file:JvmName("ChatOverlays")
+package app.chat
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Extension
+import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material.icons.filled.FullscreenExit
+import androidx.compose.material.icons.filled.Hub
+import androidx.compose.material.icons.filled.Psychology
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.chat2.ProviderRepository
+import app.data.model.ModelGroup
+import app.data.model.ProviderConfig
+import app.webview.WebViewHolder
+
+/** The snackbar host of the chat scaffold. */
+@Composable
+fun ChatSnackbarHost(hostState: SnackbarHostState) {
+    SnackbarHost(hostState)
+}
+
+/**
+ * The chat's top bar: back (when [showBack]), the current model as the title (a click opens the model picker), and
+ * buttons for the thinking level, skills, MCP servers, chat options and a new chat.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChatTopBar(
+    viewModel: ChatViewModel, showBack: Boolean, onBack: () -> Unit, modelPicker: MutableState<Any?>,
+    thinkingPicker: MutableState<Any?>, skills: MutableState<Any?>, mcp: MutableState<Any?>, options: MutableState<Any?>,
+    onNewChat: () -> Unit,
+) {
+    val model by viewModel.currentModel.collectAsState()
+    TopAppBar(
+        title = { Text(model ?: "", Modifier.clickable { modelPicker.value = true }) },
+        navigationIcon = {
+            if (showBack) IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        },
+        actions = {
+            IconButton(onClick = { thinkingPicker.value = true }) { Icon(Icons.Filled.Psychology, contentDescription = null) }
+            IconButton(onClick = { skills.value = true }) { Icon(Icons.Filled.Extension, contentDescription = null) }
+            IconButton(onClick = { mcp.value = true }) { Icon(Icons.Filled.Hub, contentDescription = null) }
+            IconButton(onClick = { options.value = true }) { Icon(Icons.Filled.Tune, contentDescription = null) }
+            IconButton(onClick = onNewChat) { Icon(Icons.Filled.Add, contentDescription = null) }
+        },
+    )
+}
+
+/** The chat options: the current model and provider. */
+@Composable
+fun ChatOptionsDialog(viewModel: ChatViewModel, onDismiss: () -> Unit) {
+    val model by viewModel.currentModel.collectAsState()
+    val provider by viewModel.currentProvider.collectAsState()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(model ?: "") },
+        text = { Text(provider ?: "") },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/**
+ * The model picker: the model groups of [config] (SettingsRenderer kind 0) in a sheet. A group click hands the
+ * group's id to [onGroup], an entry click (group id, entry uuid) to [onEntry]; the header's back action is [onBack].
+ * [title], [currentModel], [providerRepository], [onSelect], [currentProvider] and [onManage] are taken as the caller
+ * gives them; what the original sheet did with them is not known.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModelPickerSheet(
+    groups: List<*>, title: String?, currentModel: String?, groupId: String?, config: ProviderConfig,
+    providerRepository: ProviderRepository, onGroup: (Any?) -> Unit, onEntry: Function2<Any?, Any?, Any?>, onSelect: (Any?) -> Unit,
+    onDismiss: () -> Unit, onBack: () -> Unit, currentProvider: String?, onManage: ((Any?) -> Unit)? = null,
+) {
+    val expanded = remember { e0.b_2.y(emptySet<String>()) }
+    val pending = remember { e0.b_2.y(null) }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        val renderer = SettingsRenderer(
+            groups, onBack, groupId, config.defaultPrimaryGroupId, null, config,
+            { group: Any? -> onGroup((group as ModelGroup).id) }, expanded,
+            { group: Any?, entry: Any? -> onEntry((group as ModelGroup).id, (entry as app.data.model.ModelEntry).uuid) }, pending,
+        )
+        LazyColumn(Modifier.fillMaxWidth()) {
+            item {
+                renderer.invoke(androidx.compose.foundation.lazy.a_2.of(this), e0.s_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/** A page of the chat's browser over the whole screen: its title, a button back to the sheet and a close button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?) {
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(name ?: "") },
+            navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
+            actions = { IconButton(onClick = onToggle) { Icon(Icons.Filled.FullscreenExit, contentDescription = null) } },
+        )
+        AndroidView(factory = { holder.webView }, modifier = Modifier.fillMaxSize())
+    }
+}
+
+/** A page of the chat's browser in a sheet: its title, a fullscreen button and a close button. */
+@Suppress("UNUSED_PARAMETER")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BrowserSheet(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?, title: String? = null) {
+    ModalBottomSheet(onDismissRequest = onClose) {
+        TopAppBar(
+            title = { Text(name ?: "") },
+            navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
+            actions = { IconButton(onClick = onToggle) { Icon(Icons.Filled.Fullscreen, contentDescription = null) } },
+        )
+        AndroidView(factory = { holder.webView }, modifier = Modifier.fillMaxWidth().height(480.dp))
+    }
+}

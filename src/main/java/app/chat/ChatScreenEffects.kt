@@ -1,0 +1,534 @@
+// Own classes of the chat screen (app/chat/ChatScreenKt.ChatScreen) that the first commit names but holds no body
+// for: the screen's effect blocks (LaunchedEffect bodies), its scroll functions and two callbacks. Written by helper
+// P3 from their call sites and from the first-commit sketches of the same bodies that use other names and do not
+// compile on their own (StreamEndRepinCoroutine, LayoutDriftCheck, ScrollByCoroutine, ValueSyncJob, UserSendSnapshot,
+// FabScrollAction, AudioPermissionRequester). The chat list is laid out in reverse: item 0 is the newest row, at
+// the bottom, so "scroll to the bottom" is a scroll to item 0 (IsEmptyAndSmall tests nearBottom the same way).
+// Every class is the R8 function-interface stand-in its caller casts it to (E4.e_2 = a LaunchedEffect block, ...).
+package app.chat
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import app.asset.Logger
+import app.tools.PermissionManager
+import app.tools.PermissionResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+/** Starts [body] on the continuation a function-interface caller hands over (how a suspend lambda is invoked). */
+@Suppress("UNCHECKED_CAST")
+internal fun runSuspendBody(completion: Any?, body: suspend () -> Any?): Any? =
+    (body as (Continuation<Any?>) -> Any?).invoke(completion as Continuation<Any?>)
+
+/** Calls the screen's scroll function (ScrollToAction: reason, item index, offset). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun callScrollTo(scrollToItem: Any?, reason: String, index: Int, offset: Int) {
+    (scrollToItem as suspend (Any?, Any?, Any?) -> Any?)(reason, index, offset)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.set(value: T) {
+    (this as MutableState<T>).value = value
+}
+
+/** A LaunchedEffect block of the chat screen: run is the effect's body. */
+abstract class ChatScreenEffect : E4.e_2 {
+    protected abstract suspend fun run(scope: CoroutineScope)
+
+    override fun j(p1: Any?, p2: Any?): Any? = runSuspendBody(p2) { run(p1 as CoroutineScope) }
+}
+
+/**
+ * The chat list's scroll function: (reason, index, offset) scrolls so that item index sits at the viewport start
+ * with offset pixels scrolled past it (item 0 is the bottom). The reason and the position before the scroll are
+ * logged; a failed scroll is ignored.
+ */
+class ScrollToAction(private val listState: LazyListState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    E4.g_2<Any?, Any?, Any?, Any?, Any?> {
+    override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = runSuspendBody(p4) {
+        val index = (p2 as Number).toInt()
+        val offset = (p3 as Number).toInt()
+        Logger.d(
+            "ScrollSrc",
+            "scrollToItem src=$p1 idx=$index off=$offset canBwd=${listState.canScrollBackward} " +
+                "firstIdx=${listState.firstVisibleItemIndex} firstOff=${listState.firstVisibleItemScrollOffset} " +
+                "inProgress=${listState.isScrollInProgress}",
+        )
+        runCatching { listState.scrollToItem(index, offset) }
+        Unit
+    }
+}
+
+/** The chat list's scroll-by function: (reason, delta in pixels); the reason is logged, a failed scroll ignored. */
+class AnimateScrollAction(private val listState: LazyListState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    E4.f_2<Any?, Any?, Any?, Any?> {
+    override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = runSuspendBody(p3) {
+        val delta = (p2 as Number).toFloat()
+        Logger.d("ScrollSrc", "scrollBy src=$p1 delta=$delta canBwd=${listState.canScrollBackward} firstIdx=${listState.firstVisibleItemIndex}")
+        runCatching { listState.scrollBy(delta) }
+        Unit
+    }
+}
+
+/** Keeps visibleItems equal to the keys of the list items laid out now. */
+class VisibleItemsCollector(
+    private val listState: LazyListState,
+    private val visibleItems: SnapshotStateList<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.map { it.key } }
+            .distinctUntilChanged()
+            .collect { keys ->
+                visibleItems.clear()
+                visibleItems.addAll(keys)
+            }
+    }
+}
+
+/** Follows the bottom: while the list sits at the bottom (nearBottom), auto-scroll is on. */
+class AutoScrollEffect(
+    private val nearBottom: State<*>,
+    @Suppress("UNUSED_PARAMETER") firstVisible: State<*>,
+    @Suppress("UNUSED_PARAMETER") listState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") messages: State<*>,
+    private val autoScroll: MutableState<*>,
+    private val pendingScrollTarget: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { nearBottom.value as Boolean }
+            .distinctUntilChanged()
+            .collect { atBottom -> if (atBottom && pendingScrollTarget.value == null) autoScroll.set(true) }
+    }
+}
+
+/**
+ * The "previous turn" button (the block ChatContent's up button launches; first-commit sketch: TurnSeekCoroutine):
+ * scrolls up to the user turn before the topmost visible row. The turn picked last time is remembered in
+ * selectedUser (a user message id; the screen clears it when the message count changes), so pressing again moves
+ * one more turn back; turns already wholly in view are stepped past. The target row is brought in with the
+ * screen's scroll function ("FAB-UP/turn-walk"), then its top is aligned with the top of the viewport
+ * ("FAB-UP/turn-walk-top"). Keys are chatListKey's "role:id".
+ */
+class ScrollToMessageAction(
+    private val listState: LazyListState,
+    private val scrollToItem: Any?,
+    private val messages: State<*>,
+    private val selectedUser: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : E4.c_2<Any?, Any?> {
+    override fun k(p1: Any?): Any? = runSuspendBody(p1) { run(); Unit }
+
+    private suspend fun run() {
+        val layout = listState.layoutInfo
+        val visible = layout.visibleItemsInfo
+        if (visible.isEmpty()) return
+        val rows = chatListRows(messages.value as List<*>)
+        // Chronological order (the list shows them newest first).
+        val chronological = rows.asReversed()
+        val userKeys = chronological.filter { it.role == "user" }.map { it.id }
+        if (userKeys.isEmpty()) {
+            callScrollTo(scrollToItem, "FAB-UP/no-user-turns", maxOf(layout.totalItemsCount - 1, 0), 0)
+            return
+        }
+        // The topmost row on screen is the one with the highest index (item 0 is the bottom).
+        val topKey = visible.maxByOrNull { it.index }?.key as? String
+        val topId = topKey?.substringAfter(':', "")?.takeIf { it.isNotEmpty() }
+        val topIndex = if (topId != null) chronological.indexOfFirst { it.id == topId }.coerceAtLeast(0) else 0
+        val topUserKey = chronological.take(topIndex + 1).lastOrNull { it.role == "user" }?.id ?: userKeys.last()
+        val currentSelected = selectedUser.value as String?
+        var targetUser = if (currentSelected != null && userKeys.contains(currentSelected)) currentSelected else topUserKey
+        var targetPos = userKeys.indexOf(targetUser)
+        // Pressing again from the selected turn moves one turn back (the first turn stays).
+        if (currentSelected == targetUser && targetPos > 0) {
+            targetPos -= 1
+            targetUser = userKeys[targetPos]
+        }
+        // Step further back past user turns that are wholly inside the viewport.
+        val inView = visible.asSequence()
+            .filter { (it.key as? String)?.startsWith("user:") == true }
+            .filter { it.offset >= layout.viewportStartOffset && it.offset + it.size <= layout.viewportEndOffset }
+            .map { (it.key as String).substringAfter(':') }
+            .toSet()
+        if (inView.contains(targetUser)) {
+            var index = userKeys.indexOf(targetUser)
+            while (index > 0 && inView.contains(userKeys[index])) index -= 1
+            targetUser = userKeys[index]
+        }
+        val rowIndex = rows.indexOfFirst { it.id == targetUser && it.role == "user" }
+        if (rowIndex < 0) return
+        selectedUser.set(targetUser)
+        callScrollTo(scrollToItem, "FAB-UP/turn-walk", rowIndex, 0)
+        val viewportHeight = listState.layoutInfo.viewportSize.height
+        val entry = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == rowIndex } ?: return
+        // A negative offset moves the row up from the bottom of the reversed list: its top meets the viewport top.
+        val offset = minOf(entry.size - viewportHeight, 0)
+        callScrollTo(scrollToItem, "FAB-UP/turn-walk-top", rowIndex, offset)
+    }
+}
+
+/**
+ * Tracks the user's scrolling: userScrolling follows the list's scroll state, lastScrollTime is stamped while it
+ * scrolls, and a scroll that leaves the bottom turns auto-scroll off.
+ */
+class ScrollStateEffect(
+    private val listState: LazyListState,
+    private val nearBottom: State<*>,
+    private val userScrolling: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") pendingScrollTarget: MutableState<*>,
+    private val lastScrollTime: MutableState<*>,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { listState.isScrollInProgress }
+            .distinctUntilChanged()
+            .collect { scrolling ->
+                userScrolling.set(scrolling)
+                lastScrollTime.set(System.currentTimeMillis())
+                if (!scrolling && !(nearBottom.value as Boolean)) autoScroll.set(false)
+            }
+    }
+}
+
+/** The keyboard (IME inset) changed: a list at the bottom keeps following it. */
+class ImeInsetEffect(
+    private val nearBottom: State<*>,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (nearBottom.value as Boolean) autoScroll.set(true)
+    }
+}
+
+/** When the chat's messages first arrive the list starts at the bottom, following it. */
+class ViewModelScrollEffect(
+    private val viewModel: ChatViewModel,
+    private val scrollToItem: Any?,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { viewModel.messages.value.isNotEmpty() }
+            .distinctUntilChanged()
+            .collect { loaded ->
+                if (loaded) {
+                    autoScroll.set(true)
+                    callScrollTo(scrollToItem, "OPEN", 0, 0)
+                }
+            }
+    }
+}
+
+/**
+ * A message was added (the effect is keyed on the count): newMessageTime is stamped; the user's own new message
+ * snaps the list to the bottom (UserSendSnapshot), any other follows the bottom while auto-scroll is on.
+ */
+class NewMessageEffect(
+    private val scrollToItem: Any?,
+    private val messages: State<*>,
+    private val newMessageTime: MutableState<*>,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val last = (messages.value as List<*>).lastOrNull() as ChatMessage? ?: return
+        newMessageTime.set(System.currentTimeMillis())
+        if (last.role == "user") {
+            autoScroll.set(true)
+            callScrollTo(scrollToItem, "LE(messages.size)USER-SEND-SNAP", 0, 0)
+        } else if (autoScroll.value as Boolean) {
+            callScrollTo(scrollToItem, "LE(messages.size)NEW-MSG", 0, 0)
+        }
+    }
+}
+
+/** While a reply streams and auto-scroll is on, each growth of the last message keeps the list at the bottom. */
+class StreamingScrollEffect(
+    private val viewModel: ChatViewModel,
+    private val messages: State<*>,
+    private val listState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") visibleKeys: State<*>,
+    private val scrollToItem: Any?,
+    private val autoScroll: MutableState<*>,
+    private val lastScrollTime: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (!(autoScroll.value as Boolean)) return
+        snapshotFlow { ((messages.value as List<*>).lastOrNull() as ChatMessage?)?.content?.length ?: 0 }
+            .distinctUntilChanged()
+            .collect {
+                val idle = System.currentTimeMillis() - (lastScrollTime.value as Long) >= 1000L
+                if (viewModel.isStreaming.value && autoScroll.value as Boolean && idle && !listState.isScrollInProgress) {
+                    callScrollTo(scrollToItem, "stream", 0, 0)
+                }
+            }
+    }
+}
+
+/**
+ * The busy (generating) flag changed: busyChangeTime is stamped; at the end of a reply the list is pinned to the
+ * bottom again after 220 ms unless the user scrolled within the last second (StreamEndRepinCoroutine).
+ */
+class BusyStateEffect(
+    private val generating: Boolean,
+    private val listState: LazyListState,
+    private val scrollToItem: Any?,
+    private val busyChangeTime: MutableState<*>,
+    private val autoScroll: MutableState<*>,
+    private val lastScrollTime: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        busyChangeTime.set(System.currentTimeMillis())
+        if (generating) return
+        delay(220L)
+        if (!(autoScroll.value as Boolean) || listState.isScrollInProgress) return
+        if (System.currentTimeMillis() - (lastScrollTime.value as Long) < 1000L) return
+        callScrollTo(scrollToItem, "stream-end/AT-BOTTOM-RE-PIN", 0, 0)
+    }
+}
+
+/** Keeps the bottom row in place when the layout grows under it (LayoutDriftCheck, the first commit's body). */
+class ScrollRestoreEffect(
+    private val listState: LazyListState,
+    private val nearBottom: State<*>,
+    private val scrollToItem: Any?,
+    private val animateScroll: Any?,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { listState.layoutInfo.totalItemsCount }
+            .distinctUntilChanged()
+            .collect {
+                LayoutDriftCheck(
+                    listState, nearBottom as State<Boolean>, scrollToItem as suspend (String, Int, Int) -> Unit,
+                    animateScroll as suspend (String, Float) -> Unit, NotFollowing(autoScroll),
+                ).run()
+            }
+    }
+
+    /** LayoutDriftCheck's pause flag: pause while auto-scroll is off. */
+    private class NotFollowing(private val autoScroll: MutableState<*>) : MutableState<Boolean> {
+        override var value: Boolean
+            get() = !(autoScroll.value as Boolean)
+            set(v) = autoScroll.set(!v)
+        override fun component1(): Boolean = value
+        override fun component2(): (Boolean) -> Unit = { value = it }
+    }
+}
+
+/** Remembers where the list stands (first visible item and offset) on the view model while it scrolls. */
+class ScrollPositionSaveEffect(
+    private val listState: LazyListState,
+    private val nearBottom: State<*>,
+    private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") scrollToItem: Any?,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
+            .distinctUntilChanged()
+            .collect { (index, offset) ->
+                viewModel.savedScrollIndex = index
+                viewModel.savedScrollOffset = offset
+                if (nearBottom.value as Boolean) autoScroll.set(true)
+            }
+    }
+}
+
+/** Leaving the bottom while a reply streams turns auto-scroll off; reaching it turns it on again. */
+class ScrollTrackingEffect(
+    private val nearBottom: State<*>,
+    private val listState: LazyListState,
+    private val viewModel: ChatViewModel,
+    private val busyChangeTime: MutableState<*>,
+    private val autoScroll: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        snapshotFlow { nearBottom.value as Boolean }
+            .distinctUntilChanged()
+            .collect { atBottom ->
+                when {
+                    atBottom -> autoScroll.set(true)
+                    listState.isScrollInProgress && viewModel.isStreaming.value &&
+                        System.currentTimeMillis() - (busyChangeTime.value as Long) > 300L -> autoScroll.set(false)
+                }
+            }
+    }
+}
+
+/** Focuses the input when a chat opens (AutoFocusRequester, the first commit's body). */
+class FocusRequestEffect(
+    private val sessionId: String,
+    private val focusRequester: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) = AutoFocusRequester(sessionId, focusRequester).run()
+}
+
+/** Shows the view model's snackbar text once, then clears it (ValueSyncJob). */
+class SnackbarEffect(
+    private val snackbarMessage: State<*>,
+    private val snackbarHostState: SnackbarHostState,
+    private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val text = snackbarMessage.value as String? ?: return
+        viewModel.snackbarMessage.value = null
+        snackbarHostState.showSnackbar(text)
+    }
+}
+
+/** A failed reply (the view model's error) is shown in the snackbar. */
+class ViewModelEventsEffect(
+    private val viewModel: ChatViewModel,
+    private val snackbarHostState: SnackbarHostState,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        viewModel.error.collect { error -> if (error != null) scope.launch { snackbarHostState.showSnackbar(error) } }
+    }
+}
+
+/** Text the view model signals to its followers (streamSignal) is shown in the snackbar. */
+class ViewModelMessagesEffect(
+    private val viewModel: ChatViewModel,
+    private val snackbarHostState: SnackbarHostState,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        viewModel.streamSignal.events.collect { event -> if (event is String) scope.launch { snackbarHostState.showSnackbar(event) } }
+    }
+}
+
+/** The stored draft changed: the input field takes it, with the cursor at its end, unless it already shows it. */
+class DraftToFieldEffect(
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    private val textFieldValue: MutableState<*>,
+    private val draft: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val text = draft.value as String? ?: ""
+        val field = textFieldValue.value as TextFieldValue
+        if (field.text != text) textFieldValue.set(TextFieldValue(text, TextRange(text.length)))
+    }
+}
+
+/** The chat screen opened another session: the switch is logged (no state of its own). */
+class SessionChangeEffect : ChatScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        Logger.d("ChatScreen", "session shown")
+    }
+}
+
+/**
+ * The voice input's microphone check: true when RECORD_AUDIO is granted, else the permission is asked for through
+ * the activity (PermissionManager) and the answer returned (AudioPermissionRequester's body without the settings gate).
+ */
+class ChatContextAction(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    E4.c_2<Any?, Any?> {
+    override fun k(p1: Any?): Any? = runSuspendBody(p1) {
+        val permission = "android.permission.RECORD_AUDIO"
+        if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            true
+        } else {
+            PermissionManager.requestPermissions(listOf(permission)) == PermissionResult.GRANTED
+        }
+    }
+}
+
+/** Turns voice listening on or off (the mic button). */
+class ContextToggleAction(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val listening: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : E4.a_2<Any?> {
+    override fun a(): Any? {
+        listening.set(!(listening.value as Boolean))
+        return Unit
+    }
+}
+
+/** The activity's answer to the runtime permission request: handed to PermissionManager, the request cleared. */
+class PermissionResultCallback(private val requestedPermissions: MutableState<*>, @Suppress("UNUSED_PARAMETER") context: Context) :
+    E4.c_2<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?): Any? {
+        requestedPermissions.set(arrayOf<String>())
+        PermissionManager.onPermissionResults(p1 as Map<String, Boolean>)
+        return Unit
+    }
+}
+
+/**
+ * The two R8-merged callbacks of the screen. Kind 0 (onSend): sends the text (the view model queues it while a
+ * reply streams), stamps sendTimestamp, stops voice listening, hides the soft keyboard and pins the list to the
+ * bottom. Kind 1 (openLink): opens a link of a message: a file path opens the file viewer (linkTarget), a web link
+ * goes to the system browser, and anything else is shown in the link sheet.
+ */
+class ChatCallbacks(
+    private val viewModel: ChatViewModel,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    private val seventh: Any?,
+    private val kind: Int,
+) : E4.c_2<Any?, Any?> {
+    override fun k(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val text = p1 as String? ?: return Unit
+                (second as Function0<*>?)?.invoke()
+                (fifth as MutableState<*>).set(System.currentTimeMillis())
+                (sixth as MutableState<*>).set(true)
+                viewModel.sendMessage(text)
+                (fourth as CoroutineScope).launch { callScrollTo(seventh, "SEND-PATH", 0, 0) }
+            }
+            else -> {
+                val url = p1?.toString() ?: return Unit
+                val context = second as Context
+                when {
+                    url.startsWith("/") || url.startsWith("file:") ->
+                        (sixth as MutableState<*>).set(java.io.File(url.removePrefix("file://").removePrefix("file:")))
+                    url.startsWith("http://") || url.startsWith("https://") -> try {
+                        context.startActivity(
+                            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+                        )
+                    } catch (e: RuntimeException) {
+                        (seventh as MutableState<*>).set(url)
+                    }
+                    else -> (seventh as MutableState<*>).set(url)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+@file:JvmName("RepositoryRowKt")
+
+package app.chat
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import app.actions.SwitchLambda
+import kotlinx.coroutines.flow.first
+
+/**
+ * Own composable (missing in the first commit; only the restart lambda app/ui/ComposableBlockLambda kind 3 names it;
+ * written by helper P11): the frame driver of the streamed-text fade-in whose state is a Repository. While fades run it
+ * steps them once per frame (app.actions.SwitchLambda kind 24, which returns false once the list is empty) and then
+ * waits for the next range.
+ */
+@Composable
+fun RepositoryRow(repository: Repository) {
+    LaunchedEffect(repository) {
+        val step = SwitchLambda(24, repository)
+        while (true) {
+            snapshotFlow { repository.items.size }.first { it > 0 }
+            while (withFrameNanos { step.invoke(it) } == true) Unit
+        }
+    }
+}

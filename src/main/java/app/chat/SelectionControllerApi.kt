@@ -1,0 +1,110 @@
+// Own names (missing in the first commit; written by helper P3 from app/chat/SelectionHandles.kt): the cleaned-up
+// SelectionHandles.kt calls SelectableTextController, its states and its parts by Kotlin names (ResultHandleSide,
+// SelectionFocus, menuPosition, items, orderedRange, positionAt, Offset and Rect results ...) that the first-commit
+// Java classes hold under their decompiled names (DragHandle, DragIntent, handle, layouts, ordered, hitTest, w0.b_2 /
+// w0.c_2 boxes ...). This file hands each of those names on to the Java member it stands for.
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.window.PopupPositionProvider
+
+/** Which end of the selection a handle moves: the Kotlin name of [DragHandle] (same order). */
+enum class ResultHandleSide {
+    Start,
+    End;
+
+    val handle: DragHandle get() = DragHandle.values()[ordinal]
+}
+
+/** The Kotlin name of [DragIntent]: a drag point in root coordinates and the handle being dragged. */
+fun SelectionFocus(position: Offset, side: ResultHandleSide): DragIntent = DragIntent(position.packedValue, side.handle)
+
+val DragIntent.position: Offset get() = Offset(point)
+
+val DragIntent.side: ResultHandleSide get() = ResultHandleSide.values()[handle.ordinal]
+
+/** A laid-out text shard of the selection (its origin, size and text layout): [MessageDraft]. */
+typealias SelectableItemLayout = MessageDraft
+
+fun MessageDraft.position(): Offset = Offset((first.a() as w0.b_2).a)
+
+fun MessageDraft.size(): IntSize = (second.a() as m1.l_2).a.let { IntSize((it shr 32).toInt(), it.toInt()) }
+
+val MessageDraft.textLayout: TextLayoutResult get() = attachment
+
+val TextPosition.key: TextShardId get() = shard
+
+val TextPosition.offset: Int get() = charOffset
+
+fun MouseGestureOutcome(clickUptimeMs: Long, clickPoint: Offset): MouseGestureOutcome =
+    MouseGestureOutcome(clickUptimeMs, clickPoint.packedValue)
+
+/** The point a pointer-opened selection menu is anchored to (null: the menu follows the handles); reset() clears it. */
+@Suppress("UNCHECKED_CAST")
+val SelectableTextController.menuPosition: MutableState<Offset?>
+    get() = handle as MutableState<Offset?>
+
+/** The laid-out shards by shard id. */
+@Suppress("UNCHECKED_CAST")
+val SelectableTextController.items: Map<TextShardId, SelectableItemLayout>
+    get() = layouts as Map<TextShardId, SelectableItemLayout>
+
+@Suppress("UNCHECKED_CAST")
+fun SelectableTextController.orderedRange(selection: TextSelection): Pair<TextPosition, TextPosition>? =
+    ordered(selection) as Pair<TextPosition, TextPosition>?
+
+fun SelectableTextController.positionAt(position: Offset): TextPosition? = hitTest(position.packedValue)
+
+fun SelectableTextController.selectWordAt(position: TextPosition) = selectSentence(position)
+
+fun SelectableTextController.startSelectionAt(position: TextPosition) = setCaret(position)
+
+fun SelectableTextController.clearSelection() = reset()
+
+fun SelectableTextController.getHandleOffset(side: ResultHandleSide): Offset? =
+    getHandleOffset(side.handle)?.let { Offset(it.a) }
+
+fun SelectableTextController.getHandleBounds(side: ResultHandleSide): Rect? =
+    getHandleBounds(side.handle)?.toRect()
+
+fun isKeyBetween(controller: SelectableTextController, start: TextShardId, end: TextShardId, key: TextShardId): Boolean =
+    TabIndexUtils.isBetween(controller, start, end, key)
+
+/** Places the selection toolbar by [anchorBounds] (or at [anchorX]) inside [visibleBounds]: [AnchoredPopupPosition]. */
+fun ToolbarPositionProvider(anchorBounds: IntRect, visibleBounds: Rect?, anchorX: Float?, atPointer: Boolean): PopupPositionProvider =
+    q1.PositionProviders.real(AnchoredPopupPosition(anchorBounds, visibleBounds, anchorX, atPointer))
+
+/** Places a selection handle centred under [position]: [OffsetPositionProvider]. */
+fun HandlePositionProvider(position: Offset): PopupPositionProvider =
+    q1.PositionProviders.real(OffsetPositionProvider(position.packedValue))
+
+/**
+ * Copies the selection (its markdown when the resolver gives one, else the plain selected text, as the menu's copy
+ * action does) and clears the selection.
+ */
+fun SelectionToolbarActions.copy(controller: SelectableTextController, clipboardManager: ClipboardManager) {
+    val text = resolveSelectionMarkdown.invoke() as String? ?: SelectableTextController.selectedText(controller)
+    if (text.isNotEmpty()) clipboardManager.setText(AnnotatedString(text))
+    controller.reset()
+}
+
+/**
+ * Selects all text of the message the selection starts in (every shard of it that is laid out, top to bottom), or
+ * of all laid-out shards when nothing is selected.
+ */
+fun SelectionToolbarActions.selectAll(controller: SelectableTextController) {
+    val messageId = controller.selection.value?.start?.shard?.messageId
+    val shards = controller.items.values
+        .filter { messageId == null || it.shardId.messageId == messageId }
+        .sortedWith(ItemComparator(3))
+    val first = shards.firstOrNull() ?: return
+    val last = shards.last()
+    controller.selection.value = TextSelection(TextPosition(first.shardId, 0), TextPosition(last.shardId, last.plainText.length))
+}

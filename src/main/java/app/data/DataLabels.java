@@ -1,0 +1,13 @@
+package app.data;
+
+/**
+ * Own composable singleton (missing in the first commit; app/ui2/ContentLambda kind 6 reads it): actionContent, the
+ * label of the filled button that runs app.data.ActionTask kind 1 for a scheduled task. The label is not in the first
+ * commit, so it draws nothing. (Written by helper P10.)
+ */
+public final class DataLabels {
+    private DataLabels() {
+    }
+
+    public static final m0.d_2 actionContent = app.browser.SlotContents.rowNothing(-1937407003);
+}

@@ -1,0 +1,10 @@
+package app.settings;
+
+/** Own composable singleton (missing; added by helper P5): the back button content of a model picker's top bar (app.ui.SettingsContent kind 7). */
+public final class ChatListComposables {
+    private ChatListComposables() {
+    }
+
+    public static final m0.d_2 navigationIcon = app.ui.SettingsRowKit.rowIcon(-631,
+            androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+}

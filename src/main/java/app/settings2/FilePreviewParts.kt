@@ -1,0 +1,270 @@
+// Parts of FilePreview (the file preview screen) that the first commit names under R8 names but holds no body for;
+// written by helper P6 from the composables that use them: the LaunchedEffect loaders (each an E4.e_2 block keyed on
+// the file), the screen body that picks a preview by file type (G.b1_2 kind 10) and the top bar (V3.w2_2).
+package app.settings2
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.os.Build
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Save
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.Continuation
+
+/** The text previews read at most this much of a file (their notices say "Showing first 512 KB"). */
+private const val TEXT_LIMIT = 512 * 1024
+
+/** Images are decoded at most this large on a side (a guess: enough for a phone screen, small enough for memory). */
+private const val IMAGE_MAX_SIDE = 2048
+
+/** Base of the loaders: a LaunchedEffect block (E4.e_2) that runs [load]. */
+abstract class PreviewLoader : E4.e_2 {
+    protected abstract suspend fun load()
+
+    private val block: suspend CoroutineScope.() -> Unit = { load() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}
+
+/** The text of [file] up to [TEXT_LIMIT] bytes (UTF-8) and whether more follows. */
+private fun readTextHead(file: File): Pair<String, Boolean> {
+    val length = file.length()
+    val bytes = file.inputStream().use { input ->
+        val buffer = ByteArray(minOf(length, TEXT_LIMIT.toLong()).toInt())
+        var read = 0
+        while (read < buffer.size) {
+            val n = input.read(buffer, read, buffer.size - read)
+            if (n < 0) break
+            read += n
+        }
+        buffer.copyOf(read)
+    }
+    return String(bytes, Charsets.UTF_8) to (length > TEXT_LIMIT)
+}
+
+private fun message(e: Throwable, fallback: String) = e.message ?: fallback
+
+/** showThumbnail's loader: the package information of an APK into infoState; failedState turns true when it can't be read. */
+class A_2(
+    private val context: Context,
+    private val item: FileItem,
+    private val infoState: MutableState<Any?>,
+    private val failedState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() {
+        val info = withContext(Dispatchers.IO) {
+            try {
+                val path = item.file.absolutePath
+                val pm = context.packageManager
+                val pkg = pm.getPackageArchiveInfo(path, PackageManager.GET_META_DATA) ?: return@withContext null
+                val app = pkg.applicationInfo
+                app?.sourceDir = path
+                app?.publicSourceDir = path
+                val versionCode = if (Build.VERSION.SDK_INT >= 28) pkg.longVersionCode else @Suppress("DEPRECATION") pkg.versionCode.toLong()
+                ApkInfo(
+                    app?.loadLabel(pm)?.toString(), pkg.packageName, pkg.versionName, versionCode,
+                    if (app != null && Build.VERSION.SDK_INT >= 24) app.minSdkVersion else null, app?.targetSdkVersion,
+                    app?.loadIcon(pm),
+                )
+            } catch (e: Exception) {
+                null
+            }
+        }
+        if (info != null) infoState.value = info else failedState.value = true
+    }
+}
+
+/** showFolderContents' loader is ZipEntryLoader; this is showDirectoryPreview's: the folder's entries (folders first,
+ *  then by name) as FileItems into itemsState, or a message into errorState. */
+class U_2(
+    private val item: FileItem,
+    private val itemsState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() {
+        try {
+            val entries = withContext(Dispatchers.IO) {
+                val files = item.file.listFiles() ?: throw java.io.IOException("Cannot read folder")
+                files.map { f ->
+                    FileItem(f, f.name, f.isDirectory, java.nio.file.Files.isSymbolicLink(f.toPath()), if (f.isDirectory) 0L else f.length(), f.lastModified())
+                }.sortedWith(compareBy<FileItem>({ !it.isDirectory }, { it.name.lowercase(Locale.ROOT) }))
+            }
+            itemsState.value = entries
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read folder")
+        }
+    }
+}
+
+/** showImagePreview's loader: the image, decoded at most [IMAGE_MAX_SIDE] pixels on a side, into bitmapState. */
+class N_2(
+    @Suppress("unused") private val context: Context,
+    private val item: FileItem,
+    private val bitmapState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() {
+        try {
+            val bitmap = withContext(Dispatchers.IO) {
+                val path = item.file.absolutePath
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(path, bounds)
+                var sample = 1
+                while (bounds.outWidth / sample > IMAGE_MAX_SIDE || bounds.outHeight / sample > IMAGE_MAX_SIDE) sample *= 2
+                BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+            }
+            if (bitmap != null) bitmapState.value = bitmap else errorState.value = "Cannot decode image"
+        } catch (e: Throwable) {
+            errorState.value = message(e, "Cannot decode image")
+        }
+    }
+}
+
+/** showTextSnippet's loader: the first 512 KB of text into textState, truncatedState when more follows. */
+class P_2(
+    private val item: FileItem,
+    private val truncatedState: MutableState<Any?>,
+    private val textState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() {
+        try {
+            val (text, truncated) = withContext(Dispatchers.IO) { readTextHead(item.file) }
+            truncatedState.value = truncated
+            textState.value = text
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read file")
+        }
+    }
+}
+
+/** showCodePreview's loader: the same as [P_2] with the holders in another order. */
+class W_2(
+    private val item: FileItem,
+    private val textState: MutableState<Any?>,
+    private val truncatedState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() {
+        try {
+            val (text, truncated) = withContext(Dispatchers.IO) { readTextHead(item.file) }
+            truncatedState.value = truncated
+            textState.value = text
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read file")
+        }
+    }
+}
+
+/** showLoadingPreview's loader (the styled markdown view): the first 512 KB of text into textState. */
+class S(
+    private val item: FileItem,
+    private val textState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() {
+        try {
+            textState.value = withContext(Dispatchers.IO) { readTextHead(item.file).first }
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read file")
+        }
+    }
+}
+
+/** Extensions of the audio files the player header plays (a guess: the formats MediaPlayer plays). */
+private val AUDIO = setOf("mp3", "m4a", "aac", "wav", "ogg", "oga", "opus", "flac", "amr", "3gp")
+
+/** Extensions of the archives the entry list reads (ZipEntryLoader reads the zip format). */
+private val ARCHIVES = setOf("zip", "jar", "apk", "aar", "docx", "xlsx", "pptx", "epub")
+
+/**
+ * The body of the file preview screen (G.b1_2 kind 10, the scaffold content): the preview that fits the file, inside
+ * the scaffold's padding. Which preview a type gets is read from the previews themselves (their loaders and texts).
+ */
+@Composable
+fun FilePreviewBody(item: FileItem, padding: PaddingValues) {
+    val composer = e0.s_2.wrap(currentComposer)
+    val ext = item.file.extension.lowercase(Locale.ROOT)
+    Box(Modifier.fillMaxSize().padding(padding)) {
+        when {
+            item.isDirectory -> FilePreview.showDirectoryPreview(item, composer, 0)
+            !item.file.exists() -> FilePreview.showUnavailablePreview(item, composer, 0)
+            ext == "apk" -> FilePreview.showThumbnail(item, composer, 0)
+            ext in ARCHIVES -> FilePreview.showFolderContents(item, composer, 0)
+            item.isImage() -> FilePreview.showImagePreview(item, composer, 0)
+            item.isSvg() || item.isHtml() -> FilePreview.showNativeView(item, composer, 0)
+            item.isTable() -> FilePreview.showTextPreview(item, composer, 0)
+            item.isMarkdown() -> FilePreview.showLoadingPreview(item, composer, 0)
+            item.isCode() -> FilePreview.showCodePreview(item, composer, 0)
+            item.isText() -> FilePreview.showTextSnippet(item, composer, 0)
+            item.isVideo() -> FilePreview.showMediaPreview(item, composer, 0)
+            ext in AUDIO -> FilePreview.showPathHeader(item, composer, 0)
+            ext == "pdf" -> FilePreview.showMessage(item, "PDF", composer, 0)
+            else -> FilePreview.showOpenExternallyPrompt(item, composer, 0)
+        }
+    }
+}
+
+/**
+ * The top bar of the file preview screen (V3.w2_2): back, the file name, and the share and save actions (save asks
+ * for a target with the create-document launcher, named after the file; the result is written by G.m_2 kind 20);
+ * a small progress indicator while loadingState is set.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FilePreviewTopBar(item: FileItem, loadingState: MutableState<Any?>, onBack: () -> Any?, context: Context, launcher: d.h_2<Any?>) {
+    TopAppBar(
+        title = { Text(item.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        navigationIcon = {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        },
+        actions = {
+            if (loadingState.value == true) CircularProgressIndicator(Modifier.padding(12.dp).padding(2.dp), strokeWidth = 2.dp)
+            IconButton(onClick = { FileAction(context, item, 3).invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
+            IconButton(onClick = { launcher.launch(item.name) }) { Icon(Icons.Filled.Save, contentDescription = null) }
+        },
+    )
+}
+
+/**
+ * The file preview screen's scaffold content (the first commit builds it as G.b1_2 kind 10, an R8-merged lambda class
+ * whose other kinds belong to other screens): [FilePreviewBody] inside the scaffold's padding.
+ */
+class FilePreviewContent(private val item: FileItem) : E4.f_2<Any?, Any?, Any?, Any?> {
+    override fun i(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = { FilePreviewBody(item, padding as PaddingValues) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 1)
+        return Unit
+    }
+}

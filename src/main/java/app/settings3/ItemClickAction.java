@@ -1,0 +1,32 @@
+package app.settings3;
+
+import kotlin.Unit;
+
+/**
+ * Own class (missing, rebuilt from its callers: app.ui.SettingsContent kinds 1 and 5, app.ui.SettingsContent2 kind 7,
+ * app.chat.SettingsSectionContent kinds 20 and 28): R8-merged click handlers of list rows, chosen by kind. Every
+ * kind the callers build does the same: the row's item goes to the callback.
+ */
+public final class ItemClickAction implements E4.a_2 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final Object item;
+
+    public ItemClickAction(int kind, kotlin.jvm.functions.Function1 callback, Object item) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 10) {
+            // Kind 10 (app.ui3.AppScreens.taskRunRow, a scheduled task's run; added by helper P10): the run's session goes
+            // to the callback (the row is clickable only when the run has one).
+            callback.invoke(((app.schedule.HistoryEntry) item).sessionId);
+            return Unit.INSTANCE;
+        }
+        callback.invoke(item);
+        return Unit.INSTANCE;
+    }
+}

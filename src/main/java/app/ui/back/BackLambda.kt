@@ -1,0 +1,27 @@
+package app.ui.back
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Own class (missing in the first commit: R8-merged composable lambdas over one callback, chosen by kind), rebuilt
+ * from app/ui2/ContentLambda kinds 3 and 9, which hand kinds 8 and 26 to a top app bar as its navigation icon: the
+ * back button (an icon button with the auto-mirrored back arrow calling the callback; the icon is a guess, the first
+ * commit holds no body). Kinds 10 and 17 are the same back button (app/core/ComposeSceneLambda kinds 14 and 16, a top
+ * bar's navigation icon; added by helper P7). Other kinds (other parts name this class under other packages) are not known.
+ */
+class BackLambda(@JvmField val onBack: Function0<*>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        check(kind == 8 || kind == 10 || kind == 17 || kind == 26) { "BackLambda kind $kind is not known" }
+        val body: @Composable () -> Unit = {
+            IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+        }
+        (body as (Composer, Int) -> Unit)(composer as Composer, (changed as Int) or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,180 @@
+// Own composables of the chat screen's overlays (missing in the first commit; written from their caller
+// app/chat/MediaPostContent, which reaches them through the R8-merged holders app.ui3.UiComponentsKt / StringResources /
+// AppUtils / ColorIcons): a message dialog, the session's skill and MCP server pickers, the memory sheet, the thinking
+// level picker, a suggestion list, a file viewer and a progress dialog. Their texts and layout are not in the sources;
+// they are kept plain (the labels are the values themselves).
+@file:JvmName("ChatDialogs")
+package app.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.chat2.MemoryRepository
+import app.chat2.SkillRepository
+import app.data.model.MessageMeta
+import app.glyph.McpRepository
+import java.io.File
+
+/** A message with one button that dismisses it. */
+@Composable
+fun MessageDialog(message: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = { Text(message) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/** The skills of the session [sessionId]: a switch per skill writes the session's override. */
+@Composable
+fun SkillDialog(sessionId: String, repository: SkillRepository, onDismiss: () -> Unit) {
+    val skills by repository.skills.collectAsState()
+    val overrides = remember(sessionId) { HashMap<String, Boolean>() }
+    val tick = remember { mutableStateOf(0) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                tick.value
+                for (skill in skills) {
+                    val enabled = overrides[skill.id] ?: skill.isEnabled
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(skill.name ?: skill.id)
+                            skill.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                        }
+                        Switch(checked = enabled, onCheckedChange = {
+                            repository.setSessionOverride(sessionId, skill.id, it)
+                            overrides[skill.id] = it
+                            tick.value++
+                        })
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/** The MCP servers (shown with whether each is enabled) for the session [sessionId]. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun McpDialog(sessionId: String, repository: McpRepository, onDismiss: () -> Unit) {
+    val servers by repository.servers.collectAsState()
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                for (server in servers) {
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(server.name ?: server.id, Modifier.weight(1f))
+                        Switch(checked = server.enabled, onCheckedChange = null)
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/** The memory entries: [tags] (the keys shown); a tap hands the key to [onItem], a long list scrolls. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MemorySheet(repository: MemoryRepository, tags: List<*>, onDismiss: () -> Unit, onItem: (Any?) -> Unit, onEdit: (Any?, Any?) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                for (tag in tags) {
+                    Text(tag.toString(), Modifier.fillMaxWidth().clickable { onItem(tag) }.padding(vertical = 8.dp))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/** The thinking level picker: one radio row per option; picking one hands it to [onSelect]. */
+@Composable
+fun MetaPickerDialog(current: MessageMeta?, options: List<*>, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Column {
+                for (option in options) {
+                    Row(Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 4.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = option == current, onClick = { onSelect(option) })
+                        Text(option.toString())
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
+
+/** A list of suggestions with [selectedIndex] marked; dismissing closes it. */
+@Composable
+fun SuggestionList(items: List<*>, selectedIndex: Int, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                items.forEachIndexed { index, item ->
+                    Text(item.toString(), Modifier.padding(vertical = 6.dp),
+                        color = if (index == selectedIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/** The text of [file] (its name as the title). */
+@Composable
+fun FileViewerDialog(file: File, onDismiss: () -> Unit) {
+    val text = remember(file) { runCatching { file.readText() }.getOrDefault("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(file.name) },
+        text = { Text(text, Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+    )
+}
+
+/** A blocking progress dialog showing [message] (null: the spinner only). */
+@Composable
+fun ProgressDialog(message: String?, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                CircularProgressIndicator()
+                if (message != null) Text(message, Modifier.padding(start = 16.dp))
+            }
+        },
+        confirmButton = {},
+    )
+}

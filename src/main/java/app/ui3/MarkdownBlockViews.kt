@@ -1,0 +1,125 @@
+// Own composables (missing in the first commit; only their restart lambdas, app/chat/ActionWrapper kinds 0-4, name
+// them, as members of the R8-merged class app.ui3.AppUiHelpers, which hands on to these). Written by helper P3 from
+// the argument types: a tool block row of a reply (AssistantBlock), and the blocks of the app.markdown model
+// (paragraph, heading, code, lists, math, table, block quote) in the given text colour and style; a styled label.
+// The List arguments (the inline links of the text, by their types) are not drawn separately here.
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.markdown.Block
+import app.markdown.BlockquoteBlock
+import app.markdown.BulletListBlock
+import app.markdown.CodeBlock
+import app.markdown.Heading
+import app.markdown.ListItem
+import app.markdown.MathBlock
+import app.markdown.NumberedList
+import app.markdown.Paragraph
+import app.markdown.Table
+
+object MarkdownBlockViews {
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, body: @Composable () -> Unit) =
+        (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
+
+    private fun colorOf(color: Long): Color = if (color == 0L) Color.Unspecified else Color(color.toULong())
+
+    /** A reply's tool block: its title (label, else the tool's title or name) and status; a tap runs onClick. */
+    @JvmStatic
+    fun assistantBlockItem(block: app.chat.AssistantBlock, color: Long, onClick: Function0<*>, label: String?, composer: Composer) = compose(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp)) {
+            Text(label ?: block.toolTitle ?: block.toolName ?: block.kind ?: "", Modifier.weight(1f), color = colorOf(color),
+                fontWeight = FontWeight.Medium, maxLines = 1)
+            Text(block.toolStatus?.name?.lowercase() ?: "", style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** One block of the app.markdown model. */
+    @JvmStatic
+    fun blockContent(block: Block, color: Long, style: TextStyle, composer: Composer) = compose(composer) { BlockView(block, color, style) }
+
+    @Composable
+    private fun BlockView(block: Block, color: Long, style: TextStyle) {
+        val c = colorOf(color)
+        when (block) {
+            is Paragraph -> Text(block.content ?: "", color = c, style = style, modifier = Modifier.padding(vertical = 2.dp))
+            is Heading -> Text(block.content ?: "", color = c, style = style.copy(fontWeight = FontWeight.Bold),
+                modifier = Modifier.padding(vertical = 4.dp))
+            is CodeBlock, is MathBlock -> Text(
+                if (block is CodeBlock) block.code ?: "" else (block as MathBlock).latex ?: "",
+                color = c, style = style.copy(fontFamily = FontFamily.Monospace),
+                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                    .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
+                    .horizontalScroll(rememberScrollState()).padding(8.dp),
+            )
+            is BulletListBlock -> Column { for (item in block.items) Text("\u2022 " + itemText(item), color = c, style = style) }
+            is NumberedList -> Column { block.items.forEachIndexed { i, item -> Text("${i + 1}. " + itemText(item), color = c, style = style) } }
+            is Table -> TableView(block, color, style)
+            is BlockquoteBlock -> BlockquoteView(block, color, style)
+            else -> Text(block.toString(), color = c, style = style)
+        }
+    }
+
+    private fun itemText(item: Any?): String = when (item) {
+        is ListItem -> (if (item.checked == null) "" else if (item.checked == true) "\u2611 " else "\u2610 ") + (item.content ?: "")
+        else -> item?.toString() ?: ""
+    }
+
+    @Composable
+    private fun TableView(table: Table, color: Long, style: TextStyle) {
+        Column(Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 4.dp)) {
+            Row { for (h in table.headers) Cell(h?.toString() ?: "", color, style.copy(fontWeight = FontWeight.Bold)) }
+            for (row in table.rows) Row { for (cell in row as List<*>) Cell(cell?.toString() ?: "", color, style) }
+        }
+    }
+
+    @Composable
+    private fun Cell(text: String, color: Long, style: TextStyle) {
+        Text(text, color = colorOf(color), style = style, modifier = Modifier.width(120.dp).padding(4.dp))
+    }
+
+    @Composable
+    private fun BlockquoteView(quote: BlockquoteBlock, color: Long, style: TextStyle) {
+        Row(Modifier.height(IntrinsicSize.Min).padding(vertical = 4.dp)) {
+            Column(Modifier.width(3.dp).fillMaxHeight().background(MaterialTheme.colorScheme.outlineVariant)) {}
+            Column(Modifier.padding(start = 8.dp)) { for (b in quote.blocks) BlockView(b as Block, color, style) }
+        }
+    }
+
+    /** A table block. */
+    @JvmStatic
+    fun tableContent(table: Table, color: Long, style: TextStyle, composer: Composer) = compose(composer) { TableView(table, color, style) }
+
+    /** A block quote with its nested blocks. */
+    @JvmStatic
+    fun blockquoteContent(quote: BlockquoteBlock, color: Long, style: TextStyle, composer: Composer) =
+        compose(composer) { BlockquoteView(quote, color, style) }
+
+    /** A label in the given colour and style. */
+    @JvmStatic
+    fun styledLabel(text: String, modifier: Modifier?, color: Long, style: TextStyle, composer: Composer) = compose(composer) {
+        Text(text, modifier ?: Modifier, color = colorOf(color), style = style)
+    }
+}

@@ -1,0 +1,108 @@
+// Own composables (missing in the first commit; only the restart lambdas of app/core/ComposeLambda, kinds 8, 11-14,
+// 17, 18 and 22, name them; nothing constructs those kinds). Written by helper P11 from their argument types; the
+// classes the lambdas name (AppUiHelpers, ColorIcons, QuickTestUi, UiComponentsKt, ChatStoreOps) hand on to these.
+// - MessageMetaSection: the thinking levels offered (OFF first, as app/chat/ChatScreenKt.MessageList orders them) as
+//   chips, the current one selected; a tap picks one.
+// - LabeledAction: a text button with its icon slot and label.
+// - ModelTestDialog: a model's name and id with Close (the first commit holds no model test to run here).
+// - TitledSection: a titled column around the content slot.
+// - ValueRow: a number with a tap action (the change callback is kept for the caller; what edited it is not known).
+// - MainContent: the content slot (what else the screen drew around it is not known).
+// - ItemList: the items, one a line; a tap picks one, and Close runs onDismiss.
+package app.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.chat2.ProviderRepository
+import app.data.model.MessageMeta
+import app.data.model.ModelEntry
+import com.norneza.app.R
+
+object RestartTargetViews {
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(content: Any?): @Composable () -> Unit = content as @Composable () -> Unit
+
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    fun MessageMetaSection(level: MessageMeta?, levels: List<*>, onSelect: Function1<Any?, *>) {
+        val options = listOf(MessageMeta.OFF) + levels.filter { it != MessageMeta.OFF }
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (option in options) {
+                FilterChip(option == level, { onSelect.invoke(option) }, label = { Text((option as MessageMeta).name) })
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun LabeledAction(label: String, onClick: Function0<*>, icon: Any?) {
+        TextButton(onClick = { onClick.invoke() }) {
+            if (icon != null) slot(icon)()
+            Text(label, Modifier.padding(start = 8.dp))
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ModelTestDialog(entry: ModelEntry, @Suppress("UNUSED_PARAMETER") repository: ProviderRepository, onDismiss: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            title = { Text(entry.overrides.displayName ?: entry.baseModel.displayName) },
+            text = { Text(entry.baseModel.id) },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.button_close)) } },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun TitledSection(title: String, modifier: Modifier?, content: Any) {
+        Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+            slot(content)()
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ValueRow(value: Long?, onClick: Function0<*>, @Suppress("UNUSED_PARAMETER") onChange: Function1<*, *>) {
+        Text(value?.toString() ?: "-", Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp),
+            style = MaterialTheme.typography.bodyLarge)
+    }
+
+    @Composable
+    @JvmStatic
+    fun MainContent(@Suppress("UNUSED_PARAMETER") viewModel: app.data.MainViewModel, @Suppress("UNUSED_PARAMETER") onBack: Function0<*>, content: Any) {
+        slot(content)()
+    }
+
+    @Composable
+    @JvmStatic
+    fun ItemList(items: List<*>, onSelect: Function1<Any?, *>, onDismiss: Function0<*>) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            text = {
+                Column {
+                    for (item in items) {
+                        Text(item.toString(), Modifier.fillMaxWidth().clickable { onSelect.invoke(item) }.padding(vertical = 12.dp))
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.button_close)) } },
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package components
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.settings3.SettingsRow
+import app.voice.correction.SettingsActions
+
+/**
+ * Own content lambda (missing in the first commit; written by helper P6 from its caller app/settings2/SettingsContent
+ * kind 6): the section under the device-access mode, for the modes that need no Shizuku. Kind 0 (basic access): one
+ * row that opens the accessibility settings (SettingsActions 17); kind 1 (full access): one row that opens Sui's page
+ * (SettingsActions 13). Which rows the modes had is a guess; the titles are the modes' own names.
+ */
+class ModeSectionContent(private val context: Context, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = {
+            if (kind == 0) {
+                SettingsRow(stringResource(2131559887), null, null, Color.Unspecified, { SettingsActions(context, 17).a() }, true, false,
+                    Color.Unspecified, null, 16f)
+            } else {
+                SettingsRow(stringResource(2131559895), null, null, Color.Unspecified, { SettingsActions(context, 13).a() }, true, false,
+                    Color.Unspecified, null, 16f)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer as Composer, 1)
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat;
+
+/**
+ * Stand-in holder: made-up name of a Kotlin file class whose static float field R8 reads only to initialise the
+ * class (app/chat/KeyEventHandler reads BASE_SIZE into an unused local and never uses the value; like ChatDimens).
+ * Added by P3; other members its readers name (defaultSpacing, itemSpacing, ...) are not written here.
+ */
+public final class Dimens2 {
+    private Dimens2() {}
+
+    public static final float BASE_SIZE = 0f;
+    /** defaultSpacing: the same class-initialising read in app/chat/SettingsActions (value unused; P11). */
+    public static final float defaultSpacing = 0f;
+    /** minWidth: the same class-initialising read in app/chat/ColdOpenDiagnostics (value unused; W2). */
+    public static final float minWidth = 0f;
+}

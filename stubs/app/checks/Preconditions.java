@@ -1,0 +1,12 @@
+package app.checks;
+
+/** Stand-in holder: the cleaned-up name app.checks.Preconditions of the require failure R8 outlined (foundation.layout's
+ * weight check): check(message) throws IllegalArgumentException with the message. (Added by helper P10.) */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,20 @@
+package app.compose;
+
+/**
+ * Stand-in holder: the name app.compose.ComposerSupport for two R8-outlined composer steps the app's Java code calls:
+ * setCompoundKeyHash(hash, composer, hash, setter) = the node-emit compositeKeyHash step (e0.Updater.apply);
+ * nextCachedValue(key, composer, isNode) = end(isNode) of the group above, startReplaceGroup(key), rememberedValue()
+ * (c.h_2.g). (Added by helper P4 for app/browser/SettingsScreens.)
+ */
+public final class ComposerSupport {
+    private ComposerSupport() {
+    }
+
+    public static void setCompoundKeyHash(int hash, Object composer, int hashAgain, Object setter) {
+        e0.Updater.apply(hash, composer, hashAgain, setter);
+    }
+
+    public static Object nextCachedValue(int key, Object composer, boolean isNode) {
+        return c.h_2.g(key, composer, isNode);
+    }
+}

@@ -1,0 +1,9 @@
+package app.font;
+
+/** Stand-in holder: made-up name app.font.FontFamilies (ui.text FontFamily companion): monospace = FontFamily.Monospace. */
+public final class FontFamilies {
+    private FontFamilies() {
+    }
+
+    public static final androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+}

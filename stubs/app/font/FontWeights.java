@@ -1,0 +1,9 @@
+package app.font;
+
+/** Stand-in holder: made-up name app.font.FontWeights (ui.text FontWeight companion): semiBold = FontWeight.SemiBold. */
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static final androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+}

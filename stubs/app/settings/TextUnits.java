@@ -1,0 +1,11 @@
+package app.settings;
+
+/** Stand-in holder: made-up name of compose-ui's TextUnitKt as app/ui/SettingsContent calls it: sp(value) = value.sp (packed). */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

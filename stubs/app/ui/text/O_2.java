@@ -1,0 +1,12 @@
+package app.ui.text;
+
+/**
+ * Stand-in holder: R8 name app.ui.text.O_2 of TextRange's companion as the app reads it: the static int c is read only
+ * to run the class's initializer (R8 kept the read; the value is unused). Added by P3 (app/chat/KeyEventHandler).
+ */
+public final class O_2 {
+    private O_2() {
+    }
+
+    public static int c = 0;
+}

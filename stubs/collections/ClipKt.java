@@ -1,0 +1,11 @@
+package collections;
+
+/** Stand-in holder: made-up name (collections.ClipKt) of androidx.compose.ui.draw.ClipKt: clip(modifier, shape). */
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    public static q0.r_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(q0.ModRef.unwrap(modifier), shape));
+    }
+}

@@ -1,0 +1,10 @@
+package font;
+
+/** Stand-in holder: made-up name of androidx.compose.ui.text.font.FontFamily's companion values as the app reads
+ * them: mono = FontFamily.Monospace. */
+public final class FontFamilies {
+    private FontFamilies() {
+    }
+
+    public static final androidx.compose.ui.text.font.FontFamily mono = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+}

@@ -1,0 +1,7 @@
+package foundation;
+
+/** Stand-in holder: the name foundation.Arrangement for foundation.layout Arrangement's values; see layout.ArrangementHolder (added by helper P11). */
+public final class Arrangement extends layout.ArrangementHolder {
+    private Arrangement() {
+    }
+}

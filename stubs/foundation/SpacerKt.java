@@ -1,0 +1,7 @@
+package foundation;
+
+/** Stand-in holder: the name foundation.SpacerKt for foundation.layout Spacer (Spacer(composer, modifier)); see layout.Divider (added by helper P11). */
+public final class SpacerKt extends layout.Divider {
+    private SpacerKt() {
+    }
+}

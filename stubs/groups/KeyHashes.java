@@ -1,0 +1,11 @@
+package groups;
+
+/** Stand-in holder: made-up name of the node outline step that applies the composite key hash; apply = c.h_2.x (as keys.KeyHashes). Added by P6. */
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    public static void apply(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
+}

@@ -1,0 +1,13 @@
+package material;
+
+/** Stand-in holder: made-up name material.AppIcon (material3 IconKt): icon(imageVector, contentDescription, modifier,
+ * tint, Composer, changed, defaults) = Icon (X.IconKt.Icon). */
+public final class AppIcon {
+    private AppIcon() {
+    }
+
+    public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        X.IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

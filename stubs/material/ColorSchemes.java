@@ -1,0 +1,9 @@
+package material;
+
+/** Stand-in holder: made-up name material.ColorSchemes; localColorScheme = the local of the colour-scheme mirror
+ * (X.y0_2.local; its objects are material.ColorScheme). (Added by helper P2.) */
+public final class ColorSchemes {
+    private ColorSchemes() {}
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = X.y0_2.local;
+}

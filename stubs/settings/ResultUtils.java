@@ -1,0 +1,12 @@
+package settings;
+
+/** Stand-in holder: made-up name settings.ResultUtils of kotlin.ResultKt: createFailure(exception) = the failed Result's
+ * value (a kotlin.Result.Failure). (Added by helper P10.) */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,14 @@
+package strings;
+
+/** Stand-in holder: made-up name strings.StringOps of kotlin StringsKt: take(n, s), trim(s). (Added by helper P2.) */
+public final class StringOps {
+    private StringOps() {}
+
+    public static String take(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return kotlin.text.StringsKt.trim(s);
+    }
+}

@@ -1,0 +1,22 @@
+package t;
+
+/**
+ * Stand-in holder: R8 name of androidx.compose.foundation.gestures.ScrollableStateKt (added by P6 for
+ * app/settings2/FilePreview): h = rememberScrollableState(consumeScrollDelta).
+ */
+public final class Y1_2 {
+    private Y1_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.foundation.gestures.ScrollableState h(kotlin.jvm.functions.Function1 consumeScrollDelta,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.gestures.ScrollableStateKt.rememberScrollableState(consumeScrollDelta, e0.s_2.real(composer), changed);
+    }
+
+    /** e = PointerInputScope.awaitEachGesture with detectTransformGestures' block (t.Z1_2), run as detectTransformGestures
+     *  (added by helper W4 for app/settings/voice/PressHandler). */
+    public static Object e(androidx.compose.ui.input.pointer.PointerInputScope scope, Z1_2 block, kotlin.coroutines.Continuation continuation) {
+        return gestures.TransformGestures.detect(scope, block.panZoomLock, block.onGesture, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package vectors;
+
+/** Stand-in holder: made-up name of VectorKt's DefaultFillType (defaultFillType = D0.I_2.a). Added by P6. */
+public final class VectorDefaults {
+    private VectorDefaults() {
+    }
+
+    public static final int defaultFillType = D0.I_2.a;
+}
