@@ -45,4 +45,22 @@ public final class a_2 {
 
     /** A = the chat's speak toggle icon while nothing can be read aloud (VolumeOff; H0.c_2.G is the other state; a guess; P3) */
     public static app.vector.ImageVector A() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
+
+    /** c = LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content) in foundation 1.8's shape
+     * (the app's edit-session sheet; added by helper H5). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.foundation.lazy.grid.LazyGridState state,
+                         androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+                         androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+                         androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+                         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns,
+                modifier == null ? null : q0.ModRef.unwrap(modifier), state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content,
+                composer, changed, changed1, defaults);
+    }
 }

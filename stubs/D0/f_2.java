@@ -6,7 +6,7 @@ package D0;
  * and app.vector.ImageVector are subclasses (objects are of the last one, so they fit all four names). Icon holders
  * (X.C2_2) hand the real vector to the library.
  */
-public class f_2 implements vectors.VectorIcon, graphics.VectorIcon, app.icons.VectorIcon, graphics.ImageVector {
+public class f_2 implements vectors.VectorIcon, graphics.VectorIcon, app.icons.VectorIcon, graphics.ImageVector, graphics.VectorImage {
     public final androidx.compose.ui.graphics.vector.ImageVector real;
 
     public f_2(androidx.compose.ui.graphics.vector.ImageVector real) {

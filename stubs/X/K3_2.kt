@@ -1,8 +1,8 @@
 // Stand-in: R8 name X.K3_2 = androidx.compose.material3.TextFieldDefaults as the app calls it. a (static) = the
 // object; a(...) = Container(enabled, isError, interactionSource, modifier, colors, shape, focusedIndicatorLineThickness,
 // unfocusedIndicatorLineThickness) with the thicknesses as raw dp floats (the real one is name-mangled, Java can't
-// call it); d(changed, composer) = colors(); e = colors(...) as R8 kept it (see e). Other members the app calls (b, c)
-// are for their users to add.
+// call it); d(changed, composer) = colors(); e = colors(...) as R8 kept it (see e); c = DecorationBox (see c). Other
+// members the app calls (b) are for their users to add.
 package X
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -32,6 +32,44 @@ class K3_2 private constructor() {
             enabled, isError, interactionSource, modifier ?: Modifier, colors, shape,
             focusedIndicatorLineThickness.dp, unfocusedIndicatorLineThickness.dp,
         )
+    }
+
+    /** c(...) = DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+     *  label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container)
+     *  as R8 kept it (no shape slot: the library's default shape), then composer and the changed / default masks; a
+     *  default bit (or a null slot) leaves the library default (added by helper H2 for app/chat/ComposeContent kind 0). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        value: String, innerTextField: Any, enabled: Boolean, singleLine: Boolean,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation, interactionSource: InteractionSource,
+        isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
+        supportingText: Any?, colors: TextFieldColors?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        container: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun slot(f: Any?): (@Composable () -> Unit)? =
+            (f as ((Composer, Int) -> Unit)?)?.let { g -> { g(androidx.compose.runtime.currentComposer, 0) } }
+        val block: @Composable () -> Unit = {
+            val padding = if ((defaults shr 15) and 1 != 0 || contentPadding == null)
+                TextFieldDefaults.contentPaddingWithoutLabel() else contentPadding
+            val fieldColors = if ((defaults shr 14) and 1 != 0 || colors == null) TextFieldDefaults.colors() else colors
+            val error = (defaults shr 6) and 1 == 0 && isError
+            val containerSlot = if ((defaults shr 16) and 1 != 0) null else slot(container)
+            if (containerSlot == null) {
+                TextFieldDefaults.DecorationBox(
+                    value, slot(innerTextField)!!, enabled, singleLine, visualTransformation, interactionSource, error,
+                    slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(prefix), slot(suffix),
+                    slot(supportingText), colors = fieldColors, contentPadding = padding,
+                )
+            } else {
+                TextFieldDefaults.DecorationBox(
+                    value, slot(innerTextField)!!, enabled, singleLine, visualTransformation, interactionSource, error,
+                    slot(label), slot(placeholder), slot(leadingIcon), slot(trailingIcon), slot(prefix), slot(suffix),
+                    slot(supportingText), colors = fieldColors, contentPadding = padding, container = containerSlot,
+                )
+            }
+        }
+        (block as (Composer, Int) -> Unit)(composer, 0)
     }
 
     companion object {

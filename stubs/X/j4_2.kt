@@ -23,6 +23,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -66,6 +67,13 @@ import androidx.compose.ui.window.DialogProperties
     @JvmName("f")
     fun f(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
         HorizontalDivider(modifier, thickness, color)
+
+    /** l = VerticalDivider(modifier, thickness, color) as the app calls it: a null modifier is Modifier, thickness in dp
+     *  (the app passes 1 = DividerDefaults.Thickness), color packed (added by helper H5 for app/nav/ListDetailPaneContent). */
+    @Composable
+    @JvmName("l")
+    fun l(modifier: Modifier?, thickness: Float, color: Long) =
+        VerticalDivider(modifier ?: Modifier, Dp(thickness), Color(color.toULong()))
 
     @Composable
     @JvmName("a")

@@ -13,4 +13,9 @@ public interface IntState<T> extends androidx.compose.runtime.MutableState<T> {
     default void h(int value) {
         setValue((T) Integer.valueOf(value));
     }
+
+    /** MutableIntState.intValue = value under its full name (app/island/IslandActionDispatcher kind 7; added by H1). */
+    default void setIntValue(int value) {
+        h(value);
+    }
 }

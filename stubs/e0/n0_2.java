@@ -4,8 +4,8 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** Stand-in for the R8 name e0.n0_2 = androidx.compose.runtime.PersistentCompositionLocalMap, as returned by
  * e0.s_2.l() (currentCompositionLocalScope); holds the real map and hands get() on. */
-public final class n0_2 implements androidx.compose.runtime.CompositionLocalMap, runtime.CompositionLocalMap2, Real, e0.CompositionContext, e0.CompositionLocalMap,
-        runtime.LocalMap, runtime.LocalsMap, runtime.CompositionLocalMap, app.runtime.LocalValues {
+public final class n0_2 implements androidx.compose.runtime.CompositionLocalMap, app.compose.LocalValuesMap, runtime.CompositionLocalMap2, Real, e0.CompositionContext, e0.CompositionLocalMap,
+        runtime.LocalMap, runtime.LocalsMap, runtime.CompositionLocalMap, app.runtime.LocalValues, runtime.LocalValues {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public n0_2(androidx.compose.runtime.CompositionLocalMap map) { this.map = map; }

@@ -21,6 +21,11 @@ class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow
 
     /** R8 name of updateState (the app writes `flow.j(null, v)` = value = v). */
     fun j(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
+
+    /** R8 name of setValue (the app writes `flow.i(v)`; added by helper H4). */
+    fun i(value: T) {
+        real.value = value
+    }
 }
 
 /** Made-up name flow.ObservableValue (app/settings3/ActionLambda) of the same StateFlowImpl: a MutableStateFlow with

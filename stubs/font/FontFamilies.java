@@ -7,4 +7,6 @@ public final class FontFamilies {
     }
 
     public static final androidx.compose.ui.text.font.FontFamily mono = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+    /** The same under the name app/settings3/ModalSheetContent reads (added by helper H4). */
+    public static final androidx.compose.ui.text.font.FontFamily monospace = mono;
 }

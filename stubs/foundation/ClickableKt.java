@@ -15,6 +15,13 @@ public final class ClickableKt {
         return androidx.compose.foundation.a_2.e(modifier, enabled, onClickLabel, onClick, mask);
     }
 
+    /** clickable$default under its R8 name e (app/chat/MessageItemContent; added by helper H2). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static q0.r_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return androidx.compose.foundation.a_2.e(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static q0.r_2 clickable$default(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
             kotlin.jvm.functions.Function0 onClick, int mask, Object marker) {

@@ -6,7 +6,12 @@ package graphics;
  * DEFAULT, Transparent, unspecified. Members hand on to x0.r_2.
  */
 public final class Color3 {
-    private Color3() {}
+    private Color3() { this(0L); }
+
+    /** A boxed colour (new Color3(packed), app/settings3/SettingsContent2's badge tint; added by helper H4). */
+    public final long value;
+
+    public Color3(long value) { this.value = value; }
 
     public static final long Black = x0.r_2.b;
     public static final long BLACK = x0.r_2.b;

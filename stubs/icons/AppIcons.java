@@ -22,4 +22,10 @@ public final class AppIcons {
     public static D0.f_2 optionIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** buttonIcon = Outlined.Delete, the icon of the session list's delete button that shows the selection count
+     *  (app/browser/BadgeContent kind 2, beside the Outlined pin and move buttons; added by helper H5). */
+    public static app.vector.ImageVector buttonIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -8,4 +8,9 @@ public final class KeyHashes {
     public static void update(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }
+
+    /** The same step under the name app/button/ScreenContentLambda calls (helper H6). */
+    public static void apply(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
 }

@@ -3,7 +3,7 @@
 package layout
 
 interface PaddingValues : androidx.compose.foundation.layout.PaddingValues {
-    private class Ref(@JvmField val real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues,
+    private class Ref(@JvmField val real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues, InsetValues,
         androidx.compose.foundation.layout.PaddingValues by real {
         override fun equals(other: Any?): Boolean = other is Ref && other.real == real
         override fun hashCode(): Int = real.hashCode()

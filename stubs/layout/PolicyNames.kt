@@ -16,17 +16,19 @@ interface RowMeasurePolicy : Real
 interface BoxMeasurePolicy : Real
 interface RowPolicy : Real
 interface ColumnPolicy : Real
+/** app/sessions/ListItemRenderer's name of its Box policy (added by helper H4). */
+interface LayoutPolicy : Real
 interface HorizontalArrangement : Arrangement.Horizontal
 interface VerticalArrangement : Arrangement.Vertical
 interface SpacedArrangement : Arrangement.HorizontalOrVertical, HorizontalArrangement, VerticalArrangement
 
 class AnyPolicy private constructor(@JvmField val real: Real) : MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
-    BoxMeasurePolicy, RowPolicy, ColumnPolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy, layouts.RowPolicy,
+    BoxMeasurePolicy, RowPolicy, ColumnPolicy, LayoutPolicy, layouts.ColumnMeasurePolicy, layouts.RowMeasurePolicy, layouts.RowPolicy,
     layouts.ColumnPolicy, x.ColumnMeasurePolicy, x.MeasurePolicy, x.RowMeasurePolicy, measure.MeasurePolicy, measure.BoxMeasurePolicy, measure.LayoutPolicy,
     N0.MeasurePolicy, N0.BoxMeasurePolicy, N0.b0_2, foundation.ColumnPolicy, foundation.ColumnMeasurePolicy,
     foundation.RowMeasurePolicy, app.layout.ColumnMeasurePolicy,
     app.layout.RowMeasurePolicy, app.measure.MeasurePolicy, app.ui.layout.ColumnPolicy, app.ui.layout.RowPolicy,
-    app.ui.measure.BoxPolicy, e0.Real, Real by real {
+    app.ui.measure.BoxPolicy, app.compose.ColumnPolicy, app.compose.RowPolicy, e0.Real, Real by real {
     override fun real(): Any = real
     override fun equals(other: Any?) = other is AnyPolicy && other.real == real
     override fun hashCode() = real.hashCode()

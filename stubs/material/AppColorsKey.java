@@ -4,4 +4,7 @@ package material;
 public final class AppColorsKey extends X.AppColorsKey {
     private AppColorsKey() {
     }
+
+    /** The same local under the name app/settings3/SettingsContent2 reads (added by helper H4). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal instance = local;
 }

@@ -63,6 +63,12 @@ public class ButtonCompat {
         return X.j4_2.q(composer);
     }
 
+    /** textStyles(composer): the typography's styles under the names app/settings3/ModalSheetContent reads (see
+     *  material.TextStyles; added by helper H4). */
+    public static TextStyles textStyles(androidx.compose.runtime.Composer composer) {
+        return new TextStyles(X.j4_2.q(composer));
+    }
+
     /** iconButton = IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask (X.j4_2.g; P5). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,

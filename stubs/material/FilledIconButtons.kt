@@ -11,6 +11,8 @@ package material
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -49,6 +51,21 @@ object Badges {
             badge = { (badge as @Composable BoxScope.() -> Unit)(this) },
             modifier = modifier?.let { q0.ModRef.unwrap(it) } ?: Modifier,
         ) { (content as @Composable BoxScope.() -> Unit)(this) }
+    }
+
+    /** badge = Badge(modifier, containerColor, contentColor, content): colours as packed longs, 0L = the library's
+     *  default (content colour 0L = contentColorFor(containerColor)); the content gets the badge's row as the app's
+     *  layout.ButtonScope (app/browser/BadgeContent; added by helper H5). */
+    @Composable
+    @JvmStatic
+    fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?) {
+        val container = if (containerColor == 0L) BadgeDefaults.containerColor else Color(containerColor.toULong())
+        androidx.compose.material3.Badge(
+            modifier = modifier?.let { q0.ModRef.unwrap(it) } ?: Modifier,
+            containerColor = container,
+            contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+            content = content?.let { c -> { (c as @Composable RowScope.() -> Unit)(layout.ButtonScope(this)) } },
+        )
     }
 }
 

@@ -13,6 +13,8 @@ public class LocalColors {
 
     // Alias added by helper P1 (app/settings3/ButtonContent reads LocalColors.key).
     public static final androidx.compose.runtime.ProvidableCompositionLocal key = local;
+    // Alias added by helper H4 (app/settings3/SettingsContent2 reads LocalColors.instance).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal instance = local;
 
     // Alias added by helper P4 (app/browser/ComposeSlotLambda reads LocalColors.LOCAL).
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL = local;

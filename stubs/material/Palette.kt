@@ -8,4 +8,7 @@ open class Palette(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long
     X.ColorScheme(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J) {
     @JvmField val mutedText: Long = s
     @JvmField val strongText: Long = q
+    /** app/button/ScreenContentLambda's names (helper H6): muted = onSurfaceVariant (as mutedText), alert = error. */
+    @JvmField val muted: Long = s
+    @JvmField val alert: Long = w
 }

@@ -20,4 +20,10 @@ public final class ProgressIndicators {
             int strokeCap, androidx.compose.runtime.Composer composer, int changed, int mask) {
         ProgressBar.Progress(modifier, color, (float) strokeWidth, trackColor, strokeCap, composer, changed, mask);
     }
+
+    /** circular with a float stroke width in dp, as app/button/ScreenContentLambda calls it (helper H6). */
+    public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask);
+    }
 }

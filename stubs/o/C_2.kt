@@ -5,6 +5,7 @@
 package o
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -16,6 +17,10 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 
 object C_2 {
+    /** a = IntOffset.VectorConverter (the converter an inlined slide reads; added by helper H5). */
+    @JvmField val a: androidx.compose.animation.core.TwoWayConverter<IntOffset, androidx.compose.animation.core.AnimationVector2D> =
+        IntOffset.VectorConverter
+
     private fun f(spec: FiniteAnimationSpec<Float>?, mask: Int): FiniteAnimationSpec<Float> =
         if (mask and 1 != 0 || spec == null) spring(stiffness = 400f) else spec
 

@@ -12,6 +12,14 @@ public class H_2 {
         this.real = real;
     }
 
+    /** b = EnterTransition.None (added by helper H5). */
+    public static final H_2 b = new H_2(androidx.compose.animation.EnterTransition.Companion.getNone());
+
+    /** The transition of an inlined slide (its TransitionData, o.Y_2; added by helper H5). */
+    public H_2(Y_2 data) {
+        this(data.enter());
+    }
+
     /** plus */
     public H_2 a(H_2 other) {
         return new H_2(real.plus(other.real));

@@ -16,4 +16,9 @@ public final class StringChecks {
     public static boolean equals(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** isBlank(s) = CharSequence.isBlank() (app/sessions/ListItemRenderer; added by helper H4). */
+    public static boolean isBlank(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import q0.ModRef
 import q0.r_2
 
-open class x_2(real: androidx.compose.foundation.layout.ColumnScope) : app.layout.ColumnScope(real), layout.ColumnScope2 {
+open class x_2(real: androidx.compose.foundation.layout.ColumnScope) : app.layout.ColumnScope(real), layout.ColumnScope2, layout.ColumnReceiver {
     companion object {
         @JvmField val a = x_2(Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as androidx.compose.foundation.layout.ColumnScope)
         @JvmStatic fun of(scope: androidx.compose.foundation.layout.ColumnScope): x_2 = scope as? x_2 ?: x_2(scope)

@@ -13,4 +13,6 @@ public final class Dimens2 {
     public static final float defaultSpacing = 0f;
     /** minWidth: the same class-initialising read in app/chat/ColdOpenDiagnostics (value unused; W2). */
     public static final float minWidth = 0f;
+    /** spacing: the same class-initialising read in app/chat/AppBarContent (value unused; H3). */
+    public static final float spacing = 0f;
 }

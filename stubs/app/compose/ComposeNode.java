@@ -5,4 +5,12 @@ package app.compose;
  * other spellings are the real companion (the app only null-checks it). */
 public final class ComposeNode extends node.ComposeNode {
     private ComposeNode() {}
+
+    // The factory and setters under app.compose's own types, as app/chat/MessageItemContent and AnimatedTextContent
+    // hold them (added by helper H2).
+    public static final NodeFactory constructor = NodeFactory.CONSTRUCTOR;
+    public static final LayoutSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
+    public static final LayoutSetter setLocalMap = NodeFactory.SET_COMPOSITION_LOCALS;
+    public static final LayoutSetter setKeyHash = NodeFactory.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutSetter setModifier = NodeFactory.SET_MODIFIER;
 }

@@ -4,7 +4,7 @@ package app.compose;
  * (Function0<ComposeUiNode>); holds the real factory. The statics are ComposeUiNode.Companion's factory and
  * setters (the cleanup also reads them from this class). */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class NodeFactory implements kotlin.jvm.functions.Function0, e0.Real {
+public final class NodeFactory implements kotlin.jvm.functions.Function0, e0.Real, NodeConstructor {
     public final kotlin.jvm.functions.Function0 f;
 
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());

@@ -6,6 +6,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** The same tail under app/chat/MessageItemContent's name (added by helper H2). */
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
+
     public static void updateNodeKey(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

@@ -113,7 +113,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 		// once.
 		if (delivered.compareAndSet(false, true)) {
 			engine.results = voices;
-			callback.deliver(voices);
+			callback.invoke(voices);
 		}
 	}
 
@@ -201,7 +201,7 @@ public final class SystemSttEngine implements ReadAloudEngine {
 			}
 			audioIn = pfds[0];
 			audioOut = new ParcelFileDescriptor.AutoCloseOutputStream(pfds[1]);
-			VadSession vadSession = new VadSession(context, new NavArgumentBuilderHolder(15, this));
+			VadSession vadSession = new VadSession(context, new SystemSttVadCallback(this));
 			// The sink is attached before start() so the first captured frames already reach the
 			// pipe.
 			vadSession.frameSink = new LambdaDispatcher(2, this);

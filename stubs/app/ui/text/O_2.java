@@ -9,4 +9,9 @@ public final class O_2 {
     }
 
     public static int c = 0;
+
+    /** TextRange.collapsed of a packed TextRange (start == end); app/chat/MessageInputHandler (added by helper H3). */
+    public static boolean c(long packed) {
+        return (int) (packed >> 32) == (int) packed;
+    }
 }

@@ -56,11 +56,11 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val selectedCategoriesState: StateFlow<Set<LanguageCode>> = selectedCategories.asStateFlow()
 
     /** Whether the backup should be password-encrypted. */
-    val encrypt: MutableStateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("encrypt", false))
+    @JvmField val encrypt: StateFlowImpl<Boolean> = StateFlowImpl(MutableStateFlow(prefs.getBoolean("encrypt", false)))
     val encryptState: StateFlow<Boolean> = encrypt.asStateFlow()
 
     /** Maximum backup file size in MB; `0` by default. */
-    val maxFileSizeMB: MutableStateFlow<Int> = MutableStateFlow(prefs.getInt("maxFileSizeMB", 0))
+    @JvmField val maxFileSizeMB: StateFlowImpl<Int> = StateFlowImpl(MutableStateFlow(prefs.getInt("maxFileSizeMB", 0)))
     val maxFileSizeMBState: StateFlow<Int> = maxFileSizeMB.asStateFlow()
 
     /** True while a restore, a server download or a listing is running. */
@@ -81,8 +81,11 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val restoreError: MutableStateFlow<String?> = MutableStateFlow(null)
     val restoreErrorState: StateFlow<String?> = restoreError.asStateFlow()
 
-    val restoreSource: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val restoreSource: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val restoreSourceState: StateFlow<String?> = restoreSource.asStateFlow()
+
+    /** Progress of the running restore (app/backup2/SettingsActionHandler kind 4 sets it; added by helper H4). */
+    @JvmField val restoreProgress: StateFlowImpl<app.backup.Progress?> = StateFlowImpl(MutableStateFlow(null))
 
     /**
      * The history store is created on first use only, through getStorage.

@@ -31,7 +31,7 @@ public final class SettingsActionHandler implements E4.c_2 {
                     viewModel.busy.j(null, Boolean.TRUE);
                     viewModel.statusMessage.j(null, "Reading backup\u2026");
                     viewModel.restoreSource.i(null);
-                    R4.A_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadBackupFileTask(viewModel, uri, null), 3);
+                    R4.A_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadBackupFileLaunch(viewModel, uri, null), 3);
                 }
                 return p4.y_2.a;
             case 1:

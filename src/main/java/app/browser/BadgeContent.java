@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import material.AppText;
 import material.Badges;
 import material.IconView;

@@ -1,6 +1,6 @@
 package app.button;
 
-import common.ListContentLambda;
+import app.ui.ComposeContentLambda;
 
 import material.IconViews;
 import material.TypeScale;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import runtime.ReadableValue;
 import runtime.LocalKey;
 
-import menu.MenuController;
+import app.sessions.SessionListViewModel;
 
 import settings.SettingsUi;
 import settings.LazyLists;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
      * wrapper.
      */
     public ScreenContentLambda(kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
-            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, menu.MenuItemModel fifth, runtime.WritableValue seventh) {
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, app.sessions.FolderGroup fifth, runtime.WritableValue seventh) {
         variant = 2;
         this.sixth = sixth;
         this.first = first;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
      * query state.
      */
     public ScreenContentLambda(ArrayList second, LinkedHashMap third, runtime.WritableValue fourth,
-            app.snapshot.ItemList first, data.DataRepository fifth, kotlin.jvm.functions.Function0 sixth, runtime.WritableValue seventh) {
+            app.snapshot.ItemList first, app.chat2.ProviderRepository fifth, kotlin.jvm.functions.Function0 sixth, runtime.WritableValue seventh) {
         variant = 1;
         this.second = second;
         this.third = third;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         modifier.BaseModifier root = modifier.BaseModifier.INSTANCE;
-        runtime.EmptyToken emptySlot = runtime.Slots.EMPTY;
+        Object emptySlot = runtime.EmptyMarker.EMPTY;
         kotlin.Unit unit = core.UnitValue.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -187,8 +187,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         runtime.NodeUpdater.set(setModifier, composer, headerMaterialized);
                         String title = ui.Resources.string(2131559570, composer);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                        text.TextAppearance headingStyle = ((TypeScale) composer.consume(typeScaleKey)).heading;
-                        font.Weight weight = font.Weight.STRONG;
+                        androidx.compose.ui.text.TextStyle headingStyle = ((TypeScale) composer.consume(typeScaleKey)).heading;
+                        androidx.compose.ui.text.font.FontWeight weight = font.Weight.STRONG;
                         if (!(1.0F > 0.0)) {
                             precheck.Preconditions.fail("invalid weight; must be greater than zero");
                         }
@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         boolean contextChanged = scopeChanged | composer.changedInstance(context);
                         account.AccountState accountState = (account.AccountState) fourth;
                         boolean accountChanged = contextChanged | composer.changedInstance(accountState);
-                        data.DataRepository repository = (data.DataRepository) fifth;
+                        app.chat2.ProviderRepository repository = (app.chat2.ProviderRepository) fifth;
                         boolean repositoryChanged = accountChanged | composer.changedInstance(repository);
                         app.snapshot.ItemList entries = (app.snapshot.ItemList) first;
                         boolean anyChanged = repositoryChanged | composer.changed(entries);
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         Texts.text(accountState.profile().title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((TypeScale) composer.consume(typeScaleKey)).emphasis, composer, 0, 0, 65534);
                         String subtitle = accountState.profile().subtitle;
-                        text.TextAppearance captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((TypeScale) composer.consume(typeScaleKey)).caption;
                         Texts.text(subtitle, null, ((material.Palette) composer.consume(paletteKey)).muted, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                         // Closes the details column that holds the profile title and subtitle.
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // the last row included. With no entries, only the group is emitted.
                         ListIterator iterator = entries.listIterator();
                         while (true) {
-                            node.ListCursor cursor = (node.ListCursor) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         layout.ColumnReceiver columnScope = layout.ColumnReceiver.INSTANCE;
                         String heading = ui.Resources.string(2131559452, composer);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                        text.TextAppearance subheadingStyle = ((TypeScale) composer.consume(typeScaleKey)).subheading;
+                        androidx.compose.ui.text.TextStyle subheadingStyle = ((TypeScale) composer.consume(typeScaleKey)).subheading;
                         LocalKey paletteKey = material.PaletteLocal.LOCAL;
                         Texts.text(heading, null, ((material.Palette) composer.consume(paletteKey)).muted, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subheadingStyle, composer, 0, 0, 65530);
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // No inputs are compared here. The setter built on first composition stays
                         // in this slot for as long as the slot lives.
                         if (rememberedSetter == emptySlot) {
-                            rememberedSetter = new setters.StateSetter(queryState, 4);
+                            rememberedSetter = new app.settings.voice.StateSetter(queryState, 4);
                             composer.updateRemembered(rememberedSetter);
                         }
                         kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedSetter;
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                             String loadingText = helpers.SpacedText.spacerThenString(root, spacing, composer, 2131559445,
                                     composer);
-                            text.TextAppearance labelStyle = ((TypeScale) composer.consume(typeScaleKey)).label;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((TypeScale) composer.consume(typeScaleKey)).label;
                             Texts.text(loadingText, null, ((material.Palette) composer.consume(paletteKey)).muted, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             // The two branches leave different nesting behind: this one opened a
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             boolean listInputsChanged = composer.changedInstance(groups) | composer.changed(selectionState);
                             Object rememberedContent = composer.rememberedValue();
                             if (listInputsChanged || rememberedContent == emptySlot) {
-                                rememberedContent = new common.GridItemsLambda(groups, selectionState, selected, 17);
+                                rememberedContent = new app.ui.ActionLambda(groups, selectionState, selected, 17);
                                 composer.updateRemembered(rememberedContent);
                             }
                             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         modifier.UiModifier buttonModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, 0.0F, 0.0F,
                                 0.0F, edge, 7);
                         composer.startGroup(-1625228707);
-                        data.DataRepository repository = (data.DataRepository) fifth;
+                        app.chat2.ProviderRepository repository = (app.chat2.ProviderRepository) fifth;
                         // The save action is rebuilt when repository, selectionState or onDone
                         // changes. selected is captured but not compared.
                         boolean repositoryChanged = composer.changedInstance(repository) | composer.changed(selectionState);
@@ -496,13 +496,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         boolean saveInputsChanged = repositoryChanged | composer.changed(onDone);
                         Object rememberedSave = composer.rememberedValue();
                         if (saveInputsChanged || rememberedSave == emptySlot) {
-                            rememberedSave = new tasks.SaveAction(selected, repository, onDone, selectionState, 18);
+                            rememberedSave = new app.reorder.MultiActionTask(selected, repository, E4.Adapt.of(onDone), selectionState, 18);
                             composer.updateRemembered(rememberedSave);
                         }
                         kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
                         composer.endGroup(false);
                         AppButtons.primary(onSave, buttonModifier, hasSelection, null, null, null, null, null, null,
-                                lambdas.ComposableBlocks.remember(-687633395, new ListContentLambda(9, selected), composer),
+                                lambdas.ComposableBlocks.remember(-687633395, new ComposeContentLambda(9, selected), composer),
                                 composer, 805306416, 504);
                         composer.endGroup(true);
                     }
@@ -518,7 +518,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         composer.skipGroup();
                     } else {
                         lambdas.ComposableBlock headerTitle = menu.MenuSingletons.headerTitle;
-                        menu.MenuItemModel item = (menu.MenuItemModel) fifth;
+                        app.sessions.FolderGroup item = (app.sessions.FolderGroup) fifth;
                         lambdas.ComposableBlock firstTitle = lambdas.ComposableBlocks.remember(-1160473867,
                                 new menu.ItemTextLambda(item, 1), composer);
                         composer.startGroup(1291624907);
@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // Rebuilt only when this row's action changes. expandedState is captured
                         // but not compared. The next three rows follow the same rule.
                         if (firstChanged || rememberedFirst == emptySlot) {
-                            rememberedFirst = new dismiss.CloseThen(firstAction, expandedState, 26);
+                            rememberedFirst = new app.chat.ResetAction(firstAction, (e0.a0_2) expandedState, 26);
                             composer.updateRemembered(rememberedFirst);
                         }
                         kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedFirst;
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         boolean secondChanged = composer.changed(secondAction);
                         Object rememberedSecond = composer.rememberedValue();
                         if (secondChanged || rememberedSecond == emptySlot) {
-                            rememberedSecond = new dismiss.CloseThen(secondAction, expandedState, 27);
+                            rememberedSecond = new app.chat.ResetAction(secondAction, (e0.a0_2) expandedState, 27);
                             composer.updateRemembered(rememberedSecond);
                         }
                         kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         boolean thirdChanged = composer.changed(thirdAction);
                         Object rememberedThird = composer.rememberedValue();
                         if (thirdChanged || rememberedThird == emptySlot) {
-                            rememberedThird = new dismiss.CloseThen(thirdAction, expandedState, 28);
+                            rememberedThird = new app.chat.ResetAction(thirdAction, (e0.a0_2) expandedState, 28);
                             composer.updateRemembered(rememberedThird);
                         }
                         kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) rememberedThird;
@@ -574,7 +574,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         boolean fourthChanged = composer.changed(fourthAction);
                         Object rememberedFourth = composer.rememberedValue();
                         if (fourthChanged || rememberedFourth == emptySlot) {
-                            rememberedFourth = new dismiss.CloseThen(fourthAction, expandedState, 29);
+                            rememberedFourth = new app.chat.ResetAction(fourthAction, (e0.a0_2) expandedState, 29);
                             composer.updateRemembered(rememberedFourth);
                         }
                         kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) rememberedFourth;
@@ -592,7 +592,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         if (lastChanged || rememberedLast == emptySlot) {
                             // The last row wraps its action in DismissingAction rather than
                             // CloseThen, still keyed only on the action.
-                            rememberedLast = new menu.DismissingAction(lastAction, expandedState, 0);
+                            rememberedLast = new app.chat.ResetAction(lastAction, (e0.a0_2) expandedState, 0);
                             composer.updateRemembered(rememberedLast);
                         }
                         kotlin.jvm.functions.Function0 onLast = (kotlin.jvm.functions.Function0) rememberedLast;
@@ -642,9 +642,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // third a one-argument callback, and fourth to seventh are state holders.
                         // Each callback below is remembered in its own group.
                         composer.startGroup(-2023635602);
-                        menu.MenuItemModel item = (menu.MenuItemModel) first;
+                        app.sessions.FolderGroup item = (app.sessions.FolderGroup) first;
                         boolean itemChanged = composer.changedInstance(item);
-                        MenuController controller = (MenuController) second;
+                        SessionListViewModel controller = (SessionListViewModel) second;
                         boolean openInputsChanged = itemChanged | composer.changedInstance(controller);
                         Object rememberedOpen = composer.rememberedValue();
                         if (openInputsChanged || rememberedOpen == emptySlot) {
@@ -652,7 +652,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             // itself is not compared, so a new state object with the same item and
                             // controller keeps the earlier action.
                             runtime.WritableValue openState = (runtime.WritableValue) fourth;
-                            rememberedOpen = new items.ItemLambda(item, controller, openState, 4);
+                            rememberedOpen = new app.data.ActionTask(item, controller, openState, 4);
                             composer.updateRemembered(rememberedOpen);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
@@ -661,7 +661,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         boolean controllerInputsChanged = composer.changedInstance(controller) | composer.changedInstance(item);
                         Object rememberedControllerAction = composer.rememberedValue();
                         if (controllerInputsChanged || rememberedControllerAction == emptySlot) {
-                            rememberedControllerAction = new menu.ItemAction(controller, item, 0);
+                            rememberedControllerAction = new app.sessions.StateSetter(controller, item, 0);
                             composer.updateRemembered(rememberedControllerAction);
                         }
                         kotlin.jvm.functions.Function0 onControllerAction = (kotlin.jvm.functions.Function0) rememberedControllerAction;
@@ -674,7 +674,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // earlier action.
                         if (itemChangedForFifth || rememberedFifth == emptySlot) {
                             runtime.WritableValue fifthState = (runtime.WritableValue) fifth;
-                            rememberedFifth = new menu.ItemStateAction(item, fifthState, 0);
+                            rememberedFifth = new app.sessions.StateUpdater(item, (e0.a0_2) fifthState, 0);
                             composer.updateRemembered(rememberedFifth);
                         }
                         kotlin.jvm.functions.Function0 onFifthState = (kotlin.jvm.functions.Function0) rememberedFifth;
@@ -684,7 +684,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         Object rememberedSixth = composer.rememberedValue();
                         if (itemChangedForSixth || rememberedSixth == emptySlot) {
                             runtime.WritableValue sixthState = (runtime.WritableValue) sixth;
-                            rememberedSixth = new menu.ItemStateAction(item, sixthState, 1);
+                            rememberedSixth = new app.sessions.StateUpdater(item, (e0.a0_2) sixthState, 1);
                             composer.updateRemembered(rememberedSixth);
                         }
                         kotlin.jvm.functions.Function0 onSixthState = (kotlin.jvm.functions.Function0) rememberedSixth;
@@ -696,7 +696,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         Object rememberedCallback = composer.rememberedValue();
                         if (callbackInputsChanged || rememberedCallback == emptySlot) {
                             // Rebuilt when item, controller or the callback changes.
-                            rememberedCallback = new items.ItemLambda(5, item, controller, callback, false);
+                            rememberedCallback = new app.data.ActionTask(5, item, controller, callback, false);
                             composer.updateRemembered(rememberedCallback);
                         }
                         kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) rememberedCallback;
@@ -706,13 +706,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         Object rememberedSeventh = composer.rememberedValue();
                         if (itemChangedForSeventh || rememberedSeventh == emptySlot) {
                             runtime.WritableValue seventhState = (runtime.WritableValue) seventh;
-                            rememberedSeventh = new menu.ItemStateAction(item, seventhState, 2);
+                            rememberedSeventh = new app.sessions.StateUpdater(item, (e0.a0_2) seventhState, 2);
                             composer.updateRemembered(rememberedSeventh);
                         }
                         kotlin.jvm.functions.Function0 onSeventhState = (kotlin.jvm.functions.Function0) rememberedSeventh;
                         composer.endGroup(false);
-                        menu.ItemRows.itemRow(item, onOpen, onControllerAction, onFifthState, onSixthState, onCallback,
-                                onSeventhState, composer, 0);
+                        app.sessions.SessionListKt.FolderItem(item, E4.Adapt.of(onOpen), E4.Adapt.of(onControllerAction), E4.Adapt.of(onFifthState),
+                                E4.Adapt.of(onSixthState), E4.Adapt.of(onCallback), E4.Adapt.of(onSeventhState), composer, 0);
                         composer.endGroup(true);
                     }
                     return unit;
@@ -729,7 +729,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         String firstTitle = ui.Resources.string(2131558921, composer);
                         String firstSummary = ui.Resources.string(2131558920, composer);
                         runtime.WritableValue firstState = (runtime.WritableValue) first;
-                        SettingsUi.section(firstTitle, firstSummary, null,
+                        components.SettingsRows.section(firstTitle, firstSummary, null,
                                 lambdas.ComposableBlocks.remember(794792444, new actions.StateToggleContent(firstState, 14),
                                         composer),
                                 composer, 3072, 4);
@@ -743,7 +743,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         runtime.WritableValue thirdState = (runtime.WritableValue) third;
                         data.SettingsStore store = (data.SettingsStore) fourth;
                         runtime.WritableValue fifthState = (runtime.WritableValue) fifth;
-                        SettingsUi.section(secondTitle, secondSummary, null,
+                        components.SettingsRows.section(secondTitle, secondSummary, null,
                                 lambdas.ComposableBlocks.remember(-800497997, new actions.SettingsContent(secondState,
                                         thirdState, store, fifthState, handle, seventhState, 6), composer),
                                 composer, 3072, 4);
@@ -770,11 +770,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         ReadableValue enabledState = (runtime.WritableValue) second;
                         boolean enabled = (Boolean) enabledState.getValue();
                         composer.startGroup(-1151086814);
-                        protection.ProtectionModel model = (protection.ProtectionModel) first;
+                        app.backup2.BackupViewModel model = (app.backup2.BackupViewModel) first;
                         boolean modelChanged = composer.changedInstance(model);
                         Object rememberedToggle = composer.rememberedValue();
                         if (modelChanged || rememberedToggle == emptySlot) {
-                            rememberedToggle = new protection.ProtectionToggle(model, 2);
+                            rememberedToggle = new app.backup2.SettingsActionHandler(model, 2);
                             composer.updateRemembered(rememberedToggle);
                         }
                         kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) rememberedToggle;
@@ -782,8 +782,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         ReadableValue busyState = (runtime.WritableValue) third;
                         // The switch gets the enabled value read again from enabledState. Its
                         // interactive flag is the negated isBusy result.
-                        settings.SwitchRows.switchRow(384, 32, iconColor, sectionIcon, onToggle, composer, switchLabel, null,
-                                enabled, !settings.SwitchRows.isBusy(busyState), (Boolean) enabledState.getValue());
+                        components.SettingsRows.switchRow(384, 32, iconColor, sectionIcon, onToggle, composer, switchLabel, null,
+                                enabled, !app.settings3.BlockListHelper.isBusy(busyState), (Boolean) enabledState.getValue());
                         // The two fields appear only while the switch value is true. The value is
                         // read again here rather than reusing `enabled`.
                         if ((Boolean) enabledState.getValue()) {
@@ -841,7 +841,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             if (confirmed.length() > 0 && !confirmed.equals(entered)) {
                                 String mismatchText = ui.Resources.string(2131558660, composer);
                                 long alertColor = ((material.Palette) composer.consume(material.PaletteLocal.LOCAL)).alert;
-                                text.TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).label;
+                                androidx.compose.ui.text.TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).label;
                                 Texts.text(mismatchText, androidx.compose.foundation.layout.a_2.r(base, 0.0F, 4, 0.0F, 0.0F, 13),
                                         alertColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         labelStyle, composer, 48, 0, 65528);

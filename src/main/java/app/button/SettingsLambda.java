@@ -263,17 +263,17 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     String firstSizeText = Formatter.formatFileSize(context, firstSize);
                     F4.Intrinsics.checkNotNullExpressionValue(firstSizeText, "formatFileSize(...)");
                     // Only the first row gets a click action; the other two rows pass null.
-                    q4.z_2.o(firstColor, firstLabel, firstSizeText, (kotlin.jvm.functions.Function0) obj6, true, composer22, 24582, 0);
+                    app.ui3.StorageViews.StorageUsageRow(firstColor, firstLabel, firstSizeText, (kotlin.jvm.functions.Function0) obj6, true, composer22, 24582, 0);
                     long secondColor = x0.I_2.e(4278221567L);
                     String secondLabel = app.ui3.StringResources.stringResource(2131560052, composer22);
                     String secondSizeText = Formatter.formatFileSize(context, ((e0.g0_2) obj5).g());
                     F4.Intrinsics.checkNotNullExpressionValue(secondSizeText, "formatFileSize(...)");
-                    q4.z_2.o(secondColor, secondLabel, secondSizeText, null, true, composer22, 24582, 8);
+                    app.ui3.StorageViews.StorageUsageRow(secondColor, secondLabel, secondSizeText, null, true, composer22, 24582, 8);
                     long thirdColor = x0.I_2.e(4283979478L);
                     String thirdLabel = app.ui3.StringResources.stringResource(2131560053, composer22);
                     String thirdSizeText = Formatter.formatFileSize(context, j);
                     F4.Intrinsics.checkNotNullExpressionValue(thirdSizeText, "formatFileSize(...)");
-                    q4.z_2.o(thirdColor, thirdLabel, thirdSizeText, null, false, composer22, 24582, 8);
+                    app.ui3.StorageViews.StorageUsageRow(thirdColor, thirdLabel, thirdSizeText, null, false, composer22, 24582, 8);
                 } else {
                     composer22.U();
                 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat2.MemoryRepository;
 import app.chat2.SkillRepository;
-import app.common.StringBuilders;
+import util.StringBuilders;
 import app.glyph.McpRepository;
 import app.reorder.ClickLambda2;
 import app.reorder.MultiActionTask;
@@ -113,7 +113,7 @@ public final class AppBarContent implements E4.f_2 {
                     }
                     composer.p(false);
                     X.t_2.b(b3, (E4.a_2) O, null, AppBarComposables.itemIcon, null, false, null, null, null, composer, 3078, 500);
-                    AppScreens.LoadingSpinner(null, composer, 0);
+                    AppScreens.menuDivider(null, e0.s_2.wrap(composer), 0);
                     m0.d_2 b6 = AppBarComposables.dropdownText;
                     composer.a0(2079833388);
                     Object O2 = composer.O();
@@ -127,7 +127,7 @@ public final class AppBarContent implements E4.f_2 {
                     }
                     composer.p(false);
                     X.t_2.b(b6, (E4.a_2) O2, null, AppBarComposables.dropdownIcon, null, false, null, null, null, composer, 3126, 500);
-                    AppScreens.LoadingSpinner(null, composer, 0);
+                    AppScreens.menuDivider(null, e0.s_2.wrap(composer), 0);
                     m0.d_2 b7 = AppBarComposables.backText;
                     composer.a0(2079856738);
                     E4.a_2 function0 = this.onBackClick;
@@ -162,7 +162,7 @@ public final class AppBarContent implements E4.f_2 {
                     }
                     composer.p(false);
                     X.t_2.b(b9, (E4.a_2) O5, null, AppBarComposables.moreIcon, null, false, null, null, null, composer, 3078, 500);
-                    AppScreens.LoadingSpinner(null, composer, 0);
+                    AppScreens.menuDivider(null, e0.s_2.wrap(composer), 0);
                     // This group opens before the null check and closes after it, so the same
                     // number of groups is opened whether title is null or not. Keep the
                     // composer.p(false) below outside the if.
@@ -212,7 +212,7 @@ public final class AppBarContent implements E4.f_2 {
                         }
                     }
                     composer.p(false);
-                    AppScreens.LoadingSpinner(null, composer, 0);
+                    AppScreens.menuDivider(null, e0.s_2.wrap(composer), 0);
                     m0.d_2 b13 = AppBarComposables.overflowText;
                     composer.a0(2079990732);
                     Object O9 = composer.O();
@@ -248,7 +248,7 @@ public final class AppBarContent implements E4.f_2 {
                             composerEmpty = obj4;
                         }
                         composer.p(false);
-                        X.t_2.b(b14, (E4.a_2) O10, null, AppBarComposables.firstToggleIcon, m0.e_2.d(9138036, new SettingsContentLambda(collectAsState4, chatViewModel, mutableState2, mutableState6, 2), composer), false, null, null, null, composer, 27654, 484);
+                        X.t_2.b(b14, (E4.a_2) O10, null, AppBarComposables.firstToggleIcon, m0.e_2.d(9138036, new SettingsContentLambda(collectAsState4, chatViewModel, (Object) mutableState2, (Object) mutableState6, 2), composer), false, null, null, null, composer, 27654, 484);
                     } else {
                         composerEmpty = obj4;
                     }
@@ -318,7 +318,7 @@ public final class AppBarContent implements E4.f_2 {
                     e0.b_2.F(P0.j_2.e, composer2, l);
                     P0.h_2 function2 = P0.j_2.g;
                     if (composer2.S || !F4.l_2.a(composer2.O(), Integer.valueOf(i2))) {
-                        StringBuilders.applyHash(i2, composer2, i2, function2);
+                        StringBuilders.applyCompositeKeyHash(i2, composer2, i2, function2);
                     }
                     e0.b_2.F(P0.j_2.d, composer2, materialize);
                     composer2.a0(-2131303255);
@@ -346,7 +346,7 @@ public final class AppBarContent implements E4.f_2 {
                     }
                     composer2.p(false);
                     // the menu entries get this bar's scope state as their first state and the expanded state as their scope
-                    AppScreens.MinisMenu(booleanValue, (E4.a_2) O14, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, 0.0f, false, m0.e_2.d(725442716, new AppBarContent(this.viewModel, this.scope, this.onItemClick, this.onBackClick, this.onMoreClick, this.title, this.actions, this.navigationIcon, mutableState8, this.subtitle, this.dropdownExpanded, this.trailingIcon, this.actionsState, this.overflowState, this.sheetState), composer2), composer2, 48, 3072, 8188);
+                    AppScreens.ShowDialog(booleanValue, (E4.a_2) O14, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, 0.0f, false, m0.e_2.d(725442716, new AppBarContent(this.viewModel, this.scope, this.onItemClick, this.onBackClick, this.onMoreClick, this.title, this.actions, this.navigationIcon, mutableState8, this.subtitle, this.dropdownExpanded, this.trailingIcon, this.actionsState, this.overflowState, this.sheetState), composer2), composer2, 48, 3072, 8188);
                     composer2.p(true);
                     return p4.y_2.a;
                 }

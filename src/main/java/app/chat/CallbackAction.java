@@ -16,11 +16,23 @@ public final class CallbackAction implements E4.a_2 {
         this.kind = kind;
     }
 
+    /** Kinds 14 and 15 (AppBarContent mode 1, added by helper H3): the app bar's menu button opens the menu (its
+     *  expanded state), the menu's dismiss closes it. */
+    public CallbackAction(e0.a0_2 state, int kind) {
+        this(null, state, kind);
+    }
+
     @Override
     public Object a() {
         switch (kind) {
             case 2:
                 callback.a();
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 15:
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -37,6 +37,9 @@ public final class ChatVMStore {
         revision = new e0.f0_2(0);
     }
 
+    /** The same object under its Kotlin-object name (app/reorder/ComposeLambda reads it; added by helper H5). */
+    public static final ChatVMStore INSTANCE = instance;
+
     public static String getActiveSessionId() {
         // The volatile field is read once, so the null check and the lookup see the same value.
         String str = activeSessionId;

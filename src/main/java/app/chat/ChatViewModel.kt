@@ -199,6 +199,8 @@ class ChatViewModel(
     @JvmField val fileSuggestionsFlow: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField val fileSuggestions: U_2 = U_2(fileSuggestionsFlow)
     @JvmField val fileSuggestionIndex: MutableStateFlow<Int> = mentionSelectedIndex
+    /** The file search behind the "@" list (MessageInputHandler starts it when the list opens; added by helper H3). */
+    @JvmField val mentionSearch: Lazy<mention.MentionSearch> = lazy { mention.MentionSearch(viewModelScope, mentionQuery, fileSuggestionsFlow) }
     /** Mention search roots: the mounted folder picked for this chat (empty: none), else the chat's workspace folder. */
     @JvmField var searchRoot: String = ""
     @JvmField val workspaceRoot: String = File(context.filesDir, "sessions/$sessionId").path
@@ -781,6 +783,18 @@ class ChatViewModel(
     /** Drops the overrides of messages no longer shown. */
     fun pruneToMessageIds(ids: Set<String>) {
         messageOverridesFlow.value = messageOverridesFlow.value.filterKeys { it in ids }
+    }
+
+    /**
+     * A shown message's text and blocks replaced in place (the streamed output of a tool block grows this way).
+     * Added by helper H3 from its callers (SaveSelectionCoroutine, SaveNamedCoroutine; excluded tool-output and persist
+     * jobs make the same 5-argument call under other names), which always pass streaming = true and animate = false.
+     * GUESS: the two flags are the message's streaming / animate flags; nothing is written to the store here.
+     */
+    fun saveSelection(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) {
+        messages.value = messages.value.map {
+            if (it.id == messageId) ChatMessage.copy(it, null, content ?: it.content, streaming, animate, blocks, null, false, null, 9729) else it
+        }
     }
 
     /** Streams a reply through client (tag: who started it, for logs); false when no stream was started. */

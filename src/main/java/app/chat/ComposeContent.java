@@ -93,14 +93,14 @@ public final class ComposeContent implements Function3 {
                     X.K3_2 defaults = X.K3_2.a;
                     float minPanelWidth = ChatScreenKt.minPanelWidth;
                     String text = (String) ((e0.a0_2) state).getValue();
-                    E3.e_2 visualTransformation = app.media.G_2.d;
-                    m0.d_2 placeholder = m0.e_2.d(824821092, new AnimatedPlaceholder((Context) host, (e0.f0_2) slot, padding), composer);
+                    androidx.compose.ui.text.input.VisualTransformation visualTransformation = app.media.G_2.d;
+                    m0.d_2 placeholder = m0.e_2.d(824821092, new DefaultSections((Context) host, (e0.f0_2) slot, padding), composer);
                     long color = x0.r_2.g;
-                    X.d6 colors = X.K3_2.e(0L, color, color, 0L, color, color, 0L, 0L, composer, 2147477455);
+                    androidx.compose.material3.TextFieldColors colors = X.K3_2.e(0L, color, color, 0L, color, color, 0L, 0L, composer, 2147477455);
                     // Content padding is 12 on the left and right and 7 on the top and bottom.
                     float horizontal = 12;
                     float vertical = 7;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValues(horizontal, vertical, horizontal, vertical);
+                    x.g0_2 contentPadding = new x.g0_2(horizontal, vertical, horizontal, vertical);
                     // (changed << 3) & 112 moves innerTextField's bits from positions 1–2 up to
                     // 4–5, matching its second-argument slot in c. For example, changed 4 becomes
                     // 32.
@@ -146,7 +146,7 @@ public final class ComposeContent implements Function3 {
                     P0.h_2 setModifier = P0.j_2.d;
                     e0.b_2.F(setModifier, composer, columnModifier);
                     Function2 header = (Function2) host;
-                    U.d_2.C((String) value, (Function0) state, header, composer, 0);
+                    U.SheetHeaderKt.SheetHeader((String) value, (Function0) state, header, composer, 0);
                     // A 0.5-thick divider sits between the header row and the content box.
                     X.j4_2.f(null, (float) 0.5, l4.a_2.a(composer).p, composer, 48, 1);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -213,7 +213,7 @@ public final class ComposeContent implements Function3 {
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragHandler;
                 composer.p(false);
                 q0.r_2 decoratedModifier = app.settings3.L1_2.t0(J0.G_2.b(offsetModifier, unit, handler), 6, shape, x0.r_2.c(0.15F, x0.r_2.b), 0L, 20);
-                X.s2_2 elevation = X.o2_2.a(4, 14);
+                androidx.compose.material3.FloatingActionButtonElevation elevation = X.o2_2.a(4, 14);
                 m0.d_2 content = f4.f_2.v;
                 X.x2_2.a((Function0) host, decoratedModifier, shape, containerColor, 0L, elevation, null, content, composer, 12582912, 80);
                 break;

@@ -36,7 +36,7 @@ public final class DefaultSections implements Function2 {
             // Animations are skipped when the system animator scale is off.
             int duration = Settings.Global.getFloat(this.context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f ? 0 : 220;
             app.settings3.O2_2.d(this.scale.g(), null, p.d_2.t(duration, 0, null, 6), "composerPlaceholder",
-                    m0.e_2.d(-1265557398, new AppUtils2(this.size, rememberDefaultState), composer), composer, 27648, 2);
+                    m0.e_2.d(-1265557398, new SoulNameIcon(this.size, (e0.a0_2) rememberDefaultState), composer), composer, 27648, 2);
         }
         return Unit.INSTANCE;
     }

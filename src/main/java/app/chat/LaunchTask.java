@@ -6,13 +6,13 @@ package app.chat;
  */
 public final class LaunchTask implements E4.a_2 {
     public final int mode;
-    public final SessionCache cache;
-    public final SessionRepository repository;
+    public final ChatViewModel cache;
+    public final SelectionEntry repository;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.c_2 collector;
     public final E4.g_2 action;
 
-    public LaunchTask(kotlinx.coroutines.CoroutineScope scope, E4.c_2 collector, E4.g_2 action, SessionCache cache, SessionRepository repository, int mode) {
+    public LaunchTask(kotlinx.coroutines.CoroutineScope scope, E4.c_2 collector, E4.g_2 action, ChatViewModel cache, SelectionEntry repository, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.collector = collector;
@@ -29,13 +29,13 @@ public final class LaunchTask implements E4.a_2 {
                 // The collector job is passed to R4.A_2.x with scope before the SwitchingTask is
                 // handed to collector.k.
                 R4.A_2.x(this.scope, null, null, contentCollector, 3);
-                SwitchingTask switchingTask = new SwitchingTask(this.cache, this.repository, 0);
+                ToolBlockAction switchingTask = new ToolBlockAction(this.cache, this.repository, 0);
                 this.collector.k(switchingTask);
                 break;
             default:
                 RerunTrigger rerunTrigger = new RerunTrigger(this.action, null);
                 R4.A_2.x(this.scope, null, null, rerunTrigger, 3);
-                SwitchingTask switchingTask2 = new SwitchingTask(this.cache, this.repository, 1);
+                ToolBlockAction switchingTask2 = new ToolBlockAction(this.cache, this.repository, 1);
                 this.collector.k(switchingTask2);
                 break;
         }

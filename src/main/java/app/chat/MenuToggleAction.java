@@ -15,7 +15,7 @@ import p4.Unit;
  * A menu action picked by `kind`. Cases 0 to 6 are explicit, and any other value runs the
  * enhanced-cache confirmation.
  */
-public final class MenuToggleAction implements Function0 {
+public final class MenuToggleAction implements E4.a_2 {
 
     public final int kind;
     public final ChatViewModel viewModel;
@@ -28,7 +28,7 @@ public final class MenuToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 // Toggles invert the current value held in `state`, so a stale state inverts the

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lists.LazyItemLambda;
+import lists.ListItemKeyLambda;
 import mention.MentionSearch;
 import mention.MentionSearchJob;
 import app.ui3.AppUtils;
@@ -61,7 +61,7 @@ public final class MessageInputHandler implements Function1 {
         this.lastText = lastText;
     }
 
-    public MessageInputHandler(List list, boolean enabled, MutableState lastEditTime, ChatViewModel viewModel, MutableState draftState, Q0.T0_2 handle, v0.r_2 target, MutableState isBusy) {
+    public MessageInputHandler(List list, boolean enabled, MutableState lastEditTime, ChatViewModel viewModel, MutableState draftState, androidx.compose.ui.platform.SoftwareKeyboardController handle, androidx.compose.ui.focus.FocusRequester target, MutableState isBusy) {
         this.kind = 1;
         this.source = list;
         this.enabled = enabled;
@@ -81,23 +81,23 @@ public final class MessageInputHandler implements Function1 {
         Object source = this.source;
         switch (this.kind) {
             case 0: {
-                f1.x_2 value = (f1.x_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(value, "tfv");
                 long currentTimeMillis = System.currentTimeMillis();
                 float minPanelWidth = ChatScreenKt.minPanelWidth;
                 long elapsed = currentTimeMillis - ((Number) this.lastEditTime.getValue()).longValue();
-                a1.g_2 annotatedString = value.a;
+                androidx.compose.ui.text.AnnotatedString annotatedString = value.getAnnotatedString();
                 // An update that arrives less than 300 ms after lastEditTime is dropped entirely
                 // unless the new text is empty. In that case the draft, the view model and the
                 // mention state all stay as they were.
-                if (elapsed >= 300L || annotatedString.b.length() <= 0) {
+                if (elapsed >= 300L || annotatedString.getText().length() <= 0) {
                     MutableState draft = this.draftState;
-                    f1.x_2 previous = (f1.x_2) draft.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue previous = (androidx.compose.ui.text.input.TextFieldValue) draft.getValue();
                     Context context = (Context) source;
                     Intrinsics.checkNotNullParameter(previous, "previous");
                     // The previous selection packs its start in the high 32 bits and its end in
                     // the low 32 bits. For example, 0x000000070000000B gives start 7 and end 11.
-                    long previousSelection = previous.b;
+                    long previousSelection = app.ui.text.TextRange.selectionOf(previous);
                     if (!app.ui.text.O_2.c(previousSelection)) {
                         int selectionStart = (int) (previousSelection >> 32);
                         int selectionEnd = (int) (previousSelection & 0xffffffffL);
@@ -106,7 +106,7 @@ public final class MessageInputHandler implements Function1 {
                         // no longer fits the previous text.
                         int min = Math.min(selectionStart, selectionEnd);
                         int max = Math.max(selectionStart, selectionEnd);
-                        String previousText = previous.a.b;
+                        String previousText = previous.getText();
                         if (min >= 0 && max <= previousText.length() && min < max) {
                             String selected = previousText.substring(min, max);
                             Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
@@ -115,7 +115,7 @@ public final class MessageInputHandler implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                                 String suffix = previousText.substring(max);
                                 Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
-                                String text = annotatedString.b;
+                                String text = annotatedString.getText();
                                 if (O4.y_2.U(text, prefix, false) && O4.y_2.K(text, suffix, false)) {
                                     int replacementEnd = text.length() - suffix.length();
                                     // This keeps the prefix and suffix from overlapping in the new
@@ -153,8 +153,8 @@ public final class MessageInputHandler implements Function1 {
                         // becoming "hi\n" with the cursor at 3 submits, while a pasted multi-line
                         // block does not. Submitting returns before draftState is set, so the
                         // newline never enters the draft.
-                        String oldText = ((f1.x_2) draft.getValue()).a.b;
-                        String newText = annotatedString.b;
+                        String oldText = ((androidx.compose.ui.text.input.TextFieldValue) draft.getValue()).getText();
+                        String newText = annotatedString.getText();
                         if (newText.length() == oldText.length() + 1) {
                             int newLines = 0;
                             for (int index = 0; index < newText.length(); index++) {
@@ -171,7 +171,7 @@ public final class MessageInputHandler implements Function1 {
                             if (newLines == oldLines + 1) {
                                 // The cursor is the low 32 bits of the new selection. Requiring it
                                 // to be at least 1 keeps charAt(cursor - 1) in range.
-                                int cursor = (int) (value.b & 0xffffffffL);
+                                int cursor = (int) (app.ui.text.TextRange.selectionOf(value) & 0xffffffffL);
                                 if (1 <= cursor && cursor <= newText.length() && newText.charAt(cursor - 1) == '\n') {
                                     ((Function0) callback).invoke();
                                     return unit;
@@ -179,15 +179,15 @@ public final class MessageInputHandler implements Function1 {
                             }
                         }
                     }
-                    f1.x_2 old = (f1.x_2) draft.getValue();
+                    androidx.compose.ui.text.input.TextFieldValue old = (androidx.compose.ui.text.input.TextFieldValue) draft.getValue();
                     ChatViewModel chatViewModel = this.viewModel;
                     // chatViewModelHandler turns text that gets collapsed into the chip string
                     // placed in the draft.
                     ChatViewModelHandler chatViewModelHandler = new ChatViewModelHandler(chatViewModel, 7);
                     kotlin.text.Regex pastedPattern = PastedChipKt.pastedPattern;
                     Intrinsics.checkNotNullParameter(old, "old");
-                    String oldText = old.a.b;
-                    String newText = annotatedString.b;
+                    String oldText = old.getText();
+                    String newText = annotatedString.getText();
                     // Large pasted text is collapsed into a chip.
                     if (newText.length() - oldText.length() > 0) {
                         // This diffs old against new. It finds the longest common prefix, then the
@@ -257,7 +257,7 @@ public final class MessageInputHandler implements Function1 {
                                 // 10 and a 12-character chip put it at 22.
                                 int chipEnd = chip.length() + prefixLength;
                                 long selection = app.ui.text.G_2.b(chipEnd, chipEnd);
-                                value = new f1.x_2(selection, 4, combined);
+                                value = app.ui.text.TextRange.fieldValue(selection, 4, combined);
                             }
                         }
                     }
@@ -265,16 +265,16 @@ public final class MessageInputHandler implements Function1 {
                     // the raw input.
                     draft.setValue(value);
                     String lastValue = (String) ((MutableState) lastText).getValue();
-                    a1.g_2 current = value.a;
-                    boolean unchanged = Intrinsics.areEqual(lastValue, current.b);
-                    String text = current.b;
+                    androidx.compose.ui.text.AnnotatedString current = value.getAnnotatedString();
+                    boolean unchanged = Intrinsics.areEqual(lastValue, current.getText());
+                    String text = current.getText();
                     // The view model's input text and slash query are refreshed only when the text
                     // differs from lastText.
                     if (!unchanged) {
                         chatViewModel.setInputText(text);
-                        AppUtils.updateSlashQuery(chatViewModel, text);
+                        chatViewModel.updateSlashQuery(text);
                     }
-                    int cursor = (int) (value.b & 0xffffffffL);
+                    int cursor = (int) (app.ui.text.TextRange.selectionOf(value) & 0xffffffffL);
                     Intrinsics.checkNotNullParameter(text, "text");
                     boolean composing = (Boolean) chatViewModel.isComposing.getValue();
                     kotlinx.coroutines.flow.MutableStateFlow mentionMenuOpen = chatViewModel.mentionMenuOpen;
@@ -315,7 +315,7 @@ public final class MessageInputHandler implements Function1 {
                         }
                         if (anchor < 0) {
                             if ((Boolean) mentionMenuOpen.getValue()) {
-                                StringResources.closeMentionMenu(chatViewModel);
+                                chatViewModel.closeMentionMenu();
                             }
                             return unit;
                         }
@@ -360,9 +360,9 @@ public final class MessageInputHandler implements Function1 {
                                     // Each launch gets a new searchId, which is passed to the job.
                                     // Any previous job gets a(null) first.
                                     UUID searchId = mentionSearch.searchId = UUID.randomUUID();
-                                    R4.k0_2 job = mentionSearch.job;
+                                    kotlinx.coroutines.Job job = mentionSearch.job;
                                     if (job != null) {
-                                        job.a(null);
+                                        job.cancel(null);
                                     }
                                     MentionSearchJob mentionSearchJob = new MentionSearchJob(mentionSearch, root, searchId, null);
                                     mentionSearch.job = R4.A_2.x(mentionSearch.scope, null, null, mentionSearchJob, 3);
@@ -378,7 +378,7 @@ public final class MessageInputHandler implements Function1 {
                         return unit;
                     }
                     if ((Boolean) mentionMenuOpen.getValue()) {
-                        StringResources.closeMentionMenu(chatViewModel);
+                        chatViewModel.closeMentionMenu();
                     }
                 }
                 return unit;
@@ -391,17 +391,17 @@ public final class MessageInputHandler implements Function1 {
                 KeyProvider keyProvider = new KeyProvider(12);
                 List list = (List) source;
                 int size = list.size();
-                LazyItemLambda lazyItemLambda = new LazyItemLambda(8, keyProvider, list);
+                ListItemKeyLambda lazyItemLambda = new ListItemKeyLambda(8, keyProvider, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(4, list);
                 ChatViewModel chatViewModel = this.viewModel;
                 MutableState draftState = this.draftState;
-                v0.r_2 target = (v0.r_2) lastText;
+                androidx.compose.ui.focus.FocusRequester target = (androidx.compose.ui.focus.FocusRequester) lastText;
                 MutableState isBusy = this.isBusy;
                 boolean enabled = this.enabled;
                 MutableState lastEditTime = this.lastEditTime;
-                Q0.T0_2 handle = (Q0.T0_2) callback;
+                androidx.compose.ui.platform.SoftwareKeyboardController handle = (androidx.compose.ui.platform.SoftwareKeyboardController) callback;
                 MessageItemContent messageItemContent = new MessageItemContent(list, list, enabled, lastEditTime, chatViewModel, draftState, handle, target, isBusy);
-                lazyListScope.items(size, lazyItemLambda, listItemAccessor, new m0.d_2(2039820996, messageItemContent, true));
+                lazyListScope.items(size, lazyItemLambda, listItemAccessor, (kotlin.jvm.functions.Function4) new m0.d_2(2039820996, messageItemContent, true));
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -9,9 +9,9 @@ import e0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import graphics.SolidColor;
+import D0.ImageVector;
+import D0.PathBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ import app.compose.Alignments;
 import app.compose.AppText;
 import app.compose.Arrangements;
 import app.compose.ButtonCompat;
-import app.compose.Cache;
-import app.compose.ChatHandle;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.compose.CollectHelper;
 import app.compose.Colors;
 import app.compose.ColumnHelper;
@@ -44,7 +44,7 @@ import app.compose.StringBuilders;
 import app.font.TextColors;
 import app.compose.VectorDefaults;
 import app.compose.VerticalAlignment;
-import app.model.ChatMeta;
+import app.data.model.MessageMeta;
 import app.screens.ViewModelAction;
 import chat.ui.ChatPaletteKt;
 import app.ui3.AppUiHelpers;
@@ -67,11 +67,11 @@ public final class MessageItemContent implements Function4 {
     public final MutableState stateHolder;
     public final ChatViewModel viewModel;
     public final MutableState selectedState;
-    public final ChatHandle focusManager;
-    public final Cache modifier;
+    public final SoftwareKeyboardController focusManager;
+    public final FocusRequester modifier;
     public final MutableState memoryState;
 
-    public MessageItemContent(List list, List list2, boolean z, MutableState mutableState, ChatViewModel chatViewModel, MutableState mutableState2, ChatHandle chatHandle, Cache modifier, MutableState mutableState3) {
+    public MessageItemContent(List list, List list2, boolean z, MutableState mutableState, ChatViewModel chatViewModel, MutableState mutableState2, SoftwareKeyboardController chatHandle, FocusRequester modifier, MutableState mutableState3) {
         this.items = list;
         this.messages = list2;
         this.thinkingExpanded = z;
@@ -107,7 +107,7 @@ public final class MessageItemContent implements Function4 {
             composerImpl.a0(-515447291);
             composerImpl.a0(-2094844285);
             boolean isSkill = composerSlashCommand.isSkill;
-            Modifier.Companion companion = Modifier.Companion.a;
+            q0.o_2 companion = q0.o_2.a;
             // Divider before the first skill entry that follows a regular command.
             if (isSkill && index > 0 && !((ComposerSlashCommand) this.messages.get(index - 1)).isSkill) {
                 long dividerColor = ChatPaletteKt.currentChatPalette(composerImpl).dividerColor;
@@ -121,7 +121,7 @@ public final class MessageItemContent implements Function4 {
             int i;
             // i is 1 only for the thinking row while it is both enabled and expanded. That single
             // case switches the title, subtitle and icon to accent colours.
-            if (isThinking && ((ChatMeta) composeState.getValue()).isEnabled() && z2) {
+            if (isThinking && ((MessageMeta) composeState.getValue()).isEnabled() && z2) {
                 i = 1;
             } else {
                 i = 0;
@@ -164,7 +164,7 @@ public final class MessageItemContent implements Function4 {
             composerImpl.p(false);
             composerImpl.a0(-2094797065);
             Modifier rowModifier = SizeKt.a;
-            Object composerEmpty = Composer.Companion.a;
+            Object composerEmpty = e0.n_2.a;
             ChatViewModel chatViewModel = this.viewModel;
             // Click behaviour: regular commands run ChatAttachmentAction. The thinking row is
             // clickable only while expanded. A collapsed thinking row gets no click handler at
@@ -181,9 +181,9 @@ public final class MessageItemContent implements Function4 {
                 // changes. Otherwise the same instance is reused, so clickable does not see a new
                 // lambda on every recomposition.
                 if (invalid3 || action == composerEmpty) {
-                    ChatHandle chatHandle = this.focusManager;
-                    Cache cache = this.modifier;
-                    action = new ChatAttachmentAction(chatViewModel, composerSlashCommand, cache, chatHandle, mutableState2);
+                    SoftwareKeyboardController chatHandle = this.focusManager;
+                    FocusRequester cache = this.modifier;
+                    action = new ChatAttachmentAction(chatViewModel, composerSlashCommand, cache, chatHandle, (e0.a0_2) mutableState2);
                     composerImpl.l0(action);
                 }
                 Function0 onClick = (Function0) action;
@@ -326,7 +326,7 @@ public final class MessageItemContent implements Function4 {
             // The thinking options list appears only under the expanded thinking row. It shows the
             // current meta and the options from the view model.
             if (isThinking && z2) {
-                ChatMeta chatMeta = (ChatMeta) composeState.getValue();
+                MessageMeta chatMeta = (MessageMeta) composeState.getValue();
                 ArrayList list = chatViewModel.listThinkingOptions();
                 composerImpl.a0(279682841);
                 boolean invalid = composerImpl.h(chatViewModel);

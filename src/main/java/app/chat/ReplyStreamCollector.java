@@ -4,16 +4,16 @@ import android.util.Log;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import app.settings3.AppUiHelpers;
-import e0.MutableState;
-import e0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import F4.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import p4.Result;
+import kotlin.Result;
 import kotlin.Triple;
 import p4.Unit;
 import speech.DisplayText;
 import speech.ReadAloudPlayer;
-import speech.TextChunker;
+import speech.ExtractingState;
 import kotlin.coroutines.Continuation;
 import util.StringBuilders;
 import androidx.compose.foundation.interaction.Interaction;
@@ -126,7 +126,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                             // jumps to size afterwards.
                             ToolCallRecord record = (ToolCallRecord) q4.m_2.P0(index, toolCalls);
                             if (record != null) {
-                                kotlin.text.Regex pattern = DisplayText.CHINESE_TEXT;
+                                kotlin.text.Regex pattern = DisplayText.hanPattern;
                                 String summary = record.summary;
                                 // A summary for which O4.r_2.p0 holds is treated as absent.
                                 if (O4.r_2.p0(summary)) {
@@ -156,30 +156,30 @@ public final class ReplyStreamCollector implements FlowCollector {
                                 // English prefixes are used.
                                 boolean chinese;
                                 if (summary != null) {
-                                    chinese = DisplayText.CHINESE_TEXT.a(summary);
+                                    chinese = DisplayText.hanPattern.containsMatchIn(summary);
                                 } else {
                                     chinese = false;
                                 }
                                 // A summary, when present, wins over any label derived from the
                                 // arguments.
-                                String label = DisplayText.summarize(summary);
+                                String label = DisplayText.truncateLabel(summary);
                                 String text;
                                 switch (name) {
                                     case "file_write":
                                         if (label == null) {
-                                            label = DisplayText.describePath(args != null ? args.optString("path") : null, chinese);
+                                            label = DisplayText.fileDisplayName(args != null ? args.optString("path") : null, chinese);
                                         }
                                         text = (chinese ? "\u6b63\u5728\u5199\u5165\u6587\u4ef6:" : "Writing file: ").concat(label);
                                         break;
                                     case "file_edit":
                                         if (label == null) {
-                                            label = DisplayText.describePath(args != null ? args.optString("path") : null, chinese);
+                                            label = DisplayText.fileDisplayName(args != null ? args.optString("path") : null, chinese);
                                         }
                                         text = (chinese ? "\u6b63\u5728\u7f16\u8f91\u6587\u4ef6:" : "Editing file: ").concat(label);
                                         break;
                                     case "file_read":
                                         if (label == null) {
-                                            label = DisplayText.describePath(args != null ? args.optString("path") : null, chinese);
+                                            label = DisplayText.fileDisplayName(args != null ? args.optString("path") : null, chinese);
                                         }
                                         text = (chinese ? "\u6b63\u5728\u8bfb\u53d6\u6587\u4ef6:" : "Reading file: ").concat(label);
                                         break;
@@ -187,7 +187,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                                         // browser_use and shell_execute fall back to "", so the
                                         // prefix is spoken alone when nothing describes the call.
                                         if (label == null) {
-                                            label = DisplayText.summarize(args != null ? args.optString("action") : null);
+                                            label = DisplayText.truncateLabel(args != null ? args.optString("action") : null);
                                             if (label == null) {
                                                 label = "";
                                             }
@@ -197,7 +197,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                                         break;
                                     case "shell_execute":
                                         if (label == null) {
-                                            label = DisplayText.summarize(args != null ? args.optString("command") : null);
+                                            label = DisplayText.truncateLabel(args != null ? args.optString("command") : null);
                                             if (label == null) {
                                                 label = "";
                                             }
@@ -207,7 +207,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                                         break;
                                     case "read_image":
                                         if (label == null) {
-                                            label = DisplayText.describePath(args != null ? args.optString("path") : null, chinese);
+                                            label = DisplayText.fileDisplayName(args != null ? args.optString("path") : null, chinese);
                                         }
                                         text = (chinese ? "\u6b63\u5728\u8bfb\u53d6\u56fe\u7247:" : "Reading image: ")
                                                 .concat(label);
@@ -235,7 +235,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                     String content;
                     if (liveText == null) {
                         // No live text: fall back to the stored message with this id.
-                        List messages = (List) ((kotlinx.coroutines.flow.MutableStateFlow) ((ChatViewModel) third).messages.d).getValue();
+                        List messages = (List) ((kotlinx.coroutines.flow.MutableStateFlow) ((ChatViewModel) third).messages).getValue();
                         // Searches backwards from the newest message, so the latest message with
                         // this id wins.
                         ListIterator iterator = messages.listIterator(messages.size());
@@ -276,7 +276,7 @@ public final class ReplyStreamCollector implements FlowCollector {
                         if (newText.length() != 0) {
                             // The new text is appended to the player's buffer, and each chunk
                             // TextChunker.split returns is spoken in order.
-                            for (String chunk : (ArrayList<String>) TextChunker.split(player.buffer.append(newText), true)) {
+                            for (String chunk : (ArrayList<String>) ExtractingState.splitChunks(player.buffer.append(newText), true)) {
                                 player.speak(chunk);
                             }
                         }

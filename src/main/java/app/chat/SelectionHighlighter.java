@@ -50,7 +50,7 @@ public final class SelectionHighlighter implements Function1 {
             case 0: {
                 w0.b_2 dragOffset = (w0.b_2) p0_o;
                 DragHandle handle = (DragHandle) source;
-                w0.b_2 handleOffset = controller.handleOffset(handle);
+                w0.b_2 handleOffset = controller.getHandleOffset(handle);
                 // When the controller has no position for the handle, the fallback offset passed
                 // at construction is used.
                 long offset = handleOffset != null ? handleOffset.a : this.packedValue;
@@ -64,7 +64,7 @@ public final class SelectionHighlighter implements Function1 {
             default: {
                 z0.d_2 drawScope = (z0.d_2) p0_o;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                app.ui.text.M_2 layout = (app.ui.text.M_2) ((e0.a0_2) source).getValue();
+                androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) ((e0.a0_2) source).getValue();
                 e0.i0_2 selectionState = (e0.i0_2) state;
                 TextSelection selection;
                 if (selectionState != null) {
@@ -75,22 +75,22 @@ public final class SelectionHighlighter implements Function1 {
                 if (layout != null) {
                     TextShardId shard = (TextShardId) subject;
                     if (shard != null && selection != null) {
-                        e0.C_2 localSelection = TabIndexUtils.localSelection;
+                        e0.C_2 localSelection = TabIndexUtils.defaultLocal;
                         // Nothing is drawn for an empty text or a paragraph with zero lines.
-                        int length = layout.a.a.b.length();
-                        a1.p_2 paragraph = layout.b;
+                        int length = layout.getLayoutInput().getText().getText().length();
+                        androidx.compose.ui.text.MultiParagraph paragraph = layout.getMultiParagraph();
                         if (length != 0) {
-                            int lineCount = paragraph.f;
+                            int lineCount = paragraph.getLineCount();
                             if (lineCount != 0) {
                                 Pair ends;
                                 // Without an ordering from the controller, the ends are ordered by
                                 // offset only within a single shard. Across shards, the extent is
                                 // taken as the start.
-                                if (controller == null || (ends = controller.orderedEnds(selection)) == null) {
-                                    TextPosition anchor = selection.anchor;
+                                if (controller == null || (ends = controller.ordered(selection)) == null) {
+                                    TextPosition anchor = selection.start;
                                     TextShardId anchorShard = anchor.shard;
-                                    TextPosition extent = selection.extent;
-                                    ends = anchorShard.equals(extent.shard) && anchor.offset <= extent.offset ? new Pair(anchor, extent) : new Pair(extent, anchor);
+                                    TextPosition extent = selection.end;
+                                    ends = anchorShard.equals(extent.shard) && anchor.charOffset <= extent.charOffset ? new Pair(anchor, extent) : new Pair(extent, anchor);
                                 }
                                 TextPosition start = (TextPosition) ends.getFirst();
                                 TextPosition end = (TextPosition) ends.getSecond();
@@ -103,13 +103,13 @@ public final class SelectionHighlighter implements Function1 {
                                     // Offsets are clamped to [0, length]. A shard that is only
                                     // passed through is highlighted across its whole text.
                                     if (startsHere) {
-                                        startOffset = P5.d_2.m(start.offset, 0, length);
+                                        startOffset = P5.d_2.m(start.charOffset, 0, length);
                                     } else {
                                         startOffset = 0;
                                     }
                                     int endOffset;
                                     if (endsHere) {
-                                        endOffset = P5.d_2.m(end.offset, 0, length);
+                                        endOffset = P5.d_2.m(end.charOffset, 0, length);
                                     } else {
                                         endOffset = length;
                                     }
@@ -118,7 +118,7 @@ public final class SelectionHighlighter implements Function1 {
                                     int min = Math.min(startOffset, endOffset);
                                     int max = Math.max(startOffset, endOffset);
                                     if (max > min) {
-                                        int firstLineRaw = paragraph.d(min);
+                                        int firstLineRaw = paragraph.getLineForOffset(min);
                                         // lineCount now holds the last valid line index, which is
                                         // used for clamping.
                                         lineCount--;
@@ -127,7 +127,7 @@ public final class SelectionHighlighter implements Function1 {
                                         // − 1. For example, min 3 and max 10 cover characters 3
                                         // through 9.
                                         int lastOffset = max - 1;
-                                        int lastLine = P5.d_2.m(paragraph.d(lastOffset < 0 ? 0 : lastOffset), 0, lineCount);
+                                        int lastLine = P5.d_2.m(paragraph.getLineForOffset(lastOffset < 0 ? 0 : lastOffset), 0, lineCount);
                                         if (lastLine >= firstLine && firstLine <= lastLine) {
                                             int line = firstLine;
                                             while (true) {
@@ -135,13 +135,13 @@ public final class SelectionHighlighter implements Function1 {
                                                 if (line == firstLine) {
                                                     lineStart = min;
                                                 } else {
-                                                    lineStart = layout.g(line);
+                                                    lineStart = layout.getLineStart(line);
                                                 }
                                                 int lineEnd;
                                                 if (line == lastLine) {
                                                     lineEnd = max;
                                                 } else {
-                                                    lineEnd = paragraph.c(line, false);
+                                                    lineEnd = paragraph.getLineEnd(line, false);
                                                 }
                                                 if (lineEnd > length) {
                                                     lineEnd = length;
@@ -153,7 +153,7 @@ public final class SelectionHighlighter implements Function1 {
                                                     // on this line, skipping boxes of zero or negative
                                                     // width.
                                                     for (; lineStart < lineEnd; lineStart++) {
-                                                        w0.c_2 box = layout.b(lineStart);
+                                                        w0.c_2 box = w0.c_2.of(layout.getBoundingBox(lineStart));
                                                         float boxRight = box.c_3;
                                                         float boxLeft = box.a;
                                                         if (!(boxRight - boxLeft <= 0.0f)) {
@@ -170,10 +170,10 @@ public final class SelectionHighlighter implements Function1 {
                                                     if (Math.abs(left) <= Float.MAX_VALUE && !(right <= left)) {
                                                         // Extend to the line's right edge unless this is the line where the selection ends.
                                                         if (line != lastLine || !endsHere) {
-                                                            right = Math.max(right, layout.f(line));
+                                                            right = Math.max(right, layout.getLineRight(line));
                                                         }
-                                                        float top = paragraph.f(line);
-                                                        float bottom = paragraph.b(line);
+                                                        float top = paragraph.getLineTop(line);
+                                                        float bottom = paragraph.getLineBottom(line);
                                                         // Each pair of floats is packed into one long, with
                                                         // the high 32 bits holding left or width and the low
                                                         // 32 bits holding top or height.

@@ -16,24 +16,95 @@ import app.chat2.ProviderRepository
 import app.data.model.ProviderInstance
 import app.settings3.R
 import app.settings3.SettingsSwitchRow
+import app.settings3.SettingsValueItem
 
 /**
- * Own content lambda (new; the first commit names it, kind 13 of an R8-merged class, but holds no body): the
- * request section of the provider screen (app.settings3.SettingsScreenContent6, states remembered by
+ * Own content lambda (new; the first commit names it, kinds 13, 14 and 18 of an R8-merged class, but holds no body).
+ * Kind 13: the request section of the provider screen (app.settings3.SettingsScreenContent6, states remembered by
  * ConnectionScreensKt): the custom base URL (placeholder: the type's default), the "append /v1" switch and the
  * custom User-Agent. Each edit goes to its state and is saved on the stored instance at once (ProviderInstance.copy
- * keeps every other field).
+ * keeps every other field). Kind 14 (added by P10): the rows of one provider type's section on the providers screen
+ * (app.sessions.SettingsPanelContent variant 3): each instance with its base URL, a click hands its id to onClick.
+ * Kind 18 (added by P10): the entries section of an rclone remote (SettingsPanelContent's default variant, which
+ * nothing in the first commit builds); its body is not in the first commit, it draws nothing.
  */
-class SettingsContent(
+class SettingsContent private constructor(
     @Suppress("unused") private val kind: Int,
-    private val baseUrlState: MutableState<Any?>,
-    private val instance: ProviderInstance,
-    private val repository: ProviderRepository,
-    private val appendV1State: MutableState<Any?>,
-    private val userAgentState: MutableState<Any?>,
+    private val slots: Array<Any?>,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    constructor(
+        kind: Int,
+        baseUrlState: MutableState<Any?>,
+        instance: ProviderInstance,
+        repository: ProviderRepository,
+        appendV1State: MutableState<Any?>,
+        userAgentState: MutableState<Any?>,
+    ) : this(kind, arrayOf(baseUrlState, instance, repository, appendV1State, userAgentState))
+
+    /** Kind 14: the instances of one provider type. */
+    constructor(
+        entries: List<*>,
+        repository: ProviderRepository,
+        context: android.content.Context,
+        onClick: kotlin.jvm.functions.Function1<Any?, Any?>,
+        pendingDelete: MutableState<Any?>,
+        kind: Int,
+    ) : this(kind, arrayOf(entries, repository, context, onClick, pendingDelete))
+
+    /** Kind 18: an rclone remote's entries (no body in the first commit). */
+    constructor(
+        first: MutableState<Any?>,
+        entries: androidx.compose.runtime.State<*>,
+        viewModel: app.backup2.BackupViewModel,
+        remote: app.backup.rclone.RcloneRemote,
+        extra: MutableState<Any?>,
+        kind: Int,
+    ) : this(kind, arrayOf(first, entries, viewModel, remote, extra))
+
+    /** Kind 19 (added by helper W4): the identity section of the model entry editor (app.settings3.SettingsScreen2;
+     *  nothing in the first commit builds that screen, and the section's body is not in it): the provider instance's
+     *  label and the model id, read only. What the two states held is not known; they are not read. */
+    constructor(
+        instance: ProviderInstance,
+        modelId: String?,
+        entry: app.data.model.ModelEntry,
+        first: MutableState<Any?>,
+        second: MutableState<Any?>,
+    ) : this(19, arrayOf(null, instance, null, first, second, modelId, entry))
+
+    /** Kind 5 (added by helper H5): the sticky folder header app.sessions.FolderSearchScreen shows at the top of the
+     *  session list in an AnimatedVisibility while an expanded folder's own row is scrolled away (the folder comes from
+     *  app.reorder.MultiActionTask kind 21; null before the first one). Its captures are the folder, the folder row
+     *  indices, the screen's coroutine scope, the list state and the session list's view model; its body is not in the
+     *  first commit, so it draws nothing. */
+    constructor(
+        folder: app.sessions.FolderGroup?,
+        folderIndices: Map<*, *>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+        viewModel: app.sessions.SessionListViewModel,
+        kind: Int,
+    ) : this(kind, arrayOf(folder, folderIndices, scope, listState, viewModel))
+
+    @Suppress("UNCHECKED_CAST")
+    private val baseUrlState get() = slots[0] as MutableState<Any?>
+    private val instance get() = slots[1] as ProviderInstance
+    private val repository get() = slots[2] as ProviderRepository
+    @Suppress("UNCHECKED_CAST")
+    private val appendV1State get() = slots[3] as MutableState<Any?>
+    @Suppress("UNCHECKED_CAST")
+    private val userAgentState get() = slots[4] as MutableState<Any?>
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = { Section() }
+        val body: @Composable () -> Unit = {
+            when (kind) {
+                14 -> ProviderRows()
+                19 -> ModelIdentity()
+                18 -> {}
+                5 -> {}
+                else -> Section()
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit
@@ -44,6 +115,14 @@ class SettingsContent(
         // Mask: keep label (2), isEnabled (16), useResponsesAPI (512), image modes (1024, 2048), azureMode (4096).
         repository.saveInstance(ProviderInstance.copy(current, null, false, baseUrl, appendV1, userAgent, false, null, null, false,
             2 or 16 or 512 or 1024 or 2048 or 4096))
+    }
+
+    @Composable
+    private fun ModelIdentity() {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(instance.label ?: "")
+            Text(slots[5] as? String ?: "")
+        }
     }
 
     @Composable
@@ -72,5 +151,16 @@ class SettingsContent(
             appendV1State.value = on
             save(baseUrl.trim().ifEmpty { null }, on, userAgent.trim().ifEmpty { null })
         }, null, Color.Unspecified, true, false)
+    }
+
+    @Composable
+    private fun ProviderRows() {
+        @Suppress("UNCHECKED_CAST")
+        val onClick = slots[3] as kotlin.jvm.functions.Function1<Any?, Any?>
+        for (entry in slots[0] as List<*>) {
+            val provider = entry as ProviderInstance
+            SettingsValueItem(provider.label ?: provider.providerId, provider.effectiveBaseUrl, null, null, Color.Unspecified,
+                Color.Unspecified, { onClick.invoke(provider.providerId) }, provider.isEnabled)
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import app.settings3.ChatStoreOps;
 import app.ui3.AppUtils;
 import app.ui3.StringResources;
-import app.progress.DescriptionLambda;
+import app.description.DescriptionLambda;
 
 /**
  * index 0 renders the rows inside a settings section. Any other index renders the list item that
@@ -44,7 +44,7 @@ public final class SettingsSectionBuilder implements E4.f_2 {
                             q4.n_2.x0();
                             throw null;
                         }
-                        SettingsItem settingsItem = (SettingsItem) obj4;
+                        MemoryToolRecord settingsItem = (MemoryToolRecord) obj4;
                         composer2.a0(-586420435);
                         // Bitwise | rather than || makes all three change checks run on every
                         // pass, so their stored values stay current.

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class TextCopyAction implements Function0 {
     public final int variant;
     public final Function1 callback;
-    public final AppState state;
+    public final Object state;
 
-    public TextCopyAction(Function1 function1, AppState appState, int i) {
+    public TextCopyAction(Function1 function1, Object appState, int i) {
         this.variant = i;
         this.callback = function1;
         this.state = appState;
@@ -25,26 +25,26 @@ public final class TextCopyAction implements Function0 {
         // The state's text is read when invoke runs, not when the action is built, so the callback
         // gets whatever the text is at that moment.
         int i = this.variant;
-        AppState appState = this.state;
+        Object appState = this.state;
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
-                function1.invoke(appState.text);
+                function1.invoke(appState);
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(appState.text);
+                function1.invoke(appState);
                 return Unit.INSTANCE;
             case 2:
-                function1.invoke(appState.text);
+                function1.invoke(appState);
                 return Unit.INSTANCE;
             case 3:
-                function1.invoke(appState.text);
+                function1.invoke(appState);
                 return Unit.INSTANCE;
             case 4:
                 function1.invoke(appState);
                 return Unit.INSTANCE;
             default:
-                function1.invoke(appState.text);
+                function1.invoke(appState);
                 return Unit.INSTANCE;
         }
     }

@@ -22,6 +22,7 @@ import app.data.provider.ProviderInstanceEntity
 import app.data.provider.ProviderModelEntryEntity
 import app.data.provider.ProviderModelGroup
 import app.settings3.SecretPreferences
+import app.settings3.customThinkingRules
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -497,6 +498,27 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         return p.customBaseURL?.takeIf { it.isNotBlank() } ?: p.providerType.defaultBaseUrl
     }
 
+
+    /**
+     * Stores a thinking rule of the provider instance [instanceId] under [existingId] (a new id when null; the stored
+     * sort order kept, a new rule last) and hands the instance's rules to the resolver again. The rule editor's save
+     * (app/ui/SwitchingLambda kind 13; added by helper H3: the same store step as app/settings3 applyRuleEdit).
+     */
+    fun saveThinkingRule(instanceId: String, rule: app.thinking.ThinkingRule, existingId: String?) {
+        runBlocking {
+            val id = existingId ?: rule.id.ifEmpty { java.util.UUID.randomUUID().toString() }
+            val scope = rule.scope
+            @Suppress("UNCHECKED_CAST")
+            val order = (dao.getThinkingRulesForInstance(instanceId) as List<app.data.provider.ProviderThinkingRuleEntity>)
+                .firstOrNull { it.id == id }?.sortOrder ?: Int.MAX_VALUE
+            val echo = rule.reasoningEcho?.let { JSONObject().put("fieldName", it.fieldName).put("timing", it.timing?.name).toString() }
+            dao.upsertThinkingRule(app.data.provider.ProviderThinkingRuleEntity(
+                id, instanceId, rule.label, if (scope is app.thinking.ModelPattern) "pattern" else "all",
+                (scope as? app.thinking.ModelPattern)?.pattern, rule.wireFormat?.json, echo, order,
+            ))
+        }
+        app.thinking.ModelEvents.register(instanceId, customThinkingRules(instanceId))
+    }
 
     companion object {
         /** How many model entries of [config] belong to the provider instance [providerId] (CompositeComparator's tie-break: more first). */

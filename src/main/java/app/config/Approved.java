@@ -12,7 +12,6 @@ public final class Approved extends ChangeAction {
 
       public Approved(List items) {
          Intrinsics.checkNotNullParameter(items, "items");
-         super();
          this.items = items;
       }
 

@@ -2,7 +2,7 @@ package app.config;
 
 import F4.s_2;
 import F4.w_2;
-import a5.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.List;
 import w4.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import w4.ContinuationImpl;
  * Suspend state of [ConfigConfirmGate.confirmChange].
  */
 public final class ChangeContinuation extends ContinuationImpl {
-    public a_2 lock;
+    public Mutex lock;
 
     public Object result;
 

@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Own class (missing in the first commit): the gate the agent's config changes wait at until the user answers
@@ -20,4 +23,29 @@ object ConfigConfirmGate {
     /** Where the gate's own work runs (not tied to any screen). */
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** One change is shown at a time (ChangeContinuation's lock). */
+    private val lock = Mutex()
+
+    /** The shown change with the caller waiting for its answer, or null; the answer side resumes its continuation. */
+    @JvmField
+    val waiting: MutableStateFlow<QueuedRequest?> = MutableStateFlow(null)
+
+    /**
+     * Written by helper H4 (its state class app/config/ChangeContinuation is first commit): shows [items] with [caption]
+     * as the pending change and suspends until the answer resumes the waiting request; the change is taken off the gate
+     * when the answer comes or the caller is cancelled.
+     */
+    suspend fun confirmChange(items: List<*>?, caption: String?): ChangeAction = lock.withLock {
+        val change = PendingConfigChange(caption, ArrayList(items.orEmpty()))
+        try {
+            suspendCancellableCoroutine<ChangeAction> { cont ->
+                waiting.value = QueuedRequest(change, cont)
+                currentChange.value = change
+            }
+        } finally {
+            waiting.value = null
+            currentChange.compareAndSet(change, null)
+        }
+    }
 }

@@ -1,45 +1,27 @@
 package app.core
 
-import android.app.ActivityOptions
-import android.app.PendingIntent
-import android.app.RemoteAction
 import android.net.LocalServerSocket
 import android.net.LocalSocket
-import android.os.Build
 import android.util.Log
-import android.view.View
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
 import app.agent.AgentState
 import app.agent.AgentStatus
-import app.attach.TrackedNode
-import app.compat.ActivityOptionsApi34
 import app.content.TextHolder
 import app.drawing.DrawingValue
-import app.input.InputSession
-import app.input.InputTarget
-import app.layout.IntOffsetResult
+import m1.j_2 as IntOffsetResult
 import app.layout.OffsetSource
-import app.lookup.NodeLookup
 import app.measure.MeasureEntry
 import app.metrics.SampleTracker
-import app.node.NodeUtils
 import app.offload.OffloadWorker
 import app.progress.ProgressInfo
-import app.progress.ProgressState
-import app.resource.ResourceDefaults
+import app.browser2.DownloadProgressEvent as ProgressState
 import app.resource.ResourceHandle
-import app.scroll.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.selection.SelectionModel
-import app.settings.LanguageSettings
+import speech.SystemSttEngine as LanguageSettings
 import app.settings.SettingsResources
 import app.settings.TextPair
 import app.speech.SttClient
-import app.text.FieldNode
-import app.text.OverlayNode
 import app.toggle.ToggleController
-import app.toggle.ToggleNode
-import app.settings.OnOffSwitch
 import app.util.ThreadStarter
 import app.visual.VisualValue
 import app.ui.ScrollBoundsState
@@ -56,21 +38,8 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
         val d = payload
 
         when (kind) {
-            0 -> {
-                // Invalidates only when the field is set; null does nothing.
-                val node = (d as androidx.compose.foundation.lazy.layout.b_2).j
-                node?.let { NodeUtils.invalidateNode(it) }
-                return Unit
-            }
             1 -> {
                 return d as DrawingValue
-            }
-            2 -> {
-                val switch = d as OnOffSwitch
-                // Reports the opposite of the current state; the switch's own on flag is not
-                // changed here.
-                switch.listener.onToggle(!switch.on)
-                return Unit
             }
             3 -> {
                 return d as VisualValue
@@ -124,31 +93,6 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
                 (d as ResourceHandle).close()
                 return Unit
             }
-            11 -> {
-                val action = d as RemoteAction
-                val pendingIntent = action.actionIntent
-                // From API 34 the intent is sent with adjusted ActivityOptions and a canceled
-                // intent is only logged. Below 34 a CanceledException reaches the caller.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
-                        pendingIntent.send(ActivityOptionsApi34.adjustForApi34(ActivityOptions.makeBasic()).toBundle())
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
-                    }
-                } else {
-                    pendingIntent.send()
-                }
-                return Unit
-            }
-            12 -> {
-                val s = d as TrackedNode
-                // A detached node returns the empty default instead of a lookup.
-                return if (s.isAttached) {
-                    NodeLookup.find(s)
-                } else {
-                    ResourceDefaults.EMPTY
-                }
-            }
             13 -> {
                 val s = d as AgentForegroundService
                 // Clears every shared agent field so observers see no leftover task, step, message
@@ -163,18 +107,6 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
             }
             14 -> {
                 return d
-            }
-            15 -> {
-                val s = d as InputSession
-                val view = s.view as View
-                // A null service makes the cast below throw.
-                val systemService = view.context.getSystemService("input_method")
-                return systemService as InputMethodManager
-            }
-            16 -> {
-                val s = d as InputTarget
-                // false is BaseInputConnection's fullEditor flag, so this is not a full editor.
-                return BaseInputConnection(s.view, false)
             }
             17 -> {
                 val s = d as SettingsResources
@@ -195,24 +127,6 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
                 // locales, with en-US first.
                 return defaults.distinctBy { it.toLanguageTag() }
             }
-            19 -> {
-                val s = d as OverlayNode
-                // Clears the cache, then requests remeasure, relayout and redraw from the host;
-                // true reports the action as handled.
-                s.cache = null
-                NodeUtils.hostOf(s).remeasure()
-                NodeUtils.hostOf(s).relayout()
-                NodeUtils.invalidateNode(s)
-                return true
-            }
-            20 -> {
-                val s = d as FieldNode
-                s.cache = null
-                NodeUtils.hostOf(s).remeasure()
-                NodeUtils.hostOf(s).relayout()
-                NodeUtils.invalidateNode(s)
-                return true
-            }
             21 -> {
                 val s = d as SelectionModel
                 return s.selectedIndex.value != null
@@ -226,7 +140,7 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
             }
             23 -> {
                 val t = d as ProgressState
-                return t.value
+                return t.fraction
             }
             24 -> {
                 val t = d as TextHolder
@@ -259,7 +173,6 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
                 return Unit
             }
             else -> {
-                NodeUtils.invalidateNode(d as ToggleNode)
                 return Unit
             }
         }

@@ -60,7 +60,7 @@ public final class UpdateAlarmCoroutine extends i_2 implements e_2 {
         if (enabled) {
             ((TaskStore) appComponent.tertiary).save(sortOrder);
             if (scheduled) {
-                appComponent.schedule(sortOrder);
+                appComponent.register(sortOrder);
             }
         } else {
             // Cancel the pending alarm before saving the task again
@@ -72,7 +72,7 @@ public final class UpdateAlarmCoroutine extends i_2 implements e_2 {
             pendingIntent.cancel();
             ((TaskStore) appComponent.tertiary).save(sortOrder);
             if (scheduled) {
-                appComponent.schedule(sortOrder);
+                appComponent.register(sortOrder);
             }
         }
         // Returns the saved item rather than Unit, and j passes it on.

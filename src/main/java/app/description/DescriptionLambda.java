@@ -62,6 +62,16 @@ public final class DescriptionLambda implements Function0 {
         this.option = item;
     }
 
+    /** Kind 11 (app.chat.SettingsSectionBuilder kind 0, a memory record row of a settings list; added by H3): the record
+     *  and the list's two callbacks. Its body is not in the first commit (not written yet). */
+    public DescriptionLambda(Object record, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int kind) {
+        this.kind = kind;
+        this.target = record;
+        this.id = null;
+        this.navController = second;
+        this.option = first;
+    }
+
     /** Kind 15 (app.chat.RecomposeLambda mode 0, added by P9): the primary menu action a message block registers in
      *  SelectableTextController.cache (target is an app.chat.ListItems, value a string). Its body is not in the first
      *  commit (not written yet). */

@@ -1,22 +1,22 @@
 package app.island;
 
 import app.terminal.ExtractingState;
-import app.terminal.FailedState;
-import app.terminal.FinalizingState;
-import app.terminal.InstallState;
+import app.terminal.ErrorState;
+import app.terminal.ListItem2;
+import app.terminal.EmptyValue;
 import app.terminal.InstalledState;
 import app.terminal.InstallingState;
-import app.terminal.WaitingState;
+import app.terminal.MissingState;
 
 import app.ui.FloatStateHolder;
 
-import app.jobs.ProbeJob;
+import kotlinx.coroutines.Job;
 
 import app.coroutine.StateHolder;
 
 
 
-import app.async.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.chat.DragIntent;
 import app.chat.SelectableTextController;
@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.data.provider.SharedStateHolder;
+import notifications.SharedStateHolder;
 
 import app.asset.Logger;
 
@@ -61,25 +61,23 @@ import speech.ReadAloudPlayer;
 
 import app.math.MathUtils;
 
-import app.flowcontrol.CancellationSignal2;
 
-import app.notify.CompatNotificationBuilder;
+import notifications.CompatNotificationBuilder;
 
-import app.snapshot.StateListIterator;
-import app.snapshot.StateMap;
 
-import app.list.TagHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import app.geometry.Event;
-import app.geometry.Rect2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
-import app.layout.ConstraintsValue;
+
+
+
+
 
 
 import app.kt.UnitValue;
 
 import app.runtime.NullChecks;
-import app.runtime.MutableStateRef;
 
 import app.errors.IllegalStateError;
 
@@ -87,12 +85,12 @@ import app.text.StringBuilders;
 
 import app.terminal4.Terminal;
 
-import app.interaction.DragStarted;
-import app.interaction.DragStopped;
-import app.interaction.InteractionEvent;
-import app.interaction.PressCancelled;
-import app.interaction.PressReleased;
-import app.interaction.PressStarted;
+import androidx.compose.foundation.interaction.DragInteraction;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+
+
 
 /**
  * One emitter type serves several unrelated collectors; kind selects the branch, and target must
@@ -108,7 +106,7 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle p02) {
+    public final Object emit(Object value, Continuation p02) {
         switch (this.kind) {
             case 0: {
                 ToolCallRecord snapshot = (ToolCallRecord) value;
@@ -269,33 +267,30 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                 ((FloatStateHolder) this.target).state.setFloat(floatValue);
                 return UnitValue.INSTANCE;
             }
-            case 3:
-                ((MutableStateRef) this.target).value = value;
-                throw new CancellationSignal2(this);
             case 4:
-                for (TagHolder tagHolder : (List<TagHolder>) value) {
-                    int intValue = tagHolder.key;
+                for (LazyListItemInfo tagHolder : (List<LazyListItemInfo>) value) {
+                    int intValue = tagHolder.getIndex();
                     Integer valueOf = new Integer(intValue);
-                    StateMap map = (StateMap) this.target;
+                    SnapshotStateMap map = (SnapshotStateMap) this.target;
                     Integer _value = (Integer) map.get(valueOf);
                     // The map is written only when the key is missing or holds another value, so
                     // repeating an unchanged list causes no writes. When a list repeats a key, its
                     // last entry wins.
-                    if (_value == null || _value.intValue() != tagHolder.value) {
-                        int intValue2 = tagHolder.key;
+                    if (_value == null || _value.intValue() != tagHolder.getSize()) {
+                        int intValue2 = tagHolder.getIndex();
                         Integer valueOf2 = new Integer(intValue2);
-                        int intValue3 = tagHolder.value;
+                        int intValue3 = tagHolder.getSize();
                         Integer valueOf3 = new Integer(intValue3);
                         map.put(valueOf2, valueOf3);
                     }
                 }
                 return UnitValue.INSTANCE;
             case 5: {
-                ReadAloudPlayer readAloudPlayer = ((TextSink) this.target).player;
+                ReadAloudPlayer readAloudPlayer = ((TextSink) this.target).writer;
                 if (readAloudPlayer == null) {
                     return UnitValue.INSTANCE;
                 }
-                readAloudPlayer.stop();
+                readAloudPlayer.stopAll();
                 return UnitValue.INSTANCE;
             }
 
@@ -306,16 +301,16 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                 if (dragIntent == null) return unit;
 
                 SelectableTextController controller = (SelectableTextController) this.target;
-                Iterator iterator = controller.layouts.entries.iterator();
+                Iterator iterator = controller.layouts.getValues().iterator();
                 kotlin.Pair msg = null;
                 // Pick the entry under the drag point, or else the one whose vertical centre is closest.
-                while (((StateListIterator) iterator).hasNext()) {
-                    MessageDraft pairr = (MessageDraft) ((StateListIterator) iterator).next();
-                    Event event = (Event) pairr.offsetSource.invoke();
+                while (iterator.hasNext()) {
+                    MessageDraft pairr = (MessageDraft) iterator.next();
+                    w0.b_2 event = (w0.b_2) pairr.first.invoke();
                     // The size packs width in the high 32 bits and height in the low 32 bits as
                     // ints; they are repacked as floats for the rect. For example, a width of 200
                     // and a height of 50 become 200.0f and 50.0f.
-                    long packedValue = ((ConstraintsValue) pairr.sizeSource.invoke()).value;
+                    long packedValue = ((m1.l_2) pairr.second.invoke()).a;
                     float height = (int) (packedValue & 0xffffffffL);
                     int widthBits = Float.floatToRawIntBits((int) (packedValue >> 32));
                     long sizeBits = Float.floatToRawIntBits(height) & 0xffffffffL | (long) widthBits << 32;
@@ -323,22 +318,22 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                     float heightF = Float.intBitsToFloat((int) (sizeBits & 0xffffffffL));
                     long widthF = Float.floatToRawIntBits(width);
                     long n = Float.floatToRawIntBits(heightF) & 0xffffffffL | widthF << 32;
-                    long topLeft = event.packed;
-                    Rect2 rect = BlockListHelper.rectFrom(topLeft, n);
+                    long topLeft = event.a;
+                    w0.c_2 rect = g4.f1_2.y(topLeft, n);
                     long point = dragIntent.point;
                     // The first entry that contains the point wins outright, and the point is made
                     // relative to its top-left corner.
-                    if (rect.contains(point)) {
-                        long value2 = Event.minus(point, topLeft);
-                        Event event2 = new Event(value2);
-                        msg = new ValuePair(pairr, event2);
+                    if (rect.a(point)) {
+                        long value2 = w0.b_2.h(point, topLeft);
+                        w0.b_2 event2 = new w0.b_2(value2);
+                        msg = new kotlin.Pair(pairr, event2);
                         break;
                     }
 
-                    float bottom = rect.bottom;
-                    float top = rect.top;
-                    float right = rect.right;
-                    float left = rect.left;
+                    float bottom = rect.d;
+                    float top = rect.b;
+                    float right = rect.c_3;
+                    float left = rect.a;
 
                     // The first entry that does not contain the point becomes the provisional
                     // candidate. The point is clamped into its rect before it is made local.
@@ -349,14 +344,14 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                         float iMt02 = iO02 - Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
                         long xBits = Float.floatToRawIntBits(iMt0);
                         long n2 = Float.floatToRawIntBits(iMt02) & 0xffffffffL | xBits << 32;
-                        Event event3 = new Event(n2);
-                        msg = new ValuePair(pairr, event3);
+                        w0.b_2 event3 = new w0.b_2(n2);
+                        msg = new kotlin.Pair(pairr, event3);
                     } else {
                         MessageDraft message = (MessageDraft) msg.getFirst();
-                        Event messageOffset = (Event) message.offsetSource.invoke();
-                        ConstraintsValue messageSize = (ConstraintsValue) message.sizeSource.invoke();
-                        float messageTop = Float.intBitsToFloat((int) (messageOffset.packed & 0xffffffffL));
-                        float messageCenter = (int) (messageSize.value & 0xffffffffL) / 2.0F + messageTop;
+                        w0.b_2 messageOffset = (w0.b_2) message.first.invoke();
+                        m1.l_2 messageSize = (m1.l_2) message.second.invoke();
+                        float messageTop = Float.intBitsToFloat((int) (messageOffset.a & 0xffffffffL));
+                        float messageCenter = (int) (messageSize.a & 0xffffffffL) / 2.0F + messageTop;
                         int topBits = (int) (topLeft & 0xffffffffL);
                         // This is the vertical centre of this entry. For example, top 100 and
                         // height 40 give 120, so a point at y 130 is 10 away.
@@ -373,8 +368,8 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                         float fComponent2 = iO0_1 - Float.intBitsToFloat(topBits);
                         long xBits = Float.floatToRawIntBits(fComponent1);
                         long n3 = Float.floatToRawIntBits(fComponent2) & 0xffffffffL | xBits << 32;
-                        Event event4 = new Event(n3);
-                        msg = new ValuePair(pairr, event4);
+                        w0.b_2 event4 = new w0.b_2(n3);
+                        msg = new kotlin.Pair(pairr, event4);
                     }
                 }
 
@@ -382,11 +377,11 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                 if (msg == null) position = null;
                 else {
                     MessageDraft msgD = (MessageDraft) msg.getFirst();
-                    long event5 = ((Event) msg.getSecond()).packed;
+                    long event5 = ((w0.b_2) msg.getSecond()).a;
                     // The layout offset is clamped to 0..plainText.length(), so the position
                     // always lies within the message text.
-                    int offset = MathUtils.clampOffset(msgD.attachment.layout.offsetAt(event5), 0, msgD.plainText.length());
-                    position = new TextPosition(msgD.id, offset);
+                    int offset = MathUtils.clampOffset(app.ui.text.TextLayoutCalls.offsetForPosition(msgD.attachment, event5), 0, msgD.plainText.length());
+                    position = new TextPosition(msgD.shardId, offset);
                 }
 
                 if (position == null) return unit;
@@ -394,7 +389,7 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                 // Ordinal 0 moves the selection start and ordinal 1 moves the end; any other
                 // handle throws.
                 int ordinal = dragIntent.handle.ordinal();
-                MutableBoolean selection = controller.selection;
+                e0.i0_2 selection = controller.selection;
                 if (ordinal == 0) {
                     TextSelection it2 = (TextSelection) selection.getValue();
                     // With no selection, or with an unchanged endpoint, nothing is written.
@@ -412,21 +407,21 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                 return unit;
             }
             case 7: {
-                InteractionEvent interaction = (InteractionEvent) value;
+                Interaction interaction = (Interaction) value;
                 IntState this_ = (IntState) this.target;
                 // Each start is matched by one of the three end events, so the value counts
                 // presses and drags still in progress; other events leave it unchanged.
-                if (interaction instanceof PressStarted || interaction instanceof DragStarted) {
+                if (interaction instanceof PressInteraction.Press || interaction instanceof DragInteraction.Start) {
                     this_.setIntValue(this_.getIntValue() + 1);
-                } else if (interaction instanceof PressReleased || interaction instanceof DragStopped
-                        || interaction instanceof PressCancelled) {
+                } else if (interaction instanceof PressInteraction.Release || interaction instanceof DragInteraction.Stop
+                        || interaction instanceof PressInteraction.Cancel) {
                     this_.setIntValue(this_.getIntValue() - 1);
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                InstallState installState = (InstallState) value;
-                if (installState instanceof WaitingState) {
+                EmptyValue installState = (EmptyValue) value;
+                if (installState instanceof MissingState) {
                     // Waiting: nothing to update.
                 } else {
                     boolean thisFlag = installState instanceof InstallingState;
@@ -434,23 +429,23 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                     if (thisFlag) {
                         kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         // Installing resets the progress to 0.
-                        state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, "Preparing rootfs…", null, false, 0L, null, false, new Float(0.0F), 251));
-                    } else if (installState instanceof ExtractingState) {
+                        state.setValue(SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, "Preparing rootfs…", null, false, 0L, null, false, new Float(0.0F), 251));
+                    } else if (installState instanceof ListItem2) {
                         kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         SettingsUiState current = (SettingsUiState) state.getValue();
-                        ExtractingState extracting = (ExtractingState) installState;
+                        ListItem2 extracting = (ListItem2) installState;
                         // The percentage is truncated, not rounded. For example, 0.427 shows
                         // "Extracting rootfs… 42%" and 0.999 shows 99%.
-                        state.updateState(null, SettingsUiState.copy(current, false, false, StringBuilders.join("Extracting rootfs… ", (int) (extracting.progress * 100), "%"), null, false, 0L, null, false, new Float(extracting.progress), 251));
-                    } else if (installState instanceof FinalizingState) {
+                        state.setValue(SettingsUiState.copy(current, false, false, StringBuilders.join("Extracting rootfs… ", (int) (extracting.progress * 100), "%"), null, false, 0L, null, false, new Float(extracting.progress), 251));
+                    } else if (installState instanceof ExtractingState) {
                         kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
-                        state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, "Finalizing…", null, false, 0L, null, false, new Float(1.0F), 251));
-                    } else if ((installState instanceof InstalledState) || (installState instanceof FailedState)) {
+                        state.setValue(SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, "Finalizing…", null, false, 0L, null, false, new Float(1.0F), 251));
+                    } else if ((installState instanceof InstalledState) || (installState instanceof ErrorState)) {
                         kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         // Installed and Failed both clear the message and the progress, then stop
                         // the probe job if one is running.
-                        state.updateState(null, SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, null, null, false, 0L, null, false, null, 255));
-                        ProbeJob probeJob = this_2.probeJob;
+                        state.setValue(SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, null, null, false, 0L, null, false, null, 255));
+                        Job probeJob = this_2.probeJob;
                         if (probeJob != null) {
                             probeJob.cancel(null);
                         }

@@ -1,6 +1,7 @@
 package app.island
 
 import android.content.Context
+import app.coroutine.StateHolder
 import app.startup2.StartupCommand
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,6 +40,11 @@ object SessionTracker {
     @JvmField val serviceActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val status: MutableStateFlow<String> = MutableStateFlow("")
     @JvmField val details: MutableStateFlow<String> = MutableStateFlow("")
+
+    /** [activeSessionIds] and [status] as the read-only holders IslandActionDispatcher kind 0 reads for the ongoing
+     *  notification (the number of active sessions and the current label). Added by helper H1. */
+    @JvmField val activeSessions: StateHolder<Set<String>> = StateHolder(activeSessionIds)
+    @JvmField val activeLabel: StateHolder<String> = StateHolder(status)
 
     /** The application context, set by the application at start. */
     @JvmField @Volatile var appContext: Context? = null

@@ -4,6 +4,12 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.adaptive.layout.AnimatedPaneScope;
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldDestinationItem;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
 
 import e0.ComposerImpl;
 import e0.a0_2;
@@ -22,7 +28,7 @@ import p4.Unit;
  */
 public final class ListDetailPaneContent implements Function3 {
     public final int mode;
-    public final b0.c_2 navigationState;
+    public final ThreePaneScaffoldNavigator navigationState;
     public final boolean hasListWeight;
     public final a0_2 listPaneCollapsed;
     public final SharedPreferences preferences;
@@ -34,7 +40,7 @@ public final class ListDetailPaneContent implements Function3 {
      * The seventh argument is stored as onSessionChanged and the eighth as onNavigate. The default
      * branch rebuilds with this same order.
      */
-    public ListDetailPaneContent(b0.c_2 settingsStore, boolean z, a0_2 mutableState, SharedPreferences sharedPreferences, m0.d_2 composableLambda, a0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Function0 function0, int mode) {
+    public ListDetailPaneContent(ThreePaneScaffoldNavigator settingsStore, boolean z, a0_2 mutableState, SharedPreferences sharedPreferences, m0.d_2 composableLambda, a0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Function0 function0, int mode) {
         this.mode = mode;
         this.navigationState = settingsStore;
         this.hasListWeight = z;
@@ -53,22 +59,22 @@ public final class ListDetailPaneContent implements Function3 {
         kotlin.Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
-                Z.e_2 animatedPaneScope = (Z.e_2) receiver;
+                AnimatedPaneScope animatedPaneScope = (AnimatedPaneScope) receiver;
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 ((Number) flagsArg).intValue();
                 Intrinsics.f(animatedPaneScope, "$this$AnimatedPane");
-                b0.c_2 settingsStore = this.navigationState;
+                ThreePaneScaffoldNavigator settingsStore = this.navigationState;
                 // str is taken only from an entry whose key is Z.v_2.b. Any other entry, or none,
                 // leaves it null, which shows the collapse surface instead of the chat.
-                Z.s0_2 deferred = (Z.s0_2) q4.m_2.V0(settingsStore.a);
+                ThreePaneScaffoldDestinationItem deferred = settingsStore.getCurrentDestination();
                 String str = null;
                 if (deferred != null) {
-                    Z.B0_2 preferenceKey2 = Z.v_2.b;
-                    if (deferred.a != preferenceKey2) {
+                    ThreePaneScaffoldRole preferenceKey2 = ListDetailPaneScaffoldRole.INSTANCE.getDetail();
+                    if (deferred.getPane() != preferenceKey2) {
                         deferred = null;
                     }
                     if (deferred != null) {
-                        str = (String) deferred.b;
+                        str = (String) deferred.getContentKey();
                     }
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -159,7 +165,7 @@ public final class ListDetailPaneContent implements Function3 {
                     boolean backInputsChanged = composerImpl.f(this.selectedSession) | composerImpl.h(this.onSessionChanged) | composerImpl.f(this.navigationState);
                     Object remembered2 = composerImpl.O();
                     if (backInputsChanged || remembered2 == composerEmpty) {
-                        remembered2 = new ListItem2(this.onSessionChanged, this.selectedSession, this.navigationState, 1);
+                        remembered2 = new NewSessionAction(this.onSessionChanged, this.selectedSession, this.navigationState, 1);
                         composerImpl.l0(remembered2);
                     }
                     Function0 onBackInPane = (Function0) remembered2;
@@ -169,7 +175,7 @@ public final class ListDetailPaneContent implements Function3 {
                     boolean moveInputsChanged = composerImpl.f(this.selectedSession) | composerImpl.h(this.onSessionChanged) | composerImpl.f(this.navigationState);
                     Object remembered3 = composerImpl.O();
                     if (moveInputsChanged || remembered3 == composerEmpty) {
-                        remembered3 = new ErrorState(this.onSessionChanged, this.selectedSession, this.navigationState, 1);
+                        remembered3 = new SessionSelectAction(this.onSessionChanged, this.selectedSession, this.navigationState, 1);
                         composerImpl.l0(remembered3);
                     }
                     Function1 onMoveToInPane = (Function1) remembered3;
@@ -202,7 +208,7 @@ public final class ListDetailPaneContent implements Function3 {
                 composerImpl.p(true);
                 return unit;
             default:
-                Z.A0_2 listDetailPaneScope = (Z.A0_2) receiver;
+                ThreePaneScaffoldPaneScope listDetailPaneScope = (ThreePaneScaffoldPaneScope) receiver;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 Intrinsics.f(listDetailPaneScope, "$this$NavigableListDetailPaneScaffold");

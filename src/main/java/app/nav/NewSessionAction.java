@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.prefs.SettingsStore;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
 
 import java.util.UUID;
 
@@ -12,9 +12,9 @@ public final class NewSessionAction implements E4.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 state;
-    public final SettingsStore repository;
+    public final ThreePaneScaffoldNavigator repository;
 
-    public NewSessionAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 mutableState, SettingsStore settingsStore, int kind) {
+    public NewSessionAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 mutableState, ThreePaneScaffoldNavigator settingsStore, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -25,7 +25,7 @@ public final class NewSessionAction implements E4.a_2 {
     public final Object a() {
         kotlin.Unit unit = p4.y_2.a;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        SettingsStore settingsStore = this.repository;
+        ThreePaneScaffoldNavigator settingsStore = this.repository;
         e0.a0_2 mutableState = this.state;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.prefs.SettingsStore;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
 
 /**
  * Applies a chosen id: kind 0 treats it as a session id, and any other kind as a target id.
@@ -9,9 +9,9 @@ public final class SessionSelectAction implements E4.c_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.a0_2 state;
-    public final SettingsStore repository;
+    public final ThreePaneScaffoldNavigator repository;
 
-    public SessionSelectAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 mutableState, SettingsStore settingsStore, int kind) {
+    public SessionSelectAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0.a0_2 mutableState, ThreePaneScaffoldNavigator settingsStore, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -22,7 +22,7 @@ public final class SessionSelectAction implements E4.c_2 {
     public final Object k(Object value) {
         kotlin.Unit unit = p4.y_2.a;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        SettingsStore settingsStore = this.repository;
+        ThreePaneScaffoldNavigator settingsStore = this.repository;
         e0.a0_2 mutableState = this.state;
         String id = (String) value;
         switch (this.kind) {

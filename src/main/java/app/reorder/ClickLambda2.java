@@ -27,7 +27,7 @@ import java.util.Locale;
  * One Function0 class holding many small click actions over two captured states; _k picks the
  * action.
  */
-public final class ClickLambda2 implements Function0 {
+public final class ClickLambda2 implements E4.a_2 {
 
 
     private final int _k;
@@ -43,7 +43,7 @@ public final class ClickLambda2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
 
         // Case 0 returns a Float, case 7 a List, and all others Unit. Any _k outside 0 to 23 runs
         // the default reset.

@@ -2,7 +2,7 @@ package app.reorder;
 
 import app.button.ButtonsKt;
 import app.chat.ChatVMStore;
-import app.nav.PaneDefaults;
+import app.nav.ListDetailPane;
 import app.nav.SessionSelectAction;
 import app.sessions.ButtonContent;
 import app.sessions.ComposableSingletons;
@@ -15,6 +15,9 @@ import X.S3_2;
 import X.h6;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.adaptive.layout.AnimatedPaneScope;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
 
 import e0.a1_2;
 import e0.n0_2;
@@ -51,7 +54,7 @@ public final class ComposeLambda implements E4.f_2 {
      * Always mode 2. state is a session id string that may be null, and action is the navigator
      * passed to SessionSelectAction.
      */
-    public ComposeLambda(m0.d_2 content, boolean enabled, String state, e0.a0_2 callback, kotlinx.coroutines.CoroutineScope handler, b0.c_2 action) {
+    public ComposeLambda(m0.d_2 content, boolean enabled, String state, e0.a0_2 callback, kotlinx.coroutines.CoroutineScope handler, ThreePaneScaffoldNavigator action) {
         this.mode = 2;
         this.content = content;
         this.enabled = enabled;
@@ -92,7 +95,7 @@ public final class ComposeLambda implements E4.f_2 {
         Object state = this.state;
         switch (mode) {
             case 2: {
-                Z.e_2 paneScope = (Z.e_2) receiver;
+                AnimatedPaneScope paneScope = (AnimatedPaneScope) receiver;
                 e0.s_2 composerImpl3 = (e0.s_2) composerArg;
                 ((Number) changedArg).intValue();
                 F4.l_2.f(paneScope, "$this$AnimatedPane");
@@ -114,7 +117,7 @@ public final class ComposeLambda implements E4.f_2 {
                 if (enabled && str != null) {
                     ChatVMStore store = ChatVMStore.INSTANCE;
                     String resolved = ChatVMStore.rememberResolvedSessionId(str, composerImpl3);
-                    float spacing = PaneDefaults.spacing;
+                    float spacing = ListDetailPane.collapsedWidth;
                     // A null resolved id counts as not new.
                     if (resolved != null) {
                         boolean startsWithNew = O4.y_2.U(resolved, "__new__", false);
@@ -137,7 +140,7 @@ public final class ComposeLambda implements E4.f_2 {
                 boolean changed = composerImpl3.f(selectedState);
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) handler;
                 boolean changed2 = changed | composerImpl3.h(coroutineScope3);
-                b0.c_2 navigator = (b0.c_2) action;
+                ThreePaneScaffoldNavigator navigator = (ThreePaneScaffoldNavigator) action;
                 boolean changed3 = changed2 | composerImpl3.f(navigator);
                 Object rememberedSelect = composerImpl3.O();
                 // Keyed on selectedState, the coroutine scope and the navigator. The trailing 0
@@ -264,7 +267,7 @@ public final class ComposeLambda implements E4.f_2 {
                     float itemSpacing = 8;
                     h6.b("Category", androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, itemSpacing, 7), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl4, 54, 0, 65532);
-                    A.b_2 gridCells = new A.b_2(4);
+                    GridCells.Fixed gridCells = new GridCells.Fixed(4);
                     x.j_2 horizontalArrangement = x.l_2.g(itemSpacing);
                     x.j_2 verticalArrangement = x.l_2.g(itemSpacing);
                     q0.r_2 gridModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 240);

@@ -10,7 +10,7 @@ import e0.MutableState;
 
 import java.util.List;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0, kotlin.jvm.functions.Function1, E4.a_2 {
 
     public final int variant;
     public final SessionListViewModel viewModel;
@@ -20,6 +20,50 @@ public final class ActionCallback implements Function0 {
         this.variant = i;
         this.viewModel = viewModel;
         this.state = mutableState;
+    }
+
+    /**
+     * The session row actions of app/sessions/ListItemRenderer (a Function1 over the row's ChatSessionEntity; added by
+     * helper H4, the first commit holds no body for them): 0 (SidebarSessionItem's onToggleSelection) adds the session
+     * to the selection or takes it out, selection mode following whether anything is selected; 1 (onRename) opens the
+     * rename dialog for it. 2 to 5 (onPin, onDuplicate, onExport, onArchive) have no view model step in the first
+     * commit and do nothing (GUESS).
+     */
+    public ActionCallback(SessionListViewModel viewModel, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
+        this.state = null;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        app.data.provider.ChatSessionEntity session = (app.data.provider.ChatSessionEntity) value;
+        SessionListViewModel sessionListViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0: {
+                java.util.Set selected = new java.util.LinkedHashSet((java.util.Set) sessionListViewModel.selectedSessionIds.getValue());
+                if (!selected.remove(session.id)) {
+                    selected.add(session.id);
+                }
+                sessionListViewModel.selectedSessionIds.setValue(selected);
+                sessionListViewModel.isSelectionMode.setValue(Boolean.valueOf(!selected.isEmpty()));
+                break;
+            }
+            case 1:
+                sessionListViewModel.getRenameDialogSession().setValue(session);
+                sessionListViewModel.getShowRenameDialog().setValue(Boolean.TRUE);
+                break;
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** E4.a_2's name of invoke (app/sessions/FolderSearchScreen hands kind 1 to SessionFabs as an E4.a_2; added by
+     *  helper H5). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.sessions
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.DriveFileMove
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.PushPin
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -26,5 +28,16 @@ object ComposableSingletons {
     @JvmField val editFolderTitle: m0.d_2 = run {
         val block: @Composable () -> Unit = { Text(StringResources.stringResource(R.string.button_edit, currentComposer)) }
         m0.d_2(-3, block, false)
+    }
+
+    /** The edit-session sheet (app/reorder/ComposeLambda mode 3): its header buttons' icons, close and save (icons a
+     *  guess from their use), and the label of its title field (the sheet's other texts are plain, as this one). */
+    @JvmField val lambda1: m0.d_2 = icon(-4) { Icon(Icons.Filled.Close, null) }
+
+    @JvmField val lambda2: m0.d_2 = icon(-5) { Icon(Icons.Filled.Check, null) }
+
+    @JvmField val lambda3: m0.d_2 = run {
+        val block: @Composable () -> Unit = { Text("Title") }
+        m0.d_2(-6, block, false)
     }
 }

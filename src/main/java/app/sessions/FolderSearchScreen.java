@@ -8,6 +8,8 @@ import X.h6;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.browser.ListItemAccessor;
@@ -115,7 +117,7 @@ public final class FolderSearchScreen implements E4.f_2 {
     }
 
     // Adds one keyed item per entry of the list to the lazy list.
-    public static final void setContent(z.e_2 lazyListScope, e0.a0_2 mutableState, e0.a0_2 mutableState2, E4.c_2 function1, SessionListViewModel sessionListViewModel, Context context, ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope coroutineScope, HashSet hashSet, String str, e0.a0_2 mutableState3, e0.a0_2 mutableState4, e0.a0_2 mutableState5, e0.a0_2 mutableState6, e0.a0_2 mutableState7, e0.a0_2 mutableState8, e0.a0_2 mutableState9, List list, boolean z) {
+    public static final void setContent(z.e_2 lazyListScope, e0.MutableState mutableState, e0.MutableState mutableState2, kotlin.jvm.functions.Function1 function1, SessionListViewModel sessionListViewModel, Context context, ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope coroutineScope, HashSet hashSet, String str, e0.MutableState mutableState3, e0.MutableState mutableState4, e0.MutableState mutableState5, e0.MutableState mutableState6, e0.MutableState mutableState7, e0.MutableState mutableState8, e0.MutableState mutableState9, List list, boolean z) {
         // Item keys and item lookup both read the same list. The size is taken once here, so the
         // count passed on matches the list at the moment of this call.
         FieldMapper fieldMapper = new FieldMapper(28);
@@ -239,7 +241,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                         }
                         E4.a_2 function0 = (E4.a_2) O;
                         composer2.p(false);
-                        SessionListKt.EmptyState(this.showResults, this.showFab, this.onBack, this.onRetry, function0, composer2, 0);
+                        SessionListKt.OnboardingSteps(this.showResults, this.showFab, this.onBack, this.onRetry, function0, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.a0(-126172622);
@@ -282,10 +284,10 @@ public final class FolderSearchScreen implements E4.f_2 {
                         e0.a0_2 mutableState13 = this.showOptions;
                         e0.a0_2 mutableState14 = this.showMenu;
                         List list3 = this.items;
-                        O2 = new InitLazyListContent(list, list2, this.sortOptions, mutableState, mutableState2, mutableState3, function1, sessionListViewModel, context, chatRepository, coroutineScope, str, mutableState4, mutableState5, mutableState10, mutableState11, mutableState12, mutableState6, mutableState7, function12, mutableState8, mutableState9, mutableState13, mutableState14, list3);
+                        O2 = new LazyListContent(list, list2, this.sortOptions, mutableState, mutableState2, mutableState3, function1, sessionListViewModel, context, chatRepository, coroutineScope, str, mutableState4, mutableState5, mutableState10, mutableState11, mutableState12, mutableState6, mutableState7, function12, mutableState8, mutableState9, mutableState13, mutableState14, list3);
                         composer2.l0(O2);
                     }
-                    E4.c_2 function13 = (E4.c_2) O2;
+                    kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) O2;
                     composer2.p(false);
                     m1_2.f(fillElement, this.listState, contentPadding, false, null, null, null, false, null, function13, composer2, 390, 504);
                     composer2.p(false);
@@ -306,18 +308,18 @@ public final class FolderSearchScreen implements E4.f_2 {
             e0.a0_2 lastResult = (e0.a0_2) O3;
             composer2.p(false);
             e0.Z0_2 resultState = this.resultState;
-            SearchResult currentResult = (SearchResult) resultState.getValue();
+            FolderGroup currentResult = (FolderGroup) resultState.getValue();
             if (currentResult != null) {
                 lastResult.setValue(currentResult);
             }
-            SearchResult searchResult = (SearchResult) lastResult.getValue();
+            FolderGroup searchResult = (FolderGroup) lastResult.getValue();
             // Visibility follows the live resultState, not lastResult, so the overlay starts
             // hiding as soon as the result turns null. Before the first non-null result,
             // searchResult is itself null.
-            boolean z = ((SearchResult) resultState.getValue()) != null;
+            boolean z = ((FolderGroup) resultState.getValue()) != null;
             // All four transition specs are built with the same 200 argument. Change them together
             // to keep enter and exit matched.
-            p.A0_2 t = p.d_2.t(200, 0, null, 6);
+            TweenSpec t = p.d_2.t(200, 0, null, 6);
             composer2.a0(689112535);
             Object O4 = composer2.O();
             // FieldMapper(29) and the CallbackAction below are cached with no inputs, so each is
@@ -326,15 +328,15 @@ public final class FolderSearchScreen implements E4.f_2 {
                 O4 = new FieldMapper(29);
                 composer2.l0(O4);
             }
-            E4.c_2 function14 = (E4.c_2) O4;
+            kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) O4;
             composer2.p(false);
-            Z.m_2 converter = o.C_2.a;
+            TwoWayConverter converter = o.C_2.a;
             R1.F_2 enterOffset = new R1.F_2(6, function14);
             Object enterNone = o.H_2.b;
             o.W_2 enterSlide = new o.W_2(enterOffset, t);
             o.Y_2 enterData = new o.Y_2(null, enterSlide, null, null, false, null, 61);
             o.H_2 enter = new o.H_2(enterData).a(o.C_2.d(p.d_2.t(200, 0, null, 6), 0.0f, 2));
-            p.A0_2 t2 = p.d_2.t(200, 0, null, 6);
+            TweenSpec t2 = p.d_2.t(200, 0, null, 6);
             composer2.a0(689115351);
             Object O5 = composer2.O();
             if (O5 == empty) {
@@ -378,7 +380,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                 boolean h3 = composer2.h(this.host);
                 Object O7 = composer2.O();
                 if (h3 || O7 == empty) {
-                    O7 = new CheckError(this.host, 3);
+                    O7 = new SessionListActions(this.host, 3);
                     composer2.l0(O7);
                 }
                 E4.a_2 function03 = (E4.a_2) O7;
@@ -389,7 +391,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                 }
                 E4.a_2 function07 = (E4.a_2) O8;
                 composer2.p(false);
-                SessionListKt.SelectionBar(size, function02, function03, function07, boxScope.a(modifierCompanion, bottomAlignment), composer2, 3120);
+                SessionListKt.SelectionActionBar(size, function02, function03, function07, boxScope.a(modifierCompanion, bottomAlignment), composer2, 3120);
                 composer2.p(false);
             } else if (this.showResults && (!this.items.isEmpty() || ((Boolean) this.showEmptyHint.getValue()).booleanValue())) {
                 composer2.a0(-1518261076);
@@ -425,7 +427,7 @@ public final class FolderSearchScreen implements E4.f_2 {
                 boolean f2 = composer2.f(this.showEmptyHint) | composer2.h(this.host);
                 Object O11 = composer2.O();
                 if (f2 || O11 == empty) {
-                    O11 = new TableBlock(this.host, this.showEmptyHint, 1);
+                    O11 = new ActionCallback(this.host, this.showEmptyHint, 1);
                     composer2.l0(O11);
                 }
                 E4.a_2 function05 = (E4.a_2) O11;
@@ -443,12 +445,12 @@ public final class FolderSearchScreen implements E4.f_2 {
                 boolean h7 = composer2.h(this.host);
                 Object O13 = composer2.O();
                 if (h7 || O13 == empty) {
-                    O13 = new CheckError(this.host, 2);
+                    O13 = new SessionListActions(this.host, 2);
                     composer2.l0(O13);
                 }
                 E4.a_2 function06 = (E4.a_2) O13;
                 composer2.p(false);
-                SessionListKt.ActionRow(this.expanded, booleanValue, str2, booleanValue2, z2, function04, function16, list4, function05, function17, function06, boxScope.a(modifierCompanion, bottomAlignment), composer2, 0, 0);
+                SessionListKt.SessionFabs(this.expanded, booleanValue, str2, booleanValue2, z2, function04, function16, list4, function05, function17, function06, boxScope.a(modifierCompanion, bottomAlignment), composer2, 0, 0);
                 composer2.p(false);
             } else {
                 composer2.a0(-1516257391);

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lazy.LazyListScope;
 import overscroll.StringUtils;
 import e0.MutableState;
@@ -93,7 +93,7 @@ public final class LazyListContent implements Function1 {
             entityIds.add(folderEntity.id);
         }
         for (Pair pair : (List<Pair>) this.groups) {
-            TimeGroup timeGroup = (TimeGroup) pair.getFirst();
+            SessionSection timeGroup = (SessionSection) pair.getFirst();
             List list = (List) pair.getSecond();
             // Lazy item keys must be unique across the whole column. A TimeGroup name may
             // therefore appear in only one of `groups` and `pinnedItems`, since both use the
@@ -137,7 +137,7 @@ public final class LazyListContent implements Function1 {
             }
         }
         for (Pair pair2 : (List<Pair>) this.pinnedItems) {
-            TimeGroup timeGroup2 = (TimeGroup) pair2.getFirst();
+            SessionSection timeGroup2 = (SessionSection) pair2.getFirst();
             List list2 = (List) pair2.getSecond();
             // Pinned headers get their own content built from the TimeGroup. The time groups above
             // share one `dateHeader`.

@@ -73,6 +73,31 @@ public abstract class SessionListKt {
     public static final List formats = categories;
     /** The same list under the name ResetAndDismissAction / FabSwipeHandler read (class init only; helper W3). */
     public static final List items = categories;
+    /** The same list under the name app/sessions/ListItemRenderer reads (class init only; added by helper H4). */
+    public static final List sessionItems = categories;
+    /** The same list under the name app/sessions/LazyListContent reads (class init only; added by helper H5). */
+    public static final List defaultEntries = categories;
+
+    /** The border colour of a session card in a folder group, as app/sessions/ListItemRenderer names it: the folder
+     *  card's folderCardShadowColor, which the folder card hands TabShapeDrawer in the same place (added by helper H4). */
+    public static final long cardColor(e0.s_2 composer) {
+        return folderCardShadowColor(composer);
+    }
+
+    /** A session row of a folder group under the name app/sessions/ListItemRenderer calls: SidebarSessionItem (the same
+     *  19 arguments in the same order); the callbacks are adapted to the E4 names and the tint boxed (added by helper H4). */
+    public static final void SessionList(ChatSessionEntity session, boolean selectionMode, java.util.Set selectedIds,
+            kotlin.jvm.functions.Function1 onSessionClick, kotlin.jvm.functions.Function1 onToggleSelection,
+            kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function1 onPin, kotlin.jvm.functions.Function1 onMove,
+            kotlin.jvm.functions.Function2 onShare, kotlin.jvm.functions.Function1 onDuplicate, kotlin.jvm.functions.Function1 onExport,
+            kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onArchive, boolean starred, boolean deleting,
+            String query, String snippet, graphics.ColorValue highlightColor, boolean inFolder, e0.s_2 composer, int changed,
+            int changed1) {
+        SidebarSessionItem(session, selectionMode, selectedIds, E4.Adapt.of(onSessionClick), E4.Adapt.of(onToggleSelection),
+                E4.Adapt.of(onRename), E4.Adapt.of(onPin), E4.Adapt.of(onMove), E4.Adapt.of(onShare), E4.Adapt.of(onDuplicate),
+                E4.Adapt.of(onExport), E4.Adapt.of(onDelete), E4.Adapt.of(onArchive), starred, deleting, query, snippet,
+                highlightColor == null ? null : highlightColor.box(), inFolder, composer, changed, changed1);
+    }
 
     /**
      * Panel surface with Dimens.panelShape, panelColor and a border of width 1 in theme color B
@@ -887,6 +912,12 @@ public abstract class SessionListKt {
     /**
      * Section title row. A pin icon precedes the title of the pinned section.
      */
+    /** SectionHeader as its restart lambda (app.browser.DispatchAction kind 7) calls it, with the composer the
+     *  restart scope hands on (the app's adapter; added by helper H5). */
+    public static final void SectionHeader(String title, androidx.compose.runtime.Composer composer, int changed) {
+        SectionHeader(title, e0.s_2.wrap(composer), changed);
+    }
+
     public static final void SectionHeader(String title, e0.s_2 composer, int changed) {
         composer.c0(-1743306590);
         int dirty;

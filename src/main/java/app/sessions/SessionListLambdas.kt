@@ -58,6 +58,19 @@ object SessionListLambdas {
     @JvmField val sixthIcon: ComposableLambda = text(13, R.string.action_delete)
     @JvmField val sixthLabel: ComposableLambda = icon(14, Icons.Outlined.Delete)
 
+    /** The item content of the pinned section's header (app/sessions/LazyListContent's first sections are the pinned
+     *  ones, SessionListKt's pinnedSections): the header app/ui/ComposeContentLambda kind 12 draws for PINNED (helper H5). */
+    @JvmField val dateHeader: ComposableLambda = ComposableLambda(15, app.ui.ComposeContentLambda(12, SessionSection.PINNED), true)
+
+    /** The item content of the header over the folder rows (app/sessions/LazyListContent; GUESS: its text is the
+     *  folder picker's "available folders" label; helper H5). */
+    @JvmField val groupsHeader: ComposableLambda = run {
+        val block: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+            CategoryHeader(StringResources.stringResource(R.string.folder_dialog_available_folders, currentComposer))
+        }
+        ComposableLambda(16, block, false)
+    }
+
     /** The header over one section of the session list (pinned, today, ... earlier: app/ui/ComposeContentLambda). */
     @Composable
     @JvmStatic

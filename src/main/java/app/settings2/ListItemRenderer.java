@@ -7,8 +7,8 @@ import app.browser.TabAction;
 import app.callbacks.BoundCallback;
 import app.ui3.ColorIcons;
 import app.schedule.SortOrder;
-import app.settings4.EntryAction;
-import app.settings4.ListViewModel;
+import app.chat.TextCopyAction;
+import app.data.MainViewModel;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final kotlin.jvm.functions.Function1 onClick;
-    public final androidx.lifecycle.O_2 owner;
+    public final Object owner;
     public final Object onSelect;
     public final e0.a0_2 state;
 
     /**
      * Kind 1: owner is a ListViewModel and onSelect a Function1.
      */
-    public ListItemRenderer(List list, kotlin.jvm.functions.Function1 function1, ListViewModel viewModel, kotlin.jvm.functions.Function1 function12, e0.a0_2 state) {
+    public ListItemRenderer(List list, kotlin.jvm.functions.Function1 function1, MainViewModel viewModel, kotlin.jvm.functions.Function1 function12, e0.a0_2 state) {
         this.kind = 1;
         this.items = list;
         this.onClick = function1;
@@ -40,7 +40,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     /**
      * Kind 0: owner is a FileBrowserViewModel and onSelect a state holder.
      */
-    public ListItemRenderer(List list, FileBrowserViewModel viewModel, kotlin.jvm.functions.Function1 function1, e0.a0_2 state, e0.a0_2 selectState, e0.a0_2 otherState) {
+    public ListItemRenderer(List list, FileFormats viewModel, kotlin.jvm.functions.Function1 function1, e0.a0_2 state, e0.a0_2 selectState, e0.a0_2 otherState) {
         this.kind = 0;
         this.items = list;
         this.owner = viewModel;
@@ -73,12 +73,12 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
                 // bits 1, 4 and 7 are set and bit 0 is clear.
                 if (composer.R(dirty & 1, (dirty & 147) != 146)) {
                     // index must lie within items, or List.get throws.
-                    Block block = (Block) this.items.get(index);
+                    FileItem block = (FileItem) this.items.get(index);
                     composer.a0(-371572442);
                     String path = ((FileBrowserUiState) this.state.getValue()).currentLinuxPath;
                     composer.a0(957850265);
                     boolean blockChanged = composer.f(block);
-                    FileBrowserViewModel viewModel = (FileBrowserViewModel) this.owner;
+                    FileFormats viewModel = (FileFormats) this.owner;
                     boolean ownerChanged = blockChanged | composer.h(viewModel);
                     kotlin.jvm.functions.Function1 function1 = this.onClick;
                     boolean invalid = ownerChanged | composer.f(function1);
@@ -145,13 +145,13 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
                     // or view model it captures. The tags 0, 1 and 2 select the EntryAction
                     // variant.
                     if (clickChanged || cachedClick == empty) {
-                        cachedClick = new EntryAction(function1, sortOrder, 0);
+                        cachedClick = new TextCopyAction(function1, sortOrder, 0);
                         composer.l0(cachedClick);
                     }
                     kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) cachedClick;
                     composer.p(false);
                     composer.a0(-693627060);
-                    ListViewModel viewModel = (ListViewModel) this.owner;
+                    MainViewModel viewModel = (MainViewModel) this.owner;
                     boolean ownerChanged = composer.h(viewModel) | composer.h(sortOrder);
                     Object cachedOwner = composer.O();
                     if (ownerChanged || cachedOwner == empty) {
@@ -164,7 +164,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
                     boolean secondChanged = composer.f(function1) | composer.h(sortOrder);
                     Object cachedSecond = composer.O();
                     if (secondChanged || cachedSecond == empty) {
-                        cachedSecond = new EntryAction(function1, sortOrder, 1);
+                        cachedSecond = new TextCopyAction(function1, sortOrder, 1);
                         composer.l0(cachedSecond);
                     }
                     kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) cachedSecond;
@@ -174,7 +174,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
                     boolean selectChanged = composer.f(selectCallback) | composer.h(sortOrder);
                     Object cachedSelect = composer.O();
                     if (selectChanged || cachedSelect == empty) {
-                        cachedSelect = new EntryAction(selectCallback, sortOrder, 2);
+                        cachedSelect = new TextCopyAction(selectCallback, sortOrder, 2);
                         composer.l0(cachedSelect);
                     }
                     kotlin.jvm.functions.Function0 onSelectEntry = (kotlin.jvm.functions.Function0) cachedSelect;

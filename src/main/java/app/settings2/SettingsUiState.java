@@ -31,4 +31,21 @@ public final class SettingsUiState {
     public SettingsUiState(boolean showPrimary, boolean showSecondary, String errorMessage, boolean isHighlighted, boolean expanded) {
         this(showPrimary, showSecondary, errorMessage, isHighlighted, expanded, null);
     }
+
+    /**
+     * The data class's copy$default as app/island/IslandActionDispatcher kind 8 calls it (nine fields positionally, then
+     * the default mask: a set bit keeps the current value). Fields 1, 2, 3 and 9 are showPrimary, showSecondary,
+     * errorMessage (the rootfs status text) and progress; fields 4 to 8 are not mapped and keep the current values
+     * (the callers always pass their defaults there). Added by helper H1.
+     */
+    public static SettingsUiState copy(SettingsUiState current, boolean showPrimary, boolean showSecondary, String errorMessage,
+                                       Object field4, boolean field5, long field6, Object field7, boolean field8, Float progress, int mask) {
+        return new SettingsUiState(
+                (mask & 1) != 0 ? current.showPrimary : showPrimary,
+                (mask & 2) != 0 ? current.showSecondary : showSecondary,
+                (mask & 4) != 0 ? current.errorMessage : errorMessage,
+                current.isHighlighted,
+                current.expanded,
+                (mask & 256) != 0 ? current.progress : progress);
+    }
 }

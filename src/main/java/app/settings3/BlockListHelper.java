@@ -64,6 +64,12 @@ public final class BlockListHelper {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(millis));
     }
 
+    /** Whether a mounted folder's new display name can be saved (AppUtils2.fileBrowserScreen; added by helper P1; the
+     *  first commit does not hold the check): not blank and no path separator (a guess). */
+    public static boolean isValidName(String name) {
+        return name != null && !name.trim().isEmpty() && name.indexOf('/') < 0 && name.indexOf('\\') < 0;
+    }
+
     public static String formatSize(long bytes) {
         return formatBytes(bytes);
     }
@@ -98,5 +104,113 @@ public final class BlockListHelper {
     // Added by helper P6: R8-outlined read of a Boolean state (the restore screen's busy flag).
     public static boolean isBusy(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** A label/value row of the backup run card (app.ui.SettingsContent2 kind 15; added by helper P5). */
+    public static void SummaryRow(String label, String value, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.SettingsRowKit.SettingRow(label, value, null, showDivider, null, composer, 0);
+    }
+
+    /** One destination of the backup run card (app.ui.SettingsContent2 kind 15; added by helper P5). */
+    public static void DestinationRow(app.backup.DestinationOutcome outcome, boolean showDivider, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.SettingsRowKit.DestinationRow(outcome, showDivider, null, composer, 0);
+    }
+
+    // Composables R8 merged into this class that app/chat/ActionLambda (their restart lambdas, kinds 2-4) calls; the
+    // bodies are in app/settings3/BlockRows.kt (added by helper P3).
+    public static void RemoteRow(app.backup.rclone.RcloneRemote remote, boolean selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
+        BlockRows.remoteRow(remote, selected, onSelect, onDelete, composer);
+    }
+
+    public static void ActionButton(androidx.compose.foundation.layout.RowScope scope, Object icon, String label, boolean busy,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BlockRows.actionButton(icon, label, busy, composer);
+    }
+
+    public static void BlockSection(java.util.List items, boolean showMore, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BlockRows.blockSection(items, showMore, onMore, content, composer);
+    }
+
+    // Members added by helper P7 (app/actions/ActionLambda kinds 14 and 17; ComposeSceneLambda kind 23 is elsewhere):
+    /** The storage access the mounted-folders screen asks for: all-files access from Android 11, else read access. */
+    public static boolean isAccessGranted(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return android.os.Environment.isExternalStorageManager();
+        }
+        return context.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** kotlin's split(path, "/"): the segments of a remote path, empty ones included. */
+    public static List splitPath(String path) {
+        return kotlin.text.StringsKt.split(path, new String[]{"/"}, false, 0);
+    }
+
+    // The backup screen's tabs (app/settings3/SettingsContentLambda2 variant 3); the bodies are in
+    // app/settings3/SettingsContentForms.kt (added by helper P11).
+    public static void RestoreTab(app.backup2.BackupViewModel viewModel, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onRestore,
+            String password, kotlin.jvm.functions.Function1 onPasswordChange, androidx.compose.runtime.Composer composer, int changed) {
+        BackupTabs.RestoreTab(viewModel, onPick, onRestore, password, onPasswordChange, composer, 0);
+    }
+
+    public static void BackupTab(app.backup2.BackupViewModel viewModel, kotlin.jvm.functions.Function0 onBackup, kotlin.jvm.functions.Function1 onPickLocation,
+            String password, kotlin.jvm.functions.Function1 onPasswordChange, String confirm, kotlin.jvm.functions.Function1 onConfirmChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BackupTabs.BackupTab(viewModel, onBackup, onPickLocation, password, onPasswordChange, confirm, onConfirmChange, composer, 0);
+    }
+
+    /** A mounted folder's row (app/core/ComposeSceneLambda kind 23; added by helper P7): see app.core.ComposeSceneParts. */
+    public static void entryRow(app.core3.MountedFolderEntry entry, kotlin.jvm.functions.Function0 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.core.ComposeSceneParts.MountedFolderRow(entry, onSelect, composer, changed);
+    }
+
+    /** A block rule's row (app/chat/PanelLambda variant 3; added by helper P9): see app.settings3.BlockListViews. */
+    public static void BlockListItem(app.chat2.BlockRule rule, app.chat2.BlockRuleStatus status, kotlin.jvm.functions.Function0 onClick,
+            String title, String subtitle, String detail, androidx.compose.runtime.Composer composer, int changed) {
+        BlockListViews.BlockListItem(rule, status, onClick, title, subtitle, detail, composer, changed);
+    }
+
+    /** The block-list dialog (app/chat/StepLambda variant 6; added by helper P9): see app.settings3.BlockListViews. */
+    public static void BlockListDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BlockListViews.BlockListDialog(onDismiss, first, second, onFirst, onSecond, composer, changed);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 16 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Row(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 17 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Card(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/backup2/ScreenContentLambda (added by helper W6): a toggle row composable whose body is
+     *  not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void renderToggle(int index, int changed, E4.c_2 callback, e0.s_2 composer, boolean enabled) {
+    }
+
+    /**
+     * The languages the voice panel's language menu offers when no engine reported its own (app/settings/voice/
+     * SettingsScreenContent kind 0; added by helper W4, the first commit holds no body): the selected one first, then
+     * the device's configured languages, each once. Which list the app suggested is not known; this is a reading.
+     */
+    public static List suggestedLocales(Locale selected) {
+        java.util.ArrayList<Locale> result = new java.util.ArrayList<>();
+        if (selected != null) {
+            result.add(selected);
+        }
+        LocaleList device = LocaleList.getDefault();
+        for (int i = 0; i < device.size(); i++) {
+            if (!result.contains(device.get(i))) {
+                result.add(device.get(i));
+            }
+        }
+        return result;
     }
 }

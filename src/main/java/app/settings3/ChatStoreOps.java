@@ -35,6 +35,17 @@ public class ChatStoreOps {
     }
 
     /**
+     * A settings row (title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset),
+     * the settings kit's row as Dialogs.SettingsRow maps it (SettingsPanel's skill rows; added by helper P2).
+     */
+    public static void actionRow(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed,
+            int defaults) {
+        Dialogs.SettingsRow(title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset, composer,
+                changed, defaults);
+    }
+
+    /**
      * The action a minis:// link asks for. The links the app makes are minis://session/<sessionId>
      * (task-completed notification) and minis://settings/<route> (e.g. settings/providers); any other
      * or missing link is UnknownAction.
@@ -79,6 +90,14 @@ public class ChatStoreOps {
                 readRuntimeStat("art.gc.bytes-freed") - gcBytesFreedAtStart));
     }
 
+    /**
+     * Called with no arguments and no result as the backup run's first step (app/backup2/ExportBackupCoroutine);
+     * its body is not in the first commit. Guess: the coroutine's result check R8 merged here, which the
+     * Kotlin run does itself, so nothing is left to do (added by helper P1).
+     */
+    public static void prepare() {
+    }
+
     // okhttp HttpMethod.permitsRequestBody
     public static boolean permitsRequestBody(String method) {
         return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
@@ -105,6 +124,11 @@ public class ChatStoreOps {
 
     public static void settingsSection(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Dialogs.settingsSection(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    /** The same section under the spelling app/browser/SettingsScreens uses (added by helper P4). */
+    public static void settingsHeader(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
 
     public static void showSection(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
@@ -187,6 +211,11 @@ public class ChatStoreOps {
         Dialogs.Section(modifier, content, composer, changed);
     }
 
+    /** The titled section under app/settings/voice/SettingsScreenContent's spelling (added by helper W4). */
+    public static void Section(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
     public static void scaffold(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Dialogs.scaffold(title, subtitle, modifier, content, composer, changed, defaults);
     }
@@ -211,11 +240,46 @@ public class ChatStoreOps {
         Dialogs.RadioOptionRow(label, selected, onClick, leading, showDivider, composer, changed, defaults);
     }
 
+    /** RadioOptionRow under the name app/settings3/ReturnModeSection (the appearance screen's return-key rows) calls it
+     * by (added by helper P1). */
+    public static void ReturnOption(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object leading, boolean showDivider,
+            Composer composer, int changed, int defaults) {
+        Dialogs.RadioOptionRow(label, selected, onClick, leading, showDivider, composer, changed, defaults);
+    }
+
     public static void SettingsSection(Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         Dialogs.SettingsSection(modifier, content, composer, changed);
     }
 
     public static void SettingsItem(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Dialogs.SettingsItem(title, subtitle, modifier, content, composer, changed, defaults);
+    }
+
+    /** The switch of a settings row under the name app/chat/VariantContent calls (Dialogs.ToggleSwitch; P9). */
+    public static void ToggleItem(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        Dialogs.ToggleSwitch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** A title / value row in the value-row shape (title, value, icon, unused, iconTint, titleColor, onClick, showDivider)
+     *  under the name app/chat/SettingsSectionContent calls (Dialogs.ValueRow; P9). */
+    public static void SettingsRow(String title, String value, Object icon, Object unused3, long iconTint, long titleColor,
+            kotlin.jvm.functions.Function0 onClick, boolean showDivider, Composer composer, int changed, int defaults) {
+        Dialogs.ValueRow(title, value, icon, unused3, iconTint, titleColor, onClick, showDivider, composer, changed, defaults);
+    }
+
+    /** The names app/ui2/ContentLambda kind 1 gives verticalScroll / rememberScrollState (a guess from the call: the
+     *  weighted text box of that column scrolls; added by helper P10). */
+    public static q0.r_2 weight(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
+    public static ScrollState localDensity(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** A list to pick from (app/core/ComposeLambda kind 22; app/ui3/RestartTargetViews.kt; added by helper P11). */
+    public static void ItemList(java.util.List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.RestartTargetViews.ItemList(items, onSelect, onDismiss, composer, changed);
     }
 }

@@ -11,7 +11,7 @@ import app.ui3.StringResources;
 import base.Unit;
 import common.StringBuilders;
 import font.FontFamilies;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -143,7 +143,7 @@ public final class ModalSheetContent implements Function3 {
             // recompositions.
             composer2.startRestartGroup(117288660);
             Object remembered = composer2.rememberedValue();
-            Composer empty = ComposerEmpty.instance;
+            Object empty = ComposerEmpty.INSTANCE;
             if (remembered == empty) {
                 remembered = new app.settings.voice.StateSetter(nameInput, 2);
                 composer2.updateRememberedValue(remembered);

@@ -31,4 +31,9 @@ public abstract class SettingsBlockComposables {
      *  by helper P7; the first commit holds no content for it: the delete icon is a guess). */
     public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1504,
             androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    /** The dismiss button's label of app/settings3/ModalSheetContent (the environment variable sheet); not in the first
+     *  commit: the cancel text is a guess (added by helper H4). */
+    public static final lambdas.ComposableLambda dismissButtonContent = new lambdas.ComposableLambda(-1606386607,
+            app.browser.SlotContents.rowText(-1606386607, app.R.string.button_cancel), false);
 }

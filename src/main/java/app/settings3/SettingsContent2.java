@@ -138,7 +138,7 @@ public final class SettingsContent2 implements Function3 {
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         float padding = 24;
                         Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.o(fillElement, 16, padding);
-                        Alignment2 horizontalAlignment = Alignment.centerHorizontally;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.centerHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangement.spacedBy(8), horizontalAlignment, composer3, 54);
                         // Node setup follows a fixed order: create or reuse the node, then set the
                         // measure policy, composition context, key hash and modifier.
@@ -176,7 +176,7 @@ public final class SettingsContent2 implements Function3 {
                             Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
                             // The icon is rasterised at 192 by 192 pixels and then drawn at 80
                             // units.
-                            Bitmap bitmap = PickerUiUtils.drawableToBitmap(applicationIcon, 192, 192, 4);
+                            Bitmap bitmap = components.DrawableBitmaps.toBitmap(applicationIcon, 192, 192, 4);
                             remembered2 = new AppIconPainter(new BitmapImage(bitmap));
                             composer3.updateRememberedValue(remembered2);
                         }

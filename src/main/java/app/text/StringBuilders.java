@@ -14,4 +14,9 @@ public class StringBuilders extends util.StringBuilders {
     public static String concatRange(int a, int b, String s1, String s2, String s3) {
         return concat(a, b, s1, s2, s3);
     }
+
+    /** prefix + value + suffix (app/island/IslandActionDispatcher kind 8's "Extracting rootfs… n%"; added by H1). */
+    public static String join(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

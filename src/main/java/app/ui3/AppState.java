@@ -52,7 +52,7 @@ public final class AppState {
     }
 
     /** Material icon merged into this R8 class: Error (the error marker of the settings rows, described "error"). */
-    public static D0.f_2 getIcon() {
+    public static app.vector.ImageVector getIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
@@ -155,5 +155,10 @@ public final class AppState {
     /** Icons.Filled.ClearAll (app/webview/ComposableIcons kind 16; added by helper W6, icon picked by the name). */
     public static D0.f_2 getClearAllIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ClearAllKt.getClearAll(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The parameterless composable app/settings3/SettingsContent2 kind 1 calls at the end of its about page (added by
+     *  helper H4): its body is not in the first commit; it draws nothing (a guess). */
+    public static void spacer(int changed, e0.s_2 composer) {
     }
 }

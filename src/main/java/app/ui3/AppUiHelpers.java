@@ -46,6 +46,21 @@ public class AppUiHelpers {
         return navController.popBackStack();
     }
 
+    /** The trailing action button of a model row (app/chat/SettingsRenderer kind 0; ModelRowParts.kt; P9). */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ModelRowPartsKt.ModelEntryActionButton(onClick, composer, changed);
+    }
+
+    /** The colour dot of a provider type, as a packed colour (ModelRowParts.kt; P9). */
+    public static long providerColor(app.data.model.ProviderType type) {
+        return ModelRowPartsKt.providerDotColor(type);
+    }
+
+    /** The app-wide overlay slot as the chat screen calls it (StringResources.Content; P9). */
+    public static void GlobalOverlays(int changed, androidx.compose.runtime.Composer composer) {
+        StringResources.Content(changed, composer);
+    }
+
     /** kotlin Result: throws the failure's exception, passes any other value. */
     public static void rethrowIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
@@ -54,5 +69,83 @@ public class AppUiHelpers {
     /** kotlin Result: the failure value holding exception. */
     public static Object wrapException(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    // Composables R8 merged into this class that app/chat/ActionWrapper (their restart lambdas, kinds 0-4) calls; the
+    // bodies are in app/ui3/MarkdownBlockViews.kt (added by helper P3).
+    public static void AssistantBlockItem(app.chat.AssistantBlock block, long color, kotlin.jvm.functions.Function0 onClick, String label,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlockViews.assistantBlockItem(block, color, onClick, label, composer);
+    }
+
+    public static void BlockContent(app.markdown.Block block, long color, androidx.compose.ui.text.TextStyle style, java.util.List links,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlockViews.blockContent(block, color, style, composer);
+    }
+
+    public static void StyledLabel(String text, androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlockViews.styledLabel(text, modifier, color, style, composer);
+    }
+
+    public static void TableContent(app.markdown.Table table, long color, androidx.compose.ui.text.TextStyle style, java.util.List links,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlockViews.tableContent(table, color, style, composer);
+    }
+
+    public static void BlockquoteContent(app.markdown.BlockquoteBlock quote, long color, androidx.compose.ui.text.TextStyle style, java.util.List links,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MarkdownBlockViews.blockquoteContent(quote, color, style, composer);
+    }
+
+    /** Markdown media and code blocks (app/ui/ComposableBlockLambda kinds 9-12 and 14; BlockLambdaViews.kt; added by
+     *  helper P11). */
+    public static void renderVideo(app.markdown.Video block, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.renderVideo(block, composer, changed);
+    }
+
+    public static void renderAudio(app.markdown.AudioBlock block, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.renderAudio(block, composer, changed);
+    }
+
+    public static void renderCode(app.markdown.CodeBlock block, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.renderCode(block, composer, changed);
+    }
+
+    public static void renderImage(app.markdown.Image block, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.renderImage(block, composer, changed);
+    }
+
+    public static void renderContentItem(app.content.ContentItem item, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.renderContentItem(item, composer, changed);
+    }
+
+    /** app/core/ComposeLambda kinds 8 and 14 (RestartTargetViews.kt; added by helper P11). */
+    public static void MessageMetaSection(app.data.model.MessageMeta level, java.util.List levels, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        RestartTargetViews.MessageMetaSection(level, levels, onSelect, composer, changed);
+    }
+
+    /** The same thinking-level chips under app/chat/MessageItemContent's name (the options under the slash menu's
+     *  thinking row; added by helper H2). */
+    public static void showMemoryStatus(app.data.model.MessageMeta level, java.util.List levels, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        MessageMetaSection(level, levels, onSelect, composer, changed);
+    }
+
+    public static void TitledSection(String title, androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        RestartTargetViews.TitledSection(title, modifier, content, composer, changed);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 5 and 6 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Chip(int changed, e0.s_2 composer) {
+    }
+
+    /** An outlined text field (app/settings3/ModalSheetContent's three inputs; InputFields.kt; added by helper H4). */
+    public static void inputField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String placeholder,
+            boolean isError, boolean singleLine, boolean readOnly, boolean flag, int minLines, Object keyboardOptions,
+            Object keyboardActions, Object visualTransformation, Object trailing, androidx.compose.ui.text.TextStyle textStyle,
+            Object label, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        InputFields.InputField(value, onValueChange, modifier, placeholder, isError, singleLine, readOnly, flag, minLines,
+                keyboardOptions, keyboardActions, visualTransformation, trailing, textStyle, label, composer, changed, changed1);
     }
 }

@@ -70,6 +70,12 @@ public final class AppUtils {
         app.ui.SettingsRowKit.CompactProgressRow(progress, onCancel, composer, 0);
     }
 
+    /** A memory tool record's row in a settings list (app.chat.SettingsSectionBuilder kind 0; added by helper H3): MemoryRows. */
+    public static void MemoryOperationRow(app.chat.MemoryToolRecord record, kotlin.jvm.functions.Function0 onClick, boolean showDivider,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MemoryRows.MemoryOperationRow(record, onClick, showDivider, composer, 0);
+    }
+
     /** The audio player of a file preview (app/settings2/FilePreview.showPathHeader; added by helper P6): FileMediaViews. */
     public static void PathPlayer(String path, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         FileMediaViewsKt.PathPlayerView(path, modifier, composer, 0);

@@ -20,6 +20,11 @@ public final class ColorIcons {
         state.setValue(Boolean.valueOf(active));
     }
 
+    /** After the remote-server screen saved the SSH settings: reloads them (U.SshConfigStore.current). */
+    public static void refresh(android.content.Context context) {
+        U.SshConfigStore.refresh(context);
+    }
+
     /** Material icon merged into this R8 class: Visibility (show / hide toggles). */
     public static D0.f_2 getVisibilityIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE));
@@ -33,5 +38,82 @@ public final class ColorIcons {
     /** Material icon merged into this R8 class: Rule (the chat rules row; a guess). */
     public static D0.f_2 getIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.RuleKt.getRule(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * The file browser's top bar action (app.ui.SettingsContent2 kind 5; added by helper P5): the sort menu with
+     * the three view toggles (ascending, folders first, hidden files).
+     */
+    public static void TopBarActions(app.settings2.CallbackAction sortKey, boolean showHidden, boolean foldersFirst, boolean ascending,
+            kotlin.jvm.functions.Function1 onSortSelected, kotlin.jvm.functions.Function0 onToggleAscending,
+            kotlin.jvm.functions.Function0 onToggleFoldersFirst, kotlin.jvm.functions.Function0 onToggleHidden,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.SettingsRowKit.FileBrowserActions(sortKey, showHidden, foldersFirst, ascending, onSortSelected, onToggleAscending,
+                onToggleFoldersFirst, onToggleHidden, composer, 0);
+    }
+
+    /** The progress dialog of a running long task (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    public static void ProgressDialog(app.progress.ProgressState progress, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.ProgressDialog(progress != null ? progress.message : null, onDismiss, composer, changed);
+    }
+
+    /**
+     * A message block inside the chat's cross-message selection (app/chat/BlockContent kinds 1 and 3; added by helper
+     * P3): the block's content lambda, composed in place; text, selectable and key name the block for the selection.
+     */
+    public static void SelectableBlock(String text, boolean selectable, String key, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
+    }
+
+    /** A text button with its icon slot (app/core/ComposeLambda kind 11; RestartTargetViews.kt; added by helper P11). */
+    public static void LabeledAction(String label, kotlin.jvm.functions.Function0 onClick, Object icon, androidx.compose.runtime.Composer composer, int changed) {
+        RestartTargetViews.LabeledAction(label, onClick, icon, composer, changed);
+    }
+
+    /** Restart target of app/chat/ScreenDispatchLambda kind 9 (added by helper P9): a parameterless composable
+     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void Icon(int changed, e0.s_2 composer) {
+    }
+
+    /** Restart target of app/browser/TabActionHandler kind 0 (added by helper W6): an icon action composable whose
+     *  body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    public static void actionIcon(vector.ImageVector icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            graphics.Color3 tint, e0.Composer2 composer, int changed, int defaults) {
+    }
+
+    /** The selection mark of a model entry row (app/button/SettingsLambda kind 0; added by helper H4). */
+    public static void SelectionIndicator(int changed, e0.s_2 composer, boolean selected) {
+        StorageViews.SelectionIndicator(selected, composer, changed);
+    }
+
+    /** The tags of a model row's FlowRow (app/chat/FlowRowContent; ModelTags.kt; added by helper H2). */
+    public static java.util.ArrayList<String> tags(app.data.model.BaseModel model) {
+        return ModelTags.tags(model);
+    }
+
+    /** One tag of that row (app/chat/FlowRowContent; ModelTags.kt; added by helper H2). */
+    public static void Tag(String tag, androidx.compose.runtime.Composer composer, int changed) {
+        ModelTags.Tag(tag, composer, changed);
+    }
+
+    /** A file browser row (app/settings2/ListItemRenderer kind 0; added by helper H4). */
+    public static void blockRow(app.settings2.FileItem item, String currentPath, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function1 onDrop, e0.s_2 composer, int changed) {
+        ListRows.FileRow(item, currentPath, onOpen, onLongClick, onDrop, composer, changed);
+    }
+
+    /** A scheduled task row (app/settings2/ListItemRenderer kind 1; added by helper H4). */
+    public static void sortOrderRow(app.schedule.SortOrder task, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onDelete,
+            e0.s_2 composer, int changed) {
+        ListRows.TaskRow(task, onOpen, onToggle, onEdit, onRun, onDelete, composer, changed);
+    }
+
+    /** The icon action in app/settings3/SettingsContent2's BadgedBox (default kind; StorageViews.kt; added by helper H4). */
+    public static void badge(vector.ImageVector icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            graphics.Color3 tint, e0.s_2 composer, int changed, int defaults) {
+        StorageViews.BadgeAction(icon.real, label, enabled, onClick, tint.value, composer, changed);
     }
 }

@@ -12,6 +12,18 @@ public class QuickTestUi {
     protected QuickTestUi() {
     }
 
+    /** Material icon merged into this R8 class (added by helper P2): the empty skill list's icon (Outlined.Extension; a guess). */
+    public static D0.f_2 emptyStateIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** StateActionRunner kind 5 (which nothing in the first commit constructs): the quick model test, whose job
+     *  (app/button/QuickTestJob.kt) and its test kinds and results are not in the build yet. */
+    public static void startTests(kotlinx.coroutines.CoroutineScope scope, Context context, app.data.model.ModelEntry entry,
+            app.chat2.ProviderRepository repository, app.snapshot.ItemList kinds) {
+        throw new UnsupportedOperationException("not written yet: the quick model test (app/button/QuickTestJob.kt)");
+    }
+
     private static final char[] HEX = "0123456789abcdef".toCharArray();
 
     /** Lowercase hex, two digits a byte. */
@@ -42,6 +54,12 @@ public class QuickTestUi {
         return D0.f_2.of(androidx.compose.material.icons.filled.BoltKt.getBolt(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Material icon merged into this R8 class: GraphicEq (app/browser/ComposeSlotLambda case 8's playing state; added by
+     *  helper P4). */
+    public static app.vector.ImageVector getGraphicEqIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.filled.GraphicEqKt.getGraphicEq(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Material icon merged into this R8 class: VisibilityOff (show / hide toggles). */
     public static D0.f_2 getVisibilityOffIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));
@@ -55,5 +73,35 @@ public class QuickTestUi {
     /** Material icon merged into this R8 class: Description (the descriptions rules row). */
     public static D0.f_2 GetDescriptionIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Material icon merged into this R8 class: Outlined.Folder (a settings row of app.ui.settings.SettingsContentLambda; added by helper P5). */
+    public static D0.f_2 getFolderIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.FolderKt.getFolder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /**
+     * The two-callback confirm dialog merged into this R8 class. The first commit holds neither its body nor a
+     * caller; only its restart lambda (app.chat.DispatchLambda kind 0, which nothing constructs) names it, so what
+     * it shows is unknown. Added by helper P3 so that lambda compiles; it is never reached.
+     */
+    public static void ConfirmDialog(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("QuickTestUi.ConfirmDialog is not in the first commit");
+    }
+
+    /** A memory tool call (app/ui/ComposableBlockLambda kind 2; BlockLambdaViews.kt; added by helper P11). */
+    public static void RecordView(app.chat.MemoryToolRecord record, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.RecordView(record, composer, changed);
+    }
+
+    /** Audio bytes with a play / stop button (app/ui/ComposableBlockLambda kind 8; BlockLambdaViews.kt; P11). */
+    public static void AudioPlayer(byte[] bytes, androidx.compose.runtime.Composer composer, int changed) {
+        BlockLambdaViews.AudioPlayer(bytes, composer, changed);
+    }
+
+    /** A model's name and id (app/core/ComposeLambda kind 13; RestartTargetViews.kt; added by helper P11). */
+    public static void ModelTestDialog(app.data.model.ModelEntry entry, app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        RestartTargetViews.ModelTestDialog(entry, repository, onDismiss, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset
 import q0.ModRef
 import q0.r_2
 
-class a_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {
+class a_2(@JvmField val real: LazyItemScope) : LazyItemScope by real, lazylist.ItemScopeImpl {
     companion object {
         @JvmStatic fun of(s: LazyItemScope): a_2 = s as? a_2 ?: a_2(s)
         @JvmStatic fun a(scope: LazyItemScope, placementSpec: FiniteAnimationSpec<IntOffset>?, mask: Int): r_2 =

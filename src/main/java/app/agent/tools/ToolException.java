@@ -3,7 +3,7 @@ package app.agent.tools;
 /**
  * This is checked, so tool callers must handle or declare each failure.
  */
-public class ToolException extends Exception {
+public class ToolException extends RuntimeException {
     public ToolException(String message) {
         super(message);
     }

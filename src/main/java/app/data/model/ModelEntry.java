@@ -153,6 +153,11 @@ public final class ModelEntry {
         }
     }
 
+    /** The model as shown (applyOverrides), under app/chat/FlowRowContent's spelling (added by helper H2). */
+    public final BaseModel current() {
+        return applyOverrides();
+    }
+
     // Overridden values win; unset overrides fall back to the base model's values
     public final BaseModel applyOverrides() {
         // With no overrides, the base model itself is returned, not a copy. Each field falls back

@@ -17,4 +17,12 @@ public final class GitHubReleases {
         this.store = store;
         this.kind = kind;
     }
+
+    /**
+     * Run by WarmUpContinuation on a fixed phrase before the first correction so the lookup is ready; the caller
+     * discards the outcome and only logs a failure. The lookup's dictionary logic is not in the tree, so this
+     * touches nothing but the lookup itself.
+     */
+    public final void record(String text) {
+    }
 }

@@ -1,6 +1,7 @@
 package app.voice.correction;
 
 import app.crypto.SessionRecord;
+import speech.Segmenter;
 
 import android.util.Log;
 

@@ -48,6 +48,7 @@ class MinisApp : Application() {
         instance = this
         app.island.SessionTracker.appContext = this
         Logger.init(this)
+        speech.AppContext.init(this, listOf(speech.SystemSttEngine(this)))
         val appDb = AppDatabase.getInstance(this)
         val providerDb = ProviderDatabase.getInstance(this)
         if (appDb.newerOnDisk || providerDb.newerOnDisk) {

@@ -1,8 +1,10 @@
 package com.norneza.app.service
 
+import android.app.Notification
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import app.island.AgentOverlayManager
 import app.island.SessionTracker
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -14,6 +16,28 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class AgentForegroundService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
+
+    /** Whether the agent runs in this service; app/core/ActionRunner kind 13 clears it with AgentState. Added by H1. */
+    @JvmField var isRunning: Boolean = false
+
+    /** The agent overlay that IslandActionDispatcher kind 0 shows and hides (null while there is none). Added by H1. */
+    @JvmField var overlayManager: AgentOverlayManager? = null
+    /** A finished turn still waits to be seen in the overlay (a pending completion). */
+    @JvmField var overlayVisible: Boolean = false
+    /** Whether the previous overlay snapshot had a turn running. */
+    @JvmField var keepAlive: Boolean = false
+    /** Set once the overlay-permission notification has been posted, so it is posted only once. */
+    @JvmField var safeModeActive: Boolean = false
+
+    /** The ongoing notification (id 9001): the current label, with the number of active sessions. Added by H1; the
+     *  channel id is a guess, the first commit's notification code is not in the tree. */
+    fun buildNotification(activeSessions: Int, label: String?): Notification =
+        Notification.Builder(this, ONGOING_CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle(label)
+            .setNumber(activeSessions)
+            .setOngoing(true)
+            .build()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startCount.incrementAndGet()
@@ -31,6 +55,7 @@ class AgentForegroundService : Service() {
     companion object {
         const val EXTRA_STATUS = "status"
         const val EXTRA_DETAILS = "details"
+        const val ONGOING_CHANNEL_ID = "agent_service"
 
         /** How often the service was started in this process. */
         @JvmField val startCount = AtomicInteger()

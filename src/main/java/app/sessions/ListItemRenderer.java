@@ -20,7 +20,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     public final e0.ComposeState $titleEnabled$delegate;
     public final e0.ComposeState $titleText$delegate;
     public final kotlin.jvm.functions.Function1 $onSelectChat;
-    public final ButtonIcons $actions;
+    public final SessionListViewModel $actions;
     public final Context $context;
     public final app.chat2.ChatRepository $repository;
     public final kotlinx.coroutines.CoroutineScope $scope;
@@ -34,7 +34,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     public final e0.ComposeState $keySetState$delegate;
     public final e0.ComposeState $labelMap$delegate;
 
-    public ListItemRenderer(List list, boolean highlightSelected, List list2, e0.ComposeState composeState, e0.ComposeState composeState2, kotlin.jvm.functions.Function1 callback, ButtonIcons buttonIcons, Context context, app.chat2.ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope taskScope, HashSet hashSet, String str, e0.ComposeState composeState3, e0.ComposeState composeState4, e0.ComposeState composeState5, e0.ComposeState composeState6, e0.ComposeState composeState7, e0.ComposeState composeState8, e0.ComposeState composeState9) {
+    public ListItemRenderer(List list, boolean highlightSelected, List list2, e0.ComposeState composeState, e0.ComposeState composeState2, kotlin.jvm.functions.Function1 callback, SessionListViewModel buttonIcons, Context context, app.chat2.ChatRepository chatRepository, kotlinx.coroutines.CoroutineScope taskScope, HashSet hashSet, String str, e0.ComposeState composeState3, e0.ComposeState composeState4, e0.ComposeState composeState5, e0.ComposeState composeState6, e0.ComposeState composeState7, e0.ComposeState composeState8, e0.ComposeState composeState9) {
         this.$items = list;
         this.$highlightSelected = highlightSelected;
         this.$selectedItems = list2;
@@ -107,7 +107,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
                 long backgroundColor = ((theme.ThemeColors) composer.consume(theme.ThemeLocals.colors)).itemBackground;
                 composer.end(false);
                 long cardColor = SessionListKt.cardColor(composer);
-                ui.UiModifier drawn = androidx.compose.ui.draw.a_2.a(padded, new TabBackgroundDrawer(backgroundColor, cardColor, tabShape));
+                ui.UiModifier drawn = androidx.compose.ui.draw.a_2.a(padded, new TabShapeDrawer(backgroundColor, cardColor, tabShape));
                 shapes.CornerShape cornerShape;
                 if (isLast) {
                     float cornerRadius = 16;
@@ -129,7 +129,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
             ((lazylist.ItemScopeImpl) _this_AnimatedItem).getClass();
             // The constructor takes the fade-in, placement and fade-out specs in that order, which
             // differs from the order the variables are declared in.
-            ui.UiModifier animatedModifier = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec).then(itemModifier);
+            androidx.compose.ui.Modifier animatedModifier = new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec).then(itemModifier);
             layout.LayoutPolicy measurePolicy = box.BoxPolicies.measurePolicy(ui.Alignments.contentAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             runtime.LocalValues localValues = composer.currentLocalMap();
@@ -157,7 +157,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
             Set visibleKeys = (Set) this.$visibleKeys$delegate.getValue();
             // Each callback is remembered and only recreated when its captured inputs change.
             composer.startReplaceGroup(1971344981);
-            ButtonIcons actions = this.$actions;
+            SessionListViewModel actions = this.$actions;
             boolean actionsChanged = composer.changedInstance(actions);
             Object remembered = composer.rememberedValue();
             Object empty = runtime.Markers.EMPTY;

@@ -1,0 +1,28 @@
+package app.button;
+
+/**
+ * The labels of the account sheet's two header buttons (ScreenContentLambda kind 0): primaryLabel on the
+ * tonal button, secondaryLabel on the outlined one.
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
+ * kind that uses it, so each block's content is unknown: it throws when drawn.
+ */
+public final class SheetLabels {
+    public static final m0.d_2 primaryLabel = new m0.d_2(-1, new Block(), false);
+    public static final m0.d_2 secondaryLabel = new m0.d_2(-2, new Block(), false);
+
+    private SheetLabels() {
+    }
+
+    private static final class Block implements kotlin.jvm.functions.Function2 {
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        e0.s_2 composer = (e0.s_2) p0;
+        if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
+            composer.U();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("composable block with no body in the first commit");
+    }
+    }
+}

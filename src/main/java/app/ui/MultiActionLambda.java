@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Own class (R8-merged Function1 lambdas, missing in the first commit; written by helper H4 from its caller). Kind 11:
+ * a session row's move action in app/sessions/ListItemRenderer (SidebarSessionItem's onMove): the session is put into
+ * the captured state (the list's pending move target; which sheet reads it is the caller's, GUESS). No other kind has
+ * a caller.
+ */
+public final class MultiActionLambda implements E4.c_2 {
+    public final int kind;
+    public final androidx.compose.runtime.MutableState state;
+
+    public MultiActionLambda(int kind, androidx.compose.runtime.MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        if (this.kind != 11) {
+            throw new IllegalStateException("MultiActionLambda kind " + this.kind);
+        }
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+// Own composables (missing in the first commit; written by helper H4 from their only caller,
+// app/settings2/ListItemRenderer, through app.ui3.ColorIcons):
+// - FileRow (kind 0, the file browser's list): folder or file icon, the name and, for files, the size; a tap opens,
+//   a long press selects. currentPath and onDrop are kept for the caller (what they fed is not known).
+// - TaskRow (kind 1, the scheduled task list): title and prompt with the enabled switch (onToggle); a tap opens;
+//   the icon buttons run onEdit, onRun and onDelete (which button is which is a GUESS from the callbacks' captures).
+package app.ui3
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Folder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.schedule.SortOrder
+import app.settings2.FileItem
+
+object ListRows {
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic
+    fun FileRow(item: FileItem, @Suppress("UNUSED_PARAMETER") currentPath: String?, onOpen: Function0<*>, onLongClick: Function0<*>,
+                @Suppress("UNUSED_PARAMETER") onDrop: Function1<*, *>) {
+        Row(
+            Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick.invoke() }, onClick = { onOpen.invoke() })
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(if (item.isDirectory) Icons.Outlined.Folder else Icons.Outlined.Description, null)
+            Spacer(Modifier.width(16.dp))
+            Column(Modifier.weight(1f)) {
+                Text(item.name, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (!item.isDirectory) {
+                    Text(android.text.format.Formatter.formatShortFileSize(LocalContext.current, item.size),
+                        style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun TaskRow(task: SortOrder, onOpen: Function0<*>, onToggle: Function1<Boolean, *>, onEdit: Function0<*>, onRun: Function0<*>,
+                onDelete: Function0<*>) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(task.title, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(task.prompt, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            IconButton(onClick = { onRun.invoke() }) { Icon(Icons.Filled.PlayArrow, null) }
+            IconButton(onClick = { onEdit.invoke() }) { Icon(Icons.Filled.Edit, null) }
+            IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Filled.Delete, null) }
+            Switch(checked = task.enabled, onCheckedChange = { onToggle.invoke(it) })
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package mention
+
+import app.core3.FileEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+/**
+ * Own class (missing in the first commit; written by helper H3 from its caller app/chat/MessageInputHandler kind 0,
+ * which opens the "@" file list of the chat input): the file search behind that list. A search ([MentionSearchJob])
+ * lists the files under a root folder into [results]; the caller starts a new one unless the same root was searched
+ * less than [debounceMillis] ago with a non-empty result, and cancels the one before. The files whose path contains
+ * the typed "@word" ([query]) go to [suggestions] (the view model's file suggestions, which the list shows).
+ */
+class MentionSearch(
+    @JvmField val scope: CoroutineScope,
+    query: StateFlow<String>,
+    suggestions: MutableStateFlow<List<Any?>>,
+) {
+    @JvmField var lastRoot: String? = null
+    @JvmField var lastTime: Long = 0L
+    /** GUESS: the first commit names the field but holds no value. */
+    @JvmField val debounceMillis: Long = 5_000L
+    @JvmField val results: MutableStateFlow<List<FileEntry>> = MutableStateFlow(emptyList())
+    @JvmField var searchId: UUID? = null
+    @JvmField var job: Job? = null
+
+    init {
+        scope.launch {
+            combine(results, query) { files, q -> files.filter { it.linuxPath.contains(q, ignoreCase = true) } }
+                .collect { suggestions.value = it }
+        }
+    }
+}

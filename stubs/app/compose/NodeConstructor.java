@@ -1,0 +1,6 @@
+package app.compose;
+
+/** Stand-in type: made-up name app.compose.NodeConstructor of ComposeUiNode.Constructor (app.compose.NodeFactory is
+ * one; added by helper H2). */
+public interface NodeConstructor {
+}

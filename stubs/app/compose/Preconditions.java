@@ -1,0 +1,11 @@
+package app.compose;
+
+/** Stand-in holder: made-up name app.compose.Preconditions of Compose's throwIllegalArgumentException (added by
+ * helper H2). */
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

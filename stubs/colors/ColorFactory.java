@@ -1,0 +1,12 @@
+package colors;
+
+/** Stand-in holder: made-up name colors.ColorFactory: fromArgb(argb) = Color(argb) packed (as graphics.ColorValues).
+ * Added by helper H6. */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long fromArgb(long argb) {
+        return graphics.ColorValues.fromArgb(argb);
+    }
+}

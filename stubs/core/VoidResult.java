@@ -1,0 +1,8 @@
+package core;
+
+/** Stand-in holder: the cleaned-up name core.VoidResult for kotlin.Unit (INSTANCE = Unit.INSTANCE; added by helper H4). */
+public final class VoidResult {
+    private VoidResult() {}
+
+    public static final Object INSTANCE = kotlin.Unit.INSTANCE;
+}

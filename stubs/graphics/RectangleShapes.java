@@ -1,0 +1,9 @@
+package graphics;
+
+/** Stand-in holder: made-up name graphics.RectangleShapes of androidx.compose.ui.graphics.RectangleShapeKt (rectangle =
+ * RectangleShape; added by helper H4). */
+public final class RectangleShapes {
+    private RectangleShapes() {}
+
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+}

@@ -1,0 +1,14 @@
+package material;
+
+/** Stand-in holder: made-up name material.IconView (material3 IconKt) as app/browser/BadgeContent calls it:
+ * icon(imageVector, contentDescription, modifier, tint, Composer, changed, defaults) = Icon; see material.IconKt
+ * (added by helper H5). */
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconKt.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,12 @@
+package precheck;
+
+/** Stand-in holder: made-up name precheck.Preconditions of Compose's InlineClassHelper as app/button/ScreenContentLambda
+ * calls it (the inlined weight() check): fail(message) throws IllegalArgumentException(message). Added by helper H6. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+package util;
+
+import java.util.List;
+
+/** Stand-in holder: the cleaned-up name util.ListOps for kotlin.collections.CollectionsKt's list functions
+ * (last(list) = List.last(), throwing on an empty list; added by helper H4). */
+public final class ListOps {
+    private ListOps() {}
+
+    public static Object last(List list) { return kotlin.collections.CollectionsKt.last(list); }
+}
