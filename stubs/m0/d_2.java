@@ -13,14 +13,20 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>,
-        E4.e_2, E4.f_2<Object, Object, Object, Object>, E4.g_2<Object, Object, Object, Object, Object>, app.ui.compose.ComposableBlock, lambdas.ComposableBlock {
+        E4.e_2, E4.f_2<Object, Object, Object, Object>, E4.g_2<Object, Object, Object, Object, Object>, app.ui.compose.ComposableBlock, lambdas.ComposableBlock,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda lambda;
     private final Object l;
+    private final int arity;
 
     public d_2(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block));
         this.l = lambda;
+        this.arity = Adapter.arityOf(block);
     }
+
+    /** Kotlin's function-type casts read the arity: the block's (this class implements every FunctionN). */
+    @Override public int getArity() { return arity; }
 
     /** update(block) */
     public void update(Object block) { ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(new Adapter(block)); }
@@ -54,12 +60,38 @@ public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
     @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21) { return ((kotlin.jvm.functions.Function21) l).invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21); }
 
     /** The block the real lambda runs: turns the real Composer into the app's adapter. */
-    static final class Adapter implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
+    static final class Adapter implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6, kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.functions.Function9, kotlin.jvm.functions.Function10, kotlin.jvm.functions.Function11, kotlin.jvm.functions.Function13, kotlin.jvm.functions.Function14, kotlin.jvm.functions.Function15, kotlin.jvm.functions.Function16, kotlin.jvm.functions.Function17, kotlin.jvm.functions.Function18, kotlin.jvm.functions.Function19, kotlin.jvm.functions.Function20, kotlin.jvm.functions.Function21 {
         final Object block;
 
         Adapter(Object block) { this.block = block; }
 
-        static Object w(Object p) { return p instanceof Composer ? e0.s_2.wrap(p) : p; }
+        @Override public int getArity() { return arityOf(block); }
+
+        /** The arity of a function object: FunctionBase's, else the first kotlin FunctionN among its interfaces. */
+        static int arityOf(Object f) {
+            if (f instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) f).getArity();
+            for (Class<?> c = f.getClass(); c != null; c = c.getSuperclass()) {
+                for (Class<?> i : c.getInterfaces()) { int a = arityOf(i); if (a >= 0) return a; }
+            }
+            return -1;
+        }
+
+        private static int arityOf(Class<?> i) {
+            String n = i.getName();
+            if (n.startsWith("kotlin.jvm.functions.Function")) return Integer.parseInt(n.substring(29));
+            for (Class<?> s : i.getInterfaces()) { int a = arityOf(s); if (a >= 0) return a; }
+            return -1;
+        }
+
+        /** The library's objects as the app's blocks cast them: the Composer as e0.s_2, scopes and padding as their R8-named mirrors. */
+        static Object w(Object p) {
+            if (p instanceof Composer) return e0.s_2.wrap(p);
+            if (p instanceof androidx.compose.foundation.layout.RowScope) return x.m0_2.of((androidx.compose.foundation.layout.RowScope) p);
+            if (p instanceof androidx.compose.foundation.layout.ColumnScope) return x.x_2.of((androidx.compose.foundation.layout.ColumnScope) p);
+            if (p instanceof androidx.compose.foundation.lazy.LazyItemScope) return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) p);
+            if (p instanceof androidx.compose.foundation.layout.PaddingValues) return x.f0_2.of((androidx.compose.foundation.layout.PaddingValues) p);
+            return p;
+        }
 
         @Override public Object invoke(Object p1, Object p2) { return ((kotlin.jvm.functions.Function2) block).invoke(w(p1), w(p2)); }
         @Override public Object invoke(Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function3) block).invoke(w(p1), w(p2), w(p3)); }

@@ -15,8 +15,9 @@ public class d_2 extends app.asset.Logger {
     protected d_2() {
     }
 
-    /** startReplaceGroup(key); rememberedValue(), with Empty as e0.n_2.a (the marker the R8-style callers compare with). */
+    /** endReplaceGroup(); startReplaceGroup(key); rememberedValue() (the callers chain these between one start and one end), with Empty as e0.n_2.a (the marker the R8-style callers compare with). */
     public static Object h(int key, Composer composer) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
         return value == Composer.Companion.getEmpty() ? e0.n_2.a : value;

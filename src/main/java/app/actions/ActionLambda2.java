@@ -46,7 +46,11 @@ import com.norneza.app.MainActivity;
 import app.data.model.MessageMeta;
 
 // One Function1 shared by many call sites; id picks the behaviour, first and second are the captured values.
-public final class ActionLambda2 implements kotlin.jvm.functions.Function1 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     /**
      * id selects the case in invoke. first and second must hold exactly the types that case casts
      * them to, or invoke throws ClassCastException.

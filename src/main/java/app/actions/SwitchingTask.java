@@ -16,7 +16,11 @@ import kotlin.jvm.functions.Function0;
  * The other kinds (10, 12 ComposeContentLambda, 16 DownloadScreen, 18 SettingsRenderer, 28 PlayerContentLambda:
  * other parts' callers) are not written yet.
  */
-public final class SwitchingTask implements Function0 {
+public final class SwitchingTask implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final Object first;
     public final Object second;

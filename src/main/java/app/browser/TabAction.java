@@ -32,7 +32,11 @@ import java.util.List;
 /**
  * kind picks the action, and the types of first, second and third differ for each kind.
  */
-public final class TabAction implements Function0 {
+public final class TabAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
 	public final int kind;
 	public final Object first;
 	public final Object second;

@@ -71,7 +71,11 @@ import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
-public final class TerminalActionHandler implements Function1 {
+public final class TerminalActionHandler implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int id;
 
     public final Object target;

@@ -11,7 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears awaitingFlag only when visibleFlag is true, awaitingFlag is set, and no more than 1.5 s
  * have passed since startedAtMs.
  */
-public final class AwaitingFlagResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AwaitingFlagResetJob extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
    public final e0.Z0_2 visibleFlag;
    public final e0.a0_2 awaitingFlag;
    public final e0.a0_2 startedAtMs;

@@ -23,7 +23,11 @@ import v3.Logger;
  * variant selects one action on viewModel. Most variants return Unit, while 10, 14, 15 and 17
  * return values.
  */
-public final class ChatActionHandler2 implements Function0 {
+public final class ChatActionHandler2 implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int variant;
     public final ChatViewModel viewModel;
 

@@ -26,7 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches one ChatViewModel action per kind. Kind 0 returns the result of saveMemoryRecord,
  * kind 7 returns the text to insert for a paste, and every other kind returns Unit.
  */
-public final class ChatViewModelHandler implements Function1 {
+public final class ChatViewModelHandler implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
    public final int kind;
    public final ChatViewModel viewModel;
 

@@ -3,7 +3,11 @@ package app.chat;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings3.AppUiHelpers;
 
-public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final ChatViewModel $viewModel;
     public final e0.MutableState $enabledFlow;
     public final e0.MutableState $liveEnabledFlow;

@@ -14,7 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that clears textState by setting it to null, so readers of that state must treat null
  * as the cleared value.
  */
-public final class ClearTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final MutableState textState;
 
     public ClearTextCoroutine(MutableState textState, Continuation continuation) {

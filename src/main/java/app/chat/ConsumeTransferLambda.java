@@ -22,7 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
  * {@link #sessionId}. A stash older than five minutes is dropped; a stash aimed at
  * another session is left in place.
  */
-public final class ConsumeTransferLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConsumeTransferLambda extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final String sessionId;
     public final ChatViewModel viewModel;
     public final MutableState draftState;

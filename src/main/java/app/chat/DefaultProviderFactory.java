@@ -27,7 +27,11 @@ import java.util.concurrent.TimeUnit;
 /**
  * variant selects the branch. Values outside 0–28 fall through to Defaults.create().
  */
-public final class DefaultProviderFactory implements Function0 {
+public final class DefaultProviderFactory implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int variant;
 
     public DefaultProviderFactory(int i) {

@@ -12,7 +12,11 @@ import java.util.List;
  * Draws one of two indicators, chosen by `mode`. Mode 0 draws a scrollbar thumb and reads the list
  * state held in `source`. Mode 1 draws an arc and reads the animation state held in `source`.
  */
-public final class LoadingIndicatorDrawer implements Function1 {
+public final class LoadingIndicatorDrawer implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
 
     // 0: scrollbar thumb over a lazy list, 1: rotating arc
     public final int mode;

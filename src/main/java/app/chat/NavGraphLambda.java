@@ -71,7 +71,11 @@ import z.LazyListScope;
  * The eight Object slots are shared and mean different things per kind, so a body reads correct
  * values only when the constructor for that kind filled the slots it uses.
  */
-public final class NavGraphLambda implements Function1 {
+public final class NavGraphLambda implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     // Selects which of the four lambda bodies invoke runs.
     public final int kind;
     /**

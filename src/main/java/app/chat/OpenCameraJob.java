@@ -8,7 +8,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.settings3.AppUiHelpers;
 import app.tools.PermissionManager;
 
-public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final Context $context;
     public final kotlin.jvm.functions.Function0 $onGranted;
     public final ActivityResultLauncher $permissions;

@@ -20,7 +20,11 @@ import v3.Logger;
  * Loads the pending HTML preview into a fresh WebView, but only when the preview belongs to this
  * pin's session.
  */
-public final class PinnedPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PinnedPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final String pinKey;
     public final Context context;
     public final e0.a0_2 previewState;

@@ -19,7 +19,11 @@ import app.tools.PermissionResult;
  * Starts the permission request held in $requestState, or completes it at once if any requested
  * permission is already granted.
  */
-public final class RequestPermissionsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestPermissionsSuspend extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final d.h_2 $launcher;
     public final e0.a0_2 $requestState;
     public final e0.a0_2 $permissionsState$delegate;

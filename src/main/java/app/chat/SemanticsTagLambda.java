@@ -16,7 +16,11 @@ import app.diagnostics.SummaryStore;
  * B.L_2. Any other kind writes both ids into the semantics receiver. The constructor takes
  * messageId, kind, providerId, in that order.
  */
-public final class SemanticsTagLambda implements Function1 {
+public final class SemanticsTagLambda implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int kind;
     public final String messageId;
     public final String providerId;

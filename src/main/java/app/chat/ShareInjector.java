@@ -43,7 +43,11 @@ import w4.SuspendLambda;
  * the draft, and file items are copied into the cache and attached. The body never suspends, so it
  * runs to completion in a single call.
  */
-public final class ShareInjector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareInjector extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final Context context;
     public final String sessionId;
     public final ChatViewModel viewModel;

@@ -15,7 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Increments counter by one unless flag currently reads true. For example, 4 becomes 5 when flag
  * is false and stays 4 when it is true.
  */
-public final class StateIncrementer extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateIncrementer extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final a0_2 flag;
     public final f0_2 counter;
 

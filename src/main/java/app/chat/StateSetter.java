@@ -4,7 +4,11 @@ package app.chat;
  * A no-argument action on one MutableState, picked by variant. Cases 0 and 16 return the current
  * value, and most others write to the state and return Unit.
  */
-public final class StateSetter implements kotlin.jvm.functions.Function0 {
+public final class StateSetter implements kotlin.jvm.functions.Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int variant;
     public final e0.MutableState state;
 

@@ -11,7 +11,11 @@ import androidx.compose.ui.geometry.Rect;
  * returns Unit, except case 1 (the stored List), case 28 (the stored LayoutCoordinates) and
  * default (a Rect or null).
  */
-public final class StateUpdateLambda implements kotlin.jvm.functions.Function0 {
+public final class StateUpdateLambda implements kotlin.jvm.functions.Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final MutableState state;
 

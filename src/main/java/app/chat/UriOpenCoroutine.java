@@ -16,7 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Passes a pending URI to the callback as a string, unless the flag state is true.
  */
-public final class UriOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UriOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final Function1 callback;
     public final MutableState flagState;
     public final MutableState urlState;

@@ -22,7 +22,11 @@ import java.io.File;
  * Runs one of several no-argument actions, picked by kind, against the captured target. Each kind
  * casts target to its own type, so a mismatched pair throws ClassCastException when invoked.
  */
-public final class DispatchFunction0 implements Function0 {
+public final class DispatchFunction0 implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     /**
      * Values 0 to 28 select a case; any other value falls to the default case.
      */

@@ -90,7 +90,11 @@ import org.json.JSONObject;
  * A single no-argument callback that dispatches on kind. The meaning and type of primary,
  * secondary and tertiary differ per kind, and each case casts them to what it needs.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
 	
 	public final int kind;
 	public final Object primary;

@@ -19,7 +19,11 @@ import kotlin.jvm.functions.Function0;
  * folder) needs the shared-folder catalog (OpenDataCatalog), which exists nowhere; the other kinds (3, 8, 11, 24,
  * 26: other parts' callers, other constructor shapes) are not written yet.
  */
-public final class DescriptionLambda implements Function0 {
+public final class DescriptionLambda implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final Object target;
     public final String id;

@@ -19,7 +19,11 @@ import p4.Unit;
 /**
  * Adapts one callback to four uses, picked by mode.
  */
-public final class SessionActions implements Function1 {
+public final class SessionActions implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int mode;
     public final Function1 callback;
 

@@ -12,7 +12,11 @@ import androidx.compose.runtime.MutableState;
 /**
  * Close-style action. Kind chooses how state is reset before action runs.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final Function0 action;
     public final MutableState state;
     public final int kind;

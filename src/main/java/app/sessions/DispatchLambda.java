@@ -35,7 +35,11 @@ import java.util.Map;
  * One Function1 class whose body is chosen by kind. Each instance always runs the same case. Kinds
  * outside 0–28 fall to default and return the argument unchanged.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     // Selects which lambda body invoke() runs.
     public final int kind;
 

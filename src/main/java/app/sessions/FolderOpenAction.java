@@ -13,7 +13,11 @@ import concurrent.BuildersKt;
  * Kind 0 deletes the folder and any other kind dissolves the group. Both run in the ViewModel
  * scope and then clear folderState.
  */
-public final class FolderOpenAction implements Function0 {
+public final class FolderOpenAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final FolderEntity folder;
     public final MutableState folderState;

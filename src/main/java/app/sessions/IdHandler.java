@@ -7,7 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Forwards a selected id to onId, after first giving the view model a chance to clear an empty
  * search.
  */
-public final class IdHandler implements Function1 {
+public final class IdHandler implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
 
     public final int variant;
     public final Function1 onId;

@@ -12,7 +12,11 @@ import java.util.List;
  * Save action. Kind 0 sends a title and a category, and any other kind sends a trimmed title and a
  * boolean.
  */
-public final class RenameAction implements Function0 {
+public final class RenameAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final MutableState flagState;
     public final MutableState titleState;

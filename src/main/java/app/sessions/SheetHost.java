@@ -77,7 +77,7 @@ public final class SheetHost implements Function2 {
             // Each remembered lambda uses a fixed key, which keeps its identity across
             // recompositions. Changing a key drops the remembered instance.
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-772241082, new SectionScreenContent((e0.a0_2) mainContent, (e0.a0_2) folderId, 2), composer);
-            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1422394696, new ContentLambda(this.viewModel, this.onRetry, mainContent, 8), composer);
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1422394696, new ContentLambda(this.viewModel, this.onRetry, (e0.a0_2) mainContent, 8), composer);
             // mainContent and folderId are shared by the top bar, bottom bar and content, so a
             // change made in one is visible to the others.
             Scaffold.render(topBar, null, bottomBar, ComposableLambdaKt.rememberComposableLambda(-1221677327, new ScreenContent(this.viewModel, this.onDismiss, (e0.a0_2) mainContent, this.items, (e0.a0_2) folderId, (e0.a0_2) this.ripple, (e0.a0_2) this.chatInput, this.onComplete, this.openDrawer, this.tabPool, (e0.a0_2) this.selected, (e0.a0_2) this.chatId), composer), 0.0F, null, null, composer, 3462, 242);

@@ -23,7 +23,11 @@ import java.util.Locale;
  * kind selects the action: 0 install as APK, 1 open by the extension's MIME type, 2 open as PDF, 3
  * share, and any other value prints.
  */
-public final class FileAction implements Function0 {
+public final class FileAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final Context context;
     public final FileItem item;

@@ -67,7 +67,11 @@ import java.util.concurrent.CancellationException;
  * A single Function0 whose behaviour depends on kind. The four slots hold different things for
  * each kind, so read the constructor that sets a kind before changing a case.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
 
     public final Object first;

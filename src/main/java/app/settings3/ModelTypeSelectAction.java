@@ -7,7 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Sets the provider's image endpoint mode to auto, image generations or chat completions when it differs. */
-public final class ModelTypeSelectAction implements Function0 {
+public final class ModelTypeSelectAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
 
     public final ImageEndpointMode selected;

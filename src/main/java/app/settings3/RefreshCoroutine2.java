@@ -8,7 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine that refreshes the skill repository. */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
     public final SkillRepository repository;
 
     public RefreshCoroutine2(SkillRepository repository, Continuation continuation) {

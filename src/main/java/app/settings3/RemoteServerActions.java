@@ -16,7 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.UUID;
 
-public final class RemoteServerActions implements Function0 {
+public final class RemoteServerActions implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final MutableState stateB;
     public final java.lang.Object dataA;
     public final java.lang.Object dataC;

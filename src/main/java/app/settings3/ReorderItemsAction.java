@@ -14,7 +14,11 @@ import z.k_2;
 import java.util.List;
 
 // Moves the dragged entry to the position of the drop target and saves the new order in the model group.
-public final class ReorderItemsAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ReorderItemsAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object>, E4.g_2<Object, Object, Object, Object, Object> {
+    /** The R8 name of invoke that the callers' E4.g_2 cast reaches. */
+    @Override
+    public Object h(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
+
    public k_2 from;
    public k_2 to;
    public final ProviderRepository repository;

@@ -30,7 +30,11 @@ import java.io.File;
  * targetState (backend), secondState (display name), path (start path state), name (option state),
  * callback.
  */
-public final class SkillSaveAction implements Function0 {
+public final class SkillSaveAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final Object remote;
     public final Object snapshotSource;

@@ -15,7 +15,11 @@ import e0.MutableState;
  * Runs one of a fixed set of state writes chosen by kind, so one class can serve many click
  * handlers. Kinds 0 to 27 write or toggle the state; any other kind reads it instead.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final MutableState state;
 

@@ -11,7 +11,11 @@ import p4.Unit;
  * Kind picks how the argument is written into state. A String kind throws ClassCastException on
  * any other type. Kinds 7 and 10 store the Boolean unchecked, including null.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int kind;
     public final e0.a0_2 state;
 

@@ -14,7 +14,11 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RestartAction implements Function0 {
+public final class RestartAction implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final MainActivity activity;
 

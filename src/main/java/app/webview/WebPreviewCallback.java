@@ -79,7 +79,11 @@ import v3.Logger;
  * One Function0 for many click handlers. The kind picks the action, and the two Object fields hold
  * its two inputs, whose types depend on the kind.
  */
-public final class WebPreviewCallback implements Function0 {
+public final class WebPreviewCallback implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final Object $context;
     public final Object $updateMirrorStatus;

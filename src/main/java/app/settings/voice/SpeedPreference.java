@@ -15,7 +15,11 @@ import speech.ReadAloudPrefs;
  * Kind 0 advances the read-aloud speed to the next step and bumps the counter. Kind 1 writes 0
  * through h, and every other kind writes 1.
  */
-public final class SpeedPreference implements Function0 {
+public final class SpeedPreference implements Function0, E4.a_2 {
+    /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
+    @Override
+    public Object a() { return invoke(); }
+
     public final int kind;
     public final f0_2 state;
 

@@ -27,7 +27,11 @@ import java.util.Set;
  * return Unit. Kinds 5 and 6 return a lookup result instead, and kind 16 registers grid items.
  * Each cast fixes the expected argument type, and a wrong type throws ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int kind;
     public final MutableState state;
 
