@@ -59,19 +59,19 @@ public final class ServiceProvider implements Function0 {
             case 2: {
                 // Kinds 2 to 4 and 6 and above reload app state on every call, so each value
                 // reflects the latest save.
-                String value = AppState.load(context).soul.tagline;
+                String value = AppState.load(context).metadata.style;
                 return new ValueWrapper(value);
             }
             case 3: {
-                String value2 = AppState.load(context).soul.description;
+                String value2 = AppState.load(context).metadata.lang;
                 // A blank description falls back to the default soul description.
                 if (StringUtils.isBlank(value2)) {
-                    value2 = SoulMetadata.DEFAULT.description;
+                    value2 = SoulMetadata.DEFAULT.lang;
                 }
                 return new ValueWrapper(value2);
             }
             case 4: {
-                String value3 = AppState.load(context).notes;
+                String value3 = AppState.load(context).body;
                 return new ValueWrapper(value3);
             }
             case 5: {
@@ -81,11 +81,11 @@ public final class ServiceProvider implements Function0 {
                 return new BoolSettingValue(z);
             }
             case 6: {
-                return new ValueWrapper(AppState.load(context).soul.name);
+                return new ValueWrapper(AppState.load(context).metadata.name);
             }
             default: {
-                String value4 = AppState.load(context).soul.icon;
-                List list = EmojiUtils.ALLOWED_PATHS;
+                String value4 = AppState.load(context).metadata.icon;
+                List list = EmojiUtils.SANDBOX_DIRECTORIES;
                 // Inline image data is replaced by a short marker.
                 String shown = StringMatching.startsWith(value4, "data:image/png;base64,", false) ? "<image>" : value4;
                 return new ValueWrapper(shown);

@@ -31,6 +31,10 @@ object AgentBootstrap {
         PRootKernel.isBooted = true
     }
 
+    /** The start-up spelling (ServiceProvider kind 1, before RuntimeSettings.refresh; added by helper H7). */
+    @JvmStatic
+    fun initialize(context: Context) = bootstrap(context)
+
     /**
      * The device file behind the sandbox path [path]: the longest bind mount of [PRootKernel] that
      * holds it (guest dir -> host dir), or null when no mount does. (Added by helper N for the

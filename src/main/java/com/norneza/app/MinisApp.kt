@@ -48,6 +48,8 @@ class MinisApp : Application() {
         instance = this
         app.island.SessionTracker.appContext = this
         Logger.init(this)
+        Thread.setDefaultUncaughtExceptionHandler(app.startup2.CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        app.main.AppUi.writeLaunchBeacon(this)
         speech.AppContext.init(this, listOf(speech.SystemSttEngine(this)))
         val appDb = AppDatabase.getInstance(this)
         val providerDb = ProviderDatabase.getInstance(this)
@@ -64,6 +66,7 @@ class MinisApp : Application() {
         skillRepository = app.chat2.SkillRepository(this)
         mcpRepository = app.glyph.McpRepository(this)
         mountRepository = app.core3.MountRepository(java.io.File(filesDir, "minis-global"), null)
+        app.startup2.ServiceProvider(this, 1).invoke()
         initialized = true
         initializedInBackground = true
     }
