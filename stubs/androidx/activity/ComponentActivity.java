@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -134,13 +133,18 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         ((ActivityResultCallback<Object>) registration[1]).onActivityResult(contract.parseResult(resultCode, data));
     }
 
-    /** Composes the content in a scene of the display's size; called by setContent. */
+    /**
+     * Composes the content in a scene of the display's size; called by setContent. The scene's effects
+     * (LaunchedEffect, collectAsState, NavHost's transitions) run on the main looper as on a device: with
+     * an empty context they went to Dispatchers.Default workers, where a NavHost lifecycle update throws
+     * ("must be called on the main thread") and the failure cancels the scene's recomposer.
+     */
     public final void hostComposeContent(Function2<? super Composer, ? super Integer, Unit> content) {
         if (composeScene == null) {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             composeScene = new ImageComposeScene(metrics.widthPixels, metrics.heightPixels,
                     DensityKt.Density(metrics.density, getResources().getConfiguration().fontScale),
-                    EmptyCoroutineContext.INSTANCE, content);
+                    kotlinx.coroutines.Dispatchers.getMain(), content);
         } else {
             composeScene.setContent(content);
         }
