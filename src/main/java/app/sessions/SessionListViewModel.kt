@@ -91,7 +91,7 @@ class SessionListViewModel(
 
     init {
         viewModelScope.launch {
-            repository.observeSessions().collect { sessions.value = it }
+            repository.observeSessions().collect { sessions.value = it; _isLoading.value = true }
         }
         viewModelScope.launch {
             repository.observeFolders().collect { allFolders.value = it }
