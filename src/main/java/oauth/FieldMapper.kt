@@ -122,7 +122,7 @@ class FieldMapper(val variant: Int) : (Any?) -> Any? {
                 androidx.compose.ui.text.input.TextFieldValue(text!!, selection!!, null)
             }
             27 -> (o as n3.v_2).a
-            28 -> (o as n3.s_2).a
+            28 -> (o as app.data.provider.ChatSessionEntity).id
             else -> -(o as Int)
         }
     }
