@@ -1651,7 +1651,7 @@ public abstract class SessionListKt {
             e0.a0_2 searchingState = e0.b_2.o(viewModel.isSearching, composer);
             e0.a0_2 queryState = e0.b_2.o(viewModel.searchQuery, composer);
             e0.a0_2 hasMoreState = e0.b_2.o(viewModel.hasMore, composer);
-            e0.a0_2 highlightedState = e0.b_2.o(viewModel.highlightedSessionId, composer);
+            e0.a0_2 highlightedState = e0.b_2.o(viewModel.getContentSnippets(), composer);
             e0.a0_2 selectionModeState = e0.b_2.o(viewModel.isSelectionMode, composer);
             e0.a0_2 selectedState = e0.b_2.o(viewModel.selectedSessionIds, composer);
             e0.a0_2 starredState = e0.b_2.o(viewModel.starredIds, composer);
