@@ -74,11 +74,12 @@ public class StartApp {
             System.out.println("the activity set no Compose content; no picture");
             return;
         }
-        for (int frame = 0; frame < 5; frame++) {
+        // About 1.5 s of frames, so that the navigation's enter transition (a cross-fade) has ended.
+        for (int frame = 0; frame < 90; frame++) {
             scene.render((long) frame * 16_000_000L);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Image image = scene.render(100_000_000L);
+        Image image = scene.render(1_500_000_000L);
         out.getAbsoluteFile().getParentFile().mkdirs();
         Files.write(out.toPath(), image.encodeToData(EncodedImageFormat.PNG, 100).getBytes());
         System.out.println("screen saved: " + out.getAbsolutePath());
