@@ -106,7 +106,20 @@ public final class Dialogs {
     /** Arguments 3 to 6 are always given as their defaults (null, false, null, false) by the callers and not read. */
     public static void ScreenScaffold(String title, Function0 onBack, Function3 actions, Object unused3, boolean unused4, Object unused5,
                                       boolean unused6, Function3 content, Composer composer, int changed, int defaults) {
-        SettingsKitKt.SettingsScaffold(title, onBack, (defaults & 4) != 0 ? null : actions, content, composer, 0, 0);
+        SettingsKitKt.SettingsScaffold(title, onBack, (defaults & 4) != 0 ? null : rowActions(actions), content, composer, 0, 0);
+    }
+
+    /**
+     * The top-bar actions as the row's content. Some callers hand a plain composable (composer, changed) that lays
+     * out its own Box (the skill list's sort-and-add buttons, app.ui.settings.SettingsContentLambda kind 18): handed
+     * the row scope, it drops it.
+     */
+    private static Function3 rowActions(Function3 actions) {
+        if (actions instanceof kotlin.jvm.internal.FunctionBase && ((kotlin.jvm.internal.FunctionBase) actions).getArity() == 2) {
+            Function2 plain = (Function2) actions;
+            return (scope, c, changed) -> plain.invoke(c, changed);
+        }
+        return actions;
     }
 
     public static void AppTopBar(String title, Function0 onBack, Function3 actions, Object unused3, boolean unused4, Object unused5,
