@@ -11,7 +11,10 @@ public final class ComposeHelpers {
         c.h_2.x(hash, composer, hash2, setter);
     }
 
+    /** Its callers compare the value with e0.ComposerEmpty (the real Composer.Empty), not with the R8 marker
+     *  e0.n_2.a that c.h_2.g hands back: the real rememberedValue is returned. */
     public static Object switchGroup(int key, Object composer, boolean isNode) {
-        return c.h_2.g(key, composer, isNode);
+        Object v = c.h_2.g(key, composer, isNode);
+        return v == e0.n_2.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : v;
     }
 }
