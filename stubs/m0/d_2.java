@@ -70,6 +70,18 @@ public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         /** The arity of a function object: FunctionBase's, else the first kotlin FunctionN among its interfaces. */
         static int arityOf(Object f) {
             if (f instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) f).getArity();
+            // A library ComposableLambdaImpl (a Kotlin @Composable lambda value) implements every FunctionN and so
+            // tells none: its block (the compiled Kotlin lambda) tells.
+            if (f instanceof androidx.compose.runtime.internal.ComposableLambdaImpl) {
+                try {
+                    java.lang.reflect.Field field = androidx.compose.runtime.internal.ComposableLambdaImpl.class.getDeclaredField("_block");
+                    field.setAccessible(true);
+                    Object inner = field.get(f);
+                    if (inner != null) return arityOf(inner);
+                } catch (ReflectiveOperationException e) {
+                    // fall through to the interfaces
+                }
+            }
             for (Class<?> c = f.getClass(); c != null; c = c.getSuperclass()) {
                 for (Class<?> i : c.getInterfaces()) { int a = arityOf(i); if (a >= 0) return a; }
             }
