@@ -225,6 +225,18 @@ class ChatViewModel(
     private val models: StateFlow<List<ModelEntry>>
     private val providers: StateFlow<List<ProviderInstance>>
 
+    private val sessionIdFlow = MutableStateFlow<String?>(focusedSessionId)
+    private val sessionRow = MutableStateFlow<ChatSessionEntity?>(null)
+    private val usage = MutableStateFlow(0)
+    private val toolCalls = MutableStateFlow<List<Any?>>(emptyList())
+    private val pendingImages: StateFlow<List<InputAttachment>> =
+        attachments.map { l -> l.filter { it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val pendingFiles: StateFlow<List<InputAttachment>> =
+        attachments.map { l -> l.filter { !it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val attachmentKindsFlow: StateFlow<List<Any?>> =
+        attachments.map { l -> l.map { it.kind }.distinct() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val editingMessageIdFlow: StateFlow<String?> =
+        editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     init {
         ACTIVE_SESSIONS.add(noteShellId)
         models = config.map { c -> c.modelEntries.filterIsInstance<ModelEntry>().filter { !it.isHidden } }
@@ -260,8 +272,12 @@ class ChatViewModel(
     fun getPendingFiles(): StateFlow<List<InputAttachment>> = pendingFiles
     fun getProviders(): StateFlow<List<ProviderInstance>> = providers
     fun getSkills(): StateFlow<*> = skillRepository.skills
-    fun getMemories(): StateFlow<List<Any?>> = memories
-    fun getMcpServers(): StateFlow<*> = mcpRepository.servers
+    /** ChatScreenKt's "memories" state: MediaPostContent reads it as the flag of the compaction progress dialog
+     *  (its dismiss, ChatActionHandler2 kind 0, clears compactDialogShown). */
+    fun getMemories(): StateFlow<Boolean> = compactDialogShown
+    /** ChatScreenKt's "mcpServers" state: MediaPostContent reads it as the flag of the memory sheet
+     *  (its dismiss, ChatActionHandler2 kind 1, clears deleteDialogShown). */
+    fun getMcpServers(): StateFlow<Boolean> = deleteDialogShown
     fun getToolCalls(): StateFlow<List<Any?>> = toolCalls
     fun getTools(): StateFlow<List<Any?>> = toolCalls
     fun getReasoning(): StateFlow<MessageMeta> = messageMeta
@@ -282,18 +298,6 @@ class ChatViewModel(
     fun editingMessageId(): StateFlow<String?> = editingMessageIdFlow
     fun confirmDialog(): StateFlow<Any?> = confirmDialogFlow
 
-    private val sessionIdFlow = MutableStateFlow<String?>(focusedSessionId)
-    private val sessionRow = MutableStateFlow<ChatSessionEntity?>(null)
-    private val usage = MutableStateFlow(0)
-    private val toolCalls = MutableStateFlow<List<Any?>>(emptyList())
-    private val pendingImages: StateFlow<List<InputAttachment>> =
-        attachments.map { l -> l.filter { it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val pendingFiles: StateFlow<List<InputAttachment>> =
-        attachments.map { l -> l.filter { !it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val attachmentKindsFlow: StateFlow<List<Any?>> =
-        attachments.map { l -> l.map { it.kind }.distinct() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val editingMessageIdFlow: StateFlow<String?> =
-        editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // ── session ─────────────────────────────────────────────────────────────────────────────────
     fun sessionId(): String = sessionId
