@@ -23,6 +23,14 @@ public class d_2 extends app.asset.Logger {
         return value == Composer.Companion.getEmpty() ? e0.n_2.a : value;
     }
 
+    /** The same for the cleaned-up callers that hold the composer as e0.Composer (app.chat.ChatContent): they
+     *  compare with Composer.Companion.getEmpty(), so Empty stays the library's marker (added by helper R1). */
+    public static Object h(int key, e0.Composer composer) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
     public static String m(Composer composer, int key, int id, Composer composer2, boolean isNode) {
         return groupedString(composer, key, id, composer2, isNode);
     }
