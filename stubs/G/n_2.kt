@@ -5,6 +5,8 @@
 // composer, two changed words and the default mask (a set bit = the library default of that parameter). The app's
 // option holders (G.r0_2, G.q0_2), brushes (e0.Real) and composable lambdas (m0.d_2: decorationBox gets the inner
 // text field as a composable function) are unwrapped here. Added by P3 (app/chat/ChatContent's input field).
+// The bodies are called through ComposableLambda: a Kotlin cast to a function type checks the arity, and a
+// composable lambda object reports 2 (helper R1).
 @file:JvmName("n_2")
 package G
 
@@ -14,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
@@ -88,7 +91,7 @@ fun a(value: Any?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled:
       composer: Composer, changed: Int, changed1: Int, mask: Int) {
     val args = arrayOf(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
         maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, mask)
-    (textFieldValueField as (Array<Any?>, Composer, Int) -> Unit)(args, e0.s_2.real(composer), 0)
+    (textFieldValueField as ComposableLambda).invoke(args, e0.s_2.real(composer), 0)
 }
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -98,5 +101,5 @@ fun b(value: Any?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled:
       composer: Composer, changed: Int, changed1: Int, mask: Int) {
     val args = arrayOf(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
         maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, mask)
-    (stringField as (Array<Any?>, Composer, Int) -> Unit)(args, e0.s_2.real(composer), 0)
+    (stringField as ComposableLambda).invoke(args, e0.s_2.real(composer), 0)
 }

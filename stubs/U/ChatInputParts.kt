@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,7 +32,8 @@ private val iconButtonBody: @Composable (Function0<*>, Any) -> Unit = { onClick,
 /** IconButton(onClick) { content() } with the app's composable lambda as the content. */
 @Suppress("UNCHECKED_CAST")
 fun iconButton(onClick: Function0<*>, content: Any, composer: Composer) {
-    (iconButtonBody as (Function0<*>, Any, Composer, Int) -> Unit)(onClick, content, e0.s_2.real(composer), 0)
+    // Through ComposableLambda: a Kotlin cast to a function type checks the arity, which a composable lambda object reports as 2.
+    (iconButtonBody as ComposableLambda).invoke(onClick, content, e0.s_2.real(composer), 0)
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -54,7 +56,7 @@ private val micBody: @Composable (Boolean, Function0<*>, Function0<*>, Boolean) 
  *  active; the wave icon in voice-chat mode (the look is not known from the app; a plain round icon button). */
 @Suppress("UNCHECKED_CAST")
 fun micButton(active: Boolean, onClick: Function0<*>, onLongPress: Function0<*>, voiceMode: Boolean, composer: Composer) {
-    (micBody as (Boolean, Function0<*>, Function0<*>, Boolean, Composer, Int) -> Unit)(active, onClick, onLongPress, voiceMode, e0.s_2.real(composer), 0)
+    (micBody as ComposableLambda).invoke(active, onClick, onLongPress, voiceMode, e0.s_2.real(composer), 0)
 }
 
 private val wideBody: @Composable () -> Boolean = {
