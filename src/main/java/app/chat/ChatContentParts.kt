@@ -474,7 +474,8 @@ object ChatBackdrop {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun render(dragOffset: Float, dragPosition: Long, swipeDistance: Float, edgePadding: Float, generating: Boolean, composer: Composer, changed: Int) {
-        (body as (Float, Float, Composer, Int) -> Unit)(dragOffset, swipeDistance, e0.s_2.real(composer), 0)
+        // Through ComposableLambda: a Kotlin function-type cast checks the arity, which a composable lambda reports as 2.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(dragOffset, swipeDistance, e0.s_2.real(composer), 0)
     }
 }
 
