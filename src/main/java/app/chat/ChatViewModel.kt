@@ -296,7 +296,9 @@ class ChatViewModel(
     fun attachmentOptions(): StateFlow<List<InputAttachment>> = pendingFiles
     fun popupVisible(): StateFlow<Boolean> = popupVisibleFlow
     fun editingMessageId(): StateFlow<String?> = editingMessageIdFlow
-    fun confirmDialog(): StateFlow<Any?> = confirmDialogFlow
+    /** ChatContent reads it as the flag of its confirm dialog, whose dismiss (ChatActionHandler2 kind 5) clears
+     *  pendingStateFlag. */
+    fun confirmDialog(): StateFlow<Boolean> = pendingStateFlag
 
 
     // ── session ─────────────────────────────────────────────────────────────────────────────────
