@@ -4,7 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Own class (missing in the first commit, written from its caller ChatScreenKt, kind 2): the value a derived state of
- * the chat list follows: the index of the first visible item.
+ * the chat list follows: whether the list is scrolled past its first item. ChatContent reads it as a Boolean (its
+ * showControls: the scroll-up button shows while it is true and more can load); the threshold is a guess (helper R1).
  */
 public final class ListStateDerivation implements E4.a_2 {
     public final LazyListState listState;
@@ -17,6 +18,6 @@ public final class ListStateDerivation implements E4.a_2 {
 
     @Override
     public Object a() {
-        return listState.getFirstVisibleItemIndex();
+        return listState.getFirstVisibleItemIndex() > 0;
     }
 }
