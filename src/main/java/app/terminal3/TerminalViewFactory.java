@@ -20,7 +20,11 @@ import kotlin.Unit;
  * A single Function1 class serving two roles chosen by variant. The fields mean different things
  * in each role.
  */
-public final class TerminalViewFactory implements Function1 {
+public final class TerminalViewFactory implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int variant;
     public final Object source;
     public final float fontSize;
