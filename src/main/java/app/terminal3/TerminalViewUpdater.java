@@ -21,7 +21,11 @@ import kotlin.Unit;
  * A Function1 with three behaviors picked by variant. The state, animator and onTap fields change
  * type between them.
  */
-public final class TerminalViewUpdater implements Function1 {
+public final class TerminalViewUpdater implements Function1, E4.c_2 {
+    /** The R8 name of invoke that the callers' E4.c_2 cast reaches. */
+    @Override
+    public Object k(Object p1) { return invoke(p1); }
+
     public final int variant;
     public final float fontSize;
     public final Function onTap;
