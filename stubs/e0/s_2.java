@@ -87,8 +87,8 @@ public class s_2 implements Composer {
     public boolean D() { return r.getSkipping(); }
     /** skipToGroupEnd */
     public void U() { r.skipToGroupEnd(); sync(); }
-    /** skipCurrentGroup */
-    public void W() { r.skipCurrentGroup(); sync(); }
+    /** startDefaults: every call site is the defaults block (W(); if ((changed & 1) != 0 && !A()) U(); ... q();) */
+    public void W() { startDefaults(); }
     /** getDefaultsInvalid */
     public boolean A() { return r.getDefaultsInvalid(); }
     /** shouldExecute(parametersChanged, flags) */
