@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * 16 (SkillRepository, Skill) = the skill's enabled switch: stores the flag and reloads the skills;
  * 18 (onChange Function2, entry) = onChange(entry, value);
  * 21 (SnapshotStateMap values, FieldSpec) = the remote form's field setter: values[field.key] = value;
- * 22 (RemoteViewModel, RcloneRemote) = the remote's enabled switch: stores the flag and reloads the list.
+ * 22 (RemoteViewModel, RcloneRemote) = the remote's enabled switch: stores the flag and reloads the list;
+ * 25 (SoftKeyboardHelper, TerminalView) = AppUi.HiddenTextInput's DisposableEffect: the helper's terminal is
+ *    the hidden input view while it is in the composition (showSoftKeyboard focuses it), cleared on dispose.
  */
 public final class t0_2 implements E4.c_2 {
     public final int kind;
@@ -66,6 +68,17 @@ public final class t0_2 implements E4.c_2 {
                 viewModel.repository.setFlag(((app.backup.rclone.RcloneRemote) this.second).name, (Boolean) value);
                 viewModel.loadRemotes();
                 break;
+            }
+            case 25: {
+                app.terminal3.SoftKeyboardHelper helper = (app.terminal3.SoftKeyboardHelper) this.first;
+                app.terminal3.TerminalView view = (app.terminal3.TerminalView) this.second;
+                helper.terminal = view;
+                return new androidx.compose.runtime.DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        if (helper.terminal == view) helper.terminal = null;
+                    }
+                };
             }
             default:
                 throw new IllegalStateException("e0.t0_2 kind " + this.kind);
