@@ -32,6 +32,7 @@ object D_2 {
         colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     ) = TopAppBar(title = { (title as @Composable () -> Unit)() }, modifier = modifier,
         navigationIcon = { (navigationIcon as @Composable () -> Unit)() },
-        actions = { (actions as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) },
+        // The default noActions is a ComposableLambdaImpl, which Kotlin's function cast counts as arity 2: not cast.
+        actions = { if (actions !== noActions) (actions as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) },
         expandedHeight = expandedHeight, windowInsets = windowInsets, colors = colors)
 }
