@@ -116,12 +116,20 @@ public final class ComposeHelpers {
 
     // LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
     // horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content)
+    /** The content (the app's Function1 object, which casts its receiver to z.e_2) gets the app's LazyListScope mirror. */
+    private static Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> scoped(Function1 content) {
+        return scope -> {
+            content.invoke(z.e_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, overscrollEffect, scoped(content), composer, changed, defaults);
     }
 
     public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
@@ -129,7 +137,7 @@ public final class ComposeHelpers {
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, overscrollEffect, scoped(content), composer, changed, defaults);
     }
 
     // LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
@@ -139,7 +147,7 @@ public final class ComposeHelpers {
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int defaults) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+                flingBehavior, userScrollEnabled, overscrollEffect, scoped(content), composer, changed, defaults);
     }
 
     // LazyColumn under the spelling app/sessions/SettingsPanelContent uses.
