@@ -8,7 +8,11 @@ import java.io.File;
  * Coroutine body that only starts an ExportTask in the captured scope. Every captured value is
  * kept in a field so create can rebuild an identical instance for each new continuation.
  */
-public final class SettingsLaunchTask extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SettingsLaunchTask extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, E4.e_2 {
+    /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
+    @Override
+    public Object j(Object p1, Object p2) { return invoke(p1, p2); }
+
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
