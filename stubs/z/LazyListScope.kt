@@ -25,6 +25,6 @@ open class LazyListScope(real: androidx.compose.foundation.lazy.LazyListScope) :
         @JvmStatic @JvmName("item\$default")
         @Suppress("UNCHECKED_CAST")
         fun itemDefault(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: Any, mask: Int) =
-            e_2.o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
+            e_2.o(scope, key, content, mask)
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import lazy.LazyListScope as LazyScopeMirror
 
 open class e_2(@JvmField val real: LazyListScope) : LazyListScope by real {
@@ -24,10 +26,17 @@ open class e_2(@JvmField val real: LazyListScope) : LazyListScope by real {
         @JvmStatic @JvmName("oTyped") fun o(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
             scope.item(if (mask and 1 != 0) null else key) { content(a_2.of(this)) }
 
-        /** o as Java callers pass it: content is an app lambda object (m0.d_2) typed loosely. */
+        /**
+         * o as Java callers pass it: content is an app lambda object (m0.d_2) typed loosely, or a real
+         * ComposableLambda of the project's own Kotlin (e.g. a composable singleton): that one implements every
+         * FunctionN but is no FunctionBase, so Kotlin's function-type cast would read its arity as 2 and throw;
+         * it is invoked as the Function3 it is instead.
+         */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-            o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
+            if (content is ComposableLambda && content !is kotlin.jvm.internal.FunctionBase<*>)
+                scope.item(if (mask and 1 != 0) null else key) { content.invoke(a_2.of(this), currentComposer, 0) }
+            else o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
 
         @JvmStatic fun q(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
             scope.items(count) { i -> itemContent(a_2.of(this), i) }
