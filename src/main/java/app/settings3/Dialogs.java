@@ -132,9 +132,15 @@ public final class Dialogs {
         ScreenScaffold(title, onBack, actions, unused3, unused4, unused5, unused6, content, composer, changed, defaults);
     }
 
+    /**
+     * actions is a no-receiver composable here (its one caller, ProviderConfigScreen, hands a (composer, changed)
+     * block): it goes into the top bar's RowScope slot as a block that ignores the scope.
+     */
     public static void ScreenWithTopBar(String title, Function0 onBack, Function3 actions, Object unused3, boolean unused4, Object unused5,
                                         boolean unused6, Function3 content, Composer composer, int changed, int defaults) {
-        ScreenScaffold(title, onBack, actions, unused3, unused4, unused5, unused6, content, composer, changed, defaults);
+        Function3 rowActions = actions == null || (defaults & 4) != 0 ? actions
+                : new m0.d_2(-1, (Function3) (scope, c, ch) -> ((Function2) actions).invoke(c, ch), false);
+        ScreenScaffold(title, onBack, rowActions, unused3, unused4, unused5, unused6, content, composer, changed, defaults);
     }
 
     // ---- library members (L1_2) ----
