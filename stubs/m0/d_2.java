@@ -98,6 +98,8 @@ public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         /** The library's objects as the app's blocks cast them: the Composer as e0.s_2, scopes and padding as their R8-named mirrors. */
         static Object w(Object p) {
             if (p instanceof Composer) return e0.s_2.wrap(p);
+            // Scopes that are already mirrors (X.P4_2 is a RowScope too) reach the block as they are.
+            if (p != null && !p.getClass().getName().startsWith("androidx.")) return p;
             if (p instanceof androidx.compose.foundation.layout.RowScope) return x.m0_2.of((androidx.compose.foundation.layout.RowScope) p);
             if (p instanceof androidx.compose.foundation.layout.ColumnScope) return x.x_2.of((androidx.compose.foundation.layout.ColumnScope) p);
             if (p instanceof androidx.compose.foundation.lazy.LazyItemScope) return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) p);
