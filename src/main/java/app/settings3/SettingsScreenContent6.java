@@ -166,7 +166,7 @@ public final class SettingsScreenContent6 implements Function3 {
                 ChatStoreOps.SettingsSection("Image Generation", imageEndpointDescription, null, ComposableLambdaKt.d(54008009, new SettingsContentLambda3(imageEndpointMode, providerRepository, providerInstance, 2), composer), composer, 3078, 4);
             }
             composer.p(false);
-            ChatStoreOps.SettingsSection(StringResources.stringResource(2131559541, composer), null, null, ComposableLambdaKt.d(379267718, new SettingsComposable(providerRepository, providerInstance, this.tokenState, 16), composer), composer, 3072, 6);
+            ChatStoreOps.SettingsSection(StringResources.stringResource(2131559541, composer), null, null, ComposableLambdaKt.d(379267718, new SettingsComposable(providerRepository, providerInstance, (e0.a0_2) this.tokenState, 16), composer), composer, 3072, 6);
             composer.a0(1118692533);
             // The remove section appears only when the repository reports this provider id as
             // removable.
