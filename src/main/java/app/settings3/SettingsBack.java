@@ -39,6 +39,22 @@ public final class SettingsBack {
         }, false);
     }
 
+    /**
+     * A button's content lambda (row scope, composer, changed) drawing the string resource id as Text; a composable
+     * lambda under key.
+     */
+    public static m0.d_2 rowText(int key, int id) {
+        return new m0.d_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            e0.s_2 composer = e0.s_2.wrap(c);
+            if ((((Number) changed).intValue() & 0x11) == 16 && composer.D()) {
+                composer.U();
+            } else {
+                X.h6.b(U.i_2.J(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     /** Content lambda (composer, changed) that draws nothing (a slot whose content no caller shows). */
     public static m0.d_2 nothing(int key) {
         return new m0.d_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE, false);

@@ -19,6 +19,7 @@ public final class TopBarLambdas {
 
     // The provider screen's two closing buttons (SettingsScreenContent6; the first commit reads them from
     // ComposeIconCache under names it does not hold): Done (onBack) and Delete provider (opens the delete dialog).
-    public static final m0.d_2 providerDoneLabel = SettingsBack.text(1119076718, R.string.button_done);
-    public static final m0.d_2 providerDeleteLabel = SettingsBack.text(1119076720, R.string.delete_provider_title);
+    // They are button contents, so they take the button's row scope.
+    public static final m0.d_2 providerDoneLabel = SettingsBack.rowText(1119076718, R.string.button_done);
+    public static final m0.d_2 providerDeleteLabel = SettingsBack.rowText(1119076720, R.string.delete_provider_title);
 }
