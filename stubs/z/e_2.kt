@@ -36,6 +36,9 @@ open class e_2(@JvmField val real: LazyListScope) : LazyListScope by real {
         @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
             if (content is ComposableLambda && content !is kotlin.jvm.internal.FunctionBase<*>)
                 scope.item(if (mask and 1 != 0) null else key) { content.invoke(a_2.of(this), currentComposer, 0) }
+            // A (composer, changed) content (an app placeholder lambda of arity 2) is drawn without the item scope.
+            else if ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 2)
+                scope.item(if (mask and 1 != 0) null else key) { (content as @Composable () -> Unit)() }
             else o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
 
         @JvmStatic fun q(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
