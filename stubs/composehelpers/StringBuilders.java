@@ -10,7 +10,9 @@ public final class StringBuilders {
     }
 
     public static Object cache(int key, Object composer, boolean isNode) {
-        return c.h_2.g(key, composer, isNode);
+        // The caller compares with e0.ComposerEmpty.marker (the real Composer.Empty), not the R8-side e0.n_2.a.
+        Object v = c.h_2.g(key, composer, isNode);
+        return v == e0.n_2.a ? e0.ComposerEmpty.marker : v;
     }
 
     public static void updateKey(int hash, Object composer, int hash2, Object setter) {
