@@ -47,8 +47,11 @@ public class d_2 extends app.asset.Logger {
         return rememberChanged(composer, isNode, key, value);
     }
 
+    /** remember { mutableStateOf(value) } as the app's state object (e0.StateRef: an e0.a0_2 and a MutableState, so both kinds of caller can cast it). */
     public static MutableState g(int value, Composer composer) {
-        return createIntState(value, composer);
+        MutableState state = e0.b_2.y(Integer.valueOf(value));
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     public static void x(String prefix, String detail, app.asset.Logger logger, String tag) {
