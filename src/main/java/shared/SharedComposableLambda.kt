@@ -30,6 +30,6 @@ class SharedComposableLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         check(kind == 10) { "SharedComposableLambda kind $kind is not written yet" }
-        return (languageSection as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        return composelambda.Calls.invoke3(languageSection, scope, composer, changed)
     }
 }

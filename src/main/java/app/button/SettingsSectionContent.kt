@@ -34,6 +34,6 @@ class SettingsSectionContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         check(kind == 3) { "SettingsSectionContent kind $kind is not written yet" }
-        return (addModelsItem as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        return composelambda.Calls.invoke3(addModelsItem, scope, composer, changed)
     }
 }

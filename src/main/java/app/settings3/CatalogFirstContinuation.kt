@@ -46,5 +46,5 @@ class CatalogFirstContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        composelambda.Calls.invoke3(content, scope, composer, changed)
 }
