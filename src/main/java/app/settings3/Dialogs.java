@@ -146,7 +146,8 @@ public final class Dialogs {
     // ---- library members (L1_2) ----
 
     public static q0.r_2 verticalScroll(Modifier modifier, overscroll.M0_2 state) {
-        return L1_2.w0(modifier, state);
+        // bounded: these scrollers may sit in SettingsScaffold's scrolling column (the logs screen's file list).
+        return L1_2.w0(composehelpers.NestedScroll.bounded(q0.ModRef.unwrap(modifier)), state);
     }
 
     public static overscroll.M0_2 rememberScrollState(Composer composer) {
