@@ -45,5 +45,5 @@ class DropdownContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        composelambda.Calls.invoke3(block, scope, composer, changed)
 }

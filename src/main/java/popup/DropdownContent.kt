@@ -44,7 +44,7 @@ class DropdownContent(
                 border = border,
             ) {
                 Column(q0.ModRef.unwrap(modifier).width(menuWidth.dp).verticalScroll(scrollState).padding(vertical = 8.dp)) {
-                    (content as Function3<Any?, Any?, Any?, Any?>).invoke(x.x_2.of(this), androidx.compose.runtime.currentComposer, 0)
+                    composelambda.Calls.invoke3(content, x.x_2.of(this), androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

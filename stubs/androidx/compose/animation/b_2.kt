@@ -15,8 +15,7 @@ object b_2 {
     // The app's content lambdas cast their receiver to o.s_2, so they get that mirror of the real scope (P2).
     @Suppress("UNCHECKED_CAST")
     private fun scopeContent(content: Any): @Composable AnimatedVisibilityScope.() -> Unit {
-        val block = content as Function3<Any?, Any?, Any?, Any?>
-        return { block.invoke(this as? o.s_2 ?: o.s_2(this), currentComposer, 0) }
+        return { composelambda.Calls.invoke3(content, this as? o.s_2 ?: o.s_2(this), currentComposer, 0) }
     }
 
     @Composable @JvmStatic @JvmName("e")

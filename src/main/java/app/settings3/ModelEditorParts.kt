@@ -142,7 +142,7 @@ class X1_2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        composelambda.Calls.invoke3(block, scope, composer, changed)
 }
 
 /** The form. */
@@ -217,7 +217,7 @@ class Y1_2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, changed)
+        composelambda.Calls.invoke3(block, padding, composer, changed)
 }
 
 /** Kind 19: hides the dialog. */

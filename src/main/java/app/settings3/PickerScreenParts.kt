@@ -75,7 +75,7 @@ class PickerScaffoldContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(padding, composer, changed)
+        composelambda.Calls.invoke3(block, padding, composer, changed)
 }
 
 /**
