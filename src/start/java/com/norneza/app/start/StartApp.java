@@ -7,6 +7,16 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+
+import app.chat2.ProviderRepository;
+import app.data.model.AgentToolSerializerHolder;
+import app.data.model.AuthMethod;
+import app.data.model.BaseModel;
+import app.data.model.ModelEntry;
+import app.data.model.FailoverPolicy;
+import app.data.model.ModelGroup;
+import app.data.model.ProviderInstance;
+import app.data.model.ProviderType;
 import androidx.compose.ui.ImageComposeScene;
 
 import org.jetbrains.skia.EncodedImageFormat;
@@ -42,6 +52,16 @@ public class StartApp {
             app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir().getParentFile(), "lib").getPath();
         }
         com.norneza.app.sandbox.ProotStandIn.install(new File(app.getApplicationInfo().nativeLibraryDir));
+        // -Dstart.seed=true: a provider instance, a model entry and a model group (holding the entry) with id "x", so provider/x, voice_service/x and
+        // model_group/x have something to show (with no such id those screens go back at once).
+        if (Boolean.getBoolean("start.seed")) {
+            ProviderRepository providers = com.norneza.app.MinisApp.get().providerRepository;
+            providers.saveInstance(new ProviderInstance("x", "Seeded", ProviderType.openAI,
+                    AuthMethod.apiKey, true, null, true, null, false, false, 0));
+            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Seeded model", "openai"), null, false, false, "x", null, 4));
+            providers.saveGroup(new ModelGroup("x", "Seeded group", new java.util.ArrayList<>(java.util.List.of("x")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
