@@ -30,6 +30,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -189,7 +190,7 @@ fun AddCustomModelScreen(instanceId: String, repo: ProviderRepository, onBack: (
 fun OnboardingModelsScreen(repo: ProviderRepository, onDone: () -> Unit) {
     val config by repo.configState.collectAsState()
     SettingsScaffold(str(R.string.model_list_title), null, {
-        IconButton(onDone) { Text(str(R.string.backup_report_done)) }
+        TextButton(onDone) { Text(str(R.string.backup_report_done)) }
     }) {
         SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
             val entries = config.entries()
