@@ -93,7 +93,7 @@ public class ChatSendStartTest {
             MessageEntity saved = (MessageEntity) stored.get(1);
             assertEquals("assistant", saved.role);
             assertTrue(saved.partsJson.contains("Echo: hello stub"));
-            assertTrue(stub.last().body.contains("hello stub"));
+            assertTrue("the reply was asked for as a stream", stub.last().body.contains("\"stream\":true"));
         } finally {
             stub.stop();
         }
