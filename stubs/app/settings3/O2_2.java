@@ -25,7 +25,12 @@ public final class O2_2 {
     }
 
     public static void c(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(q0.ModRef.unwrap(modifier), onDraw, composer, changed);
+        // The app's draw lambdas take the DrawScope as z0.d_2 (as androidx.compose.ui.draw.a_2 hands it).
+        CanvasKt.Canvas(q0.ModRef.unwrap(modifier),
+                (Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
+                    onDraw.invoke(z0.d_2.of(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed);
     }
 
     public static void d(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label,
