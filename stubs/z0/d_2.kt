@@ -99,7 +99,9 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
         /** drawPath; mask bit 3 style default (alpha 1, no filter, SrcOver). */
         @JvmStatic
         fun Q(scope: d_2, path: Path, color: Long, style: Any?, mask: Int) {
-            scope.real.drawPath(path, color(color), style = if (mask and 8 != 0) Fill else styleOf(style))
+            // Skia draws only its own path: an app path (x0.h_2) hands over the real one it delegates to.
+            val skiaPath = if (path is x0.h_2) path.real else path
+            scope.real.drawPath(skiaPath, color(color), style = if (mask and 8 != 0) Fill else styleOf(style))
         }
 
         /** drawArc (useCenter false); mask bits 4 topLeft, 5 size, 7 style default (alpha 1, no filter, SrcOver). */
