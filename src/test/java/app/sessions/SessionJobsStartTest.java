@@ -1,0 +1,153 @@
+package app.sessions;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelStore;
+
+import app.actions.SaveSessionAction;
+import app.chat2.ChatRepository;
+import app.data.ActionTask;
+import app.data.provider.ChatSessionEntity;
+import app.data.provider.FolderEntity;
+
+import com.norneza.app.MainActivity;
+import com.norneza.app.MinisApp;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The session list's jobs beyond listing, each called on the sessions route's view model the way SessionListKt's
+ * handlers call it (rename: the edit dialog's SaveSessionAction; delete: the confirm dialog's ActionTask kind 3;
+ * new folder: the folder sheet's FolderPickAction with a CreateFolder; search: the search field's query), and
+ * checked through the view model's state and the repository.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJobsStartTest {
+    private ChatRepository repository;
+    private ImageComposeScene scene;
+    private MainActivity activity;
+    private SessionListViewModel viewModel;
+    private long frame;
+
+    @Test
+    public void renameWritesTheTitle() throws Exception {
+        ChatSessionEntity session = start("Alpha chat").get(0);
+        new SaveSessionAction(viewModel, session, e0.b_2.y(session), 1).j("  Renamed chat ", null);
+        waitFor(() -> "Renamed chat".equals(listed(session.id).title));
+        assertEquals("Renamed chat", dao(session.id).title);
+    }
+
+    @Test
+    public void deleteRemovesTheSession() throws Exception {
+        List<ChatSessionEntity> sessions = start("Alpha chat", "Beta chat");
+        e0.a0_2 pendingDeleteId = e0.b_2.y(sessions.get(0).id);
+        e0.a0_2 confirmVisible = e0.b_2.y(Boolean.TRUE);
+        ((E4.a_2) new ActionTask(pendingDeleteId, viewModel, confirmVisible, 3)).a();
+        waitFor(() -> listed(sessions.get(0).id) == null);
+        assertTrue("the other session stays", listed(sessions.get(1).id) != null);
+        assertNull(pendingDeleteId.getValue());
+        for (Object row : (List<?>) repository.getDao().listSessions(null)) {
+            assertTrue("the store no longer lists it", !sessions.get(0).id.equals(((ChatSessionEntity) row).id));
+        }
+    }
+
+    @Test
+    public void newFolderTakesTheSession() throws Exception {
+        ChatSessionEntity session = start("Alpha chat").get(0);
+        viewModel.pendingGroupPicker.setValue(new GroupPickerRequest(Collections.singletonList(session.id), false, false));
+        ((E4.c_2) new FolderPickAction(viewModel, 0)).k(new CreateFolder("Work", "Work chats"));
+        waitFor(() -> listed(session.id).folderId != null);
+        FolderEntity folder = null;
+        for (FolderEntity f : viewModel.allFolders.getValue()) {
+            if (f.id.equals(listed(session.id).folderId)) folder = f;
+        }
+        assertEquals("Work", folder.name);
+        assertEquals(folder.id, dao(session.id).folderId);
+        assertEquals(Integer.valueOf(1), viewModel.folderSessionCounts.getValue().get(folder.id));
+        assertNull("the picker closed", viewModel.pendingGroupPicker.getValue());
+    }
+
+    @Test
+    public void searchFiltersByTitle() throws Exception {
+        List<ChatSessionEntity> sessions = start("Alpha chat", "Beta chat");
+        viewModel.isSearching.setValue(Boolean.TRUE);
+        viewModel.searchQuery.setValue("BETA");
+        waitFor(() -> viewModel.filteredSessions.getValue().size() < viewModel.sessions.getValue().size());
+        for (ChatSessionEntity row : viewModel.filteredSessions.getValue()) {
+            assertTrue(row.title, row.title.toLowerCase().contains("beta"));
+        }
+        assertTrue(viewModel.filteredSessions.getValue().stream().anyMatch(row -> row.id.equals(sessions.get(1).id)));
+    }
+
+    /** Stores sessions with the given titles, starts MainActivity and waits until its session list holds them. */
+    private List<ChatSessionEntity> start(String... titles) throws Exception {
+        repository = MinisApp.get().chatRepository;
+        List<ChatSessionEntity> stored = new ArrayList<>();
+        for (String title : titles) {
+            stored.add((ChatSessionEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> repository.insertFolder(null, title, false, cont)));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        scene = activity.getComposeScene();
+        waitFor(() -> (viewModel = findViewModel(activity.navController.getCurrentBackStackEntry().getViewModelStore())) != null
+                && stored.stream().allMatch(s -> listed(s.id) != null));
+        return stored;
+    }
+
+    /** The view model's row of the session, null when it does not list it. */
+    private ChatSessionEntity listed(String id) {
+        for (ChatSessionEntity row : viewModel.sessions.getValue()) {
+            if (row.id.equals(id)) return row;
+        }
+        return null;
+    }
+
+    private ChatSessionEntity dao(String id) throws Exception {
+        // ChatDao's queries run their callable at once (SessionListData), so no continuation is needed.
+        return (ChatSessionEntity) repository.getDao().findSessionById(id, null);
+    }
+
+    /** Runs the main looper and frames until the condition holds (at most 10 s). */
+    private void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scene.render((frame++) * 16_000_000L);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+    }
+
+    private static SessionListViewModel findViewModel(ViewModelStore store) {
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof SessionListViewModel) {
+                return (SessionListViewModel) store.get(key);
+            }
+        }
+        return null;
+    }
+}
