@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The session list's jobs beyond listing, each called on the sessions route's view model the way SessionListKt's
  * handlers call it (rename: the edit dialog's SaveSessionAction; delete: the confirm dialog's ActionTask kind 3;
- * new folder: the folder sheet's FolderPickAction with a CreateFolder; search: the search field's query), and
+ * new folder: the folder sheet's FolderPickAction with a CreateFolder; search: the search field's ErrorState kind 1; content search is not wired:
+ * nothing in the screens sets isContentSearch), and
  * checked through the view model's state and the repository.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +92,8 @@ public class SessionJobsStartTest {
     public void searchFiltersByTitle() throws Exception {
         List<ChatSessionEntity> sessions = start("Alpha chat", "Beta chat");
         viewModel.isSearching.setValue(Boolean.TRUE);
-        viewModel.searchQuery.setValue("BETA");
+        // FolderSearchScreen hands ErrorState kind 1 to the search field as its onQueryChange.
+        ((E4.c_2) new ErrorState(viewModel, 1)).k("BETA");
         waitFor(() -> viewModel.filteredSessions.getValue().size() < viewModel.sessions.getValue().size());
         for (ChatSessionEntity row : viewModel.filteredSessions.getValue()) {
             assertTrue(row.title, row.title.toLowerCase().contains("beta"));
