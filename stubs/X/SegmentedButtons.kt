@@ -14,6 +14,7 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -27,7 +28,7 @@ object A4_2 {
     fun b(modifier: Modifier?, space: Float, content: Any, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             SingleChoiceSegmentedButtonRow(modifier ?: Modifier, space.dp) {
-                (content as @Composable P4_2.() -> Unit)(P4_2(this))
+                composelambda.Calls.invoke3(content, P4_2(this), currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)

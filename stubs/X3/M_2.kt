@@ -17,6 +17,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -34,7 +35,7 @@ import androidx.compose.ui.graphics.Shape
         interactionSource: MutableInteractionSource? = null,
         content: Any,
     ) = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-        (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this))
+        composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0)
     }
 
     @Composable
@@ -51,7 +52,7 @@ import androidx.compose.ui.graphics.Shape
         interactionSource: MutableInteractionSource? = null,
         content: Any,
     ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-        (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this))
+        composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0)
     }
 
     @Composable
@@ -68,5 +69,5 @@ import androidx.compose.ui.graphics.Shape
         interactionSource: MutableInteractionSource? = null,
         content: Any,
     ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-        (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this))
+        composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0)
     }

@@ -23,6 +23,7 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.OutlinedButton as M3OutlinedButton
 import androidx.compose.material3.TextButton as M3TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -34,7 +35,7 @@ private fun AppButton(
     border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
 ) {
     val m = modifier ?: Modifier
-    val body: @Composable RowScope.() -> Unit = { (content as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) }
+    val body: @Composable RowScope.() -> Unit = { composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0) }
     when (kind) {
         Kind.FILLED -> Button(onClick, m, enabled, shape ?: ButtonDefaults.shape, colors as? ButtonColors ?: ButtonDefaults.buttonColors(),
             elevation as? ButtonElevation ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, body)
