@@ -11,6 +11,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -32,7 +33,8 @@ object D_2 {
         colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     ) = TopAppBar(title = { (title as @Composable () -> Unit)() }, modifier = modifier,
         navigationIcon = { (navigationIcon as @Composable () -> Unit)() },
-        // The default noActions is a ComposableLambdaImpl, which Kotlin's function cast counts as arity 2: not cast.
-        actions = { if (actions !== noActions) (actions as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) },
+        // The default noActions is a ComposableLambdaImpl, which Kotlin's function cast counts as arity 2: not called; the
+        // app's block goes through composelambda.Calls (a Kotlin Function3 cast checks the arity the same way).
+        actions = { if (actions !== noActions) composelambda.Calls.invoke3(actions, x.m0_2.of(this), currentComposer, 0) },
         expandedHeight = expandedHeight, windowInsets = windowInsets, colors = colors)
 }
