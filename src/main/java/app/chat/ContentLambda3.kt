@@ -31,12 +31,13 @@ class ContentLambda3(
     private val context: Context,
     private val busy: MutableState<*>,
     private val kind: Int,
-) : E4.e_2 {
+) : E4.f_2<Any?, Any?, Any?, Any?> {
+    // The top bar's actions slot is a RowScope block: (scope, Composer, changed), a Function3.
     @Suppress("UNCHECKED_CAST")
-    override fun j(p1: Any?, p2: Any?): Any? {
+    override fun i(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (kind != 15) throw UnsupportedOperationException("ContentLambda3 kind $kind is not in the first commit")
         val body: @Composable () -> Unit = { ShareAction() }
-        (body as (Composer, Int) -> Unit)(e0.s_2.real(p1), 0)
+        (body as (Composer, Int) -> Unit)(e0.s_2.real(p2), 0)
         return Unit
     }
 
