@@ -69,7 +69,8 @@ class ValueCallback(
 
 /** Own composable singletons (missing in the first commit): the skill detail's delete button label. */
 object SkillDetailLabels {
-    private val deleteLabel: @Composable () -> Unit = { Text(stringResource(R.string.button_delete)) }
+    // A button's content: a RowScope block (scope, Composer, changed), so a Function3; the scope goes unused.
+    private val deleteLabel: @Composable (Any?) -> Unit = { _ -> Text(stringResource(R.string.button_delete)) }
 
     @JvmField val deleteButtonLabel: m0.d_2 = m0.d_2(-1183374214, deleteLabel, false)
 }
