@@ -1,5 +1,7 @@
 package com.norneza.app.start;
 
+import app.chat2.ImportSource;
+import app.chat2.SkillRepository;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -61,6 +63,9 @@ public class StartApp {
             providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Seeded model", "openai"), null, false, false, "x", null, 4));
             providers.saveGroup(new ModelGroup("x", "Seeded group", new java.util.ArrayList<>(java.util.List.of("x")),
                     FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            // and a skill named "x" (its id is its name's slug), so skill/x has one to show.
+            SkillRepository.saveSkill(com.norneza.app.MinisApp.get().skillRepository,
+                    "---\nname: x\ndescription: Seeded skill\nversion: 1\n---\nSeeded body", ImportSource.FILE);
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
