@@ -24,7 +24,7 @@ public abstract class SettingsComposables5 {
     // (app.settings2.ScaffoldContent kind 1: the app's Save string); composable6 / composable7 (AppUtils2's confirm
     // dialog title and text) and mountButtonContent (app.ui2.ContentLambda3 kind 6's icon button) are contents the
     // first commit does not hold: they draw nothing until their owners know them.
-    public static final m0.d_2 composable3 = SettingsBack.text(1453404620, R.string.button_save);
+    public static final m0.d_2 composable3 = SettingsBack.rowText(1453404620, R.string.button_save);
     public static final m0.d_2 composable6 = SettingsBack.nothing(1453404621);
     public static final m0.d_2 composable7 = SettingsBack.nothing(1453404622);
     public static final m0.d_2 mountButtonContent = SettingsBack.nothing(1453404623);
