@@ -2,6 +2,7 @@ package com.norneza.app.start;
 
 import app.chat2.ImportSource;
 import app.chat2.SkillRepository;
+import app.core3.MountedFolderEntry;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -66,6 +67,9 @@ public class StartApp {
             // and a skill named "x" (its id is its name's slug), so skill/x has one to show.
             SkillRepository.saveSkill(com.norneza.app.MinisApp.get().skillRepository,
                     "---\nname: x\ndescription: Seeded skill\nversion: 1\n---\nSeeded body", ImportSource.FILE);
+            // and a mounted folder x (in the store's state only: no file written), so mounted_folders_detail/x shows.
+            com.norneza.app.MinisApp.get().mountRepository.folders.setValue(java.util.List.of(new MountedFolderEntry(
+                    "x", "Seeded folder", "Seeded source", "content://seeded/tree/x", 0L, true, true, null)));
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
