@@ -3,6 +3,9 @@ package com.norneza.app.start;
 import app.chat2.ImportSource;
 import app.chat2.SkillRepository;
 import app.core3.MountedFolderEntry;
+import app.backup.BackupHistoryStore;
+import app.backup.BackupRecord;
+import app.backup.BackupStatus;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -70,6 +73,9 @@ public class StartApp {
             // and a mounted folder x (in the store's state only: no file written), so mounted_folders_detail/x shows.
             com.norneza.app.MinisApp.get().mountRepository.folders.setValue(java.util.List.of(new MountedFolderEntry(
                     "x", "Seeded folder", "Seeded source", "content://seeded/tree/x", 0L, true, true, null)));
+            // and a finished backup record x, so backup_history_detail/x shows.
+            BackupHistoryStore.getInstance(app).upsertRecord(new BackupRecord("x", "x", 0L, 1000L, BackupStatus.SUCCEEDED,
+                    java.util.List.of(), false, 0L, 0, java.util.List.of(), null, java.util.List.of(), java.util.List.of(), null));
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
