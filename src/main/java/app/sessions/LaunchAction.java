@@ -38,7 +38,7 @@ public final class LaunchAction implements Function0, E4.a_2 {
                 BuildersKt.launch(this.scope, null, null, new FetchAndDeliver(this.owner, this.onDone, null), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, null, null, new FetchAndStore(this.owner, this.onDone, null), 3);
+                BuildersKt.launch(this.scope, null, null, new FetchAndDeliver(this.owner, this.onDone, null), 3);
                 return Unit.INSTANCE;
         }
     }
