@@ -3,7 +3,7 @@ package P0;
 /** Stand-in holder: the cleaned-up name P0.ComposeNode for androidx.compose.ui.node.ComposeUiNode.Companion:
  * the node factory (Constructor) and the Set* lambdas under the names the cleanup gave them; Companion and its
  * other spellings are the real companion (the app only null-checks it). */
-public final class ComposeNode {
+public class ComposeNode {
     private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = C, companion = C, INSTANCE = C, instance = C, a = C;
     public static final i_2 CONSTRUCTOR = new i_2(C.getConstructor());
@@ -51,5 +51,5 @@ public final class ComposeNode {
     public static i_2 constructorFactory() { return constructorFactory; }
     public static h_2 modifierSetter() { return modifierSetter; }
 
-    private ComposeNode() {}
+    protected ComposeNode() {}
 }

@@ -4,8 +4,8 @@ package X;
  * Stand-in holder: made-up name (X.TextKt) of androidx.compose.material3.TextKt; Text(String, ...) hands on to
  * X.h6.b (Text with the app's (17 arguments, Composer, changed, changed1, defaultMask) shape).
  */
-public final class TextKt {
-    private TextKt() {}
+public class TextKt {
+    protected TextKt() {}
 
     public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,

@@ -8,15 +8,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {}
 
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
-        androidx.compose.runtime.Composer c = e0.s_2.real(composer);
-        Object v = c.rememberedValue();
-        if (v instanceof ComposableLambdaImpl) {
-            ((ComposableLambdaImpl) v).update(block);
-            return (ComposableLambdaImpl) v;
-        }
-        ComposableLambdaImpl lambda = new ComposableLambdaImpl(key, block, true);
-        c.updateRememberedValue(lambda);
-        return lambda;
+        return m0.ComposableLambdaKt.remember(composer, ComposableLambdaImpl.class, l -> l.update(block), () -> new ComposableLambdaImpl(key, block, true));
     }
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }

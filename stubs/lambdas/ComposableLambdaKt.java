@@ -8,15 +8,7 @@ public final class ComposableLambdaKt extends m0.ComposableLambdaKt {
     private ComposableLambdaKt() {}
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
-        androidx.compose.runtime.Composer c = e0.s_2.real(composer);
-        Object v = c.rememberedValue();
-        if (v instanceof ComposableLambda) {
-            ((ComposableLambda) v).update(block);
-            return (ComposableLambda) v;
-        }
-        ComposableLambda lambda = new ComposableLambda(key, block, true);
-        c.updateRememberedValue(lambda);
-        return lambda;
+        return m0.ComposableLambdaKt.remember(composer, ComposableLambda.class, l -> l.update(block), () -> new ComposableLambda(key, block, true));
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }

@@ -6,16 +6,21 @@ package m0;
 public class ComposableLambdaKt {
     protected ComposableLambdaKt() {}
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+    /** The lambda remembered in the current group, given the newest block; made by {@code make} the first time. */
+    public static <T> T remember(Object composer, Class<T> type, java.util.function.Consumer<T> update, java.util.function.Supplier<T> make) {
         androidx.compose.runtime.Composer c = e0.s_2.real(composer);
         Object v = c.rememberedValue();
-        if (v instanceof ComposableLambda) {
-            ((ComposableLambda) v).update(block);
-            return (ComposableLambda) v;
+        if (type.isInstance(v)) {
+            update.accept(type.cast(v));
+            return type.cast(v);
         }
-        ComposableLambda lambda = new ComposableLambda(key, block, true);
+        T lambda = make.get();
         c.updateRememberedValue(lambda);
         return lambda;
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return remember(composer, ComposableLambda.class, l -> l.update(block), () -> new ComposableLambda(key, block, true));
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) { return rememberComposableLambda(key, block, composer); }
