@@ -1,4 +1,4 @@
-// Stand-in holder: R8-merged class U.b_2. Room member written by helper G: L = Room's
+// R8-merged class U.b_2 (moved from stubs/: its members name app code; library ones hand on). Room member written by helper G: L = Room's
 // DBUtil.query(database, rawQuery) for a SimpleSQLiteQuery. Other members belong to their owners.
 package U;
 

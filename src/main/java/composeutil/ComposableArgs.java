@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Stand-in holder: made-up name of R8-outlined snippets (kotlin Intrinsics parameter checks at the top
+ * Own outline holder (moved from stubs/: it names app code): made-up name of R8-outlined snippets (kotlin Intrinsics parameter checks at the top
  * of a navigation destination's content lambda, the entry's arguments, and Compose's
  * endReplaceGroup/startReplaceGroup/changed); they hand on to the same outlines in app.asset.Logger.
  */

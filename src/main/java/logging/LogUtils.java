@@ -1,7 +1,7 @@
 package logging;
 
 /**
- * Stand-in holder: made-up name (logging.LogUtils) of the app logger's outline "warn(tag, prefix + detail)"
+ * Own outline holder (moved from stubs/: it names app code): made-up name (logging.LogUtils) of the app logger's outline "warn(tag, prefix + detail)"
  * (app.asset.Logger.warn); the logger argument of the 4-argument form is the shared instance itself.
  */
 public final class LogUtils {

@@ -1,7 +1,7 @@
 package support;
 
 /**
- * Stand-in holder: made-up name of the agent preset list's file class, read by R8 only to initialise it
+ * Own holder (moved from stubs/: it names app code): made-up name of the agent preset list's file class, read by R8 only to initialise it
  * (app.browser.TabAction kind 5 reads it and drops it); hands on to agent.PresetRegistry.PRESETS.
  */
 public final class Presets {

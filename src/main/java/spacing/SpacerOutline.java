@@ -1,6 +1,6 @@
 package spacing;
 
-/** Stand-in holder: made-up name for the R8 outline "Spacer(height dp) then stringResource(id)"; hands on to S1.d_2.z
+/** Own outline holder (moved from stubs/: it names app code): made-up name for the R8 outline "Spacer(height dp) then stringResource(id)"; hands on to S1.d_2.z
  * (the own helper holding that outline). */
 public final class SpacerOutline {
     private SpacerOutline() {}
