@@ -513,8 +513,11 @@ class SessionListViewModel(
     }
 
     // State the Java screens read and set (SessionListActions, ActionCallback, GroupSuggestTask).
-    /** The search bar is open. */
-    @JvmField val isSearching = MutableStateFlow(false)
+    /**
+     * The search bar is open. The same flow as isContentSearch: the first commit's search bar has no content-search
+     * toggle, and its list filter (ListFilterSuspend: items, content matches, query, this flag) reads this flag.
+     */
+    @JvmField val isSearching = isContentSearch
     /** The new-folder dialog is open. */
     @JvmField val isFolderDialogOpen = MutableStateFlow(false)
     /** A group suggestion (GroupSuggestTask) is running. */
@@ -523,9 +526,12 @@ class SessionListViewModel(
     @JvmField val isDialogOpen = MutableStateFlow(false)
     /** The last group suggestion (a FolderAction), null while none is held. */
     @JvmField val selectedSession = MutableStateFlow<FolderAction?>(null)
-    // Read by SessionListKt.SessionsPanel (P10); nothing in the first commit sets them but ChannelEffect.
-    /** More sessions than the list holds can be loaded (paging). */
-    @JvmField val hasMore = MutableStateFlow(false)
+    // Read by SessionListKt.SessionsPanel (P10).
+    /**
+     * A content search is running: the same flow as isContentSearching (SessionsPanel hands it through
+     * FolderSearchScreen.showSuggestions to SessionFabs, whose search field shows a spinner instead of its clear button).
+     */
+    @JvmField val hasMore = isContentSearching
     /** The session the list marks (a request posted on app.nav.ChannelHolder), null for none. */
     @JvmField val highlightedSessionId = MutableStateFlow<String?>(null)
     /** Ids of the starred sessions. */

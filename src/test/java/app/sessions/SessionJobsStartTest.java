@@ -38,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The session list's jobs beyond listing, each called on the sessions route's view model the way SessionListKt's
  * handlers call it (rename: the edit dialog's SaveSessionAction; delete: the confirm dialog's ActionTask kind 3;
- * new folder: the folder sheet's FolderPickAction with a CreateFolder; search: the search field's ErrorState kind 1; content search is not wired:
- * nothing in the screens sets isContentSearch), and
+ * new folder: the folder sheet's FolderPickAction with a CreateFolder; search: the search field's ErrorState kind 1, the
+ * search bar opened by the FAB's ActionCallback kind 1, which also turns on the content search), and
  * checked through the view model's state and the repository.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +99,21 @@ public class SessionJobsStartTest {
             assertTrue(row.title, row.title.toLowerCase().contains("beta"));
         }
         assertTrue(viewModel.filteredSessions.getValue().stream().anyMatch(row -> row.id.equals(sessions.get(1).id)));
+    }
+
+    @Test
+    public void searchFindsASessionByItsContent() throws Exception {
+        List<ChatSessionEntity> sessions = start("Alpha chat", "Beta chat");
+        String id = sessions.get(0).id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.insertMessage(id, "user",
+                "[{\"type\":\"text\",\"value\":\"Trip plans\\nPack a banana for the road\"}]", null, null, null, cont));
+        // The search FAB opens the search bar (ActionCallback kind 1 over the panel's collected isSearching).
+        ((E4.a_2) new ActionCallback(viewModel, e0.b_2.y(Boolean.FALSE), 1)).a();
+        ((E4.c_2) new ErrorState(viewModel, 1)).k("BANANA");
+        waitFor(() -> viewModel.filteredSessions.getValue().stream().anyMatch(row -> row.id.equals(id)));
+        assertEquals(1, viewModel.filteredSessions.getValue().size());
+        assertEquals("Trip plans Pack a banana for the road", viewModel.getContentSnippets().getValue().get(id));
+        assertEquals("the search field's spinner is off again", Boolean.FALSE, viewModel.hasMore.getValue());
     }
 
     /** Stores sessions with the given titles, starts MainActivity and waits until its session list holds them. */
