@@ -5,7 +5,8 @@ package llmstub;
  * images, Anthropic Messages, Gemini streamGenerateContent). It listens on 127.0.0.1 at a free port
  * and computes every answer from the request: it echoes the last user text ("Echo: ..."), answers
  * with a tool call when the request offers tools and the user text asks for one (names a tool, or
- * says "tool"), and answers a tool result with "Tool <name> returned: <result>". No run reaches the
+ * says "tool"), answers a tool result with "Tool <name> returned: <result>", and answers a request for a JSON
+ * object shaped like an example it shows with that object filled from the conversation (jsonAnswer). No run reaches the
  * internet: tests and the start command point the providers' base URLs at baseUrl().
  */
 
@@ -126,8 +127,39 @@ public final class LlmStubServer {
                 return t;
             }
         }
-        t.text = "Echo: " + lastUser;
+        String json = jsonAnswer(lastUser);
+        t.text = json != null ? json : "Echo: " + lastUser;
         return t;
+    }
+
+    /**
+     * A request for JSON that shows an example object and a conversation ("User: ..." lines) gets an object with the
+     * example's keys: its first text field holds the first six words of the first "User:" line in title case, the
+     * other fields keep the example's values. Null when the text is no such request.
+     */
+    @SuppressWarnings("unchecked")
+    static String jsonAnswer(String text) {
+        if (!text.contains("JSON")) return null;
+        Map<String, Object> example = null;
+        String said = null;
+        for (String line : text.split("\n")) {
+            String l = line.trim();
+            if (example == null && l.startsWith("{") && l.endsWith("}")) {
+                try { Object o = Json.parse(l); if (o instanceof Map) example = new LinkedHashMap<>((Map<String, Object>) o); } catch (RuntimeException ignored) { }
+            }
+            if (said == null && l.startsWith("User:")) said = l.substring(5).trim();
+        }
+        if (example == null || said == null || said.isEmpty()) return null;
+        StringBuilder words = new StringBuilder();
+        String[] all = said.split("\\s+");
+        for (int k = 0; k < Math.min(6, all.length); k++) {
+            if (k > 0) words.append(' ');
+            words.append(Character.toUpperCase(all[k].charAt(0))).append(all[k].substring(1));
+        }
+        for (Map.Entry<String, Object> e : example.entrySet()) {
+            if (e.getValue() instanceof String) { e.setValue(words.toString()); break; }
+        }
+        return Json.write(example);
     }
 
     /** key=value (or key="a b") pairs of the text fill the schema's properties; a lone string parameter gets the rest of the text. */
