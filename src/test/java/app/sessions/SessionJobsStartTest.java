@@ -9,6 +9,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.actions.SaveSessionAction;
 import app.chat2.ChatRepository;
+import app.chat2.ProviderRepository;
+import app.data.model.AuthMethod;
+import app.data.model.BaseModel;
+import app.data.model.ModelEntry;
+import app.data.model.ProviderInstance;
+import app.data.model.ProviderType;
 import app.data.ActionTask;
 import app.data.provider.ChatSessionEntity;
 import app.data.provider.FolderEntity;
@@ -23,6 +29,8 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+
+import llmstub.LlmStubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,14 +114,39 @@ public class SessionJobsStartTest {
         List<ChatSessionEntity> sessions = start("Alpha chat", "Beta chat");
         String id = sessions.get(0).id;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.insertMessage(id, "user",
-                "[{\"type\":\"text\",\"value\":\"Trip plans\\nPack a banana for the road\"}]", null, null, null, cont));
+                "[{\"type\":\"text\",\"value\":\"Trip plans\\nPack a mango for the road\"}]", null, null, null, cont));
         // The search FAB opens the search bar (ActionCallback kind 1 over the panel's collected isSearching).
         ((E4.a_2) new ActionCallback(viewModel, e0.b_2.y(Boolean.FALSE), 1)).a();
-        ((E4.c_2) new ErrorState(viewModel, 1)).k("BANANA");
+        ((E4.c_2) new ErrorState(viewModel, 1)).k("MANGO");
         waitFor(() -> viewModel.filteredSessions.getValue().stream().anyMatch(row -> row.id.equals(id)));
         assertEquals(1, viewModel.filteredSessions.getValue().size());
-        assertEquals("Trip plans Pack a banana for the road", viewModel.getContentSnippets().getValue().get(id));
+        assertEquals("Trip plans Pack a mango for the road", viewModel.getContentSnippets().getValue().get(id));
         assertEquals("the search field's spinner is off again", Boolean.FALSE, viewModel.hasMore.getValue());
+    }
+
+    @Test
+    public void titleIsGeneratedThroughTheProvider() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            // A Gemini instance: the OpenAI client's complete() reads a chat reply as an images reply (issue 5).
+            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.gemini, AuthMethod.apiKey, true,
+                    stub.geminiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("x", "gem-key");
+            providers.saveModel(new ModelEntry("x", new BaseModel("gemini-2.5-flash", "Stub model", "gemini"), null, false, false, "x", null, 4));
+            String id = start("New Chat").get(0).id;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.insertMessage(id, "user",
+                    "[{\"type\":\"text\",\"value\":\"pack a banana for the road trip\"}]", null, null, null, cont));
+            // No screen of the first commit calls generateSessionTitle; it is called as its own comments describe.
+            Object written = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> viewModel.generateSessionTitle(id, "test", cont));
+            assertEquals(Boolean.TRUE, written);
+            assertEquals("Pack A Banana For The Road", dao(id).title);
+            assertTrue("the title prompt went to the provider", stub.last().body.contains("User: pack a banana for the road trip"));
+            waitFor(() -> "Pack A Banana For The Road".equals(listed(id).title));
+        } finally {
+            stub.stop();
+        }
     }
 
     /** Stores sessions with the given titles, starts MainActivity and waits until its session list holds them. */
