@@ -32,8 +32,9 @@ class KeyboardHideEffect(
 }
 
 /**
- * The panel's request channel (SessionsPanel, app.nav.ChannelHolder): a session id posted there is highlighted in
- * the list ([SessionListViewModel.highlightedSessionId]) and the request is consumed.
+ * The panel's request channel (SessionsPanel, app.nav.ChannelHolder): a session id posted there is stored in
+ * [SessionListViewModel.highlightedSessionId] and the request is consumed. Nothing in the first commit posts on the
+ * channel or reads that field.
  */
 class ChannelEffect(
     private val channel: MutableStateFlow<Any?>,

@@ -532,7 +532,10 @@ class SessionListViewModel(
      * FolderSearchScreen.showSuggestions to SessionFabs, whose search field shows a spinner instead of its clear button).
      */
     @JvmField val hasMore = isContentSearching
-    /** The session the list marks (a request posted on app.nav.ChannelHolder), null for none. */
+    /**
+     * A session id posted on app.nav.ChannelHolder (written by ChannelEffect), null for none. Nothing reads it: the
+     * first commit's one reader of this name (SessionsPanel's row label map) is contentSnippets.
+     */
     @JvmField val highlightedSessionId = MutableStateFlow<String?>(null)
     /** Ids of the starred sessions. */
     @JvmField val starredIds = MutableStateFlow<Set<String>>(emptySet())
