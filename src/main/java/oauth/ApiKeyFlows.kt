@@ -19,6 +19,17 @@ class ApiKeyFlows(context: Context, instanceId: String) : BaseOAuthManager(conte
     suspend fun promptApiKey(ownerContext: Context): String =
         pkceBrowserLogin(ownerContext, OAuthEndpoints.resolve("https://claude.ai/oauth/authorize"), "org:create_api_key user:profile user:inference")
 
+    companion object {
+        /**
+         * Checked before a Claude subscription (OAuth) stream: such a client must open with the identifier prompt
+         * from provider-customization.properties, which this build does not have (see AnthropicProvider).
+         */
+        @JvmStatic
+        fun ensureAvailable() {
+            app.provider.ProviderUtils.failMissingIdentifierPrompt()
+        }
+    }
+
     /** The refresh grant ([RefreshTokenContinuation]). */
     @Suppress("UNCHECKED_CAST")
     override suspend fun refreshTokens(): Boolean =

@@ -21,6 +21,11 @@ abstract class BaseOAuthManager(
     var codeVerifier: String? = null
 
     companion object {
+        /** The OAuth manager of a provider instance, null for an instance type without OAuth (SendMessageSuspend). */
+        @JvmStatic
+        fun forInstance(context: android.content.Context, instance: app.data.model.ProviderInstance): BaseOAuthManager? =
+            app.provider.ProviderUtils.createAuthManager(context, instance)
+
         @JvmField
         val httpClient: x_2 = x_2(
             w_2().apply {
@@ -197,6 +202,9 @@ abstract class BaseOAuthManager(
      * Returns cached token or refreshes from token store.
      */
     open suspend fun getAccessToken(): String? = resolveAccessToken()
+
+    /** The access token before a send, refreshed first when it is about to expire (SendMessageSuspend). */
+    suspend fun refreshToken(): String? = getAccessToken()
 
     /**
      * The manual key resolves to oauth_manual_bearer_token_<instanceId>, which is the same key

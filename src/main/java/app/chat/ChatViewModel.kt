@@ -10,7 +10,16 @@ import app.chat2.ChatRepository
 import app.chat2.MemoryRepository
 import app.chat2.ProviderRepository
 import app.chat2.SkillRepository
+import agent.ToolLoop
+import app.data.model.BaseModel
+import app.data.model.ContentPart
+import app.data.model.ImagePart
 import app.data.model.LLMMessage
+import app.data.model.Text
+import app.data.model.ToolCallComplete
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
 import app.data.model.LLMResponse
 import app.data.model.MessageMeta
 import app.data.model.MessageRole
@@ -237,6 +246,22 @@ class ChatViewModel(
         attachments.map { l -> l.map { it.kind }.distinct() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val editingMessageIdFlow: StateFlow<String?> =
         editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    // ── state of the first commit's send path (SendMessageSuspend.kt -> runStream -> SendStreamJob.kt) ─────────
+    /** The conversation as the model gets it, oldest first: rebuilt from the stored messages on load, grown by each
+     *  sent message and each agent turn. */
+    @JvmField val conversationHistory: MutableList<LLMMessage> = Collections.synchronizedList(ArrayList())
+    /** The attachments of the send being prepared (taken from the input when it is sent). */
+    private var sendAttachments: List<InputAttachment> = emptyList()
+    /** The selected model entry's id (SendMessageSuspend's currentProviderId, SendStreamJob's selectedModelId). */
+    @JvmField val currentProviderId: StateFlow<String?> =
+        combine(config, activeGroupId, activeEntryId) { c, _, _ -> selectedEntry(c)?.uuid }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val selectedModelId: StateFlow<String?> get() = currentProviderId
+    @JvmField val providerManager: ProviderManager = ProviderManager()
+    @JvmField val agentRunner: AgentRunner = AgentRunner()
+    /** The tools the agent loop offers the model. */
+    @JvmField val chatTools: ChatTools = ChatTools(this)
+
     init {
         ACTIVE_SESSIONS.add(noteShellId)
         models = config.map { c -> c.modelEntries.filterIsInstance<ModelEntry>().filter { !it.isHidden } }
@@ -353,6 +378,12 @@ class ChatViewModel(
         sessionRow.value = repository.dao.getSessionById(sid)
         val stored = repository.loadMessages(sid)
         messages.value = stored.map { toChatMessage(it) }
+        if (!isStreaming.value) {
+            synchronized(conversationHistory) {
+                conversationHistory.clear()
+                conversationHistory.addAll(buildHistory())
+            }
+        }
         currentCompactMarker = repository.latestCompactMarker(sid)
         compactedContentState.value = currentCompactMarker?.summary
     }
@@ -470,14 +501,18 @@ class ChatViewModel(
 
     fun sendText(text: String, fromUser: Boolean) = submitText(text, !fromUser)
 
-    /** Sends text (with the pending attachments) or queues it while a reply is streaming. */
+    /**
+     * Sends text (with the pending attachments) or queues it while a reply is streaming. A send runs the first
+     * commit's send path: sendMessageSuspend stores and shows the user message and adds it to the conversation,
+     * then runStream runs the agent loop (SendStreamJob) on the model's client.
+     */
     fun submitText(text: String, fromQueue: Boolean) {
-        val full = expandPastes(text)
         val atts = attachments.value
-        if (full.isBlank() && atts.isEmpty()) return
+        if (text.isBlank() && atts.isEmpty()) return
         attachments.value = emptyList()
-        pastedItems.value = emptyList()
         if (isStreaming.value) {
+            val full = expandPastes(text)
+            pastedItems.value = emptyList()
             val prompt = QueuedPrompt(UUID.randomUUID().toString(), full, atts)
             queue.value = queue.value + prompt
             messages.value = messages.value + ChatMessage(
@@ -487,32 +522,21 @@ class ChatViewModel(
             return
         }
         isStreaming.value = true
-        streamJob = viewModelScope.launch { runTurn(full) }
-    }
-
-    private suspend fun runTurn(text: String) {
-        try {
-            val sid = resolveSessionId()
-            val user = repository.insertMessage(sid, "user", partsJson(text))
-            if (sessionTitle.value == null) sessionTitle.value = text.lineSequence().first().take(60)
-            messages.value = messages.value.filter { !(it.queued && it.content == text) } + toChatMessage(user)
-            val client = provider ?: resolveProvider()
-            if (client == null) {
-                error.value = "No provider configured"
-                addSystemMessage("No provider configured", "error", null)
-                return
+        sendAttachments = atts
+        if (sessionTitle.value == null) sessionTitle.value = expandPastes(text).lineSequence().first().take(60)
+        val images = atts.filter { it.isImage() }.map { it.uri.toString() }
+        val providerRef = Ref.ObjectRef<BudgetPlanner?>()
+        providerRef.element = provider ?: resolveProvider()
+        providerRef.element?.let { useClient(it) }
+        viewModelScope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                sendMessageSuspend(this, null, images, text, providerRef as Ref.ObjectRef<BudgetPlanner>)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(e.message ?: e.toString())
             }
-            useClient(client)
-            streamReply(client)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            val msg = e.message ?: e.toString()
-            error.value = msg
-            addSystemMessage(msg, "error", null)
-        } finally {
-            isStreaming.value = false
-            drainQueuedPrompts()
         }
     }
 
@@ -823,6 +847,184 @@ class ChatViewModel(
         messages.map { l -> l.filter { it.streaming }.associateBy { it.id } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
     }
+
+    // ── the first commit's send path: members SendMessageSuspend.kt and SendStreamJob.kt call ─────────────────
+    val pastedTextFlow: MutableStateFlow<List<PastedText>> get() = pastedItems
+    val settingsRepository: ProviderRepository get() = providerRepository
+    /** The selected model entry's model (null when none is selected). */
+    val selectedModel: BaseModel? @JvmName("selectedBaseModel") get() = selectedEntry(config.value)?.baseModel
+    var activeProvider: BudgetPlanner?
+        get() = provider
+        set(value) = useClient(value)
+
+    /** The stored session's id a send goes to (created on first use). */
+    suspend fun loadResolvedToken(): String = resolveSessionId()
+
+    /** Picks the model entry named by endpointName (its entry id or model id) for this send and the next ones. */
+    fun refreshEndpoint(endpointName: String) {
+        val entry = config.value.models.firstOrNull { it.uuid == endpointName || it.baseModel.id == endpointName } ?: return
+        selectGroupEntry(activeGroupId.value, entry.uuid)
+    }
+
+    /** The send's input: the picked images read for the model, the other attachments named for it. */
+    fun buildInput(sessionId: String, imageUris: List<String>): SendInput {
+        val atts = sendAttachments
+        sendAttachments = emptyList()
+        val files = atts.filter { !it.isImage() }
+        val imageData = ArrayList<ImagePart>()
+        val imageNames = ArrayList<String?>()
+        for (uri in imageUris) {
+            val bytes = try {
+                context.contentResolver.openInputStream(android.net.Uri.parse(uri))?.use { it.readBytes() }
+            } catch (e: Exception) {
+                null
+            } ?: continue
+            val att = atts.firstOrNull { it.uri.toString() == uri }
+            imageData.add(ImagePart(bytes, att?.mimeType ?: "image/jpeg", null, null))
+            imageNames.add(att?.fileName)
+        }
+        val attachmentText = if (files.isEmpty()) null else files.joinToString("\n") { "[attached file: ${it.fileName}]" }
+        return SendInput(
+            atts, attachmentText, files.map { MessagePart("file", it.fileName) }, imageUris,
+            files.filter { it.mimeType.startsWith("audio/") }.map { it.uri.toString() }, imageData, imageNames,
+        )
+    }
+
+    /** The draft that absorbs the pasted entries the text names by their "[Pasted#n]" markers; null when none. */
+    fun findDraft(text: String, sessionId: String): PastedDraft? {
+        val used = pastedItems.value.filter { text.contains("[Pasted#${it.id}]") }
+        if (used.isEmpty()) return null
+        val full = used.fold(text) { t, p -> t.replace("[Pasted#${p.id}]", p.text) }
+        return PastedDraft(used.map { it.id }.toSet(), full, listOf(Text(full)), emptyList(), emptyList())
+    }
+
+    /** The stored parts JSON of a user message: its text, its attachments (mediaRef) and the pasted texts. */
+    fun buildStoredContent(text: String, attachments: List<InputAttachment>, attachmentText: String?, parts: List<ContentPart>?): String {
+        val arr = JSONArray().put(JSONObject().put("type", "text").put("value", text))
+        for (a in attachments) {
+            arr.put(JSONObject().put("type", "mediaRef").put("value",
+                JSONObject().put("uri", a.uri.toString()).put("name", a.fileName).put("mimeType", a.mimeType)))
+        }
+        parts?.filterIsInstance<Text>()?.forEach { arr.put(JSONObject().put("type", "pastedText").put("value", it.text)) }
+        return arr.toString()
+    }
+
+    /** Where a named image lies in the session's folder (null without a name). */
+    fun resolveImagePath(name: String?): String? = name?.let { File(toolContext(), it).path }
+
+    /** The system prompt: the agent's SOUL and GLOBAL memory files, when they hold text. */
+    fun buildSystemPrompt(): String? {
+        val parts = MemoryRepository.memoryFileNames().map { memoryRepository.loadText(it) }.filter { it.isNotBlank() }
+        return if (parts.isEmpty()) null else parts.joinToString("\n\n")
+    }
+
+    /** Runs one send's agent loop on client (SendStreamJob: a concurrency slot, the loop, the queued prompts). */
+    suspend fun runStream(sessionId: String, client: BudgetPlanner?, systemPrompt: String?) {
+        if (client == null) {
+            reportError("No provider configured")
+            isStreaming.value = false
+            return
+        }
+        val ref = Ref.ObjectRef<BudgetPlanner>()
+        ref.element = client
+        SendStreamJob(sessionId, this, ref, systemPrompt ?: "").run(CoroutineScope(coroutineContext))
+    }
+
+    /** The messages the agent loop starts from. */
+    fun buildMessages(client: BudgetPlanner): List<LLMMessage> = ArrayList(conversationHistory)
+
+    /**
+     * The agent loop of one turn (agent.ToolLoop): the reply streams into a bubble; tool calls the model makes run
+     * through [chatTools] and their results go back to the model until it answers without one. The new turns join
+     * the conversation, the final reply is stored with the session and replaces the bubble.
+     */
+    suspend fun runAgentLoop(client: BudgetPlanner, systemPrompt: String, history: List<LLMMessage>, group: ModelGroup) {
+        val sid = resolveSessionId()
+        error.value = null
+        val bubbleId = UUID.randomUUID().toString()
+        val level = messageMeta.value
+        messages.value = messages.value + ChatMessage(
+            bubbleId, "assistant", "", true, true, null, null, null, null, level, null, false, null, null, 32224,
+        )
+        val text = StringBuilder()
+        try {
+            val loop = ToolLoop(client, chatTools.definitions) { name, args -> chatTools.run(name, args) }
+            val out = loop.run(history, systemPrompt.ifBlank { null }, client.measureCost(client.budgetPolicy), level) { event ->
+                if (event is TextDelta) {
+                    text.append(event.text)
+                    val shown = text.toString()
+                    messages.value = messages.value.map {
+                        if (it.id == bubbleId) ChatMessage.copy(it, null, shown, true, true, null, null, false, null, 10009) else it
+                    }
+                }
+                if (event is ToolCallComplete) llmCallCounter.incrementAndGet()
+            }
+            llmCallCounter.incrementAndGet()
+            conversationHistory.addAll(out.messages.drop(history.size))
+            val saved = repository.insertMessage(sid, "assistant", partsJson(out.text))
+            messages.value = messages.value.map { if (it.id == bubbleId) toChatMessage(saved) else it }
+        } catch (e: CancellationException) {
+            messages.value = messages.value.filter { !(it.id == bubbleId && it.content.isEmpty()) }
+            resumeAvailable.value = true
+            throw e
+        } catch (e: Exception) {
+            val msg = e.message ?: e.toString()
+            messages.value = messages.value.map {
+                if (it.id == bubbleId) ChatMessage.copy(it, null, null, false, false, null, msg, false, null, 31719) else it
+            }
+            throw e
+        }
+    }
+
+    /** Sends the prompts queued while the reply streamed, one agent loop each. */
+    suspend fun drainQueuedPrompts(client: BudgetPlanner, systemPrompt: String, history: List<LLMMessage>, group: ModelGroup) {
+        while (true) {
+            val next = queue.value.firstOrNull() ?: return
+            queue.value = queue.value.drop(1)
+            messages.value = messages.value.filter { it.queueId != next.id }
+            val sid = resolveSessionId()
+            val user = repository.insertMessage(sid, "user", partsJson(next.text))
+            messages.value = messages.value + toChatMessage(user)
+            conversationHistory.add(
+                LLMMessage(MessageRole.USER, next.text, emptyList(), emptyList(), listOf(Text(next.text)), user.id, null),
+            )
+            runAgentLoop(client, systemPrompt, ArrayList(conversationHistory), group)
+        }
+    }
+
+    /** An error of a send: shown as a notice and as the chat's error. */
+    fun reportError(text: String) {
+        error.value = text
+        addSystemMessage(text, "error", null)
+    }
+
+    /** The end of a send's stream (its slot is released next). */
+    fun onStreamFinished(sessionId: String) {
+        stopRequested.value = false
+    }
+
+    /** Stops the running agent turn (SessionTracker's canceller for this session). */
+    inner class AgentRunner {
+        fun stop(stopExecution: Boolean, useGraceful: Boolean, preserveSession: Boolean) {
+            if (stopExecution) streamJob?.cancel(CancellationException("session cancelled"))
+            if (!preserveSession) resumeAvailable.value = false
+        }
+    }
+
+    /** The model catalog as SendStreamJob reads it: each model entry with the group it belongs to. */
+    inner class ProviderManager {
+        @JvmField val catalog: Catalog = Catalog()
+    }
+
+    inner class Catalog {
+        val state: StateFlow<CatalogState> = config.map { c ->
+            val groups = c.modelGroups.filterIsInstance<ModelGroup>()
+            CatalogState(c.models.map { e -> CatalogModel(e.uuid, groups.firstOrNull { g -> g.memberEntryIds.contains(e.uuid) }) })
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, CatalogState(emptyList()))
+    }
+
+    class CatalogState(@JvmField val models: List<CatalogModel>)
+    class CatalogModel(@JvmField val id: String, @JvmField val group: ModelGroup?)
 
     companion object {
         /** Session ids of the view models alive now. */

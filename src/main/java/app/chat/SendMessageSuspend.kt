@@ -2,11 +2,11 @@ package app.chat
 
 import android.util.Log
 import app.data.model.ContentPart
-import app.data.model.ImagePart
+import app.data.model.ImageData
 import app.data.model.LLMMessage
 import app.data.model.MessageRole
 import app.data.model.Text
-import app.llm.LlmProvider
+import budget.BudgetPlanner as LlmProvider
 import app.logging.Logger
 import app.provider.ProviderUtils
 import app.provider.anthropic.AnthropicProvider
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import oauth.ApiKeyFlows
 import oauth.BaseOAuthManager
 
-private suspend fun ChatViewModel.sendMessageSuspend(
+internal suspend fun ChatViewModel.sendMessageSuspend(
     scope: CoroutineScope,
     endpointName: String?,
     imageUris: List<String>,
@@ -54,7 +54,7 @@ private suspend fun ChatViewModel.sendMessageSuspend(
         val record = repository.insertMessage(resolved, "user", content)
         messages.value =
             messages.value +
-                ChatMessage(
+                chatMessageOf(
                     id = record.id,
                     role = "user",
                     content = trimmed,
@@ -74,14 +74,14 @@ private suspend fun ChatViewModel.sendMessageSuspend(
             if (name != null) {
                 llmParts.add(Text("[attached image: $name]"))
             }
-            llmParts.add(ImagePart(image.data, image.mimeType, name, resolveImagePath(name)))
+            llmParts.add(ImageData(image.data, image.mimeType, name, resolveImagePath(name)))
         }
         val attachmentText = input.attachmentText
         if (attachmentText != null) {
             llmParts.add(Text(attachmentText))
         }
         conversationHistory.add(
-            LLMMessage(MessageRole.USER, llmText, input.imageData, parts = llmParts, messageId = record.id)
+            LLMMessage(MessageRole.USER, llmText, input.imageData, emptyList(), llmParts, record.id, null)
         )
         // Token refresh applies only to a streaming Anthropic provider. Any exception is logged
         // and the send continues with the current provider.

@@ -271,6 +271,11 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
 
     fun getApiKey(instanceId: String): String? = secrets.getString("api_key_$instanceId", null)
 
+    /** An OAuth instance's access token is kept as its key (SendMessageSuspend's token refresh). */
+    fun getAccessToken(instanceId: String): String? = getApiKey(instanceId)
+
+    fun saveAccessToken(instanceId: String, token: String) = setApiKey(instanceId, token)
+
     fun setApiKey(instanceId: String, apiKey: String) {
         secrets.edit().putString("api_key_$instanceId", apiKey).commit()
     }

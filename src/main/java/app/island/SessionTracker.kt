@@ -76,4 +76,9 @@ object SessionTracker {
     @JvmStatic fun registerCanceller(sessionId: String, cancel: () -> Unit) {
         synchronized(cancellers) { cancellers[sessionId] = cancel }
     }
+
+    /** Drops the session's canceller once its send has ended (SendStreamJob). */
+    @JvmStatic fun unregister(sessionId: String) {
+        synchronized(cancellers) { cancellers.remove(sessionId) }
+    }
 }

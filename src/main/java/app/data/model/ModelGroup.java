@@ -11,6 +11,8 @@ public final class ModelGroup {
      * uses fixed serializers for those fields directly.
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new f5.c_2(f5.b0_2.a), FailoverPolicy.Companion.serializer(), AgentToolSerializerHolder.Companion.serializer(), MessageMeta.Companion.serializer(), null, null};
+    /** The group a model belongs to when no group lists it (SendStreamJob's model policy): plain fallback, no members. */
+    public static final ModelGroup DEFAULT = new ModelGroup("default", "Default", new java.util.ArrayList(), FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null);
     public final String id;
     public String name;
     public final List memberEntryIds;

@@ -1,0 +1,92 @@
+package app.chat
+
+import app.data.model.AgentToolDefinition
+import app.data.model.AgentToolParam
+import app.data.model.BaseModel
+import app.data.model.ContentPart
+import app.data.model.ImagePart
+import app.data.model.ModelEntry
+import app.data.model.ProviderConfig
+import app.data.model.ProviderInstance
+import budget.BudgetPlanner
+import org.json.JSONObject
+
+/*
+ * Own pieces the first commit's send path (SendMessageSuspend.kt, SendStreamJob.kt) calls, written from those
+ * callers: the prepared input of one send, the draft that absorbs pasted entries, the names that file uses for
+ * the provider configuration, and the chat's agent tools the agent loop offers.
+ */
+
+/** One send's input as prepared from the picked images and the pending attachments (ChatViewModel.buildInput). */
+class SendInput(
+    @JvmField val attachments: List<InputAttachment>,
+    /** Names the attached files for the model ("[attached file: name]" lines); null without files. */
+    @JvmField val attachmentText: String?,
+    /** The shown message's parts. */
+    @JvmField val messageParts: List<MessagePart>,
+    @JvmField val images: List<String>,
+    @JvmField val audio: List<String>,
+    /** The picked images' bytes as the model gets them, one per readable image uri. */
+    @JvmField val imageData: List<ImagePart>,
+    @JvmField val imageNames: List<String?>,
+)
+
+/** A draft that absorbed pasted entries: their ids, the text with the pasted text put in, and its parts. */
+class PastedDraft(
+    @JvmField val consumedIds: Set<Int>,
+    @JvmField val text: String,
+    @JvmField val parts: List<ContentPart>,
+    @JvmField val images: List<String>,
+    @JvmField val audio: List<String>,
+)
+
+/** The shown user message of a send (SendMessageSuspend names its fields; ChatMessage is a Java class). */
+internal fun chatMessageOf(
+    id: String,
+    role: String,
+    content: String,
+    parts: List<MessagePart>,
+    imageUris: List<String>,
+    audioUris: List<String>,
+): ChatMessage = ChatMessage(
+    id, role, content, false, false, imageUris, audioUris, emptyList<Any>(), emptyList<Any>(), null, null, false,
+    null, false, parts, emptyList<Any>(),
+)
+
+// The provider configuration as SendMessageSuspend reads it (settingsRepository.config.value.models / providers).
+internal val ProviderConfig.models: List<ModelEntry> get() = modelEntries.filterIsInstance<ModelEntry>()
+internal val ProviderConfig.providers: List<ProviderInstance> get() = instances.filterIsInstance<ProviderInstance>()
+internal val ModelEntry.id: String get() = uuid
+internal val ModelEntry.providerId: String get() = providerInstanceId
+internal val ProviderInstance.id: String get() = providerId
+
+/** The model a client talks to. */
+internal val BudgetPlanner.model: BaseModel get() = budgetPolicy
+
+/**
+ * The tools the chat's agent loop offers the model: name, description and parameters, and what running one
+ * returns (null: no such tool).
+ */
+class ChatTools(private val viewModel: ChatViewModel) {
+    val definitions: List<AgentToolDefinition> = listOf(
+        AgentToolDefinition(
+            "read_memory", "Reads one of the agent's memory files (GLOBAL, SOUL or another stored key).",
+            mapOf("key" to AgentToolParam("string", "The memory file's key", null)), listOf("key"), null,
+        ),
+        AgentToolDefinition(
+            "list_memory", "Lists the keys of the agent's memory files.", emptyMap<String, AgentToolParam>(),
+            emptyList(), null,
+        ),
+    )
+
+    fun run(name: String, args: JSONObject): String? = when (name) {
+        "read_memory" -> {
+            val key = args.optString("key").trim()
+            // Only a file of the memory folder itself can be read.
+            val text = if (key.isEmpty() || key.contains('/') || key.contains("..")) "" else viewModel.memoryRepository.loadText(key)
+            if (text.isEmpty()) "(memory $key is empty)" else text
+        }
+        "list_memory" -> viewModel.memoryRepository.loadAll().joinToString("\n") { it.name }
+        else -> null
+    }
+}
