@@ -1,0 +1,44 @@
+package app.chat
+
+import app.data.model.ProviderType
+import app.island.SessionTracker
+import app.startup2.StartupCommand
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 6, first job: from the start a new chat opens (the start command OpenChat, as MainActivity follows it), a
+ * message is sent, and the streamed reply is shown rendered as markdown: its code block and its table.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatMarkdownStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() = stub.stop()
+
+    @Test fun newChatShowsTheStreamedReplyAsMarkdown() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart(null)
+        app.waitFor("the session list shows") { app.activity.navController?.currentDestination?.route == "sessions" }
+        SessionTracker.holder.tryEmit(StartupCommand.OpenChat(null, null, null))
+        app.waitFor("a new chat opens") { app.activity.navController.currentDestination?.route == "chat/{sessionId}" }
+        val sid = app.activity.navController.currentBackStackEntry!!.arguments!!.getString("sessionId")!!
+        assertTrue(sid, sid.startsWith("__new__"))
+        val vm = app.viewModel(sid)
+
+        val text = "Here is code:\n\n```kotlin\nval answer = 42\n```\n\n| Name | Value |\n|---|---|\n| alpha | 1 |\n| beta | 2 |\n"
+        val reply = app.send(vm, text)
+        assertEquals("Echo: $text".trim(), reply.content.trim())
+        app.waitFor("the reply is drawn: its code block's line and its table's cells each as their own text " + app.shownTexts()) {
+            app.shownTexts().let { t -> "val answer = 42" in t && listOf("Name", "Value", "alpha", "1", "beta", "2").all { it in t } }
+        }
+        val shown = app.shownTexts()
+        assertTrue("no markdown syntax of the reply is shown as text: $shown",
+            shown.none { it.startsWith("Echo:") && (it.contains("```") || it.contains("|---|")) })
+    }
+}

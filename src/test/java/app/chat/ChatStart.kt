@@ -1,0 +1,106 @@
+package app.chat
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.data.model.AgentToolSerializerHolder
+import app.data.model.AuthMethod
+import app.data.model.BaseModel
+import app.data.model.FailoverPolicy
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import app.data.model.ProviderInstance
+import app.data.model.ProviderType
+import com.norneza.app.MainActivity
+import com.norneza.app.MinisApp
+import java.io.File
+import org.jetbrains.skia.EncodedImageFormat
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Test support (not a test): the app started the way it starts (MainActivity, here with a deep link), the chat's
+ * view model as the chat route made it (ChatVMStore), frames run until a condition holds, and the one provider
+ * instance "x" (with model entry and group "x") the chats use.
+ */
+class ChatStart(link: String?) {
+    val controller: ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup()
+    val activity: MainActivity get() = controller.get()
+    val scene: ImageComposeScene get() = activity.composeScene
+    private var time = 0L
+
+    /** Runs the main looper and frames until the condition holds (at most about 15 s). */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene.render(16_000_000L * time++)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue(what, condition())
+    }
+
+    /** The chat view model of a session as the chat route made it. */
+    fun viewModel(sessionId: String): ChatViewModel {
+        var vm: ChatViewModel? = null
+        waitFor("the chat route created the ChatViewModel of $sessionId") {
+            val store = ChatVMStore.instance.storeFor(sessionId).store
+            vm = store.keys().map { store[it] }.filterIsInstance<ChatViewModel>().firstOrNull()
+            vm != null
+        }
+        return vm!!
+    }
+
+    /** Sends text as the input's send button does and waits for the finished reply (not the error of one). */
+    fun send(vm: ChatViewModel, text: String): ChatMessage {
+        val before = vm.messages.value.size
+        vm.submitText(text, false)
+        waitFor("a reply to \"$text\" (error: ${vm.error.value}, messages: ${vm.messages.value})") {
+            !vm.isStreaming.value && vm.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() }
+                || vm.error.value != null
+        }
+        assertTrue("no error: ${vm.error.value}", vm.error.value == null)
+        return vm.messages.value.drop(before).last { it.role == "assistant" }
+    }
+
+    /** The texts the screen shows now (each text node of the scene's semantics tree, in tree order). */
+    fun shownTexts(): List<String> {
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
+        val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
+        val semantics = owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner
+        val out = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            node.children.forEach { walk(it) }
+        }
+        walk(semantics.unmergedRootSemanticsNode)
+        return out
+    }
+
+    fun png(path: String) {
+        val image = scene.render(16_000_000L * time++)
+        File(path).writeBytes(image.encodeToData(EncodedImageFormat.PNG, 100)!!.bytes)
+    }
+
+    companion object {
+        /** Stores provider instance "x" of the type at baseUrl, with its key, model entry "x" (model) and group "x". */
+        fun seedProvider(type: ProviderType, baseUrl: String, model: String, responsesApi: Boolean = false) {
+            val providers = MinisApp.get().providerRepository
+            providers.saveInstance(ProviderInstance("x", "Stub", type, AuthMethod.apiKey, true, baseUrl, false, null, responsesApi, false, 0))
+            providers.setApiKey("x", "sk-test")
+            providers.saveModel(ModelEntry("x", BaseModel(model, "Stub model", "stub"), null, false, false, "x", null, 4))
+            providers.saveGroup(ModelGroup("x", "Stub group", arrayListOf<Any?>("x"), FailoverPolicy.fallback,
+                AgentToolSerializerHolder.defaultStrategy, null, null, null))
+            assertNotNull(providers.findInstance("x"))
+        }
+    }
+}
