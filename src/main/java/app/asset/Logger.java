@@ -346,7 +346,8 @@ public class Logger {
 
     /** mutableStateOf(value), stored as the remembered value. */
     public static MutableState rememberIntState(int value, Composer composer) {
-        MutableState state = SnapshotStateKt.mutableStateOf(Integer.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
+        // A StateRef (e0.b_2.y), so the callers' casts to the app's state names (e0.MutableState, e0.a0_2) hold.
+        MutableState state = e0.b_2.y(Integer.valueOf(value));
         composer.updateRememberedValue(state);
         return state;
     }

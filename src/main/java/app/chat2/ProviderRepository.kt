@@ -497,12 +497,6 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
      *  guess; the first commit reads the comparator but does not hold it). */
     @JvmField val modelComparator: Comparator<Any?> = compareBy { (it as ModelEntry).isHidden }
 
-    /** The base URL a provider instance talks to, as its editor shows it: the custom one, else its type's default. */
-    fun resolveBaseUrl(providerId: String?): String? {
-        val p = providerId?.let { findProvider(it) } ?: return null
-        return p.customBaseURL?.takeIf { it.isNotBlank() } ?: p.providerType.defaultBaseUrl
-    }
-
 
     /**
      * Stores a thinking rule of the provider instance [instanceId] under [existingId] (a new id when null; the stored

@@ -797,7 +797,7 @@ public abstract class ConnectionScreensKt {
                         | composer.changed(authorizationState) | composer.changed(tokenState);
                 Object connectSlot = composer.rememberedValue();
                 if (connectKeysChanged || connectSlot == empty) {
-                    OAuthConnectAction connectAction = new OAuthConnectAction(coroutineScope, connecting, providerInstance, context,
+                    RemoteServerActions connectAction = new RemoteServerActions(coroutineScope, connecting, providerInstance, context,
                             providerRepository, authorizationState, tokenState, pollingJob);
                     composer.updateRememberedValue(connectAction);
                     connectSlot = connectAction;
@@ -931,13 +931,13 @@ public abstract class ConnectionScreensKt {
             composer.startReplaceGroup(340953005);
             int idBits = dirtyAll & 0xe;
             // A 4 in parameter 0's slot means providerId differs from the last composition. The
-            // base URL is resolved again only then, so other recompositions keep whatever this
-            // state holds.
+            // stored key (or OAuth token) is read again only then, so other recompositions keep
+            // whatever this state holds.
             boolean idChanged = idBits == 4;
             Object baseUrlSlot = composer.rememberedValue();
             if (idChanged || baseUrlSlot == empty) {
-                String resolvedBaseUrl = providerRepository.resolveBaseUrl(providerId);
-                // A null base URL is stored as "".
+                String resolvedBaseUrl = providerRepository.getApiKey(providerId);
+                // A null key is stored as "".
                 baseUrlSlot = Updater.stateOf(resolvedBaseUrl == null ? "" : resolvedBaseUrl);
                 composer.updateRememberedValue(baseUrlSlot);
             }

@@ -8,11 +8,8 @@ import app.data.model.ProviderType
 import logging.Logger
 import app.asset.d
 import app.asset.i
-import oauth.ApiKeyFlows
-import oauth.AuthFlows
-import oauth.FacebookAuthService
+import app.provider.ProviderUtils
 import oauth.OpenRouterOAuth
-import oauth.PkceFlows
 
 /**
  * Runs the sign-in flow chosen by providerType and reports the outcome only through the three
@@ -22,7 +19,7 @@ suspend fun OAuthSignInJob(
     provider: ProviderInstance,
     context: Context,
     repository: ProviderRepository,
-    oauthState: MutableState<String?>,
+    oauthState: MutableState<Any?>,
     accountState: MutableState<String?>,
     loadingState: MutableState<Boolean>,
 ) {
@@ -30,15 +27,15 @@ suspend fun OAuthSignInJob(
     try {
         // Route to the appropriate OAuth flow by providerType
         val apiKey: String? = when (provider.providerType) {
-            ProviderType.openAI, ProviderType.openAIResponses -> PkceFlows(context, providerId).runPkceFlow(context)
+            ProviderType.openAI, ProviderType.openAIResponses -> ProviderUtils(13).authenticateAndStore(context, providerId, repository)
             ProviderType.openRouter -> OpenRouterOAuth.login(context, providerId, repository)
-            ProviderType.anthropic -> ApiKeyFlows(context, providerId).promptApiKey(context)
-            ProviderType.xAI -> FacebookAuthService(context, providerId).signIn(context)
+            ProviderType.anthropic -> ProviderUtils(10).authenticateAndStore(context, providerId, repository)
+            ProviderType.xAI -> ProviderUtils(XAI_SIGN_IN).authenticateAndStore(context, providerId, repository)
             ProviderType.moonshot -> {
-                // While this flow waits, oauthState holds the auth URL for display. It is cleared
+                // While this flow waits, oauthState holds the device authorization (user code and link) for display. It is cleared
                 // once the flow returns.
-                AuthFlows(context, providerId).authorize { authUrl ->
-                    oauthState.value = authUrl as String?
+                ProviderUtils(5).authorizeAndStore(context, providerId, repository) { authUrl ->
+                    oauthState.value = authUrl
                 }.also { oauthState.value = null }
             }
             else -> null
@@ -61,3 +58,10 @@ suspend fun OAuthSignInJob(
         oauthState.value = null
     }
 }
+
+/**
+ * The ProviderUtils kind whose authenticateAndStore runs the xAI sign-in (FacebookAuthService): every kind other
+ * than 13 (PKCE) and 10 (API key) does; the first commit's text names the instance only (FacebookAuthService's
+ * utils object).
+ */
+private const val XAI_SIGN_IN = 4

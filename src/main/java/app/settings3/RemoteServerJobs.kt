@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * continuation, as R8 left them), each handing on to the job function beside it.
  */
 
-/** Kind 0 (a new OAuth provider saved): refresh its model list (ProviderSyncJob). */
+/** Kind 0 (a new provider saved with its key, the add-provider screen's Save): fetch its model list (ProviderSyncJob). */
 internal class TableBlock(
     private val repository: ProviderRepository,
     private val provider: ProviderInstance,
@@ -40,7 +40,7 @@ internal class OAuthSignInJob(
     private val provider: ProviderInstance,
     private val context: Context,
     private val repository: ProviderRepository,
-    private val oauthState: MutableState<String?>,
+    private val oauthState: MutableState<Any?>,
     private val accountState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
