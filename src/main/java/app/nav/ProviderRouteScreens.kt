@@ -131,10 +131,17 @@ fun AddModelsToGroupScreen(groupId: String, repo: ProviderRepository, onBack: ()
         if (group == null) return@SettingsScaffold
         SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
             for (entry in config.entries().filter { it.uuid !in group.memberEntryIds }) {
-                ModelRow(config, entry, { repo.updateModelGroup(ModelGroup.`copy$default`(group, null, ArrayList(group.memberEntryIds + entry.uuid), null, null, null, null, null, 0xFB)) }, null)
+                ModelRow(config, entry, { addModelToGroup(repo, group.id, entry.uuid) }, null)
             }
         }
     }
+}
+
+/** A row click on add_models_to_group: the model entry becomes the group's last member. */
+fun addModelToGroup(repo: ProviderRepository, groupId: String, entryId: String) {
+    val group = repo.configState.value.groups().firstOrNull { it.id == groupId } ?: return
+    if (entryId in group.memberEntryIds) return
+    repo.updateModelGroup(ModelGroup.`copy$default`(group, null, ArrayList(group.memberEntryIds + entryId), null, null, null, null, null, 0xFB))
 }
 
 /** add_models_to_agent_loop: every model not yet in the agent loop; a click appends it. */

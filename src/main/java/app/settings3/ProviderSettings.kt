@@ -24,7 +24,8 @@ fun authMethodsFor(type: ProviderType): List<AuthMethod> = listOf(AuthMethod.api
 
 /**
  * The add-provider screen (route add_provider): choose the type, then the credential kind, then the label, base
- * URL and (for an API key) the key; Save stores the new instance (and its key) in the repository and calls onDone.
+ * URL and (for an API key) the key; Save stores the new instance (with a key: RemoteServerActions kind 0, which also
+ * fetches its models) and calls onDone.
  * Back goes one step back, and leaves from the first step.
  */
 @androidx.compose.runtime.Composable
@@ -35,6 +36,8 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
     val label = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     val baseUrl = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     val apiKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val appendV1 = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     val back: () -> Unit = {
         when (step.value) {
             SetupStep.CHOOSE_TYPE -> onBack()
@@ -84,13 +87,18 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
                 }
                 val canSave = method.value != AuthMethod.apiKey || apiKey.value.isNotBlank()
                 androidx.compose.material3.Button(onClick = {
-                    val id = java.util.UUID.randomUUID().toString()
-                    val url = baseUrl.value.trim()
-                    repository.saveInstance(app.data.model.ProviderInstance(id, label.value.trim().ifBlank { t.displayName }, t, method.value, true,
-                        System.currentTimeMillis(), url.ifEmpty { null }, true, null, t == ProviderType.openAIResponses,
-                        app.data.model.ImageEndpointMode.auto, null, false))
-                    if (method.value == AuthMethod.apiKey) repository.setApiKey(id, apiKey.value.trim())
-                    onDone()
+                    // With a key: the first commit's save (RemoteServerActions kind 0: the instance, its key, then its
+                    // model list fetched in the screen's scope).
+                    if (method.value == AuthMethod.apiKey) {
+                        RemoteServerActions(label.value.trim(), t, repository, scope, onDone, baseUrl, appendV1, apiKey).invoke()
+                    } else {
+                        val id = java.util.UUID.randomUUID().toString()
+                        val url = baseUrl.value.trim()
+                        repository.saveInstance(app.data.model.ProviderInstance(id, label.value.trim().ifBlank { t.displayName }, t, method.value, true,
+                            System.currentTimeMillis(), url.ifEmpty { null }, true, null, t == ProviderType.openAIResponses,
+                            app.data.model.ImageEndpointMode.auto, null, false))
+                        onDone()
+                    }
                 }, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp), enabled = canSave) {
                     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title))
                 }

@@ -101,7 +101,7 @@ public final class RemoteServerActions implements Function0, E4.a_2 {
                 java.lang.String str = (java.lang.String) this.dataA;
                 boolean isBlank = StringsKt.isBlank(str);
                 ProviderType providerType = (ProviderType) this.dataB;
-                ProviderInstance providerInstance = new ProviderInstance(string2, isBlank ? providerType.displayName : str, providerType, AuthMethod.oauth, false, string.length() == 0 ? null : string, ((Boolean) this.stateB.getValue()).booleanValue(), null, false, false, 7984);
+                ProviderInstance providerInstance = new ProviderInstance(string2, isBlank ? providerType.displayName : str, providerType, AuthMethod.apiKey, false, string.length() == 0 ? null : string, ((Boolean) this.stateB.getValue()).booleanValue(), null, false, false, 7984);
                 ProviderRepository providerRepository = (ProviderRepository) this.dataC;
                 providerRepository.saveInstance(providerInstance);
                 providerRepository.setApiKey(string2, StringsKt.trim((CharSequence) ((MutableState) this.dataE).getValue()).toString());

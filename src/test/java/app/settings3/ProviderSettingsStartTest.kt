@@ -1,0 +1,159 @@
+package app.settings3
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import app.data.model.ProviderInstance
+import app.data.model.ProviderType
+import app.nav.NavigationAction
+import app.nav.addModelToGroup
+import app.reorder.MultiActionTask
+import app.thinking.ModelPattern
+import app.thinking.RuleKind
+import app.thinking.ThinkingRule
+import app.thinking.ThinkingWireFormat
+import com.norneza.app.MainActivity
+import com.norneza.app.MinisApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Provider and model settings from the start, each step through the action its screen runs, on the app's own
+ * repository: add_provider's Save with a key (RemoteServerActions kind 0, which stores the instance and key and
+ * fetches the model list from the local provider stand-in), model_groups' new-group dialog (MultiActionTask kind 29),
+ * add_models_to_group's rows, model_group's drag reorder (ReorderItemsAction) and the provider screen's thinking-rule
+ * editor (its Save: applyRuleEdit).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProviderSettingsStartTest {
+    private val llm = LlmStubServer.start()
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private var frame = 0L
+    private val repo get() = MinisApp.get().providerRepository
+
+    @After fun stop() = llm.stop()
+
+    @Test
+    fun addedProviderHasItsModelsFetchedGroupedAndReordered() {
+        open("add_provider", "add_provider")
+        val providersBefore = repo.configState.value.instances.size
+        RemoteServerActions("Local stand-in", ProviderType.openAI, repo, CoroutineScope(Dispatchers.Main),
+            NavigationAction(activity.navController, 12), mutableStateOf(" ${llm.openAiBaseUrl()} "), mutableStateOf(false),
+            mutableStateOf(" sk-local-1 ")).invoke()
+        val provider = repo.configState.value.instances.map { it as ProviderInstance }.single { it.label == "Local stand-in" }
+        assertEquals(providersBefore + 1, repo.configState.value.instances.size)
+        assertEquals(llm.openAiBaseUrl(), provider.customBaseURL)
+        assertEquals("sk-local-1", repo.getApiKey(provider.providerId))
+        waitFor { repo.getModels(provider.providerId).size == 4 }
+        assertEquals("GET /v1/models", llm.last().method + " " + llm.last().path)
+        assertEquals("Bearer sk-local-1", llm.last().headers["authorization"])
+        assertNotEquals("Save left the screen", "add_provider", activity.navController.currentDestination?.route)
+        val models = repo.getModels(provider.providerId).associateBy { it.baseModel.id }
+
+        // model_groups: the new-group dialog's Create, then add_models_to_group's rows for two of the models.
+        val dialogShown = e0.b_2.y(true)
+        val newGroup = MultiActionTask(repo as Any, e0.b_2.y(" Work ") as Any, e0.b_2.y(repo.configState.value) as Any, dialogShown as Any, 29)
+        newGroup.a()
+        val group = repo.configState.value.modelGroups.map { it as ModelGroup }.single { it.name == "Work" }
+        assertEquals(false, dialogShown.value)
+        open("add_models_to_group/${group.id}", "add_models_to_group/{groupId}")
+        addModelToGroup(repo, group.id, models.getValue("gpt-4o-mini").uuid)
+        addModelToGroup(repo, group.id, models.getValue("o3-mini").uuid)
+        assertEquals(listOf("gpt-4o-mini", "o3-mini"), memberModelIds(group.id))
+
+        // model_group/<id>: the second member dragged onto the first.
+        open("model_group/${group.id}", "model_group/{groupId}")
+        val members = e0.b_2.y(ArrayList(stored(group.id).memberEntryIds))
+        ReorderItemsAction(repo, stored(group.id), members, null)
+            .invoke(null, z.k_2(item(models.getValue("o3-mini").uuid)), z.k_2(item(models.getValue("gpt-4o-mini").uuid)), null)
+        assertEquals(listOf("o3-mini", "gpt-4o-mini"), memberModelIds(group.id))
+        assertEquals(stored(group.id).memberEntryIds, members.value)
+    }
+
+    @Test
+    fun thinkingRuleIsSavedAndReadBack() {
+        val provider = ProviderInstance("rules-p", "Rules", ProviderType.openAI, app.data.model.AuthMethod.apiKey, true,
+            llm.openAiBaseUrl(), false, null, false, false, 0)
+        repo.saveInstance(provider)
+        open("provider/rules-p", "provider/{instanceId}")
+        // The rule editor's Save on the provider screen (ProviderDetail's RuleEditorDialog).
+        val editing = mutableStateOf<ThinkingRuleEditorRequest?>(ThinkingRuleEditorRequest(null, null, true))
+        val refreshKey = mutableIntStateOf(0)
+        val rule = ThinkingRule(RuleKind.CUSTOM, ModelPattern("o3*"), ThinkingWireFormat("{\"reasoning_effort\": \"{{effort}}\"}"),
+            null, "o3 effort", "")
+        applyRuleEdit(repo, provider, editing.value!!, editing, refreshKey, rule)
+        assertEquals(null, editing.value)
+        assertEquals(1, refreshKey.intValue)
+
+        val stored = repo.customThinkingRules("rules-p").single()
+        assertEquals("o3 effort", stored.label)
+        assertEquals("o3*", (stored.scope as ModelPattern).pattern)
+        assertEquals("{\"reasoning_effort\": \"{{effort}}\"}", (stored.wireFormat as ThinkingWireFormat).json)
+        assertTrue(stored.id.isNotEmpty())
+
+        // Editing it again keeps its id (one rule, the new label).
+        applyRuleEdit(repo, provider, ThinkingRuleEditorRequest(stored.id, stored, false), editing, refreshKey,
+            ThinkingRule(RuleKind.CUSTOM, stored.scope, stored.wireFormat, null, "o3 effort (edited)", stored.id))
+        assertEquals(listOf(stored.id to "o3 effort (edited)"), repo.customThinkingRules("rules-p").map { it.id to it.label })
+    }
+
+    private fun stored(groupId: String) = repo.configState.value.modelGroups.map { it as ModelGroup }.single { it.id == groupId }
+
+    private fun memberModelIds(groupId: String): List<String> {
+        val entries = repo.configState.value.modelEntries.map { it as ModelEntry }.associateBy { it.uuid }
+        return stored(groupId).memberEntryIds.map { entries.getValue(it as String).baseModel.id }
+    }
+
+    /** A row of the reorderable list, as the drag hands it over: its key is the member's entry id. */
+    private fun item(key: String) = object : LazyListItemInfo {
+        override val index = 0
+        override val key: Any = key
+        override val offset = 0
+        override val size = 56
+    }
+
+    /** Starts MainActivity (or hands the running one a new link) on minis://settings/<route>, until the route shows. */
+    private fun open(link: String, route: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/$link"))
+        if (!::controller.isInitialized) {
+            controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        } else {
+            controller.newIntent(intent)
+        }
+        waitFor { activity.navController.currentDestination?.route == route }
+        repeat(20) { render() }
+        assertEquals("the screen stays open", route, activity.navController.currentDestination?.route)
+    }
+
+    private fun render() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        frame += 16_000_000L
+        activity.composeScene!!.render(frame)
+    }
+
+    /** Runs the main looper and frames until the condition holds (at most 20 s). */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(400) {
+            render()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not reached in 20 s", condition())
+    }
+}
