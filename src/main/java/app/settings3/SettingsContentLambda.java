@@ -59,7 +59,7 @@ public final class SettingsContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    U.f_2.V(U.i_2.J(R.string.email_config_account, composer), null, composer, 0);
+                    U.f_2.V(U.i_2.J(R.string.custom_model_id, composer), null, composer, 0);
                     String str = (String) secondState.getValue();
                     composer.a0(383333239);
                     Object setter = composer.O();
@@ -72,9 +72,9 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     Function1 function1 = (Function1) setter;
                     composer.p(false);
-                    U.g_2.m(str, function1, null, U.i_2.J(R.string.email_account_hint, composer), false, true, false, false, 0, null, null, null, null, app.ui.text.P_2.a(((F6) composer.j(G6.a)).k, 0L, 0L, null, e1.m_2.f, 0L, 0, 0L, null, null, 16777183), null, null, 0.0f, composer, 196656, 0, 122836);
-                    // The account field edits secondState and the password field edits firstState.
-                    U.f_2.V(S1.d_2.z(modifier, 12, composer, R.string.email_config_password, composer), null, composer, 0);
+                    U.g_2.m(str, function1, null, U.i_2.J(R.string.custom_model_id_hint, composer), false, true, false, false, 0, null, null, null, null, app.ui.text.P_2.a(((F6) composer.j(G6.a)).k, 0L, 0L, null, e1.m_2.f, 0L, 0, 0L, null, null, 16777183), null, null, 0.0f, composer, 196656, 0, 122836);
+                    // The model id field edits secondState and the display name field edits firstState.
+                    U.f_2.V(S1.d_2.z(modifier, 12, composer, R.string.custom_model_display_name, composer), null, composer, 0);
                     String str2 = (String) firstState.getValue();
                     composer.a0(383350331);
                     Object setter2 = composer.O();

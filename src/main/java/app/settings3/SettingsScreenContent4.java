@@ -107,7 +107,7 @@ public final class SettingsScreenContent4 implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Dialogs.SettingsItem(StringResources.getString(R.string.settings_translated_app, composer3), StringResources.getString(R.string.settings_translated_app_summary, composer3), null, m0.e_2.d(1052258543, new SettingsScreenContent4(this.viewModel, this.settingsState, this.repository, this.scope, this.valueState, this.navigator, 1), composer3), composer3, 3072, 4);
+                    Dialogs.SettingsItem(StringResources.getString(R.string.model_group_name_title, composer3), StringResources.getString(R.string.model_group_name_summary, composer3), null, m0.e_2.d(1052258543, new SettingsScreenContent4(this.viewModel, this.settingsState, this.repository, this.scope, this.valueState, this.navigator, 1), composer3), composer3, 3072, 4);
                 }
                 return unit;
         }
