@@ -1,0 +1,67 @@
+package app.settings3;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelStore;
+
+import com.norneza.app.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: MainActivity started from a minis://settings/ deep link, and the frames that move it on. */
+final class StartedSettings {
+    final MainActivity activity;
+    final ImageComposeScene scene;
+    private long frame;
+
+    private StartedSettings(MainActivity activity) {
+        this.activity = activity;
+        this.scene = activity.getComposeScene();
+    }
+
+    /** Starts the app on minis://settings/{link} and waits until the nav graph shows {route}. */
+    static StartedSettings open(String link, String route) throws Exception {
+        Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/" + link));
+        StartedSettings started = new StartedSettings(Robolectric.buildActivity(MainActivity.class, launch).setup().get());
+        started.waitFor(() -> started.activity.navController.getCurrentDestination() != null
+                && route.equals(started.activity.navController.getCurrentDestination().getRoute()));
+        started.frames(20);
+        assertEquals(route, started.activity.navController.getCurrentDestination().getRoute());
+        return started;
+    }
+
+    /** The current back-stack entry's view model of the given class, or null. */
+    <T> T viewModel(Class<T> type) {
+        ViewModelStore store = activity.navController.getCurrentBackStackEntry().getViewModelStore();
+        for (String key : store.keys()) {
+            if (type.isInstance(store.get(key))) return type.cast(store.get(key));
+        }
+        return null;
+    }
+
+    void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scene.render((frame++) * 16_000_000L);
+        }
+    }
+
+    /** Runs the main looper and frames until the condition holds (at most 15 s). */
+    void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            frames(1);
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        assertTrue("condition not reached in 15 s", condition.getAsBoolean());
+    }
+}
