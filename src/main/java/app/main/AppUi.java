@@ -2083,4 +2083,34 @@ public abstract class AppUi {
     public static void RunStatusIcon(app.backup.BackupStatus status, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.BlockLambdaViews.RunStatusIcon(status, composer, changed);
     }
+
+    /**
+     * The log viewer's file (app/settings3/LogFileLoader): the file opened for reading with the byte offset where
+     * each of its lines starts, so the viewer's list (LazyItemContent2 kind 0) reads only the lines it shows. A last
+     * line without a newline counts; the empty text after a final newline does not. Own method (missing in the
+     * first commit), written from its callers.
+     */
+    public static app.settings3.FileIndex openLineIndexedFile(java.io.File file) throws java.io.IOException {
+        java.io.RandomAccessFile raf = new java.io.RandomAccessFile(file, "r");
+        long length = raf.length();
+        long[] offsets = new long[16];
+        int count = 0;
+        long lineStart = 0;
+        byte[] buffer = new byte[8192];
+        long pos = 0;
+        for (int n; (n = raf.read(buffer)) > 0; pos += n) {
+            for (int j = 0; j < n; j++) {
+                if (buffer[j] == '\n') {
+                    if (count == offsets.length) offsets = java.util.Arrays.copyOf(offsets, count * 2);
+                    offsets[count++] = lineStart;
+                    lineStart = pos + j + 1;
+                }
+            }
+        }
+        if (lineStart < length) {
+            if (count == offsets.length) offsets = java.util.Arrays.copyOf(offsets, count + 1);
+            offsets[count++] = lineStart;
+        }
+        return new app.settings3.FileIndex(raf, java.util.Arrays.copyOf(offsets, count));
+    }
 }

@@ -9,8 +9,6 @@ suspend fun LoadingStatusCoroutine(context: Context, loading: MutableState<Boole
     loading.value = true
     // Cleared first so only an error written by this load remains.
     error.value = null
-    status.value = withContext(Dispatchers.IO) {
-        LogFileLoader(context, email, error)
-    }
+    status.value = withContext(Dispatchers.IO, LogFileLoader(context, email, error as e0.a0_2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> FileIndex?)
     loading.value = false
 }
