@@ -720,7 +720,7 @@ public final class TerminalActionHandler implements Function1, E4.c_2 {
                 FileIndex fileIndex = (FileIndex) this.target;
                 int length = fileIndex.offsets.length;
                 LazyItemContent2 content = new LazyItemContent2(0, fileIndex);
-                listScope.items(length, null, null, (Function4) new ComposableContent(564792329, content, true));
+                listScope.items(length, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, (Function4) new ComposableContent(564792329, content, true));
                 return Unit.INSTANCE;
             }
             case 18:

@@ -1204,7 +1204,7 @@ public abstract class AppUiHelpers {
             e0.b_2.c(path, onDispose, composer);
             X.p4_2.a(null, m0.e_2.d(-1479718628, new FilePreviewTopBar(path, onBack, context), composer), null, null,
                     null, 0, 0L, 0L, null,
-                    m0.e_2.d(759140263, new FilePreviewBody(loadingState, errorState, contentState, 1),
+                    m0.e_2.d(759140263, new app.settings.voice.SettingsScreenContent(loadingState, errorState, contentState, 1),
                             composer),
                     composer, 805306416, 509);
         }

@@ -1,6 +1,6 @@
-// Parts of AppUiHelpers.FilePreviewScreen (a text file shown full screen, e.g. a log) that the first commit has
-// nowhere; written from the screen's calls: the load job (LaunchedEffect on the path), the dispose effect, the top
-// bar and the body.
+// Parts of AppUiHelpers.FilePreviewScreen (the log viewer: a file of the app's logs folder, line by line) that the
+// first commit has nowhere; written from the screen's calls: the load job (LaunchedEffect on the path), the dispose
+// effect and the top bar. The body is the first commit's app.settings.voice.SettingsScreenContent kind 1.
 package app.settings3
 
 import android.content.Context
@@ -34,7 +34,10 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
 
-/** Reads the file at path (on the IO dispatcher) into contentState; a failure goes to errorState. */
+/**
+ * The screen's load effect (keyed on the path): LoadingStatusCoroutine opens the log file [path] names in the app's
+ * logs folder (LogFileLoader) as a line index into contentState; a missing file or a failure goes to errorState.
+ */
 class FileLoadJob(
     private val context: Context,
     private val loadingState: MutableState<Any?>,
@@ -43,16 +46,10 @@ class FileLoadJob(
     private val path: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : E4.e_2 {
+    @Suppress("UNCHECKED_CAST")
     private val block: suspend CoroutineScope.() -> Unit = {
-        loadingState.value = true
-        errorState.value = null
-        try {
-            contentState.value = withContext(Dispatchers.IO) { File(path).readText() }
-        } catch (e: Exception) {
-            errorState.value = e.message ?: e.toString()
-        } finally {
-            loadingState.value = false
-        }
+        LoadingStatusCoroutine(context, loadingState as MutableState<Boolean>, errorState as MutableState<String?>,
+            contentState as MutableState<FileIndex?>, path)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -63,6 +60,7 @@ class FileLoadJob(
 class FileContentDisposer(private val contentState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : E4.c_2<Any?, Any?> {
     override fun k(scope: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() {
+            (contentState.value as? FileIndex)?.let { index -> synchronized(index) { runCatching { index.file.close() } } }
             contentState.value = null
         }
     }
@@ -82,36 +80,3 @@ class FilePreviewTopBar(private val path: String, private val onBack: Function0<
     override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
 }
 
-/** The body: a spinner while loading, the error, or the text (selectable, monospace, scrolling). */
-class FilePreviewBody(
-    private val loadingState: MutableState<Any?>,
-    private val errorState: MutableState<Any?>,
-    private val contentState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Function3<Any?, Composer, Int, Unit> {
-    private var padding: PaddingValues = PaddingValues(0.dp)
-
-    private val body: @Composable () -> Unit = {
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            val error = errorState.value
-            when {
-                loadingState.value == true -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-                error != null -> Text(error.toString(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
-                else -> SelectionContainer {
-                    Text(
-                        (contentState.value ?: "").toString(),
-                        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp),
-                        fontFamily = FontFamily.Monospace,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(innerPadding: Any?, composer: Composer, changed: Int) {
-        if (innerPadding is PaddingValues) padding = innerPadding
-        (body as (Composer, Int) -> Unit)(composer, changed)
-    }
-}
