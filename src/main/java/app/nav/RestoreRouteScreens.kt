@@ -26,6 +26,17 @@ import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import app.backup.rclone.DestinationRepository
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import com.norneza.app.R
 
 @Composable
 fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack: () -> Unit, onDone: () -> Unit) {
@@ -37,8 +48,23 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
     val result by viewModel.restoreResultState.collectAsState()
     LaunchedEffect(remote) { viewModel.listBackups(remote) }
     LaunchedEffect(result) { if (result != null) onDone() }
+    val pending by viewModel.pendingRestoreState.collectAsState()
+    var passphrase by remember { mutableStateOf("") }
     SettingsScaffold(remote.name, onBack, null) {
         if (busy) LinearProgressIndicator()
+        // A downloaded backup waits here for its passphrase (when encrypted) and the restore (app.data.ActionTask kind 27).
+        pending?.let { restore ->
+            SettingsSection(restore.manifest.backupId, error, Modifier) {
+                if (restore.manifest.encryption != null) {
+                    OutlinedTextField(passphrase, { passphrase = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        label = { Text(stringResource(R.string.encryption_option_password)) }, singleLine = true,
+                        visualTransformation = PasswordVisualTransformation())
+                }
+                Button({ app.data.ActionTask(27, viewModel, passphrase, restore, false).invoke() }, Modifier.padding(16.dp), enabled = !busy) {
+                    Text(stringResource(R.string.restore))
+                }
+            }
+        }
         SettingsSection(null, error ?: status, Modifier) {
             entries.forEachIndexed { i, entry ->
                 SettingsRow(entry.name, android.text.format.Formatter.formatFileSize(context, entry.size), null, Color.Unspecified, {

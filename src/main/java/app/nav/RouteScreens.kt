@@ -299,11 +299,39 @@ fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (Mirr
 @Composable
 fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -> Unit, onOpenRecord: (String) -> Unit, onBrowseRemote: (String) -> Unit) {
     val context = LocalContext.current
-    val records = remember { app.backup.BackupHistoryStore(context.applicationContext).loadRecords() }
+    // The view model of the backup entry: the restore routes below it share it (AppNavRoutes kind 1).
+    val viewModel: app.backup2.BackupViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val history by viewModel.backupListState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.backupList.value = viewModel.getBackupStorage().loadRecords() }
+    val records = history
+    val busy by viewModel.busyState.collectAsState()
+    val encrypt by viewModel.encryptState.collectAsState()
+    val selected by viewModel.selectedCategoriesState.collectAsState()
+    val status by viewModel.statusMessageState.collectAsState()
+    val error by viewModel.restoreErrorState.collectAsState()
+    var passphrase by remember { mutableStateOf("") }
+    // The start action (app.settings3.ActionLambda kind 5) reads these two as states: a backup running, the passphrase in use.
+    val running = remember { mutableStateOf(false) }.also { it.value = busy }
+    val usePassphrase = remember { mutableStateOf(false) }.also { it.value = encrypt }
     SettingsScaffold(str(R.string.backup_settings_title), onBack, null) {
         SettingsSection(null, null, Modifier) {
             Row(str(R.string.backup_remotes_section_title), str(R.string.backup_remotes_header_subtitle), onDestinations)
             Row(str(R.string.backup_entries_title), null, onRestore)
+        }
+        SettingsSection(str(R.string.backup), error ?: status, Modifier) {
+            for (category in app.backup.LanguageCode.values()) {
+                app.settings3.SettingsSwitchRow(category.code, null, category in selected,
+                    { on -> app.backup2.CategoryToggleAction(viewModel, category, 1).k(on) }, null, Color.Unspecified, !busy, true)
+            }
+            app.settings3.SettingsSwitchRow(str(R.string.encryption_encrypted), null, encrypt,
+                { viewModel.encrypt.value = it; viewModel.prefs.edit().putBoolean("encrypt", it).apply() }, null, Color.Unspecified, !busy, true)
+            if (encrypt) {
+                OutlinedTextField(passphrase, { passphrase = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    label = { Text(str(R.string.encryption_option_password)) }, singleLine = true,
+                    visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
+            }
+            Button({ app.settings3.ActionLambda(viewModel, passphrase, running as Any, usePassphrase as Any, 5).invoke() },
+                Modifier.padding(16.dp)) { Text(if (busy) str(R.string.backup_running) else str(R.string.backup)) }
         }
         SettingsSection(str(R.string.backup_entries_title), if (records.isEmpty()) str(R.string.backup_entries_subtitle_empty) else null, Modifier) {
             for (record in records) {

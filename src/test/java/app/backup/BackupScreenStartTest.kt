@@ -1,0 +1,145 @@
+package app.backup
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelStore
+import app.backup.rclone.DestinationRepository
+import app.backup.rclone.RcloneRemote
+import app.backup.rclone.RemotePackage
+import app.backup2.BackupViewModel
+import app.backup2.CategoryToggleAction
+import app.data.ActionTask
+import app.data.model.AuthMethod
+import app.data.model.ProviderInstance
+import app.data.model.ProviderType
+import app.sessions.SessionListViewModel
+import app.settings3.ActionLambda
+import com.norneza.app.MainActivity
+import com.norneza.app.MinisApp
+import com.norneza.app.data.db.AppDatabase
+import com.norneza.app.data.db.ProviderDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+/**
+ * The backup route's jobs from the start: MainActivity opens minis://settings/backup, whose screen holds the
+ * BackupViewModel; the categories (CategoryToggleAction), the encrypt switch and the passphrase are set as the screen
+ * sets them and its button's start action (app.settings3.ActionLambda kind 5) runs the backup, which is written and
+ * uploaded to a local rclone remote (the gomobile stand-in hands the RPCs to Debian's rclone). The app's data is then
+ * wiped, restore_browse/{remote} lists the remote's backups, the row's download opens the package and the restore
+ * button (app.data.ActionTask kind 27) applies it: the session list shows the sessions again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackupScreenStartTest {
+    private lateinit var activity: MainActivity
+    private var frame = 0L
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun plainBackupIsUploadedListedAndRestored() = roundTrip(null, "minisplain")
+
+    @Test
+    fun encryptedBackupRefusesAWrongPassphraseAndRestoresWithTheRightOne() = roundTrip("correct horse", "minissealed")
+
+    /** [remote]: one rclone remote name per test, as the rclone daemon (one per JVM) caches a remote's root by name. */
+    private fun roundTrip(passphrase: String?, remote: String) {
+        val chats = MinisApp.get().chatRepository
+        val titles = listOf("Alpha chat", "Beta chat")
+        val sessions = titles.map { title ->
+            runBlocking {
+                chats.insertFolder(null, title, false).also {
+                    chats.insertMessage(it.id, "user", """[{"type":"text","value":"hello from $title"}]""")
+                }
+            }
+        }
+        MinisApp.get().providerRepository.saveInstance(ProviderInstance("p1", "Local OpenAI", ProviderType.openAI,
+            AuthMethod.apiKey, true, "http://127.0.0.1:9/v1", true, null, false, false, 0))
+        val remoteRoot = Files.createTempDirectory("minis-remote").toFile()
+        val destinations = DestinationRepository(app)
+        destinations.add(destinations.list() + RcloneRemote(remote, "alias", mapOf("remote" to remoteRoot.path), "MinisBackups/", 0L, true, false))
+
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
+        lateinit var vm: BackupViewModel
+        waitFor { find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null }
+
+        // The screen's inputs: chats and providers only, encryption with its passphrase or none.
+        for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.CHATS || category == LanguageCode.PROVIDERS)
+        vm.encrypt.value = passphrase != null
+        val running = mutableStateOf(false)
+        val usePassphrase = mutableStateOf(passphrase != null)
+        ActionLambda(vm, passphrase ?: "", running as Any, usePassphrase as Any, 5).invoke()
+        waitFor { vm.busy.value == false && vm.backupList.value.firstOrNull()?.status != BackupStatus.RUNNING }
+        val record = vm.backupList.value.first()
+        assertEquals(vm.restoreError.value, BackupStatus.SUCCEEDED, record.status)
+        assertEquals(passphrase != null, record.encrypted)
+        val uploaded = File(remoteRoot, "MinisBackups").listFiles()!!.filter { it.name.endsWith(".minisbak") }
+        assertEquals(listOf(record.packageName), uploaded.map { it.name })
+
+        val stored = sessions.associate { s -> s.id to (runBlocking { chats.dao.findSessionById(s.id, null) } as app.data.provider.ChatSessionEntity).title }
+        // A fresh app state: no sessions, messages or providers.
+        AppDatabase.getInstance(app).sqliteDatabase.run { delete("messages", null, null); delete("sessions", null, null) }
+        ProviderDatabase.getInstance(app).sqliteDatabase.delete("provider_instances", null, null)
+
+        activity.navController.navigate("restore_browse/$remote")
+        waitFor { vm.browseEntries.value.isNotEmpty() && vm.busy.value == false }
+        val entry = vm.browseEntries.value.single()
+        assertEquals(record.packageName, entry.name)
+        // The row's click (RestoreRouteScreens.RemoteBackupScreen).
+        vm.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, 0), DestinationRepository(app).findRemote(remote))
+        waitFor { vm.pendingRestore.value != null && vm.busy.value == false }
+        val pending = vm.pendingRestore.value!!
+        assertEquals(passphrase != null, pending.manifest.encryption != null)
+        if (passphrase != null) {
+            ActionTask(27, vm, "wrong horse", pending, false).invoke()
+            waitFor { vm.busy.value == false && vm.restoreError.value != null }
+            assertEquals("Wrong passphrase.", vm.restoreError.value)
+            assertNull(vm.restoreResult.value)
+            assertTrue("nothing restored", runBlocking { chats.dao.listSessions(null) as List<*> }.isEmpty())
+            vm.restoreError.value = null
+        }
+        ActionTask(27, vm, passphrase ?: "", pending, false).invoke()
+        waitFor { vm.restoreResult.value != null || vm.restoreError.value != null }
+        assertNull(vm.restoreError.value)
+        assertEquals(passphrase != null, vm.restoreResult.value!!.wasEncrypted)
+
+        // The session list shows the restored sessions again.
+        // The restore screen goes back to the backup screen when done; from there the session list opens.
+        waitFor { activity.navController.currentDestination?.route == "backup" }
+        activity.navController.navigate("sessions")
+        lateinit var list: SessionListViewModel
+        waitFor {
+            find<SessionListViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { list = it } != null &&
+                sessions.all { s -> list.sessions.value.any { it.id == s.id } }
+        }
+        assertEquals(stored, sessions.associate { s -> s.id to list.sessions.value.first { it.id == s.id }.title })
+        assertNotNull(ProviderDatabase.getInstance(app).sqliteDatabase.rawQuery("SELECT label FROM provider_instances WHERE id = ?", arrayOf("p1"))
+            .use { c -> if (c.moveToFirst()) c.getString(0) else null })
+    }
+
+    private inline fun <reified T> find(store: ViewModelStore): T? = store.keys().map { store[it] }.filterIsInstance<T>().firstOrNull()
+
+    /** Runs the main looper and frames until the condition holds (at most 20 s). */
+    private fun waitFor(condition: () -> Boolean) {
+        val scene = activity.composeScene
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene.render(frame++ * 16_000_000L)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not reached in 20 s", condition())
+    }
+}
