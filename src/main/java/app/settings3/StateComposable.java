@@ -15,9 +15,13 @@ public final class StateComposable implements kotlin.jvm.functions.Function2, ko
         this.kind = kind;
     }
 
-    /** Kinds 8 and 3: (composer, changed). */
+    /** Kinds 8 and 3: (composer, changed); kind 7 too when the scaffold hands its actions on without the RowScope. */
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 7) {
+            StateComposables.RemoveAction(state, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         StateComposables.CancelButton(state, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
