@@ -7,8 +7,10 @@ import kotlin.Unit;
 /**
  * Own class (R8-merged two-argument lambda, missing in the first commit; written from its caller). Kind 10: the
  * terminal view's onResize(columns, rows) (ExtraKeysBarKt, handed to AppUiHelpers.continuation): the emulator's
- * two screen buffers take the new size and the session keeps it (the size a (re)started shell gets). The stand-in
- * PTY (stubs PtyBridge) has no window-size call, so a running shell is not told.
+ * two screen buffers take the new size and the session keeps it (the size a (re)started shell gets). The first size
+ * the view reports starts the idle session at that size: nothing else on the screen starts it (TerminalScreen only
+ * collects its output and waits for RUNNING to type the route's initial command). The stand-in PTY (stubs
+ * PtyBridge) has no window-size call, so a running shell is not told.
  */
 public final class SessionAction implements E4.e_2 {
     public final int kind;
@@ -37,6 +39,9 @@ public final class SessionAction implements E4.e_2 {
         TerminalSession session = (TerminalSession) second;
         session.setColumns(columns);
         session.setRows(rows);
+        if (session.getState().getValue() == app.terminal.SessionState.IDLE) {
+            session.start(columns, rows, null);
+        }
         return Unit.INSTANCE;
     }
 }
