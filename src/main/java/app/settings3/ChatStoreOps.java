@@ -47,8 +47,8 @@ public class ChatStoreOps {
 
     /**
      * The action a minis:// link asks for. The links the app makes are minis://session/<sessionId>
-     * (task-completed notification) and minis://settings/<route> (e.g. settings/providers); any other
-     * or missing link is UnknownAction.
+     * (task-completed notification) and minis://settings/<route> (e.g. settings/providers); the other
+     * actions are read by parseShortcutAction; any other or missing link is UnknownAction.
      */
     public static AppAction parseAction(Uri uri) {
         if (uri == null || !"minis".equals(uri.getScheme())) {
@@ -62,7 +62,49 @@ public class ChatStoreOps {
         if ("settings".equals(host) && !segments.isEmpty()) {
             return new OpenSettingsScreen(String.join("/", segments));
         }
-        return UnknownAction.INSTANCE;
+        return parseShortcutAction(host, segments, uri);
+    }
+
+    /**
+     * The other actions MainActivity.onNewIntent dispatches (launcher shortcuts and links the app's pages and the
+     * agent hand out). The first commit keeps no link text for them: these forms are a GUESS, one host per action
+     * with its fields as query parameters: minis://new_chat, minis://new_voice_chat, minis://new_camera_chat,
+     * minis://terminal[?command=..], minis://permissions, minis://alarms, minis://env/new?key=..[&value=..][&note=..],
+     * minis://html_preview/<sessionId>/<path under /var/minis>[?title=..]. A link missing a required part is UnknownAction.
+     */
+    public static AppAction parseShortcutAction(String host, List<String> segments, Uri uri) {
+        if (host == null) {
+            return UnknownAction.INSTANCE;
+        }
+        switch (host) {
+            case "new_chat":
+                return app.action.NewChat.INSTANCE;
+            case "new_voice_chat":
+                return app.action.NewVoiceChat.INSTANCE;
+            case "new_camera_chat":
+                return app.action.NewCameraChat.INSTANCE;
+            case "terminal":
+                return new app.action.OpenTerminal(uri.getQueryParameter("command"));
+            case "permissions":
+                return app.action.OpenPermissionSettings.INSTANCE;
+            case "alarms":
+                return app.action.OpenAlarmList.INSTANCE;
+            case "env": {
+                String key = uri.getQueryParameter("key");
+                if (segments.size() != 1 || !"new".equals(segments.get(0)) || key == null || key.isEmpty()) {
+                    return UnknownAction.INSTANCE;
+                }
+                return new app.action.CreateEnvironmentVariable(key, uri.getQueryParameter("value"), uri.getQueryParameter("note"));
+            }
+            case "html_preview":
+                if (segments.size() < 2 || segments.get(0).isEmpty()) {
+                    return UnknownAction.INSTANCE;
+                }
+                return new app.action.OpenHtmlPreview(segments.get(0), "/" + String.join("/", segments.subList(1, segments.size())),
+                        uri.getQueryParameter("title"));
+            default:
+                return UnknownAction.INSTANCE;
+        }
     }
 
     /** A Debug runtime statistic ("art.gc.gc-count", ...) as a number; 0 when absent. */

@@ -1,0 +1,104 @@
+package com.norneza.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.ImageComposeScene;
+
+import app.action.AppCommand;
+import app.action.AppEvents;
+import app.action.EnvVarCreate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 16: each action MainActivity.onNewIntent dispatches, handed in as a link after the start, opens its route:
+ * new chat / voice chat / camera chat (a fresh chat/__new__ id; voice posts its command, the camera chat starts the
+ * camera),
+ * terminal with its command, permissions, env var creation (env_vars + the event), HTML preview (the chat + the
+ * event), and the alarm list (the system's SHOW_ALARMS activity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutLinksStartTest {
+    private long frameTime;
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void everyShortcutLinkOpensItsRoute() {
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity activity = controller.get();
+        settle(activity);
+
+        open("minis://new_chat");
+        String first = sessionArg(activity);
+        assertTrue(first, first.startsWith("__new__"));
+        open("minis://new_voice_chat");
+        assertTrue(sessionArg(activity).startsWith("__new__"));
+        assertTrue("each new chat gets its own id", !first.equals(sessionArg(activity)));
+        assertEquals(AppCommand.START_VOICE, AppEvents.commandEvents.getValue());
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        open("minis://new_camera_chat");
+        assertTrue(sessionArg(activity).startsWith("__new__"));
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the new chat took the camera command", camera);
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+
+        open("minis://terminal?command=ls%20-la");
+        assertEquals("terminal?initCommand={initCommand}&sessionId={sessionId}", route(activity));
+        assertEquals("ls -la", activity.navController.getCurrentBackStackEntry().getArguments().getString("initCommand"));
+
+        open("minis://permissions");
+        assertEquals("permissions", route(activity));
+
+        open("minis://env/new?key=API_TOKEN&value=abc&note=from%20a%20link");
+        assertEquals("env_vars", route(activity));
+        EnvVarCreate env = (EnvVarCreate) AppEvents.envVarEvents.getValue();
+        assertEquals("API_TOKEN", env.key);
+        assertEquals("abc", env.value);
+        assertEquals("from a link", env.note);
+
+        open("minis://html_preview/s7/pages/index.html?title=Report");
+        assertEquals("chat/{sessionId}", route(activity));
+        assertEquals("s7", sessionArg(activity));
+        assertEquals("the chat of s7 took the preview event", null, AppEvents.htmlPreviewEvents.getValue());
+
+        open("minis://alarms");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("android.intent.action.SHOW_ALARMS", started.getAction());
+    }
+
+    private void open(String link) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        settle(controller.get());
+    }
+
+    private static String route(MainActivity activity) {
+        return activity.navController.getCurrentDestination().getRoute();
+    }
+
+    private static String sessionArg(MainActivity activity) {
+        assertEquals("chat/{sessionId}", route(activity));
+        return activity.navController.getCurrentBackStackEntry().getArguments().getString("sessionId");
+    }
+
+    private void settle(MainActivity activity) {
+        ImageComposeScene scene = activity.getComposeScene();
+        for (int frame = 0; frame <= 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            frameTime += 16_000_000L;
+            scene.render(frameTime);
+        }
+    }
+}
