@@ -1607,7 +1607,7 @@ public abstract class SessionListKt {
                     : N1.a_2.b;
             SessionListViewModel viewModel = (SessionListViewModel) H4.a_2.F(F4.x_2.a(SessionListViewModel.class),
                     owner, factory, extras, composer);
-            e0.Z0_2 sessionsState = e0.b_2.o(viewModel.sessions, composer);
+            e0.Z0_2 sessionsState = e0.b_2.o(viewModel.filteredSessions, composer);
             List sessionsValue = (List) sessionsState.getValue();
             composer.a0(734459289);
             // The displayed list is rebuilt when pendingSessionId's flag field reports a change or

@@ -119,7 +119,7 @@ public class SessionJobsStartTest {
         ((E4.a_2) new ActionCallback(viewModel, e0.b_2.y(Boolean.FALSE), 1)).a();
         ((E4.c_2) new ErrorState(viewModel, 1)).k("MANGO");
         waitFor(() -> viewModel.filteredSessions.getValue().stream().anyMatch(row -> row.id.equals(id)));
-        assertEquals(1, viewModel.filteredSessions.getValue().size());
+        assertEquals("the list SessionsPanel shows holds the match alone", 1, viewModel.filteredSessions.getValue().size());
         assertEquals("Trip plans Pack a mango for the road", viewModel.getContentSnippets().getValue().get(id));
         assertEquals("the search field's spinner is off again", Boolean.FALSE, viewModel.hasMore.getValue());
     }
