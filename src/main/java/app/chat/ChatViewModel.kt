@@ -30,6 +30,7 @@ import app.data.model.ProviderInstance
 import app.data.model.TextDelta
 import app.chat2.getSessionById
 import app.chat2.insertFolder
+import app.sessions.updateTitle
 import app.data.provider.ChatSessionEntity
 import app.data.provider.CompactMarkerEntity
 import app.data.provider.MessageEntity
@@ -645,6 +646,7 @@ class ChatViewModel(
     fun resetSession() {
         resetState()
         messages.value = emptyList()
+        conversationHistory.clear()
         focusedSessionId = null
         sessionStored = false
         sessionIdFlow.value = null
@@ -717,7 +719,11 @@ class ChatViewModel(
     fun renameSessionTo(title: String) {
         sessionTitle.value = title
         val sid = focusedSessionId ?: return
-        viewModelScope.launch { repository.renameSession(sid, title) }
+        // ChatRepository.renameSession renames a folder; the session's title is updateTitle's.
+        viewModelScope.launch {
+            repository.updateTitle(sid, title)
+            sessionRow.value = repository.dao.getSessionById(sid)
+        }
     }
 
     /** Deletes the message with this id and every later one, in the list and in the store (the delete dialog). */

@@ -1,0 +1,86 @@
+package app.chat
+
+import app.data.model.ProviderType
+import app.data.provider.MessageEntity
+import com.norneza.app.MinisApp
+import kotlinx.coroutines.runBlocking
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 6, the session jobs, from the start (MainActivity opened on minis://session/<id>): a chat reopens with its
+ * messages after the app is closed and started again, the rename dialog's confirm renames it, and the menu's
+ * "clear chat" empties it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSessionStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() = stub.stop()
+
+    private fun stored(sid: String): List<MessageEntity> =
+        runBlocking { MinisApp.get().chatRepository.loadMessages(sid) }.map { it as MessageEntity }
+
+    @Test fun chatReopensWithItsMessagesAfterARestart() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val first = ChatStart("minis://session/r1")
+        val vm = first.viewModel("r1")
+        first.send(vm, "remember the word lighthouse")
+        val sid = vm.sessionId()
+        // The app closes: the activity goes and the chat's view model with it.
+        first.controller.pause().stop().destroy()
+        ChatVMStore.instance.release(sid)
+
+        val again = ChatStart("minis://session/$sid")
+        val reopened = again.viewModel(sid)
+        assertTrue("a new view model", reopened !== vm)
+        again.waitFor("the reopened chat lists its 2 messages: ${reopened.messages.value}") { reopened.messages.value.size == 2 }
+        assertEquals("remember the word lighthouse", reopened.messages.value[0].content)
+        assertEquals("Echo: remember the word lighthouse", reopened.messages.value[1].content)
+        again.waitFor("the reopened chat shows them") { "Echo: remember the word lighthouse" in again.shownTexts() }
+        // The next turn goes to the model with the reopened conversation before it.
+        again.send(reopened, "and now?")
+        val body = stub.last().body
+        assertTrue(body, body.contains("lighthouse") && body.contains("and now?"))
+        assertEquals(4, stored(sid).size)
+    }
+
+    @Test fun renameDialogRenamesTheChat() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/n1")
+        val vm = app.viewModel("n1")
+        app.send(vm, "hello")
+        val dialogOpen = e0.b_2.y(true)
+        // ChatContent's rename dialog: its confirm action (A.L_2 kind 8) gets the typed title.
+        A.L_2(vm, null, null, dialogOpen, 8).k("  Trip plans ")
+        app.waitFor("the stored session is renamed") {
+            MinisApp.get().chatRepository.dao.findSessionById(vm.sessionId(), null).let { (it as app.data.provider.ChatSessionEntity).title == "Trip plans" }
+        }
+        assertEquals("Trip plans", vm.sessionTitle.value)
+        assertEquals(false, dialogOpen.value)
+    }
+
+    @Test fun clearChatEmptiesIt() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/c1")
+        val vm = app.viewModel("c1")
+        app.send(vm, "first words")
+        val sid = vm.sessionId()
+        assertEquals(2, stored(sid).size)
+        // The chat menu's "clear chat" entry (MenuToggleAction kind 6).
+        val confirmShown = e0.b_2.y(true)
+        MenuToggleAction(vm, confirmShown, 6).a()
+        app.waitFor("the stored messages are wiped") { stored(sid).isEmpty() }
+        assertTrue(vm.messages.value.isEmpty())
+        assertEquals(false, confirmShown.value)
+        // The cleared conversation is not sent again.
+        app.send(vm, "fresh start")
+        val body = stub.last().body
+        assertTrue(body, body.contains("fresh start") && !body.contains("first words"))
+    }
+}
