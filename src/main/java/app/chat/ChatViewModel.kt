@@ -918,9 +918,9 @@ class ChatViewModel(
     /** Where a named image lies in the session's folder (null without a name). */
     fun resolveImagePath(name: String?): String? = name?.let { File(toolContext(), it).path }
 
-    /** The system prompt: the agent's SOUL and GLOBAL memory files, when they hold text. */
+    /** The system prompt: the agent's memory files (GLOBAL.md, SOUL.md), when they hold text. */
     fun buildSystemPrompt(): String? {
-        val parts = MemoryRepository.memoryFileNames().map { memoryRepository.loadText(it) }.filter { it.isNotBlank() }
+        val parts = MemoryRepository.memoryFileNames().map { memoryRepository.loadText("$it.md") }.filter { it.isNotBlank() }
         return if (parts.isEmpty()) null else parts.joinToString("\n\n")
     }
 

@@ -70,7 +70,7 @@ internal val BudgetPlanner.model: BaseModel get() = budgetPolicy
 class ChatTools(private val viewModel: ChatViewModel) {
     val definitions: List<AgentToolDefinition> = listOf(
         AgentToolDefinition(
-            "read_memory", "Reads one of the agent's memory files (GLOBAL, SOUL or another stored key).",
+            "read_memory", "Reads one of the agent's memory files by name (GLOBAL, SOUL or another listed one).",
             mapOf("key" to AgentToolParam("string", "The memory file's key", null)), listOf("key"), null,
         ),
         AgentToolDefinition(
@@ -83,7 +83,7 @@ class ChatTools(private val viewModel: ChatViewModel) {
         "read_memory" -> {
             val key = args.optString("key").trim()
             // Only a file of the memory folder itself can be read.
-            val text = if (key.isEmpty() || key.contains('/') || key.contains("..")) "" else viewModel.memoryRepository.loadText(key)
+            val text = if (key.isEmpty() || key.contains('/') || key.contains("..")) "" else viewModel.memoryRepository.loadText(key).ifEmpty { viewModel.memoryRepository.loadText("$key.md") }
             if (text.isEmpty()) "(memory $key is empty)" else text
         }
         "list_memory" -> viewModel.memoryRepository.loadAll().joinToString("\n") { it.name }
