@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 5, from the start (MainActivity on minis://session/<id>, the provider instance at the local LLM stand-in):
- * a message sent in the chat gets its streamed reply from each provider type (OpenAI Chat Completions, OpenAI
- * Responses, Anthropic Messages, Gemini streamGenerateContent), and a tool call the model makes goes round the
- * chat's agent loop and back to the model.
+ * a message sent in the chat gets its streamed reply from each provider type (OpenAI Responses, Anthropic Messages,
+ * Gemini streamGenerateContent; OpenAI Chat Completions is ChatSendStartTest's), and a tool call the model makes goes
+ * round the chat's agent loop and back to the model.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatProvidersStartTest {
@@ -34,8 +34,6 @@ class ChatProvidersStartTest {
         assertTrue("the reply was asked for as a stream: ${seen.path}?${seen.query} ${seen.body}",
             seen.body.contains("\"stream\":true") || seen.query.orEmpty().contains("alt=sse"))
     }
-
-    @Test fun openAiChatCompletions() = replyThrough(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x", false, "/v1/chat/completions")
 
     @Test fun openAiResponses() = replyThrough(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x", true, "/v1/responses")
 
