@@ -18,7 +18,7 @@ import java.util.concurrent.Executors
 /**
  * OpenRouter's PKCE exchange (PkceCodeBlock: callback server on 3001/3002, browser, code + verifier
  * posted to the keys endpoint) against the stand-in. OpenRouterOAuth.login wraps it with the
- * verifier generation and ProviderRepository.setApiKey (not in the build yet).
+ * verifier generation and ProviderRepository.setApiKey (from the provider screen: ProviderSignInStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
