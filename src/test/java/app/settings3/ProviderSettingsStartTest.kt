@@ -111,6 +111,8 @@ class ProviderSettingsStartTest {
         applyRuleEdit(repo, provider, ThinkingRuleEditorRequest(stored.id, stored, false), editing, refreshKey,
             ThinkingRule(RuleKind.CUSTOM, stored.scope, stored.wireFormat, null, "o3 effort (edited)", stored.id))
         assertEquals(listOf(stored.id to "o3 effort (edited)"), repo.customThinkingRules("rules-p").map { it.id to it.label })
+        // The request builder's resolver holds the provider's stored rules.
+        assertEquals(listOf("o3 effort (edited)"), app.thinking.ModelEvents.rulesFor("rules-p").map { it.label })
     }
 
     private fun stored(groupId: String) = repo.configState.value.modelGroups.map { it as ModelGroup }.single { it.id == groupId }
