@@ -16,9 +16,9 @@ public final class LoadListCoroutine extends w4.SuspendLambda implements Functio
     public final MutableState listState;
 
     public LoadListCoroutine(MemoryRepository repository, MutableState listState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.source = repository;
         this.listState = listState;
-        super(2, continuation);
     }
 
     @Override
