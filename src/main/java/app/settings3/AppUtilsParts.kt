@@ -324,7 +324,7 @@ suspend fun loadMemoryKeys(memoryRepository: MemoryRepository, keys: MutableStat
     keys.value = withContext(Dispatchers.IO) { memoryRepository.loadAll().map { it.name } }
 }
 
-/** Top bar of one memory file: its name, back, and save (writes the text into the memory folder). */
+/** Top bar of one memory file: its name, back, and save (ChatActionTask variant 2 writes the text into the memory folder). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MemoryEditorTopBar(
@@ -335,12 +335,12 @@ fun MemoryEditorTopBar(
         title = { Text(key) },
         navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
         actions = {
-            IconButton(onClick = {
-                val result = runCatching { File(memoryRepository.directory, key).writeText(content.value) }
-                val text = result.exceptionOrNull()?.message ?: savedText
-                message.value = text
-                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-            }) { Icon(Icons.Filled.Save, null) }
+            // The first commit's save action (app.chat.ChatActionTask variant 2, as app/browser/SettingsScreens builds
+            // it for this bar): writes the text into the memory folder, toasts savedText, a failure goes to message.
+            val save = remember(memoryRepository, key, context, savedText) {
+                app.chat.ChatActionTask(memoryRepository, key, context, savedText, e0.StateRef(content), e0.StateRef(message))
+            }
+            IconButton(onClick = { save.invoke() }) { Icon(Icons.Filled.Save, null) }
         },
     )
 }
