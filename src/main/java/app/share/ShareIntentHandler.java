@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Takes what was shared to the app (ACTION_SEND / SEND_MULTIPLE, or MainActivity started with the
  * extra "shared_content") off the activity's intent: the text and the stream URIs are kept in
- * {@link #pending}, and {@link #requests} counts up so the chat screen that opens next takes them
- * into its draft. The intent's share extras are removed so a recreation does not share again.
+ * {@link #pending} and buffered for the share coordinator (N3.ShareBuffer: the text, the streams staged as files),
+ * and {@link #requests} counts up so the chat screen that opens next takes them into its draft (ShareInjector). The intent's share extras are removed so a recreation does not share again.
  */
 public final class ShareIntentHandler {
     /** Shared text items and content URIs (as strings) not yet taken by a chat. */
@@ -63,7 +63,39 @@ public final class ShareIntentHandler {
         synchronized (pending) {
             pending.addAll(items);
         }
+        // The share coordinator's buffer, which the chat that opens next takes (app.chat.ShareInjector): the text
+        // as a text item, each stream copied into filesDir/share_extension as a staged file item.
+        List<N3.ShareItem> batch = new ArrayList<>();
+        if (text != null && text.length() > 0) {
+            batch.add(new N3.ShareItem(N3.ShareItem.Kind.TEXT, text.toString()));
+        }
+        for (String item : items.subList(text != null && text.length() > 0 ? 1 : 0, items.size())) {
+            String staged = stage(activity, Uri.parse(item));
+            if (staged != null) {
+                batch.add(new N3.ShareItem(N3.ShareItem.Kind.FILE, staged));
+            }
+        }
+        N3.ShareBuffer.pending = new N3.PendingBatch(new N3.ShareBatch(batch), System.currentTimeMillis());
         requests.setValue(requests.getValue() + 1);
         Log.d("ShareIntentHandler", "share received: " + items.size() + " item(s)");
+    }
+
+    /** Copies a shared stream into filesDir/share_extension; returns the staged file's name, or null. */
+    private static String stage(Activity activity, Uri uri) {
+        String last = uri.getLastPathSegment();
+        String name = java.util.UUID.randomUUID() + "-" + (last == null || last.isEmpty() ? "shared" : new java.io.File(last).getName());
+        java.io.File dir = new java.io.File(activity.getFilesDir(), "share_extension");
+        dir.mkdirs();
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri);
+             java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name))) {
+            if (in == null) {
+                return null;
+            }
+            in.transferTo(out);
+            return name;
+        } catch (java.io.IOException | RuntimeException e) {
+            Log.w("ShareIntentHandler", "could not stage " + uri + ": " + e.getMessage());
+            return null;
+        }
     }
 }

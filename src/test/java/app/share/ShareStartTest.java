@@ -1,0 +1,63 @@
+package app.share;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelStore;
+
+import app.chat.ChatVMStore;
+import app.chat.ChatViewModel;
+
+import com.norneza.app.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 16: text shared to the app (ACTION_SEND with the share target's extra shared_content and its new-chat link)
+ * lands in a new chat: MainActivity buffers it (ShareIntentHandler), the new chat opens, and the chat screen's
+ * share effect (ShareInjector) puts the text into the new chat's draft.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareStartTest {
+    @Test
+    public void sharedTextLandsInANewChatsDraft() {
+        Intent share = new Intent(Intent.ACTION_SEND)
+                .setDataAndType(Uri.parse("minis://new_chat"), "text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "look at this")
+                .putExtra("shared_content", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        ImageComposeScene scene = activity.getComposeScene();
+        long time = 0;
+        ChatViewModel viewModel = null;
+        for (int frame = 0; frame < 120; frame++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scene.render(time += 16_000_000L);
+            if (viewModel == null && "chat/{sessionId}".equals(activity.navController.getCurrentDestination().getRoute())) {
+                String id = activity.navController.getCurrentBackStackEntry().getArguments().getString("sessionId");
+                assertTrue(id, id.startsWith("__new__"));
+                viewModel = find(ChatVMStore.instance.storeFor(id).store);
+            }
+            if (viewModel != null && !viewModel.draft.getValue().isEmpty()) break;
+        }
+        assertNotNull("a new chat opened", viewModel);
+        assertEquals("look at this", viewModel.draft.getValue());
+    }
+
+    private static ChatViewModel find(ViewModelStore store) {
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof ChatViewModel) return (ChatViewModel) store.get(key);
+        }
+        return null;
+    }
+}
+
