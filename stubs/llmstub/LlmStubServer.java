@@ -6,7 +6,8 @@ package llmstub;
  * and computes every answer from the request: it echoes the last user text ("Echo: ..."), answers
  * with a tool call when the request offers tools and the user text asks for one (names a tool, or
  * says "tool"), answers a tool result with "Tool <name> returned: <result>", and answers a request for a JSON
- * object shaped like an example it shows with that object filled from the conversation (jsonAnswer). No run reaches the
+ * object shaped like the examples it shows with such an object filled from the request's conversation or list
+ * (jsonAnswer). No run reaches the
  * internet: tests and the start command point the providers' base URLs at baseUrl().
  */
 
@@ -133,22 +134,26 @@ public final class LlmStubServer {
     }
 
     /**
-     * A request for JSON that shows an example object and a conversation ("User: ..." lines) gets an object with the
-     * example's keys: its first text field holds the first six words of the first "User:" line in title case, the
-     * other fields keep the example's values. Null when the text is no such request.
+     * A request for JSON that shows example objects and a conversation ("User: ..." lines) or a list ("- ..." lines)
+     * gets an object shaped like its last example: the first text field whose example value is capitalized (a name
+     * or title) holds the first six words of the first "User:" line, else of the first list line without its
+     * [bracketed] parts, in title case; the other fields keep the example's values. Null when the text is no such
+     * request.
      */
     @SuppressWarnings("unchecked")
     static String jsonAnswer(String text) {
         if (!text.contains("JSON")) return null;
         Map<String, Object> example = null;
-        String said = null;
+        String said = null, item = null;
         for (String line : text.split("\n")) {
             String l = line.trim();
-            if (example == null && l.startsWith("{") && l.endsWith("}")) {
+            if (l.startsWith("{") && l.endsWith("}")) {
                 try { Object o = Json.parse(l); if (o instanceof Map) example = new LinkedHashMap<>((Map<String, Object>) o); } catch (RuntimeException ignored) { }
             }
             if (said == null && l.startsWith("User:")) said = l.substring(5).trim();
+            if (item == null && l.startsWith("- ")) item = l.substring(2).replaceAll("\\[[^\\]]*\\]", "").trim();
         }
+        if (said == null) said = item;
         if (example == null || said == null || said.isEmpty()) return null;
         StringBuilder words = new StringBuilder();
         String[] all = said.split("\\s+");
@@ -156,9 +161,15 @@ public final class LlmStubServer {
             if (k > 0) words.append(' ');
             words.append(Character.toUpperCase(all[k].charAt(0))).append(all[k].substring(1));
         }
+        Map.Entry<String, Object> field = null;
         for (Map.Entry<String, Object> e : example.entrySet()) {
-            if (e.getValue() instanceof String) { e.setValue(words.toString()); break; }
+            if (!(e.getValue() instanceof String)) continue;
+            String v = (String) e.getValue();
+            if (field == null) field = e;
+            if (!v.isEmpty() && Character.isUpperCase(v.charAt(0))) { field = e; break; }
         }
+        if (field == null) return null;
+        field.setValue(words.toString());
         return Json.write(example);
     }
 
