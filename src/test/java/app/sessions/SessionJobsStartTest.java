@@ -128,12 +128,7 @@ public class SessionJobsStartTest {
     public void titleIsGeneratedThroughTheProvider() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
         try {
-            ProviderRepository providers = MinisApp.get().providerRepository;
-            // A Gemini instance: the OpenAI client's complete() reads a chat reply as an images reply (issue 5).
-            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.gemini, AuthMethod.apiKey, true,
-                    stub.geminiBaseUrl(), false, null, false, false, 0));
-            providers.setApiKey("x", "gem-key");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gemini-2.5-flash", "Stub model", "gemini"), null, false, false, "x", null, 4));
+            stubProvider(stub);
             String id = start("New Chat").get(0).id;
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.insertMessage(id, "user",
                     "[{\"type\":\"text\",\"value\":\"pack a banana for the road trip\"}]", null, null, null, cont));
@@ -147,6 +142,37 @@ public class SessionJobsStartTest {
         } finally {
             stub.stop();
         }
+    }
+
+    @Test
+    public void groupIsSuggestedThroughTheProvider() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            stubProvider(stub);
+            ChatSessionEntity session = start("Alpha chat").get(0);
+            viewModel.pendingGroupPicker.setValue(new GroupPickerRequest(Collections.singletonList(session.id), false, false));
+            // The folder sheet's suggest action (SessionsPanel hands it SessionListActions kind 1).
+            ((E4.a_2) new SessionListActions(viewModel, 1)).a();
+            waitFor(() -> viewModel.selectedSession.getValue() != null || viewModel.isDialogOpen.getValue());
+            assertEquals(new CreateFolderAction("Alpha Chat", "Flights, hotels and itineraries for upcoming trips"),
+                    viewModel.selectedSession.getValue());
+            waitFor(() -> !viewModel.isMenuOpen.getValue());
+            assertTrue("the group prompt went to the provider", stub.last().body.contains("- Alpha chat [other]"));
+        } finally {
+            stub.stop();
+        }
+    }
+
+    /**
+     * A Gemini instance at the LLM stand-in with one model. (Not an OpenAI one: the OpenAI client's complete() reads
+     * a chat reply as an images reply, issue 5.)
+     */
+    private static void stubProvider(LlmStubServer stub) {
+        ProviderRepository providers = MinisApp.get().providerRepository;
+        providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.gemini, AuthMethod.apiKey, true,
+                stub.geminiBaseUrl(), false, null, false, false, 0));
+        providers.setApiKey("x", "gem-key");
+        providers.saveModel(new ModelEntry("x", new BaseModel("gemini-2.5-flash", "Stub model", "gemini"), null, false, false, "x", null, 4));
     }
 
     /** Stores sessions with the given titles, starts MainActivity and waits until its session list holds them. */
