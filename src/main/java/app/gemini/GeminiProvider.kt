@@ -17,6 +17,7 @@ import app.data.model.RateLimitedException
 import app.data.model.StopReasonEvent
 import app.data.model.Text
 import app.data.model.TextDelta
+import app.data.model.collectResponse
 import app.data.model.ToolCallComplete
 import app.data.model.ToolResult
 import app.data.model.ToolUse
@@ -108,22 +109,7 @@ class GeminiProvider(
         imageParts: List<ImagePart>,
         tools: List<AgentToolDefinition>,
         thinkingLevel: MessageMeta,
-    ): Any {
-        val text = StringBuilder()
-        val calls = ArrayList<ToolUse>()
-        var usage: LLMUsage? = null
-        var stop: String? = null
-        buildPlan(messages, systemPrompt, maxTokens, temperature, imageParts, tools, thinkingLevel).collect { ev ->
-            when (ev) {
-                is TextDelta -> text.append(ev.text)
-                is ToolCallComplete -> calls.add(ToolUse(ev.toolCallId, ev.name, ev.thoughtSignature, ev.args))
-                is UsageEvent -> usage = ev.usage
-                is StopReasonEvent -> stop = ev.stopReason
-                else -> {}
-            }
-        }
-        return LLMResponse(text.toString(), stop, usage, emptyList(), calls)
-    }
+    ): Any = buildPlan(messages, systemPrompt, maxTokens, temperature, imageParts, tools, thinkingLevel).collectResponse()
 
     /** 2.x models get a token budget (0 = off; Pro cannot turn thinking off), 3.x models a level. */
     private fun thinkingOptions(level: MessageMeta): GenerationOptions {

@@ -5,6 +5,7 @@ import android.util.Log
 import app.collect.CollectHelper
 import app.data.model.AgentToolDefinition
 import app.data.model.BaseModel
+import app.data.model.collectResponse
 import app.data.model.ImageData
 import app.data.model.ImagePart
 import app.data.model.InvalidApiKeyException
@@ -263,22 +264,8 @@ class OpenAiProvider(
         thinkingLevel: ThinkingLevel,
     ): LLMResponse {
         val level = effectiveThinkingLevel(thinkingLevel)
-        return withContext(Dispatchers.IO) {
-            val body = if (useResponsesApi || usesTokenProvider()) {
-                buildResponsesRequest(messages, systemPrompt, maxTokens, imageParts, tools, level)
-            } else {
-                buildChatRequest(messages, systemPrompt, maxTokens, temperature, imageParts, tools, level)
-            }
-            // This is a blocking execute on the IO dispatcher. The body is read before the status
-            // check so that error bodies can be turned into exceptions.
-            httpClient.newCall(sendImageRequest(body.toString())).execute().use { response ->
-                val raw = response.body?.string().orEmpty()
-                // A failed status never reaches the parser. mapHttpError chooses the exception
-                // type.
-                if (!response.isSuccessful) throw mapHttpError(response.code, raw)
-                parseImagesResponse(JSONObject(raw))
-            }
-        }
+        // The request bodies ask for a stream, so the answer is the streamed reply collected.
+        return buildPlan(messages, systemPrompt, maxTokens, temperature, imageParts, tools, level).collectResponse()
     }
 
     /**

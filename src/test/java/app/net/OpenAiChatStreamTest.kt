@@ -36,6 +36,15 @@ class OpenAiChatStreamTest {
         assertEquals("/v1/chat/completions", sent.path)
         assertEquals("Bearer test-key", sent.headers["authorization"])
     }
+
+    /** complete() (titles, folder suggestions, transcript correction) answers with the whole streamed reply. */
+    @Test fun completeGivesTheWholeReply() = runBlocking {
+        val provider = OpenAiProvider("test-key", BaseModel("gpt-4o-mini", "gpt-4o-mini", "openai"), stub.openAiBaseUrl())
+        val user = LLMMessage(MessageRole.USER, "title please", emptyList(), emptyList(), emptyList(), null, null)
+        val reply = provider.complete(listOf(user), null, 64, null, emptyList(), emptyList(), MessageMeta.OFF)
+        assertEquals("Echo: title please", reply.text)
+        assertEquals("stop", reply.stopReason)
+    }
 }
 
 /** The ChatGPT/Codex backend (token provider set): a Responses stream from the endpoint setting, with the Codex headers. */

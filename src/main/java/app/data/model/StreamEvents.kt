@@ -47,3 +47,26 @@ data class MediaEvent(val media: MediaAttachment) : StreamEvent()
 
 /** Name used by the OpenAI provider for the end of a reply. */
 typealias StopEvent = StopReasonEvent
+
+/**
+ * The whole reply of a stream as one answer (what a provider's non-streaming complete() returns):
+ * the text, the last stop reason and usage, generated media and the complete tool calls.
+ */
+suspend fun kotlinx.coroutines.flow.Flow<StreamEvent>.collectResponse(): LLMResponse {
+    val text = StringBuilder()
+    val media = ArrayList<MediaAttachment>()
+    val calls = ArrayList<ToolUse>()
+    var usage: LLMUsage? = null
+    var stop: String? = null
+    collect { ev ->
+        when (ev) {
+            is TextDelta -> text.append(ev.text)
+            is MediaEvent -> media.add(ev.media)
+            is ToolCallComplete -> calls.add(ToolUse(ev.toolCallId, ev.name, ev.thoughtSignature, ev.args))
+            is UsageEvent -> usage = ev.usage
+            is StopReasonEvent -> stop = ev.stopReason
+            else -> {}
+        }
+    }
+    return LLMResponse(text.toString(), stop, usage, media, calls)
+}
