@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat2.ChatRepository
 import app.data.model.ProviderType
 import app.data.provider.MessageEntity
 import com.norneza.app.MinisApp
@@ -82,5 +83,31 @@ class ChatSessionStartTest {
         app.send(vm, "fresh start")
         val body = stub.last().body
         assertTrue(body, body.contains("fresh start") && !body.contains("first words"))
+    }
+
+    @Test fun promptSentWhileReplyingIsQueuedThenAnswered() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/q1")
+        val vm = app.viewModel("q1")
+        vm.submitText("first question", false)
+        vm.submitText("second question", false)
+        assertEquals("the second waits in the queue", listOf("second question"), vm.queue.value.map { it.text })
+        app.waitFor("both are answered in order: ${vm.messages.value}") {
+            !vm.isStreaming.value && vm.messages.value.map { it.content } ==
+                listOf("first question", "Echo: first question", "second question", "Echo: second question")
+        }
+        assertTrue(vm.queue.value.isEmpty())
+        assertEquals(4, stored(vm.sessionId()).size)
+    }
+
+    @Test fun sendWithoutProviderStoresTheMessageAndSaysSo() {
+        val providers = MinisApp.get().providerRepository
+        providers.config.value.instances.forEach { providers.deleteProvider((it as app.data.model.ProviderInstance).providerId) }
+        val app = ChatStart("minis://session/e1")
+        val vm = app.viewModel("e1")
+        vm.submitText("anyone there?", false)
+        app.waitFor("the error is shown") { !vm.isStreaming.value && vm.error.value != null }
+        assertEquals("No provider configured", vm.error.value)
+        assertEquals("anyone there?", stored(vm.sessionId()).single().let { ChatRepository.partsToPlainText(it.partsJson) })
     }
 }
