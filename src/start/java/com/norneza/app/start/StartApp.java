@@ -46,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * -Dstart.link=URI   a deep link, given to the launch intent (and again through onNewIntent after start)
  * -Dstart.png=PATH   where the picture goes (default target/screen.png)
+ * -Dstart.send=TEXT  with a chat link (minis://session/ID) and -Dstart.seed=true: TEXT is sent in that chat (as its send
+ *                    button sends it) and the picture is taken once the reply is in
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -60,10 +62,14 @@ public class StartApp {
         com.norneza.app.sandbox.ProotStandIn.install(new File(app.getApplicationInfo().nativeLibraryDir));
         // -Dstart.seed=true: a provider instance, a model entry and a model group (holding the entry) with id "x", so provider/x, voice_service/x and
         // model_group/x have something to show (with no such id those screens go back at once).
+        // The seeded provider instance talks to the local LLM stand-in (stubs/llmstub), started here for this run.
+        llmstub.LlmStubServer llm = null;
         if (Boolean.getBoolean("start.seed")) {
+            llm = llmstub.LlmStubServer.start();
             ProviderRepository providers = com.norneza.app.MinisApp.get().providerRepository;
             providers.saveInstance(new ProviderInstance("x", "Seeded", ProviderType.openAI,
-                    AuthMethod.apiKey, true, null, true, null, false, false, 0));
+                    AuthMethod.apiKey, true, llm.root(), true, null, false, false, 0));
+            providers.setApiKey("x", "sk-start");
             providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Seeded model", "openai"), null, false, false, "x", null, 4));
             providers.saveGroup(new ModelGroup("x", "Seeded group", new java.util.ArrayList<>(java.util.List.of("x")),
                     FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
@@ -114,9 +120,46 @@ public class StartApp {
             scene.render((long) frame * 16_000_000L);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Image image = scene.render(1_500_000_000L);
+        long time = 1_500_000_000L;
+        String send = System.getProperty("start.send", "");
+        if (!send.isEmpty() && !send.startsWith("$") && activity instanceof com.norneza.app.MainActivity) {
+            time = sendInChat((com.norneza.app.MainActivity) activity, scene, send, time);
+        }
+        Image image = scene.render(time);
         out.getAbsoluteFile().getParentFile().mkdirs();
         Files.write(out.toPath(), image.encodeToData(EncodedImageFormat.PNG, 100).getBytes());
         System.out.println("screen saved: " + out.getAbsolutePath());
+        if (llm != null) {
+            llm.stop();
+        }
+    }
+
+    /** Sends text in the open chat through its view model (ChatVMStore) and runs frames until the reply is in (at most 15 s). */
+    private static long sendInChat(com.norneza.app.MainActivity activity, ImageComposeScene scene, String text, long time) throws Exception {
+        String sessionId = activity.navController.getCurrentBackStackEntry().getArguments().getString("sessionId");
+        androidx.lifecycle.ViewModelStore store = app.chat.ChatVMStore.instance.storeFor(sessionId).store;
+        app.chat.ChatViewModel viewModel = null;
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof app.chat.ChatViewModel) viewModel = (app.chat.ChatViewModel) store.get(key);
+        }
+        if (viewModel == null) {
+            System.out.println("no chat view model for " + sessionId + "; nothing sent");
+            return time;
+        }
+        int before = viewModel.messages.getValue().size();
+        viewModel.submitText(text, false);
+        for (int frame = 0; frame < 300; frame++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scene.render(time += 16_000_000L);
+            if (!viewModel.isStreaming.getValue() && viewModel.messages.getValue().size() >= before + 2) break;
+            Thread.sleep(50);
+        }
+        // The list scrolls to the reply.
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            scene.render(time += 16_000_000L);
+        }
+        System.out.println("sent: " + text + "; error: " + viewModel.error.getValue());
+        return time;
     }
 }
