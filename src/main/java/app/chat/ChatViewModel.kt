@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -516,10 +517,10 @@ class ChatViewModel(
             pastedItems.value = emptyList()
             val prompt = QueuedPrompt(UUID.randomUUID().toString(), full, atts)
             queue.value = queue.value + prompt
-            messages.value = messages.value + ChatMessage(
+            messages.update { list -> list + ChatMessage(
                 UUID.randomUUID().toString(), "user", full, false, false, null, null, null, null, null, null, true,
                 prompt.id, null, 0,
-            )
+            ) }
             return
         }
         isStreaming.value = true
@@ -949,9 +950,9 @@ class ChatViewModel(
         error.value = null
         val bubbleId = UUID.randomUUID().toString()
         val level = messageMeta.value
-        messages.value = messages.value + ChatMessage(
+        messages.update { list -> list + ChatMessage(
             bubbleId, "assistant", "", true, true, null, null, null, null, level, null, false, null, null, 32224,
-        )
+        ) }
         val text = StringBuilder()
         try {
             val loop = ToolLoop(client, chatTools.definitions) { name, args -> chatTools.run(name, args) }
@@ -959,25 +960,25 @@ class ChatViewModel(
                 if (event is TextDelta) {
                     text.append(event.text)
                     val shown = text.toString()
-                    messages.value = messages.value.map {
+                    messages.update { list -> list.map {
                         if (it.id == bubbleId) ChatMessage.copy(it, null, shown, true, true, null, null, false, null, 10009) else it
-                    }
+                    } }
                 }
                 if (event is ToolCallComplete) llmCallCounter.incrementAndGet()
             }
             llmCallCounter.incrementAndGet()
             conversationHistory.addAll(out.messages.drop(history.size))
             val saved = repository.insertMessage(sid, "assistant", partsJson(out.text))
-            messages.value = messages.value.map { if (it.id == bubbleId) toChatMessage(saved) else it }
+            messages.update { list -> list.map { if (it.id == bubbleId) toChatMessage(saved) else it } }
         } catch (e: CancellationException) {
-            messages.value = messages.value.filter { !(it.id == bubbleId && it.content.isEmpty()) }
+            messages.update { list -> list.filter { !(it.id == bubbleId && it.content.isEmpty()) } }
             resumeAvailable.value = true
             throw e
         } catch (e: Exception) {
             val msg = e.message ?: e.toString()
-            messages.value = messages.value.map {
+            messages.update { list -> list.map {
                 if (it.id == bubbleId) ChatMessage.copy(it, null, null, false, false, null, msg, false, null, 31719) else it
-            }
+            } }
             throw e
         }
     }
@@ -987,10 +988,10 @@ class ChatViewModel(
         while (true) {
             val next = queue.value.firstOrNull() ?: return
             queue.value = queue.value.drop(1)
-            messages.value = messages.value.filter { it.queueId != next.id }
+            messages.update { list -> list.filter { it.queueId != next.id } }
             val sid = resolveSessionId()
             val user = repository.insertMessage(sid, "user", partsJson(next.text))
-            messages.value = messages.value + toChatMessage(user)
+            messages.update { list -> list + toChatMessage(user) }
             conversationHistory.add(
                 LLMMessage(MessageRole.USER, next.text, emptyList(), emptyList(), listOf(Text(next.text)), user.id, null),
             )
