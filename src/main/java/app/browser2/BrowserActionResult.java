@@ -24,6 +24,15 @@ public final class BrowserActionResult {
         this(text, (i & 2) != 0, (i & 4) != 0 ? null : base64Image, (i & 8) != 0 ? null : imageFilePath, (i & 16) != 0 ? null : fetchedFileData, (i & 32) != 0 ? null : fetchedFileName, null, (i & 128) != 0 ? null : tabId);
     }
 
+    /** The Kotlin callers' short forms (openTabCommand, setViewportCommand): text and the tab, every other field at its default. */
+    public BrowserActionResult(String text, Integer tabId) {
+        this(text, null, null, null, null, tabId, 2 | 4 | 8 | 16 | 32);
+    }
+
+    public BrowserActionResult(String text) {
+        this(text, null);
+    }
+
     public BrowserActionResult(String text, boolean success, String base64Image, String imageFilePath, byte[] fetchedFileData, String fetchedFileName, String pageURL, Integer tabId) {
         // text is the only required field; passing null throws here.
         Intrinsics.checkNotNullParameter(text, "text");

@@ -36,7 +36,7 @@ public final class BrowserTabPool {
     public final CoroutineScope scope;
     /** The open tabs (List of DownloadRef); the callers read it as tabs, tabsFlow and entries. */
     public final MutableStateFlow tabs;
-    public final MutableStateFlow tabsFlow;
+    public final MutableStateFlow<List<DownloadRef>> tabsFlow;
     public final MutableStateFlow entries;
     /** Id of the active tab (Integer, or null); read as activeTabId, tabIdFlow and selectedId. */
     public final MutableStateFlow activeTabId;
@@ -51,6 +51,8 @@ public final class BrowserTabPool {
     public final Map<Long, Job> downloadJobs = new ConcurrentHashMap<>();
     /** Takes status lines (String) for the chat, e.g. download progress; set by the chat view model. */
     public Function1 callback;
+    /** The chat the downloads report to (DownloadHandler, DownloadJob); null = none. */
+    public app.chat.ChatViewModelHandler chatHandler;
     public long idleTimeoutMillis;
     /** Name of the pool (file name of its saved tabs). */
     public String name = "browser";
@@ -171,6 +173,10 @@ public final class BrowserTabPool {
         if (sessionDir != null) manager.workspace.set(sessionDir.getName());
         manager.applyViewport(viewportWidth, viewportHeight);
         DownloadRef tab = new DownloadRef(nextTabId++, manager);
+        // The tab's downloads go to the pool (saved in the bound session's folder).
+        DownloadHandler downloadHandler = new DownloadHandler(this);
+        manager.webView.setDownloadListener((dlUrl, agent, disposition, mime, length) ->
+                downloadHandler.invoke(dlUrl, agent, disposition, mime, Long.valueOf(length)));
         tab.inUse = false;
         manager.onNewWindow = message -> {
             dispatchMessage((android.os.Message) message);
@@ -182,6 +188,7 @@ public final class BrowserTabPool {
         };
         if (url != null && !url.trim().isEmpty()) {
             manager.load(normalizeUrl(url));
+            tab.pendingLoad = true;
         }
         list.add(tab);
         tabs.setValue(new ArrayList(list));

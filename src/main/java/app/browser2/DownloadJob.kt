@@ -17,13 +17,28 @@ class DownloadJob(
     private val pool: BrowserTabPool,
     private val tabId: Long,
     private val target: File
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** DownloadHandler's form (launched as a block): the launched coroutine is the scope checked for cancellation. */
+    constructor(url: String, userAgent: String?, expectedLength: Long, pool: BrowserTabPool, tabId: Long, target: File,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(LaunchedScope(), url, userAgent, expectedLength, pool, tabId, target)
+
+    override suspend fun invoke(launched: CoroutineScope) {
+        (scope as? LaunchedScope)?.launched = launched
+        run()
+    }
+
+    private class LaunchedScope : CoroutineScope {
+        var launched: CoroutineScope? = null
+        override val coroutineContext get() = launched!!.coroutineContext
+    }
+
     suspend fun run() {
         try {
             val conn = (URL(url).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 15_000; readTimeout = 30_000; instanceFollowRedirects = true
                 if (!userAgent.isNullOrEmpty()) setRequestProperty("User-Agent", userAgent)
-                val cookie = CookieManager.getInstance().getCookie(url)
+                val cookie = CookieManager.getInstance().getCookie(url.toString())
                 if (cookie != null) setRequestProperty("Cookie", cookie)
             }
             // A positive expectedLength wins; otherwise Content-Length is used, which is -1 when

@@ -16,9 +16,14 @@ public final class DownloadRef {
     /** The first page load has not been awaited yet. */
     public boolean needsStart;
 
+    /** A page load was started with the tab and not awaited yet (openTabCommand awaits it through loader). */
+    public boolean pendingLoad;
+    public final TabLoader loader;
+
     public DownloadRef(int id, BrowserUseManager webViewHolder) {
         this.id = id;
         this.webViewHolder = webViewHolder;
+        this.loader = new TabLoader(webViewHolder);
         this.lastUsed = new Date();
         this.needsStart = true;
     }

@@ -9,15 +9,15 @@ import F4.Intrinsics;
 /**
  * Hands the script result to the continuation as a string, decoding JSON string results.
  */
-public final class EvaluateJavascriptCallback implements ValueCallback {
-    public final kotlinx.coroutines.CancellableContinuation continuation;
+public final class EvaluateJavascriptCallback implements ValueCallback<String> {
+    public final kotlinx.coroutines.CompletableDeferred continuation;
 
-    public EvaluateJavascriptCallback(kotlinx.coroutines.CancellableContinuation continuation) {
+    public EvaluateJavascriptCallback(kotlinx.coroutines.CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         String str = (String) obj;
         // Non-string JSON results pass through as raw text, and a null result becomes "null".
         if (str == null || !O4.y_2.startsWith(str, "\"", false) || !O4.y_2.endsWith(str, "\"", false)) {
@@ -33,6 +33,6 @@ public final class EvaluateJavascriptCallback implements ValueCallback {
             }
         }
         Intrinsics.checkNotNull(str);
-        this.continuation.c0(str);
+        this.continuation.complete(str);
     }
 }

@@ -22,5 +22,5 @@ suspend fun openTabCommand(viewModel: BrowserTabPool, name: String?): BrowserAct
     viewModel.publishTabs()
     val str = if (name != null) " at " + name else ""
     val str2 = "Opened new tab " + createTab.id + str + ". Use tab_id: " + createTab.id + " to target this tab."
-    return BrowserActionResult(str2, tabId = createTab.id)
+    return BrowserActionResult(str2, createTab.id)
 }

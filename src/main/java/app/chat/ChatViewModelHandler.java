@@ -34,6 +34,16 @@ public final class ChatViewModelHandler implements Function1, E4.c_2 {
    public final int kind;
    public final ChatViewModel viewModel;
 
+   /** The browser pool's status line for the chat (DownloadHandler: "Downloading ..."): shown as the chat's snackbar. */
+   public void postStatus(String text) {
+      viewModel.snackbarMessage.setValue(text);
+   }
+
+   /** The browser pool's message for the chat (DownloadJob: "Download failed: ..."): shown as the chat's snackbar. */
+   public void postMessage(String text) {
+      viewModel.snackbarMessage.setValue(text);
+   }
+
    public ChatViewModelHandler(ChatViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
