@@ -2,6 +2,7 @@ package app.main;
 
 
 
+import app.safemode.SafeMode;
 import N0.b0_2;
 
 
@@ -174,7 +175,7 @@ public abstract class AppUi {
     }
 
     public static String formatTimestamp(long millis) {
-        DateFormat format = new SimpleDateFormat("", Locale.US);
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
         String formatted = format.format(new Date(millis));
         F4.l_2.e(formatted, "format(...)");
@@ -351,7 +352,7 @@ public abstract class AppUi {
             try {
                 long length = beacon.length();
                 long start = P5.d_2.h(length - 16384, 0L);
-                RandomAccessFile reader = new RandomAccessFile(beacon, "");
+                RandomAccessFile reader = new RandomAccessFile(beacon, "r");
                 try {
                     reader.seek(start);
                     byte[] bytes = new byte[(int) (length - start)];
@@ -374,7 +375,7 @@ public abstract class AppUi {
         String stamp = formatTimestamp(now);
         String verdict;
         if (!O4.r_2.p0(tail)) {
-            Iterable lines = O4.r_2.C0(tail, new char[]{}, 0, 6);
+            Iterable lines = O4.r_2.C0(tail, new char[]{'\n'}, 0, 6);
             ArrayList nonBlank = new ArrayList<>();
             for (Object line : lines) {
                 if (!O4.r_2.p0((String) line)) {
@@ -415,7 +416,7 @@ public abstract class AppUi {
                         String launchStamp = lastLaunch.substring(1, close);
                         F4.l_2.e(launchStamp, "substring(...)");
                         try {
-                            DateFormat format = new SimpleDateFormat("", Locale.US);
+                            DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
                             format.setTimeZone(TimeZone.getDefault());
                             Date date = format.parse(launchStamp);
                             if (date != null) {
@@ -465,9 +466,13 @@ public abstract class AppUi {
             verdict = "first_launch";
         }
         lastLaunchCrashed = O4.y_2.U(verdict, "crash_or_stall", false);
+        // The next start after a crash is a safe-mode start (MinisApp, MainActivity read the flag).
+        if (lastLaunchCrashed) {
+            SafeMode.safeModeFlag.set(true);
+        }
         Logger.logger.d("LaunchBeacon", "launch verdict for previous cycle: ".concat(verdict));
         if (O4.y_2.U(verdict, "crash_or_stall", false)) {
-            Iterable splitLines = O4.r_2.C0(tail, new char[]{}, 0, 6);
+            Iterable splitLines = O4.r_2.C0(tail, new char[]{'\n'}, 0, 6);
             ArrayList lines = new ArrayList<>();
             for (Object line : splitLines) {
                 if (!O4.r_2.p0((String) line)) {

@@ -48,8 +48,15 @@ class MinisApp : Application() {
         instance = this
         app.island.SessionTracker.appContext = this
         Logger.init(this)
-        Thread.setDefaultUncaughtExceptionHandler(app.startup2.CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        Thread.setDefaultUncaughtExceptionHandler(app.startup2.CrashHandler(this,
+            app.startup2.CrashLogWriter(this, Thread.getDefaultUncaughtExceptionHandler())))
         app.main.AppUi.writeLaunchBeacon(this)
+        if (app.safemode.SafeMode.safeModeFlag.get()) {
+            // Safe mode (GUESS): the run before this one crashed, so the subsystems are not brought up again;
+            // MainActivity sees initialized false and offers restart or sharing the crash log.
+            Logger.w("MinisApp", "previous run crashed: safe mode, subsystems not started")
+            return
+        }
         speech.AppContext.init(this, listOf(speech.SystemSttEngine(this)))
         val appDb = AppDatabase.getInstance(this)
         val providerDb = ProviderDatabase.getInstance(this)
