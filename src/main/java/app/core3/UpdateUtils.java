@@ -50,8 +50,8 @@ public final class UpdateUtils {
     }
 
     public static int compareVersions(String version, String other) {
-        List leftParts = O4.r_2.C0(version, new char[]{}, 0, 6);
-        List rightParts = O4.r_2.C0(other, new char[]{}, 0, 6);
+        List leftParts = O4.r_2.C0(version, new char[]{'.'}, 0, 6);
+        List rightParts = O4.r_2.C0(other, new char[]{'.'}, 0, 6);
         int count = Math.max(leftParts.size(), rightParts.size());
         for (int i = 0; i < count; i++) {
             String left = (String) q4.m_2.P0(i, leftParts);
