@@ -7,7 +7,8 @@ package llmstub;
  * with a tool call when the request offers tools and the user text asks for one (names a tool, or
  * says "tool"), answers a tool result with "Tool <name> returned: <result>", and answers a request for a JSON
  * object shaped like the examples it shows with such an object filled from the request's conversation or list
- * (jsonAnswer). No run reaches the
+ * (jsonAnswer). The OpenAI-compatible voice routes answer as the voice stand-in does: /audio/speech a WAV tone whose
+ * length follows the text, /audio/transcriptions a text describing the WAV it got (voicestub.VoiceStubServer). No run reaches the
  * internet: tests and the start command point the providers' base URLs at baseUrl().
  */
 
@@ -86,6 +87,8 @@ public final class LlmStubServer {
 
             if (path.contains(":streamGenerateContent") || path.contains(":generateContent")) gemini(ex, path, body);
             else if (path.endsWith("/messages") && (headers.containsKey("anthropic-version") || headers.containsKey("x-api-key"))) anthropic(ex, body);
+            else if (path.endsWith("/audio/speech")) audioSpeech(ex, body);
+            else if (path.endsWith("/audio/transcriptions")) audioTranscription(ex, raw);
             else if (path.endsWith("/chat/completions")) chat(ex, body);
             else if (path.endsWith("/responses")) responses(ex, body);
             else if (path.endsWith("/images/generations")) images(ex, body, false);
@@ -97,6 +100,30 @@ public final class LlmStubServer {
         } finally {
             ex.close();
         }
+    }
+
+    // ── voice: OpenAI-compatible speech and transcription (answers computed as the voice stand-in does) ──
+
+    /** /audio/speech: a WAV tone whose length follows the "input" text (voicestub.VoiceStubServer.tone). */
+    private void audioSpeech(HttpExchange ex, String body) throws IOException {
+        String input = voicestub.VoiceStubServer.jsonString(body, "input");
+        byte[] wav = voicestub.VoiceStubServer.tone(input == null ? "" : input);
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, wav.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(wav); }
+    }
+
+    /** /audio/transcriptions: the text describes the WAV of the multipart form (length, rate, loudness). */
+    private void audioTranscription(HttpExchange ex, byte[] raw) throws IOException {
+        byte[] wav;
+        try {
+            wav = voicestub.VoiceStubServer.findWav(raw);
+        } catch (IllegalArgumentException e) {
+            send(ex, 400, "application/json", "{\"error\":{\"message\":\"" + esc(e.getMessage()) + "\"}}");
+            return;
+        }
+        send(ex, 200, "application/json", "{\"text\":\"" + esc(voicestub.VoiceStubServer.describeWav(wav)) + "\",\"duration\":"
+                + String.format(java.util.Locale.ROOT, "%.2f", voicestub.VoiceStubServer.seconds(wav)) + "}");
     }
 
     // ── the answer, computed from the conversation ───────────────────────

@@ -93,7 +93,7 @@ public final class VoiceStubServer {
     }
 
     /** The WAV inside a body: the body itself, or the RIFF part of a multipart form. */
-    static byte[] findWav(byte[] body) {
+    public static byte[] findWav(byte[] body) {
         for (int i = 0; i + 12 <= body.length; i++) {
             if (body[i] == 'R' && body[i + 1] == 'I' && body[i + 2] == 'F' && body[i + 3] == 'F'
                     && body[i + 8] == 'W' && body[i + 9] == 'A' && body[i + 10] == 'V' && body[i + 11] == 'E') {
@@ -109,14 +109,14 @@ public final class VoiceStubServer {
 
     static int rate(byte[] wav) { return ByteBuffer.wrap(wav, 24, 4).order(ByteOrder.LITTLE_ENDIAN).getInt(); }
 
-    static double seconds(byte[] wav) {
+    public static double seconds(byte[] wav) {
         ByteBuffer b = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
         int channels = b.getShort(22), bits = b.getShort(34);
         int dataLen = wav.length - 44;
         return dataLen / (double) (rate(wav) * channels * (bits / 8));
     }
 
-    static String describeWav(byte[] wav) {
+    public static String describeWav(byte[] wav) {
         ByteBuffer b = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
         long sum = 0; int n = 0;
         for (int i = 44; i + 1 < wav.length; i += 2, n++) { int s = b.getShort(i); sum += (long) s * s; }
@@ -136,7 +136,7 @@ public final class VoiceStubServer {
         return b.array();
     }
 
-    static String jsonString(String json, String key) {
+    public static String jsonString(String json, String key) {
         Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
         return m.find() ? m.group(1).replace("\\\"", "\"").replace("\\n", "\n").replace("\\\\", "\\") : null;
     }

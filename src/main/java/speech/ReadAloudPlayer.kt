@@ -112,13 +112,34 @@ class ReadAloudPlayer(@JvmField val context: Context) {
             if (continuation.isActive) continuation.resume(Unit)
         }
 
+        /**
+         * The cloud voice of the voice output group (ProviderConfig.voiceOutputGroupId): its first member, when that is a
+         * provider's model entry whose instance serves voice (ClassFactory.createTtsProvider), with the model's id.
+         * Null for the built-in system voice ("__builtin_system_speech__/system-tts"), an unset group or a provider
+         * without voice: the system engine speaks then.
+         */
+        @JvmStatic
+        fun voiceOutputChoice(context: Context): Pair<TtsProvider, String?>? {
+            val minis = context.applicationContext as? com.norneza.app.MinisApp ?: return null
+            val providers = minis.providerRepository
+            val config = providers.getConfig()
+            val group = config.modelGroups?.map { it as app.data.model.ModelGroup }?.firstOrNull { it.id == config.voiceOutputGroupId }
+                ?: return null
+            val entryId = group.memberEntryIds?.firstOrNull() as? String ?: return null
+            val entry = config.modelEntries?.map { it as app.data.model.ModelEntry }?.firstOrNull { it.uuid == entryId } ?: return null
+            val instance = providers.findProvider(entry.providerInstanceId) ?: return null
+            val tts = app.core.ClassFactory.createTtsProvider(instance, providers.getCredentials(instance.providerId)) ?: return null
+            return Pair(tts, entry.baseModel.id)
+        }
+
         /** Speaks with the cloud voice; on any failure (or without one) the system engine speaks. */
         @JvmStatic
         suspend fun speakWithFallback(player: ReadAloudPlayer, text: String) {
-            val provider = player.cloudVoice
+            val chosen = player.cloudVoice?.let { Pair(it, player.model) } ?: voiceOutputChoice(player.context)
+            val provider = chosen?.first
             if (provider != null) {
                 try {
-                    val audio = provider.synthesize(VoiceOutputRequest(text, player.model, player.voice))
+                    val audio = provider.synthesize(VoiceOutputRequest(text, chosen.second, player.voice))
                     player.lastAudio = audio
                     @Suppress("UNCHECKED_CAST")
                     val file = withContext(Dispatchers.IO, WriteCacheFile(player, audio, null) as (suspend CoroutineScope.() -> java.io.File))

@@ -1,0 +1,89 @@
+package app.speech;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.chat.ChatMessage;
+import app.chat.ChatViewModel;
+import app.chat2.ProviderRepository;
+import app.data.model.AgentToolSerializerHolder;
+import app.data.model.BaseModel;
+import app.data.model.FailoverPolicy;
+import app.data.model.ModelEntry;
+import app.data.model.ModelGroup;
+import app.data.model.ProviderConfig;
+
+import com.norneza.app.MainActivity;
+import com.norneza.app.MinisApp;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import llmstub.LlmStubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Read replies aloud through a cloud voice from the start: the voice output group holds a model of the OpenAI-compatible
+ * provider at the local stand-in, so the chat opened from minis://session/v2 has the finished reply synthesized there
+ * (/audio/speech, a WAV as long as the text) and plays the audio file with MediaPlayer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatCloudVoiceStartTest {
+    @Test
+    public void finishedReplyIsPlayedThroughTheVoiceOutputModel() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        Context context = MinisApp.get();
+        File cache = new File(context.getCacheDir(), "readaloud_tts.audio");
+        // The device decoder's part: the clip lasts as long as the WAV data in the cache file (16 kHz, 16 bit).
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo((int) ((cache.length() - 44) * 1000 / 32000), 0));
+        try {
+            ChatReadAloudStartTest.seedChatProvider(stub);
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveModel(new ModelEntry("x", new BaseModel("tts-x", "Stub voice", "openai"), null, false, false, "tts", null, 4));
+            providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of("tts")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            ProviderConfig config = providers.getConfig();
+            config.voiceOutputGroupId = "vo";
+            providers.saveConfig(config);
+            context.getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
+            W3.Y_2.voiceChat.setValue(true);
+
+            MainActivity[] activity = new MainActivity[1];
+            ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v2", activity);
+            assertNotNull(viewModel);
+            viewModel.submitText("say it out loud", false);
+            long[] time = {2_000_000_000L};
+            ChatMessage reply = ChatReadAloudStartTest.awaitReply(activity[0], viewModel, time);
+            assertNotNull("the reply is listed", reply);
+            LlmStubServer.Seen speech = null;
+            for (int frame = 0; frame < 150; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                activity[0].getComposeScene().render(time[0] += 16_000_000L);
+                synchronized (stub.requests) {
+                    for (LlmStubServer.Seen s : stub.requests) if (s.path.endsWith("/audio/speech")) speech = s;
+                }
+                if (speech != null && cache.length() == 44 + 32000 * 6 * "Echo: say it out loud".length() / 100) break;
+                Thread.sleep(30);
+            }
+            assertNotNull("the reply was sent to the voice output model", speech);
+            assertTrue(speech.body, speech.body.contains("\"input\":\"Echo: say it out loud\"") && speech.body.contains("\"model\":\"tts-x\""));
+            assertEquals("Bearer sk-test", speech.headers.get("authorization"));
+            byte[] wav = Files.readAllBytes(cache.toPath());
+            assertEquals("the cached audio is the synthesized reply", "Echo: say it out loud".length() * 0.06, (wav.length - 44) / 32000.0, 0.01);
+        } finally {
+            W3.Y_2.voiceChat.setValue(false);
+            stub.stop();
+        }
+    }
+}
