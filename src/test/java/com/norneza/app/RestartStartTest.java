@@ -39,6 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import llmstub.LlmStubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +64,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class RestartStartTest {
     private ImageComposeScene scene;
     private long time;
+    /** The activity a test leaves open; closed after it, so that no screen of it still reads the databases the next test's restart closes. */
+    private ActivityController<MainActivity> open;
 
     /** Each test starts as a new process would: no database instance is left from an earlier test of this class. */
     @Before
     public void newProcess() throws Exception {
         startAgain();
+    }
+
+    @After
+    public void closeActivity() {
+        if (open != null) open.pause().stop().destroy();
     }
 
     @Test
@@ -98,8 +106,9 @@ public class RestartStartTest {
             ChatRepository after = MinisApp.get().chatRepository;
             assertNotSame("MinisApp built a new repository", before, after);
             Application app = RuntimeEnvironment.getApplication();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+            open = Robolectric.buildActivity(MainActivity.class,
+                    app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+            MainActivity activity = open.get();
             scene = activity.getComposeScene();
             SessionListViewModel[] list = new SessionListViewModel[1];
             waitFor(() -> (list[0] = find(activity.navController.getCurrentBackStackEntry().getViewModelStore(),
@@ -131,7 +140,7 @@ public class RestartStartTest {
         startAgain();
         ProviderRepository after = MinisApp.get().providerRepository;
         assertNotSame("MinisApp built a new repository", providers, after);
-        ActivityController<MainActivity> list = Robolectric.buildActivity(MainActivity.class,
+        ActivityController<MainActivity> list = open = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/providers"))).setup();
         scene = list.get().getComposeScene();
         waitFor(() -> "providers".equals(list.get().navController.getCurrentBackStackEntry().getDestination().getRoute()));
