@@ -538,6 +538,8 @@ class ChatViewModel(
                 throw e
             } catch (e: Exception) {
                 reportError(e.message ?: e.toString())
+                // A failure after sendMessageSuspend's setup (e.g. ensureAvailable) leaves no stream to reset the flag.
+                if (streamJob?.isActive != true) isStreaming.value = false
             }
         }
     }
@@ -935,6 +937,10 @@ class ChatViewModel(
         val ref = Ref.ObjectRef<BudgetPlanner>()
         ref.element = client
         SendStreamJob(sessionId, this, ref, systemPrompt ?: "").run(CoroutineScope(coroutineContext))
+        // SendStreamJob resets the flag only when streamJob is this job; a stream that ended before
+        // sendMessageSuspend stored its job (streamJob still the old, finished one) must reset it too.
+        val current = streamJob
+        if (current !== coroutineContext[Job] && (current == null || current.isCompleted)) isStreaming.value = false
     }
 
     /** The messages the agent loop starts from. */
