@@ -379,11 +379,11 @@ class ChatViewModel(
         val sid = focusedSessionId ?: return
         sessionRow.value = repository.dao.getSessionById(sid)
         val stored = repository.loadMessages(sid)
-        messages.value = stored.map { toChatMessage(it) }
+        messages.value = stored.filter { !it.isToolOnlyTurn() }.map { toChatMessage(it) }
         if (!isStreaming.value) {
             synchronized(conversationHistory) {
                 conversationHistory.clear()
-                conversationHistory.addAll(buildHistory())
+                conversationHistory.addAll(stored.map { it.toLLMMessage() })
             }
         }
         currentCompactMarker = repository.latestCompactMarker(sid)
@@ -907,12 +907,13 @@ class ChatViewModel(
         return PastedDraft(used.map { it.id }.toSet(), full, listOf(Text(full)), emptyList(), emptyList())
     }
 
-    /** The stored parts JSON of a user message: its text, its attachments (mediaRef) and the pasted texts. */
+    /** The stored parts JSON of a user message: its text, its attachments (mediaRef, named as the first commit's loader
+     *  reads them; the file is not copied, so the ref holds its uri, not a relativePath) and the pasted texts. */
     fun buildStoredContent(text: String, attachments: List<InputAttachment>, attachmentText: String?, parts: List<ContentPart>?): String {
         val arr = JSONArray().put(JSONObject().put("type", "text").put("value", text))
         for (a in attachments) {
             arr.put(JSONObject().put("type", "mediaRef").put("value",
-                JSONObject().put("uri", a.uri.toString()).put("name", a.fileName).put("mimeType", a.mimeType)))
+                JSONObject().put("uri", a.uri.toString()).put("originalFileName", a.fileName).put("mimeType", a.mimeType)))
         }
         parts?.filterIsInstance<Text>()?.forEach { arr.put(JSONObject().put("type", "pastedText").put("value", it.text)) }
         return arr.toString()
@@ -973,7 +974,12 @@ class ChatViewModel(
                 if (event is ToolCallComplete) llmCallCounter.incrementAndGet()
             }
             llmCallCounter.incrementAndGet()
-            conversationHistory.addAll(out.messages.drop(history.size))
+            // The turns before the reply (tool uses, tool results) are stored as rows too, so a reopened chat sends them.
+            val turns = out.messages.drop(history.size)
+            turns.dropLast(1).forEach { turn ->
+                repository.insertMessage(sid, if (turn.role == MessageRole.ASSISTANT) "assistant" else "user", storedPartsOf(turn), null, turn.reasoningContent)
+            }
+            conversationHistory.addAll(turns)
             val saved = repository.insertMessage(sid, "assistant", partsJson(out.text))
             messages.update { list -> list.map { if (it.id == bubbleId) toChatMessage(saved) else it } }
         } catch (e: CancellationException) {

@@ -53,8 +53,19 @@ class ChatProvidersStartTest {
         assertEquals("the model was asked twice: for the turn, then with the tool's result", 2, calls.size)
         assertTrue("the chat offered its tools", calls[0].body.contains("\"read_memory\""))
         assertTrue(calls[1].body, calls[1].body.contains("\"role\":\"tool\"") && calls[1].body.contains("green tea"))
-        // The turn's tool call and result stay in the conversation the next turn sends.
+        // The tool call and its result are stored with the session (first-commit row format), not shown as bubbles,
+        // and a reloaded chat sends them with its next turn.
+        val rows = kotlinx.coroutines.runBlocking { MinisApp.get().chatRepository.loadMessages(vm.sessionId()) }
+            .map { (it as app.data.provider.MessageEntity) }
+        assertEquals(listOf("user", "assistant", "user", "assistant"), rows.map { it.role })
+        assertTrue(rows[1].partsJson, rows[1].partsJson.contains("\"toolUse\"") && rows[1].partsJson.contains("read_memory"))
+        assertTrue(rows[2].partsJson, rows[2].partsJson.contains("\"toolResult\"") && rows[2].partsJson.contains("green tea"))
+        vm.loadSession()
+        app.waitFor("the reloaded chat shows the question and the reply: ${vm.messages.value}") {
+            vm.messages.value.map { it.content } == listOf("please call read_memory key=GLOBAL", "Tool read_memory returned: The user likes green tea.")
+        }
         app.send(vm, "thanks")
-        assertTrue(stub.last().body.contains("\"tool_calls\""))
+        val body = stub.last().body
+        assertTrue(body, body.contains("\"tool_calls\"") && body.contains("\"role\":\"tool\""))
     }
 }
