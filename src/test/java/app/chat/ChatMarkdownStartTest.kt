@@ -32,8 +32,13 @@ class ChatMarkdownStartTest {
         val vm = app.viewModel(sid)
 
         val text = "Here is code:\n\n```kotlin\nval answer = 42\n```\n\n| Name | Value |\n|---|---|\n| alpha | 1 |\n| beta | 2 |\n"
+        val partial = ArrayList<String>()
+        val watch = app.watchStreaming(vm, partial)
         val reply = app.send(vm, text)
+        watch.cancel()
         assertEquals("Echo: $text".trim(), reply.content.trim())
+        assertTrue("the reply was shown growing while it streamed: $partial",
+            partial.any { it.isNotEmpty() && it.length < reply.content.length && reply.content.startsWith(it) })
         app.waitFor("the reply is drawn: its code block's line and its table's cells each as their own text " + app.shownTexts()) {
             app.shownTexts().let { t -> "val answer = 42" in t && listOf("Name", "Value", "alpha", "1", "beta", "2").all { it in t } }
         }

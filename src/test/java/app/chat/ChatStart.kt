@@ -19,6 +19,7 @@ import app.data.model.ProviderType
 import com.norneza.app.MainActivity
 import com.norneza.app.MinisApp
 import java.io.File
+import kotlinx.coroutines.launch
 import org.jetbrains.skia.EncodedImageFormat
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -71,6 +72,15 @@ class ChatStart(link: String?) {
         assertTrue("no error: ${vm.error.value}", vm.error.value == null)
         return vm.messages.value.drop(before).last { it.role == "assistant" }
     }
+
+    /** Records each text a streaming assistant bubble of vm shows while it grows (stop with the returned job). */
+    fun watchStreaming(vm: ChatViewModel, seen: MutableList<String>): kotlinx.coroutines.Job =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch {
+            vm.messages.collect { list ->
+                list.filter { it.role == "assistant" && it.streaming && it.content.isNotEmpty() }
+                    .forEach { synchronized(seen) { seen.add(it.content) } }
+            }
+        }
 
     /** The texts the screen shows now (each text node of the scene's semantics tree, in tree order). */
     fun shownTexts(): List<String> {
