@@ -486,8 +486,8 @@ class PermissionResultCallback(private val requestedPermissions: MutableState<*>
 }
 
 /**
- * The two R8-merged callbacks of the screen. Kind 0 (onSend): sends the text (the view model queues it while a
- * reply streams), stamps sendTimestamp, stops voice listening, hides the soft keyboard and pins the list to the
+ * The two R8-merged callbacks of the screen. Kind 0 (onSend): empties the input and sends the text (the view model
+ * queues it while a reply streams), stamps sendTimestamp, stops voice listening, hides the soft keyboard and pins the list to the
  * bottom. Kind 1 (openLink): opens a link of a message: a file path opens the file viewer (linkTarget), a web link
  * goes to the system browser, and anything else is shown in the link sheet.
  */
@@ -508,6 +508,8 @@ class ChatCallbacks(
                 (second as Function0<*>?)?.invoke()
                 (fifth as MutableState<*>).set(System.currentTimeMillis())
                 (sixth as MutableState<*>).set(true)
+                // The input empties as the text goes (as the first commit's send runner and the IME path do).
+                viewModel.setInputText("")
                 viewModel.sendMessage(text)
                 (fourth as CoroutineScope).launch { callScrollTo(seventh, "SEND-PATH", 0, 0) }
             }

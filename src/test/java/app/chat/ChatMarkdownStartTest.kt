@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Issue 6, first job: from the start a new chat opens (the start command OpenChat, as MainActivity follows it), a
- * message is sent, and the streamed reply is shown rendered as markdown: its code block and its table.
+ * message is typed and sent with the send button, and the streamed reply is shown rendered as markdown: its code
+ * block and its table.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatMarkdownStartTest {
@@ -34,8 +35,9 @@ class ChatMarkdownStartTest {
         val text = "Here is code:\n\n```kotlin\nval answer = 42\n```\n\n| Name | Value |\n|---|---|\n| alpha | 1 |\n| beta | 2 |\n"
         val partial = ArrayList<String>()
         val watch = app.watchStreaming(vm, partial)
-        val reply = app.send(vm, text)
+        val reply = app.sendWithButton(vm, text)
         watch.cancel()
+        assertEquals("the send button emptied the input", "", vm.draft.value)
         assertEquals("Echo: $text".trim(), reply.content.trim())
         assertTrue("the reply was shown growing while it streamed: $partial",
             partial.any { it.isNotEmpty() && it.length < reply.content.length && reply.content.startsWith(it) })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -62,9 +63,29 @@ class ChatStart(link: String?) {
     }
 
     /** Sends text as the input's send button does and waits for the finished reply (not the error of one). */
-    fun send(vm: ChatViewModel, text: String): ChatMessage {
+    fun send(vm: ChatViewModel, text: String): ChatMessage = awaitReply(vm, text) { vm.submitText(text, false) }
+
+    /**
+     * Types text into the chat's input (the view model's draft, which the input field shows) and taps the send button:
+     * the right-most clickable node below the input field, tapped through its semantics click action. Then waits for
+     * the finished reply.
+     */
+    fun sendWithButton(vm: ChatViewModel, text: String): ChatMessage {
+        vm.setInputText(text)
+        var field: SemanticsNode? = null
+        waitFor("the input field shows the typed text") {
+            field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            field != null
+        }
+        val send = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top >= field!!.boundsInRoot.bottom }
+            .maxByOrNull { it.boundsInRoot.right }
+        assertNotNull("a send button below the input", send)
+        return awaitReply(vm, text) { send!!.config[SemanticsActions.OnClick].action!!.invoke() }
+    }
+
+    private fun awaitReply(vm: ChatViewModel, text: String, sendIt: () -> Unit): ChatMessage {
         val before = vm.messages.value.size
-        vm.submitText(text, false)
+        sendIt()
         waitFor("a reply to \"$text\" (error: ${vm.error.value}, messages: ${vm.messages.value})") {
             !vm.isStreaming.value && vm.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() }
                 || vm.error.value != null
@@ -83,13 +104,16 @@ class ChatStart(link: String?) {
         }
 
     /** The texts the screen shows now (each text node of the scene's semantics tree, in tree order). */
-    fun shownTexts(): List<String> {
+    fun shownTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Every node of the screen's semantics tree, in tree order (the scene's main owner, reached by reflection). */
+    fun nodes(): List<SemanticsNode> {
         val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
         val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
         val semantics = owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner
-        val out = ArrayList<String>()
+        val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            out.add(node)
             node.children.forEach { walk(it) }
         }
         walk(semantics.unmergedRootSemanticsNode)
