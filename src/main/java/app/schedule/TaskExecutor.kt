@@ -45,6 +45,7 @@ object TaskExecutor {
             try {
                 PostTaskResultJob(app, task, task.prompt).run()
             } catch (t: Throwable) {
+                android.util.Log.w("TaskExecutor", "task ${task.id} run failed", t)
                 session.completeExceptionally(t)
                 store.find(task.id)?.let { store.save(it.copy(running = false)) }
             }

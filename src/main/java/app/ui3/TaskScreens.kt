@@ -39,11 +39,14 @@ private fun rememberTasks(): Pair<TaskStore, List<ScheduledTask>> {
 
 /**
  * scheduled_tasks: every task with its repeat and next run; a click edits it (onEdit(id)), + adds one (onEdit(null)),
- * the history button opens its runs (onRuns(id)), the switch turns it on or off.
+ * the history button opens its runs (onRuns(id)), the switch turns it on or off (and sets or cancels its alarm).
  */
 @Composable
 fun TaskListScreen(onBack: () -> Unit, onEdit: (String?) -> Unit, onRuns: (String) -> Unit, onOpenSession: (String) -> Unit) {
-    val (store, tasks) = rememberTasks()
+    val (_, tasks) = rememberTasks()
+    // The first commit's row switch (app/settings2/ListItemRenderer kind 1): BoundCallback kind 24 saves the task
+    // through the scheduled-task view model, which sets or cancels its alarm (UpdateAlarmCoroutine).
+    val viewModel: app.data.MainViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = app.data.ViewModelFactory(LocalContext.current))
     SettingsScaffold("Scheduled tasks", onBack, { IconButton({ onEdit(null) }) { Icon(Icons.Filled.Add, null) } }) {
         SettingsSection(null, null, Modifier) {
             tasks.forEachIndexed { i, task ->
@@ -51,7 +54,7 @@ fun TaskListScreen(onBack: () -> Unit, onEdit: (String?) -> Unit, onRuns: (Strin
                 SettingsRow(task.title, task.config.name.lowercase() + (if (next != null) " · " + time(next) else ""), null,
                     Color.Unspecified, { onEdit(task.id) }, true, i < tasks.size - 1, Color.Unspecified, {
                         IconButton({ onRuns(task.id) }) { Icon(Icons.Filled.History, null) }
-                        Switch(task.enabled, { store.save(task.copy(enabled = it)) })
+                        Switch(task.enabled, { app.callbacks.BoundCallback(24, viewModel, task).invoke(it) })
                     }, 16f)
             }
         }
