@@ -100,12 +100,12 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                             ui.UiModifier iconModifier = androidx.compose.foundation.layout.c_2.n(emptyModifier, 36);
                             runtime.LocalKey paletteKey = material.PaletteLocals.localPalette;
                             material.ComposeIconButton.Icon(icon, null, iconModifier, color.ColorValue.withAlpha(0.3F, ((material.Palette) composer.consume(paletteKey)).mutedText), composer, 432, 0);
-                            String title = app.ui3.StringResources.get(R.string.settings_providers_empty_title, composer);
+                            String title = app.ui3.StringResources.get(R.string.skills_title, composer);
                             runtime.LocalKey typographyKey = AppTypographyKey.localTypography;
                             androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
                             AppText.text(title, null, ((material.Palette) composer.consume(paletteKey)).strongText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, titleStyle, composer, 0, 0, 65530);
-                            String subtitle = app.ui3.StringResources.get(R.string.settings_providers_empty_subtitle, composer);
+                            String subtitle = app.ui3.StringResources.get(R.string.settings_row_skills_subtitle, composer);
                             androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
                             AppText.text(subtitle, null, ((material.Palette) composer.consume(paletteKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 65530);
@@ -119,7 +119,7 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                                 composer.startReplaceGroup(777275164);
                                 // The current query text is inserted into the "no providers"
                                 // message, so the user sees what failed to match.
-                                String message = app.ui3.StringResources.format(R.string.settings_agent_providers_empty, new Object[]{(String) searchQuery.getValue()}, composer);
+                                String message = app.ui3.StringResources.format(R.string.skill_search_no_results, new Object[]{(String) searchQuery.getValue()}, composer);
                                 androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyKey.localTypography)).bodyStyle;
                                 long mutedText = ((material.Palette) composer.consume(material.PaletteLocals.localPalette)).mutedText;
                                 AppText.text(message, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a,
@@ -229,7 +229,7 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                         // The search field appears only when at least one skill exists.
                         if (!((List) skills.getValue()).isEmpty()) {
                             String query = (String) searchQuery.getValue();
-                            String hint = app.ui3.StringResources.get(R.string.settings_providers_search_hint, composer);
+                            String hint = app.ui3.StringResources.get(R.string.skill_search_label, composer);
                             ui.UiModifier fieldModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.a,
                                     16, 0.0F, 2), 0.0F, 12, 0.0F, 0.0F, 13);
                             composer.startReplaceGroup(-942430261);
@@ -246,8 +246,8 @@ public final class SettingsPanel implements kotlin.jvm.functions.Function3 {
                                     composer, 197040, 0, 32720);
                         }
                         composer.endGroup(false);
-                        String sectionTitle = app.ui3.StringResources.get(R.string.settings_providers_addProviderSection, composer);
-                        String sectionDescription = app.ui3.StringResources.get(R.string.settings_providers_addProviderDescription, composer);
+                        String sectionTitle = app.ui3.StringResources.get(R.string.skill_results_header, composer);
+                        String sectionDescription = app.ui3.StringResources.get(R.string.settings_row_skills_subtitle, composer);
                         kotlin.jvm.functions.Function1 onSkillAction = this.onSkillAction;
                         app.chat2.SkillRepository skillRepository = this.skillRepository;
                         // The section content is a new SettingsPanel with filteredSkills before
