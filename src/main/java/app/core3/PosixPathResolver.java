@@ -101,7 +101,7 @@ public final class PosixPathResolver extends w4.i_2 implements E4.e_2 {
             relativePath = docId.substring(separatorIndex + 1);
             F4.l_2.e(relativePath, "substring(...)");
         }
-        g5.r_2 json = MountRepository.json;
+        kotlinx.serialization.json.Json json = MountRepository.json;
         String primaryVolume = "primary";
         // The primary volume is matched ignoring case and maps to the external storage directory.
         if (volumeId.equalsIgnoreCase(primaryVolume)) {
