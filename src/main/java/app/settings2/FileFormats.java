@@ -37,6 +37,8 @@ public final class FileFormats {
     public final String sessionId;
     public final Context context;
     public String currentPath;
+    /** What the caller named the browsed root (a mount's name, "Session Files", or "/" for the Linux root). */
+    public final String title;
     public String currentLinuxPath;
     public List entries = Collections.emptyList();
     public final MutableStateFlow uiState;
@@ -48,7 +50,10 @@ public final class FileFormats {
                        Context context, Object unused, int mask) {
         this.rootfsDir = rootfsDir;
         this.minisDir = minisDir;
-        this.currentPath = currentPath;
+        // The callers that open a folder of their own (a mount: MultiActionTask kind 17; a session's files:
+        // NavigateToRoute) pass its label here, not a path: the browser then starts at the folder's root.
+        this.title = currentPath;
+        this.currentPath = currentPath != null && currentPath.startsWith("/") ? currentPath : "/";
         this.currentLinuxPath = currentLinuxPath;
         this.sessionId = sessionId;
         this.context = context;
@@ -58,7 +63,7 @@ public final class FileFormats {
             showHidden = prefs.getBoolean("file_browser_show_hidden", false);
         }
         this.uiState = StateFlowKt.MutableStateFlow(new FileBrowserUiState(Collections.emptyList(),
-                pathComponents(currentPath), true, false, canGoBack(currentPath), currentPath, null,
+                pathComponents(this.currentPath), true, false, canGoBack(this.currentPath), this.currentPath, null,
                 CallbackAction.NAME, true, true, showHidden, currentLinuxPath));
         reloadFiles();
     }
