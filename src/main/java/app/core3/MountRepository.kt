@@ -34,13 +34,26 @@ class MountRepository(@JvmField val baseDir: File, @JvmField val mounts: Functio
     /** The folder with this id, or null. */
     suspend fun read(id: Any?): MountedFolderEntry? = get().firstOrNull { it.id == id }
 
-    /** Adds a folder for [treeUri] named [name] (the URI's last segment when null). */
-    suspend fun add(treeUri: Any?, name: String?, writable: Boolean): MountedFolderEntry = lock.withLock {
-        val uri = treeUri?.toString() ?: ""
-        val display = name?.takeIf { it.isNotBlank() } ?: uri.substringAfterLast('/').substringAfterLast(':').ifBlank { "folder" }
-        val entry = MountedFolderEntry(UUID.randomUUID().toString(), display, display, uri, System.currentTimeMillis(), writable, writable, null)
-        save(load() + entry)
-        entry
+    /**
+     * Adds a folder for [treeUri] named [name] (the URI's last segment when null). A tree URI of the device's
+     * external storage gets its host folder (the first commit's PosixPathResolver), which the sandbox mounts and
+     * the mount's "open" action browses; other URIs have none.
+     */
+    suspend fun add(treeUri: Any?, name: String?, writable: Boolean): MountedFolderEntry {
+        val hostPath = (treeUri as? android.net.Uri)?.let { resolveHostPath(it) }
+        return lock.withLock {
+            val uri = treeUri?.toString() ?: ""
+            val display = name?.takeIf { it.isNotBlank() } ?: android.net.Uri.decode(uri).substringAfterLast('/').substringAfterLast(':').ifBlank { "folder" }
+            val entry = MountedFolderEntry(UUID.randomUUID().toString(), display, display, uri, System.currentTimeMillis(), writable, writable, hostPath)
+            save(load() + entry)
+            entry
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun resolveHostPath(uri: android.net.Uri): String? = withContext(Dispatchers.IO) {
+        (PosixPathResolver(uri, this@MountRepository, com.norneza.app.MinisApp.get(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            .invoke(this) as String?
     }
 
     /** Renames the folder with the id of [entry] to [name] (keeps the name when null). */
