@@ -73,8 +73,19 @@ object SessionTracker {
 
     @JvmStatic fun isRunning(sessionId: String?): Boolean = sessionId != null && sessionId in taskState.activeTasks.value
 
+    /** The agent loop of [sessionId] runs now (app/chat/SendStreamJob registers it once it has its slot): it is an
+     *  active task until [unregister], and [cancel] stops it. */
     @JvmStatic fun registerCanceller(sessionId: String, cancel: () -> Unit) {
         synchronized(cancellers) { cancellers[sessionId] = cancel }
+        taskState.activeTasks.value = taskState.activeTasks.value + sessionId
+        if (serviceActive.value) refreshService()
+    }
+
+    /** The agent loop of [sessionId] ended (SendStreamJob's finally). */
+    @JvmStatic fun unregister(sessionId: String) {
+        synchronized(cancellers) { cancellers.remove(sessionId) }
+        taskState.activeTasks.value = taskState.activeTasks.value - sessionId
+        if (serviceActive.value) refreshService()
     }
 
     /** Drops the session's canceller once its send has ended (SendStreamJob). */

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * The agent's service, with the members the start path uses: started (support.AppContext.startAgentService)
  * when a chat session becomes present, it records its status line and details in SessionTracker and
- * counts its starts; CrashHandler stops it. The ongoing notification and the island overlay
- * (IslandActionDispatcher, AgentStartup) are not part of this file yet.
+ * counts its starts and goes to the foreground with its ongoing notification; CrashHandler stops it. The
+ * island overlay (IslandActionDispatcher, AgentStartup) is not part of this file yet.
  */
 class AgentForegroundService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
@@ -44,6 +44,14 @@ class AgentForegroundService : Service() {
         SessionTracker.serviceActive.value = true
         intent?.getStringExtra(EXTRA_STATUS)?.let { SessionTracker.status.value = it }
         intent?.getStringExtra(EXTRA_DETAILS)?.let { SessionTracker.details.value = it }
+        // A foreground service: the ongoing notification (id 9001, as IslandActionDispatcher re-posts it) shows the
+        // running agent tasks and the status line.
+        val manager = getSystemService(android.app.NotificationManager::class.java)
+        if (manager != null && manager.getNotificationChannel(ONGOING_CHANNEL_ID) == null) {
+            manager.createNotificationChannel(android.app.NotificationChannel(ONGOING_CHANNEL_ID, "Agent",
+                android.app.NotificationManager.IMPORTANCE_LOW))
+        }
+        startForeground(NOTIFICATION_ID, buildNotification(SessionTracker.activeSessionIds.value.size, SessionTracker.currentStatus()))
         return START_NOT_STICKY
     }
 
@@ -56,6 +64,7 @@ class AgentForegroundService : Service() {
         const val EXTRA_STATUS = "status"
         const val EXTRA_DETAILS = "details"
         const val ONGOING_CHANNEL_ID = "agent_service"
+        const val NOTIFICATION_ID = 9001
 
         /** How often the service was started in this process. */
         @JvmField val startCount = AtomicInteger()

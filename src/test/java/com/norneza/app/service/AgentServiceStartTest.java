@@ -1,0 +1,122 @@
+package com.norneza.app.service;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelStore;
+
+import app.chat.ChatMessage;
+import app.chat.ChatVMStore;
+import app.chat.ChatViewModel;
+import app.chat2.ProviderRepository;
+import app.data.model.AgentToolSerializerHolder;
+import app.data.model.AuthMethod;
+import app.data.model.BaseModel;
+import app.data.model.FailoverPolicy;
+import app.data.model.ModelEntry;
+import app.data.model.ModelGroup;
+import app.data.model.ProviderInstance;
+import app.data.model.ProviderType;
+import app.island.SessionTracker;
+
+import com.norneza.app.MainActivity;
+import com.norneza.app.MinisApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import llmstub.LlmStubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 16: the agent's foreground service starts while the agent works. The chat s1 opens from its link: the app
+ * marks the session present and starts AgentForegroundService; the service, run as the system would, goes to the
+ * foreground with its ongoing notification; a message sent in the chat makes the session an active agent task while
+ * the reply streams (the service's status line counts it) and not after.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentServiceStartTest {
+    @Test
+    public void serviceStartsAndShowsTheRunningAgentTask() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
+                    stub.openAiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("x", "sk-test");
+            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
+            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get();
+            ImageComposeScene scene = activity.getComposeScene();
+            long time = 0;
+            ChatViewModel viewModel = null;
+            for (int frame = 0; frame < 60 && viewModel == null; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                scene.render(time += 16_000_000L);
+                viewModel = find(ChatVMStore.instance.storeFor("s1").store);
+            }
+            assertNotNull(viewModel);
+
+            Application app = activity.getApplication();
+            Intent started = shadowOf(app).getNextStartedService();
+            assertNotNull("the chat's presence started the agent service", started);
+            assertEquals(AgentForegroundService.class.getName(), started.getComponent().getClassName());
+            AgentForegroundService service = Robolectric.buildService(AgentForegroundService.class, started).create().startCommand(0, 1).get();
+            Notification ongoing = shadowOf(service).getLastForegroundNotification();
+            assertNotNull("the service went to the foreground", ongoing);
+            assertEquals(AgentForegroundService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+            assertTrue(SessionTracker.isServiceActive());
+
+            viewModel.submitText("hello stub", false);
+            String sid = null;
+            boolean sawActive = false;
+            String statusWhileActive = null;
+            ChatMessage reply = null;
+            for (int frame = 0; frame < 200 && reply == null; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                scene.render(time += 16_000_000L);
+                if (!SessionTracker.activeSessionIds.getValue().isEmpty()) {
+                    sawActive = true;
+                    sid = SessionTracker.activeSessionIds.getValue().iterator().next();
+                    statusWhileActive = SessionTracker.currentStatus();
+                }
+                if (!viewModel.isStreaming.getValue()) {
+                    for (ChatMessage m : viewModel.messages.getValue()) {
+                        if ("assistant".equals(m.role) && !m.streaming && !m.content.isEmpty()) reply = m;
+                    }
+                }
+                Thread.sleep(20);
+            }
+            assertNotNull("the reply came", reply);
+            assertTrue("the session was an active agent task while the reply streamed", sawActive);
+            assertEquals(viewModel.sessionId(), sid);
+            assertEquals("1 task(s) running", statusWhileActive);
+            assertTrue(SessionTracker.activeSessionIds.getValue().isEmpty());
+        } finally {
+            stub.stop();
+        }
+    }
+
+    private static ChatViewModel find(ViewModelStore store) {
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof ChatViewModel) return (ChatViewModel) store.get(key);
+        }
+        return null;
+    }
+}
