@@ -74,6 +74,17 @@ class MinisApp : Application() {
         mcpRepository = app.glyph.McpRepository(this)
         mountRepository = app.core3.MountRepository(java.io.File(filesDir, "minis-global"), null)
         app.startup2.ServiceProvider(this, 1).invoke()
+        // The system's proxy and time-zone changes reach the runtime settings the shells get (SystemChangeReceiver;
+        // its jobs log under this class's tag). PROXY_CHANGE reaches only receivers registered at run time.
+        val systemChanges = android.content.IntentFilter().apply {
+            addAction(android.net.Proxy.PROXY_CHANGE_ACTION)
+            addAction(android.content.Intent.ACTION_TIMEZONE_CHANGED)
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(app.startup2.SystemChangeReceiver(), systemChanges, android.content.Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(app.startup2.SystemChangeReceiver(), systemChanges)
+        }
         initialized = true
         initializedInBackground = true
     }
