@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @Implements(WebView.class)
 public class ShadowPageWebView extends ShadowWebView {
+    /** The WebViews the app gave a WebViewClient, in order (a test finds the app's WebViews here). */
+    public static final java.util.List<WebView> withClients = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     @RealObject private WebView view;
     private PageEngine.Page page;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -55,6 +58,24 @@ public class ShadowPageWebView extends ShadowWebView {
             if (chrome != null) chrome.onReceivedTitle(view, loaded.title());
             if (client != null) client.onPageFinished(view, loaded.url);
         });
+    }
+
+    @Implementation
+    @Override
+    protected void setWebViewClient(WebViewClient client) {
+        super.setWebViewClient(client);
+        if (!withClients.contains(view)) withClients.add(view);
+    }
+
+    /** The view's frame as View.setFrame sets it (Robolectric's WebView keeps no size otherwise). */
+    @Implementation
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = view.getLeft() != left || view.getTop() != top || view.getRight() != right || view.getBottom() != bottom;
+        org.robolectric.util.ReflectionHelpers.setField(android.view.View.class, view, "mLeft", left);
+        org.robolectric.util.ReflectionHelpers.setField(android.view.View.class, view, "mTop", top);
+        org.robolectric.util.ReflectionHelpers.setField(android.view.View.class, view, "mRight", right);
+        org.robolectric.util.ReflectionHelpers.setField(android.view.View.class, view, "mBottom", bottom);
+        return changed;
     }
 
     @Implementation

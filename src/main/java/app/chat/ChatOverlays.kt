@@ -132,7 +132,7 @@ fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -
             navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
             actions = { IconButton(onClick = onToggle) { Icon(Icons.Filled.FullscreenExit, contentDescription = null) } },
         )
-        AndroidView(factory = { holder.webView }, modifier = Modifier.fillMaxSize())
+        app.webview.WebViewContainer(holder, Modifier.fillMaxSize())
     }
 }
 
@@ -147,6 +147,6 @@ fun BrowserSheet(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Uni
             navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
             actions = { IconButton(onClick = onToggle) { Icon(Icons.Filled.Fullscreen, contentDescription = null) } },
         )
-        AndroidView(factory = { holder.webView }, modifier = Modifier.fillMaxWidth().height(480.dp))
+        app.webview.WebViewContainer(holder, Modifier.fillMaxWidth().height(480.dp))
     }
 }
