@@ -4,10 +4,11 @@ import app.net.ImageEditsRoute
 import app.net.ImageGenerationsRoute
 import app.net.OpenAiProvider
 import app.data.model.DataModelResult
+import app.data.model.ImagePart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun OpenAiProvider.dispatchBatch(
+internal suspend fun OpenAiProvider.dispatchBatch(
     inputPaths: List<String>,
     prompt: String,
     cfg: ImageGenConfig,
@@ -15,19 +16,9 @@ private suspend fun OpenAiProvider.dispatchBatch(
     // An empty path list generates from the prompt alone. Any input PNG paths switch to the edits
     // route, which keeps the same model, quality and size.
     if (inputPaths.isEmpty()) {
-        ImageGenerationsRoute(
-            model = cfg.model,
-            prompt = prompt,
-            quality = cfg.quality,
-            size = cfg.size,
-        )
+        ImageGenerationsRoute(this@dispatchBatch, prompt, cfg.size, cfg.quality, cfg.n).execute()
     } else {
-        ImageEditsRoute(
-            model = cfg.model,
-            prompt = prompt,
-            inputPngPaths = inputPaths,
-            quality = cfg.quality,
-            size = cfg.size,
-        )
+        ImageEditsRoute(this@dispatchBatch, inputPaths.map { ImagePart(java.io.File(it).readBytes(), "image/png", it, null) },
+            prompt, cfg.size, cfg.quality, cfg.n).execute()
     }
 }

@@ -13,3 +13,6 @@ data class LLMResponse(
 
 /** The images routes' name for a whole reply. */
 typealias ProviderResponse = LLMResponse
+
+/** The image dispatch's name for a whole reply (app/imagegen/DispatchBatch). */
+typealias DataModelResult = LLMResponse
