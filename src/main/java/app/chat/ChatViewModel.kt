@@ -962,7 +962,7 @@ class ChatViewModel(
         ) }
         val text = StringBuilder()
         try {
-            val loop = ToolLoop(client, chatTools.definitions) { name, args -> chatTools.run(name, args) }
+            val loop = ToolLoop(client, chatTools.definitions) { name, args -> chatTools.run(name, args, client) }
             val out = loop.run(history, systemPrompt.ifBlank { null }, client.measureCost(client.budgetPolicy), level) { event ->
                 if (event is TextDelta) {
                     text.append(event.text)

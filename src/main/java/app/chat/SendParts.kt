@@ -77,9 +77,11 @@ class ChatTools(private val viewModel: ChatViewModel) {
             "list_memory", "Lists the keys of the agent's memory files.", emptyMap<String, AgentToolParam>(),
             emptyList(), null,
         ),
+        app.imagegen.GenerateImageTool.definition,
     )
 
-    fun run(name: String, args: JSONObject): String? = when (name) {
+    /** [client]: the chat's provider client of this turn (the image tool asks it for the images). */
+    suspend fun run(name: String, args: JSONObject, client: BudgetPlanner? = null): String? = when (name) {
         "read_memory" -> {
             val key = args.optString("key").trim()
             // Only a file of the memory folder itself can be read.
@@ -87,6 +89,7 @@ class ChatTools(private val viewModel: ChatViewModel) {
             if (text.isEmpty()) "(memory $key is empty)" else text
         }
         "list_memory" -> viewModel.memoryRepository.loadAll().joinToString("\n") { it.name }
+        app.imagegen.GenerateImageTool.NAME -> app.imagegen.GenerateImageTool.run(client, args, viewModel.toolContext())
         else -> null
     }
 }
