@@ -87,9 +87,4 @@ object SessionTracker {
         taskState.activeTasks.value = taskState.activeTasks.value - sessionId
         if (serviceActive.value) refreshService()
     }
-
-    /** Drops the session's canceller once its send has ended (SendStreamJob). */
-    @JvmStatic fun unregister(sessionId: String) {
-        synchronized(cancellers) { cancellers.remove(sessionId) }
-    }
 }
