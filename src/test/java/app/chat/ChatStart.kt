@@ -126,7 +126,7 @@ class ChatStart(link: String?) {
     }
 
     companion object {
-        /** Stores provider instance "x" of the type at baseUrl, with its key, model entry "x" (model) and group "x". */
+        /** Stores provider instance "x" of the type at baseUrl, with its key, model entry "x" (model) and group "x" (the default). */
         fun seedProvider(type: ProviderType, baseUrl: String, model: String, responsesApi: Boolean = false) {
             val providers = MinisApp.get().providerRepository
             providers.saveInstance(ProviderInstance("x", "Stub", type, AuthMethod.apiKey, true, baseUrl, false, null, responsesApi, false, 0))
@@ -134,6 +134,8 @@ class ChatStart(link: String?) {
             providers.saveModel(ModelEntry("x", BaseModel(model, "Stub model", "stub"), null, false, false, "x", null, 4))
             providers.saveGroup(ModelGroup("x", "Stub group", arrayListOf<Any?>("x"), FailoverPolicy.fallback,
                 AgentToolSerializerHolder.defaultStrategy, null, null, null))
+            // The provider store is a process-wide singleton: another test's default group must not win over "x".
+            providers.setDefaultPrimaryGroup("x")
             assertNotNull(providers.findInstance("x"))
         }
     }
