@@ -320,8 +320,14 @@ suspend fun loadMemoryContent(memoryRepository: MemoryRepository, key: String, c
     content.value = withContext(Dispatchers.IO) { memoryRepository.loadText(key) }
 }
 
+/** The memory list's load: the first commit's LoadListCoroutine reads the files (name, text); the list shows the names. */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadMemoryKeys(memoryRepository: MemoryRepository, keys: MutableState<List<String>>) {
-    keys.value = withContext(Dispatchers.IO) { memoryRepository.loadAll().map { it.name } }
+    val rows = e0.b_2.y(null)
+    withContext(Dispatchers.IO) {
+        (LoadListCoroutine(memoryRepository, rows, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
+    keys.value = (rows.value as List<app.chat.AutoFileItem>).map { it.name }
 }
 
 /** Top bar of one memory file: its name, back, and save (ChatActionTask variant 2 writes the text into the memory folder). */
