@@ -95,4 +95,38 @@ public class ScheduledTaskFireStartTest {
             llm.stop();
         }
     }
+
+    @Test
+    public void dailyTaskStaysOnAndIsSetForTheNextDay() throws Exception {
+        LlmStubServer llm = LlmStubServer.start();
+        try {
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
+                    llm.openAiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("x", "sk-test");
+            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
+            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            TaskStore store = new TaskStore(MinisApp.get(), 0);
+            // First set for a time already gone today: the next run is the same time tomorrow.
+            long firstAt = System.currentTimeMillis() - 60_000L;
+            store.save(new SortOrder("t2", "News", "summarize the news", Config.DAILY, firstAt, false, false,
+                    null, null, null, new ArrayList<>()));
+
+            StartedSettings app = StartedSettings.open("scheduled_tasks", "scheduled_tasks");
+            new BoundCallback(24, app.viewModel(MainViewModel.class), store.find("t2")).invoke(Boolean.TRUE);
+            AlarmManager alarms = (AlarmManager) app.activity.getSystemService(Context.ALARM_SERVICE);
+            app.waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+            assertEquals(firstAt + 86_400_000L, shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
+
+            shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
+            app.waitFor(() -> !store.find("t2").history.isEmpty());
+            SortOrder after = store.find("t2");
+            assertTrue("a daily task stays on", after.enabled);
+            assertEquals("Echo: summarize the news", after.lastResponse);
+            assertEquals("set again for its next run", firstAt + 86_400_000L, shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
+        } finally {
+            llm.stop();
+        }
+    }
 }

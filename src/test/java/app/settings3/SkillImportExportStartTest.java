@@ -109,4 +109,32 @@ public class SkillImportExportStartTest {
             github.stop();
         }
     }
+
+    @Test
+    public void linkToAFolderWithoutSkillIsRefused() throws Exception {
+        new File(tmp.getRoot(), "alice/toolbox/main/docs").mkdirs();
+        Files.writeString(new File(tmp.getRoot(), "alice/toolbox/main/docs/README.md").toPath(), "not a skill");
+        GitHubStubServer github = GitHubStubServer.start(tmp.getRoot());
+        try {
+            StartedSettings app = StartedSettings.open("skills", "skills");
+            app.activity.getSharedPreferences("skill_import", 0).edit()
+                    .putString("github_web_base", github.webBase())
+                    .putString("github_raw_base", github.rawBase())
+                    .putString("github_api_base", github.apiBase()).commit();
+            SkillRepository repository = MinisApp.get().skillRepository;
+            AtomicBoolean sheetClosed = new AtomicBoolean();
+            e0.a0_2 error = e0.b_2.y(null);
+            e0.a0_2 loading = e0.b_2.y(Boolean.TRUE);
+            new SendActionRunner(app.activity, CoroutineScopeKt.MainScope(), repository, () -> { sheetClosed.set(true); return kotlin.Unit.INSTANCE; },
+                    e0.b_2.y(0), e0.b_2.y(github.webBase() + "/alice/toolbox/tree/main/docs"), error, loading, e0.b_2.y("")).invoke();
+            app.waitFor(() -> error.getValue() != null);
+            assertEquals(app.activity.getString(com.norneza.app.R.string.error_invalid_github_url), error.getValue());
+            assertEquals(Boolean.FALSE, loading.getValue());
+            assertTrue("the sheet stays open", !sheetClosed.get());
+            assertTrue(repository.skills.getValue().isEmpty());
+            assertTrue(github.requests.contains("/raw/alice/toolbox/main/docs/SKILL.md"));
+        } finally {
+            github.stop();
+        }
+    }
 }
