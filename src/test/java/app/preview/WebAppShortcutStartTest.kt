@@ -20,15 +20,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import webstub.ShadowPageWebView
 import java.io.File
 
 /**
  * Pinning a chat's HTML page as a home-screen web app and opening it from the pin, from the start: the preview
  * dialog's pin action (PinShortcutJob, as SendActionRunner's default kind launches it) stores the webapp_shortcuts
  * row and requests the pin; the pinned shortcut's intent starts WebAppActivity, whose LaunchWebAppJob loads the row
- * back (LoadShortcutJob) and shows the file in its WebView.
+ * back (LoadShortcutJob) and shows the file in its WebView (the page run by the stand-in stubs/webstub/PageEngine).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPageWebView::class])
 class WebAppShortcutStartTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -61,6 +64,8 @@ class WebAppShortcutStartTest {
         val activity = Robolectric.buildActivity(WebAppActivity::class.java, Intent(intent).setClass(app, WebAppActivity::class.java)).setup().get()
         waitFor { activity.webView != null && shadowOf(activity.webView).lastLoadedUrl != null }
         assertEquals(Uri.fromFile(page).toString(), shadowOf(activity.webView).lastLoadedUrl)
+        // the page itself, run by the WebView stand-in
+        waitFor { activity.webView!!.title == "Try page" }
         assertEquals("Try page", activity.title.toString())
         assertEquals(page, activity.webAppFile)
     }
