@@ -11,7 +11,6 @@ import com.norneza.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +28,7 @@ import java.util.UUID
  * minis://session/s1 opens the chat, whose PinnedPreviewLoader makes the preview's WebViewHolder and shows the sheet;
  * once the sheet's WebView is in a window with a size (Robolectric's window: the test adds it to the activity's
  * decor) the holder loads the file, and the page (run by the stand-in stubs/webstub/PageEngine) gives its title.
- * Needs a writable /var/minis (skipped otherwise).
+ * Needs a writable /var/minis (the test runs as root, as CI does).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -42,7 +41,7 @@ class WebPreviewStartTest {
         val root = File("/var/minis")
         val madeRoot = !root.exists()
         val dir = File(root, "try-" + UUID.randomUUID())
-        assumeTrue("/var/minis is not writable here", dir.mkdirs())
+        assertTrue("/var/minis is writable (the path the first commit reads previews from)", dir.mkdirs())
         try {
             val page = File(dir, "try.html").apply {
                 writeText("<html><head><title>Try preview</title></head><body><h1>made for the try</h1></body></html>")
@@ -60,7 +59,8 @@ class WebPreviewStartTest {
             assertEquals("file://" + page.absolutePath, holder.currentUrl())
 
             val decor = activity.window.decorView as ViewGroup
-            decor.addView(view, ViewGroup.LayoutParams(400, 600))
+            // the AndroidView stand-in puts the view into the activity's view tree; else the test does
+            if (view!!.parent == null) decor.addView(view, ViewGroup.LayoutParams(400, 600))
             // the window's layout pass (Robolectric's window does none here): the sheet gives the view its size
             view!!.layout(0, 0, 400, 600)
             decor.viewTreeObserver.dispatchOnGlobalLayout()
