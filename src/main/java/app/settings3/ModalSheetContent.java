@@ -97,7 +97,7 @@ public final class ModalSheetContent implements Function3 {
             Modifier2 columnModifier = ModifierFactory.materialize(composer2, sheetPadding);
             ComposeNodeCompanion.instance.getClass();
             NodeFactory constructor = ComposeNode.constructor;
-            composer2.endReplaceableGroup();
+            composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
@@ -196,7 +196,7 @@ public final class ModalSheetContent implements Function3 {
             int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext compositionContext2 = composer2.compositionContext();
             Modifier2 rowModifier = ModifierFactory.materialize(composer2, fillElement);
-            composer2.endReplaceableGroup();
+            composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
