@@ -47,7 +47,6 @@ import agent.OverLimitEnglish
 import agent.PresetFiles
 import agent.SoulFile
 import app.chat2.EnvRepository
-import app.chat2.EnvVarEntry
 import app.core3.MountRepository
 import app.settings2.FileBrowserUiState
 import app.settings2.FileFormats
@@ -189,49 +188,6 @@ fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount:
                 }
             }
         }
-    }
-}
-
-/** env_vars: the environment variables the shell gets (key, note; values stay in the secret store); add, edit, remove. */
-@Composable
-fun EnvVarsScreen(repo: EnvRepository, onBack: () -> Unit) {
-    val entries by repo.entries.collectAsState()
-    var editing by remember { mutableStateOf<EnvVarEntry?>(null) }
-    var adding by remember { mutableStateOf(false) }
-    SettingsScaffold("env", onBack, {
-        IconButton({ adding = true }) { Icon(Icons.Filled.Add, null) }
-    }) {
-        SettingsSection(null, null, Modifier) {
-            if (entries.isEmpty()) Row(str(R.string.backup_remote_list_empty), null, null)
-            for (entry in entries) {
-                Row(entry.key, entry.note.ifEmpty { null }, { editing = entry }) {
-                    IconButton({ repo.remove(entry.key) }) { Icon(Icons.Filled.Delete, null) }
-                }
-            }
-        }
-    }
-    val current = editing
-    if (adding || current != null) {
-        var key by remember(current) { mutableStateOf(current?.key ?: "") }
-        var value by remember(current) { mutableStateOf(current?.let { repo.get(it.key) } ?: "") }
-        var note by remember(current) { mutableStateOf(current?.note ?: "") }
-        val close = { adding = false; editing = null }
-        AlertDialog(
-            onDismissRequest = close,
-            confirmButton = {
-                Button({
-                    if (current == null) repo.add(key.trim(), value, note) else repo.update(current.id, key.trim(), value, note)
-                    close()
-                }, enabled = key.isNotBlank()) { Text(str(R.string.backup_report_done)) }
-            },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(key, { key = it }, label = { Text("KEY") }, singleLine = true)
-                    OutlinedTextField(value, { value = it }, label = { Text(str(R.string.model_edit_field_hint)) }, singleLine = true)
-                    OutlinedTextField(note, { note = it }, label = { Text(str(R.string.backup_manifest_name)) })
-                }
-            },
-        )
     }
 }
 

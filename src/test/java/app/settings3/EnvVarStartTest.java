@@ -20,10 +20,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * An environment variable is added on the env_vars screen: the add sheet's confirm button (ModalSheetConfirm, built
- * by ModalSheetContent with the sheet's name/value/description fields) stores it in the app's EnvRepository, the
- * screen's list (ConfigSectionContent) holds the entry, and the row's copy action (ActionTask kind 10) reads the
- * stored value back as KEY=value onto the clipboard.
+ * An environment variable is added on the env_vars screen (EnvBlockList: the first commit's rows and sheet): the top
+ * bar's + opens the add sheet (ModalSheetContent); its confirm button (ModalSheetConfirm, built with the sheet's
+ * name/value/description fields) stores the variable in the app's EnvRepository, the screen's list holds the entry,
+ * and the row's copy action (ConfigSectionContent's ActionTask kind 10) reads the stored value back as KEY=value
+ * onto the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnvVarStartTest {
@@ -31,6 +32,9 @@ public class EnvVarStartTest {
     public void addedVariableIsListedAndCopiedWithItsValue() throws Exception {
         StartedSettings app = StartedSettings.open("env_vars", "env_vars");
         EnvRepository repository = MinisApp.get().envRepository;
+        // The top bar's + (at the bar's end) opens the add sheet (ModalSheetContent); it composes and draws.
+        SceneClicks.tap(app.scene, app.activity.getResources().getDisplayMetrics().density, 292, 32);
+        app.frames(30);
         AtomicBoolean dismissed = new AtomicBoolean();
         new ModalSheetConfirm(false, repository, null, () -> { dismissed.set(true); return kotlin.Unit.INSTANCE; },
                 e0.b_2.y("  GITHUB_TOKEN "), e0.b_2.y("ghp_123"), e0.b_2.y("for gh")).invoke();
