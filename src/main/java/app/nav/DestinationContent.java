@@ -132,7 +132,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue4;
                     composer3.endGroup(false);
-                    app.settings3.EnvBlockList.envBlockList(envRepository, onBack, composer3, 0);
+                    BlockListHelper.envBlockList(envRepository, onBack, composer3, 0);
                 }
                 return UnitValue.INSTANCE;
         }

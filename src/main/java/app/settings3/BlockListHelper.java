@@ -213,4 +213,10 @@ public final class BlockListHelper {
         }
         return result;
     }
+
+    /** The env_vars screen (app/nav/DestinationContent calls it); its body is app/settings3/EnvBlockList.kt. */
+    public static void envBlockList(app.chat2.EnvRepository repository, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EnvBlockList.envBlockList(repository, onBack, composer, changed);
+    }
 }
