@@ -140,7 +140,7 @@ public final class StorageSectionContent implements Function3 {
 
                 Divider.divider(composer, SizeKt.r(modifierCompanion, 10));
 
-                String label = StringResources.getString(R.string.backup_running, composer);
+                String label = StringResources.getString(R.string.sessions_deleting, composer);
                 TextStyle captionStyle = ((AppColors) composer.consume(AppColorsKey.local)).captionStyle;
 
                 long tint = ((ColorScheme) composer.consume(LocalColors.local)).w;
@@ -152,7 +152,7 @@ public final class StorageSectionContent implements Function3 {
 
                 composer.startReplaceableGroup(-894529137);
 
-                String label = StringResources.getString(R.string.backup_location, composer);
+                String label = StringResources.getString(R.string.button_clear, composer);
                 CompositionLocal colorsLocal = AppColorsKey.local;
                 TextStyle captionStyle = ((AppColors) composer.consume(colorsLocal)).captionStyle;
 
