@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
  * PENDING (helper K6): the first tap starts the system recognizer and the segment's results arrive (capture state
  * RECORDING; on API 33+ the system engine dictates in segments until it is stopped), but the second tap that should
  * stop the dictation and deliver the transcript never reaches the microphone button's combinedClickable in the
- * ImageComposeScene (no click is reported), so the draft stays empty. Move back to src/test/java when that works.
+ * ImageComposeScene (no click is reported), so the draft stays empty. The screen does not show the recording either
+ * (the button does not turn red, no language badge) although AppContext.captureState is RECORDING: the chat's
+ * capture-state reading may not follow AppContext.captureState. Move back to src/test/java when that works.
  */
 /**
  * Issue 13: voice input through the system recognizer from the chat. In chat s1 (no voice-input provider, so the
