@@ -39,13 +39,15 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 16: the agent's foreground service starts while the agent works. The chat s1 opens from its link: the app
  * marks the session present and starts AgentForegroundService; the service, run as the system would, goes to the
  * foreground with its ongoing notification; a message sent in the chat makes the session an active agent task while
- * the reply streams (the service's status line counts it) and not after.
+ * the reply streams (the service's status line counts it; with keepScreenAwakeDuringTasks the screen is kept on) and
+ * not after.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentServiceStartTest {
@@ -61,6 +63,8 @@ public class AgentServiceStartTest {
             providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
                     FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
 
+            app.settings3.AppearanceSettingsKt.getAppearancePrefs(MinisApp.get()).edit()
+                    .putBoolean("keepScreenAwakeDuringTasks", true).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get();
             ImageComposeScene scene = activity.getComposeScene();
@@ -87,6 +91,7 @@ public class AgentServiceStartTest {
             String sid = null;
             boolean sawActive = false;
             String statusWhileActive = null;
+            boolean awakeWhileActive = false;
             ChatMessage reply = null;
             for (int frame = 0; frame < 200 && reply == null; frame++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -95,6 +100,7 @@ public class AgentServiceStartTest {
                     sawActive = true;
                     sid = SessionTracker.activeSessionIds.getValue().iterator().next();
                     statusWhileActive = SessionTracker.currentStatus();
+                    awakeWhileActive |= (activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON) != 0;
                 }
                 if (!viewModel.isStreaming.getValue()) {
                     for (ChatMessage m : viewModel.messages.getValue()) {
@@ -108,6 +114,9 @@ public class AgentServiceStartTest {
             assertEquals(viewModel.sessionId(), sid);
             assertEquals("1 task(s) running", statusWhileActive);
             assertTrue(SessionTracker.activeSessionIds.getValue().isEmpty());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the screen was kept awake while the task ran (keepScreenAwakeDuringTasks)", awakeWhileActive);
+            assertEquals(0, activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON);
         } finally {
             stub.stop();
         }
