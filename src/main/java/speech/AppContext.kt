@@ -39,8 +39,9 @@ object AppContext {
     @JvmField
     val error = StateFlowImpl(MutableStateFlow<RecognitionError?>(null))
 
+    /** The last recognized text; "" before any (the chat's capture view tests it with isBlank, a non-null String). */
     @JvmField
-    val recognizedText = StateFlowImpl(MutableStateFlow<String?>(null))
+    val recognizedText = StateFlowImpl(MutableStateFlow(""))
 
     /** Input levels 0..1, oldest first (MultiHelper.addSample shifts one in per RMS update). */
     @JvmField
@@ -167,7 +168,7 @@ object AppContext {
     fun reset() {
         session = null
         error.value = null
-        recognizedText.value = null
+        recognizedText.value = ""
         setState(ReadAloudCaptureState.IDLE)
         stopRecording()
     }

@@ -1,0 +1,73 @@
+package app.speech
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.ChatStart
+import com.norneza.app.MinisApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import speech.AppContext
+import speech.ReadAloudCaptureState
+
+/**
+ * Voice input in the chat from the start: the chat opened from minis://session/<id> shows its microphone button; a tap
+ * starts the dictation on the engine the voice input settings choose, a second tap ends it, and the recognized text
+ * lands in the chat's composer (the view model's draft).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatVoiceInputStartTest {
+    @After fun tearDown() { ShadowAudioRecord.clearSource() }
+
+    /** Taps the chat's microphone button (the one clickable with a long press, the language list, that is no text field). */
+    private fun tapMic(start: ChatStart) {
+        val scene = start.scene
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
+        val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
+        val semantics = owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnLongClick) != null && node.config.getOrNull(SemanticsActions.OnClick) != null
+                && node.config.getOrNull(SemanticsActions.SetText) == null) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val mic = find(semantics.unmergedRootSemanticsNode)
+        assertNotNull("the chat shows its microphone button", mic)
+        mic!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun systemRecognizerTextLandsInTheComposer() {
+        shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ChatStart.seedProvider(app.data.model.ProviderType.openAI, "http://127.0.0.1:9/v1", "gpt-x")
+        val start = ChatStart("minis://session/m1")
+        val vm = start.viewModel("m1")
+        var frames = 0
+        start.waitFor("the chat has slid in") { ++frames > 20 }
+        tapMic(start)
+        start.waitFor("the system recognizer listens") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals(android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
+            recognizer.lastRecognizerIntent.getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL))
+        recognizer.triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("turn on the lights"))
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        tapMic(start)
+        start.waitFor("the dictated text is in the composer (draft: ${vm.draft.value})") { vm.draft.value.contains("turn on the lights") }
+        assertEquals(ReadAloudCaptureState.IDLE, AppContext.captureState.value)
+    }
+}
