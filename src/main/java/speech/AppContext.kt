@@ -118,6 +118,21 @@ object AppContext {
     fun setCaptureState(state: ReadAloudCaptureState) = setState(state)
 
     /**
+     * The engine the voice input settings choose (as app/settings/voice/SearchEngineSwitcher does): "system" when the
+     * voice input group names no provider's model, else "provider"; the choice is kept under engineId and the system
+     * recognizer prefers its offline model when the built-in offline entry is picked (added by helper K7).
+     */
+    @JvmStatic
+    fun selectEngine(choice: app.chat2.VoiceInputChoice) {
+        val name = if (choice.entry == null) "system" else "provider"
+        if (currentEngine.value != name) {
+            currentEngine.value = name
+            getPrefs().edit().putString("engineId", name).apply()
+        }
+        (engines.firstOrNull { it.getName() == "system" } as? SystemSttEngine)?.preferOffline = choice.systemPreferOffline == true
+    }
+
+    /**
      * Starts a dictation on the current engine (the system recognizer when none of that name exists); onText gets
      * (text, final) and onError (error, message), both through the MultiHelper the engine reports to.
      */

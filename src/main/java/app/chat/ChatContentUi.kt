@@ -264,6 +264,7 @@ object ChatContentUi {
     @JvmStatic
     fun toggleDictation(onText: Function1<Any?, Any?>?) {
         if (AppContext.captureState.value == ReadAloudCaptureState.IDLE) {
+            (AppContext.context?.applicationContext as? com.norneza.app.MinisApp)?.let { AppContext.selectEngine(it.providerRepository.getVoiceInputChoice()) }
             AppContext.startRecognition(
                 { text: Any?, isFinal: Any? -> if (isFinal == true && text != null) onText?.invoke(text.toString()); Unit },
                 { _: Any?, _: Any? -> Unit },

@@ -82,6 +82,10 @@ public class ChatCloudVoiceStartTest {
             byte[] wav = Files.readAllBytes(cache.toPath());
             assertEquals("the cached audio is the synthesized reply", "Echo: say it out loud".length() * 0.06, (wav.length - 44) / 32000.0, 0.01);
         } finally {
+            // The provider store outlives the test's app: later chats read aloud with the system voice again.
+            ProviderConfig config = MinisApp.get().providerRepository.getConfig();
+            config.voiceOutputGroupId = null;
+            MinisApp.get().providerRepository.saveConfig(config);
             W3.Y_2.voiceChat.setValue(false);
             stub.stop();
         }

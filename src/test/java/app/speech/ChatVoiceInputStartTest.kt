@@ -11,6 +11,13 @@ import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.getOrNull
 import app.chat.ChatStart
 import com.norneza.app.MinisApp
+import app.data.model.AgentToolSerializerHolder
+import app.data.model.BaseModel
+import app.data.model.FailoverPolicy
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import java.util.concurrent.atomic.AtomicInteger
+import llmstub.LlmStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,7 +65,7 @@ class ChatVoiceInputStartTest {
         var frames = 0
         start.waitFor("the chat has slid in") { ++frames > 20 }
         tapMic(start)
-        start.waitFor("the system recognizer listens") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
+        start.waitFor("the system recognizer listens (state ${AppContext.captureState.value}, engine ${AppContext.getCurrentEngine().value})") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals(android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
             recognizer.lastRecognizerIntent.getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL))
@@ -69,5 +76,54 @@ class ChatVoiceInputStartTest {
         tapMic(start)
         start.waitFor("the dictated text is in the composer (draft: ${vm.draft.value})") { vm.draft.value.contains("turn on the lights") }
         assertEquals(ReadAloudCaptureState.IDLE, AppContext.captureState.value)
+    }
+
+    @Test
+    fun cloudAsrTextLandsInTheComposer() {
+        shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone: 0.5 s of near silence, 2.5 s of a loud 300 Hz tone, then near silence (48 kHz).
+        val position = AtomicInteger()
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) {
+                    val n = position.getAndIncrement()
+                    val speech = n >= 24_000 && n < 24_000 + 120_000
+                    data[offset + i] = ((if (speech) 9000 else 20) * Math.sin(2 * Math.PI * 300 * n / 48_000.0)).toInt().toShort()
+                }
+                return size
+            }
+        })
+        val stub = LlmStubServer.start()
+        try {
+            ChatStart.seedProvider(app.data.model.ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+            val providers = MinisApp.get().providerRepository
+            providers.saveModel(ModelEntry("x", BaseModel("whisper-x", "Stub ASR", "openai"), null, false, false, "asr", null, 4))
+            providers.saveGroup(ModelGroup("vi", "Voice Input", arrayListOf<Any?>("asr"), FailoverPolicy.fallback,
+                AgentToolSerializerHolder.defaultStrategy, null, null, null))
+            val config = providers.getConfig()
+            config.voiceInputGroupId = "vi"
+            providers.saveConfig(config)
+
+            val start = ChatStart("minis://session/m2")
+            val vm = start.viewModel("m2")
+            var frames = 0
+            start.waitFor("the chat has slid in") { ++frames > 20 }
+            tapMic(start)
+            start.waitFor("the transcript is in the composer (draft: ${vm.draft.value}, error: ${AppContext.error.value})") {
+                vm.draft.value.isNotEmpty()
+            }
+            assertTrue(vm.draft.value, vm.draft.value.matches(Regex("heard [0-9.]+ seconds of audio at 16000 Hz, loud")))
+            val seen = stub.requests.first { it.path.endsWith("/audio/transcriptions") }
+            assertTrue("the voice input model was asked", seen.body.contains("whisper-x"))
+            assertEquals("Bearer sk-test", seen.headers["authorization"])
+            assertEquals("provider", AppContext.getCurrentEngine().value)
+        } finally {
+            // The provider store outlives the test's app: the next chats dictate with the system recognizer again.
+            val providers = MinisApp.get().providerRepository
+            val config = providers.getConfig()
+            config.voiceInputGroupId = null
+            providers.saveConfig(config)
+            stub.stop()
+        }
     }
 }

@@ -57,7 +57,7 @@ class MinisApp : Application() {
             Logger.w("MinisApp", "previous run crashed: safe mode, subsystems not started")
             return
         }
-        speech.AppContext.init(this, listOf(speech.SystemSttEngine(this)))
+        speech.AppContext.init(this, listOf(speech.SystemSttEngine(this), speech.ReadAloudProvider()))
         val appDb = AppDatabase.getInstance(this)
         val providerDb = ProviderDatabase.getInstance(this)
         if (appDb.newerOnDisk || providerDb.newerOnDisk) {
