@@ -2,7 +2,7 @@ package app.settings3;
 
 /**
  * The content lambda (composer, changed) that the R8-merged lambda holders of this package share (CacheManager,
- * LambdaHolderA/B, SectionLambdas, ImportResult, RowLambdas, IconLambdas, CallbackAction): a set text resource is
+ * LambdaHolderA/B, SectionLambdas, ImportResult, RowLambdas, IconLambdas, CallbackAction, TextLambdas): a set text resource is
  * drawn as that text, 0 draws nothing.
  */
 public abstract class TextContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

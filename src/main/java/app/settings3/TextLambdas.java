@@ -6,22 +6,9 @@ package app.settings3;
  * app's string resources draws that text; the others stand for contents the first commit does not hold (no caller
  * reads the holders' fields under these names) and draw nothing.
  */
-public final class TextLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final int textRes;
-
+public final class TextLambdas extends TextContentLambda {
     public TextLambdas(int textRes) {
-        this.textRes = textRes;
-    }
-
-    @Override
-    public Object invoke(Object c, Object changed) {
-        e0.s_2 composer = e0.s_2.wrap(c);
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
-            composer.U();
-        } else if (textRes != 0) {
-            X.h6.b(U.i_2.J(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-        return kotlin.Unit.INSTANCE;
+        super(textRes);
     }
 
     public static final TextLambdas header = new TextLambdas(0);
