@@ -12,4 +12,9 @@ public final class StringHelpers {
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** endsWith(s, suffix, ignoreCase) (added by K7 for app/terminal/LogFileFilter). */
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }
