@@ -1536,7 +1536,7 @@ public final class ChatContent implements Function3 {
                     // The value-change handler writes through isDraftEmpty and tags, but neither
                     // is part of its key set.
                     if (valueChangeChanged || valueChangeValue == empty) {
-                        valueChangeValue = new InputValueChange(context, hardwareKeyboard, onSendInput, viewModel, tags, isDraftEmpty,
+                        valueChangeValue = new MessageInputHandler(context, hardwareKeyboard, onSendInput, viewModel, tags, isDraftEmpty,
                                 altPanelState, showThinking);
                         composer.updateRememberedValue(valueChangeValue);
                     }

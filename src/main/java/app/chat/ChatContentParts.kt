@@ -321,36 +321,6 @@ class InputFocusListener(
     }
 }
 
-/**
- * The input's value changes: the field takes the value, the view model the text (and its slash-command query); on
- * a hardware keyboard with Enter-to-send, a newline typed at the end sends instead.
- */
-class InputValueChange(
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val hardwareKeyboard: Boolean,
-    private val onSendInput: Function0<*>,
-    private val viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") sendTimestamp: Any?,
-    private val textFieldValue: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") altPanel: Any?,
-    @Suppress("UNUSED_PARAMETER") draft: Any?,
-) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val value = p1 as TextFieldValue
-        val old = textFieldValue.value as TextFieldValue?
-        if (hardwareKeyboard && old != null && value.text == old.text + "\n") {
-            onSendInput.invoke()
-            return Unit
-        }
-        textFieldValue.put(value)
-        if (old?.text != value.text) {
-            viewModel.setInputText(value.text)
-            viewModel.updateSlashQuery(value.text)
-        }
-        return Unit
-    }
-}
-
 /** The input's decoration: the hint while the draft is empty, then the text field. */
 class InputDecoration(
     @Suppress("UNUSED_PARAMETER") interactionSource: MutableInteractionSource,

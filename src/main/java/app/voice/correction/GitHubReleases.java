@@ -9,7 +9,7 @@ import app.voice.store.ConfusionStore;
  * only the members that caller uses; WarmUpContinuation's record(String) belongs to the lookup's own logic, which the
  * tree does not hold.
  */
-public final class GitHubReleases {
+public final class GitHubReleases implements voice.DiffConfig {
     public final ConfusionStore store;
     public final int kind;
 
