@@ -109,6 +109,11 @@ object AppContext {
     @JvmStatic
     fun hasEngine(): Boolean = engines.isNotEmpty()
 
+    /** Whether dictation can run: a speech engine is there (app/chat/StopVoiceJob starts the dictation a new voice chat
+     *  asks for only then; added by helper K7). */
+    @JvmStatic
+    fun isEnabled(): Boolean = hasEngine()
+
     @JvmStatic
     fun setState(state: ReadAloudCaptureState) {
         captureState.value = state

@@ -32,7 +32,7 @@ public final class StopVoiceJob extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StopVoiceJob(this.$callback, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class StopVoiceJob extends SuspendLambda implements Function2<Corou
             kotlinx.coroutines.flow.MutableStateFlow commandEvents = AppEvents.commandEvents;
             AppCommand commandType = (AppCommand) commandEvents.getValue();
             // Cleared before the callback, so the callback runs with no pending command.
-            commandEvents.i(null);
+            commandEvents.setValue(null);
             this.$callback.invoke();
         }
         return Unit.INSTANCE;
