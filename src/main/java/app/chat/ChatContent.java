@@ -1744,7 +1744,7 @@ public final class ChatContent implements Function3 {
             boolean actionEffectChanged = composer.changed(onEmptyStateAction);
             Object actionEffectValue = composer.rememberedValue();
             if (actionEffectChanged || actionEffectValue == empty) {
-                actionEffectValue = new ActionEffect(onEmptyStateAction, null);
+                actionEffectValue = new StopVoiceJob(onEmptyStateAction, null);
                 composer.updateRememberedValue(actionEffectValue);
             }
             Function2 actionEffect = (Function2) actionEffectValue;

@@ -235,13 +235,6 @@ class LastReplyEffect(
     }
 }
 
-/** Runs the captured action once per new action (ChatContent keys the effect on it). */
-class ActionEffect(@Suppress("UNUSED_PARAMETER") action: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ChatScreenEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        // The action (ContextStateAction: the microphone toggle) is only run by its button; nothing runs on entry.
-    }
-}
-
 /** The microphone action (kind 1): starts or stops the dictation; listening follows it; the final text is dictated. */
 class ContextStateAction(
     @Suppress("UNUSED_PARAMETER") context: Context,

@@ -126,4 +126,22 @@ class ChatVoiceInputStartTest {
             stub.stop()
         }
     }
+
+    @Test
+    fun newVoiceChatLinkStartsTheDictation() {
+        shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ChatStart.seedProvider(app.data.model.ProviderType.openAI, "http://127.0.0.1:9/v1", "gpt-x")
+        val start = ChatStart("minis://new_voice_chat")
+        // The new chat takes the voice command (app/chat/StopVoiceJob) and starts listening without a tap.
+        start.waitFor("the system recognizer listens") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
+        assertEquals(null, app.action.AppEvents.commandEvents.value)
+        val sessionId = start.activity.navController.currentBackStackEntry!!.arguments!!.getString("sessionId")!!
+        val vm = start.viewModel(sessionId)
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("what is the weather"))
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        tapMic(start)
+        start.waitFor("the dictated text is in the new chat's composer (draft: ${vm.draft.value})") { vm.draft.value == "what is the weather" }
+    }
 }

@@ -46,7 +46,8 @@ public class ShortcutLinksStartTest {
         open("minis://new_voice_chat");
         assertTrue(sessionArg(activity).startsWith("__new__"));
         assertTrue("each new chat gets its own id", !first.equals(sessionArg(activity)));
-        assertEquals(AppCommand.START_VOICE, AppEvents.commandEvents.getValue());
+        // The new chat takes the voice command: its StopVoiceJob clears it and starts the dictation.
+        assertEquals("the new chat took the voice command", null, AppEvents.commandEvents.getValue());
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
         open("minis://new_camera_chat");
         assertTrue(sessionArg(activity).startsWith("__new__"));
