@@ -56,6 +56,40 @@ class ChatVoiceInputStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The microphone: 0.5 s of near silence, 2.5 s of a loud 300 Hz tone, then near silence (48 kHz). */
+    private fun speakIntoMicrophone() {
+        val position = AtomicInteger()
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) {
+                    val n = position.getAndIncrement()
+                    val speech = n >= 24_000 && n < 24_000 + 120_000
+                    data[offset + i] = ((if (speech) 9000 else 20) * Math.sin(2 * Math.PI * 300 * n / 48_000.0)).toInt().toShort()
+                }
+                return size
+            }
+        })
+    }
+
+    /** The voice input group "vi" holds model "whisper-x" of provider instance "x" (the voice settings' choice). */
+    private fun useVoiceInputModel() {
+        val providers = MinisApp.get().providerRepository
+        providers.saveModel(ModelEntry("x", BaseModel("whisper-x", "Stub ASR", "openai"), null, false, false, "asr", null, 4))
+        providers.saveGroup(ModelGroup("vi", "Voice Input", arrayListOf<Any?>("asr"), FailoverPolicy.fallback,
+            AgentToolSerializerHolder.defaultStrategy, null, null, null))
+        val config = providers.getConfig()
+        config.voiceInputGroupId = "vi"
+        providers.saveConfig(config)
+    }
+
+    /** The provider store outlives the test's app: the next chats dictate with the system recognizer again. */
+    private fun clearVoiceInputModel() {
+        val providers = MinisApp.get().providerRepository
+        val config = providers.getConfig()
+        config.voiceInputGroupId = null
+        providers.saveConfig(config)
+    }
+
     @Test
     fun systemRecognizerTextLandsInTheComposer() {
         shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -81,28 +115,11 @@ class ChatVoiceInputStartTest {
     @Test
     fun cloudAsrTextLandsInTheComposer() {
         shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The microphone: 0.5 s of near silence, 2.5 s of a loud 300 Hz tone, then near silence (48 kHz).
-        val position = AtomicInteger()
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-                for (i in 0 until size) {
-                    val n = position.getAndIncrement()
-                    val speech = n >= 24_000 && n < 24_000 + 120_000
-                    data[offset + i] = ((if (speech) 9000 else 20) * Math.sin(2 * Math.PI * 300 * n / 48_000.0)).toInt().toShort()
-                }
-                return size
-            }
-        })
+        speakIntoMicrophone()
         val stub = LlmStubServer.start()
         try {
             ChatStart.seedProvider(app.data.model.ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
-            val providers = MinisApp.get().providerRepository
-            providers.saveModel(ModelEntry("x", BaseModel("whisper-x", "Stub ASR", "openai"), null, false, false, "asr", null, 4))
-            providers.saveGroup(ModelGroup("vi", "Voice Input", arrayListOf<Any?>("asr"), FailoverPolicy.fallback,
-                AgentToolSerializerHolder.defaultStrategy, null, null, null))
-            val config = providers.getConfig()
-            config.voiceInputGroupId = "vi"
-            providers.saveConfig(config)
+            useVoiceInputModel()
 
             val start = ChatStart("minis://session/m2")
             val vm = start.viewModel("m2")
@@ -118,11 +135,7 @@ class ChatVoiceInputStartTest {
             assertEquals("Bearer sk-test", seen.headers["authorization"])
             assertEquals("provider", AppContext.getCurrentEngine().value)
         } finally {
-            // The provider store outlives the test's app: the next chats dictate with the system recognizer again.
-            val providers = MinisApp.get().providerRepository
-            val config = providers.getConfig()
-            config.voiceInputGroupId = null
-            providers.saveConfig(config)
+            clearVoiceInputModel()
             stub.stop()
         }
     }
@@ -143,5 +156,30 @@ class ChatVoiceInputStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         tapMic(start)
         start.waitFor("the dictated text is in the new chat's composer (draft: ${vm.draft.value})") { vm.draft.value == "what is the weather" }
+    }
+
+    @Test
+    fun refusedKeyEndsTheDictationWithPermissionError() {
+        shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        speakIntoMicrophone()
+        val stub = LlmStubServer.start()
+        try {
+            ChatStart.seedProvider(app.data.model.ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+            MinisApp.get().providerRepository.setApiKey("x", "invalid-key")
+            useVoiceInputModel()
+
+            val start = ChatStart("minis://session/m3")
+            val vm = start.viewModel("m3")
+            var frames = 0
+            start.waitFor("the chat has slid in") { ++frames > 20 }
+            tapMic(start)
+            start.waitFor("the refused key ends the dictation (error ${AppContext.error.value})") { AppContext.error.value != null }
+            assertEquals(speech.RecognitionError.PERMISSION_DENIED, AppContext.error.value)
+            start.waitFor("back to idle") { AppContext.captureState.value == ReadAloudCaptureState.IDLE }
+            assertEquals("nothing lands in the composer", "", vm.draft.value)
+        } finally {
+            clearVoiceInputModel()
+            stub.stop()
+        }
     }
 }
