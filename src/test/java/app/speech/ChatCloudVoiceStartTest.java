@@ -90,4 +90,56 @@ public class ChatCloudVoiceStartTest {
             stub.stop();
         }
     }
+
+    @Test
+    public void refusedCloudVoiceFallsBackToTheSystemVoice() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            ChatReadAloudStartTest.seedChatProvider(stub);
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            // The voice model belongs to a second instance whose key the server refuses (HTTP 401).
+            providers.saveInstance(new app.data.model.ProviderInstance("v", "Voice", app.data.model.ProviderType.openAI,
+                    app.data.model.AuthMethod.apiKey, true, stub.openAiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("v", "invalid-key");
+            providers.saveModel(new ModelEntry("v", new BaseModel("tts-x", "Stub voice", "openai"), null, false, false, "tts", null, 4));
+            providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of("tts")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            ProviderConfig config = providers.getConfig();
+            config.voiceOutputGroupId = "vo";
+            providers.saveConfig(config);
+            MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
+            W3.Y_2.voiceChat.setValue(true);
+
+            MainActivity[] activity = new MainActivity[1];
+            ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v3", activity);
+            assertNotNull(viewModel);
+            viewModel.submitText("fall back please", false);
+            long[] time = {2_000_000_000L};
+            assertNotNull("the reply is listed", ChatReadAloudStartTest.awaitReply(activity[0], viewModel, time));
+            String spoken = "";
+            for (int frame = 0; frame < 150 && !spoken.contains("Echo: fall back please"); frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                activity[0].getComposeScene().render(time[0] += 16_000_000L);
+                android.speech.tts.TextToSpeech last = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+                org.robolectric.shadows.ShadowTextToSpeech tts = last == null ? null : shadowOf(last);
+                if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
+                    tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+                }
+                if (tts != null) spoken = String.join(" ", tts.getSpokenTextList());
+                Thread.sleep(30);
+            }
+            boolean asked = false;
+            synchronized (stub.requests) {
+                for (LlmStubServer.Seen s : stub.requests) asked |= s.path.endsWith("/audio/speech");
+            }
+            assertTrue("the cloud voice was asked first", asked);
+            assertTrue("the system voice spoke instead: " + spoken, spoken.contains("Echo: fall back please"));
+        } finally {
+            ProviderConfig config = MinisApp.get().providerRepository.getConfig();
+            config.voiceOutputGroupId = null;
+            MinisApp.get().providerRepository.saveConfig(config);
+            W3.Y_2.voiceChat.setValue(false);
+            stub.stop();
+        }
+    }
 }
