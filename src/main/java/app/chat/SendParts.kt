@@ -78,7 +78,7 @@ class ChatTools(private val viewModel: ChatViewModel) {
             emptyList(), null,
         ),
         app.imagegen.GenerateImageTool.definition,
-    )
+    ) + app.agent.tools.SettingTools.definitions(com.norneza.app.MinisApp.get())
 
     /** [client]: the chat's provider client of this turn (the image tool asks it for the images). */
     suspend fun run(name: String, args: JSONObject, client: BudgetPlanner? = null): String? = when (name) {
@@ -90,6 +90,7 @@ class ChatTools(private val viewModel: ChatViewModel) {
         }
         "list_memory" -> viewModel.memoryRepository.loadAll().joinToString("\n") { it.name }
         app.imagegen.GenerateImageTool.NAME -> app.imagegen.GenerateImageTool.run(client, args, viewModel.toolContext())
+        app.agent.tools.SettingTools.GET, app.agent.tools.SettingTools.SET -> app.agent.tools.SettingTools.run(com.norneza.app.MinisApp.get(), name, args)
         else -> null
     }
 }

@@ -1,0 +1,93 @@
+package app.agent.tools
+
+import agent.SoulFile
+import app.data.model.AgentToolDefinition
+import app.data.model.AgentToolParam
+import app.ui3.AppState
+import com.norneza.app.MinisApp
+import org.json.JSONObject
+
+/**
+ * Own code (the first commit fills ToolRegistry nowhere and offers its tools to no agent loop): registers the
+ * settings the first commit's writers (ToolHandler kinds) change, each read back from where the app keeps it,
+ * and joins the registry to the chat's tools as `get_setting {path}` / `set_setting {path, value}`.
+ */
+object SettingTools {
+    const val GET = "get_setting"
+    const val SET = "set_setting"
+
+    /** One registered setting: read by [read], written by the first commit's writer [write]. */
+    class HandlerTool(
+        private val path: String,
+        private val description: String,
+        private val read: () -> SettingValue,
+        private val write: ToolHandler,
+    ) : Tool {
+        override fun getCategory(): String = path.substringBefore('.')
+        override fun getDescription(): String = description
+        override fun getHandler(): ToolCallRecord = ToolCallRecord.READWRITE
+        override fun getId(): String = path
+        override fun getPath(): String = path
+        override fun getRoot(): ErrorState? = null
+        override fun getValue(): SettingValue = read()
+        override fun setValue(value: SettingValue) { write.invoke(value as Any) }
+        override fun getSchema(): app.ui3.StringResources? = null
+        override fun getLabel(): String = path
+        override fun isReadOnly(): Boolean = false
+    }
+
+    /** The registry, filled once with the SOUL.md fields and the logging switch. */
+    @JvmStatic
+    fun registry(app: MinisApp): ToolRegistry {
+        val registry = ToolRegistry.instance ?: synchronized(ToolRegistry.lock) {
+            ToolRegistry.instance ?: ToolRegistry().also { ToolRegistry.instance = it }
+        }
+        if (registry.initialized.compareAndSet(false, true)) {
+            fun soul(): SoulFile = AppState.load(app)
+            fun add(path: String, description: String, read: () -> SettingValue, kind: Int) {
+                registry.toolsByPath[path] = HandlerTool(path, description, read, ToolHandler(app, kind))
+            }
+            add("soul.name", "The agent's name (SOUL.md)", { ValueWrapper(soul().metadata.name) }, 4)
+            add("soul.style", "The agent's answer style (SOUL.md)", { ValueWrapper(soul().metadata.style) }, 0)
+            add("soul.lang", "The agent's answer language (SOUL.md)", { ValueWrapper(soul().metadata.lang) }, 1)
+            add("soul.body", "The agent's persona text (SOUL.md body)", { ValueWrapper(soul().body) }, 2)
+            add("logging.enabled", "Whether the app writes its log file (true/false)", {
+                BoolSettingValue(app.getSharedPreferences("logging_prefs", 0).getBoolean("logging_enabled", false))
+            }, 3)
+        }
+        return registry
+    }
+
+    /** The two tool definitions, their path parameter listing what the registry holds. */
+    @JvmStatic
+    fun definitions(app: MinisApp): List<AgentToolDefinition> {
+        val paths = registry(app).toolsByPath.values.map { it as Tool }
+        val pathParam = AgentToolParam("string", "The setting's path: " + paths.joinToString("; ") { "${it.path} (${it.description})" }, paths.map { it.path })
+        return listOf(
+            AgentToolDefinition(GET, "Reads an app setting by its path.", mapOf("path" to pathParam), listOf("path"), null),
+            AgentToolDefinition(SET, "Changes an app setting by its path and returns the value now stored.",
+                mapOf("path" to pathParam, "value" to AgentToolParam("string", "The new value (true/false for a switch)", null)),
+                listOf("path", "value"), null),
+        )
+    }
+
+    /** Runs [name] on the registry's tool; a refused write or an unknown path is told to the model. */
+    @JvmStatic
+    fun run(app: MinisApp, name: String, args: JSONObject): String {
+        val path = args.optString("path").trim()
+        val tool = registry(app).findTool(path) ?: return "error: no setting $path"
+        return try {
+            if (name == SET) {
+                val text = args.opt("value")?.toString() ?: ""
+                tool.setValue(if (tool.value is BoolSettingValue) BoolSettingValue(text.trim().toBoolean()) else ValueWrapper(text))
+            }
+            when (val v = tool.value) {
+                is ValueWrapper -> v.text
+                is BoolSettingValue -> v.value.toString()
+                else -> v.toString()
+            }
+        } catch (e: TableBlock) {
+            "error: " + e.message
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat
+
+import app.data.model.ProviderType
+import app.ui3.AppState
+import com.norneza.app.MinisApp
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 15, from the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the chat
+ * offers the settings-as-tools registry (ToolRegistry, its paths written by ToolHandler); the model's set_setting
+ * call changes a setting through the agent loop and its get_setting call reads it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSettingToolStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() = stub.stop()
+
+    @Test fun toolChangesASettingAndReadsItBack() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/st1")
+        val vm = app.viewModel("st1")
+        val before = stub.requests.size
+        val set = app.send(vm, "please call set_setting path=soul.name value=Nova")
+        assertEquals("Tool set_setting returned: Nova", set.content)
+        assertTrue("the request offered the registry's paths",
+            stub.requests.drop(before).first().body.let { it.contains("\"set_setting\"") && it.contains("soul.name") })
+        assertEquals("Nova", AppState.load(MinisApp.get()).metadata.name)
+        val get = app.send(vm, "please call get_setting path=soul.name")
+        assertEquals("Tool get_setting returned: Nova", get.content)
+    }
+}
