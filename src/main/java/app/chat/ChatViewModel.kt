@@ -922,9 +922,10 @@ class ChatViewModel(
     /** Where a named image lies in the session's folder (null without a name). */
     fun resolveImagePath(name: String?): String? = name?.let { File(toolContext(), it).path }
 
-    /** The system prompt: the agent's memory files (GLOBAL.md, SOUL.md), when they hold text. */
+    /** The system prompt: the agent's memory files (GLOBAL.md, SOUL.md), when they hold text, then the skills this chat uses (SKILL.md: name, description, instructions). */
     fun buildSystemPrompt(): String? {
-        val parts = MemoryRepository.memoryFileNames().map { memoryRepository.loadText("$it.md") }.filter { it.isNotBlank() }
+        val parts = MemoryRepository.memoryFileNames().map { memoryRepository.loadText("$it.md") }.filter { it.isNotBlank() } +
+            skillRepository.enabledFor(sessionId).map { "## Skill: ${it.name}\n${it.description}\n\n${it.body}".trim() }
         return if (parts.isEmpty()) null else parts.joinToString("\n\n")
     }
 

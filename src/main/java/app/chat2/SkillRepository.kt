@@ -100,6 +100,15 @@ class SkillRepository(@JvmField val context: Context) {
         )
     }
 
+    /** The skills a chat uses: each installed skill as switched on, unless the chat's override (the "skills for this chat" sheet) says otherwise. */
+    fun enabledFor(sessionId: String): List<Skill> {
+        val overrides = HashMap<String, Boolean>()
+        database.rawQuery("SELECT skill_id, is_enabled FROM skill_session_overrides WHERE session_id = ?", arrayOf(sessionId)).use { c ->
+            while (c.moveToNext()) overrides[c.getString(0)] = c.getInt(1) != 0
+        }
+        return skills.value.filter { overrides[it.id] ?: it.isEnabled }
+    }
+
     /** The same per-chat override under the name app/chat/SelectAllToggle calls (added by helper P3). */
     fun setEnabled(sessionId: String, skillId: String, enabled: Boolean) = setSessionOverride(sessionId, skillId, enabled)
 
