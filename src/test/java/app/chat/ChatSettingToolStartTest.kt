@@ -34,5 +34,8 @@ class ChatSettingToolStartTest {
         assertEquals("Nova", AppState.load(MinisApp.get()).metadata.name)
         val get = app.send(vm, "please call get_setting path=soul.name")
         assertEquals("Tool get_setting returned: Nova", get.content)
+        // A switch takes the model's text as a boolean (ToolHandler kind 3 refuses a string).
+        assertEquals("Tool set_setting returned: true", app.send(vm, "please call set_setting path=logging.enabled value=true").content)
+        assertTrue(MinisApp.get().getSharedPreferences("logging_prefs", 0).getBoolean("logging_enabled", false))
     }
 }
