@@ -78,6 +78,10 @@ class ChatTools(private val viewModel: ChatViewModel) {
             emptyList(), null,
         ),
         app.imagegen.GenerateImageTool.definition,
+        AgentToolDefinition(
+            "shell_execute", "Runs a shell command in the agent's Linux environment; returns its exit code and output.",
+            mapOf("command" to AgentToolParam("string", "The command line", null)), listOf("command"), null,
+        ),
     ) + app.agent.tools.SettingTools.definitions(com.norneza.app.MinisApp.get())
 
     /** [client]: the chat's provider client of this turn (the image tool asks it for the images). */
@@ -91,6 +95,21 @@ class ChatTools(private val viewModel: ChatViewModel) {
         "list_memory" -> viewModel.memoryRepository.loadAll().joinToString("\n") { it.name }
         app.imagegen.GenerateImageTool.NAME -> app.imagegen.GenerateImageTool.run(client, args, viewModel.toolContext())
         app.agent.tools.SettingTools.GET, app.agent.tools.SettingTools.SET -> app.agent.tools.SettingTools.run(com.norneza.app.MinisApp.get(), name, args)
+        "shell_execute" -> {
+            val shell = agentShell(viewModel.context)
+            shell.start()
+            val result = shell.run(args.optString("command"))
+            "exit code ${result.exitCode}\n${result.output}"
+        }
         else -> null
+    }
+
+    companion object {
+        private var shell: app.terminal.Block? = null
+
+        /** The agent's persistent shell (app.terminal.Block), one for the app, started on the first command. */
+        @Synchronized
+        fun agentShell(context: android.content.Context): app.terminal.Block =
+            shell ?: app.terminal.Block(context.applicationContext).also { shell = it }
     }
 }
