@@ -82,6 +82,7 @@ class ChatTools(private val viewModel: ChatViewModel) {
             "shell_execute", "Runs a shell command in the agent's Linux environment; returns its exit code and output.",
             mapOf("command" to AgentToolParam("string", "The command line", null)), listOf("command"), null,
         ),
+        app.browser2.BrowserUseTool.definition,
     ) + app.agent.tools.SettingTools.definitions(com.norneza.app.MinisApp.get())
 
     /** [client]: the chat's provider client of this turn (the image tool asks it for the images). */
@@ -95,6 +96,7 @@ class ChatTools(private val viewModel: ChatViewModel) {
         "list_memory" -> viewModel.memoryRepository.loadAll().joinToString("\n") { it.name }
         app.imagegen.GenerateImageTool.NAME -> app.imagegen.GenerateImageTool.run(client, args, viewModel.toolContext())
         app.agent.tools.SettingTools.GET, app.agent.tools.SettingTools.SET -> app.agent.tools.SettingTools.run(com.norneza.app.MinisApp.get(), name, args)
+        app.browser2.BrowserUseTool.NAME -> app.browser2.BrowserUseTool.execute(viewModel.getBrowserTabPool(), args)
         "shell_execute" -> {
             val shell = agentShell(viewModel.context)
             shell.start()

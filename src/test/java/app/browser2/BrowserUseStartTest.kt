@@ -1,21 +1,14 @@
 package app.browser2
 
-import agent.ToolLoop
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.chat.ChatStart
 import app.chat.ChatVMStore
 import app.chat.ChatViewModel
-import app.data.model.BaseModel
-import app.data.model.LLMMessage
-import app.data.model.MessageMeta
-import app.data.model.MessageRole
-import app.net.OpenAiProvider
+import app.data.model.ProviderType
 import com.norneza.app.MainActivity
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
 import llmstub.LlmStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +24,8 @@ import java.io.File
 import java.net.InetSocketAddress
 
 /**
- * The agent's browser_use tool from the start: the chat minis://session/s1 opens, and the agent loop (ToolLoop over
- * the local LLM stand-in, which asks for the tool the user names) calls browser_use on the chat's tab pool
+ * The agent's browser_use tool from the start: the chat minis://session/s1 opens, and its agent loop (the chat's tools
+ * offered to the local LLM stand-in, which asks for the tool the user names) calls browser_use on the chat's tab pool
  * (ChatViewModel.getBrowserTabPool). A page served on 127.0.0.1 opens in a tab (its WebView's page work done by the
  * stand-in stubs/webstub/PageEngine through ShadowPageWebView), a script's result and the tab's URL come back, and a
  * file the server sends as an attachment is downloaded into the session's folder.
@@ -60,6 +53,7 @@ class BrowserUseStartTest {
     }
     private val base = "http://127.0.0.1:${site.address.port}"
     private lateinit var activity: MainActivity
+    private lateinit var chat: ChatViewModel
 
     @After
     fun stop() {
@@ -69,8 +63,8 @@ class BrowserUseStartTest {
 
     @Test
     fun agentOpensAPageReadsItAndDownloadsAFile() {
+        ChatStart.seedProvider(ProviderType.openAI, llm.openAiBaseUrl(), "gpt-4o-mini")
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get()
-        lateinit var chat: ChatViewModel
         waitFor { ChatVMStore.instance.storeFor("s1").store.let { s -> s.keys().map { s[it] }.filterIsInstance<ChatViewModel>().firstOrNull() }?.also { chat = it } != null }
         val pool = chat.getBrowserTabPool()
 
@@ -88,20 +82,12 @@ class BrowserUseStartTest {
         assertEquals(DownloadState.COMPLETED, (pool.downloads.value as List<*>).filterIsInstance<DownloadEntry>().single().state)
     }
 
-    /** One agent-loop run on the user's text; the tool result the model reports back. */
+    /** The user's text sent in the chat (its agent loop offers the chat's tools); the tool result the model reports back. */
     private fun agent(text: String): String {
-        val provider = OpenAiProvider("k", BaseModel("gpt-4o-mini", "gpt-4o-mini", "openai"), llm.openAiBaseUrl())
-        val pool = ChatVMStore.instance.storeFor("s1").store.let { s -> s.keys().map { s[it] }.filterIsInstance<ChatViewModel>().first() }.getBrowserTabPool()
-        val loop = ToolLoop(provider, listOf(BrowserUseTool.definition)) { name, args ->
-            if (name == BrowserUseTool.NAME) BrowserUseTool.execute(pool, args) else null
-        }
-        val user = LLMMessage(MessageRole.USER, text, emptyList(), emptyList(), emptyList(), null, null)
-        val run = MainScope().async(Dispatchers.Main) { loop.run(listOf(user), null, 512, MessageMeta.OFF) }
-        waitFor { run.isCompleted }
-        @Suppress("OPT_IN_USAGE")
-        val out = run.getCompleted()
-        assertEquals(2, out.rounds)
-        return out.text.removePrefix("Tool browser_use returned: ")
+        val before = chat.messages.value.size
+        chat.submitText(text, false)
+        waitFor { !chat.isStreaming.value && chat.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() } }
+        return chat.messages.value.drop(before).last { it.role == "assistant" }.content.removePrefix("Tool browser_use returned: ")
     }
 
     private var frame = 0L
