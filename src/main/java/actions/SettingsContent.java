@@ -7,33 +7,22 @@ package actions;
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so what it does is unknown: it throws when invoked.
  */
-public final class SettingsContent implements kotlin.jvm.functions.Function3 {
+public final class SettingsContent extends NoBodyContent {
     public final Object first;
     public final Object second;
     public final data.SettingsStore store;
     public final Object third;
     public final platform.PlatformHandle handle;
     public final Object fourth;
-    public final int kind;
 
     public SettingsContent(Object first, Object second, data.SettingsStore store, Object third,
             platform.PlatformHandle handle, Object fourth, int kind) {
+        super(kind);
         this.first = first;
         this.second = second;
         this.store = store;
         this.third = third;
         this.handle = handle;
         this.fourth = fourth;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object p1, Object p2) {
-        e0.s_2 composer = (e0.s_2) p1;
-        if ((((Number) p2).intValue() & 0x11) == 16 && composer.D()) {
-            composer.U();
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("composable with no body in the first commit (kind " + kind + ")");
     }
 }

@@ -7,20 +7,8 @@ package labels;
  * kind that uses it, so each block's content is unknown: it throws when drawn.
  */
 public final class FieldLabels {
-    public static final m0.d_2 placeholder = new m0.d_2(-1, new Block(), false);
+    public static final m0.d_2 placeholder = new m0.d_2(-1, new app.button.NoBodyBlock(), false);
 
     private FieldLabels() {
-    }
-
-    private static final class Block implements kotlin.jvm.functions.Function2 {
-    @Override
-    public Object invoke(Object p0, Object p1) {
-        e0.s_2 composer = (e0.s_2) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
-            composer.U();
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("composable block with no body in the first commit");
-    }
     }
 }

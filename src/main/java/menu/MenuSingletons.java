@@ -9,24 +9,12 @@ package menu;
  * kind that uses it, so each block's content is unknown: it throws when drawn.
  */
 public final class MenuSingletons {
-    public static final m0.d_2 headerTitle = new m0.d_2(-1, new Block(), false);
-    public static final m0.d_2 secondTitle = new m0.d_2(-2, new Block(), false);
-    public static final m0.d_2 thirdTitle = new m0.d_2(-3, new Block(), false);
-    public static final m0.d_2 fourthTitle = new m0.d_2(-4, new Block(), false);
-    public static final m0.d_2 lastIcon = new m0.d_2(-5, new Block(), false);
+    public static final m0.d_2 headerTitle = new m0.d_2(-1, new app.button.NoBodyBlock(), false);
+    public static final m0.d_2 secondTitle = new m0.d_2(-2, new app.button.NoBodyBlock(), false);
+    public static final m0.d_2 thirdTitle = new m0.d_2(-3, new app.button.NoBodyBlock(), false);
+    public static final m0.d_2 fourthTitle = new m0.d_2(-4, new app.button.NoBodyBlock(), false);
+    public static final m0.d_2 lastIcon = new m0.d_2(-5, new app.button.NoBodyBlock(), false);
 
     private MenuSingletons() {
-    }
-
-    private static final class Block implements kotlin.jvm.functions.Function2 {
-    @Override
-    public Object invoke(Object p0, Object p1) {
-        e0.s_2 composer = (e0.s_2) p0;
-        if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
-            composer.U();
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("composable block with no body in the first commit");
-    }
     }
 }
