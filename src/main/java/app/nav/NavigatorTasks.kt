@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 // panes change.
 
 /** Shows the chosen session in the detail pane. */
-class SessionSelectTask(
+open class SessionSelectTask(
     private val navigator: ThreePaneScaffoldNavigator<Any?>,
     private val sessionId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
@@ -26,26 +26,12 @@ class SessionSelectTask(
 }
 
 /** Shows the chosen target (a session id given by the chat pane) in the detail pane. */
-class TargetSelectTask(
-    private val navigator: ThreePaneScaffoldNavigator<Any?>,
-    private val targetId: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, targetId)
-    }
-}
+class TargetSelectTask(navigator: ThreePaneScaffoldNavigator<Any?>, targetId: String, completion: Continuation<*>?) :
+    SessionSelectTask(navigator, targetId, completion)
 
 /** Shows a new session ("__new__" + UUID) in the detail pane. */
-class NewSessionTask(
-    private val navigator: ThreePaneScaffoldNavigator<Any?>,
-    private val sessionId: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, sessionId)
-    }
-}
+class NewSessionTask(navigator: ThreePaneScaffoldNavigator<Any?>, sessionId: String, completion: Continuation<*>?) :
+    SessionSelectTask(navigator, sessionId, completion)
 
 /** Goes back until the scaffold's pane layout changes (the detail pane closes on a compact window). */
 class PopUntilScaffoldCoroutine(
