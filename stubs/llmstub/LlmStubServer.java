@@ -7,7 +7,8 @@ package llmstub;
  * with a tool call when the request offers tools and the user text asks for one (names a tool, or
  * says "tool"), answers a tool result with "Tool <name> returned: <result>", and answers a request for a JSON
  * object shaped like the examples it shows with such an object filled from the request's conversation or list
- * (jsonAnswer). The OpenAI-compatible voice routes answer as the voice stand-in does: /audio/speech a WAV tone whose
+ * (jsonAnswer), and answers a request to correct a transcript (between <transcript> tags) with the transcript after
+ * the request's "- heard→meant" hint lines (correction). The OpenAI-compatible voice routes answer as the voice stand-in does: /audio/speech a WAV tone whose
  * length follows the text, /audio/transcriptions a text describing the WAV it got (voicestub.VoiceStubServer). No run reaches the
  * internet: tests and the start command point the providers' base URLs at baseUrl().
  */
@@ -155,6 +156,8 @@ public final class LlmStubServer {
                 return t;
             }
         }
+        String corrected = correction(lastUser);
+        if (corrected != null) { t.text = corrected; return t; }
         String json = jsonAnswer(lastUser);
         t.text = json != null ? json : "Echo: " + lastUser;
         return t;
@@ -198,6 +201,31 @@ public final class LlmStubServer {
         if (field == null) return null;
         field.setValue(words.toString());
         return Json.write(example);
+    }
+
+    /**
+     * A request to correct a transcript (the text between <transcript> and </transcript>) gets the transcript with the
+     * request's hint lines applied: each line "- heard→meant" (up to a tab) turns every "heard" of the transcript into
+     * "meant"; the answer is between the same tags. Without hints the transcript comes back as it is. Null when the
+     * text is no such request.
+     */
+    static String correction(String text) {
+        int open = text.indexOf("<transcript>");
+        int close = text.indexOf("</transcript>", Math.max(open, 0));
+        if (open < 0 || close < 0) return null;
+        String out = text.substring(open + "<transcript>".length(), close).trim();
+        for (String line : text.substring(0, open).split("\n")) {
+            String l = line.trim();
+            if (!l.startsWith("- ")) continue;
+            String pair = l.substring(2);
+            int tab = pair.indexOf('\t');
+            if (tab >= 0) pair = pair.substring(0, tab);
+            int arrow = pair.indexOf('\u2192');
+            if (arrow <= 0) continue;
+            String heard = pair.substring(0, arrow).trim(), meant = pair.substring(arrow + 1).trim();
+            if (!heard.isEmpty() && !meant.isEmpty()) out = out.replace(heard, meant);
+        }
+        return "<transcript>" + out + "</transcript>";
     }
 
     /** key=value (or key="a b") pairs of the text fill the schema's properties; a lone string parameter gets the rest of the text. */
