@@ -4,12 +4,14 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.crypto.SessionRecord
+import app.crypto.translate
 import app.voice.correction.ConversationContext
 import app.voice.correction.VoiceCorrectionManager
+import app.voice.correction.recordCorrection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class TranslationTask(
+internal class TranslationTask(
     private val loadingState: MutableState<Boolean>,
     private val correctionState: MutableState<String>,
     private val repository: SessionRecord,

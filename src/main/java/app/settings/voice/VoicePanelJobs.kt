@@ -151,24 +151,36 @@ class VoiceActionJob(
 }
 
 /**
- * The translate (correction) button's job (VoiceScreenKt.submitVoiceText launches it with the correction engine,
- * VoiceCorrectionManager.primaryEngine): the engine's correction step (SessionRecord's process/correct, with the
- * continuations app.voice.correction.*Continuation) is not in the first commit, so the job reports the failure toast
- * (translation_failed) and clears the translating flag; the draft is left as it is.
+ * The translate (correction) button's launch block (VoiceScreenKt.submitVoiceText launches it with the correction
+ * engine, VoiceCorrectionManager.primaryEngine): runs the first commit's TranslationTask, which corrects the draft
+ * through the engine, puts the corrected text in the draft (and the composer) and records the correction, or shows the
+ * "no change" / "failed" toast. The panel's Function0 argument (named onClose here) is TranslationTask's loader of the
+ * conversation context; a loader that gives no ConversationContext gives the empty one.
  */
 class TranslationJob(
-    @Suppress("unused") private val client: SessionRecord,
-    @Suppress("unused") private val source: String,
+    private val client: SessionRecord,
+    private val source: String,
     private val context: Context,
-    @Suppress("unused") private val onClose: E4.a_2<*>,
+    private val onClose: E4.a_2<*>,
     private val translating: MutableState<Any?>,
-    @Suppress("unused") private val inputText: String,
-    @Suppress("unused") private val onInputTextChange: E4.c_2<*, *>,
-    @Suppress("unused") private val draft: MutableState<Any?>,
+    private val inputText: String,
+    private val onInputTextChange: E4.c_2<*, *>,
+    private val draft: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        translating.value = false
-        Toast.makeText(context, context.getString(2131560194), Toast.LENGTH_SHORT).show()
+        val change = onInputTextChange as E4.c_2<Any?, Any?>
+        try {
+            TranslationTask(
+                translating as MutableState<Boolean>, draft as MutableState<String>, client, source, context,
+                { onClose.a() as? app.voice.correction.ConversationContext ?: app.voice.correction.ConversationContext.EMPTY },
+                inputText, { text: String -> change.k(text) },
+            )(Unit)
+        } finally {
+            // TranslationTask clears the flag once translate returned; a failure before that must not leave the
+            // button hidden.
+            translating.value = false
+        }
     }
 }

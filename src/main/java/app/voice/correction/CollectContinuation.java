@@ -11,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public List messages;
     public List sentences;
     public String text;
-    public a5.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final SessionRecord owner;

@@ -12,6 +12,8 @@ public final class CorrectTextContinuation extends ContinuationImpl {
     public String modelGroup;
     public boolean flag;
     public long startedAt;
+    /** The ranked conversation sentences, kept from the rank step to the request (added by helper L2). */
+    public java.util.List ranked;
     public Object result;
     public int label;
     public final SessionRecord owner;

@@ -1,5 +1,7 @@
 package app.voice.correction;
 
+import app.data.model.MessageRole;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ public final class RankContinuation extends ContinuationImpl {
     public SessionRecord record;
     public List items;
     public String text;
-    public a5.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final SessionRecord owner;

@@ -12,7 +12,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public long timestamp;
     public String tag;
 
-    public ResultContinuation(CorrectionWriter owner, ContinuationImpl completion) {
+    public ResultContinuation(CorrectionWriter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
