@@ -384,4 +384,41 @@ public final class SessionRecord {
         return new CorrectionSuggestion(original, text, hasChange, outcome.modelGroupUsed, duration, rejected,
                 String.join("，", summary), c.applied, 0);
     }
+
+    // ── The typed-vocabulary miner (VoiceCorrectionManager.fallbackEngine; added by helper L2) ─────────────────────
+
+    /**
+     * The miner's build (force: build even when built recently; VocabularyBuildCoroutine checks the hour itself): the
+     * chat's user messages mined for the user's own terms into typed_vocabulary (VocabularyMining.mine); suspends there
+     * with the first commit's DelegateContinuation. Gives the number of terms stored.
+     */
+    public final Object load(boolean force, Continuation completion) {
+        app.voice.correction.DelegateContinuation c;
+        if (completion instanceof app.voice.correction.DelegateContinuation
+                && (((app.voice.correction.DelegateContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            c = (app.voice.correction.DelegateContinuation) completion;
+            c.state -= Integer.MIN_VALUE;
+        } else {
+            c = new app.voice.correction.DelegateContinuation(this, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = c.value;
+        switch (c.state) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                c.delegateState = this;
+                c.state = 1;
+                result = app.voice.correction.VocabularyMining.mine(this, force, c);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
+    }
 }

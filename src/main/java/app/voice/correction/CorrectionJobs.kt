@@ -27,13 +27,9 @@ fun SessionRecord.c() {
 val SessionRecord.b: Any?
     get() = target
 
-/**
- * The miner's build (force = rebuild even when done recently). Mining the typed vocabulary from the chat history is
- * not in the first commit (nothing but this call names it), so it fails; VocabularyBuildCoroutine logs the failure.
- */
-@Suppress("UNUSED_PARAMETER")
-fun SessionRecord.b(force: Boolean) {
-    throw UnsupportedOperationException("typed vocabulary mining is not available")
+/** The miner's build (force = rebuild even when done recently): SessionRecord.load (helper L2), the typed vocabulary mined from the chat. */
+suspend fun SessionRecord.b(force: Boolean) {
+    load(force)
 }
 
 /** The value stored under key in correction_meta, or null. */

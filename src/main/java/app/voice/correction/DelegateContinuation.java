@@ -12,7 +12,7 @@ public final class DelegateContinuation extends ContinuationImpl {
     public int state;
     public Object value;
 
-    public DelegateContinuation(SessionRecord delegate, ContinuationImpl completion) {
+    public DelegateContinuation(SessionRecord delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
