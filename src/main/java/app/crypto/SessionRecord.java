@@ -361,17 +361,20 @@ public final class SessionRecord {
                     continue;
                 }
                 changed = true;
-                Object verdict = CorrectionSteps.verdict(c.record.cache(), original, part.from, part.to, c.sentences);
-                Log.i("VoiceCorrectionEngine", "[Rewrite] " + part.from.length() + "→" + part.to.length() + " chars: " + verdict);
-                if (verdict instanceof Homophone) {
-                    corrected.append(part.to);
-                    if (part.from.trim().length() > 0 || part.to.trim().length() > 0) {
-                        c.applied.add(new Replacement(part.from, part.to));
-                        summary.add(part.from + "→" + part.to);
+                for (Object j : CorrectionSteps.judged(c.record.cache(), original, part, c.sentences)) {
+                    CorrectionSteps.Part piece = (CorrectionSteps.Part) ((Pair) j).getFirst();
+                    Object verdict = ((Pair) j).getSecond();
+                    Log.i("VoiceCorrectionEngine", "[Rewrite] " + piece.from.length() + "→" + piece.to.length() + " chars: " + verdict);
+                    if (verdict instanceof Homophone) {
+                        corrected.append(piece.to);
+                        if (!piece.from.equals(piece.to) && (piece.from.trim().length() > 0 || piece.to.trim().length() > 0)) {
+                            c.applied.add(new Replacement(piece.from, piece.to));
+                            summary.add(piece.from + "→" + piece.to);
+                        }
+                    } else {
+                        tooGlobal |= verdict instanceof RejectedTooGlobal;
+                        corrected.append(piece.from);
                     }
-                } else {
-                    tooGlobal |= verdict instanceof RejectedTooGlobal;
-                    corrected.append(part.from);
                 }
             }
         } finally {

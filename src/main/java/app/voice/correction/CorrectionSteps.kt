@@ -276,6 +276,21 @@ object CorrectionSteps {
         return RejectedReword(sim)
     }
 
+    /**
+     * A change of the rewrite with its verdict, or, when the whole change is not applied and both sides have the same
+     * length, each of its characters with its own verdict (the model's fix of one misheard character next to a
+     * rewording of the following ones comes as one change).
+     */
+    @JvmStatic
+    fun judged(cache: MutableMap<Any?, Any?>, original: String, part: Part, sentences: List<*>): List<Pair<Part, collect.CollectHelper>> {
+        val whole = verdict(cache, original, part.from, part.to, sentences)
+        if (whole is Homophone || part.from.length != part.to.length || part.from.length < 2) return listOf(part to whole)
+        return part.from.indices.map { i ->
+            val piece = Part(null, part.from[i].toString(), part.to[i].toString())
+            piece to if (piece.from == piece.to) Homophone(1.0) else verdict(cache, original, piece.from, piece.to, sentences)
+        }
+    }
+
     /** The cache entries of source lookups made before [since] (ms) or longer ago than the TTL: process drops them. */
     @JvmStatic
     fun evict(cache: MutableMap<Any?, Any?>, since: Long) {
