@@ -10,6 +10,8 @@ import app.chat2.ChatRepository
 import app.chat2.MemoryRepository
 import app.chat2.ProviderRepository
 import app.chat2.SkillRepository
+import app.island.SessionTracker
+import com.norneza.app.MinisApp
 import agent.ToolLoop
 import app.data.model.BaseModel
 import app.data.model.ContentPart
@@ -1021,6 +1023,9 @@ class ChatViewModel(
     /** The end of a send's stream (its slot is released next). */
     fun onStreamFinished(sessionId: String) {
         stopRequested.value = false
+        // The turn's end reaches the app's background-task callback (the task-completed notification).
+        val errored = synchronized(SessionTracker.erroredSessions) { sessionId in SessionTracker.erroredSessions }
+        MinisApp.get().taskEnded.invoke(sessionId, !errored)
     }
 
     /** Stops the running agent turn (SessionTracker's canceller for this session). */

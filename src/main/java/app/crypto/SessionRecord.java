@@ -54,6 +54,13 @@ public final class SessionRecord {
      * the SharedPreferences it is stored in. */
     public Object enabledFlow;
     public Object preferences;
+    /** The agent-settings role (app.island.AgentSettings builds it, MinisApp keeps it; added by helper L5): as
+     * app.speech2.AsrSession's task notifier keeps it (lock), LambdaDispatcher kind 8 reads notificationsEnabled (a
+     * U4.U_2 over a MutableStateFlow<Boolean>); app.island.AgentStartup combines primaryFlow and secondaryFlow (U4.U_2:
+     * the background overlay switch, enabledFlow, and the Dynamic Island switch) with the agent's other streams. */
+    public Object notificationsEnabled;
+    public Object primaryFlow;
+    public Object secondaryFlow;
 
     public SessionRecord(int kind) {
         this.kind = kind;

@@ -14,8 +14,8 @@ import app.chat2.MemoryResult;
 import app.chat2.NotFound;
 import app.chat2.Replaced;
 import app.jobs.BackgroundTaskNotifyJob;
-import app.notify.BackgroundTaskNotifier;
-import app.settings.SettingsStore;
+import app.crypto.SessionRecord;
+import app.speech2.AsrSession;
 
 import com.norneza.app.MinisApp;
 
@@ -202,13 +202,13 @@ public final class LambdaDispatcher implements Function2 {
                 {
                     String sessionId = (String) first;
                     boolean booleanValue = (Boolean) second;
-                    BackgroundTaskNotifier notifier = ((MinisApp) captured).backgroundTaskNotifier;
+                    AsrSession notifier = ((MinisApp) captured).backgroundTaskNotifier;
                     // A notification job is launched only when notifications are enabled and
                     // foregroundState.a() is false.
-                    if ((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((U4.U_2) ((SettingsStore) notifier.settings).notificationsEnabled).d).getValue()
-                            && !(Boolean) ((L.o_2) notifier.foregroundState).a()) {
+                    if ((Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) ((U4.U_2) ((SessionRecord) notifier.lock).notificationsEnabled).d).getValue()
+                            && !(Boolean) ((L.o_2) notifier.headers).a()) {
                         BackgroundTaskNotifyJob job = new BackgroundTaskNotifyJob(notifier, sessionId, booleanValue, null);
-                        R4.A_2.x((kotlinx.coroutines.CoroutineScope) notifier.scope, null, null, job, 3);
+                        R4.A_2.x((kotlinx.coroutines.CoroutineScope) notifier.state, null, null, job, 3);
                     }
                     return Unit.INSTANCE;
                 }

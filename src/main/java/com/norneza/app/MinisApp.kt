@@ -40,13 +40,27 @@ class MinisApp : Application() {
 
     val mountedFoldersStore: app.core3.MountRepository get() = mountRepository
 
-    /** Read by the background-task callback (app.ui.LambdaDispatcher kind 8; added by helper W1); set by no one yet. */
-    @JvmField var backgroundTaskNotifier: app.notify.BackgroundTaskNotifier? = null
+    /** The task-completed notifier (app.speech2.AsrSession's notifier role), read by the background-task callback
+     *  app.ui.LambdaDispatcher kind 8: the agent settings, the foreground state and its own scope. */
+    @JvmField var backgroundTaskNotifier: app.speech2.AsrSession? = null
+
+    /** Whether an activity of the app is started (app.ui2.Store counts them), the first stream AgentStartup combines. */
+    val foregroundState = app.ui2.Store()
+    @JvmField val stateFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = foregroundState.foreground
+
+    /** The agent settings (app.island.AgentSettings), shared by the task notifier and AgentStartup. */
+    lateinit var agentSettings: app.crypto.SessionRecord
+
+    /** Called when a session's agent turn ends (ChatViewModel.onStreamFinished) with its id and whether it ended
+     *  without error: app.ui.LambdaDispatcher kind 8, which posts the task-completed notification in the background. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val taskEnded = app.ui.LambdaDispatcher(8, this) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 
     override fun onCreate() {
         super.onCreate()
         instance = this
         app.island.SessionTracker.appContext = this
+        registerActivityLifecycleCallbacks(foregroundState)
         Logger.init(this)
         Thread.setDefaultUncaughtExceptionHandler(app.startup2.CrashHandler(this,
             app.startup2.CrashLogWriter(this, Thread.getDefaultUncaughtExceptionHandler())))
@@ -66,6 +80,8 @@ class MinisApp : Application() {
             return
         }
         chatRepository = ChatRepository(appDb.chatDao())
+        agentSettings = app.island.AgentSettings.create(this)
+        backgroundTaskNotifier = app.speech2.AsrSession(this, chatRepository, agentSettings, foregroundState)
         providerRepository = ProviderRepository(this, providerDb.providerDao())
         providerRepository.ensureLoaded()
         envRepository = EnvRepository(this)

@@ -2,6 +2,7 @@ package com.norneza.app.service;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import app.chat.ChatMessage;
 import app.chat.ChatVMStore;
 import app.chat.ChatViewModel;
 import app.chat2.ProviderRepository;
+import app.data.provider.ChatSessionEntity;
 import app.data.model.AgentToolSerializerHolder;
 import app.data.model.AuthMethod;
 import app.data.model.BaseModel;
@@ -35,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
@@ -55,13 +59,7 @@ public class AgentServiceStartTest {
     public void serviceStartsAndShowsTheRunningAgentTask() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
         try {
-            ProviderRepository providers = MinisApp.get().providerRepository;
-            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
-                    stub.openAiBaseUrl(), false, null, false, false, 0));
-            providers.setApiKey("x", "sk-test");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
-            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            seedProvider(stub);
 
             app.settings3.AppearanceSettingsKt.getAppearancePrefs(MinisApp.get()).edit()
                     .putBoolean("keepScreenAwakeDuringTasks", true).commit();
@@ -117,9 +115,78 @@ public class AgentServiceStartTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the screen was kept awake while the task ran (keepScreenAwakeDuringTasks)", awakeWhileActive);
             assertEquals(0, activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON);
+            for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                assertFalse("no task-completed notification while the app is in the foreground",
+                        "minis_task_completed".equals(n.getChannelId()));
+            }
         } finally {
             stub.stop();
         }
+    }
+
+    /** Issue 13 job 19: a chat turn that ends while the app is in the background posts the task-completed
+     *  notification (channel minis_task_completed) with the session's title; its tap opens that session. */
+    @Test
+    public void turnEndedInTheBackgroundPostsTheTaskCompletedNotification() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            seedProvider(stub);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup();
+            ImageComposeScene scene = controller.get().getComposeScene();
+            long time = 0;
+            ChatViewModel viewModel = null;
+            for (int frame = 0; frame < 60 && viewModel == null; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                scene.render(time += 16_000_000L);
+                viewModel = find(ChatVMStore.instance.storeFor("s1").store);
+            }
+            assertNotNull(viewModel);
+            assertTrue(MinisApp.get().stateFlow.getValue());
+            controller.pause().stop();
+            assertFalse("no activity is started: the app is in the background", MinisApp.get().stateFlow.getValue());
+
+            viewModel.submitText("hello stub", false);
+            String sid = viewModel.sessionId();
+            NotificationManager nm = MinisApp.get().getSystemService(NotificationManager.class);
+            Notification done = null;
+            for (int i = 0; i < 300 && done == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Notification n : shadowOf(nm).getAllNotifications()) {
+                    if ("minis_task_completed".equals(n.getChannelId())) done = n;
+                }
+                Thread.sleep(20);
+            }
+            assertNotNull("the task-completed notification was posted", done);
+            ChatSessionEntity session = (ChatSessionEntity) MinisApp.get().chatRepository.getDao().findSessionById(sid, null);
+            assertEquals(session.title, done.extras.getString(Notification.EXTRA_TITLE));
+            assertFalse(viewModel.isStreaming.getValue());
+
+            done.contentIntent.send();
+            Intent tap = shadowOf(MinisApp.get()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), tap.getComponent() != null ? tap.getComponent().getClassName()
+                    : MinisApp.get().getPackageManager().resolveActivity(tap, 0).activityInfo.name);
+            MainActivity opened = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+            ImageComposeScene openedScene = opened.getComposeScene();
+            for (int frame = 0; frame <= 100; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                openedScene.render(time += 16_000_000L);
+            }
+            assertEquals("chat/{sessionId}", opened.navController.getCurrentDestination().getRoute());
+            assertEquals(sid, opened.navController.getCurrentBackStackEntry().getArguments().getString("sessionId"));
+        } finally {
+            stub.stop();
+        }
+    }
+
+    private static void seedProvider(LlmStubServer stub) {
+        ProviderRepository providers = MinisApp.get().providerRepository;
+        providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
+                stub.openAiBaseUrl(), false, null, false, false, 0));
+        providers.setApiKey("x", "sk-test");
+        providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
+        providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
+                FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
     }
 
     private static ChatViewModel find(ViewModelStore store) {
