@@ -35,6 +35,6 @@ class AgentStartup(
         // Kind 0 combines all fifteen streams, so nothing is emitted until every stream has
         // produced at least one value.
         val merged = Z_2.i(SuspendBlock(0, streams))
-        merged.collect(OnceEmitter(0, service))
+        merged.collect(IslandActionDispatcher(0, service))
     }
 }

@@ -5,14 +5,25 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.island.AgentOverlayManager
+import app.island.AgentStartup
 import app.island.SessionTracker
+import app.island.StartupStreams
+import com.norneza.app.MinisApp
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /**
  * The agent's service, with the members the start path uses: started (support.AppContext.startAgentService)
  * when a chat session becomes present, it records its status line and details in SessionTracker and
- * counts its starts and goes to the foreground with its ongoing notification; CrashHandler stops it. The
- * island overlay (IslandActionDispatcher, AgentStartup) is not part of this file yet.
+ * counts its starts and goes to the foreground with its ongoing notification; CrashHandler stops it. While it
+ * runs it collects the first commit's overlay streams (AgentStartup -> IslandActionDispatcher kind 0: the overlay,
+ * the ongoing notification in Dynamic Island mode, the overlay-permission nudge) and keeps the ongoing notification
+ * on the running sessions, the status line and the running session's title (refreshOngoingNotification).
  */
 class AgentForegroundService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
@@ -35,9 +46,43 @@ class AgentForegroundService : Service() {
         Notification.Builder(this, ONGOING_CHANNEL_ID)
             .setSmallIcon(android.R.drawable.ic_dialog_info)
             .setContentTitle(label)
+            .setContentText(sessionTitle)
             .setNumber(activeSessions)
             .setOngoing(true)
             .build()
+
+    /** The title of the running session the ongoing notification names (null while none runs). */
+    @JvmField var sessionTitle: String? = null
+
+    private var scope: CoroutineScope? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        overlayManager = AgentOverlayManager(this)
+        val app = application as MinisApp
+        if (!app.initialized) return
+        val collectors = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        scope = collectors
+        collectors.launch { AgentStartup(app, app.agentSettings, this@AgentForegroundService).collectServices() }
+        collectors.launch {
+            combine(SessionTracker.activeSessionIds, SessionTracker.status, StartupStreams.seventhFlow) { _, _, title -> title }
+                .collect { title ->
+                    sessionTitle = title
+                    refreshOngoingNotification()
+                }
+        }
+    }
+
+    /** Posts the ongoing notification again (the same id replaces it) with the number of running sessions and the
+     *  status line, as IslandActionDispatcher kind 0 does in Dynamic Island mode. */
+    fun refreshOngoingNotification() {
+        try {
+            getSystemService(android.app.NotificationManager::class.java)?.notify(NOTIFICATION_ID,
+                buildNotification(SessionTracker.activeSessionIds.value.size, SessionTracker.currentStatus()))
+        } catch (t: Throwable) {
+            android.util.Log.w("AgentForegroundService", "refreshOngoingNotification failed: " + t.message)
+        }
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startCount.incrementAndGet()
@@ -56,6 +101,7 @@ class AgentForegroundService : Service() {
     }
 
     override fun onDestroy() {
+        scope?.cancel()
         SessionTracker.serviceActive.value = false
         super.onDestroy()
     }

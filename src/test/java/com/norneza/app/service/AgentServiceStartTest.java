@@ -89,6 +89,8 @@ public class AgentServiceStartTest {
             String sid = null;
             boolean sawActive = false;
             String statusWhileActive = null;
+            NotificationManager nm = app.getSystemService(NotificationManager.class);
+            Notification ongoingWhileActive = null;
             boolean awakeWhileActive = false;
             ChatMessage reply = null;
             for (int frame = 0; frame < 200 && reply == null; frame++) {
@@ -98,6 +100,10 @@ public class AgentServiceStartTest {
                     sawActive = true;
                     sid = SessionTracker.activeSessionIds.getValue().iterator().next();
                     statusWhileActive = SessionTracker.currentStatus();
+                    Notification posted = shadowOf(nm).getNotification(AgentForegroundService.NOTIFICATION_ID);
+                    if (posted != null && "1 task(s) running".equals(posted.extras.getString(Notification.EXTRA_TITLE))) {
+                        ongoingWhileActive = posted;
+                    }
                     awakeWhileActive |= (activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON) != 0;
                 }
                 if (!viewModel.isStreaming.getValue()) {
@@ -111,6 +117,13 @@ public class AgentServiceStartTest {
             assertTrue("the session was an active agent task while the reply streamed", sawActive);
             assertEquals(viewModel.sessionId(), sid);
             assertEquals("1 task(s) running", statusWhileActive);
+            // The service's collectors re-posted the ongoing notification with the status line and the running
+            // session's title; in front, the overlay stays hidden.
+            assertNotNull("the ongoing notification showed the running task", ongoingWhileActive);
+            assertEquals(1, ongoingWhileActive.number);
+            // The session's title while the turn ran: the sent text (ChatRepository titles a session from its messages).
+            assertEquals("hello stub", String.valueOf(ongoingWhileActive.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            assertFalse(service.overlayManager.shown);
             assertTrue(SessionTracker.activeSessionIds.getValue().isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the screen was kept awake while the task ran (keepScreenAwakeDuringTasks)", awakeWhileActive);
