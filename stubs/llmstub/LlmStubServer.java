@@ -44,6 +44,9 @@ public final class LlmStubServer {
     private final HttpServer server;
     public final List<Seen> requests = Collections.synchronizedList(new ArrayList<>());
 
+    /** A wait before each answer (0 = none): a test that watches a turn while it runs sets it, as a slow model would. */
+    public volatile long answerDelayMs;
+
     private LlmStubServer(HttpServer server) { this.server = server; }
 
     public static LlmStubServer start() throws IOException {
@@ -82,6 +85,9 @@ public final class LlmStubServer {
             Map<String, String> headers = new LinkedHashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), String.join(",", v)));
             requests.add(new Seen(ex.getRequestMethod(), path, query, body, headers));
+            if (answerDelayMs > 0) {
+                try { Thread.sleep(answerDelayMs); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            }
             String key = headers.getOrDefault("authorization", headers.getOrDefault("x-api-key", headers.get("api-key")));
             if (key == null && query != null) { Matcher m = Pattern.compile("(?:^|&)key=([^&]*)").matcher(query); if (m.find()) key = m.group(1); }
             if (key != null && key.contains("invalid-key")) { send(ex, 401, "application/json", "{\"error\":{\"message\":\"invalid api key\",\"type\":\"authentication_error\"}}"); return; }

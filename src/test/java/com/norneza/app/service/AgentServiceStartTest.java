@@ -23,10 +23,14 @@ import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
+import app.island.AgentOverlayManager;
 import app.island.SessionTracker;
 
 import com.norneza.app.MainActivity;
 import com.norneza.app.MinisApp;
+import com.norneza.app.R;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,11 +60,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentServiceStartTest {
+    // Each test opens its own session (s1, s2, s3): ChatVMStore keeps a session's view model for the JVM's life.
     @Test
     public void serviceStartsAndShowsTheRunningAgentTask() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
         try {
             seedProvider(stub);
+            stub.answerDelayMs = 300;
 
             app.settings3.AppearanceSettingsKt.getAppearancePrefs(MinisApp.get()).edit()
                     .putBoolean("keepScreenAwakeDuringTasks", true).commit();
@@ -145,14 +152,14 @@ public class AgentServiceStartTest {
         try {
             seedProvider(stub);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup();
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s2"))).setup();
             ImageComposeScene scene = controller.get().getComposeScene();
             long time = 0;
             ChatViewModel viewModel = null;
             for (int frame = 0; frame < 60 && viewModel == null; frame++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 scene.render(time += 16_000_000L);
-                viewModel = find(ChatVMStore.instance.storeFor("s1").store);
+                viewModel = find(ChatVMStore.instance.storeFor("s2").store);
             }
             assertNotNull(viewModel);
             assertTrue(MinisApp.get().stateFlow.getValue());
@@ -190,6 +197,86 @@ public class AgentServiceStartTest {
         } finally {
             stub.stop();
         }
+    }
+
+    /** Issue 16 / issue 13 job 18: with the overlay switch on and the app in the background, a running turn without
+     *  the overlay permission posts the one-time nudge (channel overlay_permission_nudge) that opens the permission
+     *  screen; once granted, the overlay shows the running turn and, after it, the pending completion until the app
+     *  comes to the front (IslandActionDispatcher kind 0 over AgentStartup's streams, run by the service). */
+    @Test
+    public void backgroundTurnNudgesForTheOverlayPermissionThenShowsTheOverlay() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            seedProvider(stub);
+            stub.answerDelayMs = 300;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s3"))).setup();
+            ImageComposeScene scene = controller.get().getComposeScene();
+            long time = 0;
+            ChatViewModel viewModel = null;
+            for (int frame = 0; frame < 60 && viewModel == null; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                scene.render(time += 16_000_000L);
+                viewModel = find(ChatVMStore.instance.storeFor("s3").store);
+            }
+            assertNotNull(viewModel);
+            MinisApp app = MinisApp.get();
+            Intent started = shadowOf(app).getNextStartedService();
+            AgentForegroundService service = Robolectric.buildService(AgentForegroundService.class, started).create().startCommand(0, 1).get();
+            // The overlay switch on (as the settings' switch stores it), no overlay permission, the app in the background.
+            ((MutableStateFlow<Object>) app.agentSettings.enabledFlow).setValue(true);
+            ShadowSettings.setCanDrawOverlays(false);
+            controller.pause().stop();
+
+            NotificationManager nm = app.getSystemService(NotificationManager.class);
+            viewModel.submitText("hello stub", false);
+            boolean overlayShownWithoutPermission = runTurn(viewModel, service, null);
+            assertFalse(overlayShownWithoutPermission);
+            Notification nudge = shadowOf(nm).getNotification(9002);
+            assertNotNull("the overlay-permission nudge was posted", nudge);
+            assertEquals("overlay_permission_nudge", nudge.getChannelId());
+            assertEquals(app.getString(R.string.notif_overlay_perm_nudge_title), nudge.extras.getString(Notification.EXTRA_TITLE));
+            Intent opens = shadowOf(nudge.contentIntent).getSavedIntent();
+            assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", opens.getAction());
+            assertEquals("package:" + app.getPackageName(), opens.getDataString());
+
+            // Permission granted: the next turn shows the overlay while it runs and keeps the completion up after it.
+            ShadowSettings.setCanDrawOverlays(true);
+            viewModel.submitText("again", false);
+            AgentOverlayManager overlay = service.overlayManager;
+            String[] statusWhileActive = new String[1];
+            assertTrue("the overlay showed the running turn", runTurn(viewModel, service, statusWhileActive));
+            assertEquals("1 task(s) running", statusWhileActive[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the finished turn stays up as a pending completion", overlay.shown);
+            assertFalse(overlay.active);
+            controller.start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse("in front, the overlay is hidden", overlay.shown);
+        } finally {
+            stub.stop();
+        }
+    }
+
+    /** Runs the main looper until the sent turn's reply is in; answers whether the overlay showed it as active
+     *  (with the status it showed in status[0]). */
+    private static boolean runTurn(ChatViewModel viewModel, AgentForegroundService service, String[] status) throws Exception {
+        boolean shownActive = false;
+        boolean sawStreaming = viewModel.isStreaming.getValue();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            AgentOverlayManager overlay = service.overlayManager;
+            if (overlay.shown && overlay.active) {
+                shownActive = true;
+                if (status != null) status[0] = overlay.status;
+            }
+            boolean streaming = viewModel.isStreaming.getValue() || !SessionTracker.activeSessionIds.getValue().isEmpty();
+            sawStreaming |= streaming;
+            if (sawStreaming && !streaming) break;
+            Thread.sleep(20);
+        }
+        assertTrue(sawStreaming);
+        return shownActive;
     }
 
     private static void seedProvider(LlmStubServer stub) {
