@@ -137,6 +137,12 @@ object AppContext {
         (engines.firstOrNull { it.getName() == "system" } as? SystemSttEngine)?.preferOffline = choice.systemPreferOffline == true
     }
 
+    /** app/settings/voice/SearchEngineSwitcher's call after it switched the engine (engineId) and shut the engine of
+     *  that name down: no session is left running on the old choice, so the state is taken back to no dictation
+     *  ([reset]; the first commit holds no body under this name; added by helper L1). */
+    @JvmStatic
+    fun hoistState() = reset()
+
     /**
      * Starts a dictation on the current engine (the system recognizer when none of that name exists); onText gets
      * (text, final) and onError (error, message), both through the MultiHelper the engine reports to.

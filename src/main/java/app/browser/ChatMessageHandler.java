@@ -118,7 +118,7 @@ public final class ChatMessageHandler implements Function2 {
                     if (Intrinsics.areEqual(chatMessage.role, "assistant")) {
                         String content = chatMessage.content;
                         if (content.length() != 0) {
-                            N4.h_2 matches = new N4.h_2(O4.p_2.c(imagePattern, content));
+                            Iterator matches = O4.p_2.c(imagePattern, content).iterator();
                             while (matches.hasNext()) {
                                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) matches.next();
                                 // Missing groups become "", so an image with no alt text still
@@ -147,7 +147,7 @@ public final class ChatMessageHandler implements Function2 {
                                                 title = target;
                                             }
                                         }
-                                        references.add(new MessageReference(chatMessage.messageId, target, title));
+                                        references.add(new MessageReference(chatMessage.id, target, title));
                                     }
                                 }
                             }
@@ -214,7 +214,7 @@ public final class ChatMessageHandler implements Function2 {
             state.setValue(String.valueOf(width));
             output.setValue(String.valueOf(height));
             ((e0.a0_2) context).setValue(ViewportMode.CUSTOM);
-            R4.A_2.x((kotlinx.coroutines.CoroutineScope) source, null, null, new ErrorState((BrowserTabPool) extra, width, height, null), 3);
+            R4.A_2.x((kotlinx.coroutines.CoroutineScope) source, null, null, new ApplyViewportCoroutine((BrowserTabPool) extra, width, height, null), 3);
         }
         return unit;
     }

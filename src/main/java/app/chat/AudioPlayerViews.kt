@@ -27,6 +27,19 @@ import androidx.compose.ui.unit.dp
  * written.
  */
 object AudioPlayerViews {
+    /**
+     * app.browser.ChatMessageHandler kind 1 (the image gallery of a message's links): the local file a link names (an
+     * absolute path or a file: URI of an existing file), else null, and the gallery shows the link itself. The third
+     * argument, which the handler passes along with each link, is not used (added by helper L1, which brought that
+     * handler in for its kind 2, the voice panel's dictation).
+     */
+    @JvmStatic
+    fun resolveMediaFile(@Suppress("UNUSED_PARAMETER") context: android.content.Context, link: String, @Suppress("UNUSED_PARAMETER") extra: String?): Any? {
+        val path = if (link.startsWith("file:")) android.net.Uri.parse(link).path ?: return null else link
+        if (!path.startsWith("/")) return null
+        return java.io.File(path).takeIf { it.isFile }
+    }
+
     @Composable
     @JvmStatic
     fun NamedValueContent(block: NamedValue) = Block(block)

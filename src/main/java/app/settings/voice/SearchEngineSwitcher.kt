@@ -16,7 +16,7 @@ suspend fun searchEngineSwitcher(
     engineState: MutableState<String>,
     settings: VoiceInputChoice,
     selectedEngine: MutableState<String>,
-    errorState: MutableState<ErrorState?>,
+    errorState: MutableState<String?>,
     query: String,
     callback: (String) -> Unit
 ) {
@@ -31,7 +31,7 @@ suspend fun searchEngineSwitcher(
     busyState.value = false
 
     if (clearFlag.value) {
-        finishEditing(context, flagState, clearFlag, engineState)
+        VoiceScreenKt.finishEditing(context, flagState as e0.a0_2<*>, clearFlag as e0.a0_2<*>, engineState as e0.a0_2<*>)
     }
 
     // Without a configured provider entry the system engine is used.
@@ -61,12 +61,12 @@ suspend fun searchEngineSwitcher(
 
     AppContext.startRecognition(
         ChatMessageHandler(
-            throwable = clearFlag,
-            mediaOutputControlDefault = selectedEngine,
-            videoPV = query,
-            videoOutputLog = callback,
-            throwableMessage = engineState
+            clearFlag as e0.a0_2<*>,
+            selectedEngine as e0.a0_2<*>,
+            query,
+            callback,
+            engineState as e0.a0_2<*>
         ),
-        VideoBlock(busyState = busyState, errorState = errorState)
+        StateSetter2(busyState as e0.a0_2<*>, errorState as e0.a0_2<*>, 0)
     )
 }
