@@ -1,18 +1,21 @@
 package W3;
 
 /**
- * Own holder under its R8 name (missing in the first commit). Written by helper P3 from app/chat/ChatContent: e = the
- * voice-chat bar shown instead of the text input while W3.Y_2.a() is on (body in app/chat/ChatContentUi.kt): the draft
- * text, a microphone button that (after the microphone check) starts or stops dictation, and the voice settings.
- * Other members: their callers' owners add them.
+ * Own holder under its R8 name (missing in the first commit): e = app.settings.voice.VoiceScreenKt.VoiceInputPanel,
+ * the composer's voice input panel that app/chat/ChatContent shows in place of the text input while W3.Y_2.a() (voice
+ * input mode) is on. Same arguments: the provider repository, the draft, its change callback, the microphone check
+ * (a suspend function answering whether it may record), the modifier, the sixth callback, the composer and the
+ * changed flags. Only the types are bridged (ChatContent holds plain kotlin functions and the real composer).
+ * Joined by helper L1; helper P3 had written a bar of its own here.
  */
 public final class G_2 {
     private G_2() {
     }
 
     public static void e(app.chat2.ProviderRepository providers, String draftText, kotlin.jvm.functions.Function1 onDraftChange,
-            kotlin.jvm.functions.Function1 micCheck, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onOpenSettings,
+            kotlin.jvm.functions.Function1 micCheck, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClose,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.chat.ChatContentUi.voiceBar(draftText, onDraftChange, micCheck, onOpenSettings, composer);
+        app.settings.voice.VoiceScreenKt.VoiceInputPanel(providers, draftText, E4.Adapt.of(onDraftChange), E4.Adapt.of(micCheck),
+                null, E4.Adapt.of(onClose), e0.s_2.wrap(composer), changed);
     }
 }

@@ -1,18 +1,17 @@
 package W3;
 
 /**
- * Own holder under its R8 name (missing in the first commit). Written by helper P3 from app/chat/ChatContent, which
- * reads a() to choose between the chat's text input and its voice-chat bar (W3.G_2.e): a() = whether voice-chat
- * mode is on, held in voiceChat (off until something turns it on; nothing in the first commit's remaining code
- * does). Other members: their callers' owners add them.
+ * Own holder under its R8 name (missing in the first commit). app/chat/ChatContent reads a() to choose between the
+ * chat's text input and the voice input panel (W3.G_2.e), to hide the dictation language badge and to mark the
+ * microphone button: a() = whether the composer is in voice input mode, which is the voice panel's global flag
+ * app.settings.voice.AppFlags.enabledState (AppFlags.isEnabled()). The chat's microphone button turns it on and off
+ * (app.chat.SettingsActions mode 1). Joined by helper L1; helper P3 had kept a flag of its own here.
  */
 public final class Y_2 {
     private Y_2() {
     }
 
-    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> voiceChat = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-
     public static boolean a() {
-        return voiceChat.getValue();
+        return app.settings.voice.AppFlags.isEnabled();
     }
 }

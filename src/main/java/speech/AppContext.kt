@@ -122,21 +122,6 @@ object AppContext {
     @JvmStatic
     fun setCaptureState(state: ReadAloudCaptureState) = setState(state)
 
-    /**
-     * The engine the voice input settings choose (as app/settings/voice/SearchEngineSwitcher does): "system" when the
-     * voice input group names no provider's model, else "provider"; the choice is kept under engineId and the system
-     * recognizer prefers its offline model when the built-in offline entry is picked (added by helper K7).
-     */
-    @JvmStatic
-    fun selectEngine(choice: app.chat2.VoiceInputChoice) {
-        val name = if (choice.entry == null) "system" else "provider"
-        if (currentEngine.value != name) {
-            currentEngine.value = name
-            getPrefs().edit().putString("engineId", name).apply()
-        }
-        (engines.firstOrNull { it.getName() == "system" } as? SystemSttEngine)?.preferOffline = choice.systemPreferOffline == true
-    }
-
     /** app/settings/voice/SearchEngineSwitcher's call after it switched the engine (engineId) and shut the engine of
      *  that name down: no session is left running on the old choice, so the state is taken back to no dictation
      *  ([reset]; the first commit holds no body under this name; added by helper L1). */

@@ -1735,7 +1735,7 @@ public final class ChatContent implements Function3 {
                 MutableState emptyState = this.emptyState;
                 // The action is rebuilt only when the context instance changes. The effect below
                 // is keyed on this action, so the effect restarts at the same time.
-                emptyStateActionValue = new ContextStateAction(context, emptyState, 1);
+                emptyStateActionValue = new SettingsActions(context, emptyState, 1);
                 composer.updateRememberedValue(emptyStateActionValue);
             }
             Function0 onEmptyStateAction = (Function0) emptyStateActionValue;

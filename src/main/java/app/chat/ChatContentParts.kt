@@ -164,7 +164,7 @@ class ActivityScrollEffect(
 
 /**
  * The requests other parts of the app make to this chat screen: text the view model asks to read aloud goes to the
- * text sink (the read-aloud player), and dictated text (the microphone button) is added to the draft.
+ * text sink (the read-aloud player).
  */
 class RequestStarter(
     private val viewModel: ChatViewModel,
@@ -172,12 +172,6 @@ class RequestStarter(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        scope.launch {
-            ChatContentUi.dictated.collect { text ->
-                val draft = viewModel.draft.value
-                viewModel.setInputText(if (draft.isBlank()) text else "$draft $text")
-            }
-        }
         viewModel.readAloudRequests.collect { text -> textSink.write(text) }
     }
 }
@@ -232,20 +226,6 @@ class LastReplyEffect(
         speaker.stopAll()
         speaker.speak(done.content)
         spokenCount.put(1)
-    }
-}
-
-/** The microphone action (kind 1): starts or stops the dictation; listening follows it; the final text is dictated. */
-class ContextStateAction(
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val listening: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : E4.a_2<Any?> {
-    override fun a(): Any? {
-        val starting = speech.AppContext.captureState.value == speech.ReadAloudCaptureState.IDLE
-        ChatContentUi.toggleDictation { text -> ChatContentUi.dictated.tryEmit(text.toString()) }
-        listening.put(starting)
-        return Unit
     }
 }
 

@@ -1,5 +1,5 @@
 // Own UI pieces of the chat screen's content (app/chat/ChatContent) whose bodies the first commit does not hold: the
-// R8-named lambda classes (A.u_2 22/23, G.m_2 13, G.H0_2, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k, W3.G_2.e) and the
+// R8-named lambda classes (A.u_2 22/23, G.m_2 13, G.H0_2, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k) and the
 // merged composables ChatContent calls (the pending-blocks panel, the block sheet, the rename and language dialogs)
 // hand on to these. Written by helper P3 from the call sites: what each shows is read from its arguments and names;
 // the look is plain material3. Each entry takes the app's composer and composes its body in it.
@@ -30,9 +30,7 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Extension
 import androidx.compose.material.icons.filled.Hub
 import androidx.compose.material.icons.filled.Image
-import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.PhotoCamera
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenuItem
@@ -49,11 +47,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -66,16 +62,10 @@ import app.chat2.ChatRepository
 import app.chat2.getSessionById
 import com.norneza.app.R
 import java.util.Locale
-import kotlinx.coroutines.launch
 import speech.AppContext
-import speech.ReadAloudCaptureState
 import speech.ReadAloudPlayer
 
 object ChatContentUi {
-    /** Final dictation results of the microphone button (ContextStateAction), taken into the draft by RequestStarter. */
-    @JvmField
-    val dictated = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 4)
-
     /** The messages with the view model's content overrides applied (message id -> content). */
     @JvmStatic
     fun applyOverrides(messages: List<*>, overrides: Map<*, *>): List<Any?> = messages.map { m ->
@@ -236,42 +226,6 @@ object ChatContentUi {
             confirmButton = { TextButton({ onAction.invoke("copy", item) }) { Text(stringResource(android.R.string.copy)) } },
             dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
         )
-    }
-
-    /** W3.G_2.e: the voice-chat bar: the draft, a microphone button (after the microphone check it starts or stops the
-     *  dictation; the final text becomes the draft) and the voice settings. */
-    @JvmStatic
-    fun voiceBar(draftText: String?, onDraftChange: Function1<Any?, Any?>, micCheck: Function1<*, *>, onOpenSettings: Function0<*>, composer: Composer) =
-        compose(composer) {
-            val scope = rememberCoroutineScope()
-            val state by AppContext.captureState.collectAsState()
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(draftText ?: "", Modifier.weight(1f), maxLines = 3, overflow = TextOverflow.Ellipsis)
-                IconButton(onClick = {
-                    scope.launch {
-                        @Suppress("UNCHECKED_CAST")
-                        val granted = (micCheck as suspend () -> Any?)() == true
-                        if (granted) toggleDictation(onDraftChange)
-                    }
-                }) {
-                    Icon(Icons.Filled.Mic, null, tint = if (state == ReadAloudCaptureState.IDLE) Color.Unspecified else MaterialTheme.colorScheme.error)
-                }
-                IconButton(onClick = { onOpenSettings.invoke() }) { Icon(Icons.Filled.Settings, null) }
-            }
-        }
-
-    /** Starts a dictation whose final text is handed to onText, or stops the running one. */
-    @JvmStatic
-    fun toggleDictation(onText: Function1<Any?, Any?>?) {
-        if (AppContext.captureState.value == ReadAloudCaptureState.IDLE) {
-            (AppContext.context?.applicationContext as? com.norneza.app.MinisApp)?.let { AppContext.selectEngine(it.providerRepository.getVoiceInputChoice()) }
-            AppContext.startRecognition(
-                { text: Any?, isFinal: Any? -> if (isFinal == true && text != null) onText?.invoke(text.toString()); Unit },
-                { _: Any?, _: Any? -> Unit },
-            )
-        } else {
-            AppContext.stop()
-        }
     }
 
     /** The rename dialog (ChatContent's session dialog): the session's title, editable; confirm hands the text on. */

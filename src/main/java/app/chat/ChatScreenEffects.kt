@@ -462,18 +462,6 @@ class ChatContextAction(private val context: Context, @Suppress("UNUSED_PARAMETE
     }
 }
 
-/** Turns voice listening on or off (the mic button). */
-class ContextToggleAction(
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val listening: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : E4.a_2<Any?> {
-    override fun a(): Any? {
-        listening.set(!(listening.value as Boolean))
-        return Unit
-    }
-}
-
 /** The activity's answer to the runtime permission request: handed to PermissionManager, the request cleared. */
 class PermissionResultCallback(private val requestedPermissions: MutableState<*>, @Suppress("UNUSED_PARAMETER") context: Context) :
     E4.c_2<Any?, Any?> {

@@ -280,7 +280,7 @@ public abstract class ChatScreenKt {
                 // The toggle captures listening, which is cached with no keys. A toggle rebuilt
                 // after a context change therefore still writes to the same listening state that
                 // the content reads.
-                cachedToggle = new ContextToggleAction(context, listening, 0);
+                cachedToggle = new SettingsActions(context, listening, 0);
                 composer.l0(cachedToggle);
             }
             E4.a_2 toggleListening = (E4.a_2) cachedToggle;

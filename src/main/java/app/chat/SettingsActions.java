@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Settings actions selected by mode: input mode switching, bug report,
  * community link, feedback mail and clearing learned voice data.
  */
-public final class SettingsActions implements Function0 {
+public final class SettingsActions implements Function0, E4.a_2 {
     public final int mode;
     public final Context context;
     public final MutableState showSheet;
@@ -37,6 +37,12 @@ public final class SettingsActions implements Function0 {
         this.mode = mode;
         this.context = ctx;
         this.showSheet = state;
+    }
+
+    /** The R8 Function0's invoke (E4.a_2), as the chat screen casts this action (added by helper L1). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

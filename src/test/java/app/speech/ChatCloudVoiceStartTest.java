@@ -57,7 +57,7 @@ public class ChatCloudVoiceStartTest {
             config.voiceOutputGroupId = "vo";
             providers.saveConfig(config);
             context.getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
-            W3.Y_2.voiceChat.setValue(true);
+            app.settings.voice.AppFlags.enabledState.setValue(true);
 
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v2", activity);
@@ -86,7 +86,7 @@ public class ChatCloudVoiceStartTest {
             ProviderConfig config = MinisApp.get().providerRepository.getConfig();
             config.voiceOutputGroupId = null;
             MinisApp.get().providerRepository.saveConfig(config);
-            W3.Y_2.voiceChat.setValue(false);
+            app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
         }
     }
@@ -108,7 +108,7 @@ public class ChatCloudVoiceStartTest {
             config.voiceOutputGroupId = "vo";
             providers.saveConfig(config);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
-            W3.Y_2.voiceChat.setValue(true);
+            app.settings.voice.AppFlags.enabledState.setValue(true);
 
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v3", activity);
@@ -138,7 +138,7 @@ public class ChatCloudVoiceStartTest {
             ProviderConfig config = MinisApp.get().providerRepository.getConfig();
             config.voiceOutputGroupId = null;
             MinisApp.get().providerRepository.saveConfig(config);
-            W3.Y_2.voiceChat.setValue(false);
+            app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
         }
     }

@@ -98,7 +98,7 @@ public class ChatReadAloudStartTest {
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
-            W3.Y_2.voiceChat.setValue(true);
+            app.settings.voice.AppFlags.enabledState.setValue(true);
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = openChat("v1", activity);
             assertNotNull(viewModel);
@@ -120,7 +120,7 @@ public class ChatReadAloudStartTest {
             }
             assertTrue("spoken: " + spoken, spoken.contains("Echo: read this back"));
         } finally {
-            W3.Y_2.voiceChat.setValue(false);
+            app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
         }
     }

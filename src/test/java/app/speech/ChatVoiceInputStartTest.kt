@@ -4,12 +4,8 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
-import androidx.compose.ui.semantics.getOrNull
 import app.chat.ChatStart
+import app.settings.voice.VoicePanelTaps
 import com.norneza.app.MinisApp
 import app.data.model.AgentToolSerializerHolder
 import app.data.model.BaseModel
@@ -20,7 +16,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import llmstub.LlmStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,27 +28,15 @@ import speech.ReadAloudCaptureState
 
 /**
  * Voice input in the chat from the start: the chat opened from minis://session/<id> shows its microphone button; a tap
- * starts the dictation on the engine the voice input settings choose, a second tap ends it, and the recognized text
- * lands in the chat's composer (the view model's draft).
+ * switches the composer to the voice input panel, whose microphone starts the dictation on the engine the voice input
+ * settings choose (a second tap there ends it), and the recognized text lands in the chat's composer (the view
+ * model's draft).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatVoiceInputStartTest {
-    @After fun tearDown() { ShadowAudioRecord.clearSource() }
-
-    /** Taps the chat's microphone button (the one clickable with a long press, the language list, that is no text field). */
-    private fun tapMic(start: ChatStart) {
-        val scene = start.scene
-        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
-        val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
-        val semantics = owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.OnLongClick) != null && node.config.getOrNull(SemanticsActions.OnClick) != null
-                && node.config.getOrNull(SemanticsActions.SetText) == null) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        val mic = find(semantics.unmergedRootSemanticsNode)
-        assertNotNull("the chat shows its microphone button", mic)
-        mic!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+    @After fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        (app.settings.voice.AppFlags.enabledState as androidx.compose.runtime.MutableState<Any?>).value = false
     }
 
     /** The microphone: 0.5 s of near silence, 2.5 s of a loud 300 Hz tone, then near silence (48 kHz). */
@@ -98,7 +81,7 @@ class ChatVoiceInputStartTest {
         val vm = start.viewModel("m1")
         var frames = 0
         start.waitFor("the chat has slid in") { ++frames > 20 }
-        tapMic(start)
+        val mic = VoicePanelTaps.startDictation(start)
         start.waitFor("the system recognizer listens (state ${AppContext.captureState.value}, engine ${AppContext.getCurrentEngine().value})") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals(android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
@@ -107,7 +90,7 @@ class ChatVoiceInputStartTest {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("turn on the lights"))
         })
         shadowOf(Looper.getMainLooper()).idle()
-        tapMic(start)
+        VoicePanelTaps.stopDictation(start, mic)
         start.waitFor("the dictated text is in the composer (draft: ${vm.draft.value})") { vm.draft.value.contains("turn on the lights") }
         assertEquals(ReadAloudCaptureState.IDLE, AppContext.captureState.value)
     }
@@ -125,7 +108,7 @@ class ChatVoiceInputStartTest {
             val vm = start.viewModel("m2")
             var frames = 0
             start.waitFor("the chat has slid in") { ++frames > 20 }
-            tapMic(start)
+            VoicePanelTaps.startDictation(start)
             start.waitFor("the transcript is in the composer (draft: ${vm.draft.value}, error: ${AppContext.error.value})") {
                 vm.draft.value.isNotEmpty()
             }
@@ -141,20 +124,25 @@ class ChatVoiceInputStartTest {
     }
 
     @Test
-    fun newVoiceChatLinkStartsTheDictation() {
+    fun newVoiceChatLinkOpensTheVoicePanel() {
         shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ChatStart.seedProvider(app.data.model.ProviderType.openAI, "http://127.0.0.1:9/v1", "gpt-x")
         val start = ChatStart("minis://new_voice_chat")
-        // The new chat takes the voice command (app/chat/StopVoiceJob) and starts listening without a tap.
-        start.waitFor("the system recognizer listens") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
+        // The new chat takes the voice command (app/chat/StopVoiceJob), which runs the microphone button's action: the
+        // composer is in voice input mode without a tap, and the panel's microphone dictates.
+        start.waitFor("the voice input panel is shown") { VoicePanelTaps.panelMic(start) != null }
         assertEquals(null, app.action.AppEvents.commandEvents.value)
+        assertTrue(app.settings.voice.AppFlags.isEnabled())
         val sessionId = start.activity.navController.currentBackStackEntry!!.arguments!!.getString("sessionId")!!
         val vm = start.viewModel(sessionId)
+        val mic = VoicePanelTaps.panelMic(start)!!
+        VoicePanelTaps.tap(start, mic)
+        start.waitFor("the system recognizer listens") { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("what is the weather"))
         })
         shadowOf(Looper.getMainLooper()).idle()
-        tapMic(start)
+        VoicePanelTaps.stopDictation(start, mic.id.toLong())
         start.waitFor("the dictated text is in the new chat's composer (draft: ${vm.draft.value})") { vm.draft.value == "what is the weather" }
     }
 
@@ -172,7 +160,7 @@ class ChatVoiceInputStartTest {
             val vm = start.viewModel("m3")
             var frames = 0
             start.waitFor("the chat has slid in") { ++frames > 20 }
-            tapMic(start)
+            VoicePanelTaps.startDictation(start)
             start.waitFor("the refused key ends the dictation (error ${AppContext.error.value})") { AppContext.error.value != null }
             assertEquals(speech.RecognitionError.PERMISSION_DENIED, AppContext.error.value)
             start.waitFor("back to idle") { AppContext.captureState.value == ReadAloudCaptureState.IDLE }

@@ -104,10 +104,12 @@ class FocusRequestEffect(
 }
 
 /**
- * The idle tap on the microphone (VoiceScreenKt.handleVoiceAction launches it): ends an edit in progress, asks for the
- * microphone (ensureMicPermission, a suspend function answering whether it may record), then starts a dictation on the
- * current engine (AppContext). Recognized text is appended to the draft as it was when the dictation started
- * (transcriptBase) and handed to the chat input; an engine error shows its message.
+ * The idle tap on the microphone (VoiceScreenKt.handleVoiceAction launches it): the launch block of the first commit's
+ * app/settings/voice/SearchEngineSwitcher.kt (searchEngineSwitcher), whose arguments it passes in the same order: the
+ * microphone check (a suspend function answering whether it may record), the permission-missing flag, the editing
+ * flag, the context, the edit's original, the draft, the voice input choice, the base the transcript is appended to,
+ * the error message, the chat's input text and its change callback. Helper L1 pointed this block at that body (helper
+ * P6 had written a copy of its own here).
  */
 class VoiceActionJob(
     private val ensureMicPermission: E4.c_2<*, *>,
@@ -116,7 +118,7 @@ class VoiceActionJob(
     private val context: Context,
     private val editOriginal: MutableState<Any?>,
     private val draft: MutableState<Any?>,
-    @Suppress("unused") private val choice: VoiceInputChoice?,
+    private val choice: VoiceInputChoice,
     private val transcriptBase: MutableState<Any?>,
     private val errorMessage: MutableState<Any?>,
     private val inputText: String,
@@ -125,28 +127,19 @@ class VoiceActionJob(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (editing.value == true) {
-            VoiceScreenKt.finishEditing(context, editOriginal as e0.a0_2<*>, editing as e0.a0_2<*>, draft as e0.a0_2<*>)
-        }
-        errorMessage.value = null
-        preparing.value = true
-        val granted = try {
-            (ensureMicPermission as suspend () -> Any?).invoke() == true
-        } finally {
-            preparing.value = false
-        }
-        if (!granted) return
-        val base = (draft.value as? String).orEmpty()
-        transcriptBase.value = base
-        AppContext.startRecognition({ text: Any?, _: Any? ->
-            val heard = (text as? String).orEmpty().trim()
-            val joined = if (base.isBlank()) heard else if (heard.isEmpty()) base else "$base $heard"
-            VoiceScreenKt.updateInputText(inputText, onInputTextChange as E4.c_2<Any?, Any?>, draft as e0.a0_2<*>, joined)
-            Unit
-        }, { _: Any?, message: Any? ->
-            errorMessage.value = message as? String
-            Unit
-        })
+        searchEngineSwitcher(
+            { (ensureMicPermission as suspend () -> Any?).invoke() == true },
+            preparing as MutableState<Boolean>,
+            editing as MutableState<Boolean>,
+            context,
+            editOriginal as MutableState<Boolean>,
+            draft as MutableState<String>,
+            choice,
+            transcriptBase as MutableState<String>,
+            errorMessage as MutableState<String?>,
+            inputText,
+            onInputTextChange as (String) -> Unit,
+        )
     }
 }
 

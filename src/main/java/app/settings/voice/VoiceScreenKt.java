@@ -1204,7 +1204,9 @@ public abstract class VoiceScreenKt {
                 boolean actionInvalid = actionChanged | inputTextFlags == 32 | textChangeFlags == 256;
                 Object cachedAction = $composer.O();
                 if (actionInvalid || cachedAction == empty) {
-                    ActionCallback actionHandler = new ActionCallback(finishing, listening, coroutineScope,
+                    // listening first, as handleVoiceAction(isListening, isFinishing, ...) takes them (a tap while
+                    // listening stops and keeps the text; the swapped order cancelled it; mended by helper L1).
+                    ActionCallback actionHandler = new ActionCallback(listening, finishing, coroutineScope,
                             ensureMicPermission, preparing, editing, context, editOriginal, draft, choice, transcriptBase,
                             errorMessage, inputText, onInputTextChange, 0);
                     $composer.l0(actionHandler);
@@ -1274,7 +1276,7 @@ public abstract class VoiceScreenKt {
                         | $composer.h(choice)) | ($dirty & 0x380) == 256;
                 Object cachedAction = $composer.O();
                 if (actionInvalid || cachedAction == empty) {
-                    cachedAction = new ActionCallback(finishing, listening, coroutineScope, ensureMicPermission,
+                    cachedAction = new ActionCallback(listening, finishing, coroutineScope, ensureMicPermission,
                             preparing, editing, context, editOriginal, draft, choice, transcriptBase, errorMessage,
                             inputText, onInputTextChange, 1);
                     $composer.l0(cachedAction);

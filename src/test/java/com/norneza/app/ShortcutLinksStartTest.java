@@ -46,8 +46,11 @@ public class ShortcutLinksStartTest {
         open("minis://new_voice_chat");
         assertTrue(sessionArg(activity).startsWith("__new__"));
         assertTrue("each new chat gets its own id", !first.equals(sessionArg(activity)));
-        // The new chat takes the voice command: its StopVoiceJob clears it and starts the dictation.
+        // The new chat takes the voice command: its StopVoiceJob clears it and runs the microphone button's action,
+        // which switches the composer to voice input (app.settings.voice.AppFlags; back to text for the tests after).
         assertEquals("the new chat took the voice command", null, AppEvents.commandEvents.getValue());
+        assertTrue("the new chat is in voice input mode", app.settings.voice.AppFlags.isEnabled());
+        app.settings.voice.AppFlags.enabledState.setValue(false);
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
         open("minis://new_camera_chat");
         assertTrue(sessionArg(activity).startsWith("__new__"));
