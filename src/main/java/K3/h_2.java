@@ -2,8 +2,8 @@ package K3;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit). Written by helper P3 for app/chat/ChatContent,
- * kind 4: the microphone button's click, which runs the captured action (app.chat.ContextStateAction: start or stop
- * the dictation). Other kinds: their callers' owners add them.
+ * kind 4: the microphone button's click, which runs the captured action (app.chat.SettingsActions mode 1: switches
+ * the composer between text and the voice input panel). Other kinds: their callers' owners add them.
  */
 public final class h_2 implements E4.a_2 {
     public final Object captured;
