@@ -126,7 +126,8 @@ object CorrectionSteps {
             @Suppress("UNCHECKED_CAST")
             val rows = if (cached != null) cached.candidates as List<CorrectionCandidate> else {
                 val looked = try {
-                    source.lookup(STORE_LOCALE, keys).map { it as CorrectionCandidate }
+                    // One query per 400 keys: the sources bind each key as an SQL parameter (SQLite allows 999).
+                    keys.chunked(400).flatMap { chunk -> source.lookup(STORE_LOCALE, chunk).map { it as CorrectionCandidate } }
                 } catch (e: Exception) {
                     emptyList()
                 }
