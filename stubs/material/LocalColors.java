@@ -25,4 +25,6 @@ public class LocalColors {
     public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = local;
     /** localColorScheme: the name app/nav/CatalogSecondContinuation reads (P11). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = local;
+    /** colorScheme: the name app/media/player/PlayerContentLambda reads (L4). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal colorScheme = local;
 }

@@ -36,4 +36,17 @@ object Scaffold {
         windowInsets: WindowInsets? = null,
         colors: TopAppBarColors? = null,
     ) = AppBar.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)
+
+    /** The same TopAppBar under the name app/media/player/PlayerContentLambda kinds 1 and 2 call (added by helper L4). */
+    @Composable
+    @JvmStatic
+    fun TopBar(
+        title: Any,
+        modifier: Modifier? = null,
+        navigationIcon: Any? = null,
+        actions: Any? = null,
+        expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
+        windowInsets: WindowInsets? = null,
+        colors: TopAppBarColors? = null,
+    ) = AppBar.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)
 }

@@ -9,6 +9,8 @@ import androidx.compose.material3.TopAppBarColors
 
 object ToolCallHolder {
     @JvmField val barHeight: Float = AppBarDefaults.height
+    /** The same height under the name app/media/player/PlayerContentLambda kind 2 reads (added by helper L4). */
+    @JvmField val expandedHeight: Float = AppBarDefaults.height
 
     @JvmStatic
     fun colors(containerColor: Long, scrolledContainerColor: Long, composer: androidx.compose.runtime.Composer, mask: Int): TopAppBarColors =

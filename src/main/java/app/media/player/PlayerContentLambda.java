@@ -92,7 +92,7 @@ import app.browser.ComposeSlotLambda;
 import app.browser.ComposeContent;
 import app.browser.SettingsScreens;
 
-import navigation.BackLambda;
+import app.ui.back.BackLambda;
 
 /**
  * One Function2 holding four composable bodies. Each constructor fixes variant and stores its
@@ -213,7 +213,7 @@ public final class PlayerContentLambda implements Function2 {
                             float padding = 12;
                             Modifier2 paddedModifier = PaddingKt.padding(modifier, padding);
                             VerticalArrangement top = Arrangement.top;
-                            Alignment2 start = Alignment.start;
+                            ui.HorizontalAlignment start = Alignment.start;
                             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(top, start, composer, 0);
                             // Outer column, padded by 12. Every node below follows the same order:
                             // start the node, create it when inserting or reuse it otherwise, then
@@ -277,7 +277,7 @@ public final class PlayerContentLambda implements Function2 {
                             // reads playingState.
                             Modifier2 clipped = AppUi.clip(SizeKt.size(modifier, 36), Dp.circle);
                             CompositionLocal colors = LocalColors.colorScheme;
-                            ButtonCompat.IconButton(onPrimaryClick, BackgroundKt.background(clipped, ((ColorScheme) composer.consume(colors)).primary, Color2.rectangleShape), false, null,
+                            ButtonCompat.IconButton(onPrimaryClick, androidx.compose.foundation.a_2.b(clipped, ((ColorScheme) composer.consume(colors)).primary, Color2.rectangleShape), false, null,
                                     null, ComposableLambdaKt.rememberComposableLambda(-1558653558, new ComposeSlotLambda(playingState, 11), composer), composer, 196608, 28);
                             Divider.spacer(composer, SizeKt.width(modifier, padding));
                             if (!(1.0F > 0.0)) {
@@ -425,7 +425,7 @@ public final class PlayerContentLambda implements Function2 {
                     } else {
                         // Fixed title content. The bar colours are built from the scheme's
                         // background colour.
-                        ComposableLambda titleContent = ToolbarComposables.rowLambda;
+                        Object titleContent = ToolbarComposables.rowLambda;
                         Function0 onBack = (Function0) target;
                         ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(2101075456, new BackLambda(onBack, 28), composer);
                         MutableState second = secondState;
@@ -460,7 +460,7 @@ public final class PlayerContentLambda implements Function2 {
                             MutableState extraState = (MutableState) extra;
                             MutableState targetState = (MutableState) target;
                             MutableState subjectState = (MutableState) subject;
-                            action = new PromptSaveTask(first, second, extraState, targetState, subjectState, hostState, payloadState);
+                            action = new PromptSaveTask((e0.a0_2) first, (e0.a0_2) second, (e0.a0_2) extraState, (e0.a0_2) targetState, (e0.a0_2) subjectState, (e0.a0_2) hostState, (e0.a0_2) payloadState);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;

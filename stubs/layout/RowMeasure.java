@@ -1,0 +1,8 @@
+package layout;
+
+/** Stand-in holder: the name layout.RowMeasure for foundation.layout's Row/Column measure policies (rowMeasurePolicy,
+ * ...; app/media/player/PlayerContentLambda's audio player rows); see LayoutHolder. (Added by helper L4.) */
+public final class RowMeasure extends LayoutHolder {
+    private RowMeasure() {
+    }
+}
