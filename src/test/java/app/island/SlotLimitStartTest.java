@@ -1,0 +1,131 @@
+package app.island;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelStore;
+
+import app.chat.ChatMessage;
+import app.chat.ChatVMStore;
+import app.chat.ChatViewModel;
+import app.chat2.ProviderRepository;
+import app.data.model.AgentToolSerializerHolder;
+import app.data.model.AuthMethod;
+import app.data.model.BaseModel;
+import app.data.model.FailoverPolicy;
+import app.data.model.ModelEntry;
+import app.data.model.ModelGroup;
+import app.data.model.ProviderInstance;
+import app.data.model.ProviderType;
+
+import com.norneza.app.MainActivity;
+import com.norneza.app.MinisApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import llmstub.LlmStubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 16 / issue 13 job 18: at most five chat turns run at once. Six chats opened from their links each send a
+ * message while the model is slow: five turns take a slot and run (SendStreamJob -> SlotLimiter.acquire, each an
+ * active agent task), the sixth waits in the queue and is no active task; when a slot is released it runs, and all
+ * six replies come.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SlotLimitStartTest {
+    @Test
+    public void sixthConcurrentTurnWaitsForASlot() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
+                    stub.openAiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("x", "sk-test");
+            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
+            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            stub.answerDelayMs = 1500;
+
+            // Each chat opens from its link in its own activity, as a shortcut or notification would open it.
+            long time = 0;
+            List<ChatViewModel> chats = new ArrayList<>();
+            for (int n = 1; n <= 6; n++) {
+                String id = "t" + n;
+                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                        new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/" + id))).setup();
+                ImageComposeScene scene = controller.get().getComposeScene();
+                ChatViewModel viewModel = null;
+                for (int frame = 0; frame < 100 && viewModel == null; frame++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    scene.render(time += 16_000_000L);
+                    viewModel = find(ChatVMStore.instance.storeFor(id).store);
+                }
+                assertNotNull(id, viewModel);
+                chats.add(viewModel);
+            }
+
+            for (ChatViewModel chat : chats) {
+                chat.submitText("hello " + chat.sessionId(), false);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String sixth = chats.get(5).sessionId();
+            boolean sawSixthWaiting = false;
+            for (int i = 0; i < 50 && !sawSixthWaiting; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                String state = SlotLimiter.INSTANCE.describeState();
+                if (state.startsWith("running=5/5") && state.endsWith("suspended=" + sixth)) {
+                    sawSixthWaiting = true;
+                    assertEquals(5, SessionTracker.activeSessionIds.getValue().size());
+                    assertFalse("the waiting turn is no active agent task", SessionTracker.isRunning(sixth));
+                }
+                Thread.sleep(20);
+            }
+            assertTrue("five turns held the slots and the sixth waited", sawSixthWaiting);
+
+            boolean sixthRan = false;
+            for (int i = 0; i < 400 && !allReplied(chats); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sixthRan |= SessionTracker.isRunning(sixth);
+                Thread.sleep(20);
+            }
+            assertTrue("the sixth turn ran once a slot was free", sixthRan);
+            assertTrue("all six replies came", allReplied(chats));
+            assertTrue(SessionTracker.activeSessionIds.getValue().isEmpty());
+        } finally {
+            stub.stop();
+        }
+    }
+
+    private static boolean allReplied(List<ChatViewModel> chats) {
+        for (ChatViewModel chat : chats) {
+            boolean replied = false;
+            for (ChatMessage m : chat.messages.getValue()) {
+                if ("assistant".equals(m.role) && !m.streaming && !m.content.isEmpty()) replied = true;
+            }
+            if (!replied || chat.isStreaming.getValue()) return false;
+        }
+        return true;
+    }
+
+    private static ChatViewModel find(ViewModelStore store) {
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof ChatViewModel) return (ChatViewModel) store.get(key);
+        }
+        return null;
+    }
+}
