@@ -15,9 +15,9 @@ import app.util.MathUtils;
  */
 public final class OverlayTask implements Runnable {
     public final int variant;
-    public final RateLimited controller;
+    public final AgentOverlayManager controller;
 
-    public OverlayTask(RateLimited rateLimited, int i) {
+    public OverlayTask(AgentOverlayManager rateLimited, int i) {
         this.variant = i;
         this.controller = rateLimited;
     }
@@ -26,7 +26,7 @@ public final class OverlayTask implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0: {
-                RateLimited rateLimited = this.controller;
+                AgentOverlayManager rateLimited = this.controller;
                 LinearLayout v = rateLimited.view;
                 if (v != null && rateLimited.layoutParams != null) {
                     DisplayMetrics displayMetrics = rateLimited.context.getResources().getDisplayMetrics();
@@ -70,7 +70,7 @@ public final class OverlayTask implements Runnable {
             }
 
             default: {
-                RateLimited rateLimited = this.controller;
+                AgentOverlayManager rateLimited = this.controller;
                 LinearLayout v = rateLimited.view;
                 if (v != null) {
 

@@ -100,6 +100,12 @@ class AgentForegroundService : Service() {
         return START_NOT_STICKY
     }
 
+    /** The display changed: the overlay fits itself back onto the screen (OverlayTask kind 0). */
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
+        super.onConfigurationChanged(newConfig)
+        overlayManager?.onConfigurationChanged()
+    }
+
     override fun onDestroy() {
         scope?.cancel()
         SessionTracker.serviceActive.value = false

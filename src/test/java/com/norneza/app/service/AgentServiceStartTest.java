@@ -250,16 +250,23 @@ public class AgentServiceStartTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("the finished turn stays up as a pending completion", overlay.shown);
             assertFalse(overlay.active);
+            // The overlay is a window of its own (WindowManager, TYPE_APPLICATION_OVERLAY) showing the status.
+            android.view.View window = overlay.view;
+            assertNotNull(window);
+            assertTrue(window.isAttachedToWindow());
+            assertEquals(android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, overlay.layoutParams.type);
             controller.start().resume();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse("in front, the overlay is hidden", overlay.shown);
+            assertFalse("and its window removed (OverlayTask kind 1)", window.isAttachedToWindow());
+            assertEquals(null, overlay.view);
         } finally {
             stub.stop();
         }
     }
 
     /** Runs the main looper until the sent turn's reply is in; answers whether the overlay showed it as active
-     *  (with the status it showed in status[0]). */
+     *  (with the status its window showed in status[0]). */
     private static boolean runTurn(ChatViewModel viewModel, AgentForegroundService service, String[] status) throws Exception {
         boolean shownActive = false;
         boolean sawStreaming = viewModel.isStreaming.getValue();
@@ -268,7 +275,8 @@ public class AgentServiceStartTest {
             AgentOverlayManager overlay = service.overlayManager;
             if (overlay.shown && overlay.active) {
                 shownActive = true;
-                if (status != null) status[0] = overlay.status;
+                // The status as the overlay window shows it.
+                if (status != null && overlay.subtitleView != null) status[0] = String.valueOf(overlay.subtitleView.getText());
             }
             boolean streaming = viewModel.isStreaming.getValue() || !SessionTracker.activeSessionIds.getValue().isEmpty();
             sawStreaming |= streaming;
