@@ -1025,7 +1025,8 @@ class ChatViewModel(
         stopRequested.value = false
         // The turn's end reaches the app's background-task callback (the task-completed notification).
         val errored = synchronized(SessionTracker.erroredSessions) { sessionId in SessionTracker.erroredSessions }
-        MinisApp.get().taskEnded.invoke(sessionId, !errored)
+        val app = MinisApp.get()
+        if (app.backgroundTaskNotifier != null) app.taskEnded.invoke(sessionId, !errored)
     }
 
     /** Stops the running agent turn (SessionTracker's canceller for this session). */
