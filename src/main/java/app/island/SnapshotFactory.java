@@ -6,8 +6,8 @@ package app.island;
 
 
 /**
- * Builds values on demand: kind 0 makes a result array for a set of flows, and any other kind
- * groups an EntryList by key.
+ * Builds values on demand: kind 0 makes a result array for a set of flows (SuspendBlock kind 0's combine); the
+ * other kind, library code, is in SnapshotFactoryLibraryKinds.java.txt.
  */
 public final class SnapshotFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -5,8 +5,8 @@ package app.island;
  * snapshot of what the agent overlay should show. dynamicIslandEnabled is the "Dynamic Island" preference, enabled the
  * overlay toggle, foreground whether the app is in front, cameraSuppress whether the camera hides the overlay,
  * streaming / toolRunning whether a turn is active; toolName / toolTitle (fallbackName / fallbackTitle when null),
- * status (statusFallback replaces "Idle"), progress and the last block (blockType, blockData) are shown. No code in the
- * tree builds it yet.
+ * status (statusFallback replaces "Idle"), progress and the last block (blockType, blockData) are shown. Built by
+ * CombineTransform kind 3 from AgentStartup's streams.
  */
 public final class ToolCallRecord {
     public final boolean dynamicIslandEnabled;
