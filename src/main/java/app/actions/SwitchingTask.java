@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  * Own class (R8-merged Function0 lambdas by kind, missing in the first commit; written from its callers). Written
  * here: kind 29 (rootfs_management, AppNavRoutes kind 6): browse the Linux root's files: the file browser's root is
  * handed over through AppState (as NavigateToRoute kind 8 does for a folder) and the file_browser route opens.
- * The other kinds (10, 12 ComposeContentLambda, 16 DownloadScreen, 18 SettingsRenderer, 28 PlayerContentLambda:
- * other parts' callers) are not written yet.
+ * Kind 28 (PlayerContentLambda's audio player): play / pause. The other kinds (10, 12 ComposeContentLambda, 16
+ * DownloadScreen: other parts' callers) are not written yet.
  */
 public final class SwitchingTask implements Function0, E4.a_2 {
     /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
@@ -37,6 +37,21 @@ public final class SwitchingTask implements Function0, E4.a_2 {
             case 18: {
                 // app.chat.SettingsRenderer kind 0 (added by P9): a model group row was clicked; hand the group on.
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                // app/media/player/PlayerContentLambda variant 0 (the audio player's round button; added by helper L4):
+                // plays or pauses the prepared player and says so in the playing state the button's icon and the
+                // progress poller read.
+                android.media.MediaPlayer player = (android.media.MediaPlayer) first;
+                androidx.compose.runtime.MutableState playing = (androidx.compose.runtime.MutableState) second;
+                if (Boolean.TRUE.equals(playing.getValue())) {
+                    player.pause();
+                    playing.setValue(Boolean.FALSE);
+                } else {
+                    player.start();
+                    playing.setValue(Boolean.TRUE);
+                }
                 return Unit.INSTANCE;
             }
             case 29: {

@@ -52,8 +52,10 @@ public final class ComposeHelpers {
         return TextUnitKt.getSp(value);
     }
 
+    /** The callers' font sizes (11, 12, 18, 20: player and row labels) are sp, not em, whatever the cleaned-up name says
+     * (as em they drew ten times too large; helper L4). */
     public static long emFromInt(int value) {
-        return TextUnitKt.getEm(value);
+        return TextUnitKt.getSp(value);
     }
 
     public static long emFromDouble(double value) {

@@ -1,7 +1,6 @@
 // Screens R8 merged into app.ui3.AppUtils (PathPlayer, PathViewer, ImagePager) that the first commit calls from
 // app/settings2/FilePreview but holds no body for; written by helper P6 from those calls. AppUtils hands on to these.
-// Note: app/media/player/PlayerContentLambda variant 0 (error, path, MediaPlayer, playing, progress, position,
-// duration) looks like the body of the original audio player; it is not in the build, so PathPlayer draws its own.
+// PathPlayer and PathViewer hold the first commit's player pieces together (helper L4): see them below.
 package app.ui3
 
 import android.graphics.BitmapFactory
@@ -31,6 +30,17 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.chat.NavGraphLambda
+import app.media.player.PlayerContentLambda
+import app.media.player.VideoPreparedListener2
+import app.media.player.pollPlayerProgress
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -49,55 +59,51 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/** The audio file at [path] with a play/pause button and its progress (position / duration, m:ss). */
+/**
+ * The audio file at [path]: the first commit's audio player. Its pieces are the first commit's: NavGraphLambda kind 1
+ * (the DisposableEffect that loads the file into the MediaPlayer, sets the duration text and the completion listener,
+ * and hands back PlayerReleaser kind 4), app/media/player/PlayerContentLambda variant 0 (the player's body: play /
+ * pause = SwitchingTask kind 28, stop = MultiActionTask kind 16, progress bar, position / duration, file name) and
+ * pollPlayerProgress (the progress while playing). Only this composable that holds them together (R8 merged into
+ * AppUtils; DispatchingComposable kind 4 restarts it as AppUtils.AudioPlayer(path, modifier)) has no body there.
+ */
 @Composable
 fun PathPlayerView(path: String, modifier: Modifier?) {
-    var error by remember(path) { mutableStateOf<String?>(null) }
-    val player = remember(path) {
-        MediaPlayer().apply {
-            try {
-                setDataSource(path)
-                prepare()
-            } catch (e: Exception) {
-                error = e.message ?: "Cannot play this file"
-            }
-        }
+    val context = LocalContext.current
+    val player = remember(path) { MediaPlayer() }
+    val error = remember(path) { e0.b_2.y(null) }
+    val playing = remember(path) { e0.b_2.y(false) }
+    val progress = remember(path) { e0.e0_2(0f) }
+    val position = remember(path) { e0.b_2.y("0:00") }
+    val duration = remember(path) { e0.b_2.y("0:00") }
+    DisposableEffect(path) {
+        NavGraphLambda(path, player, context, duration, playing, progress, position, error).invoke(this) as DisposableEffectResult
     }
-    var playing by remember(path) { mutableStateOf(false) }
-    var position by remember(path) { mutableStateOf(0) }
-    DisposableEffect(player) { onDispose { player.release() } }
-    LaunchedEffect(player, playing) {
-        while (playing) {
-            position = runCatching { player.currentPosition }.getOrDefault(0)
-            if (!player.isPlaying) playing = false
-            delay(200)
-        }
+    val isPlaying = playing.value == true
+    LaunchedEffect(player, isPlaying) {
+        @Suppress("UNCHECKED_CAST")
+        if (isPlaying) pollPlayerProgress(player, playing as State<Boolean>, progress.s, position as androidx.compose.runtime.MutableState<String>)
     }
-    val duration = if (error == null) runCatching { player.duration }.getOrDefault(0) else 0
-    Column(modifier ?: Modifier) {
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(enabled = error == null, onClick = {
-                if (playing) player.pause() else player.start()
-                playing = !playing
-            }) {
-                Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = null)
-            }
-            Text(AppUtils.formatTime(position) + " / " + AppUtils.formatTime(duration), style = MaterialTheme.typography.bodyMedium)
-        }
-        LinearProgressIndicator(progress = { if (duration > 0) position.toFloat() / duration else 0f }, modifier = Modifier.fillMaxWidth())
+    val body = remember(path) { m0.d_2(-2009394351, PlayerContentLambda(error, path, player, playing, progress, position, duration), true) }
+    Surface(modifier ?: Modifier, shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
+        body.invoke(currentComposer, 0)
     }
 }
 
-/** The video file at [path] in a VideoView with the platform media controls, 16:9 wide. */
+/**
+ * The video file at [path] in a VideoView with the platform media controls: the first commit's
+ * app/media/player/VideoPreparedListener2 sizes the view to the clip once prepared, starts it and shows the controller.
+ */
 @Composable
 fun PathVideoView(path: String, modifier: Modifier?) {
     AndroidView(
         factory = { context ->
             VideoView(context).apply {
-                setMediaController(MediaController(context).also { it.setAnchorView(this) })
+                layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 600)
+                val controller = MediaController(context).also { it.setAnchorView(this) }
+                setMediaController(controller)
+                setOnPreparedListener(VideoPreparedListener2(this, controller))
                 setVideoPath(path)
-                setOnPreparedListener { it.start() }
             }
         },
         modifier = (modifier ?: Modifier).fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black),

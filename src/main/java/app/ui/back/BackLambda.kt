@@ -12,12 +12,13 @@ import androidx.compose.runtime.Composer
  * from app/ui2/ContentLambda kinds 3 and 9, which hand kinds 8 and 26 to a top app bar as its navigation icon: the
  * back button (an icon button with the auto-mirrored back arrow calling the callback; the icon is a guess, the first
  * commit holds no body). Kinds 10 and 17 are the same back button (app/core/ComposeSceneLambda kinds 14 and 16, a top
- * bar's navigation icon; added by helper P7). Other kinds (other parts name this class under other packages) are not known.
+ * bar's navigation icon; added by helper P7). Kinds 27 and 28 too (app/media/player/PlayerContentLambda variants 1 and 2, a
+ * top bar's navigation icon; added by helper L4). Other kinds (other parts name this class under other packages) are not known.
  */
 class BackLambda(@JvmField val onBack: Function0<*>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        check(kind == 8 || kind == 10 || kind == 17 || kind == 26) { "BackLambda kind $kind is not known" }
+        check(kind == 8 || kind == 10 || kind == 17 || kind == 26 || kind == 27 || kind == 28) { "BackLambda kind $kind is not known" }
         val body: @Composable () -> Unit = {
             IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
         }
