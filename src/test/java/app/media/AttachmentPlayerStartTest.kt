@@ -1,6 +1,9 @@
 package app.media
 
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.VideoView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,12 +14,14 @@ import app.chat.ChatStart
 import com.norneza.app.MinisApp
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.util.DataSource
 
 /**
@@ -24,7 +29,8 @@ import org.robolectric.shadows.util.DataSource
  * to /var/minis/attachments, the attached voice-note.mp3 opens in the file preview, whose audio player is the first
  * commit's (NavGraphLambda kind 1 loads the file, PlayerContentLambda variant 0 draws it): it shows the file's
  * duration, its play button (SwitchingTask kind 28) starts the MediaPlayer, the position moves while it plays
- * (pollPlayerProgress), and the stop button (MultiActionTask kind 16) goes back to 0:00.
+ * (pollPlayerProgress), and the stop button (MultiActionTask kind 16) goes back to 0:00. An attached video shows
+ * its VideoView, which starts once prepared (VideoPreparedListener2).
  */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentPlayerStartTest {
@@ -80,6 +86,8 @@ class AttachmentPlayerStartTest {
         val note = File(rootfs, "var/minis/attachments/voice-note.mp3")
         note.parentFile!!.mkdirs()
         note.writeBytes(ByteArray(64) { it.toByte() })
+        val clip = File(note.parentFile, "clip.mp4")
+        clip.writeBytes(ByteArray(64) { it.toByte() })
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(note.absolutePath), ShadowMediaPlayer.MediaInfo(83_000, 0))
 
         ChatStart.seedProvider(app.data.model.ProviderType.openAI, "http://127.0.0.1:9/v1", "gpt-x")
@@ -105,5 +113,24 @@ class AttachmentPlayerStartTest {
             "0:00" in start.texts() && start.allNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Play") }
         }
         assertTrue("1:23" in start.texts())
+
+        // An attached video: its preview is a VideoView with the platform controls; once prepared it starts
+        // (VideoPreparedListener2).
+        start.activity.navController.popBackStack()
+        start.tapText("clip.mp4")
+        var video: VideoView? = null
+        start.waitFor("the video preview holds a VideoView") {
+            val decor = start.activity.window.decorView as ViewGroup
+            video = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<VideoView>().firstOrNull()
+            video != null
+        }
+        val shadowVideo = shadowOf(video!!)
+        assertEquals(clip.absolutePath, shadowVideo.videoPath)
+        val prepared = shadowVideo.onPreparedListener as app.media.player.VideoPreparedListener2
+        // On a device the VideoView hands itself to its controller once its player is open (attachMediaController);
+        // Robolectric's VideoView opens no player.
+        prepared.mediaController.setMediaPlayer(video)
+        prepared.onPrepared(MediaPlayer())
+        assertEquals(ShadowVideoView.START, shadowVideo.currentVideoState)
     }
 }
