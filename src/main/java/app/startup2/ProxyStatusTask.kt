@@ -5,9 +5,10 @@ package app.startup2
 import accessibility.recovery.AccessibilityRecovery
 import com.norneza.app.MainActivity
 import com.norneza.app.R
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun MainActivity.observeRecoveryPrompt() {
-    AccessibilityRecovery.promptFlow.collect {
+    AccessibilityRecovery.promptFlow.filterNotNull().collect {
         // A finishing or destroyed activity can't host a dialog, so this emission's prompt is
         // dropped rather than deferred.
         if (!isFinishing && !isDestroyed) {

@@ -103,6 +103,7 @@ class MinisApp : Application() {
         }
         initialized = true
         initializedInBackground = true
+        app.imagegen.checkAccessibilityGrantAtStart(this)
     }
 
     companion object {

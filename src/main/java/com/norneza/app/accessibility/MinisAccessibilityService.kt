@@ -13,6 +13,7 @@ class MinisAccessibilityService : AccessibilityService() {
     override fun onServiceConnected() {
         super.onServiceConnected()
         instance = this
+        getSharedPreferences(PREFS, MODE_PRIVATE).edit().putBoolean(KEY_CONNECTED, true).apply()
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {}
@@ -31,5 +32,13 @@ class MinisAccessibilityService : AccessibilityService() {
 
     companion object {
         @JvmField @Volatile var instance: MinisAccessibilityService? = null
+
+        /** Where the service notes that the system has connected it once (the start-up grant check reads it). */
+        const val PREFS = "accessibility_service"
+        const val KEY_CONNECTED = "was_connected"
+
+        /** Whether the service has been connected on this device before: then a missing grant counts as revoked. */
+        @JvmStatic fun wasConnected(context: android.content.Context): Boolean =
+            context.getSharedPreferences(PREFS, android.content.Context.MODE_PRIVATE).getBoolean(KEY_CONNECTED, false)
     }
 }
