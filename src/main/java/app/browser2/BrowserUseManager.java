@@ -53,6 +53,21 @@ public final class BrowserUseManager {
     public Function1 onNewWindow;
     /** Called when the page closes its window (window.close). */
     public Function0 onWindowClosed;
+
+    /**
+     * The page's size in dp (CaptureWebViewBitmapCoroutine lays an unmeasured view out at it times the density): the
+     * viewport override when one is set, else the screen's.
+     */
+    public final Function0<Pair> sizeProvider = this::pageSize;
+
+    private Pair pageSize() {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float density = metrics.density > 0 ? metrics.density : 1f;
+        Pair size = injection;
+        int width = size != null ? ((Integer) size.getFirst()).intValue() : metrics.widthPixels;
+        int height = size != null ? ((Integer) size.getSecond()).intValue() : metrics.heightPixels;
+        return new Pair(Float.valueOf(width / density), Float.valueOf(height / density));
+    }
     /** JS dialogs (alert/confirm/prompt) the page showed, answered without a UI: one JSONObject each. */
     public final List<JSONObject> dialogs = new CopyOnWriteArrayList<>();
 

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Draws the WebView into a new bitmap. It returns null if anything throws.
  */
 public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewHolder manager;
+    public final BrowserUseManager manager;
 
-    public CaptureWebViewBitmapCoroutine(WebViewHolder webViewHolder, Continuation continuation) {
+    public CaptureWebViewBitmapCoroutine(BrowserUseManager webViewHolder, Continuation continuation) {
         super(2, continuation);
         this.manager = webViewHolder;
     }
@@ -38,7 +38,7 @@ public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WebViewHolder webViewHolder = this.manager;
+        BrowserUseManager webViewHolder = this.manager;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         try {
