@@ -1,0 +1,119 @@
+package app.browser2
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.chat.ChatStart
+import app.chat.ChatVMStore
+import app.chat.ChatViewModel
+import app.data.model.ProviderType
+import com.norneza.app.MainActivity
+import com.sun.net.httpserver.HttpServer
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import webstub.ShadowPageWebView
+import java.io.File
+import java.net.InetSocketAddress
+
+/**
+ * The browser_use tool's tab and page commands from the start: the chat minis://session/s1 opens and its agent loop
+ * (the local LLM stand-in asks for the tool the user names) runs list_tabs, switch_tab, close_tab, set_viewport and
+ * screenshot on the chat's tab pool, with pages served on 127.0.0.1 (see BrowserUseStartTest for open_tab, evaluate,
+ * get_url and download).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPageWebView::class])
+class BrowserTabsStartTest {
+    private val llm = LlmStubServer.start()
+    private val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/page.html") { ex ->
+            val body = "<html><head><title>Answer page</title></head><body><p id=\"answer\">six times seven is 42</p>" +
+                "<a id=\"report\" href=\"/files/report.csv\">report</a></body></html>"
+            ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            ex.sendResponseHeaders(200, body.toByteArray().size.toLong())
+            ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        createContext("/second.html") { ex ->
+            val body = "<html><head><title>Second page</title></head><body><p>two</p></body></html>"
+            ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            ex.sendResponseHeaders(200, body.toByteArray().size.toLong())
+            ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        start()
+    }
+    private val base = "http://127.0.0.1:${site.address.port}"
+    private lateinit var activity: MainActivity
+    private lateinit var chat: ChatViewModel
+
+    @After
+    fun stop() {
+        llm.stop()
+        site.stop(0)
+    }
+
+    /**
+     * The tool's tab and page commands from the start, in the chat's agent loop: two tabs listed, one switched to,
+     * the viewport set (setViewportCommand) and reset, a screenshot of the tab (CaptureWebViewBitmapCoroutine) saved
+     * as a PNG at the viewport's size, a tab closed; a switch to the closed tab is refused.
+     */
+    @Test
+    fun agentListsSwitchesAndClosesTabsSetsTheViewportAndTakesAScreenshot() {
+        ChatStart.seedProvider(ProviderType.openAI, llm.openAiBaseUrl(), "gpt-4o-mini")
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get()
+        waitFor { ChatVMStore.instance.storeFor("s1").store.let { s -> s.keys().map { s[it] }.filterIsInstance<ChatViewModel>().firstOrNull() }?.also { chat = it } != null }
+        val pool = chat.getBrowserTabPool()
+
+        agent("please call browser_use action=open_tab url=$base/page.html")
+        assertEquals("Opened new tab 2 at $base/second.html. Use tab_id: 2 to target this tab.", agent("please call browser_use action=open_tab url=$base/second.html"))
+        val listed = agent("please call browser_use action=list_tabs")
+        assertTrue(listed, listed.startsWith("Open tabs (2/3):\n  tab_id 1: $base/page.html"))
+        assertTrue(listed, listed.contains("\n* tab_id 2: $base/second.html"))
+
+        assertEquals("Switched to tab 1 ($base/page.html)", agent("please call browser_use action=switch_tab tab_id=1"))
+        assertEquals(1, pool.activeTabId.value)
+        assertEquals("Answer page", agent("please call browser_use action=evaluate script=document.title"))
+
+        assertEquals("Viewport set to 800x600 (session override)", agent("please call browser_use action=set_viewport width=800 height=600"))
+        assertTrue(agent("please call browser_use action=set_viewport width=0 height=600").startsWith("Error: set_viewport requires positive --width and --height"))
+        val shot = agent("please call browser_use action=screenshot tab_id=1")
+        val path = Regex("Screenshot of tab 1 \\(800x600\\) saved to (\\S+\\.png)").find(shot)?.groupValues?.get(1)
+        assertTrue(shot, path != null)
+        val png = File(path!!).readBytes()
+        assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
+        val metrics = activity.resources.displayMetrics
+        assertEquals("Viewport reset to default (${metrics.widthPixels}x${metrics.heightPixels})", agent("please call browser_use action=set_viewport reset=true"))
+
+        assertEquals("Closed tab 1; 1 open, active tab: 2", agent("please call browser_use action=close_tab tab_id=1"))
+        assertEquals(listOf(2), (pool.tabs.value as List<*>).filterIsInstance<DownloadRef>().map { it.id })
+        assertTrue(agent("please call browser_use action=switch_tab tab_id=1").startsWith("Error: switch_tab requires"))
+    }
+
+    /** The user's text sent in the chat (its agent loop offers the chat's tools); the tool result the model reports back. */
+    private fun agent(text: String): String {
+        val before = chat.messages.value.size
+        chat.submitText(text, false)
+        waitFor { !chat.isStreaming.value && chat.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() } }
+        return chat.messages.value.drop(before).last { it.role == "assistant" }.content.removePrefix("Tool browser_use returned: ")
+    }
+
+    private var frame = 0L
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(600) {
+            // the main looper's clock moves on with the wait, so delays on the main thread end
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            activity.composeScene.render(frame++ * 16_000_000L)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not reached in 30 s", condition())
+    }
+}
