@@ -19,4 +19,10 @@ public final class Y1_2 {
     public static Object e(androidx.compose.ui.input.pointer.PointerInputScope scope, Z1_2 block, kotlin.coroutines.Continuation continuation) {
         return gestures.TransformGestures.detect(scope, block.panZoomLock, block.onGesture, continuation);
     }
+
+    /** e = PointerInputScope.awaitEachGesture with the vertical drag detector's block (t.d0_2), run as
+     *  detectVerticalDragGestures (added by helper L3 for app/settings/voice/DragGestureHandler, the read-aloud capsule). */
+    public static Object e(androidx.compose.ui.input.pointer.PointerInputScope scope, d0_2 block, kotlin.coroutines.Continuation continuation) {
+        return gestures.VerticalDragGestures.detect(scope, block, continuation);
+    }
 }

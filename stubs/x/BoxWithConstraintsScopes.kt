@@ -7,4 +7,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 object BoxWithConstraintsScopes {
     @JvmStatic fun b(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+    /** maxHeight in dp (the read-aloud capsule's drag range, app/settings/voice/CapsuleBox; added by helper L3). */
+    @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 }

@@ -61,4 +61,20 @@ public class AbstractEncoder {
     public static D0.f_2 stopIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The open read-aloud capsule (app/settings/voice/CapsuleAnimatedContent; added by helper L3): muted, speaking,
+     *  speed, label, then the mute, voice, speed and stop actions (see app/settings/voice/CapsuleViews.kt). The R8
+     *  changed flags are not handed on: the capsule compares its arguments itself. */
+    public static void ActiveCapsule(boolean muted, boolean speaking, float speed, String label, kotlin.jvm.functions.Function0 onMute,
+            kotlin.jvm.functions.Function0 onVoice, kotlin.jvm.functions.Function0 onSpeed, kotlin.jvm.functions.Function0 onStop,
+            e0.s_2 composer, int changed) {
+        app.settings.voice.CapsuleViewsKt.ActiveCapsule(muted, speaking, speed, label, onMute, onVoice, onSpeed, onStop, e0.s_2.real(composer), 0);
+    }
+
+    /** The closed read-aloud capsule (app/settings/voice/CapsuleAnimatedContent; added by helper L3): muted, speaking,
+     *  speed, then the open and mute actions. */
+    public static void IdleCapsule(boolean muted, boolean speaking, float speed, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onMute, e0.s_2 composer, int changed) {
+        app.settings.voice.CapsuleViewsKt.IdleCapsule(muted, speaking, speed, onOpen, onMute, e0.s_2.real(composer), 0);
+    }
 }

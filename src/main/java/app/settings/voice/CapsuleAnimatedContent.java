@@ -17,7 +17,7 @@ import e0.MutableState;
 
 import intrinsics.Intrinsics;
 
-import nav.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 import base.Unit;
 
@@ -49,10 +49,10 @@ public final class CapsuleAnimatedContent implements kotlin.jvm.functions.Functi
 
     @Override // functions.ComposableFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        return invoke((NavBackStackEntry) obj, ((Boolean) obj2).booleanValue(), (Composer2) obj3, ((Number) obj4).intValue());
+        return invoke((AnimatedContentScope) obj, ((Boolean) obj2).booleanValue(), (Composer2) obj3, ((Number) obj4).intValue());
     }
 
-    private kotlin.Unit invoke(NavBackStackEntry animatedContent, boolean expanded, Composer2 composer, int i) {
+    private kotlin.Unit invoke(AnimatedContentScope animatedContent, boolean expanded, Composer2 composer, int i) {
         Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
         // `expanded` is the target state handed in by the animation. Both branches read the same
         // expanded, visible and offset states, so either capsule shows current values while it
@@ -83,19 +83,19 @@ public final class CapsuleAnimatedContent implements kotlin.jvm.functions.Functi
             boolean changed = composer.changed(this.expandedState);
             Object objO = composer.rememberedValue();
             if (changed || objO == ComposerEmpty.EMPTY) {
-                objO = new CatalogSecondContinuation(this.expandedState, this.animationScope, 1);
+                objO = new ToggleAction(this.expandedState, (e0.f0_2) this.animationScope, 1);
                 composer.updateRememberedValue(objO);
             }
             Function0 function0 = (Function0) objO;
             Object objO2 = StringBuilders.switchGroup(-1205052929, composer, false);
             if (objO2 == ComposerEmpty.EMPTY) {
-                objO2 = new CatalogSecondContinuation(this.iconState, this.animationScope, 2);
+                objO2 = new ToggleAction(this.iconState, (e0.f0_2) this.animationScope, 2);
                 composer.updateRememberedValue(objO2);
             }
             Function0 function02 = (Function0) objO2;
             Object objO3 = StringBuilders.switchGroup(-1205050459, composer, false);
             if (objO3 == ComposerEmpty.EMPTY) {
-                objO3 = new RefreshCacheTask(this.animationScope, 0);
+                objO3 = new SpeedPreference((e0.f0_2) this.animationScope, 0);
                 composer.updateRememberedValue(objO3);
             }
             Function0 function03 = (Function0) objO3;
@@ -117,7 +117,7 @@ public final class CapsuleAnimatedContent implements kotlin.jvm.functions.Functi
             composer.startGroup(-1205038760);
             Object objO5 = composer.rememberedValue();
             if (objO5 == ComposerEmpty.EMPTY) {
-                objO5 = new CatalogSecondContinuation(this.labelState, this.animationScope, 3);
+                objO5 = new ToggleAction(this.labelState, (e0.f0_2) this.animationScope, 3);
                 composer.updateRememberedValue(objO5);
             }
             Function0 function05 = (Function0) objO5;

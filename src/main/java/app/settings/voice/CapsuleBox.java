@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import measure.BoxMeasurePolicy;
 
-import platform.FileBrowserStateStore;
+import platform.CompositionLocals;
 
 import app.chat.ValueMapper;
 
@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.asset.Logger;
-import app.pages.PointerHandler;
-import app.pointer.PointerInput;
 
 import e0.ComposeState;
 import e0.Composer2;
@@ -36,7 +34,7 @@ import node.LayoutSetter;
 import kotlin.Pair;
 import base.Unit;
 
-import numbers.MathUtils;
+import coercions.MathUtils;
 
 import modifier.Alignment;
 import modifier.Modifier2;
@@ -45,8 +43,7 @@ import modifier.ModifierFactory;
 
 import speech.ReadAloudPrefs;
 
-import boxlayout.Box;
-import boxlayout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import app.ui.LayoutLambda;
 
@@ -106,14 +103,14 @@ public final class CapsuleBox implements Function3 {
                 composer2.startGroup(-1555428379);
                 Object objO = composer2.rememberedValue();
                 if (objO == ComposerEmpty.EMPTY) {
-                    objO = new PointerHandler(4, this.isActive);
+                    objO = new CapsuleTapHandler(this.isActive);
                     composer2.updateRememberedValue(objO);
                 }
                 composer2.endGroup(false);
-                Box.EmptyBox(PointerInput.pointerInput(fillElement, Unit.INSTANCE, (PointerInputEventHandler) objO), composer2, 0);
+                x.p_2.a(J0.G_2.b(fillElement, Unit.INSTANCE, (PointerInputEventHandler) objO), composer2, 0);
             }
             composer2.endGroup(false);
-            float fT0 = ((Density) composer2.consume(FileBrowserStateStore.localDensity)).intToDp(this.spacingDp);
+            float fT0 = ((m1.c_2) composer2.consume(CompositionLocals.localDensity)).t0(this.spacingDp);
             // Lift candidates in dp. A spacing that converts to 10dp gives 18, and zero spacing
             // gives 0. An offset of 20 gives (20+8)-12 = 16, and a non-positive offset gives 0.
             float fFloatValue = this.spacingDp > 0 ? 8 + fT0 : 0;
@@ -121,7 +118,7 @@ public final class CapsuleBox implements Function3 {
             float f2 = Float.compare(f, 0) > 0 ? (f + 8) - 12 : 0;
             // The animation target combines both candidates and 0 through AppUtils.minOf.
             ComposeState animatedDpStateA = animation.AnimatedDpState.animateDp(((Dp) AppUtils.minOf(new Dp(fFloatValue), AppUtils.minOf(new Dp(f2), new Dp(0)))).value, null, "capsuleLift", composer2, 384, 10);
-            final Density density = (Density) composer2.consume(FileBrowserStateStore.localDensity);
+            final m1.c_2 density = (m1.c_2) composer2.consume(CompositionLocals.localDensity);
             composer2.startGroup(-1555360550);
             // These three states survive recomposition. They are shared by the launched effect,
             // the layout callbacks and the drag handler.
@@ -143,11 +140,11 @@ public final class CapsuleBox implements Function3 {
             }
             final MutableState mutableState3 = (MutableState) objG2;
             composer2.endGroup(false);
-            float fR = density.dpToPx(BoxWithConstraints.availableSize());
-            MutableState mutableStateO = Updater.rememberUpdatedState(ReadAloudPrefs.capsuleDragState, composer2);
-            float fR2 = density.dpToPx(16);
+            float fR = density.R(x.BoxWithConstraintsScopes.maxHeight(BoxWithConstraints));
+            MutableState mutableStateO = Updater.collectAsState(ReadAloudPrefs.capsuleDragState, composer2);
+            float fR2 = density.R(16);
             // Lift plus 12dp in px, matching the bottom padding applied to the capsule below.
-            float fR3 = density.dpToPx(((Dp) animatedDpStateA.getValue()).value + 12);
+            float fR3 = density.R(((Dp) animatedDpStateA.getValue()).value + 12);
             // Effect keys: the effect relaunches when the drag-state pair, the int state, the
             // container size or the boolean flag changes.
             Object[] objArr = {(Pair) mutableStateO.getValue(), Integer.valueOf(((Number) mutableState3.getValue()).intValue()), Float.valueOf(fR), (Boolean) mutableState2.getValue()};
@@ -188,14 +185,14 @@ public final class CapsuleBox implements Function3 {
             boolean zChanged = composer2.changed(density) | composer2.changedFloat(fR) | composer2.changedFloat(fR3) | composer2.changedFloat(fR2);
             Object objO6 = composer2.rememberedValue();
             if (zChanged || objO6 == ComposerEmpty.EMPTY) {
-                objO6 = new DragGestureHandler(mutableState2, density, this.stateScope, mutableState, fR, fR3, fR2, mutableState3);
+                objO6 = new DragGestureHandler(mutableState2, density, (e0.f0_2) this.stateScope, mutableState, fR, fR3, fR2, mutableState3);
                 composer2.updateRememberedValue(objO6);
             }
             composer2.endGroup(false);
             // Keyed on isActive, so the gesture handler restarts whenever the capsule toggles
             // between active and idle.
-            Modifier2 modifierP = PointerInput.pointerInput(modifierD, isActiveValue, (PointerInputEventHandler) objO6);
-            BoxMeasurePolicy boxMeasurePolicyD = Box.measurePolicy(Alignment.topStart, false);
+            Modifier2 modifierP = J0.G_2.b(modifierD, isActiveValue, (PointerInputEventHandler) objO6);
+            N0.b0_2 boxMeasurePolicyD = x.p_2.d(Alignment.topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext compositionContextL = composer2.currentLocals();
             Modifier2 modifierA2 = ModifierFactory.materialize(composer2, modifierP);
@@ -238,7 +235,7 @@ public final class CapsuleBox implements Function3 {
      * spacing is not positive or the container width is not positive, touchOffsetDp is returned
      * unchanged.
      */
-    public static final float clampOffset(float containerWidth, float pillWidth, float offsetDp, MutableState spacingDpState, float touchOffsetDp) {
+    public static final float clampOffset(float containerWidth, float pillWidth, float offsetDp, androidx.compose.runtime.MutableState spacingDpState, float touchOffsetDp) {
         if (((Number) spacingDpState.getValue()).intValue() > 0 && !(containerWidth <= 0.0f)) {
             float centered = (containerWidth - pillWidth) - ((Number) spacingDpState.getValue()).intValue();
             // Example: container 400, pill 100, spacing 20 gives centered 280. With offsetDp 100

@@ -27,12 +27,12 @@ public final class DragChangeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        J0.u_2 pointerChange = (J0.u_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float dragAmount = ((Float) obj2).floatValue();
         Intrinsics.checkNotNullParameter(pointerChange, "change");
         // The change is handled before the write. The state must hold a non-null Number; for
         // example, 40 plus a drag of 15 gives 55 before clamping.
-        pointerChange.a();
+        pointerChange.consume();
         this.state.setValue(CapsuleBox.clampOffset(
                 this.min,
                 this.max,

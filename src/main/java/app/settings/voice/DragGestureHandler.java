@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.chat.StateAction;
+import app.settings3.StateAction;
 import app.reorder.MultiActionTask;
 
 import e0.f0_2;
@@ -51,7 +51,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         f0_2 intState = this.flow;
         MutableState mutableState = this.state2;
         MultiActionTask multiActionTask = new MultiActionTask(density, state, intState, mutableState, 11);
-        StateAction dragEndAction = new StateAction(state, 24);
+        StateAction dragEndAction = new StateAction((e0.MutableState) state, 24);
         MutableState outputState = this.output;
         float min = this.min;
         float max = this.max;
