@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ class ReadAloudPlayer(@JvmField val context: Context) {
     @JvmField @Volatile var cloudVoice: TtsProvider? = null
     @JvmField var voice: String? = null
     @JvmField var model: String? = null
+    /** The playback rate: voice_prefs readReplies.speed (ReadAloudPrefs.speedFlow); a change applies at once. */
     @JvmField var speed: Float = 1f
     @JvmField val playing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField @Volatile var mediaPlayer: MediaPlayer? = null
@@ -39,13 +41,50 @@ class ReadAloudPlayer(@JvmField val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var queue = Channel<String>(Channel.UNLIMITED)
     private var worker: Job? = null
-    private val systemEngine: SystemTtsEngine by lazy { SystemTtsEngine(context) }
+    @Volatile private var systemEngineMade = false
+    private val systemEngine: SystemTtsEngine by lazy { systemEngineMade = true; SystemTtsEngine(context) }
+
+    init {
+        // The speed the read-aloud capsule steps (SpeedPreference) reaches what is playing now and what comes next.
+        scope.launch(Dispatchers.Main) {
+            ReadAloudPrefs.speedFlow.collect { value -> applySpeed((value as Number).toFloat()) }
+        }
+    }
+
+    /** Sets the playback rate of the system voice and of the MediaPlayer playing a cloud voice's audio. */
+    fun applySpeed(rate: Float) {
+        speed = rate
+        if (systemEngineMade) {
+            systemEngine.speechRate = rate
+            systemEngine.tts?.setSpeechRate(rate)
+        }
+        val mp = mediaPlayer ?: return
+        try {
+            mp.playbackParams = mp.playbackParams.setSpeed(rate)
+        } catch (e: Exception) {
+            Log.w("ReadAloud", "MediaPlayer speed not set: ${e.message}")
+        }
+    }
 
     /** Queues one text to be spoken after the ones before it. */
     fun speak(text: String) {
         if (text.isBlank()) return
+        // The player that reads now is the one ReadAloudPrefs stops when read replies go off or are muted.
+        synchronized(ReadAloudPrefs.playerLock) { ReadAloudPrefs.playerLock.player = this }
+        reading.value = true
         queue.trySend(text)
-        if (worker?.isActive != true) worker = scope.launch { for (t in queue) speakWithFallback(this@ReadAloudPlayer, t) }
+        if (worker?.isActive != true) worker = scope.launch {
+            for (t in queue) {
+                speakWithFallback(this@ReadAloudPlayer, t)
+                if (queue.isEmpty) awaitQuiet()
+            }
+        }
+    }
+
+    /** After the last queued text: waits until the system voice has finished too, then reading ends. */
+    private suspend fun awaitQuiet() {
+        if (systemEngineMade) systemEngine.speaking.first { !it }
+        if (queue.isEmpty) reading.value = false
     }
 
     /** Speaks a whole text, in the chunks the streaming reader would have made. */
@@ -71,6 +110,8 @@ class ReadAloudPlayer(@JvmField val context: Context) {
         releaseMediaPlayer()
         if (cloudVoice == null) systemEngine.stop()
         playing.value = false
+        reading.value = false
+        synchronized(ReadAloudPrefs.playerLock) { if (ReadAloudPrefs.playerLock.player === this) ReadAloudPrefs.playerLock.player = null }
     }
 
     fun releaseMediaPlayer() {
@@ -102,6 +143,9 @@ class ReadAloudPlayer(@JvmField val context: Context) {
     }
 
     companion object {
+        /** True while a reply is read aloud (from the first queued text until the last has been spoken or stopAll). */
+        @JvmField val reading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
         /** Completion and error end playback once: release the player and resume the waiting speaker. */
         @JvmStatic
         fun finishPlayback(finished: Ref.BooleanRef, player: ReadAloudPlayer, continuation: CancellableContinuation<Unit>) {
@@ -152,6 +196,7 @@ class ReadAloudPlayer(@JvmField val context: Context) {
                 }
             }
             withContext(Dispatchers.Main) {
+                player.speed = (ReadAloudPrefs.speedFlow.value as Number).toFloat()
                 player.systemEngine.speechRate = player.speed
                 player.systemEngine.speakQueued(text)
             }

@@ -37,6 +37,8 @@ class SystemTtsEngine(context: Context) {
     @JvmField var chunks: List<String> = emptyList()
     @JvmField val initDeferred: CompletableDeferred<Boolean> = CompletableDeferred()
     @JvmField var lastQueued: String? = null
+    /** The ids of the utterances handed to the engine and not yet done. */
+    @JvmField val outstanding: MutableSet<String?> = java.util.Collections.synchronizedSet(HashSet())
 
     init {
         val engine = TextToSpeech(context.applicationContext) { status -> onInit(status == TextToSpeech.SUCCESS) }
@@ -44,12 +46,16 @@ class SystemTtsEngine(context: Context) {
             override fun onStart(utteranceId: String?) { speakingState.value = true }
             override fun onDone(utteranceId: String?) {
                 Handler(Looper.getMainLooper()).post {
-                    if (++completedChunks >= chunks.size) isSpeaking.value = false
+                    ++completedChunks
+                    // Speaking ends with the last utterance queued, not with the first one done.
+                    outstanding.remove(utteranceId)
+                    if (outstanding.isEmpty() && pendingTexts.isEmpty()) isSpeaking.value = false
                 }
             }
             @Deprecated("Deprecated in Java")
             override fun onError(utteranceId: String?) {
                 Log.e("TextToSpeech", "TTS error for utterance: $utteranceId")
+                outstanding.remove(utteranceId)
                 speakingState.value = false
             }
         })
@@ -63,6 +69,7 @@ class SystemTtsEngine(context: Context) {
         if (!ok) {
             Log.w("TextToSpeech", "init failed; dropping ${pendingTexts.size} pending texts")
             pendingTexts.clear()
+            speaking.value = false
             return
         }
         val replay = pendingTexts.toList()
@@ -92,16 +99,20 @@ class SystemTtsEngine(context: Context) {
     fun speakQueued(text: String): Boolean {
         val engine = tts ?: return false
         if (text.isBlank()) return true
-        if (!ready) { pendingTexts.add(text); return true }
+        // A text kept for after init counts as speaking: the reader waits for it (ReadAloudPlayer.reading).
+        if (!ready) { pendingTexts.add(text); speaking.value = true; return true }
         utterances.add(text)
         noteQueued(text)
         val params = Bundle()
         params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, volume)
         engine.setSpeechRate(speechRate)
-        val rc = engine.speak(text, TextToSpeech.QUEUE_ADD, params, UUID.randomUUID().toString())
+        val id = UUID.randomUUID().toString()
+        outstanding.add(id)
+        val rc = engine.speak(text, TextToSpeech.QUEUE_ADD, params, id)
         if (rc != TextToSpeech.SUCCESS) {
             Log.w("TextToSpeech", "speakQueued rejected by engine (rc=$rc len=${text.length})")
-            if (utterances.isEmpty()) speaking.value = false
+            outstanding.remove(id)
+            if (outstanding.isEmpty()) speaking.value = false
             return false
         }
         speaking.value = true
@@ -110,6 +121,7 @@ class SystemTtsEngine(context: Context) {
 
     fun stop() {
         utterances.clear()
+        outstanding.clear()
         pendingTexts.clear()
         tts?.stop()
         speaking.value = false

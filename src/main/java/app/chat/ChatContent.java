@@ -2287,6 +2287,8 @@ public final class ChatContent implements Function3 {
                     androidx.compose.foundation.layout.c_2.e(boxScope.a(modifier, q0.c_2.e)), 6),
                     l2.a_2.B(q4.n_2.t0(new x0.r_2[]{x0.r_2.a(l4.a_2.a(composer).a()),
                     x0.r_2.a(x0.r_2.c(0.0F, l4.a_2.a(composer).a()))}))), composer, 0);
+            // The read-aloud capsule floats over the chat while a reply is read aloud.
+            app.settings.voice.ReadAloudCapsuleKt.ReadAloudCapsule(e0.s_2.real(composer), 0);
             // This closes the root box opened at the top. Every createNode or useNode above must
             // be matched before this point, or later compositions attach children to the wrong
             // parent.
