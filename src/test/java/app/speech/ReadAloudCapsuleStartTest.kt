@@ -131,6 +131,19 @@ class ReadAloudCapsuleStartTest {
     }
 
     @Test
+    fun theCapsuleMuteEndsTheReading() {
+        val start = readAReply("cap3")
+        assertFalse(prefs().getBoolean("readReplies.muted", false))
+        tap(start, CapsuleTags.MUTE)
+        start.waitFor("the mute is stored") { prefs().getBoolean("readReplies.muted", false) }
+        start.waitFor("the capsule is gone once muted") { node(start, CapsuleTags.CAPSULE) == null }
+        assertFalse(ReadAloudPlayer.reading.value)
+        assertTrue("the system voice was stopped", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isStopped)
+        // Read replies stay on: only the reading was muted.
+        assertTrue(prefs().getBoolean("readReplies", false))
+    }
+
+    @Test
     fun aDragStoresTheCapsulePosition() {
         val start = readAReply("cap2")
         assertFalse(prefs().contains("readReplies.capsuleDragYDp"))
