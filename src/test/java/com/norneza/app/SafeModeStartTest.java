@@ -24,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Issue 16: a crash leads to the safe-mode dialog on the next start. The app starts (MinisApp writes its launch
  * line to the launch beacon), an uncaught exception reaches the app's handlers (the crash log is written under
  * files/logs), and the next start of the application reads the beacon as crash_or_stall: safe mode, the
- * subsystems stay down, and MainActivity shows the crash dialog with restart and share-log buttons.
+ * subsystems stay down, and MainActivity shows the crash dialog with restart and share-log buttons; sharing hands the
+ * crash log to a share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SafeModeStartTest {
@@ -58,5 +59,21 @@ public class SafeModeStartTest {
         assertNotNull(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNotNull(dialog.getButton(DialogInterface.BUTTON_NEUTRAL));
         assertEquals(null, activity.getComposeScene());
+
+        // Sharing the crash log: the share button hands the newest crash log to a share sheet (a content URI of the
+        // app's FileProvider for the log file); when the sheet comes back the activity finishes.
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        android.net.Uri log = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals("content", log.getScheme());
+        assertEquals(activity.getPackageName() + ".fileprovider", log.getAuthority());
+        assertEquals(crashLogs[0].getName(), log.getLastPathSegment());
+        assertFalse(activity.isFinishing());
+        shadowOf(activity).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
+        assertTrue("the activity finishes after the share sheet", activity.isFinishing());
     }
 }
