@@ -35,6 +35,9 @@ public final class WebViewHolder {
 
     public final i0_2 canGoBack;
 
+    /** Desktop mode on (WebViewActions' toggle keeps its flag under this name). */
+    public final i0_2 canGoForward = b_2.y(Boolean.FALSE);
+
     public WebViewHolder(Context appContext, String initialUrl) {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(initialUrl, "initialUrl");
