@@ -127,11 +127,7 @@ fun ModelPickerSheet(
 @Composable
 fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?) {
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text(name ?: "") },
-            navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
-            actions = { IconButton(onClick = onToggle) { Icon(Icons.Filled.FullscreenExit, contentDescription = null) } },
-        )
+        app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = true)
         app.webview.WebViewContainer(holder, Modifier.fillMaxSize())
     }
 }
@@ -142,11 +138,7 @@ fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -
 @Composable
 fun BrowserSheet(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?, title: String? = null) {
     ModalBottomSheet(onDismissRequest = onClose) {
-        TopAppBar(
-            title = { Text(name ?: "") },
-            navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
-            actions = { IconButton(onClick = onToggle) { Icon(Icons.Filled.Fullscreen, contentDescription = null) } },
-        )
+        app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = false)
         app.webview.WebViewContainer(holder, Modifier.fillMaxWidth().height(480.dp))
     }
 }

@@ -1,0 +1,90 @@
+package app.browser
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.chat.ChatStart
+import app.webview.BrowserWebViewClient
+import app.webview.WebViewHolder
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import webstub.ShadowPageWebView
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.UUID
+
+/**
+ * The chat's web preview sheet from the start: the first commit's preview link minis://html_preview/s1/<path>?title=…
+ * (MainActivity posts the preview and opens the chat, whose PinnedPreviewLoader makes the sheet's WebViewHolder) shows
+ * the agent's page under /var/minis; its link leads to a page served on 127.0.0.1, and the sheet's top bar then shows
+ * that page's title over its host (the first commit's order: the page's own title, the sheet's name, the host, the
+ * URL). The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPageWebView::class])
+class WebPreviewSheetStartTest {
+    private val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/news.html") { ex ->
+            val body = "<html><head><title>Local news</title></head><body><h1>served here</h1></body></html>".toByteArray()
+            ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val base = "http://127.0.0.1:${site.address.port}"
+    private val dir = File("/var/minis", "sheet-" + UUID.randomUUID())
+
+    @After
+    fun stop() {
+        site.stop(0)
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun previewLinkOpensTheSheetAndItsPageLeadsToALocalSite() {
+        assertTrue("/var/minis is writable (the path the first commit reads previews from)", dir.mkdirs())
+        File(dir, "start.html").writeText("<html><head><title>Agent start page</title></head><body>" +
+            "<a id=\"go\" href=\"$base/news.html\">news</a></body></html>")
+        ShadowPageWebView.withClients.clear()
+        val app = ChatStart("minis://html_preview/s1/${dir.name}/start.html?title=Made%20by%20the%20agent")
+        var view: WebView? = null
+        app.waitFor("the chat made the preview sheet's WebView") {
+            view = ShadowPageWebView.withClients.firstOrNull { (shadowOf(it).webViewClient as? BrowserWebViewClient)?.mode == 0 }
+            view != null
+        }
+        val holder = (shadowOf(view).webViewClient as BrowserWebViewClient).owner as WebViewHolder
+        // the window's part (see WebPreviewStartTest), where the AndroidView stand-in has not done it: the sheet's view in
+        // a window with a size, whose layout starts the load
+        if (view!!.parent == null) {
+            val decor = app.activity.window.decorView as ViewGroup
+            decor.addView(view, ViewGroup.LayoutParams(400, 600))
+            view!!.layout(0, 0, 400, 600)
+            decor.viewTreeObserver.dispatchOnGlobalLayout()
+        }
+        // the sheet's top bar: the page's own title (before the sheet's name from the link) over the file's URL (no host)
+        app.waitFor("the page's title in the sheet") { app.shownTexts().contains("Agent start page") }
+        assertTrue(app.shownTexts().toString(), app.shownTexts().contains("file://${dir.path}/start.html"))
+        assertTrue(app.shownTexts().toString(), !app.shownTexts().contains("Made by the agent"))
+
+        // the user follows the page's link: the WebView goes to the local site
+        view!!.loadUrl(view!!.evaluateHref())
+        app.waitFor("the local site's title in the sheet") { app.shownTexts().contains("Local news") }
+        assertEquals("$base/news.html", holder.currentUrl())
+        assertTrue(app.shownTexts().toString(), app.shownTexts().contains("127.0.0.1"))
+    }
+
+    /** The link's target as the page resolves it (the stand-in runs the script). */
+    private fun WebView.evaluateHref(): String {
+        var href: String? = null
+        evaluateJavascript("document.querySelector('#go').href") { href = it }
+        repeat(100) { if (href == null) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        return href!!.trim('"')
+    }
+}
