@@ -2,6 +2,10 @@ package app.browser
 
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.chat.ChatStart
 import app.webview.BrowserWebViewClient
 import app.webview.WebViewHolder
@@ -24,7 +28,7 @@ import java.util.UUID
  * (MainActivity posts the preview and opens the chat, whose PinnedPreviewLoader makes the sheet's WebViewHolder) shows
  * the agent's page under /var/minis; its link leads to a page served on 127.0.0.1, and the sheet's top bar then shows
  * that page's title over its host (the first commit's order: the page's own title, the sheet's name, the host, the
- * URL). The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
+ * URL); its reload and desktop-mode buttons act on the sheet's WebView. The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -78,6 +82,21 @@ class WebPreviewSheetStartTest {
         app.waitFor("the local site's title in the sheet") { app.shownTexts().contains("Local news") }
         assertEquals("$base/news.html", holder.currentUrl())
         assertTrue(app.shownTexts().toString(), app.shownTexts().contains("127.0.0.1"))
+
+        // the bar's buttons, left to right: close, reload, desktop mode, sheet/fullscreen (the first commit's WebViewActions)
+        val title = app.nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Local news" } }
+        fun clickables(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap { clickables(it) }
+        // the bar: the title's nearest ancestor holding the bar's buttons
+        var bar = title
+        while (clickables(bar).size < 4) bar = bar.parent!!
+        val buttons = clickables(bar).sortedBy { it.boundsInRoot.left }
+        assertEquals(4, buttons.size)
+        buttons[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, shadowOf(view).reloadInvocations)
+        buttons[2].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(true, holder.canGoForward.value)
+        assertTrue(view!!.settings.userAgentString, view!!.settings.userAgentString.contains("X11; Linux x86_64"))
     }
 
     /** The link's target as the page resolves it (the stand-in runs the script). */
