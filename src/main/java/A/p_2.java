@@ -6,10 +6,12 @@ import kotlin.Unit;
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: L/b_2 5,
  * app/browser/SettingsComposable 20, app/chat/ChatContent 19,
  * app/chat/ProviderDetailContent 21). Written by helper P3 for app/chat/ChatContent,
- * kind 19: the voice-chat bar's settings button: the request goes to the chat's view model (settingsRequests, "voice"),
- * which the screen that hosts the chat follows. Other kinds: their callers' owners add them.
+ * kind 19: the voice panel's loader of the conversation context (VoiceInputPanel's Function0, which TranslationTask
+ * calls before the correction): the chat's last messages with text. Other kinds: their callers' owners add them.
  */
 public final class p_2 implements E4.a_2 {
+    /** How many of the chat's last messages the correction reads as context (kind 19). */
+    private static final int RECENT_MESSAGES = 8;
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,9 +25,18 @@ public final class p_2 implements E4.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            case 19:
-                ((app.chat.ChatViewModel) this.second).settingsRequests.tryEmit("voice");
-                return Unit.INSTANCE;
+            case 19: {
+                java.util.List<app.chat.ChatMessage> messages = ((app.chat.ChatViewModel) this.second).messages.getValue();
+                java.util.ArrayList<app.voice.correction.CorrectionSourceMessage> excerpts = new java.util.ArrayList<>();
+                for (app.chat.ChatMessage message : messages.subList(Math.max(0, messages.size() - RECENT_MESSAGES), messages.size())) {
+                    app.data.model.MessageRole role = "user".equals(message.role) ? app.data.model.MessageRole.USER
+                            : "assistant".equals(message.role) ? app.data.model.MessageRole.ASSISTANT : null;
+                    if (role != null && message.content != null && !message.content.trim().isEmpty()) {
+                        excerpts.add(new app.voice.correction.CorrectionSourceMessage(role, message.content));
+                    }
+                }
+                return new app.voice.correction.ConversationContext(null, excerpts);
+            }
             case 20:
                 // Added by helper P4 (app/browser/SettingsComposable kind 2, a row of the thinking-level sheet): the
                 // row's mode goes to onSelect.

@@ -494,6 +494,9 @@ class ChatCallbacks(
             0 -> {
                 val text = p1 as String? ?: return Unit
                 (second as Function0<*>?)?.invoke()
+                // The first commit's SettingsActions mode 0: keeps the input mode, ends listening, starts the typed-
+                // vocabulary build.
+                (third as Function0<*>?)?.invoke()
                 (fifth as MutableState<*>).set(System.currentTimeMillis())
                 (sixth as MutableState<*>).set(true)
                 // The input empties as the text goes (as the first commit's send runner and the IME path do).

@@ -707,10 +707,6 @@ class ChatViewModel(
     @JvmField var savedScrollIndex: Int = 0
     @JvmField var savedScrollOffset: Int = 0
 
-    /** Requests for screens of the app (e.g. "voice": the voice settings) that the screen hosting the chat follows. */
-    @JvmField val settingsRequests: kotlinx.coroutines.flow.MutableSharedFlow<String> =
-        kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 4)
-
     /** Text to read aloud on this chat's screen (RequestStarter hands it to the screen's read-aloud sink). */
     @JvmField val readAloudRequests: kotlinx.coroutines.flow.MutableSharedFlow<String> =
         kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)

@@ -42,13 +42,13 @@ class ReadAloudCapsuleStartTest {
     @Before fun setUp() {
         stub = LlmStubServer.start()
         MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit()
-        W3.Y_2.voiceChat.value = true
+        (app.settings.voice.AppFlags.enabledState as androidx.compose.runtime.MutableState<Any?>).value = true
         // ReadAloudPrefs loads voice_prefs once per process; each test's app is a new process here.
         ReadAloudPrefs.prefs = null
     }
 
     @After fun tearDown() {
-        W3.Y_2.voiceChat.value = false
+        (app.settings.voice.AppFlags.enabledState as androidx.compose.runtime.MutableState<Any?>).value = false
         stub.stop()
     }
 
