@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger
+import android.util.Log
 
 object SystemTtsVoiceCatalog {
     private val mutex = Mutex()
@@ -34,7 +34,7 @@ object SystemTtsVoiceCatalog {
         // The engine here only lists voices, so it is shut down on every path before returning.
         runCatching { ref.shutdown() }
         if (voices.isEmpty()) {
-            Logger.d("SystemTtsVoiceCatalog", "no voices enumerated (initOk=$ok)")
+            Log.d("SystemTtsVoiceCatalog", "no voices enumerated (initOk=$ok)")
             return emptyList()
         }
         val locale = Locale.getDefault()
@@ -50,19 +50,19 @@ object SystemTtsVoiceCatalog {
                     if (needsNetwork) append(" ☁")
                 }
                 SystemVoice(
-                    id = voice.name,
-                    label = label,
-                    locale = voice.locale,
-                    requiresNetwork = needsNetwork
+                    voice.name,
+                    label,
+                    voice.locale,
+                    needsNetwork
                 )
             }
-            .sortedWith(compareBy({ it.locale.getDisplayLanguage(locale) }, { it.requiresNetwork }, { it.label }))
-        Logger.d("SystemTtsVoiceCatalog", "enumerated ${infos.size} voices (raw=${voices.size})")
+            .sortedWith(compareBy({ it.locale.getDisplayLanguage(locale) }, { it.networkRequired }, { it.label }))
+        Log.d("SystemTtsVoiceCatalog", "enumerated ${infos.size} voices (raw=${voices.size})")
         return infos
     }
 
     // Loads once under the mutex; only a non-empty result is cached.
-    suspend fun getVoices2(context: Context): List<SystemVoice> {
+    suspend fun getVoices(context: Context): List<SystemVoice> {
         cachedVoices?.let { return it }
         return mutex.withLock {
             // Checks the cache again under the lock so that concurrent callers load only once.
