@@ -79,6 +79,25 @@ class SystemTtsEngine(context: Context) {
 
     fun noteQueued(text: String) { lastQueued = text }
 
+    /** The system voice last handed to the engine (null: the engine's default). */
+    @Volatile private var appliedVoice: String? = null
+
+    /**
+     * Uses the system voice chosen for reading aloud (voice_prefs readReplies.systemVoice, stored by the voice output
+     * picker through ReadAloudPrefs.setSystemVoice; the names are those SystemTtsVoiceCatalog lists). A voice the
+     * engine no longer has leaves its current voice; no choice returns to the engine's default voice.
+     */
+    fun applyChosenVoice() {
+        val engine = tts ?: return
+        val chosen = ReadAloudPrefs.systemVoiceFlow.value as String?
+        if (chosen == appliedVoice) return
+        val voice = if (chosen != null) runCatching { engine.voices }.getOrNull()?.firstOrNull { it.name == chosen }
+            else runCatching { engine.defaultVoice }.getOrNull()
+        if (voice != null) engine.voice = voice
+        else if (chosen != null) Log.w("TextToSpeech", "system voice $chosen not offered by the engine")
+        appliedVoice = chosen
+    }
+
     /** Waits for init (at most timeoutMs, 0 = no limit); true when the engine can speak. */
     suspend fun awaitReady(timeoutMs: Long): Boolean =
         if (timeoutMs <= 0) initDeferred.await() else withTimeoutOrNull(timeoutMs) { initDeferred.await() } ?: false
@@ -101,6 +120,7 @@ class SystemTtsEngine(context: Context) {
         if (text.isBlank()) return true
         // A text kept for after init counts as speaking: the reader waits for it (ReadAloudPlayer.reading).
         if (!ready) { pendingTexts.add(text); speaking.value = true; return true }
+        applyChosenVoice()
         utterances.add(text)
         noteQueued(text)
         val params = Bundle()

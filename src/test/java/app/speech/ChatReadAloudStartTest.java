@@ -25,7 +25,17 @@ import com.norneza.app.MainActivity;
 import com.norneza.app.MinisApp;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+
+import speech.ReadAloudPrefs;
+import speech.SystemTtsVoiceCatalog;
+import speech.SystemVoice;
 
 import llmstub.LlmStubServer;
 
@@ -35,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +133,89 @@ public class ChatReadAloudStartTest {
             assertTrue("spoken: " + spoken, spoken.contains("Echo: read this back"));
         } finally {
             app.settings.voice.AppFlags.enabledState.setValue(false);
+            stub.stop();
+        }
+    }
+
+    /** SystemTtsVoiceCatalog.getVoices as the voice output picker calls it (a suspend call, on a thread of its own while
+     *  this thread lets the listing engine report its init, as a device would). */
+    static List<SystemVoice> listSystemVoices() throws InterruptedException {
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        Object[] out = new Object[1];
+        Thread lister = new Thread(() -> {
+            try {
+                out[0] = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> SystemTtsVoiceCatalog.INSTANCE.getVoices(MinisApp.get(), cont));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        lister.start();
+        boolean initReported = false;
+        while (lister.isAlive()) {
+            TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (!initReported && engine != null && engine != before && shadowOf(engine).getOnInitListener() != null) {
+                shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                initReported = true;
+            }
+            Thread.sleep(20);
+        }
+        @SuppressWarnings("unchecked") List<SystemVoice> voices = (List<SystemVoice>) out[0];
+        return voices;
+    }
+
+    /** The system voice chosen for reading aloud (listed by SystemTtsVoiceCatalog, stored as the voice output picker
+     *  stores it: ReadAloudPrefs.setSystemVoice) is the voice the reply is read with. */
+    @Test
+    public void chosenSystemVoiceReadsTheReply() throws Exception {
+        ShadowTextToSpeech.addVoice(new Voice("en-us-x-aaa-local", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
+        ShadowTextToSpeech.addVoice(new Voice("en-gb-x-bbb-network", Locale.UK, Voice.QUALITY_HIGH, Voice.LATENCY_NORMAL, true, Collections.emptySet()));
+        ShadowTextToSpeech.addVoice(new Voice("de-de-x-ccc-local", Locale.GERMANY, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of("notInstalled")));
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            seedChatProvider(stub);
+            MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
+            ReadAloudPrefs.prefs = null;
+            ReadAloudPrefs.init(MinisApp.get());
+            List<SystemVoice> voices = listSystemVoices();
+            List<String> names = new ArrayList<>();
+            SystemVoice network = null;
+            for (SystemVoice v : voices) {
+                names.add(v.name);
+                if (v.networkRequired) network = v;
+            }
+            assertTrue("installed voices listed: " + names, names.contains("en-us-x-aaa-local") && names.contains("en-gb-x-bbb-network"));
+            assertFalse("a voice not installed is left out: " + names, names.contains("de-de-x-ccc-local"));
+            assertNotNull(network);
+            assertTrue("the label tells the variant and the network: " + network.label, network.label.contains("bbb") && network.label.contains("☁"));
+            ReadAloudPrefs.setSystemVoice(network.name, network.label);
+            assertEquals("en-gb-x-bbb-network", MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).getString("readReplies.systemVoice", null));
+
+            W3.Y_2.voiceChat.setValue(true);
+            MainActivity[] activity = new MainActivity[1];
+            ChatViewModel viewModel = openChat("v2", activity);
+            assertNotNull(viewModel);
+            viewModel.submitText("read this back", false);
+            long[] time = {2_000_000_000L};
+            assertNotNull("the reply is listed", awaitReply(activity[0], viewModel, time));
+            String spoken = "";
+            ShadowTextToSpeech tts = null;
+            for (int frame = 0; frame < 100 && !spoken.contains("Echo: read this back"); frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                activity[0].getComposeScene().render(time[0] += 16_000_000L);
+                TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
+                tts = last == null ? null : shadowOf(last);
+                if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
+                    tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                }
+                if (tts != null) spoken = String.join(" ", tts.getSpokenTextList());
+                Thread.sleep(30);
+            }
+            assertTrue("spoken: " + spoken, spoken.contains("Echo: read this back"));
+            assertEquals("en-gb-x-bbb-network", tts.getCurrentVoice().getName());
+        } finally {
+            ReadAloudPrefs.setSystemVoice(null, null);
+            W3.Y_2.voiceChat.setValue(false);
             stub.stop();
         }
     }
