@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 /**
  * Issue 16: the list-detail layout on a wide (tablet) window. The app starts on the session list; beside it the
  * empty detail pane offers to hide the list; hiding it stores "tablet_list_pane_collapsed" in appearance_prefs and
- * the list goes; showing it again brings it back.
+ * the list goes; showing it again brings it back. A session's link opens its chat in the detail pane beside the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -41,5 +41,20 @@ class TabletListDetailStartTest {
         start.waitFor("the list is back") { described("Hide list") != null }
         assertEquals(false, prefs.getBoolean("tablet_list_pane_collapsed", true))
         start.png("target/tablet-list-detail.png")
+    }
+
+    @Test
+    fun aSessionLinkOpensTheChatBesideTheList() {
+        val repository = MinisApp.get().chatRepository
+        val session = kotlinx.coroutines.runBlocking { repository.insertFolder(null, "Alpha chat", false) } as app.data.provider.ChatSessionEntity
+        val start = ChatStart("minis://session/" + session.id)
+        start.waitFor("the chat of the session (its composer) shows beside the list: ${start.shownTexts()}") {
+            val texts = start.shownTexts()
+            texts.contains("Type a message") && texts.contains("Alpha chat")
+        }
+        val store = app.chat.ChatVMStore.instance.storeFor(session.id).store
+        assertTrue(store.keys().any { store[it] is app.chat.ChatViewModel })
+        repeat(60) { start.waitFor("frames past the cross-fade") { true } }
+        start.png("target/tablet-chat.png")
     }
 }
