@@ -191,7 +191,7 @@ public class ChatReadAloudStartTest {
             ReadAloudPrefs.setSystemVoice(network.name, network.label);
             assertEquals("en-gb-x-bbb-network", MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).getString("readReplies.systemVoice", null));
 
-            W3.Y_2.voiceChat.setValue(true);
+            app.settings.voice.AppFlags.enabledState.setValue(true);
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = openChat("v2", activity);
             assertNotNull(viewModel);
@@ -215,7 +215,7 @@ public class ChatReadAloudStartTest {
             assertEquals("en-gb-x-bbb-network", tts.getCurrentVoice().getName());
         } finally {
             ReadAloudPrefs.setSystemVoice(null, null);
-            W3.Y_2.voiceChat.setValue(false);
+            app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
         }
     }
