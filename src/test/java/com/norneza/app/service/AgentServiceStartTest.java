@@ -66,7 +66,7 @@ public class AgentServiceStartTest {
         LlmStubServer stub = LlmStubServer.start();
         try {
             seedProvider(stub);
-            stub.answerDelayMs = 300;
+            stub.answerDelayMs = 1500;
 
             app.settings3.AppearanceSettingsKt.getAppearancePrefs(MinisApp.get()).edit()
                     .putBoolean("keepScreenAwakeDuringTasks", true).commit();
@@ -208,7 +208,7 @@ public class AgentServiceStartTest {
         LlmStubServer stub = LlmStubServer.start();
         try {
             seedProvider(stub);
-            stub.answerDelayMs = 300;
+            stub.answerDelayMs = 1500;
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s3"))).setup();
             ImageComposeScene scene = controller.get().getComposeScene();
