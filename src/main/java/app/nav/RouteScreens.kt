@@ -269,10 +269,33 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
     // The start action (app.settings3.ActionLambda kind 5) reads these two as states: a backup running, the passphrase in use.
     val running = remember { mutableStateOf(false) }.also { it.value = busy }
     val usePassphrase = remember { mutableStateOf(false) }.also { it.value = encrypt }
+    // Restore from a picked file: the system document picker (OpenDocument, g.b_2 kind 1) answers the first commit's
+    // SettingsActionHandler kind 0, which reads the picked file into the pending restore (LoadBackupFileTask).
+    val onPicked = remember(viewModel) { app.backup2.SettingsActionHandler(viewModel, 0) }
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+    val pickFile = U.A0(g.b_2(1), onPicked as kotlin.jvm.functions.Function1<Any?, Any?>)
+    val pending by viewModel.pendingRestoreState.collectAsState()
+    var restorePassphrase by remember { mutableStateOf("") }
     SettingsScaffold(str(R.string.backup_settings_title), onBack, null) {
         SettingsSection(null, null, Modifier) {
             Row(str(R.string.backup_remotes_section_title), str(R.string.backup_remotes_header_subtitle), onDestinations)
             Row(str(R.string.backup_entries_title), null, onRestore)
+            Row(str(R.string.backup_restore_from_file), null, { pickFile.a0(arrayOf("*/*")) })
+        }
+        // A picked backup: its manifest (the first commit's file-details section, ComposeContentLambda kind 19), the
+        // passphrase when it is encrypted, and the restore (app.data.ActionTask kind 27) into the databases.
+        pending?.let { restore ->
+            SettingsSection(str(R.string.restore), error ?: status, Modifier) {
+                composelambda.Calls.invoke3(app.ui.ComposeContentLambda(19, restore), this, e0.s_2.wrap(currentComposer), 0)
+                if (restore.manifest.encryption != null) {
+                    OutlinedTextField(restorePassphrase, { restorePassphrase = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        label = { Text(str(R.string.encryption_option_password)) }, singleLine = true,
+                        visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
+                }
+                Button({ app.data.ActionTask(27, viewModel, restorePassphrase, restore, false).invoke() }, Modifier.padding(16.dp), enabled = !busy) {
+                    Text(str(R.string.restore))
+                }
+            }
         }
         SettingsSection(str(R.string.backup), error ?: status, Modifier) {
             for (category in app.backup.LanguageCode.values()) {

@@ -1,9 +1,17 @@
 package app.backup
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneRemote
@@ -53,6 +61,88 @@ class BackupScreenStartTest {
 
     @Test
     fun encryptedBackupRefusesAWrongPassphraseAndRestoresWithTheRightOne() = roundTrip("correct horse", "minissealed")
+
+    /**
+     * Restore from a picked file: an encrypted backup the app made (no destination: the package stays on the device)
+     * is picked through the backup screen's "Restore from file" row, whose system document picker (OpenDocument) is
+     * answered with the file's Uri; SettingsActionHandler kind 0 reads it into the pending restore, the screen asks for
+     * the passphrase (the restore is refused without it), and with it the restore fills the wiped databases again.
+     */
+    @Test
+    fun encryptedBackupPickedAsAFileAsksForItsPassphraseAndRestores() {
+        val chats = MinisApp.get().chatRepository
+        val sessions = listOf("Gamma chat", "Delta chat").map { title ->
+            runBlocking {
+                chats.insertFolder(null, title, false).also {
+                    chats.insertMessage(it.id, "user", """[{"type":"text","value":"hello from $title"}]""")
+                }
+            }
+        }
+        // The backup needs an enabled destination: a local rclone remote; its uploaded package is the file picked below.
+        val remoteRoot = Files.createTempDirectory("minis-remote").toFile()
+        val destinations = DestinationRepository(app)
+        destinations.add(destinations.list() + RcloneRemote("minispicked", "alias", mapOf("remote" to remoteRoot.path), "MinisBackups/", 0L, true, false))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
+        lateinit var vm: BackupViewModel
+        waitFor { find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null }
+        for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.CHATS)
+        vm.encrypt.value = true
+        ActionLambda(vm, "correct horse", mutableStateOf(false) as Any, mutableStateOf(true) as Any, 5).invoke()
+        waitFor { vm.busy.value == false && vm.backupList.value.firstOrNull()?.status != BackupStatus.RUNNING }
+        assertEquals(vm.restoreError.value, BackupStatus.SUCCEEDED, vm.backupList.value.first().status)
+        val picked = File(remoteRoot, "MinisBackups").listFiles()!!.single { it.name.endsWith(".minisbak") }
+        val stored = sessions.associate { s -> s.id to (runBlocking { chats.dao.findSessionById(s.id, null) } as app.data.provider.ChatSessionEntity).title }
+        AppDatabase.getInstance(app).sqliteDatabase.run { delete("messages", null, null); delete("sessions", null, null) }
+        vm.encrypt.value = false
+
+        // The row opens the system document picker; the picker answers with the file.
+        click("Restore from file")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor { vm.pendingRestore.value != null && vm.busy.value == false }
+        assertNull(vm.restoreError.value)
+        assertNotNull(vm.pendingRestore.value!!.manifest.encryption)
+
+        // Encrypted: the screen asks for the passphrase and refuses the restore without it.
+        waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
+        click("Restore")
+        waitFor { vm.restoreError.value != null }
+        assertEquals("This backup is encrypted. Enter its passphrase to restore.", vm.restoreError.value)
+        assertTrue("nothing restored", runBlocking { chats.dao.listSessions(null) as List<*> }.isEmpty())
+        vm.restoreError.value = null
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("correct horse"))
+        repeat(5) { waitFor { true } }
+        click("Restore")
+        waitFor { vm.restoreResult.value != null || vm.restoreError.value != null }
+        assertNull(vm.restoreError.value)
+        assertTrue(vm.restoreResult.value!!.wasEncrypted)
+
+        activity.navController.navigate("sessions")
+        lateinit var list: SessionListViewModel
+        waitFor {
+            find<SessionListViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { list = it } != null &&
+                sessions.all { s -> list.sessions.value.any { it.id == s.id } }
+        }
+        assertEquals(stored, sessions.associate { s -> s.id to list.sessions.value.first { it.id == s.id }.title })
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(activity.composeScene)
+        val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
+        walk((owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner).unmergedRootSemanticsNode)
+        return out
+    }
+
+    /** Clicks the innermost clickable node showing exactly [text]. */
+    private fun click(text: String) {
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any { shows(it) }
+        nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /** [remote]: one rclone remote name per test, as the rclone daemon (one per JVM) caches a remote's root by name. */
     private fun roundTrip(passphrase: String?, remote: String) {
