@@ -104,8 +104,13 @@ class BackupScreenStartTest {
         assertNull(vm.restoreError.value)
         assertNotNull(vm.pendingRestore.value!!.manifest.encryption)
 
-        // Encrypted: the screen asks for the passphrase and refuses the restore without it.
+        // Encrypted: the screen shows it (the manifest's encryption row) and asks for the passphrase; without it the
+        // restore is refused.
         waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
+        val texts = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.contains(app.getString(com.norneza.app.R.string.backup_manifest_encrypted)))
+        File("target/backup-restore-from-file.png").writeBytes(activity.composeScene.render(frame++ * 16_000_000L)
+            .encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100)!!.bytes)
         click("Restore")
         waitFor { vm.restoreError.value != null }
         assertEquals("This backup is encrypted. Enter its passphrase to restore.", vm.restoreError.value)
