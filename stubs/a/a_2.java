@@ -10,6 +10,9 @@ import androidx.compose.material.icons.Icons;
 public final class a_2 {
     private a_2() {}
 
+    /** h = kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize) (L8: app/backup2/CopyPickedBackup copies a picked document with it). */
+    public static long h(java.io.InputStream in, java.io.OutputStream out, int bufferSize) { return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize); }
+
     public static app.vector.ImageVector l() { return D0.f_2.of(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector p() { return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector q() { return D0.f_2.of(androidx.compose.material.icons.filled.MonitorKt.getMonitor(Icons.Filled.INSTANCE)); }

@@ -442,5 +442,9 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
         @JvmStatic
         fun formatSize(viewModel: BackupViewModel, bytes: Long): String = viewModel.formatSize(bytes)
+
+        /** extractArchive(file) as the Java bodies call it (CopyPickedBackup, ReadBackupFile). */
+        @JvmStatic
+        fun extractArchive(viewModel: BackupViewModel, file: File): PendingRestore = viewModel.extractArchive(file)
     }
 }
