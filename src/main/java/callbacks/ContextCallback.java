@@ -57,9 +57,13 @@ public final class ContextCallback implements E4.c_2 {
                 java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) present.getValue());
                 next.add(sessionId);
                 present.setValue(next);
+                // The first commit's mount effect for these same four values (app.actions.ActionLambda variant 6): the
+                // active session (ChatVMStore.activeSessionId, which the settings tools act on) and the mount log.
+                final androidx.compose.runtime.DisposableEffectResult mount = (androidx.compose.runtime.DisposableEffectResult) new app.actions.ActionLambda(first, second, third, fourth, 6).k(result);
                 return new androidx.compose.runtime.DisposableEffectResult() {
                     @Override
                     public void dispose() {
+                        mount.dispose();
                         app.island.SessionTracker.clearPresence(sessionId);
                     }
                 };

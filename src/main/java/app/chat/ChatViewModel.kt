@@ -380,6 +380,7 @@ class ChatViewModel(
     private suspend fun reloadMessages() {
         val sid = focusedSessionId ?: return
         sessionRow.value = repository.dao.getSessionById(sid)
+        sessionRow.value?.thinkingOverride?.let { o -> MessageMeta.entries.firstOrNull { it.name == o } }?.let { messageMeta.value = it }
         val stored = repository.loadMessages(sid)
         messages.value = stored.filter { !it.isToolOnlyTurn() }.map { toChatMessage(it) }
         if (!isStreaming.value) {

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.data.model.MessageMeta
 import app.data.model.ProviderType
 import app.ui3.AppState
 import com.norneza.app.MinisApp
@@ -37,5 +38,25 @@ class ChatSettingToolStartTest {
         // A switch takes the model's text as a boolean (ToolHandler kind 3 refuses a string).
         assertEquals("Tool set_setting returned: true", app.send(vm, "please call set_setting path=logging.enabled value=true").content)
         assertTrue(MinisApp.get().getSharedPreferences("logging_prefs", 0).getBoolean("logging_enabled", false))
+    }
+
+    /**
+     * The open chat's thinking level and model (ContextStateReader reads them; TerminalActionHandler kind 15 and
+     * ContinuationAction kind 8 write them on the active session): set through the chat, read back, and the chat's
+     * own thinking level shows the stored one once it reloads its session. A level the writer does not know is refused.
+     */
+    @Test fun toolChangesTheChatsThinkingLevelAndModel() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/st2")
+        val vm = app.viewModel("st2")
+        assertEquals("Tool set_setting returned: high", app.send(vm, "please call set_setting path=chat.thinking_level value=high").content)
+        assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)
+        vm.refreshSession()
+        app.waitFor("the chat shows the stored thinking level") { vm.getReasoning().value == MessageMeta.HIGH }
+        assertEquals("Tool set_setting returned: group:x", app.send(vm, "please call set_setting path=chat.model value=group:x").content)
+        assertEquals("Tool get_setting returned: group:x", app.send(vm, "please call get_setting path=chat.model").content)
+        assertEquals("Tool set_setting returned: error: Unknown thinking level: huge",
+            app.send(vm, "please call set_setting path=chat.thinking_level value=huge").content)
+        assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)
     }
 }

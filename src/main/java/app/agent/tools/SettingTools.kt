@@ -3,7 +3,9 @@ package app.agent.tools
 import agent.SoulFile
 import app.data.model.AgentToolDefinition
 import app.data.model.AgentToolParam
+import app.button.TerminalActionHandler
 import app.ui3.AppState
+import e0.ContinuationAction
 import com.norneza.app.MinisApp
 import org.json.JSONObject
 
@@ -16,12 +18,12 @@ object SettingTools {
     const val GET = "get_setting"
     const val SET = "set_setting"
 
-    /** One registered setting: read by [read], written by the first commit's writer [write]. */
+    /** One registered setting: read by [read], written by the first commit's writer [write] (a Function1 of a SettingValue). */
     class HandlerTool(
         private val path: String,
         private val description: String,
         private val read: () -> SettingValue,
-        private val write: ToolHandler,
+        private val write: Function1<Any?, Any?>,
     ) : Tool {
         override fun getCategory(): String = path.substringBefore('.')
         override fun getDescription(): String = description
@@ -54,6 +56,18 @@ object SettingTools {
             add("logging.enabled", "Whether the app writes its log file (true/false)", {
                 BoolSettingValue(app.getSharedPreferences("logging_prefs", 0).getBoolean("logging_enabled", false))
             }, 3)
+            // The open chat's thinking level and model: read by ContextStateReader (kind 0 / other), written by the first
+            // commit's tool writers TerminalActionHandler kind 15 and ContinuationAction kind 8 (both on the active session).
+            val readLevel = ContextStateReader(app.chatRepository, 0)
+            val readModel = ContextStateReader(app.chatRepository, 1)
+            @Suppress("UNCHECKED_CAST")
+            fun writer(f: Any): Function1<Any?, Any?> = f as Function1<Any?, Any?>
+            registry.toolsByPath["chat.thinking_level"] = HandlerTool("chat.thinking_level",
+                "The open chat's thinking level: off, low, medium, high, xhigh, max or ultra",
+                { readLevel.invoke() as SettingValue }, writer(TerminalActionHandler(15, app.chatRepository)))
+            registry.toolsByPath["chat.model"] = HandlerTool("chat.model",
+                "The open chat's model: entry:<model entry uuid> or group:<group id>; empty for the default model",
+                { readModel.invoke() as SettingValue }, writer(ContinuationAction(8, app.providerRepository, app.chatRepository)))
         }
         return registry
     }
@@ -84,9 +98,13 @@ object SettingTools {
             when (val v = tool.value) {
                 is ValueWrapper -> v.text
                 is BoolSettingValue -> v.value.toString()
+                is SentinelValue -> ""
                 else -> v.toString()
             }
         } catch (e: TableBlock) {
+            "error: " + e.message
+        } catch (e: ToolException) {
+            // The writers' refusals (an unknown level or model, no open chat) go back to the model the same way.
             "error: " + e.message
         }
     }
