@@ -43,7 +43,7 @@ class ChatSettingToolStartTest {
     /**
      * The open chat's thinking level and model (ContextStateReader reads them; TerminalActionHandler kind 15 and
      * ContinuationAction kind 8 write them on the active session): set through the chat, read back, and the chat's
-     * own thinking level shows the stored one once it reloads its session. A level the writer does not know is refused.
+     * own thinking level shows the stored one, also once it reloads its session. A level the writer does not know is refused.
      */
     @Test fun toolChangesTheChatsThinkingLevelAndModel() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
@@ -51,8 +51,11 @@ class ChatSettingToolStartTest {
         val vm = app.viewModel("st2")
         assertEquals("Tool set_setting returned: high", app.send(vm, "please call set_setting path=chat.thinking_level value=high").content)
         assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)
+        assertEquals("the open chat shows the new level", MessageMeta.HIGH, vm.getReasoning().value)
+        // Rule: a chat that (re)loads its session takes the stored level, not its own default.
+        vm.selectLevel(MessageMeta.OFF)
         vm.refreshSession()
-        app.waitFor("the chat shows the stored thinking level") { vm.getReasoning().value == MessageMeta.HIGH }
+        app.waitFor("the reloaded chat shows the stored thinking level") { vm.getReasoning().value == MessageMeta.HIGH }
         assertEquals("Tool set_setting returned: group:x", app.send(vm, "please call set_setting path=chat.model value=group:x").content)
         assertEquals("Tool get_setting returned: group:x", app.send(vm, "please call get_setting path=chat.model").content)
         assertEquals("Tool set_setting returned: error: Unknown thinking level: huge",

@@ -4,6 +4,9 @@ import agent.SoulFile
 import app.data.model.AgentToolDefinition
 import app.data.model.AgentToolParam
 import app.button.TerminalActionHandler
+import app.chat.ChatVMStore
+import app.chat.ChatViewModel
+import app.data.model.MessageMeta
 import app.ui3.AppState
 import e0.ContinuationAction
 import com.norneza.app.MinisApp
@@ -94,6 +97,7 @@ object SettingTools {
             if (name == SET) {
                 val text = args.opt("value")?.toString() ?: ""
                 tool.setValue(if (tool.value is BoolSettingValue) BoolSettingValue(text.trim().toBoolean()) else ValueWrapper(text))
+                if (path == "chat.thinking_level") showOnOpenChat((tool.value as? ValueWrapper)?.text)
             }
             when (val v = tool.value) {
                 is ValueWrapper -> v.text
@@ -107,5 +111,13 @@ object SettingTools {
             // The writers' refusals (an unknown level or model, no open chat) go back to the model the same way.
             "error: " + e.message
         }
+    }
+
+    /** The open chat's screen shows the stored level at once (its header reads the view model's messageMetaFlow). */
+    private fun showOnOpenChat(level: String?) {
+        val meta = MessageMeta.entries.firstOrNull { it.name.equals(level, ignoreCase = true) } ?: return
+        val sessionId = ChatVMStore.getActiveSessionId() ?: return
+        val store = ChatVMStore.instance.storeFor(sessionId).store
+        store.keys().mapNotNull { store[it] as? ChatViewModel }.forEach { it.selectLevel(meta) }
     }
 }
