@@ -21,11 +21,15 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class StringResources {
+public class StringResources {
     /** Cached icon built by SettingsSectionContent on first use (typed as that caller holds it). */
     public static vector.ImageVector formatSizeIcon;
 
-    private StringResources() {
+    protected StringResources() {
+    }
+
+    /** A setting schema's check of a value (app.agent.tools.TextSchema); refuses with a ToolException. */
+    public void check(app.agent.tools.SettingValue value) {
     }
 
     /**

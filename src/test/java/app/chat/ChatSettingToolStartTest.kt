@@ -61,5 +61,9 @@ class ChatSettingToolStartTest {
         assertEquals("Tool set_setting returned: error: Unknown thinking level: huge",
             app.send(vm, "please call set_setting path=chat.thinking_level value=huge").content)
         assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)
+        // An app/settings4 node (LanguageSetting) in the same registry: the app language the Appearance screen shows.
+        assertEquals("Tool set_setting returned: ja", app.send(vm, "please call set_setting path=appearance.language value=ja").content)
+        assertEquals("ja", MinisApp.get().getSharedPreferences("appearance_prefs", 0).getString("app_language", null))
+        assertEquals("Tool get_setting returned: ja", app.send(vm, "please call get_setting path=appearance.language").content)
     }
 }

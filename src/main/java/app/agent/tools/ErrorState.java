@@ -1,6 +1,6 @@
 package app.agent.tools;
 
-// Own class (missing in the first commit, named by Tool.getRoot and ResolvedFieldView): the settings-tree root a
-// tool hangs under. No caller reads a member of it; tools registered by path have none (null).
-public final class ErrorState {
+// Own type (missing in the first commit, named by Tool.getRoot and ResolvedFieldView): what Tool.getRoot gives; the
+// app/settings4 nodes give their RiskLevel there, which implements it. Tools registered by path have none (null).
+public interface ErrorState {
 }

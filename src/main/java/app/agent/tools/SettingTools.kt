@@ -4,6 +4,7 @@ import agent.SoulFile
 import app.data.model.AgentToolDefinition
 import app.data.model.AgentToolParam
 import app.button.TerminalActionHandler
+import app.settings4.LanguageSetting
 import app.chat.ChatVMStore
 import app.chat.ChatViewModel
 import app.data.model.MessageMeta
@@ -20,6 +21,7 @@ import org.json.JSONObject
 object SettingTools {
     const val GET = "get_setting"
     const val SET = "set_setting"
+    @Volatile private var filledFor: MinisApp? = null
 
     /** One registered setting: read by [read], written by the first commit's writer [write] (a Function1 of a SettingValue). */
     class HandlerTool(
@@ -30,7 +32,7 @@ object SettingTools {
     ) : Tool {
         override fun getCategory(): String = path.substringBefore('.')
         override fun getDescription(): String = description
-        override fun getHandler(): ToolCallRecord = ToolCallRecord.READWRITE
+        override fun getHandler(): ToolCallRecord = AccessMode.READWRITE
         override fun getId(): String = path
         override fun getPath(): String = path
         override fun getRoot(): ErrorState? = null
@@ -46,6 +48,10 @@ object SettingTools {
     fun registry(app: MinisApp): ToolRegistry {
         val registry = ToolRegistry.instance ?: synchronized(ToolRegistry.lock) {
             ToolRegistry.instance ?: ToolRegistry().also { ToolRegistry.instance = it }
+        }
+        synchronized(ToolRegistry.lock) {
+            // The tools hold the app's stores: a new Application (a test's fresh start) fills the registry anew.
+            if (filledFor !== app) { registry.toolsByPath.clear(); registry.initialized.set(false); filledFor = app }
         }
         if (registry.initialized.compareAndSet(false, true)) {
             fun soul(): SoulFile = AppState.load(app)
@@ -71,6 +77,8 @@ object SettingTools {
             registry.toolsByPath["chat.model"] = HandlerTool("chat.model",
                 "The open chat's model: entry:<model entry uuid> or group:<group id>; empty for the default model",
                 { readModel.invoke() as SettingValue }, writer(ContinuationAction(8, app.providerRepository, app.chatRepository)))
+            // The app/settings4 node with its own path and key: the app language the Appearance screen and MainActivity read.
+            LanguageSetting(app.getSharedPreferences("appearance_prefs", 0)).let { registry.toolsByPath[it.path] = it }
         }
         return registry
     }

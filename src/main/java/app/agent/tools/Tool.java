@@ -13,7 +13,7 @@ public interface Tool {
 
     ToolCallRecord getHandler();
 
-    String getId();
+    default String getId() { return getPath(); }
 
     String getPath();
 
@@ -25,7 +25,14 @@ public interface Tool {
 
     StringResources getSchema();
 
-    String getLabel();
+    default String getLabel() { return getName(); }
 
-    boolean isReadOnly();
+    default boolean isReadOnly() { return getHandler() != AccessMode.READWRITE; }
+
+    // The app/settings4 nodes' members (own defaults for the tools registered by path).
+    default String getName() { return getPath(); }
+
+    default String getGroup() { return app.ui3.AppUiHelpers.groupOf(this); }
+
+    default boolean isEnabled() { return true; }
 }

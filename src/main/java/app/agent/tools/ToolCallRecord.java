@@ -1,7 +1,7 @@
 package app.agent.tools;
 
-// Own class (missing in the first commit, written from its caller ResolvedFieldView.getHandler): how the agent may
-// use a tool. Setting fields are read and written.
-public enum ToolCallRecord {
-    READWRITE
+// Own type (missing in the first commit, named by Tool.getHandler and ResolvedFieldView): how the agent may use a
+// tool. The constants are app/settings4's AccessMode (the same type under the nodes' name), which implements it.
+public interface ToolCallRecord {
+    AccessMode READWRITE = AccessMode.READWRITE;
 }
