@@ -5,8 +5,11 @@ import app.data.model.ProviderType
 import app.ui3.AppState
 import com.norneza.app.MinisApp
 import llmstub.LlmStubServer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,7 @@ class ChatSettingToolStartTest {
      * The open chat's thinking level and model (ContextStateReader reads them; TerminalActionHandler kind 15 and
      * ContinuationAction kind 8 write them on the active session): set through the chat, read back, and the chat's
      * own thinking level shows the stored one, also once it reloads its session. A level the writer does not know is refused.
+     * An app/settings4 node in the registry (LanguageSetting, appearance.language): the Appearance screen shows the stored language.
      */
     @Test fun toolChangesTheChatsThinkingLevelAndModel() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
@@ -65,5 +69,12 @@ class ChatSettingToolStartTest {
         assertEquals("Tool set_setting returned: ja", app.send(vm, "please call set_setting path=appearance.language value=ja").content)
         assertEquals("ja", MinisApp.get().getSharedPreferences("appearance_prefs", 0).getString("app_language", null))
         assertEquals("Tool get_setting returned: ja", app.send(vm, "please call get_setting path=appearance.language").content)
+        val appearance = ChatStart("minis://settings/appearance")
+        appearance.waitFor("the Appearance screen is shown") { "English" in appearance.shownTexts() }
+        // The app's Appearance screen shows the language the tool stored: the 日本語 row's radio button is selected.
+        fun selected(label: String) = appearance.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(label) }
+            .parent!!.children.firstNotNullOf { it.config.getOrNull(SemanticsProperties.Selected) }
+        assertTrue(selected("日本語"))
+        assertFalse(selected("English"))
     }
 }
