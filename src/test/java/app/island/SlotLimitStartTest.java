@@ -98,14 +98,14 @@ public class SlotLimitStartTest {
             assertTrue("five turns held the slots and the sixth waited", sawSixthWaiting);
 
             boolean sixthRan = false;
-            for (int i = 0; i < 400 && !allReplied(chats); i++) {
+            for (int i = 0; i < 400 && !(allReplied(chats) && SessionTracker.activeSessionIds.getValue().isEmpty()); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 sixthRan |= SessionTracker.isRunning(sixth);
                 Thread.sleep(20);
             }
             assertTrue("the sixth turn ran once a slot was free", sixthRan);
             assertTrue("all six replies came", allReplied(chats));
-            assertTrue(SessionTracker.activeSessionIds.getValue().isEmpty());
+            assertTrue("no agent task is left running: " + SessionTracker.activeSessionIds.getValue(), SessionTracker.activeSessionIds.getValue().isEmpty());
         } finally {
             stub.stop();
         }
