@@ -10,18 +10,9 @@ import androidx.lifecycle.ViewModelStore;
 import app.chat.ChatMessage;
 import app.chat.ChatVMStore;
 import app.chat.ChatViewModel;
-import app.chat2.ProviderRepository;
-import app.data.model.AgentToolSerializerHolder;
-import app.data.model.AuthMethod;
-import app.data.model.BaseModel;
-import app.data.model.FailoverPolicy;
-import app.data.model.ModelEntry;
-import app.data.model.ModelGroup;
-import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 
 import com.norneza.app.MainActivity;
-import com.norneza.app.MinisApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,13 +43,7 @@ public class SlotLimitStartTest {
     public void sixthConcurrentTurnWaitsForASlot() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
         try {
-            ProviderRepository providers = MinisApp.get().providerRepository;
-            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
-                    stub.openAiBaseUrl(), false, null, false, false, 0));
-            providers.setApiKey("x", "sk-test");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
-            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            app.chat.ChatStart.Companion.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x", false);
             stub.answerDelayMs = 1500;
 
             // Each chat opens from its link in its own activity, as a shortcut or notification would open it.
