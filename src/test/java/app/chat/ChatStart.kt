@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.data.model.AgentToolSerializerHolder
 import app.data.model.AuthMethod
 import app.data.model.BaseModel
@@ -118,6 +119,22 @@ class ChatStart(link: String?) {
         }
         walk(semantics.unmergedRootSemanticsNode)
         return out
+    }
+
+    /** The chat's composer (the text field that takes typed text at its cursor). */
+    private fun composer(): SemanticsNode =
+        nodes().firstOrNull { it.config.getOrNull(SemanticsActions.InsertTextAtCursor) != null }
+            ?: throw AssertionError("the chat shows its composer")
+
+    /** Types the text into the composer, selects [from, to) and types the replacement over the selection. */
+    fun editInComposer(text: String, from: Int, to: Int, replacement: String) {
+        composer().config[SemanticsActions.RequestFocus].action!!.invoke()
+        waitFor("focus") { true }
+        composer().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        waitFor("the text is in the composer") { true }
+        composer().config[SemanticsActions.SetSelection].action!!.invoke(from, to, false)
+        waitFor("the selection is made") { true }
+        composer().config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(replacement))
     }
 
     fun png(path: String) {

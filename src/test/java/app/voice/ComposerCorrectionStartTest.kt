@@ -1,12 +1,6 @@
 package app.voice
 
 import android.content.Context
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.chat.ChatStart
 import app.voice.correction.ConfusionDictionarySource
 import app.voice.correction.CorrectionCandidate
@@ -28,26 +22,6 @@ import voice.Phonetics
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposerCorrectionStartTest {
-    private fun composer(start: ChatStart): SemanticsNode {
-        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(start.scene)
-        val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
-        val semantics = owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.InsertTextAtCursor) != null) node else node.children.firstNotNullOfOrNull { find(it) }
-        return find(semantics.unmergedRootSemanticsNode) ?: throw AssertionError("the chat shows its composer")
-    }
-
-    /** Types the text into the composer, selects [from, to) and types the replacement over the selection. */
-    private fun editInComposer(start: ChatStart, text: String, from: Int, to: Int, replacement: String) {
-        composer(start).config[SemanticsActions.RequestFocus].action!!.invoke()
-        start.waitFor("focus") { true }
-        composer(start).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        start.waitFor("the text is in the composer") { true }
-        composer(start).config[SemanticsActions.SetSelection].action!!.invoke(from, to, false)
-        start.waitFor("the selection is made") { true }
-        composer(start).config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(replacement))
-    }
-
     private fun learned(): List<CorrectionCandidate> {
         val db = VoiceCorrectionManager.database ?: return emptyList()
         @Suppress("UNCHECKED_CAST")
@@ -64,13 +38,13 @@ class ComposerCorrectionStartTest {
         var frames = 0
         start.waitFor("the chat has slid in") { ++frames > 20 }
 
-        editInComposer(start, "我想去北经", 3, 5, "北京")
+        start.editInComposer("我想去北经", 3, 5, "北京")
         start.waitFor("the edit is learned (draft ${vm.draft.value})") { learned().any { it.term == "京" } }
         val first = learned().first { it.term == "京" }
         assertEquals("confusion_dictionary", first.sourceIdentifier)
         assertTrue(first.evidence, first.evidence.startsWith("经→京"))
 
-        editInComposer(start, "明天去北经开会", 3, 5, "北京")
+        start.editInComposer("明天去北经开会", 3, 5, "北京")
         start.waitFor("the second edit counts (${learned()})") { learned().any { it.term == "京" && it.evidence == "经→京（出现2次）" } }
         assertNotNull(VoiceCorrectionManager.transcriptEngine)
     }

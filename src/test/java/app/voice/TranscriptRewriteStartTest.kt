@@ -1,12 +1,6 @@
 package app.voice
 
 import android.content.Context
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.chat.ChatStart
 import app.settings.voice.VoiceScreenKt
 import app.voice.correction.ConversationContext
@@ -40,26 +34,6 @@ class TranscriptRewriteStartTest {
     fun stop() {
         scope.cancel()
         stub.stop()
-    }
-
-    private fun composer(start: ChatStart): SemanticsNode {
-        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(start.scene)
-        val owner = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
-        val semantics = owner.javaClass.getMethod("getSemanticsOwner").invoke(owner) as SemanticsOwner
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.InsertTextAtCursor) != null) node else node.children.firstNotNullOfOrNull { find(it) }
-        return find(semantics.unmergedRootSemanticsNode) ?: throw AssertionError("the chat shows its composer")
-    }
-
-    /** Types the text into the composer, selects [from, to) and types the replacement over the selection. */
-    private fun editInComposer(start: ChatStart, text: String, from: Int, to: Int, replacement: String) {
-        composer(start).config[SemanticsActions.RequestFocus].action!!.invoke()
-        start.waitFor("focus") { true }
-        composer(start).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        start.waitFor("the text is in the composer") { true }
-        composer(start).config[SemanticsActions.SetSelection].action!!.invoke(from, to, false)
-        start.waitFor("the selection is made") { true }
-        composer(start).config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(replacement))
     }
 
     /** The panel's correction of a transcript: the draft afterwards, the text handed to the composer, the request. */
@@ -96,7 +70,7 @@ class TranscriptRewriteStartTest {
         assertEquals("明天去北经开会", unchanged)
         assertEquals(null, notHanded)
 
-        editInComposer(start, "我想去北经", 3, 5, "北京")
+        start.editInComposer("我想去北经", 3, 5, "北京")
         start.waitFor("the edit is learned") {
             VoiceCorrectionManager.database!!.db.rawQuery("SELECT COUNT(*) FROM confusion_dictionary WHERE corrected_term = ?", arrayOf("京"))
                 .use { it.moveToFirst() && it.getInt(0) > 0 }
