@@ -5,7 +5,7 @@
 // Statics (the DrawScope $default forms, mask bit set = library default): E drawRoundRect(color, topLeft, size,
 // cornerRadius, style, ...), A0 drawRect(color, topLeft, size, alpha, ...), Q drawPath(path, color, style, ...),
 // q drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style, ...). Colors and geometry are
-// packed Longs; a style is a DrawStyle or an e0.Real whose real() is one (null = Fill). Other names: their owners add.
+// packed Longs; y drawCircle(color), a0 drawLine, Y drawRect(brush) (M24); a style is a DrawStyle or an e0.Real whose real() is one (null = Fill). Other names: their owners add.
 package z0
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -86,6 +86,35 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
             val sz = if (mask and 4 != 0) Size(scope.real.size.width - tl.x, scope.real.size.height - tl.y) else size(size)
             val cr = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(hi(cornerRadius), lo(cornerRadius))
             scope.real.drawRoundRect(color(color), tl, sz, cr, if (mask and 16 != 0) Fill else styleOf(style))
+        }
+
+        /** drawCircle(color); mask bits 1 radius, 2 center, 4 style default (alpha 1, no filter, SrcOver); added by M24. */
+        @JvmStatic
+        fun y(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {
+            val r = if (mask and 2 != 0) scope.real.size.minDimension / 2f else radius
+            val c = if (mask and 4 != 0) scope.real.center else offset(center)
+            scope.real.drawCircle(color(color), r, c, style = if (mask and 16 != 0) Fill else styleOf(style))
+        }
+
+        /** drawLine(color, start, end, strokeWidth, cap); mask bits 3 strokeWidth, 4 cap default (0 = Butt; alpha 1,
+         *  no path effect or filter, SrcOver); added by M24. */
+        @JvmStatic
+        fun a0(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
+            val w = if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth
+            val c = if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap
+                else listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round,
+                    androidx.compose.ui.graphics.StrokeCap.Square)[cap]
+            scope.real.drawLine(color(color), offset(start), offset(end), w, c)
+        }
+
+        /** drawRect(brush); mask bits 1 topLeft, 2 size, 3 alpha, 4 style default (no filter, SrcOver); added by M24. */
+        @JvmStatic
+        fun Y(scope: d_2, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            val tl = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            val sz = if (mask and 4 != 0) Size(scope.real.size.width - tl.x, scope.real.size.height - tl.y) else size(size)
+            scope.real.drawRect(brushOf(brush), tl, sz, if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0) Fill else styleOf(style),
+                blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendModeOf(blendMode))
         }
 
         /** drawRect; mask bits 1 topLeft, 2 size, 3 alpha default (style Fill, no filter, SrcOver). */

@@ -47,7 +47,7 @@ public final class BackupScanner {
             // Entries are made relative to the canonical root, so the root is resolved once before
             // walking.
             File canonicalRoot = sourceDir.getCanonicalFile();
-            B4.k_2 walk = B4.m_2.M(canonicalRoot);
+            kotlin.io.FileTreeWalk walk = B4.m_2.M(canonicalRoot);
             q4.b_2 iterator = new B4.i_2(walk);
             while (iterator.hasNext()) {
                 File entry = (File) iterator.next();

@@ -30,17 +30,17 @@ public final class JsonlShardWriter implements AutoCloseable {
         this.shardNames = new ArrayList();
     }
 
-    public final void append(g5.m_2 data, String type) throws BackupException, IOException {
+    public final void append(kotlinx.serialization.json.JsonElement data, String type) throws BackupException, IOException {
         // LinkedHashMap keeps the keys in the order t, v, d in every line.
         Map map = new LinkedHashMap();
-        g5.C_2 typeElement = g5.n_2.b(type);
+        kotlinx.serialization.json.JsonPrimitive typeElement = g5.n_2.b(type);
         map.put("t", typeElement);
-        g5.C_2 versionElement = g5.n_2.a(1);
+        kotlinx.serialization.json.JsonPrimitive versionElement = g5.n_2.a(1);
         map.put("v", versionElement);
         map.put("d", data);
-        g5.y_2 line = new g5.y_2(map);
+        kotlinx.serialization.json.JsonObject line = new kotlinx.serialization.json.JsonObject(map);
         // Each record ends with a newline, and the newline counts toward the shard size.
-        String jsonString = ReleaseWithoutApk.json.d(g5.y_2.Companion.serializer(), line).concat("\n");
+        String jsonString = ReleaseWithoutApk.json.d(kotlinx.serialization.json.JsonObject.Companion.serializer(), line).concat("\n");
         byte[] bytes = jsonString.getBytes(O4.a_2.a);
         BufferedOutputStream stream = this.stream;
         String prefix = this.prefix;

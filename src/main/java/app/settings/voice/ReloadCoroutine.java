@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * it always completes on its first resume.
  */
 public final class ReloadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final v0.r_2 $cache;
+    public final androidx.compose.ui.focus.FocusRequester $cache;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ReloadCoroutine(this.$cache, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Co
         return Unit.INSTANCE;
     }
 
-    public ReloadCoroutine(v0.r_2 cache, Continuation continuation) {
+    public ReloadCoroutine(androidx.compose.ui.focus.FocusRequester cache, Continuation continuation) {
         super(2, continuation);
         this.$cache = cache;
     }
