@@ -22,7 +22,7 @@ public final class AuthContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(java.lang.Object obj) throws java.lang.Exception {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Null arguments on resume; translateByType continues from the state stored here.

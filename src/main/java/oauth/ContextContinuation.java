@@ -22,7 +22,7 @@ public final class ContextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(java.lang.Object obj) throws java.lang.Exception {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument is not used on resume; loadSession reads this object.

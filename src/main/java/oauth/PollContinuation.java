@@ -27,7 +27,7 @@ public final class PollContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final java.lang.Object invokeSuspend(java.lang.Object obj) throws java.lang.Exception {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Null arguments on resume; the state saved in this object is used instead.

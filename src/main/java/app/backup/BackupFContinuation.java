@@ -39,7 +39,7 @@ public final class BackupFContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws BackupException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells writeEntries it is resuming. The null and 0L arguments stand in for
         // state held in this frame's fields.

@@ -21,7 +21,7 @@ public final class BackupGContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws BackupException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption. The saved file, config, flag and long come from this
         // frame, not from the arguments.

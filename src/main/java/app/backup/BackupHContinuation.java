@@ -17,7 +17,7 @@ public final class BackupHContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws BackupException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, and the file is taken from L$0 rather than the null
         // argument.

@@ -14,8 +14,8 @@ public final class AnchoredPopupPositioner implements PopupPositionProvider {
     public final IntRect anchor;
 
     public AnchoredPopupPositioner(IntRect anchor) {
-        Intrinsics.checkNotNullParameter(anchor, "anchor");
         super();
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.anchor = anchor;
     }
 

@@ -10,8 +10,8 @@ public final class BitmapCache extends LruCache {
     public final int variant;
 
     public BitmapCache(int maxSize, int variant) {
-        this.variant = variant;
         super(maxSize);
+        this.variant = variant;
     }
 
     @Override // android.util.LruCache

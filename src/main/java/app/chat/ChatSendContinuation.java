@@ -14,8 +14,8 @@ public final class ChatSendContinuation extends ContinuationImpl {
    public final ChatViewModel chatController;
 
    public ChatSendContinuation(ChatViewModel chatController, Continuation completion) {
-      this.chatController = chatController;
       super(completion);
+      this.chatController = chatController;
    }
 
    @Override

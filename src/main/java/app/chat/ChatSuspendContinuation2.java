@@ -14,8 +14,8 @@ public final class ChatSuspendContinuation2 extends ContinuationImpl {
     public ChatViewModel viewModel;
 
     public ChatSuspendContinuation2(ChatViewModel chatViewModel, ContinuationImpl continuation) {
-        this.owner = chatViewModel;
         super(continuation);
+        this.owner = chatViewModel;
     }
 
     @Override

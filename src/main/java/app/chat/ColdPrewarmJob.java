@@ -25,12 +25,12 @@ public final class ColdPrewarmJob extends SuspendLambda implements Function2<Obj
    public final e0.a0_2 durationMs;
 
    public ColdPrewarmJob(Function1 controller, ArrayList items, String label, Ref.IntRef summary, e0.a0_2 durationMs, Continuation completion) {
+      super(2, completion);
       this.controller = controller;
       this.items = items;
       this.label = label;
       this.summary = summary;
       this.durationMs = durationMs;
-      super(2, completion);
    }
 
    @Override

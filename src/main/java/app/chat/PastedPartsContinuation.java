@@ -25,8 +25,8 @@ public final class PastedPartsContinuation extends ContinuationImpl {
    public final ChatViewModel chatController;
 
    public PastedPartsContinuation(ChatViewModel chatController, Continuation completion) {
-      this.chatController = chatController;
       super(completion);
+      this.chatController = chatController;
    }
 
    @Override

@@ -16,9 +16,9 @@ public final class ResetFlagJob extends SuspendLambda implements Function2<Objec
    public final e0.a0_2 pendingState;
 
    public ResetFlagJob(e0.Z0_2 flag, e0.a0_2 pendingState, Continuation completion) {
+      super(2, completion);
       this.flag = flag;
       this.pendingState = pendingState;
-      super(2, completion);
    }
 
    @Override

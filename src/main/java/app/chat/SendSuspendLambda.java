@@ -23,12 +23,12 @@ public final class SendSuspendLambda extends SuspendLambda implements Function2<
     public final List messages;
 
     public SendSuspendLambda(ChatViewModel chatViewModel, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2, StringBuilder sb, List list, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = chatViewModel;
         this.title = objectRef;
         this.content = objectRef2;
         this.builder = sb;
         this.messages = list;
-        super(2, continuation);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class TimedSnapshotContinuation extends ContinuationImpl {
    public final FlatChatItemBuilder target;
 
    public TimedSnapshotContinuation(FlatChatItemBuilder target, Continuation completion) {
-      this.target = target;
       super(completion);
+      this.target = target;
    }
 
    @Override

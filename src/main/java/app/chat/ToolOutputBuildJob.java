@@ -22,12 +22,12 @@ public final class ToolOutputBuildJob extends SuspendLambda implements Function2
    public final List files;
 
    public ToolOutputBuildJob(ChatViewModel controller, Ref.ObjectRef firstState, Ref.ObjectRef secondState, StringBuilder builder, List files, Continuation completion) {
+      super(2, completion);
       this.controller = controller;
       this.firstState = firstState;
       this.secondState = secondState;
       this.builder = builder;
       this.files = files;
-      super(2, completion);
    }
 
    @Override

@@ -22,12 +22,12 @@ public final class ToolOutputUpdateJob extends SuspendLambda implements Function
    public final List files;
 
    public ToolOutputUpdateJob(ChatViewModel controller, Ref.ObjectRef firstState, Ref.ObjectRef secondState, String suffix, List files, Continuation completion) {
+      super(2, completion);
       this.controller = controller;
       this.firstState = firstState;
       this.secondState = secondState;
       this.suffix = suffix;
       this.files = files;
-      super(2, completion);
    }
 
    @Override

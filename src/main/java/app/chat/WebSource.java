@@ -12,8 +12,8 @@ public final class WebSource extends UiComponentsKt {
    public final String url;
 
    public WebSource(String url) {
-      Intrinsics.checkNotNullParameter(url, "url");
       super();
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
    }
 

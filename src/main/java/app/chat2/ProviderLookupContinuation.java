@@ -16,8 +16,8 @@ public final class ProviderLookupContinuation extends ContinuationImpl {
     public final ProviderRepository owner;
 
     public ProviderLookupContinuation(ProviderRepository providerRepository, ContinuationImpl continuation) {
-        this.owner = providerRepository;
         super(continuation);
+        this.owner = providerRepository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ProviderModelContinuation extends ContinuationImpl {
     public final ProviderRepository owner;
 
     public ProviderModelContinuation(ProviderRepository providerRepository, ContinuationImpl continuation) {
-        this.owner = providerRepository;
         super(continuation);
+        this.owner = providerRepository;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ProviderStoreContinuation extends ContinuationImpl {
     public final ProviderRepository owner;
 
     public ProviderStoreContinuation(ProviderRepository providerRepository, ContinuationImpl continuation) {
-        this.owner = providerRepository;
         super(continuation);
+        this.owner = providerRepository;
     }
 
     @Override

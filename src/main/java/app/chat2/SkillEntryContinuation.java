@@ -14,8 +14,8 @@ public final class SkillEntryContinuation extends ContinuationImpl {
     public final ChatRepository owner;
 
     public SkillEntryContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
-        this.owner = chatRepository;
         super(continuation);
+        this.owner = chatRepository;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SkillLoadContinuation extends ContinuationImpl {
     public final ChatRepository owner;
 
     public SkillLoadContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
-        this.owner = chatRepository;
         super(continuation);
+        this.owner = chatRepository;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class SearchStateJob extends SuspendLambda implements Function2<Obj
     public final e0.a0_2 pendingState;
 
     public SearchStateJob(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context, e0.a0_2 searchState, e0.a0_2 selectedState, e0.a0_2 pendingState, Continuation continuation) {
+        super(2, continuation);
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
         this.searchState = searchState;
         this.selectedState = selectedState;
         this.pendingState = pendingState;
-        super(2, continuation);
     }
 
     @Override
