@@ -122,6 +122,10 @@ object AppContext {
     @JvmStatic
     fun setCaptureState(state: ReadAloudCaptureState) = setState(state)
 
+    /** True while the app is in the background (speech/PlaybackLifecycleObserver on ON_STOP / ON_START; helper M31). */
+    @JvmField
+    val inBackground = MutableStateFlow(false)
+
     /** app/settings/voice/SearchEngineSwitcher's call after it switched the engine (engineId) and shut the engine of
      *  that name down: no session is left running on the old choice, so the state is taken back to no dictation
      *  ([reset]; the first commit holds no body under this name; added by helper L1). */

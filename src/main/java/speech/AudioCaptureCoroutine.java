@@ -97,7 +97,7 @@ public final class AudioCaptureCoroutine extends SuspendLambda implements Functi
         byte[] buffer = new byte[minBufferSize];
         try {
             record.startRecording();
-            AppContext.setCaptureState(ReadAloudCaptureState.RECORDING);
+            ReadAloudCaptureController.setCaptureState(ReadAloudCaptureState.RECORDING);
             // At most 60 s of 16 kHz 16-bit mono audio
             while (provider.recording.get() && stream.size() < 1920000) {
                 // The cap is checked before each read, so the stream can exceed it by up to one

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 
-import text.MatchResult;
-import text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Regex replacement callback that turns a matched link into speakable text.

@@ -72,7 +72,7 @@ class ReadAloudPlayer(@JvmField val context: Context) {
         // The player that reads now is the one ReadAloudPrefs stops when read replies go off or are muted.
         synchronized(ReadAloudPrefs.playerLock) { ReadAloudPrefs.playerLock.player = this }
         reading.value = true
-        queue.trySend(text)
+        queue.trySend(speakable(text))
         if (worker?.isActive != true) worker = scope.launch {
             for (t in queue) {
                 speakWithFallback(this@ReadAloudPlayer, t)
@@ -143,6 +143,21 @@ class ReadAloudPlayer(@JvmField val context: Context) {
     }
 
     companion object {
+        private val MARKDOWN_LINK = Regex("""\[([^\]]*)\]\(([^)\s]+)\)""")
+        private val BARE_URL = Regex("""https?://[^\s<>()\[\]]*[^\s<>()\[\].,;:!?'"]""")
+
+        /**
+         * Links as they are read (the first commit's speech/LinkPhraseMapper): a markdown link by its text, or "link to
+         * <host>" when the text is blank; a bare URL as "link to <host>" ("link" when no host is left).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun speakable(text: String): String {
+            val phrases = LinkPhrases("link to %s", "link")
+            val linked = MARKDOWN_LINK.replace(text, LinkPhraseMapper(phrases, 0) as (MatchResult) -> CharSequence)
+            return BARE_URL.replace(linked, LinkPhraseMapper(phrases, 1) as (MatchResult) -> CharSequence)
+        }
+
         /** True while a reply is read aloud (from the first queued text until the last has been spoken or stopAll). */
         @JvmField val reading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -181,25 +196,37 @@ class ReadAloudPlayer(@JvmField val context: Context) {
         suspend fun speakWithFallback(player: ReadAloudPlayer, text: String) {
             val chosen = player.cloudVoice?.let { Pair(it, player.model) } ?: voiceOutputChoice(player.context)
             val provider = chosen?.first
-            if (provider != null) {
-                try {
-                    val audio = provider.synthesize(VoiceOutputRequest(text, chosen.second, player.voice))
-                    player.lastAudio = audio
-                    @Suppress("UNCHECKED_CAST")
-                    val file = withContext(Dispatchers.IO, WriteCacheFile(player, audio, null) as (suspend CoroutineScope.() -> java.io.File))
-                    player.playAudio(file)
-                    return
-                } catch (e: kotlinx.coroutines.CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Log.w("ReadAloud", "cloud voice failed (${e.message}); using the system voice")
-                }
-            }
-            withContext(Dispatchers.Main) {
-                player.speed = (ReadAloudPrefs.speedFlow.value as Number).toFloat()
-                player.systemEngine.speechRate = player.speed
-                player.systemEngine.speakQueued(text)
-            }
+            if (provider != null && player.tryProviderTts(text, provider, chosen.second)) return
+            player.speakWithSystemTts(text)
         }
+    }
+
+    /** One text by the cloud voice (the first commit's tryProviderTts, frame speech/PlayerStartContinuation); false when it failed. */
+    suspend fun tryProviderTts(text: String, provider: TtsProvider, model: String?): Boolean {
+        try {
+            val audio = provider.synthesize(VoiceOutputRequest(text, model, voice))
+            lastAudio = audio
+            @Suppress("UNCHECKED_CAST")
+            val file = withContext(Dispatchers.IO, WriteCacheFile(this, audio, null) as (suspend CoroutineScope.() -> java.io.File))
+            playAudio(file)
+            return true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ReadAloud", "cloud voice failed (${e.message}); using the system voice")
+            return false
+        }
+    }
+
+    /** One text by the system voice at the chosen speed (the first commit's speakWithSystemTts, frame speech/PlayerPlayContinuation). */
+    suspend fun speakWithSystemTts(text: String) {
+        val startTime = android.os.SystemClock.elapsedRealtime()
+        val state = withContext(Dispatchers.Main) {
+            speed = (ReadAloudPrefs.speedFlow.value as Number).toFloat()
+            systemEngine.speechRate = speed
+            systemEngine.speakQueued(text)
+        }
+        val duration = android.os.SystemClock.elapsedRealtime() - startTime
+        if (!state) Log.w("ReadAloud", "system voice rejected ${text.length} chars after $duration ms")
     }
 }

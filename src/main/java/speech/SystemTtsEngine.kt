@@ -2,14 +2,15 @@ package speech
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.speech.tts.TextToSpeech
-import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -37,29 +38,18 @@ class SystemTtsEngine(context: Context) {
     @JvmField var chunks: List<String> = emptyList()
     @JvmField val initDeferred: CompletableDeferred<Boolean> = CompletableDeferred()
     @JvmField var lastQueued: String? = null
-    /** The ids of the utterances handed to the engine and not yet done. */
-    @JvmField val outstanding: MutableSet<String?> = java.util.Collections.synchronizedSet(HashSet())
 
     init {
-        val engine = TextToSpeech(context.applicationContext) { status -> onInit(status == TextToSpeech.SUCCESS) }
-        engine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
-            override fun onStart(utteranceId: String?) { speakingState.value = true }
-            override fun onDone(utteranceId: String?) {
-                Handler(Looper.getMainLooper()).post {
-                    ++completedChunks
-                    // Speaking ends with the last utterance queued, not with the first one done.
-                    outstanding.remove(utteranceId)
-                    if (outstanding.isEmpty() && pendingTexts.isEmpty()) isSpeaking.value = false
-                }
+        // The first commit's listeners: TtsInitListener resumes the init wait (started unconfined, so the engine
+        // exists when the constructor returns); TtsProgressListener counts finished chunks (TaskRunnable kind 3).
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            val ok = suspendCancellableCoroutine<Boolean> { cont ->
+                val engine = TextToSpeech(context.applicationContext, TtsInitListener(cont))
+                engine.setOnUtteranceProgressListener(TtsProgressListener(this@SystemTtsEngine))
+                tts = engine
             }
-            @Deprecated("Deprecated in Java")
-            override fun onError(utteranceId: String?) {
-                Log.e("TextToSpeech", "TTS error for utterance: $utteranceId")
-                outstanding.remove(utteranceId)
-                speakingState.value = false
-            }
-        })
-        tts = engine
+            onInit(ok)
+        }
     }
 
     private fun onInit(ok: Boolean) {
@@ -107,10 +97,8 @@ class SystemTtsEngine(context: Context) {
         stop()
         val rest = StringBuilder(text)
         val parts = (ExtractingState.splitChunks(rest, false).map { it.toString() } + rest.toString().trim()).filter { it.isNotBlank() }
-        chunks = parts
-        completedChunks = 0
         if (parts.isEmpty()) return false
-        if (!ready) { pendingTexts.addAll(parts); return true }
+        if (!ready) { pendingTexts.addAll(parts); speaking.value = true; return true }
         return parts.all { speakQueued(it) }
     }
 
@@ -127,12 +115,13 @@ class SystemTtsEngine(context: Context) {
         params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, volume)
         engine.setSpeechRate(speechRate)
         val id = UUID.randomUUID().toString()
-        outstanding.add(id)
+        // Each queued text is one chunk; speaking ends when as many are done (TaskRunnable kind 3).
+        chunks = chunks + text
         val rc = engine.speak(text, TextToSpeech.QUEUE_ADD, params, id)
         if (rc != TextToSpeech.SUCCESS) {
             Log.w("TextToSpeech", "speakQueued rejected by engine (rc=$rc len=${text.length})")
-            outstanding.remove(id)
-            if (outstanding.isEmpty()) speaking.value = false
+            chunks = chunks - text
+            if (completedChunks >= chunks.size) speaking.value = false
             return false
         }
         speaking.value = true
@@ -141,7 +130,8 @@ class SystemTtsEngine(context: Context) {
 
     fun stop() {
         utterances.clear()
-        outstanding.clear()
+        chunks = emptyList()
+        completedChunks = 0
         pendingTexts.clear()
         tts?.stop()
         speaking.value = false

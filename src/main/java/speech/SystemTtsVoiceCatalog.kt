@@ -62,7 +62,7 @@ object SystemTtsVoiceCatalog {
     }
 
     // Loads once under the mutex; only a non-empty result is cached.
-    suspend fun getVoices(context: Context): List<SystemVoice> {
+    suspend fun getVoices2(context: Context): List<SystemVoice> {
         cachedVoices?.let { return it }
         return mutex.withLock {
             // Checks the cache again under the lock so that concurrent callers load only once.
@@ -72,4 +72,7 @@ object SystemTtsVoiceCatalog {
             }
         }
     }
+
+    /** The voice output picker's name for getVoices2 (app/button/LoadItemsCoroutine; added by helper M31). */
+    suspend fun getVoices(context: Context): List<SystemVoice> = getVoices2(context)
 }

@@ -13,6 +13,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 	public final void onInit(int status) {
 		// Only TextToSpeech.SUCCESS gives true; every other status is passed as false.
 		Boolean ok = status == TextToSpeech.SUCCESS;
-		callback.c0(ok);
+		callback.resumeWith(ok);
 	}
 }

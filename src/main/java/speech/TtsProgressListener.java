@@ -1,6 +1,5 @@
 package speech;
 
-import app.dispatch.TaskRunnable;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -32,7 +32,7 @@ internal suspend fun ChatViewModel.sendMessageSuspend(
         if (endpointName != null) {
             refreshEndpoint(endpointName)
         }
-        val input = buildInput(resolved, imageUris)
+        val input = app.imagedesc.describeImagesForModel(buildInput(resolved, imageUris), providerRef.element, text)
         val draft = findDraft(text, resolved)
         if (draft != null) {
             // Pasted entries that the draft absorbed are dropped from the pending list.

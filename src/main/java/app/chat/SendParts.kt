@@ -80,7 +80,10 @@ class ChatTools(private val viewModel: ChatViewModel) {
         app.imagegen.GenerateImageTool.definition,
         AgentToolDefinition(
             "shell_execute", "Runs a shell command in the agent's Linux environment; returns its exit code and output.",
-            mapOf("command" to AgentToolParam("string", "The command line", null)), listOf("command"), null,
+            mapOf(
+                "command" to AgentToolParam("string", "The command line", null),
+                "session" to AgentToolParam("string", "Name of the persistent shell to run it in (default: main)", null),
+            ), listOf("command"), null,
         ),
         app.browser2.BrowserUseTool.definition,
     ) + app.agent.tools.SettingTools.definitions(com.norneza.app.MinisApp.get())
@@ -98,20 +101,16 @@ class ChatTools(private val viewModel: ChatViewModel) {
         app.agent.tools.SettingTools.GET, app.agent.tools.SettingTools.SET -> app.agent.tools.SettingTools.run(com.norneza.app.MinisApp.get(), name, args)
         app.browser2.BrowserUseTool.NAME -> app.browser2.BrowserUseTool.execute(viewModel.getBrowserTabPool(), args)
         "shell_execute" -> {
-            val shell = agentShell(viewModel.context)
-            shell.start()
-            val result = shell.run(args.optString("command"))
-            "exit code ${result.exitCode}\n${result.output}"
+            // The named shell of app.terminal.RuntimeSettings' registry; its output cleaned and capped (OutputSanitizer).
+            val name = args.optString("session").ifBlank { SHELL }
+            val result = app.terminal.RuntimeSettings.resolve(name, args.optString("command"), 120_000L, null)
+            "exit code ${result.exitCode}\n${app.terminal.OutputSanitizer.truncateOutput(app.terminal.OutputSanitizer.sanitize(result.output))}"
         }
         else -> null
     }
 
     companion object {
-        private var shell: app.terminal.Block? = null
-
-        /** The agent's persistent shell (app.terminal.Block), one for the app, started on the first command. */
-        @Synchronized
-        fun agentShell(context: android.content.Context): app.terminal.Block =
-            shell ?: app.terminal.Block(context.applicationContext).also { shell = it }
+        /** The shell shell_execute runs in when the model names none. */
+        const val SHELL = "main"
     }
 }

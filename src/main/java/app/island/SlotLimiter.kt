@@ -42,7 +42,7 @@ object SlotLimiter {
             suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(this) { waiters.add(Waiter(id, cont)) }
                 // A cancelled wait removes every waiter with this id, so release never resumes it.
-                cont.invokeOnCancellation { synchronized(this) { waiters.removeAll { w -> w.sessionId == id } } }
+                cont.invokeOnCancellation { synchronized(this) { waiters.removeAll { w -> w.sessionId == id }; queue.value = queue.value - id } }
             }
         } finally {
             // Stops the 10 s reporter whether the wait ended by resume or by cancellation.

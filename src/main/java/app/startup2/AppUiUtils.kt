@@ -388,7 +388,7 @@ public fun getSearchIcon(): D0.f_2 {
 }
 
 // Reduces a URL to its bare host (no scheme, user info, port, path or leading "www.") and formats it.
-internal fun extractHostFromUrl(rawUrl: String, link: LinkPhrases): String {
+internal fun formatHostFromUrl(rawUrl: String, link: LinkPhrases): String {
     var url = rawUrl
     val schemeEnd = url.indexOf("://")
     if (schemeEnd >= 0) url = url.substring(schemeEnd + 3)

@@ -96,6 +96,58 @@ public class SlotLimitStartTest {
         }
     }
 
+    /** Job 8 of issue 31: a turn stopped while it waits for a slot leaves the waiting queue (SlotLimiter's cancel handler). */
+    @Test
+    public void stoppedWaitingTurnLeavesTheQueue() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            app.chat.ChatStart.Companion.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x", false);
+            stub.answerDelayMs = 3000;
+            long time = 0;
+            List<ChatViewModel> chats = new ArrayList<>();
+            for (int n = 1; n <= 6; n++) {
+                String id = "c" + n;
+                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                        new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/" + id))).setup();
+                ImageComposeScene scene = controller.get().getComposeScene();
+                ChatViewModel viewModel = null;
+                for (int frame = 0; frame < 100 && viewModel == null; frame++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    scene.render(time += 16_000_000L);
+                    viewModel = find(ChatVMStore.instance.storeFor(id).store);
+                }
+                assertNotNull(id, viewModel);
+                chats.add(viewModel);
+            }
+            for (ChatViewModel chat : chats) {
+                chat.submitText("hello " + chat.sessionId(), false);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String sixth = chats.get(5).sessionId();
+            boolean sawSixthWaiting = false;
+            for (int i = 0; i < 100 && !sawSixthWaiting; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                sawSixthWaiting = SlotLimiter.INSTANCE.describeState().endsWith("suspended=" + sixth);
+                Thread.sleep(20);
+            }
+            assertTrue("the sixth turn waited: " + SlotLimiter.INSTANCE.describeState(), sawSixthWaiting);
+            chats.get(5).cancelBusy();
+            String state = SlotLimiter.INSTANCE.describeState();
+            for (int i = 0; i < 100 && !state.endsWith("suspended="); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                state = SlotLimiter.INSTANCE.describeState();
+            }
+            assertTrue("the stopped turn is no longer listed as waiting: " + state, state.startsWith("running=5/5") && state.endsWith("suspended="));
+            for (int i = 0; i < 400 && !SessionTracker.activeSessionIds.getValue().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+        } finally {
+            stub.stop();
+        }
+    }
+
     private static boolean allReplied(List<ChatViewModel> chats) {
         for (ChatViewModel chat : chats) {
             boolean replied = false;

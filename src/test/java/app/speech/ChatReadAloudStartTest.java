@@ -137,6 +137,39 @@ public class ChatReadAloudStartTest {
         }
     }
 
+    /** A link in the reply is read as "link to <host>" (speech/LinkPhraseMapper on the read-aloud text), not spelled out. */
+    @Test
+    public void linkInReplyIsReadAsItsHost() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        try {
+            seedChatProvider(stub);
+            MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
+            app.settings.voice.AppFlags.enabledState.setValue(true);
+            MainActivity[] activity = new MainActivity[1];
+            ChatViewModel viewModel = openChat("v3", activity);
+            assertNotNull(viewModel);
+            viewModel.submitText("see https://www.docs.example.org/guide/start and [](http://localhost:8080/x) now", false);
+            long[] time = {2_000_000_000L};
+            assertNotNull("the reply is listed", awaitReply(activity[0], viewModel, time));
+            String spoken = "";
+            for (int frame = 0; frame < 100 && !spoken.contains("now"); frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                activity[0].getComposeScene().render(time[0] += 16_000_000L);
+                TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
+                ShadowTextToSpeech tts = last == null ? null : shadowOf(last);
+                if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
+                    tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                }
+                if (tts != null) spoken = String.join("", tts.getSpokenTextList());
+                Thread.sleep(30);
+            }
+            assertEquals("Echo: see link to docs.example.org and link to localhost now", spoken);
+        } finally {
+            app.settings.voice.AppFlags.enabledState.setValue(false);
+            stub.stop();
+        }
+    }
+
     /** SystemTtsVoiceCatalog.getVoices as the voice output picker calls it (a suspend call, on a thread of its own while
      *  this thread lets the listing engine report its init, as a device would). */
     static List<SystemVoice> listSystemVoices() throws InterruptedException {

@@ -2,18 +2,16 @@ package app.settings.voice
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 
 /**
- * Own press callback (new, added by helper W4; PressHandler mode 0 names it, the first commit holds no body): the
- * onPress of the voice panel's backspace key (detectTapGestures; the tap itself runs onClick once). While the key is
- * held the pressed state is true and, after a pause, onClick repeats in [scope] until release (the repeat and its
- * timing are a reading of the arguments: a guess). As R8 built it, a suspend (PressGestureScope, Offset) lambda.
+ * Own press callback (PressHandler mode 0 names it; added by helper W4, cut back by helper M31): the onPress of the
+ * voice panel's backspace key (detectTapGestures; the tap itself runs onClick once) as R8 built it, a suspend
+ * (PressGestureScope, Offset) lambda. It hands on to the first commit's TranslationCoordinator: while the key is held,
+ * ProgressTicker shows the pressed state after 450 ms and repeats onClick every 120 ms until release.
  */
 class PressGestureCallback(
     private val scope: CoroutineScope,
@@ -23,23 +21,8 @@ class PressGestureCallback(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, offset: Any?, continuation: Any?): Any? {
-        val press = receiver as PressGestureScope
-        val body: suspend () -> Unit = {
-            pressed.value = true
-            val repeat = scope.launch {
-                delay(500)
-                while (isActive) {
-                    onClick.invoke()
-                    delay(60)
-                }
-            }
-            try {
-                press.tryAwaitRelease()
-            } finally {
-                repeat.cancel()
-                pressed.value = false
-            }
-        }
+        val coordinator = TranslationCoordinator(scope, pressed as MutableState<Boolean>) { onClick.invoke() }
+        val body: suspend () -> Unit = { coordinator(receiver as PressGestureScope, offset as Offset) }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -3,7 +3,7 @@ package app.settings.voice
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class ProgressTicker(
+internal class ProgressTicker(
     private val visibleState: MutableState<Boolean>,
     private val onTick: () -> Unit
 ) {

@@ -3,10 +3,10 @@ package app.settings.voice
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import t.U0_2
-import w0.b_2
+import androidx.compose.foundation.gestures.PressGestureScope as U0_2
+import androidx.compose.ui.geometry.Offset as b_2
 
-private class TranslationCoordinator(
+internal class TranslationCoordinator(
     private val scope: CoroutineScope,
     private val visibleState: MutableState<Boolean>,
     private val onTick: () -> Unit
@@ -19,7 +19,7 @@ private class TranslationCoordinator(
 
         // The ticker runs only while this call suspends. Hiding and cancelling afterwards stop it,
         // even mid-delay.
-        pressScope.f()
+        pressScope.tryAwaitRelease()
 
         visibleState.value = false
         newJob.cancel()

@@ -72,6 +72,8 @@ class MinisApp : Application() {
             return
         }
         speech.AppContext.init(this, listOf(speech.SystemSttEngine(this), speech.ReadAloudProvider()))
+        // The voice controller notes when the app goes to the background and comes back (first-commit observer).
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(speech.PlaybackLifecycleObserver())
         val appDb = AppDatabase.getInstance(this)
         val providerDb = ProviderDatabase.getInstance(this)
         if (appDb.newerOnDisk || providerDb.newerOnDisk) {
