@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import app.R;
@@ -25,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.K_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,16 +43,6 @@ public final class MultiActionLambda implements Function1 {
 
     public MultiActionLambda(Object first, Object second, Object third, int i) {
         this.kind = i;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    /**
-     * Always sets kind 4. The state argument is not stored.
-     */
-    public MultiActionLambda(t.D_2 first, t.b2_2 state, kotlinx.coroutines.Job second, t.t1_2 third) {
-        this.kind = 4;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -117,55 +105,11 @@ public final class MultiActionLambda implements Function1 {
                     dialog.show();
                 }
                 return unit;
-            case 2:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                n0.e_2 holder = (n0.e_2) first;
-                // A key already in the registry throws instead of being replaced.
-                if (holder.e.b(second)) {
-                    throw new IllegalArgumentException(("Key " + second + " was used multiple times ").toString());
-                }
-                holder.d.remove(second);
-                K_2 registry = holder.e;
-                n0.k_2 entry = (n0.k_2) third;
-                registry.m(second, entry);
-                return new R1.k_2(holder, second, entry, 5);
             case 3:
                 // Suspending call. obj is the continuation, so the result may be the suspended
                 // marker rather than a value.
                 return ChatStoreOps.load((GitHubApi) first, (String) second, (ArrayList) third, (Continuation) obj);
-            case 4:
-                float floatValue = ((Float) obj).floatValue();
-                t.D_2 scrollNode = (t.D_2) first;
-                // The same sign is applied to the input and to the consumed amount, so both are
-                // compared in the caller's direction.
-                float sign = scrollNode.t_3 ? 1.0f : -1.0f;
-                float scaled = sign * floatValue;
-                t.w1_2 logic = scrollNode.s;
-                long offset = logic.e(logic.h(scaled));
-                t.w1_2 targetLogic = ((t.t1_2) third).a;
-                float consumed = logic.g(logic.e(targetLogic.c(targetLogic.k, offset, 1))) * sign;
-                // Magnitudes are compared. Consuming 30 of a requested 50 cancels the animation
-                // through second, while consuming all of it does not.
-                if (Math.abs(consumed) < Math.abs(floatValue)) {
-                    ((kotlinx.coroutines.Job) second).a(R4.A_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
-                }
-                return unit;
-            default:
-                J0.u_2 change = (J0.u_2) obj;
-                K0.d_2 tracker = (K0.d_2) first;
-                a.a_2.e(tracker, change, 0L);
-                float limit = P0.f_2.v((J0.M_2) (J0.y_2) second).D.d();
-                long velocity = tracker.a(q4.z_2.q(limit, limit));
-                tracker.b();
-                T4.C_2 channel = ((t.p0_2) third).x;
-                // With no channel, the computed velocity is dropped.
-                if (channel == null) {
-                    return unit;
-                }
-                t.r0_2 marker = t.s0_2.a;
-                // NaN velocity components are sent as 0, so the channel never receives NaN.
-                channel.t(new t.Q_2(q4.z_2.q(Float.isNaN(m1.q_2.b(velocity)) ? 0.0f : m1.q_2.b(velocity), Float.isNaN(m1.q_2.c(velocity)) ? 0.0f : m1.q_2.c(velocity))));
-                return unit;
         }
+        throw new IllegalStateException("MultiActionLambda kind " + this.kind);
     }
 }
