@@ -16,10 +16,14 @@ class ApiKeyFlows(context: Context, instanceId: String) : BaseOAuthManager(conte
     override val redirectPath = "/callback"
     override val tokenUrl: String get() = OAuthEndpoints.resolve("https://console.anthropic.com/v1/oauth/token")
 
-    suspend fun promptApiKey(ownerContext: Context): String =
+    suspend fun resolveKey(ownerContext: Context): String =
         pkceBrowserLogin(ownerContext, OAuthEndpoints.resolve("https://claude.ai/oauth/authorize"), "org:create_api_key user:profile user:inference")
 
     companion object {
+        /** The verifier of the running sign-in; [ErrorHandler] clears it when the sign-in is cancelled. */
+        @JvmField
+        var cachedKey: String? = null
+
         /**
          * Checked before a Claude subscription (OAuth) stream: such a client must open with the identifier prompt
          * from provider-customization.properties, which this build does not have (see AnthropicProvider).
@@ -32,6 +36,10 @@ class ApiKeyFlows(context: Context, instanceId: String) : BaseOAuthManager(conte
 
     /** The refresh grant ([RefreshTokenContinuation]). */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun refreshTokens(): Boolean =
+    override suspend fun refreshTokens(): Boolean = validateKey()
+
+    /** The refresh grant ([RefreshTokenContinuation]): true when a new token was stored. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun validateKey(): Boolean =
         withContext(Dispatchers.IO, RefreshTokenContinuation(this, null) as suspend CoroutineScope.() -> Boolean)
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Moonshot (Kimi) OAuth manager, provider-type ordinal 5: the device-code flow (RFC 8628). Own
- * class written from its callers (ProviderUtils.authorizeAndStore, AiHelpersKt): [authorize] asks
+ * class written from its callers (ProviderUtils.translateAndStore, AiHelpersKt): [login] asks
  * for a device code, hands the [DeviceAuthorization] to the callback (the UI shows the user code
  * and link), then polls the token endpoint until the user approves, denies or the code expires.
  * No real client id is made.
@@ -23,7 +23,7 @@ class AuthFlows(context: Context, instanceId: String) : BaseOAuthManager(context
     val deviceAuthorizationUrl: String get() = OAuthEndpoints.resolve("https://auth.kimi.com/api/oauth/device/code")
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun authorize(callback: Function1<Any?, Any?>): String {
+    suspend fun login(callback: Function1<Any?, Any?>): String {
         val device = withContext(Dispatchers.IO) {
             DeviceAuthorizationParser.parse(JSONObject(post(deviceAuthorizationUrl, mapOf("client_id" to clientId)).second))
         }

@@ -38,6 +38,41 @@ abstract class BaseOAuthManager(
         @JvmField
         val shared: x_2 = httpClient
 
+        /**
+         * The manual key resolves to oauth_manual_bearer_token_<instanceId>, which is the same key
+         * that clearTokens removes.
+         */
+        @JvmStatic
+        suspend fun resolveAccessToken(manager: BaseOAuthManager): String? { with(manager) {
+            // manual token takes precedence
+            getManualToken("manual_bearer_token")?.let { manual ->
+                if (manual.isNotEmpty()) return manual
+            }
+
+            val obj = readStoredTokens() ?: return null
+            val access = obj.optString("access_token", "")
+            if (access.isEmpty()) return null
+
+            val expiresAt = obj.optLong("expire_at", 0L)
+            val now = System.currentTimeMillis()
+            // Refresh early: 4 hours before expiry
+            if (expiresAt > 0 && (expiresAt - now) < 14400_000L) {
+                val refreshed = refreshTokens()
+                if (refreshed) {
+                    // The token is re-read because refreshTokens is expected to have stored a new one.
+                    // A missing access_token here yields an empty string, not null.
+                    return readStoredTokens()?.optString("access_token")
+                }
+                // If token is past its expiry, clear stored credentials so user re-authenticates
+                if (expiresAt > 0 && now >= expiresAt) {
+                    Log.w("OAuthManager", "Token expired and refresh failed — clearing credentials")
+                    clearTokens()
+                    return null
+                }
+            }
+            return access
+        } }
+
         fun createPkceCodes(codeBytes: Int): Pair<String, String> {
             val bytes = ByteArray(codeBytes)
             SecureRandom().nextBytes(bytes)
@@ -201,42 +236,8 @@ abstract class BaseOAuthManager(
     /**
      * Returns cached token or refreshes from token store.
      */
-    open suspend fun getAccessToken(): String? = resolveAccessToken()
+    open suspend fun getAccessToken(): String? = resolveAccessToken(this)
 
     /** The access token before a send, refreshed first when it is about to expire (SendMessageSuspend). */
     suspend fun refreshToken(): String? = getAccessToken()
-
-    /**
-     * The manual key resolves to oauth_manual_bearer_token_<instanceId>, which is the same key
-     * that clearTokens removes.
-     */
-    private suspend fun resolveAccessToken(): String? {
-        // manual token takes precedence
-        getManualToken("manual_bearer_token")?.let { manual ->
-            if (manual.isNotEmpty()) return manual
-        }
-
-        val obj = readStoredTokens() ?: return null
-        val access = obj.optString("access_token", "")
-        if (access.isEmpty()) return null
-
-        val expiresAt = obj.optLong("expire_at", 0L)
-        val now = System.currentTimeMillis()
-        // Refresh early: 4 hours before expiry
-        if (expiresAt > 0 && (expiresAt - now) < 14400_000L) {
-            val refreshed = refreshTokens()
-            if (refreshed) {
-                // The token is re-read because refreshTokens is expected to have stored a new one.
-                // A missing access_token here yields an empty string, not null.
-                return readStoredTokens()?.optString("access_token")
-            }
-            // If token is past its expiry, clear stored credentials so user re-authenticates
-            if (expiresAt > 0 && now >= expiresAt) {
-                Log.w("OAuthManager", "Token expired and refresh failed — clearing credentials")
-                clearTokens()
-                return null
-            }
-        }
-        return access
-    }
 }

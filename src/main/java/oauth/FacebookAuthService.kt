@@ -43,15 +43,37 @@ class FacebookAuthService(context: Context, instanceId: String) : BaseOAuthManag
     }
 
     /** Runs the whole browser sign-in and returns the access token (tokens are stored). */
-    suspend fun signIn(ownerContext: Context): String {
-        val (verifier, challenge) = createPkceCodes(32)
-        setManualToken("verifier", verifier)
-        setManualToken("challenge", challenge)
+    suspend fun loadSession(ownerContext: Context): String {
+        val challenge = createPkce()
         val state = randomToken()
         return XaiAuthorizer.authorize(this, state, ownerContext, authorizeUrl(state, challenge))
     }
 
-    override suspend fun refreshTokens(): Boolean = XaiTokenRefresher.refresh(this)
+    /** New PKCE codes for a sign-in: the verifier and challenge are stored for the exchange; returns the challenge. */
+    suspend fun createPkce(): String {
+        val (verifier, challenge) = createPkceCodes(32)
+        setManualToken("verifier", verifier)
+        setManualToken("challenge", challenge)
+        return challenge
+    }
+
+    override suspend fun refreshTokens(): Boolean = refreshSession()
+
+    /** The refresh grant (XaiTokenRefresher): true when new tokens were stored. */
+    suspend fun refreshSession(): Boolean = XaiTokenRefresher.refresh(this)
+
+    /** Signs out: stops a callback server still waiting and clears the stored tokens. */
+    suspend fun logout() = withContext(Dispatchers.IO) {
+        callbackServer?.stop()
+        callbackServer = null
+        clearTokens()
+    }
+
+    companion object {
+        /** Exchanges the authorization code for tokens (XaiTokenExchange); returns the access token. */
+        @JvmStatic
+        suspend fun exchangeCode(manager: FacebookAuthService, code: String): String = XaiTokenExchange.exchange(manager, code)
+    }
 
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 }

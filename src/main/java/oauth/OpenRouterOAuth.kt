@@ -18,6 +18,10 @@ object OpenRouterOAuth {
 
     private var callbackServer: CallbackServer? = null
 
+    /** The PKCE verifier of the sign-in in progress; ErrorHandler clears it when the sign-in is cancelled. */
+    @JvmField
+    var cachedVerifier: String? = null
+
     private val httpClient = x_2(
         w_2().a(15, TimeUnit.SECONDS).b(15, TimeUnit.SECONDS)
     )
@@ -40,6 +44,7 @@ object OpenRouterOAuth {
         val verifierBytes = ByteArray(96)
         SecureRandom().nextBytes(verifierBytes)
         val codeVerifier = base64UrlEncode(verifierBytes)
+        cachedVerifier = codeVerifier
 
         val digest = MessageDigest.getInstance("SHA-256")
         // The challenge is base64url(SHA-256(verifier)): a 32-byte hash gives 43 characters.

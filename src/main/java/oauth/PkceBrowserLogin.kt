@@ -18,6 +18,7 @@ import kotlin.coroutines.resume
 internal suspend fun BaseOAuthManager.pkceBrowserLogin(ownerContext: Context, authorizeUrl: String, scope: String): String {
     val (verifier, challenge) = BaseOAuthManager.createPkceCodes(32)
     codeVerifier = verifier
+    if (this is ApiKeyFlows) ApiKeyFlows.cachedKey = verifier
     val state = BaseOAuthManager.randomToken()
     val (code, receivedState) = suspendCancellableCoroutine<Pair<String, String?>> { cont ->
         val server = CallbackServer(port, { c: Any?, s: Any? ->
@@ -26,7 +27,9 @@ internal suspend fun BaseOAuthManager.pkceBrowserLogin(ownerContext: Context, au
         })
         server.cancelCallback = CancelAction(cont, 0)
         server.start2()
-        cont.invokeOnCancellation { server.stop() }
+        // ApiKeyFlows' cancel also clears its cached key (ErrorHandler kind 0).
+        @Suppress("UNCHECKED_CAST")
+        cont.invokeOnCancellation(if (this is ApiKeyFlows) ErrorHandler(server, 0) as (Throwable?) -> Unit else { _ -> server.stop() })
         val url = Uri.parse(authorizeUrl).buildUpon()
             .appendQueryParameter("response_type", "code").appendQueryParameter("client_id", clientId)
             .appendQueryParameter("redirect_uri", redirectUri).appendQueryParameter("scope", scope)

@@ -21,7 +21,9 @@ suspend fun PkceCodeBlock(codeVerifier: String, codeChallenge: String, context: 
         }, listOf(3002))
         server.cancelCallback = CancelAction(cont, 0)
         server.start2()
-        cont.invokeOnCancellation { server.stop() }
+        // Stops the server and clears OpenRouterOAuth.cachedVerifier (ErrorHandler kind 1).
+        @Suppress("UNCHECKED_CAST")
+        cont.invokeOnCancellation(ErrorHandler(server, 1) as (Throwable?) -> Unit)
         // The accept loop records the port it bound; wait briefly for it before building the URL.
         var waited = 0
         while (server.serverSocket == null && waited < 50) { Thread.sleep(20); waited++ }

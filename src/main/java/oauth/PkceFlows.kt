@@ -16,7 +16,7 @@ class PkceFlows(context: Context, instanceId: String) : BaseOAuthManager(context
     override val redirectPath = "/auth/callback"
     override val tokenUrl: String get() = OAuthEndpoints.resolve("https://auth.openai.com/oauth/token")
 
-    suspend fun runPkceFlow(ownerContext: Context): String =
+    suspend fun createChallenge(ownerContext: Context): String =
         pkceBrowserLogin(ownerContext, OAuthEndpoints.resolve("https://auth.openai.com/oauth/authorize"), "openid profile email offline_access")
 
     /** The refresh grant ([RefreshTokenContinuation]). */

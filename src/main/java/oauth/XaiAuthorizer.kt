@@ -61,7 +61,7 @@ object XaiAuthorizer {
             throw Exception("xAI OAuth state mismatch — possible CSRF, refusing to exchange")
         }
 
-        return XaiTokenExchange.exchange(context, code)
+        return FacebookAuthService.exchangeCode(context, code)
     }
 
 }

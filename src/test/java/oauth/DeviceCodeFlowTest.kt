@@ -39,7 +39,7 @@ class DeviceCodeFlowTest {
         val manager = AuthFlows(app, "kimi-1")
         val shown = mutableListOf<DeviceAuthorization>()
         val token = runBlocking {
-            manager.authorize { device ->
+            manager.login { device ->
                 device as DeviceAuthorization
                 shown += device
                 // The user opens the link after the first poll has been answered "pending".

@@ -1,5 +1,8 @@
 package oauth
 
+import app.chat2.ProviderRepository
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import oauthstub.TokenStubServer
 import org.junit.After
@@ -48,5 +51,22 @@ class OpenRouterOAuthTest {
         assertTrue(url, url.contains("callback_url=http%3A%2F%2Flocalhost%3A300"))
         assertEquals(200, TokenStubServer.browse(url))
         assertTrue(login.get().startsWith("sk-stub-"))
+    }
+
+    /**
+     * A sign-in cancelled while the browser is open (OpenRouterOAuth.login -> PkceCodeBlock): ErrorHandler stops the
+     * callback server, so its port can be bound again, and clears the cached verifier.
+     */
+    @Test
+    fun cancelledSignInStopsTheServerAndClearsTheVerifier() {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = ProviderRepository(app, com.norneza.app.data.db.ProviderDatabase.getInstance(app).providerDao())
+        val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { OpenRouterOAuth.login(app, "or-1", repository) }
+        val url = app.awaitOpenedUrl()
+        val port = Regex("localhost%3A(\\d+)").find(url)!!.groupValues[1].toInt()
+        assertTrue(OpenRouterOAuth.cachedVerifier!!.length >= 43)
+        runBlocking { job.cancelAndJoin() }
+        assertEquals(null, OpenRouterOAuth.cachedVerifier)
+        java.net.ServerSocket(port).close()
     }
 }

@@ -38,7 +38,7 @@ class RedirectForwarderTest {
     fun deepLinkRedirectIsForwardedToCallbackServer() {
         val app = RuntimeEnvironment.getApplication()
         val manager = FacebookAuthService(app, "xai-fwd")
-        val login = Executors.newSingleThreadExecutor().submit<String> { runBlocking { manager.signIn(app) } }
+        val login = Executors.newSingleThreadExecutor().submit<String> { runBlocking { manager.loadSession(app) } }
         val redirect = Uri.parse(TokenStubServer.redirectOf(app.awaitOpenedUrl()))
         val deepLink = Uri.parse("minis://oauth" + redirect.path + "?" + redirect.encodedQuery)
         OAuthTaskRunnable(16, deepLink).run()

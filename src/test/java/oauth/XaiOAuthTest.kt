@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
 /**
- * xAI sign-in through the app's own frames (FacebookAuthService.signIn -> XaiAuthorizer ->
+ * xAI sign-in through the app's own frames (FacebookAuthService.loadSession -> XaiAuthorizer ->
  * CallbackServer / TaskRunnable 15 -> XaiTokenExchange; XaiTokenRefresher) against the token
  * stand-in; the browser step is a request that ends at the app's callback server.
  */
@@ -39,7 +39,7 @@ class XaiOAuthTest {
     fun loginStoresTokensAndExpiredTokenIsRefreshed() {
         val app = RuntimeEnvironment.getApplication()
         val manager = FacebookAuthService(app, "xai-1")
-        val login = Executors.newSingleThreadExecutor().submit<String> { runBlocking { manager.signIn(app) } }
+        val login = Executors.newSingleThreadExecutor().submit<String> { runBlocking { manager.loadSession(app) } }
         assertEquals(200, TokenStubServer.browse(app.awaitOpenedUrl()))
         val token = login.get()
         assertEquals(token, manager.readStoredTokens()!!.getString("access_token"))
@@ -55,7 +55,7 @@ class XaiOAuthTest {
     fun wrongStateIsRefused() {
         val app = RuntimeEnvironment.getApplication()
         val manager = FacebookAuthService(app, "xai-2")
-        val login = Executors.newSingleThreadExecutor().submit<String> { runBlocking { manager.signIn(app) } }
+        val login = Executors.newSingleThreadExecutor().submit<String> { runBlocking { manager.loadSession(app) } }
         TokenStubServer.browseWithState(app.awaitOpenedUrl(), "forged")
         val error = runCatching { login.get() }.exceptionOrNull()
         assertTrue(error.toString(), error?.cause?.message?.contains("state mismatch") == true)

@@ -156,20 +156,20 @@ public class ProviderUtils(val kind: Int) : k_2 {
         }
     }
 
-    suspend fun authorizeAndStore(context: Context, providerId: String, repository: ProviderRepository, callback: Function1<Any?, Any?>): String {
-        val token = AuthFlows(context, providerId).authorize(callback)
+    suspend fun translateAndStore(context: Context, providerId: String, repository: ProviderRepository, callback: Function1<Any?, Any?>): String {
+        val token = AuthFlows(context, providerId).login(callback)
         // Stored only after authorize returns; if it throws, nothing is stored.
         repository.store(providerId, token)
         return token
     }
 
-    suspend fun authenticateAndStore(context: Context, providerId: String, repository: ProviderRepository): String {
+    suspend fun translateByType(context: Context, providerId: String, repository: ProviderRepository): String {
         // kind 13 runs PKCE and kind 10 prompts for an API key. Any other value uses Facebook
         // sign-in.
         val token = when (kind) {
-            13 -> PkceFlows(context, providerId).runPkceFlow(context)
-            10 -> ApiKeyFlows(context, providerId).promptApiKey(context)
-            else -> FacebookAuthService(context, providerId).signIn(context)
+            13 -> PkceFlows(context, providerId).createChallenge(context)
+            10 -> ApiKeyFlows(context, providerId).resolveKey(context)
+            else -> FacebookAuthService(context, providerId).loadSession(context)
         }
         repository.store(providerId, token)
         return token

@@ -27,14 +27,14 @@ suspend fun OAuthSignInJob(
     try {
         // Route to the appropriate OAuth flow by providerType
         val apiKey: String? = when (provider.providerType) {
-            ProviderType.openAI, ProviderType.openAIResponses -> ProviderUtils(13).authenticateAndStore(context, providerId, repository)
+            ProviderType.openAI, ProviderType.openAIResponses -> ProviderUtils(13).translateByType(context, providerId, repository)
             ProviderType.openRouter -> OpenRouterOAuth.login(context, providerId, repository)
-            ProviderType.anthropic -> ProviderUtils(10).authenticateAndStore(context, providerId, repository)
-            ProviderType.xAI -> ProviderUtils(XAI_SIGN_IN).authenticateAndStore(context, providerId, repository)
+            ProviderType.anthropic -> ProviderUtils(10).translateByType(context, providerId, repository)
+            ProviderType.xAI -> ProviderUtils(XAI_SIGN_IN).translateByType(context, providerId, repository)
             ProviderType.moonshot -> {
                 // While this flow waits, oauthState holds the device authorization (user code and link) for display. It is cleared
                 // once the flow returns.
-                ProviderUtils(5).authorizeAndStore(context, providerId, repository) { authUrl ->
+                ProviderUtils(5).translateAndStore(context, providerId, repository) { authUrl ->
                     oauthState.value = authUrl
                 }.also { oauthState.value = null }
             }
@@ -60,7 +60,7 @@ suspend fun OAuthSignInJob(
 }
 
 /**
- * The ProviderUtils kind whose authenticateAndStore runs the xAI sign-in (FacebookAuthService): every kind other
+ * The ProviderUtils kind whose translateByType runs the xAI sign-in (FacebookAuthService): every kind other
  * than 13 (PKCE) and 10 (API key) does; the first commit's text names the instance only (FacebookAuthService's
  * utils object).
  */
