@@ -3,6 +3,7 @@ package app.button
 import android.content.Context
 import app.chat2.ProviderRepository
 import app.data.model.ModelEntry
+import app.asset.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ class QuickTestJob(
         viewModel.progress.value = elapsed
         viewModel.selected.value = result
 
-        val modelKey = modelRepository.applyOverrides().providerInstanceId
+        val modelKey = modelRepository.providerInstanceId
         val kind = viewModel.kind
         // Only FailedResult counts as a failure. Any other result is logged as OK with the stored
         // time.

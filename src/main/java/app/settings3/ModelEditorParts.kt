@@ -6,6 +6,7 @@
 //   model's value stays unset), the model id of a custom model, and the modality flags, then goes back.
 // - Y1_2: the form: provider, model id (editable for custom models), name, context window, max output tokens,
 //   reasoning switch, thinking-level cap, input and output modalities, and Delete (shows the dialog).
+//   (helper M28) and the first commit's "Quick test" item, SettingsComposables kind 19, which opens the quick model test.
 // - w1_2: kind 19 hides the dialog (dialogVisible = false).
 // - V1_2: the screen's restart lambda (kinds 0 and 1 restart the screen the same way).
 // - ModelEditorParts.DeleteDialog: confirms deleting the entry; once it is gone the screen finds no item and goes back.
@@ -45,6 +46,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -156,7 +159,7 @@ class Y1_2(
     private val acceptsImage: Any?, private val acceptsPdf: Any?, private val acceptsAudio: Any?, private val acceptsVideo: Any?,
     private val producesImage: Any?, private val producesAudio: Any?,
     private val dialogVisible: Any?,
-    @Suppress("unused") private val viewModel: ProviderRepository,
+    private val viewModel: ProviderRepository,
     @Suppress("unused") private val onBack: Function0<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     @OptIn(ExperimentalLayoutApi::class)
@@ -189,6 +192,10 @@ class Y1_2(
             Check(acceptsVideo, stringResource(R.string.modality_video_in))
             Check(producesImage, stringResource(R.string.modality_image_out))
             Check(producesAudio, stringResource(R.string.modality_audio_out))
+            // The first commit's "Quick test" item (SettingsComposables kind 19) opens the quick model test.
+            val testing = remember { e0.b_2.y(false) }
+            app.browser.SettingsComposables(testing, 19).invoke(this, e0.s_2.wrap(currentComposer), 0)
+            if (testing.value == true) app.ui3.RestartTargetViews.ModelTestDialog(item, viewModel, { testing.value = false })
             OutlinedButton(onClick = { state<Boolean>(dialogVisible).value = true }, modifier = Modifier.align(Alignment.End)) {
                 Text(stringResource(R.string.button_delete), color = MaterialTheme.colorScheme.error)
             }

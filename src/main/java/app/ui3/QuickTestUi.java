@@ -17,11 +17,41 @@ public class QuickTestUi {
         return D0.f_2.of(androidx.compose.material.icons.outlined.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    /** StateActionRunner kind 5 (which nothing in the first commit constructs): the quick model test, whose job
-     *  (app/button/QuickTestJob.kt) and its test kinds and results are not in the build yet. */
+    /** StateActionRunner kind 5: the quick model test's Run; one app/button/QuickTestJob per KindState of kinds
+     *  (app/button/QuickTests.kt). */
     public static void startTests(kotlinx.coroutines.CoroutineScope scope, Context context, app.data.model.ModelEntry entry,
             app.chat2.ProviderRepository repository, app.snapshot.ItemList kinds) {
-        throw new UnsupportedOperationException("not written yet: the quick model test (app/button/QuickTestJob.kt)");
+        app.button.QuickTestsKt.startQuickTests(scope, context, entry, repository, kinds);
+    }
+
+    /** One kind's row of the quick test (name, status, result); app/button/ActionLambda mode 0 restarts it. */
+    public static void ModelTestItem(app.button.KindState state, e0.s_2 composer, int changed) {
+        composer.c0(-1183525961);
+        RestartTargetViews.ModelTestItem(state, e0.s_2.real(composer), 0);
+        e0.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.button.ActionLambda(state, changed, 0);
+        }
+    }
+
+    /** A kind's result (reply text, image or failure); app/button/ActionLambda mode 1 restarts it. */
+    public static void TestResultContent(app.button.KindState state, e0.s_2 composer, int changed) {
+        composer.c0(-1183525962);
+        RestartTargetViews.TestResultContent(state, e0.s_2.real(composer), 0);
+        e0.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.button.ActionLambda(state, changed, 1);
+        }
+    }
+
+    /** A kind's status (not run, OK with its time, failed); app/button/ActionLambda's other modes restart it. */
+    public static void StatusIndicator(app.button.KindState state, e0.s_2 composer, int changed) {
+        composer.c0(-1183525963);
+        RestartTargetViews.StatusIndicator(state, e0.s_2.real(composer), 0);
+        e0.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.button.ActionLambda(state, changed, 2);
+        }
     }
 
     private static final char[] HEX = "0123456789abcdef".toCharArray();

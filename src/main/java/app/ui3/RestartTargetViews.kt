@@ -4,7 +4,9 @@
 // - MessageMetaSection: the thinking levels offered (OFF first, as app/chat/ChatScreenKt.MessageList orders them) as
 //   chips, the current one selected; a tap picks one.
 // - LabeledAction: a text button with its icon slot and label.
-// - ModelTestDialog: a model's name and id with Close (the first commit holds no model test to run here).
+// - ModelTestDialog: the quick model test of an entry (added by helper M28): one row per test kind (QuickTestUi.ModelTestItem,
+//   restarted by app/button/ActionLambda); Run is StateActionRunner kind 5 (QuickTestUi.startTests -> QuickTestJob).
+//   ModelTestItem / StatusIndicator / TestResultContent are the bodies QuickTestUi's restartable functions draw.
 // - TitledSection: a titled column around the content slot.
 // - ValueRow: a number with a tap action (the change callback is kept for the caller; what edited it is not known).
 // - MainContent: the content slot (what else the screen drew around it is not known).
@@ -27,7 +29,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.browser.StateActionRunner
+import app.button.EmptyReply
+import app.button.FailedResult
+import app.button.ImageReply
+import app.button.InitialStatus
+import app.button.KindState
+import app.button.TextReply
+import app.button.quickTestKinds
 import app.chat2.ProviderRepository
+import app.snapshot.ItemList
 import app.data.model.MessageMeta
 import app.data.model.ModelEntry
 import com.norneza.app.R
@@ -59,13 +76,63 @@ object RestartTargetViews {
 
     @Composable
     @JvmStatic
-    fun ModelTestDialog(entry: ModelEntry, @Suppress("UNUSED_PARAMETER") repository: ProviderRepository, onDismiss: Function0<*>) {
+    fun ModelTestDialog(entry: ModelEntry, repository: ProviderRepository, onDismiss: Function0<*>) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val kinds = remember(entry.uuid) { ItemList().apply { quickTestKinds(entry).forEach { add(KindState(it)) } } }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             title = { Text(entry.overrides.displayName ?: entry.baseModel.displayName) },
-            text = { Text(entry.baseModel.id) },
-            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.button_close)) } },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(entry.baseModel.id, style = MaterialTheme.typography.bodySmall)
+                    for (kind in kinds) QuickTestUi.ModelTestItem(kind as KindState, e0.s_2.wrap(currentComposer), 0)
+                }
+            },
+            confirmButton = {
+                val run = remember(kinds) { StateActionRunner(scope, context, entry, repository, kinds, 5) }
+                TextButton(onClick = { run.invoke() }) { Text(stringResource(R.string.quick_test)) }
+            },
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.button_close)) } },
         )
+    }
+
+    @Composable
+    @JvmStatic
+    fun ModelTestItem(state: KindState) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(state.kind.name, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                QuickTestUi.StatusIndicator(state, e0.s_2.wrap(currentComposer), 0)
+            }
+            QuickTestUi.TestResultContent(state, e0.s_2.wrap(currentComposer), 0)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun StatusIndicator(state: KindState) {
+        when (val status = state.selected.value) {
+            is InitialStatus -> Text("-")
+            is FailedResult -> Text("FAIL", color = MaterialTheme.colorScheme.error)
+            else -> Text("OK ${state.progress.value} ms", color = MaterialTheme.colorScheme.primary)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun TestResultContent(state: KindState) {
+        when (val status = state.selected.value) {
+            is TextReply -> Text(status.text, style = MaterialTheme.typography.bodyMedium)
+            is ImageReply -> {
+                val bitmap = remember(status) { android.graphics.BitmapFactory.decodeByteArray(status.bytes, 0, status.bytes.size) }
+                if (bitmap != null) androidx.compose.foundation.Image(x0.f_2(bitmap).real, null, Modifier.size(96.dp))
+                else Text("${status.bytes.size} bytes")
+            }
+            is EmptyReply -> Text("(empty)", style = MaterialTheme.typography.bodySmall)
+            is FailedResult -> Text(status.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            else -> {}
+        }
     }
 
     @Composable

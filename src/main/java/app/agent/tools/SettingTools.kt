@@ -8,6 +8,7 @@ import app.settings4.LanguageSetting
 import app.chat.ChatVMStore
 import app.chat.ChatViewModel
 import app.data.model.MessageMeta
+import app.model.value.ModelRegistry
 import app.ui3.AppState
 import e0.ContinuationAction
 import com.norneza.app.MinisApp
@@ -16,7 +17,8 @@ import org.json.JSONObject
 /**
  * Own code (the first commit fills ToolRegistry nowhere and offers its tools to no agent loop): registers the
  * settings the first commit's writers (ToolHandler kinds) change, each read back from where the app keeps it,
- * and joins the registry to the chat's tools as `get_setting {path}` / `set_setting {path, value}`.
+ * and joins the registry to the chat's tools as `get_setting {path}` / `set_setting {path, value}`. The providers' and
+ * model entries' fields come from the first commit's readers and writers through app/model/value/ModelRegistry.
  */
 object SettingTools {
     const val GET = "get_setting"
@@ -29,10 +31,11 @@ object SettingTools {
         private val description: String,
         private val read: () -> SettingValue,
         private val write: Function1<Any?, Any?>,
+        private val access: AccessMode = AccessMode.READWRITE,
     ) : Tool {
         override fun getCategory(): String = path.substringBefore('.')
         override fun getDescription(): String = description
-        override fun getHandler(): ToolCallRecord = AccessMode.READWRITE
+        override fun getHandler(): ToolCallRecord = access
         override fun getId(): String = path
         override fun getPath(): String = path
         override fun getRoot(): ErrorState? = null
@@ -40,7 +43,7 @@ object SettingTools {
         override fun setValue(value: SettingValue) { write.invoke(value as Any) }
         override fun getSchema(): app.ui3.StringResources? = null
         override fun getLabel(): String = path
-        override fun isReadOnly(): Boolean = false
+        override fun isReadOnly(): Boolean = access != AccessMode.READWRITE
     }
 
     /** The registry, filled once with the SOUL.md fields and the logging switch. */
@@ -80,6 +83,8 @@ object SettingTools {
             // The app/settings4 node with its own path and key: the app language the Appearance screen and MainActivity read.
             LanguageSetting(app.getSharedPreferences("appearance_prefs", 0)).let { registry.toolsByPath[it.path] = it }
         }
+        // The provider and model paths of what the provider store holds now (app/model/value's readers and writers).
+        synchronized(ToolRegistry.lock) { ModelRegistry(app.providerRepository).register(registry) }
         return registry
     }
 
@@ -104,12 +109,20 @@ object SettingTools {
         return try {
             if (name == SET) {
                 val text = args.opt("value")?.toString() ?: ""
-                tool.setValue(if (tool.value is BoolSettingValue) BoolSettingValue(text.trim().toBoolean()) else ValueWrapper(text))
+                tool.setValue(when (tool.value) {
+                    is BoolSettingValue -> BoolSettingValue(text.trim().toBoolean())
+                    is CatalogFirstContinuation -> CatalogFirstContinuation(text.trim().toIntOrNull() ?: throw ToolException("int", 3))
+                    is ArrayValue -> ArrayValue(text.split(',').map { it.trim().removeSurrounding("\"") }.filter { it.isNotEmpty() }
+                        .map { ValueWrapper(it) as SettingValue })
+                    else -> ValueWrapper(text)
+                })
                 if (path == "chat.thinking_level") showOnOpenChat((tool.value as? ValueWrapper)?.text)
             }
             when (val v = tool.value) {
                 is ValueWrapper -> v.text
                 is BoolSettingValue -> v.value.toString()
+                is CatalogFirstContinuation -> v.value.toString()
+                is ArrayValue -> v.items.joinToString(",") { (it as? ValueWrapper)?.text ?: it.toString() }
                 is SentinelValue -> ""
                 else -> v.toString()
             }

@@ -5,9 +5,12 @@ import java.util.Objects;
 // Own class (missing, written from its callers): a string setting value.
 public final class ValueWrapper extends SettingValue {
     public final String text;
+    /** The same text under the name the first commit's field writers read (app/model/value). */
+    public final String value;
 
     public ValueWrapper(String text) {
         this.text = text;
+        this.value = text;
     }
 
     @Override

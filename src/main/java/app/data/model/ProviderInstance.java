@@ -136,6 +136,10 @@ public final class ProviderInstance {
         childSerializers = new KSerializer[]{null, null, ProviderType.Companion.serializer(), AuthMethod.Companion.serializer(), null, null, null, null, null, null, ImageEndpointMode.Companion.serializer(), ImageEndpointMode.Companion.serializer(), null};
     }
 
+    public static ProviderInstance copy$default(ProviderInstance o, String label, boolean isEnabled, String customBaseURL, boolean appendV1Suffix, String customUserAgent, boolean useResponsesAPI, ImageEndpointMode imageEndpointMode, ImageEndpointMode imageEndpointResolved, boolean azureMode, int mask) {
+        return copy(o, label, isEnabled, customBaseURL, appendV1Suffix, customUserAgent, useResponsesAPI, imageEndpointMode, imageEndpointResolved, azureMode, mask);
+    }
+
     // Bits set in mask keep the original's value for the matching field.
     public static ProviderInstance copy(ProviderInstance original, String label, boolean isEnabled, String customBaseURL, boolean appendV1Suffix, String customUserAgent, boolean useResponsesAPI, ImageEndpointMode imageEndpointMode, ImageEndpointMode imageEndpointResolved, boolean azureMode, int mask) {
         // id, providerType, credentialType and createdAt always come from the original and cannot

@@ -79,11 +79,11 @@ public final class ProviderFieldWriter implements Function1 {
                     }
                     // Empty text removes the stored value rather than encoding an empty string.
                     if (text2.isEmpty()) {
-                        registry.repository.removeValue(key2);
+                        registry.repository.clearCredentials(key2);
                     } else {
                         // The text is passed through registry.encode first. setValue never
                         // receives it as given.
-                        registry.repository.setValue(key2, registry.encode(text2));
+                        registry.repository.setApiKey(key2, registry.encode(text2));
                     }
                     return Unit.INSTANCE;
                 case 2:

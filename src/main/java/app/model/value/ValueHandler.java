@@ -4,7 +4,7 @@ import e0.ContinuationAction;
 
 import app.agent.tools.BoolSettingValue;
 import app.agent.tools.CatalogFirstContinuation;
-import app.agent.tools.ReleaseWithoutApk;
+import app.agent.tools.ArrayValue;
 import app.agent.tools.SettingValue;
 import app.agent.tools.TableBlock;
 import app.agent.tools.ValueWrapper;
@@ -91,9 +91,9 @@ public final class ValueHandler implements Function1 {
             }
             case 2: {
                Intrinsics.checkNotNullParameter(setting, "v");
-               ReleaseWithoutApk arrayValue;
-               if (setting instanceof ReleaseWithoutApk) {
-                  arrayValue = (ReleaseWithoutApk) setting;
+               ArrayValue arrayValue;
+               if (setting instanceof ArrayValue) {
+                  arrayValue = (ArrayValue) setting;
                } else {
                   arrayValue = null;
                }
@@ -101,7 +101,7 @@ public final class ValueHandler implements Function1 {
                if (arrayValue != null) {
                   // A null item list is reported as a type mismatch by falling through to the
                   // "array" error below.
-                  Iterable items = arrayValue.value;
+                  Iterable items = arrayValue.items;
                   if (items != null) {
                      ArrayList<String> modalities = new ArrayList<>();
                      for (SettingValue item : (Iterable<SettingValue>) items) {

@@ -1,0 +1,11 @@
+package app.button;
+
+/**
+ * Own type (missing in the first commit; KindState holds one, QuickTestJob hands it to runQuickTest): what one quick
+ * test asks of a model entry. TEXT: a short chat reply (TextReply, or EmptyReply when the reply is blank); IMAGE: one
+ * generated image (ImageReply), offered for entries whose output modalities name "image".
+ */
+public enum TestKind {
+    TEXT,
+    IMAGE
+}

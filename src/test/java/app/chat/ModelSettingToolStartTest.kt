@@ -1,0 +1,41 @@
+package app.chat
+
+import app.data.model.ProviderType
+import com.norneza.app.MinisApp
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 28 (J1), from the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the
+ * chat's set_setting / get_setting reach a provider's model entry and the provider itself by path (app/model/value:
+ * ValueHandler and ProviderFieldWriter write, ProviderFieldReader reads, through ModelRegistry); the stored entry and
+ * instance change, a value of the wrong type is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModelSettingToolStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() = stub.stop()
+
+    @Test fun toolSetsAProvidersModelFieldsByPath() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().providerRepository
+        val app = ChatStart("minis://session/ms1")
+        val vm = app.viewModel("ms1")
+        assertEquals("Tool set_setting returned: 4096", app.send(vm, "please call set_setting path=models.x.context_window value=4096").content)
+        assertEquals(4096, repo.getModelEntries().single { it.uuid == "x" }.overrides.contextWindow)
+        assertEquals("Tool set_setting returned: Stub renamed",
+            app.send(vm, "please call set_setting path=models.x.display_name value=\"Stub renamed\"").content)
+        assertEquals("Stub renamed", repo.getModelEntries().single { it.uuid == "x" }.overrides.displayName)
+        assertEquals("Tool get_setting returned: 4096", app.send(vm, "please call get_setting path=models.x.context_window").content)
+        assertEquals("Tool set_setting returned: error: type_mismatch: expected int",
+            app.send(vm, "please call set_setting path=models.x.max_output_tokens value=many").content)
+        assertEquals("Tool set_setting returned: TestAgent/1",
+            app.send(vm, "please call set_setting path=providers.x.user_agent value=TestAgent/1").content)
+        assertEquals("TestAgent/1", repo.findProvider("x")!!.customUserAgent)
+    }
+}
