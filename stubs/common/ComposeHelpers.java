@@ -17,4 +17,9 @@ public final class ComposeHelpers {
         Object v = c.h_2.g(key, composer, isNode);
         return v == e0.n_2.a ? androidx.compose.runtime.Composer.Companion.getEmpty() : v;
     }
+
+    /** updateCompositeKeyHash(hash, composer, hash, setter): the same node-emit tail (composeutil.GroupHelpers). */
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        composeutil.GroupHelpers.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringUtils extends O4.StringsFacade {
 
     /** concat(a, b, c, d) = the four strings joined (helper P8; R8's outlined StringBuilder chain). */
     public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
+
+    /** substringBefore$default(char delimiter, s, missingDelimiterValue) as R8 outlined it (added by helper M25). */
+    public static String substringBefore(char delimiter, String s, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringBefore(s, delimiter, missingDelimiterValue);
+    }
 }

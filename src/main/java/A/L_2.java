@@ -34,6 +34,16 @@ public final class L_2 implements E4.c_2 {
                 ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 9: {
+                // Kind 9 (added by helper M25): the message list's onGloballyPositioned: its coordinates go to the
+                // holder the selection reads (fourth); the first placement of a chat is logged once (first).
+                ((androidx.compose.runtime.MutableState) this.fourth).setValue(value);
+                if (((java.util.concurrent.atomic.AtomicBoolean) this.first).compareAndSet(false, true)) {
+                    app.diagnostics.PerfTracker.logStep((String) this.third, "lazyColumn.placed",
+                            "items=" + ((androidx.compose.foundation.lazy.LazyListState) this.second).getLayoutInfo().getTotalItemsCount());
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("A.L_2 kind " + this.kind + " is not written");
         }

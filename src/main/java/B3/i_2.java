@@ -25,6 +25,10 @@ public final class i_2 implements E4.a_2 {
                 return new e0.f0_2(0);
             case 21:
                 return e0.b_2.y(Boolean.FALSE);
+            case 27:
+                // Kind 27 (added by helper M25): the clock of the message list's selection gesture (S5.u_2): the
+                // uptime in ms at which a press starts.
+                return android.os.SystemClock.uptimeMillis();
             default:
                 throw new IllegalStateException("B3.i_2 kind " + this.kind + " is not written");
         }

@@ -109,16 +109,19 @@ object AudioPlayerViews {
     }
 
     /**
-     * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): the blocks
-     * SessionRepository.parseBlocks makes of [text], drawn as the chat draws them, in a SelectionContainer when
+     * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): the blocks the first
+     * commit's app.markdown MarkdownParser makes of [text], drawn by MarkdownBlockViews, in a SelectionContainer when
      * selectable.
      */
     @Composable
     @JvmStatic
     fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") shardId: TextShardId) {
-        val blocks = androidx.compose.runtime.remember(text) { SessionRepository.parseBlocks(text) }
+        val blocks = androidx.compose.runtime.remember(text) { app.markdown.MarkdownParser.parse2(text) }
+        val style = MaterialTheme.typography.bodyLarge
         val body: @Composable () -> Unit = {
-            Column(modifier ?: Modifier) { for (b in blocks) Block(b) }
+            Column(modifier ?: Modifier) {
+                for (b in blocks) app.ui3.MarkdownBlockViews.blockContent(b, 0L, style, androidx.compose.runtime.currentComposer)
+            }
         }
         if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
     }

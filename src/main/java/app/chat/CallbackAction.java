@@ -22,6 +22,13 @@ public final class CallbackAction implements E4.a_2 {
         this(null, state, kind);
     }
 
+    /** Kinds 28 and 29 (ChatScreenContent2, added by helper M25) over the screen's holder of the message list's
+     *  placed coordinates (an e0 state): 28 = the coordinates (SelectionEffects' list root), 29 = their bounds in
+     *  the root, or null before placement (the selection toolbar's visible area). */
+    public CallbackAction(androidx.compose.runtime.MutableState state, int kind) {
+        this(null, (e0.a0_2) state, kind);
+    }
+
     @Override
     public Object a() {
         switch (kind) {
@@ -35,6 +42,12 @@ public final class CallbackAction implements E4.a_2 {
             case 15:
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
+            case 28:
+                return state.getValue();
+            case 29: {
+                androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
+                return coords == null || !coords.isAttached() ? null : androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coords);
+            }
             default:
                 throw new IllegalStateException("CallbackAction kind " + kind);
         }

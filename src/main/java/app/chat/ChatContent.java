@@ -711,7 +711,7 @@ public final class ChatContent implements Function3 {
             // rebuilt when the value changes rather than observing any state.
             e0.b_2.b(providedValues,
                     m0.e_2.d(1886595152,
-                    new ChatListContent(sessionId, selectionController, lazyListState, clipboardController, viewModel, scope,
+                    new ChatScreenContent2(sessionId, selectionController, lazyListState, clipboardController, viewModel, scope,
                     textSink, bottomPadding, panelOpen, altPanelOpen, showThinking, messages, titleState, subtitleState,
                     selectedItem, pinnedItems, focusRequester, onUpdate, syncedItems, messagesById, syncFlag, lastMarker,
                     startTime, context, onSwitch, onItemClick, onCopy, hasAttachments, canLoadMore, isRecording,

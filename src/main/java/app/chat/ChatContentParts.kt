@@ -1,9 +1,8 @@
 // Own classes of the chat screen's content (app/chat/ChatContent) that the first commit names but holds no body for:
 // its effect blocks, callbacks, popup positions, button contents and the message list. Written by helper P3 from
 // their call sites (what each captures and where its result goes); the first-commit sketches of some bodies under
-// other names (TrailingRowSender, ReplyReader, KeyboardSendPathJob, FlatChatItemBuilder) guided them. The message
-// list is drawn here directly: the first commit's own list chain (ListScrollbarContent -> MessageListContent ->
-// LazyRowItemContent) lacks several classes and is left for its owners. Each class is the R8 function-interface
+// other names (TrailingRowSender, ReplyReader, KeyboardSendPathJob) guided them. The message list is the first
+// commit's own chain (ChatScreenContent2 -> ListScrollbarContent -> ChatMessageList -> LazyRowItemContent). Each class is the R8 function-interface
 // stand-in or library interface its caller casts it to.
 package app.chat
 
@@ -112,26 +111,26 @@ object ChatScreenHelpers {
 }
 
 /**
- * Keeps the list rows in step with the messages (keyed on the list and the session): one row per shown message
- * (newest first, as the reversed list draws them), the time of the sync in lastMarker; a new assistant reply's
- * markdown goes through the message handler.
+ * Keeps the list rows in step with the messages (keyed on the list and the session): the first commit's
+ * TimedListCollector over the shown messages, newest first (as the reversed list draws them), builds the rows
+ * through FlatChatItemBuilder into syncedItems; the markdown prefetch goes through the message handler and leaves
+ * its time in lastMarker.
  */
 class MessageSyncEffect(
-    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel,
     private val messages: State<*>,
-    @Suppress("UNUSED_PARAMETER") sessionId: String,
+    private val sessionId: String,
     private val syncedItems: MutableState<*>,
     private val handler: Function1<Any?, Any?>,
     private val lastMarker: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        val shown = (messages.value as List<*>).filterIsInstance<ChatMessage>().filter { !it.isHidden() }
-        val rows = shown.asReversed().map { LegacyMessageItem(it.id, it.content ?: "", it.content ?: "", it.streaming) }
-        val previous = syncedItems.value as List<*>?
-        shown.lastOrNull()?.let { last -> if (last.role == "assistant" && !last.streaming && previous?.size != rows.size) handler.invoke(last.content) }
-        syncedItems.put(rows)
-        lastMarker.put(System.currentTimeMillis())
+        val shown = androidx.compose.runtime.mutableStateOf(
+            (messages.value as List<*>).filterIsInstance<ChatMessage>().filter { !it.isHidden() }.asReversed())
+        TimedListCollector(viewModel, shown, sessionId, syncedItems as MutableState<List<SelectionEntry>>,
+            { handler.invoke(it); Unit }, lastMarker as MutableState<Long>).invoke(scope)
     }
 }
 
@@ -429,92 +428,3 @@ fun chatListRows(messages: List<*>): List<ChatMessage> =
 /** A chat list item's key: "role:id" (the previous-turn button looks for "user:" keys among the laid-out items). */
 fun chatListKey(message: ChatMessage): String = message.role + ":" + message.id
 
-/**
- * The message list (ChatContent's list content): the chat's shown messages, newest at the bottom of a reversed list
- * (listState), under the bottom padding ChatContent computes. A user message is a bubble at the end, an assistant
- * reply its markdown blocks (SessionRepository / AudioPlayerViews, the streaming last block live), a failed reply
- * its error, and a notice a small centred line. A tap hands the message to onCopy (the screen's message action), a
- * long press marks it for "delete from here" (isRecording, which ChatContent's delete dialog reads).
- */
-class ChatListContent(
-    @Suppress("UNUSED_PARAMETER") sessionId: String,
-    @Suppress("UNUSED_PARAMETER") selectionController: SelectableTextController,
-    private val listState: LazyListState,
-    @Suppress("UNUSED_PARAMETER") clipboardController: ClipboardController,
-    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") keyboard: SoftwareKeyboardController?,
-    @Suppress("UNUSED_PARAMETER") textSink: TextSink,
-    private val bottomPadding: Float,
-    @Suppress("UNUSED_PARAMETER") panelOpen: Any?,
-    @Suppress("UNUSED_PARAMETER") altPanelOpen: Any?,
-    @Suppress("UNUSED_PARAMETER") draft: Any?,
-    private val messages: State<*>,
-    @Suppress("UNUSED_PARAMETER") models: Any?,
-    @Suppress("UNUSED_PARAMETER") selectedModel: Any?,
-    @Suppress("UNUSED_PARAMETER") generating: Any?,
-    @Suppress("UNUSED_PARAMETER") snackbarMessage: Any?,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") scrollToItem: Any?,
-    @Suppress("UNUSED_PARAMETER") rows: Any?,
-    @Suppress("UNUSED_PARAMETER") messagesById: Map<*, *>,
-    @Suppress("UNUSED_PARAMETER") syncFlag: Any?,
-    @Suppress("UNUSED_PARAMETER") lastMarker: Any?,
-    @Suppress("UNUSED_PARAMETER") startTime: Long,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") onSwitch: Any?,
-    @Suppress("UNUSED_PARAMETER") onItemClick: Any?,
-    private val onCopy: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") attachments: Any?,
-    @Suppress("UNUSED_PARAMETER") autoScroll: Any?,
-    private val deleteTarget: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") focusRequester: Any?,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        composeIn(p1) {
-            val shown = chatListRows(messages.value as List<*>)
-            LazyColumn(
-                Modifier.fillMaxSize(),
-                state = listState,
-                reverseLayout = true,
-                contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 8.dp, bottom = bottomPadding.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(shown.size, key = { chatListKey(shown[it]) }) { i -> MessageRow(shown[i]) }
-            }
-        }
-        return Unit
-    }
-
-    @OptIn(ExperimentalFoundationApi::class)
-    @Composable
-    private fun MessageRow(message: ChatMessage) {
-        val clicks = Modifier.combinedClickable(onClick = { onCopy.invoke(message) }, onLongClick = { deleteTarget.put(message.id) })
-        when (message.role) {
-            "user" -> Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                Surface(
-                    shape = RoundedCornerShape(16.dp),
-                    color = MaterialTheme.colorScheme.primaryContainer,
-                    modifier = Modifier.widthIn(max = 320.dp).then(clicks),
-                ) {
-                    Text(message.content ?: "", Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
-                }
-            }
-            "assistant" -> Column(Modifier.fillMaxWidth().then(clicks)) {
-                val blocks = SessionRepository.parseBlocks(message.content)
-                blocks.forEachIndexed { i, block ->
-                    if (message.streaming && i == blocks.size - 1) AudioPlayerViews.NamedValueContent(block)
-                    else AudioPlayerViews.InlineCodeLocal(block)
-                }
-                if (message.streaming && message.content.isNullOrEmpty()) Text("…")
-                message.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-            else -> Text(
-                message.content ?: "",
-                Modifier.fillMaxWidth().then(clicks),
-                style = MaterialTheme.typography.labelSmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-            )
-        }
-    }
-}

@@ -6,20 +6,16 @@ import app.main.CollectionUtils;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import keys.IndexedKeyFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambda2;
-import lazylist.ListScope;
-import speech.ItemMapper;
-import render.Renderer;
-import runtime.StateValue;
-import screens.LoadOlderMessagesContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 import app.ui.SettingsContent;
 import app.ui.SettingsContent2;
-import text.IndexedItems;
 import text.StringUtils;
 
 /**
@@ -27,37 +23,37 @@ import text.StringUtils;
  * compact-progress row, the resume banner, one item per visible message, then the load-older row.
  * Every row except the messages is optional.
  */
-public final class ChatMessageList implements Function1 {
-    public final StateValue messagesState;
-    public final StateValue compactProgressState;
+public final class ChatMessageList implements E4.c_2 {
+    public final MutableState messagesState;
+    public final MutableState compactProgressState;
     public final ChatViewModel controller;
-    public final StateValue resumeBannerVisible;
-    public final StateValue streamingState;
-    public final StateValue errorState;
+    public final MutableState resumeBannerVisible;
+    public final MutableState streamingState;
+    public final MutableState errorState;
     public final CoroutineScope scope;
     public final E4.g_2 listener;
-    public final StateValue resumeAction;
-    public final StateValue visibleMessages;
+    public final MutableState resumeAction;
+    public final MutableState visibleMessages;
     public final String conversationId;
-    public final StateValue draftState;
-    public final StateValue selectionState;
+    public final MutableState draftState;
+    public final MutableState selectionState;
     public final long timeoutMillis;
     public final Context context;
     public final Map attachments;
     public final Function1 onRetry;
     public final Function1 onCopy;
     public final Function1 onShare;
-    public final StateValue loadingState;
-    public final Renderer renderer;
-    public final ChatRepository menuState;
-    public final StateValue hasOlderMessages;
+    public final MutableState loadingState;
+    public final FocusRequester renderer;
+    public final SelectableTextController menuState;
+    public final MutableState hasOlderMessages;
 
-    public ChatMessageList(StateValue messagesState, StateValue compactProgressState, ChatViewModel controller,
-            StateValue resumeBannerVisible, StateValue streamingState, StateValue errorState, CoroutineScope scope,
-            E4.g_2 listener, StateValue resumeAction, StateValue visibleMessages, String conversationId,
-            StateValue draftState, StateValue selectionState, long timeoutMillis, Context context, Map attachments,
-            Function1 onRetry, Function1 onCopy, Function1 onShare, StateValue loadingState, Renderer renderer,
-            ChatRepository menuState, StateValue hasOlderMessages) {
+    public ChatMessageList(MutableState messagesState, MutableState compactProgressState, ChatViewModel controller,
+            MutableState resumeBannerVisible, MutableState streamingState, MutableState errorState, CoroutineScope scope,
+            E4.g_2 listener, MutableState resumeAction, MutableState visibleMessages, String conversationId,
+            MutableState draftState, MutableState selectionState, long timeoutMillis, Context context, Map attachments,
+            Function1 onRetry, Function1 onCopy, Function1 onShare, MutableState loadingState, FocusRequester renderer,
+            SelectableTextController menuState, MutableState hasOlderMessages) {
         this.messagesState = messagesState;
         this.compactProgressState = compactProgressState;
         this.controller = controller;
@@ -84,11 +80,11 @@ public final class ChatMessageList implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        ListScope listScope = (ListScope) o;
+    public final Object k(Object o) {
+        LazyListScope listScope = (LazyListScope) o;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         float itemSpacing = Dimens2.itemSpacing;
-        StateValue messagesState = this.messagesState;
+        MutableState messagesState = this.messagesState;
         List messages = (List) messagesState.getValue();
         // Walks backwards from the end, so the first assistant message found is the most recent
         // one. If there is no assistant message, or the list is empty, the result is null.
@@ -128,13 +124,13 @@ public final class ChatMessageList implements Function1 {
         }
         // Keys, content types and item bodies all read this one indexed snapshot, so they agree on
         // the count and on each index.
-        IndexedItems indexedMessages = CollectionUtils.indexed((List) this.visibleMessages.getValue());
+        List indexedMessages = (List) this.visibleMessages.getValue();
         ItemMapper keyMapper = new ItemMapper(23);
         ItemMapper contentTypeMapper = new ItemMapper(24);
         int count = indexedMessages.size();
         // The item count comes from the same snapshot that the key and content-type functions
         // index into.
-        listScope.items(count, new IndexedKeyFunction(6, keyMapper, indexedMessages), new IndexedKeyFunction(7, contentTypeMapper, indexedMessages), new ComposableLambda2(802480018, new MessageItemContent(indexedMessages, this.conversationId, this.draftState, messagesState, this.visibleMessages, this.selectionState, this.timeoutMillis, this.context, this.attachments, this.scope, this.listener, this.onRetry, chatViewModel, this.onCopy, this.onShare, this.streamingState, this.loadingState, this.renderer, this.menuState, this.resumeBannerVisible), true));
+        listScope.items(count, new IndexedKeyFunction(6, keyMapper, indexedMessages), new IndexedKeyFunction(7, contentTypeMapper, indexedMessages), new ComposableLambda2(802480018, new LazyRowItemContent(indexedMessages, this.conversationId, this.draftState, messagesState, this.visibleMessages, this.selectionState, this.timeoutMillis, this.context, this.attachments, this.scope, this.listener, this.onRetry, chatViewModel, this.onCopy, this.onShare, this.streamingState, this.loadingState, this.renderer, this.menuState, this.resumeBannerVisible), true));
         // Added last, so the load-older row comes after every message item.
         if ((Boolean) this.hasOlderMessages.getValue()) {
             listScope.item("__load_older_messages__", "load_older", new ComposableLambda2(1544290925, new LoadOlderMessagesContent(6, chatViewModel), true));

@@ -3,6 +3,24 @@ package app.chat;
 import android.content.Context;
 
 import java.util.Map;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import e0.Composer2;
+import e0.ComposerEmpty;
+import e0.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import e0.Updater;
+import common.ComposeHelpers;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+import layout.Box;
+import measure.MeasurePolicy;
+import modifier.ComposedModifier;
+import node.ComposeNode;
+import ui.Alignment;
+import ui.Modifier2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui3.AbstractEncoder;
@@ -21,8 +39,8 @@ import kotlin.Unit;
  */
 public final class ChatScreenContent2 implements Function2 {
     public final ChatViewModel viewModel;
-    public final ChatMessageHandler chatHandle;
-    public final Objects2 chatState;
+    public final SoftwareKeyboardController chatHandle;
+    public final SelectableTextController chatState;
     public final MutableState loading;
     public final MutableState draftState;
     public final MutableState selection;
@@ -44,20 +62,20 @@ public final class ChatScreenContent2 implements Function2 {
     public final MutableState editState;
     public final MutableState sendState;
     public final MutableState cacheState;
-    public final Cache scrollState;
+    public final FocusRequester scrollState;
     public final String conversationId;
     public final float fontScale;
-    public final ChatListState listState;
-    public final ToolbarMenuState navigationState;
-    public final ComposerModeState composerState;
+    public final LazyListState listState;
+    public final ClipboardController navigationState;
+    public final TextSink composerState;
     public final MutableState sheetVisible;
 
     /**
      * Stores the screen state as passed by the caller; nothing is validated or wrapped here.
      */
-    public ChatScreenContent2(String conversationId, Objects2 chatState, ChatListState listState,
-            ToolbarMenuState navigationState, ChatViewModel viewModel,
-            ChatMessageHandler chatHandle, ComposerModeState composerState, float fontScale,
+    public ChatScreenContent2(String conversationId, SelectableTextController chatState, LazyListState listState,
+            ClipboardController navigationState, ChatViewModel viewModel,
+            SoftwareKeyboardController chatHandle, TextSink composerState, float fontScale,
             MutableState sheetVisible, MutableState draftState,
             MutableState loading, MutableState selection,
             MutableState expandedState, MutableState queryState,
@@ -67,7 +85,7 @@ public final class ChatScreenContent2 implements Function2 {
             MutableState anchorState, MutableState modelState,
             long timestamp, Context context, Function1 onPrimary, Function1 onSecondary,
             Function1 onTertiary, MutableState editState,
-            MutableState sendState, MutableState cacheState, Cache scrollState) {
+            MutableState sendState, MutableState cacheState, FocusRequester scrollState) {
         this.conversationId = conversationId;
         this.chatState = chatState;
         this.listState = listState;
@@ -121,7 +139,7 @@ public final class ChatScreenContent2 implements Function2 {
             Object rememberedValue = composer2.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             if (rememberedValue == empty) {
-                rememberedValue = Updater.createState((Object) null);
+                rememberedValue = Updater.mutableStateOf((Object) null);
                 composer2.updateRememberedValue(rememberedValue);
             }
             MutableState rememberedState = (MutableState) rememberedValue;
@@ -138,7 +156,7 @@ public final class ChatScreenContent2 implements Function2 {
             }
             AtomicBoolean atomicBoolean = (AtomicBoolean) rememberedFlag;
             composer2.endGroup(false);
-            Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
+            Modifier2 companion = ui.ModifierCompanion.INSTANCE;
             MeasurePolicy rememberBoxMeasurePolicy = Box.boxMeasurePolicy(Alignment.topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKey);
             CompositionContext compositionContext = composer2.getCompositionContext();
@@ -166,14 +184,14 @@ public final class ChatScreenContent2 implements Function2 {
             // The nested content gets the shared holder rather than a field, so it sees the same
             // instance as the selection callbacks.
             ComposableLambda nestedContent = ComposableLambdaKt.composableLambda(
-                    1079286790, new ChatContentLambda(
+                    1079286790, new ListScrollbarContent(
                             this.fontScale, atomicBoolean, this.listState, this.conversationId,
                             this.chatState, this.sheetVisible, this.draftState, this.viewModel,
                             this.loading, this.selection, this.expandedState, this.queryState,
-                            this.focusState, this.menuState, this.scope, this.content,
+                            this.focusState, this.menuState, this.scope, (E4.g_2) this.content,
                             this.itemsState, this.itemMap, this.anchorState, this.modelState,
-                            this.timestamp, this.context, this.onPrimary, this.onSecondary,
-                            this.onTertiary, this.editState, rememberedState, this.sendState,
+                            this.timestamp, this.context, E4.Adapt.of(this.onPrimary), E4.Adapt.of(this.onSecondary),
+                            E4.Adapt.of(this.onTertiary), this.editState, rememberedState, this.sendState,
                             this.cacheState, this.scrollState),
                     composer2);
 
@@ -190,7 +208,7 @@ public final class ChatScreenContent2 implements Function2 {
             }
             Function0 effectCallback = (Function0) rememberedCallback;
             composer2.endGroup(false);
-            SelectionHandlesKt.selectionEffects(this.chatState, this.listState,
+            SelectionHandlesKt.SelectionEffects(this.chatState, this.listState,
                     effectCallback, true, composer2, 3462);
             AbstractEncoder.ToolbarMenu(this.navigationState, composer2, 0);
             composer2.startGroup(-1847971945);
@@ -204,7 +222,7 @@ public final class ChatScreenContent2 implements Function2 {
             Function0 mapperAction = (Function0) rememberedMapper;
             composer2.endGroup(false);
             composer2.startGroup(-1847956232);
-            ChatMessageHandler chatMessageHandler = this.chatHandle;
+            SoftwareKeyboardController chatMessageHandler = this.chatHandle;
             // Non-short-circuit OR so both checks always run; each changed call consumes a slot,
             // and skipping the second would misalign every slot that follows.
             boolean handlerChanged = composer2.changedInstance(this.viewModel) |
@@ -221,12 +239,12 @@ public final class ChatScreenContent2 implements Function2 {
             Function1 snippetAction = (Function1) rememberedSnippet;
             composer2.endGroup(false);
             composer2.startGroup(-1847939620);
-            final ComposerModeState composerModeState = this.composerState;
+            final TextSink composerModeState = this.composerState;
             boolean modeChanged = composer2.changedInstance(composerModeState);
             Object rememberedIcon = composer2.rememberedValue();
             // Rebuilt only when the mode state instance changes.
             if (modeChanged || rememberedIcon == empty) {
-                ItemIconContent itemIconContent = new ItemIconContent(
+                SnippetCallback itemIconContent = new SnippetCallback(
                         composerModeState, 3);
                 composer2.updateRememberedValue(itemIconContent);
                 rememberedIcon = itemIconContent;
@@ -245,7 +263,7 @@ public final class ChatScreenContent2 implements Function2 {
                 boolean optionalModeChanged = composer2.changedInstance(composerModeState);
                 Object rememberedOptionalIcon = composer2.rememberedValue();
                 if (optionalModeChanged || rememberedOptionalIcon == empty) {
-                    ItemIconContent optionalIconContent = new ItemIconContent(
+                    SnippetCallback optionalIconContent = new SnippetCallback(
                             composerModeState, 4);
                     composer2.updateRememberedValue(optionalIconContent);
                     rememberedOptionalIcon = optionalIconContent;
@@ -256,7 +274,7 @@ public final class ChatScreenContent2 implements Function2 {
             composer2.endGroup(false);
             // Not remembered: a new handler set is built on every pass, and its fourth entry is
             // null whenever the focus state is true.
-            ResultHandlers resultHandlers = new ResultHandlers(mapperAction,
+            SelectionToolbarActions resultHandlers = new SelectionToolbarActions(mapperAction,
                     snippetAction, iconAction, (Function1) optionalIconAction);
             composer2.startGroup(-1848004848);
             // Built once like the first callback; both wrap the same holder and differ only in
@@ -270,9 +288,9 @@ public final class ChatScreenContent2 implements Function2 {
             }
             Function0 toolbarDismiss = (Function0) rememberedToolbarCallback;
             composer2.endGroup(false);
-            SelectionHandlesKt.selectionToolbar(this.chatState, resultHandlers,
+            SelectionHandlesKt.SelectionHandlesOverlay(this.chatState, resultHandlers,
                     toolbarDismiss, composer2, 390);
-            SelectionHandlesKt.selectionOverlay(this.chatState, this.listState,
+            SelectionHandlesKt.ListSelectionHandles(this.chatState, this.listState,
                     true, composer2, 390);
             // Closes the Box node opened by startNode above.
             composer2.endGroup(true);

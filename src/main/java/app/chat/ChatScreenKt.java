@@ -60,6 +60,8 @@ public abstract class ChatScreenKt {
      */
     public static final float inputMaxHeight = panelMaxHeight;
     public static final float contentSpacing = minPanelWidth;
+    /** rowSpacing: read into unused locals by LazyRowItemContent only to initialise this class (added by helper M25). */
+    public static final float rowSpacing = minPanelWidth;
 
     /**
      * Builds the chat screen for one session. It obtains the view model for sessionId, collects
@@ -149,10 +151,10 @@ public abstract class ChatScreenKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = (Object) storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) (Object) storeOwner).getDefaultViewModelCreationExtras() : N1.a_2.b;
             ChatViewModel viewModel = (ChatViewModel) H4.a_2.F(F4.x_2.a(ChatViewModel.class), storeOwner, factory, extras, composer);
             final e0.a0_2 messages = e0.b_2.o(viewModel.getMessages(), composer);
-            final e0.a0_2 attachments = e0.b_2.o(viewModel.getAttachments(), composer);
+            final e0.a0_2 attachments = e0.b_2.o(viewModel.hasOlderMessages, composer);
             final e0.a0_2 generating = e0.b_2.o(viewModel.getGenerating(), composer);
-            final e0.a0_2 selectedModel = e0.b_2.o(viewModel.getSelectedModel(), composer);
-            final e0.a0_2 models = e0.b_2.o(viewModel.getModels(), composer);
+            final e0.a0_2 selectedModel = e0.b_2.o(viewModel.resumeAvailable, composer);
+            final e0.a0_2 models = e0.b_2.o(viewModel.compactProgress, composer);
             final e0.a0_2 snackbarMessage = e0.b_2.o(viewModel.getSnackbarMessage(), composer);
             final e0.a0_2 sessionTitle = e0.b_2.o(viewModel.getSessionTitle(), composer);
             final e0.a0_2 session = e0.b_2.o(viewModel.getSession(), composer);

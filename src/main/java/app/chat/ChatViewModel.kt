@@ -1075,4 +1075,22 @@ class ChatViewModel(
         @JvmStatic fun partsJson(text: String): String =
             JSONArray().put(JSONObject().put("type", "text").put("value", text)).toString()
     }
+
+    // M25 (TimedListCollector): the messages still streaming, by id; FlatChatItemBuilder keeps the rows before the
+    // first of them and rebuilds the rows from it on at each emission.
+    @JvmField val state: kotlinx.coroutines.flow.StateFlow<Map<String, ChatMessage>> =
+        kotlinx.coroutines.flow.MutableStateFlow<Map<String, ChatMessage>>(emptyMap()).also { out ->
+            viewModelScope.launch { messages.collect { list -> out.value = list.filter { it.streaming }.associateBy { it.id } } }
+        }
+
+    // M25 (the chat list's rows, ChatMessageList through ChatScreenKt): the compaction in progress, drawn as the list's
+    // progress row (the compaction flow sets it; null = none), and whether older messages than the shown ones exist
+    // (the load-older row; ChatActionHandler2 kind 13 shows 100 more).
+    @JvmField val compactProgress: MutableStateFlow<CompactProgress?> = MutableStateFlow(null)
+    @JvmField val hasOlderMessages: StateFlow<Boolean> =
+        MutableStateFlow(false).also { out ->
+            viewModelScope.launch {
+                kotlinx.coroutines.flow.combine(messages, visibleCount) { list, count -> list.size > count }.collect { out.value = it }
+            }
+        }
 }

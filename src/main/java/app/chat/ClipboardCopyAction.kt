@@ -9,8 +9,8 @@ import app.chat.UserMessageItem as MessageRow
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ClipboardCopyAction(private val context: Context, private val row: MessageRow) {
-  operator fun invoke() {
+class ClipboardCopyAction(private val context: Context, private val row: MessageRow) : () -> Unit {
+  override fun invoke() {
     val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     cm.setPrimaryClip(ClipData.newPlainText("message", row.message.content))
   }
@@ -20,8 +20,8 @@ class ClipboardCopyAction(private val context: Context, private val row: Message
  * Copies a tool call: name, input (pretty-printed when it is JSON) and the result
  * with its length and status.
  */
-class ToolClipboardCopyAction(private val row: ToolRow, private val context: Context) {
-  operator fun invoke() {
+class ToolClipboardCopyAction(private val row: ToolRow, private val context: Context) : () -> Unit {
+  override fun invoke() {
     val block = row.block
     val prettyArgs = block.rawInput.ifBlank { "(none)" }.let {
       try {

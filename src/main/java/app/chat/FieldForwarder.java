@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FieldForwarder implements Function0 {
+public final class FieldForwarder implements E4.a_2 {
     public final int variant;
     public final SelectableTextController controller;
     public final SelectionEntry item;
@@ -19,7 +19,7 @@ public final class FieldForwarder implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0: {
                 // Variant 0 needs a LegacyMessageItem and registers its message markdown. Other variants need a

@@ -32,7 +32,7 @@ class FlatChatItemBuilder(
     @JvmField val scope: CoroutineScope,
     @JvmField val rowsState: MutableState<List<SelectionEntry>>,
     @JvmField val onLoaded: Function1<Any?, Unit>,
-    @JvmField val flagState: MutableState<Boolean>,
+    @JvmField val flagState: MutableState<Long>,
 ) : FlowCollector<Pair<List<ChatMessage>, Map<String, ChatMessage>>> {
 
     /**

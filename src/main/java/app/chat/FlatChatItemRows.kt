@@ -1,22 +1,42 @@
-// The row building app/chat/FlatChatItemBuilder calls (written by helper W5 from that caller; how the first commit
-// splits a message into its block rows is not known, so each message is one row): a user message is a
-// UserMessageItem, a streaming reply with no text yet a typing row, any other message a LegacyMessageItem with its
-// text as markdown. The markdown prefetch parses the newest blocks into MarkdownParseCache's cache.
+// The row building app/chat/FlatChatItemBuilder calls (written by helper W5 from that caller, rows per block by
+// helper M25 from the row types LazyRowItemContent draws; how the first commit splits a text block further is not
+// known, so a text block is one markdown row). The markdown prefetch goes through the chat's message handler.
 package app.chat
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
-/** The row of one message. */
-internal fun messageRow(message: ChatMessage): SelectionEntry = when {
-    message.role == "user" -> UserMessageItem(message, false)
-    message.streaming && message.content.isEmpty() -> AssistantTypingItem(message.id)
-    else -> LegacyMessageItem(message.id, message.content, message.content, message.streaming)
+/**
+ * The rows of one message, bottom first (the list is laid out in reverse): a user message is a UserMessageItem; an
+ * assistant reply is a row per block (thinking, tool call, info, markdown text; a reply without blocks one markdown
+ * row of its text), a typing row while it streams with nothing to show yet, and its error last; any other message
+ * a LegacyMessageItem with its text as markdown.
+ */
+internal fun messageRows(message: ChatMessage): List<SelectionEntry> {
+    if (message.role == "user") return listOf(UserMessageItem(message, false))
+    if (message.role != "assistant") return listOf(LegacyMessageItem(message.id, message.content, message.content, message.streaming))
+    val rows = ArrayList<SelectionEntry>()
+    val blocks = (message.blocks as List<*>?).orEmpty().filterIsInstance<AssistantBlock>()
+    val tools = blocks.filter { it.kind == "tool_use" || it.kind == "tool" }
+    if (blocks.isEmpty()) {
+        if (message.content.isNotEmpty()) rows.add(MarkdownBlockItem(message.id, "text", message.content, 0, false, message.streaming, message.content))
+    } else blocks.forEachIndexed { i, b ->
+        val last = i == blocks.size - 1
+        when (b.kind) {
+            "thinking" -> rows.add(AssistantThinking(message.id, b, last, message.streaming, message.meta, last))
+            "tool_use", "tool" -> rows.add(AssistantToolUse(message.id, b, tools, b.toolStatus == PartKind.CANCELLED && b === tools.last()))
+            "info", "compact" -> rows.add(AssistantInfo(message.id, b))
+            else -> if (b.content.isNotEmpty()) rows.add(MarkdownBlockItem(message.id, b.id, b.content, i, false, message.streaming && last, message.content))
+        }
+    }
+    if (rows.isEmpty() && message.streaming) rows.add(AssistantTypingItem(message.id))
+    message.errorMessage?.takeIf { it.isNotBlank() }?.let { rows.add(AssistantErrorMessage(message.id, it)) }
+    return rows.asReversed()
 }
 
 /** The rows of the first count messages (the full build the builder keeps). */
 internal fun buildFlatChatItems(messages: List<ChatMessage>, count: Int, @Suppress("UNUSED_PARAMETER") key: String): List<SelectionEntry> =
-    messages.take(count).map { messageRow(it) }
+    messages.take(count).flatMap { messageRows(it) }
 
 /** The rows of the messages from index from on, without rows whose id the full build already holds. */
 internal fun buildRowsSlice(
@@ -25,17 +45,18 @@ internal fun buildRowsSlice(
     from: Int,
     idSetHolder: Ref.ObjectRef<Set<String>>,
 ): List<SelectionEntry> =
-    messages.drop(from).map { messageRow(it) }.filter { it.modelDisplayName !in idSetHolder.element }
+    messages.drop(from).flatMap { messageRows(it) }.filter { it.modelDisplayName !in idSetHolder.element }
 
-/** Parses batch into the markdown cache, then sets flagState and calls onLoaded with the number of chars parsed. */
+/** Parses batch through onLoaded (the chat's message handler, which warms the markdown cache) and leaves the time it
+ * took in flagState (ChatContent's lastMarker, the "prewarmMs" of the cold-open summary). */
 internal fun loadMarkdownBatch(
     onLoaded: Function1<Any?, Unit>,
     batch: List<String>,
     @Suppress("UNUSED_PARAMETER") key: String,
-    chars: Ref.IntRef,
-    flagState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") chars: Ref.IntRef,
+    flagState: MutableState<Long>,
 ) {
-    for (text in batch) MarkdownParseCache.parseBlocks(text)
-    flagState.value = true
-    onLoaded(chars.element)
+    val t0 = System.currentTimeMillis()
+    for (text in batch) onLoaded(text)
+    flagState.value = System.currentTimeMillis() - t0
 }

@@ -13,16 +13,14 @@ import app.browser.TabAction;
 import app.concurrent.ComputeIfAbsentFunction;
 import app.diagnostics.PerfTracker;
 import app.chat2.MappingFunction;
-import app.settings.ThinkingMode;
 import app.ui.MultiActionLambda;
 
-import cache.Cache;
+import androidx.compose.ui.focus.FocusRequester;
 import app.main.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
-import flow.StateFlowImpl;
-import foundation.Box;
+import layout.Box;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +29,7 @@ import helpers.StringBuilders;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import layout.BoxMeasurePolicy;
+import measure.BoxMeasurePolicy;
 import app.settings3.ComposeHelpers;
 import node.ComposeNode;
 import node.ComposeNodeCompanion;
@@ -41,13 +39,12 @@ import e0.Composer;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
 import runtime.EmptyMarker;
-import e0.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import e0.Updater;
-import text.ItemList;
 import text.StringUtils;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
@@ -62,7 +59,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the composer and the changed flags, and reads every other input from the captured fields.
  */
 public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 {
-    public final ItemList items;
+    public final List items;
     public final String sessionId;
     public final MutableState diagnosticsState;
     public final MutableState expandedState;
@@ -79,15 +76,15 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
     public final Function1 onToolResult;
     public final MutableState busyState;
     public final MutableState editState;
-    public final Cache cache;
-    public final ChatRepository theme;
+    public final FocusRequester cache;
+    public final SelectableTextController theme;
     public final MutableState stoppingState;
 
     /**
      * Holds the states, callbacks and services shared by all rows of one list. Each row reads them
      * on every composition.
      */
-    public LazyRowItemContent(ItemList items, String sessionId, MutableState diagnosticsState, MutableState expandedState, MutableState rowsState, MutableState reportedState, long enabledState, Context context, Map collapsedKeys, CoroutineScope dispatcher, kotlin.jvm.functions.Function4 handler, Function1 onAction, ChatViewModel host, Function1 onOpenFile, Function1 onToolResult, MutableState busyState, MutableState editState, Cache cache, ChatRepository theme, MutableState stoppingState) {
+    public LazyRowItemContent(List items, String sessionId, MutableState diagnosticsState, MutableState expandedState, MutableState rowsState, MutableState reportedState, long enabledState, Context context, Map collapsedKeys, CoroutineScope dispatcher, kotlin.jvm.functions.Function4 handler, Function1 onAction, ChatViewModel host, Function1 onOpenFile, Function1 onToolResult, MutableState busyState, MutableState editState, FocusRequester cache, SelectableTextController theme, MutableState stoppingState) {
         this.items = items;
         this.sessionId = sessionId;
         this.diagnosticsState = diagnosticsState;
@@ -116,7 +113,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
      * balanced on every path.
      */
     @Override
-    public final Object renderItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -139,7 +136,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
         // unchanged (16) and bit 0x80 set, with bit 1 clear. Otherwise skipToGroupEnd keeps the
         // previous output of this row.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            BlockItem item = (BlockItem) this.items.get(index);
+            SelectionEntry item = (SelectionEntry) this.items.get(index);
             composer.startReplaceGroup(16165038);
             composer.startReplaceGroup(277592975);
             MutableState rows = rowsState;
@@ -163,9 +160,8 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                 Updater.sideEffect(lastRowEffect, composer);
             }
             composer.end(false);
-            ConcurrentHashMap stats = PerfTracker.stats;
             String typeName = item.getClass().getSimpleName();
-            ConcurrentHashMap rowCounts = PerfTracker.rowCounts;
+            ConcurrentHashMap rowCounts = PerfTracker.sessionCounters;
             MappingFunction newCounter = new MappingFunction(24);
             // computeIfAbsent on ConcurrentHashMap runs atomically per key. Rows composed at the
             // same moment for one session therefore share a single counter and never replace each
@@ -173,7 +169,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
             Object counterValue = rowCounts.computeIfAbsent(sessionId, new ComputeIfAbsentFunction(1, newCounter));
             Intrinsics.checkNotNullExpressionValue(counterValue, "computeIfAbsent(...)");
             AtomicLong rowCounter = (AtomicLong) counterValue;
-            ConcurrentHashMap rowsByType = PerfTracker.rowsByType;
+            ConcurrentHashMap rowsByType = PerfTracker.sessionValues;
             MappingFunction newTypeMap = new MappingFunction(25);
             Object typeMapValue = rowsByType.computeIfAbsent(sessionId, new ComputeIfAbsentFunction(2, newTypeMap));
             Intrinsics.checkNotNullExpressionValue(typeMapValue, "computeIfAbsent(...)");
@@ -184,10 +180,10 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
             // never reset here. Because it grows by exactly one each time, every milestone value
             // is reached once per session.
             long rowCount = rowCounter.incrementAndGet();
-            ConcurrentHashMap firstRowTimes = PerfTracker.firstRowNanos;
+            ConcurrentHashMap firstRowTimes = PerfTracker.sessionMarkers;
             if (rowCount != 1L) {
                 // Logs the elapsed time once the row count reaches one of the milestone values
-                long[] milestones = PerfTracker.milestones;
+                long[] milestones = PerfTracker.rowMilestones;
                 for (long milestone : milestones) {
                     if (rowCount == milestone) {
                         Long firstRowNanos = (Long) firstRowTimes.get(sessionId);
@@ -198,7 +194,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                             long sinceFirstRowMs = (System.nanoTime() - startNanos) / 1000000;
                             Set entries = byType.entrySet();
                             Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
-                            PerfTracker.event(sessionId, "rowsCompose.milestone",
+                            PerfTracker.logStep(sessionId, "rowsCompose.milestone",
                                     "rows=" + rowCount + " sinceFirstRowMs=" + sinceFirstRowMs + " byType="
                                     + CollectionUtils.joinToString((Iterable) entries, ",", null, null, new MappingFunction(27), 30));
                         }
@@ -223,7 +219,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                 // opaque. For example, id "m42#3" is looked up as "m42".
                 dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
             } else if (item instanceof AssistantHeaderMessage) {
-                String id = ((AssistantHeaderMessage) item).id;
+                String id = ((AssistantHeaderMessage) item).messageId;
                 dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
             } else {
                 if (item instanceof ChatItem) {
@@ -232,18 +228,18 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     throw null;
                 }
                 if (item instanceof MarkdownBlockItem) {
-                    String id = ((MarkdownBlockItem) item).id;
+                    String id = ((MarkdownBlockItem) item).messageId;
                     dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
                 } else if (item instanceof AssistantThinking) {
-                    String id = ((AssistantThinking) item).id;
+                    String id = ((AssistantThinking) item).messageId;
                     dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
                 } else if (item instanceof AssistantToolUse) {
-                    String id = ((AssistantToolUse) item).id;
+                    String id = ((AssistantToolUse) item).messageId;
                     dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
                 } else if (item instanceof AssistantInfo || item instanceof AssistantTypingItem) {
                     dimmed = false;
                 } else if (item instanceof AssistantErrorMessage) {
-                    String id = ((AssistantErrorMessage) item).id;
+                    String id = ((AssistantErrorMessage) item).messageId;
                     dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
                 } else {
                     if (!(item instanceof LegacyMessageItem)) {
@@ -251,7 +247,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                         // here and in the rendering chain below, or composing it throws.
                         throw new IllegalStateError(0);
                     }
-                    String id = ((LegacyMessageItem) item).id;
+                    String id = ((LegacyMessageItem) item).messageId;
                     dimmed = Intrinsics.areEqual(collapsedKeys.get(StringUtils.substringBefore('#', id, id)), Boolean.TRUE);
                 }
             }
@@ -338,7 +334,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                 }
                 Function1 onPositioned = (Function1) positionedValue;
                 composer.end(false);
-                positioned = androidx.compose.ui.layout.a_2.e(onPositioned);
+                positioned = androidx.compose.ui.layout.a_2.d(positioned, onPositioned);
             }
             composer.end(false);
             // The alpha modifier comes first and the optional positioning modifier is chained
@@ -389,7 +385,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     boolean resendChanged = composer.changedInstance(dispatcher) | composer.changedInstance(handler) | composer.changed(onAction) | composer.changedInstance(host) | composer.changed(item);
                     Object resendValue = composer.rememberedValue();
                     if (resendChanged || resendValue == empty) {
-                        LaunchTask launchTask = new LaunchTask(dispatcher, onAction, handler, host, item, 0);
+                        LaunchTask launchTask = new LaunchTask(dispatcher, E4.Adapt.of(onAction), (E4.g_2) handler, host, item, 0);
                         composer.updateRememberedValue(launchTask);
                         resendValue = launchTask;
                     }
@@ -455,7 +451,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                 boolean copyChanged = composer.changedInstance(context) | composer.changed(item);
                 Object copyValue = composer.rememberedValue();
                 if (copyChanged || copyValue == empty) {
-                    copyValue = new ClipboardCopyAction(context, item);
+                    copyValue = new ClipboardCopyAction(context, userItem);
                     composer.updateRememberedValue(copyValue);
                 }
                 Function0 onCopy = (Function0) copyValue;
@@ -470,7 +466,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                 }
                 Function2 onFileClick = (Function2) openFileValue;
                 composer.end(false);
-                AppState.UserMessage(message, userItem.details, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, composer, 0);
+                AppState.UserMessage(message, userItem.selected, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, composer, 0);
                 composer.end(false);
             } else if (item instanceof AssistantHeaderMessage) {
                 composer.startReplaceGroup(792964635);
@@ -483,27 +479,27 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     throw null;
                 }
                 boolean isMarkdown = item instanceof MarkdownBlockItem;
-                ChatRepository theme = this.theme;
+                SelectableTextController theme = this.theme;
                 if (isMarkdown) {
                     composer.startReplaceGroup(793021523);
                     MarkdownBlockItem markdownItem = (MarkdownBlockItem) item;
                     // The key combines message id and block index. For example, messageId "m1"
                     // with blockIndex 2 gives "mdblock:m1:2".
-                    String blockKey = "mdblock:" + markdownItem.messageId + ":" + markdownItem.blockIndex;
+                    String blockKey = "mdblock:" + markdownItem.messageId + ":" + markdownItem.position;
                     ComposableLambda content = ComposableLambdaKt.composableLambda(-386887004, new BlockContent(3, item, theme), composer);
                     String markdown = markdownItem.markdown;
-                    AppState.MarkdownBlock(markdownItem.id, blockKey, markdown, content, composer, 3072);
+                    AppState.MarkdownBlock(markdownItem.messageId, blockKey, markdown, content, composer, 3072);
                     composer.end(false);
                 } else if (item instanceof AssistantThinking) {
                     composer.startReplaceGroup(-1184681514);
                     AssistantThinking thinking = (AssistantThinking) item;
-                    ThinkingMode thinkingLevel = thinking.thinkingLevel;
+                    app.data.model.MessageMeta thinkingLevel = thinking.thinkingLevel;
                     // The item's own thinking level takes precedence. Only when it is null does
                     // the current value of the settings flow decide visibility.
-                    if ((thinkingLevel == null ? (ThinkingMode) ((StateFlowImpl) host.settings.thinkingMode).getValue() : thinkingLevel).isVisible()) {
+                    if (ChatRows.thinkingVisible(thinkingLevel == null ? host.messageMeta.getValue() : thinkingLevel)) {
                         // Content is shown as live only when the item is both expanded and active.
-                        boolean live = thinking.expanded && thinking.active;
-                        AppState.AssistantThinkingView(thinking.content, live, thinking.summary, composer, 0);
+                        boolean live = thinking.isLast && thinking.messageIsStreaming;
+                        AppState.AssistantThinkingView(thinking.block, live, thinking.isLastBlockOverall, composer, 0);
                     }
                     composer.end(false);
                 } else if (item instanceof AssistantToolUse) {
@@ -511,7 +507,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     AssistantToolUse toolUse = (AssistantToolUse) item;
                     composer.startReplaceGroup(793134870);
                     Function0 onCancel;
-                    if (toolUse.cancellable) {
+                    if (toolUse.isLastCancelled) {
                         float spacing = ChatScreenKt.rowSpacing;
                         // Cancel is offered only for cancellable tools, and only while neither
                         // busy nor stopping.
@@ -560,7 +556,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                         boolean rerunChanged = composer.changedInstance(dispatcher) | composer.changedInstance(handler) | composer.changed(onAction) | composer.changedInstance(host) | composer.changed(item);
                         Object rerunValue = composer.rememberedValue();
                         if (rerunChanged || rerunValue == empty) {
-                            rerunValue = new LaunchTask(dispatcher, onAction, handler, host, item, 1);
+                            rerunValue = new LaunchTask(dispatcher, E4.Adapt.of(onAction), (E4.g_2) handler, host, item, 1);
                             composer.updateRememberedValue(rerunValue);
                         }
                         onRerun = (Function0) rerunValue;
@@ -573,13 +569,13 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     boolean copyChanged = composer.changed(item) | composer.changedInstance(context);
                     Object copyValue = composer.rememberedValue();
                     if (copyChanged || copyValue == empty) {
-                        copyValue = new ClipboardCopyAction(item, context);
+                        copyValue = new ToolClipboardCopyAction(toolUse, context);
                         composer.updateRememberedValue(copyValue);
                     }
                     Function0 onCopy = (Function0) copyValue;
                     composer.end(false);
-                    List results = toolUse.results;
-                    AppState.ToolUseView(toolUse.title, results, onCancel, onSessionAction, onToolResult, onSessionEvent, onRerun, onCopy, composer, 0);
+                    List results = toolUse.allToolBlocks;
+                    AppState.ToolUseView(toolUse.block, results, onCancel, onSessionAction, onToolResult, onSessionEvent, onRerun, onCopy, composer, 0);
                     composer.end(false);
                 } else if (item instanceof AssistantInfo) {
                     composer.startReplaceGroup(793236332);
@@ -589,7 +585,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     Function0 onCompact;
                     // A compact action is offered only when the block mode equals "compact"
                     // exactly.
-                    if (Intrinsics.areEqual(block.mode, "compact")) {
+                    if (Intrinsics.areEqual(block.kind, "compact")) {
                         composer.startReplaceGroup(793252935);
                         boolean compactChanged = composer.changedInstance(host);
                         Object compactValue = composer.rememberedValue();
@@ -618,7 +614,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     boolean retryChanged = composer.changedInstance(dispatcher) | composer.changedInstance(handler) | composer.changed(onAction) | composer.changedInstance(host);
                     Object retryValue = composer.rememberedValue();
                     if (retryChanged || retryValue == empty) {
-                        FieldForwarder fieldForwarder = new FieldForwarder(dispatcher, onAction, handler, host, 0);
+                        ErrorRetryAction fieldForwarder = new ErrorRetryAction(dispatcher, onAction, handler, host, 0);
                         composer.updateRememberedValue(fieldForwarder);
                         retryValue = fieldForwarder;
                     }
@@ -634,7 +630,7 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
                     LegacyMessageItem legacyItem = (LegacyMessageItem) item;
                     ComposableLambda content = ComposableLambdaKt.composableLambda(-795100374, new BlockContent(1, item, theme), composer);
                     // Every legacy row passes the same constant block key, "legacy".
-                    AppState.MarkdownBlock(legacyItem.id, "legacy", legacyItem.markdown, content, composer, 3120);
+                    AppState.MarkdownBlock(legacyItem.messageId, "legacy", legacyItem.messageMarkdown, content, composer, 3120);
                     composer.end(false);
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,39 +19,39 @@ public final class ListScrollbarContent implements E4.f_2 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final String chatId;
     public final SelectableTextController controller;
-    public final e0.a0_2 pointerKeyState;
-    public final e0.a0_2 pointerFlagState;
+    public final MutableState pointerKeyState;
+    public final MutableState pointerFlagState;
     public final ChatViewModel viewModel;
-    public final e0.a0_2 gestureState;
-    public final e0.a0_2 itemsState;
-    public final e0.a0_2 streamingState;
-    public final e0.a0_2 expandedState;
-    public final e0.a0_2 editingState;
-    public final e0.a0_2 errorState;
+    public final MutableState gestureState;
+    public final MutableState itemsState;
+    public final MutableState streamingState;
+    public final MutableState expandedState;
+    public final MutableState editingState;
+    public final MutableState errorState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.g_2 onItemAction;
-    public final e0.a0_2 attachmentState;
+    public final MutableState attachmentState;
     public final Map itemCache;
-    public final e0.a0_2 playbackState;
-    public final e0.a0_2 speechState;
+    public final MutableState playbackState;
+    public final MutableState speechState;
     public final long startTime;
     public final Context context;
     public final E4.c_2 onTextAction;
     public final E4.c_2 onMediaAction;
     public final E4.c_2 onMenuAction;
-    public final e0.a0_2 selectionState;
-    public final e0.a0_2 coordinatesState;
-    public final e0.a0_2 highlightState;
-    public final e0.a0_2 scrollState;
+    public final MutableState selectionState;
+    public final MutableState coordinatesState;
+    public final MutableState highlightState;
+    public final MutableState scrollState;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public ListScrollbarContent(float bottomPadding, AtomicBoolean scrolledFlag, androidx.compose.foundation.lazy.LazyListState listState, String chatId,
-            SelectableTextController controller, e0.a0_2 pointerKeyState, e0.a0_2 pointerFlagState, ChatViewModel viewModel,
-            e0.a0_2 gestureState, e0.a0_2 itemsState, e0.a0_2 streamingState, e0.a0_2 expandedState, e0.a0_2 editingState,
-            e0.a0_2 errorState, kotlinx.coroutines.CoroutineScope scope, E4.g_2 onItemAction, e0.a0_2 attachmentState, Map itemCache,
-            e0.a0_2 playbackState, e0.a0_2 speechState, long startTime, Context context, E4.c_2 onTextAction,
-            E4.c_2 onMediaAction, E4.c_2 onMenuAction, e0.a0_2 selectionState, e0.a0_2 coordinatesState,
-            e0.a0_2 highlightState, e0.a0_2 scrollState, androidx.compose.ui.focus.FocusRequester focusRequester) {
+            SelectableTextController controller, MutableState pointerKeyState, MutableState pointerFlagState, ChatViewModel viewModel,
+            MutableState gestureState, MutableState itemsState, MutableState streamingState, MutableState expandedState, MutableState editingState,
+            MutableState errorState, kotlinx.coroutines.CoroutineScope scope, E4.g_2 onItemAction, MutableState attachmentState, Map itemCache,
+            MutableState playbackState, MutableState speechState, long startTime, Context context, E4.c_2 onTextAction,
+            E4.c_2 onMediaAction, E4.c_2 onMenuAction, MutableState selectionState, MutableState coordinatesState,
+            MutableState highlightState, MutableState scrollState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.bottomPadding = bottomPadding;
         this.scrolledFlag = scrolledFlag;
         this.listState = listState;
@@ -85,7 +86,7 @@ public final class ListScrollbarContent implements E4.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        overscroll.A0_2 contentScope = (overscroll.A0_2) obj;
+        androidx.compose.foundation.OverscrollEffect contentScope = (androidx.compose.foundation.OverscrollEffect) obj;
         e0.s_2 composer = (e0.s_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller left contentScope's change bits unset, they are derived here: 4 if it
@@ -114,7 +115,7 @@ public final class ListScrollbarContent implements E4.f_2 {
             boolean z2 = z1 | composer.f(chatId);
             Object o3 = composer.O();
             e0.V empty = e0.n_2.a;
-            e0.a0_2 coordinates = coordinatesState;
+            MutableState coordinates = coordinatesState;
             // The layout callback is rebuilt only when the flag, listState or chatId change.
             // coordinatesState is captured but not compared, so a new holder alone keeps the old
             // callback.
@@ -134,7 +135,6 @@ public final class ListScrollbarContent implements E4.f_2 {
             }
             E4.a_2 rootCoordinates = (E4.a_2) o4;
             composer.p(false);
-            SelectionDefaults defaults = SelectionHandlesKt.defaults;
             B3.i_2 handleFactory = new B3.i_2(27);
             F4.l_2.f(positioned, "<this>");
             SelectableTextController controller = this.controller;
@@ -142,15 +142,15 @@ public final class ListScrollbarContent implements E4.f_2 {
             F4.l_2.f(listState, "listState");
             F4.l_2.f(rootCoordinates, "rootCoordinates");
             q0.r_2 selectable = q0.a_2.b(positioned, new S5.u_2(controller, listState, true, rootCoordinates, handleFactory));
-            e0.a0_2 keyState = this.pointerKeyState;
+            MutableState keyState = this.pointerKeyState;
             Boolean value = (Boolean) keyState.getValue();
-            e0.a0_2 flagState = this.pointerFlagState;
-            Boolean b = ChatStateKt.booleanValue(flagState);
+            MutableState flagState = this.pointerFlagState;
+            Boolean b = (Boolean) flagState.getValue();
             composer.a0(-1693816089);
             boolean z3 = composer.f(keyState) | composer.f(flagState);
             ChatViewModel viewModel = this.viewModel;
             boolean z4 = z3 | composer.h(viewModel);
-            e0.a0_2 gesture = this.gestureState;
+            MutableState gesture = this.gestureState;
             boolean z5 = z4 | composer.f(gesture);
             Object o5 = composer.O();
             if (z5 || o5 == empty) {
@@ -159,48 +159,47 @@ public final class ListScrollbarContent implements E4.f_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) o5;
             composer.p(false);
-            J0.m_2 pointerTypes = J0.G_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerTypes = J0.G_2.a;
             // The current Boolean values are passed as keys, so a change in either restarts the
             // pointer handler. The handler object itself is rebuilt only when its holders or the
             // view model change.
-            q0.r_2 withPointerInput = selectable.c(new SuspendPointerInputElement(value, b, null, handler, 4));
+            q0.r_2 withPointerInput = selectable.c(new SuspendPointerInputElement(value, b, null, handler));
             x.d_2 topArrangement = x.l_2.a;
-            n0.a_2 alignment = new n0.a_2(6);
-            x.j_2 arrangement = new x.j_2(2, false, alignment);
+            x.j_2 arrangement = x.l_2.g(2);
             composer.a0(-1693731114);
-            e0.a0_2 items = itemsState;
+            MutableState items = itemsState;
             // The list content is rebuilt when any compared value changes. highlightState,
             // scrollState, focusRequester and controller are captured but not compared, so
             // replacing only those keeps the old content.
             boolean z6 = composer.f(items) | composer.f(this.streamingState) | composer.h(viewModel) | composer.f(this.expandedState);
-            e0.a0_2 editing = this.editingState;
+            MutableState editing = this.editingState;
             boolean z7 = z6 | composer.f(editing);
-            e0.a0_2 error = this.errorState;
+            MutableState error = this.errorState;
             boolean z8 = z7 | composer.f(error) | composer.h(scope) | composer.h(onItemAction);
-            e0.a0_2 attachment = this.attachmentState;
+            MutableState attachment = this.attachmentState;
             boolean z9 = z8 | composer.f(attachment) | composer.f(chatId);
             boolean z10 = composer.h(this.itemCache) | z9 | composer.f(this.playbackState) | composer.f(this.speechState) | composer.e(this.startTime);
             Context context = this.context;
             boolean z11 = z10 | composer.h(context) | composer.f(onTextAction) | composer.f(onMediaAction) | composer.f(onMenuAction) | composer.f(selectionState);
             Object o6 = composer.O();
             if (z11 || o6 == empty) {
-                e0.a0_2 highlight = highlightState;
-                e0.a0_2 scrollTarget = scrollState;
+                MutableState highlight = highlightState;
+                MutableState scrollTarget = scrollState;
                 androidx.compose.ui.focus.FocusRequester focus = focusRequester;
-                e0.a0_2 streaming = this.streamingState;
-                e0.a0_2 expanded = this.expandedState;
+                MutableState streaming = this.streamingState;
+                MutableState expanded = this.expandedState;
                 kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                 E4.g_2 itemAction = onItemAction;
-                e0.a0_2 playback = this.playbackState;
-                e0.a0_2 speech = this.speechState;
+                MutableState playback = this.playbackState;
+                MutableState speech = this.speechState;
                 long startTime = this.startTime;
                 Map cache = this.itemCache;
                 E4.c_2 textAction = onTextAction;
                 E4.c_2 mediaAction = onMediaAction;
                 E4.c_2 menuAction = onMenuAction;
                 SelectableTextController textController = this.controller;
-                e0.a0_2 selection = selectionState;
-                o6 = new MessageListContent(items, streaming, viewModel, expanded, editing, error, coroutineScope, itemAction,
+                MutableState selection = selectionState;
+                o6 = new ChatMessageList(items, streaming, viewModel, expanded, editing, error, coroutineScope, itemAction,
                         highlight, attachment, chatId, playback, speech, startTime, context, cache, textAction, mediaAction,
                         menuAction, scrollTarget, focus, textController, selection);
                 composer.l0(o6);

@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal class TimedListCollector(
     private val client: ChatViewModel,
-    private val itemsFlow: MutableState<List<Any>>,
+    private val itemsFlow: androidx.compose.runtime.State<List<ChatMessage>>,
     private val query: String,
-    private val statusFlow: MutableState<Any?>,
-    private val onItem: (Any) -> Unit,
-    private val sink: MutableState<Int?>
+    private val statusFlow: MutableState<List<SelectionEntry>>,
+    private val onItem: (Any?) -> Unit,
+    private val sink: MutableState<Long>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // These Ref holders are shared with the builder and persist across emissions. The empty
         // list, empty set and -1 make the first emission count as entirely new.
-        val previous = Ref.ObjectRef<List<Any>>()
+        val previous = Ref.ObjectRef<List<SelectionEntry>>()
         previous.element = emptyList()
-        val seen = Ref.ObjectRef<Set<Any>>()
+        val seen = Ref.ObjectRef<Set<String>>()
         seen.element = emptySet()
         val lastIndex = Ref.IntRef()
         lastIndex.element = -1

@@ -29,6 +29,9 @@ public final class PerfTracker {
 
     /** 耗时阈值（毫秒）。 */
     public static final long[] thresholdsMs = new long[]{10L, 50L, 200L};
+    /** Row counts at which the chat list logs how long its rows took since the first (LazyRowItemContent;
+     *  the values are not in the first commit: a GUESS, added by helper M25). */
+    public static final long[] rowMilestones = new long[]{50L, 200L, 1000L};
 
     public static void recordClick(String sessionId) {
         long now = System.nanoTime();

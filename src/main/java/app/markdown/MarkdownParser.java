@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 public abstract class MarkdownParser {
 
     public static String mathPlaceholder(int index) {
-        return "\ufffcMATH" + index + "";
+        return "\ufffcMATH" + index + "\ufffc";
     }
 
     /**
@@ -65,11 +65,11 @@ public abstract class MarkdownParser {
                 blocks.add(new CodeBlock(language, code));
                 continue;
             }
-            Pattern dividerPattern = Pattern.compile("");
+            Pattern dividerPattern = Pattern.compile("^\\s{0,3}([-*_])(\\s*\\1){2,}\\s*$");
             if (dividerPattern.matcher(line).matches()) {
                 blocks.add(BlankBlock.INSTANCE);
             } else {
-                MatchResult heading = new Regex("").find(line, 0);
+                MatchResult heading = new Regex("^(#{1,6})\\s+(.*)$").find(line, 0);
                 if (heading == null) {
                     if (!StringsKt.startsWith(StringsKt.trimStart((CharSequence) line).toString(), "> ", false)
                             && !">".equals(StringsKt.trimStart((CharSequence) line).toString())) {
@@ -79,7 +79,7 @@ public abstract class MarkdownParser {
                             tableCheck:
                             {
                                 if (StringsKt.contains(separator, '-', false)) {
-                                    List<String> parts = StringsKt.split(separator, new char[]{}, false, 0);
+                                    List<String> parts = StringsKt.split(separator, new char[]{'|'}, false, 0);
                                     ArrayList<String> cells = new ArrayList<>();
                                     for (String part : parts) {
                                         if (!StringsKt.isBlank(part)) {
@@ -90,7 +90,7 @@ public abstract class MarkdownParser {
                                     if (!cells.isEmpty()) {
                                         for (String cell : cells) {
                                             String spec = StringsKt.trim((CharSequence) cell).toString();
-                                            Pattern specPattern = Pattern.compile("");
+                                            Pattern specPattern = Pattern.compile("^:?-+:?$");
                                             if (!specPattern.matcher(spec).matches()) {
                                                 break tableCheck;
                                             }
@@ -98,7 +98,7 @@ public abstract class MarkdownParser {
                                     }
                                     ArrayList<String> header = splitTableRow(lines.get(i));
                                     ArrayList<String> separatorCells = splitTableRow(lines.get(next));
-                                    Pair<TableBlock, Integer> table;
+                                    Pair<Table, Integer> table;
                                     if (!header.isEmpty() && !separatorCells.isEmpty()) {
                                         ArrayList<TabShape> alignment = new ArrayList<>(
                                                 CollectionsKt.collectionSizeOrDefault(separatorCells, 10));
@@ -118,7 +118,7 @@ public abstract class MarkdownParser {
                                             }
                                             rows.add(splitTableRow(row));
                                         }
-                                        table = new Pair<>(new TableBlock(header, alignment, rows), end);
+                                        table = new Pair<>(new Table(header, alignment, rows), end);
                                     } else {
                                         table = null;
                                     }
@@ -130,16 +130,16 @@ public abstract class MarkdownParser {
                                 }
                             }
                         }
-                        if (new Regex("").find(line, 0) != null) {
+                        if (new Regex("^\\s*[-*+]\\s+(.*)$").find(line, 0) != null) {
                             ArrayList<ListItem> items = new ArrayList<>();
                             while (i < lines.size()) {
-                                MatchResult itemMatch = new Regex("").find(lines.get(i), 0);
+                                MatchResult itemMatch = new Regex("^\\s*[-*+]\\s+(.*)$").find(lines.get(i), 0);
                                 if (itemMatch == null) {
                                     break;
                                 }
                                 String text = itemMatch.getGroupValues().get(1);
                                 ListItem item;
-                                if (!StringsKt.startsWith(text, "", false) && !StringsKt.startsWith(text, "", false)) {
+                                if (!StringsKt.startsWith(text, "[x] ", false) && !StringsKt.startsWith(text, "[X] ", false)) {
                                     if (StringsKt.startsWith(text, "[ ] ", false)) {
                                         item = new ListItem(text.substring(4), Boolean.FALSE);
                                     } else {
@@ -155,7 +155,7 @@ public abstract class MarkdownParser {
                                     if (i >= lines.size() || !StringsKt.startsWith(lines.get(i), "  ", false)) {
                                         break;
                                     }
-                                    Pattern nestedPattern = Pattern.compile("");
+                                    Pattern nestedPattern = Pattern.compile("^\\s*([-*+]|\\d+[.)])\\s+.*$");
                                     if (nestedPattern.matcher(lines.get(i)).matches()) {
                                         break;
                                     }
@@ -170,20 +170,20 @@ public abstract class MarkdownParser {
                             blocks.add(new BulletListBlock(items));
                             continue;
                         }
-                        MatchResult numberedMatch = new Regex("").find(line, 0);
+                        MatchResult numberedMatch = new Regex("^\\s*(\\d+)[.)]\\s+(.*)$").find(line, 0);
                         if (numberedMatch != null) {
                             Integer start = StringsKt.toIntOrNull(numberedMatch.getGroupValues().get(1));
                             int startNumber = start != null ? start.intValue() : 1;
                             ArrayList<ListItem> items = new ArrayList<>();
                             for (; i < lines.size(); i++) {
-                                MatchResult itemMatch = new Regex("").find(lines.get(i), 0);
+                                MatchResult itemMatch = new Regex("^\\s*(\\d+)[.)]\\s+(.*)$").find(lines.get(i), 0);
                                 if (itemMatch == null) {
                                     break;
                                 }
                                 String text = itemMatch.getGroupValues().get(2);
                                 items.add(new ListItem(text, null));
                             }
-                            blocks.add(new OrderedListBlock(startNumber, items));
+                            blocks.add(new NumberedList(startNumber, items));
                             continue;
                         }
                         Regex mediaPattern = MarkdownParser.imagePattern;
@@ -230,15 +230,15 @@ public abstract class MarkdownParser {
                                     || StringsKt.startsWith(StringsKt.trimStart((CharSequence) nextLine).toString(), "> ", false)) {
                                 break;
                             }
-                            Pattern bulletPattern = Pattern.compile("");
+                            Pattern bulletPattern = Pattern.compile("^\\s*[-*+]\\s+");
                             if (bulletPattern.matcher(nextLine).find()) {
                                 break;
                             }
-                            Pattern numberedPattern = Pattern.compile("");
+                            Pattern numberedPattern = Pattern.compile("^\\s*\\d+[.)]\\s+");
                             if (numberedPattern.matcher(nextLine).find()) {
                                 break;
                             }
-                            Pattern breakPattern = Pattern.compile("");
+                            Pattern breakPattern = Pattern.compile("^\\s{0,3}([-*_])(\\s*\\1){2,}\\s*$");
                             if (breakPattern.matcher(nextLine).matches() || mediaPattern.containsMatchIn(nextLine)) {
                                 break;
                             }
@@ -257,13 +257,13 @@ public abstract class MarkdownParser {
                         quoteLines.add(">".equals(quoteLine) ? "" : StringsKt.removePrefix(quoteLine, "> "));
                     }
                     ArrayList<Block> inner = parse2(CollectionsKt.joinToString(quoteLines, "\n", "", "", -1, "...", null));
-                    blocks.add(new QuoteBlock(inner));
+                    blocks.add(new BlockquoteBlock(inner));
                     continue;
                 }
                 int level = heading.getGroupValues().get(1).length();
                 String text = StringsKt.trimEnd((CharSequence) StringsKt.removeSuffix(
                         StringsKt.trimEnd((CharSequence) heading.getGroupValues().get(2)).toString(), "#")).toString();
-                blocks.add(new HeadingBlock(level, text));
+                blocks.add(new Heading(level, text));
             }
             i++;
         }
@@ -318,19 +318,19 @@ public abstract class MarkdownParser {
             }
             return out;
         }
-        if (block instanceof HeadingBlock) {
+        if (block instanceof Heading) {
             return CollectionsKt.listOf(block);
         }
-        if (block instanceof QuoteBlock) {
-            java.util.List<Block> inner = ((QuoteBlock) block).blocks;
+        if (block instanceof BlockquoteBlock) {
+            java.util.List<Block> inner = ((BlockquoteBlock) block).blocks;
             java.util.ArrayList<Block> innerOut = new java.util.ArrayList<>();
             for (Block b : inner) {
                 CollectionsKt.addAll(innerOut, expandMath(b, mathMap2));
             }
-            return CollectionsKt.listOf(new QuoteBlock(innerOut));
+            return CollectionsKt.listOf(new BlockquoteBlock(innerOut));
         }
-        if (block instanceof BulletListBlock || block instanceof OrderedListBlock
-                || block instanceof TableBlock || block instanceof CodeBlock
+        if (block instanceof BulletListBlock || block instanceof NumberedList
+                || block instanceof Table || block instanceof CodeBlock
                 || block instanceof MathBlock || block instanceof BlankBlock
                 || block instanceof Image || block instanceof Video
                 || block instanceof AudioBlock) {
@@ -345,7 +345,7 @@ public abstract class MarkdownParser {
         if (StringsKt.endsWith(trimmed, "|", false)) trimmed = StringsKt.removeSuffix(trimmed, "|");
 
         if (!StringsKt.contains(trimmed, "](", false)) {
-            List<String> parts = StringsKt.split(trimmed, new char[]{}, false, 0);
+            List<String> parts = StringsKt.split(trimmed, new char[]{'|'}, false, 0);
             java.util.ArrayList<String> cells = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : parts) {
                 cells.add(StringsKt.trim((CharSequence) part).toString());
@@ -420,12 +420,12 @@ public abstract class MarkdownParser {
         return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
     }
 
-    public static final Regex imagePattern = new Regex("");
+    public static final Regex imagePattern = new Regex("^\\s*!\\[([^\\]]*)\\]\\(([^)\\s]+)(?:\\s+\"[^\"]*\")?\\)\\s*$");
 
     public static final Set<String> videoExtensions = SetsKt.setOf(new String[]{
-            "", "", "", "", "", ""});
+            "mp4", "webm", "mov", "mkv", "m4v", "3gp"});
     public static final Set<String> audioExtensions = SetsKt.setOf(new String[]{
-            "", "", "", "", "", ""});
+            "mp3", "wav", "ogg", "m4a", "aac", "flac"});
 
     /**
      * Returns the index of the first occurrence of [substring] in [thisref] at or after [startIndex], or null if

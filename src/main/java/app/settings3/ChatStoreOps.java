@@ -132,6 +132,21 @@ public class ChatStoreOps {
                 readRuntimeStat("art.gc.bytes-freed") - gcBytesFreedAtStart));
     }
 
+    /** The thinking block's scroll state and its scrolling column (app/chat/AnimatedTextContent, added by helper M25):
+     *  rememberScrollState() and Modifier.verticalScroll(state). */
+    public static ScrollState rememberStyle(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static q0.r_2 withStyle(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
+    /** TimedListCollector's last step when its builder left a timing session open: the session is logged and closed. */
+    public static void clearStore() {
+        flush();
+    }
+
     /**
      * Called with no arguments and no result as the backup run's first step (app/backup2/ExportBackupCoroutine);
      * its body is not in the first commit. Guess: the coroutine's result check R8 merged here, which the

@@ -77,4 +77,9 @@ public class AbstractEncoder {
             kotlin.jvm.functions.Function0 onMute, e0.s_2 composer, int changed) {
         app.settings.voice.CapsuleViewsKt.IdleCapsule(muted, speaking, speed, onOpen, onMute, e0.s_2.real(composer), 0);
     }
+
+    /** The chat's text toolbar (app/chat/ChatScreenContent2; added by helper M25, body in app/chat/ChatRows.kt). */
+    public static void ToolbarMenu(app.chat.ClipboardController controller, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatListFrame.ToolbarMenu(controller, composer, 0);
+    }
 }

@@ -161,4 +161,35 @@ public final class AppState {
      *  helper H4): its body is not in the first commit; it draws nothing (a guess). */
     public static void spacer(int changed, e0.s_2 composer) {
     }
+
+    // The chat list's rows, as app/chat/LazyRowItemContent calls them (added by helper M25; the bodies are in
+    // app/chat/ChatRows.kt).
+    public static void UserMessage(app.chat.ChatMessage message, boolean selected, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 onFileClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatRows.UserMessage(message, selected, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, composer, 0);
+    }
+
+    public static void AssistantHeader(int changed, androidx.compose.runtime.Composer composer) {
+        app.chat.ChatRows.AssistantHeader(composer, 0);
+    }
+
+    public static void MarkdownBlock(String messageId, String blockKey, String markdown, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatRows.MarkdownBlock(messageId, blockKey, markdown, content, composer, 0);
+    }
+
+    public static void AssistantThinkingView(app.chat.AssistantBlock block, boolean live, boolean last, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatRows.AssistantThinkingView(block, live, last, composer, 0);
+    }
+
+    public static void ToolUseView(app.chat.AssistantBlock block, java.util.List allBlocks, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onSessionAction, kotlin.jvm.functions.Function1 onToolResult, kotlin.jvm.functions.Function1 onSessionEvent,
+            kotlin.jvm.functions.Function0 onRerun, kotlin.jvm.functions.Function0 onCopy, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatRows.ToolUseView(block, allBlocks, onCancel, onSessionAction, onToolResult, onSessionEvent, onRerun, onCopy, composer, 0);
+    }
+
+    public static void ErrorMessage(String error, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatRows.ErrorMessage(error, onRetry, composer, 0);
+    }
 }

@@ -78,6 +78,7 @@ object MarkdownBlockViews {
             is NumberedList -> Column { block.items.forEachIndexed { i, item -> Text("${i + 1}. " + itemText(item), color = c, style = style) } }
             is Table -> TableView(block, color, style)
             is BlockquoteBlock -> BlockquoteView(block, color, style)
+            is app.markdown.BlankBlock -> androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 6.dp))
             else -> Text(block.toString(), color = c, style = style)
         }
     }

@@ -134,4 +134,10 @@ public class QuickTestUi {
     public static void ModelTestDialog(app.data.model.ModelEntry entry, app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         RestartTargetViews.ModelTestDialog(entry, repository, onDismiss, composer, changed);
     }
+
+    /** The message list's frame (app/chat/ChatScreenContent2; added by helper M25, body in app/chat/ChatRows.kt). */
+    public static void ScrollableColumn(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatListFrame.ScrollableColumn(modifier, content, composer, 0);
+    }
 }

@@ -1,0 +1,57 @@
+// Own class under its R8 name (missing in the first commit; written by helper M25 from its caller
+// app/chat/ListScrollbarContent, which hands it to Modifier.composed (q0.a_2.b) on the message list): the list's
+// cross-message text selection gesture. A long press on a reply's text selects the sentence under it (the
+// controller's selectSentence), dragging on moves the selection's end, letting go ends the drag (the handles and the
+// toolbar of SelectionHandles.kt take over). Pointer positions go to root coordinates through the list's placed
+// coordinates (rootCoordinates), as the controller's text layouts are registered there.
+package S5
+
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import app.chat.SelectableTextController
+import app.chat.TextSelection
+
+class u_2(
+    private val controller: SelectableTextController,
+    private val listState: LazyListState,
+    private val enabled: Boolean,
+    private val rootCoordinates: Function0<*>,
+    private val clock: Function0<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private fun toRoot(p: Offset): Offset {
+        val coords = rootCoordinates.invoke() as LayoutCoordinates?
+        return if (coords != null && coords.isAttached) coords.localToRoot(p) else p
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val modifier = p1 as Modifier
+        if (!enabled) return modifier
+        return q0.ModRef.of(modifier.then(Modifier.pointerInput(controller, listState) {
+            var pressedAt = 0L
+            detectDragGesturesAfterLongPress(
+                onDragStart = { p ->
+                    pressedAt = (clock.invoke() as Number).toLong()
+                    val hit = controller.hitTest(toRoot(p).packedValue)
+                    if (hit != null) {
+                        controller.selectSentence(hit)
+                        controller.active.value = true
+                    }
+                },
+                onDrag = { change, _ ->
+                    val start = controller.selection.value?.start
+                    val hit = controller.hitTest(toRoot(change.position).packedValue)
+                    if (start != null && hit != null) {
+                        controller.selection.value = TextSelection(start, hit)
+                        change.consume()
+                    }
+                },
+                onDragEnd = { controller.active.value = false },
+                onDragCancel = { controller.active.value = false },
+            )
+        }))
+    }
+}
