@@ -46,6 +46,8 @@ class ToolLoop(
         systemPrompt: String?,
         maxTokens: Int,
         thinkingLevel: MessageMeta,
+        /** Each tool's result as it comes (the chat shows it in the reply's tool block). */
+        onToolResult: suspend (ToolResult) -> Unit = {},
         onEvent: suspend (StreamEvent) -> Unit = {},
     ): Outcome {
         val messages = conversation.toMutableList()
@@ -99,6 +101,7 @@ class ToolLoop(
                 }
                 guard.record(call.name, argsJson, content, isKnown, call.toolCallId)
                 results.add(ToolResult(call.toolCallId, call.name, content, isError))
+                onToolResult(results.last() as ToolResult)
             }
             messages.add(LLMMessage(MessageRole.USER, "", emptyList(), emptyList(), results, null, null))
         }

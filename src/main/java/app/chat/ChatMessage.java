@@ -21,7 +21,7 @@ public final class ChatMessage {
     public final List imageUris;
     public final List documentUris;
     public final List attachmentNames;
-    public final List blocks;
+    public final List<AssistantBlock> blocks;
     public final MessageMeta meta;
     public final String errorMessage;
     public final boolean queued;

@@ -30,12 +30,15 @@ import app.data.model.ModelGroup
 import app.data.model.ProviderConfig
 import app.data.model.ProviderInstance
 import app.data.model.TextDelta
+import app.data.model.ThinkingDelta
+import app.data.model.ToolUse
 import app.chat2.getSessionById
 import app.chat2.insertFolder
 import app.sessions.updateTitle
 import app.data.provider.ChatSessionEntity
 import app.data.provider.CompactMarkerEntity
 import app.data.provider.MessageEntity
+import app.chat.loadSession as loadStoredSession
 import app.glyph.McpRepository
 import app.ai.core.AiHelpersKt
 import budget.BudgetPlanner
@@ -132,7 +135,12 @@ class ChatViewModel(
     @JvmField val stopRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val error: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val errorState: MutableStateFlow<String?> = error
-    @JvmField val retryAttempt: MutableStateFlow<Int> = MutableStateFlow(0)
+    /** The retry of the running request (RetryStatusUpdate sets it with j(expect, value), the state flow's update). */
+    @JvmField val retryAttempt: AttemptState = AttemptState()
+    @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+    class AttemptState(private val flow: MutableStateFlow<Int> = MutableStateFlow(0)) : MutableStateFlow<Int> by flow {
+        fun j(@Suppress("UNUSED_PARAMETER") expect: Any?, value: Any?) { flow.value = value as Int }
+    }
     @JvmField val realtimeErrorSignal: MutableStateFlow<String?> = error
     @JvmField var streamJob: Job? = null
     @JvmField val streamController: StreamController = StreamController()
@@ -260,11 +268,209 @@ class ChatViewModel(
     @JvmField val currentProviderId: StateFlow<String?> =
         combine(config, activeGroupId, activeEntryId) { c, _, _ -> selectedEntry(c)?.uuid }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val selectedModelId: StateFlow<String?> get() = currentProviderId
+    /** The selected model entry: read, the entry in use; set (a session's stored model restored), the picked entry. */
+    @JvmField val selectedModelId: SelectedModelSlot = SelectedModelSlot()
+    inner class SelectedModelSlot {
+        var value: String?
+            get() = currentProviderId.value
+            set(v) { activeEntryId.value = v }
+    }
     @JvmField val providerManager: ProviderManager = ProviderManager()
     @JvmField val agentRunner: AgentRunner = AgentRunner()
     /** The tools the agent loop offers the model. */
     @JvmField val chatTools: ChatTools = ChatTools(this)
+
+    // ── the first commit's load (LoadSessionContinuation.kt loadSession -> ToChatMessagesContinuation.kt
+    //    toChatMessages): the members those files read, under their names ─────────────────────────────────
+    /** A new chat: no session id was given, so nothing is stored to load. */
+    val isDraft: Boolean get() = focusedSessionId == null
+    @JvmField val settingsStore: SettingsStore = SettingsStore()
+    /** The provider instances as the load found them. */
+    @JvmField val sessionCatalog: MutableStateFlow<List<ProviderInstance>> = MutableStateFlow(emptyList())
+    /** The title the session row holds ("New Chat" for a draft or an untitled row). */
+    @JvmField val newChatTitle: MutableStateFlow<String> = MutableStateFlow("New Chat")
+    @JvmField val systemPrompt: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The row's memory flag (memory_enabled; the loader calls it "pinned"). */
+    @JvmField val pinned: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val thinkingMode: MutableStateFlow<MessageMeta> get() = messageMeta
+    val responseStyle: MutableStateFlow<String> get() = selectedPreset
+    /** The model of the provider config the session was last used with (restored when its binding is gone). */
+    @JvmField var activeConfig: BaseModel? = null
+    @JvmField val modelLabel: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val providerRegistry: ProviderRegistry = ProviderRegistry()
+    var llmClient: BudgetPlanner?
+        get() = provider
+        set(value) = useClient(value)
+    val appContext: Context get() = context
+    @JvmField val providerName: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The model group (session template) the chat uses; the loader restores the default one. */
+    val titleUpdate: MutableStateFlow<String?> get() = activeGroupId
+    /** A group to restore for a draft before the last saved one (set by whoever opens the draft). */
+    @JvmField var pendingSessionTitle: String? = null
+    @JvmField val updateTitleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val loadProgress: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField var interruptedLoopCount: Long = 0
+    val canResume: MutableStateFlow<Boolean> get() = resumeAvailable
+    val chatMessages: MutableStateFlow<List<ChatMessage>> get() = messages
+    val compactMarkerStore: ChatRepository get() = repository
+    var compactMarker: CompactMarkerEntity?
+        get() = currentCompactMarker
+        set(value) { currentCompactMarker = value }
+    /** The stored rows of the last load (the compaction reads them). */
+    @Volatile @JvmField var cachedEntities: List<MessageEntity> = emptyList()
+    /** The model's history the load rebuilds (left alone while a reply streams, which grows it itself). */
+    val agentHistory: MutableList<LLMMessage> get() = if (isStreaming.value) ArrayList() else conversationHistory
+    /** Strips the <system-reminder> blocks the app adds to a stored text before it is shown. */
+    @JvmField val reminderFilter: ReminderFilter = ReminderFilter()
+    class ReminderFilter { fun strip(text: String): String = ChatRepository.SYSTEM_REMINDER_PATTERN.replace(text, "") }
+    /** Where a message's media lie (a stored mediaRef's relativePath is under payload). */
+    @JvmField val mediaHolder: MediaFolder = MediaFolder(File(context.filesDir, "chat_media"))
+    class MediaFolder(@JvmField val payload: File)
+
+    fun currentSessionId(): String = currentSessionId
+
+    /** The stored rows as the chat shows them and as the model gets them (ToChatMessagesContinuation.kt). */
+    suspend fun loadMessagesSnapshot(): LoadedSessionData = toChatMessages()
+
+    fun cacheMessageEntities(entities: List<MessageEntity>) { cachedEntities = entities }
+
+    /** Whether the model group still exists (the second argument: the config to look in, null = the current one). */
+    fun isSessionPresent(groupId: String, @Suppress("UNUSED_PARAMETER") in_: ProviderConfig?): Boolean =
+        config.value.modelGroups.filterIsInstance<ModelGroup>().any { it.id == groupId }
+
+    fun selectSession(groupId: String) = selectModelGroup(groupId)
+
+    /** A draft starts on the default model group. */
+    fun restoreDefaultSession() {
+        activeGroupId.value = config.value.defaultPrimaryGroupId
+        activeEntryId.value = null
+        useClient(null)
+    }
+
+    /** The session row's model binding ({"type":"entry","entryId":..} or {"type":"group","groupId":..}) picked
+     *  again; false when there is none or what it names is gone. */
+    fun applySavedSelection(binding: String?): Boolean {
+        if (binding.isNullOrBlank()) return false
+        val o = try { JSONObject(binding) } catch (e: Exception) { return false }
+        val c = config.value
+        return when (o.optString("type")) {
+            "entry" -> o.optString("entryId").takeIf { id -> c.models.any { it.uuid == id } }?.let { selectEntry(it); true } ?: false
+            "group" -> o.optString("groupId").takeIf { isSessionPresent(it, null) }?.let { selectModelGroup(it); true } ?: false
+            else -> false
+        }
+    }
+
+    /**
+     * The shown list under a compact marker: the rows before its boundary stay in the list but hidden (compacted),
+     * the marker (a "compact" notice with the summary) stands at the boundary.
+     */
+    fun applyCompactMarker(
+        shown: List<ChatMessage>, marker: CompactMarkerEntity, entities: List<MessageEntity>,
+        @Suppress("UNUSED_PARAMETER") groupIds: Set<String>,
+    ): List<ChatMessage> {
+        val orderOf = entities.associate { it.id to it.sortOrder }
+        val boundary = compactBoundary(marker, orderOf)
+        // The model's history continues from the summary (not while a reply streams: it keeps its own).
+        if (!isStreaming.value) cutHistory(marker, entities)
+        val out = ArrayList<ChatMessage>()
+        var markerShown = false
+        for (m in shown) {
+            if ((orderOf[m.id] ?: Int.MAX_VALUE) < boundary) {
+                out.add(ChatMessage.copy(m, null, null, false, false, null, null, true, null, 8191))
+                continue
+            }
+            if (!markerShown) { out.add(ChatMessage.notice("system", marker.summary, "compact")); markerShown = true }
+            out.add(m)
+        }
+        if (!markerShown) out.add(ChatMessage.notice("system", marker.summary, "compact"))
+        return out
+    }
+
+    /** A version-2 marker (runCompact) names the last compacted row; an older one its first kept sort order. */
+    private fun compactBoundary(marker: CompactMarkerEntity, orderOf: Map<String, Int>): Int =
+        marker.uiBoundarySortOrder ?: marker.lastCompactedMessageId?.let { orderOf[it] }?.plus(1) ?: marker.firstKeptSortOrder
+
+    /** The model's history from the marker's summary on: the rows before its boundary are left out. */
+    fun cutHistory(marker: CompactMarkerEntity, entities: List<MessageEntity>) {
+        val orderOf = entities.associate { it.id to it.sortOrder }
+        val boundary = compactBoundary(marker, orderOf)
+        synchronized(conversationHistory) {
+            val kept = conversationHistory.filter { (it.dbMessageId?.let { id -> orderOf[id] } ?: Int.MAX_VALUE) >= boundary }
+            conversationHistory.clear()
+            conversationHistory.add(summaryTurn(marker.summary))
+            conversationHistory.addAll(kept)
+        }
+    }
+
+    // ── J2: the chat's model picked again when the provider settings change (DispatchJob -> GroupResolveCollector) ──
+    /** The provider settings are loaded (the repository loads them on first use, before this view model runs). */
+    @JvmField val statusFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    /** The model groups as the settings last gave them. */
+    @JvmField val modelGroupsState: GroupsState = GroupsState()
+    class GroupsState {
+        @JvmField val groups: MutableStateFlow<List<ModelGroup>> = MutableStateFlow(emptyList())
+        fun set(value: List<ModelGroup>) { groups.value = value }
+    }
+    /** The model of the entry in use. */
+    val activeModel: BaseModel? get() = selectedEntry(config.value)?.baseModel
+    /** The session whose stored model binding the chat keeps ("" before it is stored). */
+    val lastSessionId: String get() = currentSessionId
+
+    /** Picks the group's first member whose provider is enabled and makes its client; false when none is. */
+    fun tryResolveGroup(groupId: String, @Suppress("UNUSED_PARAMETER") in_: ProviderConfig?): Boolean {
+        val c = config.value
+        val group = c.modelGroups.firstOrNull { it.id == groupId } ?: return false
+        val entry = group.memberEntryIds.mapNotNull { id -> c.models.firstOrNull { it.uuid == id } }
+            .firstOrNull { instanceOf(c, it.providerInstanceId)?.isEnabled == true } ?: return false
+        val instance = instanceOf(c, entry.providerInstanceId) ?: return false
+        activeEntryId.value = entry.uuid
+        useClient(AiHelpersKt.createChatService(instance, providerRepository.getApiKey(instance.providerId) ?: "", entry.baseModel, context))
+        return true
+    }
+
+    /** Whether a stored binding names what the chat uses now. */
+    fun isSameSession(binding: String): Boolean {
+        val o = try { JSONObject(binding) } catch (e: Exception) { return false }
+        return when (o.optString("type")) {
+            "entry" -> o.optString("entryId") == activeEntryId.value
+            "group" -> o.optString("groupId") == activeGroupId.value
+            else -> false
+        }
+    }
+
+    /** No group resolves: the chat goes back to the first model whose provider is enabled. */
+    fun fallbackToNewSession() {
+        activeGroupId.value = null
+        activeEntryId.value = null
+        useClient(resolveProvider())
+    }
+
+    /** The re-resolved binding stored with the session row. */
+    fun publishJson(binding: String) {
+        val sid = focusedSessionId ?: return
+        viewModelScope.launch { repository.updateSession(sid, binding, activeModel?.id ?: "") }
+    }
+
+    /** The app's provider settings as the loader reads them. */
+    inner class SettingsStore {
+        val uiState: StateFlow<ProviderConfig> get() = config
+        /** Each model entry as a provider config: its model, entry id and provider instance. */
+        fun providerConfigs(): List<SessionProviderConfig> =
+            config.value.models.map { SessionProviderConfig(it.baseModel, it.uuid, it.providerInstanceId ?: "") }
+        /** The group a draft falls back to: the default primary group. */
+        fun lastSessionTitle(): String? = config.value.defaultPrimaryGroupId
+    }
+    class SessionProviderConfig(@JvmField val config: BaseModel, @JvmField val modelId: String, @JvmField val providerId: String)
+
+    /** The provider instances and model groups as the loader reads them. */
+    inner class ProviderRegistry {
+        fun findProvider(providerId: String): ProviderInstance? = instanceOf(config.value, providerId)
+        fun apiKeyFor(instance: ProviderInstance): String? = providerRepository.getApiKey(instance.providerId)
+        fun isConfigured(instance: ProviderInstance): Boolean = instance.isEnabled
+        fun defaultSessionTitle(): String? = config.value.defaultPrimaryGroupId
+        fun sessionTemplate(groupId: String): ModelGroup? =
+            config.value.modelGroups.filterIsInstance<ModelGroup>().firstOrNull { it.id == groupId }
+    }
 
     init {
         ACTIVE_SESSIONS.add(noteShellId)
@@ -280,6 +486,8 @@ class ChatViewModel(
             memories.value = memoryRepository.loadAll()
         }
         loadSession()
+        // The model is picked again when the provider settings change (the first commit's DispatchJob).
+        viewModelScope.launch { DispatchJob(this, this@ChatViewModel) }
     }
 
     override fun onCleared() {
@@ -353,7 +561,7 @@ class ChatViewModel(
                 val now = System.currentTimeMillis()
                 repository.dao.insertFolder(
                     ChatSessionEntity(
-                        id, null, selectedEntry(config.value)?.uuid ?: "", now, now, null, null, null, null, 0, null, 0,
+                        id, null, selectedEntry(config.value)?.baseModel?.id ?: "", now, now, null, null, null, null, 0, null, 0,
                         null, null, null,
                     ),
                 )
@@ -370,27 +578,14 @@ class ChatViewModel(
 
     suspend fun activeSessionId(): String = resolveSessionId()
 
-    /** (Re)loads the stored messages of this session. */
-    fun loadSession(): Job = viewModelScope.launch { reloadMessages() }
+    /** (Re)loads the stored session: the first commit's loadSession (LoadSessionContinuation.kt). */
+    fun loadSession(): Job = viewModelScope.launch {
+        if (!isStreaming.value) conversationHistory.clear()
+        loadStoredSession()
+    }
 
     fun refreshSession() {
         loadSession()
-    }
-
-    private suspend fun reloadMessages() {
-        val sid = focusedSessionId ?: return
-        sessionRow.value = repository.dao.getSessionById(sid)
-        sessionRow.value?.thinkingOverride?.let { o -> MessageMeta.entries.firstOrNull { it.name == o } }?.let { messageMeta.value = it }
-        val stored = repository.loadMessages(sid)
-        messages.value = stored.filter { !it.isToolOnlyTurn() }.map { toChatMessage(it) }
-        if (!isStreaming.value) {
-            synchronized(conversationHistory) {
-                conversationHistory.clear()
-                conversationHistory.addAll(stored.map { it.toLLMMessage() })
-            }
-        }
-        currentCompactMarker = repository.latestCompactMarker(sid)
-        compactedContentState.value = currentCompactMarker?.summary
     }
 
     fun toChatMessage(entity: MessageEntity): ChatMessage = ChatMessage(
@@ -465,7 +660,7 @@ class ChatViewModel(
         val t = text.trim()
         return when (t) {
             "/clear" -> { resetState(); true }
-            "/compact" -> { compactDialogShown.value = true; true }
+            "/compact" -> { compactNow("manual", null); true }
             else -> false
         }
     }
@@ -527,6 +722,7 @@ class ChatViewModel(
             return
         }
         isStreaming.value = true
+        stopRequested.value = false
         sendAttachments = atts
         if (sessionTitle.value == null) sessionTitle.value = expandPastes(text).lineSequence().first().take(60)
         val images = atts.filter { it.isImage() }.map { it.uri.toString() }
@@ -548,52 +744,33 @@ class ChatViewModel(
     }
 
     /**
-     * One assistant reply to the conversation so far, through client (a new turn, or a resume after a stop): a
-     * streaming bubble is shown, the reply is stored with the session and replaces it; a failure stays on the bubble.
+     * The agent turn again from the stored conversation, through client (a resume after a stop, a rerun from a tool
+     * block after RerunFromToolBlock.kt trimmed the rows): the model's history is rebuilt from the stored rows (from
+     * the compact summary on), then the agent loop runs as for a send; a failure stays on the bubble.
      */
     suspend fun streamReply(client: BudgetPlanner) {
-        val bubbleId = UUID.randomUUID().toString()
         try {
             val sid = resolveSessionId()
-            error.value = null
-            messages.value = messages.value + ChatMessage(
-                bubbleId, "assistant", "", true, true, null, null, null, null, messageMeta.value, null, false, null,
-                null, 32224,
-            )
-            val history = buildHistory()
-            llmCallCounter.incrementAndGet()
-            val level = messageMeta.value
-            // The reply streams in: each text delta of the client's event stream grows the bubble.
-            val text = StringBuilder()
-            client.buildPlan(history, null, client.measureCost(client.budgetPolicy), null, emptyList(), emptyList(), level)
-                .collect { event ->
-                    if (event is TextDelta) {
-                        text.append(event.text)
-                        val shown = text.toString()
-                        messages.value = messages.value.map {
-                            if (it.id == bubbleId) {
-                                ChatMessage(
-                                    bubbleId, "assistant", shown, true, true, null, null, null, null, level, null, false,
-                                    null, null, 32224,
-                                )
-                            } else {
-                                it
-                            }
-                        }
-                    }
+            val rows = repository.loadMessages(sid)
+            val marker = repository.latestCompactMarker(sid)
+            synchronized(conversationHistory) {
+                conversationHistory.clear()
+                conversationHistory.addAll(rows.map { it.toLLMMessage() })
+            }
+            if (marker != null) cutHistory(marker, rows)
+            // A resume after a stop continues a stopped reply: the model is told so (ContinueSender stores the same
+            // reminder, which may not be stored yet).
+            synchronized(conversationHistory) {
+                if (conversationHistory.lastOrNull()?.role == MessageRole.ASSISTANT) {
+                    val reminder = "<system-reminder>The user stopped the previous response but now wants to continue. Pick up exactly where you left off.</system-reminder>"
+                    conversationHistory.add(LLMMessage(MessageRole.USER, reminder, emptyList(), emptyList(), listOf(Text(reminder)), null, null))
                 }
-            val saved = repository.insertMessage(sid, "assistant", partsJson(text.toString()))
-            messages.value = messages.value.map { if (it.id == bubbleId) toChatMessage(saved) else it }
+            }
+            runAgentLoop(client, buildSystemPrompt() ?: "", synchronized(conversationHistory) { ArrayList(conversationHistory) }, ModelGroup.DEFAULT)
         } catch (e: CancellationException) {
-            messages.value = messages.value.filter { !(it.id == bubbleId && it.content.isEmpty()) }
-            resumeAvailable.value = true
             throw e
         } catch (e: Exception) {
-            val msg = e.message ?: e.toString()
-            error.value = msg
-            messages.value = messages.value.map {
-                if (it.id == bubbleId) ChatMessage.copy(it, null, null, false, false, null, msg, false, null, 31719) else it
-            }
+            error.value = e.message ?: e.toString()
         }
     }
 
@@ -618,6 +795,7 @@ class ChatViewModel(
         submitText(next.text, true)
     }
 
+    /** Retries from a user message: it and what follows go from the list and the store, and it is sent again. */
     fun retryFromMessage(messageId: String) {
         if (isStreaming.value) return
         val list = messages.value
@@ -626,14 +804,37 @@ class ChatViewModel(
         val target = list[index]
         messages.value = list.subList(0, index)
         viewModelScope.launch {
-            focusedSessionId?.let { repository.pruneMessages(it, index) }
+            cutStoredFrom(list, index)
             submitText(target.content, false)
         }
     }
 
-    /** Stops the running reply. */
+    /**
+     * Deletes the stored rows from the shown message at index on (a merged reply's rows all go: the cut is the row
+     * after the previous shown message's row) and rebuilds the model's history from the rows left.
+     */
+    private suspend fun cutStoredFrom(list: List<ChatMessage>, index: Int) {
+        val sid = focusedSessionId ?: return
+        val rows = repository.loadMessages(sid)
+        val orderOf = rows.associate { it.id to it.sortOrder }
+        val prev = list.subList(0, index).lastOrNull { it.id in orderOf }
+        val cut = prev?.let { orderOf.getValue(it.id) + 1 } ?: (rows.firstOrNull()?.sortOrder ?: 0)
+        repository.trimMessagesAfter(sid, cut)
+        synchronized(conversationHistory) {
+            conversationHistory.clear()
+            conversationHistory.addAll(rows.filter { it.sortOrder < cut }.map { it.toLLMMessage() })
+        }
+        repository.latestCompactMarker(sid)?.let { cutHistory(it, rows) }
+    }
+
+    /** Stops the running reply (the Stop button): the first commit's ScopeCancelJob aborts it. */
     fun cancelBusy() {
-        streamJob?.cancel(CancellationException("stopped by user"))
+        viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { ScopeCancelJob(this@ChatViewModel) }
+    }
+
+    /** Ends the running reply at once (reason: why, for the cancellation). */
+    fun abort(reason: String) {
+        streamJob?.cancel(CancellationException(reason))
         isStreaming.value = false
     }
 
@@ -667,6 +868,8 @@ class ChatViewModel(
     }
 
     fun faintlineMark(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
+    /** A notice logged under a tag (CompactionCancelAction: "compact"). */
+    fun log(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
     fun reportError(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
     fun setStatus(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
     fun postMessage(text: String, source: String, detail: String?) = addSystemMessage(text, source, detail)
@@ -734,8 +937,7 @@ class ChatViewModel(
         val index = list.indexOfFirst { it.id == messageId }
         if (index < 0) return
         messages.value = list.subList(0, index)
-        val sid = focusedSessionId ?: return
-        viewModelScope.launch { repository.pruneMessages(sid, index) }
+        viewModelScope.launch { cutStoredFrom(list, index) }
     }
 
     // ── state saving ────────────────────────────────────────────────────────────────────────────
@@ -839,7 +1041,8 @@ class ChatViewModel(
     fun startStreaming(client: BudgetPlanner, @Suppress("UNUSED_PARAMETER") tag: String): Boolean {
         useClient(client)
         isStreaming.value = true
-        streamJob = viewModelScope.launch {
+        stopRequested.value = false
+        streamJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             try {
                 streamReply(client)
             } finally {
@@ -932,7 +1135,7 @@ class ChatViewModel(
     suspend fun runStream(sessionId: String, client: BudgetPlanner?, systemPrompt: String?) {
         if (client == null) {
             reportError("No provider configured")
-            isStreaming.value = false
+            NoProviderJob(this)
             return
         }
         val ref = Ref.ObjectRef<BudgetPlanner>()
@@ -955,35 +1158,117 @@ class ChatViewModel(
     suspend fun runAgentLoop(client: BudgetPlanner, systemPrompt: String, history: List<LLMMessage>, group: ModelGroup) {
         val sid = resolveSessionId()
         error.value = null
-        val bubbleId = UUID.randomUUID().toString()
+        val bubble = Ref.ObjectRef<String>()
+        bubble.element = UUID.randomUUID().toString()
+        val bubbleId = bubble.element
         val level = messageMeta.value
-        messages.update { list -> list + ChatMessage(
-            bubbleId, "assistant", "", true, true, null, null, null, null, level, null, false, null, null, 32224,
-        ) }
+        // The first commit's update jobs show the reply in place: SendAssistantMessage adds the streaming bubble,
+        // PersistMessagesCoroutine grows its text, ToolOutputUpdateJob its tool blocks, ClearEntryState seals it.
+        onMain(SendAssistantMessage(this, bubble, level, null))
         val text = StringBuilder()
+        val prefix = Ref.ObjectRef<String>()
+        prefix.element = ""
+        val shownText = Ref.ObjectRef<String>()
+        val blocks = ArrayList<AssistantBlock>()
+        fun blocksNow(): List<AssistantBlock> = synchronized(blocks) { ArrayList(blocks) }
+        fun putBlock(block: AssistantBlock) = synchronized(blocks) {
+            val at = blocks.indexOfFirst { it.id == block.id }
+            if (at >= 0) blocks[at] = block else blocks.add(block)
+        }
+        val thinking = StringBuilder()
+        val roundText = StringBuilder()
+        var textRound = 0
+        var newRound = false
         try {
-            val loop = ToolLoop(client, chatTools.definitions) { name, args -> chatTools.run(name, args, client) }
-            val out = loop.run(history, systemPrompt.ifBlank { null }, client.measureCost(client.budgetPolicy), level) { event ->
-                if (event is TextDelta) {
-                    text.append(event.text)
-                    val shown = text.toString()
-                    messages.update { list -> list.map {
-                        if (it.id == bubbleId) ChatMessage.copy(it, null, shown, true, true, null, null, false, null, 10009) else it
-                    } }
+            val loop = ToolLoop(client, chatTools.definitions, maxRounds = runawayTurnLimit) { name, args -> chatTools.run(name, args, client) }
+            var attempt = 0
+            var out: ToolLoop.Outcome
+            while (true) {
+                try {
+                    out = loop.run(history, systemPrompt.ifBlank { null }, client.measureCost(client.budgetPolicy), level, onToolResult = { r ->
+                        val old = synchronized(blocks) { blocks.firstOrNull { it.id == r.id } }
+                        if (old != null) putBlock(AssistantBlock.copy(old, r.content.lines().take(80).joinToString("\n"),
+                            if (r.isError) PartKind.FAILED else PartKind.SUCCESS, null, null, System.currentTimeMillis() - old.startTimeMs,
+                            null, null, null, 3664))
+                        newRound = true
+                        shownText.element = text.toString()
+                        onMain(ToolOutputUpdateJob(this, bubble, shownText, "", blocksNow(), null))
+                    }) { event ->
+                        when (event) {
+                            is TextDelta -> {
+                                if (newRound && text.isNotEmpty()) text.append("\n\n")
+                                if (newRound && roundText.isNotEmpty()) { textRound++; roundText.setLength(0) }
+                                newRound = false
+                                text.append(event.text)
+                                // Each round's text is a block of its own, between the tool blocks (as a reopened chat shows it).
+                                roundText.append(event.text)
+                                putBlock(AssistantBlock("text_${bubbleId}_$textRound", "text", roundText.toString()))
+                                onMain(PersistMessagesCoroutine(this, bubble, prefix, text, blocksNow(), null))
+                            }
+                            is ThinkingDelta -> {
+                                thinking.append(event.text)
+                                putBlock(AssistantBlock("thinking_$bubbleId", "thinking", thinking.toString(), PartKind.RUNNING, "Thinking"))
+                            }
+                            is ToolCallComplete -> {
+                                llmCallCounter.incrementAndGet()
+                                putBlock(AssistantBlock(event.toolCallId, "tool_use", "", PartKind.RUNNING, "", event.name, event.args.toString(),
+                                    0L, System.currentTimeMillis(), null, null, event.thoughtSignature))
+                                shownText.element = text.toString()
+                                onMain(ToolOutputUpdateJob(this, bubble, shownText, "", blocksNow(), null))
+                            }
+                            else -> {}
+                        }
+                    }
+                    break
+                } catch (e: java.io.IOException) {
+                    // A failed request before anything was shown is tried again after the schedule's pause, with the
+                    // "retrying (n/N)" notice on the bubble (RetryStatusUpdate).
+                    if (text.isNotEmpty() || blocksNow().isNotEmpty() || attempt >= retrySchedule.size) throw e
+                    val n = kotlin.jvm.internal.Ref.IntRef()
+                    n.element = ++attempt
+                    onMain(RetryStatusUpdate(this, n, e.message ?: e.javaClass.simpleName, null))
+                    kotlinx.coroutines.delay(retrySchedule[attempt - 1])
                 }
-                if (event is ToolCallComplete) llmCallCounter.incrementAndGet()
             }
             llmCallCounter.incrementAndGet()
+            // The model still calls tools after the turn limit: the runaway guard stops it, and those calls never ran.
+            val runaway = out.stoppedBy == null && out.messages.last().contentParts.any { it is ToolUse }
+            val endStatus = if (runaway) PartKind.CANCELLED else PartKind.SUCCESS
+            synchronized(blocks) { blocks.replaceAll { if (it.toolStatus == PartKind.RUNNING) AssistantBlock.copy(it, null, endStatus, null, null, 0L, null, null, null, 3828) else it } }
             // The turns before the reply (tool uses, tool results) are stored as rows too, so a reopened chat sends them.
+            // Each turn keeps its row's id (a compaction anchors its marker to one).
             val turns = out.messages.drop(history.size)
             turns.dropLast(1).forEach { turn ->
-                repository.insertMessage(sid, if (turn.role == MessageRole.ASSISTANT) "assistant" else "user", storedPartsOf(turn), null, turn.reasoningContent)
+                val row = repository.insertMessage(sid, if (turn.role == MessageRole.ASSISTANT) "assistant" else "user", storedPartsOf(turn), null, turn.reasoningContent)
+                conversationHistory.add(LLMMessage(turn.role, turn.content, turn.imageParts, turn.audioParts, turn.contentParts, row.id, turn.reasoningContent))
             }
-            conversationHistory.addAll(turns)
-            val saved = repository.insertMessage(sid, "assistant", partsJson(out.text))
-            messages.update { list -> list.map { if (it.id == bubbleId) toChatMessage(saved) else it } }
+            val last = turns.last()
+            val saved = repository.insertMessage(sid, "assistant", storedPartsOf(last), null, last.reasoningContent)
+            conversationHistory.add(LLMMessage(last.role, last.content, last.imageParts, last.audioParts, last.contentParts, saved.id, last.reasoningContent))
+            shownText.element = text.toString()
+            val finalBlocks = blocksNow()
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                (ClearEntryState(this@ChatViewModel, bubble, shownText, finalBlocks, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                // The bubble takes the stored reply's id (a reopened chat names the reply by its last row).
+                messages.update { list -> list.map { if (it.id == bubbleId) ChatMessage.copy(it, saved.id, null, false, false, null, null, false, null, 32766) else it } }
+            }
+            // The runaway guard (StopRunawayCoroutine): its notice, the stop, and Resume offered.
+            if (runaway) {
+                val messageId = Ref.ObjectRef<String>()
+                messageId.element = saved.id
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    (StopRunawayCoroutine(this@ChatViewModel, messageId, shownText, finalBlocks, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                }
+                resumeAvailable.value = true
+            }
         } catch (e: CancellationException) {
-            messages.update { list -> list.filter { !(it.id == bubbleId && it.content.isEmpty()) } }
+            messages.update { list -> list.filter { !(it.id == bubbleId && it.content.isEmpty() && blocksNow().isEmpty()) } }
+            finishEntry(bubbleId)
+            // A stopped reply keeps what it said: its text is stored (AssistantMessageSender) and the model gets it back.
+            if (text.isNotEmpty()) kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) {
+                AssistantMessageSender(this@ChatViewModel, listOf(Text(text.toString()))).invoke()
+                conversationHistory.add(LLMMessage(MessageRole.ASSISTANT, text.toString(), emptyList(), emptyList(), listOf(Text(text.toString())), null, null))
+            }
             resumeAvailable.value = true
             throw e
         } catch (e: Exception) {
@@ -995,9 +1280,121 @@ class ChatViewModel(
         }
     }
 
+    // ── compaction (J7): the first commit's runCompact (CompactCoroutine.kt) with the members it calls ──────────
+    @JvmField val _compactJob: MutableStateFlow<Job?> = MutableStateFlow(null)
+
+    /**
+     * Compacts the conversation so far (`/compact`, the compact dialog, a send that would overflow): the model
+     * summarizes the history, the marker is stored, the shown messages up to the anchor fold under it and the
+     * model's history continues from the summary. The progress dialog shows while it runs; null when nothing runs.
+     */
+    fun compactNow(source: String, onComplete: ((Boolean) -> Unit)?): Job? {
+        val history: List<LLMMessage> = synchronized(conversationHistory) { ArrayList(conversationHistory) }
+        if (compactInProgress.value || isStreaming.value || history.isEmpty()) {
+            onComplete?.invoke(false)
+            return null
+        }
+        compactSource = source
+        compactInProgress.value = true
+        compactDialogShown.value = true
+        val job = viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, start = kotlinx.coroutines.CoroutineStart.LAZY) {
+            runCompact(this@ChatViewModel, COMPACT_TIMEOUT_MS, history.lastIndex, history, history, onComplete)
+        }
+        compactJob = job
+        _compactJob.value = job
+        job.invokeOnCompletion { compactDialogShown.value = false }
+        job.start()
+        return job
+    }
+
+    @Volatile private var compactSource: String = "manual"
+
+    /** The model's summary of the history (after an earlier summary, which it carries on). */
+    suspend fun summarizeHistory(previousSummary: String?, messages: List<LLMMessage>): String {
+        val client = provider ?: resolveProvider()?.also { useClient(it) } ?: throw IllegalStateException("No provider configured")
+        val ask = StringBuilder("Summarize the conversation so far for your own later use: the user's goals, what was done, ")
+            .append("the facts and results that matter, and what is still open. Answer with the summary only.")
+        if (!previousSummary.isNullOrBlank()) ask.append("\n\nThe earlier summary:\n").append(previousSummary)
+        val request = ArrayList(messages)
+        request.add(LLMMessage(MessageRole.USER, ask.toString(), emptyList(), emptyList(), listOf(Text(ask.toString())), null, null))
+        val out = StringBuilder()
+        llmCallCounter.incrementAndGet()
+        client.buildPlan(request, null, client.measureCost(client.budgetPolicy), null, emptyList(), emptyList(), MessageMeta.OFF)
+            .collect { if (it is TextDelta) out.append(it.text) }
+        return out.toString()
+    }
+
+    /** The compaction's result applied: the divider (ChatCompactAction) and the model's history from the summary on. */
+    suspend fun applyCompact(anchorDbId: String, summary: String, history: List<LLMMessage>) {
+        (ChatCompactAction(this, anchorDbId, compactSource, history, null) as suspend CoroutineScope.() -> Unit).invoke(CoroutineScope(coroutineContext))
+        synchronized(conversationHistory) {
+            val at = conversationHistory.indexOfFirst { it.dbMessageId == anchorDbId }
+            val kept = if (at >= 0) conversationHistory.drop(at + 1) else emptyList()
+            conversationHistory.clear()
+            conversationHistory.add(summaryTurn(summary))
+            conversationHistory.addAll(kept)
+        }
+    }
+
+    /** The summary as the model gets it in place of the compacted turns. */
+    fun summaryTurn(summary: String): LLMMessage {
+        val text = "<system-reminder>The earlier conversation was compacted. Its summary:\n$summary</system-reminder>"
+        return LLMMessage(MessageRole.USER, text, emptyList(), emptyList(), listOf(Text(text)), null, null)
+    }
+
+    fun onCompactEmptySummary() = addSystemMessage("Compaction produced no summary; nothing was compacted.", "compact-error", null)
+    fun onCompactAborted() = addSystemMessage("Compaction aborted: no stored message to anchor the summary to.", "compact-error", null)
+    fun onCompactTimedOut(seconds: Int, calls: Int) =
+        addSystemMessage("Compaction timed out after ${seconds}s ($calls model calls).", "compact-error", null)
+    fun onCompactCancelled() {
+        onMain(CompactionCancelAction(this, null))
+    }
+    fun onCompactFailed(e: Throwable) = addSystemMessage("Compaction failed: ${e.message ?: e.javaClass.simpleName}", "compact-error", null)
+
+    /** Runs one of the first commit's update jobs on the main thread, in the order they are handed over. */
+    private fun onMain(job: Any) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = job as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The agent turns after which the runaway guard stops a turn that still calls tools. */
+    @JvmField var runawayTurnLimit: Int = 200
+
+    // ── the first commit's update jobs (J4): one in-place update (messageId, text, streaming, blocks, animate)
+    //    under the names each job calls ─────────────────────────────────────────────────────────────────────
+    fun updateMessage(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) =
+        saveSelection(messageId, content, streaming, blocks, animate)
+    fun persistMessage(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) =
+        saveSelection(messageId, content, streaming, blocks, animate)
+    fun sendMessage(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) =
+        saveSelection(messageId, content, streaming, blocks, animate)
+    fun updateName(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) =
+        saveSelection(messageId, content, streaming, blocks, animate)
+    /** The runaway guard's stop: the reply (its id, text and blocks) no longer streams. */
+    fun markStopped(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) =
+        saveSelection(messageId, content, streaming, blocks, animate)
+    /** Per-entry state of the replies (ClearEntryState drops a finished one). */
+    @JvmField val entryStates: MutableStateFlow<Map<String, Any?>> = itemsById
+    /** A finished entry: its message streams no more. */
+    fun finishEntry(messageId: String?) {
+        messages.update { list -> list.map {
+            if (it.id == messageId && it.streaming) ChatMessage.copy(it, null, null, false, false, null, null, false, null, 32743) else it
+        } }
+    }
+    /** The sessions whose agent turn runs now, by id (the runaway guard drops the stopped one). */
+    @JvmField val runningJobs: MutableStateFlow<Map<String, Any?>> = MutableStateFlow(emptyMap())
+    /** The session's turn is no longer tracked as running. */
+    fun removeSession(sessionId: String?) {
+        if (sessionId != null) SessionTracker.unregister(sessionId)
+    }
+    @JvmField val idleStatus: String = "idle"
+    @JvmField var stopStatus: String = idleStatus
+    fun addSystemMessage(text: String) = addSystemMessage(text, "system", null)
+
     /** Sends the prompts queued while the reply streamed, one agent loop each. */
     suspend fun drainQueuedPrompts(client: BudgetPlanner, systemPrompt: String, history: List<LLMMessage>, group: ModelGroup) {
-        while (true) {
+        // After a stop (the runaway guard's) the queued prompts wait for the next send.
+        while (!stopRequested.value) {
             val next = queue.value.firstOrNull() ?: return
             queue.value = queue.value.drop(1)
             messages.update { list -> list.filter { it.queueId != next.id } }
@@ -1019,7 +1416,6 @@ class ChatViewModel(
 
     /** The end of a send's stream (its slot is released next). */
     fun onStreamFinished(sessionId: String) {
-        stopRequested.value = false
         // The turn's end reaches the app's background-task callback (the task-completed notification).
         val errored = synchronized(SessionTracker.erroredSessions) { sessionId in SessionTracker.erroredSessions }
         val app = MinisApp.get()
@@ -1050,6 +1446,12 @@ class ChatViewModel(
     class CatalogModel(@JvmField val id: String, @JvmField val group: ModelGroup?)
 
     companion object {
+        /** The pauses before the retries of a failed request (RetryStatusUpdate shows "retrying (n/N)"). */
+        @JvmField val retrySchedule: LongArray = longArrayOf(1000L, 2000L, 4000L)
+
+        /** How long a compaction may take. */
+        const val COMPACT_TIMEOUT_MS: Long = 120_000L
+
         /** Session ids of the view models alive now. */
         @JvmField val ACTIVE_SESSIONS: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
         @JvmField val IGNORED_IDS: MutableSet<String> = ACTIVE_SESSIONS
@@ -1058,14 +1460,24 @@ class ChatViewModel(
         @JvmField val itemKeys: MutableSet<String> = ACTIVE_SESSIONS
         /** Read (class init only) by SaveSelectionCoroutine / SaveNamedCoroutine (added by helper W2). */
         @JvmField val NAME_SET: MutableSet<String> = ACTIVE_SESSIONS
+        /** The same set under the names the first commit's update jobs read it by. */
+        @JvmField val KNOWN_IDS: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val KEYS: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val knownIds: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val DEFAULT_SET: MutableSet<String> = ACTIVE_SESSIONS
+        @JvmField val pendingSessions: MutableSet<String> = ACTIVE_SESSIONS
 
         /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
         @JvmStatic fun resetTabs(viewModel: ChatViewModel) {
             viewModel.browserTabPool?.releaseAll()
         }
 
+        /** A stored text as the chat shows it: NUL characters turned into spaces (app.util.sanitizeForDisplay's step). */
+        @JvmStatic fun normalizeText(text: String): String = text.replace('\u0000', ' ')
+
         /** A text as a JSON string literal (quoted and escaped). */
         @JvmStatic fun wrapReminder(text: String): String = JSONObject.quote(text)
+        @JvmStatic fun quoteJson(text: String): String = JSONObject.quote(text)
 
         /** The stored parts JSON of a plain text message. */
         /** The MIME type for a file name's extension, else fallback. */

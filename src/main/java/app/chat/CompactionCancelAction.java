@@ -3,9 +3,9 @@ package app.chat;
 import java.util.Set;
 
 public final class CompactionCancelAction extends w4.i_2 implements E4.e_2 {
-    public final ChatSession session;
+    public final ChatViewModel session;
 
-    public CompactionCancelAction(ChatSession chatSession, kotlin.coroutines.Continuation completion) {
+    public CompactionCancelAction(ChatViewModel chatSession, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = chatSession;
     }
@@ -30,7 +30,7 @@ public final class CompactionCancelAction extends w4.i_2 implements E4.e_2 {
     public final Object p(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
-        Set set = ChatSession.KEYS;
+        Set set = ChatViewModel.KEYS;
         this.session.log("Compaction cancelled.", "compact", null);
         return p4.y_2.a;
     }

@@ -11,7 +11,7 @@ suspend fun DispatchJob(
     // Updates are collected only after the first matching status; collecting never returns, hence
     // Nothing.
     statusFlow.first(FlowPredicate(2, null))
-    val updates = owner.repository.updates
+    val updates = owner.providerRepository.configFlow
     val collector = GroupResolveCollector(owner, scope)
     updates.collect(collector)
 }

@@ -1,13 +1,16 @@
 package app.chat
 
-import app.data.model.ModelEntryEntity
+import app.data.model.ModelEntry as ModelEntryEntity
 import app.data.model.ProviderConfig
-import app.data.model.ProviderInstanceEntity
+import app.data.model.ProviderInstance as ProviderInstanceEntity
+import app.chat2.getSessionById
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import v3.Logger
 
 internal class GroupResolveCollector(
     private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope? = null,
 ) : FlowCollector<ProviderConfig> {
     override suspend fun emit(value: ProviderConfig) {
         val config = value
@@ -87,7 +90,7 @@ internal class GroupResolveCollector(
             if (!isSameSession) {
                 // Try the pending group, else the repository default; otherwise fall back to a new session.
                 var resolved = false
-                val pendingSessionId = viewModel.pendingSessionId ?: viewModel.providerRepository.defaultSessionId()
+                val pendingSessionId = viewModel.pendingSessionTitle ?: viewModel.providerRepository.defaultSessionId()
                 if (pendingSessionId != null) {
                     resolved = viewModel.tryResolveGroup(pendingSessionId, null)
                     if (resolved) {

@@ -4,12 +4,13 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.data.model.MessageRole
 import app.data.model.Text
-import app.data.model.ThinkingMode
+import app.data.model.MessageMeta as ThinkingMode
 import app.data.model.ToolResult
 import app.data.model.ToolUse
 import app.diagnostics.PerfTracker
 import app.island.SessionTracker
 import app.llm.createLlmClient
+import app.chat2.latestCompactMarker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -129,14 +130,14 @@ suspend fun ChatViewModel.loadSession() {
             if (last != null && !isStreaming.value && !running) {
                 val resumable = when (last.role) {
                     MessageRole.USER -> {
-                        val content = last.content
+                        val content = last.contentParts
                         val toolResultTail = content.isNotEmpty() && content.all { it is ToolResult }
                         val continueReminder = content.size == 1 &&
                             (content.first() as? Text)?.text?.contains("The user stopped the previous response") == true
                         // Any trailing user turn counts as an interrupted loop.
                         toolResultTail || continueReminder || (!toolResultTail && !continueReminder)
                     }
-                    MessageRole.ASSISTANT -> last.content.any { it is ToolUse }
+                    MessageRole.ASSISTANT -> last.contentParts.any { it is ToolUse }
                     else -> false
                 }
                 if (resumable) {
@@ -146,9 +147,9 @@ suspend fun ChatViewModel.loadSession() {
                     // turns. The label is used only in the log line.
                     val shape = when {
                         last.role == MessageRole.ASSISTANT -> "B/assistant-toolUse"
-                        last.content.isNotEmpty() && last.content.all { it is ToolResult } -> "A/toolResult-tail"
-                        last.content.size == 1 &&
-                            (last.content.first() as? Text)?.text?.contains("The user stopped the previous response") == true ->
+                        last.contentParts.isNotEmpty() && last.contentParts.all { it is ToolResult } -> "A/toolResult-tail"
+                        last.contentParts.size == 1 &&
+                            (last.contentParts.first() as? Text)?.text?.contains("The user stopped the previous response") == true ->
                             "C/continue-reminder"
                         else -> "D/unanswered-user-turn"
                     }

@@ -27,7 +27,7 @@ public final class PersistMessagesCoroutine extends SuspendLambda implements Fun
 
     public final List parts;
 
-    public PersistMessagesCoroutine(ChatViewModel viewModel, Ref.ObjectRef state, Ref.ObjectRef state2, StringBuilder sb, List list, Continuation<? super PersistMessagesCoroutine> continuation) {
+    public PersistMessagesCoroutine(ChatViewModel viewModel, Ref.ObjectRef state, Ref.ObjectRef state2, StringBuilder sb, List list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.messageIdRef = state;
@@ -45,7 +45,7 @@ public final class PersistMessagesCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PersistMessagesCoroutine(this.viewModel, this.messageIdRef, this.prefixRef, this.textBuilder, this.parts, continuation);
     }
 

@@ -4,10 +4,10 @@ import budget.BudgetPlanner
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The rerun ToolBlockAction launches (own class, written from its caller): the shown conversation is cut at the
- * assistant message and continued with the kept part (preserved: that message cut before the tool block, then the
- * messages after it), and the reply runs again through client. The caller set the streaming flag; it is cleared here.
- * (The first commit's fuller rerun, which also trims the stored rows, is RerunFromToolBlock.kt, not in the build.)
+ * The rerun ToolBlockAction launches (own class, written from its caller): the first commit's rerunFromToolBlock
+ * (RerunFromToolBlock.kt) cuts the stored rows at the tool block, shows the kept conversation (the messages before
+ * the assistant message, then preserved: that message cut before the tool block and what follows it) and streams
+ * the turn again through client.
  */
 class RerunFromToolBlockCoroutine(
     private val viewModel: ChatViewModel,
@@ -19,13 +19,9 @@ class RerunFromToolBlockCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val list = viewModel.messages.value
-            val index = list.indexOfFirst { it.id == assistantMessageId }
-            if (index >= 0) viewModel.messages.value = list.subList(0, index) + preserved.filterIsInstance<ChatMessage>()
-            viewModel.streamReply(client)
-        } finally {
-            viewModel.isStreaming.value = false
-        }
+        val list = viewModel.messages.value
+        val index = list.indexOfFirst { it.id == assistantMessageId }
+        val shown = ArrayList(if (index >= 0) list.subList(0, index) + preserved.filterIsInstance<ChatMessage>() else list)
+        viewModel.rerunFromToolBlock(toolUseId, shown, client, toolIndex, assistantMessageId)
     }
 }

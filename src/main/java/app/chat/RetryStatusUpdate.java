@@ -12,11 +12,11 @@ import java.util.ListIterator;
  * with the retry count.
  */
 public final class RetryStatusUpdate extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final F4.Ref.IntRef attempt;
+    public final kotlin.jvm.internal.Ref.IntRef attempt;
     public final String message;
     public final ChatViewModel viewModel;
 
-    public RetryStatusUpdate(ChatViewModel viewModel, F4.Ref.IntRef ref, String str, kotlin.coroutines.Continuation continuation) {
+    public RetryStatusUpdate(ChatViewModel viewModel, kotlin.jvm.internal.Ref.IntRef ref, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.attempt = ref;

@@ -49,7 +49,7 @@ public final class SendAssistantMessage extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(result);
         kotlinx.coroutines.flow.MutableStateFlow messages = this.viewModel.messages;
-        ArrayList updated = q4.m_2.a1((Collection) messages.getValue(), new ChatMessage((String) this.input.element, "assistant", "", true, true, null, null, null, null, this.model, null, false, null, null, 32224));
+        java.util.List updated = q4.m_2.a1((Collection) messages.getValue(), new ChatMessage((String) this.input.element, "assistant", "", true, true, null, null, null, null, this.model, null, false, null, null, 32224));
         // getClass on messages acts as a null check: it throws NullPointerException before j is
         // reached.
         messages.getClass();

@@ -33,7 +33,7 @@ public final class SendMessageJob extends lambdas.SuspendLambda implements kotli
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons marker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         String title = (String) this.$title.element;
         String text = (String) this.$text.element;

@@ -39,7 +39,7 @@ public final class SendMessageJob2 extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendMessageJob2(this.this$0, this.$prompt, this.$suffix, this.$buffer, this.$attachments, continuation);
     }
 

@@ -39,7 +39,7 @@ public final class SendTextJob extends SuspendLambda implements Function2<Corout
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendTextJob(this.this$0, this.$prompt, this.$suffix, this.$text, this.$attachments, continuation);
     }
 

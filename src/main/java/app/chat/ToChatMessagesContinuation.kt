@@ -8,7 +8,7 @@ import org.json.JSONArray
 import java.io.File
 
 @Suppress("unused")
-private suspend fun ChatViewModel.toChatMessages(): LoadedSessionData {
+internal suspend fun ChatViewModel.toChatMessages(): LoadedSessionData {
     val dbStart = System.currentTimeMillis()
     // Read all messages from DB once. The same list drives both the UI messages and the LLM history.
     val dbEntities = repository.loadMessages(sessionId)

@@ -1,6 +1,6 @@
 package app.chat;
 
-import common.AppUiHelpers;
+import app.settings3.AppUiHelpers;
 
 import java.util.List;
 import java.util.Set;

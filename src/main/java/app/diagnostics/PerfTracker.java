@@ -46,6 +46,14 @@ public final class PerfTracker {
         logEvent(0L, sessionId, "click", seq);
     }
 
+    /** One step of a session's load, logged with the time since the session's previous event (written by helper
+     *  M26 from its callers, LoadSessionContinuation.kt / ToChatMessagesContinuation.kt). */
+    public static void recordEvent(String sessionId, String step, String extraKv) {
+        long now = System.nanoTime();
+        Long last = lastEventNanos.put(sessionId, now);
+        logEvent(last == null ? 0L : (now - last) / 1_000_000L, sessionId, step, extraKv);
+    }
+
     public static void logEvent(long elapsedMs, String sessionId, String step, String extraKv) {
         // This stays -1 when no click was recorded for the session, marking sinceClickMs as
         // unknown.

@@ -17,6 +17,12 @@ public final class BlockListHelper {
     private BlockListHelper() {
     }
 
+    /** A restored message's block list (ToChatMessagesContinuation.kt; written by helper M26): the shown ChatMessage
+     *  keeps none, so it is empty. */
+    public static List blockListFor(String messageId) {
+        return Collections.emptyList();
+    }
+
     // kotlin listOf(element) / setOf(element)
     public static List listOf(Object element) {
         return Collections.singletonList(element);

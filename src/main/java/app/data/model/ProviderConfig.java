@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * are unequal, and a copy that keeps the revision equals its source.
  */
 public final class ProviderConfig {
-    public final List instances;
-    public final List modelEntries;
-    public final List modelGroups;
+    public final List<ProviderInstance> instances;
+    public final List<ModelEntry> modelEntries;
+    public final List<ModelGroup> modelGroups;
     /**
      * The five group ids are mutable and may be null. Changing one leaves revision, and so
      * equality and hash, unchanged.

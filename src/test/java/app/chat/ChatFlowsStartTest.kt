@@ -1,0 +1,232 @@
+package app.chat
+
+import app.data.model.AgentToolSerializerHolder
+import app.data.model.AuthMethod
+import app.data.model.BaseModel
+import app.data.model.FailoverPolicy
+import app.data.model.ModelEntry
+import app.data.model.ModelGroup
+import app.data.model.ProviderInstance
+import app.data.model.ProviderType
+import app.data.provider.ChatSessionEntity
+import app.reorder.MultiActionTask
+import app.chat2.ChatRepository
+import com.norneza.app.MinisApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Issue 26, the chat's flows from the start (MainActivity on minis://session/<id>, the provider at the LLM stand-in),
+ * through the first commit's own files: a reply's tool block grows in place through the update jobs and is stored
+ * (J4), `/compact` runs runCompact (CompactCoroutine.kt) and the chat folds under its marker (J7), the runaway guard
+ * (StopRunawayCoroutine) stops a turn that keeps calling tools (J6), a stopped turn resumes (J6), and a rerun from a
+ * tool block goes through RerunFromToolBlock.kt (J5).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatFlowsStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() = stub.stop()
+
+    private fun stored(sid: String) = runBlocking { MinisApp.get().chatRepository.loadMessages(sid) }
+
+    private fun toolBlocks(m: ChatMessage) = m.blocks.filter { it.kind == "tool_use" }
+
+    @Test fun toolBlockGrowsInPlaceAndIsStored() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/tb1")
+        val vm = app.viewModel("tb1")
+        val seen = ArrayList<String>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            vm.messages.collect { list ->
+                list.filter { it.role == "assistant" && it.streaming }.flatMap { toolBlocks(it) }
+                    .forEach { synchronized(seen) { seen.add(it.toolName + ":" + it.toolStatus + ":" + it.content) } }
+            }
+        }
+        val reply = app.send(vm, "please call get_setting path=chat.thinking_level")
+        watch.cancel()
+        // While the reply streamed, its bubble showed the tool block (running, then with its output).
+        assertTrue(seen.toString(), seen.any { it.startsWith("get_setting:") })
+        val tool = toolBlocks(reply).single()
+        assertEquals("get_setting", tool.toolName)
+        assertEquals(PartKind.SUCCESS, tool.toolStatus)
+        assertTrue(tool.content.isNotEmpty())
+        assertEquals("Tool get_setting returned: " + tool.content, reply.content)
+        // The turn's rows are stored: reopened, the chat shows the same reply with the same tool block.
+        val sid = vm.sessionId()
+        assertEquals(4, stored(sid).size)
+        vm.loadSession()
+        app.waitFor("the reloaded reply keeps its tool block") {
+            vm.messages.value.size == 2 && toolBlocks(vm.messages.value[1]).singleOrNull()?.let { it.id == tool.id && it.content == tool.content } == true
+        }
+        assertEquals(reply.id, vm.messages.value[1].id)
+    }
+
+    @Test fun compactFoldsTheChatUnderItsMarker() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/cp1")
+        val vm = app.viewModel("cp1")
+        app.send(vm, "the secret word is marigold")
+        app.send(vm, "and the number is 42")
+        val sid = vm.sessionId()
+        // `/compact` as the composer's send hands it over.
+        assertTrue(vm.handleCommand("/compact"))
+        app.waitFor("the compaction ran: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.compactInProgress.value && vm.messages.value.any { it.role == "system" && it.content == "4 messages compacted" }
+        }
+        assertTrue("the earlier messages fold away", vm.messages.value.filter { it.role != "system" }.all { it.compacted })
+        assertFalse(vm.compactDialogShown.value)
+        val marker = runBlocking { MinisApp.get().chatRepository.latestCompactMarker(sid) }
+        assertNotNull(marker)
+        assertTrue(marker!!.summary, marker.summary.startsWith("Echo: Summarize the conversation"))
+        // The next turn goes to the model from the summary on, without the compacted turns.
+        app.send(vm, "what now?")
+        val body = stub.last().body
+        assertTrue(body, body.contains("compacted") && !body.contains("marigold"))
+        // Reopened, the chat shows the marker in place of the compacted messages.
+        vm.loadSession()
+        app.waitFor("the reloaded chat cuts at the marker: ${vm.messages.value.map { it.role + ":" + it.compacted }}") {
+            val l = vm.messages.value
+            l.size == 7 && l.take(4).all { it.compacted } && l[4].role == "system" && !l[5].compacted
+        }
+    }
+
+    @Test fun runawayGuardStopsAndOffersResume() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/ra1")
+        val vm = app.viewModel("ra1")
+        // The guard's limit, lowered so that the stand-in's first tool call is already past it.
+        vm.runawayTurnLimit = 1
+        vm.submitText("please call get_setting path=chat.thinking_level", false)
+        app.waitFor("the guard stopped the turn: ${vm.messages.value.map { it.content }}") {
+            !vm.isStreaming.value && vm.messages.value.any { it.content.startsWith("Stopped after 200 agent turns") }
+        }
+        assertTrue(vm.stopRequested.value)
+        assertTrue(vm.resumeAvailable.value)
+        val reply = vm.messages.value.last { it.role == "assistant" }
+        assertFalse(reply.streaming)
+        assertEquals(PartKind.CANCELLED, toolBlocks(reply).single().toolStatus)
+    }
+
+    @Test fun stoppedTurnResumes() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/sr1")
+        val vm = app.viewModel("sr1")
+        stub.answerDelayMs = 1500
+        vm.submitText("tell me about lighthouses", false)
+        app.waitFor("the turn runs") { stub.requests.isNotEmpty() || vm.messages.value.any { it.role == "assistant" && it.streaming } }
+        // The Stop button.
+        vm.cancelBusy()
+        app.waitFor("the turn stopped") { !vm.isStreaming.value && vm.resumeAvailable.value }
+        stub.answerDelayMs = 0
+        val before = stub.requests.size
+        // The Resume chip (MultiActionTask kind 7): the turn runs again from the stored conversation.
+        val banner: suspend (String, Int, Int) -> Unit = { _, _, _ -> }
+        app_chat_resume(vm, banner)
+        app.waitFor("the resumed turn answered: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.isStreaming.value && vm.messages.value.any { it.role == "assistant" && it.content == "Echo: tell me about lighthouses" }
+        }
+        assertTrue(stub.requests.size > before)
+        assertFalse(vm.resumeAvailable.value)
+    }
+
+    private fun app_chat_resume(vm: ChatViewModel, banner: suspend (String, Int, Int) -> Unit) {
+        MultiActionTask(vm, CoroutineScope(Dispatchers.Main), e0.b_2.y(true), banner, 7).a()
+    }
+
+    /** A tool block's "rerun from here" (ToolBlockAction kind 1) on a reopened turn that said something before the tool call. */
+    @Test fun rerunFromAToolBlock() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().chatRepository
+        fun parts(vararg p: org.json.JSONObject) = org.json.JSONArray().apply { p.forEach { put(it) } }.toString()
+        fun part(type: String, value: Any) = org.json.JSONObject().put("type", type).put("value", value)
+        runBlocking {
+            repo.insertFolder("gpt-x", "Rerun chat")
+        }.let { session ->
+            val sid = session.id
+            runBlocking {
+                repo.insertMessage(sid, "user", parts(part("text", "look at the files")))
+                repo.insertMessage(sid, "assistant", parts(part("text", "Let me look."),
+                    part("toolUse", org.json.JSONObject().put("toolUseId", "call_old").put("name", "shell_execute").put("input", "{}"))))
+                repo.insertMessage(sid, "user", parts(part("toolResult",
+                    org.json.JSONObject().put("toolUseId", "call_old").put("output", "stale.txt").put("success", true))))
+                repo.insertMessage(sid, "assistant", parts(part("text", "One stale file.")))
+            }
+            val app = ChatStart("minis://session/$sid")
+            val vm = app.viewModel(sid)
+            app.waitFor("the chat loaded") { vm.messages.value.size == 2 }
+            // The chat's model is picked for it when it opens (DispatchJob -> GroupResolveCollector: the default group).
+            app.waitFor("the chat has its model's client") { vm.provider != null }
+            val reply = vm.messages.value[1]
+            val block = toolBlocks(reply).single()
+            val before = stub.requests.size
+            ToolBlockAction(vm, AssistantToolUse(reply.id, block, reply.blocks, false), 1).invoke()
+            app.waitFor("the rerun answered: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+                !vm.isStreaming.value && stub.requests.size > before &&
+                    vm.messages.value.last().let { it.role == "assistant" && !it.streaming && it.id != reply.id && it.content.startsWith("Echo: ") }
+            }
+            // RerunFromToolBlock.kt cut the stored turn before the tool use: its text stays, the tool call and what followed go.
+            val rows = stored(sid).map { it.role + ":" + ChatRepository.partsToPlainText(it.partsJson) }
+            assertEquals("look at the files", ChatRepository.partsToPlainText(stored(sid)[0].partsJson))
+            assertTrue(rows.toString(), rows[1] == "assistant:Let me look." && rows.none { it.contains("stale") })
+            val body = stub.requests[before].body
+            assertTrue(body, body.contains("Let me look.") && !body.contains("stale.txt"))
+        }
+    }
+
+    /** Retry from a user message (ToolBlockAction kind 0's retryFromMessage): the turn's rows go and it runs once more. */
+    @Test fun retryFromTheUserMessage() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/rf1")
+        val vm = app.viewModel("rf1")
+        app.send(vm, "please call get_setting path=chat.thinking_level")
+        val sid = vm.sessionId()
+        val before = stub.requests.size
+        vm.retryFromMessage(vm.messages.value[0].id)
+        app.waitFor("the retry answered: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.isStreaming.value && stub.requests.size >= before + 2 && vm.messages.value.size == 2 &&
+                vm.messages.value[1].content.startsWith("Tool get_setting returned: ")
+        }
+        // The model got the user's message once, not after the old turn.
+        val body = stub.requests[before].body
+        assertEquals(body, 1, Regex("please call get_setting").findAll(body).count())
+        assertEquals(4, stored(sid).size)
+    }
+
+    /** A provider turned off while its chat is open: the chat takes the group's next model whose provider is on (J2). */
+    @Test fun providerTurnedOffRepicksTheModel() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val providers = MinisApp.get().providerRepository
+        providers.saveInstance(ProviderInstance("w", "Second", ProviderType.openAI, AuthMethod.apiKey, true,
+            stub.openAiBaseUrl(), false, null, false, false, 0))
+        providers.setApiKey("w", "sk-test")
+        providers.saveModel(ModelEntry("w", BaseModel("gpt-w", "Backup model", "stub"), null, false, false, "z", null, 4))
+        providers.saveGroup(ModelGroup("x", "Stub group", arrayListOf<Any?>("x", "z"), FailoverPolicy.fallback,
+            AgentToolSerializerHolder.defaultStrategy, null, null, null))
+        val app = ChatStart("minis://session/pk1")
+        val vm = app.viewModel("pk1")
+        app.send(vm, "hello")
+        assertEquals("x", vm.activeEntryId.value)
+        val x = providers.findInstance("x") as ProviderInstance
+        providers.saveInstance(ProviderInstance("x", x.label, x.providerType, x.credentialType, false,
+            x.customBaseURL, false, null, false, false, 0))
+        app.waitFor("the chat moved to the enabled model: ${vm.activeEntryId.value}") { vm.activeEntryId.value == "z" }
+        assertEquals("Backup model", vm.currentModel.value)
+        app.waitFor("the session row records it") {
+            runBlocking { MinisApp.get().chatRepository.dao.findSessionById(vm.sessionId(), null) as ChatSessionEntity? }
+                ?.modelBinding?.contains("\"lastEntryId\":\"z\"") == true
+        }
+        assertEquals("Echo: again", app.send(vm, "again").content)
+    }
+}
