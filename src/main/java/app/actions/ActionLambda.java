@@ -462,10 +462,13 @@ public final class ActionLambda implements E4.c_2 {
                                     // "PK" followed by 3, 5 or 7 marks a ZIP archive.
                                     if (bytes.length >= 4 && bytes[0] == 80 && bytes[1] == 75
                                             && (bytes[2] == 3 || bytes[2] == 5 || bytes[2] == 7)) {
-                                        if (skillRepository.importArchive(new ByteArrayInputStream(bytes)) != null) {
+                                        app.chat2.FetchResult result = skillRepository.importArchive(new ByteArrayInputStream(bytes));
+                                        if (result instanceof app.chat2.Success) {
                                             onImported.a();
+                                        } else if (result instanceof app.chat2.PartialSuccess) {
+                                            error.setValue("Installed, but: " + ((app.chat2.PartialSuccess) result).reason);
                                         } else {
-                                            error.setValue("Invalid skill archive \u2014 no SKILL.md found at the root or one directory deep");
+                                            error.setValue("Invalid skill archive \u2014 " + ((app.chat2.Failure) result).reason);
                                         }
                                     } else if (SkillRepository.importFromText(skillRepository, new String(bytes, O4.a_2.a), ImportSource.FILE, 4) != null) {
                                         onImported.a();

@@ -1,10 +1,10 @@
 package app.backup;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -138,34 +138,40 @@ public final class BackupThinkingRuleRecordSerializer implements GeneratedSerial
         // the constructor default. Omitted values come back through clear seen bits on read. The
         // defaults compared here (0, "allModels", "{}", "", null) must match
         // BackupThinkingRuleRecord's seen constructor.
-        if (beginStructure.A(serialDescriptor) || record.sortOrder != 0) {
-            beginStructure.p(2, record.sortOrder, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || record.sortOrder != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, record.sortOrder);
         }
-        if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(record.scopeKind, "allModels")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(record.scopeKind, "allModels")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, record.scopeKind);
         }
-        if (beginStructure.A(serialDescriptor) || record.scopePattern != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || record.scopePattern != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, record.scopePattern);
         }
-        if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(record.wireFormatJson, "{}")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(record.wireFormatJson, "{}")) {
             beginStructure.encodeStringElement(serialDescriptor, 5, record.wireFormatJson);
         }
-        if (beginStructure.A(serialDescriptor) || record.echoField != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || record.echoField != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, record.echoField);
         }
-        if (beginStructure.A(serialDescriptor) || record.echoTiming != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || record.echoTiming != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, record.echoTiming);
         }
-        if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(record.label, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(record.label, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 8, record.label);
         }
-        if (beginStructure.A(serialDescriptor) || record.createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || record.createdAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, record.createdAt);
         }
-        if (beginStructure.A(serialDescriptor) || record.updatedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || record.updatedAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, record.updatedAt);
         }
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -313,7 +313,7 @@ class ChatRepository @Inject constructor(
     }
 
     // Loads rows one at a time, skipping those too large for a cursor window
-    private suspend fun fetchMessagesWindow(sessionId: String, baseOffset: Int, limit: Int): List<MessageEntity> {
+    suspend fun fetchMessagesWindow(sessionId: String, baseOffset: Int, limit: Int): List<MessageEntity> {
         // The result can hold fewer than limit rows: oversized rows and offsets past the end both
         // yield null.
         return (0 until limit).mapNotNull { i ->

@@ -15,15 +15,15 @@ suspend fun migrateModelsJob(items: List<BackupThinkingRuleRecord>, repository: 
         if (m.id in existingIds) { skipped++; continue }
 
         val entity = ProviderThinkingRuleEntity(
-            id = m.id,
-            instanceId = m.instanceId,
-            label = m.label,
-            scopeKind = m.scopeKind,
-            scopePattern = m.scopePattern,
+            m.id,
+            m.instanceId,
+            m.label,
+            m.scopeKind,
+            m.scopePattern,
             // Blank or empty-object wire formats are stored as null.
-            wireFormatJson = m.wireFormatJson.takeIf { !it.isBlank() && it != "{}" },
+            m.wireFormatJson.takeIf { !it.isBlank() && it != "{}" },
             null,
-            sortOrder = m.sortOrder
+            m.sortOrder
         )
         dao.persistOne(entity)
         added++

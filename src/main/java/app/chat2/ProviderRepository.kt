@@ -23,7 +23,12 @@ import app.data.provider.ProviderModelEntryEntity
 import app.data.provider.ProviderModelGroup
 import app.settings3.SecretPreferences
 import app.settings3.customThinkingRules
+import app.settings3.refreshModels
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
@@ -44,18 +49,51 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     @JvmField val initDeferred = CompletableDeferred<Unit>()
     private val secrets: SharedPreferences = SecretPreferences.open(context, "provider_secrets")
 
-    /** Loads the stored config once (synchronously, the DAO runs at once) and publishes it. */
+    /** The store's own scope: the first commit's ProviderInitLoader loads the config on it at construction. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
+        kotlinx.coroutines.CoroutineExceptionHandler { _, e -> Log.w("ProviderRepo", "[ProviderStore] background step failed: $e") })
+
+    /** What refreshAllModelsJob syncs before it reads the enabled instances: the loaded config. */
+    inner class Syncer { fun sync() = ensureLoaded() }
+    @JvmField val syncer = Syncer()
+
+    /**
+     * One instance's model list fetched again (refreshAllModelsJob's name of ProviderModelRefresh's refreshModels);
+     * a failed fetch is logged, so that it does not end the store's scope or the app.
+     */
+    suspend fun refreshModel(instance: ProviderInstance) {
+        try {
+            refreshModels(instance)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("ProviderRepo", "[ModelList] refresh of ${instance.label} failed: ${e.message}")
+        }
+    }
+
+    /**
+     * The daily model-list refresh (the "refreshAllModelsIfNeeded" of refreshAllModelsJob's log): once a day, at the
+     * first start whose day (epoch day) differs from the stored "lastModelsRefreshDate", refreshAllModelsJob runs.
+     */
+    fun refreshAllModelsIfNeeded() {
+        val today = java.time.LocalDate.now().toEpochDay()
+        if (prefs.getLong("lastModelsRefreshDate", Long.MIN_VALUE) == today) return
+        scope.launch { refreshAllModelsJob(this@ProviderRepository, today, scope) }
+    }
+
+    /**
+     * Waits until the config is published: ProviderInitLoader completes [initDeferred] whether its load succeeded
+     * or failed; after a failure (nothing published) the load is tried again here.
+     */
     fun ensureLoaded() {
         if (loaded.value) return
-        val loadedConfig = runBlocking { loadConfig() }
-        synchronized(lock) {
-            if (!loaded.value) {
-                config.value = loadedConfig
-                loaded.value = true
-                Log.i("ProviderRepo", "[ProviderStore] loaded " + loadedConfig.instances.size + " instances")
-            }
-        }
-        if (!initDeferred.isCompleted) initDeferred.complete(Unit)
+        runBlocking { initDeferred.await() }
+        if (!loaded.value) ProviderInitLoader(this, null).invokeSuspend(Unit)
+    }
+
+    /** The voice template models (ProviderInitLoader's last step): the built-in speech entries the voice screens offer. */
+    fun loadVoiceTemplateModels() {
+        Log.i("ProviderRepo", "[Voice] template models: " + app.data.model.BuiltinSpeechProviders.builtinProviders.size)
     }
 
     /** Rebuilds the config from the stored rows (the reading of AppUtils.toModelConfig). */
@@ -224,6 +262,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
             }
         )
         secrets.edit().remove("api_key_$instanceId").commit()
+        runBlocking { deleteProviderModelsJob(this@ProviderRepository, instanceId) }
     }
 
     // Config edits under the names the settings screens and MultiActionTask call (helper P8).
@@ -504,22 +543,36 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
      * (app/ui/SwitchingLambda kind 13; added by helper H3: the same store step as app/settings3 applyRuleEdit).
      */
     fun saveThinkingRule(instanceId: String, rule: app.thinking.ThinkingRule, existingId: String?) {
-        runBlocking {
-            val id = existingId ?: rule.id.ifEmpty { java.util.UUID.randomUUID().toString() }
-            val scope = rule.scope
-            @Suppress("UNCHECKED_CAST")
-            val order = (dao.getThinkingRulesForInstance(instanceId) as List<app.data.provider.ProviderThinkingRuleEntity>)
-                .firstOrNull { it.id == id }?.sortOrder ?: Int.MAX_VALUE
-            val echo = rule.reasoningEcho?.let { JSONObject().put("fieldName", it.fieldName).put("timing", it.timing?.name).toString() }
-            dao.upsertThinkingRule(app.data.provider.ProviderThinkingRuleEntity(
-                id, instanceId, rule.label, if (scope is app.thinking.ModelPattern) "pattern" else "all",
-                (scope as? app.thinking.ModelPattern)?.pattern, rule.wireFormat?.json, echo, order,
-            ))
-        }
-        app.thinking.ModelEvents.register(instanceId, customThinkingRules(instanceId))
+        runBlocking { upsertModelJob(this@ProviderRepository, instanceId, existingId ?: rule.id.ifEmpty { null }, rule) }
     }
 
+    // Last in the class, so that every field is set before the loader reads the store on another thread.
+    init {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = ProviderInitLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { initDeferred.await(); refreshAllModelsIfNeeded() }
+    }
+
+    /** After rows changed under the store (a restore, MigrateModelsJob): reloads it (reloadProvidersJob). */
+    suspend fun invalidateState() = reloadProvidersJob(this)
+
     companion object {
+        /**
+         * Reads [repository]'s config from the database again and publishes it, and hands the resolver the stored
+         * thinking rules of every instance (ReloadProvidersJob).
+         */
+        suspend fun reloadAll(repository: ProviderRepository) {
+            val loadedConfig = repository.loadConfig()
+            synchronized(repository.lock) {
+                repository.config.value = loadedConfig
+                repository.loaded.value = true
+            }
+            for (instance in loadedConfig.instances) {
+                val id = (instance as ProviderInstance).providerId
+                app.thinking.ModelEvents.register(id, repository.stateFor(id))
+            }
+        }
+
         /** How many model entries of [config] belong to the provider instance [providerId] (CompositeComparator's tie-break: more first). */
         @JvmStatic
         fun providerRank(config: ProviderConfig, providerId: String): Int =

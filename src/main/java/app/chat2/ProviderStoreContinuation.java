@@ -30,6 +30,6 @@ public final class ProviderStoreContinuation extends ContinuationImpl {
         // Sets the high bit to mark this call as a resumption, then re-enters loadState with this
         // saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        return ProviderRepository.loadState(this.owner, this);
+        return this.owner.loadConfig(this);
     }
 }

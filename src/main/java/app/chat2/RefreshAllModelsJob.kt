@@ -11,7 +11,7 @@ suspend fun refreshAllModelsJob(
 ) {
     // Syncs first so the enabled filter reads current state.
     repository.syncer.sync()
-    val instances = repository.state.value.instances.filter { it.isEnabled }
+    val instances = repository.state.value.instances.filterIsInstance<app.data.model.ProviderInstance>().filter { it.isEnabled }
     if (instances.isEmpty()) {
         Log.i("ProviderRepo", "[ModelList] refreshAllModelsIfNeeded SKIP — no enabled instances")
         return
@@ -23,7 +23,7 @@ suspend fun refreshAllModelsJob(
         scope.launch {
             // State is re-read inside each launch rather than captured beforehand.
             val s = repository.state.value
-            val hasCustomModels = s.modelEntries
+            val hasCustomModels = s.modelEntries.filterIsInstance<app.data.model.ModelEntry>()
                 .any { it.providerInstanceId == inst.providerId && it.isCustom }
             // Instances with custom models are never auto-refreshed.
             if (hasCustomModels) {

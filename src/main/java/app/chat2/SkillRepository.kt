@@ -129,27 +129,40 @@ class SkillRepository(@JvmField val context: Context) {
         return saveSkill(this, text, source, sourceUrl)
     }
 
-    /** Installs a zip whose SKILL.md sits at the root or one folder deep; null when there is none. */
-    fun importArchive(input: InputStream): Skill? {
+    /**
+     * Installs a zip whose SKILL.md sits at the root or one folder deep: [Success] with the skill; [PartialSuccess]
+     * when some of its files could not be installed (an entry that would land outside the skill's folder, or one
+     * that could not be read or written), named in the reason; [Failure] when there is no usable SKILL.md.
+     */
+    fun importArchive(input: InputStream): FetchResult {
         val entries = LinkedHashMap<String, ByteArray>()
+        val bad = ArrayList<String>()
         ZipInputStream(input).use { zip ->
             while (true) {
                 val e = zip.nextEntry ?: break
-                if (!e.isDirectory && !e.name.contains("..")) entries[e.name.trimStart('/')] = zip.readBytes()
+                if (e.isDirectory) continue
+                if (e.name.split('/', '\\').contains("..")) bad.add(e.name) else entries[e.name.trimStart('/')] = zip.readBytes()
             }
         }
         val skillPath = entries.keys.filter { it == SKILL_FILE || (it.endsWith("/$SKILL_FILE") && it.count { c -> c == '/' } == 1) }
-            .minByOrNull { it.length } ?: return null
+            .minByOrNull { it.length } ?: return Failure("no SKILL.md found at the root or one directory deep")
         val prefix = skillPath.removeSuffix(SKILL_FILE)
-        val skill = saveSkill(this, String(entries.getValue(skillPath)), ImportSource.FILE, null) ?: return null
+        val skill = saveSkill(this, String(entries.getValue(skillPath)), ImportSource.FILE, null)
+            ?: return Failure("SKILL.md has no valid header")
         val dir = File(skillsDir, skill.id)
         for ((path, bytes) in entries) {
             if (!path.startsWith(prefix) || path == skillPath) continue
-            val out = File(dir, path.removePrefix(prefix))
-            out.parentFile?.mkdirs()
-            out.writeBytes(bytes)
+            try {
+                val out = File(dir, path.removePrefix(prefix))
+                out.parentFile?.mkdirs()
+                out.writeBytes(bytes)
+            } catch (e: java.io.IOException) {
+                bad.add(path)
+            }
         }
-        return skill
+        if (bad.isEmpty()) return Success(skill)
+        Log.w("SkillRepository", "importArchive partial for ${skill.id}: ${bad.size} file(s) not installed")
+        return PartialSuccess(skill, "${bad.size} file(s) not installed: ${bad.joinToString(", ")}")
     }
 
     private fun writeSkillFile(skill: Skill) {

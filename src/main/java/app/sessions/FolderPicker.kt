@@ -5,7 +5,9 @@ package app.sessions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString
@@ -23,14 +25,16 @@ import com.norneza.app.R
  * sheet body ([SheetContent]) over the folders and their session counts. A picked folder or a new one goes to
  * [onPick]; [onSuggest] asks for a suggested folder ([busy] while it runs); a suggestion that creates a folder
  * fills the name and description fields. [count], [multiple] and [failed] are what the caller knows about the
- * request; the sheet shows the same title for all.
+ * request; the sheet shows the same title for all. Its restart group re-runs through the first commit's FoldersScreen.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@NonRestartableComposable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun FolderPickerDialog(folders: List<*>, counts: Map<*, *>, count: Int, multiple: Boolean, onPick: Function1<Any?, Any?>,
-                       onDismiss: Function0<Any?>, busy: Boolean, failed: Boolean, suggestion: FolderAction?,
-                       onSuggest: Function0<Any?>) {
+fun FolderPickerDialog(folders: List<*>, counts: Map<*, *>, count: Int, multiple: Boolean, onPick: E4.c_2<Any?, Any?>,
+                       onDismiss: E4.a_2<Any?>, busy: Boolean, failed: Boolean, suggestion: FolderAction?,
+                       onSuggest: E4.a_2<Any?>) {
+    currentComposer.startRestartGroup(-1563212440)
     val name = remember { e0.b_2.y("") as e0.a0_2<Any?> }
     val description = remember { e0.b_2.y("") as e0.a0_2<Any?> }
     LaunchedEffect(suggestion) {
@@ -44,6 +48,8 @@ fun FolderPickerDialog(folders: List<*>, counts: Map<*, *>, count: Int, multiple
         name.value as String, suggestion is CreateFolderAction)
     val content = m0.e_2.d(-1, sheet, currentComposer)
     X.E3_2.a(onDismissRequest = { onDismiss.invoke() }, content = content)
+    currentComposer.endRestartGroup()?.updateScope(FoldersScreen(folders as List<Any?>, counts as Map<Any?, Any?>, count,
+        multiple, onPick, onDismiss, busy, failed, suggestion, onSuggest, 0) as (Composer, Int) -> Unit)
 }
 
 /**

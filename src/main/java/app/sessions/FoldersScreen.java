@@ -1,7 +1,5 @@
 package app.sessions;
 
-import app.ui3.AppUtils;
-
 import java.util.List;
 import java.util.Map;
 
@@ -18,11 +16,11 @@ public final class FoldersScreen implements E4.e_2 {
     public final E4.a_2 onDismiss;
     public final boolean showCreate;
     public final boolean allowCreate;
-    public final FolderPickerState pickerState;
+    public final FolderAction pickerState;
     public final E4.a_2 onCreate;
     public final int changedBits;
 
-    public FoldersScreen(List list, Map map, int i, boolean z, E4.c_2 function1, E4.a_2 function0, boolean z2, boolean z3, FolderPickerState folderPickerState, E4.a_2 function02, int i2) {
+    public FoldersScreen(List list, Map map, int i, boolean z, E4.c_2 function1, E4.a_2 function0, boolean z2, boolean z3, FolderAction folderPickerState, E4.a_2 function02, int i2) {
         this.folders = list;
         this.folderMap = map;
         this.initialIndex = i;
@@ -45,9 +43,9 @@ public final class FoldersScreen implements E4.e_2 {
         e0.s_2 composer2 = (e0.s_2) obj;
         ((Integer) obj2).getClass();
         int changed = e0.b_2.I(this.changedBits | 1);
-        FolderPickerState folderPickerState = this.pickerState;
+        FolderAction folderPickerState = this.pickerState;
         E4.a_2 function0 = this.onCreate;
-        AppUtils.FolderPickerDialog(this.folders, this.folderMap, this.initialIndex, this.enabled, this.onSelect, this.onDismiss, this.showCreate, this.allowCreate, folderPickerState, function0, composer2, changed);
+        FolderPicker.FolderPickerDialog(this.folders, this.folderMap, this.initialIndex, this.enabled, this.onSelect, this.onDismiss, this.showCreate, this.allowCreate, folderPickerState, function0, composer2, changed);
         return p4.y_2.a;
     }
 }

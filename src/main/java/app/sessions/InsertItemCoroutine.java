@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that appends `item` to the view model's `selectedSession`.
@@ -44,7 +44,7 @@ public final class InsertItemCoroutine extends SuspendLambda implements Function
         // If the coroutine is resumed with a failure result, this rethrows it before anything is
         // added.
         ResultUtils.throwOnFailure(obj);
-        this.this$0.selectedSession.add(this.item);
+        this.this$0.selectedSession.setValue(this.item);
         return Unit.INSTANCE;
     }
 }

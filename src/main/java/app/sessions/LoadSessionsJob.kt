@@ -1,6 +1,8 @@
 package app.sessions
 
-suspend fun loadSessionsJob(viewModel: SessionListViewModel, ids: List<String>, name: String): Any? {
+import app.data.provider.ChatSessionEntity
+
+suspend fun loadSessionsJob(viewModel: SessionListViewModel, ids: List<ChatSessionEntity>, name: String): Any? {
     // Returns whatever buildSnippets produces, typed as Any? for callers.
     return viewModel.buildSnippets(ids, name);
 }

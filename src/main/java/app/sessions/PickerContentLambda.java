@@ -1,10 +1,9 @@
 package app.sessions;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import e0.Composer;
+import e0.RecomposeScopeImplKt;
 
 import app.data.provider.ChatSessionEntity;
-import graphics.ItemStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class PickerContentLambda implements Function2 {
     public final boolean showBadge;
     public final boolean showIcon;
     public final Function1 onTap;
-    public final ItemStyle style;
+    public final x0.r_2 style;
     public final boolean isLoading;
     public final int width;
     public final int height;
@@ -38,7 +37,7 @@ public final class PickerContentLambda implements Function2 {
     public final Function1 onSelect;
     public final Function1 onDrag;
 
-    public PickerContentLambda(ChatSessionEntity chatSessionEntity, boolean enabled, Set selectedIds, Function1 onSelect, Function1 onDismiss, Function1 onLongPress, Function1 onDrag, Function1 onTap, Function2 content, Function1 onReorder, Function1 onDelete, Function1 onMove, Function1 onCancel, boolean showBadge, boolean showIcon, String title, String subtitle, ItemStyle style, boolean isLoading, int width, int height) {
+    public PickerContentLambda(ChatSessionEntity chatSessionEntity, boolean enabled, Set selectedIds, Function1 onSelect, Function1 onDismiss, Function1 onLongPress, Function1 onDrag, Function1 onTap, Function2 content, Function1 onReorder, Function1 onDelete, Function1 onMove, Function1 onCancel, boolean showBadge, boolean showIcon, String title, String subtitle, x0.r_2 style, boolean isLoading, int width, int height) {
         this.session = chatSessionEntity;
         this.enabled = enabled;
         this.selectedIds = selectedIds;
@@ -73,7 +72,7 @@ public final class PickerContentLambda implements Function2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.height);
         // Arguments must keep SessionList's parameter order exactly, because several neighbours
         // share the types Function1 or boolean and a swap would still compile.
-        SessionListKt.access$SessionList(this.session, this.enabled, this.selectedIds, this.onSelect, this.onDismiss, this.onLongPress, this.onDrag, this.onTap, this.content, this.onReorder, this.onDelete, this.onMove, this.onCancel, this.showBadge, this.showIcon, this.title, this.subtitle, this.style, this.isLoading, composer, updateChangedFlags, updateChangedFlags2);
+        SessionListKt.SidebarSessionItem(this.session, this.enabled, this.selectedIds, (E4.c_2) this.onSelect, (E4.c_2) this.onDismiss, (E4.c_2) this.onLongPress, (E4.c_2) this.onDrag, (E4.c_2) this.onTap, (E4.e_2) this.content, (E4.c_2) this.onReorder, (E4.c_2) this.onDelete, (E4.c_2) this.onMove, (E4.c_2) this.onCancel, this.showBadge, this.showIcon, this.title, this.subtitle, this.style, this.isLoading, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.sessions;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import e0.Composer;
+import e0.RecomposeScopeImplKt;
 
 import app.data.provider.ChatSessionEntity;
-import graphics.ItemStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +20,12 @@ public final class PickerLambda implements Function2 {
     public final boolean isEnabled;
     public final ChatSessionEntity session;
     public final Function0 onClick;
-    public final ItemStyle style;
+    public final x0.r_2 style;
     public final Function1 onSwipe;
     public final String subtitle;
     public final String title;
 
-    public PickerLambda(ChatSessionEntity session, Function0 onClick, Function1 onSwipe, Function2 content, String title, String subtitle, ItemStyle style, boolean isEnabled, int changedFlags, int defaultFlags) {
+    public PickerLambda(ChatSessionEntity session, Function0 onClick, Function1 onSwipe, Function2 content, String title, String subtitle, x0.r_2 style, boolean isEnabled, int changedFlags, int defaultFlags) {
         this.session = session;
         this.onClick = onClick;
         this.onSwipe = onSwipe;
@@ -46,7 +45,7 @@ public final class PickerLambda implements Function2 {
         // Bit 0 is added to the captured changed flags. defaultFlags is passed unchanged, so no
         // default is applied twice.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SessionListKt.access$SessionRow(this.session, this.onClick, this.onSwipe, this.content, this.title, this.subtitle, this.style, this.isEnabled, composer, updateChangedFlags, this.defaultFlags);
+        SessionListKt.SessionRow(this.session, (E4.a_2) this.onClick, (E4.c_2) this.onSwipe, (E4.e_2) this.content, this.title, this.subtitle, this.style, this.isEnabled, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

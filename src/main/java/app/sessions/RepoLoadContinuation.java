@@ -32,6 +32,6 @@ public final class RepoLoadContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption. buildSnippets then reads its state from here,
         // which is why both other arguments are null.
         this.state |= Integer.MIN_VALUE;
-        return SessionListViewModel.buildSnippets(this.viewModel, null, null, this);
+        return this.viewModel.buildSnippets(null, null, this);
     }
 }

@@ -35,6 +35,6 @@ public final class SaveChatContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, which is why generateTitle gets null for both other
         // arguments and reads its state from here.
         this.flags |= Integer.MIN_VALUE;
-        return SessionListViewModel.generateTitle(this.viewModel, null, null, this);
+        return this.viewModel.generateSessionTitle(null, null, this);
     }
 }

@@ -1528,7 +1528,7 @@ public abstract class SessionListKt {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SessionItemRecompose(session, selectionMode, selectedIds, onSessionClick, onToggleSelection,
+            scope.d = new PickerContentLambda(session, selectionMode, selectedIds, onSessionClick, onToggleSelection,
                     onRename, onPin, onMove, onShare, onDuplicate, onExport, onDelete, onArchive, starred, deleting,
                     query, snippet, highlightColor, inFolder, changed, changed1);
         }
@@ -2337,7 +2337,7 @@ public abstract class SessionListKt {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            SessionsPanelRecompose recompose = new SessionsPanelRecompose(chatRepository, providerRepository,
+            SheetLauncher recompose = new SheetLauncher(chatRepository, providerRepository,
                     onSessionClick, onNewChat, onSettingsClick, onOpenProviders, onOpenModels, onOpenImport,
                     onOpenExport, onClose, selectedSessionId, pendingSessionId, changed, changed1);
             scope.d = recompose;
@@ -2708,7 +2708,7 @@ public abstract class SessionListKt {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SessionRowRecompose(session, onClick, onLongPress, leadingContent, query, snippet,
+            scope.d = new PickerLambda(session, onClick, onLongPress, leadingContent, query, snippet,
                     highlightColor, inFolder, changed, defaults);
         }
     }

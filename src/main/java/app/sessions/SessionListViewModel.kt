@@ -107,7 +107,7 @@ class SessionListViewModel(
                         return@collectLatest
                     }
                     isContentSearching.value = true
-                    val snippets = findContentSnippets(all, query)
+                    @Suppress("UNCHECKED_CAST") val snippets = loadSessionsJob(this@SessionListViewModel, all, query) as Map<String, String>
                     contentSnippets.value = snippets
                     contentSearchResults.value = all.filter { snippets.containsKey(it.id) }
                     isContentSearching.value = false
@@ -188,7 +188,7 @@ class SessionListViewModel(
         return acceptsText && !excluded
     }
 
-    private suspend fun findContentSnippets(
+    suspend fun buildSnippets(
         sessions: List<ChatSessionEntity>,
         query: String
     ): Map<String, String> {

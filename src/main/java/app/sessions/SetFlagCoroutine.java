@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that marks the dialog as open in the view model.
@@ -39,7 +39,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
         ResultUtils.throwOnFailure(obj);
         SessionListViewModel sessionListViewModel = this.this$0;
         // The flag is only ever set to TRUE here. Closing the dialog has to happen elsewhere.
-        sessionListViewModel.isDialogOpen.updateState(null, Boolean.TRUE);
+        sessionListViewModel.isDialogOpen.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SheetLauncher implements Function2 {
         int updatedChanged = Updater.updateChangedFlags(this.changed | 1);
         // The default-argument flags are passed through unchanged, apart from the conversion.
         int updatedDefault = Updater.updateChangedFlags(this.changedDefault);
-        SessionListKt.ChatHistoryScreen(this.chatRepository, this.providerRepository, this.onChatClick, this.onFolderClick, this.onBack, this.onNewChat, this.onOpenSettings, this.onOpenSearch, this.onOpenFolders, this.onOpenHelp, this.selectedChatId, this.selectedFolderId, composer, updatedChanged, updatedDefault);
+        SessionListKt.SessionsPanel(this.chatRepository, this.providerRepository, (E4.c_2) this.onChatClick, (E4.c_2) this.onFolderClick, (E4.a_2) this.onBack, (E4.a_2) this.onNewChat, (E4.a_2) this.onOpenSettings, (E4.a_2) this.onOpenSearch, (E4.a_2) this.onOpenFolders, (E4.a_2) this.onOpenHelp, this.selectedChatId, this.selectedFolderId, composer, updatedChanged, updatedDefault);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class StateContinuation extends ContinuationImpl {
         this.signState |= Integer.MIN_VALUE;
         // This re-enters `suggestGroups` with this same continuation. The stored `result` and the
         // flagged `signState` let it carry on from its saved state.
-        return SessionListViewModel.suggestGroups(this.this$0, null, this);
+        return this.this$0.suggestGroups(null, this);
     }
 }

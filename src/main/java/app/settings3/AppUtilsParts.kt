@@ -65,6 +65,9 @@ import app.backup.rclone.RcloneRemote
 import app.backup2.RemoteViewModel
 import app.chat2.MemoryRepository
 import app.chat2.ProviderRepository
+import app.chat2.reorderModelsJob
+import app.chat2.replaceModelsJob
+import app.chat2.upsertModelJob
 import app.data.model.MessageMeta
 import app.data.model.ProviderInstance
 import app.data.provider.ProviderAgentLoopIdEntity
@@ -173,7 +176,10 @@ fun ProviderRepository.customThinkingRules(instanceId: String): List<ThinkingRul
 fun ProviderRepository.thinkingRuleOverrides(instanceId: String): Map<String, ThinkingRule> =
     customThinkingRules(instanceId).filter { it.id.startsWith("builtin:") }.associateBy { it.id }
 
-/** Stores the edited rule of the provider, closes the editor and reloads the list. */
+/**
+ * Stores the edited rule of the provider (the first commit's upsertModelJob; a removed rule: replaceModelsJob, which
+ * also renumbers the rest), closes the editor and reloads the list. The jobs hand the resolver the stored rules.
+ */
 fun applyRuleEdit(
     providerRepository: ProviderRepository, provider: ProviderInstance, editing: ThinkingRuleEditorRequest,
     editingState: MutableState<ThinkingRuleEditorRequest?>, refreshKey: MutableIntState, result: ThinkingRule?,
@@ -181,30 +187,13 @@ fun applyRuleEdit(
     val instanceId = provider.providerId
     runBlocking {
         if (result == null) {
-            editing.existingId?.let { providerRepository.dao.deleteThinkingRule(it) }
+            editing.existingId?.let { replaceModelsJob(providerRepository, it, instanceId) }
         } else {
-            val id = editing.existingId ?: result.id.ifEmpty { UUID.randomUUID().toString() }
-            val scope = result.scope
-            @Suppress("UNCHECKED_CAST")
-            val order = (providerRepository.dao.getThinkingRulesForInstance(instanceId) as List<ProviderThinkingRuleEntity>)
-                .firstOrNull { it.id == id }?.sortOrder ?: Int.MAX_VALUE
-            val echo = result.reasoningEcho?.let { JSONObject().put("fieldName", it.fieldName).put("timing", it.timing?.name).toString() }
-            providerRepository.dao.upsertThinkingRule(ProviderThinkingRuleEntity(
-                id, instanceId, result.label, if (scope is ModelPattern) "pattern" else "all",
-                (scope as? ModelPattern)?.pattern, result.wireFormat?.json, echo, order,
-            ))
+            upsertModelJob(providerRepository, instanceId, editing.existingId ?: result.id.ifEmpty { null }, result)
         }
     }
-    ModelEventsSync.register(providerRepository, instanceId)
     editingState.value = null
     refreshKey.intValue = refreshKey.intValue + 1
-}
-
-/** Keeps the resolver's rule list of an instance equal to what is stored. */
-private object ModelEventsSync {
-    fun register(providerRepository: ProviderRepository, instanceId: String) {
-        app.thinking.ModelEvents.register(instanceId, providerRepository.customThinkingRules(instanceId))
-    }
 }
 
 /** The custom rules, then the built-in ones (a stored override replaces its built-in rule), and an add row. */
@@ -240,24 +229,14 @@ private fun describeRule(rule: ThinkingRule): String {
     return scope + "  " + (rule.wireFormat?.json ?: rule.kind?.name ?: "")
 }
 
-/** Swaps a custom rule with its neighbour by rewriting the stored sort orders. */
+/** Swaps a custom rule with its neighbour (the first commit's reorderModelsJob over the rule ids). */
 private fun moveRule(
     providerRepository: ProviderRepository, provider: ProviderInstance, rules: List<ThinkingRule>, from: Int, to: Int,
     refreshKey: MutableIntState,
 ) {
     val ids = rules.map { it.id }.toMutableList()
     ids.add(to, ids.removeAt(from))
-    runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val stored = (providerRepository.dao.getThinkingRulesForInstance(provider.providerId) as List<ProviderThinkingRuleEntity>)
-        for (e in stored) {
-            val order = ids.indexOf(e.id)
-            if (order >= 0 && order != e.sortOrder) {
-                providerRepository.dao.upsertThinkingRule(ProviderThinkingRuleEntity(e.id, e.providerInstanceId, e.label,
-                    e.scopeKind, e.scopePattern, e.wireFormatJson, e.reasoningEchoJson, order))
-            }
-        }
-    }
+    runBlocking { reorderModelsJob(providerRepository, provider.providerId, ids) }
     refreshKey.intValue = refreshKey.intValue + 1
 }
 

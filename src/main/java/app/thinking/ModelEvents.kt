@@ -112,7 +112,12 @@ object ModelEvents {
     class ModelListBus {
         private val flow = MutableSharedFlow<Pair<String, Any?>>(replay = 1, extraBufferCapacity = 16)
         val events: SharedFlow<Pair<String, Any?>> get() = flow
-        fun emit(providerId: String, state: Any?) { flow.tryEmit(providerId to state) }
+        fun emit(providerId: String, state: Any?) {
+            flow.tryEmit(providerId to state)
+            // The thinking-rule jobs (app/chat2 UpsertModelJob, ReorderModelsJob, ...) send the instance's stored
+            // rules: the resolver takes them.
+            if (state is List<*>) ModelEvents.register(providerId, state.filterIsInstance<ThinkingRule>())
+        }
     }
 }
 

@@ -145,19 +145,29 @@ public class SessionJobsStartTest {
     }
 
     @Test
-    public void groupIsSuggestedThroughTheProvider() throws Exception {
+    public void folderIsSuggestedAndApplied() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
         try {
             stubProvider(stub);
             ChatSessionEntity session = start("Alpha chat").get(0);
             viewModel.pendingGroupPicker.setValue(new GroupPickerRequest(Collections.singletonList(session.id), false, false));
-            // The folder sheet's suggest action (SessionsPanel hands it SessionListActions kind 1).
+            // The folder sheet's suggest action (SessionsPanel hands it SessionListActions kind 1): GroupSuggestTask
+            // runs suggestGroups, then InsertItemCoroutine holds the answer and ResetFlagAction clears the busy flag.
             ((E4.a_2) new SessionListActions(viewModel, 1)).a();
             waitFor(() -> viewModel.selectedSession.getValue() != null || viewModel.isDialogOpen.getValue());
-            assertEquals(new CreateFolderAction("Alpha Chat", "Flights, hotels and itineraries for upcoming trips"),
-                    viewModel.selectedSession.getValue());
+            CreateFolderAction suggested = (CreateFolderAction) viewModel.selectedSession.getValue();
+            assertEquals(new CreateFolderAction("Alpha Chat", "Flights, hotels and itineraries for upcoming trips"), suggested);
             waitFor(() -> !viewModel.isMenuOpen.getValue());
             assertTrue("the group prompt went to the provider", stub.last().body.contains("- Alpha chat [other]"));
+            // The sheet's pick of the suggested folder (FolderPickAction kind 0 -> applyGroupJob).
+            ((E4.c_2) new FolderPickAction(viewModel, 0)).k(new CreateFolder(suggested.name, suggested.description));
+            waitFor(() -> listed(session.id).folderId != null && viewModel.allFolders.getValue().stream()
+                    .anyMatch(f -> f.id.equals(listed(session.id).folderId)));
+            FolderEntity folder = viewModel.allFolders.getValue().stream()
+                    .filter(f -> f.id.equals(listed(session.id).folderId)).findFirst().get();
+            assertEquals("Alpha Chat", folder.name);
+            assertEquals("a suggested name makes an AI folder", "ai", folder.origin);
+            assertEquals(folder.id, dao(session.id).folderId);
         } finally {
             stub.stop();
         }

@@ -3,6 +3,7 @@ package app.settings3;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.actions.ActionLambda;
 import app.browser.StateActionRunner;
 import app.chat.SendActionRunner;
 import app.chat2.ImportSource;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -136,5 +138,39 @@ public class SkillImportExportStartTest {
         } finally {
             github.stop();
         }
+    }
+
+    /**
+     * A zip picked on the add-skill screen (SkillScreenKt's file-picker result, ActionLambda kind 15): the skill is
+     * installed, and the one file that would land outside its folder is reported (a PartialSuccess), the screen
+     * staying open with the reason.
+     */
+    @Test
+    public void zipWithOneBadFileIsReportedAsPartial() throws Exception {
+        StartedSettings app = StartedSettings.open("skills", "skills");
+        File zip = new File(tmp.getRoot(), "pdf-tools.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            String[][] files = {
+                    {"pdf-tools/SKILL.md", "---\nname: PDF Tools\ndescription: Splits PDFs\nversion: 2.0.0\n---\nRun scripts/split.py."},
+                    {"pdf-tools/scripts/split.py", "print('split')\n"},
+                    {"pdf-tools/../escape.sh", "rm -rf /\n"}};
+            for (String[] f : files) {
+                out.putNextEntry(new ZipEntry(f[0]));
+                out.write(f[1].getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+        SkillRepository repository = MinisApp.get().skillRepository;
+        AtomicBoolean closed = new AtomicBoolean();
+        e0.a0_2 error = e0.b_2.y(null);
+        new ActionLambda(app.activity, repository, (E4.a_2) () -> { closed.set(true); return kotlin.Unit.INSTANCE; }, error, 15)
+                .k(Uri.fromFile(zip));
+        assertEquals("Installed, but: 1 file(s) not installed: pdf-tools/../escape.sh", error.getValue());
+        assertTrue("the screen stays open with the reason", !closed.get());
+        Skill skill = SkillRepository.findSkill(repository, "PDF Tools", null, 6);
+        assertNotNull(skill);
+        assertEquals(ImportSource.FILE, skill.importSource);
+        assertEquals(List.of("SKILL.md", "scripts/split.py"), repository.listSkillFiles(skill.id));
+        assertTrue(!new File(repository.skillsDir(), "escape.sh").exists());
     }
 }
