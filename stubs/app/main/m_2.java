@@ -24,4 +24,7 @@ public final class m_2 {
     /** Helper P8: N0 = first(List), M0 = first(Iterable) (AiHelpersKt's one-element list / map copies). */
     public static Object N0(java.util.List list) { return kotlin.collections.CollectionsKt.first(list); }
     public static Object M0(Iterable it) { return kotlin.collections.CollectionsKt.first(it); }
+
+    /** Helper M28: p1 = toSet(Iterable) (app/model/value/SettingUpdater's known entry ids). */
+    public static java.util.Set p1(Iterable it) { return kotlin.collections.CollectionsKt.toSet(it); }
 }

@@ -1,5 +1,7 @@
 package app.chat
 
+import app.data.model.MessageMeta
+import app.data.model.ModelGroup
 import app.data.model.ProviderType
 import com.norneza.app.MinisApp
 import llmstub.LlmStubServer
@@ -13,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
  * Issue 28 (J1), from the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the
  * chat's set_setting / get_setting reach a provider's model entry and the provider itself by path (app/model/value:
  * ValueHandler and ProviderFieldWriter write, ProviderFieldReader reads, through ModelRegistry); the stored entry and
- * instance change, a value of the wrong type is refused.
+ * instance change, a value of the wrong type is refused; the same for a model group (ModelOptionValue, SettingUpdater
+ * through ModelSettings).
  */
 @RunWith(RobolectricTestRunner::class)
 class ModelSettingToolStartTest {
@@ -37,5 +40,13 @@ class ModelSettingToolStartTest {
         assertEquals("Tool set_setting returned: TestAgent/1",
             app.send(vm, "please call set_setting path=providers.x.user_agent value=TestAgent/1").content)
         assertEquals("TestAgent/1", repo.findProvider("x")!!.customUserAgent)
+        // The model group (ModelOptionValue reads, SettingUpdater writes, through ModelSettings).
+        assertEquals("Tool set_setting returned: 8000", app.send(vm, "please call set_setting path=model_groups.x.context_limit value=8000").content)
+        assertEquals("Tool set_setting returned: high", app.send(vm, "please call set_setting path=model_groups.x.thinking_level value=high").content)
+        val group = repo.config.value.modelGroups.map { it as ModelGroup }.single { it.id == "x" }
+        assertEquals(8000, group.contextLimitTokens)
+        assertEquals(MessageMeta.HIGH, group.defaultThinkingLevel)
+        assertEquals("Tool set_setting returned: error: Unknown model entry uuid: nope",
+            app.send(vm, "please call set_setting path=model_groups.x.members value=x,nope").content)
     }
 }

@@ -2,9 +2,10 @@ package app.agent.tools;
 
 /**
  * Own class (missing in the first commit; the name app/model/value/ValueHandler tests for): an integer setting value
- * (a model entry's token limits). Added by helper M28.
+ * (a model entry's token limits). IntValue, the name app/model/value/ModelOptionValue and SettingUpdater use, is the
+ * same value. Added by helper M28.
  */
-public final class CatalogFirstContinuation extends SettingValue {
+public class CatalogFirstContinuation extends SettingValue {
     public final int value;
 
     public CatalogFirstContinuation(int value) {

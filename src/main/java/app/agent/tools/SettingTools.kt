@@ -9,6 +9,7 @@ import app.chat.ChatVMStore
 import app.chat.ChatViewModel
 import app.data.model.MessageMeta
 import app.model.value.ModelRegistry
+import app.model.value.ModelSettings
 import app.ui3.AppState
 import e0.ContinuationAction
 import com.norneza.app.MinisApp
@@ -84,7 +85,10 @@ object SettingTools {
             LanguageSetting(app.getSharedPreferences("appearance_prefs", 0)).let { registry.toolsByPath[it.path] = it }
         }
         // The provider and model paths of what the provider store holds now (app/model/value's readers and writers).
-        synchronized(ToolRegistry.lock) { ModelRegistry(app.providerRepository).register(registry) }
+        synchronized(ToolRegistry.lock) {
+            ModelRegistry(app.providerRepository).register(registry)
+            ModelSettings(app.providerRepository).register(registry)
+        }
         return registry
     }
 
@@ -111,7 +115,7 @@ object SettingTools {
                 val text = args.opt("value")?.toString() ?: ""
                 tool.setValue(when (tool.value) {
                     is BoolSettingValue -> BoolSettingValue(text.trim().toBoolean())
-                    is CatalogFirstContinuation -> CatalogFirstContinuation(text.trim().toIntOrNull() ?: throw ToolException("int", 3))
+                    is CatalogFirstContinuation -> IntValue(text.trim().toIntOrNull() ?: throw ToolException("int", 3))
                     is ArrayValue -> ArrayValue(text.split(',').map { it.trim().removeSurrounding("\"") }.filter { it.isNotEmpty() }
                         .map { ValueWrapper(it) as SettingValue })
                     else -> ValueWrapper(text)
@@ -127,6 +131,8 @@ object SettingTools {
                 else -> v.toString()
             }
         } catch (e: TableBlock) {
+            "error: " + e.message
+        } catch (e: SettingException) {
             "error: " + e.message
         } catch (e: ToolException) {
             // The writers' refusals (an unknown level or model, no open chat) go back to the model the same way.

@@ -1,7 +1,7 @@
 package app.model.value;
 
 import app.agent.tools.IntValue;
-import app.agent.tools.ListValue;
+import app.agent.tools.ArrayValue;
 import app.agent.tools.NullValue;
 import app.agent.tools.ValueWrapper;
 
@@ -91,7 +91,7 @@ public final class ModelOptionValue implements Function0 {
                 while (memberEntryIds2.hasNext()) {
                     arrayList.add(new ValueWrapper((String) memberEntryIds2.next()));
                 }
-                return new ListValue(arrayList);
+                return new ArrayValue(arrayList);
             }
             case 3: {
                 Object modelGroup5 = this.store.findGroup(this.key);

@@ -14,7 +14,7 @@ package app.model.value
 import app.agent.tools.AccessMode
 import app.agent.tools.ArrayValue
 import app.agent.tools.BoolSettingValue
-import app.agent.tools.CatalogFirstContinuation
+import app.agent.tools.IntValue
 import app.agent.tools.SentinelValue
 import app.agent.tools.SettingTools
 import app.agent.tools.SettingValue
@@ -73,9 +73,9 @@ class ModelRegistry(@JvmField val repository: ProviderRepository) {
             fun entry() = find(uuid) ?: throw TableBlock(at, 4)
             add("$at.display_name", "Model $uuid (${e.baseModel.id}): display name", { ValueWrapper(entry().applyOverrides().displayName) }, ValueHandler(this, uuid, 4))
             add("$at.max_output_tokens", "Model $uuid: max output tokens (0 for the model's own)",
-                { CatalogFirstContinuation(entry().applyOverrides().maxOutputTokens ?: 0) }, ValueHandler(this, uuid, 0))
+                { IntValue(entry().applyOverrides().maxOutputTokens ?: 0) }, ValueHandler(this, uuid, 0))
             add("$at.context_window", "Model $uuid: context window in tokens (0 for the model's own)",
-                { CatalogFirstContinuation(entry().applyOverrides().contextWindow ?: 0) }, ValueHandler(this, uuid, 1))
+                { IntValue(entry().applyOverrides().contextWindow ?: 0) }, ValueHandler(this, uuid, 1))
             add("$at.modalities", "Model $uuid: modalities, a list of ${allowedNames.joinToString("/")} (empty for the model's own)", {
                 val b = entry().applyOverrides()
                 ArrayValue(b.inputModalities.orEmpty().map { ValueWrapper("${it}_input") as SettingValue } +

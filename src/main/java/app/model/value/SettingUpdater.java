@@ -2,7 +2,7 @@ package app.model.value;
 
 import lambdas.ListUpdater;
 
-import app.agent.tools.ListValue;
+import app.agent.tools.ArrayValue;
 import app.agent.tools.IntValue;
 import app.agent.tools.SettingException;
 import app.agent.tools.SettingValue;
@@ -10,8 +10,8 @@ import app.agent.tools.ValueWrapper;
 
 import app.button.TerminalActionHandler;
 
-import app.data.model.FallbackAction;
-import app.data.model.FallbackStrategy2;
+import app.data.model.AgentToolSerializerHolder;
+import app.data.model.FailoverPolicy;
 import app.data.model.MessageMeta;
 import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
@@ -86,14 +86,14 @@ public final class SettingUpdater implements Function1 {
                     // is wrapped and then treated as null, so every bad name ends in the same
                     // SettingException.
                     try {
-                        valueOf = FallbackAction.valueOf(name);
+                        valueOf = AgentToolSerializerHolder.valueOf(name);
                     } catch (Throwable th) {
                         valueOf = AppUiHelpers.wrapException(th);
                     }
                     if (valueOf instanceof Failure) {
                         valueOf = null;
                     }
-                    FallbackAction value = (FallbackAction) valueOf;
+                    AgentToolSerializerHolder value = (AgentToolSerializerHolder) valueOf;
                     if (value == null) {
                         throw new SettingException("Unknown fallback strategy", 0);
                     }
@@ -132,7 +132,7 @@ public final class SettingUpdater implements Function1 {
                 case 3: {
                     SettingValue v = (SettingValue) obj;
                     Intrinsics.checkNotNullParameter(v, "v");
-                    ListValue listValue = v instanceof ListValue ? (ListValue) v : null;
+                    ArrayValue listValue = v instanceof ArrayValue ? (ArrayValue) v : null;
                     Iterable items;
                     if (listValue == null || (items = listValue.items) == null) {
                         throw new SettingException("type_mismatch: expected ".concat("array"));
@@ -178,13 +178,13 @@ public final class SettingUpdater implements Function1 {
                     }
                     Object parsed;
                     try {
-                        parsed = FallbackStrategy2.valueOf(name);
+                        parsed = FailoverPolicy.valueOf(name);
                     } catch (Throwable th) {
                         parsed = AppUiHelpers.wrapException(th);
                     }
                     // Same rules as kind 0: an exact, case sensitive name, and any failure becomes
                     // "Unknown strategy".
-                    FallbackStrategy2 value = (FallbackStrategy2) (!(parsed instanceof Failure) ? parsed : null);
+                    FailoverPolicy value = (FailoverPolicy) (!(parsed instanceof Failure) ? parsed : null);
                     if (value == null) {
                         throw new SettingException("Unknown strategy", 0);
                     }
