@@ -16,8 +16,10 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * Robolectric's WebView with the page work done by the stand-in stubs/webstub/PageEngine: loadUrl fetches the page
  * and reports it to the WebViewClient (onPageStarted, onPageFinished) and WebChromeClient (onReceivedTitle) on the main
- * thread, or hands a download to the DownloadListener; getUrl/getTitle are the loaded page's; evaluateJavascript runs
- * the script on the page and answers the callback on the main thread.
+ * thread, or hands a download to the DownloadListener (also blob: and non-HTML data: URLs); getUrl/getTitle are the
+ * loaded page's; evaluateJavascript runs the script on the page (with the objects added by addJavascriptInterface) and
+ * answers the callback on the main thread; a script's navigation loads its URL; goBack, canGoBack and reload follow the
+ * pages shown.
  */
 @Implements(WebView.class)
 public class ShadowPageWebView extends ShadowWebView {
@@ -27,6 +29,48 @@ public class ShadowPageWebView extends ShadowWebView {
     @RealObject private WebView view;
     private PageEngine.Page page;
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** The objects the app added with addJavascriptInterface, by name (the page's scripts see them). */
+    private final java.util.Map<String, Object> interfaces = new java.util.LinkedHashMap<>();
+    /** The pages shown, oldest first (goBack shows the one before). */
+    private final java.util.List<PageEngine.Page> history = new java.util.ArrayList<>();
+
+    @Implementation
+    @Override
+    protected void addJavascriptInterface(Object object, String name) {
+        super.addJavascriptInterface(object, name);
+        interfaces.put(name, object);
+    }
+
+    @Implementation
+    @Override
+    protected boolean canGoBack() {
+        return history.size() > 1;
+    }
+
+    @Implementation
+    @Override
+    protected void goBack() {
+        if (history.size() < 2) return;
+        history.remove(history.size() - 1);
+        try {
+            show(PageEngine.fetch(history.remove(history.size() - 1).url, view.getSettings().getUserAgentString()));
+        } catch (Exception e) {
+            main.post(() -> {
+                WebViewClient client = getWebViewClient();
+                if (client != null) client.onReceivedError(view, -2, String.valueOf(e.getMessage()), null);
+            });
+        }
+    }
+
+    @Implementation
+    @Override
+    protected void reload() {
+        super.reload();
+        if (page != null) {
+            history.remove(history.size() - 1);
+            loadUrl(page.url);
+        }
+    }
 
     @Implementation
     @Override
@@ -50,7 +94,14 @@ public class ShadowPageWebView extends ShadowWebView {
             }
             return;
         }
+        show(loaded);
+    }
+
+    /** Shows a fetched page: it becomes the current one and the clients hear of it on the main thread. */
+    private void show(PageEngine.Page loaded) {
         page = loaded;
+        history.add(loaded);
+        loaded.onNavigate = target -> main.post(() -> view.loadUrl(target));
         main.post(() -> {
             WebViewClient client = getWebViewClient();
             if (client != null) client.onPageStarted(view, loaded.url, null);
@@ -94,7 +145,7 @@ public class ShadowPageWebView extends ShadowWebView {
     @Override
     protected void evaluateJavascript(String script, ValueCallback<String> callback) {
         super.evaluateJavascript(script, callback);
-        String result = page == null ? "null" : PageEngine.evaluate(page, script);
+        String result = page == null ? "null" : PageEngine.evaluate(page, script, interfaces);
         if (callback != null) main.post(() -> callback.onReceiveValue(result));
     }
 }

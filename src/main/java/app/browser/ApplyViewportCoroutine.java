@@ -34,7 +34,7 @@ public final class ApplyViewportCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        pool.setViewport(width, height);
+        pool.applyViewportNow(width, height);
         return Unit.INSTANCE;
     }
 }

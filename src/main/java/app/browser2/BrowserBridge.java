@@ -34,21 +34,21 @@ public final class BrowserBridge {
     @JavascriptInterface
     public final void reject(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        R4.k0_2 pending = this.session.pendingResult;
+        kotlinx.coroutines.CompletableDeferred pending = this.session.pendingResult;
         if (pending != null) {
             // The message is JSON-quoted, so quotes or newlines in it still produce a valid
             // {"error": ...} object. It is dropped when nothing is pending.
-            pending.c0("{\"error\":" + JSONObject.quote(error) + "}");
+            pending.complete("{\"error\":" + JSONObject.quote(error) + "}");
         }
     }
 
     @JavascriptInterface
     public final void resolve(String result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        R4.k0_2 pending = this.session.pendingResult;
+        kotlinx.coroutines.CompletableDeferred pending = this.session.pendingResult;
         if (pending != null) {
             // The result is passed through unchanged, and dropped when nothing is pending.
-            pending.c0(result);
+            pending.complete(result);
         }
     }
 
@@ -92,7 +92,7 @@ public final class BrowserBridge {
         MultiCaseFunction listener = this.session.downloadListener;
         if (listener != null) {
             // With no listener, the decoded bytes are discarded.
-            listener.onDownload(bytes, filename, mimeType);
+            listener.invoke(bytes, filename, mimeType);
         }
     }
 }

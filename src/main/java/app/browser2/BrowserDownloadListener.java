@@ -34,7 +34,7 @@ public final class BrowserDownloadListener implements DownloadListener {
             webViewHolder.getClass();
             // JSONObject.quote turns the URL and guessed filename into valid JavaScript string
             // literals, escaping quotes and newlines.
-            webViewHolder.webView.post(new ShellTask(9, webViewHolder, O4.s_2.E("\n            (function() {\n                fetch(" + JSONObject.quote(str) + ")\n                    .then(function(r) { return r.blob(); })\n                    .then(function(blob) {\n                        var reader = new FileReader();\n                        reader.onloadend = function() {\n                            __minis__.saveBlobDownload(reader.result, " + JSONObject.quote(URLUtil.guessFileName(str, str3, str4)) + ");\n                        };\n                        reader.onerror = function() { __minis__.blobDownloadError('FileReader error'); };\n                        reader.readAsDataURL(blob);\n                    })\n                    .catch(function(e) { __minis__.blobDownloadError(String(e)); });\n            })();\n        ")));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new ShellTask(9, webViewHolder, O4.s_2.E("\n            (function() {\n                fetch(" + JSONObject.quote(str) + ")\n                    .then(function(r) { return r.blob(); })\n                    .then(function(blob) {\n                        var reader = new FileReader();\n                        reader.onloadend = function() {\n                            __minis__.saveBlobDownload(reader.result, " + JSONObject.quote(URLUtil.guessFileName(str, str3, str4)) + ");\n                        };\n                        reader.onerror = function() { __minis__.blobDownloadError('FileReader error'); };\n                        reader.readAsDataURL(blob);\n                    })\n                    .catch(function(e) { __minis__.blobDownloadError(String(e)); });\n            })();\n        ")));
             return;
         }
         // A data: URL already holds its content, so no round trip through the page is needed.
@@ -48,7 +48,7 @@ public final class BrowserDownloadListener implements DownloadListener {
         DownloadHandler downloadHandler = webViewHolder.downloadHandler;
         // Without a downloadHandler, ordinary downloads are ignored.
         if (downloadHandler != null) {
-            downloadHandler.startDownload(str, str2, str3, str4, j);
+            downloadHandler.invoke(str, str2, str3, str4, Long.valueOf(j));
         }
     }
 }

@@ -13,6 +13,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -56,6 +64,9 @@ public final class BrowserTabPool {
     public long idleTimeoutMillis;
     /** Name of the pool (file name of its saved tabs). */
     public String name = "browser";
+    /** Serialises tab activation (ActivateTabJob). */
+    public final Mutex lock = MutexKt.Mutex(false);
+    private boolean watchdogStarted;
 
     private File sessionDir;
     private FileBrowserStateStore profile;
@@ -105,9 +116,13 @@ public final class BrowserTabPool {
     public void attach(File dir) {
         this.sessionDir = dir;
         for (DownloadRef tab : tabList()) {
-            tab.webViewHolder.workspace.set(dir != null ? dir.getName() : null);
+            new PoolRunnable(this, tab.webViewHolder, 0).invoke();
         }
         restore();
+        if (!watchdogStarted) {
+            watchdogStarted = true;
+            BrowserTabPoolJobsKt.startWatchdog(this);
+        }
     }
 
     public File boundSessionDir() {
@@ -169,14 +184,10 @@ public final class BrowserTabPool {
         if (list.size() >= MAX_TABS) {
             return null;
         }
-        BrowserUseManager manager = new BrowserUseManager(context, userAgent());
-        if (sessionDir != null) manager.workspace.set(sessionDir.getName());
-        manager.applyViewport(viewportWidth, viewportHeight);
+        WebViewHolder manager = new WebViewHolder(context, userAgent());
+        new PoolRunnable(this, manager, 1).invoke();
+        manager.setRange(viewportWidth, viewportHeight);
         DownloadRef tab = new DownloadRef(nextTabId++, manager);
-        // The tab's downloads go to the pool (saved in the bound session's folder).
-        DownloadHandler downloadHandler = new DownloadHandler(this);
-        manager.webView.setDownloadListener((dlUrl, agent, disposition, mime, length) ->
-                downloadHandler.invoke(dlUrl, agent, disposition, mime, Long.valueOf(length)));
         tab.inUse = false;
         manager.onNewWindow = message -> {
             dispatchMessage((android.os.Message) message);
@@ -334,27 +345,126 @@ public final class BrowserTabPool {
         tabs.setValue(kept);
     }
 
-    /** Session viewport override for every tab (width x height pixels). */
-    public void setViewport(int width, int height) {
+    /**
+     * Binds a tab to the pool's session (PoolRunnable): minis:// requests resolve in the bound session, plain downloads
+     * go to the pool's DownloadHandler and blob:/data: downloads to MultiCaseFunction kind 7, both saved in its folder.
+     */
+    public void bindSession(WebViewHolder holder) {
+        holder.workspace.set(sessionDir != null ? sessionDir.getName() : null);
+        holder.downloadHandler = new DownloadHandler(this);
+        holder.downloadListener = new app.ui.MultiCaseFunction(7, this);
+    }
+
+    /** Session viewport override for every tab (width x height pixels), applied at once (ApplyViewportCoroutine). */
+    public void applyViewportNow(int width, int height) {
         viewportWidth = width;
         viewportHeight = height;
         for (DownloadRef tab : tabList()) {
-            tab.webViewHolder.applyViewport(width, height);
+            tab.webViewHolder.setRange(width, height);
         }
     }
 
-    /** Drops the override: the tabs take their views' own size again. */
-    public void restoreDefaultViewport() {
-        viewportWidth = 0;
-        viewportHeight = 0;
-        for (DownloadRef tab : tabList()) {
-            tab.webViewHolder.injection = null;
-            tab.webViewHolder.webView.requestLayout();
-        }
+    /** Drops the override at once: the tabs take their views' own size again. */
+    public void restoreDefaultViewportNow() {
+        applyViewportNow(0, 0);
     }
 
     public void resetViewport() {
-        restoreDefaultViewport();
+        restoreDefaultViewportNow();
+    }
+
+    // ---- the pool's suspend members, in the form the first commit's frames (ResumeB/C/E) call back into ----
+
+    private static ContinuationImpl impl(Continuation completion) {
+        return (ContinuationImpl) completion;
+    }
+
+    /** Waits until the pool is idle: no download running (PoolIdleJob); checks every 250 ms. */
+    public Object resumeB(Continuation completion) {
+        ResumeBContinuation frame;
+        if (completion instanceof ResumeBContinuation && (((ResumeBContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeBContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeBContinuation(this, impl(completion));
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(frame.result);
+        frame.manager = this;
+        while (!downloadJobs.isEmpty()) {
+            frame.label = 1;
+            if (DelayKt.delay(250L, frame) == suspended) return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs one browser action (BrowserTabPoolJobs.execute): the tab is activated under the pool's lock
+     * (ActivateTabJob); an idempotent action whose tab failed it is tried once more.
+     */
+    public Object resumeC(Object request, boolean idempotent, Object unused, Continuation completion) {
+        ResumeCContinuation frame;
+        if (completion instanceof ResumeCContinuation && (((ResumeCContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeCContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeCContinuation(this, impl(completion));
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.manager = this;
+                frame.request = request;
+                frame.flag = idempotent;
+                frame.label = 1;
+                result = ActivateTabJobKt.activateTabJob(lock, this, (BrowserActionInput) request, 0, frame);
+                if (result == suspended) return suspended;
+                // fall through
+            case 1:
+                ResultKt.throwOnFailure(result);
+                if (((BrowserActionResult) result).success || !frame.flag) return result;
+                Log.w("BrowserTabPool", "retrying idempotent action " + ((BrowserActionInput) frame.request).action);
+                frame.label = 2;
+                result = ActivateTabJobKt.activateTabJob(lock, this, (BrowserActionInput) frame.request, 1, frame);
+                if (result == suspended) return suspended;
+                return result;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Applies the viewport (width x height; 0 x 0 = the default) to every tab, one at a time (ForEachTabJob). */
+    public Object resumeE(int width, int height, Continuation completion) {
+        ResumeEContinuation frame;
+        if (completion instanceof ResumeEContinuation && (((ResumeEContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeEContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeEContinuation(this, impl(completion));
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                viewportWidth = width > 0 && height > 0 ? width : 0;
+                viewportHeight = width > 0 && height > 0 ? height : 0;
+                frame.manager = this;
+                frame.label = 1;
+                if (new ForEachTabJob(this, viewportWidth, viewportHeight).run(frame) == suspended) return suspended;
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 
     /** The default viewport: the screen size in pixels. */

@@ -1,75 +1,69 @@
 package app.browser2
 
-import android.graphics.Bitmap
 import app.data.model.AgentToolDefinition
 import app.data.model.AgentToolParam
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import java.io.File
 
 /**
  * The agent's browser_use tool as the agent loop (agent.ToolLoop) calls it: name "browser_use", JSON arguments, the
- * answer text. Its dispatcher is missing in the first commit under any name; it hands each action to the first
- * commit's command for it on the chat's tab pool (ChatViewModel.getBrowserTabPool):
- * open_tab (url) -> openTabCommand; evaluate (script, tab_id) -> EvaluateScriptJob on the tab's WebView;
- * get_url (tab_id) -> CurrentUrlCoroutine; download (url, tab_id) -> the tab loads the URL and its WebView hands the
- * file to the pool's DownloadHandler (DownloadJob saves it in the session's folder); the answer waits for the end.
- * list_tabs -> the pool's tabs (id, URL, title, the active one marked); switch_tab (tab_id) makes a tab the active one;
- * close_tab (tab_id) -> the pool's close; set_viewport (width, height | reset) -> setViewportCommand;
- * screenshot (tab_id) -> CaptureWebViewBitmapCoroutine, the PNG saved in the cache's browser_screenshots folder.
- * WebView calls run on the main thread.
+ * answer text. Its dispatcher is missing in the first commit under any name; it reads the arguments into the first
+ * commit's BrowserActionInput and hands it on. The pool's own actions go to the first commit's commands: open_tab (url)
+ * -> openTabCommand; set_viewport (width, height | reset) -> setViewportCommand; list_tabs, switch_tab (tab_id) and
+ * close_tab (tab_id) read and change the pool's tabs. Every other action runs in a tab through the pool
+ * (BrowserTabPool.execute, as imagegen/PollOnce calls it): the tab tab_id names, else the active one, activated under the
+ * pool's lock; BrowserActions says what each does there. WebView calls run on the main thread.
  */
 object BrowserUseTool {
     const val NAME = "browser_use"
 
+    /** The actions a tab runs, and those of them that change nothing (run again when their tab failed them). */
+    private val tabActions = mapOf(
+        "navigate" to ToolCallRecord.NAVIGATE, "back" to ToolCallRecord.BACK, "reload" to ToolCallRecord.RELOAD,
+        "page_info" to ToolCallRecord.PAGE_INFO, "get_url" to ToolCallRecord.GET_URL, "evaluate" to ToolCallRecord.EVALUATE,
+        "evaluate_async" to ToolCallRecord.EVALUATE_ASYNC, "click" to ToolCallRecord.CLICK, "type" to ToolCallRecord.TYPE,
+        "scroll" to ToolCallRecord.SCROLL, "get_text" to ToolCallRecord.GET_TEXT, "get_dom" to ToolCallRecord.GET_DOM,
+        "search_text" to ToolCallRecord.SEARCH_TEXT, "extract" to ToolCallRecord.EXTRACT, "wait_for" to ToolCallRecord.WAIT_FOR,
+        "download" to ToolCallRecord.DOWNLOAD, "wait_downloads" to ToolCallRecord.WAIT_DOWNLOADS, "screenshot" to ToolCallRecord.SCREENSHOT,
+        "set_user_agent" to ToolCallRecord.SET_USER_AGENT, "get_cookies" to ToolCallRecord.GET_COOKIES, "set_cookies" to ToolCallRecord.SET_COOKIES,
+    )
+    private val idempotent = setOf(ToolCallRecord.PAGE_INFO, ToolCallRecord.GET_URL, ToolCallRecord.GET_TEXT, ToolCallRecord.GET_DOM,
+        ToolCallRecord.SEARCH_TEXT, ToolCallRecord.SCREENSHOT, ToolCallRecord.GET_COOKIES, ToolCallRecord.WAIT_FOR)
+
+    private fun p(type: String, text: String) = AgentToolParam(type, text, null)
+
     @JvmField
-    val definition = AgentToolDefinition(NAME, "Use a web browser with up to 3 tabs: open_tab, evaluate, get_url, download, list_tabs, switch_tab, close_tab, set_viewport, screenshot",
+    val definition = AgentToolDefinition(NAME, "Use a web browser with up to 3 tabs: open_tab, list_tabs, switch_tab, close_tab, set_viewport, and in a tab: " +
+            tabActions.keys.joinToString(", "),
         mapOf(
-            "action" to AgentToolParam("string", "open_tab | evaluate | get_url | download | list_tabs | switch_tab | close_tab | set_viewport | screenshot", null),
-            "url" to AgentToolParam("string", "URL to open or download", null),
-            "script" to AgentToolParam("string", "JavaScript to evaluate in the tab", null),
-            "tab_id" to AgentToolParam("integer", "Tab to use (default: the active tab)", null),
-            "width" to AgentToolParam("integer", "set_viewport: width in pixels", null),
-            "height" to AgentToolParam("integer", "set_viewport: height in pixels", null),
-            "reset" to AgentToolParam("boolean", "set_viewport: back to the default size", null),
+            "action" to p("string", "open_tab | list_tabs | switch_tab | close_tab | set_viewport | " + tabActions.keys.joinToString(" | ")),
+            "url" to p("string", "open_tab, navigate, download: the URL; get_cookies, set_cookies: the site (default: the page)"),
+            "script" to p("string", "evaluate: JavaScript whose value is returned; evaluate_async: an expression that may give a promise"),
+            "tab_id" to p("integer", "Tab to use (default: the active tab)"),
+            "selector" to p("string", "click, type, wait_for: CSS selector of the element"),
+            "text" to p("string", "type: the text to enter; set_user_agent custom: the user-agent string"),
+            "x" to p("integer", "click: x coordinate (CSS pixels) when no selector is given"),
+            "y" to p("integer", "click: y coordinate"),
+            "direction" to p("string", "scroll: up | down | left | right"),
+            "amount" to p("integer", "scroll: pixels (default 500)"),
+            "max_depth" to p("integer", "get_dom: depth of the element tree (default 8)"),
+            "keywords" to p("string", "search_text: words to find, comma separated"),
+            "fuzzy" to p("boolean", "search_text: ignore case and spacing"),
+            "item_selector" to p("string", "extract: CSS selector of the items"),
+            "scroll_count" to p("integer", "extract: times to scroll down for more items"),
+            "timeout_ms" to p("integer", "wait_for, wait_downloads, evaluate_async: how long to wait"),
+            "full_page" to p("boolean", "screenshot: the whole page, not just the view"),
+            "user_agent" to p("string", "set_user_agent: default | desktop | custom"),
+            "cookies" to p("string", "set_cookies: name=value pairs separated by ;"),
+            "width" to p("integer", "set_viewport: width in pixels"),
+            "height" to p("integer", "set_viewport: height in pixels"),
+            "reset" to p("boolean", "set_viewport: back to the default size"),
         ), listOf("action"), null)
 
     suspend fun execute(pool: BrowserTabPool, args: JSONObject): String = withContext(Dispatchers.Main) {
         when (val action = args.optString("action")) {
             "open_tab" -> openTabCommand(pool, args.optString("url").ifBlank { null }).text
-            "evaluate" -> {
-                val script = args.optString("script").ifBlank { return@withContext "Error: evaluate requires --script" }
-                val tab = tab(pool, args) ?: return@withContext "Error: no open tab"
-                EvaluateScriptJob(tab.webViewHolder, script).run().toString()
-            }
-            "get_url" -> {
-                val tab = tab(pool, args) ?: return@withContext "Error: no open tab"
-                @Suppress("UNCHECKED_CAST")
-                (withContext(Dispatchers.Main, CurrentUrlCoroutine(tab.webViewHolder, null) as suspend CoroutineScope.() -> Any?) ?: "about:blank").toString()
-            }
-            "download" -> {
-                val url = args.optString("url").ifBlank { return@withContext "Error: download requires --url" }
-                val tab = tab(pool, args) ?: return@withContext "Error: no open tab"
-                @Suppress("UNCHECKED_CAST")
-                val before = (pool.downloads.value as List<DownloadEntry>).map { it.id }.toSet()
-                tab.webViewHolder.load(BrowserTabPool.normalizeUrl(url))
-                withTimeout(60_000) {
-                    while (true) {
-                        @Suppress("UNCHECKED_CAST")
-                        val entry = (pool.downloads.value as List<DownloadEntry>).firstOrNull { it.id !in before && it.state != DownloadState.DOWNLOADING }
-                        if (entry != null) {
-                            return@withTimeout if (entry.state == DownloadState.COMPLETED) "Downloaded ${entry.name} (${entry.bytesDownloaded} bytes) to ${entry.file.path}"
-                            else "Error: download of ${entry.name} failed: ${entry.error}"
-                        }
-                        delay(100)
-                    }
-                    @Suppress("UNREACHABLE_CODE") ""
-                }
-            }
             "list_tabs" -> {
                 @Suppress("UNCHECKED_CAST")
                 val tabs = pool.tabs.value as List<DownloadRef>
@@ -92,20 +86,25 @@ object BrowserUseTool {
                 @Suppress("UNCHECKED_CAST")
                 "Closed tab ${tab.id}; ${(pool.tabs.value as List<DownloadRef>).size} open, active tab: ${pool.activeTabId.value ?: "none"}"
             }
-            "set_viewport" -> setViewportCommand(BrowserActionInput(ToolCallRecord.SET_VIEWPORT, null, null, null, null, null, null, null, null, null, null,
-                null, int(args, "width"), int(args, "height"), args.optBoolean("reset"), null, false, null, null, null, false, null), pool).text
-            "screenshot" -> {
-                val tab = tab(pool, args) ?: return@withContext "Error: no open tab"
-                @Suppress("UNCHECKED_CAST")
-                val bitmap = withContext(Dispatchers.Main, CaptureWebViewBitmapCoroutine(tab.webViewHolder, null) as suspend CoroutineScope.() -> Any?) as Bitmap?
-                    ?: return@withContext "Error: screenshot of tab ${tab.id} failed"
-                val dir = File(tab.webViewHolder.webView.context.cacheDir, "browser_screenshots").apply { mkdirs() }
-                val file = File(dir, "tab${tab.id}_${System.currentTimeMillis()}.png")
-                withContext(Dispatchers.IO) { file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-                "Screenshot of tab ${tab.id} (${bitmap.width}x${bitmap.height}) saved to ${file.path}"
+            "set_viewport" -> setViewportCommand(input(ToolCallRecord.SET_VIEWPORT, args, null), pool).text
+            else -> {
+                val record = tabActions[action] ?: return@withContext "Error: unknown action $action"
+                val tabId = if (args.has("tab_id")) args.optInt("tab_id") else pool.activeTabId.value as Int?
+                pool.execute(input(record, args, tabId), idempotent = record in idempotent).text
             }
-            else -> "Error: unknown action $action"
         }
+    }
+
+    /** The arguments as the first commit's BrowserActionInput. */
+    private fun input(action: ToolCallRecord, args: JSONObject, tabId: Int?): BrowserActionInput {
+        fun str(key: String) = if (args.has(key)) args.optString(key).ifEmpty { null } else null
+        fun list(key: String, separator: Char) = str(key)?.split(separator)?.map { it.trim() }?.filter { it.isNotEmpty() }?.let { ArrayList<Any?>(it) }
+        val direction = str("direction")?.let { d -> ScrollDirection.values().firstOrNull { it.name.equals(d, true) } }
+        val agent = str("user_agent")?.let { u -> FileBrowserStateStore.values().firstOrNull { it.name.equals(u, true) } }
+        return BrowserActionInput(action, str("url"), str("selector"), str("text"), int(args, "x"), int(args, "y"), direction, int(args, "amount"),
+            str("script"), agent, int(args, "max_depth"), tabId, int(args, "width"), int(args, "height"), args.optBoolean("reset"),
+            list("keywords", ','), args.optBoolean("fuzzy"), str("item_selector"), int(args, "scroll_count"), int(args, "timeout_ms"),
+            args.optBoolean("full_page"), list("cookies", ';'))
     }
 
     /** The open tab tab_id names; null without tab_id or when no such tab is open. */
@@ -114,12 +113,4 @@ object BrowserUseTool {
         if (args.has("tab_id")) (pool.tabs.value as List<DownloadRef>).firstOrNull { it.id == args.optInt("tab_id") } else null
 
     private fun int(args: JSONObject, key: String): Int? = if (args.has(key)) args.optInt(key) else null
-
-    /** The tab tab_id names, else the active one. */
-    @Suppress("UNCHECKED_CAST")
-    private fun tab(pool: BrowserTabPool, args: JSONObject): DownloadRef? {
-        val tabs = pool.tabs.value as List<DownloadRef>
-        val id = if (args.has("tab_id")) args.optInt("tab_id") else pool.activeTabId.value as Int?
-        return tabs.firstOrNull { it.id == id } ?: tabs.lastOrNull()
-    }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Draws the WebView into a new bitmap. It returns null if anything throws.
  */
 public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BrowserUseManager manager;
+    public final WebViewHolder manager;
 
-    public CaptureWebViewBitmapCoroutine(BrowserUseManager webViewHolder, Continuation continuation) {
+    public CaptureWebViewBitmapCoroutine(WebViewHolder webViewHolder, Continuation continuation) {
         super(2, continuation);
         this.manager = webViewHolder;
     }
@@ -38,7 +38,7 @@ public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BrowserUseManager webViewHolder = this.manager;
+        WebViewHolder webViewHolder = this.manager;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         try {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the WebView's current URL.
  */
 public final class CurrentUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BrowserUseManager manager;
+    public final WebViewHolder manager;
 
-    public CurrentUrlCoroutine(BrowserUseManager webViewHolder, Continuation continuation) {
+    public CurrentUrlCoroutine(WebViewHolder webViewHolder, Continuation continuation) {
         super(2, continuation);
         this.manager = webViewHolder;
     }

@@ -28,7 +28,7 @@ public final class DispatchRunnable implements Runnable {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = webViewHolder.stateFlow;
                     mutableStateFlow.getClass();
                     mutableStateFlow.setValue(bool);
-                    this.continuation.c0(Unit.INSTANCE);
+                    this.continuation.resumeWith(Unit.INSTANCE);
                     // activeJob is cleared last, after the state flow update and the continuation
                     // call.
                     webViewHolder.activeJob = null;
@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = webViewHolder2.stateFlow;
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.setValue(bool2);
-                    this.continuation.c0(Unit.INSTANCE);
+                    this.continuation.resumeWith(Unit.INSTANCE);
                     webViewHolder2.activeJob = null;
                 }
                 break;

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Job;
 /** One open tab of the browser pool. */
 public final class DownloadRef {
     public final int id;
-    public final BrowserUseManager webViewHolder;
+    /** The tab's WebView and page work; the pool's jobs read it as holder. */
+    public final WebViewHolder webViewHolder;
+    public final WebViewHolder holder;
     public Date lastUsed;
     /** A tool call is working in this tab. */
     public boolean inUse;
@@ -20,9 +22,10 @@ public final class DownloadRef {
     public boolean pendingLoad;
     public final TabLoader loader;
 
-    public DownloadRef(int id, BrowserUseManager webViewHolder) {
+    public DownloadRef(int id, WebViewHolder webViewHolder) {
         this.id = id;
         this.webViewHolder = webViewHolder;
+        this.holder = webViewHolder;
         this.loader = new TabLoader(webViewHolder);
         this.lastUsed = new Date();
         this.needsStart = true;

@@ -3,7 +3,7 @@ package app.browser2
 import kotlinx.coroutines.CompletableDeferred
 
 class EvaluateScriptJob(
-    private val holder: BrowserUseManager,
+    private val holder: WebViewHolder,
     private val script: String
 ) {
     suspend fun run(): Any? {

@@ -1,6 +1,6 @@
 package app.browser2;
 
-import w4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumeB. On resume it stores the result and sets the top bit of label to mark

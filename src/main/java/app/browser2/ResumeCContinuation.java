@@ -1,6 +1,6 @@
 package app.browser2;
 
-import w4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumeC. It re-enters with null, false and null, and the saved request and flag

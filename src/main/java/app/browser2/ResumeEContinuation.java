@@ -1,6 +1,6 @@
 package app.browser2;
 
-import w4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumeE. It sets the top bit of label so resumeE treats the call as a

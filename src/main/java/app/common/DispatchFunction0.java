@@ -6,7 +6,7 @@ import com.norneza.app.webapp.WebAppActivity;
 
 import app.backup2.RemoteViewModel;
 import app.backup2.TransferInfo;
-import app.webview.WebViewHolder;
+import app.browser2.WebViewHolder;
 import app.chat2.EnvRepository;
 import app.chat2.SkillRepository;
 import app.core3.MountRepository;

@@ -229,7 +229,7 @@ public final class ShellTask implements Runnable {
                 ((WebView) this.first).loadUrl(str4);
                 return;
             case 9:
-                ((WebViewHolder) this.first).webView.evaluateJavascript((String) this.second, null);
+                ((app.browser2.WebViewHolder) this.first).webView.evaluateJavascript((String) this.second, null);
                 return;
             case 11:
                 BufferedReader bufferedReader = (BufferedReader) this.first;

@@ -16,7 +16,6 @@ import android.webkit.WebViewClient;
 
 import e0.a0_2;
 
-import app.browser2.BrowserUseManager;
 import app.browser2.MirrorResultsStore;
 import app.browser2.BrowserHistory;
 import app.browser2.HistoryEntry;
@@ -102,7 +101,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 return;
             }
             case 1: {
-                BrowserUseManager manager = (BrowserUseManager) obj;
+                app.browser2.WebViewHolder manager = (app.browser2.WebViewHolder) obj;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = manager.loading;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.setValue(bool);
@@ -206,7 +205,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 // Only main-frame failures end loading and clear the pending job; failed
                 // subresources leave state unchanged.
                 if (webResourceRequest.isForMainFrame()) {
-                    BrowserUseManager manager = (BrowserUseManager) this.owner;
+                    app.browser2.WebViewHolder manager = (app.browser2.WebViewHolder) this.owner;
                     manager.loading.setValue(Boolean.FALSE);
                     Log.e("BrowserUseManager", "Navigation error: " + ((Object) webResourceError.getDescription()));
                     CompletableDeferred probeJob = manager.pendingJob;
@@ -233,7 +232,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 // Only the minis scheme is intercepted; any other URL returns null, so WebView
                 // loads it itself.
                 if (url != null && Intrinsics.areEqual(url.getScheme(), "minis")) {
-                    BrowserUseManager manager = (BrowserUseManager) obj;
+                    app.browser2.WebViewHolder manager = (app.browser2.WebViewHolder) obj;
                     try {
                         String host = url.getHost();
                         if (host != null) {
@@ -269,10 +268,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                                 }
                             }
                             if (file2 != null && file2.exists() && file2.isFile()) {
-                                String mimeTypeOf = BrowserUseManager.mimeTypeOf(file2.getName());
+                                String mimeTypeOf = app.browser2.WebViewHolder.mimeTypeOf(file2.getName());
                                 // Only HTML goes through injectHtml, and only while injection is
                                 // set; every other file is streamed as stored.
-                                InputStream fileInputStream = (!mimeTypeOf.equals("text/html") || manager.injection == null) ? new FileInputStream(file2) : BrowserUseManager.injectHtml(((Number) manager.injection.getFirst()).intValue(), B4.m_2.G(file2));
+                                InputStream fileInputStream = (!mimeTypeOf.equals("text/html") || manager.injection == null) ? new FileInputStream(file2) : app.browser2.WebViewHolder.injectHtml(((Number) manager.injection.getFirst()).intValue(), B4.m_2.G(file2));
                                 // The wildcard CORS header lets pages loaded from other origins
                                 // fetch these files.
                                 Map mapOf = q4.z_2.J(new kotlin.Pair("Access-Control-Allow-Origin", "*"));

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import app.browser2.BrowserUseManager;
 import dialogs.PositiveClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +45,7 @@ public final class WebChromeHandler extends WebChromeClient {
             case 1:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(message, "resultMsg");
-                BrowserUseManager session = (BrowserUseManager) this.owner;
+                app.browser2.WebViewHolder session = (app.browser2.WebViewHolder) this.owner;
                 Function1 handler = session.onNewWindow;
                 if (handler != null) {
                     handler.invoke(message);
@@ -100,7 +99,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 String safeMessage = message == null ? "" : message;
                 // Session mode never shows the alert. It records it as "(dismissed)" and confirms
                 // it so the script continues.
-                BrowserUseManager.recordDialog((BrowserUseManager) this.owner, "alert", safeMessage, null, "(dismissed)");
+                app.browser2.WebViewHolder.recordDialog((app.browser2.WebViewHolder) this.owner, "alert", safeMessage, null, "(dismissed)");
                 if (jsResult != null) {
                     jsResult.confirm();
                 }
@@ -134,7 +133,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 String safeMessage = message == null ? "" : message;
                 // In session mode confirm() always yields false. The recording says "false" and
                 // the result is cancelled to match.
-                BrowserUseManager.recordDialog((BrowserUseManager) this.owner, "confirm", safeMessage, null, "false");
+                app.browser2.WebViewHolder.recordDialog((app.browser2.WebViewHolder) this.owner, "confirm", safeMessage, null, "false");
                 if (jsResult != null) {
                     jsResult.cancel();
                 }
@@ -180,7 +179,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 String safeMessage = message == null ? "" : message;
                 // Records the page's default value. The prompt is then cancelled, so prompt()
                 // returns null, matching the recorded "null".
-                BrowserUseManager.recordDialog((BrowserUseManager) this.owner, "prompt", safeMessage, defaultValue, "null");
+                app.browser2.WebViewHolder.recordDialog((app.browser2.WebViewHolder) this.owner, "prompt", safeMessage, defaultValue, "null");
                 if (jsPromptResult != null) {
                     jsPromptResult.cancel();
                 }
@@ -193,7 +192,7 @@ public final class WebChromeHandler extends WebChromeClient {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter(webView, "window");
-                Function0 handler = ((BrowserUseManager) this.owner).onWindowClosed;
+                Function0 handler = ((app.browser2.WebViewHolder) this.owner).onWindowClosed;
                 if (handler != null) {
                     handler.invoke();
                     return;
@@ -217,7 +216,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(webView, "view");
-                kotlinx.coroutines.flow.MutableStateFlow titleState = ((BrowserUseManager) this.owner).title;
+                kotlinx.coroutines.flow.MutableStateFlow titleState = ((app.browser2.WebViewHolder) this.owner).title;
                 // Unlike the holder variant, the session variant stores an empty string for a null
                 // title.
                 if (title == null) {
