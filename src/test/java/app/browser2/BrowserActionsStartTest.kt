@@ -87,6 +87,10 @@ class BrowserActionsStartTest {
 
         assertEquals("Clicked a#next; page: Second ($base/second.html)", agent("please call browser_use action=click selector=#next"))
         assertEquals("Went back to Form ($base/form.html)", agent("please call browser_use action=back"))
+        // a promise's value comes back through the page's __minis__ bridge (BrowserBridge.resolve / reject)
+        assertEquals("Form later", agent("please call browser_use action=evaluate_async " +
+            "script=\"new Promise(function(done) { setTimeout(function() { done(document.title + ' later'); }, 10); })\""))
+        assertEquals("Error: no luck", agent("please call browser_use action=evaluate_async script=\"Promise.reject(new Error('no luck'))\""))
     }
 
     /** The user's text sent in the chat (its agent loop offers the chat's tools); the tool result the model reports back. */
