@@ -4,11 +4,18 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.os.Build
+import app.chat2.EnvRepository
+import app.chat2.SkillRepository
+import app.glyph.McpRepository
+import com.norneza.app.MinisApp
 import com.norneza.app.data.db.AppDatabase
 import com.norneza.app.data.db.ProviderDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -25,158 +32,228 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * Writes a `minisbak/1` package: a ZIP `*.minisbak` holding manifest.json, JSONL record shards
- * (`records/<category>.jsonl`, lines `{t,v,d}` = table, version, row), content-addressed blobs
- * (`blobs/<2 hex>/<sha256>`, through BlobStore) with their JSONL file index (`index/files.jsonl`), and secrets.json
- * (provider credentials). With a passphrase every entry but the manifest is encrypted with
- * [BackupCipher] and the manifest carries the encryption block, per-entry SHA-256 integrity and
- * manifest_mac. Categories: "chats" (AppDatabase tables), "providers" (ProviderDatabase tables and
- * secrets), "files" (files/minis-sessions and files/minis-global).
+ * Writes a `minisbak/1` package: a ZIP `*.minisbak` holding manifest.json, JSONL record shards written by the first
+ * commit's [JsonlShardWriter] (`records/<category>.jsonl`, then `<category>-0002.jsonl`... past 64 MiB; lines `{t,v,d}`
+ * = record type, version, data), content-addressed blobs (`blobs/<2 hex>/<sha256>`, through BlobStore) with their file
+ * index (`index/files.jsonl`, one BackupFileIndexEntry per file or empty folder, written by [BackupScanner], which
+ * leaves out files changed after the snapshot cut-off), and secrets.json (provider and env-var credentials). With a
+ * passphrase every entry but the manifest is encrypted with [BackupCipher] and the manifest carries the encryption
+ * block, per-entry SHA-256 integrity and manifest_mac. Categories ([LanguageCode]): "chats" (AppDatabase tables),
+ * "providers" (ProviderDatabase tables), "skills" (skills.db, the skill folders and the env-var records as
+ * [BackupEnvVarMeta]), "mcp_servers" (mcp.db) and "files" (files/minis-sessions and files/minis-global).
+ * The suspend members are the ones the first commit's frames resume (BackupD-H continuations).
  */
 class BackupEngine(private val context: Context, private val db: AppDatabase) {
 
-    suspend fun backup(options: BackupOptions2, progress: Function1<String, Any?>): BackupSummary =
-        withContext(Dispatchers.IO) { writePackage(options, progress) }
+    /** One backup at a time: the package is written under the engine's lock (BackupDContinuation). */
+    suspend fun runBackup(options: BackupOptions2, progress: Function1<String, Any?>): BackupSummary =
+        lock.withLock { writePackage(options, progress) }
 
-    fun writePackage(options: BackupOptions2, progress: Function1<String, Any?>): BackupSummary {
+    /** Writes the package of [options] (BackupEContinuation); the staging folder goes on every outcome. */
+    suspend fun writePackage(options: BackupOptions2, progress: Function1<String, Any?>): BackupSummary {
         val started = System.currentTimeMillis()
         val backupId = UUID.randomUUID().toString()
         val wanted = categoryCodes(options.categories)
         val stage = File(context.cacheDir, "backup-staging/$backupId").apply { deleteRecursively(); mkdirs() }
-        val categories = LinkedHashMap<String, JsonObject>()
-        var skippedFiles = 0
-        var skippedBytes = 0L
-        val skippedPaths = ArrayList<String>()
         try {
-            if ("chats" in wanted) {
-                progress.invoke("Writing chats…")
-                val n = dumpTables(db.sqliteDatabase, APP_TABLES, File(stage, "records/chats.jsonl"))
-                categories["chats"] = buildJsonObject { put("entries", n); put("messages", countRows(db.sqliteDatabase, "messages")) }
-            }
-            if ("providers" in wanted) {
-                progress.invoke("Writing providers…")
-                val pdb = ProviderDatabase.getInstance(context).sqliteDatabase
-                val n = dumpTables(pdb, PROVIDER_TABLES, File(stage, "records/providers.jsonl"))
-                if (options.includeCredentials) writeSecrets(pdb, File(stage, "secrets.json"))
-                categories["providers"] = buildJsonObject { put("entries", n); put("includes_credentials", options.includeCredentials) }
-            }
-            if ("files" in wanted) {
-                progress.invoke("Writing files…")
-                var files = 0
-                var bytes = 0L
-                File(stage, "index").mkdirs()
-                // BlobStore (the app's) hashes, dedupes and copies into stage/blobs/<2 hex>/<sha256>
-                // and skips files over the size cap.
-                val blobs = BlobStore(stage, options.maxFileBytes?.takeIf { it > 0 })
-                File(stage, "index/files.jsonl").bufferedWriter().use { index ->
-                    for (dir in FILE_DIRS) {
-                        val top = File(context.filesDir, dir)
-                        if (!top.isDirectory) continue
-                        top.walkTopDown().filter { it.isFile }.forEach { f ->
-                            val path = f.relativeTo(context.filesDir).invariantSeparatorsPath
-                            val entry = when (val r = blobs.storeFile(f, path, null)) {
-                                is StoredBlob -> { files++; bytes += r.size; fileEntry(path, r.size, r.sha256, null) }
-                                is DuplicateBlob -> { files++; fileEntry(path, r.size, r.sha256, null) }
-                                else -> { skippedPaths.add(path); fileEntry(path, f.length(), null, "too_large") }
-                            }
-                            index.write(entry.toString()); index.write("\n")
-                        }
-                    }
-                }
-                skippedFiles += blobs.skippedCount
-                skippedBytes += blobs.skippedBytes
-                categories["files"] = buildJsonObject { put("files", files); put("bytes", bytes) }
-            }
-
-            val passphrase = options.passphrase?.takeIf { it.isNotEmpty() }
-            var cipher: BackupCipher? = null
-            var encryption: JsonObject? = null
-            if (passphrase != null) {
-                progress.invoke("Encrypting…")
-                val (c, salt) = BackupCipher.create(passphrase)
-                cipher = c
-                encryption = buildJsonObject {
-                    put("scheme", BackupCipher.SCHEME)
-                    put("kdf", buildJsonObject { put("alg", BackupCipher.KDF); put("salt", salt); put("iterations", 600_000) })
-                    put("verifier", c.verifier)
-                }
-            }
-            val integrity = sortedMapOf<String, String>()
-            stage.walkTopDown().filter { it.isFile }.forEach { f ->
-                val path = f.relativeTo(stage).invariantSeparatorsPath
-                cipher?.encryptFile(f, path)
-                integrity[path] = BackupCipher.sha256Hex(f)
-            }
-            val now = iso(System.currentTimeMillis())
-            val body = LinkedHashMap<String, JsonElement>().apply {
-                put("format", JsonPrimitive("minisbak/1"))
-                put("created_at", JsonPrimitive(now))
-                put("snapshot_at", JsonPrimitive(iso(options.snapshotAtMillis)))
-                put("app", buildJsonObject { put("platform", "android"); put("version", "1"); put("build", Build.VERSION.SDK_INT.toString()) })
-                put("device_name", JsonPrimitive(Build.MODEL ?: "Unknown device"))
-                put("backup_id", JsonPrimitive(backupId))
-                put("categories", JsonObject(categories.mapValues { (k, v) -> JsonObject(v + ("encrypted" to JsonPrimitive(cipher != null))) }))
-                put("limits", buildJsonObject { put("max_file_bytes", options.maxFileBytes); put("skipped_files", skippedFiles); put("skipped_bytes", skippedBytes) })
-                put("encryption", encryption ?: JsonNull)
-                put("integrity", JsonObject(integrity.mapValues { JsonPrimitive(it.value) }))
-            }
-            if (cipher != null) body["manifest_mac"] = JsonPrimitive(cipher.mac(JsonObject(body).toString()))
-            File(stage, "manifest.json").writeText(Json.encodeToString(JsonObject.serializer(), JsonObject(body)))
-
-            progress.invoke("Packing…")
-            val outDir = File(context.filesDir, "backups").apply { mkdirs() }
-            val stamp = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date(started))
-            val pkg = File(outDir, "minis-$stamp-${backupId.substring(0, 8)}.minisbak")
-            ZipOutputStream(pkg.outputStream().buffered()).use { zip ->
-                stage.walkTopDown().filter { it.isFile }.sortedBy { it.relativeTo(stage).invariantSeparatorsPath }.forEach { f ->
-                    zip.putNextEntry(ZipEntry(f.relativeTo(stage).invariantSeparatorsPath))
-                    f.inputStream().use { it.copyTo(zip) }
-                    zip.closeEntry()
-                }
-            }
-            progress.invoke("Backup written: ${pkg.name}")
-            val stats = categories.mapValues { it.value.toString() }
-            return BackupSummary(pkg, backupId, pkg.length(), stats, skippedFiles, skippedBytes, skippedPaths, System.currentTimeMillis() - started)
+            progress.invoke("Writing records…")
+            val categories = writeEntries(stage, options, options.snapshotAtMillis)
+            if (options.includeCredentials && ("providers" in wanted || "skills" in wanted)) writeFile(stage, true)
+            return withContext(Dispatchers.IO) { pack(stage, backupId, started, options, categories, progress) }
         } finally {
-            stage.deleteRecursively()
+            deleteFile(stage)
         }
     }
 
-    private fun fileEntry(path: String, size: Long, sha: String?, skipped: String?) = buildJsonObject {
-        put("path", path); put("size", size); put("sha256", sha); put("category", "files"); put("skipped", skipped)
-    }
-
-    private fun dumpTables(sql: SQLiteDatabase, tables: List<String>, out: File): Int {
-        out.parentFile!!.mkdirs()
-        var n = 0
-        out.bufferedWriter().use { w ->
-            for (table in tables) {
-                if (!tableExists(sql, table)) continue
-                sql.rawQuery("SELECT * FROM \"$table\"", null).use { c ->
-                    while (c.moveToNext()) {
-                        val line = buildJsonObject { put("t", table); put("v", 1); put("d", rowJson(c)) }
-                        w.write(line.toString()); w.write("\n"); n++
+    /**
+     * The records and files of each wanted category (BackupFContinuation): table rows and env-var records in shards,
+     * files through [BackupScanner] into one index. Rows and files made after [snapshotAt] are left out. Returns the
+     * manifest's category blocks (counts and bytes).
+     */
+    suspend fun writeEntries(stage: File, options: BackupOptions2, snapshotAt: Long): LinkedHashMap<String, JsonObject> =
+        withContext(Dispatchers.IO) {
+            val wanted = categoryCodes(options.categories)
+            val maxFileBytes = options.maxFileBytes
+            val categories = LinkedHashMap<String, JsonObject>()
+            val records = File(stage, "records")
+            val blobs = BlobStore(stage, maxFileBytes?.takeIf { it > 0 })
+            val results = LinkedHashMap<String, BackupResult>()
+            BackupWriter(File(stage, "index/files.jsonl")).use { index ->
+                val scanner = BackupScanner(blobs, index, snapshotAt)
+                if ("chats" in wanted) {
+                    val (n, bytes) = JsonlShardWriter(records, "chats").use { dumpTables(db.sqliteDatabase, APP_TABLES, snapshotAt, it) to it.totalBytes }
+                    categories["chats"] = buildJsonObject { put("entries", n); put("bytes", bytes); put("messages", countRows(db.sqliteDatabase, "messages")) }
+                }
+                if ("providers" in wanted) {
+                    val pdb = ProviderDatabase.getInstance(context).sqliteDatabase
+                    val (n, bytes) = JsonlShardWriter(records, "providers").use { dumpTables(pdb, PROVIDER_TABLES, snapshotAt, it) to it.totalBytes }
+                    categories["providers"] = buildJsonObject {
+                        put("entries", n); put("bytes", bytes); put("includes_credentials", true)
+                        put("thinking_rules", countRows(pdb, "provider_thinking_rules"))
+                    }
+                }
+                if ("skills" in wanted) {
+                    val skills = skillRepository()
+                    var envVars = 0
+                    val bytes = JsonlShardWriter(records, "skills").use { w ->
+                        dumpTables(skills.openDatabase(), listOf("skills"), null, w)
+                        for (e in envRepository().entries.value) {
+                            w.append(Json.encodeToJsonElement(envVarSerializer, BackupEnvVarMeta(e.createdAt, e.id, e.key, e.note)), ENV_VAR_RECORD)
+                            envVars++
+                        }
+                        w.totalBytes
+                    }
+                    val scanned = scanner.scanDirectory(skills.skillsDir, "skills", LanguageCode.SKILLS, null)
+                    results["skills"] = scanned
+                    categories["skills"] = buildJsonObject {
+                        put("entries", skills.skills.value.size); put("env_vars", envVars); put("files", scanned.filesIncluded)
+                        put("bytes", bytes + scanned.bytesIncluded)
+                    }
+                }
+                if ("mcp_servers" in wanted) {
+                    val (n, bytes) = JsonlShardWriter(records, "mcp_servers").use { dumpTables(mcpRepository().database, listOf("mcp_servers"), null, it) to it.totalBytes }
+                    categories["mcp_servers"] = buildJsonObject { put("entries", n); put("bytes", bytes) }
+                }
+                if ("files" in wanted) {
+                    val total = BackupResult()
+                    for (dir in FILE_DIRS) {
+                        val r = scanner.scanDirectory(File(context.filesDir, dir), dir, LanguageCode.FILES, null)
+                        total.filesIncluded += r.filesIncluded; total.filesSkipped += r.filesSkipped
+                        total.bytesIncluded += r.bytesIncluded; total.directories += r.directories
+                        total.filesAfterSnapshot += r.filesAfterSnapshot
+                    }
+                    results["files"] = total
+                    categories["files"] = buildJsonObject {
+                        put("entries", total.filesIncluded + total.directories); put("files", total.filesIncluded)
+                        put("bytes", total.bytesIncluded); put("after_snapshot", total.filesAfterSnapshot)
                     }
                 }
             }
+            categories["\u0000skipped"] = buildJsonObject {
+                put("files", blobs.skippedCount); put("bytes", blobs.skippedBytes)
+                put("paths", JsonArray(blobs.skipped.map { JsonPrimitive(((it as? SkippedPath)?.path) ?: it.toString()) }))
+            }
+            categories
         }
-        return n
-    }
 
-    private fun writeSecrets(sql: SQLiteDatabase, out: File) {
+    /** secrets.json (BackupGContinuation): provider keys and tokens, and the env-var values. */
+    suspend fun writeFile(stage: File, includeCredentials: Boolean): File = withContext(Dispatchers.IO) {
+        val out = File(stage, "secrets.json")
+        val pdb = ProviderDatabase.getInstance(context).sqliteDatabase
         val providers = ArrayList<JsonElement>()
-        if (tableExists(sql, "provider_instances")) {
-            sql.rawQuery("SELECT * FROM provider_instances", null).use { c ->
+        if (includeCredentials && tableExists(pdb, "provider_instances")) {
+            pdb.rawQuery("SELECT * FROM provider_instances", null).use { c ->
                 while (c.moveToNext()) {
                     val row = rowJson(c)
                     providers.add(JsonObject(row.filterKeys { it == "id" || "key" in it.lowercase() || "token" in it.lowercase() || "secret" in it.lowercase() }))
                 }
             }
         }
-        out.writeText(buildJsonObject { put("version", 1); put("providers", kotlinx.serialization.json.JsonArray(providers)) }.toString())
+        val env = envRepository()
+        val envVars = if (!includeCredentials) emptyList() else env.entries.value.mapNotNull { e ->
+            env.get(e.key)?.let { v -> buildJsonObject { put("name", e.key); put("value", v) } }
+        }
+        out.writeText(buildJsonObject { put("version", 1); put("providers", JsonArray(providers)); put("env_vars", JsonArray(envVars)) }.toString())
+        out
     }
 
+    /** Removes the staging folder (BackupHContinuation). */
+    suspend fun deleteFile(dir: File): Boolean = withContext(Dispatchers.IO) { dir.deleteRecursively() }
+
+    private fun pack(stage: File, backupId: String, started: Long, options: BackupOptions2, written: LinkedHashMap<String, JsonObject>, progress: Function1<String, Any?>): BackupSummary {
+        val skipped = written.remove("\u0000skipped")!!
+        val categories = written
+        val skippedFiles = (skipped["files"] as JsonPrimitive).content.toInt()
+        val skippedBytes = (skipped["bytes"] as JsonPrimitive).content.toLong()
+        val skippedPaths = (skipped["paths"] as JsonArray).map { (it as JsonPrimitive).content }
+        val passphrase = options.passphrase?.takeIf { it.isNotEmpty() }
+        var cipher: BackupCipher? = null
+        var encryption: JsonObject? = null
+        if (passphrase != null) {
+            progress.invoke("Encrypting…")
+            val (c, salt) = BackupCipher.create(passphrase)
+            cipher = c
+            encryption = buildJsonObject {
+                put("scheme", BackupCipher.SCHEME)
+                put("kdf", buildJsonObject { put("alg", BackupCipher.KDF); put("salt", salt); put("iterations", 600_000) })
+                put("verifier", c.verifier)
+            }
+        }
+        val integrity = sortedMapOf<String, String>()
+        stage.walkTopDown().filter { it.isFile }.forEach { f ->
+            val path = f.relativeTo(stage).invariantSeparatorsPath
+            cipher?.encryptFile(f, path)
+            integrity[path] = BackupCipher.sha256Hex(f)
+        }
+        val now = iso(System.currentTimeMillis())
+        val body = LinkedHashMap<String, JsonElement>().apply {
+            put("format", JsonPrimitive("minisbak/1"))
+            put("created_at", JsonPrimitive(now))
+            put("snapshot_at", JsonPrimitive(iso(options.snapshotAtMillis)))
+            put("app", buildJsonObject { put("platform", "android"); put("version", "1"); put("build", Build.VERSION.SDK_INT.toString()) })
+            put("device_name", JsonPrimitive(Build.MODEL ?: "Unknown device"))
+            put("backup_id", JsonPrimitive(backupId))
+            put("categories", JsonObject(categories.mapValues { (_, v) -> JsonObject(v + ("encrypted" to JsonPrimitive(cipher != null))) }))
+            put("limits", buildJsonObject { put("max_file_bytes", options.maxFileBytes); put("skipped_files", skippedFiles); put("skipped_bytes", skippedBytes) })
+            put("encryption", encryption ?: JsonNull)
+            put("integrity", JsonObject(integrity.mapValues { JsonPrimitive(it.value) }))
+        }
+        if (cipher != null) body["manifest_mac"] = JsonPrimitive(cipher.mac(JsonObject(body).toString()))
+        File(stage, "manifest.json").writeText(Json.encodeToString(JsonObject.serializer(), JsonObject(body)))
+
+        progress.invoke("Packing…")
+        val outDir = File(context.filesDir, "backups").apply { mkdirs() }
+        val stamp = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date(started))
+        val pkg = File(outDir, "minis-$stamp-${backupId.substring(0, 8)}.minisbak")
+        ZipOutputStream(pkg.outputStream().buffered()).use { zip ->
+            stage.walkTopDown().filter { it.isFile }.sortedBy { it.relativeTo(stage).invariantSeparatorsPath }.forEach { f ->
+                zip.putNextEntry(ZipEntry(f.relativeTo(stage).invariantSeparatorsPath))
+                f.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+        progress.invoke("Backup written: ${pkg.name}")
+        val stats = categories.mapValues { it.value.toString() }
+        return BackupSummary(pkg, backupId, pkg.length(), stats, skippedFiles, skippedBytes, skippedPaths, System.currentTimeMillis() - started)
+    }
+
+    /** Rows of [tables] as `{t: table, v: 1, d: row}` records; with [snapshotAt], rows created after it stay out. */
+    private fun dumpTables(sql: SQLiteDatabase, tables: List<String>, snapshotAt: Long?, out: JsonlShardWriter): Int {
+        var n = 0
+        for (table in tables) {
+            if (!tableExists(sql, table)) continue
+            val cut = snapshotAt != null && hasColumn(sql, table, "created_at")
+            val query = if (cut) "SELECT * FROM \"$table\" WHERE created_at <= ?" else "SELECT * FROM \"$table\""
+            sql.rawQuery(query, if (cut) arrayOf(snapshotAt.toString()) else null).use { c ->
+                while (c.moveToNext()) {
+                    out.append(rowJson(c), table)
+                    n++
+                }
+            }
+        }
+        return n
+    }
+
+    private fun skillRepository(): SkillRepository =
+        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.skillRepository ?: SkillRepository(context)
+
+    private fun mcpRepository(): McpRepository =
+        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.mcpRepository ?: McpRepository(context)
+
+    private fun envRepository(): EnvRepository =
+        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.envRepository ?: EnvRepository(context)
+
     companion object {
+        /** The lock of [runBackup]: one package is written at a time. */
+        private val lock = Mutex()
+
+        /** The serializer of the env-var records (BackupEnvVarMeta's generated one). */
+        @Suppress("UNCHECKED_CAST")
+        val envVarSerializer = BackupEnvVarMetaSerializer.INSTANCE as kotlinx.serialization.KSerializer<Any?>
+
+        /** The record type of an env-var entry in the skills shards. */
+        const val ENV_VAR_RECORD = "env_var"
+
         val APP_TABLES = listOf("folders", "sessions", "messages", "compact_markers", "webapp_shortcuts")
         val PROVIDER_TABLES = listOf("provider_instances", "provider_model_groups", "provider_model_entries",
             "provider_agent_loop_ids", "provider_config_meta", "provider_thinking_rules")
@@ -185,7 +262,7 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
 
         /** Category codes from the options' set (LanguageCode values or strings); empty or null = all. */
         fun categoryCodes(set: Set<*>?): Set<String> {
-            val codes = set.orEmpty().map { (it as? Enum<*>)?.name ?: it.toString() }.map { it.lowercase(Locale.ROOT) }.toSet()
+            val codes = set.orEmpty().map { (it as? LanguageCode)?.code ?: (it as? Enum<*>)?.name ?: it.toString() }.map { it.lowercase(Locale.ROOT) }.toSet()
             return if (codes.isEmpty()) ALL else codes
         }
 
@@ -194,6 +271,9 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
 
         fun tableExists(sql: SQLiteDatabase, table: String): Boolean =
             sql.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf(table)).use { it.moveToFirst() }
+
+        fun hasColumn(sql: SQLiteDatabase, table: String, column: String): Boolean =
+            sql.rawQuery("SELECT 1 FROM pragma_table_info(?) WHERE name = ?", arrayOf(table, column)).use { it.moveToFirst() }
 
         fun countRows(sql: SQLiteDatabase, table: String): Long =
             if (!tableExists(sql, table)) 0 else sql.rawQuery("SELECT COUNT(*) FROM \"$table\"", null).use { it.moveToFirst(); it.getLong(0) }

@@ -17,6 +17,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * optional.
  */
 public final class BackupEnvVarMetaSerializer implements GeneratedSerializer {
+    /** The library's default (no type parameters), which a Java implementor must write out. */
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
     public static final BackupEnvVarMetaSerializer INSTANCE = new BackupEnvVarMetaSerializer();
 
     private static final SerialDescriptor descriptor;
@@ -110,11 +116,11 @@ public final class BackupEnvVarMetaSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor, 1, backupEnvVarMeta.key);
         // note is skipped when it equals the empty string, unless beginStructure.A(descriptor) is
         // true.
-        if (beginStructure.A(descriptor) || !Intrinsics.areEqual(backupEnvVarMeta.note, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(backupEnvVarMeta.note, "")) {
             beginStructure.encodeStringElement(descriptor, 2, backupEnvVarMeta.note);
         }
         // A createdAt of 0L is skipped on the same terms.
-        if (beginStructure.A(descriptor) || backupEnvVarMeta.createdAt != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || backupEnvVarMeta.createdAt != 0L) {
             beginStructure.encodeSerializableElement(descriptor, 3, Iso8601MillisSerializer.INSTANCE, (Object)backupEnvVarMeta.createdAt);
         }
         beginStructure.endStructure(descriptor);

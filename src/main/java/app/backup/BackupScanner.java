@@ -2,7 +2,7 @@ package app.backup;
 
 import logging.Logger;
 
-import text.DividerCompat;
+import X.DividerCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,7 +82,7 @@ public final class BackupScanner {
                             result.filesAfterSnapshot++;
                             continue;
                         }
-                        StoreOutcome outcome;
+                        StoreResult outcome;
                         try {
                             outcome = hasher.storeFile(entry, logicalPath, fileKind);
                         } catch (Exception e) {

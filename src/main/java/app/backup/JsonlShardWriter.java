@@ -40,7 +40,7 @@ public final class JsonlShardWriter implements AutoCloseable {
         map.put("d", data);
         kotlinx.serialization.json.JsonObject line = new kotlinx.serialization.json.JsonObject(map);
         // Each record ends with a newline, and the newline counts toward the shard size.
-        String jsonString = ReleaseWithoutApk.json.d(kotlinx.serialization.json.JsonObject.Companion.serializer(), line).concat("\n");
+        String jsonString = BackupJson.json.encodeToString(kotlinx.serialization.json.JsonObject.Companion.serializer(), line).concat("\n");
         byte[] bytes = jsonString.getBytes(O4.a_2.a);
         BufferedOutputStream stream = this.stream;
         String prefix = this.prefix;

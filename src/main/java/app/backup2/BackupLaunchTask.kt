@@ -38,6 +38,6 @@ class BackupLaunchTask(
         )
         val progressSink = LogProgress(viewModel, progressRef, scope, 1)
 
-        return engine.backup(options, progressSink)
+        return engine.runBackup(options, progressSink)
     }
 }

@@ -247,25 +247,28 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
         // outcome in the finally block.
         val downloaded = File(getApplication<Application>().cacheDir, "restore-server.minisbak")
 
+        // RestoreDownloadTask downloads with progress (rclone's async copy polled for bytes and speed), honours
+        // the flag (job/stop), opens the package and resets the transfer state on every outcome.
+        val destinationRemote = destination ?: run {
+            restoreError.value = "Choose a destination first."
+            activeTransfer = null
+            progress.value = null
+            busy.value = false
+            return
+        }
         restoreJob = viewModelScope.launch {
             try {
-                rcloneOperation(pkg, destination, flag, downloaded)
-            } catch (error: CancellationException) {
-                // The cancelling side is expected to clear activeTransfer first, and only then is
-                // "Cancelled." shown. This check runs before the finally block below nulls it, so
-                // a cancellation that leaves activeTransfer set shows no message.
-                if (activeTransfer == null) restoreError.value = "Cancelled."
-            } catch (error: Exception) {
-                Logger.logError("BackupViewModel", "[Restore] download failed: ${error.message}")
-                restoreError.value = error.message ?: "Download failed."
+                RestoreDownloadTask(flag, pkg, destinationRemote, this@BackupViewModel, downloaded).run()
             } finally {
                 downloaded.delete()
                 restoreJob = null
-                activeTransfer = null
-                progress.value = null
-                busy.value = false
             }
         }
+    }
+
+    /** Cancels the running server download: rclone's job is stopped and the partial file deleted. */
+    fun cancelServerRestore() {
+        activeTransfer?.cancelled = true
     }
 
     fun loadStorage() {
@@ -351,7 +354,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
      * Extracts [file] off the main thread and makes it the pending restore,
      * preselecting all of its categories.
      */
-    private suspend fun openAndPopulate(file: File) {
+    internal suspend fun extractAndPopulate(file: File) {
         extractElapsed.value = 0
         // The ticker lives in viewModelScope, not the caller's scope, so it survives caller
         // cancellation and must be cancelled in the finally block. After three seconds
@@ -363,7 +366,9 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         try {
-            val pending = withContext(Dispatchers.IO) { extractArchive(file) }
+            // ReadBackupFile: the package is extracted on the IO dispatcher.
+            @Suppress("UNCHECKED_CAST")
+            val pending = withContext(Dispatchers.IO, ReadBackupFile(this, file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> PendingRestore)
             // If the calling coroutine was cancelled during extraction, this throws before
             // anything is published.
             coroutineContext.ensureActive()
@@ -400,25 +405,6 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
         backupList.value = getStorage().loadRecords()
     }
 
-    /**
-     * Downloads [pkg] from [destination] into [downloaded] with rclone's operations/copyfile, then opens it
-     * as the pending restore. A [flag] set while the copy ran ends the restore as cancelled.
-     */
-    private suspend fun rcloneOperation(pkg: RemotePackage, destination: RcloneRemote?, flag: CancelFlag, downloaded: File) {
-        val remote = destination ?: throw BackupException("Choose a destination first.")
-        withContext(Dispatchers.IO) {
-            val dir = downloaded.absoluteFile.parentFile
-            dir.mkdirs()
-            RcloneClient.INSTANCE.rpc(
-                "operations/copyfile",
-                mapOf("srcFs" to remote.remoteRoot, "srcRemote" to pkg.key, "dstFs" to dir.absolutePath, "dstRemote" to downloaded.name)
-            )
-        }
-        if (flag.cancelled) throw CancellationException("Cancelled.")
-        progress.value = TransferInfo(pkg.displayName, pkg.size, pkg.size, 0.0, null)
-        openAndPopulate(downloaded)
-    }
-
     /** Restore progress from the migrator: [message] becomes the stage shown while the restore runs. */
     fun settingsProgress(fraction: Float, message: String) {
         restoreStage.value = message
@@ -427,12 +413,6 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     /** One line of the restore's import log, written to the app log. */
     fun recordImportLog(message: String) {
         app.asset.Logger.d("BackupViewModel", "[Restore] $message")
-    }
-
-    /** Deletes [backup] on [repo]: a `.minisbak` file with operations/deletefile, a parts folder with operations/purge. */
-    fun deleteBackup(backup: RemotePackage, repo: RcloneRemote) {
-        val method = if (backup.partCount > 0) "operations/purge" else "operations/deletefile"
-        RcloneClient.INSTANCE.rpc(method, mapOf("fs" to repo.remoteRoot, "remote" to backup.key))
     }
 
     /** Static forms the outlined Java and Kotlin callers use (BackupViewModel.updateBackupSet(viewModel, ...)). */
@@ -446,5 +426,9 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
         /** extractArchive(file) as the Java bodies call it (CopyPickedBackup, ReadBackupFile). */
         @JvmStatic
         fun extractArchive(viewModel: BackupViewModel, file: File): PendingRestore = viewModel.extractArchive(file)
+
+        /** extractAndPopulate(file) in the static form its frame (StepContinuation) calls. */
+        @JvmStatic
+        suspend fun extractAndPopulate(viewModel: BackupViewModel, file: File) = viewModel.extractAndPopulate(file)
     }
 }

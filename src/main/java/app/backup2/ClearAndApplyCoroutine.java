@@ -42,7 +42,7 @@ public final class ClearAndApplyCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BackupViewModel viewModel = this.viewModel;
-        viewModel.restoreError.i(null);
+        viewModel.errorMessage.i(null);
         viewModel.listBackups($destination);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.norneza.app.data.db.AppDatabase
  * Applies the extracted backup to the app database.
  */
 suspend fun databaseMigrationCoroutine(viewModel: BackupViewModel, tableBlock: PendingRestore, ids: Set<*>, name: String?) =
-    DatabaseMigrator(viewModel.getApplication(), AppDatabase.getDatabase(viewModel.getApplication())).migrate(
+    app.backup.RemoteFormState(viewModel.getApplication(), AppDatabase.getDatabase(viewModel.getApplication())).restore(
         tableBlock.extractedRoot,
         BackupOptions(name, ids),
         { fraction, message -> viewModel.settingsProgress(fraction, message) },

@@ -12,7 +12,8 @@ import kotlin.coroutines.Continuation
 /** Delete one backup off the main thread, then refresh the backup list. */
 internal suspend fun BackupViewModel.deleteBackupTask(backup: RemotePackage, repo: RcloneRemote) {
     try {
-        withContext(Dispatchers.IO) { deleteBackup(backup, repo) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, PurgeLegacyParts(backup, repo, this, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
         Logger.logger.error("BackupViewModel", "[Backup] delete '${backup.displayName}' failed: ${e.message}")
         restoreError.value = e.message ?: "Could not delete that backup."

@@ -114,6 +114,6 @@ public final class DeleteOldBackups extends SuspendLambda implements Function2<O
             objWrapException = ResultKt.createFailure(th2);
         }
         // Failures are wrapped into the returned value instead of being thrown to the caller.
-        return new p4.l_2(objWrapException);
+        return p4.l_2.box(objWrapException);
     }
 }

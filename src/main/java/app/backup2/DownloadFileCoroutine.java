@@ -15,12 +15,11 @@ import agent.BackupException;
 
 import B4.FileUtils;
 import kotlin.jvm.functions.Function2;
-import L4.IntRange;
-import L4.RangeIterator;
+import kotlin.ranges.IntRange;
 import O4.IoUtils;
 import P5.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
-import U4.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import a.IoStreams;
 import e0.ContinuationAction;
 import kotlin.Result.Failure;
@@ -96,7 +95,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
                 IntRange range = MathUtils.range(0, list != null ? list.length() : 0);
                 ArrayList names = new ArrayList();
                 Iterator i = range.iterator();
-                while (((RangeIterator) i).hasNext) {
+                while (i.hasNext()) {
                     int index = ((IntIterator) i).nextInt();
                     JSONObject jSONObject;
                     String k;
@@ -154,11 +153,11 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
                             totalBytes += partFile.length();
                             partFile.delete();
                             long size = partInfo.size;
-                            StateHolder progressFlow = ((BackupViewModel) progress.first).progress;
+                            MutableStateFlow progressFlow = ((BackupViewModel) progress.first).progress;
                             String displayName = ((RemotePackage) progress.second).displayName;
                             TransferInfo progressInfo = new TransferInfo(displayName, totalBytes, size, 0.0, null);
                             progressFlow.getClass();
-                            progressFlow.update(null, progressInfo);
+                            progressFlow.setValue(progressInfo);
                         }
                     } catch (Throwable th) {
                         outFailure = th;
@@ -244,7 +243,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
                     long done = Math.min(doneBytes, partInfo.size);
                     long size = partInfo.size;
                     double speed = smoothedSpeed != null ? smoothedSpeed.doubleValue() : 0.0;
-                    StateHolder progressFlow = ((BackupViewModel) progress.first).progress;
+                    MutableStateFlow progressFlow = ((BackupViewModel) progress.first).progress;
                     String displayName = ((RemotePackage) progress.second).displayName;
                     Long eta;
                     // ETA is in seconds. For example, size 1,000,000, done 400,000 and speed
@@ -257,7 +256,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
                     }
                     TransferInfo progressInfo = new TransferInfo(displayName, done, size, speed, eta);
                     progressFlow.getClass();
-                    progressFlow.update(null, progressInfo);
+                    progressFlow.setValue(progressInfo);
                     prevBytes = doneBytes;
                     prevTime = now;
                 }

@@ -44,7 +44,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2<O
         RcloneRemote destination = this.$destination;
         String path = destination.path;
         // Uses the same entry point as a directory tap in DeferredActionLambda.
-        viewModel.restoreEntry(destination, path);
+        viewModel.openFolder(destination, path);
         return Unit.INSTANCE;
     }
 }

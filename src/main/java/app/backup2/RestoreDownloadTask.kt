@@ -9,6 +9,7 @@ import app.asset.debug
 import app.asset.error
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class RestoreDownloadTask(
         val viewModel = viewModel
         try {
             withContext(Dispatchers.IO) {
-                DownloadFileCoroutine(context, source, target, viewModel, backupFile).run()
+                (DownloadFileCoroutine(context, source, target, viewModel, backupFile, null) as suspend CoroutineScope.() -> Unit)(this)
             }
             viewModel.progress.value = null
             viewModel.extractAndPopulate(backupFile)

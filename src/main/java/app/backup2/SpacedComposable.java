@@ -23,7 +23,7 @@ public final class SpacedComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // The flags are built from the stored changed value with bit 1 set.
         int flags = e0.b_2.I(changed | 1);
-        AppUi.Divider($dp, composer, flags);
+        AppUi.InsetDivider($dp, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,12 @@ class EnvRepository(context: Context) {
         writeEntries(entries.value.map { if (it.id == id) EnvVarEntry(old.createdAt, id, key, note) else it })
     }
 
+    /** Puts back an entry from a backup under its own id and time (app.backup.RemoteFormState), with its value when the backup had it. */
+    fun restore(entry: EnvVarEntry, value: String?) {
+        if (value != null) prefs.edit().putString(entry.key, value).commit()
+        writeEntries(entries.value.filter { it.key != entry.key && it.id != entry.id } + entry)
+    }
+
     fun remove(key: String) {
         prefs.edit().remove(key).commit()
         writeEntries(entries.value.filter { it.key != key })

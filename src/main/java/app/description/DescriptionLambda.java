@@ -105,18 +105,18 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                // onDeleteRemote: delete the backup file this run uploaded on each destination where it succeeded
-                // (rclone operations/deletefile on the remote "name:" at the stored path), then leave the screen.
-                BackupHistoryStore store = new BackupHistoryStore(((androidx.lifecycle.AndroidViewModel) target).getApplication());
+                // onDeleteRemote: the first commit's DeleteOldBackups deletes the package this run uploaded on each
+                // destination where it succeeded (RcloneBackup.deleteRemoteFile on the remote of that name), then the
+                // screen closes.
+                app.backup2.BackupViewModel viewModel = (app.backup2.BackupViewModel) target;
+                BackupHistoryStore store = new BackupHistoryStore(viewModel.getApplication());
                 for (BackupRecord record : store.loadRecords()) {
-                    if (!record.id.equals(id)) continue;
-                    for (Object o : (List) record.destinations) {
-                        DestinationOutcome outcome = (DestinationOutcome) o;
-                        if (!outcome.succeeded || outcome.path == null) continue;
-                        HashMap<String, Object> params = new HashMap<>();
-                        params.put("fs", outcome.name + ":");
-                        params.put("remote", outcome.path);
-                        RcloneClient.INSTANCE.rpc("operations/deletefile", params);
+                    if (!record.id.equals(id) || record.packageName == null) continue;
+                    try {
+                        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                            new app.backup2.DeleteOldBackups(viewModel, record, record.packageName, null));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                 }
                 AppUiHelpers.popBack((NavController) navController);

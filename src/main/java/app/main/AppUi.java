@@ -218,6 +218,16 @@ public abstract class AppUi {
         return map;
     }
 
+    /** mapOf(pair) under the name DownloadFileCoroutine calls it by. */
+    public static Map singletonMapOf(kotlin.Pair pair) {
+        return mapOf(pair);
+    }
+
+    /** mapOf(pairs) under the name DownloadFileCoroutine calls it by. */
+    public static Map mapOfPairs(kotlin.Pair... pairs) {
+        return mapOf(pairs);
+    }
+
     public static Map mapOf(kotlin.Pair... pairs) {
         Map map;
         if (pairs.length > 0) {
@@ -1378,7 +1388,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AppUiRestart(3, changed, 0, startInset);
+            restartScope.d = new app.backup2.SpacedComposable(startInset, changed);
         }
     }
 

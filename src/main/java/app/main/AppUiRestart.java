@@ -39,9 +39,6 @@ public final class AppUiRestart implements kotlin.jvm.functions.Function2<Object
             case 2:
                 AppUi.LogEntryRow((LogEntry) a[0], (Boolean) a[1], composer, flags);
                 break;
-            case 3:
-                AppUi.InsetDivider((Float) a[0], composer, flags);
-                break;
             case 4:
                 AppUi.SessionScreen((String) a[0], (ChatDao) a[1], (E4.a_2) a[2], (E4.c_2) a[3], composer, flags);
                 break;

@@ -46,7 +46,9 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
     val status by viewModel.statusMessageState.collectAsState()
     val error by viewModel.restoreErrorState.collectAsState()
     val result by viewModel.restoreResultState.collectAsState()
-    LaunchedEffect(remote) { viewModel.listBackups(remote) }
+    // ClearAndApplyCoroutine: the last error is cleared, then the server's backups are listed.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(remote, block = app.backup2.ClearAndApplyCoroutine(viewModel, remote, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(result) { if (result != null) onDone() }
     val pending by viewModel.pendingRestoreState.collectAsState()
     var passphrase by remember { mutableStateOf("") }
@@ -88,7 +90,9 @@ fun DestinationBrowseScreen(remote: RcloneRemote, viewModel: BackupViewModel, on
     val path by viewModel.remotePathState.collectAsState()
     val busy by viewModel.connectingState.collectAsState()
     val error by viewModel.restoreErrorState.collectAsState()
-    LaunchedEffect(remote) { viewModel.openFolder(remote, remote.path ?: "") }
+    // RestoreCoroutine: the browser opens at the destination's own configured path.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(remote, block = app.backup2.RestoreCoroutine(viewModel, remote, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     SettingsScaffold(remote.name + ":" + path, onBack, {
         TextButton({
             val repository = DestinationRepository(context)

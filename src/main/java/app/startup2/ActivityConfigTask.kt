@@ -1,6 +1,8 @@
+@file:JvmName("ActivityConfigTask")
+
 package app.startup2
 
-import Q1.H_2
+import app.startup2.MultiUserMode as H_2
 import android.content.Intent
 import android.provider.Settings
 import com.norneza.app.MainActivity
@@ -19,7 +21,8 @@ internal suspend fun MainActivity.observeConfigCheck(controller: H_2) {
             cancelable = false,
             onConfirm = {
                 startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
-            }
+            },
+            onDismiss = {}
         )
     }
 }

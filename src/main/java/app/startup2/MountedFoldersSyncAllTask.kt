@@ -8,6 +8,6 @@ internal suspend fun reconcileStaleMountedFolders(minisApp: MinisApp) {
     // A failed lookup counts as no orphans, so reconciliation still runs.
     val orphans = runCatching { minisApp.chatRepository.findOrphanedMessageIds() }
         .getOrElse { emptySet() }
-    val active = SessionTracker.holder.value
+    val active = SessionTracker.activeSessionIds.value
     SessionBadgeStore.instance.reconcileInterrupted(orphans + active)
 }

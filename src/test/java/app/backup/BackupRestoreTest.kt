@@ -1,7 +1,6 @@
 package app.backup
 
 import agent.BackupException
-import app.backup2.DatabaseMigrator
 import app.chat2.ChatRepository
 import app.data.provider.ProviderInstanceEntity
 import com.norneza.app.data.db.ProviderDatabase
@@ -24,7 +23,7 @@ import java.util.zip.ZipFile
 
 /**
  * Backup and restore through the app's own code: sessions stored with ChatRepository are written by
- * BackupEngine (with a provider and session files) into a minisbak/1 package, which is extracted and applied by DatabaseMigrator into a
+ * BackupEngine (with a provider and session files) into a minisbak/1 package, which is extracted and applied by RemoteFormState into a
  * fresh database; an encrypted package (minisbak-enc/1) restores with its passphrase only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +53,7 @@ class BackupRestoreTest {
 
     private fun restoreInto(dir: File, dbName: String, passphrase: String?, categories: Set<String> = setOf("chats")): Pair<AppDatabase_Impl, BackupReport> {
         val fresh = AppDatabase_Impl(context, dbName)
-        val report = DatabaseMigrator(context, fresh).migrate(dir, BackupOptions(passphrase, categories), { _, _ -> }, { })
+        val report = runBlocking { RemoteFormState(context, fresh).restore(dir, BackupOptions(passphrase, categories), { _, _ -> }, { }) }
         return fresh to report
     }
 
@@ -67,7 +66,7 @@ class BackupRestoreTest {
         val instance = ProviderInstanceEntity("p1", "Local OpenAI", "openAI", "apiKey", "http://127.0.0.1:8080/v1", 0, 0, 0, "auto", null, null, 1, 0, 1000L)
         runBlocking { providers.providerDao().upsertInstances(listOf(instance)) }
         val log = ArrayList<String>()
-        val summary = BackupEngine(context, db).backup(BackupOptions2(setOf("chats", "files", "providers"), null, null)) { log.add(it) }
+        val summary = BackupEngine(context, db).runBackup(BackupOptions2(setOf("chats", "files", "providers"), null, null)) { log.add(it) }
         note.delete()
         providers.sqliteDatabase.delete("provider_instances", null, null)
         assertTrue(summary.packageFile.name.endsWith(".minisbak"))
@@ -92,7 +91,7 @@ class BackupRestoreTest {
     @Test
     fun encryptedBackupNeedsTheRightPassphrase() = runBlocking {
         val (db, sessionId) = seed("minis.db")
-        val summary = BackupEngine(context, db).backup(BackupOptions2(setOf("chats"), null, "correct horse")) { }
+        val summary = BackupEngine(context, db).runBackup(BackupOptions2(setOf("chats"), null, "correct horse")) { }
         ZipFile(summary.packageFile).use { zip ->
             val manifest = Json.parseToJsonElement(zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()).jsonObject
             val enc = manifest["encryption"]!!.jsonObject

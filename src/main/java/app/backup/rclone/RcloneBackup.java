@@ -27,6 +27,13 @@ import org.json.JSONObject;
 // ── Upload (rclone backend operations) ──────────────────────────────────────
 
 public final class RcloneBackup {
+    /** The companion the outlined callers read (PurgeLegacyParts); the helpers are the statics of this class. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 
     public final Application application;
 

@@ -128,6 +128,8 @@ public final class MainActivity extends ComponentActivity {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ProxyStartupTask.refreshActivityUi(this, (kotlin.coroutines.Continuation) c), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ProxyRefreshTask.observePermissionRefresh(this, (kotlin.coroutines.Continuation) c), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> ProxyStatusTask.observeRecoveryPrompt(this, (kotlin.coroutines.Continuation) c), 3);
+        // The multi-user accessibility warning (ActivityConfigTask).
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, c) -> app.startup2.ActivityConfigTask.observeConfigCheck(this, new app.startup2.MultiUserMode(this), (kotlin.coroutines.Continuation) c), 3);
         if (Build.VERSION.SDK_INT >= 33) {
             LocaleList localeList;
             SharedPreferences sharedPreferences = this.getSharedPreferences("appearance_prefs", 0);

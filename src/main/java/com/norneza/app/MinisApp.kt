@@ -1,5 +1,7 @@
 package com.norneza.app
 
+import app.startup2.createMountedFolderDir
+import kotlinx.coroutines.launch
 import android.app.Application
 import app.asset.Logger
 import app.chat2.ChatRepository
@@ -92,6 +94,12 @@ class MinisApp : Application() {
         mcpRepository = app.glyph.McpRepository(this)
         mountRepository = app.core3.MountRepository(java.io.File(filesDir, "minis-global"), null)
         app.startup2.ServiceProvider(this, 1).invoke()
+        // Start-up chores off the main thread: the mounted folders are refreshed (MountedFoldersRefreshTask) and the
+        // sessions whose turn a process death cut off are marked interrupted (MountedFoldersSyncAllTask).
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO).launch {
+            createMountedFolderDir()
+            app.startup2.reconcileStaleMountedFolders(this@MinisApp)
+        }
         // The system's proxy and time-zone changes reach the runtime settings the shells get (SystemChangeReceiver;
         // its jobs log under this class's tag). PROXY_CHANGE reaches only receivers registered at run time.
         val systemChanges = android.content.IntentFilter().apply {

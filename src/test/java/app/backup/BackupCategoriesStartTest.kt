@@ -1,0 +1,161 @@
+package app.backup
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModelStore
+import app.backup.rclone.DestinationRepository
+import app.backup.rclone.RcloneClient
+import app.backup.rclone.RcloneRemote
+import app.backup.rclone.RemotePackage
+import app.backup2.BackupViewModel
+import app.backup2.CategoryToggleAction
+import app.chat2.ImportSource
+import app.chat2.SkillRepository
+import app.data.ActionTask
+import app.settings3.ActionLambda
+import com.norneza.app.MainActivity
+import com.norneza.app.MinisApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+import java.util.zip.ZipFile
+
+/**
+ * Issue 30, jobs 1-3 from the backup route: the skills category backed up by the first commit's writer (BackupEngine's
+ * runBackup -> writeEntries: the skills table and the env-var records as BackupEnvVarMeta in JsonlShardWriter's shards,
+ * the skill folders through BackupScanner with their empty folders), uploaded to a local rclone remote; the data wiped;
+ * the package downloaded from the server (RestoreDownloadTask -> DownloadFileCoroutine) and restored
+ * (RemoteFormState.restore): the skill, its files and the env vars with their ids and values are back, and the report
+ * counts the category's records, files and bytes. A second download, slowed down, shows its progress and is cancelled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackupCategoriesStartTest {
+    private lateinit var activity: MainActivity
+    private var frame = 0L
+
+    @Test
+    fun skillsAndEnvVarsAreBackedUpInShardsAndRestoredIntoWipedData() {
+        val app = MinisApp.get()
+        val skill = SkillRepository.saveSkill(app.skillRepository, "---\nname: Weather\ndescription: Tells the weather\n---\nSay the weather.", ImportSource.MANUAL)!!
+        val skillDir = File(app.skillRepository.skillsDir, skill.id)
+        File(skillDir, "scripts/forecast.sh").apply { parentFile!!.mkdirs(); writeText("echo sunny\n") }
+        File(skillDir, "cache").mkdirs()
+        val token = app.envRepository.add("WEATHER_TOKEN", "secret-1", "for the weather skill")
+        val region = app.envRepository.add("REGION", "eu", "")
+        val (remote, remoteRoot) = destination("minisskills")
+
+        val vm = openBackupScreen()
+        for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.SKILLS)
+        vm.encrypt.value = false
+        ActionLambda(vm, "", mutableStateOf(false) as Any, mutableStateOf(false) as Any, 5).invoke()
+        waitFor { vm.busy.value == false && vm.backupList.value.firstOrNull()?.status != BackupStatus.RUNNING }
+        assertEquals(vm.restoreError.value, BackupStatus.SUCCEEDED, vm.backupList.value.first().status)
+        val uploaded = File(remoteRoot, "MinisBackups").listFiles()!!.single { it.name.endsWith(".minisbak") }
+        ZipFile(uploaded).use { zip ->
+            val shard = zip.getInputStream(zip.getEntry("records/skills.jsonl")).reader().readLines()
+            assertEquals(listOf("skills", "env_var", "env_var"), shard.map { Regex("\"t\":\"([^\"]+)\"").find(it)!!.groupValues[1] })
+            assertTrue(shard[1], shard[1].contains("\"id\":\"${token.id}\"") && shard[1].contains("\"key\":\"WEATHER_TOKEN\""))
+            val index = zip.getInputStream(zip.getEntry("index/files.jsonl")).reader().readText()
+            assertTrue(index, index.contains("\"path\":\"skills/${skill.id}/scripts/forecast.sh\"") && index.contains("\"path\":\"skills/${skill.id}/cache\""))
+        }
+
+        // Wiped: the skill, its folder and the env vars are gone.
+        app.skillRepository.uninstall(skill.id)
+        app.envRepository.remove("WEATHER_TOKEN")
+        app.envRepository.remove("REGION")
+        assertTrue(app.envRepository.entries.value.isEmpty())
+
+        val entry = listAndPick(vm, remote)
+        vm.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, 0), remote)
+        waitFor { vm.pendingRestore.value != null && vm.busy.value == false }
+        ActionTask(27, vm, "", vm.pendingRestore.value!!, false).invoke()
+        waitFor { vm.restoreResult.value != null || vm.restoreError.value != null }
+        assertNull(vm.restoreError.value)
+
+        val report = vm.restoreResult.value!!.categories.single() as CategoryReport
+        assertEquals("skills", report.category)
+        assertEquals(3, report.imported)
+        assertEquals(2, report.credentialsRestored)
+        assertEquals(2, report.filesWritten)
+        assertEquals(File(skillDir, "SKILL.md").length() + "echo sunny\n".length, report.bytesWritten)
+        assertEquals(listOf(skill.id), app.skillRepository.skills.value.map { it.id })
+        assertEquals("echo sunny\n", File(skillDir, "scripts/forecast.sh").readText())
+        assertTrue(File(skillDir, "cache").isDirectory)
+        // Ids, keys and notes as they were; the backup keeps createdAt to the second (Iso8601MillisSerializer).
+        assertEquals(listOf(token, region).map { Triple(it.id, it.key, it.note) }.toSet(), app.envRepository.entries.value.map { Triple(it.id, it.key, it.note) }.toSet())
+        assertEquals(listOf(token, region).map { it.createdAt / 1000 * 1000 }.toSet(), app.envRepository.entries.value.map { it.createdAt }.toSet())
+        assertEquals("secret-1", app.envRepository.get("WEATHER_TOKEN"))
+    }
+
+    @Test
+    fun serverDownloadShowsItsProgressAndIsCancelled() {
+        val (remote, remoteRoot) = destination("minisslow")
+        val big = File(remoteRoot, "MinisBackups/minis-big.minisbak").apply { parentFile!!.mkdirs() }
+        big.outputStream().use { out -> val block = ByteArray(1 shl 20) { it.toByte() }; repeat(6) { out.write(block) } }
+        val vm = openBackupScreen()
+        val entry = listAndPick(vm, remote)
+        RcloneClient.INSTANCE.rpc("core/bwlimit", mapOf("rate" to "1M"))
+        try {
+            vm.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, 0), remote)
+            waitFor { (vm.progress.value?.bytesDone ?: 0L) > 0L && (vm.progress.value?.bytesPerSecond ?: 0.0) > 0.0 }
+            val shown = vm.progress.value!!
+            assertEquals(entry.name, shown.name)
+            assertEquals(big.length(), shown.totalBytes)
+            assertTrue(shown.bytesDone < shown.totalBytes)
+            vm.cancelServerRestore()
+            waitFor { vm.busy.value == false }
+        } finally {
+            RcloneClient.INSTANCE.rpc("core/bwlimit", mapOf("rate" to "off"))
+        }
+        assertNull(vm.progress.value)
+        assertNull(vm.pendingRestore.value)
+        assertNull(vm.restoreError.value)
+        assertTrue(File(activity.cacheDir, "restore-server.minisbak").exists().not())
+    }
+
+    private fun destination(name: String): Pair<RcloneRemote, File> {
+        val root = Files.createTempDirectory("minis-remote").toFile()
+        val destinations = DestinationRepository(MinisApp.get())
+        destinations.add(destinations.list() + RcloneRemote(name, "alias", mapOf("remote" to root.path), "MinisBackups/", 0L, true, false))
+        destinations.initializeDestination()
+        return DestinationRepository(MinisApp.get()).findRemote(name)!! to root
+    }
+
+    private fun openBackupScreen(): BackupViewModel {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
+        var vm: BackupViewModel? = null
+        waitFor { find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null }
+        return vm!!
+    }
+
+    /** The server's backups as restore_browse/{remote} lists them (ClearAndApplyCoroutine), the one package there. */
+    private fun listAndPick(vm: BackupViewModel, remote: RcloneRemote): app.backup2.RemoteBackupEntry {
+        activity.navController.navigate("restore_browse/${remote.name}")
+        waitFor { vm.browseEntries.value.isNotEmpty() && vm.busy.value == false }
+        return vm.browseEntries.value.single()
+    }
+
+    private inline fun <reified T> find(store: ViewModelStore): T? = store.keys().map { store[it] }.filterIsInstance<T>().firstOrNull()
+
+    /** Runs the main looper and frames until the condition holds (at most 20 s). */
+    private fun waitFor(condition: () -> Boolean) {
+        val scene = activity.composeScene
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene.render(frame++ * 16_000_000L)
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not reached in 20 s", condition())
+    }
+}
