@@ -3,7 +3,8 @@ package voicestub;
 /*
  * Stand-in for the cloud voice servers (speech-to-text and text-to-speech): OpenAI-compatible
  * /audio/transcriptions and /audio/speech (Whisper-compatible, Grok /v1/stt, DashScope), Deepgram
- * /v1/listen and /v1/speak, and chat-completions audio (MiMo, OpenRouter: input_audio in, audio out).
+ * /v1/listen and /v1/speak, chat-completions audio (MiMo, OpenRouter: input_audio in, audio out), and Gemini's
+ * models/{model}:generateContent speech generation (base64 PCM16 in inlineData).
  * It listens on 127.0.0.1 at a free port and computes every answer from the request: a transcript
  * describes the WAV it received ("heard 1.50 seconds of audio at 16000 Hz, loud"), computed from the
  * RIFF header and the samples' energy; synthesized speech is a 16 kHz mono WAV tone whose length
@@ -76,6 +77,13 @@ public final class VoiceStubServer {
             } else if (path.endsWith("/speak") || path.endsWith("/audio/speech") || path.endsWith("/tts")) {
                 String text = jsonString(new String(body, StandardCharsets.UTF_8), path.endsWith("/speak") ? "text" : "input");
                 reply(ex, 200, "audio/wav", tone(text == null ? "" : text));
+            } else if (path.endsWith(":generateContent")) {
+                // Gemini speech generation: base64 PCM16 of the tone for the text, its rate in the mimeType.
+                String text = jsonString(new String(body, StandardCharsets.UTF_8), "text");
+                byte[] wav = tone(text == null ? "" : text);
+                String pcm = Base64.getEncoder().encodeToString(java.util.Arrays.copyOfRange(wav, 44, wav.length));
+                reply(ex, 200, "application/json", ("{\"candidates\":[{\"content\":{\"role\":\"model\",\"parts\":[{\"inlineData\":{\"mimeType\":\"audio/L16;codec=pcm;rate=16000\",\"data\":\""
+                        + pcm + "\"}}]}}]}").getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/chat/completions")) {
                 String req = new String(body, StandardCharsets.UTF_8);
                 String data = jsonString(req, "data");

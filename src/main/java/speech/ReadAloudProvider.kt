@@ -111,6 +111,20 @@ class ReadAloudProvider : ReadAloudEngine {
 
     companion object {
         /**
+         * Transcribes one captured utterance with the voice input group's models in turn (the first commit's frame
+         * speech/ProcessContinuation; the loop is speech/TranscribeCandidates.kt's transcribeCandidates, added by M31).
+         */
+        @JvmStatic
+        suspend fun processAudio(
+            session: ReadAloudProvider,
+            audio: ByteArray,
+            locale: Locale,
+            repository: ProviderRepository,
+            callback: MultiHelper,
+            candidates: List<Pair<ProviderInstance, ModelEntry>>,
+        ) = transcribeCandidates(callback, session, candidates, locale, repository, audio)
+
+        /**
          * The voice input group's members that are model entries of a provider instance, as (instance, entry) pairs,
          * the model picked in the voice panel (ProviderRepository.getVoiceInputChoice) first; the built-in system
          * recognizers are not among them.

@@ -21,7 +21,7 @@ suspend fun startVoiceSession(
     VoiceSession.transcribe(session, audioData, locale, provider, candidateList, listener)
 }
 
-/** VoiceSession.transcribe: tries the candidates in turn ([transcribeCandidates], which takes the arguments in its own order). */
+/** VoiceSession.transcribe: the first commit's ReadAloudProvider.processAudio (frame speech/ProcessContinuation). */
 suspend fun VoiceSession.Companion.transcribe(
     session: VoiceSession,
     audioData: ByteArray,
@@ -29,7 +29,7 @@ suspend fun VoiceSession.Companion.transcribe(
     provider: ProviderRepository,
     candidateList: List<Pair<ProviderInstance, ModelEntry>>,
     listener: MultiHelper
-) = transcribeCandidates(listener, session, candidateList, locale, provider, audioData)
+) = VoiceSession.processAudio(session, audioData, locale, provider, listener, candidateList)
 
 /**
  * The launch block app.speech2.AsrSession.onSegment makes (`new StartVoiceSession(hp, session, candidates, locale,

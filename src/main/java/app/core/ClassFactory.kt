@@ -6,6 +6,7 @@ import app.speech.AzureTtsProvider
 import app.speech.DashScopeProvider
 import app.speech.DeepgramVoiceProvider
 import app.speech.ElevenLabsVoiceProvider
+import app.speech.GeminiTtsProvider
 import app.speech.GrokProvider
 import app.speech.MiniMaxVoiceProvider
 import app.speech.MimoVoiceProvider
@@ -38,6 +39,7 @@ object ClassFactory {
             "speech.microsoft.com" in host || "cognitiveservices.azure.com" in host -> AzureTtsProvider(apiKey, baseUrl, null)
             "api.x.ai" in host || "//x.ai" in host || instance.providerType == ProviderType.xAI -> GrokProvider(apiKey, baseUrl, null)
             "openrouter.ai" in host || instance.providerType == ProviderType.openRouter -> OpenRouterVoiceProvider(apiKey ?: "", baseUrl, null)
+            "generativelanguage.googleapis.com" in host || instance.providerType == ProviderType.gemini -> GeminiTtsProvider(apiKey, baseUrl, null)
             instance.providerType == ProviderType.openAI || instance.providerType == ProviderType.openAIResponses ->
                 object : TtsProvider(apiKey, baseUrl, null) {}
             else -> null

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 /**
  * The send path's vision fallback (helper M31; the first commit's app/imagedesc/DescribeImageCoroutine does the work):
  * when the chat's model takes no image input and the settings name a vision group (ProviderConfig.visionGroupId), each
- * picked image is described by the group's first usable model, and the model gets the description in the image's
- * place (ImagePart.noVisionPlaceholder, which the providers send instead of the image).
+ * picked image is described by the group's first usable model, and the model gets the description with the message
+ * (ImagePart.noVisionPlaceholder, which the providers send instead of the image, and the attachment text).
  */
 internal suspend fun describeImagesForModel(input: SendInput, provider: BudgetPlanner, userText: String): SendInput {
     if (input.imageData.isEmpty() || hasImageInput(provider.budgetPolicy)) return input
@@ -42,5 +42,8 @@ internal suspend fun describeImagesForModel(input: SendInput, provider: BudgetPl
             image
         }
     }
-    return SendInput(input.attachments, input.attachmentText, input.messageParts, input.images, input.audio, described, input.imageNames)
+    // The model reads the descriptions with the message's text (SendMessageSuspend adds attachmentText after the images).
+    val notes = described.mapNotNull { it.noVisionPlaceholder }.filter { it.startsWith("[Image description: ") }
+    val attachmentText = (listOfNotNull(input.attachmentText) + notes).joinToString("\n").ifEmpty { null }
+    return SendInput(input.attachments, attachmentText, input.messageParts, input.images, input.audio, described, input.imageNames)
 }

@@ -91,6 +91,9 @@ abstract class TtsProvider(
     open suspend fun transcribe(request: VoiceRequest): VoiceInputResponse =
         parseTranscription(executeRequest(buildTranscriptionRequest(request)), request)
 
+    /** The recognized text of one request (the first commit's frame app/speech/TranscribeOutputContinuation; added by M31). */
+    open suspend fun transcribeOutput(request: VoiceRequest): String = transcribe(request).text
+
     open suspend fun synthesize(request: VoiceOutputRequest): ByteArray = executeRequest(buildRequest(request))
 
     suspend fun executeRequest(request: Request): ByteArray = execute(request)

@@ -142,4 +142,60 @@ public class ChatCloudVoiceStartTest {
             stub.stop();
         }
     }
+
+    /** A Gemini model as the voice output (app/speech/GeminiTtsProvider): the reply goes to generateContent and the PCM
+     *  it answers is played as a WAV (the voice stand-in answers at 16 kHz). */
+    @Test
+    public void geminiVoiceSpeaksTheReply() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        voicestub.VoiceStubServer voice = voicestub.VoiceStubServer.start();
+        File cache = new File(MinisApp.get().getCacheDir(), "readaloud_tts.audio");
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo((int) ((cache.length() - 44) * 1000 / 32000), 0));
+        try {
+            ChatReadAloudStartTest.seedChatProvider(stub);
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveInstance(new app.data.model.ProviderInstance("g", "Gemini", app.data.model.ProviderType.gemini,
+                    app.data.model.AuthMethod.apiKey, true, voice.root() + "/v1beta", false, null, false, false, 0));
+            providers.setApiKey("g", "g-key");
+            providers.saveModel(new ModelEntry("g", new BaseModel("gemini-tts-x", "Gemini voice", "gemini"), null, false, false, "gtts", null, 4));
+            providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of("gtts")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            ProviderConfig config = providers.getConfig();
+            config.voiceOutputGroupId = "vo";
+            providers.saveConfig(config);
+            MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
+            app.settings.voice.AppFlags.enabledState.setValue(true);
+            MainActivity[] activity = new MainActivity[1];
+            ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v4", activity);
+            assertNotNull(viewModel);
+            viewModel.submitText("gemini speaks", false);
+            long[] time = {2_000_000_000L};
+            assertNotNull("the reply is listed", ChatReadAloudStartTest.awaitReply(activity[0], viewModel, time));
+            voicestub.VoiceStubServer.Seen speech = null;
+            long expected = 44 + 32000L * 6 * "Echo: gemini speaks".length() / 100;
+            for (int frame = 0; frame < 150; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                activity[0].getComposeScene().render(time[0] += 16_000_000L);
+                synchronized (voice.requests) {
+                    for (voicestub.VoiceStubServer.Seen s : voice.requests) if (s.path.endsWith(":generateContent")) speech = s;
+                }
+                if (speech != null && cache.length() == expected) break;
+                Thread.sleep(30);
+            }
+            assertNotNull("the reply was sent to the Gemini voice model", speech);
+            assertEquals("/v1beta/models/gemini-tts-x:generateContent", speech.path);
+            String body = new String(speech.body, java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("\"text\":\"Echo: gemini speaks\"") && body.contains("\"AUDIO\""));
+            byte[] wav = Files.readAllBytes(cache.toPath());
+            assertEquals("RIFF", new String(wav, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
+            assertEquals("the cached audio is the synthesized reply", expected, wav.length);
+        } finally {
+            ProviderConfig config = MinisApp.get().providerRepository.getConfig();
+            config.voiceOutputGroupId = null;
+            MinisApp.get().providerRepository.saveConfig(config);
+            app.settings.voice.AppFlags.enabledState.setValue(false);
+            voice.stop();
+            stub.stop();
+        }
+    }
 }

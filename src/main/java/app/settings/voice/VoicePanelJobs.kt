@@ -93,13 +93,16 @@ class TranscriptCounterEffect(
     }
 }
 
-/** The text field's focus: requested once when the field (in edit mode) enters the composition. */
+/**
+ * The text field's focus: requested once when the field (in edit mode) enters the composition, by the first commit's
+ * block app/settings/voice/ReloadCoroutine (this is the name VoiceScreenKt gives it; helper M31 points it there).
+ */
 class FocusRequestEffect(
     private val focusRequester: FocusRequester,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PanelEffect() {
     override suspend fun run() {
-        focusRequester.requestFocus()
+        ReloadCoroutine(focusRequester, null).invokeSuspend(Unit)
     }
 }
 
