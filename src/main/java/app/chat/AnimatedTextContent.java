@@ -17,13 +17,10 @@ import app.compose.ColumnPolicy;
 import app.compose.ComposeNode;
 import app.compose.ComposeRuntime;
 import app.compose.LayoutSetter;
-import app.compose.LocalColors;
 import app.compose.LocalValuesMap;
 import app.compose.ModifierFactory;
-import overscroll.ModifierStyle;
 import app.compose.NodeConstructor;
 import app.compose.StringBuilders;
-import app.compose.ThemeColors;
 import app.ui3.StringResources;
 import app.settings3.ChatStoreOps;
 import app.util.Mathutils;
@@ -54,14 +51,14 @@ public final class AnimatedTextContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        ModifierStyle styleObj = ChatStoreOps.rememberStyle(composerImpl);
+        androidx.compose.foundation.ScrollState styleObj = ChatStoreOps.rememberStyle(composerImpl);
         int i = this.maxLength;
         // Over 8000, the text is truncated and a size notice is shown above it.
         boolean z = i > 8000;
         composerImpl.a0(1624405916);
         boolean lengthChanged = composerImpl.d(i);
         Object remembered = composerImpl.O();
-        Object composerEmpty = Composer.Companion.a;
+        Object composerEmpty = e0.n_2.a;
         AssistantBlock assistantBlock = this.message;
         // The cut text is cached by maxLength only. New content of the same length reuses the old
         // string until maxLength changes.
@@ -128,7 +125,7 @@ public final class AnimatedTextContent implements Function3 {
         // The exit effect additionally restarts when visibility flips. It gets the same shared
         // flag as the enter effect.
         ComposeRuntime.launchedEffectKeys(styleObj, id, visibleKey, exitBlock, composerImpl);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier companion = ui.ModifierCompanion.INSTANCE;
         Modifier columnModifier = ChatStoreOps.withStyle(SizeKt.h(PaddingKt.r(companion, 0.0f, 6, 0.0f, 0.0f, 13), 0.0f, 300, 1), styleObj);
         ColumnPolicy columnPolicy = ColumnHelper.measurePolicy(Arrangements.columnDefault, Alignments.horizontalStart, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.T_2);
@@ -154,13 +151,13 @@ public final class AnimatedTextContent implements Function3 {
             // and 12.
             String string = StringResources.getString(2131560132, new Object[]{str2.length() / 1000, i / 1000}, composerImpl);
             long fontSize = Mathutils.sp(11);
-            long color = Colors.withAlpha(0.35f, ((ThemeColors) composerImpl.j(LocalColors.colors)).contentColor);
+            long color = Colors.withAlpha(0.35f, l4.a_2.a(composerImpl).h);
             AppText.Text(string, PaddingKt.o(companion, 12, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
         }
         composerImpl.p(false);
         long fontSize2 = Mathutils.sp(13);
         // Body text is drawn at 45% of the content colour, and the notice above it at 35%.
-        AppText.Text(str2, null, Colors.withAlpha(0.45f, ((ThemeColors) composerImpl.j(LocalColors.colors)).contentColor), fontSize2, null, null, null, 0L, null, null, Mathutils.sp(19), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+        AppText.Text(str2, null, Colors.withAlpha(0.45f, l4.a_2.a(composerImpl).h), fontSize2, null, null, null, 0L, null, null, Mathutils.sp(19), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
         composerImpl.p(true);
         return Unit.INSTANCE;
     }

@@ -103,10 +103,11 @@ object ChatRows {
         }
     }
 
-    /** A reply's thinking block: while it streams (live) its last lines, else a collapsed line that opens in full. */
+    /** A reply's thinking block: a line that opens or closes it; while it streams (live) or opened, the first
+     *  commit's AnimatedTextContent shows its (tail of the) text faded, following its end. */
     @Composable
     @JvmStatic
-    fun AssistantThinkingView(block: AssistantBlock, live: Boolean, last: Boolean) {
+    fun AssistantThinkingView(block: AssistantBlock, live: Boolean, @Suppress("UNUSED_PARAMETER") last: Boolean) {
         var open by remember(block.id) { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
             Text(
@@ -115,15 +116,10 @@ object ChatRows {
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 modifier = Modifier.clickable { open = !open },
             )
-            if (live || open) {
-                val text = block.content ?: ""
-                Text(
-                    if (live && !open) text.takeLast(400) else text,
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
+            val shown = live || open
+            androidx.compose.animation.AnimatedVisibility(visible = shown) {
+                AnimatedTextContent(block.content.length, block, shown).invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
-            if (last && !live) Unit
         }
     }
 
