@@ -48,8 +48,10 @@ fun FolderPickerDialog(folders: List<*>, counts: Map<*, *>, count: Int, multiple
         name.value as String, suggestion is CreateFolderAction)
     val content = m0.e_2.d(-1, sheet, currentComposer)
     X.E3_2.a(onDismissRequest = { onDismiss.invoke() }, content = content)
-    currentComposer.endRestartGroup()?.updateScope(FoldersScreen(folders as List<Any?>, counts as Map<Any?, Any?>, count,
-        multiple, onPick, onDismiss, busy, failed, suggestion, onSuggest, 0) as (Composer, Int) -> Unit)
+    val restart = FoldersScreen(folders as List<Any?>, counts as Map<Any?, Any?>, count, multiple, onPick, onDismiss, busy,
+        failed, suggestion, onSuggest, 0)
+    // FoldersScreen takes the composer under its R8 name (e0.s_2), the adapter wrap() makes of the real one.
+    currentComposer.endRestartGroup()?.updateScope { c: Composer, _: Int -> restart.j(e0.s_2.wrap(c), 1) }
 }
 
 /**
