@@ -47,7 +47,7 @@ public final class SessionFilter implements Function1<Object, Object> {
                     }
                     // A session with PAUSED anywhere in its list is left alone, so running the
                     // reconcile again never adds a second PAUSED.
-                    if (CollectionUtils.first(list) != BadgeState.PAUSED && !list.contains(BadgeState.PAUSED)) {
+                    if (CollectionUtils.firstOrNull(list) != BadgeState.PAUSED && !list.contains(BadgeState.PAUSED)) {
                         linkedMap.put(sessionId2, CollectionUtils.plus(BlockListHelper.listOf(BadgeState.PAUSED), list));
                         Map<BadgeState, Long> map = SessionBadgeStore.timestamps.get(sessionId2);
                         // An existing pause time is kept, so a repeated reconcile does not move
