@@ -19,8 +19,9 @@ import kotlinx.coroutines.withContext
  * picked image is described by the group's first usable model, and the model gets the description with the message
  * (ImagePart.noVisionPlaceholder, which the providers send instead of the image, and the attachment text).
  */
-internal suspend fun describeImagesForModel(input: SendInput, provider: BudgetPlanner, userText: String): SendInput {
-    if (input.imageData.isEmpty() || hasImageInput(provider.budgetPolicy)) return input
+internal suspend fun describeImagesForModel(input: SendInput, provider: BudgetPlanner?, userText: String): SendInput {
+    // Without a provider the send reports that later, as before.
+    if (provider == null || input.imageData.isEmpty() || hasImageInput(provider.budgetPolicy)) return input
     val repository = com.norneza.app.MinisApp.get().providerRepository
     val config = repository.config.value
     val group = config.modelGroups?.map { it as ModelGroup }?.firstOrNull { it.id == config.visionGroupId } ?: return input
