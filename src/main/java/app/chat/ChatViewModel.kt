@@ -1203,7 +1203,8 @@ class ChatViewModel(
                                 // Each round's text is a block of its own, between the tool blocks (as a reopened chat shows it).
                                 roundText.append(event.text)
                                 putBlock(AssistantBlock("text_${bubbleId}_$textRound", "text", roundText.toString()))
-                                onMain(PersistMessagesCoroutine(this, bubble, prefix, text, blocksNow(), null))
+                                // The job reads the builder when it runs on the main thread: it gets the text as of this delta.
+                                onMain(PersistMessagesCoroutine(this, bubble, prefix, StringBuilder(text), blocksNow(), null))
                             }
                             is ThinkingDelta -> {
                                 thinking.append(event.text)
