@@ -8,6 +8,7 @@ import app.rules.ClassFactory;
  */
 public final class AllModels implements ModelScope {
   public static final AllModels instance = new AllModels();
+  public static final AllModels INSTANCE = instance;
 
   @Override
   public boolean matches(String modelId) {

@@ -3,7 +3,11 @@ package app.chat
 import app.data.model.MessageMeta
 import app.data.model.ModelGroup
 import app.data.model.ProviderType
+import app.data.provider.ProviderThinkingRuleEntity
+import app.settings3.customThinkingRules
+import app.thinking.ModelPattern
 import com.norneza.app.MinisApp
+import kotlinx.coroutines.runBlocking
 import llmstub.LlmStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,5 +52,23 @@ class ModelSettingToolStartTest {
         assertEquals(MessageMeta.HIGH, group.defaultThinkingLevel)
         assertEquals("Tool set_setting returned: error: Unknown model entry uuid: nope",
             app.send(vm, "please call set_setting path=model_groups.x.members value=x,nope").content)
+    }
+
+    /** A provider's own thinking rule (RuleFieldReader reads, RuleFieldWriter writes, through RuleRegistry). */
+    @Test fun toolSetsAThinkingRulesFieldsByPath() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().providerRepository
+        runBlocking {
+            repo.dao.upsertThinkingRule(ProviderThinkingRuleEntity("r1", "x", "Effort", "all", null, "{\"reasoning_effort\": \"{{effort}}\"}", null, 0))
+        }
+        val app = ChatStart("minis://session/ms2")
+        val vm = app.viewModel("ms2")
+        assertEquals("Tool get_setting returned: Stub (x)", app.send(vm, "please call get_setting path=thinking_rules.x.r1.provider").content)
+        assertEquals("Tool set_setting returned: Deep", app.send(vm, "please call set_setting path=thinking_rules.x.r1.label value=Deep").content)
+        assertEquals("Tool set_setting returned: gpt-*", app.send(vm, "please call set_setting path=thinking_rules.x.r1.pattern value=gpt-*").content)
+        val rule = repo.customThinkingRules("x").single { it.id == "r1" }
+        assertEquals("Deep", rule.label)
+        assertEquals("gpt-*", (rule.scope as ModelPattern).pattern)
+        assertEquals("{\"reasoning_effort\": \"{{effort}}\"}", rule.wireFormat?.json)
     }
 }

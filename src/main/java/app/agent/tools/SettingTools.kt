@@ -10,6 +10,7 @@ import app.chat.ChatViewModel
 import app.data.model.MessageMeta
 import app.model.value.ModelRegistry
 import app.model.value.ModelSettings
+import app.model.value.RuleRegistry
 import app.ui3.AppState
 import e0.ContinuationAction
 import com.norneza.app.MinisApp
@@ -88,6 +89,7 @@ object SettingTools {
         synchronized(ToolRegistry.lock) {
             ModelRegistry(app.providerRepository).register(registry)
             ModelSettings(app.providerRepository).register(registry)
+            RuleRegistry(app.providerRepository).register(registry)
         }
         return registry
     }
@@ -126,6 +128,7 @@ object SettingTools {
                 is ValueWrapper -> v.text
                 is BoolSettingValue -> v.value.toString()
                 is CatalogFirstContinuation -> v.value.toString()
+                is CatalogSecondContinuation -> RuleRegistry.settingToJson(v) ?: ""
                 is ArrayValue -> v.items.joinToString(",") { (it as? ValueWrapper)?.text ?: it.toString() }
                 is SentinelValue -> ""
                 else -> v.toString()
