@@ -1,8 +1,8 @@
 // The page view of the web preview sheet (the WebViewContainer that AppState's missing preview composables call,
 // app/webview/WebPreviewLauncher kind 0; written from its parts in the first commit): the holder's one WebView in an
 // AndroidView (WebViewEffect kind 1), detached from its parent when it leaves (WebViewEffect kind 0 ->
-// WebViewDisposable), and its first page load started (WebViewHolder.ensureLoaded: at once when laid out, else when
-// the view is attached and has a size).
+// WebViewDisposable), and its first page load started once per holder by the first commit's WebViewReleaseJob
+// (WebViewHolder.loadUrlWhenReady: at once when laid out, else when the view is attached and has a size).
 @file:JvmName("WebViewContainers")
 
 package app.webview
@@ -11,13 +11,15 @@ import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun WebViewContainer(holder: WebViewHolder, modifier: Modifier) {
     DisposableEffect(holder) { WebViewEffect(holder, 0).invoke(this) as DisposableEffectResult }
     AndroidView(factory = { context -> WebViewEffect(holder, 1).invoke(context) as WebView }, modifier = modifier)
-    SideEffect { holder.ensureLoaded() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(holder, block = WebViewReleaseJob(holder, null) as suspend CoroutineScope.() -> Unit)
 }

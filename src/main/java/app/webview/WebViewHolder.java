@@ -105,6 +105,11 @@ public final class WebViewHolder {
         return (String) this.url.getValue();
     }
 
+    /** The name WebViewReleaseJob calls ensureLoaded by. */
+    public final void loadUrlWhenReady() {
+        ensureLoaded();
+    }
+
     public final void ensureLoaded() {
         // Loads at most once per holder. Later calls do nothing, even when the first load was
         // deferred.
