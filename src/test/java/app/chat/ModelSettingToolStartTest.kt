@@ -54,7 +54,7 @@ class ModelSettingToolStartTest {
             app.send(vm, "please call set_setting path=model_groups.x.members value=x,nope").content)
     }
 
-    /** A provider's own thinking rule (RuleFieldReader reads, RuleFieldWriter writes, through RuleRegistry). */
+    /** A provider's own thinking rule (RuleFieldReader reads, RuleFieldWriter writes, through RuleRegistry); an env var's note (ModelFieldValue). */
     @Test fun toolSetsAThinkingRulesFieldsByPath() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
         val repo = MinisApp.get().providerRepository
@@ -69,6 +69,11 @@ class ModelSettingToolStartTest {
         val rule = repo.customThinkingRules("x").single { it.id == "r1" }
         assertEquals("Deep", rule.label)
         assertEquals("gpt-*", (rule.scope as ModelPattern).pattern)
+        // An environment variable's note (ModelFieldValue through FieldOwner), read-only.
+        MinisApp.get().envRepository.add("TOKEN_A", "secret", "deploy token")
+        assertEquals("Tool get_setting returned: deploy token", app.send(vm, "please call get_setting path=envvars.TOKEN_A.note").content)
+        assertEquals("Tool set_setting returned: error: envvars.TOKEN_A.note is read-only",
+            app.send(vm, "please call set_setting path=envvars.TOKEN_A.note value=x").content)
         assertEquals("{\"reasoning_effort\": \"{{effort}}\"}", rule.wireFormat?.json)
     }
 }

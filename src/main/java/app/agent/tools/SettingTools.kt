@@ -8,6 +8,7 @@ import app.settings4.LanguageSetting
 import app.chat.ChatVMStore
 import app.chat.ChatViewModel
 import app.data.model.MessageMeta
+import app.model.value.FieldOwner
 import app.model.value.ModelRegistry
 import app.model.value.ModelSettings
 import app.model.value.RuleRegistry
@@ -90,6 +91,7 @@ object SettingTools {
             ModelRegistry(app.providerRepository).register(registry)
             ModelSettings(app.providerRepository).register(registry)
             RuleRegistry(app.providerRepository).register(registry)
+            FieldOwner(app.envRepository).register(registry)
         }
         return registry
     }
