@@ -827,6 +827,9 @@ class ChatViewModel(
         repository.latestCompactMarker(sid)?.let { cutHistory(it, rows) }
     }
 
+    /** Retries the user message with this id (the prompt API's RetryMessageJob): the same as retryFromMessage. */
+    fun retryMessage(messageId: String) = retryFromMessage(messageId)
+
     /** Stops the running reply (the Stop button): the first commit's ScopeCancelJob aborts it. */
     fun cancelBusy() {
         viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { ScopeCancelJob(this@ChatViewModel) }

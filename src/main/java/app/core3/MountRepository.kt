@@ -56,6 +56,10 @@ class MountRepository(@JvmField val baseDir: File, @JvmField val mounts: Functio
             .invoke(this) as String?
     }
 
+    /** Adds the picked folder (ImportMediaJob's call): the new entry, or null when adding failed. */
+    suspend fun importMedia(uri: android.net.Uri, name: String, writable: Boolean): MountedFolderEntry? =
+        try { add(uri, name, writable) } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { null }
+
     /** Renames the folder with the id of [entry] to [name] (keeps the name when null). */
     suspend fun update(entry: Any?, name: String?): Unit = lock.withLock {
         val id = (entry as? MountedFolderEntry)?.id ?: entry?.toString()

@@ -160,7 +160,7 @@ fun PermissionsScreen(onBack: () -> Unit, onShizuku: () -> Unit) {
 fun MirrorCategoryScreen(category: MirrorEntry, onBack: () -> Unit) {
     val context = LocalContext.current
     SettingsScaffold(category.key, onBack, {
-        TextButton({ MirrorManager.startSpeedTest(context) }, enabled = !MirrorManager.isTesting()) { Text(str(R.string.settings_block_label_h)) }
+        TextButton({ MirrorManager.scope.launch { app.settings2.MirrorFileLoader(category) } }, enabled = !MirrorManager.isTesting()) { Text(str(R.string.settings_block_label_h)) }
     }) {
         SettingsSection(category.key, category.fileName, Modifier) {
             val selected = MirrorManager.getSelectedMirror(category)
@@ -179,7 +179,7 @@ fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount:
     val folders by repo.folders.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(repo) { repo.refresh() }
-    SettingsScaffold(str(R.string.settings_block_label_i), onBack, null) {
+    SettingsScaffold(str(R.string.settings_block_label_i), onBack, { app.settings3.MountImportAction(repo) }) {
         SettingsSection(null, null, Modifier) {
             if (folders.isEmpty()) Row(str(R.string.backup_remote_list_empty), null, null)
             for (folder in folders) {

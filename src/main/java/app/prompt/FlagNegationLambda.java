@@ -25,7 +25,7 @@ public final class FlagNegationLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FlagNegationLambda flagNegationLambda = new FlagNegationLambda(2, completion);
         // The cast unboxes, so value must be a non-null Boolean. Each call gets a fresh instance
         // holding its own flag.

@@ -25,7 +25,7 @@ public final class NegatedFlagLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         NegatedFlagLambda negatedFlagLambda = new NegatedFlagLambda(2, completion);
         // The cast unboxes, so a null value throws instead of counting as false.
         negatedFlagLambda.flag = (boolean) value;

@@ -17,11 +17,11 @@ internal suspend fun RetryMessageJob(
 
     // Without an explicit id, the latest user message of the session is retried.
     val targetId = messageId
-        ?: appObj.repository().dao.loadMessages(sessionId).findLast { it.role == "user" }?.id
+        ?: appObj.chatRepository.loadMessages(sessionId).findLast { it.role == "user" }?.id
         ?: throw MinisAppNotInitializedException("Session has no user messages")
 
     // An id that matches no message in this session fails here.
-    val messages = appObj.repository().dao.loadMessages(sessionId)
+    val messages = appObj.chatRepository.loadMessages(sessionId)
     val targetUser = messages.firstOrNull { it.id == targetId }
         ?: throw MinisAppNotInitializedException("Message not found in session")
 
@@ -34,7 +34,7 @@ internal suspend fun RetryMessageJob(
     // Wait for provider resolution up to 5s.
     val resolved = A_2.H(J_2.a) {
         A_2.J(5_000) {
-            Z_2.k(vm.messageState) { !it.isNullOrBlank() }
+            Z_2.k(vm.messageState, TextPresenceCheckLambda(2, null) as suspend (String?) -> Boolean)
         }
     }
     // The error result still carries the target's turnIndex and nodeId.
@@ -64,13 +64,13 @@ internal suspend fun RetryMessageJob(
     // "Timeout".
     val done = A_2.J(600_000) {
         if ((vm.streamState.d as m0_2<*>).value as Boolean) {
-            Z_2.k(vm.streamState) { !it }
+            Z_2.k(vm.streamState, NegatedFlagLambda(2, null) as suspend (Any?) -> Boolean)
         }
         true
     } ?: false
 
     // Reloaded after the wait, since the earlier list was read before the retry.
-    val newMessages = appObj.repository().dao.loadMessages(sessionId)
+    val newMessages = appObj.chatRepository.loadMessages(sessionId)
     val lastAssistant = newMessages.findLast { it.role == "assistant" }
     val assistantText = lastAssistant?.let { ViewModelCache.extractText(it.partsJson) }
 

@@ -17,7 +17,7 @@ internal suspend fun SendAndAwaitReply(
     // Wait up to 5s for a provider to be resolved.
     val resolved = A_2.H(J_2.a) {
         A_2.J(5_000) {
-            Z_2.k(vm.messageState) { !it.isNullOrBlank() }
+            Z_2.k(vm.messageState, TextPresenceLambda(2, null) as suspend (String?) -> Boolean)
         }
     }
 
@@ -53,7 +53,7 @@ internal suspend fun SendAndAwaitReply(
         // If streaming has already stopped, nothing is awaited. A null result from the 600s wait
         // becomes false and is reported as "Timeout".
         if ((vm.streamState.d as m0_2<*>).value as Boolean) {
-            Z_2.k(vm.streamState) { !(it as Boolean) }
+            Z_2.k(vm.streamState, FlagNegationLambda(2, null) as suspend (Any?) -> Boolean)
         }
         true
     } ?: false

@@ -25,7 +25,7 @@ public final class TextPresenceCheckLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         TextPresenceCheckLambda textPresenceCheckLambda = new TextPresenceCheckLambda(2, completion);
         // The value is stored on a fresh instance per call, so nothing is shared between
         // invocations.

@@ -25,7 +25,7 @@ public final class TextPresenceLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         TextPresenceLambda textPresenceLambda = new TextPresenceLambda(2, completion);
         // Each call gets a fresh instance, so concurrent invocations never share text.
         textPresenceLambda.text = value;

@@ -12,9 +12,9 @@ import kotlin.Unit;
  * Coroutine body that runs MirrorManager.testMirror for the captured target.
  */
 public final class ClearCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MirrorTarget owner;
+    public final Mirror owner;
 
-    public ClearCacheContinuation(MirrorTarget target, Continuation continuation) {
+    public ClearCacheContinuation(Mirror target, Continuation continuation) {
         super(2, continuation);
         this.owner = target;
     }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-suspend fun MirrorFileLoader(owner: ImportResult) {
+suspend fun MirrorFileLoader(owner: MirrorEntry) {
     withContext(Dispatchers.Main) {
-        LoadingIndicatorContinuation()
+        LoadingIndicatorContinuation(2, null).invokeSuspend(Unit)
     }
     val mirrors = MirrorRegistry.mirrorsFor(owner)
     val total = mirrors.size
-    val allResults = mutableListOf<MirrorSpeedResult>()
+    val allResults = mutableListOf<MirrorTestResult>()
     val results = coroutineScope {
         mirrors.map { mirror ->
             async {
-                ClearCacheContinuation(mirror)
+                ClearCacheContinuation(mirror, null).invokeSuspend(Unit) as MirrorTestResult
             }
         }.awaitAll()
     }
@@ -26,11 +26,11 @@ suspend fun MirrorFileLoader(owner: ImportResult) {
         allResults += result
         withContext(Dispatchers.Main) {
             // Progress fraction, e.g. 2 of 8 gives 0.25.
-            ScaleContinuation(count.toFloat() / total.toFloat())
+            ScaleContinuation(count.toFloat() / total.toFloat(), null).invokeSuspend(Unit)
         }
     }
     val sorted = allResults.sortedWith(MirrorManager.concurrencyLimiter)
     withContext(Dispatchers.Main) {
-        CacheEntriesContinuation(owner, sorted)
+        CacheEntriesContinuation(owner, sorted, null).invokeSuspend(Unit)
     }
 }

@@ -13,10 +13,10 @@ import app.util.CoroutineSingletons;
  * context.
  */
 public final class MirrorInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MirrorSettingsLoader loader;
+    public final MirrorManager loader;
     public final Context context;
 
-    public MirrorInitContinuation(MirrorSettingsLoader loader, Context context, Continuation continuation) {
+    public MirrorInitContinuation(MirrorManager loader, Context context, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.context = context;
@@ -41,7 +41,7 @@ public final class MirrorInitContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown before any settings are loaded.
         CoroutineSingletons.rethrowIfFailed(result);
-        loader.loadSettings2(context);
+        loader.loadSettings(context);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ suspend fun PrintInitializer(context: Context) {
     // Detection must wait for the speed test to end; a null job skips waiting.
     MirrorManager.speedTestJob?.join()
     withContext(Dispatchers.Main) {
-        AutoMirrorDetector(context)
+        AutoMirrorDetector(context, null).invokeSuspend(Unit)
     }
 }

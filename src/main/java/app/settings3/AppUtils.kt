@@ -1,6 +1,7 @@
 package app.settings3
 
 import android.content.Context
+import app.core3.ContextPolicy as ContextBudget
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder

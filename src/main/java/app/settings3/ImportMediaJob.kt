@@ -19,3 +19,18 @@ internal suspend fun importMediaJob(
     }
     loadingState.value = null
 }
+
+/** The launch block ImportFolderLambda makes (`new ImportMediaJob(..., null)`): runs importMediaJob above. */
+class ImportMediaJob(
+    private val repository: MountRepository,
+    private val uri: Uri,
+    private val name: String,
+    private val overwrite: Boolean,
+    private val context: Context,
+    private val errorState: androidx.compose.runtime.MutableState<String?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        importMediaJob(repository, uri, name, overwrite, context, errorState, loadingState)
+}

@@ -9,6 +9,7 @@ import app.chat2.EnvRepository
 import app.chat2.MemoryRepository
 import app.chat2.ProviderRepository
 import app.data.provider.DatabaseState
+import kotlinx.coroutines.launch
 import com.norneza.app.data.db.AppDatabase
 import com.norneza.app.data.db.ProviderDatabase
 
@@ -93,6 +94,8 @@ class MinisApp : Application() {
         skillRepository = app.chat2.SkillRepository(this)
         mcpRepository = app.glyph.McpRepository(this)
         mountRepository = app.core3.MountRepository(java.io.File(filesDir, "minis-global"), null)
+        // The saved package-mirror choices load once, off the main thread (first commit's MirrorInitContinuation).
+        app.settings2.MirrorManager.scope.launch { app.settings2.MirrorInitContinuation(app.settings2.MirrorManager.INSTANCE, this@MinisApp, null).invokeSuspend(Unit) }
         app.startup2.ServiceProvider(this, 1).invoke()
         // Start-up chores off the main thread: the mounted folders are refreshed (MountedFoldersRefreshTask) and the
         // sessions whose turn a process death cut off are marked interrupted (MountedFoldersSyncAllTask).
