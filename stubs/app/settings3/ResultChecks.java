@@ -1,0 +1,11 @@
+package app.settings3;
+
+/** Stand-in holder: made-up name of kotlin.ResultKt (throwOnFailure = rethrowIfFailed) that app/nav/RouteCoroutine calls; hands on to the real function. */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void rethrowIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
