@@ -86,6 +86,15 @@ class ChatTools(private val viewModel: ChatViewModel) {
             ), listOf("command"), null,
         ),
         app.browser2.BrowserUseTool.definition,
+        AgentToolDefinition(
+            MEDIA, "Plays an audio file of the agent's Linux environment headless (MediaPlayerManager): action play (path), pause, resume, stop, seek (position_ms), status or list.",
+            mapOf(
+                "action" to AgentToolParam("string", "play, pause, resume, stop, seek, status or list", null),
+                "path" to AgentToolParam("string", "The file to play (action play)", null),
+                "session" to AgentToolParam("string", "The playback session's name (default: main)", null),
+                "position_ms" to AgentToolParam("integer", "Where to seek to, in milliseconds (action seek)", null),
+            ), listOf("action"), null,
+        ),
     ) + app.agent.tools.SettingTools.definitions(com.norneza.app.MinisApp.get())
 
     /** [client]: the chat's provider client of this turn (the image tool asks it for the images). */
@@ -106,10 +115,26 @@ class ChatTools(private val viewModel: ChatViewModel) {
             val result = app.terminal.RuntimeSettings.resolve(name, args.optString("command"), 120_000L, null)
             "exit code ${result.exitCode}\n${app.terminal.OutputSanitizer.truncateOutput(app.terminal.OutputSanitizer.sanitize(result.output))}"
         }
+        MEDIA -> {
+            val session = args.optString("session").ifBlank { SHELL }
+            when (args.optString("action")) {
+                "play" -> app.tools.MediaPlayerManager.playFile(session, args.optString("path"))
+                "pause" -> app.tools.MediaPlayerManager.pauseSession(session)
+                "resume" -> app.tools.MediaPlayerManager.resumeSession(session)
+                "stop" -> app.tools.MediaPlayerManager.stopSession(session)
+                "seek" -> app.tools.MediaPlayerManager.seekSession(args.optInt("position_ms"), session)
+                "status" -> app.tools.MediaPlayerManager.sessionStatus(session)
+                "list" -> app.tools.MediaPlayerManager.listSessions()
+                else -> "Error: unknown action '${args.optString("action")}'"
+            }
+        }
         else -> null
     }
 
     companion object {
+        /** The media-playback tool (the first commit's MediaPlayerManager). */
+        const val MEDIA = "media_player"
+
         /** The shell shell_execute runs in when the model names none. */
         const val SHELL = "main"
     }

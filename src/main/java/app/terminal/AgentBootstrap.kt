@@ -47,6 +47,16 @@ object AgentBootstrap {
         return File(host + path.substring(guest.length))
     }
 
+    /**
+     * The device file behind the sandbox path [path] (MediaPlayerManager.playFile's call): a bind mount's file, else
+     * the file under the Linux root folder (files/alpine-rootfs).
+     */
+    @JvmStatic
+    fun resolveFile(path: String): File? {
+        val app = com.norneza.app.MinisApp.get()
+        return resolveFile(app, "", path) ?: File(File(app.filesDir, "alpine-rootfs"), path.trimStart('/'))
+    }
+
     /** The device's time zone id for TZ. */
     fun timeZone(): String = TimeZone.getDefault().id
 }
