@@ -51,10 +51,8 @@ object PermissionManager {
             permissionContinuation?.resume(PermissionResult.DENIED)
             permissionContinuation = continuation
             pendingPermissionRequest.value = AndroidPermissionRequest(permissions)
-            continuation.invokeOnCancellation {
-                pendingPermissionRequest.value = null
-                permissionContinuation = null
-            }
+            // A cancelled request clears its prompt (the first commit's ResetCallback).
+            continuation.invokeOnCancellation(ResetCallback.RESET_SECOND as (Throwable?) -> Unit)
         }
 
     /** The activity's answer to the request on [pendingPermissionRequest] (permission -> granted). */
@@ -86,10 +84,8 @@ object PermissionManager {
             choiceContinuation?.resume(PermissionChoice.DENY_SESSION)
             choiceContinuation = continuation
             pendingToolPrompt.value = toolName
-            continuation.invokeOnCancellation {
-                pendingToolPrompt.value = null
-                choiceContinuation = null
-            }
+            // A cancelled request clears its prompt (the first commit's ResetCallback).
+            continuation.invokeOnCancellation(ResetCallback.RESET_FIRST as (Throwable?) -> Unit)
         }
 
     /** The prompt's answer: closes it and resumes the waiting request; without one it is dropped. */
@@ -117,9 +113,7 @@ object PermissionManager {
             settingsGateContinuation?.resume(CancelReason.CANCEL)
             settingsGateContinuation = continuation
             pendingSettingsGate.value = request
-            continuation.invokeOnCancellation {
-                pendingSettingsGate.value = null
-                settingsGateContinuation = null
-            }
+            // A cancelled request clears its prompt (the first commit's ResetCallback).
+            continuation.invokeOnCancellation(ResetCallback.RESET_THIRD as (Throwable?) -> Unit)
         }
 }

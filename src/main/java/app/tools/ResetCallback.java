@@ -22,16 +22,16 @@ public final class ResetCallback implements E4.c_2 {
         // other than 0 or 1 resets the settings gate.
         switch (this.kind) {
             case 0:
-                ListItem2.permissionPromptState.i(null);
-                ListItem2.pendingPermissionRequest = null;
+                PermissionManager.pendingToolPrompt.setValue(null);
+                PermissionManager.choiceContinuation = null;
                 return p4.y_2.a;
             case 1:
-                ListItem2.androidPermissionPromptState.i(null);
-                ListItem2.pendingAndroidPermissionRequest = null;
+                PermissionManager.pendingPermissionRequest.setValue(null);
+                PermissionManager.permissionContinuation = null;
                 return p4.y_2.a;
             default:
-                ListItem2.settingsGatePromptState.i(null);
-                ListItem2.pendingSettingsGateRequest = null;
+                PermissionManager.pendingSettingsGate.setValue(null);
+                PermissionManager.settingsGateContinuation = null;
                 return p4.y_2.a;
         }
     }
