@@ -165,8 +165,10 @@ fun MirrorCategoryScreen(category: MirrorEntry, onBack: () -> Unit) {
         SettingsSection(category.key, category.fileName, Modifier) {
             val selected = MirrorManager.getSelectedMirror(category)
             val mirrors = MirrorRegistry.mirrorsFor(category)
+            val results = (MirrorManager.testResults[category] as? List<*>).orEmpty().filterIsInstance<app.settings2.MirrorTestResult>()
             mirrors.forEachIndexed { i, mirror ->
-                SettingsRadioRow(mirror.label + " " + (MirrorManager.testResults[mirror.id] ?: ""), selected?.id == mirror.id,
+                val result = results.firstOrNull { it.mirror.id == mirror.id }
+                SettingsRadioRow(mirror.label + " " + (result?.latencyMs?.let { "$it ms" } ?: result?.error ?: ""), selected?.id == mirror.id,
                     { MirrorManager.selectMirror(context, mirror) }, null, i < mirrors.size - 1)
             }
         }

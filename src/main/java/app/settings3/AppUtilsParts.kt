@@ -107,15 +107,6 @@ object TextFormatting {
     fun sectionLabel(title: String): String = title.uppercase(Locale.getDefault())
 }
 
-/** The token budget of a context size (AppUtils.configForCode): when to compact, to what, when to warn. */
-data class ContextBudget(
-    val compactAtTokens: Int,
-    val compactToTokens: Int,
-    val warnAtTokens: Int,
-    val isSmallContext: Boolean,
-    val compactionEnabled: Boolean,
-)
-
 // ---- thinking rules of a provider ----
 
 /** The rule's model scope (a rule matches a model id through it). */

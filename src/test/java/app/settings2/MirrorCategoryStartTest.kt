@@ -52,6 +52,9 @@ class MirrorCategoryStartTest {
             assertEquals(listOf("HEAD /simple/"), probes)
             assertEquals(1f, MirrorManager.progress.value as Float)
             assertTrue("only the pip category was tested", MirrorManager.testResults[MirrorEntry.NPM] == null)
+            app.waitFor("the mirror's row shows its latency") {
+                app.nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == pip.label + " " + result.latencyMs + " ms" } }
+            }
         } finally {
             probeUrl.set(pip, before)
             server.stop(0)
