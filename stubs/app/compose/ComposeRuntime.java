@@ -10,6 +10,11 @@ public final class ComposeRuntime {
     }
 
     /** mutableStateOf(value) (added by helper M25 for app/chat/AnimatedTextContent). */
+    /** updateChangedFlags (app/chat/StyledTextWrapper; added by helper M25b). */
+    public static int updateChangedFlags(int flags) {
+        return e0.b_2.I(flags);
+    }
+
     public static e0.a0_2 mutableStateOf(Object value) {
         return e0.b_2.y(value);
     }

@@ -7,7 +7,8 @@ import kotlin.Unit;
  * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Written by
  * helper P3 for app/chat/ChatContent: kind 22 = the input box's drawBehind (a rounded box, 22 dp corners, in the
  * colour of the captured android Paint; the Paint itself cannot draw on the desktop canvas); kind 23 = the
- * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech. Other kinds:
+ * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech; kind 27 (helper
+ * M25b) = a markdown table's drawWithContent: its content recorded into the captured graphics layer and drawn. Other kinds:
  * their callers' owners add them.
  */
 public final class u_2 implements E4.c_2 {
@@ -27,6 +28,9 @@ public final class u_2 implements E4.c_2 {
                 return Unit.INSTANCE;
             case 23:
                 return app.chat.ChatContentUi.stopOnDispose((speech.ReadAloudPlayer) this.captured);
+            case 27:
+                app.chat.AudioPlayerViews.drawTableLayer((z0.d_2) value, (A0.e_2) this.captured);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("A.u_2 kind " + this.kind + " is not written");
         }

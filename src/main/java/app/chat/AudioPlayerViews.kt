@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.unit.dp
 
 /**
@@ -124,6 +126,90 @@ object AudioPlayerViews {
             }
         }
         if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+    }
+
+    /**
+     * A markdown table (added by helper M25b from the first commit's callers RecompositionUpdate, its restart, and
+     * SectionListContent): the header row (items, when present) and the rows (extraItems) drawn by SectionListContent
+     * inside BoxWithConstraints, bordered, in a horizontal scroll, its content recorded into a graphics layer (A.u_2
+     * kind 27); cells laid out by GridMeasurePolicy, their lines by EdgeDrawer.
+     */
+    @JvmStatic
+    fun ShowTable(table: ParsedBlocks, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = e0.s_2.real(composer).startRestartGroup(-1306575778)
+        val body: @Composable () -> Unit = { TableBox(table) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope { cc, _ -> RecompositionUpdate(table, changed, 0).j(e0.s_2.wrap(cc), 0) }
+    }
+
+    @Composable
+    private fun TableBox(table: ParsedBlocks) {
+        val colors = MaterialTheme.colorScheme
+        // No span background for inline code: RichText's InlineCodeDrawer draws it rounded, line by line.
+        val theme = ThemeTokens(colors.primary.value.toLong(), 0L,
+            colors.onSurfaceVariant.value.toLong(), colors.outlineVariant.value.toLong(),
+            colors.surfaceVariant.value.toLong(), colors.onSurface.value.toLong())
+        val layer = A0.e_2.of(androidx.compose.ui.graphics.rememberGraphicsLayer())
+        val scroll = app.settings3.L1_2.m0(androidx.compose.runtime.currentComposer)
+        val rows = (if (table.items.isEmpty()) emptyList<Any?>() else listOf(table.items)) + table.extraItems
+        val columns = rows.maxOfOrNull { (it as List<*>).size } ?: 0
+        val content = SectionListContent(theme, layer, scroll, rows, columns, table)
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.padding(vertical = 4.dp)) {
+            content.i(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
+    /**
+     * Rich text of a table cell (SectionListContent; added by helper M25b): [text] (InlineMarkdown's spans) in
+     * [fontSize], [color] (packed; 0 = the theme's) and [fontWeight], with [inlineContent]. defaults: bit 1 modifier,
+     * bit 3 lineHeight, bit 6 maxLines, bit 7 overflow take the library's defaults. Inline code ("inline_code" spans)
+     * gets its rounded background from InlineCodeDrawer; StyledTextWrapper is the restart.
+     */
+    @JvmStatic
+    fun RichText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, fontSize: Long, lineHeight: Long,
+                 fontWeight: FontWeight?, color: Long, maxLines: Int, overflow: Int, inlineContent: Map<*, *>,
+                 softWrap: Boolean, composer: androidx.compose.runtime.Composer, changed: Int,
+                 defaults: Int) {
+        val body: @Composable () -> Unit = {
+            val layout = androidx.compose.runtime.remember { e0.b_2.y(null) }
+            val codeBackground = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val drawer = androidx.compose.runtime.remember(text, codeBackground, density) {
+                with(density) { InlineCodeDrawer(text, 1.dp.toPx(), 1.dp.toPx(), codeBackground, 4.dp.toPx(), layout) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            Text(text, (modifier ?: Modifier).drawBehind { drawer.invoke(z0.d_2.of(this)) },
+                onTextLayout = { layout.value = it },
+                color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = app.ui.text.textUnit(fontSize), fontWeight = fontWeight,
+                lineHeight = if (defaults and 8 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else app.ui.text.textUnit(lineHeight),
+                overflow = if (defaults and 128 != 0 || overflow == 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+                softWrap = softWrap, maxLines = if (defaults and 64 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
+                inlineContent = inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>)
+        }
+        val c = e0.s_2.real(composer).startRestartGroup(-1380053220)
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope { cc, _ ->
+            StyledTextWrapper(text, modifier, fontSize, lineHeight, fontWeight, color, maxLines, overflow, inlineContent,
+                softWrap, changed, defaults).invoke(e0.s_2.wrap(cc), 0)
+        }
+    }
+
+    /** The inline formulas of a text (SectionListContent; added by helper M25b): none are drawn here (J7's KaTeX
+     *  bitmaps are not in the build), so the map is empty and a formula shows as written. */
+    @JvmStatic
+    fun buildKatexInlineMap(@Suppress("UNUSED_PARAMETER") fontSize: Long, @Suppress("UNUSED_PARAMETER") math: List<SpanRange>,
+                            @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer,
+                            @Suppress("UNUSED_PARAMETER") changed: Int): Map<String, Any> = emptyMap()
+
+    /** A.u_2 kind 27 (SectionListContent's drawWithContent): the table's content recorded into [layer], then drawn. */
+    @JvmStatic
+    fun drawTableLayer(scope: z0.d_2, layer: A0.e_2) {
+        val draw = scope.real as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+        with(draw) { layer.real.record { draw.drawContent() } }
+        draw.drawLayer(layer.real)
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
  * Row-major grid with $columns columns. Each column is as wide as its widest child's max intrinsic
  * width, and each row is as tall as its tallest placeable.
  */
-public final class GridMeasurePolicy implements MeasurePolicy {
+public final class GridMeasurePolicy extends N0.JavaMeasurePolicy {
     public final java.util.List gridCells;
     public final int $maxWidth;
     public final int $columns;
@@ -32,7 +32,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
         int targetWidth;
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
-        int numRows = gridCells.b();
+        int numRows = gridCells.size();
 
         // Upper bound for the width of any single column.
         int colWidth = $maxWidth * 5;
@@ -80,7 +80,7 @@ public final class GridMeasurePolicy implements MeasurePolicy {
 
                 // Fixed width, with min and max both equal to the column width. Height is
                 // unbounded.
-                Placeable placeable = measurable.measure(m1.b_2.h(clamped, clamped, 0, Integer.MAX_VALUE));
+                Placeable placeable = N0.JavaMeasurePolicy.measure(measurable, m1.b_2.h(clamped, clamped, 0, Integer.MAX_VALUE));
                 rowHeightArray[row] = Math.max(rowHeightArray[row], placeable.getHeight());
                 colPlaceables[col] = placeable;
             }

@@ -13,7 +13,7 @@ public final class GridPlacer implements E4.c_2 {
     public final Object extent;
     public final Object sizes;
 
-    public GridPlacer(int rowCount, int columnCount, N0.p0_2[][] placeables, int[] rowHeights, int[] columnWidths) {
+    public GridPlacer(int rowCount, int columnCount, androidx.compose.ui.layout.Placeable[][] placeables, int[] rowHeights, int[] columnWidths) {
         this.kind = 0;
         this.count = rowCount;
         this.offset = columnCount;
@@ -22,18 +22,9 @@ public final class GridPlacer implements E4.c_2 {
         this.sizes = columnWidths;
     }
 
-    public GridPlacer(x.v0_2 modifierNode, int width, N0.p0_2 placeable, int height, N0.d0_2 measureScope) {
-        this.kind = 1;
-        this.cells = modifierNode;
-        this.count = width;
-        this.extent = placeable;
-        this.offset = height;
-        this.sizes = measureScope;
-    }
-
     @Override
     public final Object k(Object obj) {
-        N0.o0_2 layout = (N0.o0_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         switch (this.kind) {
             case 0:
                 F4.l_2.f(layout, "$this$layout");
@@ -44,9 +35,9 @@ public final class GridPlacer implements E4.c_2 {
                     while (true) {
                         int[] rowHeights = (int[]) this.extent;
                         if (column < this.offset) {
-                            N0.p0_2 placeable = ((N0.p0_2[][]) this.cells)[row][column];
+                            androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Placeable[][]) this.cells)[row][column];
                             // Cells are centered vertically within their row.
-                            layout.k(placeable, left, ((rowHeights[row] - placeable.e) / 2) + top, 0.0f);
+                            layout.place(placeable, left, ((rowHeights[row] - placeable.getHeight()) / 2) + top, 0.0f);
                             // Columns advance by the column width rather than the cell's own size,
                             // so cells line up across rows.
                             left += ((int[]) this.sizes)[column];
@@ -59,13 +50,7 @@ public final class GridPlacer implements E4.c_2 {
                 }
                 return p4.y_2.a;
             default:
-                E4.e_2 alignment = ((x.v0_2) this.cells).t;
-                N0.p0_2 placeable = (N0.p0_2) this.extent;
-                // The alignment receives the free space (count - d, offset - e) packed into one
-                // long, plus the layout direction. For count 100 and d 40, that leaves 60
-                // horizontally.
-                N0.o0_2.n(layout, placeable, ((m1.j_2) alignment.j(new m1.l_2((long) (this.count - placeable.d) << 32 | (this.offset - placeable.e) & 0xffffffffL), ((N0.d0_2) this.sizes).getLayoutDirection())).a);
-                return p4.y_2.a;
+                throw new IllegalStateException("GridPlacer kind " + this.kind);
         }
     }
 }

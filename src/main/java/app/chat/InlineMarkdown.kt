@@ -47,8 +47,12 @@ object InlineMarkdown {
                 val end = text.indexOf('`', i + 1)
                 if (end > i + 1) {
                     flush()
+                    // Tagged "inline_code" with the code: ActionHandler copies it on a tap, InlineCodeDrawer draws its
+                    // rounded background (a table cell's RichText; its tokens leave the span background out).
+                    out.pushStringAnnotation("inline_code", text.substring(i + 1, end))
                     out.withStyle(SpanStyle(fontFamily = FontFamily.Monospace, color = colorOf(tokens?.codeColor),
                         background = colorOf(tokens?.codeBackground))) { append(text.substring(i + 1, end)) }
+                    out.pop()
                     i = end + 1
                     continue
                 }

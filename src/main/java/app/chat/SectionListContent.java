@@ -11,14 +11,14 @@ import java.util.Map;
  * from sections and a fixed number of columns for every row.
  */
 public final class SectionListContent implements E4.f_2 {
-    public final TableTheme state;
+    public final ThemeTokens state;
     public final A0.e_2 onDraw;
     public final overscroll.M0_2 style;
     public final java.util.List sections;
     public final int columns;
-    public final MarkdownTable items;
+    public final ParsedBlocks items;
 
-    public SectionListContent(TableTheme _state, A0.e_2 _onDraw, overscroll.M0_2 _style, java.util.List _sections, int _columns, MarkdownTable _items) {
+    public SectionListContent(ThemeTokens _state, A0.e_2 _onDraw, overscroll.M0_2 _style, java.util.List _sections, int _columns, ParsedBlocks _items) {
         this.state = _state;
         this.onDraw = _onDraw;
         this.style = _style;
@@ -29,7 +29,7 @@ public final class SectionListContent implements E4.f_2 {
 
     @Override
     public final Object i(Object bwc, Object composer, Object flags) {
-        x.t_2 bwc2 = (x.t_2) bwc;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope bwc2 = (androidx.compose.foundation.layout.BoxWithConstraintsScope) bwc;
         e0.s_2 composer2 = (e0.s_2) composer;
         int changed = ((Number) flags).intValue();
         F4.l_2.f(bwc2, "$this$BoxWithConstraints");
@@ -40,7 +40,7 @@ public final class SectionListContent implements E4.f_2 {
             e0.a1_2 localDensity = Q0.w0_2.h;
             // The available width is converted through the current density and handed to
             // TableMeasurePolicy, so a width change builds a new policy below.
-            int maxWidth = (int) ((m1.c_2) composer2.j(localDensity)).R(bwc2.b());
+            int maxWidth = (int) ((m1.c_2) composer2.j(localDensity)).R(x.BoxWithConstraintsScopes.b(bwc2));
             q0.o_2 modifier = q0.o_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // One radius feeds both the fill modifier and the border shape, so both use the same
@@ -48,7 +48,7 @@ public final class SectionListContent implements E4.f_2 {
             float radius = 6;
             q0.r_2 colorModifier = q4.z_2.v(fillElement, F.e_2.b(radius));
             float borderWidth = 1;
-            TableTheme state = this.state;
+            ThemeTokens state = this.state;
             androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(radius);
             q0.r_2 modifier2 = app.settings3.U1.n(colorModifier, borderWidth, state.borderColor, shape);
             composer2.a0(-1306575777);
@@ -92,7 +92,7 @@ public final class SectionListContent implements E4.f_2 {
             float strokeWidth = ((m1.c_2) composer2.j(localDensity)).R(borderWidth);
             java.util.List sectionList = this.sections;
             // The row count is read once before iterating and is only used to flag the last row.
-            int rowCount = sectionList.b();
+            int rowCount = sectionList.size();
             composer2.a0(-1380053219);
             // Bitwise | rather than || keeps every one of these calls running on each pass,
             // whatever an earlier one returns. The policy is rebuilt when sections, maxWidth or
@@ -102,7 +102,7 @@ public final class SectionListContent implements E4.f_2 {
             boolean policyInvalid = policyChanged | composer2.d(columns);
             Object rememberedPolicy = composer2.O();
             if (policyInvalid || rememberedPolicy == empty) {
-                rememberedPolicy = new TableMeasurePolicy(sectionList, maxWidth, columns);
+                rememberedPolicy = new GridMeasurePolicy(sectionList, maxWidth, columns);
                 composer2.l0(rememberedPolicy);
             }
             N0.b0_2 measurePolicy2 = (N0.b0_2) rememberedPolicy;
@@ -126,7 +126,7 @@ public final class SectionListContent implements E4.f_2 {
             ListIterator listIterator = sectionList.listIterator(0);
             int rowIndex = 0;
             while (true) {
-                P0.r_2 iterator = (P0.r_2) listIterator;
+                ListIterator iterator = listIterator;
                 if (!iterator.hasNext()) {
                     break;
                 }
@@ -134,7 +134,7 @@ public final class SectionListContent implements E4.f_2 {
                 List row = (List) iterator.next();
                 // Only row 0 is styled as a header, and only when items.header is non-empty;
                 // otherwise the first row looks like any other row.
-                boolean headerRow = rowIndex == 0 && !items.header.isEmpty();
+                boolean headerRow = rowIndex == 0 && !items.items.isEmpty();
                 // With rowCount 3, row index 2 is the last. An empty section list never enters the
                 // loop.
                 boolean lastRow = rowIndex == rowCount - 1;
@@ -159,7 +159,7 @@ public final class SectionListContent implements E4.f_2 {
                     boolean drawerInvalid = lastColChanged | composer2.e(borderColor) | composer2.c(strokeWidth) | composer2.g(lastRow);
                     Object rememberedDrawer = composer2.O();
                     if (drawerInvalid || rememberedDrawer == empty) {
-                        rememberedDrawer = new CellBorderDrawer(lastCol, borderColor, strokeWidth, lastRow);
+                        rememberedDrawer = new EdgeDrawer(lastCol, borderColor, strokeWidth, lastRow);
                         composer2.l0(rememberedDrawer);
                     }
                     E4.c_2 drawer = (E4.c_2) rememberedDrawer;
@@ -187,7 +187,7 @@ public final class SectionListContent implements E4.f_2 {
                     // Rows shorter than the column count get empty cells
                     String cellText = (String) (column >= 0 && column < row.size() ? row.get(column) : "");
                     MarkdownParseCache parser = MarkdownParseCache.INSTANCE;
-                    a1.g_2 annotatedString = parser.parseInline(cellText, state);
+                    androidx.compose.ui.text.AnnotatedString annotatedString = parser.parseInline(cellText, state);
                     // The same size of 14 is given to the text and to the inline math map, so
                     // formulas and text share one size.
                     long emSize = g4.m1_2.C(14);

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import app.compose.ComposeRuntime;
-import app.compose.RichString;
-import app.font.TextColors;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that replays RichText with every captured text parameter on recomposition.
  */
 public final class StyledTextWrapper implements Function2 {
-    public final RichString text;
+    public final AnnotatedString text;
     public final Modifier modifier;
     public final long fontSize;
     public final long lineHeight;
-    public final TextColors fontWeight;
+    public final FontWeight fontWeight;
     public final long letterSpacing;
     public final int maxLines;
     public final int overflow;
@@ -28,7 +28,7 @@ public final class StyledTextWrapper implements Function2 {
     public final int changedMask;
     public final int extraChangedMask;
 
-    public StyledTextWrapper(RichString richString, Modifier modifier, long j, long j2, TextColors textColors, long j3, int i, int i2, Map map, boolean z, int i3, int i4) {
+    public StyledTextWrapper(AnnotatedString richString, Modifier modifier, long j, long j2, FontWeight textColors, long j3, int i, int i2, Map map, boolean z, int i3, int i4) {
         this.text = richString;
         this.modifier = modifier;
         this.fontSize = j;
@@ -50,7 +50,7 @@ public final class StyledTextWrapper implements Function2 {
         // Only the first mask gets the force bit. extraChangedMask is forwarded exactly as
         // captured.
         int changed = ComposeRuntime.updateChangedFlags(this.changedMask | 1);
-        RichString richString = this.text;
+        AnnotatedString richString = this.text;
         Modifier modifier = this.modifier;
         AudioPlayerViews.RichText(richString, modifier, this.fontSize, this.lineHeight, this.fontWeight, this.letterSpacing, this.maxLines, this.overflow, this.spanStyles, this.softWrap, composer, changed, this.extraChangedMask);
         return Unit.INSTANCE;

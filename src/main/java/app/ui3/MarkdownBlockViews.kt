@@ -89,11 +89,11 @@ object MarkdownBlockViews {
     }
 
     @Composable
-    private fun TableView(table: Table, color: Long, style: TextStyle) {
-        Column(Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 4.dp)) {
-            Row { for (h in table.headers) Cell(h?.toString() ?: "", color, style.copy(fontWeight = FontWeight.Bold)) }
-            for (row in table.rows) Row { for (cell in row as List<*>) Cell(cell?.toString() ?: "", color, style) }
-        }
+    private fun TableView(table: Table, @Suppress("UNUSED_PARAMETER") color: Long, @Suppress("UNUSED_PARAMETER") style: TextStyle) {
+        // The first commit's table drawing (AudioPlayerViews.ShowTable -> SectionListContent) takes app.chat's table.
+        val cells = { l: List<*> -> l.map { it?.toString() ?: "" } }
+        app.chat.AudioPlayerViews.ShowTable(app.chat.ParsedBlocks("", cells(table.headers), table.rows.map { cells(it as List<*>) }),
+            androidx.compose.runtime.currentComposer, 0)
     }
 
     @Composable
