@@ -93,11 +93,11 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
                     }
                 }
                 if ("skills" in wanted) {
-                    val skills = skillRepository()
+                    val skills = skillRepositoryOf(context)
                     var envVars = 0
                     val bytes = JsonlShardWriter(records, "skills").use { w ->
                         dumpTables(skills.openDatabase(), listOf("skills"), null, w)
-                        for (e in envRepository().entries.value) {
+                        for (e in envRepositoryOf(context).entries.value) {
                             w.append(Json.encodeToJsonElement(envVarSerializer, BackupEnvVarMeta(e.createdAt, e.id, e.key, e.note)), ENV_VAR_RECORD)
                             envVars++
                         }
@@ -111,7 +111,7 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
                     }
                 }
                 if ("mcp_servers" in wanted) {
-                    val (n, bytes) = JsonlShardWriter(records, "mcp_servers").use { dumpTables(mcpRepository().database, listOf("mcp_servers"), null, it) to it.totalBytes }
+                    val (n, bytes) = JsonlShardWriter(records, "mcp_servers").use { dumpTables(mcpRepositoryOf(context).database, listOf("mcp_servers"), null, it) to it.totalBytes }
                     categories["mcp_servers"] = buildJsonObject { put("entries", n); put("bytes", bytes) }
                 }
                 if ("files" in wanted) {
@@ -149,7 +149,7 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
                 }
             }
         }
-        val env = envRepository()
+        val env = envRepositoryOf(context)
         val envVars = if (!includeCredentials) emptyList() else env.entries.value.mapNotNull { e ->
             env.get(e.key)?.let { v -> buildJsonObject { put("name", e.key); put("value", v) } }
         }
@@ -234,15 +234,6 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
         return n
     }
 
-    private fun skillRepository(): SkillRepository =
-        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.skillRepository ?: SkillRepository(context)
-
-    private fun mcpRepository(): McpRepository =
-        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.mcpRepository ?: McpRepository(context)
-
-    private fun envRepository(): EnvRepository =
-        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.envRepository ?: EnvRepository(context)
-
     companion object {
         /** The lock of [runBackup]: one package is written at a time. */
         private val lock = Mutex()
@@ -292,3 +283,13 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
         }
     }
 }
+
+/** The running app's skill, MCP and env repositories, else new ones over the same stores (backup and restore both use them). */
+internal fun skillRepositoryOf(context: Context): SkillRepository =
+    (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.skillRepository ?: SkillRepository(context)
+
+internal fun mcpRepositoryOf(context: Context): McpRepository =
+    (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.mcpRepository ?: McpRepository(context)
+
+internal fun envRepositoryOf(context: Context): EnvRepository =
+    (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.envRepository ?: EnvRepository(context)

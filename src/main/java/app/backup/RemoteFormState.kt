@@ -97,13 +97,13 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
                             cat.credentialsRestored += restoreProviderSecrets(pdb, secrets)
                         }
                         LanguageCode.SKILLS -> {
-                            val skills = skillRepository()
+                            val skills = skillRepositoryOf(context)
                             cat.imported += applyRecords(skills.openDatabase(), records, "skills", listOf("skills"), cat)
                             cat.credentialsRestored += restoreEnvVars(records, secrets, cat)
                             skills.refresh()
                         }
                         LanguageCode.MCP_SERVERS -> {
-                            val mcp = mcpRepository()
+                            val mcp = mcpRepositoryOf(context)
                             cat.imported += applyRecords(mcp.database, records, "mcp_servers", listOf("mcp_servers"), cat)
                             mcp.refresh()
                         }
@@ -192,7 +192,7 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
     /** The env-var records of the skills shards back into the env store, with their values from secrets.json. */
     private fun restoreEnvVars(records: File, secrets: JsonObject?, report: CategoryReport): Int {
         val values = (secrets?.get("env_vars") as? JsonArray).orEmpty().associate { it.jsonObject.str("name") to it.jsonObject.str("value") }
-        val env = envRepository()
+        val env = envRepositoryOf(context)
         var withValue = 0
         for (rec in shardLines(records, "skills")) {
             if (rec.str("t") != BackupEngine.ENV_VAR_RECORD) continue
@@ -226,15 +226,6 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
         f.parentFile?.mkdirs()
         return f
     }
-
-    private fun skillRepository(): SkillRepository =
-        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.skillRepository ?: SkillRepository(context)
-
-    private fun mcpRepository(): McpRepository =
-        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.mcpRepository ?: McpRepository(context)
-
-    private fun envRepository(): EnvRepository =
-        (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.envRepository ?: EnvRepository(context)
 
     private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 

@@ -32,9 +32,8 @@ import java.net.InetSocketAddress
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
-class BrowserDownloadsStartTest {
-    private val llm = LlmStubServer.start()
-    private val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+class BrowserDownloadsStartTest : BrowserChatStart() {
+    override val site: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/export.html") { ex ->
             val body = "<html><head><title>Export</title><script>" +
                 "var made = URL.createObjectURL(new Blob(['name,score\\n', 'ada,42\\n'], { type: 'text/csv' }));" +
@@ -46,21 +45,10 @@ class BrowserDownloadsStartTest {
         }
         start()
     }
-    private val base = "http://127.0.0.1:${site.address.port}"
-    private lateinit var activity: MainActivity
-    private lateinit var chat: ChatViewModel
-
-    @After
-    fun stop() {
-        llm.stop()
-        site.stop(0)
-    }
 
     @Test
     fun blobAndDataDownloadsAreSavedInTheSessionFolder() {
-        ChatStart.seedProvider(ProviderType.openAI, llm.openAiBaseUrl(), "gpt-4o-mini")
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get()
-        waitFor { ChatVMStore.instance.storeFor("s1").store.let { s -> s.keys().map { s[it] }.filterIsInstance<ChatViewModel>().firstOrNull() }?.also { chat = it } != null }
+        openChat()
 
         assertTrue(agent("please call browser_use action=open_tab url=$base/export.html").startsWith("Opened new tab 1"))
         val blob = agent("please call browser_use action=evaluate script=\"document.querySelector('#export').href\"")
@@ -77,26 +65,5 @@ class BrowserDownloadsStartTest {
         assertTrue(data, dataFile != null && data.startsWith("Downloaded "))
         assertEquals("hello from data", File(dataFile!!).readText())
         assertEquals(2, (chat.getBrowserTabPool().downloads.value as List<*>).filterIsInstance<DownloadEntry>().count { it.state == DownloadState.COMPLETED })
-    }
-
-    /** The user's text sent in the chat (its agent loop offers the chat's tools); the tool result the model reports back. */
-    private fun agent(text: String): String {
-        val before = chat.messages.value.size
-        chat.submitText(text, false)
-        waitFor { !chat.isStreaming.value && chat.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() } }
-        return chat.messages.value.drop(before).last { it.role == "assistant" }.content.removePrefix("Tool browser_use returned: ")
-    }
-
-    private var frame = 0L
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(600) {
-            // the main looper's clock moves on with the wait, so delays on the main thread end
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            activity.composeScene.render(frame++ * 16_000_000L)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not reached in 30 s", condition())
     }
 }

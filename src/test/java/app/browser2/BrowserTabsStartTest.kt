@@ -31,9 +31,8 @@ import java.net.InetSocketAddress
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
-class BrowserTabsStartTest {
-    private val llm = LlmStubServer.start()
-    private val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+class BrowserTabsStartTest : BrowserChatStart() {
+    override val site: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/page.html") { ex ->
             val body = "<html><head><title>Answer page</title></head><body><p id=\"answer\">six times seven is 42</p>" +
                 "<a id=\"report\" href=\"/files/report.csv\">report</a></body></html>"
@@ -49,15 +48,6 @@ class BrowserTabsStartTest {
         }
         start()
     }
-    private val base = "http://127.0.0.1:${site.address.port}"
-    private lateinit var activity: MainActivity
-    private lateinit var chat: ChatViewModel
-
-    @After
-    fun stop() {
-        llm.stop()
-        site.stop(0)
-    }
 
     /**
      * The tool's tab and page commands from the start, in the chat's agent loop: two tabs listed, one switched to,
@@ -66,9 +56,7 @@ class BrowserTabsStartTest {
      */
     @Test
     fun agentListsSwitchesAndClosesTabsSetsTheViewportAndTakesAScreenshot() {
-        ChatStart.seedProvider(ProviderType.openAI, llm.openAiBaseUrl(), "gpt-4o-mini")
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get()
-        waitFor { ChatVMStore.instance.storeFor("s1").store.let { s -> s.keys().map { s[it] }.filterIsInstance<ChatViewModel>().firstOrNull() }?.also { chat = it } != null }
+        openChat()
         val pool = chat.getBrowserTabPool()
 
         agent("please call browser_use action=open_tab url=$base/page.html")
@@ -94,26 +82,5 @@ class BrowserTabsStartTest {
         assertEquals("Closed tab 1; 1 open, active tab: 2", agent("please call browser_use action=close_tab tab_id=1"))
         assertEquals(listOf(2), (pool.tabs.value as List<*>).filterIsInstance<DownloadRef>().map { it.id })
         assertTrue(agent("please call browser_use action=switch_tab tab_id=1").startsWith("Error: switch_tab requires"))
-    }
-
-    /** The user's text sent in the chat (its agent loop offers the chat's tools); the tool result the model reports back. */
-    private fun agent(text: String): String {
-        val before = chat.messages.value.size
-        chat.submitText(text, false)
-        waitFor { !chat.isStreaming.value && chat.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() } }
-        return chat.messages.value.drop(before).last { it.role == "assistant" }.content.removePrefix("Tool browser_use returned: ")
-    }
-
-    private var frame = 0L
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(600) {
-            // the main looper's clock moves on with the wait, so delays on the main thread end
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            activity.composeScene.render(frame++ * 16_000_000L)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not reached in 30 s", condition())
     }
 }

@@ -32,9 +32,8 @@ import java.net.InetSocketAddress
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
-class BrowserUseStartTest {
-    private val llm = LlmStubServer.start()
-    private val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+class BrowserUseStartTest : BrowserChatStart() {
+    override val site: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/page.html") { ex ->
             val body = "<html><head><title>Answer page</title></head><body><p id=\"answer\">six times seven is 42</p>" +
                 "<a id=\"report\" href=\"/files/report.csv\">report</a></body></html>"
@@ -51,21 +50,10 @@ class BrowserUseStartTest {
         }
         start()
     }
-    private val base = "http://127.0.0.1:${site.address.port}"
-    private lateinit var activity: MainActivity
-    private lateinit var chat: ChatViewModel
-
-    @After
-    fun stop() {
-        llm.stop()
-        site.stop(0)
-    }
 
     @Test
     fun agentOpensAPageReadsItAndDownloadsAFile() {
-        ChatStart.seedProvider(ProviderType.openAI, llm.openAiBaseUrl(), "gpt-4o-mini")
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/s1"))).setup().get()
-        waitFor { ChatVMStore.instance.storeFor("s1").store.let { s -> s.keys().map { s[it] }.filterIsInstance<ChatViewModel>().firstOrNull() }?.also { chat = it } != null }
+        openChat()
         val pool = chat.getBrowserTabPool()
 
         val opened = agent("please call browser_use action=open_tab url=$base/page.html")
@@ -80,26 +68,5 @@ class BrowserUseStartTest {
         assertEquals("Downloaded report.csv (${file.length()} bytes) to ${file.path}", downloaded)
         assertTrue(file.readText().startsWith("1,1\n2,4\n3,9"))
         assertEquals(DownloadState.COMPLETED, (pool.downloads.value as List<*>).filterIsInstance<DownloadEntry>().single().state)
-    }
-
-    /** The user's text sent in the chat (its agent loop offers the chat's tools); the tool result the model reports back. */
-    private fun agent(text: String): String {
-        val before = chat.messages.value.size
-        chat.submitText(text, false)
-        waitFor { !chat.isStreaming.value && chat.messages.value.drop(before).any { it.role == "assistant" && !it.streaming && it.content.isNotEmpty() } }
-        return chat.messages.value.drop(before).last { it.role == "assistant" }.content.removePrefix("Tool browser_use returned: ")
-    }
-
-    private var frame = 0L
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(600) {
-            // the main looper's clock moves on with the wait, so delays on the main thread end
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            activity.composeScene.render(frame++ * 16_000_000L)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not reached in 30 s", condition())
     }
 }
