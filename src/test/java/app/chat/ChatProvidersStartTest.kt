@@ -60,9 +60,9 @@ class ChatProvidersStartTest {
         assertEquals(listOf("user", "assistant", "user", "assistant"), rows.map { it.role })
         assertTrue(rows[1].partsJson, rows[1].partsJson.contains("\"toolUse\"") && rows[1].partsJson.contains("read_memory"))
         assertTrue(rows[2].partsJson, rows[2].partsJson.contains("\"toolResult\"") && rows[2].partsJson.contains("green tea"))
-        vm.loadSession()
+        val reload = vm.loadSession()
         app.waitFor("the reloaded chat shows the question and the reply: ${vm.messages.value}") {
-            vm.messages.value.map { it.content } == listOf("please call read_memory key=GLOBAL", "Tool read_memory returned: The user likes green tea.")
+            reload.isCompleted && vm.messages.value.map { it.content } == listOf("please call read_memory key=GLOBAL", "Tool read_memory returned: The user likes green tea.")
         }
         app.send(vm, "thanks")
         val body = stub.last().body

@@ -46,28 +46,7 @@ public class SlotLimitStartTest {
             app.chat.ChatStart.Companion.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x", false);
             stub.answerDelayMs = 1500;
 
-            // Each chat opens from its link in its own activity, as a shortcut or notification would open it.
-            long time = 0;
-            List<ChatViewModel> chats = new ArrayList<>();
-            for (int n = 1; n <= 6; n++) {
-                String id = "t" + n;
-                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                        new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/" + id))).setup();
-                ImageComposeScene scene = controller.get().getComposeScene();
-                ChatViewModel viewModel = null;
-                for (int frame = 0; frame < 100 && viewModel == null; frame++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    scene.render(time += 16_000_000L);
-                    viewModel = find(ChatVMStore.instance.storeFor(id).store);
-                }
-                assertNotNull(id, viewModel);
-                chats.add(viewModel);
-            }
-
-            for (ChatViewModel chat : chats) {
-                chat.submitText("hello " + chat.sessionId(), false);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            List<ChatViewModel> chats = openSixChatsAndSend("t");
             String sixth = chats.get(5).sessionId();
             boolean sawSixthWaiting = false;
             for (int i = 0; i < 50 && !sawSixthWaiting; i++) {
@@ -103,26 +82,7 @@ public class SlotLimitStartTest {
         try {
             app.chat.ChatStart.Companion.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x", false);
             stub.answerDelayMs = 3000;
-            long time = 0;
-            List<ChatViewModel> chats = new ArrayList<>();
-            for (int n = 1; n <= 6; n++) {
-                String id = "c" + n;
-                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                        new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/" + id))).setup();
-                ImageComposeScene scene = controller.get().getComposeScene();
-                ChatViewModel viewModel = null;
-                for (int frame = 0; frame < 100 && viewModel == null; frame++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    scene.render(time += 16_000_000L);
-                    viewModel = find(ChatVMStore.instance.storeFor(id).store);
-                }
-                assertNotNull(id, viewModel);
-                chats.add(viewModel);
-            }
-            for (ChatViewModel chat : chats) {
-                chat.submitText("hello " + chat.sessionId(), false);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            List<ChatViewModel> chats = openSixChatsAndSend("c");
             String sixth = chats.get(5).sessionId();
             boolean sawSixthWaiting = false;
             for (int i = 0; i < 100 && !sawSixthWaiting; i++) {
@@ -164,5 +124,31 @@ public class SlotLimitStartTest {
             if (store.get(key) instanceof ChatViewModel) return (ChatViewModel) store.get(key);
         }
         return null;
+    }
+
+    /** Six chats, each opened from its link in its own activity (as a shortcut or notification would open it), each
+     *  sent a message at once. */
+    private static List<ChatViewModel> openSixChatsAndSend(String prefix) {
+        long time = 0;
+        List<ChatViewModel> chats = new ArrayList<>();
+        for (int n = 1; n <= 6; n++) {
+            String id = prefix + n;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("minis://session/" + id))).setup();
+            ImageComposeScene scene = controller.get().getComposeScene();
+            ChatViewModel viewModel = null;
+            for (int frame = 0; frame < 100 && viewModel == null; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                scene.render(time += 16_000_000L);
+                viewModel = find(ChatVMStore.instance.storeFor(id).store);
+            }
+            assertNotNull(id, viewModel);
+            chats.add(viewModel);
+        }
+        for (ChatViewModel chat : chats) {
+            chat.submitText("hello " + chat.sessionId(), false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return chats;
     }
 }

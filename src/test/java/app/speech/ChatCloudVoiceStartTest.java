@@ -51,13 +51,7 @@ public class ChatCloudVoiceStartTest {
             ChatReadAloudStartTest.seedChatProvider(stub);
             ProviderRepository providers = MinisApp.get().providerRepository;
             providers.saveModel(new ModelEntry("x", new BaseModel("tts-x", "Stub voice", "openai"), null, false, false, "tts", null, 4));
-            providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of("tts")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
-            ProviderConfig config = providers.getConfig();
-            config.voiceOutputGroupId = "vo";
-            providers.saveConfig(config);
-            context.getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
-            app.settings.voice.AppFlags.enabledState.setValue(true);
+            readRepliesWith(providers, "tts");
 
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v2", activity);
@@ -102,13 +96,7 @@ public class ChatCloudVoiceStartTest {
                     app.data.model.AuthMethod.apiKey, true, stub.openAiBaseUrl(), false, null, false, false, 0));
             providers.setApiKey("v", "invalid-key");
             providers.saveModel(new ModelEntry("v", new BaseModel("tts-x", "Stub voice", "openai"), null, false, false, "tts", null, 4));
-            providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of("tts")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
-            ProviderConfig config = providers.getConfig();
-            config.voiceOutputGroupId = "vo";
-            providers.saveConfig(config);
-            MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
-            app.settings.voice.AppFlags.enabledState.setValue(true);
+            readRepliesWith(providers, "tts");
 
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v3", activity);
@@ -116,18 +104,7 @@ public class ChatCloudVoiceStartTest {
             viewModel.submitText("fall back please", false);
             long[] time = {2_000_000_000L};
             assertNotNull("the reply is listed", ChatReadAloudStartTest.awaitReply(activity[0], viewModel, time));
-            String spoken = "";
-            for (int frame = 0; frame < 150 && !spoken.contains("Echo: fall back please"); frame++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                activity[0].getComposeScene().render(time[0] += 16_000_000L);
-                android.speech.tts.TextToSpeech last = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
-                org.robolectric.shadows.ShadowTextToSpeech tts = last == null ? null : shadowOf(last);
-                if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
-                    tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
-                }
-                if (tts != null) spoken = String.join(" ", tts.getSpokenTextList());
-                Thread.sleep(30);
-            }
+            String spoken = ChatReadAloudStartTest.spokenBySystemVoice(activity[0], time, 150, "Echo: fall back please", " ");
             boolean asked = false;
             synchronized (stub.requests) {
                 for (LlmStubServer.Seen s : stub.requests) asked |= s.path.endsWith("/audio/speech");
@@ -158,13 +135,7 @@ public class ChatCloudVoiceStartTest {
                     app.data.model.AuthMethod.apiKey, true, voice.root() + "/v1beta", false, null, false, false, 0));
             providers.setApiKey("g", "g-key");
             providers.saveModel(new ModelEntry("g", new BaseModel("gemini-tts-x", "Gemini voice", "gemini"), null, false, false, "gtts", null, 4));
-            providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of("gtts")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
-            ProviderConfig config = providers.getConfig();
-            config.voiceOutputGroupId = "vo";
-            providers.saveConfig(config);
-            MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
-            app.settings.voice.AppFlags.enabledState.setValue(true);
+            readRepliesWith(providers, "gtts");
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v4", activity);
             assertNotNull(viewModel);
@@ -197,5 +168,16 @@ public class ChatCloudVoiceStartTest {
             voice.stop();
             stub.stop();
         }
+    }
+
+    /** Replies are read aloud by the voice output group "vo" of this one model entry (voice mode on). */
+    private static void readRepliesWith(ProviderRepository providers, String modelEntryId) {
+        providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of(modelEntryId)),
+                FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+        ProviderConfig config = providers.getConfig();
+        config.voiceOutputGroupId = "vo";
+        providers.saveConfig(config);
+        MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
+        app.settings.voice.AppFlags.enabledState.setValue(true);
     }
 }

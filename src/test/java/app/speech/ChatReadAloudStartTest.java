@@ -118,18 +118,7 @@ public class ChatReadAloudStartTest {
             long[] time = {2_000_000_000L};
             ChatMessage reply = awaitReply(activity[0], viewModel, time);
             assertNotNull("the reply is listed", reply);
-            String spoken = "";
-            for (int frame = 0; frame < 100 && !spoken.contains("Echo: read this back"); frame++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                activity[0].getComposeScene().render(time[0] += 16_000_000L);
-                android.speech.tts.TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
-                ShadowTextToSpeech tts = last == null ? null : shadowOf(last);
-                if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
-                    tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
-                }
-                if (tts != null) spoken = String.join(" ", tts.getSpokenTextList());
-                Thread.sleep(30);
-            }
+            String spoken = spokenBySystemVoice(activity[0], time, 100, "Echo: read this back", " ");
             assertTrue("spoken: " + spoken, spoken.contains("Echo: read this back"));
         } finally {
             app.settings.voice.AppFlags.enabledState.setValue(false);
@@ -151,18 +140,7 @@ public class ChatReadAloudStartTest {
             viewModel.submitText("see https://www.docs.example.org/guide/start and [](http://localhost:8080/x) now", false);
             long[] time = {2_000_000_000L};
             assertNotNull("the reply is listed", awaitReply(activity[0], viewModel, time));
-            String spoken = "";
-            for (int frame = 0; frame < 100 && !spoken.contains("now"); frame++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                activity[0].getComposeScene().render(time[0] += 16_000_000L);
-                TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
-                ShadowTextToSpeech tts = last == null ? null : shadowOf(last);
-                if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
-                    tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-                }
-                if (tts != null) spoken = String.join("", tts.getSpokenTextList());
-                Thread.sleep(30);
-            }
+            String spoken = spokenBySystemVoice(activity[0], time, 100, "now", "");
             assertEquals("Echo: see link to docs.example.org and link to localhost now", spoken);
         } finally {
             app.settings.voice.AppFlags.enabledState.setValue(false);
@@ -251,5 +229,23 @@ public class ChatReadAloudStartTest {
             app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
         }
+    }
+
+    /** What the system voice has spoken (its parts joined by separator) once it contains until, or after frames frames;
+     *  the engine's init is reported as a device would. */
+    static String spokenBySystemVoice(MainActivity activity, long[] time, int frames, String until, String separator) throws InterruptedException {
+        String spoken = "";
+        for (int frame = 0; frame < frames && !spoken.contains(until); frame++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.getComposeScene().render(time[0] += 16_000_000L);
+            TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            ShadowTextToSpeech tts = last == null ? null : shadowOf(last);
+            if (tts != null && tts.getOnInitListener() != null && tts.getSpokenTextList().isEmpty()) {
+                tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            }
+            if (tts != null) spoken = String.join(separator, tts.getSpokenTextList());
+            Thread.sleep(30);
+        }
+        return spoken;
     }
 }
