@@ -154,6 +154,11 @@ public class SessionJobsStartTest {
             // The folder sheet's suggest action (SessionsPanel hands it SessionListActions kind 1): GroupSuggestTask
             // runs suggestGroups, then InsertItemCoroutine holds the answer and ResetFlagAction clears the busy flag.
             ((E4.a_2) new SessionListActions(viewModel, 1)).a();
+            // No frames while the suggestion is fetched: the scene's measure and the task's writes stay apart.
+            for (int i = 0; i < 200 && viewModel.selectedSession.getValue() == null && !viewModel.isDialogOpen.getValue(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
             waitFor(() -> viewModel.selectedSession.getValue() != null || viewModel.isDialogOpen.getValue());
             CreateFolderAction suggested = (CreateFolderAction) viewModel.selectedSession.getValue();
             assertEquals(new CreateFolderAction("Alpha Chat", "Flights, hotels and itineraries for upcoming trips"), suggested);
