@@ -5,6 +5,7 @@ import app.coroutine.StateHolder
 import app.startup2.StartupCommand
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Which chat sessions are on screen and which agent tasks run, as plain flows: MainActivity marks the
@@ -77,14 +78,14 @@ object SessionTracker {
      *  active task until [unregister], and [cancel] stops it. */
     @JvmStatic fun registerCanceller(sessionId: String, cancel: () -> Unit) {
         synchronized(cancellers) { cancellers[sessionId] = cancel }
-        taskState.activeTasks.value = taskState.activeTasks.value + sessionId
+        taskState.activeTasks.update { it + sessionId }
         if (serviceActive.value) refreshService()
     }
 
     /** The agent loop of [sessionId] ended (SendStreamJob's finally). */
     @JvmStatic fun unregister(sessionId: String) {
         synchronized(cancellers) { cancellers.remove(sessionId) }
-        taskState.activeTasks.value = taskState.activeTasks.value - sessionId
+        taskState.activeTasks.update { it - sessionId }
         if (serviceActive.value) refreshService()
     }
 }
