@@ -58,8 +58,8 @@ class ChatSettingToolStartTest {
         assertEquals("the open chat shows the new level", MessageMeta.HIGH, vm.getReasoning().value)
         // Rule: a chat that (re)loads its session takes the stored level, not its own default.
         vm.selectLevel(MessageMeta.OFF)
-        vm.refreshSession()
-        app.waitFor("the reloaded chat shows the stored thinking level") { vm.getReasoning().value == MessageMeta.HIGH }
+        val reload = vm.loadSession()
+        app.waitFor("the reloaded chat shows the stored thinking level") { reload.isCompleted && vm.getReasoning().value == MessageMeta.HIGH }
         assertEquals("Tool set_setting returned: group:x", app.send(vm, "please call set_setting path=chat.model value=group:x").content)
         assertEquals("Tool get_setting returned: group:x", app.send(vm, "please call get_setting path=chat.model").content)
         assertEquals("Tool set_setting returned: error: Unknown thinking level: huge",
