@@ -365,7 +365,7 @@ public final class ChatContent implements Function3 {
                 // The loading effect is rebuilt only when scope or chatState change. It reads
                 // isLoading through the state, and the current loading value is passed to the
                 // effect call.
-                loadingEffectValue = new LoadingFocusEffect(scope, chatState, isLoading, null);
+                loadingEffectValue = new ReleaseChatResources(scope, chatState, isLoading, null);
                 composer.updateRememberedValue(loadingEffectValue);
             }
             Function2 loadingEffect = (Function2) loadingEffectValue;
@@ -1488,7 +1488,7 @@ public final class ChatContent implements Function3 {
                     boolean focusChanged = focusStateChanged | composer.changed(messages) | composer.changed(isWide);
                     Object focusListenerValue = composer.rememberedValue();
                     if (focusChanged || focusListenerValue == empty) {
-                        focusListenerValue = new InputFocusListener(isWide, isPinned, focused, lineState, messages);
+                        focusListenerValue = new StateCallback(isWide, isPinned, focused, lineState, messages);
                         composer.updateRememberedValue(focusListenerValue);
                     }
                     Function1 onFocusChanged = (Function1) focusListenerValue;

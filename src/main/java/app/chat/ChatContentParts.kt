@@ -70,21 +70,6 @@ private fun <T> MutableState<*>.put(value: T) {
 private fun composeIn(composer: Any?, body: @Composable () -> Unit) =
     (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
 
-/** While the user scrolls the messages, the soft keyboard goes down and the input loses focus. */
-class LoadingFocusEffect(
-    private val keyboard: SoftwareKeyboardController?,
-    private val focusManager: FocusManager,
-    private val userScrolling: State<*>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : ChatScreenEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (userScrolling.value == true) {
-            keyboard?.hide()
-            focusManager.clearFocus(false)
-        }
-    }
-}
-
 /** The list's bottom padding changed (a reply's blocks appeared): a list that follows the bottom stays there. */
 class BottomPaddingEffect(
     private val nearBottom: State<*>,
@@ -162,8 +147,8 @@ class ActivityScrollEffect(
 }
 
 /**
- * The requests other parts of the app make to this chat screen: text the view model asks to read aloud goes to the
- * text sink (the read-aloud player).
+ * The LaunchedEffect block (its name is missing in the first commit) whose body is app/chat/DispatchIslandAction.kt:
+ * the island's actions stop the screen's read-aloud.
  */
 class RequestStarter(
     private val viewModel: ChatViewModel,
@@ -171,7 +156,7 @@ class RequestStarter(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        viewModel.readAloudRequests.collect { text -> textSink.write(text) }
+        dispatchIslandAction(viewModel, textSink)
     }
 }
 
@@ -273,22 +258,6 @@ class InputSendAction(
 class ImeSendAction(private val send: Function0<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         send.invoke()
-        return Unit
-    }
-}
-
-/** The input's focus: the focus counter counts gains, the flag follows the focus. */
-class InputFocusListener(
-    @Suppress("UNUSED_PARAMETER") isWide: Boolean,
-    @Suppress("UNUSED_PARAMETER") dragging: Any?,
-    private val focusCount: e0.f0_2,
-    private val focused: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") messages: Any?,
-) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val state = p1 as FocusState
-        if (state.isFocused && focused.value != true) focusCount.h(focusCount.g() + 1)
-        focused.put(state.isFocused)
         return Unit
     }
 }

@@ -62,6 +62,7 @@ public abstract class ChatScreenKt {
     public static final float contentSpacing = minPanelWidth;
     /** rowSpacing: read into unused locals by LazyRowItemContent only to initialise this class (added by helper M25). */
     public static final float rowSpacing = minPanelWidth;
+    public static final float dimension = minPanelWidth;
 
     /**
      * Builds the chat screen for one session. It obtains the view model for sessionId, collects

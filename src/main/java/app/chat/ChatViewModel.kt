@@ -914,9 +914,9 @@ class ChatViewModel(
     @JvmField var savedScrollIndex: Int = 0
     @JvmField var savedScrollOffset: Int = 0
 
-    /** Text to read aloud on this chat's screen (RequestStarter hands it to the screen's read-aloud sink). */
-    @JvmField val readAloudRequests: kotlinx.coroutines.flow.MutableSharedFlow<String> =
-        kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 8)
+    /** Actions of the agent island for this chat's screen (app/chat/DispatchIslandAction collects them: read-aloud stops). */
+    @JvmField val islandActionBus: IslandActionBus = IslandActionBus()
+    class IslandActionBus { @JvmField val actions = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8) }
 
     /** Drops one pending attachment (its chip's close button). */
     fun removeAttachment(attachment: InputAttachment) {
@@ -927,12 +927,15 @@ class ChatViewModel(
     fun renameSessionTo(title: String) {
         sessionTitle.value = title
         val sid = focusedSessionId ?: return
-        // ChatRepository.renameSession renames a folder; the session's title is updateTitle's.
         viewModelScope.launch {
-            repository.updateTitle(sid, title)
+            renameSession(sid, title, sessionRow.value?.category)
             sessionRow.value = repository.dao.getSessionById(sid)
         }
     }
+
+    /** The title the top bar shows (app/chat/RenameSession sets it) and the renames made (their category key). */
+    val sessionTitleState: MutableStateFlow<String?> get() = sessionTitle
+    @JvmField val renameEvents = kotlinx.coroutines.flow.MutableSharedFlow<String?>(extraBufferCapacity = 8)
 
     /** Deletes the message with this id and every later one, in the list and in the store (the delete dialog). */
     fun deleteFromMessage(messageId: String) {

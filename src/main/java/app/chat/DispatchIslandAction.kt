@@ -1,6 +1,6 @@
 package app.chat
 
-import M3.IslandActionDispatcher
+import app.island.IslandActionDispatcher
 
 /** Collects the view model's island actions for [composerState]; never returns. */
 internal suspend fun dispatchIslandAction(viewModel: ChatViewModel, composerState: TextSink) {

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Releases the chat client and the controller, but only once isReady is true.
  */
 public final class ReleaseChatResources extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Q0.T0_2 $chatClient;
-    public final v0.j_2 $controller;
-    public final e0.a0_2 $isReady;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $chatClient;
+    public final androidx.compose.ui.focus.FocusManager $controller;
+    public final androidx.compose.runtime.State $isReady;
 
-    public ReleaseChatResources(Q0.T0_2 chatClient, v0.j_2 controller, e0.a0_2 isReady, Continuation continuation) {
+    public ReleaseChatResources(androidx.compose.ui.platform.SoftwareKeyboardController chatClient, androidx.compose.ui.focus.FocusManager controller, androidx.compose.runtime.State isReady, Continuation continuation) {
         super(2, continuation);
         this.$chatClient = chatClient;
         this.$controller = controller;
@@ -45,9 +45,9 @@ public final class ReleaseChatResources extends SuspendLambda implements Functio
         // When not ready, nothing is released. A null client is skipped while the controller is
         // always passed on.
         if ((Boolean) this.$isReady.getValue()) {
-            Q0.T0_2 chatClient = this.$chatClient;
+            androidx.compose.ui.platform.SoftwareKeyboardController chatClient = this.$chatClient;
             if (chatClient != null) {
-                ((Q0.x0_2) chatClient).a();
+                chatClient.hide();
             }
             v0.j_2.a(this.$controller);
         }

@@ -17,7 +17,7 @@ internal suspend fun t.a1_2.smoothScroll(streamState: z.s_2, scale: Float, maxSi
         val dy = P5.d_2.l(
             (info.b.g() * scale + info.c.g()) * 0.22f, 14f, maxSize,
         )
-        val result: Float = withFrameNanos(DragDeltaHandler(this, dy, 0))
+        val result = withFrameNanos(DragDeltaHandler(this, dy, 0)) as Float
         // A step that consumed nothing cannot get closer to the top, so stop.
         if (result == 0f) break
     }

@@ -19,14 +19,14 @@ import app.sessions.DispatchLambda;
  * meaning of visibleState, stateA, stateB and stateC depends on the mode.
  */
 public final class StateCallback implements Function1 {
-    public final e0.a0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
     public final boolean isInitial;
     public final Object stateA;
     public final Object stateB;
     public final Object stateC;
     public final int mode;
 
-    public StateCallback(boolean isInitial, e0.a0_2 visibleState, e0.f0_2 intState, e0.a0_2 stateA, e0.a0_2 stateB) {
+    public StateCallback(boolean isInitial, androidx.compose.runtime.MutableState visibleState, e0.f0_2 intState, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB) {
         this.mode = 0;
         this.isInitial = isInitial;
         this.visibleState = visibleState;
@@ -35,7 +35,7 @@ public final class StateCallback implements Function1 {
         this.stateB = stateB;
     }
 
-    public StateCallback(boolean isInitial, e0.a0_2 visibleState, CoroutineScope coroutineScope, MountRepository mountRepository, Function1 function1) {
+    public StateCallback(boolean isInitial, androidx.compose.runtime.MutableState visibleState, CoroutineScope coroutineScope, MountRepository mountRepository, Function1 function1) {
         this.mode = 1;
         this.isInitial = isInitial;
         this.visibleState = visibleState;
@@ -48,19 +48,19 @@ public final class StateCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                v0.u_2 focusState = (v0.u_2) obj;
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 Unit unit = Unit.INSTANCE;
                 // A new value is chosen only on a change from not visible to focused, since every
                 // call ends by setting visibleState to the focus state.
-                if (((v0.v_2) focusState).b()) {
+                if (focusState.isFocused()) {
                     float f = Dimens2.BASE_SIZE;
                     if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
                         e0.f0_2 intState = (e0.f0_2) this.stateC;
                         int current = intState.g();
-                        e0.a0_2 mutableState = (e0.a0_2) this.stateA;
+                        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.stateA;
                         boolean flag = ((Boolean) mutableState.getValue()).booleanValue();
-                        boolean isEmpty = ((List) ((e0.a0_2) this.stateB).getValue()).isEmpty();
+                        boolean isEmpty = ((List) ((androidx.compose.runtime.MutableState) this.stateB).getValue()).isEmpty();
                         // On the initial call, or when the flag is false and the list is empty,
                         // the current value is kept.
                         if (!this.isInitial && (flag || !isEmpty)) {
@@ -79,7 +79,7 @@ public final class StateCallback implements Function1 {
                         mutableState.setValue(Boolean.TRUE);
                     }
                 }
-                boolean focused = ((v0.v_2) focusState).b();
+                boolean focused = focusState.isFocused();
                 float f3 = Dimens2.BASE_SIZE;
                 this.visibleState.setValue(Boolean.valueOf(focused));
                 return unit;

@@ -32,7 +32,7 @@ public abstract class TabIndexUtils {
             if (selectableTextController == null) {
                 e0.s0_2 missingControllerScope = composer.t();
                 if (missingControllerScope != null) {
-                    missingControllerScope.d = new TabContentRecomposer(messageDraft, i, 0);
+                    missingControllerScope.d = new ActionRowWrapper(messageDraft, i, 0);
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public abstract class TabIndexUtils {
             if (messageDraft == null) {
                 e0.s0_2 missingDraftScope = composer.t();
                 if (missingDraftScope != null) {
-                    missingDraftScope.d = new TabContentRecomposer(messageDraft, i, 1);
+                    missingDraftScope.d = new ActionRowWrapper(messageDraft, i, 1);
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public abstract class TabIndexUtils {
         }
         e0.s0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new TabContentRecomposer(messageDraft, i, 2);
+            recomposeScope.d = new ActionRowWrapper(messageDraft, i, 2);
         }
     }
 

@@ -85,7 +85,7 @@ internal suspend fun ChatDao.touchSession(sessionId: String, now: Long) {
 }
 
 // UPDATE sessions SET title = ?, category = COALESCE(?, category), updated_at = ? WHERE id = ?
-internal suspend fun ChatDao.updateSessionTimestamp(sessionId: String, title: String, category: String, now: Long) {
+internal suspend fun ChatDao.updateSessionTimestamp(sessionId: String, title: String, category: String?, now: Long) {
     StringPairUpdateTask(this, title, category, now, sessionId, 0).call()
 }
 

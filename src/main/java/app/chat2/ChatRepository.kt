@@ -344,7 +344,7 @@ class ChatRepository @Inject constructor(
 
     suspend fun updateSession(sessionId: String, field: String, value: String) { dao.recordEvent(sessionId, field, value) }
 
-    suspend fun updateSessionTimestamp(sessionId: String, ts: String, message: String) { val now = System.currentTimeMillis(); dao.updateSessionTimestamp(sessionId, ts, message, now) }
+    suspend fun updateSessionTimestamp(sessionId: String, ts: String, message: String?) { val now = System.currentTimeMillis(); dao.updateSessionTimestamp(sessionId, ts, message, now) }
 
     companion object {
         @JvmField

@@ -41,4 +41,8 @@ public abstract class ColorTokens {
      *  no content for it: the attach icon is a guess). */
     public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1510,
             androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+
+    /** The mounted folders list's footer (app/chat/StateCallback kind 1; the first commit holds no content for it: a
+     *  bottom spacer). */
+    public static final m0.d_2 FOOTER_ITEM = app.chat.StateCallbackFooter.footer();
 }
