@@ -14,16 +14,24 @@ public final class M0_2 {
         int g();
     }
 
+    /** Live read of one Boolean field of the real state (R8 e() = getValue of a boolean state). */
+    public interface BoolRead {
+        boolean e();
+    }
+
     public final ScrollState real;
     /** ScrollState.value */
     public final IntRead a;
     /** ScrollState.maxValue */
     public final IntRead d;
+    /** ScrollState.isScrollInProgress (app/chat/ScrollStateProbe; added by helper ui-a) */
+    public final BoolRead f;
 
     public M0_2(ScrollState real) {
         this.real = real;
         this.a = real::getValue;
         this.d = real::getMaxValue;
+        this.f = real::isScrollInProgress;
     }
 
     public M0_2(int initial) {

@@ -10,9 +10,9 @@ import p4.Unit;
 public final class ActionRunnable implements Function0 {
     public final int mode;
     public final Function1 target;
-    public final ToolCallRecord holder;
+    public final AssistantBlock holder;
 
-    public ActionRunnable(Function1 callback, ToolCallRecord toolCallRecord, int mode) {
+    public ActionRunnable(Function1 callback, AssistantBlock toolCallRecord, int mode) {
         this.mode = mode;
         this.target = callback;
         this.holder = toolCallRecord;

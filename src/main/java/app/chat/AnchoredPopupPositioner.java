@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
  * Centers the popup horizontally over the anchor, above it when it fits,
  * otherwise below it.
  */
-public final class AnchoredPopupPositioner implements PopupPositionProvider {
+public final class AnchoredPopupPositioner implements q1.y_2 {
     public final IntRect anchor;
 
     public AnchoredPopupPositioner(IntRect anchor) {
@@ -20,7 +20,7 @@ public final class AnchoredPopupPositioner implements PopupPositionProvider {
     }
 
     @Override
-public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+public final long c(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
     Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
     Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
 

@@ -103,11 +103,17 @@ object AudioPlayerViews {
      */
     @Composable
     @JvmStatic
-    fun ShowTextWithSource(text: String, selectable: Boolean, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") shardId: TextShardId) {
+    @androidx.compose.runtime.NonRestartableComposable
+    fun ShowTextWithSource(text: String, selectable: Boolean, modifier: Modifier?, shardId: TextShardId) {
+        // Restarted by the first commit's StatefulItemContent (kind 0, through SessionRepository.ShowTextWithSource).
+        val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1583016150)
         val body: @Composable () -> Unit = {
             Text(text, style = MaterialTheme.typography.bodyLarge, modifier = (modifier ?: Modifier).padding(vertical = 2.dp))
         }
         if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            StatefulItemContent(text, selectable, modifier?.let { q0.ModRef.of(it) }, shardId, 0, 0).j(e0.s_2.wrap(c), 0)
+        }
     }
 
     /**
@@ -117,7 +123,10 @@ object AudioPlayerViews {
      */
     @Composable
     @JvmStatic
-    fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") shardId: TextShardId) {
+    @androidx.compose.runtime.NonRestartableComposable
+    fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: Modifier?, shardId: TextShardId) {
+        // Restarted by the first commit's StatefulItemContent (kind 2, through SessionRepository.RenderMarkdownBlock).
+        val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1583016151)
         val blocks = androidx.compose.runtime.remember(text) { app.markdown.MarkdownParser.parse2(text) }
         val style = MaterialTheme.typography.bodyLarge
         val body: @Composable () -> Unit = {
@@ -126,6 +135,9 @@ object AudioPlayerViews {
             }
         }
         if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            StatefulItemContent(text, selectable, modifier?.let { q0.ModRef.of(it) }, shardId, 0, 2).j(e0.s_2.wrap(c), 0)
+        }
     }
 
     /**

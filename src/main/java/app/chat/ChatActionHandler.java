@@ -11,7 +11,7 @@ import v3.Logger;
 public final class ChatActionHandler implements Function0 {
     public final boolean isTerminal;
     public final JSONObject payload;
-    public final ToolCallRecord session;
+    public final AssistantBlock session;
     public final Function0 onShow;
     public final Function1 terminalLauncher;
     public final boolean isBrowserAction;
@@ -23,7 +23,7 @@ public final class ChatActionHandler implements Function0 {
     public ChatActionHandler(
             boolean isTerminal,
             JSONObject payload,
-            ToolCallRecord session,
+            AssistantBlock session,
             Function0 onShow,
             Function1 terminalLauncher,
             boolean isBrowserAction,
@@ -45,7 +45,7 @@ public final class ChatActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        ToolCallRecord toolCallRecord = this.session;
+        AssistantBlock toolCallRecord = this.session;
         boolean z = this.isTerminal;
         if (z) {
             String command = AbstractEncoder.extractCommand(this.payload, toolCallRecord);
@@ -70,7 +70,7 @@ public final class ChatActionHandler implements Function0 {
             String str = toolCallRecord.content;
             // Empty content sends nothing and leaves pendingCommand unchanged.
             if (str.length() > 0) {
-                ((Q0.i_2) this.commandSink).a(new a1.g_2(str));
+                this.commandSink.setText(new androidx.compose.ui.text.AnnotatedString(str, java.util.Collections.emptyList()));
                 this.pendingCommand.setValue(Boolean.TRUE);
             }
         }

@@ -31,6 +31,12 @@ class ChatBubbleExit(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!visible) return
-        snapshotFlow { scroll.maxValue }.collect { max -> if (started.value == true) scroll.animateScrollTo(max) }
+        // The first commit's probes of the scroll (ScrollStateProbe): its position, end and scrolling as one value, and
+        // whether it is within 600 px of its end; the end is followed only there and while nobody scrolls it.
+        val state = overscroll.M0_2.of(scroll)
+        val nearEnd = ScrollStateProbe(state, 1)
+        snapshotFlow { ScrollStateProbe(state, 0).invoke() }.collect {
+            if (started.value == true && !scroll.isScrollInProgress && nearEnd.invoke() == true) scroll.animateScrollTo(scroll.maxValue)
+        }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.roundToIntRect
 import app.data.model.MessageMeta
 
 object ChatRows {
@@ -39,6 +41,7 @@ object ChatRows {
 
     /** A user message: a bubble at the end with its text and attachment names; tap copies, the actions under it. */
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable // restarted by the first commit's restart lambda of its caller
     @JvmStatic
     fun UserMessage(
         message: ChatMessage,
@@ -58,12 +61,10 @@ object ChatRows {
             ) {
                 Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
                     Text(message.content ?: "")
+                    // Each attachment as the first commit's chip (AppState.MessageBlock, restarted by MessageBlockWrapper).
                     (message.attachmentNames as List<*>?)?.forEachIndexed { i, name ->
-                        Text(
-                            name.toString(),
-                            style = MaterialTheme.typography.labelSmall,
-                            modifier = Modifier.clickable(enabled = onFileClick != null) { onFileClick?.invoke(i, name) },
-                        )
+                        app.ui3.AppState.MessageBlock(name.toString(), 28f, { onFileClick?.invoke(i, name) },
+                            e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
                     }
                 }
             }
@@ -72,6 +73,23 @@ object ChatRows {
                 if (onEdit != null) TextButton(onClick = { onEdit.invoke() }) { Text("Edit") }
                 if (onResend != null) TextButton(onClick = { onResend.invoke() }) { Text("Resend") }
                 if (onAttach != null) TextButton(onClick = { onAttach.invoke() }) { Text("Branch") }
+            }
+        }
+    }
+
+    /** A tag chip of a user message (AppState.MessageBlock): its label in a small rounded chip of at least [height] dp;
+     *  a tap runs onClick. */
+    @Composable
+    @androidx.compose.runtime.NonRestartableComposable // restarted by the first commit's MessageBlockWrapper
+    @JvmStatic
+    fun AttachmentChip(text: String, height: Float, onClick: Function0<*>?) {
+        Surface(
+            shape = RoundedCornerShape(8.dp),
+            color = MaterialTheme.colorScheme.surfaceVariant,
+            modifier = Modifier.padding(top = 4.dp).heightIn(min = height.dp).clickable(enabled = onClick != null) { onClick?.invoke() },
+        ) {
+            Box(contentAlignment = Alignment.CenterStart) {
+                Text(text, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.labelSmall)
             }
         }
     }
@@ -104,27 +122,51 @@ object ChatRows {
     }
 
     /** A reply's thinking block: a line that opens or closes it; while it streams (live) or opened, the first
-     *  commit's AnimatedTextContent shows its (tail of the) text faded, following its end. */
+     *  commit's AnimatedTextContent shows its (tail of the) text faded, following its end; "Full view" opens the
+     *  first commit's "Deep Thinking" view (DeepThinkingContent) over the chat, closed by its button. */
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable // restarted by the first commit's restart lambda of its caller
     @JvmStatic
     fun AssistantThinkingView(block: AssistantBlock, live: Boolean, @Suppress("UNUSED_PARAMETER") last: Boolean) {
         var open by remember(block.id) { mutableStateOf(false) }
+        var full by remember(block.id) { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
-            Text(
-                if (live) "Thinking…" else "Thought",
-                style = MaterialTheme.typography.labelMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                modifier = Modifier.clickable { open = !open },
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    if (live) "Thinking…" else "Thought",
+                    style = MaterialTheme.typography.labelMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    modifier = Modifier.clickable { open = !open },
+                )
+                if (block.content.isNotEmpty()) TextButton(onClick = { full = true }) { Text("Full view") }
+            }
             val shown = live || open
             androidx.compose.animation.AnimatedVisibility(visible = shown) {
                 AnimatedTextContent(block.content.length, block, shown).invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
         }
+        if (full) {
+            androidx.compose.ui.window.Dialog(
+                onDismissRequest = { full = false },
+                properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
+            ) {
+                val color = MaterialTheme.colorScheme.onSurface.value.toLong()
+                DeepThinkingContent(color, block.content, { full = false }, 1).j(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
     }
 
-    /** A tool call of a reply: its title, status and arguments; the offered actions under it. */
+    /** The "Close" label of the full thinking view's button (ComposableSingletons.closeButtonLabel). */
+    @JvmField
+    val closeLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Close") }
+
+    /** The body of a reply's tool-call card (app.ui.ToolCallPanel.Content): its title, status and arguments; a
+     *  file_edit call shows the first commit's diff card (FileHeaderContent, DiffBlock) and a memory call its output
+     *  (TitleContent); the card's action is the first commit's ChatActionHandler: a terminal call opens the terminal with
+     *  its command (onToolResult, the chat's terminal route), a browser_use call opens its browser session
+     *  (onSessionEvent), any other copies the call's output (a "Copied" mark follows). */
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable // restarted by the first commit's restart lambda of its caller
     @JvmStatic
     fun ToolUseView(
         block: AssistantBlock,
@@ -136,33 +178,82 @@ object ChatRows {
         onRerun: Function0<*>?,
         onCopy: Function0<*>?,
     ) {
+        val isTerminal = block.toolName == "shell_execute"
+        val isBrowser = block.toolName == "browser_use"
+        val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+        val sink = remember(clipboard) { ClipboardSink(clipboard) }
+        @Suppress("UNCHECKED_CAST")
+        val copied = remember(block.id) { e0.b_2.y(false) as e0.a0_2<Any?> }
+        val payload = remember(block.toolArgs) { runCatching { org.json.JSONObject(block.toolArgs) }.getOrElse { org.json.JSONObject() } }
+        val action = ChatActionHandler(
+            isTerminal, payload, block, onSessionAction ?: {}, onToolResult ?: {}, isBrowser,
+            block.browserURL ?: block.id, onSessionEvent ?: {}, sink, copied,
+        )
         Surface(
             shape = RoundedCornerShape(12.dp),
             color = MaterialTheme.colorScheme.surfaceVariant,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)
-                .clickable(enabled = onToolResult != null) { onToolResult?.invoke(block) },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp),
         ) {
             Column(Modifier.padding(10.dp)) {
                 val title = block.toolTitle.ifEmpty { block.toolName }
-                Text(title, style = MaterialTheme.typography.titleSmall)
+                // A tap on the title folds the card's body (the first commit's ActionRunnable hands the record's id on).
+                var folded by remember { mutableStateOf(setOf<String>()) }
+                val fold = ActionRunnable({ id: Any? -> folded = if (id in folded) folded - (id as String) else folded + (id as String) }, block, 0)
+                Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.clickable { fold.invoke() })
                 block.toolStatus?.let { Text(it.name.lowercase(), style = MaterialTheme.typography.labelSmall) }
-                if (block.toolArgs.isNotEmpty()) {
-                    Text(block.toolArgs.take(400), style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace))
-                }
-                if (block.content.isNotEmpty()) {
-                    Text(block.content.take(1000), style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace))
+                if (block.id !in folded) when (block.toolName) {
+                    "file_edit" -> FileEditCard(payload, block)
+                    "memory" -> {
+                        val record = MemoryToolRecord(title, false, "", block.content, null, null)
+                        TitleContent(record, 0).invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                    }
+                    else -> {
+                        if (block.toolArgs.isNotEmpty()) {
+                            Text(block.toolArgs.take(400), style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace))
+                        }
+                        if (block.content.isNotEmpty()) {
+                            Text(block.content.take(1000), style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace))
+                        }
+                    }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (onCancel != null) TextButton(onClick = { onCancel.invoke() }) { Text("Cancel") }
                     if (onRerun != null) TextButton(onClick = { onRerun.invoke() }) { Text("Rerun") }
                     if (onCopy != null) TextButton(onClick = { onCopy.invoke() }) { Text("Copy") }
-                    if (block.browserURL != null && onSessionEvent != null) {
-                        TextButton(onClick = { onSessionEvent.invoke(block.browserURL) }) { Text("Open") }
+                    val label = when {
+                        isTerminal -> "Open in terminal"
+                        isBrowser -> "Open browser"
+                        copied.value == true -> "Copied"
+                        else -> "Copy output"
                     }
+                    TextButton(onClick = { action.invoke() }) { Text(label) }
                 }
             }
         }
     }
+
+    /** A file_edit call's diff: the first commit's FileHeaderContent in a BoxWithConstraints (file name, path, the
+     *  removed and added text through DiffBlock), in the chat palette's colours. */
+    @Composable
+    private fun FileEditCard(payload: org.json.JSONObject, block: AssistantBlock) {
+        val path = payload.optString("path")
+        val removed = payload.optString("old_string", payload.optString("old_text"))
+        val added = payload.optString("new_string", payload.optString("new_text"))
+        val palette = chat.ui.ChatPaletteKt.currentChatPalette(e0.s_2.wrap(androidx.compose.runtime.currentComposer))
+        val scroll = remember { overscroll.M0_2(0) }
+        val edited = false
+        val lines = "-" + removed.lines().size + " +" + added.lines().size
+        // Bounded: the card's column asks for three quarters of the width at least, and its diff scrolls within.
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth().heightIn(max = 360.dp).padding(vertical = 4.dp)) {
+            FileHeaderContent(
+                palette.toolBg, palette.toolBorder, edited, path, null,
+                path.substringAfterLast('/'), lines, scroll, removed, added,
+                0x22FF5252L.toComposeColor(), 0xFFD32F2FL.toComposeColor(), 0x2243A047L.toComposeColor(), 0xFF2E7D32L.toComposeColor(),
+            ).invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
+    private fun Long.toComposeColor(): Long = androidx.compose.ui.graphics.Color(this.toInt()).value.toLong()
 
     /** A failed reply's error with its retry. */
     @Composable
@@ -174,6 +265,9 @@ object ChatRows {
         }
     }
 }
+
+/** The chat's clipboard as the first commit's Java code holds it (Q0.s0_2). */
+private class ClipboardSink(real: androidx.compose.ui.platform.ClipboardManager) : Q0.s0_2, androidx.compose.ui.platform.ClipboardManager by real
 
 /** An info block of a reply (a notice, a compaction): its text as a label between two rules; a compaction notice
  *  offers its action (onCompact). */
@@ -227,7 +321,8 @@ object ChatListFrame {
     }
 
     /** The text toolbar of the chat (ChatScreenContent2 calls it AbstractEncoder.ToolbarMenu): while a selection
-     *  asked for it (ClipboardController.showMenu), a small menu at the selection: copy, and add the selected text
+     *  asked for it (ClipboardController.showMenu), a small menu over the selection (placed by the first commit's
+     *  AnchoredPopupPositioner: centred above it, below it where there is no room): copy, and add the selected text
      *  to the input (ClipboardController.pasteFromClipboard into the screen's snippet handler). */
     @Composable
     @JvmStatic
@@ -236,7 +331,7 @@ object ChatListFrame {
         if (!state.visible) return
         val rect = state.rect.toRect()
         androidx.compose.ui.window.Popup(
-            popupPositionProvider = HandlePositionProvider(rect.topLeft),
+            popupPositionProvider = q1.PositionProviders.real(AnchoredPopupPositioner(rect.roundToIntRect())),
             onDismissRequest = { controller.clear() },
         ) {
             Surface(shape = RoundedCornerShape(8.dp), tonalElevation = 4.dp, shadowElevation = 4.dp) {

@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
      * This constructor always sets variant 0. Its parameters are bound by name, so the two
      * Function1 arguments land in seventh and eighth.
      */
-    public ComposeLambdaWrapper2(ToolCallRecord first, List second, Function0 third, Function0 fourth, Function1 seventh, Function1 eighth, Function0 fifth, Function0 sixth, int changed) {
+    public ComposeLambdaWrapper2(AssistantBlock first, List second, Function0 third, Function0 fourth, Function1 seventh, Function1 eighth, Function0 fifth, Function0 sixth, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -75,20 +75,15 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 e0.s_2 composer = (e0.s_2) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of changed is always set before it is passed on.
-                ToolCallPanel.Content((ToolCallRecord) this.first, (List) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.seventh, (Function1) this.eighth, (Function0) this.fifth, (Function0) this.sixth, composer, e0.b_2.I(this.changed | 1));
-                return Unit.INSTANCE;
-            case 1:
-                ((Integer) obj2).getClass();
-                Z.f_2.b((Z.e0_2) this.first, (B.A0_2) this.second, (m0.d_2) this.third, (m0.d_2) this.fourth, (q0.r_2) this.fifth, (Function3) this.sixth, (E4.g_2) this.seventh, (Z.K_2) this.eighth, (e0.s_2) obj, e0.b_2.I(this.changed | 1));
+                ToolCallPanel.Content((AssistantBlock) this.first, (List) this.second, (Function0) this.third, (Function0) this.fourth, (Function1) this.seventh, (Function1) this.eighth, (Function0) this.fifth, (Function0) this.sixth, composer, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                ChatEntryHost.ChatEntryContent((ChatRepository) this.first, (ProviderRepository) this.second, (EnvRepository) this.third, (SkillRepository) this.fourth, (McpRepository) this.fifth, (MemoryRepository) this.sixth, (Q1.H_2) this.seventh, (AppAction) this.eighth, (e0.s_2) obj, e0.b_2.I(this.changed | 1));
+                ChatEntryHost.ChatEntryContent((ChatRepository) this.first, (ProviderRepository) this.second, (EnvRepository) this.third, (SkillRepository) this.fourth, (McpRepository) this.fifth, (MemoryRepository) this.sixth, (app.webapp.nav.AppNavController) this.seventh, (AppAction) this.eighth, (e0.s_2) obj, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
-            // Any variant other than 0, 1 or 2 lands here.
+            // Kinds 1 and 3 call library composables (material3-adaptive panes, Z.* / b0.c_2) that R8 merged here: moved
+            // verbatim to ComposeLambdaWrapper2LibraryKinds.java.txt.
             default:
-                ((Integer) obj2).getClass();
-                StringResources.Panel((b0.c_2) this.first, (m0.d_2) this.second, (m0.d_2) this.third, (q0.r_2) this.fourth, (Function3) this.fifth, (String) this.sixth, (E4.g_2) this.seventh, (Z.K_2) this.eighth, (e0.s_2) obj, e0.b_2.I(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

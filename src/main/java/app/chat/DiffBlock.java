@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.common.StringBuilders;
-import overscroll.ModifierStyle;
 import app.overscroll.StringUtils2;
 import app.settings3.ChatStoreOps;
 import app.settings3.ComposeHelpers;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its own background and colour, then every added line with "+ ".
  */
 public final class DiffBlock implements Function2 {
-    public final ModifierStyle scrollState;
+    public final overscroll.M0_2 scrollState;
     public final String removedText;
     public final String addedText;
     public final long removedBackground;
@@ -23,7 +22,7 @@ public final class DiffBlock implements Function2 {
     public final long addedBackground;
     public final long addedColor;
 
-    public DiffBlock(ModifierStyle modifierStyle, String str, String str2, long j, long j2, long j3, long j4) {
+    public DiffBlock(overscroll.M0_2 modifierStyle, String str, String str2, long j, long j2, long j3, long j4) {
         this.scrollState = modifierStyle;
         this.removedText = str;
         this.addedText = str2;

@@ -45,7 +45,7 @@ public final class FileHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0_o, Object p1_o, Object p2_o) {
-        x.t_2 BoxWithConstraints = (x.t_2) p0_o;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p0_o;
         e0.s_2 composer = (e0.s_2) p1_o;
         int intValue = ((Number) p2_o).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -56,7 +56,7 @@ public final class FileHeaderContent implements Function3 {
         } else {
             // Three quarters of BoxWithConstraints.b(), used as the height bound on the next line.
             // For example, 400 gives 300.
-            float maxHeight = BoxWithConstraints.b() * 3.0f / 4.0f;
+            float maxHeight = x.BoxWithConstraintsScopes.b(BoxWithConstraints) * 3.0f / 4.0f;
             q0.o_2 modifierCompanion = q0.o_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             q0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.c(fillElement, 1.0f), maxHeight, 0.0f, 2);
@@ -156,7 +156,7 @@ public final class FileHeaderContent implements Function3 {
             overscroll.M0_2 style = this.$style;
             long textColor = this.$textColor;
             long accentColor = this.$accentColor;
-            R.l0_2.d(null, m0.e_2.d(-284903651, new DiffBlock(style, diffTitle, diffPath, iconColor, hoverColor, textColor, accentColor), composer), composer, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) m0.e_2.d(-284903651, new DiffBlock(style, diffTitle, diffPath, iconColor, hoverColor, textColor, accentColor), composer), composer, 48, 0);
             composer.a0(504587182);
             // The footer appears only when not edited and there is a non-empty label or non-null
             // supporting text.

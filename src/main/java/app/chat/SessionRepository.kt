@@ -25,6 +25,20 @@ object SessionRepository {
     @JvmField
     val sharedLocal: e0.C_2 = e0.C_2(fun(): Any? = null, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
 
+    /** A message's text shard and markdown block under the names their restart lambda app/chat/StatefulItemContent
+     *  calls (added by helper ui-a): AudioPlayerViews' composables, whose restart groups they start. */
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonRestartableComposable
+    @JvmStatic
+    fun ShowTextWithSource(text: String, selectable: Boolean, modifier: androidx.compose.ui.Modifier?, shardId: TextShardId) =
+        AudioPlayerViews.ShowTextWithSource(text, selectable, modifier, shardId)
+
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonRestartableComposable
+    @JvmStatic
+    fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: androidx.compose.ui.Modifier?, shardId: TextShardId) =
+        AudioPlayerViews.RenderMarkdownBlock(text, selectable, modifier, shardId)
+
     @JvmStatic
     fun parseBlocks(markdown: String?): List<NamedValue> =
         parseLines((markdown ?: "").replace("\r\n", "\n").split("\n"))

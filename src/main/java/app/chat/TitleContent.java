@@ -3,8 +3,7 @@ package app.chat;
 import X.h6;
 import chat.ui.ChatPaletteKt;
 import e0.s_2;
-import app.font.m_2;
-import app.font.z_2;
+import e1.m_2;
 import app.settings3.m1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +32,7 @@ public final class TitleContent implements Function2 {
                 // composer2.D() is true. In that case composer2.U() runs instead.
                 if ((intValue & 3) != 2 || !composer2.D()) {
                     long em = m1_2.C(12);
-                    z_2 font = m_2.f;
+                    androidx.compose.ui.text.font.FontFamily font = m_2.f;
                     h6.b(data.output, null, ChatPaletteKt.currentChatPalette(composer2).secondaryText, em, null, null, font, 0L, null, null, m1_2.C(18), 0, false, 0, 0, null, null, composer2, 3072, 6, 129970);
                 } else {
                     composer2.U();
@@ -44,7 +43,7 @@ public final class TitleContent implements Function2 {
                 // Same condition as mode 0. Only the colour taken from the palette differs.
                 if ((intValue & 3) != 2 || !composer2.D()) {
                     long em2 = m1_2.C(12);
-                    z_2 font2 = m_2.f;
+                    androidx.compose.ui.text.font.FontFamily font2 = m_2.f;
                     h6.b(data.output, null, ChatPaletteKt.currentChatPalette(composer2).tertiaryText, em2, null, null, font2, 0L, null, null, m1_2.C(18), 0, false, 0, 0, null, null, composer2, 3072, 6, 129970);
                 } else {
                     composer2.U();

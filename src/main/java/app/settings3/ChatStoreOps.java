@@ -142,6 +142,11 @@ public class ChatStoreOps {
         return verticalScroll(modifier, state);
     }
 
+    /** The diff card's scrolling column (app/chat/DiffBlock; added by helper ui-a): Modifier.verticalScroll(state). */
+    public static q0.r_2 withScroll(Modifier modifier, overscroll.M0_2 state) {
+        return verticalScroll(modifier, state.real);
+    }
+
     /** TimedListCollector's last step when its builder left a timing session open: the session is logged and closed. */
     public static void clearStore() {
         flush();

@@ -82,4 +82,11 @@ public class AbstractEncoder {
     public static void ToolbarMenu(app.chat.ClipboardController controller, androidx.compose.runtime.Composer composer, int changed) {
         app.chat.ChatListFrame.ToolbarMenu(controller, composer, 0);
     }
+
+    /** The command a terminal tool call ran (app/chat/ChatActionHandler opens the terminal with it; added by helper
+     *  ui-a): the "command" of the call's arguments, else the call's title. */
+    public static String extractCommand(org.json.JSONObject payload, app.chat.AssistantBlock record) {
+        String command = payload != null ? payload.optString("command", "") : "";
+        return command.isEmpty() ? record.toolTitle : command;
+    }
 }

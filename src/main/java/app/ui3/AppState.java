@@ -167,7 +167,31 @@ public final class AppState {
     public static void UserMessage(app.chat.ChatMessage message, boolean selected, kotlin.jvm.functions.Function0 onCopy,
             kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onEdit,
             kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 onFileClick, androidx.compose.runtime.Composer composer, int changed) {
-        app.chat.ChatRows.UserMessage(message, selected, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, composer, 0);
+        MessageItem(message, selected, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, e0.s_2.wrap(composer), changed);
+    }
+
+    /** The user message row under the first commit's name (its restart lambda app/chat/ChatScaffoldContent takes the
+     *  same eight arguments; added by helper ui-a): a restart group around the row's body in app/chat/ChatRows.kt. */
+    public static void MessageItem(app.chat.ChatMessage message, boolean selected, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 onFileClick, e0.s_2 composer, int changed) {
+        e0.s_2 group = composer.c0(-1438706622);
+        app.chat.ChatRows.UserMessage(message, selected, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, group, 0);
+        e0.s0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.chat.ChatScaffoldContent(message, selected, onCopy, onResend, onAttach, onEdit, onRetry, onFileClick, changed);
+        }
+    }
+
+    /** A user message's tag chip under the first commit's name (its restart lambda app/chat/MessageBlockWrapper takes
+     *  the label, the chip's height and the click; added by helper ui-a, body ChatRows.AttachmentChip). */
+    public static void MessageBlock(String text, float height, kotlin.jvm.functions.Function0 onClick, e0.ComposerImpl composer, int changed) {
+        e0.s_2 group = composer.c0(-529717741);
+        app.chat.ChatRows.AttachmentChip(text, height, onClick, group, 0);
+        e0.s0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.chat.MessageBlockWrapper(text, height, onClick, changed);
+        }
     }
 
     public static void AssistantHeader(int changed, androidx.compose.runtime.Composer composer) {
@@ -180,13 +204,24 @@ public final class AppState {
     }
 
     public static void AssistantThinkingView(app.chat.AssistantBlock block, boolean live, boolean last, androidx.compose.runtime.Composer composer, int changed) {
-        app.chat.ChatRows.AssistantThinkingView(block, live, last, composer, 0);
+        ActionBlock(block, live, last, e0.s_2.wrap(composer), changed);
+    }
+
+    /** A reply's thinking row under the first commit's name (its restart lambda app/chat/ComposeActionLambda takes the
+     *  block and the two flags; added by helper ui-a): a restart group around the row's body in app/chat/ChatRows.kt. */
+    public static void ActionBlock(app.chat.AssistantBlock block, boolean live, boolean last, e0.s_2 composer, int changed) {
+        e0.s_2 group = composer.c0(-2000317425);
+        app.chat.ChatRows.AssistantThinkingView(block, live, last, group, 0);
+        e0.s0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.chat.ComposeActionLambda(block, live, last, changed);
+        }
     }
 
     public static void ToolUseView(app.chat.AssistantBlock block, java.util.List allBlocks, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onSessionAction, kotlin.jvm.functions.Function1 onToolResult, kotlin.jvm.functions.Function1 onSessionEvent,
             kotlin.jvm.functions.Function0 onRerun, kotlin.jvm.functions.Function0 onCopy, androidx.compose.runtime.Composer composer, int changed) {
-        app.chat.ChatRows.ToolUseView(block, allBlocks, onCancel, onSessionAction, onToolResult, onSessionEvent, onRerun, onCopy, composer, 0);
+        app.ui.ToolCallPanel.Content(block, allBlocks, onCancel, onSessionAction, onToolResult, onSessionEvent, onRerun, onCopy, e0.s_2.wrap(composer), changed);
     }
 
     public static void ErrorMessage(String error, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
