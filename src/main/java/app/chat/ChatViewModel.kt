@@ -665,8 +665,18 @@ class ChatViewModel(
         }
     }
 
-    fun selectLevel(level: MessageMeta) { messageMeta.value = level }
-    fun setLevel(level: MessageMeta) = selectLevel(level)
+    /** The level picker's choice (ActionLambda2 kind 17) is stored as the session's thinking override (ReadAndSyncName). */
+    fun selectLevel(level: MessageMeta) {
+        messageMeta.value = level
+        viewModelScope.launch { ReadAndSyncName(this@ChatViewModel, level).run() }
+    }
+    /** The thinking toggle's choice (SideEffectAction kind 6) is stored the same way (ReadAndSyncNameRetry). */
+    fun setLevel(level: MessageMeta) {
+        messageMeta.value = level
+        viewModelScope.launch { ReadAndSyncNameRetry(this@ChatViewModel, level).run() }
+    }
+    /** The session the stored writes of this chat go to (ReadAndSyncName, InsertLogEntry). */
+    fun currentSessionName(): String = sessionId
     fun setAutoSend(value: Boolean) { autoSend.value = value }
     fun setAutoScroll(value: Boolean) { autoScroll.value = value }
     fun setLoading(value: Boolean) { loading.value = value }

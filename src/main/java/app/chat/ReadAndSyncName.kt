@@ -1,6 +1,6 @@
 package app.chat
 
-import app.settings3.AppUiHelpers
+import app.settings3.AppUiHelpersSuspend as AppUiHelpers
 import app.data.model.MessageMeta
 
 /**

@@ -166,7 +166,7 @@ public abstract class AppUiHelpers {
     /**
      * As in recordEvent, the timestamp is fixed at call time, before the task runs.
      */
-    public static Object recordEntry(app.data.provider.ChatDao chatDao, String id, String value, w4.i_2 continuation) {
+    public static Object recordEntry(app.data.provider.ChatDao chatDao, String id, String value, kotlin.coroutines.Continuation continuation) {
         long currentTimeMillis = System.currentTimeMillis();
         app.data.provider.StringUpdateTask task = new app.data.provider.StringUpdateTask(chatDao, value, currentTimeMillis, id, 2);
         return H4.a_2.j(chatDao.database, task, continuation);

@@ -56,8 +56,9 @@ class ChatSettingToolStartTest {
         assertEquals("Tool set_setting returned: high", app.send(vm, "please call set_setting path=chat.thinking_level value=high").content)
         assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)
         assertEquals("the open chat shows the new level", MessageMeta.HIGH, vm.getReasoning().value)
-        // Rule: a chat that (re)loads its session takes the stored level, not its own default.
-        vm.selectLevel(MessageMeta.OFF)
+        // Rule: a chat that (re)loads its session takes the stored level, not the one it holds (the picker's
+        // selectLevel would store its choice: ReadAndSyncName).
+        vm.messageMeta.value = MessageMeta.OFF
         val reload = vm.loadSession()
         app.waitFor("the reloaded chat shows the stored thinking level") { reload.isCompleted && vm.getReasoning().value == MessageMeta.HIGH }
         assertEquals("Tool set_setting returned: group:x", app.send(vm, "please call set_setting path=chat.model value=group:x").content)
