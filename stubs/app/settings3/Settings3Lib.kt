@@ -26,6 +26,11 @@ object Settings3Lib {
         return m.shadow(e, s, e > Dp(0f), a, sp)
     }
 
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with every argument given (ChatStoreOps.shadow). */
+    @JvmStatic
+    fun shadow(m: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambient: Long, spot: Long): Modifier =
+        m.shadow(Dp(elevation), shape, clip, Color(ambient.toULong()), Color(spot.toULong()))
+
     /** Modifier.border(width, color, shape) */
     @JvmStatic
     fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =

@@ -16,7 +16,7 @@ class UpdateBaseUrlBlock(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val p = repository.findProvider(instanceId) ?: return
+        val p = repository.findProviderEntry(instanceId) ?: return
         val url = baseUrl?.trim()?.takeIf { it.isNotEmpty() }
         repository.updateProvider(ProviderInstance(p.providerId, p.label, p.providerType, p.credentialType, p.isEnabled, p.createdAt,
             url, p.appendV1Suffix, p.customUserAgent, p.useResponsesAPI, p.imageEndpointMode, p.imageEndpointResolved, p.azureMode))

@@ -36,6 +36,11 @@ public class FileProvider extends ContentProvider {
         throw new IllegalArgumentException("Failed to find configured root that contains " + path);
     }
 
+    /** getUriForFile in the library's own argument order (context, authority, file). */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getUriForFile(context, file, authority);
+    }
+
     public static Uri d(Context context, File file, String authority) {
         return getUriForFile(context, file, authority);
     }

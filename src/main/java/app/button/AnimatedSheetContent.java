@@ -55,7 +55,7 @@ public final class AnimatedSheetContent implements Function3 {
         r_2 shadowModifier = ChatStoreOps.shadow(sizedModifier, this.shadowElevation, this.shape, false, ambientColor, spotColor);
         d_2 content = this.content;
         overscroll.M0_2 scrollState = this.scrollState;
-        d_2 surfaceContent = m0.e_2.d(-1037621362, new ComposeSceneLambda(9, scrollState, content), composer);
+        d_2 surfaceContent = m0.e_2.d(-1037621362, new ComposeSceneLambda(9, scrollState.real, content), composer);
         X.I5_2.a(shadowModifier, this.shape, this.containerColor, 0L, this.tonalElevation, 0, this.border, surfaceContent, composer, 12779520, 8);
         return Unit.INSTANCE;
     }

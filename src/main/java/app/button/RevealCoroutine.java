@@ -36,7 +36,7 @@ public final class RevealCoroutine extends w4.i_2 implements E4.e_2 {
     public final Object p(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.a_2.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
-        if (state.d.getValue() == TopBarLambdas.Revealed) {
+        if (state.d.getValue() == DragAnchor.Revealed) {
             onReveal.a(0);
         }
         return p4.y_2.a;

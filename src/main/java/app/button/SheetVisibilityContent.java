@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m0.d_2;
 import o.H_2;
-import p.L_2;
+import androidx.compose.animation.core.MutableTransitionState;
 import q0.r_2;
 import x0.M_2;
 
@@ -50,12 +50,12 @@ public final class SheetVisibilityContent implements Function2 {
             // reuse it, so the enter animation is not restarted.
             if (remembered == e0.n_2.a) {
                 // Starts hidden and targets visible so the enter animation runs once
-                L_2 newState = new L_2(Boolean.FALSE);
+                MutableTransitionState<Boolean> newState = new MutableTransitionState<>(Boolean.FALSE);
                 remembered = newState;
-                newState.d.setValue(Boolean.TRUE);
+                newState.setTargetState(Boolean.TRUE);
                 composer.l0(remembered);
             }
-            L_2 visibleState = (L_2) remembered;
+            MutableTransitionState<Boolean> visibleState = (MutableTransitionState<Boolean>) remembered;
             // Closes the block opened by composer.a0 above. Keep the two calls together when
             // editing.
             composer.p(false);

@@ -199,6 +199,15 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         return config.value.modelEntries.map { it as ModelEntry }
     }
 
+    /**
+     * A provider instance by id, waiting (without blocking) for the store's first load; the first commit's lookup whose
+     * frame is ProviderLookupContinuation. A failed first load is tried again by findProvider's ensureLoaded.
+     */
+    suspend fun findProviderEntry(id: String): ProviderInstance? {
+        initDeferred.await()
+        return findProvider(id)
+    }
+
     fun findProvider(id: String): ProviderInstance? {
         ensureLoaded()
         return config.value.instances.firstOrNull { (it as ProviderInstance).providerId == id } as ProviderInstance?

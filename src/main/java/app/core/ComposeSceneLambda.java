@@ -499,7 +499,7 @@ public final class ComposeSceneLambda implements Function2 {
                     }
                     Updater.setNodeValue(ComposeNode.setModifier, composer, composedModifier);
                     ColumnScope columnScope = ColumnScope.INSTANCE;
-                    ((ComposableLambda) c1).invokeWithScope(columnScope, composer, 6);
+                    composelambda.Calls.invoke3(c1, columnScope, composer, 6);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,17 @@ class SessionListViewModel(
     )
     var pendingSelection: Set<String> = emptySet()
 
+    /** The search text and the content-search switch as observeStateJob reads them. */
+    internal val _groupName: StateFlow<String> get() = searchQuery
+    internal val _selectionKey: StateFlow<Boolean> get() = isContentSearch
+    /** The (query, content search on) pair published by observeStateJob once typing pauses. */
+    private val searchState = MutableStateFlow("" to false)
+    internal fun filterAndProjectJobs(pair: Pair<String, Boolean>): Pair<String, Boolean> = pair
+    internal fun publishState(pair: Pair<String, Boolean>) { searchState.value = pair }
+
     init {
+        // Off the main thread: the debounce's pause runs on the clock, not on the main looper's queue.
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) { observeStateJob(this@SessionListViewModel) }
         viewModelScope.launch {
             repository.observeSessions().collect { sessions.value = it; _isLoading.value = true }
         }
@@ -99,7 +109,7 @@ class SessionListViewModel(
         viewModelScope.launch {
             // collectLatest cancels an unfinished scan when the query, the toggle or the session
             // list changes, so an older query's results never overwrite newer ones.
-            combine(searchQuery, isContentSearch, sessions) { query, enabled, all -> Triple(query, enabled, all) }
+            combine(searchState, sessions) { (query, enabled), all -> Triple(query, enabled, all) }
                 .collectLatest { (query, enabled, all) ->
                     if (!enabled || query.isBlank()) {
                         contentSearchResults.value = emptyList()
@@ -612,3 +622,6 @@ class SessionListViewModel(
         }
     }
 }
+
+/** observeStateJob's pause before a content search starts: none when the query is cleared. */
+internal fun sessionListDebounceMillis(pair: Pair<String, Boolean>): Long = if (pair.first.isBlank()) 0L else 300L

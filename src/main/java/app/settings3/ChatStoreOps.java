@@ -17,6 +17,12 @@ import java.util.List;
 import java.util.Locale;
 
 public class ChatStoreOps {
+    /** Modifier.shadow as R8 merged it here (app/button/AnimatedSheetContent's menu surface). */
+    public static q0.r_2 shadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip,
+            long ambientColor, long spotColor) {
+        return q0.ModRef.of(Settings3Lib.shadow(modifier, elevation, shape, clip, ambientColor, spotColor));
+    }
+
     // Timing of one chat's row building, opened and fed by FlatChatItemBuilder, closed by flush().
     public static boolean active;
     public static String sessionKey;

@@ -17,6 +17,18 @@ public final class ModifierHelper {
         return q0.ModRef.of(Settings3Lib.border(modifier, width, color, shape));
     }
 
+    /**
+     * The secret preferences file of this name (SecretPreferences) as a record of its text entries: the provider
+     * config snapshot's last part (app/agent/tools/ProviderSnapshotSupplier, "provider_secrets").
+     */
+    public static app.agent.tools.SettingValue read(Context context, String name) {
+        java.util.LinkedHashMap<String, app.agent.tools.SettingValue> fields = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, ?> e : SecretPreferences.INSTANCE.open(context, name).getAll().entrySet()) {
+            if (e.getValue() instanceof String) fields.put(e.getKey(), new app.agent.tools.ValueWrapper((String) e.getValue()));
+        }
+        return new app.agent.tools.CatalogSecondContinuation(fields);
+    }
+
     /** The app-private preferences file of this name (oauth/BaseOAuthManager: "oauth_prefs"). */
     public static SharedPreferences openPreferences(Context context, String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);

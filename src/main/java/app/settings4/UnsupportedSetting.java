@@ -47,7 +47,7 @@ public final class UnsupportedSetting implements Tool {
 
     @Override
     public final StringResources getSchema() {
-        return SentinelValue.UNKNOWN;
+        return null;
     }
 
     @Override

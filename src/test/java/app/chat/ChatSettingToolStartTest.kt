@@ -78,4 +78,24 @@ class ChatSettingToolStartTest {
         assertTrue(selected("日本語"))
         assertFalse(selected("English"))
     }
+
+    /**
+     * A choice setting (the first commit's app/settings4/ChoiceSetting over "theme_mode", the index MainContent reads):
+     * the model sets the theme by name, reads it back, and a name not offered is refused with the options. A setting the
+     * device lacks is refused by the first commit's UnsupportedSetting.
+     */
+    @Test fun toolChangesTheThemeByItsName() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/st3")
+        val vm = app.viewModel("st3")
+        assertEquals("Tool set_setting returned: dark", app.send(vm, "please call set_setting path=appearance.theme value=dark").content)
+        assertEquals(2, MinisApp.get().getSharedPreferences("appearance_prefs", 0).getInt("theme_mode", -1))
+        assertEquals("Tool set_setting returned: error: must be one of: system, light, dark",
+            app.send(vm, "please call set_setting path=appearance.theme value=sepia").content)
+        assertEquals("Tool get_setting returned: dark", app.send(vm, "please call get_setting path=appearance.theme").content)
+        // A setting this device can't offer (Live Updates need Android 16; the start runs on 15): the first commit's
+        // UnsupportedSetting refuses it with the reason.
+        assertEquals("Tool get_setting returned: error: permission_denied: Live Updates requires Android 16 or newer plus the per-app Live Updates " +
+            "permission; this device doesn't support it.", app.send(vm, "please call get_setting path=notifications.live_updates").content)
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import llmstub.LlmStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,11 +70,26 @@ class ModelSettingToolStartTest {
         val rule = repo.customThinkingRules("x").single { it.id == "r1" }
         assertEquals("Deep", rule.label)
         assertEquals("gpt-*", (rule.scope as ModelPattern).pattern)
-        // An environment variable's note (ModelFieldValue through FieldOwner), read-only.
+        // An environment variable's note (ModelFieldValue through FieldOwner), read-only (the first commit's ReadOnlySetting).
         MinisApp.get().envRepository.add("TOKEN_A", "secret", "deploy token")
         assertEquals("Tool get_setting returned: deploy token", app.send(vm, "please call get_setting path=envvars.TOKEN_A.note").content)
-        assertEquals("Tool set_setting returned: error: envvars.TOKEN_A.note is read-only",
+        assertEquals("Tool set_setting returned: error: permission_denied: Read-only",
             app.send(vm, "please call set_setting path=envvars.TOKEN_A.note value=x").content)
         assertEquals("{\"reasoning_effort\": \"{{effort}}\"}", rule.wireFormat?.json)
+    }
+
+    /**
+     * The provider config snapshots (the first commit's ProviderSnapshotSupplier, registered read-only): the model reads
+     * the providers and the agent loop's groups as JSON; a group id the loop names but the store no longer has is left out.
+     */
+    @Test fun toolReadsTheProviderConfigSnapshots() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        MinisApp.get().providerRepository.setAgentLoopGroupIds(listOf("gone", "x"))
+        val app = ChatStart("minis://session/ms3")
+        val vm = app.viewModel("ms3")
+        val providers = app.send(vm, "please call get_setting path=providers").content
+        assertTrue(providers, providers.startsWith("Tool get_setting returned: [{\"id\":\"x\"") && providers.contains("\"providerType\":\"openAI\""))
+        assertEquals("Tool get_setting returned: x", app.send(vm, "please call get_setting path=agent_loop.groups").content)
+        assertEquals("Tool set_setting returned: error: permission_denied: Read-only", app.send(vm, "please call set_setting path=providers value=[]").content)
     }
 }

@@ -4,10 +4,15 @@ import agent.SoulFile
 import app.data.model.AgentToolDefinition
 import app.data.model.AgentToolParam
 import app.button.TerminalActionHandler
+import app.settings4.ChoiceSetting
+import app.settings4.FileSetting
 import app.settings4.LanguageSetting
+import app.settings4.ReadOnlySetting
+import app.settings4.UnsupportedSetting
 import app.chat.ChatVMStore
 import app.chat.ChatViewModel
 import app.data.model.MessageMeta
+import app.island.DynamicIslandSupport
 import app.model.value.FieldOwner
 import app.model.value.ModelRegistry
 import app.model.value.ModelSettings
@@ -28,26 +33,18 @@ object SettingTools {
     const val SET = "set_setting"
     @Volatile private var filledFor: MinisApp? = null
 
-    /** One registered setting: read by [read], written by the first commit's writer [write] (a Function1 of a SettingValue). */
-    class HandlerTool(
-        private val path: String,
-        private val description: String,
-        private val read: () -> SettingValue,
-        private val write: Function1<Any?, Any?>,
-        private val access: AccessMode = AccessMode.READWRITE,
-    ) : Tool {
-        override fun getCategory(): String = path.substringBefore('.')
-        override fun getDescription(): String = description
-        override fun getHandler(): ToolCallRecord = access
-        override fun getId(): String = path
-        override fun getPath(): String = path
-        override fun getRoot(): ErrorState? = null
-        override fun getValue(): SettingValue = read()
-        override fun setValue(value: SettingValue) { write.invoke(value as Any) }
-        override fun getSchema(): app.ui3.StringResources? = null
-        override fun getLabel(): String = path
-        override fun isReadOnly(): Boolean = access != AccessMode.READWRITE
-    }
+    /**
+     * One registered setting, read by [read] and written by the first commit's writer [write] (a Function1 of a
+     * SettingValue): the first commit's app/settings4 nodes, FileSetting (read-write) or ReadOnlySetting.
+     */
+    @JvmStatic @JvmOverloads
+    fun HandlerTool(path: String, description: String, read: () -> SettingValue, write: Function1<Any?, Any?>,
+                    access: AccessMode = AccessMode.READWRITE): Tool =
+        if (access == AccessMode.READWRITE) FileSetting(path, path, description, AnyValue, access, RiskLevel.NORMAL, true, read, write)
+        else ReadOnlySetting(path, path, description, AnyValue, read)
+
+    /** The schema of the settings whose writers check their own values (StringResources.check takes any value). */
+    private object AnyValue : app.ui3.StringResources()
 
     /** The registry, filled once with the SOUL.md fields and the logging switch. */
     @JvmStatic
@@ -85,6 +82,30 @@ object SettingTools {
                 { readModel.invoke() as SettingValue }, writer(ContinuationAction(8, app.providerRepository, app.chatRepository)))
             // The app/settings4 node with its own path and key: the app language the Appearance screen and MainActivity read.
             LanguageSetting(app.getSharedPreferences("appearance_prefs", 0)).let { registry.toolsByPath[it.path] = it }
+            // The provider config snapshots (the first commit's ProviderSnapshotSupplier kinds), read-only.
+            for ((path, kind, description) in listOf(
+                Triple("providers", 0, "Every provider instance: id, label, type, sign-in, base URL and switches"),
+                Triple("models", 1, "Every model entry with its provider"),
+                Triple("defaults.sub_group", 2, "The default sub-agent model group's id"),
+                Triple("defaults.primary_group", 3, "The default model group's id"),
+                Triple("agent_loop.models", 4, "The agent loop's model entries, in order"),
+                Triple("agent_loop.groups", 5, "The agent loop's model groups, in order"),
+                Triple("model_groups", 6, "Every model group with its strategy and entries"),
+            )) {
+                val supplier = ProviderSnapshotSupplier(app.providerRepository, kind)
+                registry.toolsByPath[path] = HandlerTool(path, description, { supplier.invoke() as SettingValue }, { _: Any? -> null }, AccessMode.READONLY)
+            }
+            // The ongoing notification as a Live Update (promoted notification, app/island/DynamicIslandSupport): a device
+            // that can't post one gets the first commit's UnsupportedSetting, which refuses reads and writes with the reason.
+            if (!DynamicIslandSupport.supportsPromotedNotifications(app)) {
+                UnsupportedSetting("notifications.live_updates", "Live Updates", "The agent's ongoing notification as a Live Update",
+                    "Live Updates requires Android 16 or newer plus the per-app Live Updates permission; this device doesn't support it.")
+                    .let { registry.toolsByPath[it.path] = it }
+            }
+            // The app theme as MainContent reads "theme_mode" (0 follows the system, 1 light, 2 dark).
+            ChoiceSetting("appearance.theme", "Theme", "The app theme: system, light or dark",
+                app.getSharedPreferences("appearance_prefs", 0), "theme_mode", listOf("system", "light", "dark"))
+                .let { registry.toolsByPath[it.path] = it }
         }
         // The provider and model paths of what the provider store holds now (app/model/value's readers and writers).
         synchronized(ToolRegistry.lock) {
@@ -131,7 +152,8 @@ object SettingTools {
                 is BoolSettingValue -> v.value.toString()
                 is CatalogFirstContinuation -> v.value.toString()
                 is CatalogSecondContinuation -> RuleRegistry.settingToJson(v) ?: ""
-                is ArrayValue -> v.items.joinToString(",") { (it as? ValueWrapper)?.text ?: it.toString() }
+                is ArrayValue -> if (v.items.any { it is CatalogSecondContinuation }) toJson(v).toString()
+                    else v.items.joinToString(",") { (it as? ValueWrapper)?.text ?: it.toString() }
                 is SentinelValue -> ""
                 else -> v.toString()
             }
@@ -143,6 +165,16 @@ object SettingTools {
             // The writers' refusals (an unknown level or model, no open chat) go back to the model the same way.
             "error: " + e.message
         }
+    }
+
+    /** A snapshot value as JSON (records as objects, lists as arrays), as get_setting returns a snapshot. */
+    private fun toJson(v: SettingValue?): Any = when (v) {
+        is ValueWrapper -> v.text ?: JSONObject.NULL
+        is BoolSettingValue -> v.value
+        is CatalogFirstContinuation -> v.value
+        is CatalogSecondContinuation -> JSONObject().apply { for ((k, f) in v.fields) put(k, toJson(f)) }
+        is ArrayValue -> org.json.JSONArray().apply { for (item in v.items) put(toJson(item)) }
+        else -> JSONObject.NULL
     }
 
     /** The open chat's screen shows the stored level at once (its header reads the view model's messageMetaFlow). */
