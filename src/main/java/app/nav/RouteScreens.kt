@@ -234,18 +234,35 @@ fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (Fi
 @Composable
 fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (MirrorEntry) -> Unit, unused: Any?) {
     val context = LocalContext.current
-    val rootfs = remember { app.terminal.RootfsManager(context.applicationContext) }
-    var size by remember { mutableStateOf<Long?>(null) }
-    LaunchedEffect(rootfs) { size = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.terminal.RootfsManager.directorySize(rootfs.rootfsDir) } }
+    // The first commit's view model of this screen: install / reinstall (ActionButtonContent -> DismissAction ->
+    // applyAction: RootfsBackupTask, RootfsInstallTask, ScheduleTask), then onRootfsInstalled (DefaultMountOverlay,
+    // RestoreUserDataTask, DelayedStatusUpdate for the size).
+    val viewModel: app.settings2.SettingsViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val rootfs = remember { viewModel.installer(context) }
+    val ui by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.load(context) }
+    val dialog = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
     SettingsScaffold("Linux", onBack, null) {
         SettingsSection(null, rootfs.rootfsDir.absolutePath, Modifier) {
-            Row(if (rootfs.isRootfsInstalled()) "aarch64" else "-", size?.let { android.text.format.Formatter.formatFileSize(context, it) }, onBrowse)
+            Row(if (rootfs.isRootfsInstalled()) "aarch64" else "-", if (ui.rootfsSizeKb > 0) android.text.format.Formatter.formatFileSize(context, ui.rootfsSizeKb) else null, onBrowse)
+            Row(if (ui.busy) ui.errorMessage ?: "…" else if (rootfs.isRootfsInstalled()) "Reinstall" else "Install", ui.fileLabel, { if (!ui.busy) dialog.value = true })
         }
         SettingsSection(null, null, Modifier) {
             for (category in MirrorEntry.values()) {
                 Row(category.key, MirrorManager.getSelectedMirror(category)?.label, { onOpenCategory(category) })
             }
         }
+    }
+    if (dialog.value) {
+        AlertDialog(onDismissRequest = { dialog.value = false },
+            title = { Text(if (rootfs.isRootfsInstalled()) "Reinstall" else "Install") },
+            text = { Text(rootfs.rootfsDir.absolutePath) },
+            confirmButton = {
+                androidx.compose.foundation.layout.Row {
+                    app.settings2.ActionButtonContent(viewModel, context, dialog, 0).invoke(e0.s_2.wrap(currentComposer), 0)
+                    app.settings2.ActionButtonContent(viewModel, context, dialog, 1).invoke(e0.s_2.wrap(currentComposer), 0)
+                }
+            })
     }
 }
 

@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.collectors.StatusCollector
+import app.island.IslandActionDispatcher as StatusCollector
 import app.terminal.RootfsManager
 
 /**
@@ -11,7 +11,7 @@ class ScheduleTask(
     private val owner: SettingsViewModel,
 ) {
     // Collecting the state flow never completes; this runs until cancelled.
-    suspend fun run(): Nothing = installer.rootfsSource.state.collect(
+    suspend fun run(): Nothing = installer.stateFlow.collect(
         StatusCollector(8, owner)
     )
 }

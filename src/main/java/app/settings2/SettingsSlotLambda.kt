@@ -22,7 +22,7 @@ class SettingsSlotLambda(
             val current = state.value as? SettingsUiState
             TextButton(onClick = {
                 if (current != null) {
-                    state.value = SettingsUiState(current.showPrimary, current.showSecondary, current.errorMessage, current.isHighlighted, false)
+                    state.value = current.copy(expanded = false)
                 }
             }) { Text("OK") }
         }

@@ -2,7 +2,7 @@ package app.terminal
 
 import java.io.File
 
-private suspend fun RootfsBackupTask(
+suspend fun RootfsBackupTask(
     needsBackup: Boolean,
     rootfs: RootfsManager
 ): File? {

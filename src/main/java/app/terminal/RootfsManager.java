@@ -299,7 +299,7 @@ public final class RootfsManager {
         return parent != null && !name.equals("..") && !name.equals(".") && isInside(base, parent);
     }
 
-    public final Object prepareRootfs(ContinuationImpl continuation) {
+    public final Object prepareRootfs(kotlin.coroutines.Continuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new RootfsInstaller(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
