@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
-import app.lambdas.DescriptionLambda;
+import app.description.DescriptionLambda;
 import app.ui3.AppState;
 import p4.Unit;
 
@@ -34,7 +34,7 @@ public final class AttachmentFlowRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.O_2 flowRowScope = (x.O_2) obj;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
         e0.s_2 composer = (e0.s_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.f(flowRowScope, "$this$FlowRow");

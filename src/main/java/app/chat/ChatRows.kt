@@ -40,6 +40,7 @@ object ChatRows {
     @JvmStatic fun thinkingVisible(level: MessageMeta?): Boolean = level != null
 
     /** A user message: a bubble at the end with its text and attachment names; tap copies, the actions under it. */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     @androidx.compose.runtime.NonRestartableComposable // restarted by the first commit's restart lambda of its caller
     @JvmStatic
@@ -61,10 +62,20 @@ object ChatRows {
             ) {
                 Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
                     Text(message.content ?: "")
-                    // Each attachment as the first commit's chip (AppState.MessageBlock, restarted by MessageBlockWrapper).
-                    (message.attachmentNames as List<*>?)?.forEachIndexed { i, name ->
-                        app.ui3.AppState.MessageBlock(name.toString(), 28f, { onFileClick?.invoke(i, name) },
-                            e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                    // The attachments through the first commit's AttachmentFlowRow: the images' thumbnails, then one
+                    // chip per file (AppState.AttachmentChip) that opens the file (onFileClick(uri, name)).
+                    val images = (message.imageUris as List<*>?).orEmpty()
+                    val files = (message.documentUris as List<*>?).orEmpty()
+                    val names = (message.attachmentNames as List<*>?).orEmpty()
+                    if (images.isNotEmpty() || files.isNotEmpty()) {
+                        val shownImage = remember(message.id) { e0.b_2.y(-1) as e0.a0_2<*> }
+                        val row = AttachmentFlowRow(images, names.drop(images.size).map { it.toString() }, 56f, shownImage, files,
+                            onFileClick ?: { _: Any?, _: Any? -> })
+                        androidx.compose.foundation.layout.FlowRow(
+                            Modifier.padding(top = 4.dp),
+                            horizontalArrangement = Arrangement.spacedBy(4.dp),
+                            verticalArrangement = Arrangement.spacedBy(4.dp),
+                        ) { row.invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0) }
                     }
                 }
             }

@@ -47,6 +47,16 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
 
     public Object option;
 
+    /** Kind 8 (app/chat/AttachmentFlowRow, a tag chip of a user message; added by helper ui-a): onClick(uri, label), the
+     *  chat's file opener. */
+    public DescriptionLambda(Object uri, kotlin.jvm.functions.Function2 onClick, String label, int kind) {
+        this.kind = kind;
+        this.target = uri;
+        this.id = label;
+        this.navController = null;
+        this.option = onClick;
+    }
+
     /** Kind 3 (app.chat.SettingsRenderer kind 0, a model row of the group list; added by P9): pick this entry of this group. */
     public DescriptionLambda(kotlin.jvm.functions.Function2 onPick, Object group, Object entry, int kind) {
         this.kind = kind;
@@ -89,6 +99,10 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8: {
+                ((kotlin.jvm.functions.Function2) option).invoke(target, id);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 ((kotlin.jvm.functions.Function2) target).invoke(option, navController);
                 return Unit.INSTANCE;

@@ -194,6 +194,11 @@ public final class AppState {
         }
     }
 
+    /** The same chip under app/chat/AttachmentFlowRow's name for it (added by helper ui-a). */
+    public static void AttachmentChip(String text, float height, kotlin.jvm.functions.Function0 onClick, e0.s_2 composer, int changed) {
+        MessageBlock(text, height, onClick, e0.s_2.wrap(composer), changed);
+    }
+
     public static void AssistantHeader(int changed, androidx.compose.runtime.Composer composer) {
         app.chat.ChatRows.AssistantHeader(composer, 0);
     }

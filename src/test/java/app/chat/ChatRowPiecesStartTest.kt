@@ -25,8 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, row pieces of the chat list from the start: a user message's attachment chip (J2: AppState.MessageBlock
- * with its restart lambda MessageBlockWrapper), a reply's tool-call cards (J4) and its full thinking view (J3): a chat whose stored reply
+ * Issue 25, row pieces of the chat list from the start: a user message's attachment chip (J2: AttachmentFlowRow,
+ * AppState.MessageBlock with its restart lambda MessageBlockWrapper), a reply's tool-call cards (J4) and its full thinking view (J3): a chat whose stored reply
  * holds the calls shows each through the first commit's files as ToolCallPanel.Content joins them (its restart lambda
  * ComposeLambdaWrapper2): the terminal card's action (ChatActionHandler, AbstractEncoder.extractCommand) opens the
  * terminal route with the call's command, the file_edit card draws its diff (FileHeaderContent, DiffBlock), and the
@@ -62,7 +62,8 @@ class ChatRowPiecesStartTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
-    /** A stored user message with a file: reopened, its bubble shows the file as a chip; a tap on the chip opens it. */
+    /** A stored user message with a file: reopened, its bubble shows the file as a chip (AttachmentFlowRow,
+     *  AppState.AttachmentChip); a tap on the chip opens the file's preview. */
     @Test fun userMessageShowsItsAttachmentChip() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
         File(MinisApp.get().filesDir, "chat_media").mkdirs()
@@ -77,7 +78,10 @@ class ChatRowPiecesStartTest {
             repo.insertMessage("tc0", "assistant", JSONArray().put(JSONObject().put("type", "text").put("value", "Done.")).toString())
         }
         val app = ChatStart("minis://session/tc0")
-        app.waitFor("the user message shows its attachment chip: ${app.shownTexts()}") { "plan-notes.txt" in app.shownTexts() }
+        click(app, "plan-notes.txt")
+        app.waitFor("the chip opens the file's preview: ${app.activity.navController.currentDestination?.route}") {
+            app.activity.navController.currentDestination?.route == "file_preview"
+        }
     }
 
     @Test fun terminalCardOpensTheTerminalWithItsCommand() {
