@@ -10,6 +10,9 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import app.asset.Logger;
 import app.ui3.AppUiHelpers;
 import overscroll.StringUtils;

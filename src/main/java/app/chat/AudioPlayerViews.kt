@@ -21,6 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.ui.unit.sp
 
 /**
  * Own holder (missing in the first commit; only the members its callers ContentRenderer and VariantContent call):
@@ -184,6 +187,7 @@ object AudioPlayerViews {
                  softWrap: Boolean, composer: androidx.compose.runtime.Composer, changed: Int,
                  defaults: Int) {
         val body: @Composable () -> Unit = {
+            val text = withInlineFormulas(text, inlineContent.keys)
             val layout = androidx.compose.runtime.remember { e0.b_2.y(null) }
             val codeBackground = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
             val density = androidx.compose.ui.platform.LocalDensity.current
@@ -209,12 +213,179 @@ object AudioPlayerViews {
         }
     }
 
-    /** The inline formulas of a text (SectionListContent; added by helper M25b): none are drawn here (J7's KaTeX
-     *  bitmaps are not in the build), so the map is empty and a formula shows as written. */
+    /**
+     * The inline formulas of a text (SectionListContent; added by helper M25b, drawn since helper ui-b): one inline
+     * content a formula, keyed by its LaTeX, whose content is ComposableTextLambda kind 0 (drawBitmapPage: the formula
+     * as a KaTeX bitmap). Its placeholder takes the rendered formula's CSS size once the bitmap is cached
+     * (BitmapCacheHolder), else about the written formula's width. RichText puts each `$latex$` of its text in
+     * the place of the inline content.
+     */
     @JvmStatic
-    fun buildKatexInlineMap(@Suppress("UNUSED_PARAMETER") fontSize: Long, @Suppress("UNUSED_PARAMETER") math: List<SpanRange>,
-                            @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer,
-                            @Suppress("UNUSED_PARAMETER") changed: Int): Map<String, Any> = emptyMap()
+    fun buildKatexInlineMap(fontSize: Long, math: List<SpanRange>, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer,
+                            @Suppress("UNUSED_PARAMETER") changed: Int): Map<String, Any> {
+        val map = LinkedHashMap<String, Any>()
+        for (span in math) {
+            val cached = app.markdown.BitmapCacheHolder.bitmapCache.get(katexKey(span.latex, fontSize, false)) as app.markdown.CacheEntry?
+            val placeholder = if (cached != null) {
+                androidx.compose.ui.text.Placeholder(cached.cssWidth.sp, cached.cssHeight.sp, androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
+            } else {
+                androidx.compose.ui.text.Placeholder((0.6f * (span.latex.length + 1)).em, 1.3.em, androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
+            }
+            val content = ComposableTextLambda(span.latex, fontSize, 0)
+            map[span.latex] = androidx.compose.foundation.text.InlineTextContent(placeholder) { alt ->
+                content.invoke(alt, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        return map
+    }
+
+    /** [text] with each `$latex$` whose LaTeX is a key of the inline content map (buildKatexInlineMap) in the place
+     *  of that inline content (written by helper ui-b for RichText); the spans of the rest are kept. */
+    private fun withInlineFormulas(text: androidx.compose.ui.text.AnnotatedString, formulas: Set<*>): androidx.compose.ui.text.AnnotatedString {
+        if (formulas.isEmpty()) return text
+        return androidx.compose.ui.text.buildAnnotatedString {
+            var at = 0
+            while (at < text.length) {
+                val next = formulas.mapNotNull { f -> text.text.indexOf("$" + f + "$", at).takeIf { it >= 0 }?.let { it to f as String } }
+                    .minByOrNull { it.first } ?: break
+                append(text.subSequence(at, next.first))
+                appendInlineContent(next.second, "$" + next.second + "$")
+                at = next.first + next.second.length + 2
+            }
+            append(text.subSequence(at, text.length))
+        }
+    }
+
+    /**
+     * A line of text in [color] (packed; 0 = the theme's), as a caption when [caption] (written by helper ui-b for
+     * StringResources.Localized and PickerComponents.CaptionText, whose restart is SwitchableContentLambda kinds 1
+     * and 2; they take (text, value) and nothing more names the value).
+     */
+    @JvmStatic
+    fun LabelText(text: String, color: Long, caption: Boolean, composer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = {
+            Text(text, color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+                style = if (caption) MaterialTheme.typography.bodySmall else MaterialTheme.typography.bodyMedium)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
+    }
+
+    private fun katexKey(latex: String, fontSize: Long, display: Boolean) = "katex:$display:$fontSize:$latex"
+
+    /**
+     * One formula as a KaTeX bitmap (ComposableTextLambda kind 0 and SwitchableContentLambda kind 0, its restart; written
+     * by helper ui-b): a cached bitmap (BitmapCacheHolder) is drawn at its CSS size; otherwise the off-screen WebView that
+     * KatexWebViewFactory makes loads the KaTeX page, whose AndroidBridge (KatexBridge) reports the formula's size, and
+     * KatexRenderTask resizes the WebView, draws it into the bitmap, caches it and sets the states. Until then, and when
+     * the page reports an error, the formula shows as written.
+     */
+    @JvmStatic
+    fun drawBitmapPage(latex: String, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = e0.s_2.real(composer).startRestartGroup(-1846275203)
+        KatexImage(latex, fontSize, false, c)
+        c.endRestartGroup()?.updateScope { cc, _ -> SwitchableContentLambda(changed, 0, fontSize, latex).invoke(e0.s_2.wrap(cc), 0) }
+    }
+
+    @JvmStatic
+    private fun KatexImage(latex: String, fontSize: Long, display: Boolean, composer: androidx.compose.runtime.Composer) {
+        val body: @Composable () -> Unit = {
+            val key = katexKey(latex, fontSize, display)
+            val cached = androidx.compose.runtime.remember(key) {
+                app.markdown.BitmapCacheHolder.bitmapCache.get(key) as app.markdown.CacheEntry?
+            }
+            val width = androidx.compose.runtime.remember(key) { e0.b_2.y(cached?.cssWidth ?: 0) }
+            val height = androidx.compose.runtime.remember(key) { e0.b_2.y(cached?.cssHeight ?: 0) }
+            val bitmap = androidx.compose.runtime.remember(key) { e0.b_2.y(cached?.bitmap) }
+            val error = androidx.compose.runtime.remember(key) { e0.b_2.y(null) }
+            val shown = bitmap.value as android.graphics.Bitmap?
+            if (shown != null) {
+                androidx.compose.foundation.Image(x0.f_2(shown).real, latex,
+                    Modifier.width(((width.value as Int)).dp).height(((height.value as Int)).dp))
+            } else {
+                androidx.compose.foundation.layout.Box {
+                    if (error.value == null) {
+                        val factory = androidx.compose.runtime.remember(key) {
+                            @Suppress("UNCHECKED_CAST")
+                            app.markdown.KatexWebViewFactory(latex, error as e0.a0_2<Any?>, key, width as e0.a0_2<Any?>,
+                                height as e0.a0_2<Any?>, bitmap as e0.a0_2<Any?>, display, false)
+                        }
+                        // Off-screen: the WebView is made (KatexWebViewFactory, as the first commit's AndroidView factory)
+                        // but not put in the activity's view tree here; it is destroyed when the formula leaves.
+                        val context = androidx.compose.ui.platform.LocalContext.current
+                        val view = androidx.compose.runtime.remember(key) { factory.invoke(context) as android.webkit.WebView }
+                        androidx.compose.runtime.DisposableEffect(view) { onDispose { view.destroy() } }
+                    }
+                    Text(latex, style = MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock; written by helper ui-b): the formula as a KaTeX
+     *  bitmap in display mode, as drawBitmapPage draws an inline one. */
+    @Composable
+    @JvmStatic
+    fun DisplayMath(latex: String) = KatexImage(latex, g4.m1_2.C(16), true, androidx.compose.runtime.currentComposer)
+
+    /**
+     * An audio file of a reply (`![alt](file.mp3)`, MarkdownBlockViews' AudioBlock; written by helper ui-b): the local
+     * file (resolveMediaFile) in a MediaPlayer made for it, released when the row leaves (MediaPlayerDisposableLambda
+     * kind 0); the play/pause button runs AudioPlayerAction mode 0 (toggle, or open the file elsewhere when it
+     * cannot be played), and "Open" hands the file to another app (AudioPlayerAction mode 1 without a player).
+     */
+    @Composable
+    @JvmStatic
+    fun AudioAttachment(alt: String, url: String) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val file = androidx.compose.runtime.remember(url) { resolveMediaFile(context, url, null) as java.io.File? }
+        val player = androidx.compose.runtime.remember(file) {
+            if (file == null) null else try {
+                android.media.MediaPlayer().apply { setDataSource(file.absolutePath); prepare() }
+            } catch (e: Throwable) {
+                android.util.Log.w("MdStream", "audio prepare failed: ${e.message}")
+                null
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.DisposableEffect(player,
+            MediaPlayerDisposableLambda(player, 0) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+        val playing = androidx.compose.runtime.remember(player) { androidx.compose.runtime.mutableStateOf(false) }
+        @Suppress("UNCHECKED_CAST")
+        val playingState = playing as androidx.compose.runtime.MutableState<Any?>
+        Row(Modifier.padding(vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.TextButton(AudioPlayerAction(player, file, context, playingState, 0)
+                as () -> Unit) { Text(if (playing.value == true) "Pause" else "Play") }
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.TextButton(AudioPlayerAction(null, file, context, playingState, 1)
+                as () -> Unit) { Text("Open") }
+            Text(alt.ifEmpty { file?.name ?: url }, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * A video file of a reply (`![alt](file.mp4)`, MarkdownBlockViews' Video; written by helper ui-b): the local file
+     * (resolveMediaFile) with "Open" (VideoOpener open mode: another app plays it) and "Share" (VideoOpener share mode:
+     * ACTION_SEND through a chooser).
+     */
+    @Composable
+    @JvmStatic
+    fun VideoAttachment(alt: String, url: String) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val file = androidx.compose.runtime.remember(url) { resolveMediaFile(context, url, null) as java.io.File? }
+        Row(Modifier.padding(vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.TextButton(app.markdown.VideoOpener(file, context) as () -> Unit) { Text("Open") }
+            if (file != null) {
+                @Suppress("UNCHECKED_CAST")
+                androidx.compose.material3.TextButton(app.markdown.VideoOpener(context, file) as () -> Unit) { Text("Share") }
+            }
+            Text(alt.ifEmpty { file?.name ?: url }, style = MaterialTheme.typography.bodySmall)
+        }
+    }
 
     /** A.u_2 kind 27 (SectionListContent's drawWithContent): the table's content recorded into [layer], then drawn. */
     @JvmStatic

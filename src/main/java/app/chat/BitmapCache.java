@@ -30,7 +30,7 @@ public final class BitmapCache extends LruCache {
                 return allocationBytes;
             default:
                 String key3 = (String) key;
-                Y3.CacheEntry value2 = (Y3.CacheEntry) obj;
+                app.markdown.CacheEntry value2 = (app.markdown.CacheEntry) obj;
                 F4.Intrinsics.f(key3, "key");
                 F4.Intrinsics.f(value2, "value");
                 int allocationBytes2 = value2.bitmap.getAllocationByteCount();

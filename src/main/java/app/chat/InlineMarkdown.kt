@@ -120,7 +120,9 @@ object InlineMarkdown {
 
     private fun link(out: AnnotatedString.Builder, url: String, label: String, tokens: ThemeTokens?) {
         val style = SpanStyle(color = colorOf(tokens?.linkColor), textDecoration = TextDecoration.Underline)
-        out.withLink(LinkAnnotation.Url(url, TextLinkStyles(style))) { appendInline(out, label, tokens) }
+        // A tap opens it through the first commit's LinkClickHandler (an app's own link first, else ACTION_VIEW).
+        val context = app.island.SessionTracker.appContext
+        out.withLink(LinkAnnotation.Url(url, TextLinkStyles(style), context?.let { app.markdown.LinkClickHandler(it) })) { appendInline(out, label, tokens) }
     }
 
     private fun wordEdgeBefore(text: String, i: Int): Boolean = i == 0 || !text[i - 1].isLetterOrDigit()

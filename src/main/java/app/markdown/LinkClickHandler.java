@@ -11,7 +11,10 @@ import android.net.Uri;
 
 import java.util.Set;
 
-public final class LinkClickHandler implements a1.n_2 {
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+
+public final class LinkClickHandler implements LinkInteractionListener {
     public final Context context;
 
     public LinkClickHandler(Context context) {
@@ -19,12 +22,12 @@ public final class LinkClickHandler implements a1.n_2 {
     }
 
     @Override
-    public final void a(a1.m_2 link) {
+    public final void onClick(LinkAnnotation link) {
         String url;
         Intrinsics.f(link, "link");
         // Only a1.l_2 links with a non-null url are handled. Any other link returns quietly.
-        a1.l_2 urlLink = link instanceof a1.l_2 ? (a1.l_2) link : null;
-        if (urlLink == null || (url = urlLink.a) == null) {
+        LinkAnnotation.Url urlLink = link instanceof LinkAnnotation.Url ? (LinkAnnotation.Url) link : null;
+        if (urlLink == null || (url = urlLink.getUrl()) == null) {
             return;
         }
         Set webSchemes = ExternalUrlHandler.webSchemes;

@@ -894,4 +894,9 @@ public abstract class PickerComponents {
         String dragHandleText = app.ui3.StringResources.J(com.norneza.app.R.string.ai_config_drag_handle, composer);
         TitleRow(group.name, countText, dragHandleText, E4.Adapt.of(onClick), handleModifier, composer, 0);
     }
+
+    /** A line of text in a packed colour (SwitchableContentLambda kind 2 restarts it; added by helper ui-b). */
+    public static void CaptionText(String text, long color, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.AudioPlayerViews.LabelText(text, color, true, composer);
+    }
 }

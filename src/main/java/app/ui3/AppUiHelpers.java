@@ -69,6 +69,35 @@ public class AppUiHelpers {
         ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * Opens a local file in another app (added by helper ui-b for app/chat/AudioPlayerAction's mode 1 and
+     * app/markdown/VideoOpener's open mode): a content Uri of the app's FileProvider (a file Uri when the provider
+     * cannot give one), ACTION_VIEW with the mime type and read access, through a chooser titled with the file name;
+     * a failed start is logged, not thrown.
+     */
+    public static void openWith(android.content.Context context, java.io.File file, String mime) {
+        android.net.Uri uri;
+        try {
+            uri = androidx.core.content.FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+        } catch (Throwable error) {
+            uri = android.net.Uri.fromFile(file);
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, mime)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, file.getName())
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(chooser);
+        } catch (Throwable error) {
+            android.util.Log.w("MdStream", "startActivity failed: " + error.getMessage());
+        }
+    }
+
+    /** The same for VideoOpener (its open mode calls it under this name). */
+    public static void openFile(android.content.Context context, java.io.File file, String mime) {
+        openWith(context, file, mime);
+    }
+
     /** kotlin Result: the failure value holding exception. */
     public static Object wrapException(Throwable exception) {
         return ResultKt.createFailure(exception);

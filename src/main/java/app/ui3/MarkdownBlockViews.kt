@@ -67,8 +67,8 @@ object MarkdownBlockViews {
             is Paragraph -> Text(block.content ?: "", color = c, style = style, modifier = Modifier.padding(vertical = 2.dp))
             is Heading -> Text(block.content ?: "", color = c, style = style.copy(fontWeight = FontWeight.Bold),
                 modifier = Modifier.padding(vertical = 4.dp))
-            is CodeBlock, is MathBlock -> Text(
-                if (block is CodeBlock) block.code ?: "" else (block as MathBlock).latex ?: "",
+            is CodeBlock -> Text(
+                block.code ?: "",
                 color = c, style = style.copy(fontFamily = FontFamily.Monospace),
                 modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
                     .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
@@ -78,6 +78,9 @@ object MarkdownBlockViews {
             is NumberedList -> Column { block.items.forEachIndexed { i, item -> Text("${i + 1}. " + itemText(item), color = c, style = style) } }
             is Table -> TableView(block, color, style)
             is BlockquoteBlock -> BlockquoteView(block, color, style)
+            is MathBlock -> app.chat.AudioPlayerViews.DisplayMath(block.latex ?: "")
+            is app.markdown.AudioBlock -> app.chat.AudioPlayerViews.AudioAttachment(block.alt, block.url ?: "")
+            is app.markdown.Video -> app.chat.AudioPlayerViews.VideoAttachment(block.alt, block.url ?: "")
             is app.markdown.BlankBlock -> androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 6.dp))
             else -> Text(block.toString(), color = c, style = style)
         }

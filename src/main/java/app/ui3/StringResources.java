@@ -203,4 +203,9 @@ public class StringResources {
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Caption(int changed, e0.s_2 composer) {
     }
+
+    /** A line of text in a packed colour (SwitchableContentLambda kind 1 restarts it; added by helper ui-b). */
+    public static void Localized(String text, long color, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.AudioPlayerViews.LabelText(text, color, false, composer);
+    }
 }

@@ -1,0 +1,147 @@
+package app.chat
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.data.model.ProviderType
+import java.io.File
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import webstub.ShadowPageWebView
+
+/**
+ * Issue 25, a reply's formulas, links and media (J7, J8, J9), each in a chat opened from the start whose reply (the LLM
+ * stand-in's echo) holds them, drawn through the reply's markdown blocks (MarkdownBlockViews) and table cells
+ * (SectionListContent's RichText).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPageWebView::class])
+class ChatMediaStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() {
+        stub.stop()
+        ShadowMediaPlayer.setCreateListener(null)
+    }
+
+    private fun open(id: String): Pair<ChatStart, ChatViewModel> {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/$id")
+        return app to app.viewModel(id)
+    }
+
+    private fun ChatStart.node(text: String): SemanticsNode? =
+        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Taps the button that shows [text] (the clickable node around the text). */
+    private fun ChatStart.tap(text: String) {
+        val at = node(text)!!.boundsInRoot.center
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(at) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The KaTeX WebView KatexWebViewFactory made for a formula: it loaded the KaTeX page and offers its AndroidBridge. */
+    private fun ChatStart.katexView(latex: String): WebView? = ShadowPageWebView.withClients.firstOrNull { view ->
+        val bridge = shadowOf(view).getJavascriptInterface("AndroidBridge") as? app.markdown.KatexBridge
+        bridge?.latex == latex && shadowOf(view).lastLoadedUrl == "file:///android_asset/katex/katex-render.html"
+    }
+
+    /**
+     * J7: a formula in a reply's table cell is given to an off-screen KaTeX WebView (buildKatexInlineMap's inline
+     * content, ComposableTextLambda -> drawBitmapPage -> KatexWebViewFactory: the KaTeX page, its KatexWebViewClient and
+     * the AndroidBridge KatexBridge) and shows as written meanwhile. The KaTeX page is not among the app's assets, so
+     * the test reports as the page's script would: an error keeps the formula as written and drops the WebView.
+     */
+    @Test fun formulaGoesToKatexAndShowsAsWrittenOnError() {
+        val (app, vm) = open("kx1")
+        app.send(vm, "math:\n\n| f |\n|---|\n| \$y^3\$ |")
+        app.waitFor("the formula goes to a KaTeX WebView and shows as written meanwhile: ${app.shownTexts()}") {
+            app.katexView("y^3") != null && app.node("y^3") != null
+        }
+        val view = app.katexView("y^3")!!
+        val bridge = shadowOf(view).getJavascriptInterface("AndroidBridge") as app.markdown.KatexBridge
+        bridge.onRendered(0, 0, "ParseError: KaTeX parse error")
+        app.waitFor("the WebView is dropped after the error (${shadowOf(view).wasDestroyCalled()})") { shadowOf(view).wasDestroyCalled() }
+        assertTrue("the formula still shows as written: ${app.shownTexts()}", app.node("y^3") != null)
+    }
+
+    /** J8: a link in a reply's table cell, tapped, is opened by LinkClickHandler (not an app link: ACTION_VIEW). */
+    @Test fun linkInAReplyOpensOnTap() {
+        val (app, vm) = open("ln1")
+        app.send(vm, "links:\n\n| site |\n|---|\n| [docs](https://example.org/docs) |")
+        app.waitFor("the link shows: ${app.shownTexts()}") { app.node("docs") != null }
+        val cell = app.node("docs")!!.boundsInRoot
+        val link = app.nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && cell.contains(n.boundsInRoot.center)
+        }
+        assertNotNull("the link is tappable", link)
+        link!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("the link opens") { true }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("an activity was started for the link", started)
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.org/docs", started.dataString)
+    }
+
+    /**
+     * J9: an audio file in a reply plays and pauses with its button (AudioPlayerAction on the MediaPlayer made for it)
+     * and is released when the chat is left (MediaPlayerDisposableLambda's MediaPlayerDisposable).
+     */
+    @Test fun audioInAReplyPlaysAndIsReleasedOnLeave() {
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "clip.mp3").apply { writeBytes(ByteArray(64)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.absolutePath), ShadowMediaPlayer.MediaInfo(5000, 0))
+        val players = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        val (app, vm) = open("au1")
+        app.send(vm, "voice:\n\n![note](${clip.absolutePath})")
+        app.waitFor("the audio row shows its play button: ${app.shownTexts()}") { app.node("Play") != null && app.node("note") != null }
+        val player = players.single()
+        app.tap("Play")
+        app.waitFor("the button turns to pause") { app.node("Pause") != null }
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        app.tap("Pause")
+        app.waitFor("the button turns to play") { app.node("Play") != null }
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).state)
+        app.activity.runOnUiThread { app.activity.navController.popBackStack() }
+        app.waitFor("leaving the chat releases the player (${shadowOf(player).state})") { shadowOf(player).state == ShadowMediaPlayer.State.END }
+    }
+
+    /** J9: a video file in a reply opens in another app (VideoOpener, open) and is shared through a chooser (share). */
+    @Test fun videoInAReplyOpensAndShares() {
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "walk.mp4").apply { writeBytes(ByteArray(64)) }
+        val (app, vm) = open("vd1")
+        app.send(vm, "video:\n\n![walk](${clip.absolutePath})")
+        app.waitFor("the video row shows: ${app.shownTexts()}") { app.node("Open") != null && app.node("Share") != null }
+        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        app.tap("Open")
+        app.waitFor("open runs") { true }
+        val opened = shadowApp.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, opened.action)
+        val view = opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("video/*", view.type)
+        assertTrue("the video's file: ${view.data}", view.data.toString().endsWith("walk.mp4"))
+        app.tap("Share")
+        app.waitFor("share runs") { true }
+        val shared = shadowApp.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, shared.action)
+        val send = shared.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("video/*", send.type)
+    }
+}
