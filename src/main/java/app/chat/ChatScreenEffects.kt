@@ -258,7 +258,11 @@ class NewMessageEffect(
     }
 }
 
-/** While a reply streams and auto-scroll is on, each growth of the last message keeps the list at the bottom. */
+/**
+ * While a reply streams and auto-scroll is on, each growth of the last message keeps the list at the bottom: the first
+ * commit's SmoothScroll steps there frame by frame (DragDeltaHandler v0), a step sized by the mean row size
+ * (AppUiHelpers.averageOf) and at most a viewport.
+ */
 class StreamingScrollEffect(
     private val viewModel: ChatViewModel,
     private val messages: State<*>,
@@ -276,7 +280,10 @@ class StreamingScrollEffect(
             .collect {
                 val idle = System.currentTimeMillis() - (lastScrollTime.value as Long) >= 1000L
                 if (viewModel.isStreaming.value && autoScroll.value as Boolean && idle && !listState.isScrollInProgress) {
-                    callScrollTo(scrollToItem, "stream", 0, 0)
+                    val layout = listState.layoutInfo
+                    val scale = app.settings3.AppUiHelpers.averageOf(z.j_2.of(layout)).toFloat()
+                    val maxStep = maxOf(layout.viewportSize.height.toFloat(), 14f)
+                    runCatching { listState.scroll { smoothScroll(z.s_2(listState), scale, maxStep) } }
                 }
             }
     }
