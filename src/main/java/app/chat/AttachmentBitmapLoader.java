@@ -41,7 +41,7 @@ public final class AttachmentBitmapLoader extends w4.i_2 implements E4.e_2 {
     public final Object p(Object result) {
         AppUiHelpers.rethrowIfFailed(result);
         AssistantBlock block = this.size;
-        String screenshotPath = block.screenshotPath;
+        String screenshotPath = block.imageFilePath;
         if (screenshotPath != null) {
             Bitmap bitmap = null;
             // A decode that throws or returns null falls through to the search of earlier blocks.
@@ -72,9 +72,9 @@ public final class AttachmentBitmapLoader extends w4.i_2 implements E4.e_2 {
             // walk back through the earlier blocks for the latest browser screenshot
             Iterator previousIndices = P5.d_2.t(index - 1, 0).iterator();
             while (previousIndices.hasNext()) {
-                AssistantBlock previous = (AssistantBlock) blocks.get(((q4.y_2) previousIndices).a());
+                AssistantBlock previous = (AssistantBlock) blocks.get(((kotlin.collections.IntIterator) previousIndices).nextInt());
                 if (F4.l_2.a(previous.toolName, "browser_use")) {
-                    String previousPath = previous.screenshotPath;
+                    String previousPath = previous.imageFilePath;
                     if (previousPath != null) {
                         Bitmap bitmap = null;
                         try {

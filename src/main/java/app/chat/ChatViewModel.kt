@@ -580,8 +580,10 @@ class ChatViewModel(
 
     /** (Re)loads the stored session: the first commit's loadSession (LoadSessionContinuation.kt). */
     fun loadSession(): Job = viewModelScope.launch {
+        loadState()
         if (!isStreaming.value) conversationHistory.clear()
         loadStoredSession()
+        loadState(focusedSessionId)
     }
 
     fun refreshSession() {
@@ -731,6 +733,8 @@ class ChatViewModel(
             ) }
             return
         }
+        // A send that would overflow the model's context compacts the conversation first.
+        if (!fromQueue && wouldOverflow(text)) { compactThenSend(text, atts); return }
         isStreaming.value = true
         stopRequested.value = false
         sendAttachments = atts
@@ -742,7 +746,7 @@ class ChatViewModel(
         viewModelScope.launch {
             try {
                 @Suppress("UNCHECKED_CAST")
-                sendMessageSuspend(this, null, images, text, providerRef as Ref.ObjectRef<BudgetPlanner>)
+                sendMessage(this@ChatViewModel, null, images, text, providerRef as Ref.ObjectRef<BudgetPlanner>)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -837,12 +841,49 @@ class ChatViewModel(
         repository.latestCompactMarker(sid)?.let { cutHistory(it, rows) }
     }
 
+    /** The error row's Retry: the failed turn runs again from the stored conversation (retryPending; the first
+     *  commit's RetryLastCoroutine), a trailing model turn dropped. */
+    fun retryLast() {
+        if (isStreaming.value) return
+        viewModelScope.launch {
+            retryPending(synchronized(conversationHistory) { conversationHistory.lastOrNull() }?.takeIf { it.role == MessageRole.ASSISTANT })
+        }
+    }
+
+    /** SuspendRetryContinuation's frame (retryPending(x)): the failed reply's bubble goes, the client is made again from
+     *  the settings (a key changed since) and RetryLastCoroutine streams the turn again. */
+    suspend fun retryPending(agentTail: LLMMessage?) {
+        val client = resolveProvider() ?: provider ?: run { reportError("No provider configured"); return }
+        val lastUser = messages.value.indexOfLast { it.role == "user" }
+        if (lastUser >= 0) messages.value = messages.value.subList(0, lastUser + 1)
+        error.value = null
+        stopRequested.value = false
+        isStreaming.value = true
+        val ref = Ref.ObjectRef<BudgetPlanner>()
+        ref.element = client
+        useClient(client)
+        retryLastCoroutine(ref, viewModelScope, agentTail)
+    }
+
     /** Retries the user message with this id (the prompt API's RetryMessageJob): the same as retryFromMessage. */
     fun retryMessage(messageId: String) = retryFromMessage(messageId)
 
-    /** Stops the running reply (the Stop button): the first commit's ScopeCancelJob aborts it. */
+    /** Stops the running reply (the Stop button): the first commit's ScopeCancelJob aborts it; the prompts queued
+     *  meanwhile then run (ResumeQueueAfterCancelSuspend). */
     fun cancelBusy() {
         viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { ScopeCancelJob(this@ChatViewModel) }
+        // Off the main thread: its 200 ms pause runs on the clock, not on the main looper's turns.
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) { resumeQueueAfterCancelSuspend(viewModelScope) }
+    }
+
+    /** The queued prompts run after a stop (ResumeQueueAfterCancelSuspend's launch): next and those after it, one
+     *  agent loop each, through client; the streaming flag drops when they are done. */
+    suspend fun resumeStream(client: BudgetPlanner, next: QueuedPrompt?) {
+        try {
+            if (next != null) drainQueuedPrompts(client, buildSystemPrompt() ?: "", emptyList(), ModelGroup.DEFAULT)
+        } finally {
+            isStreaming.value = false
+        }
     }
 
     /** Ends the running reply at once (reason: why, for the cancellation). */
@@ -947,13 +988,100 @@ class ChatViewModel(
     val sessionTitleState: MutableStateFlow<String?> get() = sessionTitle
     @JvmField val renameEvents = kotlinx.coroutines.flow.MutableSharedFlow<String?>(extraBufferCapacity = 8)
 
-    /** Deletes the message with this id and every later one, in the list and in the store (the delete dialog). */
-    fun deleteFromMessage(messageId: String) {
+    /** Deletes the message with this id and every later one, in the list and in the store (the delete dialog): the
+     *  first commit's DeleteFromMessageLambda cuts the stored rows at findCutSortOrder and shows what is left; the
+     *  chat is then loaded again (blocks, merged replies) and the model's history rebuilt from the rows left. */
+    fun deleteFromMessage(messageId: String): Job? {
         val list = messages.value
         val index = list.indexOfFirst { it.id == messageId }
-        if (index < 0) return
-        messages.value = list.subList(0, index)
-        viewModelScope.launch { cutStoredFrom(list, index) }
+        if (index < 0) return null
+        val sid = focusedSessionId
+        if (sid == null) { messages.value = list.subList(0, index); return null }
+        return viewModelScope.launch {
+            val cut = findCutSortOrder(this@ChatViewModel, sid, list, index, list[index])
+            val removed = repository.loadMessages(sid).filter { cut >= 0 && it.sortOrder >= cut }
+            DeleteFromMessageLambda(list, index, this@ChatViewModel, sid, removed).invoke()
+            loadSession().join()
+        }
+    }
+
+    // ── flows of the first commit's files (helper flows): the members they call, under their names and forms ──────
+    /** The chat list's paging: g() shows the newest page again (after a cut the list is rebuilt). */
+    @JvmField val messageListState: ListPaging = ListPaging(visibleCount)
+    class ListPaging(private val count: MutableStateFlow<Int>) { fun g() { count.value = 300 } }
+
+    /** The provider settings the chat reads, loaded (ServiceContinuation's frame: loadState()). */
+    suspend fun loadState(): ProviderConfig {
+        // No suspension here: the stored chat loads at once after it (a send right after the chat opens must not
+        // meet a load that replaces the shown list under its reply).
+        providerRepository.ensureLoaded()
+        statusFlow.value = true
+        return config.value
+    }
+
+    /** The session row of sessionId published (getSession; ContinuationWrapper2's frame: loadState(x)); null when it is
+     *  not stored (a draft). */
+    suspend fun loadState(sessionId: String?): ChatSessionEntity? {
+        if (sessionId == null || sessionId != focusedSessionId) return null
+        return resolveOwner()
+    }
+
+    /** The stored session row this chat belongs to (OwnerContinuation's frame: resolveOwner()). */
+    suspend fun resolveOwner(): ChatSessionEntity? {
+        val ownerId = focusedSessionId ?: return null
+        val value = repository.dao.getSessionById(ownerId)
+        if (value != null) { sessionStored = true; sessionRow.value = value }
+        return value
+    }
+
+    /** FetchStateLambda: the current session row. */
+    suspend fun loadCurrentSession(): ChatSessionEntity? = resolveOwner()
+
+    /** The model's history of the given stored rows compacted (CompactSessionLambda); true when the marker was applied. */
+    suspend fun compactSession(rows: List<MessageEntity>, sessionId: String, @Suppress("UNUSED_PARAMETER") attempt: Int): Boolean {
+        if (sessionId != focusedSessionId || rows.isEmpty()) return false
+        val done = kotlinx.coroutines.CompletableDeferred<Boolean>()
+        val job = compactNow("auto") { done.complete(it) } ?: return false
+        job.join()
+        return done.isCompleted && done.getCompleted()
+    }
+
+    /** The compaction before a send that would overflow the model's context (SendAfterCompactionLambda). */
+    suspend fun compactBeforeSend(): Boolean {
+        val sid = focusedSessionId ?: return false
+        return (CompactSessionLambda(this, sid, repository.loadMessages(sid)).invoke(CoroutineScope(coroutineContext)))
+    }
+
+    /** The text (and attachments) held back while the conversation is compacted before it is sent. */
+    @Volatile private var heldSend: Pair<String, List<InputAttachment>>? = null
+
+    /** Sends the held text (SendAfterCompactionLambda, after its compaction; isCompactRetry: no second compaction). */
+    fun send(sessionId: String, isCompactRetry: Boolean) {
+        val held = heldSend ?: return
+        heldSend = null
+        if (sessionId != currentSessionId) return
+        attachments.value = held.second
+        submitText(held.first, isCompactRetry)
+    }
+
+    /** Whether the history with text would fill more than four fifths of the model's context window (about 4
+     *  characters a token); a model without a known window never overflows. */
+    fun wouldOverflow(text: String): Boolean {
+        val window = selectedModel?.contextWindow ?: return false
+        val history = synchronized(conversationHistory) { conversationHistory.sumOf { it.content.length } }
+        return history > 0 && (history + text.length) / 4 > window * 4 / 5
+    }
+
+    /** Holds text back, compacts, then sends it (the first commit's SendAfterCompactionLambda). */
+    private fun compactThenSend(text: String, atts: List<InputAttachment>) {
+        heldSend = text to atts
+        viewModelScope.launch { SendAfterCompactionLambda(this@ChatViewModel, resolveSessionId()).invoke() }
+    }
+
+    /** The browser tabs of this chat released (ClearTabsContinuation's frame: clearTabs(tabId)). */
+    suspend fun clearTabs(tabId: String?) {
+        val pool = browserTabPool ?: return
+        if (tabId != null) kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { pool.releaseAll() }
     }
 
     // ── state saving ────────────────────────────────────────────────────────────────────────────
@@ -1029,11 +1157,12 @@ class ChatViewModel(
     /** The messages shown after a rerun's cut. */
     fun applyMessages(list: List<ChatMessage>) { messages.value = ArrayList(list) }
 
-    /** A rerun starts from a clean screen state: no error, no resume offer (index / trigger: the tool block and
-     *  its reply, not kept). */
-    fun applyRerunUiState(@Suppress("UNUSED_PARAMETER") index: Int, @Suppress("UNUSED_PARAMETER") trigger: String) {
+    /** A rerun starts from a clean screen state: no error, no resume offer; the reply (trigger, its id) keeps its blocks
+     *  before the tool block (index) and what followed it goes (the first commit's RemoveBlockCoroutine). */
+    fun applyRerunUiState(index: Int, trigger: String) {
         error.value = null
         resumeAvailable.value = false
+        RemoveBlockCoroutine(this, index, trigger, null).invoke(viewModelScope, null)
     }
 
     /** Drops the overrides of messages no longer shown. */
@@ -1486,7 +1615,25 @@ class ChatViewModel(
 
         /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
         @JvmStatic fun resetTabs(viewModel: ChatViewModel) {
-            viewModel.browserTabPool?.releaseAll()
+            kotlinx.coroutines.runBlocking { viewModel.clearTabs(viewModel.currentTabId()) }
+        }
+
+        /** The send path's suspend step (ChatSuspendContinuation's frame: the static sendMessage(vm, 4 x)): the first
+         *  commit's sendMessageSuspend in the caller's scope. */
+        @JvmStatic suspend fun sendMessage(vm: ChatViewModel, endpointName: String?, imageUris: List<String>, text: String,
+            providerRef: Ref.ObjectRef<BudgetPlanner>) {
+            vm.sendMessageSuspend(CoroutineScope(coroutineContext), endpointName, imageUris, text, providerRef)
+        }
+
+        /** DeleteFromMessageLambda's cut: the sort order after the stored row of the shown message before idx (a merged
+         *  reply's rows all go), the first row's when idx is the first; -1 when the session has no stored rows. */
+        @JvmStatic suspend fun findCutSortOrder(vm: ChatViewModel, sessionId: String, messages: List<ChatMessage>, idx: Int,
+            @Suppress("UNUSED_PARAMETER") target: ChatMessage): Int {
+            val rows = vm.repository.loadMessages(sessionId)
+            if (rows.isEmpty()) return -1
+            val orderOf = rows.associate { it.id to it.sortOrder }
+            val prev = messages.subList(0, idx).lastOrNull { it.id in orderOf }
+            return prev?.let { orderOf.getValue(it.id) + 1 } ?: rows.first().sortOrder
         }
 
         /** A stored text as the chat shows it: NUL characters turned into spaces (app.util.sanitizeForDisplay's step). */

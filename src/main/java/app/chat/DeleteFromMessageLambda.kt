@@ -1,6 +1,9 @@
 package app.chat
 
 import app.data.provider.MessageEntity
+import logging.Logger
+import app.asset.d
+import app.asset.i
 
 /**
  * Deletes the message at [idx] and all subsequent messages when a cut point is found,
@@ -35,7 +38,7 @@ internal class DeleteFromMessageLambda(
         runCatching {
             val lastMsg = freshMessages.lastOrNull()
             // When no messages remain, "[]" is passed in place of content.
-            val active = g4.f1_2.V((lastMsg?.content ?: "[]"))
+            val active = lastMsg?.partsJson ?: "[]"
             if (active != null) {
                 val now = System.currentTimeMillis()
                 repository.dao.updateSessionTime(active, now, sessionId)

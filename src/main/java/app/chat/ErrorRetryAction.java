@@ -7,7 +7,8 @@ import java.util.ListIterator;
  * Own lambda (missing in the first commit; written from its caller LazyRowItemContent, whose cleaned-up text named it
  * FieldForwarder, the name of another class): the retry of a failed reply's error row. Like LaunchTask's resend, the
  * screen's scroll launcher (handler) runs in the list's scope and the retry goes through the screen's action callback:
- * the reply is asked again from the last user message (ChatViewModel.retryFromMessage).
+ * the failed turn after the last user message runs again (ChatViewModel.retryLast: the first commit's
+ * RetryLastCoroutine).
  */
 public final class ErrorRetryAction implements E4.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -35,7 +36,7 @@ public final class ErrorRetryAction implements E4.a_2 {
             if ("user".equals(message.role)) {
                 String id = message.id;
                 this.onAction.invoke((kotlin.jvm.functions.Function0) () -> {
-                    this.host.retryFromMessage(id);
+                    this.host.retryLast();
                     return kotlin.Unit.INSTANCE;
                 });
                 break;

@@ -12,7 +12,10 @@ internal class GroupResolveCollector(
     private val viewModel: ChatViewModel,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope? = null,
 ) : FlowCollector<ProviderConfig> {
-    override suspend fun emit(value: ProviderConfig) {
+    override suspend fun emit(value: ProviderConfig) = resolveGroupEntry(value)
+
+    /** One emitted provider config checked against the chat's model (ContinuationWrapper's frame). */
+    suspend fun resolveGroupEntry(value: ProviderConfig) {
         val config = value
         val viewModel = viewModel
         viewModel.modelGroupsState.set(config.modelGroups)

@@ -10,11 +10,14 @@ import app.data.provider.MessageEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.Logger
+import app.asset.d
+import app.asset.i
 
 /** Runs the attachment loader on the IO dispatcher and publishes its result to the produce-state scope. */
 internal class LoadSessionLambda(
-    private val source: AttachmentSource,
-    private val messages: List<MessageEntity>,
+    private val source: AssistantBlock,
+    private val messages: List<AssistantBlock>,
 ) {
     suspend operator fun invoke(scope: ProduceStateScope<Any?>) {
         // Only the loading runs on IO. withContext returns to the caller's dispatcher before the

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.ai.core.createChatService
+import app.provider.ProviderUtils
+import app.provider.anthropic.AnthropicProvider
 
 suspend fun ChatViewModel.resumeQueueAfterCancelSuspend(scope: CoroutineScope) {
     // The checks below see state after a 200 ms pause, not as it was at the call.

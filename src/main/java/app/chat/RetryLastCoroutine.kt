@@ -1,6 +1,7 @@
 package app.chat
 
 import android.util.Log
+import app.asset.Logger
 import app.ai.core.ChatService
 import app.ai.core.createChatService
 import app.data.model.LLMMessage

@@ -229,4 +229,91 @@ class ChatFlowsStartTest {
         }
         assertEquals("Echo: again", app.send(vm, "again").content)
     }
+
+    /** The delete dialog's "delete from here": DeleteFromMessageLambda cuts the stored rows at findCutSortOrder and the
+     *  chat goes on without the deleted turn. */
+    @Test fun deleteFromAMessage() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/df1")
+        val vm = app.viewModel("df1")
+        app.send(vm, "keep this one")
+        app.send(vm, "the word is zeppelin")
+        val sid = vm.sessionId()
+        assertEquals(4, stored(sid).size)
+        val job = vm.deleteFromMessage(vm.messages.value[2].id)!!
+        app.waitFor("the chat was cut: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            job.isCompleted && vm.messages.value.map { it.content } == listOf("keep this one", "Echo: keep this one") && stored(sid).size == 2
+        }
+        app.send(vm, "what was the word?")
+        val body = stub.last().body
+        assertTrue(body, body.contains("keep this one") && !body.contains("zeppelin"))
+    }
+
+    /** A send that would overflow the model's context window: the conversation is compacted first
+     *  (SendAfterCompactionLambda -> CompactSessionLambda -> runCompact), then the text goes out after the marker. */
+    @Test fun overflowingSendCompactsFirst() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        // A model whose context window holds 60 tokens (about 240 characters).
+        MinisApp.get().providerRepository.saveModel(ModelEntry("x",
+            BaseModel("gpt-x", "Stub model", "stub", 60, null, null, null, null, null, null, null), null, false, false, "x", null, 4))
+        val app = ChatStart("minis://session/ov1")
+        val vm = app.viewModel("ov1")
+        app.send(vm, "the secret word is marigold")
+        val sid = vm.sessionId()
+        val long = "tell me more " + "about the lighthouse keeper ".repeat(8)
+        vm.submitText(long, false)
+        app.waitFor("the held text went out after the compaction: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.isStreaming.value && !vm.compactInProgress.value && vm.messages.value.any { it.role == "assistant" && it.content == "Echo: $long" }
+        }
+        assertNotNull(runBlocking { MinisApp.get().chatRepository.latestCompactMarker(sid) })
+        assertTrue(vm.messages.value.any { it.role == "system" && it.content.endsWith("messages compacted") })
+        val body = stub.last().body
+        assertTrue(body, body.contains("compacted") && !body.contains("marigold"))
+    }
+
+    /** Stop with a prompt queued behind the running reply: the queue runs after the stop (ResumeQueueAfterCancelSuspend). */
+    @Test fun queuedPromptRunsAfterStop() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/rq1")
+        val vm = app.viewModel("rq1")
+        stub.answerDelayMs = 1500
+        vm.submitText("tell me about lighthouses", false)
+        app.waitFor("the turn runs") { stub.requests.isNotEmpty() || vm.messages.value.any { it.role == "assistant" && it.streaming } }
+        vm.submitText("and about harbours", false)
+        assertEquals(1, vm.queue.value.size)
+        stub.answerDelayMs = 0
+        // The Stop button.
+        vm.cancelBusy()
+        app.waitFor("the queued prompt ran after the stop: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.isStreaming.value && vm.queue.value.isEmpty() &&
+                vm.messages.value.any { it.role == "assistant" && it.content == "Echo: and about harbours" }
+        }
+        assertTrue(vm.messages.value.none { it.queued })
+        assertTrue(stored(vm.sessionId()).any { ChatRepository.partsToPlainText(it.partsJson) == "and about harbours" })
+    }
+
+    /** A failed reply's error row, Retry (ErrorRetryAction -> retryLast -> RetryLastCoroutine): the turn runs again
+     *  from the stored conversation, with the key fixed since, and the failed bubble goes. */
+    @Test fun errorRowRetriesTheFailedTurn() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val providers = MinisApp.get().providerRepository
+        providers.setApiKey("x", "invalid-key")
+        val app = ChatStart("minis://session/rl1")
+        val vm = app.viewModel("rl1")
+        vm.submitText("are you there?", false)
+        app.waitFor("the reply failed: ${vm.messages.value.map { it.role + ":" + it.content + ":" + it.errorMessage }}") {
+            !vm.isStreaming.value && vm.messages.value.any { it.role == "assistant" && it.errorMessage != null }
+        }
+        providers.setApiKey("x", "sk-test")
+        val before = stub.requests.size
+        val banner: suspend (String, Int, Int) -> Unit = { _, _, _ -> }
+        @Suppress("UNCHECKED_CAST")
+        ErrorRetryAction(CoroutineScope(Dispatchers.Main), { f: Any? -> (f as () -> Any?).invoke(); Unit },
+            banner as Function4<Any?, Any?, Any?, Any?, Any?>, vm, 0).a()
+        app.waitFor("the retried turn answered: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.isStreaming.value && stub.requests.size > before &&
+                vm.messages.value.map { it.role + ":" + it.content } == listOf("user:are you there?", "assistant:Echo: are you there?")
+        }
+        assertEquals(2, stored(vm.sessionId()).size)
+    }
 }
