@@ -1,6 +1,6 @@
 package strings;
 
-/** Stand-in holder: made-up name strings.StringOps of kotlin StringsKt: take(n, s), trim(s). (Added by helper P2.) */
+/** Stand-in holder: made-up name strings.StringOps of kotlin StringsKt: take(n, s), trim(s), substringAfter(s, delimiter). (Added by helper P2.) */
 public final class StringOps {
     private StringOps() {}
 
@@ -10,5 +10,9 @@ public final class StringOps {
 
     public static CharSequence trim(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
+    }
+
+    public static String substringAfter(String s, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, s);
     }
 }

@@ -78,7 +78,7 @@ class GroupItemBlock private constructor(
             GroupRow(group, countText, null)
         } else {
             with(scope) {
-                ReorderableItem(state, group.id) { _ ->
+                ReorderableItem(state, "group:" + group.name) { _ ->
                     GroupRow(group, countText, Modifier.draggableHandle())
                 }
             }

@@ -301,6 +301,20 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
             c.voiceOutputGroupId, c.visionGroupId, ArrayList(ids), c.agentLoopGroupIds, c.revision)
     }
 
+    /** The config as AgentOrderReorder reads it after a move (the same flow as configState). */
+    @JvmField val stateFlow: StateFlow<ProviderConfig> = config
+
+    /** The config now held (AgentOrderReorder reorders its groups under [lock]). */
+    fun currentConfig(): ProviderConfig = config.value
+
+    /** Stores [c] (AgentOrderReorder's model groups, reordered in place) as a new revision. */
+    fun save(c: ProviderConfig) = editConfig { c }
+
+    /** AgentOrderReorder's names of the two agent-loop setters. */
+    fun updateAgentEntries(ids: List<*>) = setAgentLoopModelEntryIds(ids)
+
+    fun updateAgentGroups(ids: List<*>) = setAgentLoopGroupIds(ids)
+
     /** The model groups the agent loop uses, in order. */
     fun setAgentLoopGroupIds(ids: List<*>) = editConfig { c ->
         ProviderConfig(c.instances, c.modelEntries, c.modelGroups, c.defaultPrimaryGroupId, c.defaultSubGroupId, c.voiceInputGroupId,

@@ -20,7 +20,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.SideEffect
 import app.chat.NavGraphLambda
 import app.reorder.ListScope
-import sh.calvin.reorderable.rememberReorderableLazyListState
+import app.settings3.AgentOrderReorder
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -75,7 +75,7 @@ private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> 
 /**
  * model_groups: the first commit's list content (NavGraphLambda kind 3: the groups, the defaults section and the
  * agent loop's groups and models with their add buttons) in a LazyColumn under a top bar. Groups and agent-loop
- * entries are reordered by dragging (the list's ListScope holds the reorderable state); a group row opens
+ * entries are reordered by dragging (the list's ListScope holds the reorderable state; AgentOrderReorder moves them); a group row opens
  * model_group/{id} (onOpenGroup), the add buttons open the two agent-loop pickers.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -83,7 +83,7 @@ private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> 
 fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (String) -> Unit, onAddModels: () -> Unit, onAddGroups: () -> Unit) {
     val config by repo.configState.collectAsState()
     val listState = rememberLazyListState()
-    val reorder = rememberReorderableLazyListState(listState) { from, to -> moveItem(repo, from.key, to.key) }
+    val reorder = app.reorder.of(listState, remember(repo) { AgentOrderReorder(repo, null) })
     val listScope = remember(reorder) { ListScope(reorder) }
     val configState = remember { e0.b_2.y(config) }
     val groupState = remember { e0.b_2.y(null) }
@@ -95,29 +95,6 @@ fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (Stri
         LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState) {
             NavGraphLambda(config.groups(), repo, listScope, onAddModels, onAddGroups, onOpenGroup, groupState, configState)
                 .invoke(z.e_2.of(this))
-        }
-    }
-}
-
-/** A drag in the model_groups list: group rows (keyed by id) reorder the groups, agent-loop rows their own list. */
-private fun moveItem(repo: ProviderRepository, from: Any, to: Any) {
-    val c = repo.configState.value
-    fun <T> moved(list: List<T>, a: Int, b: Int): ArrayList<T> = ArrayList(list).apply { if (a >= 0 && b >= 0) add(b, removeAt(a)) }
-    val groupIds = c.groups().map { it.id }
-    when {
-        from in groupIds && to in groupIds -> {
-            val groups = moved(c.modelGroups.toList(), groupIds.indexOf(from), groupIds.indexOf(to))
-            repo.persistState(ProviderConfig(ArrayList(c.instances), ArrayList(c.modelEntries), groups, c.defaultPrimaryGroupId,
-                c.defaultSubGroupId, c.voiceInputGroupId, c.voiceOutputGroupId, c.visionGroupId,
-                ArrayList(c.agentLoopModelEntryIds), ArrayList(c.agentLoopGroupIds), 0))
-        }
-        from is String && to is String && from.startsWith("agent_loop_group_") && to.startsWith("agent_loop_group_") -> {
-            val ids = c.agentLoopGroupIds.map { it as String }
-            repo.setAgentLoopGroupIds(moved(ids, ids.indexOf(from.removePrefix("agent_loop_group_")), ids.indexOf(to.removePrefix("agent_loop_group_"))))
-        }
-        from is String && to is String && from.startsWith("agent_loop_model_") && to.startsWith("agent_loop_model_") -> {
-            val ids = c.agentLoopModelEntryIds.map { it as String }
-            repo.setAgentLoopModelEntryIds(moved(ids, ids.indexOf(from.removePrefix("agent_loop_model_")), ids.indexOf(to.removePrefix("agent_loop_model_"))))
         }
     }
 }

@@ -14,20 +14,20 @@ import java.util.Set;
  * groups.
  */
 public final class AgentOrderReorder extends coroutines.SuspendBlock implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    public lists.TagHolder from;
-    public lists.TagHolder to;
+    public z.k_2 from;
+    public z.k_2 to;
     public final app.chat2.ProviderRepository providerRepository;
 
-    public AgentOrderReorder(app.chat2.ProviderRepository providerRepository, continuations.ResumeHandle continuation) {
+    public AgentOrderReorder(app.chat2.ProviderRepository providerRepository, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.providerRepository = providerRepository;
     }
 
     @Override
     public final Object invoke(Object scope, Object fromArg, Object toArg, Object continuationArg) {
-        lists.TagHolder fromItem = (lists.TagHolder) fromArg;
-        lists.TagHolder toItem = (lists.TagHolder) toArg;
-        continuations.ResumeHandle continuation = (continuations.ResumeHandle) continuationArg;
+        z.k_2 fromItem = (z.k_2) fromArg;
+        z.k_2 toItem = (z.k_2) toArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         // Each call gets a fresh instance, so from and to on this shared instance are never
         // overwritten by concurrent calls.
         AgentOrderReorder agentOrderReorder = new AgentOrderReorder(providerRepository, continuation);
@@ -38,12 +38,12 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from a previous step is rethrown before any work is done.
         AppUiHelpers.rethrowIfFailed(result);
-        lists.TagHolder fromItem = this.from;
-        lists.TagHolder toItem = this.to;
-        Object fromTag = fromItem.key;
+        z.k_2 fromItem = this.from;
+        z.k_2 toItem = this.to;
+        Object fromTag = fromItem.l;
         boolean fromIsString = fromTag instanceof String;
         String toKey = null;
         String fromKey;
@@ -56,7 +56,7 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
         if (fromKey == null) {
             return core.EmptyResult.INSTANCE;
         }
-        Object toTag = toItem.key;
+        Object toTag = toItem.l;
         if (toTag instanceof String) {
             toKey = (String) toTag;
         }
@@ -67,7 +67,7 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
         if (strings.StringPrefixes.startsWith(fromKey, "agent_entry:", false) && strings.StringPrefixes.startsWith(toKey, "agent_entry:", false)) {
             String fromId = strings.StringOps.substringAfter(fromKey, "agent_entry:");
             String toId = strings.StringOps.substringAfter(toKey, "agent_entry:");
-            List entries = app.main.CollectionUtils.toList(((app.data.model.ProviderConfig) ((flows.ValueFlow) this.providerRepository.configState.source).getValue()).agentEntries);
+            List entries = app.main.CollectionUtils.toList(((app.data.model.ProviderConfig) this.providerRepository.configState.getValue()).agentLoopModelEntryIds);
             int fromIndex = entries.indexOf(fromId);
             int toIndex = entries.indexOf(toId);
             // If either id is missing from the current list, nothing is moved.
@@ -79,7 +79,7 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
             // position. Example: [a,b,c,d] moving a to c gives [b,c,a,d].
             reordered.add(toIndex, reordered.remove(fromIndex));
             app.chat2.ProviderRepository providers = this.providerRepository;
-            Set current = app.main.CollectionUtils.toSet(((app.data.model.ProviderConfig) providers.stateFlow.getValue()).agentEntries);
+            Set current = app.main.CollectionUtils.toSet(((app.data.model.ProviderConfig) providers.stateFlow.getValue()).agentLoopModelEntryIds);
             // The new order is written only if it holds exactly the same members as the latest
             // state. If the list changed since it was read, the move is dropped.
             if (app.main.CollectionUtils.toSet(reordered).equals(current)) {
@@ -88,7 +88,7 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
         } else if (strings.StringPrefixes.startsWith(fromKey, "agent_group:", false) && strings.StringPrefixes.startsWith(toKey, "agent_group:", false)) {
             String fromId = strings.StringOps.substringAfter(fromKey, "agent_group:");
             String toId = strings.StringOps.substringAfter(toKey, "agent_group:");
-            List agentGroups = app.main.CollectionUtils.toList(((app.data.model.ProviderConfig) ((flows.ValueFlow) this.providerRepository.configState.source).getValue()).agentGroups);
+            List agentGroups = app.main.CollectionUtils.toList(((app.data.model.ProviderConfig) this.providerRepository.configState.getValue()).agentLoopGroupIds);
             int fromIndex = agentGroups.indexOf(fromId);
             int toIndex = agentGroups.indexOf(toId);
             if (fromIndex < 0 || toIndex < 0) {
@@ -97,14 +97,14 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
             ArrayList reordered = app.main.CollectionUtils.toMutableList(agentGroups);
             reordered.add(toIndex, reordered.remove(fromIndex));
             app.chat2.ProviderRepository providers = this.providerRepository;
-            Set current = app.main.CollectionUtils.toSet(((app.data.model.ProviderConfig) providers.stateFlow.getValue()).agentGroups);
+            Set current = app.main.CollectionUtils.toSet(((app.data.model.ProviderConfig) providers.stateFlow.getValue()).agentLoopGroupIds);
             if (app.main.CollectionUtils.toSet(reordered).equals(current)) {
                 providers.updateAgentGroups(reordered);
             }
         } else if (strings.StringPrefixes.startsWith(fromKey, "group:", false) && strings.StringPrefixes.startsWith(toKey, "group:", false)) {
             String fromId = strings.StringOps.substringAfter(fromKey, "group:");
             String toId = strings.StringOps.substringAfter(toKey, "group:");
-            Iterable groups = ((app.data.model.ProviderConfig) ((flows.ValueFlow) this.providerRepository.configState.source).getValue()).groups;
+            Iterable groups = ((app.data.model.ProviderConfig) this.providerRepository.configState.getValue()).modelGroups;
             // Model groups are identified by name here.
             ArrayList groupNames = new ArrayList<>(app.main.CollectionUtils2.sizeOrDefault(groups, 10));
             for (app.data.model.ModelGroup modelGroup : (Iterable<app.data.model.ModelGroup>) groups) {
@@ -123,7 +123,7 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
             synchronized (providers.lock) {
                 providers.ensureLoaded();
                 app.data.model.ProviderConfig providerConfig = providers.currentConfig();
-                List existing = app.main.CollectionUtils.toList(providerConfig.groups);
+                List existing = app.main.CollectionUtils.toList(providerConfig.modelGroups);
                 // With no groups nothing is rebuilt or saved.
                 if (!existing.isEmpty()) {
                     int capacity = collections.MapCapacity.forSize(app.main.CollectionUtils2.sizeOrDefault(existing, 10));
@@ -170,8 +170,8 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
                         synchronized (providers.lock) {
                             // The groups list is replaced in place on the current config object
                             // before saving.
-                            providerConfig.groups.clear();
-                            providerConfig.groups.addAll(ordered);
+                            providerConfig.modelGroups.clear();
+                            providerConfig.modelGroups.addAll(ordered);
                             providers.save(providerConfig);
                         }
                     }

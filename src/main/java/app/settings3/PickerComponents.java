@@ -747,10 +747,10 @@ public abstract class PickerComponents {
             // Unlike the other stored values, the reorder handler is rebuilt whenever
             // viewModelChanged is true, because it is built from viewModel.
             if (viewModelChanged || handlerValue == empty) {
-                handlerValue = new ReorderHandler(viewModel, null);
+                handlerValue = new AgentOrderReorder(viewModel, null);
                 composer.l0(handlerValue);
             }
-            E4.g_2 onMove = (E4.g_2) handlerValue;
+            kotlin.jvm.functions.Function4 onMove = (kotlin.jvm.functions.Function4) handlerValue;
             composer.p(false);
             sh.calvin.reorderable.ReorderableLazyListState reorderState = app.reorder.ReorderStates.of(listState, onMove, composer, 0);
             X.p4_2.a(null, m0.e_2.d(314380799, new PickerTopBar(onBack, showDialog, 0), composer), null, null, null, 0, 0L, 0L, null,

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -22,8 +21,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.chat2.ProviderRepository
-import app.data.model.ModelGroup
-import app.data.model.ProviderConfig
 import app.reorder.ListScope
 import app.ui3.StringResources
 import sh.calvin.reorderable.ReorderableLazyListState
@@ -31,7 +28,7 @@ import sh.calvin.reorderable.ReorderableLazyListState
 /*
  * Own classes (missing in the first commit, written from their calls in PickerComponents.ModelPickerScreen, the
  * model_groups screen: the same screen app/nav/ProviderRouteScreens.GroupScreen draws): its top bar, its body (the
- * first commit's list content, NavGraphLambda kind 3, in a LazyColumn), the list's move handler and the contents of
+ * first commit's list content, NavGraphLambda kind 3, in a LazyColumn) and the contents of
  * its two dialogs (a new group's name; a group picked from the list, which can be deleted).
  */
 
@@ -76,28 +73,6 @@ class PickerScaffoldContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
         composelambda.Calls.invoke3(block, padding, composer, changed)
-}
-
-/**
- * The groups list's move handler (R8's suspend lambda as Java holds it, an E4.g_2: (scope, from, to, continuation);
- * the continuation R8 passed at construction is null): rows are keyed by group id, and a move reorders the provider
- * config's groups. It does not suspend.
- */
-class ReorderHandler(private val viewModel: ProviderRepository, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
-    E4.g_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun h(scope: Any?, from: Any?, to: Any?, continuation: Any?): Any? {
-        val c = viewModel.configState.value
-        val ids = c.modelGroups.map { (it as ModelGroup).id }
-        val a = ids.indexOf((from as LazyListItemInfo).key)
-        val b = ids.indexOf((to as LazyListItemInfo).key)
-        if (a >= 0 && b >= 0) {
-            val groups = ArrayList<Any?>(c.modelGroups).apply { add(b, removeAt(a)) }
-            viewModel.persistState(ProviderConfig(ArrayList(c.instances), ArrayList(c.modelEntries), groups, c.defaultPrimaryGroupId,
-                c.defaultSubGroupId, c.voiceInputGroupId, c.voiceOutputGroupId, c.visionGroupId,
-                ArrayList(c.agentLoopModelEntryIds), ArrayList(c.agentLoopGroupIds), 0))
-        }
-        return Unit
-    }
 }
 
 /** Dialog contents over one state: kind 8 the new group's name field, kind 9 the group dialog's cancel button. */
