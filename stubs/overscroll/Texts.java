@@ -11,4 +11,9 @@ public final class Texts {
     public static String join(String a, String b) {
         return a + b;
     }
+
+    /** concat(a, b) = a + b (app/settings3/PresetInstaller). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -8,4 +8,9 @@ public final class ResultChecks {
     public static void rethrowIfFailed(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The same under its own name (app/settings3/PresetInstaller). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -46,6 +46,20 @@ import agent.OverLimitChinese
 import agent.OverLimitEnglish
 import agent.PresetFiles
 import agent.SoulFile
+import agent.SoulMetadata
+import agent.ImageFailure
+import agent.ImageSuccess
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.MaterialTheme
+import app.settings3.PresetApplyJob
+import app.settings3.PresetLoader
+import app.settings3.UriBitmapLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.chat2.EnvRepository
 import app.core3.MountRepository
 import app.settings2.FileBrowserUiState
@@ -78,28 +92,70 @@ private fun Context.start(intent: Intent) = runCatching { startActivity(intent.a
 
 private fun Context.appDetails() = start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName")))
 
-/** soul: the SOUL.md persona body (AppState.load: the stored one or the default), edited and written back. */
+/**
+ * soul: SOUL.md's fields (name, emoji, icon, style, language) and persona body, filled by the first commit's
+ * PresetLoader (the stored file, or SystemPromptLoader's built-in default) and written back by Save (the check mark).
+ * The top bar's picture picks the icon, the star applies the bundled HanLi preset (PresetApplyJob: PresetInstaller backs up and replaces SOUL.md and merges
+ * GLOBAL.md, then the fields are reloaded); a picked image (the picture or the icon row) becomes the icon's data URI
+ * through UriBitmapLoader.
+ */
 @Composable
 fun SoulScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val soul = remember { AppState.load(context) }
-    var body by remember { mutableStateOf(soul.body) }
-    val limit = PresetFiles.check(body)
-    SettingsScaffold("SOUL.md", onBack, {
-        TextButton({ PresetFiles.write(context, SoulFile(soul.metadata, body)); onBack() }, enabled = limit is agent.WithinLimit) {
-            Text(str(R.string.backup_report_done))
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    val emoji = remember { mutableStateOf("") }
+    val icon = remember { mutableStateOf("") }
+    val style = remember { mutableStateOf("") }
+    val lang = remember { mutableStateOf("") }
+    val body = remember { mutableStateOf("") }
+    val preset = remember { mutableStateOf<SoulFile?>(null) }
+    val loaded = remember { mutableStateOf(false) }
+    val applying = remember { mutableStateOf(false) }
+    val applied = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { PresetLoader(context, name, emoji, icon, style, lang, body, preset, loaded).run() }
+    val pickIcon = U.A0(ImageContent, object : kotlin.jvm.functions.Function1<Uri?, Unit> {
+        override fun invoke(uri: Uri?) {
+            if (uri != null) scope.launch {
+                val picked = withContext(Dispatchers.IO) { (UriBitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Any?)(this) }
+                if (picked is ImageSuccess) icon.value = picked.dataUri else error.value = (picked as? ImageFailure)?.reason?.name
+            }
         }
+    })
+    val limit = PresetFiles.check(body.value)
+    SettingsScaffold("SOUL.md", onBack, {
+        IconButton({ pickIcon.launch("image/*") }) { Icon(Icons.Filled.Image, "icon") }
+        IconButton({ applying.value = true; scope.launch { PresetApplyJob(context, applying, name, emoji, icon, style, lang, body, preset, applied, error).run() } },
+            enabled = !applying.value) { Icon(Icons.Filled.Star, "HanLi preset") }
+        IconButton({
+            PresetFiles.write(context, SoulFile(SoulMetadata(name.value, emoji.value, icon.value, style.value, lang.value), body.value)); onBack()
+        }, enabled = loaded.value && limit is agent.WithinLimit) { Icon(Icons.Filled.Check, str(R.string.backup_report_done)) }
     }) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(soul.metadata.name ?: "")
-            OutlinedTextField(body, { body = it }, Modifier.fillMaxWidth().heightIn(min = 240.dp))
+            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("name") }, singleLine = true)
+            OutlinedTextField(emoji.value, { emoji.value = it }, Modifier.fillMaxWidth(), label = { Text("emoji") }, singleLine = true)
+            Row("icon", icon.value.take(40).ifEmpty { null }, { pickIcon.launch("image/*") })
+            OutlinedTextField(style.value, { style.value = it }, Modifier.fillMaxWidth(), label = { Text("style") }, singleLine = true)
+            OutlinedTextField(lang.value, { lang.value = it }, Modifier.fillMaxWidth(), label = { Text("lang") }, singleLine = true)
+            OutlinedTextField(body.value, { body.value = it }, Modifier.fillMaxWidth().heightIn(min = 240.dp))
             when (limit) {
                 is OverLimitEnglish -> Text("${limit.words} / 1000")
                 is OverLimitChinese -> Text("${limit.chars} / 1600")
                 else -> {}
             }
+            applied.value?.let { Text(it) }
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
     }
+}
+
+/** The soul screen's icon picker: an image of the user's choice (ACTION_GET_CONTENT of a MIME type), its Uri. */
+private object ImageContent : ActivityResultContract<String, Uri?>() {
+    override fun createIntent(context: Context, input: String): Intent =
+        Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? = if (resultCode == android.app.Activity.RESULT_OK) intent?.data else null
 }
 
 /** about: the app's name, description and installed version. */

@@ -5,6 +5,7 @@ import agent.SoulFile;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui3.SoulParser;
+import app.ui3.AbstractEncoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,6 +4,7 @@ import agent.SoulFile
 import agent.SoulMetadata
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ internal class PresetApplyJob(
     suspend fun run() {
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                PresetInstaller(context)
+                (PresetInstaller(context, null) as suspend CoroutineScope.() -> String)(this)
             }
         }
         loadingFlag.value = false
@@ -40,7 +41,7 @@ internal class PresetApplyJob(
         }
         val choice = result.getOrThrow()
         val reloader = withContext(Dispatchers.IO) {
-            DefaultPromptLoader(context)
+            (DefaultPromptLoader(context, null) as suspend CoroutineScope.() -> SoulFile)(this)
         }
         val meta = reloader.metadata
         // The order matters: indexes 0 to 5 map name, emoji, icon, style, lang and body onto the
@@ -54,20 +55,20 @@ internal class PresetApplyJob(
         tokenSource.value = fields[5]
         val metaFallback = SoulMetadata.DEFAULT
         val updated = SoulFile(
-            metadata = SoulMetadata(
-                name = meta.name.ifBlank {
+            SoulMetadata(
+                meta.name.ifBlank {
                     metaFallback.name
                 },
-                emoji = meta.emoji.ifBlank {
+                meta.emoji.ifBlank {
                     metaFallback.emoji
                 },
-                icon = meta.icon,
-                style = meta.style,
-                lang = meta.lang.ifBlank {
+                meta.icon,
+                meta.style,
+                meta.lang.ifBlank {
                     metaFallback.lang
                 }
             ),
-            body = reloader.body
+            reloader.body
         )
         resultSource.value = updated
         // On success errorState receives the installer's returned value and any earlier message is

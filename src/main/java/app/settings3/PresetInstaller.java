@@ -31,7 +31,7 @@ import java.util.Locale;
  *     re-runs replace the same block instead of duplicating it
  * Returns a summary of the steps taken.
  */
-public final class PresetInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PresetInstaller extends w4.i_2 implements Function2<Object, Object, Object> {
     /**
      * Holds only the Context; every run reads the bundled assets and the files again, so nothing
      * from an earlier run carries over.
@@ -44,7 +44,7 @@ public final class PresetInstaller extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance, so one coroutine object is never shared between runs.
         return new PresetInstaller(this.$context, continuation);
     }
@@ -55,7 +55,7 @@ public final class PresetInstaller extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) throws Exception {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         Context context = this.$context;
@@ -93,7 +93,7 @@ public final class PresetInstaller extends SuspendLambda implements Function2<Ob
         }
         SoulFile soul = SoulParser.parse(soulText);
         PresetFiles.writeSoul(context, soul);
-        list.add("SOUL.md \u2192 \u97e9\u7acb persona applied (name: " + soul.identity.name + ")");
+        list.add("SOUL.md \u2192 \u97e9\u7acb persona applied (name: " + soul.metadata.name + ")");
         String globalText = BundledAssets.readPreset(context, "GLOBAL.md");
         if (globalText == null) {
             throw new BackupException("missing bundled asset: hanli-preset/GLOBAL.md");

@@ -4,6 +4,7 @@ import agent.SoulFile
 import agent.SoulMetadata
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ internal class PresetLoader(
      */
     suspend fun run() {
         val loader = withContext(Dispatchers.IO) {
-            SystemPromptLoader(context)
+            (SystemPromptLoader(context, null) as suspend CoroutineScope.() -> SoulFile)(this)
         }
         val metadata = loader.metadata
         nameState.value = metadata.name
@@ -38,20 +39,20 @@ internal class PresetLoader(
         // Only name, emoji and lang fall back to defaults when blank. Icon and style keep blank
         // values as they are.
         val file = SoulFile(
-            metadata = SoulMetadata(
-                name = metadata.name.ifBlank {
+            SoulMetadata(
+                metadata.name.ifBlank {
                     fallback.name
                 },
-                emoji = metadata.emoji.ifBlank {
+                metadata.emoji.ifBlank {
                     fallback.emoji
                 },
-                icon = metadata.icon,
-                style = metadata.style,
-                lang = metadata.lang.ifBlank {
+                metadata.icon,
+                metadata.style,
+                metadata.lang.ifBlank {
                     fallback.lang
                 }
             ),
-            body = loader.body
+            loader.body
         )
         presetState.value = file
         doneState.value = true

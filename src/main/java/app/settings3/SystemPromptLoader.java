@@ -38,8 +38,8 @@ public final class SystemPromptLoader extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
-        PresetFiles.a(this.pair);
-        SoulFile soulFile = PresetFiles.d(this.pair);
+        PresetFiles.soulFile(this.pair);
+        SoulFile soulFile = PresetFiles.load(this.pair);
         // When PresetFiles.d finds nothing, a built-in default is parsed instead. It is front
         // matter with name, style and lang keys, followed by a short body.
         return soulFile == null ? AbstractEncoder.parseFrontMatter("---\nname: \"Minis\"\nstyle: \"\"\nlang: \"auto\"\n---\n\n**Don't perform — help.** Skip the \"Sure!\" and \"Happy to assist!\" — just do the work.\n\n**Have a stance.** It's fine to disagree, prefer one thing over another, find some things interesting and others dull.\n\n**Act first, ask second.** If you can look it up, look it up. Come back with answers, not questions.\n") : soulFile;

@@ -86,6 +86,6 @@ public final class UriBitmapLoader extends SuspendLambda implements Function2<Ob
          return new ImageFailure(ImageFailureReason.UNREADABLE);
       }
 
-      return EmojiUtils.toDataUri(bitmap);
+      return EmojiUtils.encodeAvatar(bitmap);
    }
 }

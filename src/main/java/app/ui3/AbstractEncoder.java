@@ -11,6 +11,16 @@ public class AbstractEncoder {
     protected AbstractEncoder() {
     }
 
+    /** Rethrows a failed coroutine result (kotlin.ResultKt.throwOnFailure; app/settings3/DefaultPromptLoader). */
+    public static void rethrowIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A SOUL.md text (front matter, then the body) as a SoulFile (app/settings3/SystemPromptLoader's built-in default). */
+    public static agent.SoulFile parseFrontMatter(String text) {
+        return SoulParser.parse(text);
+    }
+
     /** counter.value += 1 (an int state; the app's e0 state stand-ins are unwrapped). */
     public static void incrementCounter(Object counter) {
         Object state = counter instanceof e0.Real ? ((e0.Real) counter).real() : counter;

@@ -1,0 +1,59 @@
+package app.settings3
+
+import agent.PresetFiles
+import agent.SoulFile
+import agent.SoulMetadata
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.norneza.app.MinisApp
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * soul from the start (the first commit's PresetLoader fills the fields, PresetApplyJob with PresetInstaller and DefaultPromptLoader,
+ * UriBitmapLoader): the star applies the bundled HanLi preset over a stored SOUL.md (backed up first, GLOBAL.md gets
+ * the preset's block), the fields reload from it, a picked image becomes the icon, and the check mark saves the
+ * fields as the screen holds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SoulScreenStartTest {
+    @Test
+    fun presetIsAppliedAndSavedWithAPickedIcon() {
+        val context = MinisApp.get()
+        PresetFiles.write(context, SoulFile(SoulMetadata("Before", "🙂", "", "", "en"), "My own persona."))
+        val app = StartedSettings.open("soul", "soul")
+        app.waitFor { SceneNodes.find(app.scene, "Before") != null }
+
+        SceneNodes.click(SceneNodes.find(app.scene, "HanLi preset")!!)
+        app.waitFor { PresetFiles.load(context)?.metadata?.name == "韩立" }
+        val memory = File(context.filesDir, "minis-global/memory")
+        val backup = memory.listFiles()!!.single { it.name.startsWith("SOUL.md.bak-hanli-") }
+        assertTrue(backup.readText().contains("My own persona."))
+        assertTrue(File(memory, "GLOBAL.md").readText().contains("<!-- hanli-preset:begin -->"))
+        app.waitFor { SceneNodes.find(app.scene, "韩立") != null }
+
+        val png = File(context.cacheDir, "face.png")
+        ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB), "png", png)
+        SceneNodes.click(SceneNodes.find(app.scene, "icon")!!)
+        app.frames(5)
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        repeat(20) { app.frames(5); Thread.sleep(50) }
+
+        SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.backup_report_done))!!)
+        app.waitFor { PresetFiles.load(context)?.metadata?.icon?.startsWith("data:image/png;base64,") == true }
+        val saved = PresetFiles.load(context)!!
+        assertEquals("韩立", saved.metadata.name)
+        assertEquals("🗡️", saved.metadata.emoji)
+        assertTrue(saved.body, saved.body.contains("Stand-in preset"))
+    }
+}
