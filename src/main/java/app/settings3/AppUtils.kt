@@ -629,6 +629,7 @@ object AppUtils {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable
     @JvmStatic
     fun SettingsScreen(
         onBack: () -> Unit,
@@ -652,6 +653,8 @@ object AppUtils {
         onItem19Click: () -> Unit,
         onItem20Click: () -> Unit
     ) {
+        // Restarted by the first commit's ScreenLambda (SettingsScreen.content is this function).
+        androidx.compose.runtime.currentComposer.startRestartGroup(-1316329573)
         val context = LocalContext.current
         val showSheet = remember { mutableStateOf(false) }
         // SettingsScreenContent takes the callbacks by position in its own order, which differs
@@ -690,6 +693,11 @@ object AppUtils {
             ModalBottomSheet(onDismissRequest = { showSheet.value = false }) {
                 AboutSheetContent(context, showSheet)
             }
+        }
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { c, _ ->
+            ScreenLambda(onBack, onProvidersClick, onModelGroupsClick, onItem4Click, onItem5Click, onItem6Click, onItem7Click,
+                onItem8Click, onItem9Click, onItem10Click, onItem11Click, onItem12Click, onItem13Click, onItem14Click, onItem15Click,
+                onItem16Click, onItem17Click, onItem18Click, onItem19Click, onItem20Click, 0, 0).invoke(e0.s_2.wrap(c), 0)
         }
     }
 
