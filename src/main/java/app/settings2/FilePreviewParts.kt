@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Save
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.CircularProgressIndicator
@@ -28,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -242,7 +244,8 @@ fun FilePreviewBody(item: FileItem, padding: PaddingValues) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FilePreviewTopBar(item: FileItem, loadingState: MutableState<Any?>, onBack: () -> Any?, context: Context, launcher: d.h_2<Any?>) {
+fun FilePreviewTopBar(item: FileItem, loadingState: MutableState<Any?>, onBack: () -> Any?, context: Context, launcher: d.h_2<Any?>,
+                      scope: CoroutineScope? = null) {
     TopAppBar(
         title = { Text(item.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         navigationIcon = {
@@ -250,6 +253,12 @@ fun FilePreviewTopBar(item: FileItem, loadingState: MutableState<Any?>, onBack: 
         },
         actions = {
             if (loadingState.value == true) CircularProgressIndicator(Modifier.padding(12.dp).padding(2.dp), strokeWidth = 2.dp)
+            // An archive's integrity check (the first commit's FileCheckToast, launched in the screen's scope).
+            if (scope != null && !item.isDirectory && item.file.extension.lowercase(Locale.ROOT) in ARCHIVES) {
+                IconButton(onClick = { scope.launch { FileCheckToast(context, item).run() } }) {
+                    Icon(Icons.Filled.CheckCircle, contentDescription = context.getString(R.string.zip_test_pass))
+                }
+            }
             IconButton(onClick = { FileAction(context, item, 3).invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
             IconButton(onClick = { launcher.launch(item.name) }) { Icon(Icons.Filled.Save, contentDescription = null) }
         },
