@@ -376,7 +376,7 @@ public abstract class FilePreview {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.f(entriesState) | composer.f(errorState);
             Object cachedEffect = composer.O();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = E4.Adapt.of(new ZipEntryLoader(item, entriesState, errorState, null));
+                cachedEffect = new E_2(item, entriesState, errorState, null);
                 composer.l0(cachedEffect);
             }
             E4.e_2 effect = (E4.e_2) cachedEffect;
@@ -589,7 +589,7 @@ public abstract class FilePreview {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.f(truncatedState) | composer.f(rowsState) | composer.f(errorState);
             Object cachedEffect = composer.O();
             if (effectChanged || cachedEffect == empty) {
-                E4.e_2 loader = E4.Adapt.of(new CsvLoader(item, truncatedState, rowsState, errorState, null));
+                I_2 loader = new I_2(item, truncatedState, rowsState, errorState, null);
                 composer.l0(loader);
                 cachedEffect = loader;
             }

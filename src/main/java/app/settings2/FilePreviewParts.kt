@@ -70,7 +70,9 @@ private fun readTextHead(file: File): Pair<String, Boolean> {
 
 private fun message(e: Throwable, fallback: String) = e.message ?: fallback
 
-/** showThumbnail's loader: the package information of an APK into infoState; failedState turns true when it can't be read. */
+/** showThumbnail's loader: the package information of an APK into infoState; failedState turns true when it can't be read.
+ *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's PreviewSetupTask (loadPreview on the IO
+ *  dispatcher). */
 class A_2(
     private val context: Context,
     private val item: FileItem,
@@ -79,30 +81,14 @@ class A_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PreviewLoader() {
     override suspend fun load() {
-        val info = withContext(Dispatchers.IO) {
-            try {
-                val path = item.file.absolutePath
-                val pm = context.packageManager
-                val pkg = pm.getPackageArchiveInfo(path, PackageManager.GET_META_DATA) ?: return@withContext null
-                val app = pkg.applicationInfo
-                app?.sourceDir = path
-                app?.publicSourceDir = path
-                val versionCode = if (Build.VERSION.SDK_INT >= 28) pkg.longVersionCode else @Suppress("DEPRECATION") pkg.versionCode.toLong()
-                ApkInfo(
-                    app?.loadLabel(pm)?.toString(), pkg.packageName, pkg.versionName, versionCode,
-                    if (app != null && Build.VERSION.SDK_INT >= 24) app.minSdkVersion else null, app?.targetSdkVersion,
-                    app?.loadIcon(pm),
-                )
-            } catch (e: Exception) {
-                null
-            }
-        }
-        if (info != null) infoState.value = info else failedState.value = true
+        PreviewSetupTask(context, item, infoState, failedState).run()
     }
 }
 
 /** showFolderContents' loader is ZipEntryLoader; this is showDirectoryPreview's: the folder's entries (folders first,
- *  then by name) as FileItems into itemsState, or a message into errorState. */
+ *  then by name) as FileItems into itemsState, or a message into errorState.
+ *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's CacheRefresh (RefreshCacheTask on the IO
+ *  dispatcher). */
 class U_2(
     private val item: FileItem,
     private val itemsState: MutableState<Any?>,
@@ -110,21 +96,13 @@ class U_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PreviewLoader() {
     override suspend fun load() {
-        try {
-            val entries = withContext(Dispatchers.IO) {
-                val files = item.file.listFiles() ?: throw java.io.IOException("Cannot read folder")
-                files.map { f ->
-                    FileItem(f, f.name, f.isDirectory, java.nio.file.Files.isSymbolicLink(f.toPath()), if (f.isDirectory) 0L else f.length(), f.lastModified())
-                }.sortedWith(compareBy<FileItem>({ !it.isDirectory }, { it.name.lowercase(Locale.ROOT) }))
-            }
-            itemsState.value = entries
-        } catch (e: Exception) {
-            errorState.value = message(e, "Cannot read folder")
-        }
+        CacheRefresh(item, itemsState as e0.a0_2<Any?>, errorState as e0.a0_2<Any?>)
     }
 }
 
-/** showImagePreview's loader: the image, decoded at most [IMAGE_MAX_SIDE] pixels on a side, into bitmapState. */
+/** showImagePreview's loader: the image, decoded at most [IMAGE_MAX_SIDE] pixels on a side, into bitmapState.
+ *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's CachePrefetch (Dimens on the IO
+ *  dispatcher). */
 class N_2(
     @Suppress("unused") private val context: Context,
     private val item: FileItem,
@@ -133,23 +111,13 @@ class N_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PreviewLoader() {
     override suspend fun load() {
-        try {
-            val bitmap = withContext(Dispatchers.IO) {
-                val path = item.file.absolutePath
-                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeFile(path, bounds)
-                var sample = 1
-                while (bounds.outWidth / sample > IMAGE_MAX_SIDE || bounds.outHeight / sample > IMAGE_MAX_SIDE) sample *= 2
-                BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
-            }
-            if (bitmap != null) bitmapState.value = bitmap else errorState.value = "Cannot decode image"
-        } catch (e: Throwable) {
-            errorState.value = message(e, "Cannot decode image")
-        }
+        CachePrefetch(context, item, bitmapState as e0.a0_2<Any?>, errorState as e0.a0_2<Any?>)
     }
 }
 
-/** showTextSnippet's loader: the first 512 KB of text into textState, truncatedState when more follows. */
+/** showTextSnippet's loader: the first 512 KB of text into textState, truncatedState when more follows.
+ *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's CachePurge (GitHubReleases on the IO
+ *  dispatcher). */
 class P_2(
     private val item: FileItem,
     private val truncatedState: MutableState<Any?>,
@@ -158,17 +126,13 @@ class P_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PreviewLoader() {
     override suspend fun load() {
-        try {
-            val (text, truncated) = withContext(Dispatchers.IO) { readTextHead(item.file) }
-            truncatedState.value = truncated
-            textState.value = text
-        } catch (e: Exception) {
-            errorState.value = message(e, "Cannot read file")
-        }
+        CachePurge(item, truncatedState as e0.a0_2<Any?>, textState as e0.a0_2<Any?>, errorState as e0.a0_2<Any?>)
     }
 }
 
-/** showCodePreview's loader: the same as [P_2] with the holders in another order. */
+/** showCodePreview's loader: the same as [P_2] with the holders in another order.
+ *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's CacheSync (SyncCacheTask on the IO
+ *  dispatcher). */
 class W_2(
     private val item: FileItem,
     private val textState: MutableState<Any?>,
@@ -177,17 +141,13 @@ class W_2(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PreviewLoader() {
     override suspend fun load() {
-        try {
-            val (text, truncated) = withContext(Dispatchers.IO) { readTextHead(item.file) }
-            truncatedState.value = truncated
-            textState.value = text
-        } catch (e: Exception) {
-            errorState.value = message(e, "Cannot read file")
-        }
+        CacheSync(item, textState as e0.a0_2<Any?>, truncatedState as e0.a0_2<Any?>, errorState as e0.a0_2<Any?>)
     }
 }
 
-/** showLoadingPreview's loader (the styled markdown view): the first 512 KB of text into textState. */
+/** showLoadingPreview's loader (the styled markdown view): the first 512 KB of text into textState.
+ *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's CacheTrim (TrimCacheTask on the IO
+ *  dispatcher). */
 class S(
     private val item: FileItem,
     private val textState: MutableState<Any?>,
@@ -195,11 +155,7 @@ class S(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PreviewLoader() {
     override suspend fun load() {
-        try {
-            textState.value = withContext(Dispatchers.IO) { readTextHead(item.file).first }
-        } catch (e: Exception) {
-            errorState.value = message(e, "Cannot read file")
-        }
+        CacheTrim(item, textState as e0.a0_2<Any?>, errorState as e0.a0_2<Any?>)
     }
 }
 
@@ -276,4 +232,131 @@ class FilePreviewContent(private val item: FileItem) : E4.f_2<Any?, Any?, Any?, 
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 1)
         return Unit
     }
+}
+
+/** showThumbnail's loading (PreviewSetupTask runs it on the IO dispatcher): the body the first commit calls by this name. */
+@Suppress("FunctionName")
+fun loadPreview(context: Context, item: FileItem, infoState: MutableState<Any?>, failedState: MutableState<Any?>) {
+        val info = run {
+            try {
+                val path = item.file.absolutePath
+                val pm = context.packageManager
+                val pkg = pm.getPackageArchiveInfo(path, PackageManager.GET_META_DATA) ?: return@run null
+                val app = pkg.applicationInfo
+                app?.sourceDir = path
+                app?.publicSourceDir = path
+                val versionCode = if (Build.VERSION.SDK_INT >= 28) pkg.longVersionCode else @Suppress("DEPRECATION") pkg.versionCode.toLong()
+                ApkInfo(
+                    app?.loadLabel(pm)?.toString(), pkg.packageName, pkg.versionName, versionCode,
+                    if (app != null && Build.VERSION.SDK_INT >= 24) app.minSdkVersion else null, app?.targetSdkVersion,
+                    app?.loadIcon(pm),
+                )
+            } catch (e: Exception) {
+                null
+            }
+        }
+        if (info != null) infoState.value = info else failedState.value = true
+}
+
+/** showImagePreview's loading (CachePrefetch runs it on the IO dispatcher): the body the first commit calls by this name. */
+@Suppress("FunctionName")
+fun Dimens(context: Context, item: FileItem, bitmapState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
+        try {
+            val bitmap = run {
+                val path = item.file.absolutePath
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(path, bounds)
+                var sample = 1
+                while (bounds.outWidth / sample > IMAGE_MAX_SIDE || bounds.outHeight / sample > IMAGE_MAX_SIDE) sample *= 2
+                BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+            }
+            if (bitmap != null) bitmapState.value = bitmap else errorState.value = "Cannot decode image"
+        } catch (e: Throwable) {
+            errorState.value = message(e, "Cannot decode image")
+        }
+}
+
+/** showTextSnippet's loading (CachePurge runs it on the IO dispatcher): the body the first commit calls by this name. */
+@Suppress("FunctionName")
+fun GitHubReleases(item: FileItem, truncatedState: e0.a0_2<Any?>, textState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
+        try {
+            val (text, truncated) = run { readTextHead(item.file) }
+            truncatedState.value = truncated
+            textState.value = text
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read file")
+        }
+}
+
+/** showCodePreview's loading (CacheSync runs it on the IO dispatcher): the body the first commit calls by this name. */
+@Suppress("FunctionName")
+fun SyncCacheTask(item: FileItem, textState: e0.a0_2<Any?>, truncatedState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
+        try {
+            val (text, truncated) = run { readTextHead(item.file) }
+            truncatedState.value = truncated
+            textState.value = text
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read file")
+        }
+}
+
+/** showDirectoryPreview's loading (CacheRefresh runs it on the IO dispatcher): the body the first commit calls by this name. */
+@Suppress("FunctionName")
+fun RefreshCacheTask(item: FileItem, itemsState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
+        try {
+            val entries = run {
+                val files = item.file.listFiles() ?: throw java.io.IOException("Cannot read folder")
+                files.map { f ->
+                    FileItem(f, f.name, f.isDirectory, java.nio.file.Files.isSymbolicLink(f.toPath()), if (f.isDirectory) 0L else f.length(), f.lastModified())
+                }.sortedWith(compareBy<FileItem>({ !it.isDirectory }, { it.name.lowercase(Locale.ROOT) }))
+            }
+            itemsState.value = entries
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read folder")
+        }
+}
+
+/** showLoadingPreview's loading (CacheTrim runs it on the IO dispatcher): the body the first commit calls by this name. */
+@Suppress("FunctionName")
+fun TrimCacheTask(item: FileItem, textState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
+        try {
+            textState.value = run { readTextHead(item.file).first }
+        } catch (e: Exception) {
+            errorState.value = message(e, "Cannot read file")
+        }
+}
+
+/** FilePreview's folder-contents effect under its R8 name (E_2): the first commit's SourceSetupTask (ZipEntryLoader on
+ *  the IO dispatcher). */
+class E_2(
+    private val item: FileItem,
+    private val entriesState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() = SourceSetupTask(item, entriesState, errorState).run()
+}
+
+/** FilePreview's CSV table effect under its R8 name (I_2): the first commit's ThreeStateSetupTask (CsvLoader on the IO
+ *  dispatcher). */
+class I_2(
+    private val item: FileItem,
+    private val truncatedState: MutableState<Any?>,
+    private val rowsState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : PreviewLoader() {
+    override suspend fun load() = ThreeStateSetupTask(item, truncatedState, rowsState, errorState).run()
+}
+
+/** ZipEntryLoader and CsvLoader as SourceSetupTask and ThreeStateSetupTask call them: the first commit's SuspendLambdas
+ *  run in the caller's scope. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+suspend fun ZipEntryLoader(item: FileItem, entriesState: MutableState<Any?>, errorState: MutableState<Any?>): Any? = kotlinx.coroutines.coroutineScope {
+    (ZipEntryLoader(item, entriesState as e0.MutableState<Any?>, errorState as e0.MutableState<Any?>, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+}
+
+@Suppress("UNCHECKED_CAST", "FunctionName")
+suspend fun CsvLoader(item: FileItem, truncatedState: MutableState<Any?>, rowsState: MutableState<Any?>, errorState: MutableState<Any?>): Any? = kotlinx.coroutines.coroutineScope {
+    (CsvLoader(item, truncatedState as e0.MutableState<Any?>, rowsState as e0.MutableState<Any?>, errorState as e0.MutableState<Any?>, null) as suspend CoroutineScope.() -> Any?).invoke(this)
 }

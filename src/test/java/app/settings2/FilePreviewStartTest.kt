@@ -18,12 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * File preview (J18) from the start: a chat's files (minis://settings/chat_files/c1) are browsed down to an attached
- * archive; the preview's top bar checks it with the first commit's FileCheckToast (TestKind on the IO dispatcher,
- * then the toast): a sound zip is valid, one whose entry was damaged fails.
+ * File preview (J18) from the start: a chat's files (minis://settings/chat_files/c1) are browsed down to its
+ * attachments. Each preview's loader is the first commit's task on the IO dispatcher: text (CachePurge), code
+ * (CacheSync), markdown (CacheTrim), CSV (ThreeStateSetupTask -> CsvLoader) and an archive's entries (SourceSetupTask
+ * -> ZipEntryLoader). The archive preview's top bar checks it with FileCheckToast (TestKind, then the toast): a sound
+ * zip is valid, one whose entry was damaged fails.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArchiveCheckStartTest {
+class FilePreviewStartTest {
     private fun ChatStart.allNodes(): List<SemanticsNode> {
         val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
         val owners = ArrayList<Any>()
@@ -56,12 +58,54 @@ class ArchiveCheckStartTest {
         }
     }
 
+    private fun ChatStart.texts(): List<String> = allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun attachments(): File {
+        val minis = MinisApp.get()
+        // The app-wide rootfs manager is a static singleton: the one an earlier test of this class made names that
+        // test's data folder.
+        app.terminal.RootfsManager.instance = null
+        if (minis.applicationInfo.nativeLibraryDir == null) minis.applicationInfo.nativeLibraryDir = File(minis.filesDir.parentFile, "lib").path
+        return File(minis.filesDir, "alpine-rootfs/var/minis/attachments").apply { mkdirs() }
+    }
+
+    private fun ChatStart.browseToAttachments() {
+        waitFor("the chat's files route") { activity.navController.currentDestination?.route == "chat_files/{sessionId}" }
+        tapText("var")
+        tapText("minis")
+        tapText("attachments")
+    }
+
+    private fun ChatStart.preview(name: String, shows: String) {
+        tapText(name)
+        waitFor("the preview of $name shows \"$shows\"") {
+            activity.navController.currentDestination?.route == "file_preview" && texts().any { it.contains(shows) }
+        }
+        activity.navController.popBackStack()
+        waitFor("back in the folder") { activity.navController.currentDestination?.route != "file_preview" }
+    }
+
+    @Test
+    fun previewsLoadTheirFiles() {
+        val folder = attachments()
+        File(folder, "notes.txt").writeText("plain words of a note\n")
+        File(folder, "Main.kt").writeText("fun main() = println(\"kotlin source\")\n")
+        File(folder, "readme.md").writeText("# Title\n\nmarkdown body text\n")
+        File(folder, "table.csv").writeText("city,count\nLisbon,42\n")
+        zip(File(folder, "bundle.zip"))
+
+        val start = ChatStart("minis://settings/chat_files/c1")
+        start.browseToAttachments()
+        start.preview("notes.txt", "plain words of a note")
+        start.preview("Main.kt", "kotlin source")
+        start.preview("readme.md", "markdown body text")
+        start.preview("table.csv", "Lisbon")
+        start.preview("bundle.zip", "notes.txt")
+    }
+
     @Test
     fun archiveCheckToastsItsOutcome() {
-        val minis = MinisApp.get()
-        if (minis.applicationInfo.nativeLibraryDir == null) minis.applicationInfo.nativeLibraryDir = File(minis.filesDir.parentFile, "lib").path
-        val folder = File(minis.filesDir, "alpine-rootfs/var/minis/attachments")
-        folder.mkdirs()
+        val folder = attachments()
         zip(File(folder, "good.zip"))
         val bad = File(folder, "bad.zip")
         zip(bad)
@@ -71,10 +115,7 @@ class ArchiveCheckStartTest {
         bad.writeBytes(bytes)
 
         val start = ChatStart("minis://settings/chat_files/c1")
-        start.waitFor("the chat's files route") { start.activity.navController.currentDestination?.route == "chat_files/{sessionId}" }
-        start.tapText("var")
-        start.tapText("minis")
-        start.tapText("attachments")
+        start.browseToAttachments()
         val valid = start.activity.getString(com.norneza.app.R.string.zip_test_pass)
         val checkButton: (SemanticsNode) -> Boolean = { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(valid) }
 
