@@ -63,4 +63,7 @@ public final class a_2 {
                 verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content,
                 composer, changed, changed1, defaults);
     }
+
+    /** download (the browser's download progress row and downloads button; added by helper web) */
+    public static app.vector.ImageVector s() { return D0.f_2.of(androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE)); }
 }

@@ -65,4 +65,7 @@ public final class s_2 {
     public static D0.f_2 u() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** arrow forward (the browser's forward button; added by helper web) */
+    public static app.vector.ImageVector n() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 }

@@ -26,4 +26,16 @@ object H_2 {
             content = content?.let { c -> { (c as @Composable RowScope.() -> Unit)(x.m0_2.of(this)) } },
         )
     }
+
+    /** BadgedBox(badge, modifier, content): both slots are the app's BoxScope content lambdas. (Added by helper web.) */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun b(badge: Any?, modifier: Modifier?, content: Any?) {
+        androidx.compose.material3.BadgedBox(
+            badge = { (badge as @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)(this) },
+            modifier = modifier?.let { q0.ModRef.unwrap(it) } ?: Modifier,
+            content = { (content as @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)(this) },
+        )
+    }
 }

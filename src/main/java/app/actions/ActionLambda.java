@@ -161,11 +161,11 @@ public final class ActionLambda implements E4.c_2 {
                                     target = x0_2.e("https://www.google.com/search?q=", URLEncoder.encode(target, "UTF-8"));
                                 }
                             }
-                            BrowserState browserState = (BrowserState) first;
+                            app.browser2.DownloadRef browserState = (app.browser2.DownloadRef) first;
                             if (browserState != null) {
-                                BrowserView view = browserState.view;
+                                app.browser2.WebViewHolder view = browserState.webViewHolder;
                                 if (view != null) {
-                                    view.loadUrl(target);
+                                    view.load(target);
                                 }
                             }
                             // The field is rewritten with the final URL, so it shows the prefixed

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  * Own class (R8-merged Function0 lambdas by kind, missing in the first commit; written from its callers). Written
  * here: kind 29 (rootfs_management, AppNavRoutes kind 6): browse the Linux root's files: the file browser's root is
  * handed over through AppState (as NavigateToRoute kind 8 does for a folder) and the file_browser route opens.
- * Kind 28 (PlayerContentLambda's audio player): play / pause. The other kinds (10, 12 ComposeContentLambda, 16
- * DownloadScreen: other parts' callers) are not written yet.
+ * Kind 28 (PlayerContentLambda's audio player): play / pause. Kind 16 (DownloadScreen): add a blank tab. The other
+ * kinds (10, 12 ComposeContentLambda: other parts' callers) are not written yet.
  */
 public final class SwitchingTask implements Function0, E4.a_2 {
     /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
@@ -34,6 +34,13 @@ public final class SwitchingTask implements Function0, E4.a_2 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 16: {
+                // app/browser/DownloadScreen's add button (added by helper web): a blank tab in the pool, selected.
+                app.browser2.BrowserTabPool pool = (app.browser2.BrowserTabPool) second;
+                app.browser2.DownloadRef tab = pool.create(null, (java.util.List) pool.tabs.getValue());
+                if (tab != null) pool.activeTabId.setValue(Integer.valueOf(tab.id));
+                return Unit.INSTANCE;
+            }
             case 18: {
                 // app.chat.SettingsRenderer kind 0 (added by P9): a model group row was clicked; hand the group on.
                 ((kotlin.jvm.functions.Function1) first).invoke(second);

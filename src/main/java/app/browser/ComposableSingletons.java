@@ -273,4 +273,17 @@ public final class ComposableSingletons implements Function2 {
     public static final app.composable.ComposableLambda closeButtonContent = SlotContents.rowText(-1937406109, app.R.string.button_close);
     @SuppressWarnings("rawtypes")
     public static final kotlin.jvm.functions.Function2 searchPlaceholder = new app.composable.ComposableLambda(-1937406110, SearchIcon, false);
+
+    // The first commit's ContentLambdas and PreviewLambdas read the singletons of index 5 to 15 by these names.
+    public static final ComposableSingletons contentSixth = EditIcon;
+    public static final ComposableSingletons contentSeventh = FolderIcon;
+    public static final ComposableSingletons contentEighth = WidthLabel;
+    public static final ComposableSingletons contentNinth = HeightLabel;
+    public static final ComposableSingletons contentTenth = DownloadLabel;
+    public static final ComposableSingletons contentEleventh = DeleteLabel;
+    public static final ComposableSingletons contentTwelfth = CancelLabel;
+    public static final ComposableSingletons contentThirteenth = PublicIcon;
+    public static final ComposableSingletons contentFourteenth = ListIcon;
+    public static final ComposableSingletons contentFifteenth = SettingsIcon;
+    public static final ComposableSingletons contentSixteenth = HelpIcon;
 }

@@ -3,7 +3,7 @@ package app.browser;
 import G.q0_2;
 import G.r0_2;
 
-import Q0.T0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import X.C2_2;
 import X.F6;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ActionLambda;
-import app.actions.StateAction;
+import app.settings3.StateAction;
 import app.actions.SwitchingTask;
 
 import app.browser2.BrowserTabPool;
@@ -73,8 +73,8 @@ public final class DownloadScreen implements E4.e_2 {
      */
     public final DownloadRef selectedItem;
     public final e0.a0_2 inputState;
-    public final T0_2 validator;
-    public final v0.j_2 focusManager;
+    public final SoftwareKeyboardController validator;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     /**
      * Must not be null whenever selectedItem is non-null, because its length is read in that case.
      */
@@ -89,8 +89,8 @@ public final class DownloadScreen implements E4.e_2 {
 
     public DownloadScreen(long containerColor, long accentColor, boolean showExtras, IdentityOffsetMapper scrollConnection,
             BrowserTabPool downloadState, boolean isBusy, kotlinx.coroutines.CoroutineScope onAction, e0.a0_2 pendingItems, e0.a0_2 selectionState,
-            long contentColor, e0.a0_2 titleState, DownloadRef selectedItem, e0.a0_2 inputState, T0_2 validator,
-            v0.j_2 focusManager, String subtitle, boolean hasHeader, boolean hasFooter, e0.a0_2 entries,
+            long contentColor, e0.a0_2 titleState, DownloadRef selectedItem, e0.a0_2 inputState, SoftwareKeyboardController validator,
+            androidx.compose.ui.focus.FocusManager focusManager, String subtitle, boolean hasHeader, boolean hasFooter, e0.a0_2 entries,
             e0.a0_2 progressState) {
         this.containerColor = containerColor;
         this.accentColor = accentColor;
@@ -213,10 +213,10 @@ public final class DownloadScreen implements E4.e_2 {
             boolean tabsChanged = stateChanged | composer.e(contentColor) | composer.h(tabPool) | composer.h(scope);
             Object tabsContent = composer.O();
             if (tabsChanged || tabsContent == empty) {
-                tabsContent = new BadgeContent(pendingItems, busy, contentColor, tabPool, scope, selection);
+                tabsContent = new TabRowContent(pendingItems, busy, contentColor, tabPool, scope, selection);
                 composer.l0(tabsContent);
             }
-            E4.c_2 rowContent = (E4.c_2) tabsContent;
+            kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) tabsContent;
             composer.p(false);
             m1_2.h(tabsModifier, null, null, false, tabArrangement, centerVertically, null, false, null, rowContent, composer,
                     221184, 462);
@@ -321,9 +321,9 @@ public final class DownloadScreen implements E4.e_2 {
             boolean inputChanged = composer.f(inputState);
             DownloadRef selected = selectedItem;
             boolean selectedChanged = inputChanged | composer.h(selected);
-            T0_2 validator = this.validator;
+            SoftwareKeyboardController validator = this.validator;
             boolean validatorChanged = selectedChanged | composer.f(validator);
-            v0.j_2 focusManager = this.focusManager;
+            androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             boolean goChanged = validatorChanged | composer.h(focusManager);
             Object goAction = composer.O();
             // Rebuilt when inputState, selected, validator or focusManager changes, so the go
@@ -368,7 +368,7 @@ public final class DownloadScreen implements E4.e_2 {
                     inlineAction = new WebNavigationAction(selected, 4);
                     composer.l0(inlineAction);
                 }
-                E4.a_2 onInlineButton = (E4.a_2) inlineAction;
+                kotlin.jvm.functions.Function0 onInlineButton = (kotlin.jvm.functions.Function0) inlineAction;
                 composer.p(false);
                 j4_2.g(onInlineButton, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 28), false, null, null,
                         PreviewLambdas.previewLambda3, composer, 196656, 28);
@@ -390,7 +390,7 @@ public final class DownloadScreen implements E4.e_2 {
             // The content area takes the height left over in the column, with the weight bounded
             // between 1.0 and Float.MAX_VALUE. Nested scroll passes through scrollConnection.
             q0.r_2 contentModifier = androidx.compose.ui.input.nestedscroll.a_2.a(new LayoutWeightElement(P5.d_2.i(1.0F,
-                    Float.MAX_VALUE), true).c(fillWidth), scrollConnection, null);
+                    Float.MAX_VALUE), true).then(fillWidth), scrollConnection, null);
             N0.b0_2 contentPolicy = x.p_2.d(topStart, false);
             int contentKeyHash = Long.hashCode(composer.T_2);
             n0_2 contentLocalMap = composer.l();
@@ -452,7 +452,7 @@ public final class DownloadScreen implements E4.e_2 {
                     cancelAction = new DownloadTaskAction(tabPool, 1);
                     composer.l0(cancelAction);
                 }
-                E4.a_2 onCancel = (E4.a_2) cancelAction;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelAction;
                 composer.p(false);
                 ColorIcons.BusyOverlay(contentColor, onCancel, composer, 0);
             }
@@ -498,7 +498,7 @@ public final class DownloadScreen implements E4.e_2 {
                         fractionAction = new ActionRunner(23, progressEvent);
                         composer.l0(fractionAction);
                     }
-                    E4.a_2 fraction = (E4.a_2) fractionAction;
+                    kotlin.jvm.functions.Function0 fraction = (kotlin.jvm.functions.Function0) fractionAction;
                     composer.p(false);
                     // The bar has weight 1 in the row and a height of 3, so it fills the width
                     // left after the icon and text.
@@ -547,7 +547,7 @@ public final class DownloadScreen implements E4.e_2 {
                 headerAction = new WebNavigationAction(selected, 0);
                 composer.l0(headerAction);
             }
-            E4.a_2 onHeader = (E4.a_2) headerAction;
+            kotlin.jvm.functions.Function0 onHeader = (kotlin.jvm.functions.Function0) headerAction;
             composer.p(false);
             ColorIcons.ToolbarButton(headerIcon, headerLabel, headerEnabled, onHeader, null, composer, 0, 16);
             D0.f_2 footerIcon = O4.s_2.n();
@@ -560,7 +560,7 @@ public final class DownloadScreen implements E4.e_2 {
                 footerAction = new WebNavigationAction(selected, 1);
                 composer.l0(footerAction);
             }
-            E4.a_2 onFooter = (E4.a_2) footerAction;
+            kotlin.jvm.functions.Function0 onFooter = (kotlin.jvm.functions.Function0) footerAction;
             composer.p(false);
             ColorIcons.ToolbarButton(footerIcon, footerLabel, footerEnabled, onFooter, null, composer, 0, 16);
             composer.a0(-1262117697);
@@ -589,8 +589,8 @@ public final class DownloadScreen implements E4.e_2 {
                 }
                 // badgeColor is assigned inside this argument list and read again by the bottom
                 // buttons below.
-                X.H_2.b(m0.e_2.d(-1764509895, new CountBadge(activeCount, 1), composer), null,
-                        m0.e_2.d(431713399, new g4.a_2(badgeColor = contentColor, this.progressState, 3), composer),
+                X.H_2.b(m0.e_2.d(-1764509895, new BadgeContent(activeCount, 1), composer), null,
+                        m0.e_2.d(431713399, new DownloadsButton(badgeColor = contentColor, this.progressState, 3), composer),
                         composer, 390);
             } else {
                 badgeColor = contentColor;
@@ -609,7 +609,7 @@ public final class DownloadScreen implements E4.e_2 {
                     extrasAction = new WebNavigationAction(selected, 2);
                     composer.l0(extrasAction);
                 }
-                E4.a_2 onExtras = (E4.a_2) extrasAction;
+                kotlin.jvm.functions.Function0 onExtras = (kotlin.jvm.functions.Function0) extrasAction;
                 composer.p(false);
                 ColorIcons.ToolbarButton(extrasIcon, extrasLabel, enabled, onExtras, new x0.r_2(badgeColor), composer, 0,
                         0);
@@ -625,7 +625,7 @@ public final class DownloadScreen implements E4.e_2 {
                     defaultAction = new WebNavigationAction(selected, 3);
                     composer.l0(defaultAction);
                 }
-                E4.a_2 onDefault = (E4.a_2) defaultAction;
+                kotlin.jvm.functions.Function0 onDefault = (kotlin.jvm.functions.Function0) defaultAction;
                 composer.p(false);
                 ColorIcons.ToolbarButton(defaultIcon, defaultLabel, enabled, onDefault, new x0.r_2(badgeColor), composer,
                         0, 0);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Own R8-merged content lambda (missing in the first commit; written from its caller ComposeSlotLambda case 22): kind 5
- * is the badge of a badged icon, the count its state holds, as text. Other kinds are not written.
+ * is the badge of a badged icon, the count its state holds, as text; kind 0 the browser tab strip's trailing item.
  */
 public final class RefreshCacheTask implements Function3 {
     public final e0.MutableState state;
@@ -18,10 +18,15 @@ public final class RefreshCacheTask implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        e0.s_2 c = composer instanceof e0.s_2 ? (e0.s_2) composer : e0.s_2.wrap(composer);
+        if (kind == 0) {
+            // The browser tab strip's trailing item (app.browser.TabRowContent; added by helper web): the open tabs' count.
+            TabCount.text(((java.util.List) state.getValue()).size(), c, 0);
+            return Unit.INSTANCE;
+        }
         if (kind != 5) {
             throw new IllegalStateException("RefreshCacheTask kind " + kind);
         }
-        e0.s_2 c = composer instanceof e0.s_2 ? (e0.s_2) composer : e0.s_2.wrap(composer);
         if ((((Number) changed).intValue() & 17) == 16 && c.D()) {
             c.U();
         } else {

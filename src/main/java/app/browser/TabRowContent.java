@@ -9,7 +9,7 @@ import app.browser2.DownloadRef;
 import e0.MutableState;
 import composable.ComposableLambda;
 import lazy.LazyListScope;
-import lists.ItemKeyLambda;
+import app.keys.KeyAccessor;
 import core.Unit;
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class TabRowContent implements Function1 {
 		List<DownloadRef> tabList = (List<DownloadRef>)tabsState.getValue();
 		int refreshKind = 0;
 		ItemMapper keyMapper = new ItemMapper(15);
-		listScope.items(tabList.size(), new ItemKeyLambda(5, keyMapper, tabList), new ReleaseComparator(3, tabList), new ComposableLambda(802480018, new TabItemContent(tabList, this.enabled, this.colorValue, this.tabs, this.scope, this.selectedIndexState), true));
+		listScope.items(tabList.size(), new KeyAccessor(5, keyMapper, tabList), new ListItemAccessor(3, tabList), new ComposableLambda(802480018, new TabItemContent(tabList, this.enabled, this.colorValue, this.tabs, this.scope, this.selectedIndexState), true));
 		// The trailing item comes after all tabs and is added even when the list is empty.
 		LazyListScope.item(listScope, null, new ComposableLambda(123220507, new RefreshCacheTask(tabsState, refreshKind), true), 3);
 		return Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class ViewportModeAction implements Function0 {
                 // mode CUSTOM with no size applied. Unlike StateActionRunner kind 0, nothing is
                 // clamped here.
                 if (width != null && height != null && width.intValue() > 0 && height.intValue() > 0) {
-                    R4.A_2.x(this.scope, null, null, new SetCustomViewportCoroutine(this.repository, width, height, null), 3);
+                    R4.A_2.x(this.scope, null, null, new ApplyViewportCoroutine(this.repository, width, height, null), 3);
                 }
                 return unit;
         }

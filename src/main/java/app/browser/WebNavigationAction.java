@@ -55,7 +55,7 @@ public final class WebNavigationAction implements Function0 {
 						// The loading flow is set to false by hand right after stopping.
 						MutableStateFlow loadingFlow = webviewHolder.loading;
 						loadingFlow.getClass();
-						loadingFlow.updateState(null, loadingValue);
+						loadingFlow.setValue(loadingValue);
 					}
 				}
 			}
@@ -77,7 +77,7 @@ public final class WebNavigationAction implements Function0 {
 						Boolean loadingValue = Boolean.FALSE;
 						MutableStateFlow loadingFlow = webviewHolder.loading;
 						loadingFlow.getClass();
-						loadingFlow.updateState(null, loadingValue);
+						loadingFlow.setValue(loadingValue);
 					}
 				}
 			}

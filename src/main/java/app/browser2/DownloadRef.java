@@ -10,6 +10,8 @@ public final class DownloadRef {
     /** The tab's WebView and page work; the pool's jobs read it as holder. */
     public final WebViewHolder webViewHolder;
     public final WebViewHolder holder;
+    /** The same holder as DownloadScreen reads it (selected.tab.webView). */
+    public final WebViewHolder tab;
     public Date lastUsed;
     /** A tool call is working in this tab. */
     public boolean inUse;
@@ -26,6 +28,7 @@ public final class DownloadRef {
         this.id = id;
         this.webViewHolder = webViewHolder;
         this.holder = webViewHolder;
+        this.tab = webViewHolder;
         this.loader = new TabLoader(webViewHolder);
         this.lastUsed = new Date();
         this.needsStart = true;

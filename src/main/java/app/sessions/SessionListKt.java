@@ -2320,7 +2320,7 @@ public abstract class SessionListKt {
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
                 composer.s();
-                app.common.BackupDialogs.ExportDialog(tabPool, onDismiss, composer, 48);
+                app.ui3.UiComponentsKt.TabPoolDialog(tabPool, onDismiss, composer, 48);
             }
             composer.s();
             if ((Boolean) importVisible.getValue()) {
@@ -2332,7 +2332,7 @@ public abstract class SessionListKt {
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
                 composer.s();
-                app.common.BackupDialogs.RestoreDialog(tabPool, onDismiss, composer, 48);
+                app.ui3.ColorIcons.showColors(tabPool, onDismiss, composer, 48);
             }
         }
         e0.s0_2 scope = composer.t();
@@ -3279,5 +3279,13 @@ public abstract class SessionListKt {
 
     public static final void setPanelFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** A small busy indicator in a colour (own composable missing in the first commit; restart: app.browser.TabContentLambda kind 2). */
+    public static void ProgressIndicator(long tint, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1860317937);
+        app.browser.BrowserChrome.progressIndicator(tint, modifier, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.TabContentLambda(tint, modifier, changed, 2);
     }
 }

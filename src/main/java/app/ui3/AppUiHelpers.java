@@ -180,4 +180,12 @@ public class AppUiHelpers {
         InputFields.InputField(value, onValueChange, modifier, placeholder, isError, singleLine, readOnly, flag, minLines,
                 keyboardOptions, keyboardActions, visualTransformation, trailing, textStyle, label, composer, changed, changed1);
     }
+
+    /** A markdown heading in a colour (own composable missing in the first commit; restart: app.browser.TabContentLambda kind 1). */
+    public static void headingText(app.markdown.Heading heading, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1455140512);
+        app.browser.BrowserChrome.headingText(heading, tint, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.TabContentLambda(heading, tint, changed);
+    }
 }

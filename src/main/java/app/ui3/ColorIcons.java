@@ -116,4 +116,59 @@ public final class ColorIcons {
             graphics.Color3 tint, e0.s_2 composer, int changed, int defaults) {
         StorageViews.BadgeAction(icon.real, label, enabled, onClick, tint.value, composer, changed);
     }
+
+    // The in-app browser's parts (own composables missing in the first commit, written from their callers
+    // app/browser/DownloadScreen, TabItemContent and the restart lambdas that name them): each registers the first
+    // commit's restart lambda and draws through app.browser.BrowserChrome.
+
+    /** A tab of the browser's tab strip (restart: app.browser.TabToolbarLambda). */
+    public static void tabChip(String title, boolean selected, boolean enabled, long tint, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1528016415);
+        app.browser.BrowserChrome.tabChip(title, selected, enabled, tint, onClick, onLongClick, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.TabToolbarLambda(title, selected, enabled, tint, onClick, onLongClick, changed);
+    }
+
+    /** The address field's loading dot (restart: app.browser.TabStripLambda). */
+    public static void statusDot(boolean loading, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1311473830);
+        app.browser.BrowserChrome.statusDot(loading, tint, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.TabStripLambda(changed, tint, loading);
+    }
+
+    /** DownloadScreen's name for the loading dot. */
+    public static void StatusIcon(boolean loading, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        statusDot(loading, tint, composer, changed);
+    }
+
+    /** The busy overlay with its cancel button (restart: app.browser.TabContentLambda, default kind). */
+    public static void colorButton(long tint, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-2031349102);
+        app.browser.BrowserChrome.busyOverlay(tint, onCancel, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.TabContentLambda(tint, onCancel, changed, 0);
+    }
+
+    /** DownloadScreen's name for the busy overlay. */
+    public static void BusyOverlay(long tint, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        colorButton(tint, onCancel, composer, changed);
+    }
+
+    /** A bottom-bar button of the browser; bit 4 of defaults: no tint given (the theme's). */
+    public static void ToolbarButton(D0.f_2 icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, x0.r_2 tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Long color = (defaults & 16) != 0 || tint == null ? null : Long.valueOf(tint.a);
+        app.browser.BrowserChrome.toolbarButton(icon, label, enabled, onClick, color, composer, 0);
+    }
+
+    /** The browser's settings dialog over the pool (restart: app.browser.ScreenWrapper kind 2). */
+    public static void showColors(app.browser2.BrowserTabPool pool, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1930717339);
+        app.browser.BrowserSettingsDialog.show(pool, onDismiss, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.ScreenWrapper(pool, onDismiss instanceof E4.a_2 ? (E4.a_2) onDismiss : onDismiss::invoke, changed, 2);
+    }
 }

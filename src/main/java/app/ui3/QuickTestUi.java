@@ -140,4 +140,10 @@ public class QuickTestUi {
             androidx.compose.runtime.Composer composer, int changed) {
         app.chat.ChatListFrame.ScrollableColumn(modifier, content, composer, 0);
     }
+
+    /** The browser tab's WebView in the page area (own composable missing in the first commit; app.browser.DownloadScreen). */
+    public static void WebViewContainer(android.webkit.WebView webView, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.browser.BrowserChrome.webViewContainer(webView, modifier, composer, 0);
+    }
 }

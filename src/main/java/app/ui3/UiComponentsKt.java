@@ -100,4 +100,16 @@ public final class UiComponentsKt {
     public static void LabeledField(String label, String value, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 trailing, e0.Composer2 composer, int changed, int defaults) {
     }
+
+    /**
+     * The in-app browser as a dialog over a tab pool (own composable missing in the first commit; the session list's
+     * globe item opens it). Restart: app.browser.ScreenWrapper kind 0.
+     */
+    public static void TabPoolDialog(app.browser2.BrowserTabPool pool, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1622043557);
+        app.browser.BrowserChrome.poolDialog(pool, onDismiss, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.browser.ScreenWrapper(pool, onDismiss instanceof E4.a_2 ? (E4.a_2) onDismiss : onDismiss::invoke, changed, 0);
+    }
 }
