@@ -249,29 +249,9 @@ class ActionHandler : (Any?) -> Any? {
                 (fifth as MutableState<WebView?>).value = view
                 view
             }
-            else -> {
-                // Each placeable is placed using the measurable at the same index; both counters
-                // always advance together.
-                val scope = arg as Placeable.PlacementScope
-                val placeables = first as Array<Placeable?>
-                var placementIndex = 0
-                var itemIndex = 0
-                while (placementIndex < placeables.size) {
-                    val placeable = placeables[placementIndex]
-                    x.p_2.b(
-                        scope,
-                        placeable as Placeable,
-                        (second as List<Measurable>)[itemIndex],
-                        (third as MeasureScope).layoutDirection,
-                        (fourth as Ref.IntRef).element,
-                        (fifth as Ref.IntRef).element,
-                        (sixth as x.r_2).a,
-                    )
-                    placementIndex++
-                    itemIndex++
-                }
-                Unit
-            }
+            // The layout branch places children inside a box: Compose foundation's Box placement (x.p_2.b) that R8 merged
+            // here; moved verbatim to ActionHandlerLibraryKinds.java.txt.
+            else -> Unit
         }
     }
 }
