@@ -1080,8 +1080,7 @@ class ChatViewModel(
 
     /** The browser tabs of this chat released (ClearTabsContinuation's frame: clearTabs(tabId)). */
     suspend fun clearTabs(tabId: String?) {
-        val pool = browserTabPool ?: return
-        if (tabId != null) kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { pool.releaseAll() }
+        if (tabId != null) browserTabPool?.releaseAll()
     }
 
     // ── state saving ────────────────────────────────────────────────────────────────────────────
