@@ -11,4 +11,9 @@ public final class SnapshotStateKt {
         return (SnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, as app/settings2/ItemActionButton calls it. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1051,7 +1051,7 @@ public abstract class FilePreview {
                     // The image branch returns before the restart block at the end of the method,
                     // so it registers its own here. It must stay in step with the one below; only
                     // the last argument differs.
-                    scope.d = new y_2(item, onBack, changed, 0);
+                    scope.d = new ItemActionButton(item, onBack, changed, 0);
                 }
                 return;
             }
@@ -1061,7 +1061,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new y_2(item, onBack, changed, 1);
+            scope.d = new ItemActionButton(item, onBack, changed, 1);
         }
     }
 
