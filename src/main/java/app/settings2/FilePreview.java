@@ -330,7 +330,7 @@ public abstract class FilePreview {
         // with dirty.
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 1);
+            scope.d = new ItemActionsContent(item, changed, 1);
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 6);
+            scope.d = new ItemActionsContent(item, changed, 6);
         }
     }
 
@@ -534,7 +534,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 10);
+            scope.d = new ItemActionsContent(item, changed, 10);
         }
     }
 
@@ -710,7 +710,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 9);
+            scope.d = new ItemActionsContent(item, changed, 9);
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 12);
+            scope.d = new ItemActionsContent(item, changed, 12);
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 8);
+            scope.d = new ItemActionsContent(item, changed, 8);
         }
     }
 
@@ -1093,7 +1093,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 0);
+            scope.d = new ItemActionsContent(item, changed, 0);
         }
     }
 
@@ -1273,7 +1273,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 13);
+            scope.d = new ItemActionsContent(item, changed, 13);
         }
     }
 
@@ -1488,7 +1488,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 2);
+            scope.d = new ItemActionsContent(item, changed, 2);
         }
     }
 
@@ -1606,7 +1606,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 7);
+            scope.d = new ItemActionsContent(item, changed, 7);
         }
     }
 
@@ -1737,7 +1737,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 4);
+            scope.d = new ItemActionsContent(item, changed, 4);
         }
     }
 
@@ -1948,7 +1948,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 3);
+            scope.d = new ItemActionsContent(item, changed, 3);
         }
     }
 
@@ -2145,7 +2145,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 5);
+            scope.d = new ItemActionsContent(item, changed, 5);
         }
     }
 
@@ -2190,7 +2190,7 @@ public abstract class FilePreview {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(item, changed, 11);
+            scope.d = new ItemActionsContent(item, changed, 11);
         }
     }
 

@@ -31,72 +31,72 @@ public final class ItemActionsContent implements Function2 {
                 // Each branch calls its preview again with the flags captured at construction,
                 // with bit 0 set. changedArg is ignored.
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.textPreview(item, composer, flags);
+                FilePreview.showNativeView(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.imagePreview(item, composer, flags);
+                FilePreview.showThumbnail(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.videoPreview(item, composer, flags);
+                FilePreview.showTextSnippet(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.htmlPreview(item, composer, flags);
+                FilePreview.showDirectoryPreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.markdownPreview(item, composer, flags);
+                FilePreview.showOpenExternallyPrompt(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.tablePreview(item, composer, flags);
+                FilePreview.showCodePreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.pdfPreview(item, composer, flags);
+                FilePreview.showFolderContents(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.apkPreview(item, composer, flags);
+                FilePreview.showLoadingPreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.audioPreview(item, composer, flags);
+                FilePreview.showFileDetails(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.archivePreview(item, composer, flags);
+                FilePreview.showTextPreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.binaryPreview(item, composer, flags);
+                FilePreview.showPathHeader(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.directoryPreview(item, composer, flags);
+                FilePreview.showMediaPreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.symlinkPreview(item, composer, flags);
+                FilePreview.showUnavailablePreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = SnapshotStateKt.updateChangedFlags(changed | 1);
-                FilePreview.fileInfoPreview(item, composer, flags);
+                FilePreview.showImagePreview(item, composer, flags);
                 return Unit.INSTANCE;
             }
         }
