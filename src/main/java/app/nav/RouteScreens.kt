@@ -290,7 +290,7 @@ fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (Fi
 @Composable
 fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (MirrorEntry) -> Unit, unused: Any?) {
     val context = LocalContext.current
-    // The first commit's view model of this screen: install / reinstall (ActionButtonContent -> DismissAction ->
+    // The screen's view model (written from the first commit's tasks): install / reinstall (ActionButtonContent -> DismissAction ->
     // applyAction: RootfsBackupTask, RootfsInstallTask, ScheduleTask), then onRootfsInstalled (DefaultMountOverlay,
     // RestoreUserDataTask, DelayedStatusUpdate for the size).
     val viewModel: app.settings2.SettingsViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
