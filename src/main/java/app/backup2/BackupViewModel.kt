@@ -17,6 +17,9 @@ import app.backup.rclone.RcloneClient
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneRemote
 import app.backup.rclone.RemotePackage
+import app.backup.rclone.RemoteEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.core2.MultiHelper
 import app.log.Logger
 import flow.StateFlowImpl
@@ -111,12 +114,12 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val restoreResultState: StateFlow<BackupReport?> = restoreResult.asStateFlow()
 
     /** Backups found on the server by [listBackups]. */
-    @JvmField val browseEntries: MutableStateFlow<List<RemoteBackupEntry>> = MutableStateFlow(emptyList())
-    val browseEntriesState: StateFlow<List<RemoteBackupEntry>> = browseEntries.asStateFlow()
+    @JvmField val browseEntries: MutableStateFlow<List<RemotePackage>> = MutableStateFlow(emptyList())
+    val browseEntriesState: StateFlow<List<RemotePackage>> = browseEntries.asStateFlow()
 
     /** Remote folder rows shown by the import screen. */
-    val listing: MutableStateFlow<List<RowDTO>> = MutableStateFlow(emptyList())
-    val listingState: StateFlow<List<RowDTO>> = listing.asStateFlow()
+    val listing: MutableStateFlow<List<RemoteEntry>> = MutableStateFlow(emptyList())
+    val listingState: StateFlow<List<RemoteEntry>> = listing.asStateFlow()
 
     /** Selected remote folder path. */
     val remotePath: MutableStateFlow<String> = MutableStateFlow("")
@@ -211,25 +214,22 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     }
 
 
-    /** Opens the remote folder [path] on [remote]. */
+    /** Opens the remote folder [path] on [remote] (ListFolderTask; listing through ListRemoteDirectory). */
     fun openFolder(remote: RcloneRemote?, path: String) {
         connecting.value = true
         restoreError.value = null
-        viewModelScope.launch {
-            try {
-                listing.value = withContext(Dispatchers.IO) {
-                    RcloneOps.listFolder(getApplication<Application>(), remote, path)
-                }
-                // The path changes only after a successful listing; on failure the previous path
-                // and rows remain.
-                remotePath.value = path
-            } catch (error: Exception) {
-                restoreError.value = error.message
-            } finally {
-                connecting.value = false
-            }
+        if (remote == null) {
+            restoreError.value = "Choose a destination first."
+            connecting.value = false
+            return
         }
+        viewModelScope.launch { listFolderTask(remote, path) }
     }
+
+    /** The folders and backup files of [path] on [repo] (ListRemoteDirectory), for ListFolderTask. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listRemote(repo: RcloneRemote, path: String): List<RemoteEntry> =
+        coroutineScope(ListRemoteDirectory(repo, this, path, null) as suspend CoroutineScope.() -> List<RemoteEntry>)
 
 
     fun startServerRestore(pkg: RemotePackage, destination: RcloneRemote?) {
@@ -278,36 +278,24 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
         }.getOrDefault(emptyList())
     }
 
-    /** Lists the backups stored on [stub]. */
+    /** Lists the backups stored on [stub] (ListServerBackupsTask; listing through ListRemoteBackups). */
     fun listBackups(stub: RcloneRemote?) {
         busy.value = true
         statusMessage.value = "Listing…"
         // Old results are cleared first, so stale entries never show beside a new listing.
         browseEntries.value = emptyList()
-        viewModelScope.launch {
-            val cancel = CancelFlag()
-            // Stored as listJob so cancelling it stops the listing. The finally block still clears
-            // busy after a cancel.
-            listJob = viewModelScope.launch {
-                try {
-                    val entries = withContext(Dispatchers.Default) {
-                        RcloneOps.listServerBackups(
-                            getApplication<Application>(),
-                            stub,
-                            cancel
-                        )
-                    }
-                    browseEntries.value = entries
-                    // An empty result leaves a message in place of clearing the status.
-                    statusMessage.value = if (entries.isEmpty()) "No .minisbak backups found." else null
-                } catch (_: CancellationException) {
-                    // cancelled by the user
-                } catch (error: Exception) {
-                    statusMessage.value = error.message ?: "Listing failed."
-                } finally {
-                    listJob = null
-                    busy.value = false
-                }
+        if (stub == null) {
+            restoreError.value = "Choose a destination first."
+            statusMessage.value = null
+            busy.value = false
+            return
+        }
+        // Stored as listJob so cancelling it stops the listing.
+        listJob = viewModelScope.launch {
+            try {
+                ListServerBackupsTask(this@BackupViewModel, stub).run()
+            } finally {
+                listJob = null
             }
         }
     }

@@ -76,7 +76,7 @@ public final class ListRemoteDirectory extends SuspendLambda implements Function
                 String name = j.optString("Name");
                 Intrinsics.checkNotNull(name);
                 boolean hashEntry = true;
-                if (name.length() != 0 && !NumbersKt.contains(name, ".", false)) {
+                if (name.length() != 0 && !NumbersKt.startsWith(name, ".", false)) {
                     boolean isDir = j.optBoolean("IsDir");
                     // At the root (empty remotePath) the entry path is the bare name. Below the
                     // root it is remotePath joined with the name.

@@ -3,7 +3,9 @@ package app.backup2
 import app.backup.rclone.RcloneRemote
 import app.logging.Logger
 import app.asset.error
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.backup.rclone.RemotePackage
 import kotlinx.coroutines.withContext
 
 class ListServerBackupsTask(
@@ -15,9 +17,8 @@ class ListServerBackupsTask(
         try {
             // Listing runs on the IO dispatcher, and the entries are set after switching back to
             // the caller's context.
-            val entries = withContext(Dispatchers.IO) {
-                ListRemoteBackups(viewModel, server).run()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val entries = withContext(Dispatchers.IO, ListRemoteBackups(viewModel, server, null) as suspend CoroutineScope.() -> List<RemotePackage>)
             viewModel.browseEntries.value = entries
             viewModel.statusMessage.value = null
         } catch (error: Exception) {

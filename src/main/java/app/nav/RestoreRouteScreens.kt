@@ -11,6 +11,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,8 +70,8 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
         }
         SettingsSection(null, error ?: status, Modifier) {
             entries.forEachIndexed { i, entry ->
-                SettingsRow(entry.name, android.text.format.Formatter.formatFileSize(context, entry.size), null, Color.Unspecified, {
-                    viewModel.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, if (entry.isParts) 1 else 0), remote)
+                SettingsRow(entry.displayName, android.text.format.Formatter.formatFileSize(context, entry.size), null, Color.Unspecified, {
+                    viewModel.startServerRestore(entry, remote)
                 }, !busy, i < entries.size - 1, Color.Unspecified, null, 16f)
             }
         }
@@ -86,7 +87,6 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
 @Composable
 fun DestinationBrowseScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
-    val rows by viewModel.listingState.collectAsState()
     val path by viewModel.remotePathState.collectAsState()
     val busy by viewModel.connectingState.collectAsState()
     val error by viewModel.restoreErrorState.collectAsState()
@@ -104,15 +104,24 @@ fun DestinationBrowseScreen(remote: RcloneRemote, viewModel: BackupViewModel, on
     }) {
         if (busy) LinearProgressIndicator()
         SettingsSection(null, error, Modifier) {
-            if (path.isNotEmpty()) {
-                SettingsRow("..", null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, path.substringBeforeLast('/', "")) },
-                    !busy, true, Color.Unspecified, null, 16f)
-            }
-            for (row in rows.filter { it.isDir }) {
-                SettingsRow(row.name, null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, row.path) }, !busy, true,
-                    Color.Unspecified, null, 16f)
-            }
+            DestinationBrowse.renderItem(0, E4.a_2 { onBack() }, currentComposer, remote, viewModel)
         }
+    }
+}
+
+/** The folder rows of the destination browser: ".." goes up, a folder opens (BlockListHelper.renderItem). */
+@Composable
+fun DestinationFolderRows(remote: RcloneRemote, viewModel: BackupViewModel) {
+    val rows by viewModel.listingState.collectAsState()
+    val path by viewModel.remotePathState.collectAsState()
+    val busy by viewModel.connectingState.collectAsState()
+    if (path.isNotEmpty()) {
+        SettingsRow("..", null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, path.substringBeforeLast('/', "")) },
+            !busy, true, Color.Unspecified, null, 16f)
+    }
+    for (row in rows.filter { it.isDirectory }) {
+        SettingsRow(row.name, null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, row.path) }, !busy, true,
+            Color.Unspecified, null, 16f)
     }
 }
 
@@ -121,8 +130,21 @@ fun DestinationBrowseScreen(remote: RcloneRemote, viewModel: BackupViewModel, on
 object DestinationBrowse {
     @JvmStatic
     fun ActionButtons(changed: Int, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, remote: RcloneRemote, viewModel: BackupViewModel) {
+        val c = e0.s_2.wrap(composer).c0(0x2d1c0b01)
         val body: @Composable () -> Unit = { DestinationBrowseScreen(remote, viewModel) { onBack.invoke() } }
         @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 1)
+        // Restart: the first commit's BrowseContentLambda kind 1 (ComposeHelpers.ViewModelScreen).
+        c.t()?.d = app.backup2.BrowseContentLambda(remote, viewModel, onBack as? E4.a_2<*> ?: E4.a_2 { onBack.invoke() }, changed)
+    }
+
+    /** The folder rows (BlockListHelper.renderItem); restart: BrowseContentLambda kind 0. */
+    @JvmStatic
+    fun renderItem(changed: Int, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, remote: RcloneRemote, viewModel: BackupViewModel) {
+        val c = e0.s_2.wrap(composer).c0(0x2d1c0b02)
+        val body: @Composable () -> Unit = { DestinationFolderRows(remote, viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 1)
+        c.t()?.d = app.backup2.BrowseContentLambda(viewModel, remote, onBack as? E4.a_2<*> ?: E4.a_2 { onBack.invoke() }, changed)
     }
 }

@@ -225,4 +225,10 @@ public final class BlockListHelper {
             androidx.compose.runtime.Composer composer, int changed) {
         EnvBlockList.envBlockList(repository, onBack, composer, changed);
     }
+
+    /** The destination browser's folder rows (backup_destination_browse; restart: BrowseContentLambda); hands on to app.nav.DestinationBrowse. */
+    public static void renderItem(int changed, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            app.backup.rclone.RcloneRemote remote, app.backup2.BackupViewModel owner) {
+        app.nav.DestinationBrowse.INSTANCE.renderItem(changed, onBack, composer, remote, owner);
+    }
 }

@@ -219,4 +219,10 @@ public final class ComposeHelpers {
     public static void TextSettingField(String value, Function1 onValueChange, Composer composer, int changed) {
         SettingsRowParts.TextSettingField(value, onValueChange, composer, changed);
     }
+
+    /** The destination browser screen (backup_destination_browse; restart: BrowseContentLambda); hands on to app.nav.DestinationBrowse. */
+    public static void ViewModelScreen(int changed, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            app.backup.rclone.RcloneRemote remote, app.backup2.BackupViewModel owner) {
+        app.nav.DestinationBrowse.INSTANCE.ActionButtons(changed, onBack, composer, remote, owner);
+    }
 }

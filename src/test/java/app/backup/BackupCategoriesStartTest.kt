@@ -76,7 +76,7 @@ class BackupCategoriesStartTest {
         assertTrue(app.envRepository.entries.value.isEmpty())
 
         val entry = listAndPick(vm, remote)
-        vm.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, 0), remote)
+        vm.startServerRestore(entry, remote)
         waitFor { vm.pendingRestore.value != null && vm.busy.value == false }
         ActionTask(27, vm, "", vm.pendingRestore.value!!, false).invoke()
         waitFor { vm.restoreResult.value != null || vm.restoreError.value != null }
@@ -106,10 +106,10 @@ class BackupCategoriesStartTest {
         val entry = listAndPick(vm, remote)
         RcloneClient.INSTANCE.rpc("core/bwlimit", mapOf("rate" to "1M"))
         try {
-            vm.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, 0), remote)
+            vm.startServerRestore(entry, remote)
             waitFor { (vm.progress.value?.bytesDone ?: 0L) > 0L && (vm.progress.value?.bytesPerSecond ?: 0.0) > 0.0 }
             val shown = vm.progress.value!!
-            assertEquals(entry.name, shown.name)
+            assertEquals(entry.displayName, shown.name)
             assertEquals(big.length(), shown.totalBytes)
             assertTrue(shown.bytesDone < shown.totalBytes)
             vm.cancelServerRestore()
@@ -139,7 +139,7 @@ class BackupCategoriesStartTest {
     }
 
     /** The server's backups as restore_browse/{remote} lists them (ClearAndApplyCoroutine), the one package there. */
-    private fun listAndPick(vm: BackupViewModel, remote: RcloneRemote): app.backup2.RemoteBackupEntry {
+    private fun listAndPick(vm: BackupViewModel, remote: RcloneRemote): RemotePackage {
         activity.navController.navigate("restore_browse/${remote.name}")
         waitFor { vm.browseEntries.value.isNotEmpty() && vm.busy.value == false }
         return vm.browseEntries.value.single()

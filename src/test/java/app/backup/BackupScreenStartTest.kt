@@ -191,9 +191,9 @@ class BackupScreenStartTest {
         activity.navController.navigate("restore_browse/$remote")
         waitFor { vm.browseEntries.value.isNotEmpty() && vm.busy.value == false }
         val entry = vm.browseEntries.value.single()
-        assertEquals(record.packageName, entry.name)
+        assertEquals(record.packageName, entry.displayName)
         // The row's click (RestoreRouteScreens.RemoteBackupScreen).
-        vm.startServerRestore(RemotePackage(entry.path, entry.name, entry.size, entry.modified, 0), DestinationRepository(app).findRemote(remote))
+        vm.startServerRestore(entry, DestinationRepository(app).findRemote(remote))
         waitFor { vm.pendingRestore.value != null && vm.busy.value == false }
         val pending = vm.pendingRestore.value!!
         assertEquals(passphrase != null, pending.manifest.encryption != null)

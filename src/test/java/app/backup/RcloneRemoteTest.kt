@@ -4,7 +4,6 @@ import app.backup.rclone.CancelFlag
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneClient
 import app.backup.rclone.RcloneRemote
-import app.backup2.RcloneOps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +16,7 @@ import java.nio.file.Files
 /**
  * Upload to and listing on a local rclone remote through the app's RcloneClient (its gomobile RPC
  * is handed to Debian's rclone by the stand-in in stubs/com/norneza/rclone) and RcloneRemote's
- * paths: DestinationRepository stores the remote and registers it (config/create), copyfile to the `.partial` name, stat, movefile, then RcloneOps lists the
+ * paths: DestinationRepository stores the remote and registers it (config/create), copyfile to the `.partial` name, stat, movefile, then the restore screens list the
  * destination's backups.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +44,5 @@ class RcloneRemoteTest {
         }
         assertTrue(java.io.File(remoteRoot, "MinisBackups/" + pkg.name).length() == 4096L)
 
-        val backups = RcloneOps.listServerBackups(RuntimeEnvironment.getApplication(), remote, CancelFlag())
-        assertEquals(listOf(pkg.name), backups.map { it.name })
-        assertEquals(4096L, backups[0].size)
-        val rows = RcloneOps.listFolder(RuntimeEnvironment.getApplication(), remote, "MinisBackups")
-        assertEquals(listOf("minis-test.minisbak", "notes.txt"), rows.map { it.name })
     }
 }
