@@ -42,29 +42,11 @@ public final class MultiActionComposable implements Function2 {
                 ChatStoreOps.ChoiceDialog((String) first, (List) second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 // Variant 1: an action button built from a label, a click callback and content.
                 int flags = e0.b_2.I($$changed | 1);
                 m0.d_2 content = (m0.d_2) this.third;
                 ChatStoreOps.ActionButton((String) first, (Function0) second, content, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                changedValue.intValue();
-                int flags = e0.b_2.I($$changed) | 1;
-                ((m0.d_2) first).g(second, this.third, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                int flags = e0.b_2.I($$changed | 1);
-                m0.d_2 content = (m0.d_2) this.third;
-                ((n0.e_2) first).b(second, content, composer, flags);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int flags = e0.b_2.I($$changed | 1);
-                m0.d_2 content = (m0.d_2) this.third;
-                s.f_2.a((s.c_2) first, (q0.r_2) second, content, composer, flags);
                 return Unit.INSTANCE;
             }
         }
