@@ -81,6 +81,9 @@ public class c_2 {
     /** check (selected row) */
     public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE)); }
 
+    /** warning (the badge of the chat's top bar, app/chat/ChatHeaderContent) */
+    public static app.vector.ImageVector t() { return D0.f_2.of(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE)); }
+
     /** content copy ("Copy code") */
     public static app.vector.ImageVector v() { return D0.f_2.of(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE)); }
 

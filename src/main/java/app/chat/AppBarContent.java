@@ -241,7 +241,7 @@ public final class AppBarContent implements E4.f_2 {
                             // be definitely assigned before the comparisons in the second and
                             // third toggle blocks.
                             composerEmpty = obj4;
-                            SheetToggleAction sheetToggleAction = new SheetToggleAction(chatViewModel, collectAsState4, mutableState2, mutableState6, 0);
+                            EnhancedCacheAction sheetToggleAction = new EnhancedCacheAction(chatViewModel, collectAsState4, mutableState2, mutableState6, 0);
                             composer.l0(sheetToggleAction);
                             O10 = sheetToggleAction;
                         } else {

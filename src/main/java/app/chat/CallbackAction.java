@@ -16,6 +16,8 @@ public final class CallbackAction implements E4.a_2 {
         this.kind = kind;
     }
 
+    /** Kinds 12 and 13 (ChatHeaderContent): a click on the top bar's model row opens the model picker, one on its
+     *  status label the thinking level picker (their states). */
     /** Kinds 14 and 15 (AppBarContent mode 1, added by helper H3): the app bar's menu button opens the menu (its
      *  expanded state), the menu's dismiss closes it. */
     public CallbackAction(e0.a0_2 state, int kind) {
@@ -36,6 +38,8 @@ public final class CallbackAction implements E4.a_2 {
                 callback.a();
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
+            case 12:
+            case 13:
             case 14:
                 state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

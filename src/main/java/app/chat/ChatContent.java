@@ -2303,4 +2303,8 @@ public final class ChatContent implements Function3 {
         renderContent((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
+    /** The state's flag (app/chat/EnhancedCacheAction mode 1: whether to reload the cache key). */
+    public static boolean readBusy(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

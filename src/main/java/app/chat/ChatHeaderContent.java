@@ -94,7 +94,7 @@ public final class ChatHeaderContent implements Function2 {
             }
             P0.h_2 setModifier = P0.j_2.d;
             e0.b_2.F(setModifier, composer, boxModifier);
-            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, 0L, 0, 0L, new a1.z_2(), 16252927);
+            androidx.compose.ui.text.TextStyle textStyle = a1.TextStyleDefaults.of(0L, 0L, null, null, 0L, 0, 0L, new a1.z_2(), 16252927);
             ChatViewModel viewModel = this.$viewModel;
             e0.a0_2 pulseState = e0.b_2.o(viewModel.pulseTicks, composer);
             composer.a0(-2132030675);
@@ -106,7 +106,7 @@ public final class ChatHeaderContent implements Function2 {
                 rememberedAnimatable = p.d_2.a(0.0F);
                 composer.l0(rememberedAnimatable);
             }
-            p.c_2 pulseAlpha = (p.c_2) rememberedAnimatable;
+            androidx.compose.animation.core.Animatable pulseAlpha = (androidx.compose.animation.core.Animatable) rememberedAnimatable;
             composer.p(false);
             Integer pulseKey = ((Number) pulseState.getValue()).intValue();
             composer.a0(-2132026599);
@@ -127,7 +127,7 @@ public final class ChatHeaderContent implements Function2 {
             long baseColor = x0.r_2.e;
             // Background alpha is the animated value times 0.35. For example, 1.0 gives 0.35 and
             // 0.5 gives 0.175.
-            q0.r_2 headerBackground = androidx.compose.foundation.a_2.b(headerClip, x0.r_2.c(((Number) pulseAlpha.d()).floatValue() * 0.35F, baseColor),
+            q0.r_2 headerBackground = androidx.compose.foundation.a_2.b(headerClip, x0.r_2.c(((Number) pulseAlpha.getValue()).floatValue() * 0.35F, baseColor),
                     x0.I_2.a);
             float verticalPadding = 2;
             q0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.o(headerBackground, 32, verticalPadding);
@@ -187,7 +187,7 @@ public final class ChatHeaderContent implements Function2 {
                     titleLineHeight, 2, false, 1, 0, null, textStyle, composer, 199680, 3126, 54224);
             q0.r_2 modelClip = q4.z_2.v(modifierCompanion, F.e_2.b(cornerRadius));
             e0.a1_2 rippleLocal = X.k4_2.a;
-            X.l4_2 ripple = X.k4_2.a(true, Float.NaN, x0.r_2.h);
+            androidx.compose.foundation.IndicationNodeFactory ripple = X.k4_2.a(true, Float.NaN, x0.r_2.h);
             composer.a0(2079213867);
             Object rememberedModelClick = composer.O();
             // Created once and never rebuilt, since it only captures the model picker state

@@ -1,5 +1,5 @@
 // Own composables of the chat screen (missing in the first commit; written from their caller app/chat/MediaPostContent
-// and its lambdas TopBarContent / AssistantSearchBar): the top bar, the snackbar host, the model picker sheet (whose
+// and its lambda AssistantSearchBar): the snackbar host, the model picker sheet (whose
 // body is SettingsRenderer kind 0, the model group list), the chat options dialog and the two views of a page of the
 // chat's browser (fullscreen and sheet). Their texts are not in the sources; they show values and icons only.
 @file:JvmName("ChatOverlays")
@@ -50,33 +50,6 @@ import app.webview.WebViewHolder
 @Composable
 fun ChatSnackbarHost(hostState: SnackbarHostState) {
     SnackbarHost(hostState)
-}
-
-/**
- * The chat's top bar: back (when [showBack]), the current model as the title (a click opens the model picker), and
- * buttons for the thinking level, skills, MCP servers, chat options and a new chat.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ChatTopBar(
-    viewModel: ChatViewModel, showBack: Boolean, onBack: () -> Unit, modelPicker: MutableState<Any?>,
-    thinkingPicker: MutableState<Any?>, skills: MutableState<Any?>, mcp: MutableState<Any?>, options: MutableState<Any?>,
-    onNewChat: () -> Unit,
-) {
-    val model by viewModel.currentModel.collectAsState()
-    TopAppBar(
-        title = { Text(model ?: "", Modifier.clickable { modelPicker.value = true }) },
-        navigationIcon = {
-            if (showBack) IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        },
-        actions = {
-            IconButton(onClick = { thinkingPicker.value = true }) { Icon(Icons.Filled.Psychology, contentDescription = null) }
-            IconButton(onClick = { skills.value = true }) { Icon(Icons.Filled.Extension, contentDescription = null) }
-            IconButton(onClick = { mcp.value = true }) { Icon(Icons.Filled.Hub, contentDescription = null) }
-            IconButton(onClick = { options.value = true }) { Icon(Icons.Filled.Tune, contentDescription = null) }
-            IconButton(onClick = onNewChat) { Icon(Icons.Filled.Add, contentDescription = null) }
-        },
-    )
 }
 
 /** The chat options: the current model and provider. */

@@ -8,11 +8,10 @@ import app.chat2.SkillRepository;
 import app.glyph.McpRepository;
 import app.graphics.Color3;
 import app.layout.AlignmentHolder;
-import app.layout.TopBarState;
 import app.material.MaterialDefaults;
 import app.material.Scaffold;
-import app.material.ScaffoldColors;
-import app.view.ListState;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import chat.ui.ChatPaletteKt;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatScreenContent3 implements Function2 {
     public final ChatViewModel viewModel;
     public final CoroutineScope scope;
-    public final ListState listState;
+    public final MutableInteractionSource listState;
     public final MutableState showTitle;
     public final MutableState attachments;
     public final MutableState selectedItems;
@@ -58,7 +57,7 @@ public final class ChatScreenContent3 implements Function2 {
     public final MutableState shadowColor;
     public final MutableState accentColor;
 
-    public ChatScreenContent3(ChatViewModel viewModel, CoroutineScope scope, ListState listState,
+    public ChatScreenContent3(ChatViewModel viewModel, CoroutineScope scope, MutableInteractionSource listState,
             MutableState showTitle, MutableState attachments, MutableState selectedItems,
             MutableState replyTarget, MutableState isRecording, MutableState sendEnabled,
             ProviderRepository snackbarHost, MutableState isLoading, MutableState isOffline,
@@ -104,24 +103,24 @@ public final class ChatScreenContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        TopBarState topBarState;
-        Composer composer2 = (Composer) composerArg;
+        x.t0_2 topBarState;
+        e0.s_2 composer2 = (e0.s_2) composerArg;
         // When the low two bits of flags equal 2 and the composer allows skipping, the whole body
         // is skipped. Any other value composes it again.
         if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
-            WeakHashMap instances = TopBarState.instances;
+            WeakHashMap instances = x.t0_2.v;
             // Obtained on every composing pass. Its contentPadding is what pads the scaffold
             // content.
             topBarState = AlignmentHolder.rememberTopBarState(composer2);
             float defaultDimension = MaterialDefaults.defaultDimension;
             // Both scaffold colors are the chat palette surface at 0.92 alpha, read from the
             // current palette on each pass.
-            ScaffoldColors scaffoldColors = MaterialDefaults.colors(Color3.withAlpha(0.92f, ChatPaletteKt.currentChatPalette(composer2).surface), Color3.withAlpha(0.92f, ChatPaletteKt.currentChatPalette(composer2).surface), composer2, 28);
+            TopAppBarColors scaffoldColors = MaterialDefaults.colors(Color3.withAlpha(0.92f, ChatPaletteKt.currentChatPalette(composer2).surface), Color3.withAlpha(0.92f, ChatPaletteKt.currentChatPalette(composer2).surface), composer2, 28);
             // Fixed top bar height, passed to the scaffold as a float.
             float height = 68;
             // Each content class takes its fields in constructor order. Reordering arguments of
             // the same type, such as MutableState, would compile but wire the wrong state.
-            Scaffold.render(m0.e_2.d(-1506343299, new ChatHeaderContent(this.viewModel, this.scope, this.listState, this.showTitle, this.attachments, this.selectedItems, this.replyTarget, this.isRecording, this.sendEnabled, this.snackbarHost, this.isLoading, this.isOffline, this.pendingTitle, this.draftVisible), composer2), null, m0.e_2.d(-2040442881, new ConditionalContent(this.isCompact, this.onSend, this.onCancel, this.isDark), composer2), m0.e_2.d(133107304, new AppBarContent(this.scrollPosition, this.viewModel, this.errorState, this.onRetry, this.onAttach, this.onDismiss, this.focusManager, this.insets, this.navigator, this.bubbleAlpha, this.bubbleOffset, this.headerHeight, this.footerHeight, this.shadowColor, this.accentColor), composer2), height, topBarState.contentPadding, scaffoldColors, composer2, 28038, 130);
+            Scaffold.render(m0.e_2.d(-1506343299, new ChatHeaderContent(this.viewModel, this.scope, this.listState, (e0.a0_2) this.showTitle, (e0.a0_2) this.attachments, (e0.a0_2) this.selectedItems, (e0.a0_2) this.replyTarget, (e0.a0_2) this.isRecording, (e0.a0_2) this.sendEnabled, this.snackbarHost, (e0.a0_2) this.isLoading, (e0.a0_2) this.isOffline, (e0.a0_2) this.pendingTitle, (e0.a0_2) this.draftVisible), composer2), null, m0.e_2.d(-2040442881, new ConditionalContent(this.isCompact, this.onSend, this.onCancel, this.isDark), composer2), m0.e_2.d(133107304, new AppBarContent((e0.a0_2) this.scrollPosition, this.viewModel, (e0.a0_2) this.errorState, (E4.a_2) this.onRetry, (E4.a_2) this.onAttach, (E4.a_2) this.onDismiss, this.focusManager, this.insets, this.navigator, (e0.a0_2) this.bubbleAlpha, (e0.a0_2) this.bubbleOffset, (e0.a0_2) this.headerHeight, (e0.a0_2) this.footerHeight, (e0.a0_2) this.shadowColor, (e0.a0_2) this.accentColor), composer2), height, topBarState.f, scaffoldColors, composer2, 28038, 130);
         } else {
             // Nothing to recompose, so the composer jumps past this group to stay in step.
             composer2.skipToGroupEnd();

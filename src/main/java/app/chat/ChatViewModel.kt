@@ -201,14 +201,20 @@ class ChatViewModel(
     @JvmField val memoryRecords: MutableStateFlow<List<MemoryToolRecord>> = MutableStateFlow(emptyList())
     @JvmField val memories: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField val listState: LazyListState = LazyListState()
-    /** The app bar's two toggles (MenuToggleAction kinds 0/1 flip them). */
-    @JvmField val firstToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The app bar's two toggles (the first is the enhanced cache, EnhancedCacheAction kind 0; MenuToggleAction kinds 0/1 flip them). */
+    @JvmField val firstToggleState: MutableStateFlow<Boolean> = enhancedCacheEnabled
     @JvmField val secondToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    /** AppBarContent: the first toggle flips through SheetToggleAction, the second and third through MenuToggleAction
+    /** AppBarContent: the first toggle flips through EnhancedCacheAction kind 0, the second and third through MenuToggleAction
      *  kinds 0/1 (setPrimaryToggle / setSecondaryToggle); the first two entries show only while their flag is on. */
     @JvmField val thirdToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    @JvmField val firstToggleVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
-    @JvmField val secondToggleVisible: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    /** The first entry needs a native Anthropic instance for the chat's model, the second an OpenAI Responses (or
+     *  OAuth) / xAI one: ModelSelectionCheck variants 0 and 1 over the selected model entry and the provider config. */
+    @JvmField val firstToggleVisible: StateFlow<Boolean> = modelCheck(0)
+    @JvmField val secondToggleVisible: StateFlow<Boolean> = modelCheck(1)
+    private fun modelCheck(variant: Int): StateFlow<Boolean> =
+        combine(providerRepository.config, activeGroupId, activeEntryId) { c, _, _ ->
+            ModelSelectionCheck(3, null, variant).invoke(selectedEntry(c)?.uuid, c, null) == true
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The app bar's memory entry shows while the global memory folder holds entries. */
     @JvmField val memoryAvailable: MutableStateFlow<Boolean> = MutableStateFlow(memoryRepository.loadAll().isNotEmpty())
     /** The "@" file mention menu of the input (MessageInputHandler, KeyEventHandler). */
@@ -501,14 +507,27 @@ class ChatViewModel(
     fun getSelectedModel(): StateFlow<String?> = currentModel
     fun getModels(): StateFlow<List<ModelEntry>> = models
     fun getSnackbarMessage(): StateFlow<String?> = snackbarMessage
-    fun getSessionTitle(): StateFlow<String?> = sessionTitle
-    /** The stored session row (ChatScreenKt's currentSession); null until the session is stored. */
-    fun getSession(): StateFlow<ChatSessionEntity?> = sessionRow
+    /** ChatScreenKt hands these to the top bar (MediaPostContent -> ChatScreenContent3 -> ChatHeaderContent), which
+     *  reads them as Strings: getSession = the chat's own title ("" until it has one), getSessionTitle = the status
+     *  text (its dot turns green while set), getTools = the model row's own label ("": the group's name is shown),
+     *  getSkills = the model in use (null: no model row), getReasoning = the subtitle. Nothing sets status, label or
+     *  subtitle yet; getProviders = the model groups (the model row's name, the model picker's list). */
+    fun getSessionTitle(): StateFlow<String> = headerStatus
+    fun getSession(): StateFlow<String> = customTitle
+    private val headerStatus = MutableStateFlow("")
+    private val headerText = MutableStateFlow("")
+    private val customTitle: StateFlow<String> by lazy {
+        sessionTitle.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, sessionTitle.value.orEmpty())
+    }
+    private val modelGroupList: StateFlow<List<ModelGroup>> by lazy {
+        config.map { it.modelGroups.filterIsInstance<ModelGroup>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, config.value.modelGroups.filterIsInstance<ModelGroup>())
+    }
     fun getUsage(): StateFlow<Int> = usage
     fun getPendingImages(): StateFlow<List<InputAttachment>> = pendingImages
     fun getPendingFiles(): StateFlow<List<InputAttachment>> = pendingFiles
-    fun getProviders(): StateFlow<List<ProviderInstance>> = providers
-    fun getSkills(): StateFlow<*> = skillRepository.skills
+    fun getProviders(): StateFlow<List<ModelGroup>> = modelGroupList
+    fun getSkills(): StateFlow<String?> = currentModel
     /** ChatScreenKt's "memories" state: MediaPostContent reads it as the flag of the compaction progress dialog
      *  (its dismiss, ChatActionHandler2 kind 0, clears compactDialogShown). */
     fun getMemories(): StateFlow<Boolean> = compactDialogShown
@@ -516,8 +535,8 @@ class ChatViewModel(
      *  (its dismiss, ChatActionHandler2 kind 1, clears deleteDialogShown). */
     fun getMcpServers(): StateFlow<Boolean> = deleteDialogShown
     fun getToolCalls(): StateFlow<List<Any?>> = toolCalls
-    fun getTools(): StateFlow<List<Any?>> = toolCalls
-    fun getReasoning(): StateFlow<MessageMeta> = messageMeta
+    fun getTools(): StateFlow<String> = headerText
+    fun getReasoning(): StateFlow<String> = headerText
     fun getDraft(): StateFlow<String> = draft
     fun getExportRequested(): StateFlow<Boolean> = exportRequested
     fun getListState(): LazyListState = listState
@@ -529,6 +548,24 @@ class ChatViewModel(
     fun suggestionQuery(): StateFlow<String> = slashQuery
     fun isSuggestionPinned(): Boolean = slashMenuVisible.value
     fun attachmentItems(): StateFlow<List<InputAttachment>> = attachments
+    /** The top bar (app/chat/ChatHeaderContent): each new count of [pulseTicks] flashes the title's background once;
+     *  the status label lists [statusEntries] (the thinking levels it opens the picker with) and shows while a level is
+     *  on or [isStatusPinned]; the warning badge shows while both warning flows hold. Nothing raises the pulse, pins the
+     *  label or sets the warning yet (their sources are not in the sources). */
+    @JvmField val pulseTicks: MutableStateFlow<Int> = MutableStateFlow(0)
+    fun statusEntries(): List<MessageMeta> = getMetaOptions()
+    fun isStatusPinned(): Boolean = false
+    /** The enhanced (prompt) cache: the key its requests carry (EnhancedCacheAction mode 1 sets it) and the store of
+     *  cached keys (ResetCacheAction resets one when StringResources.reloadCacheKey asks). */
+    @JvmField val cacheKey: MutableStateFlow<String?> = MutableStateFlow(null)
+    fun setCacheKey(key: String?) { cacheKey.value = key }
+    @JvmField val cacheStore: CacheStore = CacheStore()
+    class CacheStore {
+        @JvmField val entries: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
+        fun reset(key: String?) { if (key != null) entries.remove(key) }
+    }
+    @JvmField val warningEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val warningActiveFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     fun attachmentKinds(): StateFlow<List<Any?>> = attachmentKindsFlow
     fun attachmentOptions(): StateFlow<List<InputAttachment>> = pendingFiles
     fun popupVisible(): StateFlow<Boolean> = popupVisibleFlow

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Variant 0 holds two Function0 callbacks and variant 1 holds a androidx.compose.foundation.interaction.MutableInteractionSource and an X.d6. Each
- * constructor fixes the variant, so the casts in invoke match the stored types.
+ * Variant 0 holds two Function0 callbacks (the chat top bar's navigation icon); variant 1, a library kind (material3
+ * text field defaults), is in ConditionalContentLibraryKinds.java.txt.
  */
 public final class ConditionalContent implements Function2 {
     public final int variant;
@@ -23,18 +23,10 @@ public final class ConditionalContent implements Function2 {
         this.highlighted = highlighted;
     }
 
-    public ConditionalContent(boolean enabled, boolean highlighted, androidx.compose.foundation.interaction.MutableInteractionSource primary, X.d6 secondary) {
-        this.variant = 1;
-        this.enabled = enabled;
-        this.highlighted = highlighted;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
+            default:
                 e0.s_2 composer = (e0.s_2) obj;
                 // This is checked before enabled, so when it holds, none of the branches below
                 // runs.
@@ -56,21 +48,6 @@ public final class ConditionalContent implements Function2 {
                     // is kept like in the other branches.
                     composer.a0(-508803537);
                     composer.p(false);
-                }
-                return Unit.INSTANCE;
-            default:
-                X.K3_2 defaults = X.K3_2.a;
-                boolean enabled = this.enabled;
-                boolean highlighted = this.highlighted;
-                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.primary;
-                X.d6 colors = (X.d6) this.secondary;
-                e0.s_2 composer2 = (e0.s_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    // All four stored fields go straight to defaults.b, and the remaining
-                    // arguments are constants.
-                    defaults.b(enabled, highlighted, interactionSource, colors, X3.t0_2.b, 0.0f, 0.0f, composer2, 12607872);
-                } else {
-                    composer2.U();
                 }
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode applies a cache key and may reload it. In that other mode, confirmState holds the query
  * text, not a flag.
  */
-public final class EnhancedCacheAction implements Function0 {
+public final class EnhancedCacheAction implements E4.a_2 {
     public final int mode;
     public final ChatViewModel viewModel;
     public final MutableState enabledState;
@@ -29,6 +29,12 @@ public final class EnhancedCacheAction implements Function0 {
         this.enabledState = mutableState;
         this.confirmState = mutableState2;
         this.flagState = mutableState3;
+    }
+
+    /** E4.a_2's name of invoke (AppBarContent casts its menu entry's click to E4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

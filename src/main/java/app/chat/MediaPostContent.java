@@ -310,7 +310,7 @@ public final class MediaPostContent implements E4.e_2 {
             long containerColor = AppTheme.colors(composer).background;
             x.E_2 windowInsets = x.e_2.e();
             m0.d_2 topBar = m0.e_2.d(-92816455,
-                    new TopBarContent(viewModel, navigator, listState, loadingState, errorState, retryState, pageState,
+                    new ChatScreenContent3(viewModel, navigator, listState, loadingState, errorState, retryState, pageState,
                     sheetState, dialogState, post, titleState, items, scrollPosition, menuVisible, isSelected, onSelect,
                     onRefresh, isCompact, keyboardVisible, focusState, onClick, onLongClick, onDismissRequest,
                     mediaSource, attachment, mediaItem, showProgress, showBanner, showPreview, showVideo, showDetails,

@@ -199,7 +199,7 @@ public final class ModelSelectionCheck extends SuspendLambda implements Function
                 // starts with "gpt" (ignoring case) and the instance uses the Responses API or is
                 // a default-URL OpenAI OAuth instance. For example, "GPT-4o" on an instance
                 // without the Responses API and without OAuth gives false.
-                if (entry == null || instance == null || (!isXAI && (!StringsKt.startsWith(entry.applyOverrides().modelId, "gpt", true) || (!instance.useResponsesAPI && !z)))) {
+                if (entry == null || instance == null || (!isXAI && (!StringsKt.startsWith(entry.applyOverrides().id, "gpt", true) || (!instance.useResponsesAPI && !z)))) {
                     return false;
                 }
                 return true;

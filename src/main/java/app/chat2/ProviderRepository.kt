@@ -194,6 +194,9 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     fun updateModelGroup(group: ModelGroup) =
         edit(groups = replaceOrAdd(config.value.modelGroups, group) { it: ModelGroup -> it.id == group.id })
 
+    /** The id of the model group in use (the default primary group; the chat's top bar names the model by it). */
+    fun currentProviderId(): String? = config.value.defaultPrimaryGroupId
+
     fun getModelEntries(): List<ModelEntry> {
         ensureLoaded()
         return config.value.modelEntries.map { it as ModelEntry }

@@ -10,6 +10,11 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class AppUtils {
+    /** The chat input's text without its "/query" word, closing the slash menu (app/chat/EnhancedCacheAction mode 1). */
+    public static String consumeSlashQuery(app.chat.ChatViewModel viewModel, String input) {
+        return viewModel.consumeSlashQuery(input);
+    }
+
     // Icons cached by their first caller (app.browser.SettingsScreens, app.settings3.RemoteSettingsSection),
     // typed as those callers hold them.
     public static app.vector.ImageVector systemUpdateIcon;

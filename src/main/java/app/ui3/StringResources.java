@@ -28,6 +28,13 @@ public class StringResources {
     protected StringResources() {
     }
 
+    /** Resets the enhanced cache's entry of the chat's cache key (app/chat/EnhancedCacheAction mode 1), in the view
+     *  model's scope through app/chat/ResetCacheAction. */
+    public static void reloadCacheKey(app.chat.ChatViewModel viewModel) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.chat.ResetCacheAction(viewModel, viewModel.cacheKey.getValue(), null));
+    }
+
     /** A setting schema's check of a value (app.agent.tools.TextSchema); refuses with a ToolException. */
     public void check(app.agent.tools.SettingValue value) {
     }

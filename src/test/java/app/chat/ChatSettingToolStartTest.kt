@@ -55,12 +55,12 @@ class ChatSettingToolStartTest {
         val vm = app.viewModel("st2")
         assertEquals("Tool set_setting returned: high", app.send(vm, "please call set_setting path=chat.thinking_level value=high").content)
         assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)
-        assertEquals("the open chat shows the new level", MessageMeta.HIGH, vm.getReasoning().value)
+        assertEquals("the open chat shows the new level", MessageMeta.HIGH, vm.messageMeta.value)
         // Rule: a chat that (re)loads its session takes the stored level, not the one it holds (the picker's
         // selectLevel would store its choice: ReadAndSyncName).
         vm.messageMeta.value = MessageMeta.OFF
         val reload = vm.loadSession()
-        app.waitFor("the reloaded chat shows the stored thinking level") { reload.isCompleted && vm.getReasoning().value == MessageMeta.HIGH }
+        app.waitFor("the reloaded chat shows the stored thinking level") { reload.isCompleted && vm.messageMeta.value == MessageMeta.HIGH }
         assertEquals("Tool set_setting returned: group:x", app.send(vm, "please call set_setting path=chat.model value=group:x").content)
         assertEquals("Tool get_setting returned: group:x", app.send(vm, "please call get_setting path=chat.model").content)
         assertEquals("Tool set_setting returned: error: Unknown thinking level: huge",

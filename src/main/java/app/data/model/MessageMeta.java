@@ -31,6 +31,11 @@ public enum MessageMeta {
         return this != OFF;
     }
 
+    /** Same as isThinking (the name the chat's top bar, app/chat/ChatHeaderContent, uses for its status label). */
+    public boolean hasContent() {
+        return this != OFF;
+    }
+
     public static final class Companion {
         public KSerializer serializer() {
             return (KSerializer) cachedSerializer.getValue();
