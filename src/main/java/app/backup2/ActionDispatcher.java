@@ -20,7 +20,7 @@ public final class ActionDispatcher extends F4.j_2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		Object result;
+		Object result = Unit.INSTANCE;
 		if (this.mode == 0) {
 			String key = (String) p0;
 			boolean enabled = (Boolean) p1;
@@ -28,7 +28,7 @@ public final class ActionDispatcher extends F4.j_2 implements Function2 {
 			BackupViewModel owner = (BackupViewModel) this.e;
 			owner.getClass();
 			try {
-				new DestinationRepository(owner.getContext()).setFlag(key, enabled);
+				new DestinationRepository(owner.getAppContext()).setFlag(key, enabled);
 			} catch (Throwable error) {
 				ResultKt.createFailure(error);
 			}

@@ -350,6 +350,11 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
     val pickFile = U.A0(g.b_2(1), onPicked as kotlin.jvm.functions.Function1<Any?, Any?>)
     val pending by viewModel.pendingRestoreState.collectAsState()
+    val storage by viewModel.storageInfoState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.loadStorage() }
+    val setDestinationEnabled = remember(viewModel) {
+        app.backup2.ActionDispatcher(2, viewModel, app.backup2.BackupViewModel::class.java, "setDestinationEnabled", "setDestinationEnabled(Ljava/lang/String;Z)V", 0, 0)
+    }
     var restorePassphrase by remember { mutableStateOf("") }
     SettingsScaffold(str(R.string.backup_settings_title), onBack, null) {
         SettingsSection(null, null, Modifier) {
@@ -373,6 +378,12 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
             }
         }
         SettingsSection(str(R.string.backup), error ?: status, Modifier) {
+            // The destinations a run uploads to: a switch per remote through the first commit's ContinuationAction kind
+            // 18 and the view model's function reference (ActionDispatcher mode 0: setFlag, then loadStorage).
+            for (remote in remember(storage) { app.backup.rclone.DestinationRepository(context).list() }) {
+                app.settings3.SettingsSwitchRow(remote.name, null, remote.name in storage,
+                    { on -> e0.ContinuationAction(18, setDestinationEnabled, remote).invoke(on) }, null, Color.Unspecified, !busy, true)
+            }
             for (category in app.backup.LanguageCode.values()) {
                 app.settings3.SettingsSwitchRow(category.code, null, category in selected,
                     { on -> app.backup2.CategoryToggleAction(viewModel, category, 1).k(on) }, null, Color.Unspecified, !busy, true)
