@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.size
 
 /**
  * Own holder (missing in the first commit; only the members its callers ContentRenderer and VariantContent call):
@@ -376,6 +377,12 @@ object AudioPlayerViews {
     fun VideoAttachment(alt: String, url: String) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val file = androidx.compose.runtime.remember(url) { resolveMediaFile(context, url, null) as java.io.File? }
+        // The first frame as a thumbnail, through the first commit's VideoThumbnailLoader2 (VideoThumbnailLoader on IO).
+        val thumbnail = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, file, producer = { app.markdown.videoThumbnailLoader2(this, file) })
+        thumbnail.value?.let {
+            androidx.compose.foundation.Image(x0.f_2(it).real, alt.ifEmpty { "Video thumbnail" },
+                Modifier.padding(vertical = 4.dp).size(240.dp, 135.dp))
+        }
         Row(Modifier.padding(vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.TextButton(app.markdown.VideoOpener(file, context) as () -> Unit) { Text("Open") }

@@ -227,6 +227,18 @@ object ChatRows {
                         }
                     }
                 }
+                if (isBrowser) {
+                    // The call's screenshot, else the nearest earlier browser_use one, through the first commit's
+                    // LoadSessionLambda (AttachmentBitmapLoader on the IO dispatcher).
+                    val blocks = remember(allBlocks) { allBlocks.orEmpty().filterIsInstance<AssistantBlock>() }
+                    val shot = androidx.compose.runtime.produceState<Any?>(null, block.id, block.imageFilePath, blocks, producer = {
+                        LoadSessionLambda(block, blocks)(this)
+                    })
+                    (shot.value as? android.graphics.Bitmap)?.let {
+                        androidx.compose.foundation.Image(x0.f_2(it).real, "Browser screenshot",
+                            Modifier.fillMaxWidth().heightIn(max = 240.dp).padding(vertical = 4.dp))
+                    }
+                }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (onCancel != null) TextButton(onClick = { onCancel.invoke() }) { Text("Cancel") }
                     if (onRerun != null) TextButton(onClick = { onRerun.invoke() }) { Text("Rerun") }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun videoThumbnailLoader2(output: ProduceStateScope<Bitmap?>, file: File?) {
+internal suspend fun videoThumbnailLoader2(output: ProduceStateScope<Bitmap?>, file: File?) {
     // With no file, null is published so no earlier thumbnail stays shown.
     if (file == null) {
         Log.d("MdMedia", "video thumbnail skipped (no file)")
