@@ -238,6 +238,14 @@ object ChatRows {
                         androidx.compose.foundation.Image(x0.f_2(it).real, "Browser screenshot",
                             Modifier.fillMaxWidth().heightIn(max = 240.dp).padding(vertical = 4.dp))
                     }
+                } else if (block.imageFilePath != null) {
+                    // Another call's image file, through the first commit's loadBitmapCoroutine (LoadBitmapFromFile on IO).
+                    val image = remember(block.id) { mutableStateOf<android.graphics.Bitmap?>(null) }
+                    androidx.compose.runtime.LaunchedEffect(block.imageFilePath) { loadBitmapCoroutine(image, block.imageFilePath) }
+                    image.value?.let {
+                        androidx.compose.foundation.Image(x0.f_2(it).real, "Tool image",
+                            Modifier.fillMaxWidth().heightIn(max = 240.dp).padding(vertical = 4.dp))
+                    }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (onCancel != null) TextButton(onClick = { onCancel.invoke() }) { Text("Cancel") }

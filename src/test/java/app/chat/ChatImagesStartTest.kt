@@ -17,7 +17,7 @@ import org.robolectric.shadows.util.DataSource
 /**
  * Issue 26, images in messages (chat_flows J13) from the start: a reply's browser_use card shows its screenshot, and a
  * later call without one the nearest earlier screenshot (ToolCallPanel.Content -> LoadSessionLambda ->
- * AttachmentBitmapLoader); a video in a reply shows its first frame (VideoAttachment -> VideoThumbnailLoader2 ->
+ * AttachmentBitmapLoader), another tool's card its image file (loadBitmapCoroutine); a video in a reply shows its first frame (VideoAttachment -> VideoThumbnailLoader2 ->
  * VideoThumbnailLoader).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,18 @@ class ChatImagesStartTest {
         vm.saveSelection(reply.id, reply.content, false,
             listOf(browser("call_1", shot.absolutePath), browser("call_2", null), text), false)
         app.waitFor("both cards show a screenshot (${app.described("Browser screenshot")})") { app.described("Browser screenshot") == 2 }
+    }
+
+    /** Another tool's image file shows in its card (ToolCallPanel.Content -> loadBitmapCoroutine -> LoadBitmapFromFile). */
+    @Test fun toolCardShowsItsImageFile() {
+        val shot = File(RuntimeEnvironment.getApplication().filesDir, "capture.png")
+        shot.outputStream().use { frame().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (app, vm) = open("ti1")
+        val reply = app.send(vm, "capture the screen")
+        val call = AssistantBlock("call_1", "tool_use", "ok", PartKind.SUCCESS, "", "screen_capture", "{}", 0L, 0L, null, shot.absolutePath, null)
+        val text = AssistantBlock("text_1", "text", reply.content, null, "", "", "", 0L, 0L, null, null, null)
+        vm.saveSelection(reply.id, reply.content, false, listOf(call, text), false)
+        app.waitFor("the card shows the image (${app.described("Tool image")})") { app.described("Tool image") == 1 }
     }
 
     @Test fun videoInAReplyShowsItsFirstFrame() {
