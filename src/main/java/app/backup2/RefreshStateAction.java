@@ -41,7 +41,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
         boolean busy = ((Boolean) owner.busy.getValue()).booleanValue();
         boolean shouldClear = false;
         if (!busy) {
-            RunResult runResult = (RunResult) owner.restoreResult.getValue();
+            RunResult runResult = (RunResult) owner.resultMessage.getValue();
             if (runResult != null) {
                 List dest = runResult.destinations;
                 if (!dest.isEmpty()) {
@@ -63,11 +63,11 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
 
         // A finished run where every destination succeeded is dismissed.
         if (shouldClear) {
-            owner.restoreResult.i(null);
+            owner.resultMessage.setValue(null);
         }
 
         owner.loadStorage();
-        owner.backupList.j(null, owner.getStorage().list());
+        owner.getBackupList().setValue(owner.getBackupStorage().loadRecords());
         
         return Unit.INSTANCE;
     }

@@ -333,9 +333,12 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
     // The view model of the backup entry: the restore routes below it share it (AppNavRoutes kind 1).
     val viewModel: app.backup2.BackupViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
     val history by viewModel.backupListState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.backupList.value = viewModel.getBackupStorage().loadRecords() }
     val records = history
     val busy by viewModel.busyState.collectAsState()
+    // On opening and after each run (RefreshStateAction): a result whose destinations all succeeded is dismissed, then
+    // the destinations and the history are reloaded.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(busy, block = app.backup2.RefreshStateAction(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val encrypt by viewModel.encryptState.collectAsState()
     val selected by viewModel.selectedCategoriesState.collectAsState()
     val status by viewModel.statusMessageState.collectAsState()
@@ -351,7 +354,6 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
     val pickFile = U.A0(g.b_2(1), onPicked as kotlin.jvm.functions.Function1<Any?, Any?>)
     val pending by viewModel.pendingRestoreState.collectAsState()
     val storage by viewModel.storageInfoState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.loadStorage() }
     val setDestinationEnabled = remember(viewModel) {
         app.backup2.ActionDispatcher(2, viewModel, app.backup2.BackupViewModel::class.java, "setDestinationEnabled", "setDestinationEnabled(Ljava/lang/String;Z)V", 0, 0)
     }

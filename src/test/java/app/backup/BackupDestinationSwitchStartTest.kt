@@ -54,6 +54,25 @@ class BackupDestinationSwitchStartTest {
         assertEquals(false, DestinationRepository(app).list().single { it.name == "minisswitch" }.enabled)
     }
 
+    /** After a run (busy back to false) the screen's RefreshStateAction dismisses a result whose destinations all succeeded. */
+    @Test
+    fun finishedRunWithAllDestinationsSucceededIsDismissed() {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
+        lateinit var vm: BackupViewModel
+        waitFor { find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null }
+        fun run(succeeded: Boolean) {
+            vm.busy.value = true
+            waitFor { true }
+            vm.resultMessage.value = app.backup2.RunResult(1L, 0, listOf(app.backup.DestinationOutcome(-1, "d", null, "rclone", "p", succeeded)), false)
+            vm.busy.value = false
+            repeat(5) { waitFor { true } }
+        }
+        run(false)
+        assertTrue(vm.resultMessage.value != null)
+        run(true)
+        assertEquals(null, vm.resultMessage.value)
+    }
+
     private inline fun <reified T> find(store: ViewModelStore): T? = store.keys().map { store[it] }.filterIsInstance<T>().firstOrNull()
 
     private fun nodes(): List<SemanticsNode> {
