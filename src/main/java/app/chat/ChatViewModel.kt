@@ -1455,9 +1455,11 @@ class ChatViewModel(
             throw e
         } catch (e: Exception) {
             val msg = e.message ?: e.toString()
-            messages.update { list -> list.map {
+            // After the bubble's other updates, which run on the main thread in turn (onMain): a failure met before
+            // SendAssistantMessage added the bubble would otherwise find no bubble to mark.
+            viewModelScope.launch { messages.update { list -> list.map {
                 if (it.id == bubbleId) ChatMessage.copy(it, null, null, false, false, null, msg, false, null, 31719) else it
-            } }
+            } } }
             throw e
         }
     }
