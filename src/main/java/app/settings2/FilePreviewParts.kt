@@ -290,15 +290,8 @@ fun GitHubReleases(item: FileItem, truncatedState: e0.a0_2<Any?>, textState: e0.
 
 /** showCodePreview's loading (CacheSync runs it on the IO dispatcher): the body the first commit calls by this name. */
 @Suppress("FunctionName")
-fun SyncCacheTask(item: FileItem, textState: e0.a0_2<Any?>, truncatedState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
-        try {
-            val (text, truncated) = run { readTextHead(item.file) }
-            truncatedState.value = truncated
-            textState.value = text
-        } catch (e: Exception) {
-            errorState.value = message(e, "Cannot read file")
-        }
-}
+fun SyncCacheTask(item: FileItem, textState: e0.a0_2<Any?>, truncatedState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) =
+    GitHubReleases(item, truncatedState, textState, errorState)
 
 /** showDirectoryPreview's loading (CacheRefresh runs it on the IO dispatcher): the body the first commit calls by this name. */
 @Suppress("FunctionName")
