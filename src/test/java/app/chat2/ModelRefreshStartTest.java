@@ -7,6 +7,8 @@ import app.data.model.BaseModel;
 import app.data.model.ModelEntry;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
+import app.main.AppUi;
+import app.safemode.SafeMode;
 
 import com.norneza.app.MinisApp;
 import com.norneza.app.data.db.AppDatabase;
@@ -78,6 +80,9 @@ public class ModelRefreshStartTest {
             if (open != null) ((androidx.room.RoomDatabase) open).close();
             instance.set(null, null);
         }
+        // The old process ends cleanly; a new one's safe-mode flag is unset (RestartStartTest.startAgain).
+        AppUi.writeCleanExitBeacon((MinisApp) RuntimeEnvironment.getApplication());
+        SafeMode.safeModeFlag.set(false);
         ((MinisApp) RuntimeEnvironment.getApplication()).onCreate();
     }
 

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import accessibility.recovery.AccessibilityRecovery;
+import app.main.AppUi;
+import app.safemode.SafeMode;
 import com.norneza.app.accessibility.MinisAccessibilityService;
 import com.norneza.app.data.db.AppDatabase;
 import com.norneza.app.data.db.ProviderDatabase;
@@ -90,6 +92,9 @@ public class AccessibilityRecoveryStartTest {
             if (open != null) ((androidx.room.RoomDatabase) open).close();
             instance.set(null, null);
         }
+        // The old process ends cleanly; a new one's safe-mode flag is unset (RestartStartTest.startAgain).
+        AppUi.writeCleanExitBeacon((MinisApp) RuntimeEnvironment.getApplication());
+        SafeMode.safeModeFlag.set(false);
         ((MinisApp) RuntimeEnvironment.getApplication()).onCreate();
     }
 }

@@ -24,6 +24,8 @@ import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 import app.data.provider.ChatSessionEntity;
 import app.data.provider.MessageEntity;
+import app.main.AppUi;
+import app.safemode.SafeMode;
 import app.sessions.SessionListViewModel;
 
 import com.norneza.app.data.db.AppDatabase;
@@ -157,7 +159,9 @@ public class RestartStartTest {
 
     /**
      * A new start of the app on the same data directory: the database instances of the process are closed and
-     * forgotten (a new process has none), then MinisApp starts again and opens the files.
+     * forgotten (a new process has none), the process ends cleanly (its exit beacon; the safe-mode flag is a new
+     * process' again, so that what the old process' threads meet on the closed files is no crash of the last run),
+     * then MinisApp starts again and opens the files.
      */
     private static void startAgain() throws Exception {
         for (Class<?> db : new Class<?>[]{AppDatabase.class, ProviderDatabase.class}) {
@@ -167,6 +171,8 @@ public class RestartStartTest {
             if (open != null) ((androidx.room.RoomDatabase) open).close();
             instance.set(null, null);
         }
+        AppUi.writeCleanExitBeacon((MinisApp) RuntimeEnvironment.getApplication());
+        SafeMode.safeModeFlag.set(false);
         ((MinisApp) RuntimeEnvironment.getApplication()).onCreate();
     }
 
