@@ -1,6 +1,6 @@
 // Stand-in: R8 name of androidx.compose.ui.geometry.Offset as the app boxes it (field a = the packed value: x in the
 // high 32 bits, y in the low 32, as the library packs it) plus the Offset statics the app calls under R8 names:
-// a() = Offset.Zero, d = equals, f = x, g = y, h = minus, k = toString. The app holds these boxes in its own states;
+// a() = Offset.Zero, d = equals, f = x, g = y, h = minus, i = plus, k = toString. The app holds these boxes in its own states;
 // of / toOffset convert to and from the library's Offset.
 package w0
 
@@ -22,6 +22,8 @@ class b_2(@JvmField val a: Long) {
         @JvmStatic fun pack(x: Float, y: Float): Long =
             (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
         @JvmStatic fun h(a: Long, b: Long): Long = pack(f(a) - f(b), g(a) - g(b))
+        /** Offset.plus of two packed Offsets (app/chat/FailedResult kind 1, a selection handle's drag). */
+        @JvmStatic fun i(a: Long, b: Long): Long = pack(f(a) + f(b), g(a) + g(b))
         /** Offset.toString of a packed Offset. */
         @JvmStatic fun k(packed: Long): String = Offset(packed).toString()
     }

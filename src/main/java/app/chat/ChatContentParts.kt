@@ -285,23 +285,11 @@ class InputDecoration(
     }
 }
 
-/** Places a popup just above its anchor (the input column), left-aligned with it, inside the window. */
-open class AbovePopupPosition : q1.y_2 {
-    override fun c(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long {
-        val popupHeight = (popupSize and 0xFFFFFFFFL).toInt()
-        val popupWidth = (popupSize shr 32).toInt()
-        val windowWidth = (windowSize shr 32).toInt()
-        val x = anchorBounds.left.coerceAtMost((windowWidth - popupWidth).coerceAtLeast(0)).coerceAtLeast(0)
-        val y = (anchorBounds.top - popupHeight).coerceAtLeast(0)
-        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
-    }
-}
+/** The slash-command popup's position (above the input): the first commit's AnchorPositionProvider (centred, 12 px above). */
+class SuggestionPopupPosition : q1.y_2 by AnchorPositionProvider()
 
-/** The slash-command popup's position (above the input). */
-class SuggestionPopupPosition : AbovePopupPosition()
-
-/** The "@" file popup's position (above the input). */
-class AttachmentPopupPosition : AbovePopupPosition()
+/** The "@" file popup's position (above the input): the first commit's PopupPositionProvider (centred, 6 px above). */
+class AttachmentPopupPosition : q1.y_2 by PopupPositionProvider()
 
 /**
  * The "@" file popup: the files found for the typed "@word" (the view model's file suggestions), the selected one

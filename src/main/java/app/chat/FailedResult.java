@@ -36,21 +36,21 @@ public final class FailedResult implements E4.e_2 {
                 // even when the viewer is reused.
                 String str2 = "file://" + file.getAbsolutePath();
                 e0.a0_2 viewerState = (e0.a0_2) this.second;
-                app.webview.B_2 viewer = (app.webview.B_2) viewerState.getValue();
-                if (viewer == null || !F4.l_2.a(viewer.c(), str2)) {
+                app.webview.WebViewHolder viewer = (app.webview.WebViewHolder) viewerState.getValue();
+                if (viewer == null || !F4.l_2.a(viewer.currentUrl(), str2)) {
                     if (viewer != null) {
-                        viewer.a();
+                        viewer.destroy();
                     }
                     Context context = (Context) this.first;
                     F4.l_2.c(context);
-                    viewerState.setValue(new app.webview.B_2(context, str2));
+                    viewerState.setValue(new app.webview.WebViewHolder(context, str2));
                 }
                 ((e0.a0_2) this.third).setValue(str);
                 PdfViewerKt.setOpen((e0.a0_2) this.fourth, false);
                 return p4.y_2.a;
             }
             case 1: {
-                J0.u_2 change = (J0.u_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 w0.b_2 dragAmount = (w0.b_2) obj2;
                 F4.l_2.f(change, "<unused var>");
                 F4.v_2 offsetRef = (F4.v_2) this.first;
@@ -59,26 +59,9 @@ public final class FailedResult implements E4.e_2 {
                 // running offset.
                 long offset = offsetRef.d = w0.b_2.i(offsetRef.d, dragAmount.a);
                 long position = w0.b_2.i(((F4.v_2) this.second).d, offset);
-                e0.i0_2 dragState = ((SelectableTextController) this.third).dragState;
-                SelectionHandle handle = (SelectionHandle) this.fourth;
-                dragState.setValue(new DragPosition(position, handle));
-                return p4.y_2.a;
-            }
-            case 2: {
-                e0.s_2 composer = (e0.s_2) obj;
-                int intValue = (Integer) obj2;
-                // R receives the low flag bit and whether the low two bits differ from 2. When it
-                // returns false, U() runs instead.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    Z.B0_2 role = Z.B0_2.Tertiary;
-                    Z.W_2 roleValue = ((Z.q0_2) this.third).a(role);
-                    boolean selected = Z.f_2.j((Z.G0_2) this.fourth, role);
-                    Z.A0_2 resolved = Z.f_2.l(role, (Z.D0_2) this.second, roleValue, selected, composer);
-                    Integer integer = 0;
-                    ((E4.f_2) this.first).i(resolved, composer, integer);
-                } else {
-                    composer.U();
-                }
+                e0.i0_2 dragState = ((SelectableTextController) this.third).focus;
+                DragHandle handle = (DragHandle) this.fourth;
+                dragState.setValue(new DragIntent(position, handle));
                 return p4.y_2.a;
             }
             // Kind 3 from the four-state constructor stores the id and title, then clears the

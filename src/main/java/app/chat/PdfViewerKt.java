@@ -9,4 +9,9 @@ public final class PdfViewerKt {
     private PdfViewerKt() {}
 
     public static final float maxHeight = 840f;
+
+    /** Own member (missing in the first commit; FailedResult kind 0, the file viewer): sets an open flag state. */
+    public static void setOpen(e0.a0_2 state, boolean open) {
+        state.setValue(open);
+    }
 }

@@ -36,7 +36,7 @@ public final class PointerInputModifierLambda implements Function2 {
             composer.U();
         } else {
             q0.o_2 modifierCompanion = q0.o_2.a;
-            q0.r_2 modifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, SelectionHandlesKt.HandleTouchSize);
+            q0.r_2 modifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, SelectionHandleSizes.HandleTouchSize);
 
             composer.a0(560616811);
             long cursorPos = this.cursorPos;
@@ -56,10 +56,10 @@ public final class PointerInputModifierLambda implements Function2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) next;
             composer.p(false);
-            J0.m_2 ignored = J0.G_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent ignored = J0.G_2.a;
             // The pointer input is keyed on the same pointerState and selection the handler was
             // built from.
-            modifier = modifier.c(new SuspendPointerInputElement(pointerState, selection, null, handler, 4));
+            modifier = modifier.c(new SuspendPointerInputElement(pointerState, selection, null, handler));
 
             // Box node that hosts the touch area and the handle
             N0.b0_2 policy = x.p_2.d(q0.c_2.e, false);
@@ -90,7 +90,7 @@ public final class PointerInputModifierLambda implements Function2 {
             } else {
                 offset = 0L;
             }
-            q0.r_2 handleModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, SelectionHandlesKt.HandleWidth);
+            q0.r_2 handleModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, SelectionHandleSizes.HandleWidth);
             composer.a0(-1210362735);
             // The offset block is rebuilt only when the computed offset changes.
             boolean offsetChanged = composer.e(offset);

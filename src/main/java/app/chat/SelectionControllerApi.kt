@@ -91,7 +91,8 @@ fun HandlePositionProvider(position: Offset): PopupPositionProvider =
  */
 fun SelectionToolbarActions.copy(controller: SelectableTextController, clipboardManager: ClipboardManager) {
     val text = resolveSelectionMarkdown.invoke() as String? ?: SelectableTextController.selectedText(controller)
-    if (text.isNotEmpty()) clipboardManager.setText(AnnotatedString(text))
+    // The first commit's SendMessageAction puts the text on the clipboard.
+    if (text.isNotEmpty()) SendMessageAction(clipboardManager, text, 0).invoke()
     controller.reset()
 }
 
@@ -107,4 +108,10 @@ fun SelectionToolbarActions.selectAll(controller: SelectableTextController) {
     val first = shards.firstOrNull() ?: return
     val last = shards.last()
     controller.selection.value = TextSelection(TextPosition(first.shardId, 0), TextPosition(last.shardId, last.plainText.length))
+}
+
+/** [HandleTouchSize] and [HandleWidth] in dp as floats, as the Java handle (PointerInputModifierLambda) sizes its boxes. */
+object SelectionHandleSizes {
+    @JvmField val HandleTouchSize: Float = app.chat.HandleTouchSize.value
+    @JvmField val HandleWidth: Float = app.chat.HandleWidth.value
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
@@ -428,7 +429,8 @@ internal fun SelectionEffects(
 }
 
 @Composable
-private fun SelectionHandle(
+@JvmName("Handle")
+internal fun SelectionHandle(
     selectionBounds: Offset,
     isStart: Boolean,
     controller: SelectableTextController,
@@ -449,28 +451,10 @@ private fun SelectionHandle(
         popupPositionProvider = positionProvider,
         properties = PopupProperties(clippingEnabled = false),
     ) {
-        // The touch box is HandleTouchSize square, with the HandleWidth-wide circle drawn at its
-        // centre.
-        Box(
-            modifier = Modifier
-                .size(HandleTouchSize)
-                .pointerInput(controller, side) {
-                    // This block is keyed only by controller and side, so it is not restarted when
-                    // selectionBounds changes. The position it starts from is the value seen when
-                    // the block began, and drag deltas accumulate onto it.
-                    var position = selectionBounds
-                    detectDragGestures(
-                        onDragStart = { controller.focus.value = SelectionFocus(position, side) },
-                        onDragEnd = { controller.focus.value = null },
-                        onDragCancel = { controller.focus.value = null },
-                    ) { change, dragAmount ->
-                        change.consume()
-                        position += dragAmount
-                        controller.focus.value = SelectionFocus(position, side)
-                    }
-                }
-                .drawBehind { drawCircle(color = handleColor, radius = handleRadius, center = center) },
-        )
+        // The touch box (HandleTouchSize) with the HandleWidth circle, shifted while this handle is dragged: the
+        // first commit's PointerInputModifierLambda (drag through SelectionPointerHandler -> FailedResult kind 1).
+        PointerInputModifierLambda(controller, side.handle, selectionBounds.packedValue, handleColor.value.toLong(), handleRadius)
+            .invoke(e0.s_2.wrap(currentComposer), 0)
     }
 }
 

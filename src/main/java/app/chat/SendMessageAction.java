@@ -5,10 +5,10 @@ import p4.Unit;
 
 public final class SendMessageAction implements Function0 {
     public final int index;
-    public final Q0.s0_2 sink;
+    public final androidx.compose.ui.platform.ClipboardManager sink;
     public final String text;
 
-    public SendMessageAction(Q0.s0_2 x0_2, String str, int i) {
+    public SendMessageAction(androidx.compose.ui.platform.ClipboardManager x0_2, String str, int i) {
         this.index = i;
         this.sink = x0_2;
         this.text = str;
@@ -19,10 +19,10 @@ public final class SendMessageAction implements Function0 {
         // Every index does the same thing: wrap the text in a1.g_2 and hand it to the sink.
         switch (this.index) {
             case 0:
-                ((Q0.i_2) this.sink).a(new a1.g_2(this.text));
+                this.sink.setText(new androidx.compose.ui.text.AnnotatedString(this.text, java.util.Collections.emptyList()));
                 return Unit.a;
             default:
-                ((Q0.i_2) this.sink).a(new a1.g_2(this.text));
+                this.sink.setText(new androidx.compose.ui.text.AnnotatedString(this.text, java.util.Collections.emptyList()));
                 return Unit.a;
         }
     }
