@@ -102,7 +102,7 @@ public final class AssistantMessagesCoroutine extends SuspendLambda implements F
                     for (AssistantBlock assistantBlock : (List<AssistantBlock>) blocks) {
                         length += (long) assistantBlock.content.length();
                         long mixed = ((assistantBlock.id.hashCode() ^ hashMix) * 1099511628211L ^ assistantBlock.kind.hashCode()) * 1099511628211L;
-                        ToolStatus toolStatus = assistantBlock.toolStatus;
+                        PartKind toolStatus = assistantBlock.toolStatus;
                         // A block without a toolStatus mixes in -1, so it differs from a block
                         // whose status has ordinal 0.
                         hashMix = ((mixed ^ (toolStatus != null ? toolStatus.ordinal() : -1L)) * 1099511628211L ^ assistantBlock.content.length())
@@ -110,7 +110,7 @@ public final class AssistantMessagesCoroutine extends SuspendLambda implements F
                     }
                     // Growing content, a new block, a different message or a tool-status change
                     // each produce a new key.
-                    scrollFollowKey = new ScrollFollowKey(q4.n_2.s0(list), length, blocks.size(), chatMessage.id, hashMix);
+                    scrollFollowKey = new ScrollFollowKey(q4.n_2.s0(list), length, blocks.size(), chatMessage.streaming, hashMix);
                 }
                 return scrollFollowKey;
             }

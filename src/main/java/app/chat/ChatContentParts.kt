@@ -83,10 +83,16 @@ class BottomPaddingEffect(
     }
 }
 
-/** ChatContent's remembered message handler: parses a message's markdown into its blocks (warming the parse). */
+/** ChatContent's remembered message handler: parses a batch of markdown texts (the list ColdPrewarmJob hands it) or
+ * one text into their blocks, warming the parse. */
 object ChatScreenHelpers {
     private val handlerBody: @Composable () -> Function1<Any?, Any?> = {
-        androidx.compose.runtime.remember { { markdown: Any? -> SessionRepository.parseBlocks(markdown as String?) } }
+        androidx.compose.runtime.remember {
+            { markdown: Any? ->
+                if (markdown is List<*>) markdown.map { SessionRepository.parseBlocks(it as String?) }
+                else SessionRepository.parseBlocks(markdown as String?)
+            }
+        }
     }
 
     @JvmStatic
@@ -178,16 +184,19 @@ class SwitchLambda(
     }
 }
 
-/** The last assistant reply's tool blocks that are still pending or running (the panel above the input). */
+/** The replies' tool blocks that are still pending or running (the panel above the input): the first commit's
+ * AssistantMessagesCoroutine (kind 2) picks the assistant replies' tool blocks, overrides applied. */
 class PendingBlocksEffect(
-    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel,
     private val messages: State<*>,
     private val pendingBlocks: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        val last = (messages.value as List<*>).filterIsInstance<ChatMessage>().lastOrNull { it.role == "assistant" }
-        val blocks = (last?.blocks() ?: emptyList<Any?>()).filterIsInstance<AssistantBlock>()
+        val toolBlocks = AssistantMessagesCoroutine(3, null, 2) as suspend (Any?, Any?) -> Any?
+        val blocks = (toolBlocks(messages.value as List<*>, viewModel.messageOverrides().value) as List<*>)
+            .filterIsInstance<AssistantBlock>()
             .filter { it.toolStatus == PartKind.PENDING || it.toolStatus == PartKind.RUNNING || it.toolStatus == PartKind.STREAMING }
         pendingBlocks.put(blocks)
     }

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /** Starts [body] on the continuation a function-interface caller hands over (how a suspend lambda is invoked). */
@@ -259,9 +260,11 @@ class NewMessageEffect(
 }
 
 /**
- * While a reply streams and auto-scroll is on, each growth of the last message keeps the list at the bottom: the first
- * commit's SmoothScroll steps there frame by frame (DragDeltaHandler v0), a step sized by the mean row size
- * (AppUiHelpers.averageOf) and at most a viewport.
+ * While a reply streams and auto-scroll is on, the list follows the bottom: the first commit's
+ * AssistantMessagesCoroutine (kind 0) keys the last reply (its length, blocks, tool states: ScrollFollowKey), and each
+ * new key reaches RetryCollector, which steps the list down with SmoothScroll at a speed that grows with the frames
+ * counted since the effect started (RetryCounterCoroutine), or snaps it there before the first frame; not while the
+ * user scrolls or scrolled within the last second.
  */
 class StreamingScrollEffect(
     private val viewModel: ChatViewModel,
@@ -273,19 +276,18 @@ class StreamingScrollEffect(
     private val lastScrollTime: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
         if (!(autoScroll.value as Boolean)) return
-        snapshotFlow { ((messages.value as List<*>).lastOrNull() as ChatMessage?)?.content?.length ?: 0 }
+        val frames = androidx.compose.runtime.mutableStateOf(0)
+        scope.launch { RetryCounterCoroutine(frames).run() }
+        val followKey = AssistantMessagesCoroutine(3, null, 0) as suspend (List<*>, Map<String, String>) -> ScrollFollowKey?
+        val sender: suspend (String, Int, Int) -> Unit = { reason, index, offset -> callScrollTo(scrollToItem, reason, index, offset) }
+        kotlinx.coroutines.flow.combine(snapshotFlow { messages.value as List<*> }, viewModel.messageOverrides(), followKey)
+            .filterNotNull()
             .distinctUntilChanged()
-            .collect {
-                val idle = System.currentTimeMillis() - (lastScrollTime.value as Long) >= 1000L
-                if (viewModel.isStreaming.value && autoScroll.value as Boolean && idle && !listState.isScrollInProgress) {
-                    val layout = listState.layoutInfo
-                    val scale = app.settings3.AppUiHelpers.averageOf(z.j_2.of(layout)).toFloat()
-                    val maxStep = maxOf(layout.viewportSize.height.toFloat(), 14f)
-                    runCatching { listState.scroll { smoothScroll(z.s_2(listState), scale, maxStep) } }
-                }
-            }
+            .collect(RetryCollector(viewModel, z.s_2(listState), frames, sender, scope,
+                androidx.compose.runtime.mutableStateOf(false), lastScrollTime as MutableState<Long>))
     }
 }
 

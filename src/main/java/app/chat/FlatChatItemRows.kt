@@ -5,6 +5,8 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The rows of one message, bottom first (the list is laid out in reverse): a user message is a UserMessageItem; an
@@ -47,16 +49,17 @@ internal fun buildRowsSlice(
 ): List<SelectionEntry> =
     messages.drop(from).flatMap { messageRows(it) }.filter { it.modelDisplayName !in idSetHolder.element }
 
-/** Parses batch through onLoaded (the chat's message handler, which warms the markdown cache) and leaves the time it
- * took in flagState (ChatContent's lastMarker, the "prewarmMs" of the cold-open summary). */
-internal fun loadMarkdownBatch(
+/** The markdown prefetch of a full load: the first commit's ColdPrewarmJob parses batch through onLoaded (the chat's
+ * message handler, which warms the markdown cache), leaves the time it took in flagState (ChatContent's lastMarker, the
+ * "prewarmMs" of the cold-open summary) and records the coldPrewarm.done event under key. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun loadMarkdownBatch(
     onLoaded: Function1<Any?, Unit>,
     batch: List<String>,
-    @Suppress("UNUSED_PARAMETER") key: String,
-    @Suppress("UNUSED_PARAMETER") chars: Ref.IntRef,
+    key: String,
+    chars: Ref.IntRef,
     flagState: MutableState<Long>,
 ) {
-    val t0 = System.currentTimeMillis()
-    for (text in batch) onLoaded(text)
-    flagState.value = System.currentTimeMillis() - t0
+    val job = ColdPrewarmJob(onLoaded, batch as? ArrayList<String> ?: ArrayList(batch), key, chars, e0.StateRef.of(flagState) as e0.a0_2<Any?>, null)
+    (job as suspend CoroutineScope.() -> Any?).invoke(CoroutineScope(coroutineContext))
 }

@@ -1,10 +1,12 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import app.chat2.MappingFunction
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 
 // Increments the counter once per frame, forever.
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 internal class RetryCounterCoroutine(
     private val counter: MutableState<Int>,
 ) {

@@ -35,7 +35,7 @@ internal class TimedListCollector(
         val clearStoreAfterDraw = Ref.BooleanRef()
         try {
             // The item list is read once here; later pairs come only from client.state emissions.
-            val source = combine(flowOf(itemsFlow.value), client.state) { items, state -> items to state }
+            val source = combine(flowOf(itemsFlow.value), client.state, AssistantMessagesCoroutine(3, null, 1) as suspend (List<ChatMessage>, Map<String, ChatMessage>) -> Pair<List<ChatMessage>, Map<String, ChatMessage>>)
                 .conflate()
             val updates = source
                 .debounce(80L)

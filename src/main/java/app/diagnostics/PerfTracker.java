@@ -17,6 +17,8 @@ public final class PerfTracker {
 
     /** 每条 session 最近一次“进入某个步骤”的时间戳（纳秒） */
     public static final ConcurrentHashMap<String, Long> lastEventNanos = new ConcurrentHashMap<>();
+    /** The per-session event times as ColdPrewarmJob reads them before recordEvent (the map recordEvent keeps). */
+    public static final ConcurrentHashMap<String, Long> events = lastEventNanos;
     /** 单调递增的“事件序号”生成器，用于区分日志中的先后顺序 */
     public static final AtomicLong seqCounter = new AtomicLong(0);
 

@@ -215,4 +215,10 @@ public class StringResources {
     public static void Localized(String text, long color, androidx.compose.runtime.Composer composer, int changed) {
         app.chat.AudioPlayerViews.LabelText(text, color, false, composer);
     }
+
+    /** The messages with each overridden content put in (app/chat/ChatContentUi.applyOverrides; read by
+     *  AssistantMessagesCoroutine, added by helper flows-a). */
+    public static java.util.List mergeOverrides(java.util.List messages, java.util.Map overrides) {
+        return app.chat.ChatContentUi.INSTANCE.applyOverrides(messages, overrides);
+    }
 }
