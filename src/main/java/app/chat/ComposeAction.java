@@ -1,8 +1,6 @@
 package app.chat;
 
 import app.ui3.AppScreens;
-import app.ui3.AppUiHelpers;
-import app.ui3.QuickTestUi;
 import e0.b_2;
 import e0.s_2;
 import kotlin.Unit;
@@ -32,38 +30,14 @@ public final class ComposeAction implements Function2 {
         // Modes 0 to 3 each have their own target. Every other value, including negatives, falls
         // to the default branch.
         switch (mode) {
-            case 0: {
-                // The Integer argument is only checked for null and is otherwise unused. A null
-                // throws here, before anything is drawn.
-                i.getClass();
-                int changed = b_2.I(flags | 1);
-                QuickTestUi.HintText(lambda, composer2, changed);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 i.getClass();
                 int changed = b_2.I(flags | 1);
-                AppScreens.LoadingSpinner(lambda, composer2, changed);
+                AppScreens.menuDivider(lambda, (e0.ComposerImpl) composer2, changed);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                i.getClass();
-                int changed = b_2.I(flags | 1);
-                AppUiHelpers.ContentPanel(lambda, composer2, changed);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                i.getClass();
-                int changed = b_2.I(flags | 1);
-                AppUiHelpers.ContentSpacer(lambda, composer2, changed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                i.intValue();
-                int changed = b_2.I(flags | 1);
-                x.p_2.a(lambda, composer2, changed);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ComposeAction mode " + mode + ": see ComposeActionUnreachableKinds.java.txt, ComposeActionLibraryKinds.java.txt");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.settings3.ToolbarUtilities;
+import app.settings3.PickerUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,23 +34,16 @@ public final class ComposeLambdaWrapper implements Function2 {
         e0.s_2 composer = (e0.s_2) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
-            case 0: {
-                // The lowest bit of changed is always set before it is passed on.
-                int flags = e0.b_2.I(this.changed | 1);
-                Function0 function0 = this.first;
-                RowContent.content(this.text, function0, this.second, composer, flags);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 int flags = e0.b_2.I(this.changed | 1);
-                ToolbarUtilities.toolbar(this.text, this.first, this.second, composer, flags);
+                PickerUiUtils.OpenDataScreen(this.text, E4.Adapt.of(this.first), E4.Adapt.of(this.second), composer, flags);
                 return Unit.INSTANCE;
             }
             // This branch is identical to variant 1, so any unknown variant also renders the
             // toolbar.
             default: {
                 int flags = e0.b_2.I(this.changed | 1);
-                ToolbarUtilities.toolbar(this.text, this.first, this.second, composer, flags);
+                PickerUiUtils.OpenDataScreen(this.text, E4.Adapt.of(this.first), E4.Adapt.of(this.second), composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -383,7 +383,7 @@ public abstract class PickerUiUtils {
                 composer.p(false);
                 e0.s0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new V3.N_2(id, onBack, onBrowseFiles, changed, 1);
+                    scope.d = new app.chat.ComposeLambdaWrapper(id, onBack, onBrowseFiles, changed, 1);
                 }
                 return;
             }
@@ -395,7 +395,7 @@ public abstract class PickerUiUtils {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new V3.N_2(id, onBack, onBrowseFiles, changed, 2);
+            scope.d = new app.chat.ComposeLambdaWrapper(id, onBack, onBrowseFiles, changed, 2);
         }
     }
 

@@ -54,7 +54,6 @@ import app.browser.LambdaCacheTwo;
 import screens.OptionsSheetContent;
 import app.browser.SettingsScreens;
 
-import widgets.DividerRecompose;
 import widgets.TaskRunsContent;
 
 import material.ButtonCompat;
@@ -762,7 +761,7 @@ public abstract class AppScreens {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DividerRecompose(modifier, changed, 1);
+            recomposeScope.block = new app.chat.ComposeAction(modifier == null ? null : q0.ModRef.of(modifier), changed, 1);
         }
     }
 
