@@ -300,25 +300,23 @@ object ChatRows {
 /** The chat's clipboard as the first commit's Java code holds it (Q0.s0_2). */
 private class ClipboardSink(real: androidx.compose.ui.platform.ClipboardManager) : Q0.s0_2, androidx.compose.ui.platform.ClipboardManager by real
 
-/** An info block of a reply (a notice, a compaction): its text as a label between two rules; a compaction notice
- *  offers its action (onCompact). */
+/** An info block of a reply (a notice, a compaction): its text as a label between two rules, laid out by the first
+ *  commit's ToolbarMeasurePolicy (label slot ToolbarContent, rules ColoredDividerContent, placed by RowLayoutMeasure);
+ *  a compaction notice offers its action (onCompact) on the label. */
 object AssistantInfoView {
     @Composable
     @JvmStatic
     fun render(block: AssistantBlock, onCompact: Function0<*>?) {
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)
-                .clickable(enabled = onCompact != null) { onCompact?.invoke() },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            HorizontalDivider(Modifier.weight(1f))
-            Text(
-                block.content,
-                Modifier.padding(horizontal = 8.dp),
-                style = MaterialTheme.typography.labelSmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-            HorizontalDivider(Modifier.weight(1f))
+        val contentColor = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+        val dividerColor = MaterialTheme.colorScheme.outlineVariant.value.toLong()
+        @Suppress("UNCHECKED_CAST")
+        val action = androidx.compose.runtime.remember { e0.b_2.y(null) as e0.MutableState<Any?> }
+        action.value = onCompact
+        val policy = androidx.compose.runtime.remember(block, onCompact != null, contentColor, dividerColor) {
+            ToolbarMeasurePolicy(null, contentColor, block, onCompact != null, action, dividerColor)
+        }
+        androidx.compose.ui.layout.SubcomposeLayout(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) { constraints ->
+            policy.invoke(this, m1.Constraints.of(constraints)) as androidx.compose.ui.layout.MeasureResult
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.chat;
 
 import graphics.Color2;
-import graphics.Shape2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import layout.Box2;
@@ -27,7 +26,7 @@ public final class ColoredDividerContent implements Function2 {
         // other flag value redraws both strips.
         if ((((Number) o2).intValue() & 3) != 2 || !composer2.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Shape2 rectangleShape = Color2.rectangleShape;
+            x0.H_2 rectangleShape = Color2.rectangleShape;
             long color = this.circleColor;
             Modifier2 background = androidx.compose.foundation.a_2.b(modifierCompanion, color, rectangleShape);
             float height = 1;

@@ -38,10 +38,10 @@ public final class RowLayoutMeasure implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        N0.o0_2 layout = (N0.o0_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         // Index 0 is the leading item and index 1 the trailing one. A null result skips that edge.
-        N0.p0_2 leading = (N0.p0_2) q4.m_2.P0(0, this.edgePlaceables);
+        androidx.compose.ui.layout.Placeable leading = (androidx.compose.ui.layout.Placeable) q4.m_2.P0(0, this.edgePlaceables);
         int i6 = this.height;
         int i7 = this.edgeHeight;
         if (leading != null) {
@@ -51,11 +51,11 @@ public final class RowLayoutMeasure implements Function1 {
         // Middle items start after edgeWidth plus spacing, e.g. 40 + 8 = 48, even when there is no
         // leading item.
         int i8 = this.spacing + this.edgeWidth;
-        for (N0.p0_2 placeable : (ArrayList<N0.p0_2>) this.middlePlaceables) {
-            N0.o0_2.o(layout, placeable, i8, (i6 - placeable.e) / 2);
-            i8 += placeable.d;
+        for (androidx.compose.ui.layout.Placeable placeable : (ArrayList<androidx.compose.ui.layout.Placeable>) this.middlePlaceables) {
+            N0.o0_2.o(layout, placeable, i8, (i6 - placeable.getHeight()) / 2);
+            i8 += placeable.getWidth();
         }
-        N0.p0_2 trailing = (N0.p0_2) q4.m_2.P0(1, this.edgePlaceables);
+        androidx.compose.ui.layout.Placeable trailing = (androidx.compose.ui.layout.Placeable) q4.m_2.P0(1, this.edgePlaceables);
         if (trailing != null) {
             // The trailing item is flush with the right edge at width minus edgeWidth, and is
             // centred using edgeHeight.

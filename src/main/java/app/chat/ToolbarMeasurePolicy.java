@@ -3,9 +3,9 @@ package app.chat;
 import D0.ImageVector;
 import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
-import N0.Measurable;
-import N0.Placeable;
-import N0.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import R.ToolbarContent;
 import app.main.AlignmentLines;
 import app.main.CollectionUtils2;
@@ -43,9 +43,9 @@ public final class ToolbarMeasurePolicy implements Function2 {
         long constraints = ((Constraints) obj2).value;
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
         // Gap and thickness come from the scope for 8 and 1.
-        int gap = scope.j(8);
+        int gap = Math.round(8 * scope.getDensity());
         int width = Constraints.h(constraints);
-        int ruleThickness = scope.j(1);
+        int ruleThickness = Math.round(1 * scope.getDensity());
         // Labels may use at most 80% of the width; for width 1000 that is 800.
         int maxLabelWidth = (int) (0.8f * width);
         if (maxLabelWidth < 0) {
@@ -53,18 +53,18 @@ public final class ToolbarMeasurePolicy implements Function2 {
         }
         ComposableLambda labelContent = new ComposableLambda(-428398923, new ToolbarContent(this.icon, this.contentColor, this.block, this.enabled, this.state), true);
         // Labels and rules use different slot ids so each keeps its own subcomposition.
-        Iterable labelMeasurables = scope.P(labelContent, "label");
+        Iterable labelMeasurables = scope.subcompose("label", (Function2) labelContent);
         int labelCount = CollectionUtils2.collectionSizeOrDefault(labelMeasurables, 10);
         ArrayList labelPlaceables = new ArrayList(labelCount);
         Iterator labelIterator = labelMeasurables.iterator();
         while (labelIterator.hasNext()) {
             // Each label is measured against constraints built from maxLabelWidth.
-            labelPlaceables.add(((Measurable) labelIterator.next()).measure(m1.b_2.b(0, maxLabelWidth, 0, 13)));
+            labelPlaceables.add(N0.JavaMeasurePolicy.measure((Measurable) labelIterator.next(), m1.b_2.b(0, maxLabelWidth, 0, 13)));
         }
         Iterator widthIterator = labelPlaceables.iterator();
-        Integer widest = widthIterator.hasNext() ? Integer.valueOf(((Placeable) widthIterator.next()).d) : null;
+        Integer widest = widthIterator.hasNext() ? Integer.valueOf(((Placeable) widthIterator.next()).getWidth()) : null;
         while (widthIterator.hasNext()) {
-            Integer candidate = Integer.valueOf(((Placeable) widthIterator.next()).d);
+            Integer candidate = Integer.valueOf(((Placeable) widthIterator.next()).getWidth());
             if (widest.compareTo(candidate) < 0) {
                 widest = candidate;
             }
@@ -73,9 +73,9 @@ public final class ToolbarMeasurePolicy implements Function2 {
         // the gaps.
         int labelWidth = widest != null ? widest.intValue() : 0;
         Iterator heightIterator = labelPlaceables.iterator();
-        Integer tallest = heightIterator.hasNext() ? Integer.valueOf(((Placeable) heightIterator.next()).e) : null;
+        Integer tallest = heightIterator.hasNext() ? Integer.valueOf(((Placeable) heightIterator.next()).getHeight()) : null;
         while (heightIterator.hasNext()) {
-            Integer candidate = Integer.valueOf(((Placeable) heightIterator.next()).e);
+            Integer candidate = Integer.valueOf(((Placeable) heightIterator.next()).getHeight());
             if (tallest.compareTo(candidate) < 0) {
                 tallest = candidate;
             }
@@ -87,7 +87,7 @@ public final class ToolbarMeasurePolicy implements Function2 {
             ruleWidth = 0;
         }
         ComposableLambda ruleContent = new ComposableLambda(-1824464796, new ColoredDividerContent(this.dividerColor), true);
-        Iterable ruleMeasurables = scope.P(ruleContent, "rules");
+        Iterable ruleMeasurables = scope.subcompose("rules", (Function2) ruleContent);
         int ruleCount = CollectionUtils2.collectionSizeOrDefault(ruleMeasurables, 10);
         ArrayList rulePlaceables = new ArrayList(ruleCount);
         Iterator ruleIterator = ruleMeasurables.iterator();
@@ -97,11 +97,11 @@ public final class ToolbarMeasurePolicy implements Function2 {
                 m1.i_2.a("width and height must be >= 0");
             }
             // Every rule gets exactly ruleWidth by ruleThickness.
-            rulePlaceables.add(measurable.measure(m1.b_2.h(ruleWidth, ruleWidth, ruleThickness, ruleThickness)));
+            rulePlaceables.add(N0.JavaMeasurePolicy.measure(measurable, m1.b_2.h(ruleWidth, ruleWidth, ruleThickness, ruleThickness)));
         }
         // Row height covers the taller of the label and a rule.
         int rowHeight = Math.max(labelHeight, ruleThickness);
         RowLayoutMeasure rowLayoutMeasure = new RowLayoutMeasure(rulePlaceables, rowHeight, ruleThickness, ruleWidth, gap, labelPlaceables, width);
-        return scope.y0(width, rowHeight, AlignmentLines.EMPTY, rowLayoutMeasure);
+        return scope.layout(width, rowHeight, AlignmentLines.EMPTY, rowLayoutMeasure);
     }
 }
