@@ -396,6 +396,15 @@ public class StringBuilders {
         return (acc + (value == null ? 0 : value.hashCode())) * mul;
     }
 
+    /** (acc + value's hash) * mul, as a data class's hashCode folds a Long (ScrollFollowKey). */
+    public static int addLongHash(int acc, int mul, long value) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
+    /** (acc + value's hash) * mul for a field that may be null (ScrollFollowKey's message id). */
+    public static int addBooleanHash(int acc, int mul, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * mul;
+    }
+
     public static int addIntHash(int a, int b, int c) {
         return step(a, b, c);
     }

@@ -338,7 +338,12 @@ class ChatViewModel(
     /** The stored rows as the chat shows them and as the model gets them (ToChatMessagesContinuation.kt). */
     suspend fun loadMessagesSnapshot(): LoadedSessionData = toChatMessages()
 
-    fun cacheMessageEntities(entities: List<MessageEntity>) { cachedEntities = entities }
+    /** The loaded rows kept, then their size summary printed (the first commit's MessageShapeLogger, launched off the
+     *  main thread by loadSession). */
+    suspend fun cacheMessageEntities(entities: List<MessageEntity>) {
+        cachedEntities = entities
+        kotlinx.coroutines.coroutineScope { (MessageShapeLogger(this@ChatViewModel, entities, null) as suspend CoroutineScope.() -> Unit)(this) }
+    }
 
     /** Whether the model group still exists (the second argument: the config to look in, null = the current one). */
     fun isSessionPresent(groupId: String, @Suppress("UNUSED_PARAMETER") in_: ProviderConfig?): Boolean =
@@ -891,6 +896,8 @@ class ChatViewModel(
      *  the settings (a key changed since) and RetryLastCoroutine streams the turn again. */
     suspend fun retryPending(agentTail: LLMMessage?) {
         val client = resolveProvider() ?: provider ?: run { reportError("No provider configured"); return }
+        // The stored errors of the shown failed replies go with them (the first commit's clearErrorInfo, SessionCleaner).
+        focusedSessionId?.let { sid -> clearErrorInfo(sid, messages.value.filter { it.errorMessage != null }.map { it.id }) }
         val lastUser = messages.value.indexOfLast { it.role == "user" }
         if (lastUser >= 0) messages.value = messages.value.subList(0, lastUser + 1)
         error.value = null

@@ -18,7 +18,7 @@ suspend fun cleanupIfEmptyOnExit(viewModel: ChatViewModel, sessionId: String) {
         Logger.logger.d("ChatViewModel",
             "cleanupIfEmptyOnExit: deleting empty session $sessionId (no persisted messages)")
         viewModel.repository.deleteSession(sessionId)
-        withContext(Dispatchers.Main) { ClearCacheCoroutine(sessionId) }
+        withContext(Dispatchers.Main, ClearCacheCoroutine(sessionId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     } catch (e: Throwable) {
         // Failures are logged and not rethrown, so cleanup errors do not escape.
         Logger.logger.i("ChatViewModel", "cleanupIfEmptyOnExit failed for $sessionId: ${e.message}")

@@ -23,7 +23,7 @@ public final class MessageShapeLogger extends SuspendLambda implements Function2
 
     public final ChatViewModel viewModel;
 
-    public MessageShapeLogger(ChatViewModel viewModel, List<MessageEntity> list, Continuation<? super MessageShapeLogger> continuation) {
+    public MessageShapeLogger(ChatViewModel viewModel, List<MessageEntity> list, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.messages = list;
@@ -38,7 +38,7 @@ public final class MessageShapeLogger extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new MessageShapeLogger(this.viewModel, this.messages, continuation);
     }
 
@@ -71,7 +71,7 @@ public final class MessageShapeLogger extends SuspendLambda implements Function2
             }
         }
         ChatViewModel viewModel = this.viewModel;
-        String string = "[T-HANG-DIAG] messages-shape session=" + viewModel.sessionId + " total=" + list.size() + " totalChars=" + totalChars + " maxChars=" + maxChars + " toolMessages=" + toolMessages + " attachmentMessages=" + attachmentMessages;
+        String string = "[T-HANG-DIAG] messages-shape session=" + viewModel.getSessionId() + " total=" + list.size() + " totalChars=" + totalChars + " maxChars=" + maxChars + " toolMessages=" + toolMessages + " attachmentMessages=" + attachmentMessages;
         System.out.println((Object) string);
         ArrayList list2 = new ArrayList();
         for (Object obj2 : list) {
@@ -82,7 +82,7 @@ public final class MessageShapeLogger extends SuspendLambda implements Function2
             }
         }
         if (!list2.isEmpty()) {
-            String string2 = "[T-HANG-DIAG] oversized-messages session=" + viewModel.sessionId + " count=" + list2.size() + " threshold=50000";
+            String string2 = "[T-HANG-DIAG] oversized-messages session=" + viewModel.getSessionId() + " count=" + list2.size() + " threshold=50000";
             System.out.println((Object) string2);
             for (MessageEntity messageEntity : (ArrayList<MessageEntity>) list2) {
                 String str2 = messageEntity.partsJson;
@@ -95,7 +95,7 @@ public final class MessageShapeLogger extends SuspendLambda implements Function2
                 boolean hasBase64 = StringsKt.contains(str2, "data:image", false) || StringsKt.contains(str2, ";base64,", false);
                 String string3 = "[T-HANG-DIAG] oversized id=" + messageEntity.id + " role=" + messageEntity.role + " createdAt=" + messageEntity.createdAt + " len="
                         + length + " hasToolUse=" + hasToolUse + " hasToolResult=" + hasToolResult + " hasImage=" + hasImage + " hasBase64=" + hasBase64
-                        + " streamInterrupts=" + messageEntity.streamInterrupts;
+                        + " streamInterrupts=" + messageEntity.streamInterruptCount;
                 System.out.println((Object) string3);
             }
         }

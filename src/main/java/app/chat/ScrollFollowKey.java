@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.strings.StringBuilders;
+import util.StringBuilders;
 
 /**
  * Key the scroll-follow effect restarts on.
@@ -13,10 +13,10 @@ public final class ScrollFollowKey {
     public final int  lastIndex;
     public final long growth;
     public final int toolBlockCount;
-    public final boolean     awaiting;
+    public final String     awaiting;
     public final long blockSig;
 
-    public ScrollFollowKey(int lastIndex, long growth, int toolBlockCount, boolean awaiting, long blockSig) {
+    public ScrollFollowKey(int lastIndex, long growth, int toolBlockCount, String awaiting, long blockSig) {
         this.lastIndex     = lastIndex;
         this.growth        = growth;
         this.toolBlockCount    = toolBlockCount;
@@ -43,7 +43,7 @@ public final class ScrollFollowKey {
         if (toolBlockCount != other.toolBlockCount) {
             return false;
         }
-        if (awaiting != other.awaiting) {
+        if (!java.util.Objects.equals(awaiting, other.awaiting)) {
             return false;
         }
         return blockSig == other.blockSig;

@@ -36,7 +36,7 @@ private fun ChatDao.query(sql: String, kind: Int, vararg args: Any?): Any? {
 }
 
 // Binds args in placeholder order and runs the statement in a transaction, as the DAO's update tasks do.
-private fun ChatDao.update(statement: MutationStatement, vararg args: Any?) {
+internal fun ChatDao.update(statement: MutationStatement, vararg args: Any?) {
     val stmt = statement.a()
     try {
         args.forEachIndexed { i, v ->
@@ -180,9 +180,11 @@ internal suspend fun ChatDao.setPinnedAt(sessionId: String, pinnedAt: Long?, now
     update(deleteMessageByIdStatement, pinnedAt, now, sessionId)
 }
 
-// UPDATE folders SET name = ?, description = COALESCE(?, description), updated_at = ? WHERE id = ?
-internal suspend fun ChatDao.renameSession(folderId: String, newName: String) {
-    update(updateSessionStatement, newName, null, System.currentTimeMillis(), folderId)
+// UPDATE messages SET error_info = ? WHERE id = (the session's last assistant message): ChatRepository's
+// renameSession(sessionId, errorInfo) as its callers use it (PersistErrorInfo stores a failed turn's error, SessionClearer
+// clears it with null); MutationStatement kind 19.
+internal suspend fun ChatDao.renameSession(sessionId: String, errorInfo: String?) {
+    update(clearFolderStatement, errorInfo, sessionId)
 }
 
 @Suppress("UNCHECKED_CAST")

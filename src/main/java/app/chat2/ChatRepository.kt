@@ -340,7 +340,7 @@ class ChatRepository @Inject constructor(
         return isPinning
     }
 
-    suspend fun renameSession(sessionId: String, newName: String) { dao.renameSession(sessionId, newName) }
+    suspend fun renameSession(sessionId: String, newName: String?) { dao.renameSession(sessionId, newName) }
 
     suspend fun updateSession(sessionId: String, field: String, value: String) { dao.recordEvent(sessionId, field, value) }
 
