@@ -18,4 +18,6 @@ open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: 
     @JvmField val body: TextStyle = k
     /** Added by P9 for app/chat/VariantContent (a mirror's label): textStyle = bodyMedium (guess). */
     @JvmField val textStyle: TextStyle = k
+    /** Added by set-b for app/settings2/FileInfoText (an archive entry's name): caption = bodySmall, as captionStyle (moved up from material.TypeScale, which inherits it). */
+    @JvmField val caption: TextStyle = l
 }

@@ -20,7 +20,7 @@ class MentionSearch(
     @JvmField val scope: CoroutineScope,
     query: StateFlow<String>,
     suggestions: MutableStateFlow<List<Any?>>,
-) {
+) : app.core3.MountManager() {
     @JvmField var lastRoot: String? = null
     @JvmField var lastTime: Long = 0L
     /** GUESS: the first commit names the field but holds no value. */
@@ -28,6 +28,8 @@ class MentionSearch(
     @JvmField val results: MutableStateFlow<List<FileEntry>> = MutableStateFlow(emptyList())
     @JvmField var searchId: UUID? = null
     @JvmField var job: Job? = null
+    /** The index's entries are the search's results (MountUuidUpdater sets them). */
+    init { entriesFlow = results }
 
     init {
         scope.launch {

@@ -1,18 +1,13 @@
 package mention
 
-import app.core3.FileEntry
-import app.core3.FileScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.io.File
 import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /**
  * Own class (missing in the first commit; written by helper H3 from its caller app/chat/MessageInputHandler kind 0):
- * one search of [MentionSearch]: the files under [root] (hidden ones left out), as paths relative to it, newest first.
- * The result is kept only while this is still the search's latest run ([searchId]). GUESS: depth and count limits.
+ * one search of [MentionSearch]: the files under [root], loaded by the first commit's MountManager.loadMounts (the
+ * search is its index) and kept only while this is still the search's latest run ([searchId]).
  */
 class MentionSearchJob(
     private val search: MentionSearch,
@@ -21,17 +16,9 @@ class MentionSearchJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val base = File(root)
-        val found = withContext(Dispatchers.IO) {
-            base.walkTopDown()
-                .onEnter { it == base || !it.name.startsWith(".") }
-                .maxDepth(8)
-                .filter { it.isFile && !it.name.startsWith(".") }
-                .take(2000)
-                .map { FileEntry(it.relativeTo(base).path, FileScope(0), null, it.lastModified(), false) }
-                .sortedByDescending { it.modifiedAt }
-                .toList()
-        }
-        if (search.searchId == searchId) search.results.value = found
+        // The index load of the first commit (MountManager.loadMounts -> MountUuidUpdater): this run is the search's
+        // active request, whose result reaches the search's results.
+        search.activeRequestId = searchId
+        app.core3.MountManager.loadMounts(search, root, searchId)
     }
 }

@@ -10,7 +10,7 @@ import X.TextComposable;
 
 import android.text.format.Formatter;
 
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.Fonts;
 
 import app.settings3.ComposeHelpers;

@@ -11,6 +11,6 @@ public final class AgentToolSerializerCompanion {
      * Built lazily on first use and reused for every later call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((Lazy) AgentToolKind.$cachedSerializer$delegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((Lazy) AgentToolSerializerHolder.cachedSerializer).getValue();
     }
 }

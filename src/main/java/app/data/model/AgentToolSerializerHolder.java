@@ -15,13 +15,8 @@ public enum AgentToolSerializerHolder {
     always;
 
     public static final AgentToolSerializerHolder defaultStrategy = rateLimitsAndServerErrors;
-    public static final Companion Companion = new Companion();
+    /** The first commit's companion (ModelGroup's childSerializers call Companion.serializer()). */
+    public static final AgentToolSerializerCompanion Companion = new AgentToolSerializerCompanion();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("com.norneza.app.data.model.FallbackStrategy", values()));
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return (KSerializer) ((Lazy) AgentToolSerializerHolder.cachedSerializer).getValue();
-        }
-    }
 }

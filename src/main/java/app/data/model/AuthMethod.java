@@ -14,13 +14,8 @@ public enum AuthMethod {
     apiKey,
     oauth;
 
-    public static final Companion Companion = new Companion();
+    /** The first commit's companion (ProviderInstance's childSerializers call Companion.serializer()). */
+    public static final ToolUseSerializerCompanion Companion = new ToolUseSerializerCompanion();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("com.norneza.app.data.model.AuthMethod", values()));
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return (KSerializer) ((Lazy) AuthMethod.cachedSerializer).getValue();
-        }
-    }
 }

@@ -11,6 +11,6 @@ public final class ToolUseSerializerCompanion {
      * The serializer is created on the first call, and that same one is returned afterwards.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((Lazy) ToolUseKind.$cachedSerializer$delegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((Lazy) AuthMethod.cachedSerializer).getValue();
     }
 }
