@@ -60,6 +60,13 @@ public final class PageEngine {
         }
     }
 
+    /** A page the WebView's client answered itself (shouldInterceptRequest): its type and bytes; not HTML/text is a download. */
+    public static Page fromData(String url, String mimeType, byte[] data) {
+        String mime = mimeType == null ? "text/html" : mimeType;
+        if (!(mime.startsWith("text/") || mime.contains("html") || mime.contains("xml"))) return new Page(url, mime, null, data.length, null);
+        return new Page(url, mime, null, data.length, Jsoup.parse(new String(data, StandardCharsets.UTF_8), url));
+    }
+
     public static Page fetch(String url, String userAgent) throws Exception {
         if (url.startsWith("file:")) {
             File f = new File(new URI(url));

@@ -40,4 +40,22 @@ public final class Z1_2 {
         drawable.setBounds(old);
         return bitmap;
     }
+    /** androidx.webkit AssetHelper.getCanonicalDirPath (added by helper misc, for app/preview/FileBrowserViewModel):
+     *  the directory's canonical path ending in a slash. */
+    public static String p(java.io.File directory) throws java.io.IOException {
+        String path = directory.getCanonicalPath();
+        return path.endsWith("/") ? path : path + "/";
+    }
+
+    /** androidx.webkit AssetHelper.guessMimeType: the MIME type by the file name's extension, else text/plain. */
+    public static String r(String path) {
+        String lower = path.toLowerCase(java.util.Locale.ROOT);
+        if (lower.endsWith(".js") || lower.endsWith(".mjs")) return "text/javascript";
+        if (lower.endsWith(".css")) return "text/css";
+        if (lower.endsWith(".svg") || lower.endsWith(".svgz")) return "image/svg+xml";
+        if (lower.endsWith(".json")) return "application/json";
+        if (lower.endsWith(".wasm")) return "application/wasm";
+        String type = java.net.URLConnection.guessContentTypeFromName(path);
+        return type != null ? type : "text/plain";
+    }
 }

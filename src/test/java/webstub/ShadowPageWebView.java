@@ -78,7 +78,13 @@ public class ShadowPageWebView extends ShadowWebView {
         super.loadUrl(url);
         PageEngine.Page loaded;
         try {
-            loaded = PageEngine.fetch(url, view.getSettings().getUserAgentString());
+            // as the WebView does, the client may answer a request itself (shouldInterceptRequest)
+            WebViewClient interceptor = getWebViewClient();
+            android.webkit.WebResourceResponse answer = interceptor == null || !url.startsWith("http") ? null
+                    : interceptor.shouldInterceptRequest(view, request(url));
+            loaded = answer != null
+                    ? PageEngine.fromData(url, answer.getMimeType(), answer.getData() == null ? new byte[0] : answer.getData().readAllBytes())
+                    : PageEngine.fetch(url, view.getSettings().getUserAgentString());
         } catch (Exception e) {
             main.post(() -> {
                 WebViewClient client = getWebViewClient();
@@ -147,5 +153,18 @@ public class ShadowPageWebView extends ShadowWebView {
         super.evaluateJavascript(script, callback);
         String result = page == null ? "null" : PageEngine.evaluate(page, script, interfaces);
         if (callback != null) main.post(() -> callback.onReceiveValue(result));
+    }
+
+    /** A main-frame GET of url, as the WebView hands it to its client. */
+    public static android.webkit.WebResourceRequest request(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return uri; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 }

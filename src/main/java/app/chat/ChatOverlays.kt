@@ -99,6 +99,13 @@ fun ModelPickerSheet(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?) {
+    // The first commit's EdgeToEdgeEffect kind 2: the activity's system bars hidden while the page fills the screen,
+    // shown again (with the theme's bar icons) when it leaves.
+    EdgeToEdge(2)
+    // The page's first load, started by the first commit's LoadUrlContinuation (holder.loadUrlWhenReady: once per
+    // holder, at once when laid out, else when attached), as the sheet's WebViewContainer starts it by WebViewReleaseJob.
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(holder, block = app.webview.LoadUrlContinuation(holder, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize()) {
         app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = true)
         app.webview.WebViewContainer(holder, Modifier.fillMaxSize())
@@ -111,7 +118,19 @@ fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -
 @Composable
 fun BrowserSheet(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?, title: String? = null) {
     ModalBottomSheet(onDismissRequest = onClose) {
+        // EdgeToEdgeEffect kind 1: the sheet's dialog window drawn edge to edge (transparent bars).
+        EdgeToEdge(1)
         app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = false)
         app.webview.WebViewContainer(holder, Modifier.fillMaxWidth().height(480.dp))
+    }
+}
+
+/** The first commit's EdgeToEdgeEffect of [kind] on this composition's view, light bars in a light theme. */
+@Composable
+private fun EdgeToEdge(kind: Int) {
+    val view = androidx.compose.ui.platform.LocalView.current
+    val light = !androidx.compose.foundation.isSystemInDarkTheme()
+    androidx.compose.runtime.DisposableEffect(view, kind) {
+        app.webview.EdgeToEdgeEffect(view, kind, light).invoke(this) as androidx.compose.runtime.DisposableEffectResult
     }
 }

@@ -2,9 +2,9 @@ package app.chat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.net.Uri;
 import android.webkit.WebView;
 
+import app.preview.FileBrowserViewModel;
 import app.webview.BrowserWebViewClient;
 import app.webview.TouchCounterListener;
 
@@ -15,7 +15,8 @@ import java.io.File;
 /**
  * AndroidView factory of WebAppActivity.WebAppContent: a WebView showing the web app's HTML file. A touch shows the
  * options panel again and counts (TouchCounterListener kind 1); the view goes to webViewHandler (the activity keeps
- * it) and into holderState; the visited URL is followed by the client (links to other apps are handed out).
+ * it) and into holderState; the file's folder is served over https://appassets.androidplatform.net/ by the first
+ * commit's FileBrowserViewModel, which also blocks navigation elsewhere.
  */
 public final class WebViewFactoryLambda implements E4.c_2 {
     public final WebAppActivity activity;
@@ -45,12 +46,20 @@ public final class WebViewFactoryLambda implements E4.c_2 {
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
-        webView.setWebViewClient(new BrowserWebViewClient(2, e0.b_2.y(null)));
         webView.setOnTouchListener(new TouchCounterListener(panelVisibleState, counterState, 1));
         webViewHandler.k(webView);
         holderState.setValue(webView);
-        if (file != null) {
-            webView.loadUrl(Uri.fromFile(file).toString());
+        File parent = file != null ? file.getParentFile() : null;
+        if (parent != null) {
+            // The entry file's folder is served by the first commit's FileBrowserViewModel on the asset loader's
+            // default host (as app/chat/ActionHandler.kt's web-app WebView does); other navigation is blocked.
+            androidx.webkit.WebViewAssetLoader assetLoader = new androidx.webkit.WebViewAssetLoader.Builder()
+                    .addPathHandler("/", new androidx.webkit.WebViewAssetLoader.InternalStoragePathHandler(activity, parent))
+                    .build();
+            webView.setWebViewClient(new FileBrowserViewModel(assetLoader, activity));
+            webView.loadUrl("https://" + androidx.webkit.WebViewAssetLoader.DEFAULT_DOMAIN + "/" + file.getName());
+        } else {
+            webView.setWebViewClient(new BrowserWebViewClient(2, e0.b_2.y(null)));
         }
         return webView;
     }

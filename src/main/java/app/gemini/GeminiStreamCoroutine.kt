@@ -148,5 +148,5 @@ internal suspend fun GeminiProvider.streamGenerate(
     }
 
     scope.close()
-    scope.awaitClose { }
+    scope.awaitClose { app.net.ResourceCloser(call, response, 0).a() }
 }

@@ -1,17 +1,17 @@
 package app.net;
 
-import l5.C_2;
+import okhttp3.Response;
 
 public final class ResourceCloser implements E4.a_2 {
 
     public final int mode;
 
-    public final p5.h_2 resource;
+    public final okhttp3.Call resource;
 
-    public final C_2 stream;
+    public final Response stream;
 
 
-    public ResourceCloser(p5.h_2 resource, C_2 stream, int mode) {
+    public ResourceCloser(okhttp3.Call resource, Response stream, int mode) {
         this.mode = mode;
         this.resource = resource;
         this.stream = stream;
@@ -31,13 +31,13 @@ public final class ResourceCloser implements E4.a_2 {
 
             case 0: {
 
-                p5.h_2 resource = this.resource;
+                okhttp3.Call resource = this.resource;
 
-                C_2 stream = this.stream;
+                Response stream = this.stream;
 
                 try {
 
-                    resource.d();
+                    resource.cancel();
 
                 } catch (Exception ignored) {
 
@@ -57,13 +57,13 @@ public final class ResourceCloser implements E4.a_2 {
 
             default: {
 
-                p5.h_2 resource = this.resource;
+                okhttp3.Call resource = this.resource;
 
-                C_2 stream = this.stream;
+                Response stream = this.stream;
 
                 try {
 
-                    resource.d();
+                    resource.cancel();
 
                 } catch (Exception ignored) {
 

@@ -27,10 +27,10 @@ import java.util.zip.GZIPInputStream;
  * keeps navigation to the asset host and about: pages.
  */
 public final class FileBrowserViewModel extends WebViewClient {
-    public final D0.g_2 assetLoader;
+    public final androidx.webkit.WebViewAssetLoader assetLoader;
     public final WebAppActivity activity;
 
-    public FileBrowserViewModel(D0.g_2 assetLoader, WebAppActivity webAppActivity) {
+    public FileBrowserViewModel(androidx.webkit.WebViewAssetLoader assetLoader, WebAppActivity webAppActivity) {
         this.assetLoader = assetLoader;
         this.activity = webAppActivity;
     }

@@ -13,6 +13,7 @@ import com.norneza.app.webapp.WebAppActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import webstub.ShadowPageWebView
 import java.io.File
 
@@ -28,7 +30,8 @@ import java.io.File
  * Pinning a chat's HTML page as a home-screen web app and opening it from the pin, from the start: the preview
  * dialog's pin action (PinShortcutJob, as SendActionRunner's default kind launches it) stores the webapp_shortcuts
  * row and requests the pin; the pinned shortcut's intent starts WebAppActivity, whose LaunchWebAppJob loads the row
- * back (LoadShortcutJob) and shows the file in its WebView (the page run by the stand-in stubs/webstub/PageEngine).
+ * back (LoadShortcutJob) and shows the file in its WebView (the page run by the stand-in stubs/webstub/PageEngine),
+ * served over https://appassets.androidplatform.net/ by FileBrowserViewModel, which blocks navigation elsewhere.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -63,11 +66,18 @@ class WebAppShortcutStartTest {
 
         val activity = Robolectric.buildActivity(WebAppActivity::class.java, Intent(intent).setClass(app, WebAppActivity::class.java)).setup().get()
         waitFor { activity.webView != null && shadowOf(activity.webView).lastLoadedUrl != null }
-        assertEquals(Uri.fromFile(page).toString(), shadowOf(activity.webView).lastLoadedUrl)
+        // the page's folder is served on the asset host by the first commit's FileBrowserViewModel
+        assertEquals("https://appassets.androidplatform.net/try.html", shadowOf(activity.webView).lastLoadedUrl)
         // the page itself, run by the WebView stand-in
         waitFor { activity.webView!!.title == "Try page" }
         assertEquals("Try page", activity.title.toString())
         assertEquals(page, activity.webAppFile)
+        // a file outside the served folder gets an empty answer, and navigation off the asset host is blocked
+        val client = shadowOf(activity.webView).webViewClient
+        val outside = client.shouldInterceptRequest(activity.webView!!, ShadowPageWebView.request("https://appassets.androidplatform.net/../outside.html"))
+        assertNull(outside!!.data)
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView!!, ShadowPageWebView.request("https://example.org/")))
+        assertEquals(app.getString(0x7f0d073e), ShadowToast.getTextOfLatestToast())
     }
 
     private fun waitFor(condition: () -> Boolean) {
