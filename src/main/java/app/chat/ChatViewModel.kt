@@ -227,7 +227,13 @@ class ChatViewModel(
     @JvmField val fileSuggestions: U_2 = U_2(fileSuggestionsFlow)
     @JvmField val fileSuggestionIndex: MutableStateFlow<Int> = mentionSelectedIndex
     /** The file search behind the "@" list (MessageInputHandler starts it when the list opens; added by helper H3). */
-    @JvmField val mentionSearch: Lazy<mention.MentionSearch> = lazy { mention.MentionSearch(viewModelScope, mentionQuery, fileSuggestionsFlow) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val mentionSearch: Lazy<mention.MentionSearch> = lazy {
+        mention.MentionSearch(viewModelScope, mentionQuery, fileSuggestionsFlow,
+            SearchTask(this, null) as suspend (List<app.core3.FileEntry>, String) -> List<app.core3.FileEntry>)
+    }
+    /** The "@" file search as SearchTask reads it (the first commit's searchState: its entries are the found files). */
+    @JvmField val searchState: Lazy<mention.MentionSearch> = mentionSearch
     /** Mention search roots: the mounted folder picked for this chat (empty: none), else the chat's workspace folder. */
     @JvmField var searchRoot: String = ""
     @JvmField val workspaceRoot: String = File(context.filesDir, "sessions/$sessionId").path

@@ -62,7 +62,7 @@ public final class SearchTask extends w4.SuspendLambda implements kotlin.jvm.fun
                 app.settings3.AppUiHelpers.rethrowIfFailed(obj);
                 String query = (String) this.input;
                 // Entries are taken from the search state as it stands at the moment of the call.
-                app.core3.FileSearchState searchState = (app.core3.FileSearchState) ((ChatViewModel) owner).searchState.getValue();
+                mention.MentionSearch searchState = (mention.MentionSearch) ((ChatViewModel) owner).searchState.getValue();
                 F4.Intrinsics.f(query, "query");
                 List<app.core3.FileEntry> entries = (List) searchState.entries.getValue();
                 if (O4.r_2.p0(query)) {
@@ -154,7 +154,7 @@ public final class SearchTask extends w4.SuspendLambda implements kotlin.jvm.fun
                         // reached some tier.
                         if (score != 0) {
                             int scopeBonus = fileEntry.scope.priority;
-                            int preferredBonus = app.core3.FileSearchState.isPreferred(fileEntry) ? 50 : 0;
+                            int preferredBonus = mention.MentionSearch.isPreferred(fileEntry) ? 50 : 0;
                             // Recency bonus fades out over eight weeks
                             int recencyBonus = (int) ((1.0d - P5.d_2.k((double) P5.d_2.h(currentTimeMillis - fileEntry.modifiedAt, 0L) / 4838400000L, 0.0d, 1.0d)) * 80.0d);
                             if (recencyBonus < 0) {

@@ -1,6 +1,7 @@
 package app.nav
 
 import android.content.SharedPreferences
+import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -46,9 +47,6 @@ object ListDetailPane {
     @JvmField
     val collapsedWidth: Float = 0f
 
-    /** Width (dp) of the list pane beside the chat on an expanded window. */
-    private const val LIST_WIDTH = 360
-
     @JvmStatic
     fun isCollapsed(state: State<Boolean>): Boolean = state.value
 
@@ -91,6 +89,20 @@ object ListDetailPane {
         val context = LocalContext.current
         val prefs: SharedPreferences = remember(context) { AppearanceSettingsKt.getAppearancePrefs(context) }
         val collapsed = remember(prefs) { e0.b_2.y(prefs.getBoolean("tablet_list_pane_collapsed", false)) }
+        // The list pane's width (dp, boxed as m1.f_2), dragged at its divider; SearchTask variant 1 stores it when a
+        // drag stops ("tablet_list_pane_width_dp").
+        val paneWidth = remember(prefs) {
+            e0.b_2.y(m1.f_2(prefs.getFloat("tablet_list_pane_width_dp", ListPaneDefaults.width))) as e0.MutableState<Any?>
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onDragStopped = remember(prefs, paneWidth) {
+            app.chat.SearchTask(prefs, paneWidth, null) as suspend kotlinx.coroutines.CoroutineScope.(Float) -> Unit
+        }
+        val density = androidx.compose.ui.platform.LocalDensity.current.density
+        val dragState = androidx.compose.foundation.gestures.rememberDraggableState { delta ->
+            val next = (paneWidth.value as m1.f_2).d + delta / density
+            paneWidth.value = m1.f_2(next.coerceIn(ListPaneDefaults.MIN_WIDTH, ListPaneDefaults.MAX_WIDTH))
+        }
         val selected = remember(sessionId) { e0.b_2.y(sessionId) }
         val listContent = remember(chatRepository, providerRepository, controller) {
             SessionListContent(chatRepository, providerRepository, controller)
@@ -120,8 +132,13 @@ object ListDetailPane {
         }
         Row(Modifier.fillMaxSize()) {
             if (!(collapsed.value as Boolean)) {
-                Box(Modifier.width(LIST_WIDTH.dp).fillMaxHeight()) { list() }
-                VerticalDivider()
+                Box(Modifier.width((paneWidth.value as m1.f_2).d.dp).fillMaxHeight()) { list() }
+                VerticalDivider(
+                    Modifier.width(8.dp).fillMaxHeight().draggable(
+                        dragState, androidx.compose.foundation.gestures.Orientation.Horizontal, onDragStopped = onDragStopped
+                    ),
+                    thickness = 1.dp
+                )
             } else if (collapsedWidth > 0f) {
                 Box(Modifier.width(collapsedWidth.dp).fillMaxHeight())
             }
