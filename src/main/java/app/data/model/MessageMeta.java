@@ -19,7 +19,8 @@ public enum MessageMeta {
 
     public static final Lazy cachedSerializer = LazyKt.lazy(() -> EnumsKt.createSimpleEnumSerializer("com.norneza.app.data.model.ThinkingLevel", values()));
 
-    public static final Companion Companion = new Companion();
+    /** The first commit's companion (ModelGroup's and ModelOverrides' serializers call Companion.serializer()). */
+    public static final ModelInfoSerializerHolder Companion = new ModelInfoSerializerHolder();
 
     /** Any level above OFF. */
     public boolean isThinking() {
@@ -34,11 +35,5 @@ public enum MessageMeta {
     /** Same as isThinking (the name the chat's top bar, app/chat/ChatHeaderContent, uses for its status label). */
     public boolean hasContent() {
         return this != OFF;
-    }
-
-    public static final class Companion {
-        public KSerializer serializer() {
-            return (KSerializer) cachedSerializer.getValue();
-        }
     }
 }
