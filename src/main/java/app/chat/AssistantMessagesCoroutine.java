@@ -110,7 +110,7 @@ public final class AssistantMessagesCoroutine extends SuspendLambda implements F
                     }
                     // Growing content, a new block, a different message or a tool-status change
                     // each produce a new key.
-                    scrollFollowKey = new ScrollFollowKey(q4.n_2.s0(list), length, blocks.size(), chatMessage.streaming, hashMix);
+                    scrollFollowKey = new ScrollFollowKey(q4.n_2.s0(list), length, blocks.size(), chatMessage.id, hashMix);
                 }
                 return scrollFollowKey;
             }
