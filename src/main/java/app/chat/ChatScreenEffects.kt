@@ -516,18 +516,35 @@ class ChatCallbacks(
             else -> {
                 val url = p1?.toString() ?: return Unit
                 val context = second as Context
-                when {
-                    url.startsWith("/") || url.startsWith("file:") ->
-                        (sixth as MutableState<*>).set(java.io.File(url.removePrefix("file://").removePrefix("file:")))
-                    url.startsWith("http://") || url.startsWith("https://") -> try {
+                // The link's target, as the first commit's link-target classes hold it: a sandbox file, a web page,
+                // an app link (minis://, ChatStoreOps.parseAction) or a link for another app.
+                val action = app.settings3.ChatStoreOps.parseAction(android.net.Uri.parse(url))
+                val target: app.ui3.UiComponentsKt = when {
+                    url.startsWith("/") || url.startsWith("file:") -> {
+                        val file = java.io.File(url.removePrefix("file://").removePrefix("file:"))
+                        SandboxFileItem(app.settings2.FileItem(file, file.name, file.isDirectory, false, file.length(), file.lastModified()))
+                    }
+                    url.startsWith("http://") || url.startsWith("https://") -> WebSource(url)
+                    action !is app.action.UnknownAction -> DeepLink(action)
+                    else -> ExternalApp(url)
+                }
+                when (target) {
+                    is SandboxFileItem -> (sixth as MutableState<*>).set(target.item.file)
+                    is WebSource -> try {
                         context.startActivity(
-                            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(target.url))
                                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
                         )
                     } catch (e: RuntimeException) {
-                        (seventh as MutableState<*>).set(url)
+                        (seventh as MutableState<*>).set(target.url)
                     }
-                    else -> (seventh as MutableState<*>).set(url)
+                    // An app link goes to the app's own deep-link handling (MainActivity.onNewIntent opens its route).
+                    is DeepLink -> context.startActivity(
+                        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                            .setClass(context, com.norneza.app.MainActivity::class.java)
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                    )
+                    is ExternalApp -> (seventh as MutableState<*>).set(target.url)
                 }
             }
         }

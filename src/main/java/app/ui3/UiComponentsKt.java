@@ -6,10 +6,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * Shared helpers of the ui3 package. queryCursor runs a generated DAO query (Room's DBUtil.query).
+ * Shared helpers of the ui3 package. queryCursor runs a generated DAO query (Room's DBUtil.query). R8 merged this
+ * name with the parent of the chat's link targets (app/chat WebSource, SandboxFileItem, ExternalApp, DeepLink extend
+ * it; ChatScreenEffects' ChatCallbacks kind 1 opens a link by its target), so it is open to them.
  */
-public final class UiComponentsKt {
-    private UiComponentsKt() {
+public abstract class UiComponentsKt {
+    protected UiComponentsKt() {
     }
 
     /** Cache of the circle toggle icon app/chat/IconRenderer kind 4 builds once (added by P3). */
