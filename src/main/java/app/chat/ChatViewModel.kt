@@ -857,37 +857,39 @@ class ChatViewModel(
         submitText(next.text, true)
     }
 
-    /** Retries from a user message: it and what follows go from the list and the store, and it is sent again. */
+    /**
+     * Retries from a user message (ToolBlockAction kind 0, the prompt API): the first commit's retryFromMessageStream
+     * keeps the stored rows up to that user message, shows them again and streams the turn once more.
+     */
     fun retryFromMessage(messageId: String) {
         if (isStreaming.value) return
         val list = messages.value
         val index = list.indexOfFirst { it.id == messageId }
         if (index < 0) return
-        val target = list[index]
-        messages.value = list.subList(0, index)
-        viewModelScope.launch {
-            cutStoredFrom(list, index)
-            submitText(target.content, false)
-        }
+        val client = provider ?: resolveProvider() ?: run { reportError("No provider configured"); return }
+        isStreaming.value = true
+        viewModelScope.launch { retryFromMessageStream(this@ChatViewModel, list, index, client) }
     }
 
-    /**
-     * Deletes the stored rows from the shown message at index on (a merged reply's rows all go: the cut is the row
-     * after the previous shown message's row) and rebuilds the model's history from the rows left.
-     */
-    private suspend fun cutStoredFrom(list: List<ChatMessage>, index: Int) {
-        val sid = focusedSessionId ?: return
-        val rows = repository.loadMessages(sid)
-        val orderOf = rows.associate { it.id to it.sortOrder }
-        val prev = list.subList(0, index).lastOrNull { it.id in orderOf }
-        val cut = prev?.let { orderOf.getValue(it.id) + 1 } ?: (rows.firstOrNull()?.sortOrder ?: 0)
-        repository.trimMessagesAfter(sid, cut)
-        synchronized(conversationHistory) {
-            conversationHistory.clear()
-            conversationHistory.addAll(rows.filter { it.sortOrder < cut }.map { it.toLLMMessage() })
-        }
-        repository.latestCompactMarker(sid)?.let { cutHistory(it, rows) }
+    /** The chat screen left sessionId (its mount effect's onDispose, app.screens.ChatScreenLambda): a session that
+     *  stored no message is deleted and its view model released (the first commit's cleanupIfEmptyOnExit). */
+    fun cleanupIfEmptyOnExit(sessionId: String) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { cleanupIfEmptyOnExit(this@ChatViewModel, sessionId) }
     }
+
+    /** The shown list as retryFromMessageStream rebuilds it from the stored rows. */
+    @JvmField val messageList: ShownMessages = ShownMessages(messages)
+    class ShownMessages(private val flow: MutableStateFlow<List<ChatMessage>>) {
+        fun clear() { flow.value = emptyList() }
+        fun add(message: ChatMessage) { flow.update { it + message } }
+    }
+
+    /** The model's copy of the conversation; reset() empties it before a retry streams it again from the stored rows. */
+    @JvmField val streamBuffer: HistoryBuffer = HistoryBuffer(conversationHistory)
+    class HistoryBuffer(private val history: MutableList<LLMMessage>) { fun reset() = synchronized(history) { history.clear() } }
+
+    /** Streams a reply through client from the stored conversation (retryFromMessageStream); false when none started. */
+    fun startStream(client: BudgetPlanner, tag: String): Boolean = startStreaming(client, tag)
 
     /** The error row's Retry: the failed turn runs again from the stored conversation (retryPending; the first
      *  commit's RetryLastCoroutine), a trailing model turn dropped. */

@@ -144,27 +144,11 @@ internal suspend fun ChatDao.updatePartsById(messageId: String, partsJson: Strin
     update(updateFolderTimeStatement, partsJson, now, messageId)
 }
 
+// DELETE FROM messages WHERE session_id = ? AND sort_order >= ? (MutationStatement kind 10, the first commit's
+// IntWriteTask): ChatRepository.pruneMessages(sessionId, n) keeps the rows before sort order n, as its caller
+// RetryFromMessageStream uses it (it kept the newest rows instead).
 internal suspend fun ChatDao.pruneMessagesToKeep(sessionId: String, keepCount: Int) {
-    if (countMessagesInSession(sessionId) <= keepCount) return
-    // The sort_order of the oldest message kept; every older message of the session is deleted.
-    val cut = query(
-        "SELECT sort_order FROM messages WHERE session_id = ? ORDER BY sort_order DESC LIMIT 1 OFFSET ?",
-        10, sessionId, maxOf(keepCount, 1) - 1
-    ) as Int
-    val stmt = database.compileStatement(
-        if (keepCount <= 0) "DELETE FROM messages WHERE session_id = ? AND sort_order <= ?"
-        else "DELETE FROM messages WHERE session_id = ? AND sort_order < ?"
-    )
-    stmt.p(1, sessionId)
-    stmt.K(cut.toLong(), 2)
-    database.b()
-    try {
-        stmt.b()
-        database.m()
-    } finally {
-        database.i()
-        stmt.close()
-    }
+    app.data.provider.IntWriteTask(this, sessionId, keepCount).call()
 }
 
 // UPDATE sessions SET folder_id = ? WHERE id = ?

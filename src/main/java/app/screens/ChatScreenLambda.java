@@ -9,7 +9,7 @@ import app.chat.ChatViewModel;
 /**
  * Own class (missing in the first commit, written from its caller app.actions.ActionLambda kind 6, the chat screen's
  * mount effect, which logs "[T-HANG-DIAG] ChatScreen MOUNT" and a "chatScreen.mount" perf step). Kind 2 is that
- * effect's onDispose: the matching UNMOUNT line and "chatScreen.unmount" step.
+ * effect's onDispose: the matching UNMOUNT line and "chatScreen.unmount" step, then the empty-session cleanup.
  */
 public final class ChatScreenLambda implements DisposableEffectResult {
     public final String sessionId;
@@ -31,5 +31,7 @@ public final class ChatScreenLambda implements DisposableEffectResult {
         }
         System.out.println((Object) ("[T-HANG-DIAG] ChatScreen UNMOUNT session=" + sessionId));
         app.diagnostics.PerfTracker.logStep(sessionId, "chatScreen.unmount", "");
+        // Leaving the chat: a session that stored no message goes (the first commit's cleanupIfEmptyOnExit).
+        viewModel.cleanupIfEmptyOnExit(sessionId);
     }
 }

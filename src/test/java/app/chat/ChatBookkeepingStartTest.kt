@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.chat2.getSessionById
 import app.chat2.insertFolder
 import app.data.model.ProviderType
 import com.norneza.app.MinisApp
@@ -115,8 +116,9 @@ class ChatBookkeepingStartTest {
         vm.setInputText("/he")
         vm.panelShown.value = true
         vm.slashMenuVisible.value = true
-        app.waitFor("the panel state reached the screen") { true }
-        val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("A stored answer") } }
+        // The list's press handler restarts on the panel flags (its keys).
+        repeat(10) { app.waitFor("the panel state reached the screen") { true } }
+        val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("first question") } }
         val at = Offset(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
         app.scene.sendPointerEvent(PointerEventType.Move, at)
         app.scene.sendPointerEvent(PointerEventType.Press, at)
@@ -126,6 +128,45 @@ class ChatBookkeepingStartTest {
         // The draft stays as typed.
         assertEquals("/he", vm.draft.value)
     }
+
+    @Test fun leavingAnEmptyChatDeletesItsSession() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().chatRepository
+        runBlocking {
+            repo.dao.insertFolder(app.data.provider.ChatSessionEntity("empty1", "Empty chat", "gpt-x", 1L, 1L, null, null,
+                null, null, 0, null, 0, null, null, null))
+            repo.dao.insertFolder(app.data.provider.ChatSessionEntity("kept1", "Kept chat", "gpt-x", 1L, 1L, null, null,
+                null, null, 0, null, 0, null, null, null))
+            repo.insertMessage("kept1", "user", text("keep me"))
+        }
+        val app = ChatStart("minis://session/empty1")
+        app.viewModel("empty1")
+        // The user leaves the chat (here for a settings screen): its screen goes and the empty session with it.
+        app.controller.newIntent(link("minis://settings/memory"))
+        app.waitFor("the empty session was deleted on leaving it") {
+            runBlocking { repo.dao.getSessionById("empty1") } == null
+        }
+        assertTrue("a session with a stored message stays", runBlocking { repo.dao.getSessionById("kept1") } != null)
+    }
+
+    @Test fun leavingAChatWithMessagesKeepsItsSession() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().chatRepository
+        runBlocking {
+            repo.dao.insertFolder(app.data.provider.ChatSessionEntity("kept1", "Kept chat", "gpt-x", 1L, 1L, null, null,
+                null, null, 0, null, 0, null, null, null))
+            repo.insertMessage("kept1", "user", text("keep me"))
+        }
+        val app = ChatStart("minis://session/kept1")
+        val vm = app.viewModel("kept1")
+        app.controller.newIntent(link("minis://settings/memory"))
+        app.waitFor("the settings screen opened") { app.activity.navController.currentDestination?.route == "memory" }
+        repeat(40) { app.waitFor("frames") { true } }
+        assertTrue(runBlocking { repo.dao.getSessionById("kept1") } != null)
+        assertTrue("its view model stays", ChatVMStore.instance.storeFor("kept1").store.keys().isNotEmpty())
+    }
+
+    private fun link(uri: String) = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri))
 
     private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {
         override fun write(x: Int) { a.write(x); synchronized(b) { b.write(x) } }
