@@ -83,15 +83,17 @@ class BottomPaddingEffect(
     }
 }
 
-/** ChatContent's remembered message handler: parses a batch of markdown texts (the list ColdPrewarmJob hands it) or
- * one text into their blocks, warming the parse. */
+/** ChatContent's remembered message handler: the first commit's SwitchLambda kind 26, which parses a batch of markdown
+ * texts (the list ColdPrewarmJob hands it) and collects their blocks' inline text into the cache under the chat's
+ * markdown colours (those the table rows use). */
 object ChatScreenHelpers {
+    @Suppress("UNCHECKED_CAST")
     private val handlerBody: @Composable () -> Function1<Any?, Any?> = {
-        androidx.compose.runtime.remember {
-            { markdown: Any? ->
-                if (markdown is List<*>) markdown.map { SessionRepository.parseBlocks(it as String?) }
-                else SessionRepository.parseBlocks(markdown as String?)
-            }
+        val colors = MaterialTheme.colorScheme
+        androidx.compose.runtime.remember(colors) {
+            app.actions.SwitchLambda(26, ThemeTokens(colors.primary.value.toLong(), 0L,
+                colors.onSurfaceVariant.value.toLong(), colors.outlineVariant.value.toLong(),
+                colors.surfaceVariant.value.toLong(), colors.onSurface.value.toLong())) as Function1<Any?, Any?>
         }
     }
 

@@ -36,9 +36,16 @@ internal fun messageRows(message: ChatMessage): List<SelectionEntry> {
     return rows.asReversed()
 }
 
-/** The rows of the first count messages (the full build the builder keeps). */
-internal fun buildFlatChatItems(messages: List<ChatMessage>, count: Int, @Suppress("UNUSED_PARAMETER") key: String): List<SelectionEntry> =
-    messages.take(count).flatMap { messageRows(it) }
+/** The rows of the first count messages (the full build the builder keeps): the first commit's
+ * MessageFilterCoroutine takes the first count messages and hands them to the row build (StringResources.filterMessages). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun buildFlatChatItems(messages: List<ChatMessage>, count: Int, key: String): List<SelectionEntry> =
+    (MessageFilterCoroutine(messages, count, key, null) as suspend CoroutineScope.() -> Any?)
+        .invoke(CoroutineScope(coroutineContext)) as List<SelectionEntry>
+
+/** The rows of messages, without rows whose id is in skip (the row build MessageFilterCoroutine calls). */
+internal fun rowsOf(messages: List<*>, skip: Set<*>): List<SelectionEntry> =
+    messages.flatMap { messageRows(it as ChatMessage) }.filter { it.modelDisplayName !in skip }
 
 /** The rows of the messages from index from on, without rows whose id the full build already holds. */
 internal fun buildRowsSlice(

@@ -1,12 +1,10 @@
 package app.chat
 
 /**
- * Own class (written by helper M26 from its caller, DispatchJob): the test DispatchJob waits on before it follows the
- * provider settings. Kind 2: the settings are loaded (ChatViewModel.statusFlow holds true).
+ * The test DispatchJob waits on before it follows the provider settings (kind 2: the settings are loaded, that is
+ * ChatViewModel.statusFlow holds true): the first commit's BooleanSuspendLambda, which answers the value it is given.
+ * (Written by helper M26 from its caller, DispatchJob; now hands on to the first commit's lambda.)
  */
-class FlowPredicate(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(value: Any?): Boolean = value == true
-}
+@Suppress("UNCHECKED_CAST")
+fun FlowPredicate(kind: Int, completion: kotlin.coroutines.Continuation<*>?): suspend (Boolean) -> Boolean =
+    BooleanSuspendLambda(kind, completion) as suspend (Boolean) -> Boolean

@@ -21,7 +21,7 @@ public final class MessageFilterCoroutine extends SuspendLambda implements Funct
 
     public final String query;
 
-    public MessageFilterCoroutine(List list, int i6, String str, Continuation<? super MessageFilterCoroutine> continuation) {
+    public MessageFilterCoroutine(List list, int i6, String str, Continuation continuation) {
         super(2, continuation);
         this.messages = list;
         this.limit = i6;
@@ -36,7 +36,7 @@ public final class MessageFilterCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MessageFilterCoroutine(this.messages, this.limit, this.query, continuation);
     }
 

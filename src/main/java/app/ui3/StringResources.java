@@ -221,4 +221,10 @@ public class StringResources {
     public static java.util.List mergeOverrides(java.util.List messages, java.util.Map overrides) {
         return app.chat.ChatContentUi.INSTANCE.applyOverrides(messages, overrides);
     }
+
+    /** The list rows of messages (app/chat/FlatChatItemRows.rowsOf), without rows whose id is in skip; key and
+     *  from as MessageFilterCoroutine passes them (the session key, 0). Added by helper flows-a. */
+    public static java.util.List filterMessages(java.util.List messages, String key, int from, java.util.Set skip) {
+        return app.chat.FlatChatItemRowsKt.rowsOf(messages.subList(Math.min(from, messages.size()), messages.size()), skip);
+    }
 }
