@@ -741,6 +741,7 @@ object AppUtils {
     }
 
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable
     @JvmStatic
     fun RuleCard(
         name: String,
@@ -752,6 +753,8 @@ object AppUtils {
         onTextClick: (() -> Unit)? = null,
         showDivider: Boolean = true
     ) {
+        // Restarted by the first commit's SettingsItemWrapper (its kind 1).
+        androidx.compose.runtime.currentComposer.startRestartGroup(-1759187338)
         Column {
             Row(
                 modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
@@ -817,11 +820,31 @@ object AppUtils {
                 Divider()
             }
         }
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { c, _ ->
+            SettingsItemWrapper(name, summary, showLeadingIcon, onClick, onFirstIconClick, onSecondIconClick, onTextClick, showDivider, 1, 0)
+                .j(e0.s_2.wrap(c), 0)
+        }
+    }
+
+    /**
+     * The provider screen's thinking-rule section, restarted by the first commit's ConfigRedrawAction (which calls it
+     * as ProviderScreens.ProviderDetail): the section body (ProviderDetailContent) is not restartable on its own, so
+     * a change of the state it reads (the rule being edited, the refresh key) recomposes it through that lambda.
+     */
+    @Composable
+    @androidx.compose.runtime.NonRestartableComposable
+    @JvmStatic
+    fun ProviderDetail(provider: ProviderInstance, providerRepository: ProviderRepository) {
+        androidx.compose.runtime.currentComposer.startRestartGroup(-1131485306)
+        ProviderDetailContent(provider, providerRepository)
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { c, _ ->
+            ConfigRedrawAction(provider, providerRepository, 0, 0).invoke(c, 0)
+        }
     }
 
     @Composable
-    @JvmStatic
-    fun ProviderDetail(provider: ProviderInstance, providerRepository: ProviderRepository) {
+    @androidx.compose.runtime.NonRestartableComposable
+    private fun ProviderDetailContent(provider: ProviderInstance, providerRepository: ProviderRepository) {
         // Relies on ProviderType declaration order: the first two constants are always
         // unsupported, so reordering the enum changes which types are blocked. Other types are
         // blocked when they use the Responses API, or OAuth without a custom base URL.

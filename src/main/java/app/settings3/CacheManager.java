@@ -32,4 +32,7 @@ public final class CacheManager extends TextContentLambda {
     public static final CacheManager topBarContent = new CacheManager(0);
     public static final CacheManager secondaryContent = new CacheManager(0);
     public static final CacheManager emptyStateContent = new CacheManager(0);
+    // The On/Off labels ToggleComposables2 reads (added by helper set-a).
+    public static final CacheManager onContent = new CacheManager(R.string.chat_toggle_on);
+    public static final CacheManager offContent = new CacheManager(R.string.chat_toggle_off);
 }

@@ -30,4 +30,13 @@ public final class CallbackAction extends TextContentLambda {
     public static final CallbackAction HINT = new CallbackAction(0);
     /** SettingsLambdas2.contentLambda: the trailing content of the about page's row (not in the first commit: draws nothing). */
     public static final CallbackAction instance = new CallbackAction(0);
+    // Names the settings3 singleton holders ProgressStep, SettingsComposables2, ProviderComposables2 and
+    // ThinkingRuleComposables read (added by helper set-a; contents not held by the first commit).
+    public static final CallbackAction firstInstance = new CallbackAction(0);
+    public static final CallbackAction secondInstance = new CallbackAction(0);
+    public static final CallbackAction PRIMARY = new CallbackAction(0);
+    public static final CallbackAction SECONDARY = new CallbackAction(0);
+    public static final CallbackAction providerAltContent = new CallbackAction(0);
+    public static final CallbackAction ADD = new CallbackAction(0);
+    public static final CallbackAction REMOVE = new CallbackAction(0);
 }

@@ -350,4 +350,75 @@ public class ChatStoreOps {
     public static void ItemList(java.util.List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.RestartTargetViews.ItemList(items, onSelect, onDismiss, composer, changed);
     }
+
+    /**
+     * The MCP server the add/edit form describes (McpServerAdder, McpExportAction and ShareResultAction build it on
+     * each click; added by helper set-a, the first commit calls this name without holding it). The written McpServer
+     * holds name, transport, command, args, env, url, headers and description, so the form's 13 states are, in order:
+     * name, transport ("stdio" or "http"), command, arguments (one a line), environment (KEY=VALUE a line), url,
+     * headers (Name: value a line), description, bearer token (sent as the Authorization header), and four fields the
+     * model has no place for (timeout, working folder, OAuth client id, OAuth scope), read by nothing. An edited or
+     * imported server (server not null) keeps its id, switch and creation time. Null when the name is blank, or a
+     * local server has no command, or a remote one no url: the callers then save, export or copy nothing.
+     */
+    public static app.chat2.McpServer buildServer(android.content.Context context, boolean editing, app.chat2.McpServer server,
+            e0.MutableState name, e0.MutableState transport, e0.MutableState command, e0.MutableState args, e0.MutableState env,
+            e0.MutableState url, e0.MutableState headers, e0.MutableState description, e0.MutableState bearer,
+            e0.MutableState timeout, e0.MutableState folder, e0.MutableState oauthClient, e0.MutableState oauthScope) {
+        String serverName = text(name);
+        boolean local = !"http".equals(text(transport));
+        String commandText = text(command);
+        String urlText = text(url);
+        if (serverName.isEmpty() || (local ? commandText.isEmpty() : urlText.isEmpty())) {
+            return null;
+        }
+        java.util.List<String> argList = new java.util.ArrayList<>();
+        for (String line : text(args).split("\n")) {
+            if (!line.trim().isEmpty()) argList.add(line.trim());
+        }
+        java.util.Map<String, String> envMap = pairs(text(env), '=');
+        java.util.Map<String, String> headerMap = pairs(text(headers), ':');
+        String token = text(bearer);
+        if (!token.isEmpty()) headerMap.put("Authorization", "Bearer " + token);
+        String descriptionText = text(description);
+        return new app.chat2.McpServer(server != null ? server.id : java.util.UUID.randomUUID().toString(), serverName,
+                server == null || server.enabled, local ? "stdio" : "http", local ? commandText : null, local ? argList : java.util.Collections.emptyList(),
+                local ? envMap : java.util.Collections.emptyMap(), local ? null : urlText, local ? java.util.Collections.emptyMap() : headerMap,
+                descriptionText.isEmpty() ? null : descriptionText, server != null ? server.createdAt : System.currentTimeMillis());
+    }
+
+    private static String text(e0.MutableState state) {
+        Object value = state.getValue();
+        return value == null ? "" : value.toString().trim();
+    }
+
+    /** "key<sep>value" lines as an ordered map (lines without the separator are left out). */
+    private static java.util.Map<String, String> pairs(String text, char separator) {
+        java.util.Map<String, String> out = new java.util.LinkedHashMap<>();
+        for (String line : text.split("\n")) {
+            int at = line.indexOf(separator);
+            if (at > 0) out.put(line.substring(0, at).trim(), line.substring(at + 1).trim());
+        }
+        return out;
+    }
+
+    /**
+     * The settings row of slots (SettingsSlotRow), restarted through the first commit's SettingsItemWrapper kind 0
+     * (added by helper set-a: the first commit calls this name without holding it).
+     */
+    @SuppressWarnings("unchecked")
+    public static void settingsRow(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 subtitle,
+            kotlin.jvm.functions.Function2 leading, boolean enabled, kotlin.jvm.functions.Function2 trailing, boolean showDivider,
+            m0.d_2 content, e0.s_2 composer, int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-1903452771);
+        SettingsSlotRow.SettingsSlotRow(title, onClick, subtitle, leading, enabled, trailing, showDivider, (kotlin.jvm.functions.Function2) content, c, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            SettingsItemWrapper restart = new SettingsItemWrapper(title, onClick, subtitle, leading, enabled, trailing, showDivider, content, changed, defaults);
+            scope.updateScope((next, force) -> {
+                restart.j(e0.s_2.wrap(next), force);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

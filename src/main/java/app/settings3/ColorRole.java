@@ -37,4 +37,7 @@ public final class ColorRole {
     public static final SettingsScreenContent5 composableGContent = SettingsScreenContent5.TEXT_18;
     public static final SettingsScreenContent5 composableHContent = SettingsScreenContent5.TEXT_19;
     public static final SettingsScreenContent5 composableIContent = SettingsScreenContent5.TEXT_20;
+
+    /** The content AppDefaults.defaultOptions wraps (added by helper set-a; not held by the first commit: draws nothing). */
+    public static final CacheManager DEFAULT = new CacheManager(0);
 }

@@ -361,4 +361,12 @@ public final class Dialogs {
         String label = name.getValue() instanceof String ? ((String) name.getValue()).trim() : "";
         return new app.thinking.ThinkingRule(app.thinking.RuleKind.CUSTOM, scope, new app.thinking.ThinkingWireFormat(wire), null, label, "");
     }
+
+    /** The MCP server the add/edit form describes, under the name McpExportAction calls (ChatStoreOps.buildServer). */
+    public static app.chat2.McpServer buildServer(android.content.Context context, boolean editing, app.chat2.McpServer server,
+            e0.MutableState s1, e0.MutableState s2, e0.MutableState s3, e0.MutableState s4, e0.MutableState s5, e0.MutableState s6,
+            e0.MutableState s7, e0.MutableState s8, e0.MutableState s9, e0.MutableState s10, e0.MutableState s11, e0.MutableState s12,
+            e0.MutableState s13) {
+        return ChatStoreOps.buildServer(context, editing, server, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13);
+    }
 }

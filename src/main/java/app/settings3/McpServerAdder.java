@@ -128,7 +128,7 @@ public final class McpServerAdder implements Function0 {
                         others.add(o);
                     }
                 }
-                servers.j(null, q4.m_2.a1(others, built));
+                servers.setValue(q4.m_2.a1(others, built));
                 McpRepository.saveServers(mcpRepository);
                 Log.i("MCPRepository", "Added MCP server: " + name);
             }

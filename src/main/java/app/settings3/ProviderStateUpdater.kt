@@ -27,5 +27,6 @@ suspend fun ProviderStateUpdater(
             reason = "Updated, but: ${result.reason}",
         )
         is Failure -> UiState.Failed(result.reason)
+        else -> error("not a FetchResult: $result")
     }
 }

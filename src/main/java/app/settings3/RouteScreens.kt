@@ -10,6 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,8 +36,12 @@ import org.json.JSONObject
 @Composable
 fun McpSettingsScreen(repository: McpRepository, onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") env: EnvRepository) {
     val servers by repository.servers.collectAsState()
+    // The server whose form is open (McpServerForm): a new one (FORM_NEW) or the one being edited; null = closed.
+    var form by remember { mutableStateOf<Any?>(null) }
+    form?.let { open -> McpServerFormDialog(repository, open as? McpServer) { form = null } }
     SettingsScaffold("MCP servers", onBack) {
         SettingsSection(null, null, Modifier) {
+            SettingsRow("Add server", null, null, Color.Unspecified, { form = FORM_NEW }, true, servers.isNotEmpty(), Color.Unspecified, null, 16f)
             if (servers.isEmpty()) {
                 Text("No MCP servers", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
@@ -47,12 +54,15 @@ fun McpSettingsScreen(repository: McpRepository, onBack: () -> Unit, @Suppress("
                         repository.servers.value = repository.servers.value.map { if (it.id == server.id) server.withEnabled(on) else it }
                         McpRepository.saveServers(repository)
                     },
-                    null, Color.Unspecified, true, index < servers.size - 1,
+                    null, Color.Unspecified, true, false,
                 )
+                SettingsRow("Edit " + server.name, null, null, Color.Unspecified, { form = server }, true, index < servers.size - 1, Color.Unspecified, null, 16f)
             }
         }
     }
 }
+
+private val FORM_NEW = Any()
 
 private fun McpServer.withEnabled(on: Boolean) =
     McpServer(id, name, on, transport, command, args, env, url, headers, description, createdAt)

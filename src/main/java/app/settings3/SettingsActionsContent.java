@@ -68,7 +68,7 @@ public final class SettingsActionsContent implements Function2 {
                 boolean invalid = composer.changedBoolean(busy) | composer.changed(context) | composer.changed(this.scope) | composer.changed(skillManager) | composer.changedInstance(skill);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
-                    composer.updateRememberedValue(onClick = new SettingsActionsContent1(this.busy, this.context, this.scope, actionState, this.skillManager, skill));
+                    composer.updateRememberedValue(onClick = new MissingKeyAction(this.busy, this.context, this.scope, (e0.a0_2) actionState, this.skillManager, skill));
                 }
                 Function0 action = (Function0) onClick;
                 composer.endGroup(false);

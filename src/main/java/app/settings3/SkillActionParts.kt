@@ -2,7 +2,6 @@
 
 package app.settings3
 
-import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -16,24 +15,17 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
-import app.chat2.CopyArchiveAction
 import app.chat2.Skill
-import app.chat2.SkillRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /*
  * Own pieces of the skill detail's action card (missing in the first commit, written from their one caller,
  * SettingsActionsContent): the row and divider it draws with (SettingsCardContent.actionRow / divider), the row
- * labels, and the update-from-URL action. The label texts are a guess.
+ * labels. The label texts are a guess. (The update-from-URL action is the first commit's MissingKeyAction.)
  */
 
 /** One action row: its content (a label), clickable when enabled and onClick is set; muted when disabled. */
@@ -85,29 +77,4 @@ object ActionSingletons {
     }
 
     @JvmField val progressContent: m0.d_2 = m0.d_2(-1606462851, progress, false)
-}
-
-/**
- * The update-from-URL action: unless an action is running, re-imports the skill from its source URL (as the URL
- * import does, CopyArchiveAction) and shows the outcome in the status state (done, or failed).
- */
-class SettingsActionsContent1(
-    private val busy: Boolean,
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val state: MutableState<Any?>,
-    private val repository: SkillRepository,
-    private val skill: Skill,
-) : Function0<Unit> {
-    override fun invoke() {
-        if (busy) return
-        val url = skill.sourceURL ?: return
-        state.value = InProgressState(context.getString(R.string.skill_importing))
-        scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val import = CopyArchiveAction(repository, url, null) as suspend CoroutineScope.() -> Any?
-            val updated = runCatching { withContext(Dispatchers.IO) { import() } }.getOrNull()
-            state.value = if (updated != null) UiStateEmpty.INSTANCE else Failed(context.getString(R.string.skill_import_failed))
-        }
-    }
 }

@@ -11,6 +11,11 @@ public class AbstractEncoder {
     protected AbstractEncoder() {
     }
 
+    /** A failed coroutine result holding the exception (kotlin.ResultKt.createFailure; app/settings3/McpExportAction). */
+    public static Object wrapException(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** Rethrows a failed coroutine result (kotlin.ResultKt.throwOnFailure; app/settings3/DefaultPromptLoader). */
     public static void rethrowIfFailed(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

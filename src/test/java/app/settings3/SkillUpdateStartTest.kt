@@ -1,0 +1,53 @@
+package app.settings3
+
+import app.chat2.ImportSource
+import app.chat2.SkillRepository
+import com.norneza.app.MinisApp
+import githubstub.GitHubStubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * A skill installed from a GitHub link is updated from its source on its detail screen (route skill/{skillId}):
+ * the "Update from URL" row runs the first commit's MissingKeyAction, which shows its progress label and launches
+ * ProviderStateUpdater; the new SKILL.md on the GitHub stand-in replaces the installed one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SkillUpdateStartTest {
+    @get:Rule val tmp = TemporaryFolder()
+
+    @Test
+    fun updateFromUrlFetchesTheNewVersion() {
+        val folder = File(tmp.root, "alice/toolbox/main/skills/notes").apply { mkdirs() }
+        val skillMd = File(folder, "SKILL.md")
+        skillMd.writeText("---\nname: Notes\ndescription: Keeps notes\nversion: 1.0.0\n---\nWrite notes.")
+        val github = GitHubStubServer.start(tmp.root)
+        try {
+            val context = MinisApp.get()
+            context.getSharedPreferences("skill_import", 0).edit()
+                .putString("github_web_base", github.webBase())
+                .putString("github_raw_base", github.rawBase())
+                .putString("github_api_base", github.apiBase()).commit()
+            val repository: SkillRepository = MinisApp.get().skillRepository
+            val link = github.webBase() + "/alice/toolbox/tree/main/skills/notes"
+            val installed = SkillRepository.saveSkill(repository, skillMd.readText(), ImportSource.URL, link)
+            assertNotNull(installed)
+            skillMd.writeText("---\nname: Notes\ndescription: Keeps notes\nversion: 2.0.0\n---\nWrite better notes.")
+
+            val app = StartedSettings.open("skill/" + installed!!.id, "skill/{skillId}")
+            app.waitFor { SceneNodes.find(app.scene, "Update from URL") != null }
+            SceneNodes.click(SceneNodes.find(app.scene, "Update from URL")!!)
+            app.waitFor { repository.skills.value.firstOrNull { it.id == installed.id }?.version == "2.0.0" }
+            assertEquals("Write better notes.", repository.skills.value.first { it.id == installed.id }.body.trim())
+            assertEquals(true, github.requests.contains("/raw/alice/toolbox/main/skills/notes/SKILL.md"))
+        } finally {
+            github.stop()
+        }
+    }
+}
