@@ -421,4 +421,10 @@ public class ChatStoreOps {
             });
         }
     }
+
+    /** MultiActionLambda kind 3's suspend block (added by helper misc): see ThinkingRuleTransaction.replaceThinkingRules. */
+    public static Object load(app.data.provider.GitHubApi dao, String instanceId, java.util.ArrayList rules,
+            kotlin.coroutines.Continuation continuation) {
+        return ThinkingRuleTransaction.replaceThinkingRules(dao, instanceId, rules, continuation);
+    }
 }

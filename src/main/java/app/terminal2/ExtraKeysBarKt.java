@@ -971,7 +971,7 @@ public abstract class ExtraKeysBarKt {
             if (!inputChanged && inputSlot != empty) {
                 ctrlPressed = ctrlState;
             } else {
-                inputSlot = new InputLambda(terminal, session, ctrlPressed = ctrlState, 0);
+                inputSlot = new MultiActionLambda(terminal, session, ctrlPressed = ctrlState, 0);
                 composer.l0(inputSlot);
             }
             E4.c_2 onInput = (E4.c_2) inputSlot;

@@ -32,7 +32,7 @@ import java.util.List;
  * Kind selects one of six callbacks that share three captured slots. What first, second and third
  * hold depends on kind.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements E4.c_2 {
     public final int kind;
 
     public final Object first;
@@ -49,7 +49,7 @@ public final class MultiActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

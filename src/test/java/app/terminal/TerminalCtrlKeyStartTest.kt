@@ -1,0 +1,76 @@
+package app.terminal
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.ChatStart
+import app.terminal3.TerminalView
+import app.terminal3.TerminalView2
+import app.terminal4.Terminal
+import com.norneza.app.sandbox.ProotStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * The terminal keyboard's Ctrl from the start (minis://settings/terminal): the extra-keys bar's Ctrl, then typed keys
+ * through the hidden input view, as the first commit's MultiActionLambda kind 0 maps them: a letter goes as its control
+ * code (a -> ^A) and turns Ctrl off; any other single byte goes as it is and leaves Ctrl on. `cat -v` shows the bytes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TerminalCtrlKeyStartTest {
+    @Test
+    fun ctrlThenDigitAndLetterSendsTheDigitThenTheLettersControlCode() {
+        val app = RuntimeEnvironment.getApplication()
+        if (app.applicationInfo.nativeLibraryDir == null) {
+            app.applicationInfo.nativeLibraryDir = File(app.filesDir.parentFile, "lib").path
+        }
+        ProotStandIn.install(File(app.applicationInfo.nativeLibraryDir))
+        val start = ChatStart("minis://settings/terminal")
+        val decor = start.activity.window.decorView as ViewGroup
+        var session: TerminalSession? = null
+        start.waitFor("the terminal session runs") {
+            session = TerminalSession.sessions.mapNotNull { it.get() }.lastOrNull()
+            session?.state?.value == SessionState.RUNNING
+        }
+        Thread.sleep(300)
+        val emulator = find(decor, TerminalView2::class.java)!!.emulator
+        val input = find(decor, TerminalView::class.java)!!.onCreateInputConnection(EditorInfo())
+        input.commitText("cat -v", 1)
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        Thread.sleep(300)
+
+        // the bar's Ctrl key, tapped through its semantics click
+        val ctrl = start.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Ctrl" } }
+        var key: SemanticsNode? = ctrl
+        while (key != null && key.config.getOrNull(SemanticsActions.OnClick) == null) key = key.parent
+        key!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.waitFor("Ctrl is on") { true }
+        input.commitText("1", 1)
+        input.commitText("a", 1)
+        input.commitText("b", 1)
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        try {
+            start.waitFor("cat -v shows 1^Ab") { rows(emulator).any { it.endsWith("1^Ab") } }
+        } finally {
+            session!!.stop()
+        }
+    }
+
+    private fun rows(terminal: Terminal): List<String> = synchronized(terminal) {
+        terminal.visibleRows().map { row -> buildString { row.forEach { appendCodePoint(it.codePoint) } }.trim() }
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}
