@@ -102,13 +102,9 @@ fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -
     // The first commit's EdgeToEdgeEffect kind 2: the activity's system bars hidden while the page fills the screen,
     // shown again (with the theme's bar icons) when it leaves.
     EdgeToEdge(2)
-    // The page's first load, started by the first commit's LoadUrlContinuation (holder.loadUrlWhenReady: once per
-    // holder, at once when laid out, else when attached), as the sheet's WebViewContainer starts it by WebViewReleaseJob.
-    @Suppress("UNCHECKED_CAST")
-    androidx.compose.runtime.LaunchedEffect(holder, block = app.webview.LoadUrlContinuation(holder, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize()) {
         app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = true)
-        app.webview.WebViewContainer(holder, Modifier.fillMaxSize())
+        app.webview.WebViewContainer(holder, Modifier.fillMaxSize(), fullscreen = true)
     }
 }
 

@@ -2,7 +2,8 @@
 // app/webview/WebPreviewLauncher kind 0; written from its parts in the first commit): the holder's one WebView in an
 // AndroidView (WebViewEffect kind 1), detached from its parent when it leaves (WebViewEffect kind 0 ->
 // WebViewDisposable), and its first page load started once per holder by the first commit's WebViewReleaseJob
-// (WebViewHolder.loadUrlWhenReady: at once when laid out, else when the view is attached and has a size).
+// (WebViewHolder.loadUrlWhenReady: at once when laid out, else when the view is attached and has a size), on the
+// full-screen page by LoadUrlContinuation.
 @file:JvmName("WebViewContainers")
 
 package app.webview
@@ -17,9 +18,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun WebViewContainer(holder: WebViewHolder, modifier: Modifier) {
+fun WebViewContainer(holder: WebViewHolder, modifier: Modifier, fullscreen: Boolean = false) {
     DisposableEffect(holder) { WebViewEffect(holder, 0).invoke(this) as DisposableEffectResult }
     AndroidView(factory = { context -> WebViewEffect(holder, 1).invoke(context) as WebView }, modifier = modifier)
+    // The full-screen page starts its first load by the first commit's LoadUrlContinuation, the sheet by WebViewReleaseJob
+    // (both holder.loadUrlWhenReady).
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(holder, block = WebViewReleaseJob(holder, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(holder, block = (if (fullscreen) LoadUrlContinuation(holder, null) else WebViewReleaseJob(holder, null))
+        as suspend CoroutineScope.() -> Unit)
 }
