@@ -41,7 +41,7 @@ fun McpServerFormDialog(repository: McpRepository, server: McpServer?, onDone: (
             "", "", "", "").map { e0.b_2.y(it) }
     }
     val importUrl = remember { e0.b_2.y("") }
-    val clipboard = remember(context) { platform.AndroidClipboardManager(context) }
+    val clipboard = remember(context) { androidx.compose.ui.platform.AndroidClipboardManager(context) }
     val editing = server != null
     val name = states[0]; val transport = states[1]; val command = states[2]; val args = states[3]; val env = states[4]
     val url = states[5]; val headers = states[6]; val description = states[7]; val token = states[8]

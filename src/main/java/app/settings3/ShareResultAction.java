@@ -5,11 +5,11 @@ import android.widget.Toast;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
 import app.chat2.McpServer;
-import platform.AndroidClipboardManager;
-import platform.ClipboardManager;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
 import e0.MutableState;
 import serialization.Serializer;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs when the share action fires. Each run builds a fresh server from the current form state, so
@@ -68,7 +68,7 @@ public final class ShareResultAction implements Function0 {
         // A null from buildServer means nothing is copied and no toast is shown.
         if (server != null) {
             String string = Serializer.serialize(server);
-            ((AndroidClipboardManager) this.$viewModel).setText(new AnnotatedString(string));
+            ((AndroidClipboardManager) this.$viewModel).setText(new AnnotatedString(string, java.util.Collections.emptyList()));
             // Duration 0 is Toast.LENGTH_SHORT. The toast appears only after setText returns, so a
             // failed copy shows no confirmation.
             Toast.makeText(context, context.getString(2131559179), 0).show();
