@@ -20,7 +20,8 @@ suspend fun deleteFolderJob(viewModel: SessionListViewModel, folderId: String) {
     }
     viewModel.repository.deleteFolder(folderId)
     // Drops the deleted folder id from the collapsed set.
-    viewModel.saveCollapsedFolders(viewModel.collapsedFolderIds.value - folderId)
+    RemoveFromSetSuspend(viewModel, folderId, null).invokeSuspend(Unit)
+    viewModel.saveCollapsedFolders(viewModel.collapsedFolderIds.value)
     Logger.d("SessionListVM", "[Group] deleted folder " + folderId.takeLast(8) + " with " + itemsInFolder.size + " session(s)")
 }
 
@@ -65,7 +66,8 @@ suspend fun ChatRepository.dissolveFolder(folderId: String) {
 /** Dissolving a folder group: its sessions move out of the folder, then the folder is deleted. */
 suspend fun groupDissolveTask(viewModel: SessionListViewModel, folderId: String) {
     viewModel.repository.dissolveFolder(folderId)
-    viewModel.saveCollapsedFolders(viewModel.collapsedFolderIds.value - folderId)
+    RemoveFromSetSuspend(viewModel, folderId, null).invokeSuspend(Unit)
+    viewModel.saveCollapsedFolders(viewModel.collapsedFolderIds.value)
     Logger.d("SessionListVM", "[Group] dissolved folder " + folderId.takeLast(8))
 }
 

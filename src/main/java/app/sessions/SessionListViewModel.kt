@@ -71,6 +71,8 @@ class SessionListViewModel(
     @JvmField val collapsedFolderIds: MutableStateFlow<Set<String>> = MutableStateFlow(
         prefs.getStringSet("collapsedFolderIds", emptySet())?.toSet() ?: emptySet()
     )
+    /** The set AddToSetSuspend / RemoveFromSetSuspend change: the collapsed folders' ids. */
+    @JvmField val expandedSessionIds: MutableStateFlow<Set<String>> = collapsedFolderIds
     @JvmField val pendingGroupPicker = MutableStateFlow<GroupPickerRequest?>(null)
     val showBatchGroupPicker = MutableStateFlow(false)
     val renameDialogSession = MutableStateFlow<ChatSessionEntity?>(null)
@@ -147,7 +149,8 @@ class SessionListViewModel(
             // are dropped here.
             allFolders.value.map { it.id }.toSet() - folderId
         } else {
-            current + folderId
+            AddToSetSuspend(this, folderId, null).invokeSuspend(Unit)
+            collapsedFolderIds.value
         }
         saveCollapsedFolders(next)
     }

@@ -97,6 +97,25 @@ public class SessionJobsStartTest {
     }
 
     @Test
+    public void folderCollapsesAndItsDeletionDropsIt() throws Exception {
+        ChatSessionEntity session = start("Alpha chat").get(0);
+        viewModel.pendingGroupPicker.setValue(new GroupPickerRequest(Collections.singletonList(session.id), false, false));
+        ((E4.c_2) new FolderPickAction(viewModel, 0)).k(new CreateFolder("Work", "Work chats"));
+        waitFor(() -> listed(session.id).folderId != null);
+        FolderEntity folder = viewModel.allFolders.getValue().stream()
+                .filter(f -> f.id.equals(listed(session.id).folderId)).findFirst().get();
+        FolderGroup row = new FolderGroup(folder, Collections.singletonList(session.id), 1, false, 0L, null, null, false, false);
+        // The folder row's toggle (StateSetter kind 1 -> toggleFolderCollapsed) collapses it through AddToSetSuspend.
+        new StateSetter(viewModel, row, 1).invoke();
+        assertTrue(viewModel.collapsedFolderIds.getValue().contains(folder.id));
+        assertTrue("stored", activity.getSharedPreferences("session_list_ui", 0)
+                .getStringSet("collapsedFolderIds", Collections.emptySet()).contains(folder.id));
+        // Its delete (StateSetter kind 0 -> DeleteFolderJob) drops the id again through RemoveFromSetSuspend.
+        new StateSetter(viewModel, row, 0).invoke();
+        waitFor(() -> !viewModel.collapsedFolderIds.getValue().contains(folder.id));
+    }
+
+    @Test
     public void searchFiltersByTitle() throws Exception {
         List<ChatSessionEntity> sessions = start("Alpha chat", "Beta chat");
         viewModel.isSearching.setValue(Boolean.TRUE);
