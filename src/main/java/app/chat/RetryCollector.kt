@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * [streamState] step by step, or asks [sender] for a cold pass when [retryCount] is not positive.
  */
 class RetryCollector(private val client: ChatViewModel, private val streamState: z.s_2, private val retryCount: State<Int>, private val sender: suspend (String, Int, Int) -> Unit, scope: CoroutineScope, private val lastShown: MutableState<Boolean>, private val lastTimestamp: MutableState<Long>) : FlowCollector<ScrollFollowKey> {
-    override suspend fun emit(value: ScrollFollowKey) {
+    override suspend fun emit(value: ScrollFollowKey) = checkAndRetry()
+
+    suspend fun checkAndRetry() {
         if (!client.streamController.isStreaming.value) return
 
         // While lastShown is true, every emission is ignored.
