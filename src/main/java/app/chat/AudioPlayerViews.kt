@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.foundation.text.appendInlineContent
@@ -111,10 +112,7 @@ object AudioPlayerViews {
     fun ShowTextWithSource(text: String, selectable: Boolean, modifier: Modifier?, shardId: TextShardId) {
         // Restarted by the first commit's StatefulItemContent (kind 0, through SessionRepository.ShowTextWithSource).
         val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1583016150)
-        val body: @Composable () -> Unit = {
-            Text(text, style = MaterialTheme.typography.bodyLarge, modifier = (modifier ?: Modifier).padding(vertical = 2.dp))
-        }
-        if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+        ShardText(text, shardId, MaterialTheme.typography.bodyLarge, (modifier ?: Modifier).padding(vertical = 2.dp))
         composer.endRestartGroup()?.updateScope { c, _ ->
             StatefulItemContent(text, selectable, modifier?.let { q0.ModRef.of(it) }, shardId, 0, 0).j(e0.s_2.wrap(c), 0)
         }
@@ -133,15 +131,43 @@ object AudioPlayerViews {
         val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1583016151)
         val blocks = androidx.compose.runtime.remember(text) { app.markdown.MarkdownParser.parse2(text) }
         val style = MaterialTheme.typography.bodyLarge
-        val body: @Composable () -> Unit = {
-            Column(modifier ?: Modifier) {
-                for (b in blocks) app.ui3.MarkdownBlockViews.blockContent(b, 0L, style, androidx.compose.runtime.currentComposer)
+        Column(modifier ?: Modifier) {
+            for ((i, b) in blocks.withIndex()) {
+                // A paragraph is a text shard of the chat's cross-message selection (ShardText); one of several
+                // takes its place as a suffix of the block's shard id.
+                if (b is app.markdown.Paragraph) ShardText(b.content ?: "", if (blocks.size == 1) shardId else
+                    TextShardId(shardId.messageId, shardId.shardId + "." + i), style, Modifier.padding(vertical = 2.dp))
+                else app.ui3.MarkdownBlockViews.blockContent(b, 0L, style, androidx.compose.runtime.currentComposer)
             }
         }
-        if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
         composer.endRestartGroup()?.updateScope { c, _ ->
             StatefulItemContent(text, selectable, modifier?.let { q0.ModRef.of(it) }, shardId, 0, 2).j(e0.s_2.wrap(c), 0)
         }
+    }
+
+    /**
+     * One text shard of the chat's cross-message selection (added by helper ui-select2 for ShowTextWithSource and
+     * RenderMarkdownBlock): the text, its placed coordinates kept by the first commit's SwitchLambda kind 25, the
+     * selection drawn behind it by SelectionHighlighter variant 1, and, once laid out, its MessageDraft (text, layout,
+     * window position and size through SelectionGeometry) registered with the controller of TabIndexUtils.defaultLocal
+     * by the first commit's TabIndexUtils.TabContent (ActionLambda2 kind 21), where the list's long press
+     * (S5.u_2) finds it.
+     */
+    @Composable
+    private fun ShardText(text: String, shardId: TextShardId, style: androidx.compose.ui.text.TextStyle, modifier: Modifier) {
+        @Suppress("UNCHECKED_CAST")
+        val controller = (TabIndexUtils.defaultLocal.local as androidx.compose.runtime.CompositionLocal<SelectableTextController?>).current
+        val coordinates = androidx.compose.runtime.remember { kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = arrayOfNulls<androidx.compose.ui.layout.LayoutCoordinates>(1) } }
+        val layout = androidx.compose.runtime.remember { e0.b_2.y(null) }
+        val highlight = MaterialTheme.colorScheme.primary.copy(alpha = 0.3f).value.toLong()
+        val positioned = app.actions.SwitchLambda(25, coordinates.element)
+        @Suppress("UNCHECKED_CAST")
+        Text(text, modifier.onGloballyPositioned { positioned.invoke(it) }
+            .drawBehind { SelectionHighlighter(shardId, controller?.selection, controller, highlight, layout).invoke(z0.d_2.of(this)) },
+            style = style, onTextLayout = { layout.value = it })
+        val laidOut = layout.value as androidx.compose.ui.text.TextLayoutResult? ?: return
+        TabIndexUtils.TabContent(MessageDraft(shardId, text, laidOut, SelectionGeometry(coordinates, 0), SelectionGeometry(coordinates, 1), false),
+            e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 
     /**

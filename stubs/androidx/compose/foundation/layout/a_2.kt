@@ -35,7 +35,14 @@ object a_2 {
     @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): x.f0_2 =
         x.f0_2.of(PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2)))
     /** offset(offset: Density.() -> IntOffset) */
-    @JvmStatic fun j(m: Modifier, offset: Function1<Density, IntOffset>): r_2 = m.offset(offset).let(ModRef::of)
+    /** offset { }: the block may be an app lambda that takes the app's m1.c_2 and gives an m1.j_2 (ui-select2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun j(m: Modifier, offset: Function1<*, *>): r_2 = m.offset {
+        when (val r = (offset as Function1<Any?, Any?>).invoke(m1.c_2.of(this))) {
+            is m1.j_2 -> IntOffset((r.a shr 32).toInt(), r.a.toInt())
+            else -> r as IntOffset
+        }
+    }.let(ModRef::of)
     /** offset(x, y) */
     @JvmStatic fun k(m: Modifier, x: Float, y: Float): r_2 = m.offset(Dp(x), Dp(y)).let(ModRef::of)
     /** offset$default(x, y, mask) */
