@@ -1,0 +1,78 @@
+package app.chat
+
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.data.model.ProviderType
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Issue 25, select text across messages (J5): in a chat opened from the start, a long press on a reply's text (its
+ * shard registered by the first commit's TabIndexUtils.TabContent) selects its sentence; the selection handles
+ * (SelectionHandles.kt) and the toolbar show, and the toolbar's Copy (SendMessageAction onto the scene's clipboard)
+ * ends the selection.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSelectionStartTest {
+    private val stub = LlmStubServer.start()
+
+    @After fun stop() = stub.stop()
+
+    /** The main owner and the owners of the scene's layers (popups: handles, toolbar). */
+    private fun owners(app: ChatStart): List<Any> {
+        val inner = androidx.compose.ui.ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(app.scene)
+        val main = inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner)
+        val layers = inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>
+        return listOf(main) + layers.map { l -> l!!.javaClass.getDeclaredField("owner").apply { isAccessible = true }.get(l) }
+    }
+
+    private fun layerNodes(app: ChatStart): List<SemanticsNode> = owners(app).drop(1).flatMap { o ->
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
+        walk((o.javaClass.getMethod("getSemanticsOwner").invoke(o) as SemanticsOwner).unmergedRootSemanticsNode)
+        out
+    }
+
+    private fun frames(app: ChatStart, n: Int) {
+        repeat(n) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            app.waitFor("a frame") { true }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test fun longPressOnAReplySelectsAndCopiesIt() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/sel1")
+        val vm = app.viewModel("sel1")
+        val reply = app.send(vm, "pebbles are round")
+        app.waitFor("the reply is shown: ${app.shownTexts()}") { reply.content in app.shownTexts() }
+        val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
+        val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
+        frames(app, 6) // the shard registers once laid out
+        app.scene.sendPointerEvent(PointerEventType.Move, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        frames(app, 30)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        frames(app, 4)
+        app.waitFor("the selection's handles and toolbar show: ${layerNodes(app).size} layer nodes") {
+            owners(app).size >= 3 && layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+        }
+        val copy = layerNodes(app).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+        copy.config[SemanticsActions.OnClick].action!!.invoke()
+        // The scene's clipboard is AWT's, which a headless run has not: Copy is seen by its end, the selection (and
+        // with it the toolbar and the handles) reset.
+        app.waitFor("Copy ends the selection: toolbar and handles go") { owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } } }
+    }
+}
