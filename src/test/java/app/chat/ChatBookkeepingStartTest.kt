@@ -112,13 +112,15 @@ class ChatBookkeepingStartTest {
         }
         val app = ChatStart("minis://session/$sid")
         val vm = app.viewModel(sid)
-        app.waitFor("the stored answer is shown: ${app.shownTexts()}") { app.shownTexts().any { it.contains("A stored answer") } }
+        // The question shows only in the chat (the session list's preview is the answer).
+        app.waitFor("the stored question is shown: ${app.shownTexts()}") { app.shownTexts().any { it.contains("first question") } }
         vm.setInputText("/he")
         vm.panelShown.value = true
         vm.slashMenuVisible.value = true
         // The list's press handler restarts on the panel flags (its keys).
         repeat(10) { app.waitFor("the panel state reached the screen") { true } }
-        val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("first question") } }
+        val node = app.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("first question") } }
+            ?: throw AssertionError("the user message is shown: ${app.shownTexts()}")
         val at = Offset(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
         app.scene.sendPointerEvent(PointerEventType.Move, at)
         app.scene.sendPointerEvent(PointerEventType.Press, at)
