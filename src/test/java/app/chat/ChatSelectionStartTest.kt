@@ -58,9 +58,11 @@ class ChatSelectionStartTest {
         val vm = app.viewModel("sel1")
         val reply = app.send(vm, "pebbles are round")
         app.waitFor("the reply is shown: ${app.shownTexts()}") { reply.content in app.shownTexts() }
-        val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
-        val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
         frames(app, 6) // the shard registers once laid out
+        // The chat's row, not the session list's preview of the same text (the list stays composed below the chat,
+        // which comes after it in the tree).
+        val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
+        val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
         app.scene.sendPointerEvent(PointerEventType.Move, at)
         app.scene.sendPointerEvent(PointerEventType.Press, at)
         frames(app, 30)
