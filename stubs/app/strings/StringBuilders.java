@@ -1,7 +1,7 @@
 package app.strings;
 
 // Holder: another name the callers import for util.StringBuilders (R8-outlined snippets); members are inherited.
-// Added by helper flows-a for app/chat/ColdPrewarmJob (startWithTwoInts) and app/chat/ScrollFollowKey (hashCode steps).
+// Added by helper flows-a for app/chat/ColdPrewarmJob (startWithTwoInts).
 public class StringBuilders extends util.StringBuilders {
     protected StringBuilders() {
     }
@@ -9,15 +9,5 @@ public class StringBuilders extends util.StringBuilders {
     /** A StringBuilder holding prefix + a + middle + b + suffix, for the caller to append to ("rows=3 chars=120 prewarmMs="). */
     public static StringBuilder startWithTwoInts(int a, int b, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix);
-    }
-
-    /** One data-class hashCode step: (acc + hash(value)) * mul. */
-    public static int addLongHash(int acc, int mul, long value) {
-        return (acc + Long.hashCode(value)) * mul;
-    }
-
-    /** One data-class hashCode step: (acc + hash(value)) * mul. */
-    public static int addBooleanHash(int acc, int mul, boolean value) {
-        return (acc + Boolean.hashCode(value)) * mul;
     }
 }
