@@ -45,7 +45,8 @@ class TerminalCtrlKeyStartTest {
         val input = find(decor, TerminalView::class.java)!!.onCreateInputConnection(EditorInfo())
         input.commitText("cat -v", 1)
         input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        Thread.sleep(300)
+        // the keys go to cat only once the shell has started it (before, the shell's own line editing reads them)
+        start.waitFor("cat -v runs") { catRuns() }
 
         // the bar's Ctrl key, tapped through its semantics click
         val ctrl = start.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Ctrl" } }
@@ -62,6 +63,10 @@ class TerminalCtrlKeyStartTest {
         } finally {
             session!!.stop()
         }
+    }
+
+    private fun catRuns(): Boolean = File("/proc").listFiles().orEmpty().any { dir ->
+        dir.name.all(Char::isDigit) && runCatching { File(dir, "cmdline").readText() }.getOrNull() == "cat\u0000-v\u0000"
     }
 
     private fun rows(terminal: Terminal): List<String> = synchronized(terminal) {
