@@ -6,4 +6,7 @@ public final class ColorSchemes {
     private ColorSchemes() {}
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = X.y0_2.local;
+
+    /** LOCAL_COLOR_SCHEME: the same local under the name app/chat/ListItemsContent reads (added by helper ui-picker). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_COLOR_SCHEME = X.y0_2.local;
 }

@@ -11,4 +11,21 @@ public final class Shapes {
     public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float radius) {
         return F.e_2.b(radius);
     }
+
+    // Added by helper ui-picker (app/chat/ListItemsContent): CIRCLE = CircleShape, rounded(int dp), roundedCorners(topStart,
+    // topEnd, bottomEnd, bottomStart, defaults) = RoundedCornerShape$default in dp, fullyRounded() = RoundedCornerShape(50%),
+    // each as the app's shapes.CornerShape.
+    public static final CornerShape CIRCLE = new CornerShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
+    public static CornerShape rounded(int radius) {
+        return new CornerShape(F.e_2.b((float) radius));
+    }
+
+    public static CornerShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return new CornerShape(F.e_2.c(topStart, topEnd, bottomEnd, bottomStart, mask));
+    }
+
+    public static CornerShape fullyRounded() {
+        return new CornerShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
+    }
 }

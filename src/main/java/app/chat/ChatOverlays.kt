@@ -1,6 +1,6 @@
 // Own composables of the chat screen (missing in the first commit; written from their caller app/chat/MediaPostContent
-// and its lambda AssistantSearchBar): the snackbar host, the model picker sheet (whose
-// body is SettingsRenderer kind 0, the model group list), the chat options dialog and the two views of a page of the
+// and its lambda AssistantSearchBar): the snackbar host, the model picker's sheet frame (its list is the first
+// commit's LazyListContent), the chat options dialog and the two views of a page of the
 // chat's browser (fullscreen and sheet). Their texts are not in the sources; they show values and icons only.
 @file:JvmName("ChatOverlays")
 package app.chat
@@ -66,10 +66,17 @@ fun ChatOptionsDialog(viewModel: ChatViewModel, onDismiss: () -> Unit) {
 }
 
 /**
- * The model picker: the model groups of [config] (SettingsRenderer kind 0) in a sheet. A group click hands the
- * group's id to [onGroup], an entry click (group id, entry uuid) to [onEntry]; the header's back action is [onBack].
- * [title], [currentModel], [providerRepository], [onSelect], [currentProvider] and [onManage] are taken as the caller
- * gives them; what the original sheet did with them is not known.
+ * The sheet frame of the model picker, the first commit's ColorIcons.SettingsScreen (app/ui3/ColorIcons, restarted by
+ * app/chat/ConversationRenderAction): the first commit's parts draw its list (app/chat/LazyListContent: the model
+ * groups through SettingsRenderer kind 0, then one app/chat/ListItemsContent card per provider with its model entries,
+ * compact toggle, selected radio and override badge). What the first commit lacks is kept here: the sheet, the states
+ * the parts share and the two adapters from the group list's objects to the ids the chat's handlers take.
+ * [groups] are the model groups; [title] the session's group (the override: the cards then mark no radio but badge the
+ * model); [groupId] the default group; [currentModel] the chat's model name, whose entry's uuid the cards mark as
+ * selected. A group click hands the group's id to [onGroup], a group entry (group id, entry uuid) to [onEntry], a card's
+ * model the entry's uuid to [onSelect]; the header's back action is [onBack], closing the sheet [onDismiss].
+ * [providerRepository], [currentProvider] and [onManage] are taken as the caller gives them; what the first commit
+ * did with them is not known.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -79,19 +86,24 @@ fun ModelPickerSheet(
     providerRepository: ProviderRepository, onGroup: (Any?) -> Unit, onEntry: Function2<Any?, Any?, Any?>, onSelect: (Any?) -> Unit,
     onDismiss: () -> Unit, onBack: () -> Unit, currentProvider: String?, onManage: ((Any?) -> Unit)? = null,
 ) {
+    // The states the first commit's parts share: the expanded groups, the entry whose action button was pressed, the
+    // filter text (no field of the parts edits it) and the compact provider cards.
     val expanded = remember { e0.b_2.y(emptySet<String>()) }
     val pending = remember { e0.b_2.y(null) }
+    val filter = remember { e0.b_2.y("") }
+    val compact = remember { e0.b_2.y(emptySet<String>()) }
+    val selectedUuid = config.modelEntries.firstOrNull { e -> e.baseModel.let { it.displayName ?: it.id } == currentModel }?.uuid
+    val sections = config.instances.map { instance ->
+        kotlin.Pair(instance, config.modelEntries.filter { it.providerInstanceId == instance.providerId && !it.isHidden })
+    }.filter { it.second.isNotEmpty() }
+    val content = LazyListContent(
+        groups, sections, E4.Adapt.of(onBack), title, groupId, selectedUuid, config,
+        E4.Adapt.of { group: Any? -> onGroup((group as ModelGroup).id) }, expanded,
+        E4.Adapt.of { group: Any?, entry: Any? -> onEntry((group as ModelGroup).id, (entry as app.data.model.ModelEntry).uuid) },
+        pending, filter, compact, E4.Adapt.of(onSelect),
+    )
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        val renderer = SettingsRenderer(
-            groups, onBack, groupId, config.defaultPrimaryGroupId, null, config,
-            { group: Any? -> onGroup((group as ModelGroup).id) }, expanded,
-            { group: Any?, entry: Any? -> onEntry((group as ModelGroup).id, (entry as app.data.model.ModelEntry).uuid) }, pending,
-        )
-        LazyColumn(Modifier.fillMaxWidth()) {
-            item {
-                renderer.invoke(androidx.compose.foundation.lazy.a_2.of(this), e0.s_2.wrap(currentComposer), 0)
-            }
-        }
+        LazyColumn(Modifier.fillMaxWidth()) { content.k(z.e_2.of(this)) }
     }
 }
 

@@ -14,7 +14,7 @@ public final class LazyListContent implements E4.c_2 {
     public final String title;
     public final String subtitle;
     public final String query;
-    public final o3.g0_2 pager;
+    public final app.data.model.ProviderConfig pager;
     public final E4.c_2 header;
     public final e0.a0_2 searchText;
     public final E4.e_2 footer;
@@ -23,7 +23,7 @@ public final class LazyListContent implements E4.c_2 {
     public final e0.a0_2 selection;
     public final E4.c_2 emptyContent;
 
-    public LazyListContent(List pinned, List sections, E4.a_2 onAction, String title, String subtitle, String query, o3.g0_2 pager, E4.c_2 header, e0.a0_2 searchText, E4.e_2 footer,
+    public LazyListContent(List pinned, List sections, E4.a_2 onAction, String title, String subtitle, String query, app.data.model.ProviderConfig pager, E4.c_2 header, e0.a0_2 searchText, E4.e_2 footer,
             e0.a0_2 expanded, e0.a0_2 loading, e0.a0_2 selection, E4.c_2 emptyContent) {
         this.pinned = pinned;
         this.sections = sections;
@@ -52,7 +52,7 @@ public final class LazyListContent implements E4.c_2 {
         String query = this.query;
         e0.a0_2 expanded = this.expanded;
         if (!pinnedEmpty) {
-            RemoteFormState formState = new RemoteFormState(list2, this.onAction, searchLabel, this.subtitle, query, this.pager, this.header, this.searchText, this.footer, expanded);
+            SettingsRenderer formState = new SettingsRenderer(list2, this.onAction, searchLabel, this.subtitle, query, this.pager, this.header, this.searchText, this.footer, expanded);
             // All pinned entries go into one unkeyed item rather than one item each.
             z.e_2.o(lazyColumn, null, new m0.d_2(1460086408, formState, true), 3);
             // The filter placeholder appears only when pinned is non-empty and loading holds an
@@ -66,15 +66,15 @@ public final class LazyListContent implements E4.c_2 {
             // Each entry is read as a provider and its session list. A different pair layout fails
             // on these casts.
             for (kotlin.Pair entry : (List<kotlin.Pair>) list) {
-                o3.l0_2 provider = (o3.l0_2) entry.getFirst();
+                app.data.model.ProviderInstance provider = (app.data.model.ProviderInstance) entry.getFirst();
                 List sessions = (List) entry.getSecond();
                 e0.a0_2 selection = this.selection;
                 // Membership is read while building the list, so each section item gets a fixed
                 // true or false for that build.
-                boolean contains = ((Set) selection.getValue()).contains(provider.a);
+                boolean contains = ((Set) selection.getValue()).contains(provider.providerId);
                 // Keys come from provider.a, e.g. "section_7". Two sections with the same a
                 // produce the same key, and LazyColumn rejects duplicate keys.
-                String key = "section_" + provider.a;
+                String key = "section_" + provider.providerId;
                 E4.c_2 emptyContent = this.emptyContent;
                 ListItemsContent itemsContent = new ListItemsContent(contains, sessions, provider, emptyContent, selection, query, searchLabel, expanded);
                 z.e_2.o(lazyColumn, key, new m0.d_2(-526208230, itemsContent, true), 2);

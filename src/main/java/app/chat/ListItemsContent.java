@@ -44,8 +44,8 @@ import material.ColorSchemes;
 import material.DividerComposable;
 import material.IconComposable;
 import material.TextComposable;
-import material.ThemeColors;
-import material.ThemeTypography;
+import app.material.ThemeColors;
+import material.Typography2;
 import material.Typographies;
 import measure.MeasurePolicy;
 import node.ComposeUiNode;
@@ -214,16 +214,16 @@ public final class ListItemsContent implements Function3 {
                     }
                     Updater.set(setModifier, composer, headerModifier);
                     ProviderInstance provider = (ProviderInstance) this.second;
-                    String title = provider.name;
+                    String title = provider.label;
                     // provider.name must be non-null here, because length() is called before the
                     // fallback check.
                     int length = title.length();
-                    ProviderType providerType = provider.type;
+                    ProviderType providerType = provider.providerType;
                     // An unnamed provider falls back to its type's display name
                     if (length == 0) {
                         title = providerType.displayName;
                     }
-                    TextStyle titleStyle = ((ThemeTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).titleStyle;
+                    TextStyle titleStyle = ((Typography2) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).titleStyle;
                     Weights titleWeight = Weights.BOLD;
                     long titleColor = ((ThemeColors) composer.consume(colorSchemeLocal)).content;
                     // weight is the constant 1.0, so the precondition never throws. The title
@@ -303,7 +303,7 @@ public final class ListItemsContent implements Function3 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Intrinsics.areEqual(((ModelEntry) candidate).id, selectedId) || overrideId != null);
+                        } while (!Intrinsics.areEqual(((ModelEntry) candidate).uuid, selectedId) || overrideId != null);
                         // selected is non-null only for a real match with no override. The
                         // fallback below stays unselected, so its radio shows the unselected icon
                         // and dimmed color.
@@ -391,7 +391,7 @@ public final class ListItemsContent implements Function3 {
                             // The loading state is captured, not keyed, so swapping that
                             // MutableState alone keeps the old effect.
                             if (effectInvalid || effect == empty) {
-                                effect = new EntryEffect(contentEntry, loadingState, 1);
+                                effect = new StateSetterAction(contentEntry, (e0.a0_2) loadingState, 1);
                                 composer.updateRememberedValue(effect);
                             }
                             Function0 onEntryEffect = (Function0) effect;
@@ -439,7 +439,7 @@ public final class ListItemsContent implements Function3 {
                                         ColorFactory.fromArgb(4278221567L), composer, 3504, 0);
                                 LayoutComposables.spacer(composer, SizeKt.width(modifier, badgeSpacing));
                                 String moreText = StringResources.pluralString(2131427331, entries.size(), new Object[]{entries.size()}, composer);
-                                TextStyle moreStyle = ((ThemeTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelStyle;
+                                TextStyle moreStyle = ((Typography2) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelStyle;
                                 TextComposable.text(moreText, null, ColorFactory.fromArgb(4278221567L), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, moreStyle, composer, 384, 0, 65530);
                                 // This end(true) closes the "more" row. The replace group opened
@@ -467,7 +467,7 @@ public final class ListItemsContent implements Function3 {
                             // A row counts as selected only when no override is set. When an
                             // override is set, the matching row gets the badge below instead of
                             // the selected radio.
-                            boolean isSelected = Intrinsics.areEqual(selectedId, entry.id) && overrideId == null;
+                            boolean isSelected = Intrinsics.areEqual(selectedId, entry.uuid) && overrideId == null;
                             long dotColor = UiSupport.providerColor(providerType);
                             // Only the last row gets rounded bottom corners
                             CornerShape rowShape = index == entries.size() - 1 ? Shapes.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3) : Shapes.rounded(0);
@@ -542,8 +542,8 @@ public final class ListItemsContent implements Function3 {
                                 KeyHashHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, rowSetKeyHash);
                             }
                             Updater.set(rowSetModifier, composer, columnMaterialized);
-                            TextComposable.text(entry.details().title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    null, ((ThemeTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 65534);
+                            TextComposable.text(entry.applyOverrides().displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, ((Typography2) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 65534);
                             ModelEntry contentEntry = entry;
                             LayoutComposables.flowRow(null, Arrangements.spacedBy(4), null, centerVertically, 0, 0,
                                     ComposableLambdas.remember(1358448545, new EntryContent(contentEntry, 1), composer), composer, 1575984, 53);
@@ -555,7 +555,7 @@ public final class ListItemsContent implements Function3 {
                             // The badge appears only on the row whose id equals selectedId, and
                             // only while an override is set. This is the opposite condition to
                             // isSelected.
-                            if (overrideId != null && Intrinsics.areEqual(selectedId, contentEntry.id)) {
+                            if (overrideId != null && Intrinsics.areEqual(selectedId, contentEntry.uuid)) {
                                 String badgeText = StringResources.string(2131559335, composer);
                                 long badgeFontSize = ListScreens.sp(9);
                                 long badgeLineHeight = ListScreens.sp(11);
@@ -573,7 +573,7 @@ public final class ListItemsContent implements Function3 {
                             boolean effectInvalid = composer.changedInstance(contentEntry);
                             Object effect = composer.rememberedValue();
                             if (effectInvalid || effect == empty) {
-                                effect = new EntryEffect(contentEntry, loadingState, 2);
+                                effect = new StateSetterAction(contentEntry, (e0.a0_2) loadingState, 2);
                                 composer.updateRememberedValue(effect);
                             }
                             Function0 onEntryEffect = (Function0) effect;

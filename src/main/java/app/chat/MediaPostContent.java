@@ -557,7 +557,7 @@ public final class MediaPostContent implements E4.e_2 {
                 }
                 E4.c_2 manageAction = (E4.c_2) rememberedManage;
                 composer.p(false);
-                ChatOverlays.ModelPickerSheet(itemList, titleValue, currentModel, groupId, config, post, itemsAction,
+                ColorIcons.SettingsScreen(itemList, titleValue, currentModel, groupId, config, post, itemsAction,
                         editAction, selectAction, dismissAction, backAction, currentProvider, manageAction, composer,
                         805306368, 0, 0);
                 // This dialog sits inside the settings branch, so clearing pageState also hides

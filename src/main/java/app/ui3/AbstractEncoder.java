@@ -104,4 +104,15 @@ public class AbstractEncoder {
         String command = payload != null ? payload.optString("command", "") : "";
         return command.isEmpty() ? record.toolTitle : command;
     }
+
+    /** The model picker under the name its restart app/chat/ConversationRenderAction calls (added by helper ui-picker):
+     *  ColorIcons.SettingsScreen, whose name the first commit's caller app/chat/MediaPostContent uses. */
+    public static void render(java.util.List groups, String title, String currentModel, String groupId,
+            app.data.model.ProviderConfig config, app.chat2.ProviderRepository providerRepository, kotlin.jvm.functions.Function1 onGroup,
+            kotlin.jvm.functions.Function2 onEntry, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onBack, String currentProvider, kotlin.jvm.functions.Function1 onManage,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ColorIcons.SettingsScreen(groups, title, currentModel, groupId, config, providerRepository, onGroup, onEntry, onSelect, onDismiss,
+                onBack, currentProvider, onManage, composer, changed, changed1, defaults);
+    }
 }

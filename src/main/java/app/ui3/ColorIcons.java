@@ -171,4 +171,26 @@ public final class ColorIcons {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.browser.ScreenWrapper(pool, onDismiss instanceof E4.a_2 ? (E4.a_2) onDismiss : onDismiss::invoke, changed, 2);
     }
+
+    /**
+     * The chat's model picker (app/chat/MediaPostContent calls it; added by helper ui-picker): groups, the session's group,
+     * the chat's model, the default group, the config, the provider repository, then the group, group-entry and entry
+     * handlers, dismiss, back, the current provider and the manage handler. Its list is the first commit's
+     * app/chat/LazyListContent in the sheet frame app/chat/ChatOverlays.ModelPickerSheet; it restarts through the first
+     * commit's app/chat/ConversationRenderAction.
+     */
+    public static void SettingsScreen(java.util.List groups, String title, String currentModel, String groupId,
+            app.data.model.ProviderConfig config, app.chat2.ProviderRepository providerRepository, kotlin.jvm.functions.Function1 onGroup,
+            kotlin.jvm.functions.Function2 onEntry, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onBack, String currentProvider, kotlin.jvm.functions.Function1 onManage,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1190262342);
+        app.chat.ChatOverlays.ModelPickerSheet(groups, title, currentModel, groupId, config, providerRepository, onGroup, onEntry, onSelect,
+                onDismiss, onBack, currentProvider, onManage, c, 0, 0, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.chat.ConversationRenderAction(groups, title, currentModel, groupId, config, providerRepository, onGroup, onEntry,
+                    onSelect, onDismiss, onBack, currentProvider, onManage, changed, changed1, defaults);
+        }
+    }
 }

@@ -1,0 +1,12 @@
+package graphics;
+
+/** Stand-in holder (added by helper ui-picker): made-up name graphics.ColorFactory: fromArgb(0xAARRGGBB) = Color(argb)
+ * packed (color.Color2.fromArgb). */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long fromArgb(long argb) {
+        return color.Color2.fromArgb(argb);
+    }
+}

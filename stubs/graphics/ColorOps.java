@@ -1,0 +1,12 @@
+package graphics;
+
+/** Stand-in holder (added by helper ui-picker): made-up name graphics.ColorOps: withAlpha(alpha, color) =
+ * Color.copy(alpha) on packed colours (color.Color3.copyWithAlpha). */
+public final class ColorOps {
+    private ColorOps() {
+    }
+
+    public static long withAlpha(float alpha, long value) {
+        return color.Color3.copyWithAlpha(alpha, value);
+    }
+}

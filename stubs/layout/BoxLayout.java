@@ -1,0 +1,8 @@
+package layout;
+
+/** Stand-in holder (added by helper ui-picker): made-up name layout.BoxLayout of foundation.layout BoxKt:
+ * boxMeasurePolicy, box(modifier, composer, changed) = Box(modifier) (see layout.LayoutHolder). */
+public final class BoxLayout extends LayoutHolder {
+    private BoxLayout() {
+    }
+}

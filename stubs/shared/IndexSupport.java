@@ -1,0 +1,12 @@
+package shared;
+
+/** Stand-in holder (added by helper ui-picker): made-up name shared.IndexSupport: throwIndexOverflow =
+ * CollectionsKt.throwIndexOverflow. */
+public final class IndexSupport {
+    private IndexSupport() {
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
