@@ -630,8 +630,8 @@ class ChatViewModel(
     fun loadSession(): Job = viewModelScope.launch {
         loadState()
         if (!isStreaming.value) conversationHistory.clear()
-        loadStoredSession()
-        loadState(focusedSessionId)
+        loadData(this@ChatViewModel, focusedSessionId)
+        syncState(this@ChatViewModel, focusedSessionId)
     }
 
     fun refreshSession() {
@@ -785,24 +785,64 @@ class ChatViewModel(
         if (!fromQueue && wouldOverflow(text)) { compactThenSend(text, atts); return }
         isStreaming.value = true
         stopRequested.value = false
-        sendAttachments = atts
         if (sessionTitle.value == null) sessionTitle.value = expandPastes(text).lineSequence().first().take(60)
-        val images = atts.filter { it.isImage() }.map { it.uri.toString() }
-        val providerRef = Ref.ObjectRef<BudgetPlanner?>()
-        providerRef.element = provider ?: resolveProvider()
-        providerRef.element?.let { useClient(it) }
-        viewModelScope.launch {
-            try {
-                @Suppress("UNCHECKED_CAST")
-                sendMessage(this@ChatViewModel, null, images, text, providerRef as Ref.ObjectRef<BudgetPlanner>)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                reportError(e.message ?: e.toString())
-                // A failure after sendMessageSuspend's setup (e.g. ensureAvailable) leaves no stream to reset the flag.
-                if (streamJob?.isActive != true) isStreaming.value = false
-            }
+        outgoing = Outgoing(text, atts)
+        viewModelScope.launch { sendMessage(0) }
+    }
+
+    // ── the send's suspend steps under the names the first commit's frames call them by (ChatSendContinuation,
+    //    SendContinuation, ChatSuspendContinuation2, ServiceCallContinuation, ContinuationWrapper3, PastedPartsContinuation)
+    /** The text and attachments submitText hands to the send it launches. */
+    class Outgoing(@JvmField val text: String, @JvmField val attachments: List<InputAttachment>)
+    @Volatile private var outgoing: Outgoing? = null
+
+    /** The launched send (ChatSendContinuation's frame: sendMessage(0)): runs send(); a failure is reported as the
+     *  chat's error, and the streaming flag drops when no stream took over. attempt counts the tries (0 = first). */
+    suspend fun sendMessage(attempt: Int) {
+        try {
+            send()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            reportError(e.message ?: e.toString())
+            android.util.Log.w("ChatViewModel", "send failed (attempt $attempt): ${e.message}")
+            // A failure after sendMessageSuspend's setup (e.g. ensureAvailable) leaves no stream to reset the flag.
+            if (streamJob?.isActive != true) isStreaming.value = false
         }
+    }
+
+    /** The held send (SendContinuation's frame: send()): its attachments handed over (handleAttach), the model's
+     *  client made (sendServiceCall) and the first commit's send path run (sendMessageSuspend through sendRequest). */
+    suspend fun send() {
+        val out = outgoing ?: return
+        val images = handleAttach(focusedSessionId)
+        outgoing = null
+        val providerRef = Ref.ObjectRef<BudgetPlanner?>()
+        providerRef.element = provider ?: sendServiceCall(this, null, activeEntryId.value)
+        providerRef.element?.let { useClient(it) }
+        @Suppress("UNCHECKED_CAST")
+        sendMessage(this, null, images, out.text, providerRef as Ref.ObjectRef<BudgetPlanner>)
+    }
+
+    /** The send's attachments (ChatSuspendContinuation2's frame: handleAttach(sessionId)): those held for the send go to
+     *  buildInput; the uris of its images are returned (they go to the model as images). */
+    suspend fun handleAttach(@Suppress("UNUSED_PARAMETER") sessionId: String?): List<String> {
+        val atts = outgoing?.attachments ?: return emptyList()
+        sendAttachments = atts
+        return atts.filter { it.isImage() }.map { it.uri.toString() }
+    }
+
+    /** The pasted entries the text names by their "[Pasted#n]" markers resolved (PastedPartsContinuation's frame:
+     *  resolvePastedParts(text, sessionId, pasted)): the stored parts JSON, the model's text with the pasted texts put
+     *  in, the shown names and uris, and the ids consumed; null when the text names none. */
+    suspend fun resolvePastedParts(text: String?, @Suppress("UNUSED_PARAMETER") sessionId: String?, pasted: List<PastedText>?): PastedParts? {
+        val t = text ?: return null
+        val used = (pasted ?: pastedItems.value).filter { t.contains("[Pasted#${it.id}]") }
+        if (used.isEmpty()) return null
+        val full = used.fold(t) { acc, p -> acc.replace("[Pasted#${p.id}]", p.text) }
+        val partsJson = ArrayList<String>()
+        used.forEach { partsJson.add(JSONObject().put("type", "pastedText").put("value", it.text).toString()) }
+        return PastedParts(partsJson, full, ArrayList<String>(), ArrayList<String>(), used.map { it.id }.toSet())
     }
 
     /**
@@ -812,14 +852,7 @@ class ChatViewModel(
      */
     suspend fun streamReply(client: BudgetPlanner) {
         try {
-            val sid = resolveSessionId()
-            val rows = repository.loadMessages(sid)
-            val marker = repository.latestCompactMarker(sid)
-            synchronized(conversationHistory) {
-                conversationHistory.clear()
-                conversationHistory.addAll(rows.map { it.toLLMMessage() })
-            }
-            if (marker != null) cutHistory(marker, rows)
+            fetchPage(this, resolveSessionId(), null, null, null)
             // A resume after a stop continues a stopped reply: the model is told so (ContinueSender stores the same
             // reminder, which may not be stored yet).
             synchronized(conversationHistory) {
@@ -828,7 +861,7 @@ class ChatViewModel(
                     conversationHistory.add(LLMMessage(MessageRole.USER, reminder, emptyList(), emptyList(), listOf(Text(reminder)), null, null))
                 }
             }
-            runAgentLoop(client, buildSystemPrompt() ?: "", synchronized(conversationHistory) { ArrayList(conversationHistory) }, ModelGroup.DEFAULT)
+            sendRequest(client, buildSystemPrompt() ?: "", synchronized(conversationHistory) { ArrayList(conversationHistory) }, ModelGroup.DEFAULT)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -868,7 +901,7 @@ class ChatViewModel(
         if (index < 0) return
         val client = provider ?: resolveProvider() ?: run { reportError("No provider configured"); return }
         isStreaming.value = true
-        viewModelScope.launch { retryFromMessageStream(this@ChatViewModel, list, index, client) }
+        viewModelScope.launch { sendRequest(this@ChatViewModel, focusedSessionId, list, index, client) }
     }
 
     /** The chat screen left sessionId (its mount effect's onDispose, app.screens.ChatScreenLambda): a session that
@@ -1298,11 +1331,11 @@ class ChatViewModel(
     }
 
     /** The draft that absorbs the pasted entries the text names by their "[Pasted#n]" markers; null when none. */
-    fun findDraft(text: String, sessionId: String): PastedDraft? {
-        val used = pastedItems.value.filter { text.contains("[Pasted#${it.id}]") }
-        if (used.isEmpty()) return null
-        val full = used.fold(text) { t, p -> t.replace("[Pasted#${p.id}]", p.text) }
-        return PastedDraft(used.map { it.id }.toSet(), full, listOf(Text(full)), emptyList(), emptyList())
+    suspend fun findDraft(text: String, sessionId: String): PastedDraft? {
+        val parts = resolvePastedParts(text, sessionId, pastedItems.value) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return PastedDraft(parts.consumedIds as Set<Int>, parts.modelText, listOf(Text(parts.modelText)),
+            parts.uiUris.map { it.toString() }, emptyList())
     }
 
     /** The stored parts JSON of a user message: its text, its attachments (mediaRef, named as the first commit's loader
@@ -1326,6 +1359,16 @@ class ChatViewModel(
             skillRepository.enabledFor(sessionId).map { "## Skill: ${it.name}\n${it.description}\n\n${it.body}".trim() }
         return if (parts.isEmpty()) null else parts.joinToString("\n\n")
     }
+
+    /** The first commit's send path in scope (ContinuationWrapper3's frame: sendRequest(scope, endpointName, imageUris,
+     *  text, providerRef)): sendMessageSuspend stores and shows the user message and starts the stream. */
+    suspend fun sendRequest(scope: CoroutineScope, endpointName: String?, imageUris: List<String>, text: String,
+        providerRef: Ref.ObjectRef<BudgetPlanner>) = sendMessageSuspend(scope, endpointName, imageUris, text, providerRef)
+
+    /** One agent turn on client from history (ControllerStepContinuation's frame: sendRequest(client, systemPrompt,
+     *  history, group)): the agent loop. */
+    suspend fun sendRequest(client: BudgetPlanner, systemPrompt: String, history: List<LLMMessage>, group: ModelGroup) =
+        runAgentLoop(client, systemPrompt, history, group)
 
     /** Runs one send's agent loop on client (SendStreamJob: a concurrency slot, the loop, the queued prompts). */
     suspend fun runStream(sessionId: String, client: BudgetPlanner?, systemPrompt: String?) {
@@ -1603,7 +1646,7 @@ class ChatViewModel(
             conversationHistory.add(
                 LLMMessage(MessageRole.USER, next.text, emptyList(), emptyList(), listOf(Text(next.text)), user.id, null),
             )
-            runAgentLoop(client, systemPrompt, ArrayList(conversationHistory), group)
+            sendRequest(client, systemPrompt, ArrayList(conversationHistory), group)
         }
     }
 
@@ -1675,7 +1718,65 @@ class ChatViewModel(
          *  commit's sendMessageSuspend in the caller's scope. */
         @JvmStatic suspend fun sendMessage(vm: ChatViewModel, endpointName: String?, imageUris: List<String>, text: String,
             providerRef: Ref.ObjectRef<BudgetPlanner>) {
-            vm.sendMessageSuspend(CoroutineScope(coroutineContext), endpointName, imageUris, text, providerRef)
+            vm.sendRequest(CoroutineScope(coroutineContext), endpointName, imageUris, text, providerRef)
+        }
+
+        /** The client of a model for a send (ServiceCallContinuation's frame: sendServiceCall(vm, instance, modelId)):
+         *  the model modelId (an entry id or a model id; the chat's selected one when null) on instance (the model's own
+         *  provider when null), with that provider's key; null when none is configured. */
+        @JvmStatic suspend fun sendServiceCall(vm: ChatViewModel, instance: ProviderInstance?, modelId: String?): BudgetPlanner? {
+            val c = vm.config.value
+            val entry = (if (modelId != null) vm.providerRepository.findModel(modelId) else null) ?: vm.selectedEntry(c) ?: return null
+            val provider = instance ?: vm.instanceOf(c, entry.providerInstanceId) ?: return null
+            val text = vm.providerRepository.getApiKey(provider.providerId) ?: ""
+            return AiHelpersKt.createChatService(provider, text, entry.baseModel, vm.context)
+        }
+
+        /** The loaded session's texts published to the header (ControllerContinuation's frame: syncState(vm, sessionId)):
+         *  the stored row read again (loadState), its title shown as the chat's title, the model and provider names
+         *  the load found kept. */
+        @JvmStatic suspend fun syncState(vm: ChatViewModel, sessionId: String?) {
+            val row = vm.loadState(sessionId)
+            val firstText = row?.title?.takeIf { it.isNotBlank() } ?: vm.newChatTitle.value.takeIf { row != null && it != "New Chat" }
+            val secondText = vm.modelLabel.value
+            val thirdText = vm.providerName.value
+            if (firstText != null && vm.sessionTitle.value == null) vm.sessionTitle.value = firstText
+            app.logging.Logger.d("ChatViewModel", "syncState $sessionId: title=$firstText model=$secondText provider=$thirdText")
+        }
+
+        /** The stored session loaded into the chat (RepositoryLoadContinuation's frame: loadData(vm, sessionId)): the
+         *  first commit's loadSession (LoadSessionContinuation.kt); the count of messages shown is returned. */
+        @JvmStatic suspend fun loadData(vm: ChatViewModel, sessionId: String?): Int {
+            with(vm) { loadStoredSession() }
+            val count = vm.messages.value.size
+            app.logging.Logger.d("ChatViewModel", "loadData $sessionId: $count message(s)")
+            return count
+        }
+
+        /** The model's history rebuilt from the stored rows of sessionId (RetryContinuation's frame: fetchPage(vm, ...)):
+         *  the rows (loaded when null) and the latest compact marker (loaded when null) put into history, cut at the
+         *  marker so the model continues from the summary; the rows are returned. */
+        @JvmStatic suspend fun fetchPage(vm: ChatViewModel, sessionId: String?, marker: CompactMarkerEntity?, rows: List<MessageEntity>?,
+            history: MutableList<LLMMessage>?): List<MessageEntity> {
+            val sid = sessionId ?: vm.resolveSessionId()
+            val list = rows ?: vm.repository.loadMessages(sid)
+            val m = marker ?: vm.repository.latestCompactMarker(sid)
+            val into = history ?: vm.conversationHistory
+            synchronized(into) {
+                into.clear()
+                into.addAll(list.map { it.toLLMMessage() })
+            }
+            if (m != null && into === vm.conversationHistory) vm.cutHistory(m, list)
+            return list
+        }
+
+        /** The retry of a turn from the shown message at index (SessionContinuation's frame: sendRequest(vm, sessionId,
+         *  messages, index, client)): the first commit's retryFromMessageStream on messages, through client. */
+        @JvmStatic suspend fun sendRequest(vm: ChatViewModel, sessionId: String?, messages: List<ChatMessage>?, index: Int, client: BudgetPlanner?) {
+            val list = messages ?: vm.messages.value
+            val request = client ?: vm.provider ?: return
+            if (sessionId != null && sessionId != vm.currentSessionId) return
+            retryFromMessageStream(vm, list, index, request)
         }
 
         /** DeleteFromMessageLambda's cut: the sort order after the stored row of the shown message before idx (a merged

@@ -211,6 +211,18 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         return findProvider(id)
     }
 
+    /**
+     * A model entry by its entry id (or its model's id), waiting (without blocking) for the store's first load; the
+     * first commit's lookup whose frame is ProviderModelContinuation (findModel(name)). Null when none matches.
+     */
+    suspend fun findModel(name: String): ModelEntry? {
+        initDeferred.await()
+        val entries = getModelEntries()
+        var index = entries.indexOfFirst { it.uuid == name }
+        if (index < 0) index = entries.indexOfFirst { it.baseModel.id == name }
+        return entries.getOrNull(index)
+    }
+
     fun findProvider(id: String): ProviderInstance? {
         ensureLoaded()
         return config.value.instances.firstOrNull { (it as ProviderInstance).providerId == id } as ProviderInstance?

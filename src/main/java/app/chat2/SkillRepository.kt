@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 /**
  * Installed skills: one folder per skill under filesDir/skills/<id> (SKILL.md and its files), one
@@ -132,37 +133,72 @@ class SkillRepository(@JvmField val context: Context) {
     /**
      * Installs a zip whose SKILL.md sits at the root or one folder deep: [Success] with the skill; [PartialSuccess]
      * when some of its files could not be installed (an entry that would land outside the skill's folder, or one
-     * that could not be read or written), named in the reason; [Failure] when there is no usable SKILL.md.
+     * that could not be read or written), named in the reason; [Failure] when there is no usable SKILL.md. The
+     * first commit's extractArchive does it (the skills screen's import waits for it).
      */
-    fun importArchive(input: InputStream): FetchResult {
-        val entries = LinkedHashMap<String, ByteArray>()
-        val bad = ArrayList<String>()
+    fun importArchive(input: InputStream): FetchResult =
+        kotlinx.coroutines.runBlocking { extractArchive(this@SkillRepository, input, ImportSource.FILE, null) }
+
+    /** The files of a zip by path (SkillContinuationL's frame: readEntries(input)); an entry whose path climbs out of
+     *  the skill's folder ("..") maps to null (it is not installed). */
+    suspend fun readEntries(input: InputStream?): LinkedHashMap<String, ByteArray?> = withContext(Dispatchers.IO) {
+        val entries = LinkedHashMap<String, ByteArray?>()
+        if (input == null) return@withContext entries
         ZipInputStream(input).use { zip ->
+            var count = 0
             while (true) {
                 val e = zip.nextEntry ?: break
                 if (e.isDirectory) continue
-                if (e.name.split('/', '\\').contains("..")) bad.add(e.name) else entries[e.name.trimStart('/')] = zip.readBytes()
+                val entryName = e.name
+                if (entryName.split('/', '\\').contains("..")) entries[entryName] = null else entries[entryName.trimStart('/')] = zip.readBytes()
+                count++
             }
         }
-        val skillPath = entries.keys.filter { it == SKILL_FILE || (it.endsWith("/$SKILL_FILE") && it.count { c -> c == '/' } == 1) }
-            .minByOrNull { it.length } ?: return Failure("no SKILL.md found at the root or one directory deep")
-        val prefix = skillPath.removeSuffix(SKILL_FILE)
-        val skill = saveSkill(this, String(entries.getValue(skillPath)), ImportSource.FILE, null)
-            ?: return Failure("SKILL.md has no valid header")
-        val dir = File(skillsDir, skill.id)
-        for ((path, bytes) in entries) {
-            if (!path.startsWith(prefix) || path == skillPath) continue
+        entries
+    }
+
+    /** Writes files (paths under the skill's folder) into skill skillId's folder (SkillContinuationM's frame:
+     *  writeSkillFiles(skillId, files)); the paths that could not be installed are returned. */
+    suspend fun writeSkillFiles(skillId: String, files: Map<String, ByteArray?>): List<String> = withContext(Dispatchers.IO) {
+        val dir = File(skillsDir, skillId)
+        val bad = ArrayList<String>()
+        for ((path, bytes) in files) {
+            if (bytes == null) { bad.add(path); continue }
             try {
-                val out = File(dir, path.removePrefix(prefix))
+                val out = File(dir, path)
                 out.parentFile?.mkdirs()
                 out.writeBytes(bytes)
             } catch (e: java.io.IOException) {
                 bad.add(path)
             }
         }
-        if (bad.isEmpty()) return Success(skill)
-        Log.w("SkillRepository", "importArchive partial for ${skill.id}: ${bad.size} file(s) not installed")
-        return PartialSuccess(skill, "${bad.size} file(s) not installed: ${bad.joinToString(", ")}")
+        bad
+    }
+
+    /**
+     * Installs (or replaces) a skill (SkillImportContinuation's frame: importSkill(...)): its row and its SKILL.md
+     * (content as given, else written from the fields); the id is the name made file-safe unless skillId names one.
+     * mask bit 1: keep the current enabled flag and install time of a skill that is replaced (always done here).
+     */
+    suspend fun importSkill(name: String, description: String, body: String, sourceUrl: String?, source: ImportSource,
+        version: String, content: String?, @Suppress("UNUSED_PARAMETER") mask: Int, skillId: String?): Skill? = withContext(Dispatchers.IO) {
+        val id = skillId ?: name.trim().lowercase().replace(Regex("[^a-z0-9._-]+"), "-").trim('-').ifEmpty { return@withContext null }
+        val existing = skills.value.firstOrNull { it.id == id }
+        val skill = if (existing == null) {
+            Skill(id, name, description, version, source, true, System.currentTimeMillis(), System.currentTimeMillis(), body, sourceUrl, 0.0)
+        } else {
+            Skill.copy(existing, name, description, version, source, false, System.currentTimeMillis(), body,
+                sourceUrl ?: existing.sourceURL, 0.0, 32 or 1024)
+        }
+        if (content != null) {
+            val skillDir = File(skillsDir, id)
+            skillDir.mkdirs()
+            File(skillDir, SKILL_FILE).writeText(content)
+        } else {
+            writeSkillFile(skill)
+        }
+        write(skill)
+        skill
     }
 
     private fun writeSkillFile(skill: Skill) {
@@ -247,23 +283,38 @@ class SkillRepository(@JvmField val context: Context) {
             return ParsedSkill(name, fields["description"] ?: "", fields["version"]?.takeIf { it.isNotBlank() } ?: "1.0.0", body.trim())
         }
 
-        /** Installs (or replaces) the skill that SKILL.md [content] describes; its id is the name made file-safe. */
+        /** Installs (or replaces) the skill that SKILL.md [content] describes (importSkill); its id is the name made file-safe. */
         @JvmStatic @JvmOverloads fun saveSkill(repository: SkillRepository, content: String, source: ImportSource, sourceUrl: String? = null): Skill? {
             val parsed = parse(content) ?: return null
-            val id = parsed.name.trim().lowercase().replace(Regex("[^a-z0-9._-]+"), "-").trim('-').ifEmpty { return null }
-            val existing = repository.skills.value.firstOrNull { it.id == id }
-            val skill = if (existing == null) {
-                Skill(id, parsed.name, parsed.description, parsed.version, source, true, System.currentTimeMillis(),
-                    System.currentTimeMillis(), parsed.body, sourceUrl, 0.0)
-            } else {
-                Skill.copy(existing, parsed.name, parsed.description, parsed.version, source, false, System.currentTimeMillis(),
-                    parsed.body, sourceUrl ?: existing.sourceURL, 0.0, 32 or 1024)
+            return kotlinx.coroutines.runBlocking {
+                repository.importSkill(parsed.name, parsed.description, parsed.body, sourceUrl, source, parsed.version, content, 0, null)
             }
-            val dir = File(repository.skillsDir, id)
-            dir.mkdirs()
-            File(dir, SKILL_FILE).writeText(content)
-            repository.write(skill)
-            return skill
+        }
+
+        /**
+         * The zip import (SkillContinuationK's frame: extractArchive(repository, input, source, sourceUrl)): its entries
+         * read (readEntries), the SKILL.md at the root or one folder deep installed (importSkill) and the files beside it
+         * written (writeSkillFiles); [Success], [PartialSuccess] naming the files not installed, or [Failure].
+         */
+        @JvmStatic suspend fun extractArchive(repository: SkillRepository, input: InputStream, source: ImportSource, sourceUrl: String?): FetchResult {
+            val entries = repository.readEntries(input)
+            val skillPath = entries.keys.filter { entries[it] != null && (it == SKILL_FILE || (it.endsWith("/$SKILL_FILE") && it.count { c -> c == '/' } == 1)) }
+                .minByOrNull { it.length } ?: return Failure("no SKILL.md found at the root or one directory deep")
+            val prefix = skillPath.removeSuffix(SKILL_FILE)
+            val content = String(entries.getValue(skillPath)!!)
+            val parsed = parse(content) ?: return Failure("SKILL.md has no valid header")
+            val skill = repository.importSkill(parsed.name, parsed.description, parsed.body, sourceUrl, source, parsed.version, content, 0, null)
+                ?: return Failure("SKILL.md has no valid header")
+            val files = LinkedHashMap<String, ByteArray?>()
+            val bad = ArrayList<String>()
+            for ((path, bytes) in entries) {
+                if (path == skillPath) continue
+                if (bytes == null) bad.add(path) else if (path.startsWith(prefix)) files[path.removePrefix(prefix)] = bytes
+            }
+            bad.addAll(repository.writeSkillFiles(skill.id, files).map { prefix + it })
+            if (bad.isEmpty()) return Success(skill)
+            Log.w("SkillRepository", "importArchive partial for ${skill.id}: ${bad.size} file(s) not installed")
+            return PartialSuccess(skill, "${bad.size} file(s) not installed: ${bad.joinToString(", ")}")
         }
 
         /** The compiled default-argument forms the Java callers use (a set mask bit = argument left out). */
