@@ -231,4 +231,13 @@ public final class BlockListHelper {
             app.backup.rclone.RcloneRemote remote, app.backup2.BackupViewModel owner) {
         app.nav.DestinationBrowse.INSTANCE.renderItem(changed, onBack, composer, remote, owner);
     }
+
+    /** A row (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 3 names
+     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+    public static void Row(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1281130171);
+        app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 3, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 3, text, detail);
+    }
 }

@@ -60,4 +60,22 @@ public final class ModifierHelper {
             SettingsKitKt.SettingsDivider(composer, 0);
         }
     }
+
+    /** A pill (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 1 names
+     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+    public static void Pill(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1016862322);
+        app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 1, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 1, text, detail);
+    }
+
+    /** A chip (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 2 names
+     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+    public static void Chip(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1863215404);
+        app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 2, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 2, text, detail);
+    }
 }

@@ -232,4 +232,13 @@ public final class AppState {
     public static void ErrorMessage(String error, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
         app.chat.ChatRows.ErrorMessage(error, onRetry, composer, 0);
     }
+
+    /** A badge (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 0 names
+     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+    public static void Badge(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1394420815);
+        app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 0, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 0, text, detail);
+    }
 }

@@ -188,4 +188,38 @@ public class AppUiHelpers {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.browser.TabContentLambda(heading, tint, changed);
     }
+
+    /** A text in its colour and style (own composable missing in the first commit; its restart app/markdown/ContentBlock
+     *  names it; added by helper ui-picker): drawn as MarkdownBlockViews.styledLabel; bit 3 of defaults: no modifier. */
+    public static void StyledText(String content, long color, androidx.compose.ui.text.TextStyle style, q0.r_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1908474263);
+        MarkdownBlockViews.styledLabel(content, (defaults & 8) != 0 ? null : modifier, color, style, c);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.markdown.ContentBlock(content, color, style, modifier, changed, defaults);
+    }
+
+    /** A paragraph's text with its inline items (own composable missing in the first commit; its restart
+     *  app/markdown/RecomposeBlock modes 0-1 names it; added by helper ui-picker): the text as MarkdownBlockViews.styledLabel
+     *  (the inline items are not drawn: what they were is not known). */
+    public static void TextWithInlineItems(String label, long color, androidx.compose.ui.text.TextStyle style, java.util.List items,
+            androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1738406590);
+        MarkdownBlockViews.styledLabel(label, null, color, style, c);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.markdown.RecomposeBlock(label, color, style, items, changed, 0);
+    }
+
+    /** The same with its items as a list after the text (restart: app/markdown/RecomposeBlock mode 2; added by helper
+     *  ui-picker): the text, then each item's text on a line. */
+    public static void TextWithItemList(String label, long color, androidx.compose.ui.text.TextStyle style, java.util.List items,
+            androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-420093217);
+        MarkdownBlockViews.styledLabel(label, null, color, style, c);
+        if (items != null) {
+            for (Object item : items) MarkdownBlockViews.styledLabel(String.valueOf(item), null, color, style, c);
+        }
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.markdown.RecomposeBlock(label, color, style, items, changed, 2);
+    }
 }
