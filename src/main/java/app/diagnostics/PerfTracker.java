@@ -19,6 +19,8 @@ public final class PerfTracker {
     public static final ConcurrentHashMap<String, Long> lastEventNanos = new ConcurrentHashMap<>();
     /** The per-session event times as ColdPrewarmJob reads them before recordEvent (the map recordEvent keeps). */
     public static final ConcurrentHashMap<String, Long> events = lastEventNanos;
+    /** The same map under the name CookieClearAction kind 1 reads before record. */
+    public static final ConcurrentHashMap<String, Long> timings = lastEventNanos;
     /** 单调递增的“事件序号”生成器，用于区分日志中的先后顺序 */
     public static final AtomicLong seqCounter = new AtomicLong(0);
 
@@ -50,6 +52,11 @@ public final class PerfTracker {
 
     /** One step of a session's load, logged with the time since the session's previous event (written by helper
      *  M26 from its callers, LoadSessionContinuation.kt / ToChatMessagesContinuation.kt). */
+    /** recordEvent under the name CookieClearAction kind 1 calls. */
+    public static void record(String sessionId, String step, String extraKv) {
+        recordEvent(sessionId, step, extraKv);
+    }
+
     public static void recordEvent(String sessionId, String step, String extraKv) {
         long now = System.nanoTime();
         Long last = lastEventNanos.put(sessionId, now);

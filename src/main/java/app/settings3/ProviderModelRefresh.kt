@@ -5,7 +5,13 @@ import app.data.model.ModelEntry
 import app.data.model.ModelOverrides
 import app.data.model.ProviderInstance
 import app.net.OpenAiRequestCoroutine
+import app.data.model.BaseModel
+import app.data.model.ProviderType
+import app.provider.anthropic.CacheEntry
+import app.provider.anthropic.CacheEntrySerializer
+import app.provider.anthropic.ModelsCacheFiles
 import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
@@ -20,7 +26,25 @@ suspend fun ProviderRepository.refreshModels(provider: ProviderInstance) {
     val baseUrl = provider.effectiveBaseUrl() ?: return
     val apiKey = getApiKey(instanceId)
     val models = withContext(Dispatchers.IO) {
-        OpenAiRequestCoroutine(baseUrl, apiKey, null, false, instanceId, null).fetch()
+        if (provider.providerType != ProviderType.anthropic) {
+            OpenAiRequestCoroutine(baseUrl, apiKey, null, false, instanceId, null).fetch()
+        } else {
+            // Anthropic's list is kept on disk (the first commit's ModelsCacheFiles, models-cache/<sha-256 of the
+            // key>.json, a CacheEntry of the models and the time saved): a failed fetch answers from that file.
+            @Suppress("UNCHECKED_CAST")
+            val entrySerializer = CacheEntrySerializer.INSTANCE as KSerializer<CacheEntry>
+            val cacheFile = ModelsCacheFiles.cacheFileFor(context, "$baseUrl|$apiKey")
+            try {
+                OpenAiRequestCoroutine(baseUrl, apiKey, null, false, instanceId, null).fetch().also {
+                    cacheFile.writeText(ModelsCacheFiles.lazyValue.encodeToString(entrySerializer,
+                        CacheEntry(it, System.currentTimeMillis())))
+                }
+            } catch (e: Exception) {
+                if (!cacheFile.isFile) throw e
+                @Suppress("UNCHECKED_CAST")
+                ModelsCacheFiles.lazyValue.decodeFromString(entrySerializer, cacheFile.readText()).models as List<BaseModel>
+            }
+        }
     }
     val known = getModels(instanceId).map { it.baseModel.id }.toHashSet()
     for (model in models) {

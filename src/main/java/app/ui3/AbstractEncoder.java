@@ -26,6 +26,11 @@ public class AbstractEncoder {
         return SoulParser.parse(text);
     }
 
+    /** A Boolean state's value (app/settings/voice/VisibilityUpdater's check of its target flag). */
+    public static boolean readBooleanState(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     /** counter.value += 1 (an int state; the app's e0 state stand-ins are unwrapped). */
     public static void incrementCounter(Object counter) {
         Object state = counter instanceof e0.Real ? ((e0.Real) counter).real() : counter;
@@ -83,7 +88,21 @@ public class AbstractEncoder {
     public static void ActiveCapsule(boolean muted, boolean speaking, float speed, String label, kotlin.jvm.functions.Function0 onMute,
             kotlin.jvm.functions.Function0 onVoice, kotlin.jvm.functions.Function0 onSpeed, kotlin.jvm.functions.Function0 onStop,
             e0.s_2 composer, int changed) {
-        app.settings.voice.CapsuleViewsKt.ActiveCapsule(muted, speaking, speed, label, onMute, onVoice, onSpeed, onStop, e0.s_2.real(composer), 0);
+        AudioWaveformCard(muted, speaking, speed, label, onMute, onVoice, onSpeed, onStop, e0.s_2.real(composer), changed);
+    }
+
+    /** The open capsule as a restartable group whose restart is the first commit's app/settings/voice/ButtonRenderer
+     *  (it calls this under this name); the body is CapsuleViews.kt's ActiveCapsule. */
+    @SuppressWarnings("unchecked")
+    public static void AudioWaveformCard(boolean muted, boolean speaking, float speed, String label, kotlin.jvm.functions.Function0 onMute,
+            kotlin.jvm.functions.Function0 onVoice, kotlin.jvm.functions.Function0 onSpeed, kotlin.jvm.functions.Function0 onStop,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1215306146);
+        app.settings.voice.CapsuleViewsKt.ActiveCapsule(muted, speaking, speed, label, onMute, onVoice, onSpeed, onStop, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.settings.voice.ButtonRenderer(muted, speaking, speed, label, onMute, onVoice, onSpeed, onStop, changed));
+        }
     }
 
     /** The closed read-aloud capsule (app/settings/voice/CapsuleAnimatedContent; added by helper L3): muted, speaking,

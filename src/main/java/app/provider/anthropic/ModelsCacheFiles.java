@@ -7,13 +7,11 @@ import F4.l_2;
 
 import android.content.Context;
 
-import g5.r_2;
-
 import java.io.File;
 import java.security.MessageDigest;
 
 public abstract class ModelsCacheFiles {
-    public static final r_2 lazyValue = AppUtils2.buildJson(new FunctionLambda(13));
+    public static final kotlinx.serialization.json.Json lazyValue = AppUtils2.buildJson(new FunctionLambda(13));
 
     /**
      * Maps a key to models-cache/<SHA-256 digest>.json under the app cache directory, so equal
