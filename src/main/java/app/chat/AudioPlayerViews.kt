@@ -119,9 +119,9 @@ object AudioPlayerViews {
     }
 
     /**
-     * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): the blocks the first
-     * commit's app.markdown MarkdownParser makes of [text], drawn by MarkdownBlockViews, in a SelectionContainer when
-     * selectable.
+     * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): [text] drawn by
+     * MessageMarkdown from the blocks of the first commit's parse-cache chain; [selectable] is BlockContent's
+     * isCollapsed && isLoading, true for the streaming last block.
      */
     @Composable
     @JvmStatic
@@ -129,17 +129,9 @@ object AudioPlayerViews {
     fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: Modifier?, shardId: TextShardId) {
         // Restarted by the first commit's StatefulItemContent (kind 2, through SessionRepository.RenderMarkdownBlock).
         val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1583016151)
-        val blocks = androidx.compose.runtime.remember(text) { app.markdown.MarkdownParser.parse2(text) }
-        val style = MaterialTheme.typography.bodyLarge
-        Column(modifier ?: Modifier) {
-            for ((i, b) in blocks.withIndex()) {
-                // A paragraph is a text shard of the chat's cross-message selection (ShardText); one of several
-                // takes its place as a suffix of the block's shard id.
-                if (b is app.markdown.Paragraph) ShardText(b.content ?: "", if (blocks.size == 1) shardId else
-                    TextShardId(shardId.messageId, shardId.shardId + "." + i), style, Modifier.padding(vertical = 2.dp))
-                else app.ui3.MarkdownBlockViews.blockContent(b, 0L, style, androidx.compose.runtime.currentComposer)
-            }
-        }
+        // The blocks come through the first commit's parse-cache chain (MessageMarkdown; added by helper flows-b);
+        // the second argument is BlockContent's "streaming last block" flag.
+        MessageMarkdown(text, selectable, modifier ?: Modifier, shardId, MaterialTheme.typography.bodyLarge)
         composer.endRestartGroup()?.updateScope { c, _ ->
             StatefulItemContent(text, selectable, modifier?.let { q0.ModRef.of(it) }, shardId, 0, 2).j(e0.s_2.wrap(c), 0)
         }
@@ -154,7 +146,7 @@ object AudioPlayerViews {
      * (S5.u_2) finds it.
      */
     @Composable
-    private fun ShardText(text: String, shardId: TextShardId, style: androidx.compose.ui.text.TextStyle, modifier: Modifier) {
+    internal fun ShardText(text: String, shardId: TextShardId, style: androidx.compose.ui.text.TextStyle, modifier: Modifier) {
         @Suppress("UNCHECKED_CAST")
         val controller = (TabIndexUtils.defaultLocal.local as androidx.compose.runtime.CompositionLocal<SelectableTextController?>).current
         val coordinates = androidx.compose.runtime.remember { kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = arrayOfNulls<androidx.compose.ui.layout.LayoutCoordinates>(1) } }

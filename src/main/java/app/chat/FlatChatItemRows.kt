@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The rows of one message, bottom first (the list is laid out in reverse): a user message is a UserMessageItem; an
  * assistant reply is a row per block (thinking, tool call, info, markdown text; a reply without blocks one markdown
- * row of its text), a typing row while it streams with nothing to show yet, and its error last; any other message
+ * row of its text; isCollapsed marks the last block, so that BlockContent's isCollapsed && isLoading is "the
+ * streaming last block"), a typing row while it streams with nothing to show yet, and its error last; any other message
  * a LegacyMessageItem with its text as markdown.
  */
 internal fun messageRows(message: ChatMessage): List<SelectionEntry> {
@@ -21,14 +22,14 @@ internal fun messageRows(message: ChatMessage): List<SelectionEntry> {
     val blocks = (message.blocks as List<*>?).orEmpty().filterIsInstance<AssistantBlock>()
     val tools = blocks.filter { it.kind == "tool_use" || it.kind == "tool" }
     if (blocks.isEmpty()) {
-        if (message.content.isNotEmpty()) rows.add(MarkdownBlockItem(message.id, "text", message.content, 0, false, message.streaming, message.content))
+        if (message.content.isNotEmpty()) rows.add(MarkdownBlockItem(message.id, "text", message.content, 0, true, message.streaming, message.content))
     } else blocks.forEachIndexed { i, b ->
         val last = i == blocks.size - 1
         when (b.kind) {
             "thinking" -> rows.add(AssistantThinking(message.id, b, last, message.streaming, message.meta, last))
             "tool_use", "tool" -> rows.add(AssistantToolUse(message.id, b, tools, b.toolStatus == PartKind.CANCELLED && b === tools.last()))
             "info", "compact" -> rows.add(AssistantInfo(message.id, b))
-            else -> if (b.content.isNotEmpty()) rows.add(MarkdownBlockItem(message.id, b.id, b.content, i, false, message.streaming && last, message.content))
+            else -> if (b.content.isNotEmpty()) rows.add(MarkdownBlockItem(message.id, b.id, b.content, i, last, message.streaming && last, message.content))
         }
     }
     if (rows.isEmpty() && message.streaming) rows.add(AssistantTypingItem(message.id))

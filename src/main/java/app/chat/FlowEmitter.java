@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowEmitter implements FlowCollector {
     public final int kind;
-    public final e0.p0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlowEmitter(e0.p0_2 state, int kind) {
+    public FlowEmitter(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class FlowEmitter implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        e0.p0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 cast the value to String, so any other type throws
@@ -31,7 +31,6 @@ public final class FlowEmitter implements FlowCollector {
             case 1:
                 String text = (String) value;
                 state.setValue(text);
-                e0.C_2 localMediaItem = AudioPlayerViews.LocalMediaItem;
                 // Longer text waits longer before the next value is taken.
                 long delayMs = text.length() < 500 ? 200L : text.length() < 2000 ? 300L : text.length() < 32000 ? 500L : text.length() < 64000 ? 1000L : text.length() < 128000 ? 1500L : 2000L;
                 // Each bound is an exclusive upper limit. For example, 499 characters wait 200 ms,

@@ -12,7 +12,7 @@ class ListLoader(
      */
     suspend operator fun invoke(): List<ParsedChatBlock> {
         val list = ChatMarkdown.parseBlocks(query)
-        MarkdownParseCache.collectBlockText(list, store)
+        MarkdownParseCache.INSTANCE.collectBlockText(list, store)
         return list
     }
 }
