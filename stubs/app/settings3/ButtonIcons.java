@@ -11,4 +11,21 @@ public final class ButtonIcons {
     public static <T> java.util.List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The settings switch row under the first commit's second name for it (ChatStoreOps.SettingsSwitchItem), restarted
+     *  by app/settings3/SettingRowContent kind 1 (added by helper set-a: the first commit calls it without holding it). */
+    public static void buildIcon(int changed, int defaults, long iconTint, D0.ImageVector icon, kotlin.jvm.functions.Function1 onCheckedChange,
+            e0.Composer2 composer, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-2097482350);
+        Dialogs.switchRowBody(changed, defaults, iconTint, icon, onCheckedChange, c, title, subtitle, checked, enabled, showDivider);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            SettingRowContent restart = new SettingRowContent(title, icon, iconTint, checked, onCheckedChange, subtitle, enabled, showDivider,
+                    changed, defaults);
+            scope.updateScope((next, force) -> {
+                restart.invoke(e0.s_2.wrap(next), force);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -56,6 +56,7 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.MaterialTheme
 import app.settings3.PresetApplyJob
 import app.settings3.PresetLoader
+import app.settings3.ResultHandlerJob
 import app.settings3.UriBitmapLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -117,9 +118,10 @@ fun SoulScreen(onBack: () -> Unit) {
     LaunchedEffect(Unit) { PresetLoader(context, name, emoji, icon, style, lang, body, preset, loaded).run() }
     val pickIcon = U.A0(ImageContent, object : kotlin.jvm.functions.Function1<Uri?, Unit> {
         override fun invoke(uri: Uri?) {
+            // The first commit's ResultHandlerJob decodes the picked image off the main thread (UriBitmapLoader):
+            // the icon's data URI, or the reason's text.
             if (uri != null) scope.launch {
-                val picked = withContext(Dispatchers.IO) { (UriBitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Any?)(this) }
-                if (picked is ImageSuccess) icon.value = picked.dataUri else error.value = (picked as? ImageFailure)?.reason?.name
+                ResultHandlerJob("The picked image could not be read", "The picked image is too large", context, uri, icon, error).run()
             }
         }
     })
@@ -163,10 +165,24 @@ private object ImageContent : ActivityResultContract<String, Uri?>() {
 fun AboutScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val info = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull() }
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val pending = remember { List(4) { e0.b_2.y(null) as e0.a0_2<Any?> } }
+    LaunchedEffect(owner) {
+        @Suppress("UNCHECKED_CAST")
+        (app.settings3.LoadFoldersCoroutine(owner, context, pending[0], pending[1], pending[2], pending[3], null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }
     SettingsScaffold(str(R.string.about_title), onBack, null) {
         SettingsSection(str(R.string.app_name), str(R.string.about_description), Modifier) {
             Row(str(R.string.about_version_title), info?.let { str(R.string.about_version, it.versionName ?: "", it.longVersionCode.toString()) }, null)
             Row(str(R.string.about_storage_title), context.filesDir.absolutePath, { context.appDetails() })
+            // A downloaded update waiting to be installed, read again on each resume (the first commit's
+            // LoadFoldersCoroutine, which registers PendingUpdateObserver); a tap installs it.
+            val path = pending[0].value as String?
+            if (path != null) {
+                Row(str(R.string.update_status_2), "${pending[2].value} · ${android.text.format.Formatter.formatFileSize(context, pending[1].value as Long)}",
+                    { app.core3.UpdateUtils.installApk(context, java.io.File(path)) })
+            }
         }
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -350,23 +351,12 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun InfoCard(icon: ImageVector, title: String, onClick: () -> Unit) {
-        Row(
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Icon(
-                imageVector = icon,
-                contentDescription = null,
-                modifier = Modifier.size(22.dp),
-                tint = MaterialTheme.colorScheme.onSurface
-            )
-            Spacer(Modifier.width(16.dp))
-            Text(
-                text = title,
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.bodyLarge
-            )
-        }
+        // The first commit's settings entry (app.ui3.SettingsSectionContent.settingsEntry, restarted by its
+        // SettingsEntryContent), without a description.
+        app.ui3.SettingsSectionContent.settingsEntry(
+            D0.ImageVector(icon), MaterialTheme.colorScheme.onSurface.value.toLong(), title, null, onClick,
+            e0.s_2.wrap(currentComposer), 0
+        )
     }
 
     @Composable

@@ -81,6 +81,20 @@ public final class Dialogs {
 
     public static void SwitchRow(int changed, int defaults, long iconTint, Object icon, Object onCheckedChange, Composer composer,
                                  String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
+        SettingsBlock.SettingRow(changed, defaults, iconTint, icon(icon), (Function1) onCheckedChange, e0.s_2.wrap(composer), title, subtitle,
+                checked, enabled, showDivider);
+    }
+
+    /** The icon as the first commit's rows hold it (D0.ImageVector, null for none). */
+    static D0.ImageVector icon(Object icon) {
+        if (icon == null || icon instanceof D0.ImageVector) return (D0.ImageVector) icon;
+        return new D0.ImageVector(vec(icon));
+    }
+
+    /** The switch row's body (SettingsKit.SettingsSwitchRow), drawn in the restart group of SettingsBlock.SettingRow or
+     *  ButtonIcons.buildIcon. */
+    static void switchRowBody(int changed, int defaults, long iconTint, Object icon, Object onCheckedChange, Composer composer,
+                              String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
         SettingsKitKt.SettingsSwitchRow(title, (defaults & 2) != 0 ? null : subtitle, checked, (Function1) onCheckedChange,
                 (defaults & 16) != 0 ? null : vec(icon), (defaults & 32) != 0 ? UNSPECIFIED : iconTint,
                 (defaults & 64) != 0 || enabled, (defaults & 128) == 0 && showDivider, composer, 0);
@@ -183,7 +197,9 @@ public final class Dialogs {
 
     public static void SettingsSwitchItem(int changed, int defaults, long iconTint, Object icon, Object onCheckedChange, Composer composer,
                                           String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
-        SwitchRow(changed, defaults, iconTint, icon, onCheckedChange, composer, title, subtitle, checked, enabled, showDivider);
+        // The first commit's second switch-row name (restarted by SettingRowContent kind 1).
+        ButtonIcons.buildIcon(changed, defaults, iconTint, icon(icon), (Function1) onCheckedChange, e0.s_2.wrap(composer), title, subtitle,
+                checked, enabled, showDivider);
     }
 
     public static void section(Modifier modifier, Function3 content, Composer composer, int changed) {

@@ -1,10 +1,12 @@
 package app.settings3
 
 import agent.ImageFailure
+import agent.ImageFailureReason
 import agent.ImageSuccess
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,7 @@ internal class ResultHandlerJob(
      */
     suspend fun run() {
         val result = withContext(Dispatchers.IO) {
-            UriBitmapLoader(context, uri)
+            (UriBitmapLoader(context, uri, null) as suspend CoroutineScope.() -> Any?)(this)
         }
         when (result) {
             is ImageSuccess -> outputState.value = result.dataUri

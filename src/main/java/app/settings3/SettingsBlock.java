@@ -147,4 +147,21 @@ public final class SettingsBlock implements E4.f_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
+
+    /** The settings switch row (R8 order, the first commit's name for ChatStoreOps.SettingsSwitch), restarted by its
+     *  SettingRowContent kind 0 (added by helper set-a: the first commit calls this name without holding it). */
+    public static void SettingRow(int changed, int defaults, long iconTint, D0.ImageVector icon, kotlin.jvm.functions.Function1 onCheckedChange,
+            e0.Composer2 composer, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-1151637712);
+        Dialogs.switchRowBody(changed, defaults, iconTint, icon, onCheckedChange, c, title, subtitle, checked, enabled, showDivider);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            SettingRowContent restart = new SettingRowContent(title, subtitle, checked, onCheckedChange, icon, iconTint, enabled, showDivider,
+                    changed, defaults);
+            scope.updateScope((next, force) -> {
+                restart.invoke(e0.s_2.wrap(next), force);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

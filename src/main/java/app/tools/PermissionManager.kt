@@ -98,13 +98,43 @@ object PermissionManager {
 
     /** A DENIED answer checked again against the real grant state (check); true when it is granted after all
      *  (app/chat/AudioPermissionRequester; added by helper W5). */
-    suspend fun recheckPermission(check: () -> Boolean): Boolean = check()
+    suspend fun recheckPermission(check: () -> Boolean): Boolean = awaitWithTimeout(check, 100L, 500L)
 
     /** Shows the settings gate for [request]; once the user leaves it, GRANTED when check finds the permission
      *  granted, else DENIED (app/chat/AudioPermissionRequester; added by helper W5). */
-    suspend fun requestFromSettings(request: SettingsGateRequest, check: () -> Boolean): PermissionResult {
+    suspend fun requestFromSettings(request: SettingsGateRequest, check: () -> Boolean): PermissionResult =
+        runWithCallback(request, check)
+
+    // The gate's steps in the form the first commit's frames re-enter them (the gate the first commit calls
+    // ListItem2): CallbackContinuation (runWithCallback), DelayedContinuation (awaitWithTimeout),
+    // FinishContinuation (finish), PermissionContinuation (requestAndroidPermissions).
+
+    /** Shows the settings gate for [request]; once the user leaves it, [callback] decides: GRANTED when it finds the
+     *  permission granted, else DENIED. */
+    suspend fun runWithCallback(request: SettingsGateRequest, callback: () -> Boolean): PermissionResult {
         showSettingsGate(request)
-        return if (check()) PermissionResult.GRANTED else PermissionResult.DENIED
+        return if (callback()) PermissionResult.GRANTED else PermissionResult.DENIED
+    }
+
+    /** Checks [check] every [intervalMs] until it holds (true) or [timeoutMs] has passed (false). */
+    suspend fun awaitWithTimeout(check: () -> Boolean, intervalMs: Long, timeoutMs: Long): Boolean =
+        kotlinx.coroutines.withTimeoutOrNull(timeoutMs) {
+            while (!check()) kotlinx.coroutines.delay(intervalMs)
+            true
+        } ?: false
+
+    /** The tool-permission prompt for [toolName] to its end: true when the user lets the tool run. */
+    suspend fun finish(toolName: String): Boolean = requestChoice(toolName) != PermissionChoice.DENY_SESSION
+
+    /** The Android permissions [tool] needs: asks only for those of [permissions] not yet granted; GRANTED when
+     *  none is left denied. */
+    suspend fun requestAndroidPermissions(context: Context, tool: String, permissions: List<String>): PermissionResult {
+        val granted = permissions.filter { checkPermissionStatus(context, it) == 0 }.toSet()
+        val pending = permissions.toSet() - granted
+        if (pending.isEmpty()) return PermissionResult.GRANTED
+        val result = requestPermissions(pending.toList())
+        app.asset.Logger.d("PermissionManager", "$tool: ${granted.size} granted before, ${pending.size} asked: $result")
+        return if (pending.all { checkPermissionStatus(context, it) == 0 }) PermissionResult.GRANTED else result
     }
 
     /** Shows the settings gate for [request] and suspends until the user leaves it. */

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 public class AppUiHelpers {
     /** A tool's group: the first segment of its path (app/settings4 nodes, Tool.getGroup). */
     public static String groupOf(app.agent.tools.Tool tool) { String p = tool.getPath(); int dot = p.indexOf('.'); return dot < 0 ? p : p.substring(0, dot); }
+    /** The same group (the path's first part) for a setting definition (app/agent/tools/ResolvedFieldView). */
+    public static String groupOf(app.settings4.SettingDefinition d) { String p = d.path; int dot = p.indexOf('.'); return dot < 0 ? p : p.substring(0, dot); }
 
     /** Cached icon built by app.ui.ComposeContentLambda on first use (typed as that caller holds it). */
     public static vector.ImageVector restartIcon;

@@ -1,14 +1,17 @@
 package app.tools
 
 import app.chat.ChatStart
+import app.chat.requestAudioPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The agent permission gate (J23) from the start: with the app up, an Android-permission request and a settings gate
@@ -36,5 +39,29 @@ class PermissionGateStartTest {
         gate.cancel()
         app.waitFor("the cancelled gate is cleared") { PermissionManager.pendingSettingsGate.value == null }
         assertNull(PermissionManager.settingsGateContinuation)
+    }
+
+    /**
+     * The chat microphone's request (the first commit's requestAudioPermission) through the gate: the system dialog is
+     * denied, the gate polls the grant state once more (awaitWithTimeout), then shows the settings gate; the user
+     * grants the permission in the settings and comes back, and the gate's callback finds it granted (runWithCallback).
+     */
+    @Test fun deniedRequestGoesThroughTheSettingsGate() {
+        val app = ChatStart(null)
+        val scope = CoroutineScope(Dispatchers.Main)
+        val permission = "android.permission.RECORD_AUDIO"
+        shadowOf(app.activity.application).denyPermissions(permission)
+        var answer: Boolean? = null
+        scope.launch { answer = requestAudioPermission(app.activity) }
+        app.waitFor("the permission request is published") { PermissionManager.pendingPermissionRequest.value != null }
+        PermissionManager.onPermissionResults(mapOf(permission to false))
+        app.waitFor("the settings gate is shown after the denial") { PermissionManager.pendingSettingsGate.value != null }
+
+        app.waitFor("the activity shows the gate's dialog") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        shadowOf(app.activity.application).grantPermissions(permission)
+        // "Open settings" (MainActivity's dialog, PositiveClickListener kind 2) ends the gate with OPENED_SETTINGS.
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor("the request ends granted") { answer != null }
+        assertEquals(true, answer)
     }
 }

@@ -8,11 +8,13 @@ import app.settings4.ChoiceSetting
 import app.settings4.FileSetting
 import app.settings4.LanguageSetting
 import app.settings4.ReadOnlySetting
+import app.settings4.SettingDefinition
 import app.settings4.UnsupportedSetting
 import app.chat.ChatVMStore
 import app.chat.ChatViewModel
 import app.data.model.MessageMeta
 import app.island.DynamicIslandSupport
+import app.asset.Logger
 import app.model.value.FieldOwner
 import app.model.value.ModelRegistry
 import app.model.value.ModelSettings
@@ -58,8 +60,10 @@ object SettingTools {
         }
         if (registry.initialized.compareAndSet(false, true)) {
             fun soul(): SoulFile = AppState.load(app)
+            // The SOUL.md fields as the first commit's setting definitions, exposed by its ResolvedFieldView.
             fun add(path: String, description: String, read: () -> SettingValue, kind: Int) {
-                registry.toolsByPath[path] = HandlerTool(path, description, read, ToolHandler(app, kind))
+                registry.toolsByPath[path] = ResolvedFieldView(SettingDefinition(path, path, description, RiskLevel.NORMAL, read,
+                    ToolHandler(app, kind)))
             }
             add("soul.name", "The agent's name (SOUL.md)", { ValueWrapper(soul().metadata.name) }, 4)
             add("soul.style", "The agent's answer style (SOUL.md)", { ValueWrapper(soul().metadata.style) }, 0)
@@ -138,13 +142,17 @@ object SettingTools {
         return try {
             if (name == SET) {
                 val text = args.opt("value")?.toString() ?: ""
-                tool.setValue(when (tool.value) {
+                val value = when (tool.value) {
                     is BoolSettingValue -> BoolSettingValue(text.trim().toBoolean())
                     is CatalogFirstContinuation -> IntValue(text.trim().toIntOrNull() ?: throw ToolException("int", 3))
                     is ArrayValue -> ArrayValue(text.split(',').map { it.trim().removeSurrounding("\"") }.filter { it.isNotEmpty() }
                         .map { ValueWrapper(it) as SettingValue })
                     else -> ValueWrapper(text)
-                })
+                }
+                // The write through the first commit's resolver: its record (ResolvedField: the tool, the value before
+                // and after, the value as given) goes to the log as the change's audit line.
+                val resolved = kotlinx.coroutines.runBlocking { FieldResolver(registry(app)).resolve(path, text, null, value, false) }
+                Logger.d("SettingTools", resolved.toString())
                 if (path == "chat.thinking_level") showOnOpenChat((tool.value as? ValueWrapper)?.text)
             }
             when (val v = tool.value) {

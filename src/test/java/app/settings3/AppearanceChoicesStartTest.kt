@@ -1,0 +1,38 @@
+package app.settings3
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The appearance screen's rows as the user taps them: the "keep screen on" switch row (SettingsSectionContent2 through
+ * ChatStoreOps.SettingsSwitchItem, the first commit's switch row restarted by SettingRowContent) saves its preference
+ * and redraws checked; the theme section shows the light and dark labels (the first commit's IconPreview) and a tap
+ * on "Dark" stores theme_mode 2.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppearanceChoicesStartTest {
+    @Test
+    fun switchRowAndThemeLabelsTakeTaps() {
+        val app = StartedSettings.open("appearance", "appearance")
+        val prefs = AppearanceSettingsKt.getAppearancePrefs(app.activity)
+
+        val row = SceneNodes.find(app.scene, "Keep screen on during tasks")
+        assertNotNull(row)
+        SceneNodes.click(row!!)
+        app.waitFor { prefs.getBoolean("keepScreenAwakeDuringTasks", false) }
+        app.frames(5)
+        SceneNodes.click(SceneNodes.find(app.scene, "Keep screen on during tasks")!!)
+        app.waitFor { !prefs.getBoolean("keepScreenAwakeDuringTasks", true) }
+
+        assertNotNull(SceneNodes.find(app.scene, "Light"))
+        SceneNodes.click(SceneNodes.find(app.scene, "Dark")!!)
+        app.waitFor { prefs.getInt("theme_mode", 0) == 2 }
+        assertEquals(2, prefs.getInt("theme_mode", 0))
+        app.frames(5)
+        assertTrue(SceneNodes.find(app.scene, "Dark") != null)
+    }
+}
