@@ -119,6 +119,27 @@ object AudioPlayerViews {
     }
 
     /**
+     * A message text drawn as its markdown blocks (own composable missing in the first commit; its restart
+     * app/chat/ActionLambda3 names it; added by helper ui-picker): the blocks of app.markdown MarkdownParser through
+     * MarkdownBlockViews, in a SelectionContainer when enabled.
+     */
+    @Composable
+    @JvmStatic
+    @androidx.compose.runtime.NonRestartableComposable
+    fun renderText(text: String, enabled: Boolean, modifier: q0.r_2? = null) {
+        val composer = androidx.compose.runtime.currentComposer.startRestartGroup(1153120540)
+        val blocks = androidx.compose.runtime.remember(text) { app.markdown.MarkdownParser.parse2(text) }
+        val style = MaterialTheme.typography.bodyLarge
+        val body = @Composable {
+            Column(modifier ?: Modifier) {
+                for (b in blocks) app.ui3.MarkdownBlockViews.blockContent(b, 0L, style, androidx.compose.runtime.currentComposer)
+            }
+        }
+        if (enabled) androidx.compose.foundation.text.selection.SelectionContainer { body() } else body()
+        composer.endRestartGroup()?.updateScope { c, _ -> ActionLambda3(text, enabled, modifier, 0, 0, 0).invoke(c, 0) }
+    }
+
+    /**
      * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): [text] drawn by
      * MessageMarkdown from the blocks of the first commit's parse-cache chain; [selectable] is BlockContent's
      * isCollapsed && isLoading, true for the streaming last block.

@@ -224,4 +224,14 @@ public class AppUiHelpers {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.markdown.RecomposeBlock(label, color, style, items, changed, 2);
     }
+
+    /** Two icon actions (own composable missing in the first commit; its restart app/chat/StateWrapper names it; added by
+     *  helper ui-picker; app/ui3/PickerRestartViews.kt). */
+    public static void ToggleActions(boolean enabled, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary,
+            boolean active, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-617344250);
+        PickerRestartViews.ToggleActions(enabled, primary, secondary, active, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.StateWrapper(enabled, primary, secondary, active, changed);
+    }
 }

@@ -193,4 +193,15 @@ public final class ColorIcons {
                     onSelect, onDismiss, onBack, currentProvider, onManage, changed, changed1, defaults);
         }
     }
+
+    /** A titled sheet (own composable missing in the first commit; its restart app/chat/ComposableBlock names it; added by
+     *  helper ui-picker; app/ui3/PickerRestartViews.kt): label, dismiss, content, the gap under the title, a second slot. */
+    public static void B(String label, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, float spacing,
+            m0.d_2 footer, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1517931049);
+        kotlin.jvm.functions.Function2 none = (cc, ch) -> kotlin.Unit.INSTANCE;
+        PickerRestartViews.TitledSheet(label, onDismiss, content, spacing, footer != null ? (kotlin.jvm.functions.Function2) footer : none, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.ComposableBlock(label, onDismiss, content, spacing, footer, changed, defaults);
+    }
 }

@@ -7,11 +7,18 @@
 //   four styles differ only in the container (tonal badge, outlined pill, chip, plain row).
 // - SwitchRow: a row with a switch (app/chat/SwitchRowContent): a tap runs onClick, a long press onLongPress, the switch
 //   onToggle; a selected row is tinted.
+// - ToggleActions: two icon actions (app/chat/StateWrapper): confirm (primary, tinted while active) and close
+//   (secondary), both enabled with the flag (icons picked by the roles).
+// - TitledSheet: a bottom sheet with a title, a gap of the given spacing and the content slot, then the second slot
+//   (app/chat/ComposableBlock: ColorIcons.B).
+// - ToolBottomSheet: a bottom sheet of the items in a grid of the given columns (app/chat/RenderCallback): a tap hands
+//   the item to onChange, each item shown hands itself to onLoad once, dismissing runs onAction.
 @file:JvmName("PickerRestartViews")
 package app.ui3
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +26,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -66,5 +79,43 @@ fun SwitchRow(enabled: Boolean, checked: Boolean, selected: Boolean, onClick: ()
     ) {
         androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
         Switch(checked = checked, onCheckedChange = { onToggle() }, enabled = enabled)
+    }
+}
+
+@Composable
+fun ToggleActions(enabled: Boolean, primary: () -> Unit, secondary: () -> Unit, active: Boolean) {
+    Row {
+        IconButton(onClick = primary, enabled = enabled) {
+            Icon(androidx.compose.material.icons.Icons.Filled.Check, null,
+                tint = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        IconButton(onClick = secondary, enabled = enabled) { Icon(androidx.compose.material.icons.Icons.Filled.Close, null) }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TitledSheet(label: String?, onDismiss: () -> Unit, content: @Composable () -> Unit, spacing: Float, footer: @Composable () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(horizontal = 16.dp)) {
+            Text(label ?: "", style = MaterialTheme.typography.titleMedium)
+            androidx.compose.foundation.layout.Spacer(Modifier.padding(top = spacing.dp))
+            content()
+            footer()
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ToolBottomSheet(items: List<*>, columns: Int, onAction: () -> Unit, onLoad: (Any?) -> Unit, onChange: (Any?) -> Unit) {
+    ModalBottomSheet(onDismissRequest = onAction) {
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns.coerceAtLeast(1))) {
+            items(items.size) { i ->
+                val item = items[i]
+                androidx.compose.runtime.LaunchedEffect(item) { onLoad(item) }
+                Text(item.toString(), Modifier.clickable { onChange(item) }.padding(12.dp))
+            }
+        }
     }
 }
