@@ -14,4 +14,9 @@ public final class StringBuilders {
     public static void updateNodeKey(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }
+
+    /** The composite key hash set on the node (R8 outline c.h_2.x): app/sessions/ButtonComposables kinds 6 and 7. */
+    public static void updateKey(int hash, Object composer, int hash2, Object setter) {
+        c.h_2.x(hash, composer, hash2, setter);
+    }
 }

@@ -193,7 +193,7 @@ public final class ButtonComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                x.s_2 BadgedBox = (x.s_2) obj;
+                androidx.compose.foundation.layout.BoxScope BadgedBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 e0.s_2 composer12 = (e0.s_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BadgedBox, "$this$BadgedBox");

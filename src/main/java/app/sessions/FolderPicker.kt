@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -43,9 +44,17 @@ fun FolderPickerDialog(folders: List<*>, counts: Map<*, *>, count: Int, multiple
             description.value = suggestion.description ?: ""
         }
     }
+    // The first commit's NameValidationCoroutine sets the list's isCreatingFolder from (name, a folder to create):
+    // the sheet's action reads "Create folder and add" only while a name is typed for it.
+    val listViewModel = (onSuggest as? SessionListActions)?.viewModel
+    val createMode = suggestion is CreateFolderAction
+    LaunchedEffect(name.value, createMode) {
+        listViewModel?.let { NameValidationCoroutine(it, null).invoke(Pair(name.value as String, createMode), null) }
+    }
+    val creatingFolder = listViewModel?.isCreatingFolder?.collectAsState()?.value ?: createMode
     val title = StringResources.stringResource(R.string.add_to_folder_cta, currentComposer)
     val sheet = SheetContent(title, null, onPick, suggestion, folders, false, counts, name, description, onSuggest, busy,
-        name.value as String, suggestion is CreateFolderAction)
+        name.value as String, creatingFolder)
     val content = m0.e_2.d(-1, sheet, currentComposer)
     X.E3_2.a(onDismissRequest = { onDismiss.invoke() }, content = content)
     val restart = FoldersScreen(folders as List<Any?>, counts as Map<Any?, Any?>, count, multiple, onPick, onDismiss, busy,

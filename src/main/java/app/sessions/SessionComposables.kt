@@ -30,15 +30,10 @@ object SessionComposables {
     @JvmField
     val buttonIcon: app.composable.ComposableLambda = app.browser.rowNothing(-1937406138)
 
-    /** The badged icon of app/browser/ComposeSlotLambda case 22 (its BadgedBox content): the icon it shows unbadged
-     *  (StringResources.placeholderIcon; added by helper P4). */
+    /** The badged icon of app/browser/ComposeSlotLambda case 22 (its BadgedBox content): the first commit's
+     *  ButtonComposables kind 8 (the mini apps gallery icon). */
     @JvmField
-    val badgedIcon: m0.d_2 = run {
-        val block: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit = {
-            Icon(StringResources.placeholderIcon().real, null)
-        }
-        m0.d_2(-1937406139, block, false)
-    }
+    val badgedIcon: m0.d_2 = m0.d_2(-1937406139, ButtonComposables.badgedBoxContent, false)
 
     /** The primary FAB's icon (app/sessions/SettingsPanel: the FAB starts a new chat; Filled.Add is a guess: the first
      *  commit holds no body; added by helper W3). */

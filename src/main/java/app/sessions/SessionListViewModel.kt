@@ -537,6 +537,8 @@ class SessionListViewModel(
     @JvmField val isMenuOpen = MutableStateFlow(false)
     /** The last group suggestion failed. */
     @JvmField val isDialogOpen = MutableStateFlow(false)
+    /** The folder sheet's "Create folder and add": a folder to create and a name typed (NameValidationCoroutine). */
+    @JvmField val isCreatingFolder = flow.StateFlowImpl(MutableStateFlow(false))
     /** The last group suggestion (a FolderAction), null while none is held. */
     @JvmField val selectedSession = MutableStateFlow<FolderAction?>(null)
     // Read by SessionListKt.SessionsPanel (P10).

@@ -62,6 +62,12 @@ public class StringResources {
         return D0.f_2.of(androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
+    /** The mini apps gallery icon of app/sessions/ButtonComposables kind 8 (the BadgedBox content of ComposeSlotLambda
+     *  case 22, which shows placeholderIcon unbadged: the same icon). */
+    public static app.vector.ImageVector iconVector() {
+        return placeholderIcon();
+    }
+
     public static String stringResource(int id, Composer composer) {
         return resources(composer).getString(id);
     }
