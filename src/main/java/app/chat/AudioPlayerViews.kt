@@ -30,8 +30,8 @@ import androidx.compose.foundation.layout.size
 /**
  * Own holder (missing in the first commit; only the members its callers ContentRenderer and VariantContent call):
  * draws one parsed markdown block (the NamedValue types SessionRepository.parseBlocks makes). NamedValueContent is
- * the streaming last block, InlineCodeLocal every other block; both draw the same way. Inline markup is shown as
- * written.
+ * the streaming last block, InlineCodeLocal every other block; both draw the same way: in a message's column
+ * (MessageMarkdown) by MessageBlock, elsewhere by Block. Inline markup is shown as written.
  */
 object AudioPlayerViews {
     /**
@@ -49,11 +49,11 @@ object AudioPlayerViews {
 
     @Composable
     @JvmStatic
-    fun NamedValueContent(block: NamedValue) = Block(block)
+    fun NamedValueContent(block: NamedValue) = LocalMessageShards.current?.let { MessageBlock(block, it) } ?: Block(block)
 
     @Composable
     @JvmStatic
-    fun InlineCodeLocal(block: NamedValue) = Block(block)
+    fun InlineCodeLocal(block: NamedValue) = LocalMessageShards.current?.let { MessageBlock(block, it) } ?: Block(block)
 
     @Composable
     private fun Block(block: NamedValue) {

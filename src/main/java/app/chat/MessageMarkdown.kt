@@ -1,14 +1,15 @@
 package app.chat
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -22,9 +23,7 @@ import androidx.compose.ui.unit.dp
  * - the first parse: ColdParseLoader (SnippetLoader through the block cache);
  * - when streaming has ended: ListRefreshJob parses the whole text once more (SessionListLoader);
  * - a later change of a finished text: ListRefresher (ListLoader).
- * Paragraphs are text shards of the chat's cross-message selection, tables go to the first commit's table
- * (AudioPlayerViews.ShowTable), code to NamedValueContent (the streaming last block) or InlineCodeLocal, the other
- * blocks (their markdown) through app.markdown's MarkdownParser to MarkdownBlockViews.
+ * The blocks are drawn by the first commit's column (VariantContent kind 0), each by MessageBlock.
  */
 @Composable
 internal fun MessageMarkdown(text: String, streaming: Boolean, modifier: Modifier, shardId: TextShardId, style: TextStyle) {
@@ -32,7 +31,8 @@ internal fun MessageMarkdown(text: String, streaming: Boolean, modifier: Modifie
     val tokens = remember(colors) {
         ThemeTokens(colors.primary.value.toLong(), colors.surfaceVariant.value.toLong(), colors.onSurfaceVariant.value.toLong())
     }
-    val blocks = remember { mutableStateOf<List<NamedValue>>(emptyList()) }
+    @Suppress("UNCHECKED_CAST")
+    val blocks = remember { e0.b_2.y(emptyList<NamedValue>()) as MutableState<List<NamedValue>> }
     val fragment = remember { mutableStateOf(text) }
     val streamed = remember { mutableStateOf(false) }
     if (streaming) {
@@ -57,21 +57,35 @@ internal fun MessageMarkdown(text: String, streaming: Boolean, modifier: Modifie
             }
         }
     }
-    val list = blocks.value
-    Column(modifier) {
-        for ((i, b) in list.withIndex()) {
-            when {
-                b is ChatException -> AudioPlayerViews.ShardText(b.label,
-                    if (list.size == 1) shardId else TextShardId(shardId.messageId, shardId.shardId + "." + i),
-                    style, Modifier.padding(vertical = 2.dp))
-                b is ParsedBlocks -> AudioPlayerViews.ShowTable(b, androidx.compose.runtime.currentComposer, 0)
-                b is PlainTextBlock ->
-                    if (streaming && i == list.size - 1) AudioPlayerViews.NamedValueContent(b) else AudioPlayerViews.InlineCodeLocal(b)
-                // Headings, lists, task lists, quotes, formulas and media links: their markdown through the first
-                // commit's app.markdown parser, drawn by MarkdownBlockViews (KaTeX, the audio and video players).
-                else -> for (m in remember(b.name) { app.markdown.MarkdownParser.parse2(b.name) })
-                    app.ui3.MarkdownBlockViews.blockContent(m, 0L, style, androidx.compose.runtime.currentComposer)
-            }
-        }
+    // The first commit's column of a message's blocks (VariantContent kind 0): each block through
+    // AudioPlayerViews.InlineCodeLocal, the streaming last one through ContentRenderer -> NamedValueContent inside
+    // ValueProvider's "streaming" local; MessageShards tells those where the blocks sit in the selection.
+    CompositionLocalProvider(LocalMessageShards provides MessageShards(shardId, style, blocks.value)) {
+        VariantContent(q0.ModRef.of(modifier), blocks as e0.MutableState<*>, streaming)
+            .invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/** The message a block column draws (its selection shard id, text style and blocks), for AudioPlayerViews.MessageBlock. */
+internal class MessageShards(val shardId: TextShardId, val style: TextStyle, val blocks: List<NamedValue>)
+
+internal val LocalMessageShards = staticCompositionLocalOf<MessageShards?> { null }
+
+/**
+ * One block of a message's column (AudioPlayerViews.InlineCodeLocal / NamedValueContent): a paragraph is a text shard
+ * of the chat's cross-message selection, a table goes to the first commit's table (AudioPlayerViews.ShowTable), code
+ * is drawn as code, the other blocks (their markdown) go through app.markdown's MarkdownParser to MarkdownBlockViews.
+ */
+@Composable
+internal fun MessageBlock(b: NamedValue, shards: MessageShards) {
+    val list = shards.blocks
+    when (b) {
+        is ChatException -> AudioPlayerViews.ShardText(b.label,
+            if (list.size == 1) shards.shardId else TextShardId(shards.shardId.messageId, shards.shardId.shardId + "." + list.indexOf(b)),
+            shards.style, Modifier.padding(vertical = 2.dp))
+        is ParsedBlocks -> AudioPlayerViews.ShowTable(b, androidx.compose.runtime.currentComposer, 0)
+        is PlainTextBlock -> AudioPlayerViews.drawNamedValue(b)
+        else -> for (m in remember(b.name) { app.markdown.MarkdownParser.parse2(b.name) })
+            app.ui3.MarkdownBlockViews.blockContent(m, 0L, shards.style, androidx.compose.runtime.currentComposer)
     }
 }
