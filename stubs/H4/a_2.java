@@ -59,6 +59,10 @@ public final class a_2 {
     }
 
     /** Hands create(KClass, extras) on to the app factory's create(Class [, extras]) when it declares one. */
+    /** Material icon merged into this R8 class: Refresh (the fallback badge of the picker's group card,
+     *  app/button/VoiceListContent). */
+    public static D0.f_2 l() { return D0.f_2.of(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
+
     private static final class ClassFactory implements androidx.lifecycle.ViewModelProvider.Factory {
         private final androidx.lifecycle.ViewModelProvider.Factory factory;
 

@@ -9,4 +9,9 @@ public final class BackgroundKt {
     public static q0.r_2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.foundation.a_2.b(modifier, color, shape);
     }
+
+    /** background under its R8 name b (app/button/OptionRowContent). */
+    public static q0.r_2 b(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.a_2.b(modifier, color, shape);
+    }
 }

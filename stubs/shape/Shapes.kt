@@ -30,4 +30,7 @@ object Shapes {
     @JvmStatic fun pill(): CornerShape = CornerShape(RoundedCornerShape(50))
 
     @JvmStatic fun circle(): CornerShape = CornerShape(CircleShape)
+
+    /** CircleShape as a field (app/button/OptionListContent reads Shapes.circle). */
+    @JvmField val circle: Shape = CircleShape
 }

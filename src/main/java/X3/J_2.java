@@ -4,7 +4,8 @@ package X3;
  * Own lambda class under its R8 name (missing in the first commit). Written by helper P3 from app/chat/ChatContent:
  * the content of the slash-command suggestion popup above the input: the suggestions (app.chat.ComposerSlashCommand)
  * in a card no taller than the input column leaves free; a tap puts the command into the draft
- * (ChatViewModel.buildSlashCommandText) and returns focus to the input. Body in app/chat/ChatContentUi.kt.
+ * (ChatViewModel.buildSlashCommandText) and returns focus to the input. Its body is the first commit's
+ * app/button/OptionRowContent kind 2 (the same nine arguments), which this hands on to.
  */
 public final class J_2 implements E4.e_2 {
     public final androidx.compose.runtime.MutableState inputColumnHeight;
@@ -31,10 +32,11 @@ public final class J_2 implements E4.e_2 {
         this.focusRequester = focusRequester;
     }
 
+    /** The first commit's popup body: app/button/OptionRowContent kind 2 (its list content is app/chat/MessageInputHandler). */
     @Override
     public final Object j(Object composer, Object changed) {
-        app.chat.ChatContentUi.suggestionPopup(this.inputColumnHeight, this.suggestions, this.viewModel, this.draft, this.focusRequester,
-                (androidx.compose.runtime.Composer) composer);
-        return kotlin.Unit.INSTANCE;
+        return new app.button.OptionRowContent(e0.StateRef.of(this.inputColumnHeight), this.suggestions, e0.StateRef.of(this.mode), this.pinned,
+                this.viewModel, e0.StateRef.of(this.draft), this.keyboard, e0.StateRef.of(this.enabled), this.focusRequester)
+                .invoke(e0.s_2.wrap(composer), changed);
     }
 }

@@ -46,6 +46,13 @@ public final class SwitchingTask implements Function0, E4.a_2 {
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return Unit.INSTANCE;
             }
+            case 26: {
+                // app/button/VoiceListContent kind 0 (the picker sheet's current-group card): a click on the card's header
+                // picks the group as it is, no single model (null), then closes the sheet.
+                ((E4.c_2) first).k(null);
+                ((E4.a_2) second).a();
+                return Unit.INSTANCE;
+            }
             case 28: {
                 // app/media/player/PlayerContentLambda variant 0 (the audio player's round button; added by helper L4):
                 // plays or pauses the prepared player and says so in the playing state the button's icon and the

@@ -39,24 +39,6 @@ public final class ActionDispatcher implements E4.e_2 {
     }
 
     /**
-     * Kind 1 stores arguments out of parameter order, with appComponent in onClick, itemsProvider
-     * in secrets and composableLambda in onAction. j must read them from those same fields.
-     */
-    public ActionDispatcher(q0.r_2 modifier, Z.e0_2 settingsState, B.A0_2 appComponent, Z.t0_2 itemsProvider, m0.d_2 composableLambda, E4.f_2 function3, Z.K_2 itemRenderer, E4.g_2 composableFunction4, m0.d_2 composableLambda2, int changed) {
-        this.kind = 1;
-        this.value = modifier;
-        this.state = settingsState;
-        this.onClick = appComponent;
-        this.secrets = itemsProvider;
-        this.onAction = composableLambda;
-        this.onSelect = function3;
-        this.source = itemRenderer;
-        this.element = composableFunction4;
-        this.category = composableLambda2;
-        this.changedBits = changed;
-    }
-
-    /**
      * x2 is unboxed but unused. changedBits gets bit 0 set before the call in both branches.
      */
     @Override
@@ -68,14 +50,8 @@ public final class ActionDispatcher implements E4.e_2 {
                 int colorValue = e0.b_2.I(this.changedBits | 1);
                 app.ui3.AppUtils.ModelSelectorContent((ProviderRepository) this.value, (String) this.state, (GitHubDataSource) this.onAction, (ModelGroup) this.onSelect, (String) this.onClick, (String) this.secrets, (E4.c_2) this.source, (E4.a_2) this.element, (E4.a_2) this.category, other, colorValue);
                 return p4.y_2.a;
-            default:
-                e0.s_2 childVersion = (e0.s_2) child;
-                ((Integer) x2).intValue();
-                int crossAxisSpacedBy = e0.b_2.I(this.changedBits | 1);
-                m0.d_2 composableLambda = (m0.d_2) this.onAction;
-                m0.d_2 composableLambda2 = (m0.d_2) this.category;
-                Z.x0_2.a((q0.r_2) this.value, (Z.e0_2) this.state, (B.A0_2) this.onClick, (Z.t0_2) this.secrets, composableLambda, (E4.f_2) this.onSelect, (Z.K_2) this.source, (E4.g_2) this.element, composableLambda2, childVersion, crossAxisSpacedBy);
-                return p4.y_2.a;
         }
+        // The other kind (material3-adaptive's pane scaffold) is in ActionDispatcherLibraryKinds.java.txt.
+        throw new IllegalStateException("ActionDispatcher kind " + kind);
     }
 }

@@ -2,8 +2,6 @@ package app.button;
 
 import kotlin.jvm.functions.Function2;
 import U.AbstractEncoder;
-import U.AppState;
-import U.AppUtils;
 import e0.ComposerImpl;
 import p4.Unit;
 import q0.Modifier;
@@ -34,30 +32,13 @@ public final class DispatchingComposable implements Function2 {
       ((Integer)changedArg).getClass();
       int flags;
       switch(kind) {
-      case 0:
-         flags = e0.b_2.I(this.$$changed | 1);
-         AbstractEncoder.SectionHeader(this.text, this.modifier, composer, flags);
-         break;
-      case 1:
-         flags = e0.b_2.I(this.$$changed | 1);
-         AbstractEncoder.SecondaryText(this.text, this.modifier, composer, flags);
-         break;
       case 2:
          flags = e0.b_2.I(this.$$changed | 1);
          AbstractEncoder.PrimaryCaption(this.text, this.modifier, composer, flags);
          break;
-      case 3:
-         flags = e0.b_2.I(this.$$changed | 1);
-         AppState.CaptionText(this.text, this.modifier, composer, flags);
-         break;
-      case 4:
-         flags = e0.b_2.I(this.$$changed | 1);
-         AppUtils.AudioPlayer(this.text, this.modifier, composer, flags);
-         break;
-      // Any kind outside 0..4, including a negative one, renders PlaceholderCard.
       default:
-         flags = e0.b_2.I(this.$$changed | 1);
-         AppUtils.PlaceholderCard(this.text, this.modifier, composer, flags);
+         // The other kinds restart composables the first commit neither holds nor calls (DispatchingComposableUnreachableKinds.java.txt).
+         throw new IllegalStateException("DispatchingComposable kind " + kind);
       }
 
       return Unit.INSTANCE;

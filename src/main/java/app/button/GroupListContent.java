@@ -72,7 +72,7 @@ public final class GroupListContent implements E4.c_2 {
             if (AppUtils.matchesQuery(queryState, it != null ? it : "")) {
                 // mutableState2 ends up as expandedState on every path.
                 mutableState2 = mutableState;
-                GroupCardItem groupCard = new GroupCardItem(j2, shape, onAddClick, onSelect, onAction, modelGroup, selectedId, it, mutableState, sortState, category);
+                VoiceListContent groupCard = new VoiceListContent(j2, shape, onAddClick, onSelect, onAction, modelGroup, selectedId, it, mutableState, sortState, category);
                 z.e_2.o(scope, "group_card", new m0.d_2(-1291700667, groupCard, true), 2);
                 z.e_2.o(scope, "group_footer", ListItemContents.groupFooter, 2);
             } else {
@@ -86,32 +86,32 @@ public final class GroupListContent implements E4.c_2 {
         Iterable iterable = gitHubDataSource.systemModels();
         ArrayList arrayList = new ArrayList<>();
         for (Object element : iterable) {
-            if (AppUtils.matchesQuery(queryState, ((ModelEntry) element).info().name)) {
+            if (AppUtils.matchesQuery(queryState, ((ModelEntry) element).info().displayName)) {
                 arrayList.add(element);
             }
         }
         if (!arrayList.isEmpty()) {
-            GroupCardItem systemCard = new GroupCardItem(j2, shape, arrayList, gitHubDataSource, onSelect, onAction, selectedId, category, pendingState, stateHolder, queryState);
+            VoiceListContent systemCard = new VoiceListContent(j2, shape, arrayList, gitHubDataSource, onSelect, onAction, selectedId, category, pendingState, stateHolder, queryState);
             z.e_2.o(scope, "system_card", new m0.d_2(1601371580, systemCard, true), 2);
         }
         // Only enabled providers get a section.
-        Iterable providers = ((ProviderConfig) mutableState2.getValue()).providers;
+        Iterable providers = ((ProviderConfig) mutableState2.getValue()).instances;
         ArrayList arrayList2 = new ArrayList<>();
         for (Object element2 : providers) {
-            if (((ProviderInstance) element2).enabled) {
+            if (((ProviderInstance) element2).isEnabled) {
                 arrayList2.add(element2);
             }
         }
         ArrayList destination = new ArrayList<>();
         for (ProviderInstance instance : (ArrayList<ProviderInstance>) arrayList2) {
             // Models are read again from the state for each provider.
-            Iterable iterable2 = ((ProviderConfig) mutableState2.getValue()).models;
+            Iterable iterable2 = ((ProviderConfig) mutableState2.getValue()).modelEntries;
             ArrayList arrayList3 = new ArrayList<>();
             for (Object element3 : iterable2) {
                 ModelEntry entry = (ModelEntry) element3;
                 // A model belongs to a provider when its providerId equals the instance id, it is
                 // not hidden, dataSource contains its info, and its name or id matches.
-                if (F4.l_2.a(entry.providerId, instance.id) && !entry.hidden && (gitHubDataSource.contains(entry.info()) && (AppUtils.matchesQuery(queryState, entry.info().name) || AppUtils.matchesQuery(queryState, entry.info().id)))) {
+                if (F4.l_2.a(entry.providerInstanceId, instance.providerId) && !entry.isHidden && (gitHubDataSource.contains(entry.info()) && (AppUtils.matchesQuery(queryState, entry.info().displayName) || AppUtils.matchesQuery(queryState, entry.info().id)))) {
                     arrayList3.add(element3);
                 }
             }
@@ -126,8 +126,8 @@ public final class GroupListContent implements E4.c_2 {
             List items = (List) pair2.getSecond();
             // Keys are "p_" plus the provider id. Provider ids must be distinct, since lazy list
             // keys must be unique.
-            String key = r.x0_2.e("p_", instance2.id);
-            ProviderItem providerItem = new ProviderItem(instance2, j2, shape, defaultState, items, onSelect, onAction, selectedId, selectedKeysState);
+            String key = r.x0_2.e("p_", instance2.providerId);
+            OptionListContent providerItem = new OptionListContent(instance2, j2, shape, defaultState, items, onSelect, onAction, selectedId, selectedKeysState);
             z.e_2.o(scope, key, new m0.d_2(-1585418207, providerItem, true), 2);
         }
         z.e_2.o(scope, "bottom_pad", ListItemContents.bottomPad, 2);

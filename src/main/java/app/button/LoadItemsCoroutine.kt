@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import speech.ReadAloudPrefs
 import speech.SystemTtsVoiceCatalog
 
-private suspend fun loadItems(
+internal suspend fun loadItems(
     mode: GitHubDataSource,
     context: Context,
     items: MutableState<List<PickerItem>>,

@@ -6,7 +6,7 @@ import material.AppText;
 import material.ButtonCompat;
 import material.ComposeIconButton;
 import material.LocalColors;
-import material.ThemeColors;
+import app.material.ThemeColors;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,7 +71,7 @@ import androidx.compose.runtime.CompositionLocal;
 import e0.MutableState;
 import e0.Updater;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.Shapes;
 
 import androidx.compose.ui.text.TextStyle;
@@ -202,7 +202,7 @@ public final class OptionListContent implements Function3 {
                 str2 = providerType.displayName;
             }
             TextStyle textStyle = ((AppColors) composer2.consume(AppColorsKey.local)).headerStyle;
-            TextColors textColors = TextColors.emphasized;
+            androidx.compose.ui.text.font.FontWeight textColors = TextColors.emphasized;
             CompositionLocal localColors = LocalColors.local;
             long j6 = ((ThemeColors) composer2.consume(localColors)).contentColor;
             // The weight is the literal 1.0, so this check never throws. coerceAtMost leaves 1.0
@@ -227,7 +227,7 @@ public final class OptionListContent implements Function3 {
             Object objO = composer2.rememberedValue();
             Object empty = Composer.empty;
             if (zH || objO == empty) {
-                objO = new ToggleSelectionAction(contains, providerInstance, mutableState, 2);
+                objO = new ToggleSelectionAction(contains, providerInstance, (e0.a0_2) mutableState, 2);
                 composer2.updateRememberedValue(objO);
             }
             Function0 function02 = (Function0) objO;
@@ -326,7 +326,7 @@ public final class OptionListContent implements Function3 {
                     }
                     LayoutSetter modelSetModifier = ComposeNode.setModifier;
                     Updater.set(modelSetModifier, composer2, modifier2D4);
-                    String modelId = model.id;
+                    String modelId = model.uuid;
                     // Areequal is null-safe, so a null selectedModelId marks no row whose id is
                     // non-null.
                     SelectionIndicator.indicator(0, composer2, Intrinsics.areEqual(this.selectedModelId, modelId));
@@ -361,7 +361,7 @@ public final class OptionListContent implements Function3 {
                     // A blank display name falls back to the plain model name
                     String modelName = model.details().displayName;
                     if (StringUtils.isBlank(modelName)) {
-                        modelName = model.details().name;
+                        modelName = model.details().id;
                     }
                     TextStyle bodyStyle = ((AppColors) composer2.consume(AppColorsKey.local)).bodyStyle;
                     AppText.text(modelName, null, 0L, 0L, null, TextColors.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2,
@@ -377,7 +377,7 @@ public final class OptionListContent implements Function3 {
                     boolean changedModel = composer2.changedInstance(model);
                     Object editAction = composer2.rememberedValue();
                     if (changedModel || editAction == empty) {
-                        editAction = new StateSetterAction(model, this.editingModel, 3);
+                        editAction = new StateSetterAction(model, (e0.a0_2) this.editingModel, 3);
                         composer2.updateRememberedValue(editAction);
                     }
                     Function0 onEdit = (Function0) editAction;

@@ -20,7 +20,7 @@ import app.data.model.ModelEntry;
 import app.data.model.ModelGroup;
 import app.data.model.ProviderConfig;
 import app.data.model.ProviderInstance;
-import app.navigation.BackLambda;
+import app.ui.back.BackLambda;
 import app.reorder.MultiActionTask;
 import app.settings3.ComposeHelpers;
 import app.ui3.AppUtils;
@@ -76,7 +76,7 @@ public final class VoiceListContent implements E4.f_2 {
 
     // Category mode: a flat list of models
     public VoiceListContent(long backgroundColorArg, androidx.compose.foundation.shape.RoundedCornerShape alignment, ArrayList models,
-            ModelCategory config, E4.c_2 setDefaultFn, E4.a_2 clearFn,
+            GitHubDataSource config, E4.c_2 setDefaultFn, E4.a_2 clearFn,
             String selId, String defaultModelId,
             e0.a0_2 state,
             e0.a0_2 enabledState, e0.a0_2 labelHolder) {
@@ -303,7 +303,7 @@ public final class VoiceListContent implements E4.f_2 {
                         resolvedCount = 0;
                         while (iterator.hasNext()) {
                             String memberId = (String) iterator.next();
-                            List models = ((ProviderConfig) configState.getValue()).models;
+                            List models = ((ProviderConfig) configState.getValue()).modelEntries;
                             // The labelled blocks pick the outcome. Leaving found counts the id.
                             // Leaving notFound, or skipping the search, falls through to the
                             // built-in lookup. A null from that lookup moves straight on to the
@@ -316,7 +316,7 @@ public final class VoiceListContent implements E4.f_2 {
                                             if (!modelIterator.hasNext()) {
                                                 break notFound;
                                             }
-                                        } while (!F4.l_2.a(((ModelEntry) modelIterator.next()).id, memberId));
+                                        } while (!F4.l_2.a(((ModelEntry) modelIterator.next()).uuid, memberId));
                                         break found;
                                     }
                                 }
@@ -386,7 +386,7 @@ public final class VoiceListContent implements E4.f_2 {
                         // Resolve member ids to configured models, falling back to built-in ones
                         ArrayList members = new ArrayList<>();
                         for (String memberId : (List<String>) group.memberEntryIds) {
-                            Iterator modelIterator = ((ProviderConfig) configState.getValue()).models.iterator();
+                            Iterator modelIterator = ((ProviderConfig) configState.getValue()).modelEntries.iterator();
                             Object found;
                             do {
                                 if (!modelIterator.hasNext()) {
@@ -394,7 +394,7 @@ public final class VoiceListContent implements E4.f_2 {
                                     break;
                                 }
                                 found = modelIterator.next();
-                            } while (!F4.l_2.a(((ModelEntry) found).id, memberId));
+                            } while (!F4.l_2.a(((ModelEntry) found).uuid, memberId));
                             ModelEntry resolved = (ModelEntry) found;
                             if (resolved == null) {
                                 resolved = BuiltinSpeechProviders.find(memberId);
@@ -412,7 +412,7 @@ public final class VoiceListContent implements E4.f_2 {
                                     (float) 0.5, x0.r_2.c(0.3F, ((X.w0_2) composer.j(X.y0_2.a)).B), composer, 54, 0);
                             // The provider is matched by entry.providerId. When none matches,
                             // providerColor gets null for the colour dot.
-                            Iterator providerIterator = ((ProviderConfig) configState.getValue()).providers.iterator();
+                            Iterator providerIterator = ((ProviderConfig) configState.getValue()).instances.iterator();
                             Object candidate;
                             do {
                                 if (!providerIterator.hasNext()) {
@@ -420,7 +420,7 @@ public final class VoiceListContent implements E4.f_2 {
                                     break;
                                 }
                                 candidate = providerIterator.next();
-                            } while (!F4.l_2.a(((ProviderInstance) candidate).id, entry.providerId));
+                            } while (!F4.l_2.a(((ProviderInstance) candidate).providerId, entry.providerInstanceId));
                             ProviderInstance provider = (ProviderInstance) candidate;
                             boolean isDefault;
                             // With an explicit selection, the row compares against it. Otherwise
@@ -428,9 +428,9 @@ public final class VoiceListContent implements E4.f_2 {
                             // constructor, and not against defaultId, which only feeds the header
                             // title here.
                             if (currentId != null) {
-                                isDefault = currentId.equals(entry.id);
+                                isDefault = currentId.equals(entry.uuid);
                             } else {
-                                isDefault = F4.l_2.a(entry.id, (String) fallbackLabel);
+                                isDefault = F4.l_2.a(entry.uuid, (String) fallbackLabel);
                             }
                             FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
                             composer.a0(-784136813);
@@ -467,13 +467,13 @@ public final class VoiceListContent implements E4.f_2 {
                             AppUtils.SelectionDot(0, composer, isDefault);
                             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
                             x.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.n(modifier,
-                                    smallGap), ColorIcons.providerColor(provider != null ? provider.color : null), F.e_2.a), composer, 0);
+                                    smallGap), ColorIcons.providerColor(provider != null ? provider.providerType : null), F.e_2.a), composer, 0);
                             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
-                            String entryName = entry.info().name;
+                            String entryName = entry.info().displayName;
                             // When O4.r_2.p0 holds for the name, the entry's type string is shown
                             // instead.
                             if (O4.r_2.p0(entryName)) {
-                                entryName = entry.info().type;
+                                entryName = entry.info().id;
                             }
                             androidx.compose.ui.text.TextStyle entryStyle = ((F6) composer.j(G6.a)).k;
                             // Reuses weight from 194, so the same check passes for every member.
@@ -550,7 +550,7 @@ public final class VoiceListContent implements E4.f_2 {
                     ArrayList models = (ArrayList) data;
                     Iterator iterator = models.iterator();
                     int index = 0;
-                    ModelCategory modelCategory;
+                    GitHubDataSource modelCategory;
                     e0.V empty;
                     q0.i_2 centerVertically;
                     String currentId;
@@ -564,7 +564,7 @@ public final class VoiceListContent implements E4.f_2 {
                         boolean hasNext = iterator.hasNext();
                         centerVertically = q0.c_2.n;
                         empty = e0.n_2.a;
-                        modelCategory = (ModelCategory) category;
+                        modelCategory = (GitHubDataSource) category;
                         selectAction = onSelect;
                         clearAction = onClick;
                         currentId = selectedId;
@@ -630,8 +630,8 @@ public final class VoiceListContent implements E4.f_2 {
                         // ModelCategory.AUDIO_OUTPUT it also needs outputState to hold null.
                         // Example: currentId null, defaultId "a", entry id "a" and a voice id in
                         // outputState gives false, so the dot moves to that voice row.
-                        if ((currentId != null ? currentId.equals(entry.id) : F4.l_2.a(entry.id, defaultId))
-                                && (modelCategory != ModelCategory.AUDIO_OUTPUT || (String) outputState.getValue() == null)) {
+                        if ((currentId != null ? currentId.equals(entry.uuid) : F4.l_2.a(entry.uuid, defaultId))
+                                && (modelCategory != GitHubDataSource.AUDIO_OUTPUT || (String) outputState.getValue() == null)) {
                             isSelected = true;
                         } else {
                             isSelected = false;
@@ -658,13 +658,13 @@ public final class VoiceListContent implements E4.f_2 {
                             c.h_2.x(textColumnKey, composer2, textColumnKey, rowSetCompositeKey);
                         }
                         e0.b_2.F(setModifier, composer2, textColumnMaterialized);
-                        String entryName = entry.info().name;
+                        String entryName = entry.info().displayName;
                         a1_2 typographyLocal = G6.a;
                         androidx.compose.ui.text.TextStyle nameStyle = ((F6) composer2.j(typographyLocal)).k;
                         h6.b(entryName, null, 0L, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                 composer2, 196608, 0, 65502);
                         composer2.a0(1838913375);
-                        String type = entry.info().type;
+                        String type = entry.info().id;
                         // The hash test narrows the choice, and equals confirms the exact type
                         // string. Any other type, including a hash match with a different string,
                         // gets an empty subtitle.
@@ -724,7 +724,7 @@ public final class VoiceListContent implements E4.f_2 {
                     composer2.a0(867396305);
                     // System voices are listed only for ModelCategory.AUDIO_OUTPUT, after all
                     // model rows.
-                    if (modelCategory == ModelCategory.AUDIO_OUTPUT) {
+                    if (modelCategory == GitHubDataSource.AUDIO_OUTPUT) {
                         // System voices that match the current filter
                         Iterable voices = (List) expandedState.getValue();
                         ArrayList filtered = new ArrayList<>();
@@ -747,7 +747,7 @@ public final class VoiceListContent implements E4.f_2 {
                             ModelEntry lastEntry = (ModelEntry) q4.m_2.O0(models);
                             String lastEntryId;
                             if (lastEntry != null) {
-                                lastEntryId = lastEntry.id;
+                                lastEntryId = lastEntry.uuid;
                             } else {
                                 lastEntryId = null;
                             }
@@ -790,7 +790,7 @@ public final class VoiceListContent implements E4.f_2 {
                             // lastEntryId and outputState holds this voice's id. Together with the
                             // rule at 563, a model row and a voice row are never both selected
                             // through outputState.
-                            AppUtils.SelectionDot(0, composer2, F4.l_2.a(currentId, lastEntryId) && F4.l_2.a((String) outputState.getValue(), voice.id));
+                            AppUtils.SelectionDot(0, composer2, F4.l_2.a(currentId, lastEntryId) && F4.l_2.a((String) outputState.getValue(), voice.name));
                             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                                 y.a_2.a("invalid weight; must be greater than zero");
@@ -819,7 +819,7 @@ public final class VoiceListContent implements E4.f_2 {
                                     ((F6) composer2.j(typographyLocal)).k, composer2, 0, 0, 65534);
                             androidx.compose.ui.text.TextStyle idStyle = ((F6) composer2.j(typographyLocal)).o;
                             long idColor = ((X.w0_2) composer2.j(colorScheme)).s;
-                            h6.b(voice.id, null, idColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle,
+                            h6.b(voice.name, null, idColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle,
                                     composer2, 0, 0, 65530);
                             composer2.p(true);
                             composer2.p(true);

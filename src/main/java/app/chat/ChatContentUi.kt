@@ -187,36 +187,6 @@ object ChatContentUi {
         return result
     }
 
-    /** X3.J_2: the slash-command suggestions above the input; a tap puts the command into the draft. */
-    @JvmStatic
-    fun suggestionPopup(
-        inputColumnHeight: MutableState<*>,
-        suggestions: List<*>,
-        viewModel: ChatViewModel,
-        draft: MutableState<*>,
-        focusRequester: FocusRequester,
-        composer: Composer,
-    ) = compose(composer) {
-        Card(Modifier.padding(horizontal = 12.dp).fillMaxWidth().heightIn(max = 280.dp)) {
-            LazyColumn {
-                items(suggestions.size) { i ->
-                    val command = suggestions[i] as ComposerSlashCommand
-                    ListItem(
-                        headlineContent = { Text("/" + command.title, maxLines = 1) },
-                        supportingContent = { Text(command.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                        leadingContent = command.icon?.let { icon -> { Icon(D0.f_2.real(icon), null) } },
-                        modifier = Modifier.clickable {
-                            viewModel.setInputText(viewModel.buildSlashCommandText(command, draft.value as String? ?: ""))
-                            runCatching { focusRequester.requestFocus() }
-                        },
-                    )
-                }
-            }
-        }
-        // The popup sits above the input column, whose height is read so the popup follows its growth.
-        inputColumnHeight.value
-    }
-
     /** f4.w0_2.k: the item sheet (the item's key, with Copy). */
     @JvmStatic
     fun itemSheet(item: Any?, onDismiss: Function0<*>, onAction: Function2<Any?, Any?, Any?>, composer: Composer) = compose(composer) {

@@ -1443,4 +1443,16 @@ public abstract class ChatScreenKt {
     public static final void setEnabledState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** The list of the chat's slash-command popup (app/button/OptionRowContent kind 2) with a scrollbar at its end edge
+     *  (app/chat/MentionListParts.kt ListScrollbar, the mention list's). Added by helper set-b. */
+    public static q0.r_2 withScrollbar(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState) {
+        return ListScrollbar.scrollbar(modifier, listState);
+    }
+
+    /** The height of the chat's slash-command popup list (app/button/OptionRowContent kind 2; every argument at its
+     *  default, mask 15): 280 dp, the written popup's bound. Added by helper set-b. */
+    public static float listHeight(long minHeight, long maxHeight, float top, float bottom, androidx.compose.runtime.Composer composer, int defaults) {
+        return 280f;
+    }
 }

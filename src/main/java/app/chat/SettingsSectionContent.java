@@ -161,7 +161,7 @@ public final class SettingsSectionContent implements Function3 {
                     // An empty list shows the loading row instead of the list, so empty and
                     // not-yet-loaded look the same here.
                     if (list2.isEmpty()) {
-                        SectionParts.LoadingRow(padding, composer23, changedFlags3 & 14);
+                        AppScreens.LoadingRow(padding, composer23, changedFlags3 & 14);
                         // Both branches close the replace group before doing their own work, which
                         // keeps the groups balanced.
                         composer23.end(false);

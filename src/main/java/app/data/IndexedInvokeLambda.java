@@ -39,10 +39,9 @@ public final class IndexedInvokeLambda implements e_2 {
                 int updatedChanged = b_2.I(this.changed | 1);
                 AppScreens.LoadingRow(this.owner, composer, updatedChanged);
                 return y_2.a;
-            default:
-                int updatedChanged2 = b_2.I(this.changed | 1);
-                ColorIcons.Content(this.owner, composer, updatedChanged2);
-                return y_2.a;
         }
+        // The other kind (ColorIcons.Content, a composable the first commit neither holds nor calls) is in
+        // IndexedInvokeLambdaUnreachableKinds.java.txt.
+        throw new IllegalStateException("IndexedInvokeLambda kind " + kind);
     }
 }

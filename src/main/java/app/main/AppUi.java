@@ -2069,11 +2069,17 @@ public abstract class AppUi {
      * date and time it was written, with a divider below unless it is the last row.
      */
     public static void TimestampRow(app.backup.LogEntry entry, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 5.
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1046338227);
         String time = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.MEDIUM)
                 .format(new java.util.Date(entry.at));
-        app.settings3.SettingsKitKt.SettingsValueItem(entry.message, time, null, null, 16L, 16L, null, true, composer, 0);
+        app.settings3.SettingsKitKt.SettingsValueItem(entry.message, time, null, null, 16L, 16L, null, true, c, 0);
         if (showDivider) {
-            app.settings3.SettingsKitKt.SettingsDivider(composer, 0);
+            app.settings3.SettingsKitKt.SettingsDivider(c, 0);
+        }
+        e0.s0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ui.BooleanArgComposableLambda(entry, showDivider, changed, 5);
         }
     }
 

@@ -61,8 +61,19 @@ object ListDetailPane {
 
     /** The detail pane while no session is open on an expanded window; its button shows or hides the list. */
     @JvmStatic
+    @androidx.compose.runtime.NonRestartableComposable
     @Composable
     fun CollapseSurface(onToggle: Function0<*>?, collapsed: Boolean) {
+        androidx.compose.runtime.currentComposer.startRestartGroup(-300717585)
+        CollapseSurfaceBody(onToggle, collapsed)
+        // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 1.
+        androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope { c, _ ->
+            app.ui.BooleanArgComposableLambda(onToggle, collapsed, 0, 1).invoke(e0.s_2.wrap(c), 0)
+        }
+    }
+
+    @Composable
+    private fun CollapseSurfaceBody(onToggle: Function0<*>?, collapsed: Boolean) {
         Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.surface) {
             Box(Modifier.fillMaxSize()) {
                 if (onToggle != null) {

@@ -99,19 +99,27 @@ fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (Stri
     }
 }
 
-/** add_models_to_group/{groupId}: every model not yet in the group; a click adds it to the group's members. */
+/**
+ * add_models_to_group/{groupId}: the first commit's model picker sheet (app.ui3.AppUtils.ModelSelectorContent; its
+ * parts are app/button GroupListContent, VoiceListContent and OptionListContent) for the slot the group serves (the
+ * voice input, voice output or vision group; any other group is a chat group). A picked model joins the group's
+ * members; closing the sheet goes back.
+ */
 @Composable
 fun AddModelsToGroupScreen(groupId: String, repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
-    val group = config.groups().firstOrNull { it.id == groupId }
-    SettingsScaffold(group?.name ?: str(R.string.model_list_title), onBack, null) {
-        if (group == null) return@SettingsScaffold
-        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
-            for (entry in config.entries().filter { it.uuid !in group.memberEntryIds }) {
-                ModelRow(config, entry, { addModelToGroup(repo, group.id, entry.uuid) }, null)
-            }
-        }
+    val group = config.groups().firstOrNull { it.id == groupId } ?: return
+    val slot = when (group.id) {
+        config.voiceInputGroupId -> app.button.GitHubDataSource.AUDIO_INPUT
+        config.voiceOutputGroupId -> app.button.GitHubDataSource.AUDIO_OUTPUT
+        config.visionGroupId -> app.button.GitHubDataSource.VISION
+        else -> app.button.GitHubDataSource.CHAT
     }
+    val onSelect = remember(repo, groupId) {
+        object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { (p1 as String?)?.let { addModelToGroup(repo, groupId, it) }; return Unit } }
+    }
+    val close = remember(onBack) { object : E4.a_2<Any?> { override fun a(): Any? { onBack(); return Unit } } }
+    app.button.ModelSelectorContent(repo, group.name, slot, group, null, null, onSelect, close, close, 0)
 }
 
 /** A row click on add_models_to_group: the model entry becomes the group's last member. */

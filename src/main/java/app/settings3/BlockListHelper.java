@@ -120,7 +120,19 @@ public final class BlockListHelper {
     /** One destination of the backup run card (app.ui.SettingsContent2 kind 15; added by helper P5). */
     public static void DestinationRow(app.backup.DestinationOutcome outcome, boolean showDivider, androidx.compose.runtime.Composer composer,
             int changed) {
-        app.ui.SettingsRowKit.DestinationRow(outcome, showDivider, null, composer, 0);
+        // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 4 (renderOutcome, the R8-merged name).
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-406519553);
+        app.ui.SettingsRowKit.DestinationRow(outcome, showDivider, null, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ui.BooleanArgComposableLambda(outcome, showDivider, changed, 4);
+        }
+    }
+
+    /** DestinationRow under the name its restart (app/ui/BooleanArgComposableLambda kind 4) calls. */
+    public static void renderOutcome(app.backup.DestinationOutcome outcome, boolean showDivider, androidx.compose.runtime.Composer composer,
+            int changed) {
+        DestinationRow(outcome, showDivider, composer, changed);
     }
 
     // Composables R8 merged into this class that app/chat/ActionLambda (their restart lambdas, kinds 2-4) calls; the

@@ -178,11 +178,22 @@ public final class ComposeHelpers {
      * level chooser is not written: the first commit holds no permission levels yet (PermissionLevel, setLevel).
      */
     public static void ToolPermissionRow(app.tools.ToolPermissionInfo info, boolean showDivider, Composer composer, int changed) {
+        // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 2 (SelectableItem, the R8-merged name).
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1279640317);
         SettingsKitKt.SettingsValueItem(info.displayName, info.toolName, info.defaultLevel == null ? null : info.defaultLevel.name(),
-                null, 16L, 16L, null, true, composer, 0);
+                null, 16L, 16L, null, true, c, 0);
         if (showDivider) {
-            SettingsKitKt.SettingsDivider(composer, 0);
+            SettingsKitKt.SettingsDivider(c, 0);
         }
+        e0.s0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ui.BooleanArgComposableLambda(info, showDivider, changed, 2);
+        }
+    }
+
+    /** ToolPermissionRow under the name its restart (app/ui/BooleanArgComposableLambda kind 2) calls. */
+    public static void SelectableItem(app.tools.ToolPermissionInfo info, boolean showDivider, Composer composer, int changed) {
+        ToolPermissionRow(info, showDivider, composer, changed);
     }
 
     /**

@@ -54,10 +54,16 @@ public final class ModifierHelper {
      * over its provider and its token total at the end, with a divider below unless it is the last row.
      */
     public static void ModelStatsRow(ModelStats stats, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 3 (renderModelStats, the R8-merged name).
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1874250311);
         SettingsKitKt.SettingsValueItem(stats.displayName, stats.provider, formatCount(stats.totalTokens()), null, 16L, 16L, null, true,
-                composer, 0);
+                c, 0);
         if (showDivider) {
-            SettingsKitKt.SettingsDivider(composer, 0);
+            SettingsKitKt.SettingsDivider(c, 0);
+        }
+        e0.s0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.ui.BooleanArgComposableLambda(stats, showDivider, changed, 3);
         }
     }
 
@@ -77,5 +83,10 @@ public final class ModifierHelper {
         app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 2, c, 0);
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 2, text, detail);
+    }
+
+    /** ModelStatsRow under the name its restart (app/ui/BooleanArgComposableLambda kind 3) calls. */
+    public static void renderModelStats(ModelStats stats, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        ModelStatsRow(stats, showDivider, composer, changed);
     }
 }

@@ -19,14 +19,6 @@ public final class ActionInvoker implements Function2 {
     public final long param;
     public final int flags;
 
-    public ActionInvoker(R.q_2 owner, q0.r_2 state, long param, int flags) {
-        this.kind = 0;
-        this.owner = owner;
-        this.state = state;
-        this.param = param;
-        this.flags = flags;
-    }
-
     /**
      * owner must be a BulletListBlock when kind is 1 and a NumberedList otherwise, or the cast in
      * invoke fails.
@@ -42,16 +34,6 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
-            case 0:
-                {
-                    final e0.s_2 composer = (e0.s_2)composerArg;
-                    ((Integer) flagsArg).intValue();
-                    // The caller's flags are ignored. The stored flags always have bit 0 set
-                    // before going through e0.b_2.I.
-                    final int changed = e0.b_2.I(this.flags | 1);
-                    HandleComposables.handle((R.q_2)this.owner, (q0.r_2)this.state, this.param, composer, changed);
-                    return kotlin.Unit.INSTANCE;
-                }
             case 1:
                 {
                     final e0.s_2 composer = (e0.s_2)composerArg;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import G.o0_2;
-
 import app.settings3.ModelStats;
 import app.settings3.ModifierHelper;
 
@@ -32,13 +30,6 @@ public final class BooleanArgComposableLambda implements Function2 {
     public final Object invoke(Object composer, Object intValue) {
         e0.s_2 composer2 = (e0.s_2) composer;
         switch (kind) {
-            case 0:
-                ((Integer) intValue).intValue();
-                // As in every case, the low bit is set on arg before it goes through e0.b_2.I. The
-                // boolean flag passes through unchanged.
-                int updateChangedFlags = e0.b_2.I(arg | 1);
-                o0_2.k((R.H0_2) delegate, flag, composer2, updateChangedFlags);
-                return Unit.INSTANCE;
             case 1:
                 ((Integer) intValue).intValue();
                 int collapseFlags = e0.b_2.I(arg | 1);

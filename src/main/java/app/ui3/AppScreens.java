@@ -1869,4 +1869,15 @@ public abstract class AppScreens {
             androidx.compose.runtime.Composer composer, int changed) {
         app.messages.MessageBubbles.MessageBubble(item, onClick, composer, changed);
     }
+
+    /** The loading row shown while a list is empty (app/chat/SettingsSectionContent; its body is app/chat/SectionParts.kt);
+     *  its restart is app/data/IndexedInvokeLambda kind 0. Added by helper set-b. */
+    public static void LoadingRow(layout.PaddingValues2 padding, e0.s_2 composer, int changed) {
+        composer.c0(-1452317051);
+        app.chat.SectionParts.LoadingRow(padding, composer, changed & 14);
+        e0.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.data.IndexedInvokeLambda(x.f0_2.of(padding), changed, 0);
+        }
+    }
 }

@@ -234,4 +234,26 @@ public class AppUiHelpers {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.chat.StateWrapper(enabled, primary, secondary, active, changed);
     }
+
+    /** A markdown bullet list block (app/ui3/MarkdownBlockViews draws its body); its restart is app/ui/ActionInvoker
+     *  kind 1. Added by helper set-b. */
+    public static void bulletListBlock(app.markdown.BulletListBlock block, long color, androidx.compose.ui.text.TextStyle style, e0.s_2 composer, int changed) {
+        composer.c0(-1940217163);
+        MarkdownBlockViews.BulletList(block, color, style, composer, 0);
+        e0.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionInvoker(block, color, style, changed, 1);
+        }
+    }
+
+    /** A markdown numbered list block (app/ui3/MarkdownBlockViews draws its body); its restart is app/ui/ActionInvoker's
+     *  other kind. Added by helper set-b. */
+    public static void numberedListBlock(app.markdown.NumberedList block, long color, androidx.compose.ui.text.TextStyle style, e0.s_2 composer, int changed) {
+        composer.c0(-1112093557);
+        MarkdownBlockViews.NumberedListView(block, color, style, composer, 0);
+        e0.s0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionInvoker(block, color, style, changed, 2);
+        }
+    }
 }

@@ -130,4 +130,32 @@ public final class AppUtils {
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void StreamingDots(int changed, e0.s_2 composer) {
     }
+
+    /** The model / voice picker sheet for a capability slot (restarted by app/button/ActionDispatcher kind 0; the
+     *  sheet is app/button/ModelSelectorParts.kt). */
+    public static void ModelSelectorContent(app.chat2.ProviderRepository repository, String title, app.button.GitHubDataSource slot,
+            app.data.model.ModelGroup group, String selectedId, String defaultId, E4.c_2 onSelect, E4.a_2 onDismiss, E4.a_2 onClose,
+            e0.s_2 composer, int changed) {
+        app.button.ModelSelectorParts.ModelSelectorContent(repository, title, slot, group, selectedId, defaultId, onSelect, onDismiss, onClose, changed, composer, 0);
+    }
+
+    /** Whether the text contains the picker's search query (app/button/GroupListContent). */
+    public static boolean matchesQuery(androidx.compose.runtime.MutableState query, String text) {
+        return app.button.ModelSelectorParts.matchesQuery(query, text);
+    }
+
+    /** Whether a system voice's name passes the picker's search query (app/button/VoiceListContent). */
+    public static boolean matchesFilter(androidx.compose.runtime.MutableState query, String text) {
+        return app.button.ModelSelectorParts.matchesQuery(query, text);
+    }
+
+    /** A card's section label with an optional trailing control (app/button/VoiceListContent). */
+    public static void LabeledRow(String label, m0.d_2 trailing, e0.s_2 composer, int changed, int mask) {
+        app.button.ModelSelectorParts.LabeledRow(label, (kotlin.jvm.functions.Function2) trailing, composer, 0);
+    }
+
+    /** The selection mark of a picker row (app/button/VoiceListContent). */
+    public static void SelectionDot(int changed, e0.s_2 composer, boolean selected) {
+        ColorIcons.SelectionIndicator(changed, composer, selected);
+    }
 }

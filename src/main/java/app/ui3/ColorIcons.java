@@ -204,4 +204,9 @@ public final class ColorIcons {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.chat.ComposableBlock(label, onDismiss, content, spacing, footer, changed, defaults);
     }
+
+    /** The colour dot of a model's provider in the picker sheet (app/button/VoiceListContent; grey without one). */
+    public static long providerColor(app.data.model.ProviderType type) {
+        return ModelRowPartsKt.providerDotColor(type);
+    }
 }

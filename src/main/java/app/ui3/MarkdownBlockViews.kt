@@ -74,8 +74,10 @@ object MarkdownBlockViews {
                     .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
                     .horizontalScroll(rememberScrollState()).padding(8.dp),
             )
-            is BulletListBlock -> Column { for (item in block.items) Text("\u2022 " + itemText(item), color = c, style = style) }
-            is NumberedList -> Column { block.items.forEachIndexed { i, item -> Text("${i + 1}. " + itemText(item), color = c, style = style) } }
+            // The first commit's list blocks (app.ui3.AppUiHelpers.bulletListBlock / numberedListBlock; restarted by
+            // app/ui/ActionInvoker kinds 1 and 2).
+            is BulletListBlock -> AppUiHelpers.bulletListBlock(block, color, style, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            is NumberedList -> AppUiHelpers.numberedListBlock(block, color, style, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
             is Table -> TableView(block, color, style)
             is BlockquoteBlock -> BlockquoteView(block, color, style)
             is MathBlock -> app.chat.AudioPlayerViews.DisplayMath(block.latex ?: "")
@@ -84,6 +86,22 @@ object MarkdownBlockViews {
             is app.markdown.BlankBlock -> androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 6.dp))
             else -> Text(block.toString(), color = c, style = style)
         }
+    }
+
+    /** The body of a bullet list block: one line per item, each after a bullet. */
+    @Composable
+    @JvmStatic
+    fun BulletList(block: BulletListBlock, color: Long, style: TextStyle) {
+        val c = colorOf(color)
+        Column { for (item in block.items) Text("\u2022 " + itemText(item), color = c, style = style) }
+    }
+
+    /** The body of a numbered list block: one line per item, each after its number. */
+    @Composable
+    @JvmStatic
+    fun NumberedListView(block: NumberedList, color: Long, style: TextStyle) {
+        val c = colorOf(color)
+        Column { block.items.forEachIndexed { i, item -> Text("${i + 1}. " + itemText(item), color = c, style = style) } }
     }
 
     private fun itemText(item: Any?): String = when (item) {

@@ -153,6 +153,16 @@ public final class ModelEntry {
         }
     }
 
+    /** The model as shown (applyOverrides), under app/button/GroupListContent's and VoiceListContent's spelling. */
+    public final BaseModel info() {
+        return applyOverrides();
+    }
+
+    /** The model as shown (applyOverrides), under app/button/OptionListContent's spelling. */
+    public final BaseModel details() {
+        return applyOverrides();
+    }
+
     /** The model as shown (applyOverrides), under app/chat/FlowRowContent's spelling (added by helper H2). */
     public final BaseModel current() {
         return applyOverrides();

@@ -2,6 +2,7 @@ package app.ui.back
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -18,9 +19,12 @@ import androidx.compose.runtime.Composer
 class BackLambda(@JvmField val onBack: Function0<*>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        check(kind == 8 || kind == 10 || kind == 17 || kind == 26 || kind == 27 || kind == 28) { "BackLambda kind $kind is not known" }
-        val body: @Composable () -> Unit = {
-            IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+        check(kind == 5 || kind == 8 || kind == 10 || kind == 17 || kind == 26 || kind == 27 || kind == 28) { "BackLambda kind $kind is not known" }
+        val body: @Composable () -> Unit = if (kind == 5) {
+            // Kind 5: the close button at the end of the picker sheet's group-card label (app/button/VoiceListContent).
+            { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.Filled.Close, contentDescription = "Close") } }
+        } else {
+            { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } }
         }
         (body as (Composer, Int) -> Unit)(composer as Composer, (changed as Int) or 1)
         return Unit
