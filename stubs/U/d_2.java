@@ -31,4 +31,13 @@ public final class d_2 {
 
     /** Q = Outlined.Share (app/browser/SettingsComposable kind 5: the image viewer's share button; added by P4). */
     public static app.vector.ImageVector Q() { return D0.f_2.of(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
+
+    /** q = an own composable R8 merged into this class (added by helper ui-picker; its restart app/chat/DialogContent names
+     *  it): a dialog with a title, a message and the buttons slot, dismissible or not (app/ui3/PickerRestartViews.kt). */
+    public static void q(String message, boolean dismissible, String title, m0.d_2 buttons, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-2007318373);
+        app.ui3.PickerRestartViews.MessageBodyDialog(message, dismissible, title, (kotlin.jvm.functions.Function2) buttons, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.DialogContent(message, dismissible, title, buttons, changed, 0);
+    }
 }

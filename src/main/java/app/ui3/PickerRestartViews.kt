@@ -13,6 +13,8 @@
 //   (app/chat/ComposableBlock: ColorIcons.B).
 // - ToolBottomSheet: a bottom sheet of the items in a grid of the given columns (app/chat/RenderCallback): a tap hands
 //   the item to onChange, each item shown hands itself to onLoad once, dismissing runs onAction.
+// - MessageBodyDialog: a dialog with a title, a message and the buttons slot (app/chat/DialogContent: U.d_2.q); it closes
+//   by outside taps or back only when dismissible (it has no dismiss callback: its buttons close it).
 @file:JvmName("PickerRestartViews")
 package app.ui3
 
@@ -118,4 +120,15 @@ fun ToolBottomSheet(items: List<*>, columns: Int, onAction: () -> Unit, onLoad: 
             }
         }
     }
+}
+
+@Composable
+fun MessageBodyDialog(message: String?, dismissible: Boolean, title: String?, buttons: @Composable () -> Unit) {
+    AlertDialog(
+        onDismissRequest = {},
+        title = title?.let { { Text(it) } },
+        text = message?.let { { Text(it) } },
+        confirmButton = buttons,
+        properties = androidx.compose.ui.window.DialogProperties(dismissOnBackPress = dismissible, dismissOnClickOutside = dismissible),
+    )
 }
