@@ -11,4 +11,10 @@ public final class ExceptionHelpers {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** KatexWebViewReleaser: a throwable caught around WebView.destroy() kept as a failed result (runCatching's
+     *  kotlin.ResultKt.createFailure); the caller goes on. */
+    public static Object wrapException(Throwable throwable) {
+        return kotlin.ResultKt.createFailure(throwable);
+    }
 }

@@ -90,6 +90,8 @@ object ChatContentUi {
     fun stopOnDispose(player: ReadAloudPlayer): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() {
             player.stopAll()
+            // Leaving the chat also releases the shared off-screen KaTeX WebView (the first commit's releaser).
+            KatexWebViewReleaser().run()
         }
     }
 

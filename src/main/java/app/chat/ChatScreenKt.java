@@ -242,6 +242,7 @@ public abstract class ChatScreenKt {
             // SessionChangeEffect is built once and never rebuilt. Only the sessionId key it is
             // passed with changes between sessions.
             e0.b_2.g(sessionEffect, composer, sessionId);
+            e0.b_2.g(new OwnerLaunchedEffect(viewModel, null), composer, viewModel);
             composer.a0(261045186);
             boolean draftRestoreKeysChanged = (sessionDirty == 4) | composer.h(viewModel) | composer.f(draft);
             Object cachedDraftRestore = composer.O();

@@ -786,6 +786,9 @@ class ChatViewModel(
         isStreaming.value = true
         stopRequested.value = false
         if (sessionTitle.value == null) sessionTitle.value = expandPastes(text).lineSequence().first().take(60)
+        // A send without text (attachments only) leaves no first line: the first commit's fallback title
+        // (StringResourceAction, R.string.title_bash_executor_fallback) stands in.
+        if (sessionTitle.value.isNullOrBlank()) viewModelScope.launch(block = StringResourceAction(this, null) as suspend CoroutineScope.() -> Unit)
         outgoing = Outgoing(text, atts)
         viewModelScope.launch { sendMessage(0) }
     }
@@ -938,7 +941,11 @@ class ChatViewModel(
     suspend fun retryPending(agentTail: LLMMessage?) {
         val client = resolveProvider() ?: provider ?: run { reportError("No provider configured"); return }
         // The stored errors of the shown failed replies go with them (the first commit's clearErrorInfo, SessionCleaner).
-        focusedSessionId?.let { sid -> clearErrorInfo(sid, messages.value.filter { it.errorMessage != null }.map { it.id }) }
+        focusedSessionId?.let { sid ->
+            val failed = messages.value.filter { it.errorMessage != null }.map { it.id }
+            // No failed reply shown: the session's persisted error goes alone (the first commit's SessionClearer).
+            if (failed.isEmpty()) clearPersistedErrorInfo(sid) else clearErrorInfo(sid, failed)
+        }
         val lastUser = messages.value.indexOfLast { it.role == "user" }
         if (lastUser >= 0) messages.value = messages.value.subList(0, lastUser + 1)
         error.value = null
@@ -1050,6 +1057,16 @@ class ChatViewModel(
     @JvmField var savedScrollIndex: Int = 0
     @JvmField var savedScrollOffset: Int = 0
 
+    /** The pause badge (GroupResolveObserver, collected from the start): d is whether the turn is paused (stopped and
+     *  resumable); activityStamp moves with each new message, seenActivityStamp is the one the last pause reported. */
+    @JvmField val groupStateHolder: GroupStateHolder = GroupStateHolder(resumeAvailable)
+    class GroupStateHolder(@JvmField val d: StateFlow<Boolean>)
+    val activityStamp: Long get() = messages.value.size.toLong()
+    @JvmField var seenActivityStamp: Long = -1L
+    init {
+        viewModelScope.launch { GroupResolveObserver(this@ChatViewModel) }
+    }
+
     /** Actions of the agent island for this chat's screen (app/chat/DispatchIslandAction collects them: read-aloud stops). */
     @JvmField val islandActionBus: IslandActionBus = IslandActionBus()
     class IslandActionBus { @JvmField val actions = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8) }
@@ -1061,12 +1078,29 @@ class ChatViewModel(
 
     /** Renames the session (the rename dialog); the stored session row follows once it exists. */
     fun renameSessionTo(title: String) {
+        val sid = focusedSessionId ?: run { sessionTitle.value = title; return }
+        // The first commit's UpdateSessionTitle renames it (title + suffix; the dialog adds none).
+        val job = UpdateSessionTitle(this, Ref.ObjectRef<String>().also { it.element = sid },
+            Ref.ObjectRef<String>().also { it.element = title }, "", messages.value, null)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = job as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** UpdateSessionTitle's rename (session, title, stored, the shown messages, notify): the title shows at once;
+     *  stored, it goes to the session row, whose refreshed copy the screen then reads. */
+    fun renameSession(sessionId: String, title: String, persist: Boolean, @Suppress("UNUSED_PARAMETER") shown: List<*>,
+        @Suppress("UNUSED_PARAMETER") notify: Boolean) {
         sessionTitle.value = title
-        val sid = focusedSessionId ?: return
+        if (!persist) return
         viewModelScope.launch {
-            renameSession(sid, title, sessionRow.value?.category)
-            sessionRow.value = repository.dao.getSessionById(sid)
+            renameSession(sessionId, title, sessionRow.value?.category)
+            sessionRow.value = repository.dao.getSessionById(sessionId)
         }
+    }
+
+    /** The title the top bar shows, set without storing it (StringResourceAction: the shell session's fallback). */
+    fun applyTitle(title: String) {
+        sessionTitle.value = title
     }
 
     /** The title the top bar shows (app/chat/RenameSession sets it) and the renames made (their category key). */
@@ -1710,6 +1744,11 @@ class ChatViewModel(
         @JvmField val pendingSessions: MutableSet<String> = ACTIVE_SESSIONS
 
         /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
+        /** OwnerLaunchedEffect (the chat screen opens): the stored session row is read again (resolveOwner). */
+        @JvmStatic fun refreshOwner(viewModel: ChatViewModel) {
+            viewModel.viewModelScope.launch { viewModel.resolveOwner() }
+        }
+
         @JvmStatic fun resetTabs(viewModel: ChatViewModel) {
             kotlinx.coroutines.runBlocking { viewModel.clearTabs(viewModel.currentTabId()) }
         }

@@ -18,9 +18,9 @@ suspend fun GroupResolveObserver(viewModel: ChatViewModel) {
             }
             // The second argument is true when no new activity has happened since the last
             // reported pause.
-            SessionBadgeStore.update(PauseStateUpdate(viewModel.sessionId, !changed))
+            SessionBadgeStore.instance.update(PauseStateUpdate(viewModel.sessionId, !changed))
         } else {
-            SessionBadgeStore.update(ResumeStateUpdate(viewModel.sessionId))
+            SessionBadgeStore.instance.update(ResumeStateUpdate(viewModel.sessionId))
         }
     }
 }

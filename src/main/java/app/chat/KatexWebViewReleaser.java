@@ -12,7 +12,7 @@ import common.ExceptionHelpers;
 public final class KatexWebViewReleaser implements Runnable {
     @Override
     public final void run() {
-        WebView webView = WebViewController.offscreenWebView;
+        WebView webView = WebViewController.webView;
         if (webView != null) {
             WebViewController pool = WebViewController.INSTANCE;
             // If destroy throws, the throwable goes to wrapException. The log line and the reset
@@ -26,7 +26,7 @@ public final class KatexWebViewReleaser implements Runnable {
         }
         // Runs even when no WebView existed, so initialized is always cleared on this path.
         WebViewController pool = WebViewController.INSTANCE;
-        WebViewController.offscreenWebView = null;
-        WebViewController.initialized = false;
+        WebViewController.webView = null;
+        WebViewController.pageLoaded = false;
     }
 }

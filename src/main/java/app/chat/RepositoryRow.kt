@@ -5,7 +5,6 @@ package app.chat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.withFrameNanos
 import app.actions.SwitchLambda
 import kotlinx.coroutines.flow.first
 
@@ -18,10 +17,13 @@ import kotlinx.coroutines.flow.first
 @Composable
 fun RepositoryRow(repository: Repository) {
     LaunchedEffect(repository) {
-        val step = SwitchLambda(24, repository)
         while (true) {
             snapshotFlow { repository.items.size }.first { it > 0 }
-            while (withFrameNanos { step.invoke(it) } == true) Unit
+            // The first commit's per-frame loop (RetryWhileLoop.kt) steps the fades until none runs.
+            retryWhileLoop(true, repository)
         }
     }
 }
+
+/** One frame of the fades (RetryWhileLoop's step): SwitchLambda kind 24 moves them on; false once none runs. */
+internal fun Repository.onFrame(frameTimeNanos: Long): Boolean = SwitchLambda(24, this).invoke(frameTimeNanos) == true

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.withFrameNanos
 
-private suspend fun retryWhileLoop(ok: Boolean, repo: Repository) {
+internal suspend fun retryWhileLoop(ok: Boolean, repo: Repository) {
     if (!ok) return
 
     // Runs once per frame for as long as the frame callback asks to continue.

@@ -57,7 +57,7 @@ public final class PauseStateUpdate implements Function1<Object, Object> {
                     SessionBadgeStore.recordPause(sessionId, System.currentTimeMillis());
                 }
                 // Already paused: return a copy only when the timestamp changed, so the store notices it
-                if (CollectionUtils.first(list) == badgeState) {
+                if (CollectionUtils.firstOrNull(list) == badgeState) {
                     return (this.flag || l == null) ? new HashMap(current) : current;
                 }
                 // Any PAUSED further down the list is dropped before it is put in front. For

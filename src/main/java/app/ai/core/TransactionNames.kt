@@ -17,3 +17,8 @@ suspend fun <R> RoomDatabase.executeInTransactionSuspend(block: suspend () -> R)
         endTransaction()
     }
 }
+
+/** InsertLogEntry's form: task (a statement task of the chat DAO, e.g. TripleWriteTask) called inside one
+ *  transaction of db; its result comes back. */
+suspend fun executeInTransactionSuspend(db: RoomDatabase, task: java.util.concurrent.Callable<*>): Any? =
+    db.executeInTransactionSuspend { task.call() }
