@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The chat's slash-command popup from the start (minis://session/<id>): with a skill installed, "/wea" in the composer
  * and the command panel open, ChatContent's popup (X3.J_2 -> the first commit's OptionRowContent kind 2, whose list is
- * MessageInputHandler's rows) lists the skill; a click on it puts "/<skill id> " into the draft.
+ * MessageInputHandler's MessageItemContent rows) lists the skill as "/weather"; a click on it puts "/<skill id> " into the draft.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlashCommandPopupStartTest {
@@ -30,10 +30,12 @@ class SlashCommandPopupStartTest {
         val app = ChatStart("minis://session/slash1")
         val vm = app.viewModel("slash1")
         vm.setInputText("/wea")
+        vm.updateSlashQuery("/wea")
         vm.panelShown.value = true
         vm.slashMenuVisible.value = true
-        app.waitFor("the popup lists the skill") { SceneNodes.find(app.scene, "Weather") != null }
-        SceneNodes.click(SceneNodes.find(app.scene, "Weather")!!)
+        // MessageItemContent shows a command as "/" and its title in lower case.
+        app.waitFor("the popup lists the skill") { SceneNodes.find(app.scene, "/weather") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "/weather")!!)
         app.waitFor("the pick reached the draft: ${vm.draft.value}") { vm.draft.value.startsWith("/" + skill.id) }
         assertEquals("/" + skill.id + " ", vm.draft.value)
     }
