@@ -8,7 +8,6 @@
 package app.chat
 
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
@@ -21,7 +20,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.asset.Logger
 import app.tools.PermissionManager
-import app.tools.PermissionResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -456,19 +454,12 @@ class SessionChangeEffect : ChatScreenEffect() {
 }
 
 /**
- * The voice input's microphone check: true when RECORD_AUDIO is granted, else the permission is asked for through
- * the activity (PermissionManager) and the answer returned (AudioPermissionRequester's body without the settings gate).
+ * The voice input's microphone check: the first commit's requestAudioPermission (true when RECORD_AUDIO is granted,
+ * else asked for through the activity, checked again, then the settings gate).
  */
 class ChatContextAction(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     E4.c_2<Any?, Any?> {
-    override fun k(p1: Any?): Any? = runSuspendBody(p1) {
-        val permission = "android.permission.RECORD_AUDIO"
-        if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-            true
-        } else {
-            PermissionManager.requestPermissions(listOf(permission)) == PermissionResult.GRANTED
-        }
-    }
+    override fun k(p1: Any?): Any? = runSuspendBody(p1) { requestAudioPermission(context) }
 }
 
 /** The activity's answer to the runtime permission request: handed to PermissionManager, the request cleared. */

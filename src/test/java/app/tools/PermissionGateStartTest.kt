@@ -4,6 +4,7 @@ import app.chat.ChatStart
 import app.chat.requestAudioPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,10 +52,15 @@ class PermissionGateStartTest {
         val scope = CoroutineScope(Dispatchers.Main)
         val permission = "android.permission.RECORD_AUDIO"
         shadowOf(app.activity.application).denyPermissions(permission)
+        // Not asked before (MainActivity would take the denial as permanent and answer at once).
+        val asked = app.activity.getSharedPreferences("offload_permissions_asked", 0)
+        asked.edit().clear().commit()
         var answer: Boolean? = null
         scope.launch { answer = requestAudioPermission(app.activity) }
         app.waitFor("the permission request is published") { PermissionManager.pendingPermissionRequest.value != null }
         PermissionManager.onPermissionResults(mapOf(permission to false))
+        // The gate polls the grant state for half a second before it opens: the test's clock moves on.
+        for (i in 0 until 10) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         app.waitFor("the settings gate is shown after the denial") { PermissionManager.pendingSettingsGate.value != null }
 
         app.waitFor("the activity shows the gate's dialog") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -63,5 +69,10 @@ class PermissionGateStartTest {
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitFor("the request ends granted") { answer != null }
         assertEquals(true, answer)
+        scope.cancel()
+        // This activity stops following the gate's requests, and the permission counts as never asked again.
+        asked.edit().clear().commit()
+        shadowOf(app.activity.application).denyPermissions(permission)
+        app.controller.pause().stop().destroy()
     }
 }
