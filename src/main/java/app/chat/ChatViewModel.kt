@@ -1098,7 +1098,7 @@ class ChatViewModel(
         }
     }
 
-    /** The title the top bar shows, set without storing it (StringResourceAction: the shell session's fallback). */
+    /** The title the top bar shows, set without storing it (StringResourceAction: the fallback title of a text-less send). */
     fun applyTitle(title: String) {
         sessionTitle.value = title
     }
@@ -1743,12 +1743,12 @@ class ChatViewModel(
         @JvmField val DEFAULT_SET: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val pendingSessions: MutableSet<String> = ACTIVE_SESSIONS
 
-        /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
         /** OwnerLaunchedEffect (the chat screen opens): the stored session row is read again (resolveOwner). */
         @JvmStatic fun refreshOwner(viewModel: ChatViewModel) {
             viewModel.viewModelScope.launch { viewModel.resolveOwner() }
         }
 
+        /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
         @JvmStatic fun resetTabs(viewModel: ChatViewModel) {
             kotlinx.coroutines.runBlocking { viewModel.clearTabs(viewModel.currentTabId()) }
         }
