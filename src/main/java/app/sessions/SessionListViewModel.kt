@@ -112,18 +112,7 @@ class SessionListViewModel(
             // collectLatest cancels an unfinished scan when the query, the toggle or the session
             // list changes, so an older query's results never overwrite newer ones.
             combine(searchState, sessions) { (query, enabled), all -> Triple(query, enabled, all) }
-                .collectLatest { (query, enabled, all) ->
-                    if (!enabled || query.isBlank()) {
-                        contentSearchResults.value = emptyList()
-                        contentSnippets.value = emptyMap()
-                        return@collectLatest
-                    }
-                    isContentSearching.value = true
-                    @Suppress("UNCHECKED_CAST") val snippets = loadSessionsJob(this@SessionListViewModel, all, query) as Map<String, String>
-                    contentSnippets.value = snippets
-                    contentSearchResults.value = all.filter { snippets.containsKey(it.id) }
-                    isContentSearching.value = false
-                }
+                .collectLatest { SessionListCollector(this@SessionListViewModel).loadSessions(it) }
         }
     }
 

@@ -79,6 +79,8 @@ class ChatReopenStartTest {
         assertTrue(vm.pinned.value)
         val row = runBlocking { repo.dao.findSessionById("rt1", null) } as ChatSessionEntity
         assertEquals(row.title, vm.newChatTitle.value)
+        // The stored title is the chat's title (ChatViewModel.syncState after loadData).
+        app.waitFor("the stored title is published: ${vm.sessionTitle.value} / ${row.title}") { vm.sessionTitle.value == row.title }
         app.waitFor("the reply shows") { app.shownTexts().any { it.contains("There are two files.") } }
     }
 }
