@@ -207,39 +207,61 @@ internal object TabCount {
 
 /**
  * The browser's settings dialog over the pool (ColorIcons.showColors, the session list menu's "more" item; own body,
- * missing in the first commit): the viewport of the pool's tabs, default or custom width x height, through the first
- * commit's ViewportModeAction (mode 0 resets, mode 1 applies the typed size).
+ * missing in the first commit): it holds the viewport states (the pool's current viewport at first) and draws the
+ * first commit's viewport section, BrowserSettings.applyViewport (restarted by ApplyViewportAction), with its
+ * actions: ViewportModeAction mode 0 resets, mode 1 applies the typed size, StateActionRunner kind 0 applies it
+ * clamped to 200..4096, ChatMessageHandler kind 0 a preset's size.
  */
 object BrowserSettingsDialog {
     @Composable
     @JvmStatic
     fun show(pool: BrowserTabPool, onDismiss: Function0<Any?>) {
         val scope = rememberCoroutineScope()
-        val mode = remember { e0.b_2.y(ViewportMode.DEFAULT) }
-        val custom = remember { e0.b_2.y(false) }
-        val width = remember { e0.b_2.y("") }
-        val height = remember { e0.b_2.y("") }
-        val composer = currentComposer
-        val toDefault = ViewportModeAction(scope, mode, pool, width, height, custom)
-        val toCustom = ViewportModeAction(scope, mode, custom, width, height, pool)
+        val current = remember { pool.viewport() }
+        val mode = remember { e0.b_2.y(if (current.first > 0) ViewportMode.CUSTOM else ViewportMode.DEFAULT) }
+        val custom = remember { e0.b_2.y(current.first > 0) }
+        val width = remember { e0.b_2.y(if (current.first > 0) current.first.toString() else "") }
+        val height = remember { e0.b_2.y(if (current.first > 0) current.second.toString() else "") }
+        val toDefault = remember { ViewportModeAction(scope, mode, pool, width, height, custom) }
+        val toCustom = remember { ViewportModeAction(scope, mode, custom, width, height, pool) }
+        val apply = remember { StateActionRunner(scope, width, height, mode, pool, 0) }
+        val preset = remember { ChatMessageHandler(scope, width, height, mode, pool) }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { ComposableSingletons.CloseIcon.invoke(currentComposer, 0) } },
-            title = { Text(app.ui3.StringResources.getString(app.R.string.browser_settings_title, composer)) },
+            title = { Text(app.ui3.StringResources.getString(app.R.string.browser_settings_title, currentComposer)) },
             text = {
-                Column {
-                    Row(Modifier.clickable { toDefault.invoke() }, verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = mode.value == ViewportMode.DEFAULT, onClick = { toDefault.invoke() })
-                        Text(app.ui3.StringResources.getString(app.R.string.browser_viewport_default, currentComposer))
-                    }
-                    Row(Modifier.clickable { toCustom.invoke() }, verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = mode.value == ViewportMode.CUSTOM, onClick = { toCustom.invoke() })
-                        Text(app.ui3.StringResources.getString(app.R.string.browser_viewport_custom, currentComposer))
-                    }
-                    OutlinedTextField(width.value as String, { width.value = it }, label = { ContentLambdas.lambda9.invoke(currentComposer, 0) })
-                    OutlinedTextField(height.value as String, { height.value = it }, label = { ContentLambdas.lambda10.invoke(currentComposer, 0) })
-                }
+                val w = width.value as String
+                val h = height.value as String
+                val valid = (w.toIntOrNull() ?: 0) > 0 && (h.toIntOrNull() ?: 0) > 0
+                BrowserSettings.applyViewport(pool, pool.profile(), mode.value as ViewportMode, custom.value as Boolean, w, h,
+                    valid, { t: Any? -> width.value = t }, { t: Any? -> height.value = t }, toDefault, toCustom, apply, preset,
+                    currentComposer, 0, 0)
             },
         )
+    }
+
+    /** The viewport section's body (BrowserSettings.applyViewport): the two modes, and for CUSTOM the size fields and Apply. */
+    @Composable
+    @JvmStatic
+    fun viewportSection(pool: BrowserTabPool, profile: app.browser2.FileBrowserStateStore, mode: ViewportMode, custom: Boolean,
+        widthText: String, heightText: String, sizeValid: Boolean, onWidthChange: Function1<Any?, Any?>,
+        onHeightChange: Function1<Any?, Any?>, onDefault: Function0<Any?>, onCustom: Function0<Any?>, onApply: Function0<Any?>,
+        onPreset: Function2<Any?, Any?, Any?>) {
+        Column {
+            Row(Modifier.clickable { onDefault.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = mode == ViewportMode.DEFAULT, onClick = { onDefault.invoke() })
+                Text(app.ui3.StringResources.getString(app.R.string.browser_viewport_default, currentComposer))
+            }
+            Row(Modifier.clickable { onCustom.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = mode == ViewportMode.CUSTOM, onClick = { onCustom.invoke() })
+                Text(app.ui3.StringResources.getString(app.R.string.browser_viewport_custom, currentComposer))
+            }
+            if (custom || mode == ViewportMode.CUSTOM) {
+                OutlinedTextField(widthText, { onWidthChange.invoke(it) }, label = { ContentLambdas.lambda9.invoke(currentComposer, 0) })
+                OutlinedTextField(heightText, { onHeightChange.invoke(it) }, label = { ContentLambdas.lambda10.invoke(currentComposer, 0) })
+                TextButton(onClick = { onApply.invoke() }, enabled = sizeValid) { Text("Apply") }
+            }
+        }
     }
 }

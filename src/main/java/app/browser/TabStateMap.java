@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.browser2.TabMode;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class TabStateMap {
     /**
@@ -14,15 +14,15 @@ public abstract class TabStateMap {
         int[] is = new int[TabMode.values().length];
         // Each slot is guarded on its own, so a missing entry leaves only its slot at 0.
         try {
-            EntryList e = TabMode.entries;
+            EnumEntries e = TabMode.entries;
             is[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList e = TabMode.entries;
+            EnumEntries e = TabMode.entries;
             is[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList e = TabMode.entries;
+            EnumEntries e = TabMode.entries;
             is[1] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$browser2$TabMode = is;

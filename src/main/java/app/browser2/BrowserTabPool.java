@@ -138,6 +138,16 @@ public final class BrowserTabPool {
         return (List<DownloadRef>) tabs.getValue();
     }
 
+    /** The user-agent profile in use (the settings dialog's viewport section gets it). */
+    public FileBrowserStateStore profile() {
+        return profile;
+    }
+
+    /** The session viewport override as (width, height); (0, 0) = none, the default viewport. */
+    public kotlin.Pair<Integer, Integer> viewport() {
+        return new kotlin.Pair<>(viewportWidth, viewportHeight);
+    }
+
     /** The user agent the profile gives (null = the WebView's own). */
     public String userAgent() {
         return profile == FileBrowserStateStore.CUSTOM ? customUserAgent : profile.userAgent;
