@@ -45,4 +45,10 @@ public class Divider {
             int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
         x.e_2.b(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** insetsPadding(modifier) = imePadding() (app/button/ModalSheetContent: the picker sheet's column keeps its search
+     *  field above the keyboard, as the first commit's other sheet in app/reorder/ComposeLambda does with x.e_2.n). */
+    public static q0.r_2 insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return x.e_2.n(modifier);
+    }
 }

@@ -4,7 +4,7 @@ import material.AppColors;
 import material.AppColorsKey;
 import material.AppText;
 import material.LocalColors;
-import material.ThemeColors;
+import app.material.ThemeColors;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -13,14 +13,10 @@ import e0.Composer2;
 import e0.ComposerEmpty;
 import e0.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
-import e0.MutableState;
 import e0.Updater;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import shape.Shape;
 
 import intrinsics.Intrinsics;
 
@@ -38,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import helpers.StringBuilders;
 
 import app.font.TextColors;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.settings3.ComposeHelpers;
 
@@ -58,7 +55,7 @@ import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.Arrangement;
 import layout.Box;
@@ -68,7 +65,7 @@ import layout.Divider;
 import layout.MeasurePolicy;
 import layout.RowHelper;
 import layout.RowMeasurePolicy;
-import layout.RowScopeImpl;
+import layout.RowScopeInstance;
 
 import graphics.SolidColor;
 
@@ -82,23 +79,23 @@ public final class ModalSheetContent implements Function3 {
     public final ModelGroup group;
     public final String providerKey;
     public final long background;
-    public final Shape shape;
-    public final Function0 onDismissRequest;
-    public final Function1 onModelSelected;
-    public final Function0 onClose;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
+    public final E4.a_2 onDismissRequest;
+    public final E4.c_2 onModelSelected;
+    public final E4.a_2 onClose;
     public final String selectedModelId;
-    public final MutableState collapsedIds;
+    public final e0.a0_2 collapsedIds;
     public final String placeholderText;
     public final GitHubDataSource dataSource;
-    public final MutableState editingModel;
+    public final e0.a0_2 editingModel;
     public final String title;
-    public final MutableState searchQuery;
-    public final MutableState refreshState;
-    public final MutableState loadingState;
-    public final MutableState errorState;
-    public final MutableState modelsState;
+    public final e0.a0_2 searchQuery;
+    public final e0.a0_2 refreshState;
+    public final e0.a0_2 loadingState;
+    public final e0.a0_2 errorState;
+    public final e0.a0_2 modelsState;
 
-    public ModalSheetContent(ModelGroup modelGroup, String str, long background, Shape shape, Function0 function0, Function1 function1, Function0 function02, String str2, MutableState mutableState, String str3, GitHubDataSource gitHubDataSource, MutableState mutableState2, String str4, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ModalSheetContent(ModelGroup modelGroup, String str, long background, androidx.compose.foundation.shape.RoundedCornerShape shape, E4.a_2 function0, E4.c_2 function1, E4.a_2 function02, String str2, e0.a0_2 mutableState, String str3, GitHubDataSource gitHubDataSource, e0.a0_2 mutableState2, String str4, e0.a0_2 mutableState3, e0.a0_2 mutableState4, e0.a0_2 mutableState5, e0.a0_2 mutableState6, e0.a0_2 mutableState7) {
         this.group = modelGroup;
         this.providerKey = str;
         this.background = background;
@@ -175,11 +172,11 @@ public final class ModalSheetContent implements Function3 {
             }
             Updater.set(setModifier, composer2, modifier2D2);
             // Equal weights on both sides keep the title centered
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Divider.spacer(composer2, rowScope.weight(companion, true));
             CompositionLocal typographyLocal = AppColorsKey.local;
             TextStyle textStyle = ((AppColors) composer2.consume(typographyLocal)).headerStyle;
-            TextColors textColors = TextColors.emphasized;
+            FontWeight textColors = TextColors.emphasized;
             AppText.text(this.title, null, 0L, 0L, null, textColors, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
             Modifier2 closeArea = rowScope.weight(companion, true);
             // The close box is one of the two equal weighted halves, aligned to the end, so the
@@ -200,8 +197,8 @@ public final class ModalSheetContent implements Function3 {
                 StringBuilders.applyKeyHash(hashCodeHashCode3, composer2, hashCodeHashCode3, layoutSetter);
             }
             Updater.set(setModifier, composer2, modifier2D3);
-            ComposableLambda closeContent = ComposableParts.sheetHeaderButtonContent;
-            Function0 function0 = this.onClose;
+            Object closeContent = ComposableParts.sheetHeaderButtonContent;
+            E4.a_2 function0 = this.onClose;
             // The close button calls onClose. onDismissRequest is only handed on to the list
             // content.
             ButtonsKt.plainButton(function0, null, false, null, null, null, null, null, null, closeContent, composer2, 805306368, 510);
@@ -213,9 +210,9 @@ public final class ModalSheetContent implements Function3 {
             composer2.startReplaceGroup(848717099);
             Object obj4Y = composer2.rememberedValue();
             Object empty = Composer.empty;
-            InteractionSource interactionSource = (InteractionSource) (obj4Y == empty ? StringBuilders.createInteractionSource(composer2) : obj4Y);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (obj4Y == empty ? StringBuilders.createInteractionSource(composer2) : obj4Y);
             composer2.end(false);
-            MutableState mutableState = this.searchQuery;
+            e0.a0_2 mutableState = this.searchQuery;
             String str = (String) mutableState.getValue();
             Modifier2 modifier2R = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.o(fillMaxWidth, horizontalPadding, 4),
                     42);
@@ -242,7 +239,7 @@ public final class ModalSheetContent implements Function3 {
             }
             // The list takes the space left after the header and search field. A fill of false
             // lets it measure smaller than that share.
-            Modifier2 modifier2C = fillMaxWidth.then(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false));
+            Modifier2 modifier2C = q0.ModRef.of(fillMaxWidth.then(new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false)));
             composer2.startReplaceGroup(848849187);
             ModelGroup modelGroup = this.group;
             // The content is rebuilt whenever any keyed input changes: the group, provider key,
@@ -253,21 +250,21 @@ public final class ModalSheetContent implements Function3 {
             boolean z = zH | composer2.changed(str2);
             long background = this.background;
             boolean z1 = z | composer2.changed(background);
-            Shape shape = this.shape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = this.shape;
             boolean z2 = z1 | composer2.changed(shape);
-            Function0 onDismissRequest = this.onDismissRequest;
+            E4.a_2 onDismissRequest = this.onDismissRequest;
             boolean z3 = z2 | composer2.changed(onDismissRequest);
-            Function1 onModelSelected = this.onModelSelected;
+            E4.c_2 onModelSelected = this.onModelSelected;
             boolean z4 = z3 | composer2.changed(onModelSelected) | composer2.changed(function0);
             String selectedModelId = this.selectedModelId;
             boolean z5 = z4 | composer2.changed(selectedModelId);
-            MutableState collapsedIds = this.collapsedIds;
+            e0.a0_2 collapsedIds = this.collapsedIds;
             boolean z6 = z5 | composer2.changed(collapsedIds);
             String placeholderText = this.placeholderText;
             boolean z7 = z6 | composer2.changed(placeholderText);
             GitHubDataSource gitHubDataSource = this.dataSource;
             boolean z8 = z7 | composer2.changed(gitHubDataSource);
-            MutableState editingModel = this.editingModel;
+            e0.a0_2 editingModel = this.editingModel;
             boolean z9 = z8 | composer2.changed(editingModel);
             Object objO2 = composer2.rememberedValue();
             if (z9 || objO2 == empty) {

@@ -6,27 +6,21 @@
 @file:JvmName("ModelSelectorParts")
 package app.button
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -40,7 +34,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.chat2.ProviderRepository
 import app.data.model.BaseModel
@@ -88,7 +81,15 @@ object ListItemContents {
  *  button of the sheet's header (ModalSheetContent). */
 object ComposableParts {
     @JvmField val modelRowIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
-    @JvmField val sheetHeaderButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
+    @JvmField val sheetHeaderButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { Icon(Icons.Filled.Close, contentDescription = "Close") }
+}
+
+/** The search field's placeholder (leadingIcon) and leading search icon (trailingIcon), as TextFieldDecoration kind 1
+ *  passes them to the decoration box (the names are the cleanup's; their slots are placeholder and leading icon). */
+object ButtonIcons {
+    @JvmField val leadingIcon: @Composable () -> Unit = { Text("Search") }
+    @JvmField val trailingIcon: @Composable () -> Unit = { Icon(Icons.Filled.Search, contentDescription = null) }
 }
 
 /** Whether [text] contains the search query held in [query] (ignoring case); a blank query matches everything. */
@@ -129,23 +130,11 @@ fun ModelSelectorSheet(repository: ProviderRepository, title: String, slot: GitH
     val background = MaterialTheme.colorScheme.surfaceContainer.value.toLong()
     val shape = RoundedCornerShape(16.dp)
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(Modifier.fillMaxWidth().fillMaxHeight(0.9f)) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Spacer(Modifier.weight(1f))
-                Text(title, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-                Box(Modifier.weight(1f), contentAlignment = Alignment.CenterEnd) {
-                    IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = "Close") }
-                }
-            }
-            OutlinedTextField(value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
-                placeholder = { Text("Search") },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
-            val content = GroupListContent(group, group?.name, slot, query, background, shape, dismiss, select, close,
-                selectedId, configState, groupExpanded, defaultId, systemVoice, voiceState, collapsed, editing)
-            LazyColumn(Modifier.fillMaxWidth().weight(1f, false), verticalArrangement = Arrangement.Top) {
-                content.k(z.e_2.of(this))
-            }
-        }
+        // The body is the first commit's ModalSheetContent: the title with its close button, the search field
+        // (TextFieldDecoration kind 1) and the list GroupListContent fills.
+        ModalSheetContent(group, group?.name, background, shape, dismiss, select, close, selectedId, configState, defaultId,
+            slot, systemVoice, title, query, groupExpanded, voiceState, collapsed, editing)
+            .invoke(layout.ColumnScope(this), e0.s_2.wrap(currentComposer), 0)
     }
 }
 
