@@ -15,6 +15,11 @@ public final class StringBuilders {
         return v == e0.n_2.a ? e0.ComposerEmpty.marker : v;
     }
 
+    /** cache(key, composer, isNode) under the name app/chat/StateDrivenContent calls (added by helper memory). */
+    public static Object rememberCached(int key, Object composer, boolean isNode) {
+        return cache(key, composer, isNode);
+    }
+
     public static void updateKey(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

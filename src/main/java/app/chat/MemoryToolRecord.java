@@ -13,6 +13,8 @@ public final class MemoryToolRecord {
     public final String output;
     public final String writtenContent;
     public final String keywords;
+    /** The written content under the name the memory panel reads (StateDrivenContent, StatusMessageCollector). */
+    public final String message;
 
     public MemoryToolRecord(String str, boolean z, String preview, String output, String str2, String str3) {
         Intrinsics.checkNotNullParameter(str, "title");
@@ -24,6 +26,7 @@ public final class MemoryToolRecord {
         this.output = output;
         this.writtenContent = str2;
         this.keywords = str3;
+        this.message = str2;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
-import app.callbacks.DescriptionLambda;
+import app.description.DescriptionLambda;
 import app.chat2.MemoryRepository;
 import app.ui.StateLambda;
 import app.ui3.AppUtils;
@@ -88,7 +88,7 @@ public final class StateDrivenContent implements Function2 {
             // Reading uiState here subscribes this scope to it, so assigning a new value
             // recomposes and can switch branch.
             AssistantContent assistantContent = (AssistantContent) mutableState6.getValue();
-            Composer composerEmpty = ComposerEmpty.Empty;
+            Object composerEmpty = ComposerEmpty.Empty;
             if (Intrinsics.areEqual(assistantContent, IdleContent.INSTANCE)) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // content type replaces the slot contents instead of reusing the previous branch's

@@ -8,12 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WriteEvent extends AssistantContent {
     public final MemoryToolRecord record;
+    /** The record under the names StateDrivenContent (data) and StatusMessageCollector (details) read. */
+    public final MemoryToolRecord data;
+    public final MemoryToolRecord details;
 
     public WriteEvent(MemoryToolRecord record) {
         super();
         // A null record is rejected here, so equals and hashCode need no null checks.
         Intrinsics.checkNotNullParameter(record, "record");
         this.record = record;
+        this.data = record;
+        this.details = record;
     }
 
     @Override

@@ -96,9 +96,27 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
         this.navController = context;
     }
 
+    /** Kinds 12 and 13 (app/chat/StateDrivenContent, the memory panel's Edit row; added by helper memory): the open
+     *  entry (12 an AutoFileItem, 13 a WriteEvent), the panel's editing flag and its edit text. */
+    public DescriptionLambda(Object entry, e0.MutableState editing, e0.MutableState text, int kind) {
+        this.kind = kind;
+        this.target = entry;
+        this.id = null;
+        this.navController = editing;
+        this.option = text;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 12:
+            case 13: {
+                // Edit: the field starts from the file's text (12) or the record's written content (13).
+                String text = kind == 12 ? ((app.chat.AutoFileItem) target).content : ((app.chat.WriteEvent) target).data.message;
+                ((e0.MutableState) option).setValue(text == null ? "" : text);
+                ((e0.MutableState) navController).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 ((kotlin.jvm.functions.Function2) option).invoke(target, id);
                 return Unit.INSTANCE;

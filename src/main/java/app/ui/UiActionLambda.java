@@ -37,7 +37,8 @@ public final class UiActionLambda implements E4.e_2 {
                     records.add(edited);
                 }
                 viewModel.memoryRecords.setValue(records);
-                return Unit.INSTANCE;
+                // The memory panel's Save (PromptSaveTask case 1) reads the result as a ProviderResult.
+                return repository.ProviderSuccess.INSTANCE;
             }
             default:
                 throw new IllegalStateException("UiActionLambda kind " + kind);

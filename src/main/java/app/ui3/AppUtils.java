@@ -97,6 +97,21 @@ public final class AppUtils {
         FileMediaViewsKt.ImagePagerView(entries, initialIndex, onBack, composer, 0);
     }
 
+    /** The memory panel's menu (app/chat/StateDrivenContent, idle; ChatDialogs.kt; added by helper memory): memory files
+     *  and records, each opened through its callback. */
+    public static void MenuSection(app.chat2.MemoryRepository repository, java.util.List files, java.util.List records,
+            kotlin.jvm.functions.Function1 onFile, kotlin.jvm.functions.Function1 onWrite, kotlin.jvm.functions.Function1 onGet,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.MemoryMenu(repository, files, records, onFile, onWrite, onGet, composer, 0);
+    }
+
+    /** The memory panel's action rows (app/chat/StateDrivenContent; ChatDialogs.kt; added by helper memory): Edit, Save
+     *  and a third row, each shown by its flag. */
+    public static void OptionalRowsSection(boolean showEdit, boolean showSave, boolean showThird, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onThird, androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.MemoryActionRows(showEdit, showSave, showThird, onEdit, onSave, onThird, composer, 0);
+    }
+
     /** The memory sheet (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
     public static void MemorySheet(app.chat2.MemoryRepository repository, java.util.List tags, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function2 onEdit, androidx.compose.runtime.Composer composer, int changed) {

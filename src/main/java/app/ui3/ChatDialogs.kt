@@ -21,16 +21,26 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.chat.AutoFileItem
+import app.chat.IdleContent
+import app.chat.MemoryToolRecord
+import app.chat.StateDrivenContent
+import app.chat.StatusMessageCollector
 import app.chat2.MemoryRepository
+import kotlinx.coroutines.CoroutineScope
 import app.chat2.SkillRepository
 import app.data.model.MessageMeta
 import app.glyph.McpRepository
@@ -98,21 +108,88 @@ fun McpDialog(sessionId: String, repository: McpRepository, onDismiss: () -> Uni
     )
 }
 
-/** The memory entries: [tags] (the keys shown); a tap hands the key to [onItem], a long list scrolls. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The memory panel (AppUtils.MemorySheet, from MediaPostContent's memory flag): a dialog around the first commit's
+ * app/chat/StateDrivenContent, which draws the menu, an open memory file, a written or a read record. The panel's
+ * states (entry shown, editing, edit text, saved, save error, third row) are remembered here, the memory files come
+ * from [repository], the records are [tags]; [onEdit] stores a record's new content. StatusMessageCollector fills the
+ * edit text from the open entry when editing starts.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
 fun MemorySheet(repository: MemoryRepository, tags: List<*>, onDismiss: () -> Unit, onItem: (Any?) -> Unit, onEdit: (Any?, Any?) -> Unit) {
+    val context = LocalContext.current
+    val uiState = remember { e0.b_2.y(IdleContent.INSTANCE) }
+    val editing = remember { e0.b_2.y(false) }
+    val text = remember { e0.b_2.y("") }
+    val saved = remember { e0.b_2.y(false) }
+    val error = remember { e0.b_2.y(null) }
+    val third = remember { e0.b_2.y(false) }
+    val files = remember(repository) { repository.loadAll() }
+    LaunchedEffect(editing.value, uiState.value) {
+        (StatusMessageCollector(editing, uiState, text, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val panel = StateDrivenContent(repository, files, tags, uiState, editing, text, context, saved, onEdit, error, third)
     AlertDialog(
         onDismissRequest = onDismiss,
         text = {
             Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                for (tag in tags) {
-                    Text(tag.toString(), Modifier.fillMaxWidth().clickable { onItem(tag) }.padding(vertical = 8.dp))
-                }
+                panel.invoke(e0.s_2.wrap(currentComposer), 0)
             }
         },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+        confirmButton = {
+            TextButton(onClick = { if (uiState.value === IdleContent.INSTANCE) onDismiss() else { uiState.value = IdleContent.INSTANCE; editing.value = false } }) {
+                Text(stringResource(if (uiState.value === IdleContent.INSTANCE) android.R.string.ok else android.R.string.cancel))
+            }
+        },
     )
+}
+
+/** The memory panel's menu (AppUtils.MenuSection): the memory files (tap: [onFile]), then the records, a written one
+ *  to [onWrite], a read one to [onGet]. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MemoryMenu(repository: MemoryRepository, files: List<*>, records: List<*>, onFile: (Any?) -> Unit, onWrite: (Any?) -> Unit, onGet: (Any?) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        for (file in files) {
+            val item = file as AutoFileItem
+            Text(item.name, Modifier.fillMaxWidth().clickable { onFile(item) }.padding(vertical = 8.dp))
+        }
+        for (record in records) {
+            if (record !is MemoryToolRecord) continue
+            Row(Modifier.fillMaxWidth().clickable { if (record.isWrite) onWrite(record) else onGet(record) }) {
+                BlockLambdaViews.RecordView(record)
+            }
+        }
+    }
+}
+
+/** The open entry's action rows (AppUtils.OptionalRowsSection): Edit, Save and a third row, each shown by its flag. */
+@Composable
+fun MemoryActionRows(showEdit: Boolean, showSave: Boolean, showThird: Boolean, onEdit: () -> Unit, onSave: () -> Unit, onThird: () -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        if (showEdit) TextButton(onClick = onEdit) { Text("Edit") }
+        if (showSave) TextButton(onClick = onSave) { Text("Save") }
+        if (showThird) TextButton(onClick = onThird) { Text("More") }
+    }
+}
+
+/** A memory file's text (QuickTestUi.EditableText): shown as is, or while [editing] as a field over [text]. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MemoryEditableText(content: String, editing: Boolean, text: String, onChange: (Any?) -> Unit, saved: Boolean) {
+    if (editing) {
+        TextField(text, { onChange(it) }, Modifier.fillMaxWidth())
+    } else {
+        Text(content, Modifier.fillMaxWidth().padding(vertical = 4.dp))
+    }
+}
+
+/** A written record (QuickTestUi.EditableRecordView): the record, and while [editing] a field over [text]. */
+@Composable
+fun MemoryEditableRecord(record: MemoryToolRecord, editing: Boolean, text: String, onChange: (Any?) -> Unit, saved: Boolean) {
+    BlockLambdaViews.RecordView(record)
+    MemoryEditableText(record.message ?: "", editing, text, onChange, saved)
 }
 
 /** The thinking level picker: one radio row per option; picking one hands it to [onSelect]. */

@@ -120,6 +120,19 @@ public class QuickTestUi {
         throw new UnsupportedOperationException("QuickTestUi.ConfirmDialog is not in the first commit");
     }
 
+    /** The memory panel's file text (app/chat/StateDrivenContent; ChatDialogs.kt; added by helper memory): the text, or
+     *  while editing a field over the edit text. */
+    public static void EditableText(String content, boolean editing, String text, kotlin.jvm.functions.Function1 onChange, boolean saved,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.MemoryEditableText(content, editing, text, onChange, saved, composer, 0);
+    }
+
+    /** The memory panel's written record (app/chat/StateDrivenContent; ChatDialogs.kt; added by helper memory). */
+    public static void EditableRecordView(app.chat.MemoryToolRecord record, boolean editing, String text, kotlin.jvm.functions.Function1 onChange,
+            boolean saved, androidx.compose.runtime.Composer composer, int changed) {
+        ChatDialogs.MemoryEditableRecord(record, editing, text, onChange, saved, composer, 0);
+    }
+
     /** A memory tool call (app/ui/ComposableBlockLambda kind 2; BlockLambdaViews.kt; added by helper P11). */
     public static void RecordView(app.chat.MemoryToolRecord record, androidx.compose.runtime.Composer composer, int changed) {
         BlockLambdaViews.RecordView(record, composer, changed);
