@@ -228,7 +228,7 @@ object BrowserSettingsDialog {
         val preset = remember { ChatMessageHandler(scope, width, height, mode, pool) }
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { ComposableSingletons.CloseIcon.invoke(currentComposer, 0) } },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { ComposableSingletons.CloseIcon.invoke(e0.s_2.wrap(currentComposer), 0) } },
             title = { Text(app.ui3.StringResources.getString(app.R.string.browser_settings_title, currentComposer)) },
             text = {
                 val w = width.value as String
