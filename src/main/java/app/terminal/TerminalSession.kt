@@ -45,8 +45,11 @@ class TerminalSession(val context: Context) {
 
     fun write(bytes: ByteArray) {
         if (bytes.isEmpty() || fd < 0) return
-        scope.launch { writeAll(bytes) }
+        scope.launch(writes) { writeAll(bytes) }
     }
+
+    /** Writes one at a time, in the order they were asked for (on IO each launch could overtake the one before). */
+    private val writes = Dispatchers.IO.limitedParallelism(1)
 
     fun stop() {
         job?.cancel()

@@ -13,6 +13,7 @@ import app.terminal3.TerminalView
 import app.terminal3.TerminalView2
 import app.terminal4.Terminal
 import com.norneza.app.sandbox.ProotStandIn
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,7 +60,14 @@ class TerminalCtrlKeyStartTest {
         input.commitText("b", 1)
         input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         try {
-            start.waitFor("cat -v shows 1^Ab") { rows(emulator).any { it.endsWith("1^Ab") } }
+            // the keys' echo and cat's output, which may be split over lines when the keys arrive in separate reads
+            val shown = { rows(emulator).joinToString("") }
+            try {
+                start.waitFor("cat -v shows 1^Ab") { shown().contains("1^A") && shown().endsWith("b") }
+            } catch (e: AssertionError) {
+                throw AssertionError("cat -v shows 1^Ab; the terminal shows " + rows(emulator).filter { it.isNotEmpty() }, e)
+            }
+            assertFalse("Ctrl is off after the letter: " + shown(), shown().contains("^B"))
         } finally {
             session!!.stop()
         }
