@@ -84,29 +84,18 @@ fun y0(level: Any, @Suppress("UNUSED_PARAMETER") context: android.content.Contex
     (level as Enum<*>).name.lowercase().replaceFirstChar { it.uppercase() }
 
 /** E (added by P3): the voice input's level waveform (app/chat/ChatContent while dictating): the levels (0..1, oldest
- *  first) as rounded vertical bars in color across the width, height dp tall; the last argument (0 at the only call)
- *  is not used. */
+ *  first) drawn by the first commit's app/chat/BarChartCanvas (one rounded bar per level, centred vertically) in color
+ *  across the width, height dp tall; the last argument (0 at the only call) is not used. GUESS: the gap between bars
+ *  is 3 dp, as in the voice screen's WaveformBars. */
 @Composable
 fun E(levels: List<*>, modifier: androidx.compose.ui.Modifier?, color: Long, height: Int, @Suppress("UNUSED_PARAMETER") flags: Int) {
-    val barColor = androidx.compose.ui.graphics.Color(color.toULong())
+    val bars = java.util.ArrayList<Any?>(levels)
     androidx.compose.foundation.Canvas(
         (modifier ?: androidx.compose.ui.Modifier).then(
             androidx.compose.ui.Modifier.fillMaxWidth().height(height.dp),
         ),
     ) {
-        val n = levels.size.coerceAtLeast(1)
-        val slot = size.width / n
-        val barWidth = slot * 0.6f
-        levels.forEachIndexed { i, v ->
-            val level = ((v as? Number)?.toFloat() ?: 0f).coerceIn(0.05f, 1f)
-            val h = size.height * level
-            drawRoundRect(
-                barColor,
-                androidx.compose.ui.geometry.Offset(i * slot + (slot - barWidth) / 2, (size.height - h) / 2),
-                androidx.compose.ui.geometry.Size(barWidth, h),
-                androidx.compose.ui.geometry.CornerRadius(barWidth / 2, barWidth / 2),
-            )
-        }
+        app.chat.BarChartCanvas(bars, 3, color).invoke(z0.d_2.of(this))
     }
 }
 

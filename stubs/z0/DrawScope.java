@@ -15,6 +15,12 @@ public interface DrawScope {
         d_2.Q((d_2) scope, path.path, color, style, mask);
     }
 
+    /** drawRoundRect$default(scope, color, topLeft, size, cornerRadius, style, mask) as app/chat/BarChartCanvas calls it
+     *  (packed geometry): z0.d_2.E. */
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        d_2.E((d_2) scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
     static androidx.compose.ui.geometry.RoundRect roundRect(float left, float top, float right, float bottom, long topLeft,
             long topRight, long bottomRight, long bottomLeft) {
         return RoundRects.of(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft);

@@ -6,7 +6,7 @@ import utils.MathUtils;
 import java.util.ArrayList;
 import app.main.ArrayUtilsKt;
 import unit.Unit;
-import drawing.DrawScope;
+import z0.DrawScope;
 
 /**
  * Draws one bar per value from left to right, with barSpacing between bars. Each bar is centred

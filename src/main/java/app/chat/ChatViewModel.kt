@@ -302,8 +302,8 @@ class ChatViewModel(
     /** The title the session row holds ("New Chat" for a draft or an untitled row). */
     @JvmField val newChatTitle: MutableStateFlow<String> = MutableStateFlow("New Chat")
     @JvmField val systemPrompt: MutableStateFlow<String?> = MutableStateFlow(null)
-    /** The row's memory flag (memory_enabled; the loader calls it "pinned"). */
-    @JvmField val pinned: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The row's memory flag (memory_enabled; the loader calls it "pinned"): the app bar's third toggle shows it. */
+    @JvmField val pinned: MutableStateFlow<Boolean> = thirdToggleState
     val thinkingMode: MutableStateFlow<MessageMeta> get() = messageMeta
     val responseStyle: MutableStateFlow<String> get() = selectedPreset
     /** The model of the provider config the session was last used with (restored when its binding is gone). */
@@ -731,7 +731,12 @@ class ChatViewModel(
     fun setAutoScroll(value: Boolean) { autoScroll.value = value }
     fun setLoading(value: Boolean) { loading.value = value }
     fun setPrimaryToggle(value: Boolean) { secondToggleState.value = value }
-    fun setSecondaryToggle(value: Boolean) { thirdToggleState.value = value }
+    /** The app bar's third toggle (MenuToggleAction kind 1): the session's memory flag, stored in sessions.memory_enabled
+     *  through the first commit's InsertLogEntry (TripleWriteTask over MutationStatement kind 11). */
+    fun setSecondaryToggle(value: Boolean) {
+        thirdToggleState.value = value
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { InsertLogEntry(this@ChatViewModel, value).run() }
+    }
 
     /** The browser tab this chat uses: one per session. */
     fun currentTabId(): String = sessionId

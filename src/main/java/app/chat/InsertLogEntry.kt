@@ -20,10 +20,10 @@ internal class InsertLogEntry(
         // The timestamp is wall-clock milliseconds, taken when the task is built, before the
         // transaction runs.
         executeInTransactionSuspend(dao.db, TripleWriteTask(
-            dao = dao,
-            isUser = if (isUser) 1 else 0,
-            timestamp = System.currentTimeMillis(),
-            currentSessionName = currentSessionName
+            dao,
+            if (isUser) 1 else 0,
+            System.currentTimeMillis(),
+            currentSessionName
         ))
     }
 }
