@@ -16,6 +16,7 @@ import app.data.model.ToolResult
 import app.data.model.ToolUse
 import app.data.model.UsageEvent
 import budget.BudgetPlanner
+import budget.RequestBudget
 import org.json.JSONObject
 
 /**
@@ -48,6 +49,8 @@ class ToolLoop(
         thinkingLevel: MessageMeta,
         /** Each tool's result as it comes (the chat shows it in the reply's tool block). */
         onToolResult: suspend (ToolResult) -> Unit = {},
+        /** The context budget's results before a model call, when it changed the request (BudgetResult, RequestBudgetPlan). */
+        onBudget: suspend (Any) -> Unit = {},
         onEvent: suspend (StreamEvent) -> Unit = {},
     ): Outcome {
         val messages = conversation.toMutableList()
@@ -61,6 +64,15 @@ class ToolLoop(
             val thinking = StringBuilder()
             val calls = ArrayList<ToolCallComplete>()
             var stop: String? = null
+            // The request is fitted to the context first (budget.RequestBudget); the fitted messages stay the loop's.
+            val budget = RequestBudget.fit(messages)
+            @Suppress("UNCHECKED_CAST")
+            val fitted = budget.keptBytes as List<LLMMessage>
+            messages.clear()
+            messages.addAll(fitted)
+            if (budget.compressedCount > 0 || budget.droppedCount > 0) onBudget(budget)
+            val plan = RequestBudget.plan(messages)
+            if (plan.droppedCount > 0) onBudget(plan)
             provider.buildPlan(messages, systemPrompt, maxTokens, null, emptyList(), tools, thinkingLevel).collect { ev ->
                 when (ev) {
                     is TextDelta -> text.append(ev.text)

@@ -1013,6 +1013,14 @@ class ChatViewModel(
     }
 
     // ── notices ─────────────────────────────────────────────────────────────────────────────────
+    /** The agent loop's BudgetResults (NoticeLauncher collects them with NoticeEmitter kind 0). */
+    @JvmField val noticeBus: NoticeBus = NoticeBus()
+    /** The agent loop's RequestBudgetPlans (ShowSheetCoroutine's showSheet collects them). */
+    @JvmField val noticeSource: NoticeSource = NoticeSource()
+
+    /** A budget notice (NoticeEmitter) as a notice row. */
+    fun insertNotice(text: String) = addSystemMessage(text, "budget", null)
+
     /** Adds a system notice to the list; source names where it came from (e.g. "compact"). */
     fun addSystemMessage(text: String, source: String, detail: String?) {
         messages.value = messages.value + ChatMessage.notice("system", text, source)
@@ -1070,6 +1078,9 @@ class ChatViewModel(
     @JvmField var seenActivityStamp: Long = -1L
     init {
         viewModelScope.launch { GroupResolveObserver(this@ChatViewModel) }
+        // The agent loop's budget results become notice rows (the first commit's NoticeLauncher / ShowSheetCoroutine).
+        viewModelScope.launch { launchNotices(this@ChatViewModel, context) }
+        viewModelScope.launch { showSheet(noticeSource, this@ChatViewModel, context) }
     }
 
     /** Actions of the agent island for this chat's screen (app/chat/DispatchIslandAction collects them: read-aloud stops). */
@@ -1471,6 +1482,8 @@ class ChatViewModel(
                         newRound = true
                         shownText.element = text.toString()
                         onMain(ToolOutputUpdateJob(this, bubble, shownText, "", blocksNow(), null))
+                    }, onBudget = { result ->
+                        if (result is budget.BudgetResult) noticeBus.flow.emit(result) else noticeSource.events.emitter.flow.emit(result)
                     }) { event ->
                         when (event) {
                             is TextDelta -> {

@@ -10,13 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NoticeEmitter(
     private val chatRepo: ChatRepository,
     private val context: Context,
-    private val kind: Int,
+    private val kind: Int = 1,
 ) : FlowCollector<Any?> {
     /**
      * kind must match the value's type; a mismatched value makes the cast throw
      * ClassCastException.
      */
-    override suspend fun emit(value: Any?) {
+    override suspend fun emit(value: Any?) = emitNotices(value)
+
+    suspend fun emitNotices(value: Any?) {
         when (kind) {
             0 -> {
                 val budgetResult = value as BudgetResult

@@ -4,5 +4,5 @@ import android.content.Context
 import data.ChatRepository
 
 // Collects notices until the calling coroutine is cancelled; never returns normally.
-private suspend fun ChatViewModel.launchNotices(chatRepo: ChatRepository, context: Context): Nothing =
+internal suspend fun ChatViewModel.launchNotices(chatRepo: ChatRepository, context: Context): Nothing =
     noticeBus.flow.collect(NoticeEmitter(chatRepo, context, 0))

@@ -3,6 +3,6 @@ package app.chat
 import android.content.Context
 import app.data.ChatRepository
 
-private suspend fun showSheet(noticeSource: NoticeSource, chatRepo: ChatRepository, context: Context) {
+internal suspend fun showSheet(noticeSource: NoticeSource, chatRepo: ChatRepository, context: Context) {
     noticeSource.events.emitter.emitNotices(NoticeEmitter(chatRepo, context))
 }
