@@ -2,7 +2,7 @@
 // app/chat/ListScrollbarContent, which hands it to Modifier.composed (q0.a_2.b) on the message list): the list's
 // cross-message text selection gesture. A long press on a reply's text selects the sentence under it (the
 // controller's selectSentence), dragging on moves the selection's end, letting go ends the drag (the handles and the
-// toolbar of SelectionHandles.kt take over). Pointer positions go to root coordinates through the list's placed
+// toolbar of SelectionHandles.kt take over); a tap while something is selected goes through GestureResultLambda. Pointer positions go to root coordinates through the list's placed
 // coordinates (rootCoordinates), as the controller's text layouts are registered there.
 package S5
 
@@ -11,6 +11,11 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.chat.SelectableTextController
 import app.chat.TextSelection
@@ -52,6 +57,19 @@ class u_2(
                 onDragEnd = { controller.active.value = false },
                 onDragCancel = { controller.active.value = false },
             )
-        }))
+        }).pointerInput(controller) {
+            // A touch tap while something is selected: the first commit's GestureResultLambda follows the press
+            // until it is released (a tap on text ends the selection), lost, or moved past the touch slop (the list
+            // scrolls); a press held past the long-press timeout is the drag above.
+            awaitEachGesture {
+                val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+                if (controller.selection.value == null) return@awaitEachGesture
+                val at = Ref.ObjectRef<Offset>().apply { element = toRoot(down.position) }
+                @Suppress("UNCHECKED_CAST")
+                val tap = app.chat.AwaitUpAndProcessImpl(at, rootCoordinates as () -> Density, controller, down.position,
+                    viewConfiguration.touchSlop, down)
+                withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { with(tap) { invoke() } }
+            }
+        })
     }
 }

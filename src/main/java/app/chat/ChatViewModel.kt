@@ -489,8 +489,15 @@ class ChatViewModel(
             config.value.modelGroups.filterIsInstance<ModelGroup>().firstOrNull { it.id == groupId }
     }
 
+    /** Safe mode ends (SafeMode.clear): the first commit's SafeModeRetryJob loads the session it skipped again. */
+    @Suppress("UNCHECKED_CAST")
+    private val safeModeRetry = Runnable {
+        viewModelScope.launch(block = SafeModeRetryJob(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     init {
         ACTIVE_SESSIONS.add(noteShellId)
+        app.safemode.SafeMode.onCleared.add(safeModeRetry)
         models = config.map { c -> c.modelEntries.filterIsInstance<ModelEntry>().filter { !it.isHidden } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         providers = config.map { c -> c.instances.filterIsInstance<ProviderInstance>() }
@@ -509,6 +516,7 @@ class ChatViewModel(
 
     override fun onCleared() {
         ACTIVE_SESSIONS.remove(noteShellId)
+        app.safemode.SafeMode.onCleared.remove(safeModeRetry)
     }
 
     // ── getters the screen collects ─────────────────────────────────────────────────────────────

@@ -13,7 +13,7 @@ class FlowCollectTask(val sourceA: State<Any>, val sourceB: State<Any>, val conf
             // snapshotFlow re-runs the block and emits whenever a state it read changes;
             // collecting it suspends until this coroutine is cancelled.
             val block = snapshotFlow(ChatActionTask(sourceA, sourceB, config, stateOne, stateTwo, stateThree, 0))
-            val collector = ScrollFabLogger
+            val collector = ScrollFabLogger.INSTANCE
             block.collect(collector)
         }
     }

@@ -20,9 +20,9 @@ internal class AwaitUpAndProcessImpl(
     private val scrollThreshold: Float,
     private val downChange: PointerInputChange,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope): String {
+    suspend operator fun AwaitPointerEventScope.invoke(): String {
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
 
             // The pointer is matched by id because the event may also carry other pointers.
             val change = event.changes.firstOrNull {
@@ -36,7 +36,7 @@ internal class AwaitUpAndProcessImpl(
 
             // The position is updated before the release check, so a tap is resolved at the
             // release point.
-            dragState.element = change.position.translateToRoot(density)
+            dragState.element = change.position.translateToRoot(this@AwaitUpAndProcessImpl.density)
 
             if (!change.pressed) {
                 // Released: if there is a selection and the release point hits it, let the controller handle the tap.

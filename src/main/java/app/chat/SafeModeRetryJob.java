@@ -30,7 +30,7 @@ public final class SafeModeRetryJob extends lambdas.SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.Unit unit = core.Unit.INSTANCE;
-        suspension.SuspendMarker marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         ChatViewModel chatViewModel = this.$viewModel;

@@ -68,6 +68,25 @@ fun SelectableTextController.startSelectionAt(position: TextPosition) = setCaret
 
 fun SelectableTextController.clearSelection() = reset()
 
+/** GestureResultLambda's names (its touch tap on a selection, the twin of handleDrag's mouse tap): the text position
+ *  under a root point, and the tap that lands on text while something is selected, which ends the selection. */
+fun SelectableTextController.selectionAt(position: Offset): TextPosition? = positionAt(position)
+
+fun SelectableTextController.handleSelectionTap() = clearSelection()
+
+/** CollectFlowJob's names: the message the whole selection lies in (null: none, or it spans messages), followed as
+ *  the selection mode of that message. */
+fun SelectableTextController.observeActiveOwner(): String? = selectedMessageId()
+
+data class SelectionMode(val ownerId: String)
+
+/** A pointer position in root coordinates through the list's placed coordinates (the provider gives a
+ *  LayoutCoordinates, or null before placement: the position stays as it is). */
+fun Offset.translateToRoot(coordinates: () -> Any?): Offset {
+    val c = coordinates() as? androidx.compose.ui.layout.LayoutCoordinates ?: return this
+    return if (c.isAttached) c.localToRoot(this) else this
+}
+
 fun SelectableTextController.getHandleOffset(side: ResultHandleSide): Offset? =
     getHandleOffset(side.handle)?.let { Offset(it.a) }
 

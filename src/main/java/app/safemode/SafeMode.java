@@ -10,6 +10,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SafeMode {
     public static final AtomicBoolean active = new AtomicBoolean(false);
 
+    /** Run when safe mode ends (clear): each open chat registers its SafeModeRetryJob launch here. */
+    public static final java.util.Set<Runnable> onCleared = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+    /** Ends safe mode: chat history is read again, and the chats opened meanwhile load their sessions again. */
+    public static void clear() {
+        if (active.getAndSet(false)) {
+            for (Runnable retry : onCleared) {
+                retry.run();
+            }
+        }
+    }
+
     /** Set when the previous run crashed during start-up (the launch beacon says crash_or_stall). */
     public static final AtomicBoolean safeModeFlag = new AtomicBoolean(false);
 

@@ -77,4 +77,31 @@ class ChatSelectionStartTest {
         // with it the toolbar and the handles) reset.
         app.waitFor("Copy ends the selection: toolbar and handles go") { owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } } }
     }
+
+    /** Issue 26 (J14): a touch tap on the selected text ends the selection, through the first commit's
+     *  GestureResultLambda (AwaitUpAndProcessImpl: the press followed until its release on text). */
+    @Test fun tapOnTheSelectedTextEndsTheSelection() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/sel2")
+        val vm = app.viewModel("sel2")
+        val reply = app.send(vm, "stones are heavy")
+        app.waitFor("the reply is shown: ${app.shownTexts()}") { reply.content in app.shownTexts() }
+        frames(app, 6)
+        val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
+        val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
+        app.scene.sendPointerEvent(PointerEventType.Move, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        frames(app, 30)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        frames(app, 4)
+        app.waitFor("the long press selects: the toolbar shows") {
+            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+        }
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        frames(app, 2)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        app.waitFor("the tap ends the selection: toolbar and handles go") {
+            owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+        }
+    }
 }
