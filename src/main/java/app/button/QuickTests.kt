@@ -40,6 +40,14 @@ suspend fun runQuickTest(repository: ProviderRepository, entry: ModelEntry, kind
                 val image = provider.dispatchBatch(emptyList(), IMAGE_PROMPT, ImageGenConfig(IMAGE_PROMPT, 1, null, null, null)).media.firstOrNull()
                 if (image == null) EmptyReply.INSTANCE else ImageReply(image.data)
             }
+            TestKind.AUDIO -> {
+                // The first commit's TTS path: TtsInitJob starts the system engine and has it write its sample into
+                // the file; the reply row plays the file (PlaybackCoroutine -> QuickTestUi.playAudio).
+                val file = java.io.File(context.cacheDir, "quick_test_${entry.uuid}.wav")
+                file.delete()
+                val ok = kotlinx.coroutines.coroutineScope { TtsInitJob(context, java.util.Locale.getDefault().toLanguageTag(), file).run(this) }
+                if (ok == true && file.exists()) AudioReply(file) else FailedResult("The system voice could not write its sample")
+            }
         }
     } catch (e: CancellationException) {
         throw e
@@ -48,9 +56,10 @@ suspend fun runQuickTest(repository: ProviderRepository, entry: ModelEntry, kind
     }
 }
 
-/** The kinds an entry offers: always TEXT, IMAGE when its output modalities name "image". */
+/** The kinds an entry offers: always TEXT, IMAGE when its output modalities name "image", AUDIO when they name "audio". */
 fun quickTestKinds(entry: ModelEntry): List<TestKind> =
-    listOf(TestKind.TEXT) + if (entry.baseModel.outputModalities.orEmpty().contains("image")) listOf(TestKind.IMAGE) else emptyList()
+    listOf(TestKind.TEXT) + (if (entry.baseModel.outputModalities.orEmpty().contains("image")) listOf(TestKind.IMAGE) else emptyList()) +
+        if (entry.baseModel.outputModalities.orEmpty().contains("audio")) listOf(TestKind.AUDIO) else emptyList()
 
 /** Runs one QuickTestJob per KindState of [kinds] on [scope], each from its initial status. */
 fun startQuickTests(scope: CoroutineScope, context: Context, entry: ModelEntry, repository: ProviderRepository, kinds: List<*>) {

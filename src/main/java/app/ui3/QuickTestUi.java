@@ -24,6 +24,25 @@ public class QuickTestUi {
         app.button.QuickTestsKt.startQuickTests(scope, context, entry, repository, kinds);
     }
 
+    /**
+     * The quick test's audio playback (app/button/PlaybackCoroutine's body; written by helper button): plays [file] on
+     * [player] from its start; [playing] is true while it plays and goes false at its end (app/button/
+     * PlaybackCompletionListener) or when the file cannot be played.
+     */
+    public static void playAudio(android.media.MediaPlayer player, java.io.File file, e0.a0_2 playing) {
+        try {
+            player.reset();
+            player.setDataSource(file.getPath());
+            player.setOnCompletionListener(new app.button.PlaybackCompletionListener(playing));
+            player.prepare();
+            player.start();
+            playing.setValue(Boolean.TRUE);
+        } catch (java.io.IOException | RuntimeException e) {
+            android.util.Log.w("QuickTest", "cannot play " + file + ": " + e);
+            playing.setValue(Boolean.FALSE);
+        }
+    }
+
     /** One kind's row of the quick test (name, status, result); app/button/ActionLambda mode 0 restarts it. */
     public static void ModelTestItem(app.button.KindState state, e0.s_2 composer, int changed) {
         composer.c0(-1183525961);

@@ -43,6 +43,7 @@ import app.button.InitialStatus
 import app.button.KindState
 import app.button.TextReply
 import app.button.quickTestKinds
+import kotlinx.coroutines.launch
 import app.chat2.ProviderRepository
 import app.snapshot.ItemList
 import app.data.model.MessageMeta
@@ -128,6 +129,23 @@ object RestartTargetViews {
                 val bitmap = remember(status) { android.graphics.BitmapFactory.decodeByteArray(status.bytes, 0, status.bytes.size) }
                 if (bitmap != null) androidx.compose.foundation.Image(x0.f_2(bitmap).real, null, Modifier.size(96.dp))
                 else Text("${status.bytes.size} bytes")
+            }
+            is app.button.AudioReply -> {
+                // The audio kind's sample: Play starts the first commit's PlaybackCoroutine on the file, Stop ends it.
+                val player = remember(status) { android.media.MediaPlayer() }
+                val playing = remember(status) { e0.b_2.y(false) as e0.a0_2<Any?> }
+                val scope = rememberCoroutineScope()
+                androidx.compose.runtime.DisposableEffect(status) { onDispose { player.release() } }
+                TextButton(onClick = {
+                    if (playing.value == true) {
+                        player.stop()
+                        playing.value = false
+                    } else {
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(block = app.button.PlaybackCoroutine(player, status.file, playing, null)
+                            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    }
+                }) { Text(if (playing.value == true) "Stop" else "Play") }
             }
             is EmptyReply -> Text("(empty)", style = MaterialTheme.typography.bodySmall)
             is FailedResult -> Text(status.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)

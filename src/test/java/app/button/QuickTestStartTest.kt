@@ -6,14 +6,21 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.speech.tts.TextToSpeech
 import app.chat.ChatStart
+import app.data.model.BaseModel
+import app.data.model.ModelEntry
+import com.norneza.app.MinisApp
 import app.data.model.ProviderType
 import llmstub.LlmStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * Issue 28 (J3), from the start (MainActivity on minis://settings/model_entry/x/x, the provider at the local LLM
@@ -41,6 +48,36 @@ class QuickTestStartTest {
         }
         assertTrue("the test asked the stand-in", stub.requests.drop(before).any { it.path.endsWith("/chat/completions") })
         assertTrue("the reply is shown: ${app.allTexts()}", app.allTexts().any { it.contains("are you there?") })
+    }
+
+    /**
+     * The audio kind (an entry whose output modalities name "audio"): its run starts the system voice through the first
+     * commit's TtsInitJob (TtsInitListener has it write its sample into a file), and the reply row's Play runs
+     * PlaybackCoroutine -> QuickTestUi.playAudio on that file.
+     */
+    @Test fun audioKindWritesTheSystemVoiceSampleAndPlaysIt() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        MinisApp.get().providerRepository.saveModel(ModelEntry("x", BaseModel("gpt-x", "Stub model", "stub", null, null, null,
+            null, null, null, null, listOf("text", "audio")), null, false, false, "x", null, 4))
+        val app = ChatStart("minis://settings/model_entry/x/x")
+        app.waitFor("the model editor shows its Quick test item") { "Quick test" in app.shownTexts() }
+        click(app, app.nodes().first { texts(it) == listOf("Quick test") })
+        app.waitFor("the quick test dialog lists the audio kind (shown: ${app.allTexts()})") { "AUDIO" in app.allTexts() }
+        click(app, app.allNodes().last { texts(it) == listOf("Quick test") })
+        var tts: TextToSpeech? = null
+        app.waitFor("the audio kind started a system TTS engine with the first commit's init listener") {
+            tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+            tts != null && shadowOf(tts).onInitListener is TtsInitListener
+        }
+        val engine = shadowOf(tts)
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+        app.waitFor("the listener asked the engine for its sample file") { engine.lastSynthesizeToFile != null }
+        engine.utteranceProgressListener?.onDone(TtsInitListener.UTTERANCE_ID)
+        app.waitFor("the audio kind's row offers Play (shown: ${app.allTexts()})") { "Play" in app.allTexts() }
+        assertEquals(TtsInitListener.SAMPLE_TEXT, engine.lastSynthesizeToFileText)
+        assertTrue("the engine was shut down after its sample", engine.isShutdown)
+        click(app, app.allNodes().first { texts(it) == listOf("Play") })
+        app.waitFor("Play started the player on the sample (shown: ${app.allTexts()})") { "Stop" in app.allTexts() }
     }
 
     /** Every semantics node the screen shows: the scene's main layer and its other layers (the dialog is one). */
