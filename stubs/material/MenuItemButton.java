@@ -17,4 +17,16 @@ public final class MenuItemButton {
         X.t_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource,
                 composer, changed, defaults);
     }
+
+    /** The same member under the name app/webview/MinisMenuContent calls it by. */
+    @SuppressWarnings("rawtypes")
+    public static void menuItem(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, boolean enabled, androidx.compose.material3.MenuItemColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        X.t_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource,
+                composer, changed, defaults);
+    }
 }

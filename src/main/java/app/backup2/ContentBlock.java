@@ -29,6 +29,10 @@ public final class ContentBlock implements kotlin.jvm.functions.Function2 {
     public static final ContentBlock themeE = new ContentBlock(0);
     public static final ContentBlock themeF = new ContentBlock(0);
     public static final ContentBlock themeJ = new ContentBlock(0);
+    /** The blocks of MotionTokens (C, D) and SpacingTokens (C): read by nothing in the first commit, bodies unknown. */
+    public static final ContentBlock motionC = new ContentBlock(0);
+    public static final ContentBlock motionD = new ContentBlock(0);
+    public static final ContentBlock spacingC = new ContentBlock(0);
 
     /** The string resource the block shows; 0 = body unknown. */
     public final int textRes;

@@ -16,4 +16,10 @@ public final class ExtraContentBlock {
     public static final ContentBlock themeH = new ContentBlock(0);
     public static final ContentBlock themeI = new ContentBlock(0);
     public static final ContentBlock themeK = new ContentBlock(0);
+    /** The blocks of MotionTokens (A, B) and SpacingTokens (A, B, D): read by nothing in the first commit, bodies unknown. */
+    public static final ContentBlock motionA = new ContentBlock(0);
+    public static final ContentBlock motionB = new ContentBlock(0);
+    public static final ContentBlock spacingA = new ContentBlock(0);
+    public static final ContentBlock spacingB = new ContentBlock(0);
+    public static final ContentBlock spacingD = new ContentBlock(0);
 }

@@ -17,6 +17,11 @@ public final class ResetAction implements E4.a_2 {
         this.state = state;
     }
 
+    /** The form app/webview/MinisMenuContent builds it in (its menu state typed e0.MutableState; the objects are e0.a0_2). */
+    public ResetAction(kotlin.jvm.functions.Function0 action, e0.MutableState state, int mode) {
+        this(action, (e0.a0_2) state, mode);
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

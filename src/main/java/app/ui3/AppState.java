@@ -241,4 +241,44 @@ public final class AppState {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 0, text, detail);
     }
+
+    /** The web preview sheet's top bar (own composable missing in the first commit; its restart app/webview/WebPreviewContent
+     *  names it WebPreviewSheet, the sheet body app/nav/SettingsScreenContent kind 1 calls it as topBar; added by helper
+     *  browser). The arguments as that body hands them: the page's title and host, the holder's loading flag (the field
+     *  it calls canGoBack, which stop clears) and desktop mode (canGoForward), close, reload (WebViewActions 0), stop
+     *  (WebViewActions 1), open outside (WebPreviewCallback 0), the desktop-mode toggle (WebViewActions 2), a fourth menu
+     *  action (null there), the switch to the full-screen page (null when there is none) and whether the bar shows its
+     *  menu. The drawing is app/webview/WebPreviewTopBar.kt PreviewSheetBar; the menu is MinisMenuContent kind 0. */
+    public static void WebPreviewSheet(String title, String url, boolean loading, boolean desktop, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onOpenOutside,
+            kotlin.jvm.functions.Function0 onDesktopToggle, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 onExpand,
+            boolean showMenu, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1212345467);
+        app.webview.WebPreviewTopBarKt.PreviewSheetBar(title, url, loading, desktop, onClose, onReload, onStop, onOpenOutside,
+                onDesktopToggle, extra, onExpand, showMenu, c, 0, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.webview.WebPreviewContent(title, url, loading, desktop, onClose, onReload, onStop,
+                onOpenOutside, onDesktopToggle, extra, onExpand, showMenu, changed, changed1);
+    }
+
+    /** WebPreviewSheet under the name app/nav/SettingsScreenContent kind 1 calls it by. */
+    public static void topBar(String title, String url, boolean loading, boolean desktop, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onOpenOutside,
+            kotlin.jvm.functions.Function0 onDesktopToggle, kotlin.jvm.functions.Function0 extra, kotlin.jvm.functions.Function0 onExpand,
+            boolean showMenu, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        WebPreviewSheet(title, url, loading, desktop, onClose, onReload, onStop, onOpenOutside, onDesktopToggle, extra, onExpand, showMenu,
+                composer, changed, changed1);
+    }
+
+    /** The page view of a web preview (own composable missing in the first commit; its restart app/webview/WebPreviewLauncher
+     *  kind 0 names it; added by helper browser): the holder's WebView (app/webview/WebViewContainer.kt PageView). The load
+     *  callbacks, URL and user agent are taken as the caller gives them (the holder loads its own URL with its own agent). */
+    public static void WebViewContainer(app.webview.WebViewHolder holder, kotlin.jvm.functions.Function0 onLoad,
+            kotlin.jvm.functions.Function0 onError, String url, String userAgent, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1658340932);
+        app.webview.WebViewContainers.PageView(holder, onLoad, onError, url, userAgent, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.webview.WebPreviewLauncher(holder, onLoad, onError, url, userAgent, changed, defaults);
+    }
 }

@@ -66,7 +66,12 @@ public final class AppUtils {
     /** The folder / page row (icon, title, subtitle; the row is clicked): app.settings3.RouteScreens.IconTitleRow. */
     public static void IconTitleRow(String title, String subtitle, D0.f_2 icon, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.settings3.RouteScreens.IconTitleRow(title, subtitle, icon, onClick, modifier, composer, changed, defaults);
+        // The first commit's restart of this row is app/webview/WebPreviewLauncher kind 1.
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1784392151);
+        app.settings3.RouteScreens.IconTitleRow(title, subtitle, icon, onClick, modifier, c, 0, defaults);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.webview.WebPreviewLauncher(title, subtitle, icon, onClick,
+                modifier == null ? null : q0.ModRef.of(modifier), changed, defaults);
     }
 
     /** The running compaction in the chat list with its cancel button (app.ui.SettingsContent2 kind 2; added by helper P5). */

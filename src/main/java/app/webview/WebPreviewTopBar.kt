@@ -3,10 +3,8 @@ package app.webview
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Computer
-import androidx.compose.material.icons.filled.Fullscreen
-import androidx.compose.material.icons.filled.FullscreenExit
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -15,36 +13,78 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import menu.MinisMenuItems
 
 /**
- * The web preview sheet's top bar (the first commit's sheet body, app/nav/SettingsScreenContent kind 1, is not in the
- * build: its other kinds need classes missing in the first commit): the page's title over its host, as kind 1 orders
- * them: the holder's own title, else the sheet's name, else the page's host, else the URL; the host without "www.",
- * else the URL. Its buttons: close, reload and the desktop-mode toggle (the first commit's WebViewActions kinds 0 and
- * 2, remembered per holder as kind 1 does), and the sheet/fullscreen switch.
+ * The top bar of the chat's web page (the first commit's sheet body, app/nav/SettingsScreenContent kind 1, is not in the
+ * build: its other kinds need classes missing in the first commit), with the values that body hands the bar: the page's
+ * title over its host, as kind 1 orders them: the holder's own title, else the sheet's name, else the page's host, else
+ * the URL; the host without "www.", else the URL; the holder's loading flag and desktop mode; its actions remembered per
+ * holder as kind 1 does (WebViewActions 0 reload, 1 stop, 2 desktop mode; WebPreviewCallback 0 open outside).
+ * The sheet's bar is the first commit's AppState.WebPreviewSheet (restarted by WebPreviewContent) with the switch to the
+ * full-screen page as its menu's last item; the full-screen page's bar has the menu of menu.MinisMenus (restarted by
+ * WebAppScreen kind 0): back to the sheet, stop or reload, open outside and close.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WebPreviewTopBar(holder: WebViewHolder, name: String?, onClose: () -> Unit, onToggle: () -> Unit, fullscreen: Boolean) {
     val title = sheetTitle(holder, name)
     val host = sheetHost(holder)
+    val loading = holder.canGoBack.value as Boolean
+    val desktopMode = holder.canGoForward.value as Boolean
+    val context = LocalContext.current
     val reload = remember(holder) { WebViewActions(holder, 0) }
+    val stop = remember(holder) { WebViewActions(holder, 1) }
+    val openOutside = remember(context, holder) { WebPreviewCallback(0, context, holder) }
     val desktop = remember(holder) { WebViewActions(holder, 2) }
+    if (!fullscreen) {
+        app.ui3.AppState.WebPreviewSheet(title, host, loading, desktopMode, onClose, reload, stop, openOutside, desktop, null,
+            onToggle, true, currentComposer, 0, 0)
+        return
+    }
     TopAppBar(
-        title = {
-            Column {
-                Text(title, maxLines = 1)
-                Text(host, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+        title = { TitleOverHost(title, host) },
+        actions = { menu.MinisMenus.menu(loading, onToggle, stop, reload, openOutside, onClose, currentComposer, 0) },
+    )
+}
+
+/** The bar the first commit calls AppState.WebPreviewSheet / topBar (arguments as there): close, the title over the host,
+ *  stop while the page loads else reload, and the menu of MinisMenuContent kind 0 (open outside, reload, desktop mode
+ *  checked while on, then the optional fourth and the switch to the full-screen page). */
+@Suppress("UNUSED_PARAMETER")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PreviewSheetBar(
+    title: String?, url: String?, loading: Boolean, desktop: Boolean, onClose: () -> Unit, onReload: () -> Unit,
+    onStop: () -> Unit, onOpenOutside: () -> Unit, onDesktopToggle: () -> Unit, extra: (() -> Unit)?, onExpand: (() -> Unit)?,
+    showMenu: Boolean,
+) {
+    TopAppBar(
+        title = { TitleOverHost(title ?: "", url ?: "") },
+        navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = "close") } },
+        actions = {
+            if (loading) IconButton(onClick = onStop) { Icon(Icons.Filled.Clear, contentDescription = null) }
+            else IconButton(onClick = onReload) { Icon(Icons.Filled.Refresh, contentDescription = null) }
+            if (showMenu) {
+                @Suppress("UNCHECKED_CAST")
+                val expanded = remember { e0.b_2.y(false) as e0.a0_2<Any?> }
+                menu.MinisMenu(expanded) {
+                    MinisMenuItems(MinisMenuContent(onOpenOutside, onReload, onDesktopToggle, extra, onExpand, expanded, desktop))
+                }
             }
         },
-        navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) } },
-        actions = {
-            IconButton(onClick = { reload.invoke() }) { Icon(Icons.Filled.Refresh, contentDescription = null) }
-            IconButton(onClick = { desktop.invoke() }) { Icon(Icons.Filled.Computer, contentDescription = null) }
-            IconButton(onClick = onToggle) { Icon(if (fullscreen) Icons.Filled.FullscreenExit else Icons.Filled.Fullscreen, contentDescription = null) }
-        },
     )
+}
+
+@Composable
+private fun TitleOverHost(title: String, host: String) {
+    Column {
+        Text(title, maxLines = 1)
+        Text(host, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+    }
 }
 
 /** The holder's title, else the sheet's name, else the page's host, else its URL. */

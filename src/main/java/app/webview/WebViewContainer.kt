@@ -9,7 +9,10 @@
 package app.webview
 
 import android.webkit.WebView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -19,11 +22,22 @@ import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun WebViewContainer(holder: WebViewHolder, modifier: Modifier, fullscreen: Boolean = false) {
-    DisposableEffect(holder) { WebViewEffect(holder, 0).invoke(this) as DisposableEffectResult }
-    AndroidView(factory = { context -> WebViewEffect(holder, 1).invoke(context) as WebView }, modifier = modifier)
+    // The view itself: the first commit's AppState.WebViewContainer (restarted by WebPreviewLauncher kind 0).
+    Box(modifier) {
+        app.ui3.AppState.WebViewContainer(holder, null, null, holder.currentUrl(), holder.userAgent, currentComposer, 0, 0)
+    }
     // The full-screen page starts its first load by the first commit's LoadUrlContinuation, the sheet by WebViewReleaseJob
     // (both holder.loadUrlWhenReady).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(holder, block = (if (fullscreen) LoadUrlContinuation(holder, null) else WebViewReleaseJob(holder, null))
         as suspend CoroutineScope.() -> Unit)
+}
+
+/** The holder's one WebView filling its place (AppState.WebViewContainer's drawing); [onLoad], [onError], [url] and
+ *  [userAgent] are taken as the caller gives them. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun PageView(holder: WebViewHolder, onLoad: (() -> Unit)?, onError: (() -> Unit)?, url: String?, userAgent: String?) {
+    DisposableEffect(holder) { WebViewEffect(holder, 0).invoke(this) as DisposableEffectResult }
+    AndroidView(factory = { context -> WebViewEffect(holder, 1).invoke(context) as WebView }, modifier = Modifier.fillMaxSize())
 }

@@ -28,7 +28,7 @@ import java.util.UUID
  * (MainActivity posts the preview and opens the chat, whose PinnedPreviewLoader makes the sheet's WebViewHolder) shows
  * the agent's page under /var/minis; its link leads to a page served on 127.0.0.1, and the sheet's top bar then shows
  * that page's title over its host (the first commit's order: the page's own title, the sheet's name, the host, the
- * URL); its reload and desktop-mode buttons act on the sheet's WebView. The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
+ * URL); its reload button and its menu's open-outside and desktop-mode items act on the sheet's WebView. The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -83,20 +83,73 @@ class WebPreviewSheetStartTest {
         assertEquals("$base/news.html", holder.currentUrl())
         assertTrue(app.shownTexts().toString(), app.shownTexts().contains("127.0.0.1"))
 
-        // the bar's buttons, left to right: close, reload, desktop mode, sheet/fullscreen (the first commit's WebViewActions)
+        // the bar (the first commit's AppState.WebPreviewSheet, restarted by WebPreviewContent), left to right: close,
+        // reload (the page is not loading), the menu (MinisMenuContent kind 0)
         val title = app.nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Local news" } }
         fun clickables(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap { clickables(it) }
         // the bar: the title's nearest ancestor holding the bar's buttons
         var bar = title
-        while (clickables(bar).size < 4) bar = bar.parent!!
+        while (clickables(bar).size < 3) bar = bar.parent!!
         val buttons = clickables(bar).sortedBy { it.boundsInRoot.left }
-        assertEquals(4, buttons.size)
+        assertEquals(3, buttons.size)
         buttons[1].config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, shadowOf(view).reloadInvocations)
-        buttons[2].config[SemanticsActions.OnClick].action!!.invoke()
+
+        // the menu's items, top to bottom: open outside, reload, desktop mode, (no fourth here), the full-screen page
+        fun layerClickables() = app.layerNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val before = layerClickables().map { it.id }.toSet()
+        fun menuItems(): List<SemanticsNode> {
+            buttons[2].config[SemanticsActions.OnClick].action!!.invoke()
+            var items: List<SemanticsNode> = emptyList()
+            app.waitFor("the bar's menu") { items = layerClickables().filter { it.id !in before }; items.size == 4 }
+            return items.sortedBy { it.boundsInRoot.top }
+        }
+        menuItems()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        val outside = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, outside.action)
+        assertEquals("$base/news.html", outside.dataString)
+        app.waitFor("the menu closed") { layerClickables().none { it.id !in before } }
+        menuItems()[2].config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(true, holder.canGoForward.value)
         assertTrue(view!!.settings.userAgentString, view!!.settings.userAgentString.contains("X11; Linux x86_64"))
+
+        // the menu's last item switches to the full-screen page, whose bar holds the menu of menu.MinisMenus (restarted by
+        // WebAppScreen kind 0; MinisMenuContent kind 1): back to the sheet, reload (the page is not loading), open
+        // outside, close
+        app.waitFor("the menu closed") { layerClickables().none { it.id !in before } }
+        menuItems()[3].config[SemanticsActions.OnClick].action!!.invoke()
+        fun moreButton(): SemanticsNode? = (app.nodes() + app.layerNodes()).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("more") }?.let { n ->
+            var c: SemanticsNode? = n
+            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+            c
+        }
+        fun described(text: String) = (app.nodes() + app.layerNodes()).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
+        app.waitFor("the full-screen page's bar") { !described("close") && moreButton() != null }
+        val beforeFull = layerClickables().map { it.id }.toSet()
+        moreButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var items: List<SemanticsNode> = emptyList()
+        app.waitFor("the full-screen page's menu") { items = layerClickables().filter { it.id !in beforeFull }; items.size == 4 }
+        items.sortedBy { it.boundsInRoot.top }[2].config[SemanticsActions.OnClick].action!!.invoke()
+        val outsideAgain = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals("$base/news.html", outsideAgain.dataString)
+    }
+
+    /** The semantics nodes of the scene's other layers (the menu's popup). */
+    private fun ChatStart.layerNodes(): List<SemanticsNode> {
+        val inner = androidx.compose.ui.ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
+        val layers = inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        for (layer in layers) {
+            val owner = layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer)
+            walk((owner.javaClass.getMethod("getSemanticsOwner").apply { isAccessible = true }.invoke(owner) as androidx.compose.ui.semantics.SemanticsOwner).unmergedRootSemanticsNode)
+        }
+        return out
     }
 
     /** The link's target as the page resolves it (the stand-in runs the script). */

@@ -28,7 +28,7 @@ import app.asset.Logger;
 import app.chat.IconRenderer;
 import app.chat.WebViewFactoryLambda;
 
-import app.content.WebAppContentLambda;
+import app.webview.WebAppScreen;
 
 import app.webapp.nav.BackPressHandler;
 
@@ -91,6 +91,8 @@ import x0.I_2;
 
 public final class WebAppActivity extends ComponentActivity {
     public static final int $stable = 0;
+    /** The name the first commit's restart lambda (app/webview/WebAppScreen kind 1) reads this class's stability by. */
+    public static final int DEFAULT_VALUE = $stable;
     public final String logTag = "WebAppActivity";
     public WebView webView;
     public File webAppFile;
@@ -178,6 +180,11 @@ public final class WebAppActivity extends ComponentActivity {
             // arguments, so a re-run starts from the same inputs.
             scopeEndRestartGroup.d = new ShowOptionsPanelLambda(this, toggled, actionHandler, actionHandler2, actionHandler3, actionHandler4, actionHandler5, changed);
         }
+    }
+
+    /** WebAppContent under the name and function types its restart lambda (app/webview/WebAppScreen kind 1) calls. */
+    public final void ShowWebAppContent(File file, boolean initiallyToggled, kotlin.jvm.functions.Function1 panelHandler, kotlin.jvm.functions.Function0 panelAction, kotlin.jvm.functions.Function1 webViewHandler, s_2 composer, int changed) {
+        WebAppContent(file, initiallyToggled, E4.Adapt.of(panelHandler), E4.Adapt.of(panelAction), E4.Adapt.of(webViewHandler), composer, changed);
     }
 
     public final void WebAppContent(File file, boolean initiallyToggled, E4.c_2 panelHandler, a_2 panelAction, E4.c_2 webViewHandler, s_2 composer, int changed) {
@@ -300,7 +307,7 @@ public final class WebAppActivity extends ComponentActivity {
         }
         s0_2 scopeEndRestartGroup = composer.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new WebAppContentLambda(this, file, initiallyToggled, panelHandler, panelAction, webViewHandler, changed);
+            scopeEndRestartGroup.d = new WebAppScreen(this, file, initiallyToggled, panelHandler, panelAction, webViewHandler, changed);
         }
     }
 
