@@ -308,7 +308,7 @@ public final class ScreenRoutes implements Function4 {
                     composer8.l0(rememberedValue19);
                 }
                 composer8.p(false);
-                ProviderRouteScreens.AddModelsToAgentLoopScreen(this.$config, (Function0) rememberedValue19, composer8, 0);
+                QuickTestUi.ModelSearchScreen(this.$config, (Function0) rememberedValue19, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.animation.AnimatedContentScope scope8 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -324,7 +324,7 @@ public final class ScreenRoutes implements Function4 {
                     composer9.l0(rememberedValue20);
                 }
                 composer9.p(false);
-                ProviderRouteScreens.AddGroupsToAgentLoopScreen(this.$config, (Function0) rememberedValue20, composer9, 0);
+                QuickTestUi.ModelListScreen(this.$config, (Function0) rememberedValue20, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.animation.AnimatedContentScope scope9 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -402,7 +402,7 @@ public final class ScreenRoutes implements Function4 {
                     composer12.l0(rememberedValue23);
                 }
                 composer12.p(false);
-                ProviderRouteScreens.OnboardingModelsScreen(this.$config, (Function0) rememberedValue23, composer12, 0);
+                ColorIcons.GroupListScreen(this.$config, (Function0) rememberedValue23, composer12, 0);
                 return Unit.INSTANCE;
         }
     }

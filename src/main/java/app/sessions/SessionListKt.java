@@ -751,8 +751,13 @@ public abstract class SessionListKt {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.widgets.CategoryIconRecompose(category, size, changed, defaults);
+            scope.d = new app.settings.voice.ContentRenderer(category, size, changed, defaults);
         }
+    }
+
+    /** The name app/settings/voice/ContentRenderer mode 2 (CategoryIcon's restart) calls CategoryIcon by (added by helper settings). */
+    public static final void CategoryBadge(String category, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CategoryIcon(category, size, e0.s_2.wrap(composer), changed, defaults);
     }
 
     /**

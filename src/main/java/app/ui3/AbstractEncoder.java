@@ -105,6 +105,26 @@ public class AbstractEncoder {
         }
     }
 
+    /** The read-aloud capsule's mute-state piece (muted, speaking, speed; restarted by the first commit's
+     *  app/settings/voice/CheckRenderer, which calls it under this name; added by helper settings): the body is
+     *  CapsuleViews.kt's SpeakingIndicator, drawn inside both capsules' mute button. */
+    public static void SynthArcIndicator(boolean muted, boolean speaking, float speed, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1215306147);
+        app.settings.voice.CapsuleViewsKt.SpeakingIndicator(muted, speaking, speed, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new app.settings.voice.CheckRenderer(muted, speaking, speed, changed));
+    }
+
+    /** A row of count dots of size dp (restarted by the first commit's app/settings/voice/ContentRenderer modes 0/1,
+     *  which call it under this name with (modifier, count, size); no first-commit caller holds a body or calls it;
+     *  added by helper settings; the dots are a guess from the arguments). */
+    public static void MessagesScreen(androidx.compose.ui.Modifier modifier, int count, float size, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1215306148);
+        app.settings.voice.CapsuleViewsKt.DotRow(modifier, count, size, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope(new app.settings.voice.ContentRenderer(modifier, count, size, changed, 0));
+    }
+
     /** The closed read-aloud capsule (app/settings/voice/CapsuleAnimatedContent; added by helper L3): muted, speaking,
      *  speed, then the open and mute actions. */
     public static void IdleCapsule(boolean muted, boolean speaking, float speed, kotlin.jvm.functions.Function0 onOpen,

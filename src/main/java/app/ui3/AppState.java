@@ -15,6 +15,22 @@ public final class AppState {
     }
 
 
+    /** The providers list as a (repository, onBack) screen (restarted by app/settings/voice/SwitchRecomposer selector 0; no
+     *  first-commit caller is left; added by helper settings): hands on to app.main.AppUi.ProvidersScreen, whose add and
+     *  provider actions it leaves unset. */
+    public static void ProvidersScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
+        e0.s_2 c = composer.c0(-1431522691);
+        E4.a_2 none = () -> kotlin.Unit.INSTANCE;
+        app.main.AppUi.ProvidersScreen(repository, E4.Adapt.of(onBack), none, x -> kotlin.Unit.INSTANCE, x -> kotlin.Unit.INSTANCE, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.settings.voice.SwitchRecomposer(repository, onBack, changed, 0);
+    }
+
+    /** SwitchRecomposer selector 1 (no first-commit caller names it with an instance): the providers list, as selector 0. */
+    public static void ProviderDetailsScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
+        ProvidersScreen(repository, onBack, composer, changed);
+    }
+
     /** Opens url in the app the system picks for it (e.g. the browser). */
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -12,6 +12,20 @@ public final class ColorIcons {
     private ColorIcons() {
     }
 
+    /** onboarding_models (first commit app/nav/ScreenRoutes kind 11; added by helper settings): the body is
+     *  app/nav/ProviderRouteScreens.kt OnboardingModelsScreen; restarted by app/settings/voice/SwitchRecomposer selector 2. */
+    public static void GroupListScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDone, e0.s_2 composer, int changed) {
+        e0.s_2 c = composer.c0(-1431522690);
+        app.nav.ProviderRouteScreens.OnboardingModelsScreen(repository, onDone, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.settings.voice.SwitchRecomposer(repository, onDone, changed, 2);
+    }
+
+    /** The name SwitchRecomposer selector 2 restarts GroupListScreen under (one R8 method, two cleaned-up names). */
+    public static void ColorIconsScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDone, e0.s_2 composer, int changed) {
+        GroupListScreen(repository, onDone, composer, changed);
+    }
+
     public static void setOpen(MutableState state, boolean open) {
         state.setValue(Boolean.valueOf(open));
     }

@@ -162,6 +162,24 @@ public class QuickTestUi {
         BlockLambdaViews.AudioPlayer(bytes, composer, changed);
     }
 
+    /** add_models_to_agent_loop (first commit app/nav/ScreenRoutes kind 7; restarted by app/settings/voice/SwitchRecomposer
+     *  selector 3; added by helper settings): the body is app/nav/ProviderRouteScreens.kt AddModelsToAgentLoopScreen. */
+    public static void ModelSearchScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
+        e0.s_2 c = composer.c0(-1431522688);
+        app.nav.ProviderRouteScreens.AddModelsToAgentLoopScreen(repository, onBack, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.settings.voice.SwitchRecomposer(repository, onBack, changed, 3);
+    }
+
+    /** add_groups_to_agent_loop (first commit ScreenRoutes kind 8; SwitchRecomposer selector 4; added by helper settings):
+     *  the body is ProviderRouteScreens.kt AddGroupsToAgentLoopScreen. */
+    public static void ModelListScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
+        e0.s_2 c = composer.c0(-1431522689);
+        app.nav.ProviderRouteScreens.AddGroupsToAgentLoopScreen(repository, onBack, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.settings.voice.SwitchRecomposer(repository, onBack, changed, 4);
+    }
+
     /** A model's name and id (app/core/ComposeLambda kind 13; RestartTargetViews.kt; added by helper P11). */
     public static void ModelTestDialog(app.data.model.ModelEntry entry, app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         RestartTargetViews.ModelTestDialog(entry, repository, onDismiss, composer, changed);

@@ -29,6 +29,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
 import speech.ReadAloudPrefs
 
 /*
@@ -68,6 +71,29 @@ private fun SpeedLabel(speed: Float, tag: String, onClick: () -> Unit) {
         fontSize = 13.sp, color = MaterialTheme.colorScheme.primary)
 }
 
+/** The mute button: the first commit's AbstractEncoder.SynthArcIndicator (restart CheckRenderer) in a clickable circle. */
+@Composable
+private fun MuteButton(muted: Boolean, speaking: Boolean, speed: Float, onMute: () -> Unit) {
+    Box(Modifier.testTag(CapsuleTags.MUTE).size(32.dp).clip(CircleShape).clickable(onClick = onMute).padding(6.dp)) {
+        app.ui3.AbstractEncoder.SynthArcIndicator(muted, speaking, speed, currentComposer, 0)
+    }
+}
+
+/** SynthArcIndicator's body: the volume icon, off when muted, in the accent colour while speaking unmuted. */
+@Composable
+fun SpeakingIndicator(muted: Boolean, speaking: Boolean, @Suppress("UNUSED_PARAMETER") speed: Float) {
+    val accent = if (speaking && !muted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
+    Icon(if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp, null, Modifier.size(20.dp), tint = accent)
+}
+
+/** AbstractEncoder.MessagesScreen's body: count dots of size dp in a row. */
+@Composable
+fun DotRow(modifier: Modifier, count: Int, size: Float) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy((size / 2).dp)) {
+        repeat(count) { Box(Modifier.size(size.dp).clip(CircleShape).background(MaterialTheme.colorScheme.onSurfaceVariant)) }
+    }
+}
+
 /**
  * The open capsule: mute toggle (onMute), what is read (label), the speed step (onSpeed), the voice button (onVoice)
  * and stop (onStop: read replies off).
@@ -77,7 +103,7 @@ fun ActiveCapsule(muted: Boolean, speaking: Boolean, speed: Float, label: String
     onSpeed: () -> Unit, onStop: () -> Unit) {
     val accent = if (speaking && !muted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
     Pill {
-        CapsuleIcon(if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp, CapsuleTags.MUTE, accent, onMute)
+        MuteButton(muted, speaking, speed, onMute)
         Text(label, Modifier.widthIn(max = 160.dp).padding(horizontal = 4.dp), fontSize = 13.sp, maxLines = 1,
             overflow = TextOverflow.Ellipsis, color = MaterialTheme.colorScheme.onSurfaceVariant)
         SpeedLabel(speed, CapsuleTags.SPEED, onSpeed)
@@ -91,7 +117,7 @@ fun ActiveCapsule(muted: Boolean, speaking: Boolean, speed: Float, label: String
 fun IdleCapsule(muted: Boolean, speaking: Boolean, speed: Float, onOpen: () -> Unit, onMute: () -> Unit) {
     val accent = if (speaking && !muted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant
     Pill {
-        CapsuleIcon(if (muted) Icons.AutoMirrored.Filled.VolumeOff else Icons.AutoMirrored.Filled.VolumeUp, CapsuleTags.MUTE, accent, onMute)
+        MuteButton(muted, speaking, speed, onMute)
         Spacer(Modifier.width(2.dp))
         Text(ReadAloudPrefs.formatSpeed(speed), Modifier.testTag(CapsuleTags.OPEN).clickable(onClick = onOpen).padding(horizontal = 8.dp, vertical = 6.dp),
             fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
