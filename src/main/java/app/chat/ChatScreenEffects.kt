@@ -223,6 +223,19 @@ class ViewModelScrollEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
+        // A resume, retry or rerun (ChatViewModel.eventBus) snaps the list to the bottom through the first commit's
+        // submitActionRunner (EventRouter kind 7); the flag it clears first is "scrolled away", the opposite of
+        // autoScroll, so the list follows the new turn.
+        val scrolledAway = object : MutableState<Any?> {
+            override var value: Any?
+                get() = !(autoScroll.value as Boolean)
+                set(v) { autoScroll.set(!(v as Boolean)) }
+            override fun component1(): Any? = value
+            override fun component2(): (Any?) -> Unit = { value = it }
+        }
+        scope.launch {
+            submitActionRunner(viewModel, { reason, index, offset -> callScrollTo(scrollToItem, reason, index, offset) }, scrolledAway)
+        }
         snapshotFlow { viewModel.messages.value.isNotEmpty() }
             .distinctUntilChanged()
             .collect { loaded ->

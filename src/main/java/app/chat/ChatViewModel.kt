@@ -917,6 +917,7 @@ class ChatViewModel(
         if (index < 0) return
         val client = provider ?: resolveProvider() ?: run { reportError("No provider configured"); return }
         isStreaming.value = true
+        eventBus.channel.tryEmit(Unit)
         viewModelScope.launch { sendRequest(this@ChatViewModel, focusedSessionId, list, index, client) }
     }
 
@@ -944,6 +945,7 @@ class ChatViewModel(
      *  commit's RetryLastCoroutine), a trailing model turn dropped. */
     fun retryLast() {
         if (isStreaming.value) return
+        eventBus.channel.tryEmit(Unit)
         viewModelScope.launch {
             retryPending(synchronized(conversationHistory) { conversationHistory.lastOrNull() }?.takeIf { it.role == MessageRole.ASSISTANT })
         }
@@ -999,6 +1001,7 @@ class ChatViewModel(
 
     fun prepareResume() {
         resumeAvailable.value = false
+        eventBus.channel.tryEmit(Unit)
     }
 
     fun resetState() {
@@ -1021,6 +1024,8 @@ class ChatViewModel(
     }
 
     // ── notices ─────────────────────────────────────────────────────────────────────────────────
+    /** The screen's events: a resume, retry or rerun starting a turn again (SubmitActionRunner collects them). */
+    @JvmField val eventBus: ChatEventBus = ChatEventBus()
     /** The agent loop's BudgetResults (NoticeLauncher collects them with NoticeEmitter kind 0). */
     @JvmField val noticeBus: NoticeBus = NoticeBus()
     /** The agent loop's RequestBudgetPlans (ShowSheetCoroutine's showSheet collects them). */
@@ -1302,6 +1307,7 @@ class ChatViewModel(
     /** A rerun starts from a clean screen state: no error, no resume offer; the reply (trigger, its id) keeps its blocks
      *  before the tool block (index) and what followed it goes (the first commit's RemoveBlockCoroutine). */
     fun applyRerunUiState(index: Int, trigger: String) {
+        eventBus.channel.tryEmit(Unit)
         error.value = null
         resumeAvailable.value = false
         RemoveBlockCoroutine(this, index, trigger, null).invoke(viewModelScope, null)

@@ -3,12 +3,15 @@ package app.ui
 import app.chat.setFlag
 import app.conversation.ConversationModel
 import app.sessions.NameValidationCoroutine
+import app.sessions.value
 import app.gestures.scrollBy
 import app.layout.Anchors
 import app.list.ListScroller
 import app.scale.ScaledItem
 import app.scale.SpacingScale
 import overscroll.ModifierStyle
+import overscroll.limit
+import overscroll.position
 import app.state.StateValue
 import app.swipe.SwipeEvent
 import kotlinx.coroutines.flow.FlowCollector
