@@ -88,7 +88,8 @@ class ChatSelectionStartTest {
         app.waitFor("the reply is shown: ${app.shownTexts()}") { reply.content in app.shownTexts() }
         frames(app, 6)
         val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
-        val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
+        // The middle of the text, away from both handles (their popups take presses near the text's ends).
+        val at = node.boundsInRoot.center
         app.scene.sendPointerEvent(PointerEventType.Move, at)
         app.scene.sendPointerEvent(PointerEventType.Press, at)
         frames(app, 30)
@@ -97,9 +98,24 @@ class ChatSelectionStartTest {
         app.waitFor("the long press selects: the toolbar shows") {
             layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
         }
-        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        // A tap on the chat's text where neither the toolbar nor a handle lies (their popups take presses there).
+        // The toolbar's nodes (the layers' roots span the scene), and the handles' touch boxes (HandleTouchSize wide)
+        // under both ends of the selected reply.
+        val replyBounds = node.boundsInRoot
+        val layers = layerNodes(app).map { it.boundsInRoot.inflate(4f) }.filter { it.width < 300f } +
+            listOf(replyBounds.left, replyBounds.right).map { x -> androidx.compose.ui.geometry.Rect(x - 32f, replyBounds.top - 4f, x + 32f, replyBounds.bottom + 64f) }
+        val texts = listOf(reply.content, "stones are heavy").mapNotNull { t ->
+            app.nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } }?.boundsInRoot
+        }
+        val tap = texts.flatMap { b -> (1..9).flatMap { i -> (1..3).map { j ->
+            Offset(b.left + b.width * i / 10f, b.top + b.height * j / 4f) } } }
+            .firstOrNull { p -> layers.none { it.contains(p) } }
+        org.junit.Assert.assertNotNull("a free spot on the chat's text: texts $texts, layers $layers", tap)
+        tap!!
+        app.scene.sendPointerEvent(PointerEventType.Move, tap)
+        app.scene.sendPointerEvent(PointerEventType.Press, tap)
         frames(app, 2)
-        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        app.scene.sendPointerEvent(PointerEventType.Release, tap)
         app.waitFor("the tap ends the selection: toolbar and handles go") {
             owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
         }
