@@ -123,6 +123,12 @@ fun DestinationFolderRows(remote: RcloneRemote, viewModel: BackupViewModel) {
         SettingsRow(row.name, null, Icons.Filled.Folder, Color.Unspecified, { viewModel.openFolder(remote, row.path) }, !busy, true,
             Color.Unspecified, null, 16f)
     }
+    // The backup files the folder holds, each as the first commit's "name, size" label (ActionLabelLambda kind 1).
+    for (row in rows.filter { !it.isDirectory }) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            app.preview.ActionLabelLambda(1, row).invoke(e0.s_2.wrap(currentComposer), 0)
+        }
+    }
 }
 
 /** DestinationBrowseScreen as AppNavRoutes' default kind calls it (R8 argument order: changed, onBack, composer, ...). */

@@ -29,7 +29,8 @@ import java.nio.file.Files
  * backup_destination_browse/{remote} from the start: the route's screen (DestinationBrowse, restart
  * BrowseContentLambda) opens the destination (RestoreCoroutine > openFolder > ListFolderTask), whose listing
  * (ListRemoteDirectory, over Debian's rclone through the gomobile stand-in) keeps folders, then .minisbak files, each
- * sorted, and drops hidden names and other files; a tap on a folder row lists that folder.
+ * sorted, and drops hidden names and other files; the files show with name and size (ActionLabelLambda kind 1); a
+ * tap on a folder row lists that folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class DestinationBrowseStartTest {
@@ -56,6 +57,8 @@ class DestinationBrowseStartTest {
         }
         assertEquals(null, vm.restoreError.value)
         assertEquals(listOf("Archive", "zeta", "a.minisbak", "b.minisbak"), vm.listing.value.map { it.name })
+        // The backup files show as the first commit's "name, size" label (app/preview/ActionLabelLambda kind 1).
+        waitFor { shown().any { it.startsWith("a.minisbak, ") } && shown().any { it.startsWith("b.minisbak, ") } }
 
         click("Archive")
         waitFor { vm.remotePath.value == "Archive" && !vm.connecting.value }
