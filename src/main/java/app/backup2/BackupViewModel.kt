@@ -91,13 +91,11 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val restoreProgress: StateFlowImpl<app.backup.Progress?> = StateFlowImpl(MutableStateFlow(null))
 
     /**
-     * The history store is created on first use only, through getStorage.
+     * The history store is created on first use only, through getStorage (the first commit's ClearCacheAction kind 1:
+     * the app's one store).
      */
-    private val deviceStorage: Lazy<BackupHistoryStore> = lazy {
-        BackupHistoryStore(
-            getApplication<Application>()
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val deviceStorage: Lazy<BackupHistoryStore> = lazy(ClearCacheAction(this, 1) as () -> BackupHistoryStore)
 
     /** Local backup records as loaded from the history store. */
     val backupList: MutableStateFlow<List<BackupRecord>> = MutableStateFlow(emptyList())

@@ -13,14 +13,14 @@ public final class ClearCacheAction implements E4.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 clears the restore source. Otherwise getBackupSet() is evaluated before withLock
-        // is entered.
+        // Kind 0 clears the restore source. Otherwise the view model's history store (its lazy initializer): the one
+        // store, made under BackupHistoryStore.lock.
         switch (this.kind) {
             case 0:
                 this.owner.restoreSource.i(null);
                 return p4.y_2.a;
             default:
-                return BackupHistoryStore.lock.withLock(this.owner.getBackupSet());
+                return BackupHistoryStore.getInstance(this.owner.getApplication());
         }
     }
 }

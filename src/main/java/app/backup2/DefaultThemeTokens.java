@@ -17,4 +17,8 @@ public abstract class DefaultThemeTokens {
     public static final m0.d_2 tokenI = new m0.d_2(-320072808, ExtraContentBlock.themeI, false);
     public static final m0.d_2 tokenJ = new m0.d_2(1103515867, ContentBlock.themeJ, false);
     public static final m0.d_2 tokenK = new m0.d_2(1630125978, ExtraContentBlock.themeK, false);
+
+    /** The mark of the selected item in app/backup2/MenuItemsContent's menu (its body is not in the first commit: a check). */
+    public static final m0.d_2 selectedIndicator = app.browser.SlotContents.icon(-1106412262,
+            androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 }

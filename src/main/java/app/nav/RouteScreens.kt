@@ -356,7 +356,6 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(busy, block = app.backup2.RefreshStateAction(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val encrypt by viewModel.encryptState.collectAsState()
-    val selected by viewModel.selectedCategoriesState.collectAsState()
     val status by viewModel.statusMessageState.collectAsState()
     val error by viewModel.restoreErrorState.collectAsState()
     var passphrase by remember { mutableStateOf("") }
@@ -402,10 +401,12 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
                 app.settings3.SettingsSwitchRow(remote.name, null, remote.name in storage,
                     { on -> e0.ContinuationAction(18, setDestinationEnabled, remote).invoke(on) }, null, Color.Unspecified, !busy, true)
             }
-            for (category in app.backup.LanguageCode.values()) {
-                app.settings3.SettingsSwitchRow(category.code, null, category in selected,
-                    { on -> app.backup2.CategoryToggleAction(viewModel, category, 1).k(on) }, null, Color.Unspecified, !busy, true)
-            }
+            // The categories and the maximum file size: the first commit's category section (ReorderModifier kind 5: a
+            // row per category with its toggle, ToggleSelectionCallback, then MaxFileSizeRow with SettingsActionHandler
+            // kind 1), on the view model's states.
+            composelambda.Calls.invoke3(app.reorder.ReorderModifier(true, viewModel,
+                e0.b_2.o(viewModel.selectedCategoriesState, currentComposer), e0.b_2.o(viewModel.busyState, currentComposer),
+                e0.b_2.o(viewModel.maxFileSizeMBState, currentComposer), 5), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
             app.settings3.SettingsSwitchRow(str(R.string.encryption_encrypted), null, encrypt,
                 { viewModel.encrypt.value = it; viewModel.prefs.edit().putBoolean("encrypt", it).apply() }, null, Color.Unspecified, !busy, true)
             if (encrypt) {

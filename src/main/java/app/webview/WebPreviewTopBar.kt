@@ -66,8 +66,8 @@ fun PreviewSheetBar(
         title = { TitleOverHost(title ?: "", url ?: "") },
         navigationIcon = { IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = "close") } },
         actions = {
-            if (loading) IconButton(onClick = onStop) { Icon(Icons.Filled.Clear, contentDescription = null) }
-            else IconButton(onClick = onReload) { Icon(Icons.Filled.Refresh, contentDescription = null) }
+            if (loading) IconButton(onClick = onStop) { Icon(Icons.Filled.Clear, contentDescription = "stop") }
+            else IconButton(onClick = onReload) { Icon(Icons.Filled.Refresh, contentDescription = "reload") }
             if (showMenu) {
                 @Suppress("UNCHECKED_CAST")
                 val expanded = remember { e0.b_2.y(false) as e0.a0_2<Any?> }

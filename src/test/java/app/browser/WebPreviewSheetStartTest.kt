@@ -85,22 +85,21 @@ class WebPreviewSheetStartTest {
 
         // the bar (the first commit's AppState.WebPreviewSheet, restarted by WebPreviewContent), left to right: close,
         // reload (the page is not loading), the menu (MinisMenuContent kind 0)
-        val title = app.nodes().first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Local news" } }
-        fun clickables(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap { clickables(it) }
-        // the bar: the title's nearest ancestor holding the bar's buttons
-        var bar = title
-        while (clickables(bar).size < 3) bar = bar.parent!!
-        val buttons = clickables(bar).sortedBy { it.boundsInRoot.left }
-        assertEquals(3, buttons.size)
-        buttons[1].config[SemanticsActions.OnClick].action!!.invoke()
+        fun described(text: String) = (app.nodes() + app.layerNodes()).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
+        fun button(text: String): SemanticsNode {
+            var c: SemanticsNode? = (app.nodes() + app.layerNodes()).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
+            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+            return c!!
+        }
+        assertTrue(described("close"))
+        button("reload").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, shadowOf(view).reloadInvocations)
 
         // the menu's items, top to bottom: open outside, reload, desktop mode, (no fourth here), the full-screen page
         fun layerClickables() = app.layerNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val before = layerClickables().map { it.id }.toSet()
         fun menuItems(): List<SemanticsNode> {
-            buttons[2].config[SemanticsActions.OnClick].action!!.invoke()
+            button("more").config[SemanticsActions.OnClick].action!!.invoke()
             var items: List<SemanticsNode> = emptyList()
             app.waitFor("the bar's menu") { items = layerClickables().filter { it.id !in before }; items.size == 4 }
             return items.sortedBy { it.boundsInRoot.top }
@@ -119,16 +118,9 @@ class WebPreviewSheetStartTest {
         // outside, close
         app.waitFor("the menu closed") { layerClickables().none { it.id !in before } }
         menuItems()[3].config[SemanticsActions.OnClick].action!!.invoke()
-        fun moreButton(): SemanticsNode? = (app.nodes() + app.layerNodes()).firstOrNull {
-            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("more") }?.let { n ->
-            var c: SemanticsNode? = n
-            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-            c
-        }
-        fun described(text: String) = (app.nodes() + app.layerNodes()).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
-        app.waitFor("the full-screen page's bar") { !described("close") && moreButton() != null }
+        app.waitFor("the full-screen page's bar") { !described("close") && described("more") }
         val beforeFull = layerClickables().map { it.id }.toSet()
-        moreButton()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        button("more").config[SemanticsActions.OnClick].action!!.invoke()
         var items: List<SemanticsNode> = emptyList()
         app.waitFor("the full-screen page's menu") { items = layerClickables().filter { it.id !in beforeFull }; items.size == 4 }
         items.sortedBy { it.boundsInRoot.top }[2].config[SemanticsActions.OnClick].action!!.invoke()
