@@ -60,6 +60,7 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
         private fun brushOf(b: Any): Brush = when (b) {
             is Brush -> b
             is x0.G_2 -> b.brush()
+            is x0.A_2 -> b.brush()
             is e0.Real -> b.real() as Brush
             else -> throw IllegalArgumentException("not a brush: $b")
         }

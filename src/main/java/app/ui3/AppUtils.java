@@ -141,9 +141,11 @@ public final class AppUtils {
         app.core.ComposeSceneParts.VideoPreviewRow(file, onClick, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 1 (added by helper P9): a parameterless composable
-     *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
+    /** The typing row of app/chat/LazyRowItemContent (AssistantTypingItem) and the restart target of
+     *  app/chat/ScreenDispatchLambda kind 1 (added by helper P9): its body is not in the first commit; it is drawn by
+     *  app/chat/TypingIndicatorView.kt from the first commit's GraphicsLayerBlock(2) and ShimmerDrawModifier. */
     public static void TypingIndicator(int changed, e0.s_2 composer) {
+        app.chat.TypingIndicatorView.TypingIndicatorView(e0.s_2.real(composer), changed);
     }
 
     /** Restart target of app/chat/ScreenDispatchLambda kind 2 (added by helper P9): a parameterless composable
