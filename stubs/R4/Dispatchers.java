@@ -7,4 +7,6 @@ public final class Dispatchers {
     public static final kotlinx.coroutines.CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
     public static final kotlinx.coroutines.CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
     public static final kotlinx.coroutines.CoroutineDispatcher Unconfined = kotlinx.coroutines.Dispatchers.getUnconfined();
+    /** The object itself as a CoroutineContext read (SelectedItemsCoroutine reads it into an unused local): Default. */
+    public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = Default;
 }

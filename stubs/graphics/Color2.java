@@ -7,6 +7,8 @@ public final class Color2 {
     }
 
     public static final x0.H_2 rectangleShape = x0.I_2.a;
+    /** rectangle = RectangleShape too (ProviderListItem's divider; added by helper providers). */
+    public static final x0.H_2 rectangle = x0.I_2.a;
 
     /** fromValue(argb) = Color(argb), packed (the name app/settings3/AppearanceSettingsKt uses; added by helper P1). */
     public static long fromValue(long argb) {

@@ -31,4 +31,9 @@ public final class MathUtils {
         }
         return Origin.handle(real);
     }
+
+    /** deleteIcon = Outlined.Delete (ProviderCard's swipe delete action; added by helper providers). */
+    public static app.vector.ImageVector deleteIcon() {
+        return D0.f_2.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

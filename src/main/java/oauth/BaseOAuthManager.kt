@@ -116,6 +116,10 @@ abstract class BaseOAuthManager(
     fun getStoredValue(key: String): String? =
         getManualToken(key) ?: readStoredTokens()?.optString(key, "")?.takeIf { it.isNotEmpty() }
 
+    /** ProviderListItem's names: a manual value by key ([getManualToken]) and the stored token response ([readStoredTokens]). */
+    fun readSecret(key: String?): String? = getManualToken(key)
+    fun readTokenJson(): JSONObject? = readStoredTokens()
+
     fun readStoredTokens(): JSONObject? {
         val json = getPreferences().getString("oauth_tokens_$instanceId", null)
         return try {

@@ -10,4 +10,8 @@ class SwipeRowAction(
     @JvmField val containerColor: Long,
     @JvmField val contentColor: Long,
     @JvmField val onClick: E4.a_2<*>,
-)
+) {
+    /** ProviderCard's form: the click as a plain Function0 (added by helper providers). */
+    constructor(label: String, icon: D0.f_2, containerColor: Long, contentColor: Long, onClick: Function0<*>) :
+        this(label, icon, containerColor, contentColor, E4.Adapt.of(onClick) as E4.a_2<*>)
+}

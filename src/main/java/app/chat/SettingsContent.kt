@@ -153,14 +153,31 @@ class SettingsContent private constructor(
         }, null, Color.Unspecified, true, false)
     }
 
+    /**
+     * Kind 14's rows: the first commit's reorderable providers list, one app/settings3/ProviderListItem per instance in
+     * the Reorderable library's ReorderableColumn (long press drags a row; the order is saved when the drag settles):
+     * the swipe row (ProviderCard: rename opens the provider, delete asks through the screen's pending-delete state),
+     * its card (GroupSectionEditor -> AppUi.ProviderRow) and the divider. The list state is the first commit's
+     * providerList, rebuilt when the section's instances change.
+     */
     @Composable
     private fun ProviderRows() {
         @Suppress("UNCHECKED_CAST")
+        val entries = (slots[0] as List<*>).map { it as ProviderInstance }
+        val repository = slots[1] as ProviderRepository
+        @Suppress("UNCHECKED_CAST")
         val onClick = slots[3] as kotlin.jvm.functions.Function1<Any?, Any?>
-        for (entry in slots[0] as List<*>) {
-            val provider = entry as ProviderInstance
-            SettingsValueItem(provider.label ?: provider.providerId, provider.effectiveBaseUrl, null, null, Color.Unspecified,
-                Color.Unspecified, { onClick.invoke(provider.providerId) }, provider.isEnabled)
+        val providerList = androidx.compose.runtime.remember(entries) { e0.b_2.y(entries) }
+        val item = app.settings3.ProviderListItem(repository, slots[2] as android.content.Context, onClick as (Any?) -> Any?,
+            slots[4] as e0.MutableState<*>, providerList)
+        @Suppress("UNCHECKED_CAST")
+        sh.calvin.reorderable.ReorderableColumn(providerList.value as List<ProviderInstance>, { from, to ->
+            val moved = (providerList.value as List<ProviderInstance>).toMutableList()
+            moved.add(to, moved.removeAt(from))
+            providerList.value = moved
+            repository.reorderInstances(moved)
+        }) { index, provider, isDragging ->
+            item.invoke(this, index, provider, isDragging, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }

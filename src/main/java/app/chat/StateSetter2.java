@@ -11,6 +11,11 @@ public final class StateSetter2 implements Function0 {
     public final ProviderInstance item;
     public final e0.a0_2 state;
 
+    /** ProviderCard's form: the state under its e0.MutableState name (the objects are e0.a0_2; added by helper providers). */
+    public StateSetter2(ProviderInstance providerInstance, e0.MutableState mutableState, int i) {
+        this(providerInstance, (e0.a0_2) mutableState, i);
+    }
+
     public StateSetter2(ProviderInstance providerInstance, e0.a0_2 mutableState, int i) {
         this.variant = i;
         this.item = providerInstance;

@@ -57,6 +57,10 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     inner class Syncer { fun sync() = ensureLoaded() }
     @JvmField val syncer = Syncer()
 
+    /** One instance's model list fetched (ExecuteCoroutine's name of ProviderModelRefresh's refreshModels); a failure
+     *  reaches the caller. */
+    suspend fun execute(instance: ProviderInstance) = refreshModels(instance)
+
     /**
      * One instance's model list fetched again (refreshAllModelsJob's name of ProviderModelRefresh's refreshModels);
      * a failed fetch is logged, so that it does not end the store's scope or the app.
@@ -182,6 +186,14 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         val index = items.indexOfFirst { @Suppress("UNCHECKED_CAST") sameId(it as T) }
         if (index >= 0) items[index] = item else items.add(item)
         return items
+    }
+
+    /** The providers list's drag (app.chat.SettingsContent kind 14): [ordered] take, in their new order, the places the
+     *  same instances held in the stored list; the other instances keep theirs. */
+    fun reorderInstances(ordered: List<ProviderInstance>) {
+        val ids = ordered.map { it.providerId }.toSet()
+        val next = ordered.iterator()
+        edit(instances = config.value.instances.map { if ((it as ProviderInstance).providerId in ids && next.hasNext()) next.next() else it })
     }
 
     /** Adds the instance, or replaces the one with the same id. */

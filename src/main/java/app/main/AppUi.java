@@ -1262,6 +1262,13 @@ public abstract class AppUi {
         }
     }
 
+    /** ProviderRow under the name app/settings3/GroupSectionEditor calls (ComposeWrapper's ApiKeyCard), the click a plain
+     *  Function0 (added by helper providers). */
+    public static final void ApiKeyCard(ProviderInstance provider, int modelCount, String apiKey, boolean isDefault,
+            kotlin.jvm.functions.Function0 onClick, e0.s_2 composer, int changed) {
+        ProviderRow(provider, modelCount, apiKey, isDefault, E4.Adapt.of(onClick), composer, changed);
+    }
+
     public static final void ProvidersScreen(ProviderRepository repository, E4.a_2 onBack, E4.a_2 onAddProvider, E4.c_2 onProviderClick,
             E4.c_2 onProviderAction, e0.s_2 composer, int changed) {
         F4.l_2.f(onBack, "onBack");
@@ -1290,6 +1297,8 @@ public abstract class AppUi {
             V empty = e0.n_2.a;
             a0_2 configState = e0.b_2.o(repository.configState, composer);
             List providers = ((ProviderConfig) configState.getValue()).instances;
+            // Opening the screen refreshes the model list of each enabled provider (the first commit's SelectedItemsCoroutine).
+            e0.b_2.g(new app.ui.widgets.SelectedItemsCoroutine(configState, repository, null), composer, repository);
             LinkedHashMap byType = new LinkedHashMap<>();
             Iterator iterator = providers.iterator();
             while (iterator.hasNext()) {

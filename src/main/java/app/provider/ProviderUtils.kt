@@ -93,6 +93,11 @@ public class ProviderUtils(val kind: Int) : k_2 {
             }
         }
 
+        /** The OAuth manager of an instance (ProviderListItem's name for [createAuthManager]). */
+        @JvmStatic
+        fun oauthManagerFor(context: Context, providerInstance: ProviderInstance): BaseOAuthManager? =
+            createAuthManager(context, providerInstance)
+
         /** The OAuth manager of an instance (AiHelpersKt's name for [createAuthManager]). */
         @JvmStatic
         fun findOAuthManager(context: Context, providerInstance: ProviderInstance): BaseOAuthManager? =

@@ -340,6 +340,11 @@ public final class ReorderModifier implements E4.f_2 {
     /**
      * Same as the other generic constructor, with enabled first; kind again comes from the caller.
      */
+    /** ProviderListItem's order (the item scope first): kind 1, the long-press drag handle (added by helper providers). */
+    public ReorderModifier(Object subject, boolean enabled, Object detail, Object action, Object extraAction, int kind) {
+        this(enabled, subject, detail, action, extraAction, kind);
+    }
+
     public ReorderModifier(boolean enabled, Object subject, Object detail, Object action, Object extraAction, int kind) {
         this.kind = kind;
         this.enabled = enabled;

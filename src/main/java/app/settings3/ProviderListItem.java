@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import layout.PaddingKt;
 import layout.SizeKt;
 import animation.AnimateAsState;
@@ -15,7 +15,7 @@ import app.chat2.ProviderRepository;
 import app.data.model.AuthMethod;
 import app.data.model.ProviderInstance;
 import app.provider.ProviderUtils;
-import app.reorder.ListEntry;
+import sh.calvin.reorderable.ReorderableScope;
 import app.reorder.ReorderModifier;
 import composable.ComposableLambdaKt;
 import graphics.Color2;
@@ -36,7 +36,7 @@ import e0.MutableState;
 import speech.ItemMapper;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import unit.Dp;
+import units.Dp;
 
 /**
  * Item content for the reorderable provider list. It wraps each provider in a draggable surface,
@@ -59,7 +59,7 @@ public final class ProviderListItem implements Function6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        ListEntry $this$ReorderableItemInternal = (ListEntry) obj;
+        ReorderableScope $this$ReorderableItemInternal = (ReorderableScope) obj;
         int index = ((Number) obj2).intValue();
         ProviderInstance instance = (ProviderInstance) obj3;
         boolean dragging = (Boolean) obj4;

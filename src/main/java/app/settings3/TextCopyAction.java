@@ -7,6 +7,11 @@ public final class TextCopyAction implements E4.a_2 {
     public final E4.c_2 onCopy;
     public final ProviderInstance value;
 
+    /** The callers' form with a plain Function1 (ProviderCard, GroupSectionEditor; added by helper providers). */
+    public TextCopyAction(kotlin.jvm.functions.Function1 onCopy, ProviderInstance value, int kind) {
+        this(E4.Adapt.of(onCopy), value, kind);
+    }
+
     public TextCopyAction(E4.c_2 $onCopy, ProviderInstance $value, int $kind) {
         this.kind = $kind;
         this.onCopy = $onCopy;

@@ -28,6 +28,13 @@ public class StringResources {
     protected StringResources() {
     }
 
+    /** The swipe row (ProviderCard's name; app/settings3/SwipeActionsRow.kt draws it): actions, modifier, reveal width,
+     *  animation time, content, Composer, changed (added by helper providers). */
+    public static void swipeActionRow(java.util.List actions, Object modifier, float actionWidth, long animationMillis, Object content,
+            Composer composer, int changed) {
+        app.settings3.SwipeActionsRowKt.SwipeActionsRow(actions, modifier, actionWidth, animationMillis, content, composer, changed);
+    }
+
     /** Resets the enhanced cache's entry of the chat's cache key (app/chat/EnhancedCacheAction mode 1), in the view
      *  model's scope through app/chat/ResetCacheAction. */
     public static void reloadCacheKey(app.chat.ChatViewModel viewModel) {
