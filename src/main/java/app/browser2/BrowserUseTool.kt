@@ -96,7 +96,7 @@ object BrowserUseTool {
     }
 
     /** The arguments as the first commit's BrowserActionInput. */
-    private fun input(action: ToolCallRecord, args: JSONObject, tabId: Int?): BrowserActionInput {
+    internal fun input(action: ToolCallRecord, args: JSONObject, tabId: Int?): BrowserActionInput {
         fun str(key: String) = if (args.has(key)) args.optString(key).ifEmpty { null } else null
         fun list(key: String, separator: Char) = str(key)?.split(separator)?.map { it.trim() }?.filter { it.isNotEmpty() }?.let { ArrayList<Any?>(it) }
         val direction = str("direction")?.let { d -> ScrollDirection.values().firstOrNull { it.name.equals(d, true) } }

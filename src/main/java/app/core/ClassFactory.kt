@@ -41,7 +41,7 @@ object ClassFactory {
             "openrouter.ai" in host || instance.providerType == ProviderType.openRouter -> OpenRouterVoiceProvider(apiKey ?: "", baseUrl, null)
             "generativelanguage.googleapis.com" in host || instance.providerType == ProviderType.gemini -> GeminiTtsProvider(apiKey, baseUrl, null)
             instance.providerType == ProviderType.openAI || instance.providerType == ProviderType.openAIResponses ->
-                object : TtsProvider(apiKey, baseUrl, null) {}
+                app.speech.SynthesisVoiceProvider(apiKey, baseUrl, null)
             else -> null
         }
     }

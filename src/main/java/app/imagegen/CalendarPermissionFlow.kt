@@ -9,7 +9,7 @@ import app.tools.SettingsGateRequest
  * verb fills the rationale twice, so "read" gives "needs read permission to read your calendar".
  * gatePref, not calPerms, names the permission the gate shows.
  */
-private suspend fun CalendarPermissionFlow(
+internal suspend fun CalendarPermissionFlow(
     calPerms: List<String>,
     shouldStop: () -> Boolean,
     verb: String,

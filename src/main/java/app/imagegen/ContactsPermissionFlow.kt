@@ -10,7 +10,7 @@ import app.tools.SettingsGateRequest
  * isDelete changes only the gate, which shows "CONTACTS_RW" and the read-plus-write rationale.
  * perms is requested exactly as the caller passed it.
  */
-private suspend fun ContactsPermissionFlow(
+internal suspend fun ContactsPermissionFlow(
     perms: List<String>,
     isDelete: Boolean,
     data: ClickLambda4,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs on Dispatchers.IO so the network call stays off the caller's thread. spec supplies the
  * path, method and headers.
  */
-private suspend fun OpenAiProvider.FetchJsonRequest(
+internal suspend fun OpenAiProvider.FetchJsonRequest(
     spec: PassthroughSpec,
     body: JSONObject,
 ): String = withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import app.tools.SettingsGateRequest
 /**
  * Whatever perms holds, the gate always names ACCESS_FINE_LOCATION.
  */
-private suspend fun MathBlock.LocationPermissionFlow(
+internal suspend fun MathBlock.LocationPermissionFlow(
     perms: List<String>,
 ): PermissionResult {
     var permResult = PermissionManager.requestPermissions(perms)

@@ -10,7 +10,7 @@ import app.tools.SettingsGateRequest
  * Only a DENIED result leads to polling and then the settings gate. GRANTED and every other result
  * are returned unchanged.
  */
-private suspend fun ClickLambda4.MicPermissionFlow(): PermissionResult {
+internal suspend fun ClickLambda4.MicPermissionFlow(): PermissionResult {
     var permResult = PermissionManager.requestPermissions(listOf(Manifest.permission.RECORD_AUDIO))
     // A denial is polled once more before the gate opens, because access may still be granted.
     // shouldStop ends that wait.

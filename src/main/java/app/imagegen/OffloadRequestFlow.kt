@@ -5,7 +5,7 @@ import budget.BudgetPlanner
 /**
  * Passes all five arguments to runOffloadRequest unchanged and in the same order.
  */
-private suspend fun BudgetPlanner.OffloadRequestFlow(
+internal suspend fun BudgetPlanner.OffloadRequestFlow(
     messagesJson: ArrayList<JsonObject>,
     urgencyName: String,
     maxRetries: Int,

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -50,6 +51,7 @@ object PermissionManager {
         suspendCancellableCoroutine { continuation ->
             permissionContinuation?.resume(PermissionResult.DENIED)
             permissionContinuation = continuation
+            lastRequested = permissions
             pendingPermissionRequest.value = AndroidPermissionRequest(permissions)
             // A cancelled request clears its prompt (the first commit's ResetCallback).
             continuation.invokeOnCancellation(ResetCallback.RESET_SECOND as (Throwable?) -> Unit)
@@ -145,5 +147,41 @@ object PermissionManager {
             pendingSettingsGate.value = request
             // A cancelled request clears its prompt (the first commit's ResetCallback).
             continuation.invokeOnCancellation(ResetCallback.RESET_THIRD as (Throwable?) -> Unit)
+        }
+
+    /** The permissions of the latest [requestPermissions] (what [awaitGrantAfterDenial] polls). */
+    @Volatile private var lastRequested: List<String> = emptyList()
+
+    /** The app's own grant state of [permissions] (MinisApp's context); false before the app is up. */
+    private fun allGranted(permissions: List<String>): Boolean {
+        val context = try { com.norneza.app.MinisApp.get() } catch (e: UninitializedPropertyAccessException) { return false }
+        return permissions.isNotEmpty() && permissions.all { checkPermissionStatus(context, it) == 0 }
+    }
+
+    /** The permissions a settings gate names by its id: "<GROUP>_RW" = READ_<GROUP> + WRITE_<GROUP> (the offload
+     *  flows' "CONTACTS_RW"), any other id is the permission itself. */
+    private fun gatePermissions(id: String): List<String> =
+        if (id.endsWith("_RW")) id.removeSuffix("_RW").let { listOf("android.permission.READ_$it", "android.permission.WRITE_$it") }
+        else listOf(id)
+
+    /** After a DENIED answer, polls the grant state of the permissions just requested (a grant can arrive late,
+     *  e.g. from the system settings): true once they are granted; false after half a second or once
+     *  [shouldStop] holds (the native-offload flows in app/imagegen; added by helper voice). */
+    suspend fun awaitGrantAfterDenial(shouldStop: () -> Boolean): Boolean {
+        val permissions = lastRequested
+        return awaitWithTimeout({ allGranted(permissions) || shouldStop() }, 100L, 500L) && !shouldStop() && allGranted(permissions)
+    }
+
+    /** The settings gate for a request that must give up when [shouldStop] holds (the client went away): shows
+     *  [request] until the user leaves it, then GRANTED when the gate's permission (its id) is granted, else DENIED;
+     *  a stop closes the gate and answers DENIED (the native-offload flows; added by helper voice). */
+    suspend fun showSettingsGate(request: SettingsGateRequest, shouldStop: () -> Boolean): PermissionResult =
+        kotlinx.coroutines.coroutineScope {
+            val gate = async { showSettingsGate(request) }
+            while (!gate.isCompleted && !shouldStop()) kotlinx.coroutines.delay(100L)
+            if (!gate.isCompleted) {
+                gate.cancel()
+                PermissionResult.DENIED
+            } else if (allGranted(gatePermissions(request.id))) PermissionResult.GRANTED else PermissionResult.DENIED
         }
 }

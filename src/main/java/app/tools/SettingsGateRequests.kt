@@ -17,3 +17,16 @@ fun SettingsGateRequest(
     negativeText: String,
     id: String = permission,
 ): SettingsGateRequest = GateRequest(id, title, message, settingsAction, showDialog, positiveText, negativeText)
+
+/** The settings gate as the native-offload flows (app/imagegen *PermissionFlow) build it: the permission is the
+ *  gate's id, rationale its message, requiresRestart its flag (the app's details screen, as above), confirm/cancel
+ *  its buttons (the flag last, so that the signature differs from the constructor's). Added by helper voice. */
+fun SettingsGateRequest(
+    permission: String,
+    title: String,
+    rationale: String,
+    settingsAction: String,
+    confirmLabel: String,
+    cancelLabel: String,
+    requiresRestart: Boolean,
+): SettingsGateRequest = GateRequest(permission, title, rationale, settingsAction, requiresRestart, confirmLabel, cancelLabel)

@@ -45,6 +45,11 @@ public final class AppUtils {
         return ((Number) state.getValue()).intValue();
     }
 
+    /** {@link #intValue} under the name app/media/player/VideoProgressTracker calls (added by helper voice). */
+    public static int getIntValue(State state) {
+        return intValue(state);
+    }
+
     public static boolean getBooleanValue(State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }

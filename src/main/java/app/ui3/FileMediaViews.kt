@@ -41,6 +41,7 @@ import app.chat.NavGraphLambda
 import app.media.player.PlayerContentLambda
 import app.media.player.VideoPreparedListener2
 import app.media.player.pollPlayerProgress
+import app.media.player.trackVideoProgress
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -92,22 +93,37 @@ fun PathPlayerView(path: String, modifier: Modifier?) {
 
 /**
  * The video file at [path] in a VideoView with the platform media controls: the first commit's
- * app/media/player/VideoPreparedListener2 sizes the view to the clip once prepared, starts it and shows the controller.
+ * app/media/player/VideoPreparedListener2 sizes the view to the clip once prepared, starts it and shows the controller;
+ * under it the position and length, which the first commit's trackVideoProgress polls while the clip plays.
  */
 @Composable
 fun PathVideoView(path: String, modifier: Modifier?) {
-    AndroidView(
-        factory = { context ->
-            VideoView(context).apply {
-                layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 600)
-                val controller = MediaController(context).also { it.setAnchorView(this) }
-                setMediaController(controller)
-                setOnPreparedListener(VideoPreparedListener2(this, controller))
-                setVideoPath(path)
-            }
-        },
-        modifier = (modifier ?: Modifier).fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black),
-    )
+    val videoView = remember { mutableStateOf<VideoView?>(null) }
+    val playing = remember { mutableStateOf(false) }
+    val seeking = remember { mutableStateOf(false) }
+    val position = remember { mutableStateOf(0) }
+    val duration = remember { mutableStateOf(0) }
+    LaunchedEffect(videoView.value) {
+        if (videoView.value != null) trackVideoProgress(videoView, playing, seeking, position, duration)
+    }
+    Column((modifier ?: Modifier).fillMaxWidth()) {
+        AndroidView(
+            factory = { context ->
+                VideoView(context).apply {
+                    layoutParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 600)
+                    val controller = MediaController(context).also { it.setAnchorView(this) }
+                    setMediaController(controller)
+                    val prepared = VideoPreparedListener2(this, controller)
+                    setOnPreparedListener { player -> prepared.onPrepared(player); playing.value = true }
+                    setOnCompletionListener { playing.value = false; position.value = duration.value }
+                    setVideoPath(path)
+                    videoView.value = this
+                }
+            },
+            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black),
+        )
+        Text(AppUtils.formatTime(position.value) + " / " + AppUtils.formatTime(duration.value), style = MaterialTheme.typography.labelSmall)
+    }
 }
 
 /** The images of [entries] in a horizontal pager starting at [initialIndex], under a bar with the page title and back. */
