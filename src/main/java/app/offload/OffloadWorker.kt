@@ -30,6 +30,23 @@ import java.io.OutputStream
  * The sandbox's side (PRoot's extension) is not in the tree; tests speak for it over streams.
  */
 object OffloadWorker {
+    /** The abstract socket PRoot's extension connects to (`--native-offload=native-offload:<libs>`). */
+    const val SOCKET_NAME = "native-offload"
+
+    /** Starts the native-offload server at the app's start: ActionRunner kind 7 accepts the sandbox's clients on
+     *  [SOCKET_NAME] on a thread of its own; a socket that cannot be made (the name taken, no such sockets on the
+     *  host) leaves the app without the offload, logged. */
+    @JvmStatic
+    fun startServer() {
+        app.util.ThreadStarter.start(true, "native-offload-server") {
+            try {
+                app.core.ActionRunner(7, android.net.LocalServerSocket(SOCKET_NAME)).invoke()
+            } catch (e: Throwable) {
+                android.util.Log.w("NativeOffloadServer", "server not started: ${e.message}")
+            }
+        }
+    }
+
     @JvmStatic
     fun serve(client: LocalSocket) {
         serve(client.inputStream, client.outputStream)

@@ -97,6 +97,8 @@ class MinisApp : Application() {
         // The saved package-mirror choices load once, off the main thread (first commit's MirrorInitContinuation).
         app.settings2.MirrorManager.scope.launch { app.settings2.MirrorInitContinuation(app.settings2.MirrorManager.INSTANCE, this@MinisApp, null).invokeSuspend(Unit) }
         app.startup2.ServiceProvider(this, 1).invoke()
+        // The sandbox's requests for the device (contacts, location, the model, the browser...): app/offload/OffloadWorker.
+        app.offload.OffloadWorker.startServer()
         // Start-up chores off the main thread: the mounted folders are refreshed (MountedFoldersRefreshTask) and the
         // sessions whose turn a process death cut off are marked interrupted (MountedFoldersSyncAllTask).
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO).launch {
