@@ -76,6 +76,9 @@ public final class BrowserTabPool {
     private int nextTabId = 1;
     private long nextDownloadId = 1;
 
+    /** The pool made last (the chat's browser tool drives it); its running call's card polls its tab. */
+    public static volatile BrowserTabPool latest;
+
     public BrowserTabPool(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
@@ -98,6 +101,7 @@ public final class BrowserTabPool {
         }
         this.profile = saved;
         this.customUserAgent = prefs.getString("custom_user_agent", null);
+        latest = this;
     }
 
     private SharedPreferences prefs() {
@@ -299,6 +303,16 @@ public final class BrowserTabPool {
         ((android.webkit.WebView.WebViewTransport) message.obj).setWebView(tab.webViewHolder.webView);
         message.sendToTarget();
         activeTabId.setValue(Integer.valueOf(tab.id));
+    }
+
+    /** The active tab's holder, else the last tab's; null with no tab (PollBitmap captures it). */
+    public WebViewHolder currentHolder() {
+        List<DownloadRef> list = tabList();
+        Object active = activeTabId.getValue();
+        for (DownloadRef tab : list) {
+            if (active != null && ((Integer) active).intValue() == tab.id) return tab.webViewHolder;
+        }
+        return list.isEmpty() ? null : list.get(list.size() - 1).webViewHolder;
     }
 
     /** When the pool has no tab, opens a blank one and makes it active. */

@@ -264,6 +264,9 @@ class WebViewHolder @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
         withContext(Dispatchers.Main, CaptureWebViewBitmapCoroutine(this@WebViewHolder, null) as suspend CoroutineScope.() -> Any?) as Bitmap?
     }
 
+    /** The tab's view as laid out, as a Bitmap (null when it can't be drawn); PollBitmap polls it for the chat. */
+    suspend fun capture(): Bitmap? = awaitState(false) as Bitmap?
+
     /** Goes to target keeping the page's scroll position for it (pendingScroll), and waits for the page. */
     suspend fun resumeBZero(target: Any?): Any? {
         val urlRef = Ref.ObjectRef<String>().apply { element = BrowserTabPool.normalizeUrl(target as String) }

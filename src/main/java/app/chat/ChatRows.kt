@@ -238,6 +238,17 @@ object ChatRows {
                         androidx.compose.foundation.Image(x0.f_2(it).real, "Browser screenshot",
                             Modifier.fillMaxWidth().heightIn(max = 240.dp).padding(vertical = 4.dp))
                     }
+                    // While the call runs, the pool's current tab as it is now, polled by the first commit's PollBitmap.
+                    val pool = app.browser2.BrowserTabPool.latest
+                    if (block.toolStatus == PartKind.RUNNING && pool != null) {
+                        val live = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, block.id, pool, producer = {
+                            PollBitmap(pool, 500L).run(this)
+                        })
+                        live.value?.let {
+                            androidx.compose.foundation.Image(x0.f_2(it).real, "Live browser tab",
+                                Modifier.fillMaxWidth().heightIn(max = 240.dp).padding(vertical = 4.dp))
+                        }
+                    }
                 } else if (block.imageFilePath != null) {
                     // Another call's image file, through the first commit's loadBitmapCoroutine (LoadBitmapFromFile on IO).
                     val image = remember(block.id) { mutableStateOf<android.graphics.Bitmap?>(null) }

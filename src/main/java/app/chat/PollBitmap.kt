@@ -1,6 +1,7 @@
 package app.chat
 
 import android.graphics.Bitmap
+import app.browser2.BrowserTabPool
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.delay
 
