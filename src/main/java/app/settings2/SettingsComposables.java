@@ -21,6 +21,10 @@ import java.util.Iterator;
  * callers must expect a different result type for those kinds.
  */
 public final class SettingsComposables implements E4.f_2 {
+    /** The settings home's top-bar title (read by app/ui/ComposableAction kind 1): "Settings" through ComposableAction's
+     *  text kind in the bar's own colour (16 = Color.Unspecified). Own member, missing in the first commit. */
+    public static final m0.d_2 title = new m0.d_2(1547318394, new app.ui.ComposableAction("Settings", 16L), false);
+
     public final int kind;
     public final E4.c_2 callback;
 

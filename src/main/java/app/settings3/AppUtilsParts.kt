@@ -411,14 +411,12 @@ fun ServerPickerContent(viewModel: RemoteViewModel, onPickServer: Function1<*, *
 
 // ---- settings home ----
 
-/** Top bar of the settings home: title and back. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** Top bar of the settings home: the first commit's ComposableAction kind 1 (title SettingsComposables.title, back
+ *  through BackLambda kind 11) in the surface colour. */
 @Composable
 fun SettingsTopBar(onBack: () -> Unit) {
-    TopAppBar(
-        title = { Text("Settings") },
-        navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-    )
+    val color = androidx.compose.material3.MaterialTheme.colorScheme.surface.value.toLong()
+    app.ui.ComposableAction(color, onBack, 1).invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** The settings home list: one row per settings screen, the app version row opens the about sheet. */

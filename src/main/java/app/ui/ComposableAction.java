@@ -6,7 +6,7 @@ import X.G6;
 import X.h6;
 
 import app.settings2.SettingsComposables;
-import app.widgets.BackLambda;
+import app.ui.back.BackLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,55 +44,8 @@ public final class ComposableAction implements Function2 {
         Object fragment = this.content;
         switch (this.kind) {
             case 0:
-                composer = (e0.s_2) composerArg;
-                changed = ((Number) changedArg).intValue();
-                // When composer.R returns false the group is skipped with U and nothing is
-                // emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    long pressedState = this.size;
-                    // 9205357640488583168L packs two NaN halves, i.e. an unspecified size.
-                    if (pressedState != 9205357640488583168L) {
-                        // Each branch opens a group with its own key and closes it with p(false),
-                        // so the two branches keep separate slots.
-                        composer.a0(-1244013944);
-                        float value = m1.h_2.b(pressedState);
-                        float value2 = m1.h_2.a(pressedState);
-                        q0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.l((q0.r_2) fragment,
-                                value, value2, 0.0f, 0.0f, 12);
-                        N0.b0_2 boxMeasurePolicy = x.p_2.d(q0.c_2.e, false);
-                        int value3 = Long.hashCode(composer.T_2);
-                        e0.n0_2 composition = composer.l();
-                        q0.r_2 modifier3 = q0.a_2.d(composer, modifier2);
-                        P0.k_2.a.getClass();
-                        P0.i_2 defaultFactory = P0.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(defaultFactory);
-                        } else {
-                            composer.o0();
-                        }
-                        e0.b_2.F(P0.j_2.f, composer, boxMeasurePolicy);
-                        e0.b_2.F(P0.j_2.e, composer, composition);
-                        P0.h_2 layoutSetter = P0.j_2.g;
-                        // The value at g is written only when S is set or the stored value differs
-                        // from value3.
-                        if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(value3))) {
-                            c.h_2.x(value3, composer, value3, layoutSetter);
-                        }
-                        e0.b_2.F(P0.j_2.d, composer, modifier3);
-                        q0.r_2 modifier4 = null;
-                        HandleComposables.defaultHandle(0, 1, composer, modifier4);
-                        composer.p(true);
-                        composer.p(false);
-                    } else {
-                        composer.a0(-1243644858);
-                        HandleComposables.defaultHandle(0, 0, composer, (q0.r_2) fragment);
-                        composer.p(false);
-                    }
-                } else {
-                    composer.U();
-                }
-                break;
+                // The library kind R8 merged here (0, foundation's selection handle) is in ComposableActionLibraryKinds.java.txt.
+                throw new IllegalStateException("ComposableAction kind 0");
             case 1:
                 composer = (e0.s_2) composerArg;
                 changed = ((Number) changedArg).intValue();

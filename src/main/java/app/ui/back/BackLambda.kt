@@ -14,12 +14,13 @@ import androidx.compose.runtime.Composer
  * back button (an icon button with the auto-mirrored back arrow calling the callback; the icon is a guess, the first
  * commit holds no body). Kinds 10 and 17 are the same back button (app/core/ComposeSceneLambda kinds 14 and 16, a top
  * bar's navigation icon; added by helper P7). Kinds 27 and 28 too (app/media/player/PlayerContentLambda variants 1 and 2, a
- * top bar's navigation icon; added by helper L4). Other kinds (other parts name this class under other packages) are not known.
+ * top bar's navigation icon; added by helper L4). Kind 11 too (app/ui/ComposableAction kind 1, the settings home's top bar;
+ * added by helper chatjobs2). Other kinds (other parts name this class under other packages) are not known.
  */
 class BackLambda(@JvmField val onBack: Function0<*>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        check(kind == 5 || kind == 8 || kind == 10 || kind == 17 || kind == 26 || kind == 27 || kind == 28) { "BackLambda kind $kind is not known" }
+        check(kind == 5 || kind == 8 || kind == 10 || kind == 11 || kind == 17 || kind == 26 || kind == 27 || kind == 28) { "BackLambda kind $kind is not known" }
         val body: @Composable () -> Unit = if (kind == 5) {
             // Kind 5: the close button at the end of the picker sheet's group-card label (app/button/VoiceListContent).
             { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.Filled.Close, contentDescription = "Close") } }
