@@ -29,8 +29,7 @@ public final class BoundCallback implements kotlin.jvm.functions.Function1 {
         boolean enabled = ((Boolean) value).booleanValue();
         MainViewModel viewModel = (MainViewModel) this.owner;
         SortOrder task = (SortOrder) this.item;
-        SortOrder updated = new SortOrder(task.id, task.title, task.prompt, task.config, task.triggerAt, enabled, task.running,
-                task.lastRunAt, task.lastResponse, task.lastPrompt, task.history);
+        SortOrder updated = task.withEnabled(enabled);
         R4.A_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                 new UpdateAlarmCoroutine(enabled, viewModel, updated, null), 3);
         return p4.Unit.INSTANCE;

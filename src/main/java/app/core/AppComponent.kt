@@ -1108,6 +1108,9 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         }
     }
 
+    /** The scheduled task with this id, or null (app/data/LoadSessionCoroutine; added by helper settings2). */
+    fun loadSession(taskId: String): Any? = (tertiary as TaskStore).find(taskId)
+
     fun setEnabled(taskId: String, enabled: Boolean) {
         val store = tertiary as TaskStore
         // Unknown ids are ignored.

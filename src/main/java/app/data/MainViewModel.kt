@@ -90,4 +90,22 @@ class MainViewModel(
         val app = context as? MinisApp
         return app != null && app.initialized
     }
+
+    // The scheduled-task editor's task API (app/data/EntryLoader, EntryRefresher; added by helper settings2).
+
+    /** The task with this id, loaded through the first commit's LoadSessionCoroutine (AppComponent.loadSession). */
+    suspend fun findTask(id: String): app.schedule.ScheduledTask? = kotlinx.coroutines.coroutineScope {
+        (LoadSessionCoroutine(this@MainViewModel, id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+    } as app.schedule.ScheduledTask?
+
+    /** Saves the task and sets its alarm (UpdateAlarmCoroutine); an edited task's old alarm is cancelled first. */
+    suspend fun saveTask(task: app.schedule.ScheduledTask, isNew: Boolean) {
+        kotlinx.coroutines.coroutineScope {
+            (UpdateAlarmCoroutine(isNew, this@MainViewModel, task, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+        }
+    }
+
+    /** The newest chat sessions (id, title), at most [limit]; empty until the app is ready. */
+    suspend fun recentSessions(limit: Int): List<app.chat2.SessionMeta> =
+        if (isAppReady()) getApp().chatRepository.searchSessions(limit = limit) else emptyList()
 }

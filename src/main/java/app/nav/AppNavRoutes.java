@@ -350,7 +350,7 @@ public final class AppNavRoutes implements kotlin.jvm.functions.Function4 {
         }
         Function1 function1 = (Function1) rememberedValue2;
         composer.end(false);
-        app.ui3.AppScreens.taskRunsScreen(taskId, function0, function1, (runtime.ComposerImpl) composer, 0);
+        UiComponentsKt.TaskDetailScreen(taskId, function0, function1, composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ data class HistoryEntry(
     @JvmField val sessionId: String? = null
 }
 
-data class SortOrder(
+data class SortOrder @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val prompt: String,
@@ -44,7 +44,31 @@ data class SortOrder(
     @JvmField val lastPrompt: String? = null,
     /** Newest first, at most 50 (PostTaskResultJob). */
     @JvmField val history: List<HistoryEntry> = emptyList(),
+    /** The editor's fields (app/data/EntryLoader reads them, app/data/EntryRefresher writes them via toScheduleTask,
+     *  added by helper settings2): free text fields kept as the editor gave them, the session the run goes to, the
+     *  model target as JSON ({"type":"group","groupId":..} or {"type":"entry","entryId":..}), and a legacy entry id. */
+    @JvmField val tag: String = "",
+    @JvmField val url: String = "",
+    @JvmField val size: Int? = null,
+    @JvmField val extra: String? = null,
+    @JvmField val detail: String? = null,
+    @JvmField val typeName: String? = null,
+    @JvmField val link: String? = null,
+    @JvmField val session: TaskSession = NewSession,
+    @JvmField val targetJson: String? = null,
+    @JvmField val paymentId: String? = null,
 ) {
+    /** The editor's names for title, prompt, the fire time's hour and minute, enabled and the first fire time. */
+    val name: String get() = title
+    val owner: String get() = prompt
+    val count: Int? get() = java.util.Calendar.getInstance().apply { timeInMillis = triggerAt }.get(java.util.Calendar.HOUR_OF_DAY)
+    val pageCount: Int? get() = java.util.Calendar.getInstance().apply { timeInMillis = triggerAt }.get(java.util.Calendar.MINUTE)
+    val flag: Boolean? get() = enabled
+    val timestamp: Long? get() = triggerAt
+
+    /** This task with enabled set (app/callbacks/BoundCallback kind 24). */
+    fun withEnabled(enabled: Boolean): SortOrder = copy(enabled = enabled)
+
     val taskId: String get() = id
     val label: String get() = title
     /** The run history under the name app.ui3.AppScreens.taskRunsScreen reads (added by helper P10). */
@@ -61,6 +85,12 @@ data class SortOrder(
         return triggerAt + ((now - triggerAt) / period + 1) * period
     }
 }
+
+/** Which session a task's run goes to: a new one, a follow-up in a session, or a rerun of a session's message. */
+sealed class TaskSession
+object NewSession : TaskSession()
+data class FollowUpSession(@JvmField val sessionId: String) : TaskSession()
+data class RerunSession(@JvmField val sessionId: String, @JvmField val rerunKey: String?) : TaskSession()
 
 typealias CodeBlock = SortOrder
 typealias ScheduledTask = SortOrder
@@ -111,6 +141,13 @@ class TaskStore(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
         .put("history", JSONArray().apply {
             t.history.forEach { put(JSONObject().put("at", it.at).put("prompt", it.prompt).put("text", it.text ?: JSONObject.NULL).put("success", it.success)) }
         })
+        .put("tag", t.tag).put("url", t.url).put("size", t.size ?: JSONObject.NULL).put("extra", t.extra ?: JSONObject.NULL)
+        .put("detail", t.detail ?: JSONObject.NULL).put("typeName", t.typeName ?: JSONObject.NULL).put("link", t.link ?: JSONObject.NULL)
+        .put("sessionId", (t.session as? FollowUpSession)?.sessionId ?: (t.session as? RerunSession)?.sessionId ?: JSONObject.NULL)
+        .put("rerun", t.session is RerunSession).put("rerunKey", (t.session as? RerunSession)?.rerunKey ?: JSONObject.NULL)
+        .put("targetJson", t.targetJson ?: JSONObject.NULL).put("paymentId", t.paymentId ?: JSONObject.NULL)
+
+    private fun str(o: JSONObject, key: String): String? = if (o.isNull(key)) null else o.optString(key)
 
     private fun fromJson(o: JSONObject): ScheduledTask {
         val h = o.optJSONArray("history") ?: JSONArray()
@@ -124,6 +161,10 @@ class TaskStore(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
             (0 until h.length()).map { h.getJSONObject(it) }.map {
                 HistoryEntry(it.getLong("at"), it.optString("prompt"), if (it.isNull("text")) null else it.getString("text"), it.optBoolean("success"))
             },
+            o.optString("tag"), o.optString("url"), if (o.isNull("size")) null else o.optInt("size"),
+            str(o, "extra"), str(o, "detail"), str(o, "typeName"), str(o, "link"),
+            str(o, "sessionId")?.let { if (o.optBoolean("rerun")) RerunSession(it, str(o, "rerunKey")) else FollowUpSession(it) } ?: NewSession,
+            str(o, "targetJson"), str(o, "paymentId"),
         )
     }
 }

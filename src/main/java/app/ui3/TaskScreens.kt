@@ -19,7 +19,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import app.schedule.Config
+import app.schedule.FollowUpSession
+import app.schedule.NewSession
+import app.schedule.RerunSession
 import app.schedule.ScheduledTask
+import app.schedule.SortOrder
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import app.schedule.TaskStore
 import app.settings3.SettingsRow
 import app.settings3.SettingsScaffold
@@ -72,6 +88,129 @@ fun TaskScreen(taskId: String, onBack: () -> Unit, onOpenSession: (String) -> Un
             task.history.forEachIndexed { i, run ->
                 SettingsRow(time(run.at) + if (run.success) "" else " ✕", run.text, null, Color.Unspecified, null, true,
                     i < task.history.size - 1, if (run.success) Color.Unspecified else MaterialTheme.colorScheme.error, null, 16f)
+            }
+        }
+    }
+}
+
+/**
+ * The task the editor's states describe (app/data/EntryRefresher saves it; added by helper settings2): title, prompt,
+ * the fire time (timestamp's day at count:pageCount), enabled, the free fields, and the session from the cursor
+ * (none: a new session; with a rerun key: a rerun of that message; else a follow-up). Repeat, history and target are
+ * kept from the stored task with this id.
+ */
+fun toScheduleTask(
+    title: MutableState<String>, owner: MutableState<String>, tag: MutableState<String>, url: MutableState<String>,
+    count: MutableState<Int>, pageCount: MutableState<Int>, flag: MutableState<Boolean>, timestamp: MutableState<Long>,
+    size: MutableState<Int?>, extra: MutableState<String?>, detail: MutableState<String?>, typeName: MutableState<String?>,
+    link: MutableState<String?>, cursor: MutableState<String?>, rerunKey: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") resolved: MutableState<String?>, @Suppress("UNUSED_PARAMETER") followUp: MutableState<String?>,
+    repository: app.data.MainViewModel, entryKey: String,
+): ScheduledTask {
+    val old = (repository.store.tertiary as TaskStore).find(entryKey)
+    val at = java.util.Calendar.getInstance().apply {
+        timeInMillis = timestamp.value
+        set(java.util.Calendar.HOUR_OF_DAY, count.value); set(java.util.Calendar.MINUTE, pageCount.value)
+        set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis
+    val sessionId = cursor.value
+    val session = when {
+        sessionId == null -> NewSession
+        rerunKey.value != null -> RerunSession(sessionId, rerunKey.value)
+        else -> FollowUpSession(sessionId)
+    }
+    return SortOrder(entryKey, title.value, owner.value, old?.config ?: Config.ONCE, at, flag.value, old?.running ?: false,
+        old?.lastRunAt, old?.lastResponse, old?.lastPrompt, old?.history ?: emptyList(), tag.value, url.value, size.value,
+        extra.value, detail.value, typeName.value, link.value, session, old?.targetJson, old?.paymentId)
+}
+
+/**
+ * scheduled_tasks/edit?taskId=: the task editor (title, prompt, time, enabled, and the session its runs go to). Loads
+ * through the first commit's EntryLoader (task, via LoadSessionCoroutine), MiniAppListLoader (sessions) and
+ * MessageListLoader (a session's prompts, for a rerun); saves through EntryRefresher. onRuns opens the task's runs.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Unit) {
+    val viewModel: app.data.MainViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = app.data.ViewModelFactory(LocalContext.current))
+    val key = remember(taskId) { taskId ?: java.util.UUID.randomUUID().toString() }
+    val done = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf("") }
+    val prompt = remember { mutableStateOf("") }
+    val tag = remember { mutableStateOf("") }
+    val url = remember { mutableStateOf("") }
+    val now = remember { java.util.Calendar.getInstance() }
+    val hour = remember { mutableStateOf<Int?>(now.get(java.util.Calendar.HOUR_OF_DAY)) }
+    val minute = remember { mutableStateOf<Int?>(now.get(java.util.Calendar.MINUTE)) }
+    val enabled = remember { mutableStateOf<Boolean?>(true) }
+    val timestamp = remember { mutableStateOf<Long?>(now.timeInMillis) }
+    val size = remember { mutableStateOf<Int?>(null) }
+    val extra = remember { mutableStateOf<String?>(null) }
+    val detail = remember { mutableStateOf<String?>(null) }
+    val typeName = remember { mutableStateOf<String?>(null) }
+    val link = remember { mutableStateOf<String?>(null) }
+    val mode = remember { mutableStateOf(app.data.OptionItem.NEW) }
+    val cursor = remember { mutableStateOf<String?>(null) }
+    val rerunKey = remember { mutableStateOf<String?>(null) }
+    val json = remember { mutableStateOf<String?>(null) }
+    val resolved = remember { mutableStateOf<String?>(null) }
+    val followUp = remember { mutableStateOf<String?>(null) }
+    val sessions = remember { mutableStateOf<List<app.data.SessionOption>>(emptyList()) }
+    val messages = remember { mutableStateOf<List<app.data.MessageOption>>(emptyList()) }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    LaunchedEffect(key) {
+        app.data.EntryLoader(taskId, viewModel, done, onBack, name, prompt, tag, url, hour, minute, enabled, timestamp, size,
+            extra, detail, typeName, link, mode, cursor, rerunKey, json, resolved, followUp).load()
+        app.data.MiniAppListLoader(viewModel, sessions).run()
+    }
+    val chatId = cursor.value
+    LaunchedEffect(chatId, mode.value) {
+        if (chatId != null && mode.value == app.data.OptionItem.RERUN) app.data.MessageListLoader(viewModel, chatId, messages).run()
+    }
+    SettingsScaffold(if (taskId == null) "New task" else name.value, onBack, {
+        if (taskId != null) IconButton({ onRuns(taskId) }) { Icon(Icons.Filled.History, null) }
+        TextButton({
+            if (mode.value == app.data.OptionItem.NEW) cursor.value = null
+            if (mode.value != app.data.OptionItem.RERUN) rerunKey.value = null
+            scope.launch {
+                app.data.EntryRefresher(viewModel, taskId == null, onBack, key, name, prompt, tag, url,
+                    hour as MutableState<Int>, minute as MutableState<Int>, enabled as MutableState<Boolean>,
+                    timestamp as MutableState<Long>, size, extra, detail, typeName, link, cursor, rerunKey, resolved, followUp).refresh()
+            }
+        }) { Text("Save") }
+    }) {
+        if (!done.value) return@SettingsScaffold
+        SettingsSection(null, null, Modifier) {
+            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("Title") })
+            OutlinedTextField(prompt.value, { prompt.value = it }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("Prompt") })
+            OutlinedTextField("%02d:%02d".format(hour.value ?: 0, minute.value ?: 0), { t ->
+                val parts = t.split(":")
+                parts.getOrNull(0)?.toIntOrNull()?.takeIf { it in 0..23 }?.let { hour.value = it }
+                parts.getOrNull(1)?.toIntOrNull()?.takeIf { it in 0..59 }?.let { minute.value = it }
+            }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("Time") })
+            SettingsRow("Enabled", null, null, Color.Unspecified, null, true, false, Color.Unspecified,
+                { Switch(enabled.value ?: true, { enabled.value = it }) }, 16f)
+        }
+        SettingsSection("Session", resolved.value, Modifier) {
+            app.data.OptionItem.values().forEach { m ->
+                SettingsRow(m.name.lowercase().replace('_', ' '), null, null, Color.Unspecified, { mode.value = m }, true, false,
+                    Color.Unspecified, { RadioButton(mode.value == m, { mode.value = m }) }, 16f)
+            }
+        }
+        if (mode.value != app.data.OptionItem.NEW) {
+            SettingsSection(followUp.value, null, Modifier) {
+                sessions.value.forEach { s ->
+                    SettingsRow(s.title ?: s.id, null, null, Color.Unspecified, { cursor.value = s.id; followUp.value = s.title }, true,
+                        false, if (cursor.value == s.id) MaterialTheme.colorScheme.primary else Color.Unspecified, null, 16f)
+                }
+            }
+        }
+        if (mode.value == app.data.OptionItem.RERUN) {
+            SettingsSection("Message", null, Modifier) {
+                messages.value.forEach { m ->
+                    SettingsRow(m.preview ?: m.id, null, null, Color.Unspecified, { rerunKey.value = m.id }, true, false,
+                        if (rerunKey.value == m.id) MaterialTheme.colorScheme.primary else Color.Unspecified, null, 16f)
+                }
             }
         }
     }

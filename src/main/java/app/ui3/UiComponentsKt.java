@@ -114,4 +114,10 @@ public abstract class UiComponentsKt {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.browser.ScreenWrapper(pool, onDismiss instanceof E4.a_2 ? (E4.a_2) onDismiss : onDismiss::invoke, changed, 0);
     }
+
+    /** The scheduled-task editor (route scheduled_tasks/edit?taskId=, app/nav/AppNavRoutes kind 26); body in TaskScreens.kt. */
+    public static void TaskDetailScreen(String taskId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRuns,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TaskScreens.TaskDetailScreen(taskId, onBack, onRuns, composer, changed);
+    }
 }
