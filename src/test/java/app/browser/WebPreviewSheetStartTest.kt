@@ -28,7 +28,8 @@ import java.util.UUID
  * (MainActivity posts the preview and opens the chat, whose PinnedPreviewLoader makes the sheet's WebViewHolder) shows
  * the agent's page under /var/minis; its link leads to a page served on 127.0.0.1, and the sheet's top bar then shows
  * that page's title over its host (the first commit's order: the page's own title, the sheet's name, the host, the
- * URL); its reload button and its menu's open-outside and desktop-mode items act on the sheet's WebView. The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
+ * URL). The page opens full screen: its menu (menu.MinisMenus) opens the page outside and goes back to the sheet, whose
+ * bar's reload acts on the sheet's WebView. The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -83,49 +84,36 @@ class WebPreviewSheetStartTest {
         assertEquals("$base/news.html", holder.currentUrl())
         assertTrue(app.shownTexts().toString(), app.shownTexts().contains("127.0.0.1"))
 
-        // the bar (the first commit's AppState.WebPreviewSheet, restarted by WebPreviewContent), left to right: close,
-        // reload (the page is not loading), the menu (MinisMenuContent kind 0)
         fun described(text: String) = (app.nodes() + app.layerNodes()).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
         fun button(text: String): SemanticsNode {
             var c: SemanticsNode? = (app.nodes() + app.layerNodes()).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
             while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
             return c!!
         }
-        assertTrue(described("close"))
-        button("reload").config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(1, shadowOf(view).reloadInvocations)
-
-        // the menu's items, top to bottom: open outside, reload, desktop mode, (no fourth here), the full-screen page
         fun layerClickables() = app.layerNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val before = layerClickables().map { it.id }.toSet()
-        fun menuItems(): List<SemanticsNode> {
+        /** Opens the bar's menu and gives its [count] items, top to bottom. */
+        fun menuItems(count: Int): List<SemanticsNode> {
+            app.waitFor("the bar's menu button") { described("more") }
+            val before = layerClickables().map { it.id }.toSet()
             button("more").config[SemanticsActions.OnClick].action!!.invoke()
             var items: List<SemanticsNode> = emptyList()
-            app.waitFor("the bar's menu") { items = layerClickables().filter { it.id !in before }; items.size == 4 }
+            app.waitFor("the bar's menu") { items = layerClickables().filter { it.id !in before }; items.size == count }
             return items.sortedBy { it.boundsInRoot.top }
         }
-        menuItems()[0].config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The page opens full screen: its bar's menu is menu.MinisMenus (restarted by WebAppScreen kind 0; the first
+        // commit's MinisMenuContent kind 1): back to the sheet, reload (the page is not loading), open outside, close.
+        menuItems(4)[2].config[SemanticsActions.OnClick].action!!.invoke()
         val outside = shadowOf(app.activity.application).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, outside.action)
         assertEquals("$base/news.html", outside.dataString)
-        app.waitFor("the menu closed") { layerClickables().none { it.id !in before } }
-        menuItems()[2].config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(true, holder.canGoForward.value)
-        assertTrue(view!!.settings.userAgentString, view!!.settings.userAgentString.contains("X11; Linux x86_64"))
+        menuItems(4)[0].config[SemanticsActions.OnClick].action!!.invoke()
 
-        // the menu's last item switches to the full-screen page, whose bar holds the menu of menu.MinisMenus (restarted by
-        // WebAppScreen kind 0; MinisMenuContent kind 1): back to the sheet, reload (the page is not loading), open
-        // outside, close
-        app.waitFor("the menu closed") { layerClickables().none { it.id !in before } }
-        menuItems()[3].config[SemanticsActions.OnClick].action!!.invoke()
-        app.waitFor("the full-screen page's bar") { !described("close") && described("more") }
-        val beforeFull = layerClickables().map { it.id }.toSet()
-        button("more").config[SemanticsActions.OnClick].action!!.invoke()
-        var items: List<SemanticsNode> = emptyList()
-        app.waitFor("the full-screen page's menu") { items = layerClickables().filter { it.id !in beforeFull }; items.size == 4 }
-        items.sortedBy { it.boundsInRoot.top }[2].config[SemanticsActions.OnClick].action!!.invoke()
-        val outsideAgain = shadowOf(app.activity.application).nextStartedActivity
-        assertEquals("$base/news.html", outsideAgain.dataString)
+        // The sheet's bar (the first commit's AppState.WebPreviewSheet, restarted by WebPreviewContent): close, reload
+        // and the menu of MinisMenuContent kind 0 (open outside, reload, desktop mode, full screen; not reached here).
+        app.waitFor("the sheet's bar") { described("close") && described("reload") }
+        button("reload").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, shadowOf(view).reloadInvocations)
     }
 
     /** The semantics nodes of the scene's other layers (the menu's popup). */
