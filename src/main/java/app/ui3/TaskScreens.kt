@@ -168,7 +168,6 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
         if (chatId != null && mode.value == app.data.OptionItem.RERUN) app.data.MessageListLoader(viewModel, chatId, messages).run()
     }
     SettingsScaffold(if (taskId == null) "New task" else name.value, onBack, {
-        if (taskId != null) IconButton({ onRuns(taskId) }) { Icon(Icons.Filled.History, null) }
         TextButton({
             if (mode.value == app.data.OptionItem.NEW) cursor.value = null
             if (mode.value != app.data.OptionItem.RERUN) rerunKey.value = null
@@ -190,6 +189,8 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
             }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("Time") })
             SettingsRow("Enabled", null, null, Color.Unspecified, null, true, false, Color.Unspecified,
                 { Switch(enabled.value ?: true, { enabled.value = it }) }, 16f)
+            if (taskId != null) SettingsRow("Runs", null, Icons.Filled.History, Color.Unspecified, { onRuns(taskId) }, true, false,
+                Color.Unspecified, null, 16f)
         }
         SettingsSection("Session", resolved.value, Modifier) {
             app.data.OptionItem.values().forEach { m ->
