@@ -181,11 +181,11 @@ internal suspend fun ChatDao.getLastMessagesPerSession(): List<SessionTailRow> =
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun ChatDao.searchSessionsRaw(query: SimpleSQLiteQuery): List<SessionMetaRow> =
-    CursorListTask(this, query, 1).call() as List<SessionMetaRow>
+    CursorListTask(this, query, 0).call() as List<SessionMetaRow>
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun ChatDao.searchPartsRaw(query: SimpleSQLiteQuery): List<MessageSearchRow> =
-    CursorListTask(this, query, 0).call() as List<MessageSearchRow>
+    CursorListTask(this, query, 1).call() as List<MessageSearchRow>
 
 // The newest compact marker of a session (DatabaseQueryCallable 15 maps the first row).
 internal suspend fun ChatDao.latestCompactMarker(sessionId: String): CompactMarkerEntity? =
