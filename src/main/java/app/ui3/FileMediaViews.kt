@@ -99,7 +99,8 @@ fun PathPlayerView(path: String, modifier: Modifier?) {
 @Composable
 fun PathVideoView(path: String, modifier: Modifier?) {
     val videoView = remember { mutableStateOf<VideoView?>(null) }
-    val playing = remember { mutableStateOf(false) }
+    // Read from the view itself, so that the first commit's VideoPreparedListener2 stays the view's prepared listener.
+    val playing = remember { object : androidx.compose.runtime.State<Boolean> { override val value get() = videoView.value?.isPlaying == true } }
     val seeking = remember { mutableStateOf(false) }
     val position = remember { mutableStateOf(0) }
     val duration = remember { mutableStateOf(0) }
@@ -114,8 +115,8 @@ fun PathVideoView(path: String, modifier: Modifier?) {
                     val controller = MediaController(context).also { it.setAnchorView(this) }
                     setMediaController(controller)
                     val prepared = VideoPreparedListener2(this, controller)
-                    setOnPreparedListener { player -> prepared.onPrepared(player); playing.value = true }
-                    setOnCompletionListener { playing.value = false; position.value = duration.value }
+                    setOnPreparedListener(prepared)
+                    setOnCompletionListener { position.value = duration.value }
                     setVideoPath(path)
                     videoView.value = this
                 }
