@@ -26,21 +26,26 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Own handlers of the native offload (missing in the first commit; written by helper voice around the first commit's
+ * Own handlers of the native offload (missing in the first commit; written around the first commit's
  * permission flows): `contacts` (ContactsPermissionFlow, log tag ContactsOffload) and `calendar`
  * (CalendarPermissionFlow, CalendarOffload) and `speech` (MicPermissionFlow, SpeechOffload). Each asks for its permission only when it is not granted yet, answers
  * {"data": ...} or {"error": ...}, and reads the system's providers with their own query arguments.
  */
+/** The busy flag and the defaults the handlers share: always available, nothing to stop. */
+abstract class BusyOffload : NativeOffloadHandler, OffloadHandler {
+    @Volatile protected var active = false
+
+    override fun isActive(): Boolean = active
+    override fun isAvailable(): Boolean = true
+    override fun stop() {}
+}
+
 private fun denied(what: String) = NativeOffloadResult(1, JSONObject().put("error", "$what permission denied").toString())
 
 private fun granted(context: Context, perms: List<String>) = perms.all { context.checkSelfPermission(it) == 0 }
 
 /** `contacts [list]` lists the address book (id, name); `contacts delete <id>` removes one contact. */
-class ContactsOffload(private val data: ClickLambda4) : NativeOffloadHandler, OffloadHandler {
-    @Volatile private var active = false
-
-    override fun isActive(): Boolean = active
-    override fun isAvailable(): Boolean = true
+class ContactsOffload(private val data: ClickLambda4) : BusyOffload() {
     override fun stop() { data.shouldStop = true }
 
     override fun handle(request: NativeOffloadRequest): NativeOffloadResult {
@@ -74,12 +79,9 @@ class ContactsOffload(private val data: ClickLambda4) : NativeOffloadHandler, Of
 }
 
 /** `calendar [list] [--days N]`: the events from now to N days ahead (7 by default): title, start, end. */
-class CalendarOffload(private val app: MinisApp) : NativeOffloadHandler, OffloadHandler {
-    @Volatile private var active = false
+class CalendarOffload(private val app: MinisApp) : BusyOffload() {
     @Volatile private var stopped = false
 
-    override fun isActive(): Boolean = active
-    override fun isAvailable(): Boolean = true
     override fun stop() { stopped = true }
 
     override fun handle(request: NativeOffloadRequest): NativeOffloadResult {
@@ -108,10 +110,7 @@ class CalendarOffload(private val app: MinisApp) : NativeOffloadHandler, Offload
 
 /** `speech [--lang <tag>]`: listens once with the system speech recognizer and answers the words it heard
  *  ({"data": {"text": ...}}); MicPermissionFlow (log tag SpeechOffload) asks for the microphone first. */
-class SpeechOffload(private val data: ClickLambda4) : NativeOffloadHandler, OffloadHandler {
-    @Volatile private var active = false
-
-    override fun isActive(): Boolean = active
+class SpeechOffload(private val data: ClickLambda4) : BusyOffload() {
     override fun isAvailable(): Boolean = android.speech.SpeechRecognizer.isRecognitionAvailable(data.app)
     override fun stop() { data.shouldStop = true }
 
@@ -169,13 +168,7 @@ class SpeechOffload(private val data: ClickLambda4) : NativeOffloadHandler, Offl
 
 /** `llm [--thinking <level>] [--max-tokens N] [--temperature T] <prompt...>`: one reply of the default model group's
  *  first usable model to the prompt (OffloadRequestFlow), as {"data": {"text", "stop_reason"}}. */
-class LlmOffload(private val app: MinisApp) : NativeOffloadHandler, OffloadHandler {
-    @Volatile private var active = false
-
-    override fun isActive(): Boolean = active
-    override fun isAvailable(): Boolean = true
-    override fun stop() {}
-
+class LlmOffload(private val app: MinisApp) : BusyOffload() {
     override fun handle(request: NativeOffloadRequest): NativeOffloadResult {
         val args = request.args.drop(1).map { it.toString() }
         val options = HashMap<String, String>()
@@ -214,13 +207,7 @@ class LlmOffload(private val app: MinisApp) : NativeOffloadHandler, OffloadHandl
 
 /** `api [--method M] <path> [<json body>]`: the raw API of the default model's provider (OpenAI-compatible),
  *  through the first commit's FetchJsonRequest; the provider's answer is the output. */
-class ApiOffload(private val app: MinisApp) : NativeOffloadHandler, OffloadHandler {
-    @Volatile private var active = false
-
-    override fun isActive(): Boolean = active
-    override fun isAvailable(): Boolean = true
-    override fun stop() {}
-
+class ApiOffload(private val app: MinisApp) : BusyOffload() {
     override fun handle(request: NativeOffloadRequest): NativeOffloadResult {
         val args = request.args.drop(1).map { it.toString() }
         val method = args.indexOf("--method").let { if (it >= 0) args.getOrNull(it + 1) else null } ?: "POST"
@@ -244,13 +231,7 @@ class ApiOffload(private val app: MinisApp) : NativeOffloadHandler, OffloadHandl
 /** `browser <action> [--url U] [--selector S] [--text T] [--script J] [--tab_id N] ...`: one action of the browser
  *  tool (its names, e.g. navigate, get_text, click) in the app-wide browser the sandbox drives, through the first
  *  commit's DelayedPoll (90 s cap) and PollOnce (idempotent); the result as JSON. */
-class BrowserOffload(private val holder: app.imagegen.BrowserSessionHolder) : NativeOffloadHandler, OffloadHandler {
-    @Volatile private var active = false
-
-    override fun isActive(): Boolean = active
-    override fun isAvailable(): Boolean = true
-    override fun stop() {}
-
+class BrowserOffload(private val holder: app.imagegen.BrowserSessionHolder) : BusyOffload() {
     override fun handle(request: NativeOffloadRequest): NativeOffloadResult {
         val args = request.args.drop(1).map { it.toString() }
         val name = args.firstOrNull() ?: return NativeOffloadResult(2, "{\"error\":\"usage: browser <action> [--key value]...\"}")
