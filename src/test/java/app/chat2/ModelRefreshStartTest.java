@@ -57,8 +57,8 @@ public class ModelRefreshStartTest {
 
             startAgain();
             ProviderRepository after = MinisApp.get().providerRepository;
-            waitFor(() -> ids(after, "x").contains("gpt-4.1"));
-            assertTrue(ids(after, "x").toString(), ids(after, "x").containsAll(List.of("gpt-x", "gpt-4o-mini", "gpt-4.1", "o3-mini")));
+            // The refresh saves the fetched models one by one: wait for the whole list.
+            waitFor(() -> ids(after, "x").containsAll(List.of("gpt-x", "gpt-4o-mini", "gpt-4.1", "o3-mini")));
             assertEquals("the instance with a custom model is skipped", List.of("my-model"), ids(after, "c"));
             assertEquals(today, after.prefs.getLong("lastModelsRefreshDate", 0L));
             assertTrue("the list came from the provider's /models", stub.last().path.endsWith("/models"));
