@@ -71,8 +71,11 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     val busyState: StateFlow<Boolean> = busy.asStateFlow()
 
     /** Destinations loaded by [loadStorage]; empty when loading fails. */
-    val storageInfo: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
-    val storageInfoState: StateFlow<List<String>> = storageInfo.asStateFlow()
+    val storageNames: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val storageInfoState: StateFlow<List<String>> = storageNames.asStateFlow()
+
+    /** The attempt number RetryDelayTask publishes after each of its pauses (0 before the first). */
+    val storageInfo: MutableStateFlow<Int> = MutableStateFlow(0)
 
     /** Transient status text shown while an action runs. */
     @JvmField val statusMessage: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
@@ -202,6 +205,11 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     fun getBackupStorage(): BackupHistoryStore = getStorage()
 
 
+    /** SaveBackupTask: the record saved under [key] is in the store; the list is reloaded from it. */
+    fun onRecordSaved(key: String) {
+        backupList.value = getStorage().loadRecords()
+    }
+
     /** Deletes the backup record [code] and reloads the list. */
     fun toggleCategory(code: String) {
         getStorage().deleteRecord(code)
@@ -271,7 +279,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadStorage() {
         // Any failure while listing destinations yields an empty list instead of an error.
-        storageInfo.value = runCatching {
+        storageNames.value = runCatching {
             DestinationRepository(getApplication<Application>()).listDestinations()
         }.getOrDefault(emptyList())
     }

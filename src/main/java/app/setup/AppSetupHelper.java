@@ -107,6 +107,17 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
     private final void notifyState(int i, Serializable serializable) {
     }
 
+    /**
+     * Whether the correction's dictionary (app.lookup.LookupRepository) can read [text]: it holds a letter or a
+     * digit (written from app/voice/correction/SourceLookup, its caller; other text is its own reading).
+     */
+    public static boolean isSupported(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isLetterOrDigit(text.charAt(i))) return true;
+        }
+        return false;
+    }
+
     public static final int adjustFlags(int flags) {
         // When bit 0x2 is set, bit 0x40 is added too, so 0x3 becomes 0x43 while 0x1 stays 0x1.
         return (flags & 2) != 0 ? flags | 0x40 : flags;

@@ -47,10 +47,10 @@ class BackupDestinationSwitchStartTest {
         lateinit var vm: BackupViewModel
         waitFor {
             find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null &&
-                "minisswitch" in vm.storageInfo.value && shown().contains("minisswitch")
+                "minisswitch" in vm.storageNames.value && shown().contains("minisswitch")
         }
         click("minisswitch")
-        waitFor { "minisswitch" !in vm.storageInfo.value }
+        waitFor { "minisswitch" !in vm.storageNames.value }
         assertEquals(false, DestinationRepository(app).list().single { it.name == "minisswitch" }.enabled)
     }
 

@@ -8,6 +8,7 @@ package app.voice.correction
 import android.database.sqlite.SQLiteDatabase
 import app.crypto.SessionRecord
 import speech.Segmenter
+import app.lookup.LookupRepository
 import voice.Phonetics
 
 object CorrectionSteps {
@@ -25,10 +26,13 @@ object CorrectionSteps {
 
     private fun isKeyChar(c: Char): Boolean = Character.isLetterOrDigit(c)
 
-    /** Phonetic key of one piece of text, cached in the engine's map. */
+    /** Phonetic key of one piece of text (its first reading by the first commit's SourceLookup kind 0), cached in the engine's map. */
     @JvmStatic
     fun keyOf(cache: MutableMap<Any?, Any?>, text: String): String =
-        cache.getOrPut("key:$text") { Phonetics.key(text) } as String
+        cache.getOrPut("key:$text") { (readings.k(text) as Collection<*>).firstOrNull() ?: "" } as String
+
+    /** The dictionary lookup of a word's readings. */
+    private val readings = SourceLookup(LookupRepository.INSTANCE, 0)
 
     /** The phonetic keys of the text's single characters (letters and digits only). */
     @JvmStatic
