@@ -356,27 +356,30 @@ class ScrollRestoreEffect(
     }
 }
 
-/** Remembers where the list stands (first visible item and offset) on the view model while it scrolls. */
+/**
+ * Remembers where the list stands (first visible item and offset) on the view model while it scrolls, and follows the
+ * bottom again when the list is there: the first commit's StartCollector (SettingsWatcher kind 5 into ScrollCollector
+ * kind 2).
+ */
 class ScrollPositionSaveEffect(
     private val listState: LazyListState,
     private val nearBottom: State<*>,
     private val viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") scrollToItem: Any?,
+    private val scrollToItem: Any?,
     private val autoScroll: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
-            .distinctUntilChanged()
-            .collect { (index, offset) ->
-                viewModel.savedScrollIndex = index
-                viewModel.savedScrollOffset = offset
-                if (nearBottom.value as Boolean) autoScroll.set(true)
-            }
+        StartCollector(z.s_2(listState), e0.StateRef.of(nearBottom), viewModel,
+            { reason, index, offset -> callScrollTo(scrollToItem, reason, index, offset) }, autoScroll as MutableState<Boolean>).run()
     }
 }
 
-/** Leaving the bottom while a reply streams turns auto-scroll off; reaching it turns it on again. */
+/**
+ * Leaving the bottom while a reply streams turns auto-scroll off; reaching it turns it on again: the first commit's
+ * PageCollector (StoreFlowSource kind 1 into ScrollCollector kind 3).
+ */
 class ScrollTrackingEffect(
     private val nearBottom: State<*>,
     private val listState: LazyListState,
@@ -386,15 +389,9 @@ class ScrollTrackingEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        snapshotFlow { nearBottom.value as Boolean }
-            .distinctUntilChanged()
-            .collect { atBottom ->
-                when {
-                    atBottom -> autoScroll.set(true)
-                    listState.isScrollInProgress && viewModel.isStreaming.value &&
-                        System.currentTimeMillis() - (busyChangeTime.value as Long) > 300L -> autoScroll.set(false)
-                }
-            }
+        with(PageCollector(e0.StateRef.of(nearBottom), z.s_2(listState), viewModel, busyChangeTime, autoScroll)) {
+            scope.collectPages()
+        }
     }
 }
 

@@ -105,7 +105,9 @@ class ChatViewModel(
     @JvmField val draftFlow: MutableStateFlow<String> = draft
     @JvmField val pendingTextFlow: MutableStateFlow<String> = draft
     @JvmField val attachments: MutableStateFlow<List<InputAttachment>> = MutableStateFlow(emptyList())
-    @JvmField val attachmentsFlow: MutableStateFlow<List<InputAttachment>> = attachments
+    /** The draft's attachment text, set with the draft by the first commit's SetDraftCoroutine (a String there, not
+     *  the attachment list); kept with the saved state (serializeState). */
+    @JvmField val attachmentsFlow: MutableStateFlow<String> = MutableStateFlow("")
     @JvmField val pastedItems: MutableStateFlow<List<PastedText>> = MutableStateFlow(emptyList())
     @JvmField var pendingText: String? = null
     @JvmField val pendingStateFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -512,7 +514,26 @@ class ChatViewModel(
         loadSession()
         // The model is picked again when the provider settings change (the first commit's DispatchJob).
         viewModelScope.launch { DispatchJob(this, this@ChatViewModel) }
+        // A share taken into the draft (the first commit's ShareInjector sets pendingShareDraft) waits as a
+        // PendingShare and is stored with the session after 2 s by the first commit's DelayedSaveJob.
+        viewModelScope.launch {
+            pendingShareDraft.collect { shared ->
+                if (!shared) return@collect
+                val pending = PendingShare()
+                pending.timestamp = System.currentTimeMillis()
+                pending.text = draft.value
+                pending.items = attachments.value
+                pending.consumed = true
+                pending.payload = pending.text
+                pending.consumerId = resolveSessionId()
+                pendingShare = pending
+                pending.job = viewModelScope.launch { DelayedSaveJob(2_000L, pending, this@ChatViewModel, "share").run() }
+            }
+        }
     }
+
+    /** The share last taken into the draft, while DelayedSaveJob has not stored it (consumerId set until then). */
+    @JvmField var pendingShare: PendingShare? = null
 
     override fun onCleared() {
         ACTIVE_SESSIONS.remove(noteShellId)
@@ -1237,7 +1258,19 @@ class ChatViewModel(
         .put("draft", draft.value)
         .put("preset", selectedPreset.value)
         .put("level", messageMeta.value.name)
+        .put("attachments", attachmentsFlow.value)
         .toString()
+
+    /** The chat state saved (SaveContinuation's frame: save(state, list, index)): the list position kept, then the
+     *  unsent input stored with the session (StateSaveCoroutine). */
+    suspend fun save(state: Any?, list: List<*>?, index: Int) {
+        savedScrollIndex = if (list != null) index.coerceIn(0, maxOf(list.size - 1, 0)) else index
+        StateSaveCoroutine(this, state as? String ?: resolveSessionId(), null).run()
+    }
+
+    /** The list rows last handed over (the first commit's ListSubmitJob). */
+    @JvmField val renderItems: MutableStateFlow<List<RenderItem>> = MutableStateFlow(emptyList())
+    fun submitItems(items: List<RenderItem>) { renderItems.value = items.toList() }
 
     val store: ChatViewModel get() = this
     val dao get() = repository.dao
@@ -1774,6 +1807,15 @@ class ChatViewModel(
         @JvmField val knownIds: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val DEFAULT_SET: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val pendingSessions: MutableSet<String> = ACTIVE_SESSIONS
+
+        /** A share waiting for a chat stored with the session it went to (the first commit's DelayedSaveJob, after its
+         *  delay): the session's input, which holds the shared text once taken, is saved (StateSaveCoroutine). */
+        @JvmStatic suspend fun persistPending(owner: ChatViewModel, key: String, pending: PendingShare, consumerId: String,
+                                              items: List<*>?, consumed: Boolean) {
+            app.asset.Logger.d("ChatViewModel", "persistPending key=$key consumer=$consumerId items=${items?.size ?: 0} consumed=$consumed")
+            if (consumed) StateSaveCoroutine(owner, consumerId, null).run()
+            pending.job = null
+        }
 
         /** OwnerLaunchedEffect (the chat screen opens): the stored session row is read again (resolveOwner). */
         @JvmStatic fun refreshOwner(viewModel: ChatViewModel) {

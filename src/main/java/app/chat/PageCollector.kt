@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * [repository], [source], [pageState] and [itemState].
  */
 internal class PageCollector(
-    private val store: e0.Z0_2,
+    private val store: e0.Z0_2<*>,
     private val repository: z.s_2,
     private val source: ChatViewModel,
     private val pageState: MutableState<*>,

@@ -14,4 +14,8 @@ public final class PendingShare {
     public String text;
     public List items;
     public boolean consumed;
+    /** The session the share goes to, until DelayedSaveJob has stored it (added: DelayedSaveJob reads and clears it). */
+    public String consumerId;
+    /** What the share carries while it waits (added: DelayedSaveJob clears it). */
+    public Object payload;
 }

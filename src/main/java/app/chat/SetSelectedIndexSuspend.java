@@ -46,9 +46,9 @@ public final class SetSelectedIndexSuspend extends SuspendLambda implements Func
         ToolCallRecord toolCallRecord = (ToolCallRecord) q4.m_2.P0(ToolListKt.getSelectedToolIndex(mutableState), this.$items);
         // When no record is found for the current index, the status is null and the selection
         // moves.
-        ToolStatus toolStatus = toolCallRecord != null ? toolCallRecord.status : null;
+        PartKind toolStatus = toolCallRecord != null ? toolCallRecord.status : null;
         // keep the current selection while the selected tool call is still in progress
-        if (toolStatus != ToolStatus.RUNNING && (toolCallRecord != null ? toolCallRecord.status : null) != ToolStatus.STREAMING && (toolCallRecord != null ? toolCallRecord.status : null) != ToolStatus.PENDING) {
+        if (toolStatus != PartKind.RUNNING && (toolCallRecord != null ? toolCallRecord.status : null) != PartKind.STREAMING && (toolCallRecord != null ? toolCallRecord.status : null) != PartKind.PENDING) {
             // A negative $index is clamped to 0, so -1 selects the first item; larger values are
             // stored as given.
             mutableState.setValue(Integer.valueOf(this.$index < 0 ? 0 : this.$index));

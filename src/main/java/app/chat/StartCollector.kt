@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 internal class StartCollector(
     private val settings: z.s_2,
-    private val repository: e0.Z0_2,
+    private val repository: e0.Z0_2<*>,
     private val chatViewModel: ChatViewModel,
     private val host: suspend (String, Int, Int) -> Unit,
     private val pickerState: MutableState<Boolean>
