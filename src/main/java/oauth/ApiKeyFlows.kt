@@ -20,6 +20,10 @@ class ApiKeyFlows(context: Context, instanceId: String) : BaseOAuthManager(conte
         pkceBrowserLogin(ownerContext, OAuthEndpoints.resolve("https://claude.ai/oauth/authorize"), "org:create_api_key user:profile user:inference")
 
     companion object {
+        /** The sign-in this manager runs, as OAuthSignInCoroutine calls it (ProviderUtils kind 10). */
+        suspend fun translateByType(context: Context, providerId: String, repository: app.chat2.ProviderRepository): String =
+            app.provider.ProviderUtils(10).translateByType(context, providerId, repository)
+
         /** The verifier of the running sign-in; [ErrorHandler] clears it when the sign-in is cancelled. */
         @JvmField
         var cachedKey: String? = null

@@ -16,6 +16,12 @@ import org.json.JSONObject
  * No real client id is made.
  */
 class AuthFlows(context: Context, instanceId: String) : BaseOAuthManager(context, instanceId) {
+    companion object {
+        /** The sign-in this manager runs, as OAuthSignInCoroutine calls it (ProviderUtils' device-flow kind 5). */
+        @JvmField
+        val providerUtils = app.provider.ProviderUtils(5)
+    }
+
     override val clientId = "YOUR_KIMI_CLIENT_ID"
     override val port = 0
     override val redirectPath = ""

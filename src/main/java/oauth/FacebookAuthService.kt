@@ -59,6 +59,22 @@ class FacebookAuthService(context: Context, instanceId: String) : BaseOAuthManag
 
     override suspend fun refreshTokens(): Boolean = refreshSession()
 
+    /**
+     * The signed-in account's profile (OIDC userinfo with the access token, or the stored one when null): its
+     * email, else its name, else null. Written from the first commit's frame ManagerContinuation2 (no locals kept:
+     * the request runs on the IO dispatcher, then its answer is read).
+     */
+    suspend fun fetchProfile(accessToken: String?): String? {
+        val body = withContext(Dispatchers.IO) {
+            val token = accessToken ?: readStoredTokens()?.optString("access_token")?.ifEmpty { null } ?: return@withContext null
+            val req = okhttp3.Request.Builder().url(OAuthEndpoints.resolve("https://auth.x.ai/oauth2/userinfo"))
+                .header("Authorization", "Bearer $token").build()
+            httpClient.newCall(req).execute().use { if (it.isSuccessful) it.body?.string() else null }
+        } ?: return null
+        val json = org.json.JSONObject(body)
+        return json.optString("email").ifEmpty { json.optString("name") }.ifEmpty { null }
+    }
+
     /** The refresh grant (XaiTokenRefresher): true when new tokens were stored. */
     suspend fun refreshSession(): Boolean = XaiTokenRefresher.refresh(this)
 
@@ -70,6 +86,10 @@ class FacebookAuthService(context: Context, instanceId: String) : BaseOAuthManag
     }
 
     companion object {
+        /** The sign-in this manager runs, as OAuthSignInCoroutine calls it (ProviderUtils' xAI kind). */
+        @JvmField
+        val providerUtils = app.provider.ProviderUtils(4)
+
         /** Exchanges the authorization code for tokens (XaiTokenExchange); returns the access token. */
         @JvmStatic
         suspend fun exchangeCode(manager: FacebookAuthService, code: String): String = XaiTokenExchange.exchange(manager, code)

@@ -13,6 +13,13 @@ import l5.w_2
 import l5.x_2
 
 object OpenRouterOAuth {
+    /** The object as OAuthSignInCoroutine names it. */
+    @JvmStatic
+    val instance: OpenRouterOAuth get() = this
+
+    /** The sign-in as OAuthSignInCoroutine calls it: [login]. */
+    suspend fun translateByType(context: Context, instanceId: String, session: ProviderRepository): String = login(context, instanceId, session)
+
     private const val TAG = "OpenRouterOAuth"
     private val ports = listOf(3001, 3002)
 

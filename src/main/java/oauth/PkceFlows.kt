@@ -11,6 +11,12 @@ import kotlinx.coroutines.withContext
  * callers (ProviderUtils, AiHelpersKt). No real client id is made.
  */
 class PkceFlows(context: Context, instanceId: String) : BaseOAuthManager(context, instanceId) {
+    companion object {
+        /** The sign-in this manager runs, as OAuthSignInCoroutine calls it (ProviderUtils kind 13). */
+        @JvmField
+        val providerUtils = app.provider.ProviderUtils(13)
+    }
+
     override val clientId = "YOUR_OPENAI_CLIENT_ID"
     override val port = 1455
     override val redirectPath = "/auth/callback"

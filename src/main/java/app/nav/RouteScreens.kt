@@ -54,7 +54,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.MaterialTheme
-import app.settings3.PresetApplyJob
+import app.settings3.CreateAgentAction
 import app.settings3.PresetLoader
 import app.settings3.ResultHandlerJob
 import app.settings3.UriBitmapLoader
@@ -104,17 +104,20 @@ private fun Context.appDetails() = start(Intent(Settings.ACTION_APPLICATION_DETA
 fun SoulScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val name = remember { mutableStateOf("") }
-    val emoji = remember { mutableStateOf("") }
-    val icon = remember { mutableStateOf("") }
-    val style = remember { mutableStateOf("") }
-    val lang = remember { mutableStateOf("") }
-    val body = remember { mutableStateOf("") }
-    val preset = remember { mutableStateOf<SoulFile?>(null) }
+    // The states are the app's e0 states: the first commit's CreateAgentAction (the star) takes them.
+    val name = remember { e0.b_2.y("") as e0.a0_2<String> }
+    val emoji = remember { e0.b_2.y("") as e0.a0_2<String> }
+    val icon = remember { e0.b_2.y("") as e0.a0_2<String> }
+    val style = remember { e0.b_2.y("") as e0.a0_2<String> }
+    val lang = remember { e0.b_2.y("") as e0.a0_2<String> }
+    val body = remember { e0.b_2.y("") as e0.a0_2<String> }
+    val preset = remember { e0.b_2.y(null) as e0.a0_2<SoulFile?> }
     val loaded = remember { mutableStateOf(false) }
-    val applying = remember { mutableStateOf(false) }
-    val applied = remember { mutableStateOf<String?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val applying = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
+    val applied = remember { e0.b_2.y(null) as e0.a0_2<String?> }
+    val error = remember { e0.b_2.y(null) as e0.a0_2<String?> }
+    // The star's click: CreateAgentAction kind 1 launches PresetApplyJob with these states in the screen's scope.
+    val applyPreset = remember { CreateAgentAction(scope, context, applying, name, emoji, icon, style, lang, body, preset, applied, error) }
     LaunchedEffect(Unit) { PresetLoader(context, name, emoji, icon, style, lang, body, preset, loaded).run() }
     val pickIcon = U.A0(ImageContent, object : kotlin.jvm.functions.Function1<Uri?, Unit> {
         override fun invoke(uri: Uri?) {
@@ -128,7 +131,7 @@ fun SoulScreen(onBack: () -> Unit) {
     val limit = PresetFiles.check(body.value)
     SettingsScaffold("SOUL.md", onBack, {
         IconButton({ pickIcon.launch("image/*") }) { Icon(Icons.Filled.Image, "icon") }
-        IconButton({ applying.value = true; scope.launch { PresetApplyJob(context, applying, name, emoji, icon, style, lang, body, preset, applied, error).run() } },
+        IconButton({ applying.value = true; applyPreset.invoke() },
             enabled = !applying.value) { Icon(Icons.Filled.Star, "HanLi preset") }
         IconButton({
             PresetFiles.write(context, SoulFile(SoulMetadata(name.value, emoji.value, icon.value, style.value, lang.value), body.value)); onBack()

@@ -422,9 +422,127 @@ public class ChatStoreOps {
         }
     }
 
-    /** MultiActionLambda kind 3's suspend block (added by helper misc): see ThinkingRuleTransaction.replaceThinkingRules. */
+    /**
+     * Own member (missing in the first commit; written from CreateAgentAction kind 0): the sign-in settings of the
+     * form's client id, authorization endpoint, token endpoint and scope fields, or null while one of the first three
+     * is blank (nothing to sign in with).
+     */
+    public static w3.ProviderCredentials i(e0.MutableState clientId, e0.MutableState authorizationEndpoint, e0.MutableState tokenEndpoint,
+            e0.MutableState scope) {
+        String id = String.valueOf(clientId.getValue()).trim();
+        String auth = String.valueOf(authorizationEndpoint.getValue()).trim();
+        String token = String.valueOf(tokenEndpoint.getValue()).trim();
+        if (clientId.getValue() == null || authorizationEndpoint.getValue() == null || tokenEndpoint.getValue() == null
+                || id.isEmpty() || auth.isEmpty() || token.isEmpty()) {
+            return null;
+        }
+        Object scopeValue = scope.getValue();
+        return new w3.ProviderCredentials(id, auth, token, scopeValue == null ? null : scopeValue.toString());
+    }
+
+    /** MultiActionLambda kind 3's suspend block (added by helper misc): the first commit's execute. */
     public static Object load(app.data.provider.GitHubApi dao, String instanceId, java.util.ArrayList rules,
             kotlin.coroutines.Continuation continuation) {
-        return ThinkingRuleTransaction.replaceThinkingRules(dao, instanceId, rules, continuation);
+        return execute(dao, instanceId, rules, continuation);
+    }
+
+    /**
+     * Own member, written from its first-commit frame app/data/provider/RepositoryContinuation (the DAO and, in
+     * result1, the rules then their iterator kept across suspensions): a provider instance's thinking rules replaced
+     * by [rules] - the instance's stored rules deleted, then each rule of the list written.
+     */
+    public static Object execute(app.data.provider.GitHubApi repository, String instanceId, List rules,
+            kotlin.coroutines.Continuation continuation) {
+        app.data.provider.RepositoryContinuation frame;
+        if (continuation instanceof app.data.provider.RepositoryContinuation
+                && (((app.data.provider.RepositoryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.data.provider.RepositoryContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.data.provider.RepositoryContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.repository = repository;
+            frame.result1 = rules;
+            frame.label = 1;
+            if (repository.deleteThinkingRulesForInstance(instanceId, frame) == suspended) return suspended;
+        } else if (frame.label <= 2) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (frame.label == 1) frame.result1 = ((List) frame.result1).iterator();
+        java.util.Iterator it = (java.util.Iterator) frame.result1;
+        while (it.hasNext()) {
+            frame.label = 2;
+            if (frame.repository.upsertThinkingRule((app.data.provider.ProviderThinkingRuleEntity) it.next(), frame) == suspended) return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Own member, written from its first-commit frame app/data/provider/ChatStoreContinuation (the DAO and five
+     * lists kept across suspensions): a chat snapshot imported into the chat database, one transaction a step -
+     * the replaced sessions (ids) removed, then folders, sessions, messages and compact markers written.
+     */
+    public static Object importSnapshot(app.data.provider.ChatDao dao, List replacedSessionIds, List folders, List sessions,
+            List messages, List markers, kotlin.coroutines.Continuation continuation) {
+        app.data.provider.ChatStoreContinuation frame;
+        if (continuation instanceof app.data.provider.ChatStoreContinuation
+                && (((app.data.provider.ChatStoreContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (app.data.provider.ChatStoreContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.data.provider.ChatStoreContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.L$0 = dao;
+            frame.L$1 = replacedSessionIds;
+            frame.L$2 = folders;
+            frame.L$3 = sessions;
+            frame.L$4 = messages;
+            frame.L$5 = markers;
+        } else if (frame.label <= 5) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (frame.label < 5) {
+            int step = frame.label;
+            frame.label = step + 1;
+            if (H4.a_2.i(frame.L$0.database, null, importStep(frame, step), frame) == suspended) return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static java.util.concurrent.Callable importStep(app.data.provider.ChatStoreContinuation frame, int step) {
+        app.data.provider.ChatDao dao = frame.L$0;
+        List rows = step == 0 ? frame.L$1 : step == 1 ? frame.L$2 : step == 2 ? frame.L$3 : step == 3 ? frame.L$4 : frame.L$5;
+        return () -> {
+            dao.database.b();
+            try {
+                for (Object row : rows == null ? java.util.Collections.emptyList() : rows) {
+                    if (step == 0) {
+                        var stmt = dao.deleteSessionMessagesStatement.a();
+                        try {
+                            stmt.p(1, (String) row);
+                            stmt.b();
+                        } finally {
+                            dao.deleteSessionMessagesStatement.j(stmt);
+                        }
+                    } else {
+                        (step == 1 ? dao.folderInserter : step == 2 ? dao.sessionInserter : step == 3 ? dao.messageInserter : dao.partInserter).n(row);
+                    }
+                }
+                dao.database.m();
+            } finally {
+                dao.database.i();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -25,7 +25,14 @@ internal class OAuthLoginJob(
     private val busyState: MutableState<Boolean>,
     private val successState: MutableState<Boolean>,
     private val errorState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form CreateAgentAction kind 0 launches it in (the launch block with its trailing continuation). */
+    constructor(context: Context, clientIdInput: String, config: OAuthConfig, redirectInput: MutableState<String>, busyState: MutableState<Boolean>,
+        successState: MutableState<Boolean>, errorState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+        this(context, clientIdInput, config, redirectInput, busyState, successState, errorState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Builds a PKCE authorization URL and waits for the loopback redirect. Every path clears
      * busyState, then maps the result to a toast, silence on cancel, or error text.

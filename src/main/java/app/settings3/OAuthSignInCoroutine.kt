@@ -31,13 +31,13 @@ suspend fun OAuthSignInCoroutine(
         // Unsupported providers throw here, so the generic catch below shows their text as the
         // message.
         val token = when (provider) {
-            ProviderType.GITHUB -> PkceFlows.providerUtils.translateByType(context, userId, credentials)
-            ProviderType.DISCORD -> FacebookAuthService.providerUtils.translateByType(context, userId, credentials)
-            ProviderType.OPENAI -> ApiKeyFlows.translateByType(context, userId, credentials)
-            ProviderType.OPENROUTER -> OpenRouterOAuth.instance.translateByType(context, userId, credentials)
+            ProviderType.openAI -> PkceFlows.providerUtils.translateByType(context, userId, credentials)
+            ProviderType.xAI -> FacebookAuthService.providerUtils.translateByType(context, userId, credentials)
+            ProviderType.anthropic -> ApiKeyFlows.translateByType(context, userId, credentials)
+            ProviderType.openRouter -> OpenRouterOAuth.instance.translateByType(context, userId, credentials)
             // The Google flow can post interim errors through the callback. They are cleared once
             // a token returns.
-            ProviderType.GOOGLE -> AuthFlows.providerUtils.translateAndStore(context, userId, credentials, { errorLiveData.value = it }).also {
+            ProviderType.moonshot -> AuthFlows.providerUtils.translateAndStore(context, userId, credentials, { (errorLiveData as MutableState<Any?>).value = it }).also {
                 errorLiveData.value = null
             }
             else -> throw Exception("OAuth not yet implemented for ${provider.displayName}")

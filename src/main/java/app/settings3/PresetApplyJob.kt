@@ -20,7 +20,16 @@ internal class PresetApplyJob(
     private val resultSource: MutableState<SoulFile?>,
     private val errorState: MutableState<String?>,
     private val errorMessageState: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CreateAgentAction kind 1 launches it in (the launch block with its trailing continuation). */
+    constructor(context: Context, loadingFlag: MutableState<Boolean>, titleSource: MutableState<String>, subtitleSource: MutableState<String>,
+        infoSource: MutableState<String>, detailSource: MutableState<String>, versionSource: MutableState<String>, tokenSource: MutableState<String>,
+        resultSource: MutableState<SoulFile?>, errorState: MutableState<String?>, errorMessageState: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+        this(context, loadingFlag, titleSource, subtitleSource, infoSource, detailSource, versionSource, tokenSource, resultSource, errorState, errorMessageState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Installs the preset off the main thread, then reloads the prompt so the editor shows what
      * was installed. loadingFlag is cleared on both success and failure.

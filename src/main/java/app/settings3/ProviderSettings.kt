@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.dp
 import app.data.model.AuthMethod
 import app.data.model.ProviderType
 
+/** A token as the sign-in card shows it (OAuthSignInCoroutine): the first commit's maskSecret. */
+internal fun maskKey(token: String): String = ConnectionScreensKt.maskSecret(token)
+
 /** The provider types the settings offer, in the order of the type list (ProviderType declaration order). */
 @JvmField
 val providers: List<ProviderType> = ProviderType.entries.toList()
@@ -38,6 +41,8 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
     val apiKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     val appendV1 = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
+    // The new instance's id, known before Save so that a sign-in (the OAuth card) stores its token under it.
+    val instanceId = androidx.compose.runtime.remember { java.util.UUID.randomUUID().toString() }
     val back: () -> Unit = {
         when (step.value) {
             SetupStep.CHOOSE_TYPE -> onBack()
@@ -85,6 +90,16 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
                             visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
                     }
                 }
+                if (method.value == AuthMethod.oauth) {
+                    // The first commit's sign-in card (SettingsCardContent3: its button runs OAuthSignInCoroutine for
+                    // the type through FileBlock; the message below it), in a section of its own.
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    val states = androidx.compose.runtime.remember { listOf<Any?>(false, null, null, false, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> } }
+                    SettingsCardContent3(scope, t, context, instanceId, repository, states[0], states[1], states[2], states[3], states[4], states[5],
+                        androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_oauth_section_title), 1)
+                        .invoke(x.x_2.of(this), e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                    (states[2].value as String?)?.let { androidx.compose.material3.Text(it, androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) }
+                }
                 val canSave = method.value != AuthMethod.apiKey || apiKey.value.isNotBlank()
                 androidx.compose.material3.Button(onClick = {
                     // With a key: the first commit's save (RemoteServerActions kind 0: the instance, its key, then its
@@ -92,7 +107,7 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
                     if (method.value == AuthMethod.apiKey) {
                         RemoteServerActions(label.value.trim(), t, repository, scope, onDone, baseUrl, appendV1, apiKey).invoke()
                     } else {
-                        val id = java.util.UUID.randomUUID().toString()
+                        val id = instanceId
                         val url = baseUrl.value.trim()
                         repository.saveInstance(app.data.model.ProviderInstance(id, label.value.trim().ifBlank { t.displayName }, t, method.value, true,
                             System.currentTimeMillis(), url.ifEmpty { null }, true, null, t == ProviderType.openAIResponses,

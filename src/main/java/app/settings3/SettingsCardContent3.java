@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import F4.Intrinsics;
 
 /**
  * Variant 0 draws the card body. Any other variant draws a SettingsCardBlock whose content is a
