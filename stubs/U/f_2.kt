@@ -125,3 +125,15 @@ fun L(@Suppress("UNUSED_PARAMETER") firstFlag: Boolean, @Suppress("UNUSED_PARAME
       @Suppress("UNUSED_PARAMETER") level: Float, @Suppress("UNUSED_PARAMETER") action: E4.a_2<*>?,
       @Suppress("UNUSED_PARAMETER") otherAction: E4.a_2<*>?) {
 }
+
+/** J (added by helper settings3; an own composable, only its restart app/settings3/ChangedLambda names it): an icon in
+ *  its colour, a title and a switch (app/settings3/SettingsRestartViews.kt IconSwitchRow); restarts through ChangedLambda. */
+@Composable
+@androidx.compose.runtime.NonRestartableComposable
+fun J(icon: D0.f_2?, color: Long, title: String?, selected: Boolean, onClick: ((Any?) -> Any?)?, enabled: Boolean = true) {
+    val c = androidx.compose.runtime.currentComposer.startRestartGroup(-1740237446)
+    app.settings3.IconSwitchRow(icon, color, title, selected, onClick, enabled)
+    c.endRestartGroup()?.updateScope { cc, _ ->
+        app.settings3.ChangedLambda(icon, color, title, selected, onClick, enabled, 0, 0).invoke(e0.s_2.wrap(cc), 0)
+    }
+}

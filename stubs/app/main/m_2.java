@@ -27,4 +27,7 @@ public final class m_2 {
 
     /** Helper M28: p1 = toSet(Iterable) (app/model/value/SettingUpdater's known entry ids). */
     public static java.util.Set p1(Iterable it) { return kotlin.collections.CollectionsKt.toSet(it); }
+
+    /** Helper settings3: m1 = toMutableList(Collection) (budget.ModelReleaseIndex's id parts). */
+    public static java.util.List m1(java.util.Collection c) { return kotlin.collections.CollectionsKt.toMutableList(c); }
 }

@@ -252,4 +252,23 @@ public final class BlockListHelper {
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 3, text, detail);
     }
+
+    /** A list of blocks (own composable missing in the first commit; its restart app/settings2/UpdateChangedBlock kind 1
+     *  names it; added by helper settings3; body SettingsRestartViews.ItemList): a tap hands the item to content. */
+    public static void blockList(List items, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(1018745170);
+        SettingsRestartViews.ItemList(items, content, false, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.settings2.UpdateChangedBlock(items, content, changed, 1);
+    }
+
+    /** One entry with its source, switch and delete (own composable missing in the first commit; its restart
+     *  ActionLambda2 names it; added by helper settings3; body SettingsRestartViews.SkillEntryRow). */
+    public static void ProviderEntry(String label, String hint, app.chat2.ImportSource provider, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-902391533);
+        SettingsRestartViews.SkillEntryRow(label, hint, provider, enabled, onSelect, onDismiss, showDivider, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new ActionLambda2(label, hint, provider, enabled, onSelect, onDismiss, showDivider, changed);
+    }
 }

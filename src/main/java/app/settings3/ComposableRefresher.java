@@ -1,5 +1,6 @@
 package app.settings3;
 
+import app.data.model.MediaType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

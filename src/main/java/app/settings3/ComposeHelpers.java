@@ -236,4 +236,31 @@ public final class ComposeHelpers {
             app.backup.rclone.RcloneRemote remote, app.backup2.BackupViewModel owner) {
         app.nav.DestinationBrowse.INSTANCE.ActionButtons(changed, onBack, composer, remote, owner);
     }
+
+    /** A row with an icon, its labels and an action (own composable missing in the first commit; its restart ItemCard
+     *  names it; added by helper settings3; body SettingsRestartViews.LabeledItemRow). */
+    public static void ListItemWithLabels(Object icon, long iconColor, int nameRes, int iconRes, String name, int labelRes, boolean writable,
+            int secondaryRes, int actionRes, E4.a_2 onClick, E4.a_2 onSecondaryClick, Composer composer, int changed, int changed1, int defaults) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1323151005);
+        SettingsRestartViews.LabeledItemRow(icon, iconColor, nameRes, iconRes, name, labelRes, writable, secondaryRes, actionRes, onClick,
+                onSecondaryClick, c, 0, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new ItemCard((D0.f_2) icon, iconColor, nameRes, iconRes, name, labelRes, writable, secondaryRes, actionRes,
+                onClick, onSecondaryClick, changed, changed1, defaults);
+    }
+
+    /** The string resource a section key names (SettingsItemContent2's header; added by helper settings3): R.string's
+     *  entry of that name, else the platform's "unknown" text. */
+    public static int iconResForKey(String key) {
+        try {
+            return com.norneza.app.R.string.class.getField(key).getInt(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return android.R.string.unknownName;
+        }
+    }
+
+    /** The card for a section key (SettingsItemContent2; added by helper settings3; body SettingsRestartViews). */
+    public static void ExternalPromptCard(String key, Composer composer, int changed) {
+        SettingsRestartViews.ExternalPromptCard(key, composer, 0);
+    }
 }

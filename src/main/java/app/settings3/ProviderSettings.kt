@@ -1,7 +1,7 @@
 // Own file class ProviderSettingsKt (missing in the first commit; written from its callers). Its lambdas exist
 // (ProviderSettingsContent, ModelTypeSelector, InitialLoadAction, SettingsCardContent..., which read `providers` to
 // load this class); ProviderSetup (the add-provider screen) is written; ActionPrompt, AuthMethodPicker (P11),
-// ProviderSettings and ProviderSection (P9) are minimal readings of their restart lambdas; KeyEntryFields is not written.
+// ProviderSettings and ProviderSection (P9) are minimal readings of their restart lambdas; KeyEntryFields (settings3) too.
 @file:JvmName("ProviderSettingsKt")
 
 package app.settings3
@@ -81,14 +81,10 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
                     val fieldModifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
                     androidx.compose.material3.OutlinedTextField(label.value, { label.value = it }, fieldModifier, singleLine = true,
                         label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_block_label)) })
-                    androidx.compose.material3.OutlinedTextField(baseUrl.value, { baseUrl.value = it }, fieldModifier, singleLine = true,
-                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_block_base_url)) },
-                        placeholder = { androidx.compose.material3.Text(t.defaultBaseUrl) })
-                    if (method.value == AuthMethod.apiKey) {
-                        androidx.compose.material3.OutlinedTextField(apiKey.value, { apiKey.value = it }, fieldModifier, singleLine = true,
-                            label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_api_key_title)) },
-                            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
-                    }
+                    // The base URL and (for an API key) the key: the first commit's KeyEntryFields (restart
+                    // ThinkingRuleEditorContent).
+                    KeyEntryFields(x.x_2.of(this), t, t.defaultBaseUrl, baseUrl.value, { baseUrl.value = it as String }, apiKey.value,
+                        { apiKey.value = it as String }, repository, method.value == AuthMethod.apiKey, null)
                 }
                 if (method.value == AuthMethod.oauth) {
                     // The first commit's sign-in card (SettingsCardContent3: its button runs OAuthSignInCoroutine for
@@ -182,4 +178,23 @@ fun ProviderSettings(type: ProviderType, method: AuthMethod, repository: app.cha
 fun ProviderSection(scope: x.x_2, type: ProviderType, text: String, repository: app.chat2.ProviderRepository, onClick: () -> Unit) {
     val none = androidx.compose.ui.graphics.Color.Unspecified
     SettingsRow(type.displayName, text, null, none, onClick, true, false, none, null, 16f)
+}
+
+/**
+ * A provider's key-entry fields (added by helper settings3; only its restart ThinkingRuleEditorContent names it, whose
+ * arguments are read as: the column, the type, the base URL's placeholder, the base URL and its change, the key and its
+ * change, the repository, whether the key is asked for, and what Done on the key runs): SettingsRestartViews.KeyFields.
+ * ProviderSetup's last step draws it.
+ */
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
+fun KeyEntryFields(scope: x.x_2?, type: ProviderType?, placeholder: String?, baseUrl: String?, onBaseUrlChange: ((Any?) -> Any?)?,
+                   apiKey: String?, onApiKeyChange: ((Any?) -> Any?)?, repository: app.chat2.ProviderRepository?, showKey: Boolean?,
+                   onDone: (() -> Any?)?) {
+    val c = androidx.compose.runtime.currentComposer.startRestartGroup(-2018346139)
+    KeyFields(type, placeholder, baseUrl, onBaseUrlChange, apiKey, onApiKeyChange, showKey, onDone)
+    c.endRestartGroup()?.updateScope { cc, _ ->
+        ThinkingRuleEditorContent(scope, type, placeholder, baseUrl, onBaseUrlChange, apiKey, onApiKeyChange, repository, showKey, onDone, 0)
+            .invoke(e0.s_2.wrap(cc), 0)
+    }
 }

@@ -223,4 +223,13 @@ public final class ColorIcons {
     public static long providerColor(app.data.model.ProviderType type) {
         return ModelRowPartsKt.providerDotColor(type);
     }
+
+    /** A list of colours (own composable missing in the first commit; its restart app/settings2/UpdateChangedBlock kind 0
+     *  names it; added by helper settings3; body app/settings3/SettingsRestartViews.kt ItemList): a tap hands the item to content. */
+    public static void colorIconList(java.util.List items, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1471939630);
+        app.settings3.SettingsRestartViews.ItemList(items, content, true, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.settings2.UpdateChangedBlock(items, content, changed, 0);
+    }
 }

@@ -1,0 +1,58 @@
+package app.settings3
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.data.model.ProviderInstance
+import com.norneza.app.MinisApp
+import llmstub.LlmStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * add_provider from the start, by taps: the type, the API-key credential, then the base URL and key typed into the
+ * first commit's KeyEntryFields (restart ThinkingRuleEditorContent); Add stores the instance with that URL and key and
+ * fetches its models from the local provider stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProviderKeyEntryStartTest {
+    private val llm = LlmStubServer.start()
+
+    @After fun stop() = llm.stop()
+
+    @Test
+    fun keyTypedIntoKeyEntryFieldsIsSaved() {
+        val app = StartedSettings.open("add_provider", "add_provider")
+        val repo = MinisApp.get().providerRepository
+        SceneNodes.click(SceneNodes.find(app.scene, "OpenAI")!!)
+        app.waitFor { SceneNodes.find(app.scene, "API key") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "API key")!!)
+        app.waitFor { SceneNodes.find(app.scene, "Base URL") != null }
+        type(app, "Base URL", llm.openAiBaseUrl())
+        type(app, "API key", "sk-typed-7")
+        val add = SceneNodes.all(app.scene).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && (listOf(n) + n.children).any { c ->
+                c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Add provider" }
+            }
+        }
+        SceneNodes.click(add)
+        app.waitFor { repo.configState.value.instances.any { (it as ProviderInstance).customBaseURL == llm.openAiBaseUrl() } }
+        val saved = repo.configState.value.instances.map { it as ProviderInstance }.single { it.customBaseURL == llm.openAiBaseUrl() }
+        assertEquals("sk-typed-7", repo.getApiKey(saved.providerId))
+        app.waitFor { repo.getModels(saved.providerId).isNotEmpty() }
+        assertEquals("Bearer sk-typed-7", llm.last().headers["authorization"])
+    }
+
+    /** Types [text] into the field labelled [label]. */
+    private fun type(app: StartedSettings, label: String, text: String) {
+        var node: SemanticsNode? = SceneNodes.find(app.scene, label)!!
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        app.frames(3)
+    }
+}
