@@ -38,7 +38,8 @@ public final class m_2 {
     public static Object V0(List list) { return CollectionsKt.lastOrNull(list); }
     /** plus(collection, elements): the library builds an ArrayList, which some callers hold as one (P5). */
     public static java.util.ArrayList Z0(Collection c, Iterable elements) { java.util.ArrayList r = new java.util.ArrayList(c); kotlin.collections.CollectionsKt.addAll(r, elements); return r; }
-    public static List a1(Collection c, Object element) { return CollectionsKt.plus(c, element); }
+    /** CollectionsKt.plus(collection, element); the list it makes is an ArrayList (AppendAssistantMessage keeps it as one). */
+    public static java.util.ArrayList a1(Collection c, Object element) { java.util.ArrayList r = new java.util.ArrayList(c.size() + 1); r.addAll(c); r.add(element); return r; }
     public static Object c1(List list) { return CollectionsKt.single(list); }
     public static Object d1(List list) { return CollectionsKt.singleOrNull(list); }
     public static List e1(Iterable it) { return CollectionsKt.sorted(it); }

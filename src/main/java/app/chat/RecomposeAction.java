@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import e0.Composer;
 import e0.Updater;
 import p4.Unit;
-import z.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restart lambda that calls ChatListContent again with the captured arguments. Every variant does

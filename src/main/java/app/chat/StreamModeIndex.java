@@ -9,21 +9,21 @@ public abstract class StreamModeIndex {
     static {
         // Each block touches a StreamState constant, so a NoSuchFieldError leaves only that slot
         // at zero and the table is still assigned below.
-        int[] is = new int[StreamState.values().length];
+        int[] is = new int[PartKind.values().length];
         try {
-            StreamState state = StreamState.STREAMING;
+            PartKind state = PartKind.SUCCESS;
             is[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StreamState state = StreamState.STREAMING;
+            PartKind state = PartKind.FAILED;
             is[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StreamState state = StreamState.STREAMING;
+            PartKind state = PartKind.TIMEOUT;
             is[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            StreamState state = StreamState.STREAMING;
+            PartKind state = PartKind.CANCELLED;
             is[6] = 4;
         } catch (NoSuchFieldError e) {}
         // Slots never written stay zero, which matches no case index.

@@ -53,19 +53,14 @@ internal class PinShortcutJob(
       else -> error(current)
     }
   val shortcut =
-    WebAppShortcutEntity(
+    (context.applicationContext as com.norneza.app.MinisApp).webAppShortcutRepository.createSession(
       "$deletion/${htmlFile.name}",
       htmlFile.path,
       "session_attachment",
       snapshotStateObserver.sessionId,
       selectedHtmlPath,
       contentHtml,
-      null,
-      System.currentTimeMillis(),
-      snapshotStateObserver.sessionId,
     )
-  val dao = AppDatabase.getInstance(context).webAppShortcutDao()
-  withContext(Dispatchers.IO) { DaoWriteTask(4, dao, shortcut).call() }
   // Without pin support a long toast is shown and no pin request is made.
   val success =
     if (context.getSystemService(ShortcutManager::class.java)?.isRequestPinShortcutSupported != true) {

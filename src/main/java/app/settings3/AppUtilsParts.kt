@@ -65,6 +65,7 @@ import app.backup.rclone.RcloneRemote
 import app.backup2.RemoteViewModel
 import app.chat2.MemoryRepository
 import app.chat2.ProviderRepository
+import app.chat2.fetchSkills
 import app.chat2.reorderModelsJob
 import app.chat2.replaceModelsJob
 import app.chat2.upsertModelJob
@@ -146,7 +147,7 @@ typealias RuleEditorState = ThinkingRuleEditorRequest
 fun ProviderInstance.effectiveBaseUrl(): String? =
     customBaseURL?.takeIf { it.isNotBlank() } ?: providerType.defaultBaseUrl
 
-private fun ThinkingRuleEntity(entity: ProviderThinkingRuleEntity): ThinkingRule {
+internal fun ThinkingRuleEntity(entity: ProviderThinkingRuleEntity): ThinkingRule {
     val scope: ModelScope = if (entity.scopeKind == "pattern" && entity.scopePattern != null) ModelPattern(entity.scopePattern) else AllModels.instance
     val echo = entity.reasoningEchoJson?.let { json ->
         runCatching {
@@ -159,8 +160,9 @@ private fun ThinkingRuleEntity(entity: ProviderThinkingRuleEntity): ThinkingRule
 
 /** The user's thinking rules of one provider instance, in their stored order. */
 fun ProviderRepository.customThinkingRules(instanceId: String): List<ThinkingRule> = runBlocking {
+    // The first commit's load (app/chat2/FetchSkillsContinuation.kt): a failed read or mapping gives no rules.
     @Suppress("UNCHECKED_CAST")
-    (dao.getThinkingRulesForInstance(instanceId) as List<ProviderThinkingRuleEntity>).map { ThinkingRuleEntity(it) }
+    (fetchSkills(instanceId) as List<ThinkingRule>)
 }
 
 /** The user's rules that replace a built-in rule (saved under the built-in rule's id). */

@@ -20,6 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -120,6 +121,19 @@ class ChatRowPiecesStartTest {
         app.waitFor("the view's header shows") { layerNodes(app).any { it.text() == "Deep Thinking" } }
         click(app, "Close") { layerNodes(app) }
         app.waitFor("the view closes") { layerNodes(app).none { it.text() == "Deep Thinking" } }
+    }
+
+    /** A tool card's Copy (ToolClipboardCopyAction) names the call's status by the first commit's switch map
+     *  StreamModeIndex: a failed call is copied as an error. */
+    @Test fun toolCardCopiesTheCallWithItsStatus() {
+        val failed = AssistantBlock("call_5", "tool_use", "no such file", PartKind.FAILED, "", "file_read",
+            "{\"path\":\"/work/gone.txt\"}", 0L, 0L, null, null, null)
+        val app = chatWith("tc5", failed)
+        click(app, "Copy")
+        val clipboard = MinisApp.get().getSystemService(android.content.ClipboardManager::class.java)!!
+        app.waitFor("the tool call is on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("## Tool Call") == true }
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("## Tool Call\nname: file_read\ninput:\n{") && copied.endsWith("\n\n## Tool Result\n(12 chars, error)\nno such file"))
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {

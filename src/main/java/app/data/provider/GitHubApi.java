@@ -87,6 +87,12 @@ public final class GitHubApi {
         return H4.a_2.i(this.database, new CancellationSignal(), new QueryCallable(this, query, 7), cont);
     }
 
+    /** The thinking rules stored for one provider instance (the first commit's ProviderRepository.fetchSkills reads
+     *  them under this name): getThinkingRulesForInstance, typed for its Kotlin caller. */
+    public final Object findByPath(String providerInstanceId, Continuation<? super List<ProviderThinkingRuleEntity>> cont) {
+        return getThinkingRulesForInstance(providerInstanceId, cont);
+    }
+
     public final Object upsertInstances(List entities, Continuation cont) {
         return H4.a_2.i(this.database, null, new EntityInsertCallable(this, entities, 0), cont);
     }

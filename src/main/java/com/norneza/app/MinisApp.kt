@@ -41,6 +41,9 @@ class MinisApp : Application() {
 
     lateinit var mountRepository: app.core3.MountRepository
 
+    /** The web-app shortcut store (app.media.MediaHolder): the pin action stores the pinned page's row through it. */
+    lateinit var webAppShortcutRepository: app.media.MediaHolder
+
     val mountedFoldersStore: app.core3.MountRepository get() = mountRepository
 
     /** The task-completed notifier (app.speech2.AsrSession's notifier role), read by the background-task callback
@@ -93,6 +96,7 @@ class MinisApp : Application() {
         memoryRepository = MemoryRepository(this)
         skillRepository = app.chat2.SkillRepository(this)
         mcpRepository = app.glyph.McpRepository(this)
+        webAppShortcutRepository = app.media.MediaHolder(appDb.webAppShortcutDao())
         mountRepository = app.core3.MountRepository(java.io.File(filesDir, "minis-global"), null)
         // The saved package-mirror choices load once, off the main thread (first commit's MirrorInitContinuation).
         app.settings2.MirrorManager.scope.launch { app.settings2.MirrorInitContinuation(app.settings2.MirrorManager.INSTANCE, this@MinisApp, null).invokeSuspend(Unit) }
