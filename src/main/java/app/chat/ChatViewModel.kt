@@ -525,7 +525,7 @@ class ChatViewModel(
                 pending.items = attachments.value
                 pending.consumed = true
                 pending.payload = pending.text
-                pending.consumerId = resolveSessionId()
+                pending.consumerId = focusedSessionId ?: currentChatId()
                 pendingShare = pending
                 pending.job = viewModelScope.launch { DelayedSaveJob(2_000L, pending, this@ChatViewModel, "share").run() }
             }
