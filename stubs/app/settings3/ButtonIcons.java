@@ -28,4 +28,17 @@ public final class ButtonIcons {
             });
         }
     }
+
+    /** An entry row with its switch (own composable the first commit calls without holding it: app/settings3/ScreenSectionLambda
+     *  mode 2; added by helper settings3; body app/settings3/SettingsRestartViews.kt EntryRow). */
+    public static void entryRow(app.items.SettingsEntry entry, boolean busy, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsRestartViews.EntryRow(entry, busy, onChange, onClick, composer, 0);
+    }
+
+    /** The section's action row (ScreenSectionLambda mode 2; added by helper settings3; body SettingsRestartViews.ActionRow). */
+    public static void actionRow(int changed, int defaults, long color, D0.f_2 icon, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, String title, String subtitle, boolean busy, boolean showDivider) {
+        SettingsRestartViews.ActionRow(icon, color, title, subtitle, busy, showDivider, onClick, composer, 0);
+    }
 }

@@ -145,3 +145,35 @@ fun KeyFields(type: app.data.model.ProviderType?, placeholder: String?, baseUrl:
             keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }))
     }
 }
+
+/** ButtonIcons.entryRow (ScreenSectionLambda mode 2; added by helper settings3): an entry's title and summary, a tap runs
+ *  onClick, its switch hands the new value to onChange; nothing is tappable while busy. */
+@Composable
+fun EntryRow(entry: app.items.SettingsEntry?, busy: Boolean, onChange: ((Any?) -> Any?)?, onClick: (() -> Any?)?) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = !busy && onClick != null) { onClick?.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(entry?.title ?: "", style = MaterialTheme.typography.bodyLarge)
+            if (!entry?.summary.isNullOrEmpty()) Text(entry?.summary ?: "", style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Switch(entry?.enabled == true, { onChange?.invoke(it) }, enabled = !busy)
+    }
+}
+
+/** ButtonIcons.actionRow (ScreenSectionLambda mode 2's last row; added by helper settings3): an icon in its colour and a
+ *  title; a tap runs onClick unless busy. */
+@Composable
+fun ActionRow(icon: Any?, color: Long, title: String?, subtitle: String?, busy: Boolean, showDivider: Boolean, onClick: (() -> Any?)?) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().clickable(enabled = !busy && onClick != null) { onClick?.invoke() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Icon(D0.f_2.real(icon), null, tint = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+            Column(Modifier.weight(1f)) {
+                Text(title ?: "", color = if (color == 0L) Color.Unspecified else Color(color.toULong()))
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        if (showDivider) HorizontalDivider(Modifier.padding(start = 16.dp))
+    }
+}
