@@ -15,7 +15,9 @@ class FlowCollectEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : E4.e_2 {
     override fun j(p1: Any?, p2: Any?): Any? {
-        val body: suspend () -> Unit = { flow.collect { state.value = it } }
+        // Each value goes into the state as it is (the first commit's flow-to-state collector StateSetter3, its
+        // default tag).
+        val body: suspend () -> Unit = { flow.collect(app.chat.StateSetter3(state, 4)) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
