@@ -20,4 +20,8 @@ open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: 
     /** The app name's style on app/settings3/SettingsContent2's about page (added by helper H4; a guess): headline =
      *  headlineSmall. */
     @JvmField val headline: TextStyle = f
+    /** The styles app/browser/TabLabelContent reads for a viewport preset (a guess): primaryStyle = bodyLarge (its
+     *  label), secondaryStyle = bodySmall (its "w × h" line). */
+    @JvmField val primaryStyle: TextStyle = j
+    @JvmField val secondaryStyle: TextStyle = l
 }

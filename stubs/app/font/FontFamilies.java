@@ -6,4 +6,6 @@ public final class FontFamilies {
     }
 
     public static final androidx.compose.ui.text.font.FontFamily monospace = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
+    /** app/browser/TabLabelContent's "w × h" line (a guess: the monospace family, figures line up). */
+    public static final androidx.compose.ui.text.font.FontFamily alternate = monospace;
 }

@@ -54,7 +54,7 @@ public final class TextLabelLambda implements Function3 {
                         // Style and colour are read through composer.consume, so the label follows
                         // whatever AppColors and ColorScheme are current in the composition.
                         TextStyle labelStyle = ((AppColors) composer.consume(AppColorsKey.key)).label;
-                        FontWeights weight = FontWeights.heading;
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeights.heading;
                         long textColor = ((ColorScheme) composer.consume(LocalColors.key)).s;
                         Modifier2 modifier = androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE, 16, 12,
                                 0.0F, 4, 4);

@@ -410,15 +410,12 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
             composelambda.Calls.invoke3(app.reorder.ReorderModifier(true, viewModel,
                 e0.b_2.o(viewModel.selectedCategoriesState, currentComposer), e0.b_2.o(viewModel.busyState, currentComposer),
                 e0.b_2.o(viewModel.maxFileSizeMBState, currentComposer), 5), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
-            app.settings3.SettingsSwitchRow(str(R.string.encryption_encrypted), null, encrypt,
-                { viewModel.encrypt.value = it; viewModel.prefs.edit().putBoolean("encrypt", it).apply() }, null, Color.Unspecified, !busy, true)
-            if (encrypt) {
-                OutlinedTextField(passphrase, { passphrase = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    label = { Text(str(R.string.encryption_option_password)) }, singleLine = true,
-                    visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
-            }
-            Button({ app.settings3.ActionLambda(viewModel, passphrase, running as Any, usePassphrase as Any, 5).invoke() },
-                Modifier.padding(16.dp)) { Text(if (busy) str(R.string.backup_running) else str(R.string.backup)) }
+            // The encryption switch, the passphrase and the start button: the first commit's entry row
+            // (BlockListHelper.renderField, restarted by EntryRowLambda).
+            app.settings3.BlockListHelper.renderField(viewModel,
+                { on: Any? -> viewModel.encrypt.value = on as Boolean; viewModel.prefs.edit().putBoolean("encrypt", on).apply() },
+                { app.settings3.ActionLambda(viewModel, passphrase, running as Any, usePassphrase as Any, 5).invoke() },
+                passphrase, { text: Any? -> passphrase = text as String }, e0.s_2.wrap(currentComposer), 0)
         }
         SettingsSection(str(R.string.backup_entries_title), if (records.isEmpty()) str(R.string.backup_entries_subtitle_empty) else null, Modifier) {
             for (record in records) {

@@ -98,6 +98,12 @@ public final class BlockListHelper {
         return base.createConfigurationContext(configuration);
     }
 
+    /** The backup run's entry row (app/backup2/BackupEntryRow.kt; its restart is app/backup2/EntryRowLambda). */
+    public static void renderField(app.backup2.BackupViewModel owner, E4.c_2 valueChange, E4.a_2 onClick, String text, E4.c_2 onTextChange,
+                                   e0.s_2 composer, int changed) {
+        app.backup2.BackupEntryRowKt.BackupEntryRow(owner, valueChange, onClick, text, onTextChange, composer, changed);
+    }
+
     // Added by helper P6 (app.backup2.SettingsSectionContent, the rclone remote rows): a settings row, R8 order
     // (changed, defaults, iconTint, icon, onClick, composer, title, subtitle, enabled, showDivider); the defaults
     // bits are those of the plain order (title, subtitle, icon, iconTint, onClick, enabled, showDivider), as in

@@ -23,6 +23,16 @@ public class ChatStoreOps {
         return q0.ModRef.of(Settings3Lib.shadow(modifier, elevation, shape, clip, ambientColor, spotColor));
     }
 
+    /** A dialog offering [options] (app/backup2/BackupChoices.kt; its restart is app/backup2/MultiActionComposable variant 0). */
+    public static void ChoiceDialog(String title, List options, kotlin.jvm.functions.Function1 onSelect, e0.s_2 composer, int changed) {
+        app.backup2.BackupChoicesKt.ChoiceDialog(title, options, onSelect, composer, changed);
+    }
+
+    /** A labelled button with content (app/backup2/BackupChoices.kt; its restart is app/backup2/MultiActionComposable variant 1). */
+    public static void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, m0.d_2 content, e0.s_2 composer, int changed) {
+        app.backup2.BackupChoicesKt.ActionButton(label, onClick, content, composer, changed);
+    }
+
     // Timing of one chat's row building, opened and fed by FlatChatItemBuilder, closed by flush().
     public static boolean active;
     public static String sessionKey;
