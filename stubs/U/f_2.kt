@@ -137,3 +137,22 @@ fun J(icon: D0.f_2?, color: Long, title: String?, selected: Boolean, onClick: ((
         app.settings3.ChangedLambda(icon, color, title, selected, onClick, enabled, 0, 0).invoke(e0.s_2.wrap(cc), 0)
     }
 }
+
+/** M (added by helper chatholders): the restart target of app/chat/ChatInputContent, which calls it again with its
+ *  captured values (title, icon, three packed colours, a text, a fourth colour, a flag, the app's ScrollState mirror and a
+ *  last text); nothing in the first commit calls M itself, and its body is not in the first commit. GUESS from the
+ *  argument types: an icon and the title in the first colour above the two texts, in a column that scrolls with the state
+ *  while the flag is set; the other colours are not read. */
+@Composable
+fun M(title: String, icon: D0.f_2?, color: Long, @Suppress("UNUSED_PARAMETER") secondColor: Long,
+      @Suppress("UNUSED_PARAMETER") thirdColor: Long, text: String, @Suppress("UNUSED_PARAMETER") fourthColor: Long,
+      enabled: Boolean, state: overscroll.M0_2, lastText: String? = null) {
+    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.verticalScroll(state.real, enabled)) {
+        androidx.compose.foundation.layout.Row {
+            if (icon != null) androidx.compose.material3.Icon(icon.real, contentDescription = null)
+            androidx.compose.material3.Text(title, color = androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+        androidx.compose.material3.Text(text)
+        if (lastText != null) androidx.compose.material3.Text(lastText)
+    }
+}

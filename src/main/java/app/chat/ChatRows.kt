@@ -167,7 +167,7 @@ object ChatRows {
         }
     }
 
-    /** The "Close" label of the full thinking view's button (ComposableSingletons.closeButtonLabel). */
+    /** The "Close" label of the full thinking view's button (NavItem.thinkingBlock, held as ComposableSingletons3.thinkingLambda). */
     @JvmField
     val closeLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Close") }
 

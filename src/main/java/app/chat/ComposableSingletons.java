@@ -6,9 +6,6 @@ package app.chat;
  */
 public abstract class ComposableSingletons {
     public static final m0.d_2 composableLambda1 = new m0.d_2(454426542, DialogButtonContent.OK_LABEL, false);
-    /** The "Close" label of the full thinking view's button (app/chat/DeepThinkingContent; added by helper ui-a, body in
-     *  ChatRows.closeLabel). */
-    public static final m0.d_2 closeButtonLabel = new m0.d_2(-1799314459, ChatRows.closeLabel, false);
     /** The icon of app/browser/ComposeSlotLambda case 4's icon button (shown while a text is not empty); not in the
      *  first commit, so it draws nothing (added by helper P4). */
     public static final m0.d_2 buttonIcon = app.browser.SlotContents.nothing(-1937406131);

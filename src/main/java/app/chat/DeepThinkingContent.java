@@ -90,7 +90,7 @@ public final class DeepThinkingContent implements E4.e_2 {
                         // This weighted element takes the remaining row width, so the close button
                         // comes after it at the row's end.
                         x.e_2.d(composer, new LayoutWeightElement(P5.d_2.i(1.0F, Float.MAX_VALUE), true));
-                        m0.d_2 buttonContent = ComposableSingletons.closeButtonLabel;
+                        m0.d_2 buttonContent = ComposableSingletons3.thinkingLambda;
                         X3.M_2.f(this.closeAction, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         // This matches the row's e0() call. The call at the end of this branch
                         // matches the column's.

@@ -15,14 +15,6 @@ public final class ExpandToggle implements Function0 {
     public final Object toggleState;
     public final boolean useGroup;
 
-    public ExpandToggle(List items, Z.e0_2 primary, Z.r0_2 toggle, boolean useGroup) {
-        this.variant = 1;
-        this.flagState = items;
-        this.primaryState = primary;
-        this.toggleState = toggle;
-        this.useGroup = useGroup;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.variant) {
@@ -39,8 +31,8 @@ public final class ExpandToggle implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // A new instance is created on every call.
-                return new b0.c_2((List) this.flagState, (Z.e0_2) this.primaryState, (Z.r0_2) this.toggleState, this.useGroup);
+                // Kind 1 (material3-adaptive library code) moved to ExpandToggleLibraryKinds.java.txt.
+                throw new IllegalStateException("ExpandToggle kind " + this.variant);
         }
     }
 
