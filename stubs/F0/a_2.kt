@@ -10,7 +10,8 @@ interface a_2 {
     fun a(type: Int)
 }
 
-class HapticRef(@JvmField val real: HapticFeedback) : a_2 {
+// It is also the library's HapticFeedback (app/chat/ActionHandler op 0 casts PasteGestureHandler's F0.a_2 to it).
+class HapticRef(@JvmField val real: HapticFeedback) : a_2, HapticFeedback by real {
     override fun a(type: Int) = real.performHapticFeedback(HapticFeedbackType(type))
     override fun equals(other: Any?) = other is HapticRef && other.real == real
     override fun hashCode() = real.hashCode()

@@ -24,8 +24,8 @@ import app.data.provider.GitHubApi
 import app.media.player.VideoCompletionListener
 import app.media.player.VideoErrorListener
 import app.media.player.VideoPreparedListener
-import app.preview.AssetWebViewClient
-import app.sessions.setFlag
+import app.preview.FileBrowserViewModel as AssetWebViewClient
+import app.sessions.SessionListKt.setFlag
 import app.settings3.ChatStoreOps
 import app.settings3.ResultHandlerJob
 import app.webview.TouchCounterListener
@@ -186,30 +186,15 @@ class ActionHandler : (Any?) -> Any? {
                         third as String,
                         fifth as Context,
                         uri,
-                        sixth as MutableState<*>,
-                        fourth as MutableState<*>,
+                        sixth as MutableState<String>,
+                        fourth as MutableState<String?>,
                     )
-                    (first as CoroutineScope).launch(block = job)
+                    (first as CoroutineScope).launch { job.run() }
                 }
                 Unit
             }
-            4 -> {
-                // The continuation arrives as the argument, so the suspend call runs directly. The
-                // result is either COROUTINE_SUSPENDED or the syncLists value.
-                val continuation = arg as Continuation<Any?>
-                val api = first as GitHubApi
-                val call: suspend () -> Any? = {
-                    ChatStoreOps.syncLists(
-                        api,
-                        second as ArrayList<Int>,
-                        third as ArrayList<Int>,
-                        fourth as ArrayList<Int>,
-                        fifth as ArrayList<Float>,
-                        sixth as ArrayList<Float>,
-                    )
-                }
-                call.startCoroutineUninterceptedOrReturn(continuation)
-            }
+            // op 4 (ChatStoreOps.syncLists, which the first commit does not hold; nothing builds op 4): moved verbatim to
+            // ActionHandlerUnreachableKinds.kt.txt.
             5 -> {
                 val ctx = arg as Context
                 val view = WebView(ctx)
@@ -230,7 +215,7 @@ class ActionHandler : (Any?) -> Any? {
                 settings.allowUniversalAccessFromFileURLs = false
                 // Media may start without a user tap.
                 settings.mediaPlaybackRequiresUserGesture = false
-                view.setOnTouchListener(TouchCounterListener(sixth as MutableState<*>, fourth as MutableState<*>, 1))
+                view.setOnTouchListener(TouchCounterListener(sixth as e0.MutableState<*>, fourth as e0.MutableState<*>, 1))
                 val file = third as File
                 val parent = file.parentFile
                 // An entry file with no parent folder cannot be served, so showWebApp(null) is

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.layer.drawLayer
@@ -234,8 +235,14 @@ object AudioPlayerViews {
             val drawer = androidx.compose.runtime.remember(text, codeBackground, density) {
                 with(density) { InlineCodeDrawer(text, 1.dp.toPx(), 1.dp.toPx(), codeBackground, 4.dp.toPx(), layout) }
             }
+            // A tap on inline code copies it (the first commit's PasteGestureHandler -> ActionHandler op 0, on the
+            // text's layout); links open through their own LinkAnnotation.
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val clipboard = androidx.compose.runtime.remember(context) { Q0.ClipboardRef(androidx.compose.ui.platform.AndroidClipboardManager(context)) }
+            val haptics = F0.HapticRef(androidx.compose.ui.platform.LocalHapticFeedback.current)
             @Suppress("UNCHECKED_CAST")
-            Text(text, (modifier ?: Modifier).drawBehind { drawer.invoke(z0.d_2.of(this)) },
+            Text(text, (modifier ?: Modifier).drawBehind { drawer.invoke(z0.d_2.of(this)) }
+                .pointerInput(text, PasteGestureHandler(null, text, clipboard, haptics, context, layout)),
                 onTextLayout = { layout.value = it },
                 color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
                 fontSize = app.ui.text.textUnit(fontSize), fontWeight = fontWeight,
@@ -365,10 +372,23 @@ object AudioPlayerViews {
     }
 
     /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock; written by helper ui-b): the formula as a KaTeX
-     *  bitmap in display mode, as drawBitmapPage draws an inline one. */
+     *  bitmap in display mode, rendered on the shared off-screen KaTeX WebView (WebViewController.render, through the
+     *  first commit's CachedMessageFetcher as the produceState producer: display mode, 16 px) and cached by formula
+     *  there; shown as written until the page has reported, and when it reports an error. */
     @Composable
     @JvmStatic
-    fun DisplayMath(latex: String) = KatexImage(latex, g4.m1_2.C(16), true, androidx.compose.runtime.currentComposer)
+    fun DisplayMath(latex: String) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val shot = androidx.compose.runtime.produceState<Any?>(null, latex) { cachedMessageFetcher(this, context, latex, false, 16) }
+        val bitmap = (shot.value as? ThumbnailHolder)?.bitmap
+        if (bitmap != null) {
+            val density = context.resources.displayMetrics.density
+            androidx.compose.foundation.Image(x0.f_2(bitmap).real, latex,
+                Modifier.width((bitmap.width / density).dp).height((bitmap.height / density).dp))
+        } else {
+            Text(latex, style = MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace))
+        }
+    }
 
     /**
      * An audio file of a reply (`![alt](file.mp3)`, MarkdownBlockViews' AudioBlock; written by helper ui-b): the local

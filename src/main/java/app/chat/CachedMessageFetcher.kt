@@ -11,7 +11,7 @@ suspend fun cachedMessageFetcher(
     pageSize: Int,
 ) {
     // Same as messageFetcher, but passes `true` as the third argument.
-    val result = WebViewController.loadMessages(context, key, true, refresh, pageSize)
+    val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { WebViewController.loadMessages(context, key, true, refresh, pageSize, it) }
     // Whatever loadMessages returns replaces the previous state value, with no merging.
     collector.value = result
 }

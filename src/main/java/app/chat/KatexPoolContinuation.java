@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Lock2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of a suspended WebViewController.render call. The lock field keeps a held Lock2
@@ -11,7 +11,7 @@ public final class KatexPoolContinuation extends ContinuationImpl {
     public Object spilledFirst;
     public Object spilledSecond;
     public String key;
-    public Lock2 lock;
+    public Mutex lock;
     public boolean spilledFlag;
     public boolean spilledSecondFlag;
     public int spilledInt;

@@ -7,7 +7,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public final WebViewController owner;
     public Object result;
 
-    public LoadContinuation(WebViewController webViewController, ContinuationImpl continuationImpl) {
+    public LoadContinuation(WebViewController webViewController, w4.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = webViewController;
     }

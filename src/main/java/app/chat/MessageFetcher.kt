@@ -10,7 +10,7 @@ suspend fun messageFetcher(
     refresh: Boolean,
     pageSize: Int,
 ) {
-    val result = WebViewController.loadMessages(context, key, false, refresh, pageSize)
+    val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { WebViewController.loadMessages(context, key, false, refresh, pageSize, it) }
     // Assigning the scope value publishes the loaded result to the state's readers.
     collector.value = result
 }

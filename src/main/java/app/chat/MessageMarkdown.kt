@@ -85,6 +85,8 @@ internal fun MessageBlock(b: NamedValue, shards: MessageShards) {
             shards.style, Modifier.padding(vertical = 2.dp))
         is ParsedBlocks -> AudioPlayerViews.ShowTable(b, androidx.compose.runtime.currentComposer, 0)
         is PlainTextBlock -> AudioPlayerViews.drawNamedValue(b)
+        // Display math ($$...$$): rendered on the shared off-screen KaTeX WebView (AudioPlayerViews.DisplayMath).
+        is LatexFormula -> AudioPlayerViews.DisplayMath(b.latex)
         else -> for (m in remember(b.name) { app.markdown.MarkdownParser.parse2(b.name) })
             app.ui3.MarkdownBlockViews.blockContent(m, 0L, shards.style, androidx.compose.runtime.currentComposer)
     }

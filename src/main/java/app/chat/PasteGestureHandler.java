@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PasteGestureHandler implements PointerInputEventHandler {
    public final Function1 onPasteRequest;
-   public final a1.g_2 inputState;
+   public final androidx.compose.ui.text.AnnotatedString inputState;
    public final Q0.s0_2 editorState;
    public final F0.a_2 pasteAction;
    public final Context appContext;
    public final e0.a0_2 settingsState;
 
-   public PasteGestureHandler(Function1 onPasteRequest, a1.g_2 inputState, Q0.s0_2 editorState, F0.a_2 pasteAction, Context appContext, e0.a0_2 settingsState) {
+   public PasteGestureHandler(Function1 onPasteRequest, androidx.compose.ui.text.AnnotatedString inputState, Q0.s0_2 editorState, F0.a_2 pasteAction, Context appContext, e0.a0_2 settingsState) {
       this.onPasteRequest = onPasteRequest;
       this.inputState = inputState;
       this.editorState = editorState;
@@ -32,14 +32,14 @@ public final class PasteGestureHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(PointerInputScope scope, Continuation completion) {
-      a1.g_2 inputState = this.inputState;
+      androidx.compose.ui.text.AnnotatedString inputState = this.inputState;
       e0.a0_2 settingsState = this.settingsState;
       Function1 onPasteRequest = this.onPasteRequest;
       Q0.s0_2 editorState = this.editorState;
       F0.a_2 pasteAction = this.pasteAction;
       Context appContext = this.appContext;
       Object result = t.X1_2.e(scope, null, null, null,
-              new PasteTapAction(onPasteRequest, inputState, editorState, pasteAction, appContext, settingsState, 0),
+              new ActionHandler(onPasteRequest, inputState, editorState, pasteAction, appContext, settingsState, 0),
               completion, 7);
 
       // COROUTINE_SUSPENDED is passed through unchanged so the caller can suspend. Any other

@@ -14,7 +14,7 @@ public final class WebLoader extends w4.c_2 {
     public int resumeState;
     public boolean loading;
 
-    public WebLoader(WebViewController webViewController, w4.c_2 continuation) {
+    public WebLoader(WebViewController webViewController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.loader = webViewController;
     }

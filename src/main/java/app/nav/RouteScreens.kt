@@ -119,15 +119,10 @@ fun SoulScreen(onBack: () -> Unit) {
     // The star's click: CreateAgentAction kind 1 launches PresetApplyJob with these states in the screen's scope.
     val applyPreset = remember { CreateAgentAction(scope, context, applying, name, emoji, icon, style, lang, body, preset, applied, error) }
     LaunchedEffect(Unit) { PresetLoader(context, name, emoji, icon, style, lang, body, preset, loaded).run() }
-    val pickIcon = U.A0(ImageContent, object : kotlin.jvm.functions.Function1<Uri?, Unit> {
-        override fun invoke(uri: Uri?) {
-            // The first commit's ResultHandlerJob decodes the picked image off the main thread (UriBitmapLoader):
-            // the icon's data URI, or the reason's text.
-            if (uri != null) scope.launch {
-                ResultHandlerJob("The picked image could not be read", "The picked image is too large", context, uri, icon, error).run()
-            }
-        }
-    })
+    // The first commit's ActionHandler op 3: ResultHandlerJob decodes the picked image off the main thread
+    // (UriBitmapLoader): the icon's data URI, or the reason's text.
+    val pickIcon = U.A0(ImageContent, (app.chat.ActionHandler(scope, "The picked image could not be read", "The picked image is too large",
+        context, icon, error) as Any) as kotlin.jvm.functions.Function1<*, *>)
     val limit = PresetFiles.check(body.value)
     SettingsScaffold("SOUL.md", onBack, {
         IconButton({ pickIcon.launch("image/*") }) { Icon(Icons.Filled.Image, "icon") }

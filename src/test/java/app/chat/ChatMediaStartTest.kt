@@ -80,6 +80,58 @@ class ChatMediaStartTest {
         assertTrue("the formula still shows as written: ${app.shownTexts()}", app.node("y^3") != null)
     }
 
+    /**
+     * Issue 26 J12: a display formula (`$$...$$`) goes to the shared off-screen KaTeX WebView (CachedMessageFetcher ->
+     * WebViewController.render, frame KatexPoolContinuation -> load, frame WebLoader -> the page wait, frame
+     * LoadContinuation): the render waits for the page, calls its renderMath, captures the reported size into a bitmap
+     * and caches it; the same formula in a later reply is drawn from the cache without a second render. The KaTeX page
+     * is not among the app's assets, so the test reports as the page would (PageLoadClient, the AndroidBridge).
+     */
+    @Test fun displayFormulaRendersOnTheSharedKatexWebViewAndIsReused() {
+        val latex = "\\frac{p}{q}"
+        val (app, vm) = open("kx2")
+        fun shownAsImage() = app.nodes().count { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(latex) == true
+        }
+        app.send(vm, "display:\n\n\$\$$latex\$\$")
+        app.waitFor("the shared KaTeX WebView is made and the formula shows as written: ${app.shownTexts()}") {
+            WebViewController.webView != null && app.node(latex) != null
+        }
+        val view = WebViewController.webView!!
+        assertEquals("file:///android_asset/katex/katex-render.html", shadowOf(view).lastLoadedUrl)
+        assertEquals("no render before the page has loaded", null, WebViewController.renderResult)
+        shadowOf(view).webViewClient.onPageFinished(view, "file:///android_asset/katex/katex-render.html")
+        app.waitFor("renderMath is called once the page has loaded") { WebViewController.renderResult != null }
+        val script = shadowOf(view).lastEvaluatedJavascript
+        assertTrue(script, script.startsWith("renderMath('\\\\frac{p}{q}', true, 16.0, false)"))
+        (shadowOf(view).getJavascriptInterface("AndroidBridge") as JsRenderBridge).onRendered(40, 20, "")
+        app.waitFor("the formula shows as its bitmap: ${app.shownTexts()}") { shownAsImage() == 1 && app.node(latex) == null }
+        app.send(vm, "again:\n\n\$\$$latex\$\$")
+        app.waitFor("the later reply's formula is drawn from the cache: ${app.shownTexts()}") { shownAsImage() == 2 }
+        assertEquals("no second render", script, shadowOf(view).lastEvaluatedJavascript)
+        assertEquals(null, WebViewController.renderResult)
+    }
+
+    /**
+     * Issue 26: a tap on inline code in a reply's table cell copies it (the first commit's PasteGestureHandler on the
+     * cell's text, whose tap is ActionHandler op 0: the "inline_code" span under the finger goes to the clipboard and a
+     * toast tells what was copied).
+     */
+    @Test fun tapOnInlineCodeInAReplyCopiesIt() {
+        val (app, vm) = open("cp1")
+        app.send(vm, "code:\n\n| cmd |\n|---|\n| `ls -la` |")
+        app.waitFor("the cell shows the code: ${app.shownTexts()}") { app.node("ls -la") != null }
+        val at = app.node("ls -la")!!.boundsInRoot.center
+        app.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Move, at)
+        app.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Press, at)
+        app.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Release, at)
+        app.waitFor("the toast tells the code was copied (${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()})") {
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Copied: ls -la"
+        }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("ls -la", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     /** J8: a link in a reply's table cell, tapped, is opened by LinkClickHandler (not an app link: ACTION_VIEW). */
     @Test fun linkInAReplyOpensOnTap() {
         val (app, vm) = open("ln1")
