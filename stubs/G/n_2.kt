@@ -42,7 +42,7 @@ private fun decorationOf(d: Any?): @Composable (@Composable () -> Unit) -> Unit 
 private val textFieldValueField: @Composable (Array<Any?>) -> Unit = { p ->
     val mask = p[16] as Int
     BasicTextField(
-        value = p[0] as TextFieldValue,
+        value = (p[0] as? f1.x_2)?.value ?: p[0] as TextFieldValue,
         onValueChange = { v -> (p[1] as Function1<Any?, Any?>).invoke(v) },
         modifier = if (isDefault(mask, 2)) Modifier else (p[2] as Modifier? ?: Modifier),
         enabled = isDefault(mask, 3) || p[3] as Boolean,

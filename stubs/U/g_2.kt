@@ -1,5 +1,5 @@
 // Stand-in holder: R8 name U.g_2 of a class merged from library and app composables. m = the settings screens'
-// text field with the app's parameter shape (value, onValueChange, modifier, placeholder, enabled, singleLine,
+// text field with the app's parameter shape (now handed on to the first commit's U.AppState.InputField) (value, onValueChange, modifier, placeholder, enabled, singleLine,
 // readOnly, isError, maxLines, keyboardOptions, keyboardActions, visualTransformation, textStyle, 13-15 unknown
 // slots no caller fills, float no caller sets), handing on to material3 OutlinedTextField. The slots' order is
 // read from the callers' default masks and arguments (KeyboardOptions at 9, VisualTransformation at 11, TextStyle
@@ -14,6 +14,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
@@ -43,24 +44,10 @@ fun m(
     slot15: Any? = null,
     slot16: Float = 0f,
 ) {
-    val onChange = onValueChange as (String) -> Unit
-    val trailing = listOf(textStyle, slot13, slot14, slot15).firstOrNull { it is Function2<*, *, *> } as (@Composable () -> Unit)?
-    OutlinedTextField(
-        value = value,
-        onValueChange = { onChange(it) },
-        modifier = modifier ?: Modifier,
-        enabled = enabled,
-        readOnly = readOnly,
-        textStyle = (textStyle as? TextStyle) ?: LocalTextStyle.current,
-        placeholder = placeholder?.let { { Text(it) } },
-        trailingIcon = trailing,
-        isError = isError,
-        visualTransformation = (visualTransformation as? VisualTransformation) ?: VisualTransformation.None,
-        keyboardOptions = (keyboardOptions as? KeyboardOptions) ?: KeyboardOptions.Default,
-        keyboardActions = (keyboardActions as? KeyboardActions) ?: KeyboardActions.Default,
-        singleLine = singleLine,
-        maxLines = if (singleLine) 1 else (if (maxLines > 0) maxLines else Int.MAX_VALUE),
-    )
+    // The first commit's text field (U.AppState.InputField: GalleryPagerContent, restarted by GalleryItemContent; helper
+    // button), with the slots as resolved here.
+    U.AppState.InputField(value, onValueChange as Function1<Any?, Any?>, modifier, placeholder, enabled, singleLine, readOnly, isError, maxLines, keyboardOptions,
+        keyboardActions, visualTransformation, textStyle, slot13, slot14, slot15, slot16, currentComposer, 0, 0, 0)
 }
 
 /** N = Filled.Folder (P5: the white folder glyph in the orange 36dp box of a folder row, app/ui2/ContentLambda2). */

@@ -17,6 +17,9 @@ public final class Dimens {
     public static final float verticalPadding = 8.0F;
     /** Read by app/sessions/SheetContent into an unused local (R8 class-init read; 16 dp = standard, a guess; helper W3). */
     public static final float SPACING = 16.0F;
+    /** The minimum height of the app's text field (app/button/GalleryPagerContent; 56 dp, material3's
+     *  TextFieldDefaults.MinHeight; added by helper button). */
+    public static final float minHeight = 56.0F;
 
     /**
      * The side panels' surface (app/sessions/SessionListKt.SectionBackground): a 16 dp rounded shape and the theme's

@@ -109,7 +109,7 @@ public final class FileListItem implements Function3 {
                 androidx.compose.foundation.shape.RoundedCornerShape circleShape = F.e_2.a;
                 x.p_2.a(androidx.compose.foundation.a_2.b(dotModifier, this.dotColor, circleShape), composer, 0);
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(baseModifier, spacing));
-                String title = modelEntry.applyOverrides().name;
+                String title = modelEntry.applyOverrides().displayName;
                 a1_2 localTypography = G6.a;
                 androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(localTypography)).k;
                 if (!(1.0f > 0.0)) {

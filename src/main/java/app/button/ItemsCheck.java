@@ -28,9 +28,9 @@ public final class ItemsCheck implements kotlin.jvm.functions.Function0 {
                 // An empty list returns false without iterating.
                 if (itemList == null || !itemList.isEmpty()) {
                     ListIterator it = itemList.listIterator();
-                    P0.r_2 listIterator;
+                    ListIterator listIterator;
                     do {
-                        listIterator = (P0.r_2) it;
+                        listIterator = it;
                         if (!listIterator.hasNext()) {
                             return found;
                         }

@@ -27,9 +27,12 @@ object ConfigConfirmGate {
     /** One change is shown at a time (ChangeContinuation's lock). */
     private val lock = Mutex()
 
-    /** The shown change with the caller waiting for its answer, or null; the answer side resumes its continuation. */
+    /**
+     * The shown change with the caller waiting for its answer, or null; the answer side (app/button/ItemsCheck mode 1
+     * through ConfirmTask) resumes its continuation.
+     */
     @JvmField
-    val waiting: MutableStateFlow<QueuedRequest?> = MutableStateFlow(null)
+    val request: MutableStateFlow<ConfirmRequest?> = MutableStateFlow(null)
 
     /**
      * Written by helper H4 (its state class app/config/ChangeContinuation is first commit): shows [items] with [caption]
@@ -40,11 +43,11 @@ object ConfigConfirmGate {
         val change = PendingConfigChange(caption, ArrayList(items.orEmpty()))
         try {
             suspendCancellableCoroutine<ChangeAction> { cont ->
-                waiting.value = QueuedRequest(change, cont)
+                request.value = ConfirmRequest(QueuedRequest(change, cont))
                 currentChange.value = change
             }
         } finally {
-            waiting.value = null
+            request.value = null
             currentChange.compareAndSet(change, null)
         }
     }

@@ -27,7 +27,7 @@ public final class SuspendingContinuation extends w4.c_2 {
 
     @Override
 
-    public final Object p(Object obj) throws InvalidApiKeyException {
+    public final Object p(Object obj) {
 
         this.result = obj;
 

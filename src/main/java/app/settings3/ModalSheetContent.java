@@ -118,10 +118,10 @@ public final class ModalSheetContent implements Function3 {
             if (editing) {
                 // Each branch uses its own group key, so the composer keeps the two titles' slots
                 // apart when isEditing flips.
-                composer2.startRestartGroup(117271208);
+                composer2.startReplaceGroup(117271208);
                 title = StringResources.getString(2131558919, composer2);
             } else {
-                composer2.startRestartGroup(117272935);
+                composer2.startReplaceGroup(117272935);
                 title = StringResources.getString(2131558918, composer2);
             }
             composer2.endGroup(false);
@@ -141,7 +141,7 @@ public final class ModalSheetContent implements Function3 {
             // The callback is created once, with no keys. It keeps writing to the nameState
             // instance it was built with, so that instance must stay the same across
             // recompositions.
-            composer2.startRestartGroup(117288660);
+            composer2.startReplaceGroup(117288660);
             Object remembered = composer2.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             if (remembered == empty) {
@@ -153,7 +153,7 @@ public final class ModalSheetContent implements Function3 {
             AppUiHelpers.inputField(name, onNameChange, null, null, hasError, true, false, false, 0, null, null, null, null, nameStyle, null, composer2, 196656, 0, 24524);
             // The group is opened even when there is no error, so the slot structure is the same
             // whether or not the message shows.
-            composer2.startRestartGroup(117296632);
+            composer2.startReplaceGroup(117296632);
             if (error != null) {
                 Divider.divider(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                 TextStyle errorStyle = ButtonCompat.textStyles(composer2).caption;
@@ -166,7 +166,7 @@ public final class ModalSheetContent implements Function3 {
             Divider.divider(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, labelGap));
             MutableState valueInput = this.valueState;
             String value = (String) valueInput.getValue();
-            composer2.startRestartGroup(117317450);
+            composer2.startReplaceGroup(117317450);
             Object remembered2 = composer2.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new app.settings.voice.StateSetter(valueInput, 3);
@@ -181,7 +181,7 @@ public final class ModalSheetContent implements Function3 {
             Divider.divider(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, labelGap));
             MutableState descriptionInput = this.descriptionState;
             String description = (String) descriptionInput.getValue();
-            composer2.startRestartGroup(117342057);
+            composer2.startReplaceGroup(117342057);
             Object remembered3 = composer2.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new app.settings.voice.StateSetter(descriptionInput, 4);
@@ -214,7 +214,7 @@ public final class ModalSheetContent implements Function3 {
             // Dismiss therefore uses the default for the third argument, while confirm passes
             // enabled.
             ButtonsKt.IconButton(E4.Adapt.of(onDismiss), null, false, null, null, null, null, null, null, dismissContent, composer2, 805306368, 510);
-            composer2.startRestartGroup(2051177762);
+            composer2.startReplaceGroup(2051177762);
             // The confirm action is rebuilt when editing, repository, entry or onDismiss changes.
             // The three field states are not keys, so the action keeps the holders it was built
             // with.

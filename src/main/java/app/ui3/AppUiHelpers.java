@@ -174,13 +174,18 @@ public class AppUiHelpers {
     public static void Chip(int changed, e0.s_2 composer) {
     }
 
-    /** An outlined text field (app/settings3/ModalSheetContent's three inputs; InputFields.kt; added by helper H4). */
+    /** The app's text field (app/settings3/ModalSheetContent's three inputs; added by helper H4; slots as the sheet fills
+     *  them: 4 isError, 5 singleLine, 6 readOnly, 8 line count), handed on to the first commit's U.AppState.InputField
+     *  (helper button). */
     public static void inputField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String placeholder,
             boolean isError, boolean singleLine, boolean readOnly, boolean flag, int minLines, Object keyboardOptions,
             Object keyboardActions, Object visualTransformation, Object trailing, androidx.compose.ui.text.TextStyle textStyle,
             Object label, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        InputFields.InputField(value, onValueChange, modifier, placeholder, isError, singleLine, readOnly, flag, minLines,
-                keyboardOptions, keyboardActions, visualTransformation, trailing, textStyle, label, composer, changed, changed1);
+        U.AppState.InputField(value, onValueChange, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : placeholder, true,
+                (defaults & 32) == 0 && singleLine, (defaults & 64) == 0 && readOnly, (defaults & 16) == 0 && isError,
+                (defaults & 256) != 0 ? 0 : minLines, (defaults & 512) != 0 ? null : keyboardOptions, (defaults & 1024) != 0 ? null : keyboardActions,
+                (defaults & 2048) != 0 ? null : visualTransformation, (defaults & 4096) != 0 ? null : trailing,
+                (defaults & 8192) != 0 ? null : textStyle, null, null, 0f, composer, 0, 0, 0);
     }
 
     /** A markdown heading in a colour (own composable missing in the first commit; restart: app.browser.TabContentLambda kind 1). */

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +42,7 @@ import app.button.EmptyReply
 import app.button.FailedResult
 import app.button.ImageReply
 import app.button.InitialStatus
+import app.button.ItemsCheck
 import app.button.KindState
 import app.button.TextReply
 import app.button.quickTestKinds
@@ -94,7 +97,12 @@ object RestartTargetViews {
                 val run = remember(kinds) { StateActionRunner(scope, context, entry, repository, kinds, 5) }
                 TextButton(onClick = { run.invoke() }) { Text(stringResource(R.string.quick_test)) }
             },
-            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.button_close)) } },
+            // Cancel while a kind still waits for its run, Close once every kind has a result (the first commit's
+            // ItemsCheck mode 0 on the kinds: whether any is still at InitialStatus).
+            dismissButton = {
+                val anyPending by remember(kinds) { derivedStateOf(ItemsCheck(0, o0.r_2(kinds.real)) as () -> Any?) }
+                TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(if (anyPending == true) R.string.cancel else R.string.button_close)) }
+            },
         )
     }
 

@@ -40,6 +40,7 @@ class QuickTestStartTest {
         app.waitFor("the model editor shows its Quick test item") { "Quick test" in app.shownTexts() }
         click(app, app.nodes().first { texts(it) == listOf("Quick test") })
         app.waitFor("the quick test dialog lists the text kind") { "TEXT" in app.allTexts() }
+        assertTrue("the kinds wait for their run: the dialog offers Cancel (ItemsCheck mode 0)", "Cancel" in app.allTexts() && "Close" !in app.allTexts())
         val before = stub.requests.size
         // The dialog's Run button is the last "Quick test" text (the editor's item comes first).
         click(app, app.allNodes().last { texts(it) == listOf("Quick test") })
@@ -48,6 +49,7 @@ class QuickTestStartTest {
         }
         assertTrue("the test asked the stand-in", stub.requests.drop(before).any { it.path.endsWith("/chat/completions") })
         assertTrue("the reply is shown: ${app.allTexts()}", app.allTexts().any { it.contains("are you there?") })
+        app.waitFor("every kind has its result: the dialog offers Close (ItemsCheck mode 0)") { "Close" in app.allTexts() }
     }
 
     /**
