@@ -44,7 +44,7 @@ object PkceUtils {
 
 /**
  * The loopback side of one sign-in: the callback server it runs and where the tokens it gets are kept (the app's
- * preferences "oauth_login", by client id).
+ * preferences "oauth_login", by the name the sign-in was started with).
  */
 class OAuthServer(val context: Context) {
     @Volatile
@@ -90,7 +90,7 @@ fun awaitOAuthResult(
             add("grant_type" to "authorization_code")
             add("code" to code)
             add("redirect_uri" to redirectUri)
-            add("client_id" to clientId.ifBlank { config.clientId })
+            add("client_id" to config.clientId)
             add("code_verifier" to pkce.verifier)
             if (!resource.isNullOrEmpty()) add("resource" to resource)
         }.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }
@@ -104,7 +104,7 @@ fun awaitOAuthResult(
                 OAuthResult.Failure(json?.optString("error_description")?.ifEmpty { null } ?: json?.optString("error")?.ifEmpty { null }
                     ?: "Token exchange failed (HTTP ${response.code})")
             } else {
-                server.store(config.clientId, json!!)
+                server.store(clientId, json!!)
                 OAuthResult.Success(token, json.optString("refresh_token").ifEmpty { null })
             }
         }
