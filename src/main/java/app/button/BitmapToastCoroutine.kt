@@ -41,25 +41,12 @@ class BitmapToastCoroutine(
         showBitmapToast(context, item, successMessage, failureMessage)
 }
 
-/** Decodes a gallery model (file path, file:/content:/http(s) URI string, Uri, File or bytes) into a bitmap; null when it cannot. */
-internal fun imageUrlToBitmap(context: Context, model: Any?): android.graphics.Bitmap? = try {
-    when (model) {
-        is android.graphics.Bitmap -> model
-        is ByteArray -> android.graphics.BitmapFactory.decodeByteArray(model, 0, model.size)
-        is java.io.File -> android.graphics.BitmapFactory.decodeFile(model.absolutePath)
-        is android.net.Uri -> context.contentResolver.openInputStream(model)?.use { android.graphics.BitmapFactory.decodeStream(it) }
-        is String -> when {
-            model.startsWith("http://") || model.startsWith("https://") ->
-                java.net.URL(model).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
-            model.startsWith("content:") || model.startsWith("file:") ->
-                context.contentResolver.openInputStream(android.net.Uri.parse(model))?.use { android.graphics.BitmapFactory.decodeStream(it) }
-            else -> android.graphics.BitmapFactory.decodeFile(model)
-        }
-        else -> null
-    }
-} catch (e: Exception) {
-    null
-}
+/**
+ * Decodes a gallery model (file path, file:/content:/http(s) URI string, Uri, File, bytes or a bitmap) into a bitmap
+ * through the first commit's loader, loadDrawableBitmap (app/button/DrawableBitmapLoader: Coil's ImageLoader, here the
+ * app.imagecache stand-in, and PickerUiUtils.drawableToBitmap); null when it cannot.
+ */
+internal suspend fun imageUrlToBitmap(context: Context, model: Any?): android.graphics.Bitmap? = loadDrawableBitmap(context, model)
 
 /** Saves the bitmap as a PNG in the public Downloads folder (MediaStore from API 29, the folder by path before); true when written. */
 internal fun saveBitmapToDownloadsCompat(context: Context, bitmap: android.graphics.Bitmap): Boolean = try {

@@ -8,5 +8,5 @@ import android.graphics.Bitmap
  * path, a URI or the image's bytes) into a bitmap, through imageUrlToBitmap; null when it can't be decoded.
  */
 internal object ImageDecoder {
-    fun decodeBitmap(context: Context, source: Any): Bitmap? = imageUrlToBitmap(context, source)
+    suspend fun decodeBitmap(context: Context, source: Any): Bitmap? = imageUrlToBitmap(context, source)
 }

@@ -752,6 +752,14 @@ public abstract class PickerUiUtils {
         return Math.round(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L | (long) roundedX << 32;
     }
 
+    /**
+     * Own member (missing in the first commit; written by helper button from its caller app/button/DrawableBitmapLoader):
+     * the drawable at its intrinsic size as a bitmap (toBitmap with both sizes defaulted).
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        return toBitmap(drawable, 0, 0, 3);
+    }
+
     // Bit 1 of defaultsMask takes the intrinsic width, bit 2 the intrinsic height.
     public static Bitmap toBitmap(Drawable drawable, int width, int height, int defaultsMask) {
         // An intrinsic size of -1, which Android reports for drawables without one, makes bitmap
