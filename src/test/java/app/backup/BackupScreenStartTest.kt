@@ -173,10 +173,17 @@ class BackupScreenStartTest {
         // The screen's inputs: chats and providers only, encryption with its passphrase or none.
         for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.CHATS || category == LanguageCode.PROVIDERS)
         vm.encrypt.value = passphrase != null
-        val running = mutableStateOf(false)
-        val usePassphrase = mutableStateOf(passphrase != null)
-        ActionLambda(vm, passphrase ?: "", running as Any, usePassphrase as Any, 5).invoke()
-        waitFor { vm.busy.value == false && vm.backupList.value.firstOrNull()?.status != BackupStatus.RUNNING }
+        if (passphrase != null) {
+            val running = mutableStateOf(false)
+            val usePassphrase = mutableStateOf(true)
+            ActionLambda(vm, passphrase, running as Any, usePassphrase as Any, 5).invoke()
+        } else {
+            // The plain run starts from the screen's button: the first commit's entry row (BlockListHelper.renderField,
+            // restarted by EntryRowLambda) hands its click to the start action (ActionLambda kind 5).
+            waitFor { true }
+            click(app.getString(com.norneza.app.R.string.backup))
+        }
+        waitFor { vm.backupList.value.isNotEmpty() && vm.busy.value == false && vm.backupList.value.first().status != BackupStatus.RUNNING }
         val record = vm.backupList.value.first()
         assertEquals(vm.restoreError.value, BackupStatus.SUCCEEDED, record.status)
         assertEquals(passphrase != null, record.encrypted)
