@@ -90,7 +90,7 @@ class ChatMediaStartTest {
     @Test fun displayFormulaRendersOnTheSharedKatexWebViewAndIsReused() {
         val latex = "\\frac{p}{q}"
         val (app, vm) = open("kx2")
-        fun shownAsImage() = app.nodes().count { n ->
+        fun ChatStart.shownAsImage() = nodes().count { n ->
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(latex) == true
         }
         app.send(vm, "display:\n\n\$\$$latex\$\$")
@@ -105,11 +105,13 @@ class ChatMediaStartTest {
         val script = shadowOf(view).lastEvaluatedJavascript
         assertTrue(script, script.startsWith("renderMath('\\\\frac{p}{q}', true, 16.0, false)"))
         (shadowOf(view).getJavascriptInterface("AndroidBridge") as JsRenderBridge).onRendered(40, 20, "")
-        app.waitFor("the formula shows as its bitmap: ${app.shownTexts()}") { shownAsImage() == 1 && app.node(latex) == null }
-        app.send(vm, "again:\n\n\$\$$latex\$\$")
-        app.waitFor("the later reply's formula is drawn from the cache: ${app.shownTexts()}") { shownAsImage() == 2 }
-        assertEquals("no second render", script, shadowOf(view).lastEvaluatedJavascript)
-        assertEquals(null, WebViewController.renderResult)
+        app.waitFor("the formula shows as its bitmap: ${app.shownTexts()}") { app.shownAsImage() == 1 && app.node(latex) == null }
+        // Another chat's reply with the same formula: drawn from the cache at once (a second render would wait for a
+        // report that never comes and show the formula as written).
+        val (again, vm2) = open("kx3")
+        again.send(vm2, "again:\n\n\$\$$latex\$\$")
+        again.waitFor("the other reply's formula is drawn from the cache: ${again.shownTexts()}") { again.shownAsImage() == 1 }
+        assertEquals("no second render", null, WebViewController.renderResult)
     }
 
     /**
