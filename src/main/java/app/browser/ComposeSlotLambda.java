@@ -21,7 +21,7 @@ import app.math.MathUtils;
 import app.pages.DrawUtils;
 import app.sessions.SessionComposables;
 import app.sessions.SessionListKt;
-import app.settings2.CheckResult;
+import app.settings2.SettingsUiState;
 import app.settings2.SettingsItems;
 import app.settings2.SettingsLambdas;
 import app.settings3.ComposableSingletons2;
@@ -409,10 +409,10 @@ public final class ComposeSlotLambda implements Function2 {
                     // CheckResult.success drives both the icon and the color. The two color
                     // branches use different group keys, so a flip between success and error is
                     // seen as a group change.
-                    ImageVector icon = ((CheckResult) value).success ? CollectHelper.successIcon() : VectorIcons.errorIcon();
+                    ImageVector icon = ((SettingsUiState) value).success ? CollectHelper.successIcon() : VectorIcons.errorIcon();
                     Object colorValue = state.getValue();
                     long color;
-                    if (((CheckResult) colorValue).success) {
+                    if (((SettingsUiState) colorValue).success) {
                         composer.startReplaceGroup(-2030372724);
                         color = ((ColorScheme) composer.consume(LocalColors.LOCAL)).primary;
                         composer.end(false);
@@ -432,7 +432,7 @@ public final class ComposeSlotLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object value = state.getValue();
-                    String text = ((CheckResult) value).detail;
+                    String text = ((SettingsUiState) value).detail;
                     // The detail text is shown in the theme's bodySmall style and onSurfaceVariant
                     // color. This sets it apart from the title drawn by case 16 with Text
                     // defaults.
@@ -447,7 +447,7 @@ public final class ComposeSlotLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object value = state.getValue();
-                    AppText.Text(((CheckResult) value).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    AppText.Text(((SettingsUiState) value).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

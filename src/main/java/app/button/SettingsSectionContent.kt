@@ -1,5 +1,6 @@
 package app.button
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,8 +17,9 @@ import androidx.compose.ui.unit.dp
  * Own class (missing in the first commit, written from its callers; added by helper P1): R8-merged composable
  * bodies that each take one callback, chosen by kind. Kind 3 is app/settings3/LazyColumnContent's item after a model
  * group's member rows: the add-models action ([onClick] = the screen's onAddModels). Its look is not in the first
- * commit: an add icon button (no label, as none is given). Kind 2 (app/settings2/FileToolScreen's section body) is
- * not written.
+ * commit: an add icon button (no label, as none is given). Kind 2 is app/settings2/FileToolScreen's "Actions" section
+ * (shown while SettingsUiState.showPrimary): one row whose click is [onClick] (the Linux screen hands the file browser
+ * of the tree; added by helper filetool, its look is not in the first commit).
  */
 class SettingsSectionContent(
     private val onClick: Function0<*>,
@@ -31,9 +33,14 @@ class SettingsSectionContent(
         }
     }
 
+    private val actionItem: @Composable (Any?) -> Unit = { _ ->
+        androidx.compose.material3.ListItem(headlineContent = { androidx.compose.material3.Text("Browse files") },
+            modifier = Modifier.clickable { onClick.invoke() })
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        check(kind == 3) { "SettingsSectionContent kind $kind is not written yet" }
-        return composelambda.Calls.invoke3(addModelsItem, scope, composer, changed)
+        check(kind == 3 || kind == 2) { "SettingsSectionContent kind $kind is not written yet" }
+        return composelambda.Calls.invoke3(if (kind == 2) actionItem else addModelsItem, scope, composer, changed)
     }
 }

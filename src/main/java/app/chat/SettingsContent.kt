@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -86,6 +87,19 @@ class SettingsContent private constructor(
         kind: Int,
     ) : this(kind, arrayOf(folder, folderIndices, scope, listState, viewModel))
 
+    /** Kind 3 (added by helper filetool): the "Files" section of app/settings2/FileToolScreen (the Linux environment
+     *  screen): the rootfs folder with the installed tree's size, and the install row (Install, or Reinstall once
+     *  installed; the installer's status while busy, the last outcome below it) whose click opens the install dialog
+     *  (dialogState). What promptState held is not in the first commit; it is not read. */
+    constructor(
+        kind: Int,
+        uiState: e0.a0_2<*>,
+        viewModel: app.settings2.SettingsViewModel,
+        context: android.content.Context,
+        dialogState: e0.MutableState<*>,
+        promptState: e0.MutableState<*>,
+    ) : this(kind, arrayOf(uiState, viewModel, context, dialogState, promptState))
+
     @Suppress("UNCHECKED_CAST")
     private val baseUrlState get() = slots[0] as MutableState<Any?>
     private val instance get() = slots[1] as ProviderInstance
@@ -99,6 +113,7 @@ class SettingsContent private constructor(
         val body: @Composable () -> Unit = {
             when (kind) {
                 14 -> ProviderRows()
+                3 -> RootfsRows()
                 19 -> ModelIdentity()
                 18 -> {}
                 5 -> {}
@@ -115,6 +130,23 @@ class SettingsContent private constructor(
         // Mask: keep label (2), isEnabled (16), useResponsesAPI (512), image modes (1024, 2048), azureMode (4096).
         repository.saveInstance(ProviderInstance.copy(current, null, false, baseUrl, appendV1, userAgent, false, null, null, false,
             2 or 16 or 512 or 1024 or 2048 or 4096))
+    }
+
+    @Composable
+    private fun RootfsRows() {
+        val ui = (slots[0] as androidx.compose.runtime.State<*>).value as app.settings2.SettingsUiState
+        val viewModel = slots[1] as app.settings2.SettingsViewModel
+        val context = slots[2] as android.content.Context
+        @Suppress("UNCHECKED_CAST")
+        val dialog = slots[3] as MutableState<Any?>
+        val rootfs = androidx.compose.runtime.remember(viewModel) { viewModel.installer(context) }
+        val installed = rootfs.isRootfsInstalled()
+        androidx.compose.material3.ListItem(headlineContent = { Text(rootfs.rootfsDir.absolutePath) },
+            supportingContent = { Text(if (ui.rootfsSizeKb > 0) android.text.format.Formatter.formatFileSize(context, ui.rootfsSizeKb) else "-") })
+        androidx.compose.material3.ListItem(
+            headlineContent = { Text(if (ui.busy) ui.errorMessage ?: "…" else if (installed) "Reinstall" else "Install") },
+            supportingContent = { Text(ui.fileLabel ?: "") },
+            modifier = Modifier.clickable { if (!ui.busy) dialog.value = true })
     }
 
     @Composable

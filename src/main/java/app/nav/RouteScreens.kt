@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Description
@@ -302,31 +303,50 @@ fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (Fi
  * sources whose mirror can be chosen (onOpenCategory). The fourth argument of the call is always null.
  */
 @Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (MirrorEntry) -> Unit, unused: Any?) {
     val context = LocalContext.current
     // The screen's view model (written from the first commit's tasks): install / reinstall (ActionButtonContent -> DismissAction ->
     // applyAction: RootfsBackupTask, RootfsInstallTask, ScheduleTask), then onRootfsInstalled (DefaultMountOverlay,
     // RestoreUserDataTask, DelayedStatusUpdate for the size).
     val viewModel: app.settings2.SettingsViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
-    val rootfs = remember { viewModel.installer(context) }
-    val ui by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.load(context) }
+    @Suppress("UNCHECKED_CAST")
+    val uiState = remember { e0.b_2.y(viewModel.uiState.value) as e0.a0_2<app.settings2.SettingsUiState> }
+    // The view model's state reaches the first commit's sections through the state they read; expanded is theirs.
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it.copy(expanded = uiState.value.expanded) } }
+    @Suppress("UNCHECKED_CAST")
     val dialog = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
-    SettingsScaffold("Linux", onBack, null) {
-        SettingsSection(null, rootfs.rootfsDir.absolutePath, Modifier) {
-            Row(if (rootfs.isRootfsInstalled()) "aarch64" else "-", if (ui.rootfsSizeKb > 0) android.text.format.Formatter.formatFileSize(context, ui.rootfsSizeKb) else null, onBrowse)
-            Row(if (ui.busy) ui.errorMessage ?: "…" else if (rootfs.isRootfsInstalled()) "Reinstall" else "Install", ui.fileLabel, { if (!ui.busy) dialog.value = true })
-        }
-        SettingsSection(null, null, Modifier) {
-            for (category in MirrorEntry.values()) {
-                Row(category.key, MirrorManager.getSelectedMirror(category)?.label, { onOpenCategory(category) })
+    @Suppress("UNCHECKED_CAST")
+    val prompt = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
+    // A shared folder's row (SharedFolderOptions) opens the file browser.
+    val onAction = remember(onBrowse) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onBrowse(); return Unit } } }
+    val background = MaterialTheme.colorScheme.background
+    // The body is the first commit's FileToolScreen (mode 0): title, actions, options, files (install row), status,
+    // error; this screen adds the top bar and the mirror categories (J17), which the first commit's body lacks.
+    val body = remember(viewModel, uiState) {
+        app.settings2.FileToolScreen(background.value.toLong(), uiState, context, onBrowse, onAction, viewModel, dialog, prompt)
+    }
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            androidx.compose.material3.TopAppBar(title = { Text("Linux") }, navigationIcon = {
+                IconButton(onClick = onBack) { Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null) }
+            })
+        },
+        bottomBar = {
+            Column {
+                for (category in MirrorEntry.values()) {
+                    Row(category.key, MirrorManager.getSelectedMirror(category)?.label, { onOpenCategory(category) })
+                }
             }
-        }
+        },
+    ) { padding ->
+        body.invoke(object : x.PaddingValues, androidx.compose.foundation.layout.PaddingValues by padding {}, e0.s_2.wrap(currentComposer), 0)
     }
     if (dialog.value) {
         AlertDialog(onDismissRequest = { dialog.value = false },
-            title = { Text(if (rootfs.isRootfsInstalled()) "Reinstall" else "Install") },
-            text = { Text(rootfs.rootfsDir.absolutePath) },
+            title = { Text(if (viewModel.installer(context).isRootfsInstalled()) "Reinstall" else "Install") },
+            text = { Text(viewModel.installer(context).rootfsDir.absolutePath) },
             confirmButton = {
                 androidx.compose.foundation.layout.Row {
                     app.settings2.ActionButtonContent(viewModel, context, dialog, 0).invoke(e0.s_2.wrap(currentComposer), 0)

@@ -1,10 +1,9 @@
 package app.settings2;
 
 /**
- * Own class (missing in the first commit; written from its reader app/browser/ComposeSlotLambda cases 14-16): the
- * result of a check: whether it passed (its icon and colour), a title and a detail text. (app/settings2/SettingsContent
- * passes its SettingsUiState to those cases; the two may be one class of the app, whose fields the first commit does
- * not name.)
+ * Own class (missing in the first commit): the result of a check: whether it passed, a title and a detail text, as
+ * app.ui.DispatchLambda kind 17 reads it. (app/browser/ComposeSlotLambda cases 14-16 read the same three fields of the
+ * state app/settings2/SettingsContent kind 0 hands them, a SettingsUiState: they cast to that now.)
  */
 public final class CheckResult {
     public final boolean success;

@@ -47,7 +47,6 @@ import x.MeasurePolicy;
 import x.PaddingValues;
 
 import x0.Color2;
-import x0.ColorSpec;
 
 /**
  * Screen bodies chosen by mode, which the constructor fixes: the first builds the settings column
@@ -59,13 +58,13 @@ public final class FileToolScreen implements Function3 {
 	public final Context context;
 	public final Function0 onBack;
 	public final long backgroundColor;
-	public final MutableState uiState;
+	public final e0.a0_2 uiState;
 	public final MutableState dialogState;
 	public final Function1 onAction;
 	public final Object viewModel;
 	public final MutableState promptState;
 
-	public FileToolScreen(long backgroundColor, MutableState uiState, Context context, Function0 onBack, Function1 onAction,
+	public FileToolScreen(long backgroundColor, e0.a0_2 uiState, Context context, Function0 onBack, Function1 onAction,
 						  SettingsViewModel viewModel, MutableState dialogState, MutableState promptState) {
 		mode = 0;
 		this.backgroundColor = backgroundColor;
@@ -79,7 +78,7 @@ public final class FileToolScreen implements Function3 {
 	}
 
 	public FileToolScreen(Context context, Function0 onBack, long backgroundColor, StateHolder promptState, StateHolder viewModel,
-						  MutableState uiState, MutableState dialogState, Function1 onAction) {
+						  e0.a0_2 uiState, MutableState dialogState, Function1 onAction) {
 		mode = 1;
 		this.context = context;
 		this.onBack = onBack;
@@ -106,10 +105,10 @@ public final class FileToolScreen implements Function3 {
 						composer.skipToGroupEnd();
 					} else {
 						ModifierCompanion companion = ModifierCompanion.INSTANCE;
-						Modifier2 paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
-						ColorSpec colorSpec = Color2.INSTANCE;
+						Modifier2 paddedModifier = layout.PaddingKt.padding(layout.SizeKt.FillWholeMaxSize, padding);
+						x0.H_2 colorSpec = Color2.rectangle;
 						Modifier2 backgroundModifier = ChatStoreOps.combineModifiers(
-								androidx.compose.foundation.BackgroundKt.background(paddedModifier, this.backgroundColor, colorSpec),
+								foundation.BackgroundKt.background(paddedModifier, this.backgroundColor, colorSpec),
 								ChatStoreOps.rememberSurfaceColors(composer));
 						MeasurePolicy policy = ColumnHelper.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
 						int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -137,7 +136,7 @@ public final class FileToolScreen implements Function3 {
 						}
 						Updater.set(ComposeNode.SetModifier, composer, modifier);
 						String title = Logger.resolveString(companion, 8, composer, 2131559637, composer);
-						MutableState uiState = this.uiState;
+						e0.a0_2 uiState = this.uiState;
 						AppUiHelpers.SectionBlock(title, null,
 								ComposableLambdaKt.composableLambda(306726282, new SettingsContent(uiState, this.context, 0), composer), composer, 384);
 						// Conditional sections sit in their own groups so showing or hiding them
@@ -150,7 +149,7 @@ public final class FileToolScreen implements Function3 {
 									ComposableLambdaKt.composableLambda(1864751951, new SettingsSectionContent(this.onBack, 2), composer), composer, 384);
 							String secondaryText = StringResources.string(2131559621, composer);
 							AppUiHelpers.SectionBlock(secondaryText, null,
-									ComposableLambdaKt.composableLambda(1316940408, new SettingsComposables(0, this.onAction), composer), composer, 384);
+									ComposableLambdaKt.composableLambda(1316940408, new SettingsComposables(0, (E4.c_2) this.onAction), composer), composer, 384);
 						}
 						composer.endGroup(false);
 						String listTitle = StringResources.string(2131559614, composer);
@@ -179,7 +178,7 @@ public final class FileToolScreen implements Function3 {
 						}
 						composer.endGroup(false);
 						AppUiHelpers.SectionBlock(StringResources.string(2131559617, composer), null, SharedLambdas.emptyContent, composer, 384);
-						Divider.draw(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 16));
+						Divider.draw(composer, layout.SizeKt.height(companion, 16));
 						// Closes the node opened by startReusableNode; without it the composer's
 						// groups would be unbalanced.
 						composer.endGroup(true);
@@ -202,7 +201,7 @@ public final class FileToolScreen implements Function3 {
 						StateHolder viewModel = (StateHolder) this.viewModel;
 						ChatStoreOps.scaffold(title, null, null,
 								ComposableLambdaKt.composableLambda(1378443903,
-										new app.button.SettingsLambda(this.context, this.onBack, this.backgroundColor, promptState, viewModel),
+										new app.button.SettingsLambda(this.context, this.onBack, this.backgroundColor, (e0.g0_2) (Object) promptState, (e0.g0_2) (Object) viewModel),
 										composer),
 								composer, 3072, 6);
 						String subtitle = StringResources.string(2131560058, composer);
@@ -210,7 +209,7 @@ public final class FileToolScreen implements Function3 {
 								ComposableLambdaKt.composableLambda(801501224,
 										new app.ui.SettingsContent(this.uiState, this.dialogState, this.context, this.onAction, 14), composer),
 								composer, 3072, 6);
-						Divider.draw(composer, androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.INSTANCE, 24));
+						Divider.draw(composer, layout.SizeKt.height(ModifierCompanion.INSTANCE, 24));
 					}
 					return Unit.INSTANCE;
 				}

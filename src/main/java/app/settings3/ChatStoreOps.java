@@ -181,6 +181,16 @@ public class ChatStoreOps {
         return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 
+    /** app/settings2/FileToolScreen's column: the scroll state it remembers and Modifier.verticalScroll(state) on the
+     *  column's background (added by helper filetool). */
+    public static ScrollState rememberSurfaceColors(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static q0.r_2 combineModifiers(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
     // Compose: Modifier.verticalScroll(state)
     public static q0.r_2 verticalScroll(Modifier modifier, ScrollState state) {
         return q0.ModRef.of(ScrollKt.verticalScroll(q0.ModRef.unwrap(modifier), state, true, null, false));

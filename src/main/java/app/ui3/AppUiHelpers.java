@@ -261,4 +261,11 @@ public class AppUiHelpers {
             scope.d = new app.ui.ActionInvoker(block, color, style, changed, 2);
         }
     }
+
+    /** The titled section of app/settings2/FileToolScreen (title, subtitle, content, composer, changed): the settings
+     *  section card with its rows (app.settings3.Dialogs.scaffold). Added by helper filetool. */
+    public static void SectionBlock(String title, String subtitle, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.settings3.Dialogs.scaffold(title, subtitle, null, content, composer, changed, 4);
+    }
 }

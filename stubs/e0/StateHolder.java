@@ -1,0 +1,6 @@
+package e0;
+
+/** Stand-in: the cleaned-up name e0.StateHolder for androidx.compose.runtime.MutableState as app/settings2/FileToolScreen
+ *  holds it (mode 1's prompt state and view model). Added by helper filetool. */
+public interface StateHolder<T> extends e0.MutableState<T> {
+}
