@@ -172,17 +172,22 @@ class BackupScreenStartTest {
 
         // The screen's inputs: chats and providers only, encryption with its passphrase or none.
         for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.CHATS || category == LanguageCode.PROVIDERS)
-        vm.encrypt.value = passphrase != null
+        // The run starts from the screen: the first commit's entry row (BlockListHelper.renderField, restarted by
+        // EntryRowLambda) holds the encryption switch, the passphrase field and the button that hands its click to the
+        // start action (ActionLambda kind 5).
+        waitFor { true }
         if (passphrase != null) {
-            val running = mutableStateOf(false)
-            val usePassphrase = mutableStateOf(true)
-            ActionLambda(vm, passphrase, running as Any, usePassphrase as Any, 5).invoke()
-        } else {
-            // The plain run starts from the screen's button: the first commit's entry row (BlockListHelper.renderField,
-            // restarted by EntryRowLambda) hands its click to the start action (ActionLambda kind 5).
-            waitFor { true }
-            click(app.getString(com.norneza.app.R.string.backup))
+            click(app.getString(com.norneza.app.R.string.encryption_encrypted))
+            // The passphrase field (not the maximum file size field above it): the text field labelled with the password.
+            val label = app.getString(com.norneza.app.R.string.encryption_option_password)
+            fun shows(n: SemanticsNode): Boolean =
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { shows(it) }
+            waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } }
+            nodes().single { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) }.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString(passphrase))
+            repeat(5) { waitFor { true } }
         }
+        click(app.getString(com.norneza.app.R.string.backup))
         waitFor { vm.backupList.value.isNotEmpty() && vm.busy.value == false && vm.backupList.value.first().status != BackupStatus.RUNNING }
         val record = vm.backupList.value.first()
         assertEquals(vm.restoreError.value, BackupStatus.SUCCEEDED, record.status)
