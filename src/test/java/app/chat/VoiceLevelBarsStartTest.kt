@@ -61,7 +61,10 @@ class VoiceLevelBarsStartTest {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
         val sid = runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Voice chat", false).id }
         val app = ChatStart("minis://session/$sid")
-        app.viewModel(sid)
+        val vm = app.viewModel(sid)
+        // The session's load ends (its messages, title) before the first frame is kept: under load (the whole suite)
+        // the screen can sit still on its loading state and then change whole.
+        app.waitFor("the chat loaded") { vm.updateTitleState.value }
         AppContext.captureState.value = ReadAloudCaptureState.RECORDING
         AppContext.levels.value = List(7) { 0f }
         val low = app.settled()
