@@ -106,7 +106,7 @@ class ChatViewModel(
     @JvmField val pendingTextFlow: MutableStateFlow<String> = draft
     @JvmField val attachments: MutableStateFlow<List<InputAttachment>> = MutableStateFlow(emptyList())
     /** The draft's attachment text, set with the draft by the first commit's SetDraftCoroutine (a String there, not
-     *  the attachment list); kept with the saved state (serializeState). */
+     *  the attachment list). */
     @JvmField val attachmentsFlow: MutableStateFlow<String> = MutableStateFlow("")
     @JvmField val pastedItems: MutableStateFlow<List<PastedText>> = MutableStateFlow(emptyList())
     @JvmField var pendingText: String? = null
@@ -1253,19 +1253,15 @@ class ChatViewModel(
     }
 
     // ── state saving ────────────────────────────────────────────────────────────────────────────
-    /** JSON of the unsent input, kept with the session. */
-    fun serializeState(): String = JSONObject()
-        .put("draft", draft.value)
-        .put("preset", selectedPreset.value)
-        .put("level", messageMeta.value.name)
-        .put("attachments", attachmentsFlow.value)
-        .toString()
+    /** The session a preset choice is stored with: StateSaveCoroutine binds it as the row's id of ChatDao statement 13
+     *  (`UPDATE sessions SET preset_id = ? WHERE id = ?`), the chosen preset as the first value. */
+    fun serializeState(): String = currentSessionId
 
     /** The chat state saved (SaveContinuation's frame: save(state, list, index)): the list position kept, then the
-     *  unsent input stored with the session (StateSaveCoroutine). */
+     *  given preset stored with the session (StateSaveCoroutine). */
     suspend fun save(state: Any?, list: List<*>?, index: Int) {
         savedScrollIndex = if (list != null) index.coerceIn(0, maxOf(list.size - 1, 0)) else index
-        StateSaveCoroutine(this, state as? String ?: resolveSessionId(), null).run()
+        if (state is String) StateSaveCoroutine(this, state, null).run()
     }
 
     /** The list rows last handed over (the first commit's ListSubmitJob). */
@@ -1809,11 +1805,10 @@ class ChatViewModel(
         @JvmField val pendingSessions: MutableSet<String> = ACTIVE_SESSIONS
 
         /** A share waiting for a chat stored with the session it went to (the first commit's DelayedSaveJob, after its
-         *  delay): the session's input, which holds the shared text once taken, is saved (StateSaveCoroutine). */
+         *  delay): logged, its job cleared. */
         @JvmStatic suspend fun persistPending(owner: ChatViewModel, key: String, pending: PendingShare, consumerId: String,
                                               items: List<*>?, consumed: Boolean) {
             app.asset.Logger.d("ChatViewModel", "persistPending key=$key consumer=$consumerId items=${items?.size ?: 0} consumed=$consumed")
-            if (consumed) StateSaveCoroutine(owner, consumerId, null).run()
             pending.job = null
         }
 

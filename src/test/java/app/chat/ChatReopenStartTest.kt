@@ -83,4 +83,19 @@ class ChatReopenStartTest {
         app.waitFor("the stored title is published: ${vm.sessionTitle.value} / ${row.title}") { vm.sessionTitle.value == row.title }
         app.waitFor("the reply shows") { app.shownTexts().any { it.contains("There are two files.") } }
     }
+
+    /** A preset picked in the chat (ChatViewModelHandler kind 1, MediaPostContent's preset pick) is stored in the
+     *  session row's preset_id through StateSaveCoroutine, which the reopen above reads back. */
+    @Test fun pickedPresetIsStoredWithTheSession() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().chatRepository
+        val sid = runBlocking { repo.insertFolder(null, "Preset chat", false).id }
+        val app = ChatStart("minis://session/$sid")
+        val vm = app.viewModel(sid)
+        app.waitFor("the chat loaded") { vm.updateTitleState.value }
+        ChatViewModelHandler(vm, 1).invoke("pentest")
+        app.waitFor("the preset stored with the session") {
+            (runBlocking { repo.dao.findSessionById(sid, null) } as ChatSessionEntity).presetId == "pentest"
+        }
+    }
 }
