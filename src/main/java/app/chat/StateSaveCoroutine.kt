@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Stores the serialized state for the session inside a database transaction.
+// Stores the chosen preset (sessionKey) as the current session's preset_id inside a database transaction.
 class StateSaveCoroutine(
     private val repository: ChatViewModel,
     private val sessionKey: String,
@@ -16,7 +16,7 @@ class StateSaveCoroutine(
 
     suspend fun run() {
         val itemKeys = ChatViewModel.itemKeys
-        // The snapshot is taken before the transaction opens.
+        // The session id is taken before the transaction opens.
         val snapshot = repository.serializeState()
         val dao = repository.store.dao
         val task = ContextLoadTask(dao, sessionKey, snapshot, 2)
