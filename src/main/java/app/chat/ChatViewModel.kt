@@ -685,7 +685,11 @@ class ChatViewModel(
     // ── input ───────────────────────────────────────────────────────────────────────────────────
     fun setInputText(text: String) { draft.value = text }
     fun updateInputText(text: String) = setInputText(text)
-    fun setDraft(text: String) = setInputText(text)
+    /** The draft set from a share or a browser tab (the first commit's SetDraftCoroutine, with the draft's attachment text). */
+    fun setDraft(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SetDraftCoroutine(this, text, attachmentsFlow.value, null) as suspend CoroutineScope.() -> Unit)
+    }
     fun updateDraft(text: String) = setInputText(text)
     fun applyInput(text: String) = setInputText(text)
     fun appendDraft(text: String) = setInputText(text)
@@ -1639,7 +1643,9 @@ class ChatViewModel(
         }
         compactJob = job
         _compactJob.value = job
-        job.invokeOnCompletion { compactDialogShown.value = false }
+        // The list's progress row (ChatMessageList: "Compacting… calls/budget" with Cancel, ChatActionHandler2 kind 12).
+        compactProgress.value = CompactProgress(1, 0, 1, (COMPACT_TIMEOUT_MS / 1000L).toInt(), System.currentTimeMillis())
+        job.invokeOnCompletion { compactDialogShown.value = false; compactProgress.value = null }
         job.start()
         return job
     }

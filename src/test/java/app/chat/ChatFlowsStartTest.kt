@@ -10,6 +10,10 @@ import app.data.model.ProviderInstance
 import app.data.model.ProviderType
 import app.data.provider.ChatSessionEntity
 import app.reorder.MultiActionTask
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.chat2.ChatRepository
 import com.norneza.app.MinisApp
 import kotlinx.coroutines.CoroutineScope
@@ -100,6 +104,29 @@ class ChatFlowsStartTest {
             val l = vm.messages.value
             l.size == 7 && l.take(4).all { it.compacted } && l[4].role == "system" && !l[5].compacted
         }
+    }
+
+    /** While a compaction runs, the chat list shows its progress row (ChatMessageList's compaction item, SettingsContent2
+     *  kind 2); its Cancel (ChatActionHandler2 kind 12) cancels runCompact, which says so (CompactionCancelAction) and
+     *  stores no marker. */
+    @Test fun compactionCancelledFromItsProgressRow() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/cc1")
+        val vm = app.viewModel("cc1")
+        app.send(vm, "the secret word is marigold")
+        stub.answerDelayMs = 3000
+        assertTrue(vm.handleCommand("/compact"))
+        app.waitFor("the progress row shows: ${app.shownTexts()}") { app.shownTexts().any { it.startsWith("Compacting") } }
+        var n: SemanticsNode? = app.nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cancel" } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("the compaction was cancelled: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.compactInProgress.value && vm.messages.value.any { it.role == "system" && it.content == "Compaction cancelled." }
+        }
+        app.waitFor("the progress row is gone") { vm.compactProgress.value == null && app.shownTexts().none { it.startsWith("Compacting") } }
+        assertTrue(runBlocking { MinisApp.get().chatRepository.latestCompactMarker(vm.sessionId()) } == null)
+        assertTrue(vm.messages.value.none { it.compacted })
     }
 
     @Test fun runawayGuardStopsAndOffersResume() {
