@@ -5,6 +5,8 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import app.chat2.EnvRepository
+import app.chat2.ProviderRepository
+import app.chat2.loadAllProvidersJob
 import app.chat2.SkillRepository
 import app.glyph.McpRepository
 import com.norneza.app.MinisApp
@@ -86,7 +88,16 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
                 }
                 if ("providers" in wanted) {
                     val pdb = ProviderDatabase.getInstance(context).sqliteDatabase
-                    val (n, bytes) = JsonlShardWriter(records, "providers").use { dumpTables(pdb, PROVIDER_TABLES, snapshotAt, it) to it.totalBytes }
+                    val (n, bytes) = JsonlShardWriter(records, "providers").use { w ->
+                        var rows = dumpTables(pdb, PROVIDER_TABLES, snapshotAt, w)
+                        // The thinking rules as BackupThinkingRuleRecord (the store's rows through LoadAllProvidersJob).
+                        for (r in loadAllProvidersJob(providerRepositoryOf(context))) {
+                            w.append(Json.encodeToJsonElement(thinkingRuleSerializer, BackupThinkingRuleRecord(r.id, r.providerInstanceId,
+                                r.sortOrder, r.scopeKind, r.scopePattern, r.wireFormatJson ?: "{}", r.label)), THINKING_RULE_RECORD)
+                            rows++
+                        }
+                        rows to w.totalBytes
+                    }
                     categories["providers"] = buildJsonObject {
                         put("entries", n); put("bytes", bytes); put("includes_credentials", true)
                         put("thinking_rules", countRows(pdb, "provider_thinking_rules"))
@@ -245,9 +256,16 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
         /** The record type of an env-var entry in the skills shards. */
         const val ENV_VAR_RECORD = "env_var"
 
+        /** The serializer of the thinking-rule records (BackupThinkingRuleRecord's generated one). */
+        @Suppress("UNCHECKED_CAST")
+        val thinkingRuleSerializer = BackupThinkingRuleRecordSerializer.INSTANCE as kotlinx.serialization.KSerializer<Any?>
+
+        /** The record type of a thinking rule in the providers shards (restored by MigrateModelsJob, keeping stored ids). */
+        const val THINKING_RULE_RECORD = "thinking_rule"
+
         val APP_TABLES = listOf("folders", "sessions", "messages", "compact_markers", "webapp_shortcuts")
         val PROVIDER_TABLES = listOf("provider_instances", "provider_model_groups", "provider_model_entries",
-            "provider_agent_loop_ids", "provider_config_meta", "provider_thinking_rules")
+            "provider_agent_loop_ids", "provider_config_meta")
         val FILE_DIRS = listOf("minis-sessions", "minis-global")
         val ALL = setOf("chats", "providers", "files")
 
@@ -287,6 +305,10 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
 /** The running app's skill, MCP and env repositories, else new ones over the same stores (backup and restore both use them). */
 internal fun skillRepositoryOf(context: Context): SkillRepository =
     (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.skillRepository ?: SkillRepository(context)
+
+internal fun providerRepositoryOf(context: Context): ProviderRepository =
+    (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.providerRepository
+        ?: ProviderRepository(context, ProviderDatabase.getInstance(context).providerDao())
 
 internal fun mcpRepositoryOf(context: Context): McpRepository =
     (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.mcpRepository ?: McpRepository(context)

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.chat2.EnvRepository
 import app.chat2.EnvVarEntry
 import app.chat2.SkillRepository
+import app.chat2.migrateModelsJob
 import app.glyph.McpRepository
 import com.norneza.app.MinisApp
 import com.norneza.app.data.db.AppDatabase
@@ -95,6 +96,7 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
                             val pdb = ProviderDatabase.getInstance(context).sqliteDatabase
                             cat.imported += applyRecords(pdb, records, "providers", BackupEngine.PROVIDER_TABLES, cat)
                             cat.credentialsRestored += restoreProviderSecrets(pdb, secrets)
+                            cat.imported += restoreThinkingRules(records)
                         }
                         LanguageCode.SKILLS -> {
                             val skills = skillRepositoryOf(context)
@@ -203,6 +205,16 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
             if (value != null) withValue++
         }
         return withValue
+    }
+
+    /**
+     * The thinking-rule records of the providers shards through the first commit's MigrateModelsJob: a rule whose id
+     * is already stored is skipped and keeps what the user has. Returns the rules added.
+     */
+    private suspend fun restoreThinkingRules(records: File): Int {
+        val rules = shardLines(records, "providers").filter { it.str("t") == BackupEngine.THINKING_RULE_RECORD }
+            .map { Json.decodeFromJsonElement(BackupEngine.thinkingRuleSerializer, it["d"]!!) as BackupThinkingRuleRecord }.toList()
+        return migrateModelsJob(rules, providerRepositoryOf(context)).first
     }
 
     private fun restoreProviderSecrets(sql: SQLiteDatabase, secrets: JsonObject?): Int {
