@@ -47,7 +47,7 @@ import app.settings.MenuItemContent;
 import app.settings.PresetComposables;
 import app.settings.RemoteConfigScreen;
 import app.settings.SelectionComposables;
-import app.settings.SessionFile;
+import app.settings3.SessionStorageInfo;
 import app.settings.SettingsRows;
 import app.settings.SettingsWidgets;
 import app.settings.SortMenuComposables;
@@ -232,8 +232,8 @@ public final class SettingsContent implements E4.f_2 {
     }
 
     /**
-     * kind 14. payload is a loading flag state, state a list of SessionFile, extra the Context for
-     * size formatting, and callback the open handler that takes one SessionFile.
+     * kind 14. payload is a loading flag state, state a list of SessionStorageInfo, extra the Context for
+     * size formatting, and callback the open handler that takes one session's id (ItemClickAction kind 1).
      */
     private final Object sessionFilesSection(Object receiver, Object composerArg, Object changedArg) {
         x.x_2 columnScope = (x.x_2) receiver;
@@ -294,7 +294,7 @@ public final class SettingsContent implements E4.f_2 {
                             q4.n_2.x0();
                             throw null;
                         }
-                        SessionFile sessionFile = (SessionFile) next;
+                        SessionStorageInfo sessionFile = (SessionStorageInfo) next;
                         String title = sessionFile.title;
                         // A null title shows as "Untitled"; an empty title is kept as it is.
                         if (title == null) {
@@ -302,7 +302,7 @@ public final class SettingsContent implements E4.f_2 {
                         }
                         // Both byte counts make one size. For example, 1,500 plus 500 gives 2,000
                         // bytes, passed to Formatter.formatFileSize with the given Context.
-                        long totalBytes = sessionFile.sizeBytes + sessionFile.extraBytes;
+                        long totalBytes = sessionFile.minisSize + sessionFile.mediaSize;
                         String sizeText = Formatter.formatFileSize((Context) extra, totalBytes);
                         composer.a0(-1307690754);
                         E4.c_2 onOpen = (E4.c_2) callback;

@@ -1,0 +1,46 @@
+package app.settings3
+
+import android.text.format.Formatter
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chat2.insertFolder
+import app.data.provider.ChatSessionEntity
+import com.norneza.app.MinisApp
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The storage screen from the start (route storage, AppUi.Rootfs): its body is the first commit's FileToolScreen mode 1
+ * (under the name RootfsContent the screen constructs): SettingsLambda mode 1 shows the Linux system, cache and
+ * sessions' sizes, SettingsContent kind 14 one row per session with its files and media added up; a row opens the
+ * session's storage screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StorageScreenStartTest {
+    @Test
+    fun showsTheSizesAndOpensASessionsStorage() {
+        val app0 = MinisApp.get()
+        kotlinx.coroutines.runBlocking {
+            app0.chatRepository.dao.insertFolder(ChatSessionEntity("sg1", "Pebble chat", "gpt-x", 1L, 1L, null, null, null, null, 1, null, 0, "HIGH", null, "concise"))
+        }
+        File(app0.filesDir, "minis-sessions/sg1").mkdirs()
+        File(app0.filesDir, "minis-sessions/sg1/notes.md").writeBytes(ByteArray(1500))
+        File(app0.filesDir, "media/sg1").mkdirs()
+        File(app0.filesDir, "media/sg1/photo.png").writeBytes(ByteArray(600))
+        val app = StartedSettings.open("storage", "storage")
+        val size = Formatter.formatFileSize(app0, 2100)
+        app.waitFor { SceneNodes.find(app.scene, "Pebble chat") != null && SceneNodes.find(app.scene, size) != null }
+        for (label in listOf("Usage", "Linux system", "Cache", "Other", "Sessions")) assertNotNull(label, SceneNodes.find(app.scene, label))
+        // The session's row (the chat list under the screen shows its title too): the one below the Sessions title.
+        val sessionsTop = SceneNodes.find(app.scene, "Sessions")!!.boundsInRoot.bottom
+        SceneNodes.click(SceneNodes.all(app.scene).single { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pebble chat" } && n.boundsInRoot.top >= sessionsTop
+        })
+        app.waitFor { app.activity.navController.currentDestination?.route == "session_storage/{sessionId}" }
+        assertEquals("sg1", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("sessionId"))
+    }
+}
