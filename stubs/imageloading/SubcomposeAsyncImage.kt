@@ -1,18 +1,22 @@
-// Stand-ins: made-up names (package imageloading) for the pieces of Coil's compose API (SubcomposeAsyncImage) that the
+// Holder: made-up names (package imageloading) for the pieces of Coil's compose API (SubcomposeAsyncImage) that the
 // app's markdown image content (app.ui.ComposeContentLambda kind 7) reads: the content scope with its painter, the
 // painter's state (AsyncImagePainter.State = AsyncImageState, State.Error = ErrorState) and SubcomposeAsyncImageContent.
-// Coil is not on the build's class path: these carry only what the content reads and draw the painter they are given.
+// Each hands on to Coil 3 (io.coil-kt.coil3:coil-compose-jvm): the scope wraps Coil's SubcomposeAsyncImageScope, the
+// state follows Coil's painter state, and SubcomposeAsyncImageContent is Coil's.
 package imageloading
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import coil3.compose.SubcomposeAsyncImageContent
 
 /** AsyncImagePainter.State: the painter to draw for the current load state (none while empty or loading). */
 abstract class AsyncImageState {
@@ -26,21 +30,36 @@ class ErrorState(override val painter: Painter?) : AsyncImageState()
 /** AsyncImagePainter as the content reads it: its load state. */
 class AsyncImagePainter(@JvmField val state: State<AsyncImageState>)
 
-/** SubcomposeAsyncImageScope: the box the content is placed in, with the image's painter and drawing parameters. */
+/** SubcomposeAsyncImageScope: Coil's scope of the image's box, with its painter's state as the content reads it. */
 class SubcomposeAsyncImageScope(
-    boxScope: BoxScope,
-    @JvmField val painter: AsyncImagePainter,
-    @JvmField val contentDescription: String?,
-    @JvmField val alignment: Alignment,
-    @JvmField val contentScale: ContentScale,
-    @JvmField val colorFilter: ColorFilter?,
-    @JvmField val clipToBounds: Boolean,
-) : BoxScope by boxScope
+    @JvmField val real: coil3.compose.SubcomposeAsyncImageScope,
+    state: State<AsyncImageState>,
+) : BoxScope by real {
+    @JvmField val painter = AsyncImagePainter(state)
+
+    companion object {
+        /** The scope over Coil's [real] one; its state follows Coil's painter (Error -> [ErrorState]). */
+        @Composable
+        @JvmStatic
+        fun of(real: coil3.compose.SubcomposeAsyncImageScope): SubcomposeAsyncImageScope {
+            val coilState = real.painter.state.collectAsState()
+            val state = remember(real) {
+                derivedStateOf {
+                    when (val s = coilState.value) {
+                        is coil3.compose.AsyncImagePainter.State.Error -> ErrorState(s.painter)
+                        else -> SuccessState(s.painter)
+                    }
+                }
+            }
+            return remember(real, state) { SubcomposeAsyncImageScope(real, state) }
+        }
+    }
+}
 
 object SubcomposeAsyncImageContents {
     /**
-     * SubcomposeAsyncImageContent: draws the painter of the current state with the scope's parameters; a null or
-     * zero argument takes the scope's value (alpha 1).
+     * SubcomposeAsyncImageContent (Coil's): a null, zero or false argument takes the scope's value, as the R8 call
+     * leaves them all at their defaults.
      */
     @Composable
     @JvmStatic
@@ -55,15 +74,16 @@ object SubcomposeAsyncImageContents {
         colorFilter: ColorFilter?,
         clipToBounds: Boolean,
     ) {
-        val drawn = painter ?: scope.painter.state.value.painter ?: return
-        Image(
-            drawn,
-            contentDescription ?: scope.contentDescription,
+        val real = scope.real
+        real.SubcomposeAsyncImageContent(
             modifier ?: Modifier,
-            alignment ?: scope.alignment,
-            contentScale ?: scope.contentScale,
-            if (alpha == 0f) 1f else alpha,
-            colorFilter ?: scope.colorFilter,
+            painter ?: real.painter,
+            contentDescription ?: real.contentDescription,
+            alignment ?: real.alignment,
+            contentScale ?: real.contentScale,
+            if (alpha == 0f) real.alpha else alpha,
+            colorFilter ?: real.colorFilter,
+            clipToBounds || real.clipToBounds,
         )
     }
 }

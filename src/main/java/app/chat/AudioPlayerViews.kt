@@ -473,6 +473,22 @@ object AudioPlayerViews {
     }
 
     /**
+     * A markdown image of a reply (`![alt](url)`; its composable is missing in the first commit, whose content lambda
+     * app.ui.ComposeContentLambda kind 7 draws it): Coil's SubcomposeAsyncImage loads the local file or the URL, and
+     * kind 7 draws the loaded image, or the alt text (MarkdownImageFallback) when it fails to load.
+     */
+    @Composable
+    @JvmStatic
+    fun ReplyImage(block: ImageMarkdownBlock) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val model = androidx.compose.runtime.remember(block.url) { resolveMediaFile(context, block.url, null) ?: block.url }
+        val content = androidx.compose.runtime.remember(block) { app.ui.ComposeContentLambda(7, block) }
+        coil3.compose.SubcomposeAsyncImage(model, block.alt, Modifier.padding(vertical = 4.dp).width(240.dp).height(180.dp)) {
+            content.invoke(imageloading.SubcomposeAsyncImageScope.of(this), e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
+    /**
      * A markdown file shown styled (app/settings2/FilePreview.showLoadingPreview; added by helper P6): the blocks
      * SessionRepository.parseBlocks makes of [text], drawn as the chat draws them, in a scrolling list with
      * [contentPadding].

@@ -83,6 +83,7 @@ object MarkdownBlockViews {
             is MathBlock -> app.chat.AudioPlayerViews.DisplayMath(block.latex ?: "")
             is app.markdown.AudioBlock -> app.chat.AudioPlayerViews.AudioAttachment(block.alt, block.url ?: "")
             is app.markdown.Video -> app.chat.AudioPlayerViews.VideoAttachment(block.alt, block.url ?: "")
+            is app.markdown.Image -> app.chat.AudioPlayerViews.ReplyImage(app.chat.ImageMarkdownBlock("![${block.alt}](${block.url})", block.alt, block.url ?: ""))
             is app.markdown.BlankBlock -> androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 6.dp))
             else -> Text(block.toString(), color = c, style = style)
         }

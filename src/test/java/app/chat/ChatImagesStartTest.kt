@@ -62,6 +62,26 @@ class ChatImagesStartTest {
         app.waitFor("the card shows the image (${app.described("Tool image")})") { app.described("Tool image") == 1 }
     }
 
+    /**
+     * An image in a reply (`![chart](file)`): MarkdownBlockViews hands it to AudioPlayerViews.ReplyImage, whose Coil 3
+     * SubcomposeAsyncImage loads the file and whose content, ComposeContentLambda kind 7, draws it: the picture's
+     * colour fills the image's box on the screen.
+     */
+    @Test fun imageInAReplyIsLoadedAndDrawn() {
+        val pic = File(RuntimeEnvironment.getApplication().filesDir, "chart.png")
+        pic.outputStream().use { frame().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (app, vm) = open("im1")
+        app.send(vm, "image:\n\n![chart](${pic.absolutePath})")
+        fun centre(): Int? {
+            val node = app.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("chart") == true }
+                ?: return null
+            val shot = org.jetbrains.skia.Bitmap.makeFromImage(app.scene.render(0L))
+            val c = node.boundsInRoot.center
+            return shot.getColor(c.x.toInt(), c.y.toInt())
+        }
+        app.waitFor("the image is drawn (${centre()?.let { Integer.toHexString(it) }}): ${app.shownTexts()}") { centre() == 0xFF3366CC.toInt() }
+    }
+
     @Test fun videoInAReplyShowsItsFirstFrame() {
         val clip = File(RuntimeEnvironment.getApplication().filesDir, "walk.mp4").apply { writeBytes(ByteArray(64)) }
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.absolutePath), 0L, frame())
