@@ -926,6 +926,7 @@ public final class ChatContent implements Function3 {
                 ChatContentUi.blockSheet(blocksForSheet, startIndex, onCloseSheet, onCopy, onSheetSelect, composer);
             }
             composer.endReplaceGroup();
+            ChatContentUi.chatBrowser(viewModel, composer);
             // This reads boxHeight, which stays 0 until the root box's listener first writes it,
             // so on the first frame endOffset is 0 whenever inputMaxHeight is positive.
             float inputHeightDp = ((m1.c_2) composer.consume(Q0.w0_2.c())).t0(heightOf(boxHeight));

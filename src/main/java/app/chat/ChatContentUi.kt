@@ -49,6 +49,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -246,12 +249,14 @@ object ChatContentUi {
             }
         }
 
-    /** The sheet of one pending block (its title and content), with copy, previous / next (which select the
-     *  neighbouring block) and close. */
+    /** The sheet of the pending blocks from the selected one (its title and content), with previous / next (which show
+     *  the neighbouring block), copy, close and, for a block with a page (a browser_use call's browserURL), open: onOpen
+     *  (ChatViewModelHandler kind 6) takes that URL and opens it in the chat's browser. */
     @JvmStatic
-    fun blockSheet(blocks: List<*>, index: Int, onClose: Function0<*>, onCopy: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, composer: Composer) =
+    fun blockSheet(blocks: List<*>, index: Int, onClose: Function0<*>, onCopy: Function1<Any?, Any?>, onOpen: Function1<Any?, Any?>, composer: Composer) =
         compose(composer) {
-            val block = blocks.getOrNull(index) as AssistantBlock?
+            var shown by remember(index) { mutableStateOf(index) }
+            val block = blocks.getOrNull(shown) as AssistantBlock?
             if (block != null) {
                 AlertDialog(
                     onDismissRequest = { onClose.invoke() },
@@ -263,8 +268,9 @@ object ChatContentUi {
                     },
                     confirmButton = {
                         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                            if (index > 0) TextButton({ onSelect.invoke((blocks[index - 1] as AssistantBlock).id) }) { Text("‹") }
-                            if (index < blocks.size - 1) TextButton({ onSelect.invoke((blocks[index + 1] as AssistantBlock).id) }) { Text("›") }
+                            if (shown > 0) TextButton({ shown-- }) { Text("‹") }
+                            if (shown < blocks.size - 1) TextButton({ shown++ }) { Text("›") }
+                            block.browserURL?.let { url -> TextButton({ onOpen.invoke(url) }) { Text("Open") } }
                             TextButton({ onCopy.invoke(block.content ?: "") }) { Text(stringResource(android.R.string.copy)) }
                             TextButton({ onClose.invoke() }) { Text(stringResource(android.R.string.ok)) }
                         }
@@ -272,6 +278,14 @@ object ChatContentUi {
                 )
             }
         }
+
+    /** The chat's browser (UiComponentsKt.TabPoolDialog over the chat's tab pool) while ChatViewModelHandler kind 6 has
+     *  it shown; closing it hides it. */
+    @JvmStatic
+    fun chatBrowser(viewModel: ChatViewModel, composer: Composer) = compose(composer) {
+        val open by viewModel.browserOpen.collectAsState()
+        if (open) app.ui3.UiComponentsKt.TabPoolDialog(viewModel.getBrowserTabPool(), { viewModel.browserOpen.value = false }, currentComposer, 0)
+    }
 
     private val LANGUAGES = listOf("en", "zh", "ja", "ko", "de", "fr", "es", "it", "pt", "ru")
 

@@ -113,7 +113,9 @@ class ChatViewModel(
     @JvmField val pendingStateFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val pendingShareDraft: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField var textBeforeSlash: String? = null
-    @JvmField val query: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The pending tool block whose sheet is open (the panel's tap, ChatViewModelHandler kind 5, selects it; the sheet's
+     *  close, ChatActionHandler2 kind 9, and its open-in-browser, kind 6, clear it): the same flow as selectedCallId(). */
+    @JvmField val query: MutableStateFlow<String?> = selectedCallIdFlow
     @JvmField val searchQuery: MutableStateFlow<String?> = query
     @JvmField val slashMenuVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val slashCommandState: U_2 = U_2(slashMenuVisible)
@@ -131,6 +133,8 @@ class ChatViewModel(
     @JvmField val isStreamingFlow: MutableStateFlow<Boolean> = isStreaming
     @JvmField val _isStreaming: MutableStateFlow<Boolean> = isStreaming
     @JvmField val busy: MutableStateFlow<Boolean> = isStreaming
+    /** The chat's browser over its tab pool is shown (ChatViewModelHandler kind 6: the block sheet opened a page in it). */
+    @JvmField val browserOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val channelIsRunning: MutableStateFlow<Boolean> = isStreaming
     @JvmField val isRerunning: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val resumeAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -120,7 +120,7 @@ public final class ChatViewModelHandler implements Function1, E4.c_2 {
             if (O4.r_2.p0(url)) {
                viewModel.getBrowserTabPool().releaseAll();
                Boolean lock = Boolean.TRUE;
-               kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel.busy;
+               kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel.browserOpen;
                mutableStateFlow4.getClass();
                mutableStateFlow4.setValue(lock);
             } else {
@@ -176,9 +176,9 @@ public final class ChatViewModelHandler implements Function1, E4.c_2 {
                   DownloadRef firstTab = (DownloadRef) q4.m_2.O0((List) pool.tabs.getValue());
                }
 
-               // Both branches end with busy set to TRUE.
+               // Both branches end with the chat's browser shown.
                Boolean lock = Boolean.TRUE;
-               kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel.busy;
+               kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = viewModel.browserOpen;
                mutableStateFlow4.getClass();
                mutableStateFlow4.setValue(lock);
             }
