@@ -53,8 +53,9 @@ public final class AgentGroupItem implements kotlin.jvm.functions.Function4 {
             ModelGroup modelGroup = (ModelGroup) this.reorderState.get(intValue);
             composer2.a0(335753019);
             // The reorderable item (the library's, as renderKeyedContent) gets the key, whether this
-            // key is being dragged, and the row content.
-            app.startup2.AppUiUtils.renderKeyedContent(this.scope, StringUtils.e("agent_group:", modelGroup.id), q0.o_2.a, false, this.scope.real.isItemDragging$reorderable(StringUtils.e("agent_group:", modelGroup.id)).getValue(), ComposableLambdaKt.d(-1859294867, new ReorderableAgentItem(modelGroup, this.count, intValue, this.group, this.agents), composer2), composer2, 0);
+            // key is being dragged, and the row content; it takes part in reordering (enabled: the first commit's false is
+            // R8's slot of that default).
+            app.startup2.AppUiUtils.renderKeyedContent(this.scope, StringUtils.e("agent_group:", modelGroup.id), q0.o_2.a, true, this.scope.real.isItemDragging$reorderable(StringUtils.e("agent_group:", modelGroup.id)).getValue(), ComposableLambdaKt.d(-1859294867, new ReorderableAgentItem(modelGroup, this.count, intValue, this.group, this.agents), composer2), composer2, 0);
             composer2.p(false);
         } else {
             composer2.U();

@@ -188,8 +188,9 @@ public final class AgentReorderContent implements E4.g_2 {
                     ProviderRepository repository = (ProviderRepository) this.agentInfo;
                     int itemPosition = this.position;
                     m0.d_2 itemContent = m0.e_2.d(165846225, new ProviderReorderItem(providerConfig, modelEntries, index, entry, itemPosition, repository), composer3);
-                    // The reorderable item (the library's, as renderKeyedContent) gets the key and whether it is dragged.
-                    app.startup2.AppUiUtils.renderKeyedContent((app.reorder.ListScope) this.lazyState, itemKey, q0.o_2.a, false, ((app.reorder.ListScope) this.lazyState).real.isItemDragging$reorderable(itemKey).getValue(), itemContent, composer3, 0);
+                    // The reorderable item (the library's, as renderKeyedContent) gets the key and whether it is dragged; it takes
+                    // part in reordering (the first commit's false and nulls here are R8's slots of the defaults: Modifier, enabled).
+                    app.startup2.AppUiUtils.renderKeyedContent((app.reorder.ListScope) this.lazyState, itemKey, q0.o_2.a, true, ((app.reorder.ListScope) this.lazyState).real.isItemDragging$reorderable(itemKey).getValue(), itemContent, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.U();

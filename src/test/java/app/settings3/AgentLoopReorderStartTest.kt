@@ -1,6 +1,12 @@
 package app.settings3
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import app.data.model.AuthMethod
 import app.data.model.BaseModel
 import app.data.model.FailoverPolicy
@@ -15,9 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * model_groups from the start: the list's move handler (the first commit's AgentOrderReorder, which the screen hands to
+ * model_groups from the start. A drag of an agent-loop model's handle in the screen (the first commit's
+ * AgentReorderContent row with ProviderReorderItem's drag handle, in the reorderable list that the screen hands
+ * AgentOrderReorder) moves the model down the agent loop and stores the order. Then the list's move handler (the first commit's AgentOrderReorder, which the screen hands to
  * the reorderable list) moves rows by the keys the rows carry: agent-loop models (`agent_entry:`), agent-loop groups
  * (`agent_group:`) and model groups (`group:` + name); a move between kinds changes nothing. Each move is stored.
  */
@@ -49,6 +58,41 @@ class AgentLoopReorderStartTest {
         assertEquals(listOf("b", "c", "a"), loaded.agentLoopModelEntryIds)
         assertEquals(listOf("g-Two", "g-One"), loaded.agentLoopGroupIds)
         assertEquals(listOf("Three", "One", "Two"), loaded.modelGroups.map { (it as ModelGroup).name })
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun dragOfAModelsHandleReordersTheAgentLoop() {
+        val repo = repo
+        // Only the agent loop's three models on the screen (a store left by an earlier test may hold groups).
+        repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
+        repo.setAgentLoopGroupIds(emptyList<String>())
+        repo.saveInstance(ProviderInstance("p", "Stub", ProviderType.openAI, AuthMethod.apiKey, true, null, false, null, false, false, 0))
+        for (id in listOf("a", "b", "c")) repo.saveModel(ModelEntry("p", BaseModel("m-$id", "Model $id", "openai"), null, false, false, id, null, 4))
+        repo.setAgentLoopModelEntryIds(listOf("a", "b", "c"))
+        val app = StartedSettings.open("model_groups", "model_groups")
+        app.waitFor { SceneNodes.find(app.scene, "Model c") != null }
+        val a = SceneNodes.find(app.scene, "Model a")!!.boundsInRoot
+        val c = SceneNodes.find(app.scene, "Model c")!!.boundsInRoot
+        // The row's drag handle: the clickable icon left of the title, on its line.
+        val handle = SceneNodes.all(app.scene).filter { n: SemanticsNode ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.right <= a.left + 1f &&
+                n.boundsInRoot.top <= a.center.y && n.boundsInRoot.bottom >= a.center.y
+        }.maxByOrNull { it.boundsInRoot.left }!!.boundsInRoot
+        var at = handle.center
+        var t = 1_000L
+        app.scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = t, type = PointerType.Touch)
+        // Down in small steps, as a finger moves, until the row has passed Model c (at most a row below it).
+        val dy = (c.center.y - a.center.y) / 20
+        while (repo.configState.value.agentLoopModelEntryIds != listOf("b", "c", "a") && at.y < c.bottom + c.height) {
+            at = Offset(at.x, at.y + dy)
+            t += 16
+            app.scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = t, type = PointerType.Touch)
+            app.waitFor { true }
+        }
+        app.scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = t + 16, type = PointerType.Touch)
+        app.waitFor { repo.configState.value.agentLoopModelEntryIds == listOf("b", "c", "a") }
+        assertEquals(listOf("b", "c", "a"), kotlinx.coroutines.runBlocking { repo.loadConfig() }.agentLoopModelEntryIds)
     }
 
     private fun group(name: String) = ModelGroup("g-$name", name, ArrayList(listOf("a")), FailoverPolicy.fallback,
