@@ -31,6 +31,13 @@ object SceneNodes {
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
     }
 
+    /** Types [text] into the text field labelled [label] (the field's own SetText action, as the keyboard's input gives). */
+    fun setText(scene: ImageComposeScene, label: String, text: String) {
+        var n: SemanticsNode? = find(scene, label)!!
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        n!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
     /** Clicks the node, or the nearest of its parents that takes clicks, as a tap on it would. */
     fun click(node: SemanticsNode) {
         var n: SemanticsNode? = node

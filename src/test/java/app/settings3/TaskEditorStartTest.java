@@ -24,9 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A scheduled task is edited and saved on the scheduled_tasks/edit?taskId= route (AppNavRoutes kind 26 ->
  * UiComponentsKt.TaskDetailScreen): the first commit's EntryLoader fills the editor from the stored task (found through
- * LoadSessionCoroutine / AppComponent.loadSession), MiniAppListLoader lists the sessions, and the top bar's Save runs
- * EntryRefresher, which rebuilds the task (toScheduleTask) and saves it with its alarm (UpdateAlarmCoroutine), then
- * goes back to the list.
+ * LoadSessionCoroutine / AppComponent.loadSession), MiniAppListLoader lists the sessions; a new title and prompt are
+ * typed in, and the top bar's Save runs EntryRefresher, which rebuilds the task (toScheduleTask) and saves it with its
+ * alarm (UpdateAlarmCoroutine), then goes back to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskEditorStartTest {
@@ -45,12 +45,16 @@ public class TaskEditorStartTest {
         app.activity.navController.navigate("scheduled_tasks/edit?taskId=t1");
         app.waitFor(() -> "scheduled_tasks/edit?taskId={taskId}".equals(app.activity.navController.getCurrentDestination().getRoute()));
         app.frames(120);
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "remind me to drink tea") != null);
+        SceneNodes.INSTANCE.setText(app.scene, "Title", "Green tea reminder");
+        SceneNodes.INSTANCE.setText(app.scene, "Prompt", "remind me to drink green tea");
+        app.frames(3);
         SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Save"));
         app.waitFor(() -> "scheduled_tasks".equals(app.activity.navController.getCurrentDestination().getRoute()));
 
         SortOrder saved = store.find("t1");
-        assertEquals("Tea reminder", saved.title);
-        assertEquals("remind me to drink tea", saved.prompt);
+        assertEquals("Green tea reminder", saved.title);
+        assertEquals("remind me to drink green tea", saved.prompt);
         assertEquals(new FollowUpSession("s1"), saved.session);
         assertEquals(at.getTimeInMillis(), saved.triggerAt);
         assertTrue(saved.enabled);
