@@ -428,8 +428,8 @@ object AudioPlayerViews {
 
     /**
      * A video file of a reply (`![alt](file.mp4)`, MarkdownBlockViews' Video; written by helper ui-b): the local file
-     * (resolveMediaFile) with "Open" (VideoOpener open mode: another app plays it) and "Share" (VideoOpener share mode:
-     * ACTION_SEND through a chooser).
+     * (resolveMediaFile) with "Play" (in the reply, app/media/player/VideoPlayer), "Open" (VideoOpener open mode: another
+     * app plays it) and "Share" (VideoOpener share mode: ACTION_SEND through a chooser).
      */
     @Composable
     @JvmStatic
@@ -438,11 +438,16 @@ object AudioPlayerViews {
         val file = androidx.compose.runtime.remember(url) { resolveMediaFile(context, url, null) as java.io.File? }
         // The first frame as a thumbnail, through the first commit's VideoThumbnailLoader2 (VideoThumbnailLoader on IO).
         val thumbnail = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, file, producer = { app.markdown.videoThumbnailLoader2(this, file) })
-        thumbnail.value?.let {
+        // "Play" puts the Compose-drawn player (app/media/player/VideoPlayer: ActionHandler op 1's VideoView) in the thumbnail's place.
+        val inline = androidx.compose.runtime.remember(file) { androidx.compose.runtime.mutableStateOf(false) }
+        if (inline.value && file != null) {
+            app.media.player.VideoPlayer(file, Modifier.padding(vertical = 4.dp).size(240.dp, 135.dp))
+        } else thumbnail.value?.let {
             androidx.compose.foundation.Image(x0.f_2(it).real, alt.ifEmpty { "Video thumbnail" },
                 Modifier.padding(vertical = 4.dp).size(240.dp, 135.dp))
         }
         Row(Modifier.padding(vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            if (file != null && !inline.value) androidx.compose.material3.TextButton({ inline.value = true }) { Text("Play") }
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.TextButton(app.markdown.VideoOpener(file, context) as () -> Unit) { Text("Open") }
             if (file != null) {

@@ -175,6 +175,65 @@ class ChatMediaStartTest {
         app.waitFor("leaving the chat releases the player (${shadowOf(player).state})") { shadowOf(player).state == ShadowMediaPlayer.State.END }
     }
 
+    /** The clickable node around the icon described as [description]. */
+    private fun ChatStart.iconButton(description: String): SemanticsNode? {
+        val icon = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } ?: return null
+        val at = icon.boundsInRoot.center
+        return nodes().lastOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick).let { it != null && it.label != "Video controls" } && n.boundsInRoot.contains(at)
+        }
+    }
+
+    /**
+     * Issue 31 job 9: a video file in a reply plays in the reply's Compose-drawn player (app/media/player/VideoPlayer):
+     * ActionHandler op 1 makes its VideoView with VideoPreparedListener / VideoCompletionListener / VideoErrorListener;
+     * play starts the view once prepared, trackVideoProgress shows the position, autoHideControls hides the controls
+     * after 3 s of playing, a tap shows them again, and the clip's end turns the button back to play.
+     */
+    @Test fun videoInAReplyPlaysInTheComposePlayer() {
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "run.mp4").apply { writeBytes(ByteArray(64)) }
+        val (app, vm) = open("vd2")
+        app.send(vm, "video:\n\n![run](${clip.absolutePath})")
+        app.waitFor("the video row shows its play button: ${app.shownTexts()}") { app.node("Play") != null }
+        app.tap("Play")
+        var video: android.widget.VideoView? = null
+        app.waitFor("the reply holds the player's VideoView") {
+            val decor = app.activity.window.decorView as android.view.ViewGroup
+            video = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<android.widget.VideoView>().firstOrNull()
+            video != null && app.iconButton("Play video") != null
+        }
+        val shadowVideo = shadowOf(video!!)
+        assertEquals(android.net.Uri.fromFile(clip).toString(), shadowVideo.videoURIString)
+        assertTrue(shadowVideo.onCompletionListener is app.media.player.VideoCompletionListener)
+        assertTrue(shadowVideo.onErrorListener is app.media.player.VideoErrorListener)
+        shadowVideo.setDuration(90_000)
+        app.activity.runOnUiThread { shadowVideo.onPreparedListener.onPrepared(MediaPlayer()) }
+        app.waitFor("play is enabled once prepared") {
+            app.iconButton("Play video")?.config?.getOrNull(SemanticsProperties.Disabled) == null
+        }
+        app.iconButton("Play video")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("the button turns to pause") { app.iconButton("Pause video") != null }
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowVideo.currentVideoState)
+        video!!.seekTo(61_000)
+        // The player's polling and hiding wait on the main looper's clock: advance it.
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        app.waitFor("the position and length show: ${app.shownTexts()}") {
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            "1:01 / 1:30" in app.shownTexts()
+        }
+        app.waitFor("the controls hide while it plays") {
+            looper.idleFor(java.time.Duration.ofMillis(200))
+            app.iconButton("Pause video") == null
+        }
+        app.nodes().last { it.config.getOrNull(SemanticsActions.OnClick)?.label == "Video controls" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("a tap shows the controls again") { app.iconButton("Pause video") != null }
+        app.activity.runOnUiThread { shadowVideo.onCompletionListener.onCompletion(MediaPlayer()) }
+        app.waitFor("the clip's end turns the button back to play: ${app.shownTexts()}") {
+            app.iconButton("Play video") != null && "1:30 / 1:30" in app.shownTexts()
+        }
+    }
+
     /** J9: a video file in a reply opens in another app (VideoOpener, open) and is shared through a chooser (share). */
     @Test fun videoInAReplyOpensAndShares() {
         val clip = File(RuntimeEnvironment.getApplication().filesDir, "walk.mp4").apply { writeBytes(ByteArray(64)) }
