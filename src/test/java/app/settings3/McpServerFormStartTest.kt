@@ -12,13 +12,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The MCP screen (route mcp) adds a local server through its form: Copy puts the server's JSON on the clipboard
- * (the first commit's ShareResultAction), Save adds it to the repository and mcp.db (McpServerAdder), both building
+ * (the first commit's ShareResultAction), Export writes it as a file for the share sheet (McpExportAction), Save adds it to the repository and mcp.db (McpServerAdder), both building
  * the server from the form's fields (ChatStoreOps.buildServer); a form without a command saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,13 @@ class McpServerFormStartTest {
         val copied = JSONObject(clip.getItemAt(0).text.toString()).getJSONObject("mcpServers").getJSONObject("files")
         assertEquals("npx", copied.getString("command"))
         assertEquals("@mcp/files", copied.getJSONArray("args").getString(1))
+        // Export writes the server as a JSON file and offers it to the system's share sheet (McpExportAction).
+        SceneNodes.click(SceneNodes.find(app.scene, "Export")!!)
+        assertTrue(java.io.File(app.activity.cacheDir, "shared/files-mcp.json").readText().contains("\"npx\""))
+        val chooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("files-mcp.json", (chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT) as android.content.Intent?)!!
+            .getStringExtra(android.content.Intent.EXTRA_SUBJECT))
 
         SceneNodes.click(SceneNodes.find(app.scene, "Save")!!)
         app.waitFor { SceneNodes.find(app.scene, "Add MCP server") == null }
