@@ -123,6 +123,23 @@ class BackupCategoriesStartTest {
         assertTrue(File(activity.cacheDir, "restore-server.minisbak").exists().not())
     }
 
+    /**
+     * A server backup deleted from restore_browse (ActionLambda kind 7 -> DeleteBackupTask -> PurgeLegacyParts:
+     * RcloneBackup.deleteRemoteFile): the package is gone from the remote and the refreshed list no longer holds it.
+     */
+    @Test
+    fun serverBackupIsDeleted() {
+        val (remote, remoteRoot) = destination("minisdelete")
+        val old = File(remoteRoot, "MinisBackups/minis-old.minisbak").apply { parentFile!!.mkdirs(); writeText("old") }
+        val vm = openBackupScreen()
+        val entry = listAndPick(vm, remote)
+        val selected = mutableStateOf<Any?>(entry)
+        ActionLambda(vm, remote, entry, selected, 7).invoke()
+        waitFor { vm.busy.value == false && !old.exists() && vm.browseEntries.value.isEmpty() }
+        assertNull(selected.value)
+        assertNull(vm.restoreError.value)
+    }
+
     private fun destination(name: String): Pair<RcloneRemote, File> {
         val root = Files.createTempDirectory("minis-remote").toFile()
         val destinations = DestinationRepository(MinisApp.get())
