@@ -1563,9 +1563,11 @@ class ChatViewModel(
                         }
                     }
                     break
-                } catch (e: java.io.IOException) {
+                } catch (e: Exception) {
                     // A failed request before anything was shown is tried again after the schedule's pause, with the
-                    // "retrying (n/N)" notice on the bubble (RetryStatusUpdate).
+                    // "retrying (n/N)" notice on the bubble (RetryStatusUpdate); the providers wrap an IOException in
+                    // NetworkException.
+                    if (e !is java.io.IOException && e !is app.data.model.NetworkException) throw e
                     if (text.isNotEmpty() || blocksNow().isNotEmpty() || attempt >= retrySchedule.size) throw e
                     val n = kotlin.jvm.internal.Ref.IntRef()
                     n.element = ++attempt

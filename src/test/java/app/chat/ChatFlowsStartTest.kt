@@ -129,6 +129,46 @@ class ChatFlowsStartTest {
         assertTrue(vm.messages.value.none { it.compacted })
     }
 
+    /** A request that fails before anything streamed is tried again on the schedule, the bubble saying so
+     *  (RetryStatusUpdate's "retrying (n/N)…"), until the schedule runs out and the failure stays. */
+    @Test fun failedRequestIsRetriedWithItsNotice() {
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        ChatStart.seedProvider(ProviderType.openAI, "http://127.0.0.1:$port/v1", "gpt-x")
+        val app = ChatStart("minis://session/rs1")
+        val vm = app.viewModel("rs1")
+        val seen = ArrayList<String>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            vm.messages.collect { list ->
+                list.filter { it.role == "assistant" }.mapNotNull { it.errorMessage }.forEach { synchronized(seen) { seen.add(it) } }
+            }
+        }
+        vm.submitText("are you there?", false)
+        app.waitFor("the retries ran out: $seen ${vm.error.value}") { !vm.isStreaming.value && vm.error.value != null }
+        watch.cancel()
+        val n = ChatViewModel.retrySchedule.size
+        for (i in 1..n) assertTrue("$seen ${vm.error.value}", synchronized(seen) { seen.any { it.endsWith("retrying ($i/$n)…") } })
+        assertEquals(n, vm.retryAttempt.value)
+    }
+
+    /** A long paste into the composer becomes a chip (MessageInputHandler -> ChatViewModelHandler kind 7 -> processPaste);
+     *  sent, the model gets the pasted text in the chip's place (resolvePastedParts) and the stored row
+     *  keeps it as a part of its own. */
+    @Test fun pastedTextGoesOutInPlaceOfItsChip() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/pp1")
+        val vm = app.viewModel("pp1")
+        // A paste of more than 1200 characters that are mostly not letters folds into a chip.
+        val pasted = (1..60).joinToString("\n") { String.format("%04d: 12345 67890 13579 24680", it) }
+        app.editInComposer("see: ", 5, 5, pasted)
+        app.waitFor("the paste became a chip: ${vm.draft.value}") { vm.pastedItems.value.size == 1 && !vm.draft.value.contains("0060:") }
+        val text = vm.draft.value
+        assertTrue(text, text.startsWith("see: ") && text.contains("Pasted"))
+        val reply = app.send(vm, text)
+        assertTrue(reply.content, reply.content.contains("0060: 12345 67890"))
+        assertTrue(stub.last().body.contains("0060: 12345 67890"))
+        assertTrue(stored(vm.sessionId()).first().partsJson.contains("pastedText"))
+    }
+
     @Test fun runawayGuardStopsAndOffersResume() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
         val app = ChatStart("minis://session/ra1")
