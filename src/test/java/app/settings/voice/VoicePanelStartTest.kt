@@ -70,10 +70,27 @@ class VoicePanelStartTest {
         start.waitFor("the dictation is over") { AppContext.captureState.value == ReadAloudCaptureState.IDLE }
         assertTrue("the panel shows the transcript", start.shownTexts().any { it.contains("turn on the lights") })
 
+        // Held, the panel's backspace repeats (PressHandler mode 0 -> PressGestureCallback -> the first commit's
+        // TranslationCoordinator, whose ProgressTicker deletes after 450 ms, then every 120 ms) and stops on release.
+        val key = start.nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Voice settings") }.boundsInRoot.center
+        val looper = shadowOf(Looper.getMainLooper())
+        start.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Move, key)
+        start.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Press, key)
+        start.waitFor("held, the backspace deletes one character after another (draft: ${vm.draft.value})") {
+            looper.idleFor(java.time.Duration.ofMillis(60))
+            vm.draft.value.length <= "turn on the li".length
+        }
+        start.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Release, key)
+        start.waitFor("released") { true }
+        val left = vm.draft.value
+        for (i in 0 until 10) start.waitFor("time passes") { looper.idleFor(java.time.Duration.ofMillis(120)); true }
+        assertEquals("released, the backspace stops", left, vm.draft.value)
+        assertTrue("it deleted from the end: $left", "turn on the lights".startsWith(left) && left.isNotEmpty())
+
         VoicePanelTaps.tapChatMic(start)
         start.waitFor("the chat's microphone button hides the panel again") { panelMic(start) == null }
         assertFalse(AppFlags.isEnabled())
-        assertEquals("the text stays in the composer", "turn on the lights", vm.draft.value)
+        assertEquals("the text stays in the composer", left, vm.draft.value)
         assertEquals("text", MinisApp.get().getSharedPreferences("composer_input_prefs", 0).getString("composer_input_mode_pref", null))
     }
 
