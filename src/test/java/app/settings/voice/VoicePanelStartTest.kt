@@ -92,6 +92,24 @@ class VoicePanelStartTest {
         assertFalse(AppFlags.isEnabled())
         assertEquals("the text stays in the composer", left, vm.draft.value)
         assertEquals("text", MinisApp.get().getSharedPreferences("composer_input_prefs", 0).getString("composer_input_mode_pref", null))
+
+        // A double tap on the panel's transcript edits it in a text field that takes the focus at once (the first
+        // commit's ReloadCoroutine, run by the field's FocusRequestEffect).
+        VoicePanelTaps.tapChatMic(start)
+        start.waitFor("the panel shows the text again: ${start.shownTexts()}") { panelMic(start) != null && left in start.shownTexts() }
+        val shown = start.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == left } == true }.boundsInRoot.center
+        val t0 = System.currentTimeMillis()
+        start.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Move, shown, timeMillis = t0)
+        for (i in 0 until 2) {
+            start.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Press, shown, timeMillis = t0 + 10 + 150L * i)
+            start.waitFor("pressed") { true }
+            start.scene.sendPointerEvent(androidx.compose.ui.input.pointer.PointerEventType.Release, shown, timeMillis = t0 + 60 + 150L * i)
+            start.waitFor("released") { true }
+        }
+        start.waitFor("the transcript is in a text field") { start.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == left } }
+        start.waitFor("the transcript's text field has the focus") {
+            start.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == left && it.config.getOrNull(SemanticsProperties.Focused) == true }
+        }
     }
 
     @Test
