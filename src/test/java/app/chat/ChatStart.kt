@@ -68,19 +68,24 @@ class ChatStart(link: String?) {
 
     /**
      * Types text into the chat's input (the view model's draft, which the input field shows) and taps the send button:
-     * the right-most clickable node below the input field, tapped through its semantics click action. Then waits for
-     * the finished reply.
+     * the enabled clickable node below the input field that holds the "Send" icon, tapped through its semantics click
+     * action. Then waits for the finished reply. (While NavHost's 700 ms fade into the chat runs, the session list stays
+     * composed below the chat, its new-chat button right of the chat's send button: a node picked by position alone
+     * could be that one.)
      */
     fun sendWithButton(vm: ChatViewModel, text: String): ChatMessage {
         vm.setInputText(text)
         var field: SemanticsNode? = null
-        waitFor("the input field shows the typed text") {
+        var send: SemanticsNode? = null
+        waitFor("the input field shows the typed text and the send button below it is enabled") {
             field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
-            field != null
+            send = nodes().firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null
+                    && field != null && n.boundsInRoot.top >= field!!.boundsInRoot.bottom
+                    && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Send") }
+            }
+            send != null
         }
-        val send = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top >= field!!.boundsInRoot.bottom }
-            .maxByOrNull { it.boundsInRoot.right }
-        assertNotNull("a send button below the input", send)
         return awaitReply(vm, text) { send!!.config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
