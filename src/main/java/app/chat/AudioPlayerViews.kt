@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.size
  * Own holder (missing in the first commit; only the members its callers ContentRenderer and VariantContent call):
  * draws one parsed markdown block (the NamedValue types SessionRepository.parseBlocks makes). NamedValueContent is
  * the streaming last block, InlineCodeLocal every other block; both draw the same way: in a message's column
- * (MessageMarkdown) by MessageBlock, elsewhere by Block. Inline markup is shown as written.
+ * (MessageMarkdown) by MessageBlock, elsewhere by Block.
  */
 object AudioPlayerViews {
     /**
@@ -161,26 +161,29 @@ object AudioPlayerViews {
 
     /**
      * One text shard of the chat's cross-message selection (added by helper ui-select2 for ShowTextWithSource and
-     * RenderMarkdownBlock): the text, its placed coordinates kept by the first commit's SwitchLambda kind 25, the
+     * RenderMarkdownBlock): the text (a paragraph's inline markdown through InlineMarkdownText when [markdown]), its
+     * placed coordinates kept by the first commit's SwitchLambda kind 25, the
      * selection drawn behind it by SelectionHighlighter variant 1, and, once laid out, its MessageDraft (text, layout,
      * window position and size through SelectionGeometry) registered with the controller of TabIndexUtils.defaultLocal
      * by the first commit's TabIndexUtils.TabContent (ActionLambda2 kind 21), where the list's long press
      * (S5.u_2) finds it.
      */
     @Composable
-    internal fun ShardText(text: String, shardId: TextShardId, style: androidx.compose.ui.text.TextStyle, modifier: Modifier) {
+    internal fun ShardText(text: String, shardId: TextShardId, style: androidx.compose.ui.text.TextStyle, modifier: Modifier,
+                           markdown: Boolean = false) {
         @Suppress("UNCHECKED_CAST")
         val controller = (TabIndexUtils.defaultLocal.local as androidx.compose.runtime.CompositionLocal<SelectableTextController?>).current
         val coordinates = androidx.compose.runtime.remember { kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = arrayOfNulls<androidx.compose.ui.layout.LayoutCoordinates>(1) } }
         val layout = androidx.compose.runtime.remember { e0.b_2.y(null) }
         val highlight = MaterialTheme.colorScheme.primary.copy(alpha = 0.3f).value.toLong()
         val positioned = app.actions.SwitchLambda(25, coordinates.element)
+        val shard = modifier.onGloballyPositioned { positioned.invoke(it) }
+            .drawBehind { SelectionHighlighter(shardId, controller?.selection, controller, highlight, layout).invoke(z0.d_2.of(this)) }
         @Suppress("UNCHECKED_CAST")
-        Text(text, modifier.onGloballyPositioned { positioned.invoke(it) }
-            .drawBehind { SelectionHighlighter(shardId, controller?.selection, controller, highlight, layout).invoke(z0.d_2.of(this)) },
-            style = style, onTextLayout = { layout.value = it })
+        val shown = if (markdown) InlineMarkdownText(text, style, 0L, shard, layout as e0.a0_2<Any?>).text
+            else text.also { Text(it, shard, style = style, onTextLayout = { layout.value = it }) }
         val laidOut = layout.value as androidx.compose.ui.text.TextLayoutResult? ?: return
-        TabIndexUtils.TabContent(MessageDraft(shardId, text, laidOut, SelectionGeometry(coordinates, 0), SelectionGeometry(coordinates, 1), false),
+        TabIndexUtils.TabContent(MessageDraft(shardId, shown, laidOut, SelectionGeometry(coordinates, 0), SelectionGeometry(coordinates, 1), false),
             e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 
@@ -228,28 +231,8 @@ object AudioPlayerViews {
                  softWrap: Boolean, composer: androidx.compose.runtime.Composer, changed: Int,
                  defaults: Int) {
         val body: @Composable () -> Unit = {
-            val text = withInlineFormulas(text, inlineContent.keys)
-            val layout = androidx.compose.runtime.remember { e0.b_2.y(null) }
-            val codeBackground = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
-            val density = androidx.compose.ui.platform.LocalDensity.current
-            val drawer = androidx.compose.runtime.remember(text, codeBackground, density) {
-                with(density) { InlineCodeDrawer(text, 1.dp.toPx(), 1.dp.toPx(), codeBackground, 4.dp.toPx(), layout) }
-            }
-            // A tap on inline code copies it (the first commit's PasteGestureHandler -> ActionHandler op 0, on the
-            // text's layout); links open through their own LinkAnnotation.
-            val context = androidx.compose.ui.platform.LocalContext.current
-            val clipboard = androidx.compose.runtime.remember(context) { Q0.ClipboardRef(androidx.compose.ui.platform.AndroidClipboardManager(context)) }
-            val haptics = F0.HapticRef(androidx.compose.ui.platform.LocalHapticFeedback.current)
-            @Suppress("UNCHECKED_CAST")
-            Text(text, (modifier ?: Modifier).drawBehind { drawer.invoke(z0.d_2.of(this)) }
-                .pointerInput(text, PasteGestureHandler(null, text, clipboard, haptics, context, layout)),
-                onTextLayout = { layout.value = it },
-                color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
-                fontSize = app.ui.text.textUnit(fontSize), fontWeight = fontWeight,
-                lineHeight = if (defaults and 8 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else app.ui.text.textUnit(lineHeight),
-                overflow = if (defaults and 128 != 0 || overflow == 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow.Ellipsis,
-                softWrap = softWrap, maxLines = if (defaults and 64 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
-                inlineContent = inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>)
+            RichTextBody(text, modifier, fontSize, lineHeight, fontWeight, color, maxLines, overflow, inlineContent, softWrap,
+                defaults, androidx.compose.runtime.remember { e0.b_2.y(null) })
         }
         val c = e0.s_2.real(composer).startRestartGroup(-1380053220)
         @Suppress("UNCHECKED_CAST")
@@ -258,6 +241,61 @@ object AudioPlayerViews {
             StyledTextWrapper(text, modifier, fontSize, lineHeight, fontWeight, color, maxLines, overflow, inlineContent,
                 softWrap, changed, defaults).invoke(e0.s_2.wrap(cc), 0)
         }
+    }
+
+    /** RichText's text, its layout kept in [layout] (for a selectable text shard, ShardText). */
+    @Composable
+    private fun RichTextBody(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, fontSize: Long, lineHeight: Long,
+                             fontWeight: FontWeight?, color: Long, maxLines: Int, overflow: Int, inlineContent: Map<*, *>,
+                             softWrap: Boolean, defaults: Int, layout: e0.a0_2<Any?>) {
+        val text = withInlineFormulas(text, inlineContent.keys)
+        val codeBackground = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        val drawer = androidx.compose.runtime.remember(text, codeBackground, density) {
+            with(density) { InlineCodeDrawer(text, 1.dp.toPx(), 1.dp.toPx(), codeBackground, 4.dp.toPx(), layout) }
+        }
+        // A tap on inline code copies it (the first commit's PasteGestureHandler -> ActionHandler op 0, on the
+        // text's layout); links open through their own LinkAnnotation.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val clipboard = androidx.compose.runtime.remember(context) { Q0.ClipboardRef(androidx.compose.ui.platform.AndroidClipboardManager(context)) }
+        val haptics = F0.HapticRef(androidx.compose.ui.platform.LocalHapticFeedback.current)
+        @Suppress("UNCHECKED_CAST")
+        Text(text, (modifier ?: Modifier).drawBehind { drawer.invoke(z0.d_2.of(this)) }
+            .pointerInput(text, PasteGestureHandler(null, text, clipboard, haptics, context, layout)),
+            onTextLayout = { layout.value = it },
+            color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+            fontSize = app.ui.text.textUnit(fontSize), fontWeight = fontWeight,
+            lineHeight = if (defaults and 8 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else app.ui.text.textUnit(lineHeight),
+            overflow = if (defaults and 128 != 0 || overflow == 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            softWrap = softWrap, maxLines = if (defaults and 64 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
+            inlineContent = inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>)
+    }
+
+    /**
+     * [text]'s inline markdown drawn as a table cell draws its own (SectionListContent): MarkdownParseCache.parseInline
+     * with [inlineTokens], the formulas of parseMath through buildKatexInlineMap, RichText in [style] and [color]
+     * (packed; 0 = the style's). With [layout], RichText's body keeps the text's layout there. Returns the text drawn.
+     */
+    @Composable
+    internal fun InlineMarkdownText(text: String, style: androidx.compose.ui.text.TextStyle, color: Long, modifier: Modifier?,
+                                    layout: e0.a0_2<Any?>? = null): androidx.compose.ui.text.AnnotatedString {
+        val parsed = MarkdownParseCache.INSTANCE.parseInline(text, inlineTokens())
+        val fontSize = g4.m1_2.B((if (style.fontSize.isSp) style.fontSize.value else 14f).toDouble())
+        val inline = buildKatexInlineMap(fontSize, MarkdownParseCache.INSTANCE.parseMath(text), androidx.compose.runtime.currentComposer, 6)
+        androidx.compose.material3.ProvideTextStyle(style) {
+            if (layout == null) RichText(parsed, modifier, fontSize, 0L, style.fontWeight, color, 0, 0, inline, true,
+                androidx.compose.runtime.currentComposer, 0, 8 or 64 or 128)
+            else RichTextBody(parsed, modifier, fontSize, 0L, style.fontWeight, color, 0, 0, inline, true, 8 or 64 or 128, layout)
+        }
+        return parsed
+    }
+
+    /** The colours a reply's inline markdown is parsed with: links in the primary colour, code in onSurfaceVariant
+     *  without a span background (RichText's InlineCodeDrawer draws it). */
+    @Composable
+    internal fun inlineTokens(): ThemeTokens {
+        val colors = MaterialTheme.colorScheme
+        return androidx.compose.runtime.remember(colors) { ThemeTokens(colors.primary.value.toLong(), 0L, colors.onSurfaceVariant.value.toLong()) }
     }
 
     /**

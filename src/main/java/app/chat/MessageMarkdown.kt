@@ -27,10 +27,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 internal fun MessageMarkdown(text: String, streaming: Boolean, modifier: Modifier, shardId: TextShardId, style: TextStyle) {
-    val colors = MaterialTheme.colorScheme
-    val tokens = remember(colors) {
-        ThemeTokens(colors.primary.value.toLong(), colors.surfaceVariant.value.toLong(), colors.onSurfaceVariant.value.toLong())
-    }
+    val tokens = AudioPlayerViews.inlineTokens()
     @Suppress("UNCHECKED_CAST")
     val blocks = remember { e0.b_2.y(emptyList<NamedValue>()) as MutableState<List<NamedValue>> }
     val fragment = remember { mutableStateOf(text) }
@@ -73,7 +70,8 @@ internal val LocalMessageShards = staticCompositionLocalOf<MessageShards?> { nul
 
 /**
  * One block of a message's column (AudioPlayerViews.InlineCodeLocal / NamedValueContent): a paragraph is a text shard
- * of the chat's cross-message selection, a table goes to the first commit's table (AudioPlayerViews.ShowTable), code
+ * of the chat's cross-message selection (its inline markdown drawn as a table cell's), a table goes to the first
+ * commit's table (AudioPlayerViews.ShowTable), code
  * is drawn as code, the other blocks (their markdown) go through app.markdown's MarkdownParser to MarkdownBlockViews.
  */
 @Composable
@@ -82,7 +80,7 @@ internal fun MessageBlock(b: NamedValue, shards: MessageShards) {
     when (b) {
         is ChatException -> AudioPlayerViews.ShardText(b.label,
             if (list.size == 1) shards.shardId else TextShardId(shards.shardId.messageId, shards.shardId.shardId + "." + list.indexOf(b)),
-            shards.style, Modifier.padding(vertical = 2.dp))
+            shards.style, Modifier.padding(vertical = 2.dp), true)
         is ParsedBlocks -> AudioPlayerViews.ShowTable(b, androidx.compose.runtime.currentComposer, 0)
         is PlainTextBlock -> AudioPlayerViews.drawNamedValue(b)
         // Display math ($$...$$): rendered on the shared off-screen KaTeX WebView (AudioPlayerViews.DisplayMath).

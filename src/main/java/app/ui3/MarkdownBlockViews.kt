@@ -2,7 +2,8 @@
 // them, as members of the R8-merged class app.ui3.AppUiHelpers, which hands on to these). Written by helper P3 from
 // the argument types: a tool block row of a reply (AssistantBlock), and the blocks of the app.markdown model
 // (paragraph, heading, code, lists, math, table, block quote) in the given text colour and style; a styled label.
-// The List arguments (the inline links of the text, by their types) are not drawn separately here.
+// Text bodies draw their inline markdown as a table cell does (AudioPlayerViews.InlineMarkdownText: parseInline, the
+// inline math map, RichText). The List arguments (the inline links of the text, by their types) are not drawn here.
 package app.ui3
 
 import androidx.compose.foundation.background
@@ -64,9 +65,8 @@ object MarkdownBlockViews {
     private fun BlockView(block: Block, color: Long, style: TextStyle) {
         val c = colorOf(color)
         when (block) {
-            is Paragraph -> Text(block.content ?: "", color = c, style = style, modifier = Modifier.padding(vertical = 2.dp))
-            is Heading -> Text(block.content ?: "", color = c, style = style.copy(fontWeight = FontWeight.Bold),
-                modifier = Modifier.padding(vertical = 4.dp))
+            is Paragraph -> inline(block.content ?: "", color, style, Modifier.padding(vertical = 2.dp))
+            is Heading -> inline(block.content ?: "", color, style.copy(fontWeight = FontWeight.Bold), Modifier.padding(vertical = 4.dp))
             is CodeBlock -> Text(
                 block.code ?: "",
                 color = c, style = style.copy(fontFamily = FontFamily.Monospace),
@@ -93,16 +93,14 @@ object MarkdownBlockViews {
     @Composable
     @JvmStatic
     fun BulletList(block: BulletListBlock, color: Long, style: TextStyle) {
-        val c = colorOf(color)
-        Column { for (item in block.items) Text("\u2022 " + itemText(item), color = c, style = style) }
+        Column { for (item in block.items) inline("\u2022 " + itemText(item), color, style, null) }
     }
 
     /** The body of a numbered list block: one line per item, each after its number. */
     @Composable
     @JvmStatic
     fun NumberedListView(block: NumberedList, color: Long, style: TextStyle) {
-        val c = colorOf(color)
-        Column { block.items.forEachIndexed { i, item -> Text("${i + 1}. " + itemText(item), color = c, style = style) } }
+        Column { block.items.forEachIndexed { i, item -> inline("${i + 1}. " + itemText(item), color, style, null) } }
     }
 
     private fun itemText(item: Any?): String = when (item) {
@@ -116,11 +114,6 @@ object MarkdownBlockViews {
         val cells = { l: List<*> -> l.map { it?.toString() ?: "" } }
         app.chat.AudioPlayerViews.ShowTable(app.chat.ParsedBlocks("", cells(table.headers), table.rows.map { cells(it as List<*>) }),
             androidx.compose.runtime.currentComposer, 0)
-    }
-
-    @Composable
-    private fun Cell(text: String, color: Long, style: TextStyle) {
-        Text(text, color = colorOf(color), style = style, modifier = Modifier.width(120.dp).padding(4.dp))
     }
 
     @Composable
@@ -140,9 +133,14 @@ object MarkdownBlockViews {
     fun blockquoteContent(quote: BlockquoteBlock, color: Long, style: TextStyle, composer: Composer) =
         compose(composer) { BlockquoteView(quote, color, style) }
 
-    /** A label in the given colour and style. */
+    /** A label (its inline markdown) in the given colour and style. */
     @JvmStatic
     fun styledLabel(text: String, modifier: Modifier?, color: Long, style: TextStyle, composer: Composer) = compose(composer) {
-        Text(text, modifier ?: Modifier, color = colorOf(color), style = style)
+        inline(text, color, style, modifier)
+    }
+
+    @Composable
+    private fun inline(text: String, color: Long, style: TextStyle, modifier: Modifier?) {
+        app.chat.AudioPlayerViews.InlineMarkdownText(text, style, color, modifier)
     }
 }
