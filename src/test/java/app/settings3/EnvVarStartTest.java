@@ -3,6 +3,13 @@ package app.settings3;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import app.action.AppEvents;
 import app.chat2.EnvRepository;
 import app.chat2.EnvVarEntry;
 import app.data.ActionTask;
@@ -17,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -53,5 +62,43 @@ public class EnvVarStartTest {
         };
         ((kotlin.jvm.functions.Function0<?>) new ActionTask(repository, entry, clipboard, 10)).invoke();
         assertEquals("GITHUB_TOKEN=ghp_123", clip[0].getText());
+    }
+
+    /**
+     * A minis://env/new link (MainActivity: AppEvents.postEnvVarCreate, then env_vars) opens the screen's add sheet
+     * (ModalSheetContent) filled with the link's key, value and note, once; its Save stores them as the + sheet's does.
+     * A link without a key is no action: nothing opens and nothing is stored.
+     */
+    @Test
+    public void envLinkOpensTheFilledSheetWhoseSaveStoresIt() throws Exception {
+        StartedSettings app = StartedSettings.launch("minis://env/new?key=START_KEY&value=v1&note=n", "env_vars");
+        EnvRepository repository = MinisApp.get().envRepository;
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "START_KEY") != null);
+        assertNotNull("the value field holds the link's value", SceneNodes.INSTANCE.find(app.scene, "v1"));
+        SemanticsNode note = SceneNodes.INSTANCE.find(app.scene, "n");
+        assertNotNull("the note field holds the link's note", note);
+        assertNull("the screen took the event", AppEvents.envVarEvents.getValue());
+        assertEquals("nothing stored before Save", 0, repository.entries.getValue().size());
+
+        // The sheet's button row after the fields (below the half-open sheet's visible part): dismiss, then confirm.
+        SemanticsNode save = null;
+        boolean afterFields = false;
+        for (SemanticsNode n : SceneNodes.INSTANCE.all(app.scene)) {
+            if (n.getId() == note.getId()) afterFields = true;
+            if (afterFields && n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null) save = n;
+        }
+        assertNotNull("the sheet's confirm button", save);
+        SceneNodes.INSTANCE.click(save);
+        app.waitFor(() -> repository.entries.getValue().size() == 1 && SceneNodes.INSTANCE.find(app.scene, "v1") == null);
+        EnvVarEntry entry = repository.entries.getValue().get(0);
+        assertEquals("START_KEY", entry.key);
+        assertEquals("v1", repository.get("START_KEY"));
+        assertEquals("n", entry.note);
+
+        app.activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("minis://env/new?value=v2&note=m")));
+        app.frames(60);
+        assertNull("a link without a key posts nothing", AppEvents.envVarEvents.getValue());
+        assertNull("and opens no sheet", SceneNodes.INSTANCE.find(app.scene, "v2"));
+        assertEquals("and stores nothing", 1, repository.entries.getValue().size());
     }
 }

@@ -30,7 +30,12 @@ final class StartedSettings {
 
     /** Starts the app on minis://settings/{link} and waits until the nav graph shows {route}. */
     static StartedSettings open(String link, String route) throws Exception {
-        Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/" + link));
+        return launch("minis://settings/" + link, route);
+    }
+
+    /** Starts the app on the deep link {link} and waits until the nav graph shows {route}. */
+    static StartedSettings launch(String link, String route) throws Exception {
+        Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         StartedSettings started = new StartedSettings(Robolectric.buildActivity(MainActivity.class, launch).setup().get());
         started.waitFor(() -> started.activity.navController.getCurrentDestination() != null
                 && route.equals(started.activity.navController.getCurrentDestination().getRoute()));

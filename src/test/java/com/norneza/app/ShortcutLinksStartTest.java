@@ -8,7 +8,6 @@ import androidx.compose.ui.ImageComposeScene;
 
 import app.action.AppCommand;
 import app.action.AppEvents;
-import app.action.EnvVarCreate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,10 +66,7 @@ public class ShortcutLinksStartTest {
 
         open("minis://env/new?key=API_TOKEN&value=abc&note=from%20a%20link");
         assertEquals("env_vars", route(activity));
-        EnvVarCreate env = (EnvVarCreate) AppEvents.envVarEvents.getValue();
-        assertEquals("API_TOKEN", env.key);
-        assertEquals("abc", env.value);
-        assertEquals("from a link", env.note);
+        assertEquals("the env_vars screen took the event", null, AppEvents.envVarEvents.getValue());
 
         open("minis://html_preview/s7/pages/index.html?title=Report");
         assertEquals("chat/{sessionId}", route(activity));
