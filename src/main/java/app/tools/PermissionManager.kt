@@ -66,7 +66,6 @@ object PermissionManager {
         continuation?.resume(if (granted) PermissionResult.GRANTED else PermissionResult.DENIED)
     }
 
-    /** The tool whose permission prompt is showing (null when none). */
     /** The permission level the user set for each tool in the settings (by tool name; added by helper P1 for
      *  app/settings3/ActionLambda kinds 0 and 1). Kept while the app runs; the first commit holds no reader yet. */
     private val levels = java.util.concurrent.ConcurrentHashMap<String, tools.PermissionLevel>()
@@ -77,15 +76,16 @@ object PermissionManager {
 
     @JvmStatic fun getLevel(toolName: String): tools.PermissionLevel? = levels[toolName]
 
-    @JvmField val pendingToolPrompt = MutableStateFlow<String?>(null)
+    /** The request whose permission prompt is showing (null when none). */
+    @JvmField val pendingToolPrompt = MutableStateFlow<PermissionRequest?>(null)
     @JvmField var choiceContinuation: CancellableContinuation<PermissionChoice>? = null
 
-    /** Shows the permission prompt for [toolName] and suspends until a choice is submitted. */
-    suspend fun requestChoice(toolName: String): PermissionChoice =
+    /** Shows the permission prompt for [request] and suspends until a choice is submitted. */
+    suspend fun requestChoice(request: PermissionRequest): PermissionChoice =
         suspendCancellableCoroutine { continuation ->
             choiceContinuation?.resume(PermissionChoice.DENY_SESSION)
             choiceContinuation = continuation
-            pendingToolPrompt.value = toolName
+            pendingToolPrompt.value = request
             // A cancelled request clears its prompt (the first commit's ResetCallback).
             continuation.invokeOnCancellation(ResetCallback.RESET_FIRST as (Throwable?) -> Unit)
         }
@@ -125,8 +125,8 @@ object PermissionManager {
             true
         } ?: false
 
-    /** The tool-permission prompt for [toolName] to its end: true when the user lets the tool run. */
-    suspend fun finish(toolName: String): Boolean = requestChoice(toolName) != PermissionChoice.DENY_SESSION
+    /** The tool-permission prompt for [request] to its end: true when the user lets the tool run. */
+    suspend fun finish(request: PermissionRequest): Boolean = requestChoice(request) != PermissionChoice.DENY_SESSION
 
     /** The Android permissions [tool] needs: asks only for those of [permissions] not yet granted; GRANTED when
      *  none is left denied. */

@@ -1,8 +1,9 @@
-// Own composable (the app-wide overlay MainContent draws after the nav host, StringResources.Content; its body is
-// missing in the first commit): the tool-permission prompt. PermissionManager.requestChoice publishes the tool's
-// name on pendingToolPrompt and waits; the prompt's buttons submit the choice and close it, as the first commit's
-// budget.TabShape kinds 22 (allow for the session), 23 (allow once), 24 and default (deny) do (called directly here:
-// StringResources, which draws this, is in the build and TabShape not yet).
+// Own composable (the app-wide overlay MainContent draws after the nav host, StringResources.Content; its frame is
+// missing in the first commit): the tool-permission prompt. PermissionManager.requestChoice publishes the request on
+// pendingToolPrompt and waits; the dialog's body is the first commit's app/ui2/ContentLambda2 kind 4 (heading, the
+// tool's title, the summary and the description of the PermissionRequest), and its buttons and dismissal are
+// budget.TabShape kinds 22 (allow for the session), 23 (allow once), 24 and the default (deny), which submit the
+// choice and close it.
 @file:JvmName("ToolPermissionPrompt")
 
 package app.ui3
@@ -15,24 +16,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import app.tools.PermissionManager
-import app.tools.PermissionChoice
-import com.norneza.app.R
+import budget.TabShape
 
 @Composable
 fun ToolPermissionPrompt() {
-    val tool by PermissionManager.pendingToolPrompt.collectAsState()
-    val name = tool ?: return
+    val request by PermissionManager.pendingToolPrompt.collectAsState()
+    val shown = request ?: return
+    val body = remember(shown) { app.ui2.ContentLambda2(4, shown) }
     AlertDialog(
-        onDismissRequest = { PermissionManager.submitChoice(PermissionChoice.DENY_SESSION) },
-        title = { Text(StringResources.stringResource(R.string.permission_request_heading, currentComposer)) },
-        text = { Text(StringResources.stringResource(R.string.permission_request_summary, arrayOf<Any>(name), currentComposer)) },
+        onDismissRequest = { TabShape(29).a() },
+        text = { body.j(e0.s_2.wrap(currentComposer), 0) },
         confirmButton = {
             Column {
-                TextButton({ PermissionManager.submitChoice(PermissionChoice.ALLOW_ONCE) }) { Text("Allow once") }
-                TextButton({ PermissionManager.submitChoice(PermissionChoice.ALLOW_SESSION) }) { Text("Allow for this chat") }
+                TextButton({ TabShape(23).a() }) { Text("Allow once") }
+                TextButton({ TabShape(22).a() }) { Text("Allow for this chat") }
             }
         },
-        dismissButton = { TextButton({ PermissionManager.submitChoice(PermissionChoice.DENY_SESSION) }) { Text("Deny") } },
+        dismissButton = { TextButton({ TabShape(24).a() }) { Text("Deny") } },
     )
 }
