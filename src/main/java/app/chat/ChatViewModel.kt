@@ -1645,18 +1645,21 @@ class ChatViewModel(
         compactInProgress.value = true
         compactDialogShown.value = true
         val job = viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, start = kotlinx.coroutines.CoroutineStart.LAZY) {
-            runCompact(this@ChatViewModel, COMPACT_TIMEOUT_MS, history.lastIndex, history, history, onComplete)
+            runCompact(this@ChatViewModel, compactTimeoutMs, history.lastIndex, history, history, onComplete)
         }
         compactJob = job
         _compactJob.value = job
         // The list's progress row (ChatMessageList: "Compacting… calls/budget" with Cancel, ChatActionHandler2 kind 12).
-        compactProgress.value = CompactProgress(1, 0, 1, (COMPACT_TIMEOUT_MS / 1000L).toInt(), System.currentTimeMillis())
+        compactProgress.value = CompactProgress(1, 0, 1, (compactTimeoutMs / 1000L).toInt(), System.currentTimeMillis())
         job.invokeOnCompletion { compactDialogShown.value = false; compactProgress.value = null }
         job.start()
         return job
     }
 
     @Volatile private var compactSource: String = "manual"
+
+    /** How long a compaction may take before runCompact gives up (COMPACT_TIMEOUT_MS unless set). */
+    @JvmField @Volatile var compactTimeoutMs: Long = COMPACT_TIMEOUT_MS
 
     /** The model's summary of the history (after an earlier summary, which it carries on). */
     suspend fun summarizeHistory(previousSummary: String?, messages: List<LLMMessage>): String {
@@ -1691,14 +1694,13 @@ class ChatViewModel(
         return LLMMessage(MessageRole.USER, text, emptyList(), emptyList(), listOf(Text(text)), null, null)
     }
 
-    fun onCompactEmptySummary() = addSystemMessage("Compaction produced no summary; nothing was compacted.", "compact-error", null)
-    fun onCompactAborted() = addSystemMessage("Compaction aborted: no stored message to anchor the summary to.", "compact-error", null)
-    fun onCompactTimedOut(seconds: Int, calls: Int) =
-        addSystemMessage("Compaction timed out after ${seconds}s ($calls model calls).", "compact-error", null)
+    fun onCompactEmptySummary() = onMain(CompactionNoOutputTask(this, null))
+    fun onCompactAborted() = onMain(CompactionFailureTask(this, null))
+    fun onCompactTimedOut(seconds: Int, calls: Int) = onMain(CompactionTimeoutNotifier(this, seconds, calls, null))
     fun onCompactCancelled() {
         onMain(CompactionCancelAction(this, null))
     }
-    fun onCompactFailed(e: Throwable) = addSystemMessage("Compaction failed: ${e.message ?: e.javaClass.simpleName}", "compact-error", null)
+    fun onCompactFailed(e: Exception) = onMain(CompactionErrorCoroutine(this, e, null))
 
     /** Runs one of the first commit's update jobs on the main thread, in the order they are handed over. */
     private fun onMain(job: Any) {

@@ -106,6 +106,23 @@ class ChatFlowsStartTest {
         }
     }
 
+    /** A compaction that outlasts its time (the model answers late) stores no marker and ends with the timeout notice
+     *  (runCompact -> ChatViewModel.onCompactTimedOut -> CompactionTimeoutNotifier). */
+    @Test fun compactionThatTimesOutSaysSo() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/ct1")
+        val vm = app.viewModel("ct1")
+        app.send(vm, "the secret word is marigold")
+        stub.answerDelayMs = 3000
+        vm.compactTimeoutMs = 1000
+        assertTrue(vm.handleCommand("/compact"))
+        app.waitFor("the timeout notice: ${vm.messages.value.map { it.role + ":" + it.content }}") {
+            !vm.compactInProgress.value && vm.messages.value.any { it.role == "system" && it.content.startsWith("Compaction timed out after 1s (") }
+        }
+        assertTrue(runBlocking { MinisApp.get().chatRepository.latestCompactMarker(vm.sessionId()) } == null)
+        assertTrue(vm.messages.value.none { it.compacted })
+    }
+
     /** While a compaction runs, the chat list shows its progress row (ChatMessageList's compaction item, SettingsContent2
      *  kind 2); its Cancel (ChatActionHandler2 kind 12) cancels runCompact, which says so (CompactionCancelAction) and
      *  stores no marker. */
