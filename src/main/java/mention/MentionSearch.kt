@@ -31,6 +31,8 @@ class MentionSearch(
     /** The same files under the name SearchTask reads them by (the first commit's FileSearchState.entries). */
     @JvmField val entries: MutableStateFlow<List<FileEntry>> = results
     @JvmField var searchId: UUID? = null
+    /** True while a search lists the files (the list shows its loading hint). */
+    @JvmField val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField var job: Job? = null
     /** The index's entries are the search's results (MountUuidUpdater sets them). */
     init { entriesFlow = results }

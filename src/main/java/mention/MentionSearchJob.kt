@@ -19,6 +19,11 @@ class MentionSearchJob(
         // The index load of the first commit (MountManager.loadMounts -> MountUuidUpdater): this run is the search's
         // active request, whose result reaches the search's results.
         search.activeRequestId = searchId
-        app.core3.MountManager.loadMounts(search, root, searchId)
+        search.loading.value = true
+        try {
+            app.core3.MountManager.loadMounts(search, root, searchId)
+        } finally {
+            if (search.activeRequestId == searchId) search.loading.value = false
+        }
     }
 }

@@ -1142,8 +1142,8 @@ public final class ChatContent implements Function3 {
                 Function0 onDismissAttachments = (Function0) dismissAttachmentsValue;
                 composer.endReplaceGroup();
                 q1.z_2 attachmentProperties = new q1.z_2(8, false, true, false);
-                m0.d_2 attachmentContent = m0.e_2.d(-1151224592, new AttachmentPopupContent(inputColumnHeight, attachmentOptions,
-                        attachmentItems, viewModel, attachmentKinds, isDraftEmpty), composer);
+                m0.d_2 attachmentContent = m0.e_2.d(-1151224592, new ContentLambda2((e0.a0_2) inputColumnHeight, (e0.a0_2) attachmentOptions,
+                        (e0.a0_2) attachmentItems, viewModel, (e0.a0_2) attachmentKinds, (e0.a0_2) isDraftEmpty), composer);
                 q1.k_2.a(attachmentPosition, onDismissAttachments, attachmentProperties, attachmentContent, composer, 3462, 0);
             }
             composer.endReplaceGroup();

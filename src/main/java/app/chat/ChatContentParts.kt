@@ -7,8 +7,6 @@
 package app.chat
 
 import android.content.Context
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,7 +29,6 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Tune
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -41,7 +38,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,7 +45,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -301,53 +296,6 @@ class SuggestionPopupPosition : q1.y_2 by AnchorPositionProvider()
 
 /** The "@" file popup's position (above the input): the first commit's PopupPositionProvider (centred, 6 px above). */
 class AttachmentPopupPosition : q1.y_2 by PopupPositionProvider()
-
-/**
- * The "@" file popup: the files found for the typed "@word" (the view model's file suggestions), the selected one
- * marked; a tap puts "@path " into the draft in place of the "@word" and closes the popup.
- */
-class AttachmentPopupContent(
-    @Suppress("UNUSED_PARAMETER") inputColumnHeight: Any?,
-    @Suppress("UNUSED_PARAMETER") options: Any?,
-    @Suppress("UNUSED_PARAMETER") items: Any?,
-    private val viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") kinds: Any?,
-    private val textFieldValue: MutableState<*>,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        composeIn(p1) {
-            val files = viewModel.fileSuggestionsFlow.collectAsState().value.filterIsInstance<app.core3.FileEntry>()
-            val selected = viewModel.fileSuggestionIndex.collectAsState().value
-            if (files.isNotEmpty()) {
-                Card(Modifier.padding(horizontal = 12.dp).fillMaxWidth()) {
-                    Column(Modifier.padding(vertical = 4.dp)) {
-                        files.take(8).forEachIndexed { i, file ->
-                            Text(
-                                file.linuxPath,
-                                Modifier.fillMaxWidth().combinedClickableCompat { pick(file) }.padding(horizontal = 12.dp, vertical = 8.dp),
-                                color = if (i == selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                                maxLines = 1,
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        return Unit
-    }
-
-    private fun pick(file: app.core3.FileEntry) {
-        val value = textFieldValue.value as TextFieldValue
-        val cursor = value.selection.end
-        val (text, newCursor) = app.ui3.StringResources.insertAttachment(viewModel, file, value.text, cursor)
-        textFieldValue.put(TextFieldValue(text, androidx.compose.ui.text.TextRange(newCursor)))
-        viewModel.setInputText(text)
-        viewModel.closeMentionMenu()
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-private fun Modifier.combinedClickableCompat(onClick: () -> Unit): Modifier = combinedClickable(onClick = onClick)
 
 /** The icon contents of ChatContent's buttons (scroll down / up, the attach and tools buttons, the editing chip). */
 object ChatScreenSingletons {

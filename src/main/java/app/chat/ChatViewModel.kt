@@ -197,7 +197,6 @@ class ChatViewModel(
     @JvmField val primaryPanelShown: MutableStateFlow<Boolean> = panelShown
     @JvmField val secondaryPanelShown: MutableStateFlow<Boolean> = altPanelShown
     @JvmField val panelOpen: U_2 = U_2(panelShown)
-    @JvmField val altPanelOpen: U_2 = U_2(altPanelShown)
     @JvmField val suggestionsOn: MutableStateFlow<Boolean> = MutableStateFlow(true)
     @JvmField val suggestionsEnabled: U_2 = U_2(suggestionsOn)
     @JvmField val suggestionModeState: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -226,6 +225,8 @@ class ChatViewModel(
     /** The "@" file mention menu of the input (MessageInputHandler, KeyEventHandler). */
     @JvmField val isComposing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val mentionMenuOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** ChatContent shows the "@" file list while this holds. */
+    @JvmField val altPanelOpen: U_2 = U_2(mentionMenuOpen)
     @JvmField val mentionAnchor: MutableStateFlow<Int> = MutableStateFlow(-1)
     @JvmField val mentionQuery: MutableStateFlow<String> = MutableStateFlow("")
     @JvmField val mentionSelectedIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
@@ -272,8 +273,6 @@ class ChatViewModel(
         attachments.map { l -> l.filter { it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val pendingFiles: StateFlow<List<InputAttachment>> =
         attachments.map { l -> l.filter { !it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val attachmentKindsFlow: StateFlow<List<Any?>> =
-        attachments.map { l -> l.map { it.kind }.distinct() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val editingMessageIdFlow: StateFlow<String?> =
         editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     // ── state of the first commit's send path (SendMessageSuspend.kt -> runStream -> SendStreamJob.kt) ─────────
@@ -591,7 +590,9 @@ class ChatViewModel(
     fun selectedCallId(): StateFlow<String?> = selectedCallIdFlow
     fun suggestionQuery(): StateFlow<String> = slashQuery
     fun isSuggestionPinned(): Boolean = slashMenuVisible.value
-    fun attachmentItems(): StateFlow<List<InputAttachment>> = attachments
+    /** The "@" file list above the input (ChatContent's popup, ContentLambda2 kind 0): the files found, the search's
+     *  loading flag and the selected row. */
+    fun attachmentItems(): StateFlow<List<Any?>> = fileSuggestionsFlow
     /** The top bar (app/chat/ChatHeaderContent): each new count of [pulseTicks] flashes the title's background once;
      *  the status label lists [statusEntries] (the thinking levels it opens the picker with) and shows while a level is
      *  on or [isStatusPinned]; the warning badge shows while both warning flows hold. Nothing raises the pulse, pins the
@@ -610,8 +611,8 @@ class ChatViewModel(
     }
     @JvmField val warningEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val warningActiveFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    fun attachmentKinds(): StateFlow<List<Any?>> = attachmentKindsFlow
-    fun attachmentOptions(): StateFlow<List<InputAttachment>> = pendingFiles
+    fun attachmentKinds(): StateFlow<Boolean> = mentionSearch.value.loading
+    fun attachmentOptions(): StateFlow<Int> = fileSuggestionIndex
     fun popupVisible(): StateFlow<Boolean> = popupVisibleFlow
     fun editingMessageId(): StateFlow<String?> = editingMessageIdFlow
     /** ChatContent reads it as the flag of its confirm dialog, whose dismiss (ChatActionHandler2 kind 5) clears

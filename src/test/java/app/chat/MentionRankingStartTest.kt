@@ -2,6 +2,9 @@ package app.chat
 
 import app.core3.FileEntry
 import app.data.model.ProviderType
+import app.settings3.SceneNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
  * The "@" file list of the chat's composer ranks the chat's files by the first commit's score tiers (SearchTask
  * variant 0, run by the view model's mention search): an exact name before a word start, before a match inside a
  * name, before a match in a folder's name; a file that matches nowhere is left out. Newer files come first only
- * within a tier.
+ * within a tier. The list above the composer (ContentLambda2 kind 0) shows them so, and a tap picks one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MentionRankingStartTest {
@@ -40,5 +43,14 @@ class MentionRankingStartTest {
         fun shown() = vm.fileSuggestionsFlow.value.map { (it as FileEntry).linuxPath }
         start.waitFor("the @ list is ranked: ${shown()}") { shown().size == 4 }
         assertEquals(listOf("docs/read", "x/my_read.txt", "spread.md", "reading/a.txt"), shown())
+        // The list above the composer shows them in that order, each name over its folder; a tap puts the path
+        // into the draft in place of the "@word" and closes the list.
+        val names = listOf("read", "my_read.txt", "spread.md", "a.txt")
+        fun listed() = SceneNodes.all(start.scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            .filter { it in names }
+        start.waitFor("the @ list shows the files: ${listed()}") { listed() == names }
+        SceneNodes.click(SceneNodes.find(start.scene, "my_read.txt")!!)
+        start.waitFor("the picked file is in the draft: ${vm.draft.value}") { vm.draft.value == "see @x/my_read.txt " }
+        start.waitFor("the list closed") { !vm.mentionMenuOpen.value && SceneNodes.find(start.scene, "spread.md") == null }
     }
 }
