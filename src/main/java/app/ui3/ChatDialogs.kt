@@ -56,33 +56,31 @@ fun MessageDialog(message: String, onDismiss: () -> Unit) {
     )
 }
 
-/** The skills of the session [sessionId]: a switch per skill writes the session's override. */
+/**
+ * The skills of the session [sessionId]: the first commit's app/chat/ContentLambda2 kind 1 (search field, select all /
+ * none, the found skills with a switch each that writes the session's override) in a dialog; the skills whose name or
+ * description holds the typed text are the results it shows.
+ */
 @Composable
 fun SkillDialog(sessionId: String, repository: SkillRepository, onDismiss: () -> Unit) {
-    val skills by repository.skills.collectAsState()
-    val overrides = remember(sessionId) { HashMap<String, Boolean>() }
-    val tick = remember { mutableStateOf(0) }
+    val composer = e0.s_2.wrap(currentComposer)
+    val skills = e0.b_2.o(repository.skills, composer)
+    val query = remember { e0.b_2.y("") }
+    val results = remember(skills, query) {
+        e0.b_2.r({
+            val typed = (query.value as String).trim()
+            (skills.value as List<*>).filterIsInstance<app.chat2.Skill>().filter { skill ->
+                typed.isEmpty() || (skill.name ?: "").contains(typed, true) || (skill.description ?: "").contains(typed, true)
+            }
+        })
+    }
+    val selection = remember(sessionId) { androidx.compose.runtime.mutableStateMapOf<Any?, Any?>() }
+    val body = remember(skills, query, results, selection, repository, sessionId) {
+        app.chat.ContentLambda2(skills, query, results, selection, repository, sessionId, 1)
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
-        text = {
-            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                tick.value
-                for (skill in skills) {
-                    val enabled = overrides[skill.id] ?: skill.isEnabled
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(skill.name ?: skill.id)
-                            skill.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                        }
-                        Switch(checked = enabled, onCheckedChange = {
-                            repository.setSessionOverride(sessionId, skill.id, it)
-                            overrides[skill.id] = it
-                            tick.value++
-                        })
-                    }
-                }
-            }
-        },
+        text = { Column(Modifier.heightIn(max = 420.dp)) { body.j(e0.s_2.wrap(currentComposer), 0) } },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
     )
 }
