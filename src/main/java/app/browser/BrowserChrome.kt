@@ -77,6 +77,7 @@ object BrowserChrome {
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun screen(pool: BrowserTabPool, onDismiss: Function0<Any?>) {
         val composer = e0.s_2.wrap(currentComposer)
@@ -109,11 +110,11 @@ object BrowserChrome {
                 LocalSoftwareKeyboardController.current, LocalFocusManager.current, url, canGoBack, canGoForward, downloads,
                 downloadsShown).j(composer, 0)
             if (downloadsShown.value as Boolean) {
-                Column(Modifier.fillMaxWidth().background(colors.surfaceVariant).padding(12.dp)) {
-                    for (entry in downloads.value as List<DownloadEntry>) {
-                        Text("${entry.name}  ${entry.state}  ${entry.bytesDownloaded} B", fontSize = 13.sp)
-                    }
-                    TextButton(onClick = { DownloadTaskAction(pool, 0).invoke() }) { ContentLambdas.lambda1.invoke(currentComposer, 0) }
+                // The downloads sheet: the first commit's SettingsComposable kind 0 (title, clear, the rows or the empty text).
+                val context = androidx.compose.ui.platform.LocalContext.current
+                val sheet = remember(downloads, context, pool) { SettingsComposable(downloads, context, pool, 0) }
+                androidx.compose.material3.ModalBottomSheet(onDismissRequest = { downloadsShown.value = false }) {
+                    sheet.i(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
                 }
             }
         }
