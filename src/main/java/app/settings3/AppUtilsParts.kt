@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Backup
@@ -39,16 +38,13 @@ import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Psychology
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.material.icons.filled.Storage
-import androidx.compose.material.icons.filled.Save
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -302,25 +298,16 @@ suspend fun loadMemoryKeys(memoryRepository: MemoryRepository, keys: MutableStat
     keys.value = (rows.value as List<app.chat.AutoFileItem>).map { it.name }
 }
 
-/** Top bar of one memory file: its name, back, and save (ChatActionTask variant 2 writes the text into the memory folder). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** Top bar of one memory file: the first commit's PlayerContentLambda kind 1 (its name, back, and save: SettingsScreens
+ *  kind 7's ChatActionTask variant 2 writes the text into the memory folder, toasts savedText, a failure goes to message). */
 @Composable
 fun MemoryEditorTopBar(
     key: String, onBack: () -> Unit, memoryRepository: MemoryRepository, context: Context, savedText: String,
     content: MutableState<String>, message: MutableState<String?>,
 ) {
-    TopAppBar(
-        title = { Text(key) },
-        navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-        actions = {
-            // The first commit's save action (app.chat.ChatActionTask variant 2, as app/browser/SettingsScreens builds
-            // it for this bar): writes the text into the memory folder, toasts savedText, a failure goes to message.
-            val save = remember(memoryRepository, key, context, savedText) {
-                app.chat.ChatActionTask(memoryRepository, key, context, savedText, e0.StateRef(content), e0.StateRef(message))
-            }
-            IconButton(onClick = { save.invoke() }) { Icon(Icons.Filled.Save, null) }
-        },
-    )
+    val states = remember(content, message) { e0.StateRef(content) to e0.StateRef(message) }
+    app.media.player.PlayerContentLambda(key, onBack, memoryRepository, context, savedText, states.first, states.second)
+        .invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** The text of one memory file, editable unless readOnly, with the last save message above it. */

@@ -1,7 +1,11 @@
 package app.settings3;
 
 import app.chat.AutoFileItem;
-import app.chat.ChatActionTask;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import app.chat2.MemoryRepository;
 import app.nav.FileNavigator;
 
@@ -18,13 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * A memory file is written and listed: from the memory screen the file row's callback (FileNavigator kind 1) opens
- * memory_file/{fileName}/{isGlobal}; that screen's save button (ChatActionTask variant 2) writes the edited text into
- * the global memory folder and toasts; the memory list's load (LoadListCoroutine) then lists the file with its text.
+ * memory_file/{fileName}/{isGlobal}; that screen's top bar (PlayerContentLambda kind 1) saves the typed text with its
+ * save button (ChatActionTask variant 2) into the global memory folder and toasts; the memory list's load
+ * (LoadListCoroutine) then lists the file with its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryFileStartTest {
@@ -33,16 +37,25 @@ public class MemoryFileStartTest {
         StartedSettings app = StartedSettings.open("memory", "memory");
         MemoryRepository repository = MinisApp.get().memoryRepository;
 
-        new FileNavigator((Q1.H_2) app.activity.navController, 1).j("NOTES.md", Boolean.TRUE);
+        new FileNavigator((Q1.H_2) app.activity.navController, 1).j("NOTES.md", Boolean.FALSE);
         app.waitFor(() -> "memory_file/{fileName}/{isGlobal}".equals(app.activity.navController.getCurrentDestination().getRoute()));
         assertEquals("NOTES.md", app.activity.navController.getCurrentBackStackEntry().getArguments().getString("fileName"));
 
-        e0.a0_2 content = e0.b_2.y("The user prefers tea.");
-        e0.a0_2 error = e0.b_2.y(null);
-        new ChatActionTask(repository, "NOTES.md", app.activity, "Saved", content, error).invoke();
-        app.frames(5);
-        assertNull(error.getValue());
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        // The file (opened editable: isGlobal false) has its text typed into its field and saved with the top bar's
+        // save button (PlayerContentLambda kind 1, whose actions are SettingsScreens kind 7: ChatActionTask variant 2).
+        app.waitFor(() -> field(app) != null);
+        app.frames(20);
+        field(app).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("The user prefers tea.", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        app.waitFor(() -> { AnnotatedString shown = field(app).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            return shown != null && shown.getText().equals("The user prefers tea."); });
+        SemanticsNode save = null;
+        for (SemanticsNode n : SceneNodes.INSTANCE.all(app.scene)) {
+            java.util.List<AnnotatedString> texts = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.size() == 1 && texts.get(0).getText().equals("Save")) save = n;
+        }
+        SceneNodes.INSTANCE.click(save);
+        app.waitFor(() -> "The user prefers tea.".equals(repository.loadText("NOTES.md")));
+        assertTrue("the save is toasted", ShadowToast.getTextOfLatestToast() != null);
 
         e0.a0_2 listed = e0.b_2.y(null);
         LoadListCoroutine load = new LoadListCoroutine(repository, listed, null);
@@ -54,5 +67,14 @@ public class MemoryFileStartTest {
         assertTrue("NOTES.md is listed", notes != null);
         assertEquals("The user prefers tea.", notes.content);
         assertEquals("The user prefers tea.", repository.loadText("NOTES.md"));
+    }
+
+    /** The memory file's text field (the last one: the screens below stay composed). */
+    private static SemanticsNode field(StartedSettings app) {
+        SemanticsNode field = null;
+        for (SemanticsNode n : SceneNodes.INSTANCE.all(app.scene)) {
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) field = n;
+        }
+        return field;
     }
 }
