@@ -75,6 +75,12 @@ class ModelSettingToolStartTest {
         assertEquals("Tool get_setting returned: deploy token", app.send(vm, "please call get_setting path=envvars.TOKEN_A.note").content)
         assertEquals("Tool set_setting returned: error: permission_denied: Read-only",
             app.send(vm, "please call set_setting path=envvars.TOKEN_A.note value=x").content)
+        // The list of every variable (the first commit's WebPreviewCallback kind 17): key, note and creation time.
+        val list = app.send(vm, "please call get_setting path=envvars").content.removePrefix("Tool get_setting returned: ")
+        val row = org.json.JSONArray(list).getJSONObject(0)
+        assertEquals("TOKEN_A", row.getString("key"))
+        assertEquals("deploy token", row.getString("note"))
+        assertTrue(row.getString("created_at"), row.getString("created_at").matches(Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ")))
         assertEquals("{\"reasoning_effort\": \"{{effort}}\"}", rule.wireFormat?.json)
     }
 

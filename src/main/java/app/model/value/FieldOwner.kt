@@ -25,8 +25,15 @@ class FieldOwner(repository: EnvRepository) {
 
     private val repository = repository
 
-    /** Adds the read-only note and creation time of each variable the repository holds now to [registry]. */
+    /**
+     * Adds the read-only list of every variable (envvars: the first commit's WebPreviewCallback kind 17, key, note and
+     * created_at in [formatter]'s form) and the note and creation time of each variable the repository holds now to
+     * [registry].
+     */
     fun register(registry: ToolRegistry) {
+        val all = app.webview.WebPreviewCallback(17, repository, formatter)
+        registry.toolsByPath["envvars"] = SettingTools.HandlerTool("envvars", "Every environment variable: its key, note and when it was added (UTC)",
+            { all.invoke() as SettingValue }, { _: Any? -> throw TableBlock("envvars is read-only", 0) }, AccessMode.READONLY)
         for (e in repository.entries.value) {
             val at = "envvars.${e.key}"
             fun add(field: String, description: String, kind: Int) {
