@@ -108,19 +108,6 @@ class FieldMapper(val variant: Int) : (Any?) -> Any? {
                 else -> ""
             }
             25 -> (o as SortOrder).id
-            // Restores a saved [text, selection] pair; false or null marks a missing value
-            26 -> {
-                val list = o as List<Any?>
-                // The list needs at least two elements, or indexing throws.
-                val first = list[0]
-                val text = if (first == false || first == null) null
-                else (app.ui.text.F_2.a.e as (Any?) -> Any?)(first) as a1.g_2
-                val second = list[1]
-                val selection = if (second == false || second == null) null
-                else (app.ui.text.F_2.p.e as (Any?) -> Any?)(second) as androidx.compose.ui.text.TextRange
-                // Throws NullPointerException when either value was missing.
-                androidx.compose.ui.text.input.TextFieldValue(text!!, selection!!, null)
-            }
             27 -> (o as n3.v_2).a
             28 -> (o as app.data.provider.ChatSessionEntity).id
             else -> -(o as Int)

@@ -62,8 +62,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
-import java.security.KeyFactory;
-import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -75,9 +73,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.crypto.Cipher;
-import javax.crypto.KeyAgreement;
-import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONArray;
@@ -86,8 +81,8 @@ import fs.ByteSequence;
 import fs.ResourcePath;
 
 /**
- * The int value chooses behaviour: the ResourceFilesHelper constructor sets 18, 19 silences the
- * profile callbacks, and 24 to 28 pick the engine class in getInstance.
+ * The int value chooses behaviour: the ResourceFilesHelper constructor sets 18. Kinds 19 and 24 to 28 (library
+ * code: profileinstaller's silent callback, Tink's engine factories) are in AppSetupHelperLibraryKinds.java.txt.
  */
 public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvider, QuoteBlock {
     public static AppSetupHelper instance;
@@ -281,11 +276,6 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
     @Override // profile.ProfileCallback
     public void onResultReceived(int i, Serializable serializable) {
         String str;
-        // Helper 19 ignores all profile results.
-        switch (this.value) {
-            case 19:
-                return;
-        }
         switch (i) {
             case 1:
                 str = "RESULT_INSTALL_SUCCESS";
@@ -334,10 +324,6 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
 
     @Override // profile.ProfileCallback
     public void onDiagnosticReceived() {
-        switch (this.value) {
-            case 19:
-                return;
-        }
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -425,38 +411,6 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
     @Override // crypto.EngineProvider
     public Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         switch (this.value) {
-            case 24:
-                // A null provider uses the default provider lookup; otherwise the given provider
-                // must supply the algorithm.
-                if (provider == null) {
-                    return Cipher.getInstance(str);
-                } else {
-                    return Cipher.getInstance(str, provider);
-                }
-            case 25:
-                if (provider == null) {
-                    return KeyAgreement.getInstance(str);
-                } else {
-                    return KeyAgreement.getInstance(str, provider);
-                }
-            case 26:
-                if (provider == null) {
-                    return KeyFactory.getInstance(str);
-                } else {
-                    return KeyFactory.getInstance(str, provider);
-                }
-            case 27:
-                if (provider == null) {
-                    return KeyPairGenerator.getInstance(str);
-                } else {
-                    return KeyPairGenerator.getInstance(str, provider);
-                }
-            case 28:
-                if (provider == null) {
-                    return Mac.getInstance(str);
-                } else {
-                    return Mac.getInstance(str, provider);
-                }
             default:
                 if (provider == null) {
                     return MessageDigest.getInstance(str);
