@@ -1,7 +1,6 @@
 package app.browser;
 
 import app.ui.SettingsContent2;
-import G.b1_2;
 import G.r0_2;
 
 import app.markdown.CacheEntry;

@@ -186,21 +186,16 @@ fun AboutScreen(onBack: () -> Unit) {
     }
 }
 
-/** background: battery optimisation (asks the system to exempt the app), the device maker's extra settings. */
+/**
+ * background: the first commit's restart and battery cards (app/ui/ComposeContentLambda kind 15, the device section's
+ * body that app/settings3/ScreenContent builds) for this activity, in the background section.
+ */
 @Composable
 fun BackgroundScreen(onBack: () -> Unit) {
-    val context = LocalContext.current
-    val power = context.getSystemService(Context.POWER_SERVICE) as PowerManager?
-    val exempt = power?.isIgnoringBatteryOptimizations(context.packageName) == true
+    val activity = LocalContext.current as? android.app.Activity
     SettingsScaffold(str(R.string.background_section_title), onBack, null) {
         SettingsSection(str(R.string.background_section_title), str(R.string.background_section_subtitle), Modifier) {
-            Row(str(R.string.background_battery_title), str(R.string.background_battery_summary), {
-                context.start(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${context.packageName}")))
-            }) { androidx.compose.material3.Switch(exempt, null) }
-            val oem = AppSetupHelper.detectOem()
-            Row(str(R.string.background_oem_title), str(R.string.background_oem_subtitle, oem.name.lowercase().replaceFirstChar { it.uppercase() }), {
-                context.appDetails()
-            })
+            if (activity != null) app.ui.ComposeContentLambda(15, activity).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
         }
     }
 }

@@ -473,7 +473,7 @@ public final class ScreenContent implements E4.f_2 {
                                 String oemTitle = U.i_2.J(2131560069, composer);
                                 formatArgs[0] = deviceType.kind;
                                 Dialogs.settingsSection(oemTitle, U.i_2.K(2131560068, formatArgs, composer), null,
-                                        m0.e_2.d(220019959, new G.b1_2(15, activity), composer), composer, 3072, 4);
+                                        m0.e_2.d(220019959, new app.ui.ComposeContentLambda(15, activity), composer), composer, 3072, 4);
                             }
                         }
                         // The preference is read only when the slot is empty, with a default of
