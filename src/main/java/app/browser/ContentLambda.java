@@ -393,7 +393,7 @@ public final class ContentLambda implements E4.g_2 {
         }
         E4.a_2 navigateAction = (E4.a_2) obj2;
         composer.p(false);
-        app.settings3.RouteScreens.UsageStatsScreen(repo.getDao(), selectedProvider, navigateAction, composer, 0);
+        ModifierHelper.ProviderSettingsScreen(repo.getDao(), selectedProvider, navigateAction, composer, 0);
     }
 
     // =====================================================================

@@ -1281,6 +1281,19 @@ class ChatViewModel(
     val dao get() = repository.dao
 
     // ── provider ────────────────────────────────────────────────────────────────────────────────
+    /** A reply's token usage as messages.token_usage holds it (LLMUsage's JSON names). */
+    private fun usageJson(usage: app.data.model.LLMUsage): String = JSONObject().put("inputTokens", usage.inputTokens)
+        .put("outputTokens", usage.outputTokens).put("cacheCreationInputTokens", usage.cacheCreationInputTokens as Any?)
+        .put("cacheReadInputTokens", usage.cacheReadInputTokens as Any?).put("latestContextTokens", usage.latestContextTokens).toString()
+
+    /** The model that answers a send (its entry, as sendServiceCall picks it, and the entry's provider instance). */
+    private suspend fun replyAttribution(): app.data.model.ModelAttributionSnapshot? {
+        val c = config.value
+        val entry = activeEntryId.value?.let { providerRepository.findModel(it) } ?: selectedEntry(c) ?: return null
+        return app.data.model.ModelAttributionSnapshot(entry.baseModel.id, entry.baseModel.displayName ?: entry.baseModel.id,
+            instanceOf(c, entry.providerInstanceId)?.providerType?.name, entry.providerInstanceId)
+    }
+
     private fun instanceOf(c: ProviderConfig, instanceId: String?): ProviderInstance? =
         c.instances.filterIsInstance<ProviderInstance>().firstOrNull { it.providerId == instanceId }
 
@@ -1589,7 +1602,9 @@ class ChatViewModel(
                 conversationHistory.add(LLMMessage(turn.role, turn.content, turn.imageParts, turn.audioParts, turn.contentParts, row.id, turn.reasoningContent))
             }
             val last = turns.last()
-            val saved = repository.insertMessage(sid, "assistant", storedPartsOf(last), null, last.reasoningContent)
+            // The reply keeps its token usage and the model that answered (the usage screen sums them per model).
+            val saved = repository.insertMessage(sid, "assistant", storedPartsOf(last), out.usage?.let { usageJson(it) }, last.reasoningContent,
+                replyAttribution())
             conversationHistory.add(LLMMessage(last.role, last.content, last.imageParts, last.audioParts, last.contentParts, saved.id, last.reasoningContent))
             shownText.element = text.toString()
             val finalBlocks = blocksNow()

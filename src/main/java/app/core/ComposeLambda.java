@@ -219,7 +219,7 @@ public final class ComposeLambda implements E4.e_2 {
                 int changed = e0.b_2.I(flags | 1);
                 app.data.model.ProviderConfig config = (app.data.model.ProviderConfig) second;
                 E4.a_2 action = (E4.a_2) third;
-                app.settings3.RouteScreens.UsageStatsScreen((app.data.provider.ChatDao) first, config, action, composer, changed);
+                ModifierHelper.ProviderConfigScreen((app.data.provider.ChatDao) first, config, action, composer, changed);
                 return unit;
             }
         }

@@ -12,22 +12,15 @@ import java.util.Locale
 
 /**
  * Own helpers the settings screens call on the R8-merged class FormatUtils (missing in the first commit; written
- * from the calls): a file size as text, a bordered modifier, and the re-read of a stored skill.
+ * from the calls): a token total as text, a bordered modifier, and the re-read of a stored skill.
  */
 object FormatUtils {
-    /** 0 B, 999 B, 1.5 KB, 2.0 MB ... (1024 steps, one decimal). */
+    /**
+     * A token total of the usage screen's totals section (its one caller, SettingsStatsContent kind 0), grouped by the
+     * locale's separators as the model rows' counts are (ModifierHelper.formatCount).
+     */
     @JvmStatic
-    fun formatSize(bytes: Long): String {
-        if (bytes < 1024) return "$bytes B"
-        val units = arrayOf("KB", "MB", "GB", "TB")
-        var value = bytes / 1024.0
-        var unit = 0
-        while (value >= 1024 && unit < units.size - 1) {
-            value /= 1024
-            unit++
-        }
-        return String.format(Locale.US, "%.1f %s", value, units[unit])
-    }
+    fun formatSize(count: Long): String = ModifierHelper.formatCount(count)
 
     /** modifier.border(width dp, packed color, shape). */
     @JvmStatic

@@ -51,16 +51,13 @@ public final class ModifierHelper {
 
     /**
      * One model of a provider's usage card (app.ui.ComposeContentLambda kind 17; added by helper P5): the model's name
-     * over its provider and its token total at the end, with a divider below unless it is the last row.
+     * over its provider and its token total at the end (a tap shows its detail), with a divider below unless it is
+     * the last row.
      */
     public static void ModelStatsRow(ModelStats stats, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
         // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 3 (renderModelStats, the R8-merged name).
         e0.s_2 c = e0.s_2.wrap(composer).c0(-1874250311);
-        SettingsKitKt.SettingsValueItem(stats.displayName, stats.provider, formatCount(stats.totalTokens()), null, 16L, 16L, null, true,
-                c, 0);
-        if (showDivider) {
-            SettingsKitKt.SettingsDivider(c, 0);
-        }
+        RouteScreens.ModelStatsItem(stats, showDivider, c, 0);
         e0.s0_2 scope = c.t();
         if (scope != null) {
             scope.d = new app.ui.BooleanArgComposableLambda(stats, showDivider, changed, 3);
@@ -83,6 +80,21 @@ public final class ModifierHelper {
         app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 2, c, 0);
         e0.s0_2 scope = c.t();
         if (scope != null) scope.d = new app.chat.SwitchableComposable(changed, 2, text, detail);
+    }
+
+    /**
+     * Route usage_stats (app/browser/ContentLambda kind 4 calls it): the usage read from the chat database in the first
+     * commit's body (app/settings3/RouteScreens.kt).
+     */
+    public static void ProviderSettingsScreen(app.data.provider.ChatDao dao, app.data.model.ProviderConfig config, E4.a_2 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.ProviderSettingsScreen(dao, config, onBack, composer, changed);
+    }
+
+    /** ProviderSettingsScreen under the name its restart (app/core/ComposeLambda's default kind) calls. */
+    public static void ProviderConfigScreen(app.data.provider.ChatDao dao, app.data.model.ProviderConfig config, E4.a_2 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ProviderSettingsScreen(dao, config, onBack, composer, changed);
     }
 
     /** ModelStatsRow under the name its restart (app/ui/BooleanArgComposableLambda kind 3) calls. */

@@ -1,5 +1,6 @@
 // Own screens of two nav routes (missing in the first commit; written from their route handler,
-// app/browser/ContentLambda kinds 3 and 4) and the folder row of its folder list, in the settings kit's style.
+// app/browser/ContentLambda kinds 3 and 4: the MCP list, and the usage screen's loader around its first-commit body)
+// and the folder row of its folder list, in the settings kit's style.
 @file:JvmName("RouteScreens")
 
 package app.settings3
@@ -13,11 +14,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.settings.voice.SettingsScreenContent
+import app.ui.ComposeContentLambda
+import app.ui3.StringResources
+import com.norneza.app.R
+import java.time.Instant
+import java.time.ZoneId
 import app.chat2.EnvRepository
 import app.chat2.McpServer
 import app.data.model.ProviderConfig
@@ -67,57 +77,80 @@ private val FORM_NEW = Any()
 private fun McpServer.withEnabled(on: Boolean) =
     McpServer(id, name, on, transport, command, args, env, url, headers, description, createdAt)
 
-/** One model's token totals on the usage screen. */
-private class ModelUsage(val label: String, var messages: Int = 0, var input: Long = 0, var output: Long = 0, var cached: Long = 0)
-
-/** Sums the token_usage JSON (LLMUsage: inputTokens, outputTokens, cachedTokens) of all messages per provider and model. */
-private fun readUsage(dao: ChatDao, config: ProviderConfig): List<ModelUsage> {
+/**
+ * The usage read from the chat database: one ModelStats per provider and model (the token_usage JSON of the replies,
+ * LLMUsage: inputTokens, outputTokens, cacheReadInputTokens, cacheCreationInputTokens; the days of created_at and the
+ * session_id of the messages), grouped per provider (a ProviderGroup, its models by total, SortComparator's default
+ * kind), and the totals over all of them (StorageStats).
+ */
+private fun readUsage(dao: ChatDao, config: ProviderConfig): Pair<StorageStats, List<ProviderGroup>> {
     val providers = config.instances.orEmpty().filterIsInstance<ProviderInstance>().associate { it.providerId to it.label }
-    val byModel = LinkedHashMap<String, ModelUsage>()
+    val byModel = LinkedHashMap<String, ModelStats>()
     dao.database.query(
-        "SELECT provider_instance_id, model_id, model_display_name, token_usage FROM messages WHERE token_usage IS NOT NULL ORDER BY created_at DESC",
+        "SELECT provider_instance_id, provider_type, model_id, model_display_name, token_usage, created_at, session_id FROM messages WHERE token_usage IS NOT NULL",
         arrayOf(),
     ).use { c ->
         while (c.moveToNext()) {
-            val provider = c.getString(0)?.let { providers[it] ?: it }
-            val model = c.getString(2) ?: c.getString(1) ?: "?"
-            val label = if (provider != null) "$provider · $model" else model
-            val usage = runCatching { JSONObject(c.getString(3)) }.getOrNull() ?: continue
-            val row = byModel.getOrPut(label) { ModelUsage(label) }
-            row.messages++
-            row.input += usage.optLong("inputTokens")
-            row.output += usage.optLong("outputTokens")
-            row.cached += usage.optLong("cachedTokens")
-        }
-    }
-    return byModel.values.toList()
-}
-
-/** Route "usage_stats": token totals of all chats, overall and per provider and model, read from the messages table. */
-@Composable
-fun UsageStatsScreen(dao: ChatDao, config: ProviderConfig, onBack: () -> Unit) {
-    val rows by produceState<List<ModelUsage>?>(null, dao, config) { value = withContext(Dispatchers.IO) { readUsage(dao, config) } }
-    SettingsScaffold("Usage", onBack) {
-        val list = rows ?: return@SettingsScaffold
-        SettingsSection(null, null, Modifier) {
-            SettingsValueRow("Input tokens", list.sumOf { it.input }.toString())
-            SettingsValueRow("Output tokens", list.sumOf { it.output }.toString())
-            SettingsValueRow("Cached tokens", list.sumOf { it.cached }.toString())
-        }
-        if (list.isNotEmpty()) {
-            SettingsSection("Models", null, Modifier) {
-                list.forEachIndexed { index, row ->
-                    SettingsRow(row.label, "${row.messages} replies · in ${row.input} · out ${row.output} · cached ${row.cached}",
-                        null, Color.Unspecified, null, true, index < list.size - 1, Color.Unspecified, null, 16f)
-                }
+            val usage = runCatching { JSONObject(c.getString(4)) }.getOrNull() ?: continue
+            val provider = c.getString(0)?.let { providers[it] ?: it } ?: c.getString(1) ?: "?"
+            val modelId = c.getString(2)
+            val stats = byModel.getOrPut(provider + "\n" + modelId) {
+                ModelStats(modelId.orEmpty(), c.getString(3) ?: modelId ?: "?", provider,
+                    if (modelId != null) Attribution.RECORDED else Attribution.UNKNOWN)
             }
+            stats.inputTokens += usage.optLong("inputTokens")
+            stats.outputTokens += usage.optLong("outputTokens")
+            stats.cacheReadTokens += usage.optLong("cacheReadInputTokens")
+            stats.cacheCreationTokens += usage.optLong("cacheCreationInputTokens")
+            stats.distinctDays.add(Instant.ofEpochMilli(c.getLong(5)).atZone(ZoneId.systemDefault()).toLocalDate().toString())
+            stats.distinctSessions.add(c.getString(6))
         }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val byTotal = SortComparator(4) as Comparator<ModelStats>
+    val all = byModel.values.sortedWith(byTotal)
+    val groups = all.groupBy { it.provider }.map { (name, models) -> ProviderGroup(name, models) }
+    val totals = StorageStats(all.sumOf { it.totalInputTokens() }, all.sumOf { it.outputTokens },
+        all.sumOf { it.cacheReadTokens }, all.sumOf { it.cacheCreationTokens })
+    return totals to groups
+}
+
+/**
+ * Route "usage_stats" (ModifierHelper.ProviderSettingsScreen, called by the route's destination app/browser/ContentLambda
+ * kind 4): the first commit's body, app/settings/voice/SettingsScreenContent kind 3 (the totals section, then a section
+ * per provider), over the usage read from the chat database once the screen opens.
+ */
+@Composable
+fun ProviderSettingsScreen(dao: ChatDao, config: ProviderConfig, onBack: () -> Unit) {
+    val loaded = remember { e0.b_2.y(false) as e0.a0_2<Any?> }
+    val totals = remember { e0.b_2.y(StorageStats(0, 0, 0, 0)) as e0.a0_2<Any?> }
+    val groups = remember { e0.b_2.y(emptyList<ProviderGroup>()) as e0.a0_2<Any?> }
+    LaunchedEffect(dao, config) {
+        val (read, byProvider) = withContext(Dispatchers.IO) { readUsage(dao, config) }
+        totals.value = read
+        groups.value = byProvider
+        loaded.value = true
+    }
+    SettingsScaffold(StringResources.stringResource(R.string.settings_row_usage_title, currentComposer), onBack) {
+        SettingsScreenContent(loaded, totals, groups, 3).i(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
     }
 }
 
+/**
+ * One model of a provider's usage section (ModifierHelper.ModelStatsRow): its name over its provider and its token
+ * total; a tap shows or hides its detail, the first commit's app/ui/ComposeContentLambda kind 16.
+ */
 @Composable
-private fun SettingsValueRow(title: String, value: String) {
-    SettingsRow(title, null, null, Color.Unspecified, null, true, false, Color.Unspecified, { Text(value, style = MaterialTheme.typography.bodyMedium) }, 16f)
+fun ModelStatsItem(stats: ModelStats, showDivider: Boolean) {
+    var open by remember(stats) { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth()) {
+        SettingsValueItem(stats.displayName, stats.provider, ModifierHelper.formatCount(stats.totalTokens()), null,
+            Color.Unspecified, Color.Unspecified, { open = !open }, true)
+        AnimatedVisibility(open) {
+            ComposeContentLambda(16, stats).invoke(this, e0.s_2.wrap(currentComposer), 0)
+        }
+        if (showDivider) SettingsDivider()
+    }
 }
 
 /** A folder row: icon, title and subtitle; the row opens the folder. */
