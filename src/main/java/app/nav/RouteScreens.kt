@@ -159,11 +159,16 @@ private object ImageContent : ActivityResultContract<String, Uri?>() {
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? = if (resultCode == android.app.Activity.RESULT_OK) intent?.data else null
 }
 
-/** about: the app's name, description and installed version. */
+/**
+ * about: the first commit's header (app/settings3/SettingsContent2 kind 1: icon, name, version, description, then the
+ * section whose row, kind 0, opens the project page), the update section (app/browser/SettingsScreens kind 5: its
+ * "check for updates" row runs LaunchActions kind 0 -> ErrorMessageJob -> UpdateChecker), and the release it found,
+ * whose tap downloads and installs it (app/chat/PromptSaveTask kind 2 -> InstallPermissionJob -> ApkDownloader).
+ */
 @Composable
 fun AboutScreen(onBack: () -> Unit) {
     val context = LocalContext.current
-    val info = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull() }
+    val scope = rememberCoroutineScope()
     val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
     val pending = remember { List(4) { e0.b_2.y(null) as e0.a0_2<Any?> } }
     LaunchedEffect(owner) {
@@ -171,10 +176,24 @@ fun AboutScreen(onBack: () -> Unit) {
         (app.settings3.LoadFoldersCoroutine(owner, context, pending[0], pending[1], pending[2], pending[3], null)
             as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
+    // The update section's states (checking, the row's subtitle, the releases link, the check's result) and the
+    // download's (error, progress, running, installer started).
+    val check = remember { List(4) { e0.b_2.y(if (it == 0 || it == 2) false else null) as e0.a0_2<Any?> } }
+    val download = remember { List(4) { e0.b_2.y(if (it == 2) false else null) as e0.a0_2<Any?> } }
     SettingsScaffold(str(R.string.about_title), onBack, null) {
-        SettingsSection(str(R.string.app_name), str(R.string.about_description), Modifier) {
-            Row(str(R.string.about_version_title), info?.let { str(R.string.about_version, it.versionName ?: "", it.longVersionCode.toString()) }, null)
-            Row(str(R.string.about_storage_title), context.filesDir.absolutePath, { context.appDetails() })
+        // SettingsContent2's long is the source row's icon tint (showRow's tint), the settings rows' accent.
+        app.settings3.SettingsContent2(context, Color(0xFF007AFF).value.toLong(), 1).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
+        SettingsSection(null, null, Modifier) {
+            app.browser.SettingsScreens(scope, context, check[0], check[1], check[2], check[3]).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
+            val update = check[3].value as? app.core3.UpdateAvailable
+            if (update != null) {
+                val install = remember(update) { app.chat.PromptSaveTask(scope, download[0], download[1], context, update, download[2], download[3]) }
+                Row(update.name.ifEmpty { update.version }, update.body.ifEmpty { null }, { if (download[2].value != true) install.a() })
+                if (download[2].value == true) {
+                    androidx.compose.material3.LinearProgressIndicator({ (download[1].value as? Float) ?: 0f }, Modifier.fillMaxWidth().padding(16.dp))
+                }
+                (download[0].value as? String)?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            }
             // A downloaded update waiting to be installed, read again on each resume (the first commit's
             // LoadFoldersCoroutine, which registers PendingUpdateObserver); a tap installs it.
             val path = pending[0].value as String?

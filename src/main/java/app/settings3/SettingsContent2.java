@@ -108,7 +108,7 @@ public final class SettingsContent2 implements Function3 {
                     if ((flags & 17) != 16 || !composer2.isSkipping()) {
                         ImageVector icon = AppState.getIcon();
                         String title = StringResources.getString(2131558417, composer2);
-                        composer2.startRestartGroup(-803010602);
+                        composer2.startReplaceGroup(-803010602);
                         Context context = (Context) this.holder;
                         // The click action captures the context. It is rebuilt when the context
                         // changes and reused on every other recomposition.
@@ -147,7 +147,7 @@ public final class SettingsContent2 implements Function3 {
                         Modifier2 columnModifier = ModifierFactory.materialize(composer3, paddedModifier);
                         ComposeNodeCompanion.instance.getClass();
                         NodeFactory constructor = ComposeNode.constructor;
-                        composer3.endReplaceableGroup();
+                        composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(constructor);
                         } else {
@@ -165,7 +165,7 @@ public final class SettingsContent2 implements Function3 {
                         }
                         LayoutSetter setModifier = ComposeNode.setModifier;
                         Updater.set(setModifier, composer3, columnModifier);
-                        composer3.startRestartGroup(-803096927);
+                        composer3.startReplaceGroup(-803096927);
                         Context context2 = (Context) this.holder;
                         // Loading and rasterising the icon is costly. It runs only on the first
                         // composition or when the context instance changes.
@@ -194,7 +194,7 @@ public final class SettingsContent2 implements Function3 {
                         int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                         CompositionContext compositionContext2 = composer3.compositionContext();
                         Modifier2 boxModifier = ModifierFactory.materialize(composer3, framedIcon);
-                        composer3.endReplaceableGroup();
+                        composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(constructor);
                         } else {
@@ -255,7 +255,7 @@ public final class SettingsContent2 implements Function3 {
                     if ((flags4 & 17) != 16 || !composer5.isSkipping()) {
                         ImageVector badgeIcon = CollectHelper.defaultIcon();
                         String badgeLabel = StringResources.getString(2131558740, composer5);
-                        composer5.startRestartGroup(-1903084715);
+                        composer5.startReplaceGroup(-1903084715);
                         Object remembered3 = composer5.rememberedValue();
                         // Created once per slot with no keys. A later change to holder does not
                         // rebuild this action.

@@ -10,6 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.graphics.drawable.ColorDrawable
 
 /**
  * The about screen shows a downloaded update that waits to be installed: the first commit's LoadFoldersCoroutine
@@ -21,6 +23,8 @@ class AboutPendingUpdateStartTest {
     @Test
     fun storedUpdateShowsOnTheAboutScreen() {
         val context = MinisApp.get()
+        // The installed app's launcher icon, which the about header draws (Robolectric's package manager has none).
+        shadowOf(context.packageManager).setApplicationIcon(context.packageName, ColorDrawable(0xFF3366CC.toInt()))
         val none = StartedSettings.open("about", "about")
         none.frames(5)
         assertNull(SceneNodes.find(none.scene, "Update available"))

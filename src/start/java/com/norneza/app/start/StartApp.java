@@ -83,6 +83,8 @@ public class StartApp {
             BackupHistoryStore.getInstance(app).upsertRecord(new BackupRecord("x", "x", 0L, 1000L, BackupStatus.SUCCEEDED,
                     java.util.List.of(), false, 0L, 0, java.util.List.of(), null, java.util.List.of(), java.util.List.of(), null));
         }
+        // The app's launcher icon as the system's package manager gives it (Robolectric's has none): the about header draws it.
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(app.getApplicationInfo().icon));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
