@@ -408,7 +408,17 @@ fun SettingsTopBar(onBack: () -> Unit) {
     app.ui.ComposableAction(color, onBack, 1).invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
-/** The settings home list: one row per settings screen, the app version row opens the about sheet. */
+/**
+ * The settings home list (AppUtils.SettingsScreen calls it; missing in the first commit): the first commit's groups of
+ * RuleRow cards, each in AppUtils.SectionHeader's card: app/chat/ContentLambda2 kind 3 (six rows), app/settings3/
+ * ScreenContentLambda kinds 8 to 11 (a row each), app/ui/settings/SettingsContentLambda kind 15 (four rows) and
+ * app/ui2/ContentLambda kinds 16 and 17 (three rows each; 17's second row opens the privacy page through the context,
+ * its third opens the feedback sheet, showSheet). The first commit names no row's screen: the callbacks go to the rows
+ * by the rows' icons (Dns providers, Extension skills, Build MCP, Psychology soul, Dashboard model groups, Computer
+ * remote server; Tune background, Shield permissions, Rule memory, Description logs; Inventory storage, Folder shared
+ * folders, Tune environment variables, Backup backup; File mounted folders, Settings appearance, BarChart usage; Info
+ * about).
+ */
 @Composable
 fun SettingsScreenContent(
     padding: PaddingValues, onProviders: () -> Unit, onModelGroups: () -> Unit, onUsageStats: () -> Unit,
@@ -417,53 +427,26 @@ fun SettingsScreenContent(
     onMountedFolders: () -> Unit, onBackup: () -> Unit, onPermissions: () -> Unit, onBackground: () -> Unit,
     onLogs: () -> Unit, onAbout: () -> Unit, context: Context, showSheet: MutableState<Boolean>,
 ) {
-    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-        SettingsGroup("Models") {
-            AppUtils.InfoCard(Icons.Filled.Cloud, "Providers", onProviders)
-            AppUtils.InfoCard(Icons.Filled.Category, "Model groups", onModelGroups)
-            AppUtils.InfoCard(Icons.Filled.BarChart, "Usage", onUsageStats)
-        }
-        SettingsGroup("Agent") {
-            AppUtils.InfoCard(Icons.Filled.Extension, "Skills", onSkills)
-            AppUtils.InfoCard(Icons.Filled.Psychology, "Soul", onSoul)
-            AppUtils.InfoCard(Icons.Filled.Memory, "Memory", onMemory)
-            AppUtils.InfoCard(Icons.Filled.Hub, "MCP", onMcp)
-            AppUtils.InfoCard(Icons.Filled.Code, "Environment variables", onEnvVars)
-            AppUtils.InfoCard(Icons.Filled.Dns, stringResource(R.string.remote_server_dialog_title), onRemoteServer)
-        }
-        SettingsGroup("Data") {
-            AppUtils.InfoCard(Icons.Filled.Storage, stringResource(R.string.section_title_storage), onStorage)
-            AppUtils.InfoCard(Icons.Filled.FolderShared, "Shared folders", onSharedFolders)
-            AppUtils.InfoCard(Icons.Filled.Folder, "Mounted folders", onMountedFolders)
-            AppUtils.InfoCard(Icons.Filled.Backup, stringResource(R.string.backup), onBackup)
-        }
-        SettingsGroup("App") {
-            AppUtils.InfoCard(Icons.Filled.Palette, "Appearance", onAppearance)
-            AppUtils.InfoCard(Icons.Filled.Security, "Permissions", onPermissions)
-            AppUtils.InfoCard(Icons.Filled.Bolt, "Background", onBackground)
-            AppUtils.InfoCard(Icons.Filled.Description, "Logs", onLogs)
-            AppUtils.InfoCard(Icons.Filled.Info, "About", onAbout)
-        }
-        Text(
-            appVersion(context),
-            Modifier.fillMaxWidth().clickable { showSheet.value = true }.padding(20.dp),
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodySmall,
+    val groups = remember(context, showSheet) {
+        listOf<Function2<Any?, Any?, Any?>>(
+            app.chat.ContentLambda2(E4.Adapt.of(onProviders), E4.Adapt.of(onSkills), E4.Adapt.of(onMcp), E4.Adapt.of(onSoul),
+                E4.Adapt.of(onModelGroups), E4.Adapt.of(onRemoteServer), 3),
+            ScreenContentLambda(onBackground, 8), ScreenContentLambda(onPermissions, 9),
+            ScreenContentLambda(onMemory, 10), ScreenContentLambda(onLogs, 11),
+            app.ui.settings.SettingsContentLambda(onStorage, onSharedFolders, onEnvVars, onBackup, 15),
+            app.ui2.ContentLambda(onMountedFolders, onAppearance, onUsageStats, 16),
+            app.ui2.ContentLambda(onAbout, context, e0.StateRef.of(showSheet), 17),
         )
     }
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+        for (group in groups) {
+            AppUtils.SectionHeader("") { group.invoke(e0.s_2.wrap(currentComposer), 0) }
+        }
+    }
 }
 
-private fun appVersion(context: Context): String {
-    val info = runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
-    return context.applicationInfo.loadLabel(context.packageManager).toString() + " " + (info?.versionName ?: "")
-}
-
-/** The about sheet: app name and version; the button closes the sheet. */
+/** The feedback sheet (AppUtils.SettingsScreen's ModalBottomSheet): the first commit's app/settings2/SettingsContent kind 3. */
 @Composable
 fun ColumnScope.AboutSheetContent(context: Context, showSheet: MutableState<Boolean>) {
-    Column(Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(appVersion(context), style = MaterialTheme.typography.titleMedium)
-        Spacer(Modifier.height(16.dp))
-        TextButton(onClick = { showSheet.value = false }) { Text(stringResource(android.R.string.ok)) }
-    }
+    app.settings2.SettingsContent(context, e0.StateRef.of(showSheet), 3).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
 }

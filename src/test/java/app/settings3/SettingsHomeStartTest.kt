@@ -1,38 +1,34 @@
 package app.settings3
 
-import android.content.Context
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
 import com.norneza.app.MinisApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings home from the start (AppUtils.SettingsScreen, restarted through the first commit's ScreenLambda): the
- * version line opens the about sheet and its OK closes it, each a recomposition of the screen through its restart
- * lambda, and the entries still open their screens afterwards.
+ * The settings home from the start (AppUtils.SettingsScreen, restarted through the first commit's ScreenLambda) draws
+ * the first commit's groups of rows: the feedback row (app/ui2/ContentLambda kind 17) opens the feedback sheet
+ * (app/settings2/SettingsContent kind 3), whose "Report a bug" closes it and opens the project's new-issue page, each a
+ * recomposition of the screen; a group row (ContentLambda kind 16's usage row) then still opens its route.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeStartTest {
     @Test
-    fun aboutSheetOpensAndClosesAndEntriesStillNavigate() {
+    fun feedbackSheetOpensAndClosesAndAGroupRowOpensItsRoute() {
         val app = StartedSettings.open("settings", "settings")
-        val context: Context = MinisApp.get()
-        val version = SceneNodes.all(app.scene).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty()
-                .any { it.text.startsWith(context.applicationInfo.loadLabel(context.packageManager).toString() + " ") }
-        }
-        SceneNodes.click(version)
-        app.waitFor { SceneNodes.find(app.scene, "OK") != null }
-        SceneNodes.click(SceneNodes.find(app.scene, "OK")!!)
-        app.waitFor { SceneNodes.find(app.scene, "OK") == null }
+        SceneNodes.click(SceneNodes.find(app.scene, "Permissions")!!)
+        app.waitFor { SceneNodes.find(app.scene, "Report a bug") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "Report a bug")!!)
+        app.waitFor { SceneNodes.find(app.scene, "Report a bug") == null }
+        val page = shadowOf(MinisApp.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://github.com/example-org/example-app/issues/new", page.dataString)
 
-        assertNotNull(SceneNodes.find(app.scene, "Soul"))
-        SceneNodes.click(SceneNodes.find(app.scene, "Soul")!!)
-        app.waitFor { app.activity.navController.currentDestination?.route == "soul" }
-        assertEquals("soul", app.activity.navController.currentDestination?.route)
+        SceneNodes.click(SceneNodes.find(app.scene, "Usage")!!)
+        app.waitFor { app.activity.navController.currentDestination?.route == "usage_stats" }
+        assertEquals("usage_stats", app.activity.navController.currentDestination?.route)
     }
 }
