@@ -1202,7 +1202,7 @@ public abstract class AppUiHelpers {
             composer.p(false);
             // A second effect keyed on path receives a callback built from contentState.
             e0.b_2.c(path, onDispose, composer);
-            X.p4_2.a(null, m0.e_2.d(-1479718628, new FilePreviewTopBar(path, onBack, context), composer), null, null,
+            X.p4_2.a(null, m0.e_2.d(-1479718628, new app.ui2.ContentLambda(path, onBack, context, 9), composer), null, null,
                     null, 0, 0L, 0L, null,
                     m0.e_2.d(759140263, new app.settings.voice.SettingsScreenContent(loadingState, errorState, contentState, 1),
                             composer),

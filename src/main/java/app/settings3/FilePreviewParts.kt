@@ -1,6 +1,7 @@
 // Parts of AppUiHelpers.FilePreviewScreen (the log viewer: a file of the app's logs folder, line by line) that the
-// first commit has nowhere; written from the screen's calls: the load job (LaunchedEffect on the path), the dispose
-// effect and the top bar. The body is the first commit's app.settings.voice.SettingsScreenContent kind 1.
+// first commit has nowhere; written from the screen's calls: the load job (LaunchedEffect on the path) and the dispose
+// effect. The top bar (title, back, Share) is the first commit's app/ui2/ContentLambda kind 9, the body its
+// app.settings.voice.SettingsScreenContent kind 1.
 package app.settings3
 
 import android.content.Context
@@ -65,18 +66,3 @@ class FileContentDisposer(private val contentState: MutableState<Any?>, @Suppres
         }
     }
 }
-
-/** The top bar: the file's name and back. */
-class FilePreviewTopBar(private val path: String, private val onBack: Function0<*>, private val context: Context) : Function2<Composer, Int, Unit> {
-    @OptIn(ExperimentalMaterial3Api::class)
-    private val body: @Composable () -> Unit = {
-        TopAppBar(
-            title = { Text(File(path).name, maxLines = 1) },
-            navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-        )
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
-}
-

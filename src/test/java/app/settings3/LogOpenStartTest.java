@@ -2,6 +2,9 @@ package app.settings3;
 
 import app.nav.NavigateToRoute;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -11,14 +14,19 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A log is opened from the logs screen: the file row's action (NavigateToRoute kind 16) moves to
  * log_detail/{fileName}, whose screen (AppUiHelpers.FilePreviewScreen) runs its load effect (LoadingStatusCoroutine
- * -> LogFileLoader) on the file of that name in the app's logs folder and gets the line index its list reads.
+ * -> LogFileLoader) on the file of that name in the app's logs folder and gets the line index its list reads; its top
+ * bar (app/ui2/ContentLambda kind 9) shares the file: Share (app/ui/SettingsContent2 kind 8 -> LogShareAction kind 1)
+ * hands the file's content URI to the system's share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogOpenStartTest {
@@ -33,6 +41,16 @@ public class LogOpenStartTest {
         app.waitFor(() -> "log_detail/{fileName}".equals(app.activity.navController.getCurrentDestination().getRoute()));
         app.frames(30);
         assertEquals("minis-test.log", app.activity.navController.getCurrentBackStackEntry().getArguments().getString("fileName"));
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "Share") != null);
+        SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Share"));
+        app.frames(3);
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        if (chooser == null) chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(shared), shared.getPath().endsWith("/minis-test.log"));
 
         // The screen's load effect, with holders as the screen makes them.
         e0.a0_2 loading = e0.b_2.y(Boolean.TRUE);
