@@ -39,43 +39,29 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Route "mcp": the MCP servers of [repository], each with a switch that turns it on or off (saved at once);
- * the subtitle is the server's URL, or its command line. ([env], the env vars the servers are started with, is
- * passed by the route but not shown here.)
+ * Route "mcp": the MCP servers of [repository] drawn by the first commit's body (SettingsScreenContent's default kind:
+ * one row a server with its switch, through kind 0 and app/ui2/ContentLambda kind 10); a row selects its server, whose
+ * form (McpServerForm) then opens; the top bar's Add server opens the form of a new server. ([env], the env vars the servers
+ * are started with, is passed by the route but not shown here.)
  */
 @Composable
 fun McpSettingsScreen(repository: McpRepository, onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") env: EnvRepository) {
-    val servers by repository.servers.collectAsState()
-    // The server whose form is open (McpServerForm): a new one (FORM_NEW) or the one being edited; null = closed.
-    var form by remember { mutableStateOf<Any?>(null) }
-    form?.let { open -> McpServerFormDialog(repository, open as? McpServer) { form = null } }
-    SettingsScaffold("MCP servers", onBack) {
-        SettingsSection(null, null, Modifier) {
-            SettingsRow("Add server", null, null, Color.Unspecified, { form = FORM_NEW }, true, servers.isNotEmpty(), Color.Unspecified, null, 16f)
-            if (servers.isEmpty()) {
-                Text("No MCP servers", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            servers.forEachIndexed { index, server ->
-                SettingsSwitchRow(
-                    server.name,
-                    server.url ?: listOfNotNull(server.command).plus(server.args.orEmpty()).joinToString(" "),
-                    server.enabled,
-                    { on ->
-                        repository.servers.value = repository.servers.value.map { if (it.id == server.id) server.withEnabled(on) else it }
-                        McpRepository.saveServers(repository)
-                    },
-                    null, Color.Unspecified, true, false,
-                )
-                SettingsRow("Edit " + server.name, null, null, Color.Unspecified, { form = server }, true, index < servers.size - 1, Color.Unspecified, null, 16f)
-            }
-        }
+    // The body's list and selection states: the list follows the repository's flow.
+    @Suppress("UNCHECKED_CAST")
+    val servers = remember { e0.b_2.y(repository.servers.value) as e0.a0_2<Any?> }
+    androidx.compose.runtime.LaunchedEffect(repository) { repository.servers.collect { servers.value = it } }
+    @Suppress("UNCHECKED_CAST")
+    val selected = remember { e0.b_2.y(null) as e0.a0_2<Any?> }
+    selected.value?.let { open -> McpServerFormDialog(repository, open as? McpServer) { selected.value = null } }
+    val body = remember(repository) { SettingsScreenContent(servers, selected, repository, 1) }
+    SettingsScaffold("MCP servers", onBack, {
+        androidx.compose.material3.TextButton({ selected.value = FORM_NEW }) { Text("Add server") }
+    }) {
+        body.invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
 private val FORM_NEW = Any()
-
-private fun McpServer.withEnabled(on: Boolean) =
-    McpServer(id, name, on, transport, command, args, env, url, headers, description, createdAt)
 
 /**
  * The usage read from the chat database: one ModelStats per provider and model (the token_usage JSON of the replies,

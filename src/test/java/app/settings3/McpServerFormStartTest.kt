@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.glyph.McpRepository
@@ -20,7 +22,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The MCP screen (route mcp) adds a local server through its form: Copy puts the server's JSON on the clipboard
  * (the first commit's ShareResultAction), Export writes it as a file for the share sheet (McpExportAction), Save adds it to the repository and mcp.db (McpServerAdder), both building
- * the server from the form's fields (ChatStoreOps.buildServer); a form without a command saves nothing.
+ * the server from the form's fields (ChatStoreOps.buildServer); a form without a command saves nothing. The list is the
+ * first commit's body (SettingsScreenContent): the server's row, whose switch (app/ui2/ContentLambda kind 10 ->
+ * ContinuationAction kind 11) turns it off in mcp.db, and whose tap selects it and opens its form.
  */
 @RunWith(RobolectricTestRunner::class)
 class McpServerFormStartTest {
@@ -64,7 +68,17 @@ class McpServerFormStartTest {
         // Saved to mcp.db: a fresh repository reads it back.
         val reread = McpRepository(MinisApp.get()).also { it.refresh() }
         assertEquals("npx", reread.servers.value.single().command)
-        app.waitFor { SceneNodes.find(app.scene, "Edit files") != null }
+        // The server's row in the first commit's list; its switch turns the server off and stores it.
+        app.waitFor { SceneNodes.find(app.scene, "files") != null }
+        val switch = SceneNodes.all(app.scene).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])
+        SceneNodes.click(switch)
+        app.waitFor { !repository.servers.value.single().enabled }
+        assertEquals(false, McpRepository(MinisApp.get()).also { it.refresh() }.servers.value.single().enabled)
+        // A tap on the row selects the server: its form opens with its fields.
+        SceneNodes.click(SceneNodes.find(app.scene, "files")!!)
+        app.waitFor { SceneNodes.find(app.scene, "Edit MCP server") != null }
+        assertNotNull(SceneNodes.find(app.scene, "npx"))
     }
 
     /** Types [text] into the form's field labelled [label] (the text field around the label). */
