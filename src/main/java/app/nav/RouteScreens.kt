@@ -280,7 +280,9 @@ fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount:
 
 /**
  * file_browser / chat_files/{sessionId}: the folder the FileFormats state holder lists (its uiState); a folder opens
- * inside the browser, a file goes to onOpenFile (the preview route); back goes up a folder while it can.
+ * inside the browser, a file goes to onOpenFile (the preview route); back goes up a folder while it can. The top bar
+ * is the first commit's app/ui2/ContentLambda kind 3 (back; sort, folders first and hidden files through
+ * app/ui/SettingsContent2 kind 5), over the state the screen keeps in step with uiState.
  */
 @Composable
 fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (FileItem) -> Unit) {
@@ -288,27 +290,32 @@ fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (Fi
         SettingsScaffold("/", onBack, null) {}
         return
     }
-    val state by browser.uiState.collectAsState()
-    val ui = state as FileBrowserUiState
+    @Suppress("UNCHECKED_CAST")
+    val holder = remember(browser) { e0.b_2.y(browser.uiState.value) as e0.a0_2<Any?> }
+    LaunchedEffect(browser) { browser.uiState.collect { holder.value = it } }
+    val ui = holder.value as FileBrowserUiState
     val up = {
         if (ui.canGoBack) {
             browser.currentPath = browser.currentPath.trimEnd('/').substringBeforeLast('/').ifEmpty { "/" }
             browser.onPathChanged(); browser.reloadFiles()
         } else onBack()
     }
-    SettingsScaffold(ui.currentPath, up, null) {
-        SettingsSection(null, ui.errorMessage, Modifier) {
-            if (!ui.isLoading && ui.items.isEmpty()) Row(str(R.string.backup_remote_folder_empty), null, null)
-            for (item in ui.items.map { it as FileItem }) {
-                SettingsRow(item.name, if (item.isDirectory) null else FileFormats.dateFormat.format(java.util.Date(item.modifiedMs)) + " · " + item.size + " B",
-                    if (item.isDirectory) Icons.Filled.Folder else Icons.Filled.Description, Color.Unspecified, {
-                        if (item.isDirectory) {
-                            browser.currentPath = browser.currentPath.trimEnd('/') + "/" + item.name
-                            browser.onPathChanged(); browser.reloadFiles()
-                        } else onOpenFile(item)
-                    }, true, true, Color.Unspecified, null, 16f)
+    val topBar = app.ui2.ContentLambda(up, browser, holder, 3)
+    androidx.compose.material3.Scaffold(topBar = { topBar.invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
+        androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) { item {
+            SettingsSection(ui.currentPath, ui.errorMessage, Modifier) {
+                if (!ui.isLoading && ui.items.isEmpty()) Row(str(R.string.backup_remote_folder_empty), null, null)
+                for (item in ui.items.map { it as FileItem }) {
+                    SettingsRow(item.name, if (item.isDirectory) null else FileFormats.dateFormat.format(java.util.Date(item.modifiedMs)) + " · " + item.size + " B",
+                        if (item.isDirectory) Icons.Filled.Folder else Icons.Filled.Description, Color.Unspecified, {
+                            if (item.isDirectory) {
+                                browser.currentPath = browser.currentPath.trimEnd('/') + "/" + item.name
+                                browser.onPathChanged(); browser.reloadFiles()
+                            } else onOpenFile(item)
+                        }, true, true, Color.Unspecified, null, 16f)
+                }
             }
-        }
+        } }
     }
 }
 

@@ -150,7 +150,7 @@ object SettingsRowKit {
     ) {
         var expanded by remember { mutableStateOf(false) }
         IconButton(onClick = { expanded = true }) {
-            Icon(Icons.AutoMirrored.Filled.Sort, null)
+            Icon(Icons.AutoMirrored.Filled.Sort, "Sort")
         }
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             for (key in CallbackAction.values()) {

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
  * attachments. Each preview's loader is the first commit's task on the IO dispatcher: text (CachePurge), code
  * (CacheSync), markdown (CacheTrim), CSV (ThreeStateSetupTask -> CsvLoader) and an archive's entries (SourceSetupTask
  * -> ZipEntryLoader). The archive preview's top bar checks it with FileCheckToast (TestKind, then the toast): a sound
- * zip is valid, one whose entry was damaged fails.
+ * zip is valid, one whose entry was damaged fails. The folder's top bar is the first commit's app/ui2/ContentLambda
+ * kind 3, whose sort menu (app/ui/SettingsContent2 kind 5: PathSelectionHandler, ToggleHiddenHandler) reorders the rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilePreviewStartTest {
@@ -83,6 +84,24 @@ class FilePreviewStartTest {
         }
         activity.navController.popBackStack()
         waitFor("back in the folder") { activity.navController.currentDestination?.route != "file_preview" }
+    }
+
+    @Test
+    fun sortMenuOrdersTheFolder() {
+        val folder = attachments()
+        File(folder, "a.txt").writeText("x".repeat(300))
+        File(folder, "b.txt").writeText("x".repeat(10))
+        File(folder, "c.txt").writeText("x".repeat(100))
+        val start = ChatStart("minis://settings/chat_files/c1")
+        start.browseToAttachments()
+        fun order() = start.texts().filter { it in setOf("a.txt", "b.txt", "c.txt") }
+        start.waitFor("the folder's files by name") { order() == listOf("a.txt", "b.txt", "c.txt") }
+        start.tap("the sort button") { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Sort") }
+        start.tapText("Size")
+        start.waitFor("the files by size, smallest first (shown: ${order()})") { order() == listOf("b.txt", "c.txt", "a.txt") }
+        start.tap("the sort button") { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Sort") }
+        start.tapText("Ascending")
+        start.waitFor("the files by size, largest first (shown: ${order()})") { order() == listOf("a.txt", "c.txt", "b.txt") }
     }
 
     @Test
