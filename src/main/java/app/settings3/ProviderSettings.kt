@@ -1,7 +1,8 @@
 // Own file class ProviderSettingsKt (missing in the first commit; written from its callers). Its lambdas exist
 // (ProviderSettingsContent, ModelTypeSelector, InitialLoadAction, SettingsCardContent..., which read `providers` to
-// load this class); ProviderSetup (the add-provider screen) is written; ActionPrompt, AuthMethodPicker (P11),
-// ProviderSettings and ProviderSection (P9) are minimal readings of their restart lambdas; KeyEntryFields (settings3) too.
+// load this class); ProviderSetup (the add-provider screen), AuthMethodPicker and ProviderSettings hold the first
+// commit's steps and bodies; ActionPrompt (P11), ProviderSection and KeyEntryFields are readings of their restart
+// lambdas and of the forms SettingsContentLambda2 variant 0 draws.
 @file:JvmName("ProviderSettingsKt")
 
 package app.settings3
@@ -26,115 +27,54 @@ val providers: List<ProviderType> = ProviderType.entries.toList()
 fun authMethodsFor(type: ProviderType): List<AuthMethod> = listOf(AuthMethod.apiKey, AuthMethod.oauth)
 
 /**
- * The add-provider screen (route add_provider): choose the type, then the credential kind, then the label, base
- * URL and (for an API key) the key; Save stores the new instance (with a key: RemoteServerActions kind 0, which also
- * fetches its models) and calls onDone.
- * Back goes one step back, and leaves from the first step.
+ * The add-provider screen (route add_provider): its steps run through the first commit's pieces: a type picked
+ * (ModelTypeSelector variant 0: a type with one credential kind goes straight on), the credential kind
+ * (AuthMethodPicker, whose pick is StateUpdater mode 1), then the type's settings (ProviderSettings); back is
+ * StateActionRunner kind 7 (one step back, and leaves from the first step). The type list itself is written here.
  */
 @androidx.compose.runtime.Composable
 fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, onDone: () -> Unit) {
-    val step = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(SetupStep.CHOOSE_TYPE) }
-    val type = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ProviderType?>(null) }
-    val method = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(AuthMethod.apiKey) }
-    val label = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-    val baseUrl = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-    val apiKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-    val appendV1 = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    // The new instance's id, known before Save so that a sign-in (the OAuth card) stores its token under it.
-    val instanceId = androidx.compose.runtime.remember { java.util.UUID.randomUUID().toString() }
-    val back: () -> Unit = {
-        when (step.value) {
-            SetupStep.CHOOSE_TYPE -> onBack()
-            SetupStep.CHOOSE_CREDENTIAL -> step.value = SetupStep.CHOOSE_TYPE
-            SetupStep.CONFIGURE -> step.value = SetupStep.CHOOSE_CREDENTIAL
-        }
+    // The step, the type, the credential kind and the template (ProviderOptions), as the first commit's steps read them.
+    @Suppress("UNCHECKED_CAST")
+    val states = androidx.compose.runtime.remember {
+        listOf<Any?>(SetupStep.CHOOSE_TYPE, null, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> }
     }
-    val none = androidx.compose.ui.graphics.Color.Unspecified
-    SettingsScaffold(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title), back) {
-        when (step.value) {
-            SetupStep.CHOOSE_TYPE -> SettingsSection(null,
-                androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_settings_section_subtitle), androidx.compose.ui.Modifier) {
-                providers.forEachIndexed { index, t ->
-                    SettingsRow(t.displayName, t.defaultBaseUrl, null, none, {
-                        type.value = t
-                        label.value = t.displayName
-                        step.value = SetupStep.CHOOSE_CREDENTIAL
-                    }, true, index < providers.size - 1, none, null, 16f)
-                }
-            }
-            SetupStep.CHOOSE_CREDENTIAL -> SettingsSection(type.value?.displayName, null, androidx.compose.ui.Modifier) {
-                val methods = authMethodsFor(type.value ?: ProviderType.openAI)
-                methods.forEachIndexed { index, m ->
-                    SettingsRow(
-                        androidx.compose.ui.res.stringResource(if (m == AuthMethod.apiKey) com.norneza.app.R.string.provider_api_key_title
-                            else com.norneza.app.R.string.provider_oauth_section_title),
-                        null, null, none, {
-                            method.value = m
-                            step.value = SetupStep.CONFIGURE
-                        }, true, index < methods.size - 1, none, null, 16f)
-                }
-            }
-            SetupStep.CONFIGURE -> {
-                val t = type.value ?: ProviderType.openAI
-                SettingsSection(t.displayName, null, androidx.compose.ui.Modifier) {
-                    val fieldModifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
-                    androidx.compose.material3.OutlinedTextField(label.value, { label.value = it }, fieldModifier, singleLine = true,
-                        label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_block_label)) })
-                    // The base URL and (for an API key) the key: the first commit's KeyEntryFields (restart
-                    // ThinkingRuleEditorContent).
-                    KeyEntryFields(x.x_2.of(this), t, t.defaultBaseUrl, baseUrl.value, { baseUrl.value = it as String }, apiKey.value,
-                        { apiKey.value = it as String }, repository, method.value == AuthMethod.apiKey, null)
-                }
-                if (method.value == AuthMethod.oauth) {
-                    // The first commit's sign-in card (SettingsCardContent3: its button runs OAuthSignInCoroutine for
-                    // the type through FileBlock; the message below it), in a section of its own.
-                    val context = androidx.compose.ui.platform.LocalContext.current
-                    val states = androidx.compose.runtime.remember { listOf<Any?>(false, null, null, false, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> } }
-                    SettingsCardContent3(scope, t, context, instanceId, repository, states[0], states[1], states[2], states[3], states[4], states[5],
-                        androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_oauth_section_title), 1)
-                        .invoke(x.x_2.of(this), e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
-                    (states[2].value as String?)?.let { androidx.compose.material3.Text(it, androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) }
-                }
-                val canSave = method.value != AuthMethod.apiKey || apiKey.value.isNotBlank()
-                androidx.compose.material3.Button(onClick = {
-                    // With a key: the first commit's save (RemoteServerActions kind 0: the instance, its key, then its
-                    // model list fetched in the screen's scope).
-                    if (method.value == AuthMethod.apiKey) {
-                        RemoteServerActions(label.value.trim(), t, repository, scope, onDone, baseUrl, appendV1, apiKey).invoke()
-                    } else {
-                        val id = instanceId
-                        val url = baseUrl.value.trim()
-                        repository.saveInstance(app.data.model.ProviderInstance(id, label.value.trim().ifBlank { t.displayName }, t, method.value, true,
-                            System.currentTimeMillis(), url.ifEmpty { null }, true, null, t == ProviderType.openAIResponses,
-                            app.data.model.ImageEndpointMode.auto, null, false))
-                        onDone()
+    val (step, type, credential, options) = states
+    val back = androidx.compose.runtime.remember(onBack) { app.browser.StateActionRunner(onBack, credential, step, type, options, 7) }
+    val t = type.value as ProviderType?
+    when {
+        step.value == SetupStep.CHOOSE_TYPE || t == null -> {
+            val pick = androidx.compose.runtime.remember { ModelTypeSelector(type, credential, step, 0) }
+            val none = androidx.compose.ui.graphics.Color.Unspecified
+            SettingsScaffold(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title), { back.invoke() }) {
+                SettingsSection(null, androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_settings_section_subtitle),
+                    androidx.compose.ui.Modifier) {
+                    providers.forEachIndexed { index, it ->
+                        SettingsRow(it.displayName, it.defaultBaseUrl, null, none, { pick.invoke(it) }, true, index < providers.size - 1, none, null, 16f)
                     }
-                }, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp), enabled = canSave) {
-                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title))
                 }
             }
         }
+        step.value == SetupStep.CHOOSE_CREDENTIAL -> {
+            val select = androidx.compose.runtime.remember { app.reorder.StateUpdater(credential, step, 1) }
+            AuthMethodPicker(t, { back.invoke() }, { select.invoke(it) })
+        }
+        else -> ProviderSettings(t, credential.value as AuthMethod, repository, options.value as app.data.model.ProviderOptions?, { back.invoke() }, onDone)
     }
 }
 
 /**
- * The credential-kind choice for a provider type (app/core/ComposeLambda kind 21; added by helper P11; nothing
- * constructs that kind): the type's methods (authMethodsFor) as rows, like ProviderSetup's second step; a row picks it.
+ * The credential-kind choice for a provider type (app/core/ComposeLambda kind 21 restarts it): the first commit's
+ * ProviderSettingsContent (a section with a row per credential kind of the type; a row hands its kind to onSelect).
  */
 @androidx.compose.runtime.Composable
 fun AuthMethodPicker(type: ProviderType, onBack: () -> Unit, onSelect: (AuthMethod) -> Unit) {
-    val none = androidx.compose.ui.graphics.Color.Unspecified
+    val select = androidx.compose.runtime.remember(onSelect) {
+        object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onSelect(p1 as AuthMethod); return Unit } }
+    }
+    val body = ProviderSettingsContent(authMethodsFor(type), type, select, 1)
     SettingsScaffold(type.displayName, onBack) {
-        SettingsSection(null, null, androidx.compose.ui.Modifier) {
-            val methods = authMethodsFor(type)
-            methods.forEachIndexed { index, m ->
-                SettingsRow(
-                    androidx.compose.ui.res.stringResource(if (m == AuthMethod.apiKey) com.norneza.app.R.string.provider_api_key_title
-                        else com.norneza.app.R.string.provider_oauth_section_title),
-                    null, null, none, { onSelect(m) }, true, index < methods.size - 1, none, null, 16f)
-            }
-        }
+        body.i(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
@@ -155,46 +95,74 @@ fun ActionPrompt(onDismiss: () -> Unit, @Suppress("UNUSED_PARAMETER") onFirst: (
 }
 
 /**
- * app/chat/PanelLambda variant 2 (added by helper P9; only that restart lambda names it, nothing in the first commit
- * calls it): the settings screen of one provider type with the chosen credential kind. Its content is not in the
- * first commit (app.data.model.ProviderOptions has no entries yet), so this is a minimal reading: the scaffold with
- * the type's name and back only (a guess).
+ * One provider type's settings with the chosen credential kind (app/chat/PanelLambda variant 2 restarts it): the first
+ * commit's SettingsContentLambda2 variant 0 (the base URL, then the credentials form of the kind: ProviderAuthForms)
+ * over the states it reads: the base URL, "append /v1", the label and the key. Its save with a key is the first
+ * commit's RemoteServerActions kind 0 (the instance, its key, then its model list); a sign-in saves from its card.
  */
-@Suppress("UNUSED_PARAMETER")
 @androidx.compose.runtime.Composable
 fun ProviderSettings(type: ProviderType, method: AuthMethod, repository: app.chat2.ProviderRepository,
-                     options: app.data.model.ProviderOptions, onBack: () -> Unit, onDone: () -> Unit) {
+                     options: app.data.model.ProviderOptions?, onBack: () -> Unit, onDone: () -> Unit) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val states = androidx.compose.runtime.remember(type) {
+        listOf<Any?>("", true, type.displayName, "").map { e0.b_2.y(it) as e0.a0_2<Any?> }
+    }
+    val (baseUrl, appendV1, label, apiKey) = states
+    val save: E4.a_2<*> = if (method == AuthMethod.apiKey) {
+        RemoteServerActions((label.value as String).trim(), type, repository, scope, onDone, baseUrl, appendV1, apiKey)
+    } else {
+        object : E4.a_2<Any?> { override fun a(): Any? { onDone(); return Unit } }
+    }
+    val body = SettingsContentLambda2(method, type, repository, options, save, baseUrl, appendV1, label, apiKey)
     SettingsScaffold(type.displayName, onBack) {
+        body.i(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 }
 
 /**
- * app/chat/StepLambda variant 2 (added by helper P9; only that restart lambda names it, nothing in the first commit
- * calls it): one provider type's entry in a column, a minimal reading of its arguments (a guess): a row with the
- * type's name and the given text; a tap runs onClick.
+ * A type's sign-in form (app/chat/StepLambda variant 2 restarts it; SettingsContentLambda2 variant 0 draws it through
+ * ProviderAuthForms.SimpleAuthForm for the OAuth kind): the first commit's sign-in card (SettingsCardContent3, whose
+ * button runs OAuthSignInCoroutine through FileBlock and stores the token under the new instance's id), the card's
+ * message, and Add, which stores the instance (base URL [text]) and runs [onClick].
  */
-@Suppress("UNUSED_PARAMETER")
 @androidx.compose.runtime.Composable
 fun ProviderSection(scope: x.x_2, type: ProviderType, text: String, repository: app.chat2.ProviderRepository, onClick: () -> Unit) {
-    val none = androidx.compose.ui.graphics.Color.Unspecified
-    SettingsRow(type.displayName, text, null, none, onClick, true, false, none, null, 16f)
+    val coroutines = androidx.compose.runtime.rememberCoroutineScope()
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val instanceId = androidx.compose.runtime.remember(type) { java.util.UUID.randomUUID().toString() }
+    @Suppress("UNCHECKED_CAST")
+    val states = androidx.compose.runtime.remember(type) { listOf<Any?>(false, null, null, false, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> } }
+    SettingsCardContent3(coroutines, type, context, instanceId, repository, states[0], states[1], states[2], states[3], states[4], states[5],
+        androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_oauth_section_title), 1)
+        .invoke(scope, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    (states[2].value as String?)?.let { androidx.compose.material3.Text(it, androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) }
+    androidx.compose.material3.Button(onClick = {
+        val url = text.trim()
+        repository.saveInstance(app.data.model.ProviderInstance(instanceId, type.displayName, type, AuthMethod.oauth, true,
+            System.currentTimeMillis(), url.ifEmpty { null }, true, null, type == ProviderType.openAIResponses,
+            app.data.model.ImageEndpointMode.auto, null, false))
+        onClick()
+    }, androidx.compose.ui.Modifier.fillMaxWidth().padding(16.dp)) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title))
+    }
 }
 
 /**
- * A provider's key-entry fields (added by helper settings3; only its restart ThinkingRuleEditorContent names it, whose
- * arguments are read as: the column, the type, the base URL's placeholder, the base URL and its change, the key and its
- * change, the repository, whether the key is asked for, and what Done on the key runs): SettingsRestartViews.KeyFields.
- * ProviderSetup's last step draws it.
+ * A provider's credentials form (restarted by ThinkingRuleEditorContent; SettingsContentLambda2 variant 0 draws it
+ * through ProviderAuthForms.CredentialsForm for the API-key kind). Its arguments, in the first commit's order: the
+ * column, the type, the base URL, the label and its change, the key and its change, the repository, whether Add is
+ * enabled (null: no template says), and Add's action: SettingsRestartViews.KeyFields.
  */
 @androidx.compose.runtime.Composable
 @androidx.compose.runtime.NonRestartableComposable
-fun KeyEntryFields(scope: x.x_2?, type: ProviderType?, placeholder: String?, baseUrl: String?, onBaseUrlChange: ((Any?) -> Any?)?,
-                   apiKey: String?, onApiKeyChange: ((Any?) -> Any?)?, repository: app.chat2.ProviderRepository?, showKey: Boolean?,
-                   onDone: (() -> Any?)?) {
+fun KeyEntryFields(scope: x.x_2?, type: ProviderType?, baseUrl: String?, label: String?, onLabelChange: ((Any?) -> Any?)?,
+                   apiKey: String?, onApiKeyChange: ((Any?) -> Any?)?, repository: app.chat2.ProviderRepository?, enabled: Boolean?,
+                   onSave: (() -> Any?)?) {
     val c = androidx.compose.runtime.currentComposer.startRestartGroup(-2018346139)
-    KeyFields(type, placeholder, baseUrl, onBaseUrlChange, apiKey, onApiKeyChange, showKey, onDone)
+    KeyFields(type, baseUrl, label, onLabelChange, apiKey, onApiKeyChange, enabled, onSave)
     c.endRestartGroup()?.updateScope { cc, _ ->
-        ThinkingRuleEditorContent(scope, type, placeholder, baseUrl, onBaseUrlChange, apiKey, onApiKeyChange, repository, showKey, onDone, 0)
+        ThinkingRuleEditorContent(scope, type, baseUrl, label, onLabelChange, apiKey, onApiKeyChange, repository, enabled, onSave, 0)
             .invoke(e0.s_2.wrap(cc), 0)
     }
 }

@@ -1,9 +1,9 @@
 // Own composables (missing in the first commit; only app/settings3/SettingsContentLambda2 names them). Written by helper
 // P11 from that caller:
-// - ProviderAuthForms (variant 0, a provider's sign-in section by its AuthMethod; nothing constructs variant 0):
-//   CredentialsForm = the API-key form (the key and the second credential text with their setters, Save runs onSave),
-//   SimpleAuthForm = the OAuth form (the sign-in button runs onSave). What the first commit's forms stored through the
-//   repository is not known; the caller's states carry the values.
+// - ProviderAuthForms (variant 0, a provider's credentials by its AuthMethod, drawn by ProviderSettingsKt.ProviderSettings):
+//   CredentialsForm = the API-key form, ProviderSettingsKt.KeyEntryFields (the same ten arguments as its restart
+//   ThinkingRuleEditorContent); SimpleAuthForm = the sign-in form, ProviderSettingsKt.ProviderSection (the same five
+//   arguments as its restart StepLambda variant 2).
 // - BackupTabs (variant 3, the backup screen's two tabs; nothing constructs variant 3): BackupTab = the password and its
 //   confirmation with Back up (runs onBackup; the button waits for matching passwords), RestoreTab = the password with
 //   Restore (runs onRestore). BlockListHelper hands on to these.
@@ -34,62 +34,36 @@ import app.data.model.ProviderType
 import com.norneza.app.R
 
 object ProviderAuthForms {
-    /** Java's shape (ten arguments, the composer and one changed word): hands on to [CredentialsFormContent]. */
+    /** The API-key form: ProviderSettingsKt.KeyEntryFields (Java's shape: ten arguments, the composer, one changed word). */
     @JvmStatic
     fun CredentialsForm(
-        @Suppress("UNUSED_PARAMETER") scope: Any?,
-        @Suppress("UNUSED_PARAMETER") providerType: ProviderType?,
-        @Suppress("UNUSED_PARAMETER") name: String?,
+        scope: Any?,
+        providerType: ProviderType?,
+        baseUrl: String?,
+        label: String?,
+        onLabelChange: Function1<String, *>,
         apiKey: String?,
         onApiKeyChange: Function1<String, *>,
-        baseUrl: String?,
-        onBaseUrlChange: Function1<String, *>,
-        @Suppress("UNUSED_PARAMETER") repository: ProviderRepository?,
+        repository: ProviderRepository?,
         enabled: Boolean?,
         onSave: Function0<*>,
         composer: androidx.compose.runtime.Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        val body: @Composable () -> Unit = { CredentialsFormContent(apiKey, onApiKeyChange, baseUrl, onBaseUrlChange, enabled, onSave) }
+        @Suppress("UNCHECKED_CAST")
+        val body: @Composable () -> Unit = {
+            KeyEntryFields(scope as x.x_2?, providerType, baseUrl, label, onLabelChange as (Any?) -> Any?, apiKey,
+                onApiKeyChange as (Any?) -> Any?, repository, enabled, { onSave.invoke() })
+        }
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
     }
 
-    @Composable
-    private fun CredentialsFormContent(
-        apiKey: String?,
-        onApiKeyChange: Function1<String, *>,
-        baseUrl: String?,
-        onBaseUrlChange: Function1<String, *>,
-        enabled: Boolean?,
-        onSave: Function0<*>,
-    ) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(apiKey.orEmpty(), { onApiKeyChange.invoke(it) }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.api_key)) }, singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
-            OutlinedTextField(baseUrl.orEmpty(), { onBaseUrlChange.invoke(it) }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.provider_block_base_url)) }, singleLine = true)
-            Button(onClick = { onSave.invoke() }, enabled = enabled != false, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.button_save))
-            }
-        }
-    }
-
+    /** The sign-in form: ProviderSettingsKt.ProviderSection (the type, the base URL, the repository and what Add runs). */
     @Composable
     @JvmStatic
-    fun SimpleAuthForm(
-        @Suppress("UNUSED_PARAMETER") scope: Any?,
-        @Suppress("UNUSED_PARAMETER") providerType: ProviderType?,
-        @Suppress("UNUSED_PARAMETER") name: String?,
-        @Suppress("UNUSED_PARAMETER") repository: ProviderRepository?,
-        onSave: Function0<*>,
-    ) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.provider_oauth_title), style = MaterialTheme.typography.titleSmall)
-            Button(onClick = { onSave.invoke() }) { Text(stringResource(R.string.provider_oauth_section_title)) }
-        }
+    fun SimpleAuthForm(scope: Any?, providerType: ProviderType?, baseUrl: String?, repository: ProviderRepository?, onSave: Function0<*>) {
+        ProviderSection(scope as x.x_2, providerType!!, baseUrl ?: "", repository!!, { onSave.invoke() })
     }
 }
 

@@ -11,7 +11,7 @@
 // - MediaTypeHeader: a media type's section title (settings3/ComposableRefresher: DefaultSections.mediaTypeSection).
 // - ExternalPromptCard / ItemDetails: settings3/SettingsItemContent2's card for its key and its action row's trailing
 //   (a check while active, else the detail text).
-// - KeyFields: the key-entry fields of a provider (settings3/ThinkingRuleEditorContent: ProviderSettingsKt.KeyEntryFields).
+// - KeyFields: a provider's credentials form: label, key and Add (settings3/ThinkingRuleEditorContent: ProviderSettingsKt.KeyEntryFields).
 @file:JvmName("SettingsRestartViews")
 package app.settings3
 
@@ -131,18 +131,19 @@ fun ItemDetails(value: Int, active: Boolean) {
 }
 
 @Composable
-fun KeyFields(type: app.data.model.ProviderType?, placeholder: String?, baseUrl: String?, onBaseUrlChange: ((Any?) -> Any?)?,
-              apiKey: String?, onApiKeyChange: ((Any?) -> Any?)?, showKey: Boolean?, onDone: (() -> Any?)?) {
+fun KeyFields(type: app.data.model.ProviderType?, baseUrl: String?, label: String?, onLabelChange: ((Any?) -> Any?)?,
+              apiKey: String?, onApiKeyChange: ((Any?) -> Any?)?, enabled: Boolean?, onSave: (() -> Any?)?) {
     val fieldModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
-    OutlinedTextField(baseUrl ?: "", { onBaseUrlChange?.invoke(it) }, fieldModifier, singleLine = true,
-        label = { Text(stringResource(com.norneza.app.R.string.provider_block_base_url)) },
-        placeholder = { Text(placeholder ?: type?.defaultBaseUrl ?: "") })
-    if (showKey != false) {
-        OutlinedTextField(apiKey ?: "", { onApiKeyChange?.invoke(it) }, fieldModifier, singleLine = true,
-            label = { Text(stringResource(com.norneza.app.R.string.provider_api_key_title)) },
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }))
+    OutlinedTextField(label ?: "", { onLabelChange?.invoke(it) }, fieldModifier, singleLine = true,
+        label = { Text(stringResource(com.norneza.app.R.string.provider_block_label)) },
+        placeholder = { Text(type?.displayName ?: "") })
+    OutlinedTextField(apiKey ?: "", { onApiKeyChange?.invoke(it) }, fieldModifier, singleLine = true,
+        label = { Text(stringResource(com.norneza.app.R.string.provider_api_key_title)) },
+        visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { if (!apiKey.isNullOrBlank()) onSave?.invoke() }))
+    androidx.compose.material3.Button({ onSave?.invoke() }, fieldModifier, enabled = enabled != false && !apiKey.isNullOrBlank()) {
+        Text(stringResource(com.norneza.app.R.string.provider_add_title))
     }
 }
 

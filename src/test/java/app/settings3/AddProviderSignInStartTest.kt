@@ -19,7 +19,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /**
- * add_provider from the start with a sign-in: OpenRouter, then Sign-in; the step's card is the first commit's
+ * add_provider from the start with a sign-in: OpenRouter, then the OAuth row of the first commit's credential picker
+ * (ProviderSettingsContent); the type's settings (SettingsContentLambda2 variant 0) draw the sign-in form; its card is the first commit's
  * SettingsCardContent3, whose button (FileBlock) runs OAuthSignInCoroutine (OpenRouter's PKCE flow against the token
  * stand-in); the browser step ends at the app's callback server, the key is stored under the new instance's id, its
  * masked form shows, and Save adds the instance with it.
@@ -43,8 +44,8 @@ class AddProviderSignInStartTest {
         val repo = MinisApp.get().providerRepository
         val app = StartedSettings.open("add_provider", "add_provider")
         SceneNodes.click(SceneNodes.find(app.scene, "OpenRouter")!!)
-        app.waitFor { SceneNodes.find(app.scene, "Sign-in") != null }
-        SceneNodes.click(SceneNodes.find(app.scene, "Sign-in")!!)
+        app.waitFor { SceneNodes.find(app.scene, "OAuth") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "OAuth")!!)
         app.waitFor { SceneNodes.find(app.scene, "Sign-in") != null && SceneNodes.find(app.scene, "OpenRouter") != null }
         app.frames(5)
         SceneNodes.click(SceneNodes.find(app.scene, "Sign-in")!!)

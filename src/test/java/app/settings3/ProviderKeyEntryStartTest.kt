@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.data.model.ProviderInstance
+import app.data.model.ProviderType
 import com.norneza.app.MinisApp
 import llmstub.LlmStubServer
 import org.junit.After
@@ -15,9 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * add_provider from the start, by taps: the type, the API-key credential, then the base URL and key typed into the
- * first commit's KeyEntryFields (restart ThinkingRuleEditorContent); Add stores the instance with that URL and key and
- * fetches its models from the local provider stand-in.
+ * add_provider from the start, by taps: the type, the API-key row of the first commit's credential picker
+ * (ProviderSettingsContent), then the type's settings (SettingsContentLambda2 variant 0): the base URL typed into its
+ * connection card (SettingsCardContent) and the key into the credentials form (KeyEntryFields, restart
+ * ThinkingRuleEditorContent); Add (RemoteServerActions kind 0) stores the instance with that URL and key and fetches
+ * its models from the local provider stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderKeyEntryStartTest {
@@ -32,8 +35,10 @@ class ProviderKeyEntryStartTest {
         SceneNodes.click(SceneNodes.find(app.scene, "OpenAI")!!)
         app.waitFor { SceneNodes.find(app.scene, "API key") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "API key")!!)
-        app.waitFor { SceneNodes.find(app.scene, "Base URL") != null }
-        type(app, "Base URL", llm.openAiBaseUrl())
+        // The connection card's field shows the type's default base URL as its placeholder.
+        val placeholder = ProviderType.openAI.defaultBaseUrl
+        app.waitFor { SceneNodes.find(app.scene, placeholder) != null }
+        type(app, placeholder, llm.openAiBaseUrl())
         type(app, "API key", "sk-typed-7")
         val add = SceneNodes.all(app.scene).first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && (listOf(n) + n.children).any { c ->
