@@ -2,13 +2,11 @@ package app.backup2;
 
 import app.backup.LanguageCode;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * Own class (missing, rebuilt from its caller app.ui.SettingsContent kind 16, the category rows of a restore):
- * R8-merged one-argument lambdas chosen by kind. Kind 1 is a row's onCheckedChange: the category goes into the view
- * model's selected categories or out of them (a guess: the first commit holds no body).
+ * Own class (missing under this name; the name app.ui.SettingsContent kind 16, the category rows of a restore, gives
+ * the first commit's ToggleSelectionCallback, the same R8 class: the same constructor (view model, category, mode)).
+ * Hands on to it: mode 1 puts the category into the restore's selected categories (BackupViewModel.selectedIds) or
+ * takes it out.
  */
 public final class CategoryToggleAction implements E4.c_2 {
     public final BackupViewModel viewModel;
@@ -23,16 +21,6 @@ public final class CategoryToggleAction implements E4.c_2 {
 
     @Override
     public Object k(Object checked) {
-        if (kind != 1) {
-            throw new IllegalStateException("CategoryToggleAction kind " + kind + " is not written yet");
-        }
-        Set<LanguageCode> selected = new LinkedHashSet<>(viewModel.selectedCategories.getValue());
-        if (Boolean.TRUE.equals(checked)) {
-            selected.add(category);
-        } else {
-            selected.remove(category);
-        }
-        viewModel.selectedCategories.setValue(selected);
-        return kotlin.Unit.INSTANCE;
+        return new ToggleSelectionCallback(viewModel, category, kind).invoke(checked);
     }
 }

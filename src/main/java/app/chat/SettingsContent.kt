@@ -9,6 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -26,8 +28,9 @@ import app.settings3.SettingsValueItem
  * custom User-Agent. Each edit goes to its state and is saved on the stored instance at once (ProviderInstance.copy
  * keeps every other field). Kind 14 (added by P10): the rows of one provider type's section on the providers screen
  * (app.sessions.SettingsPanelContent variant 3): each instance with its base URL, a click hands its id to onClick.
- * Kind 18 (added by P10): the entries section of an rclone remote (SettingsPanelContent's default variant, which
- * nothing in the first commit builds); its body is not in the first commit, it draws nothing.
+ * Kind 18 (added by P10): the entries section of an rclone remote (SettingsPanelContent's default variant, the
+ * restore_browse body); its body is not in the first commit: a row per saved backup (name, size) picks it for restoring
+ * (extra), its delete button picks it for deleting (first); the screen asks before either.
  */
 class SettingsContent private constructor(
     @Suppress("unused") private val kind: Int,
@@ -52,7 +55,7 @@ class SettingsContent private constructor(
         kind: Int,
     ) : this(kind, arrayOf(entries, repository, context, onClick, pendingDelete))
 
-    /** Kind 18: an rclone remote's entries (no body in the first commit). */
+    /** Kind 18: an rclone remote's entries. */
     constructor(
         first: MutableState<Any?>,
         entries: androidx.compose.runtime.State<*>,
@@ -115,7 +118,7 @@ class SettingsContent private constructor(
                 14 -> ProviderRows()
                 3 -> RootfsRows()
                 19 -> ModelIdentity()
-                18 -> {}
+                18 -> RemoteBackupRows()
                 5 -> {}
                 else -> Section()
             }
@@ -147,6 +150,27 @@ class SettingsContent private constructor(
             headlineContent = { Text(if (ui.busy) ui.errorMessage ?: "…" else if (installed) "Reinstall" else "Install") },
             supportingContent = { Text(ui.fileLabel ?: "") },
             modifier = Modifier.clickable { if (!ui.busy) dialog.value = true })
+    }
+
+    @Composable
+    private fun RemoteBackupRows() {
+        @Suppress("UNCHECKED_CAST")
+        val entries = (slots[1] as androidx.compose.runtime.State<*>).value as List<app.backup.rclone.RemotePackage>
+        val viewModel = slots[2] as app.backup2.BackupViewModel
+        @Suppress("UNCHECKED_CAST")
+        val toDelete = slots[0] as MutableState<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val toRestore = slots[4] as MutableState<Any?>
+        val busy = viewModel.busyState.collectAsState().value
+        val context = androidx.compose.ui.platform.LocalContext.current
+        entries.forEachIndexed { index, pkg ->
+            app.settings3.SettingsRow(pkg.displayName, android.text.format.Formatter.formatFileSize(context, pkg.size), null, Color.Unspecified,
+                { toRestore.value = pkg }, !busy, index < entries.size - 1, Color.Unspecified, {
+                    androidx.compose.material3.IconButton({ toDelete.value = pkg }, enabled = !busy) {
+                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, stringResource(R.string.button_delete))
+                    }
+                }, 16f)
+        }
     }
 
     @Composable

@@ -1,7 +1,6 @@
-// Own screen of the restore_browse/{remoteName} route (missing in the first commit under any name; written from
-// AppNavRoutes kind 1, which calls it with the remote and the backup view model): the .minisbak backups stored on one
-// rclone remote (BackupViewModel.listBackups -> browseEntries); a click restores that backup (startServerRestore).
-// Also backup_destination_browse/{remoteName} (DestinationBrowseScreen). Kept apart from RouteScreens.kt because they need
+// Own screen of the restore_browse/{remoteName} route (missing in the first commit; AppNavRoutes kind 1 calls it with
+// the remote and the backup view model): the scaffold and the states of the first commit's body. Also
+// backup_destination_browse/{remoteName} (DestinationBrowseScreen). Kept apart from RouteScreens.kt because they need
 // BackupViewModel.
 @file:JvmName("RestoreRouteScreens")
 
@@ -29,53 +28,61 @@ import androidx.compose.material3.TextButton
 import app.backup.rclone.DestinationRepository
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.norneza.app.R
 
+/**
+ * restore_browse/{remoteName} (the first commit's AppNavRoutes kind 1 calls it as SwitchRowButton.RemoteBackupScreen,
+ * which holds no body): the scaffold around the first commit's body (app.sessions.SettingsPanelContent's default
+ * variant: the remote's folder crumbs, its saved backups, the last message) and what it takes: the remote's start folder
+ * and the shown folder below it, the backups on the server (ClearAndApplyCoroutine lists them), the backup picked to
+ * delete and the one picked to restore, each confirmed in a dialog whose text is the first commit's StatusTextComposable:
+ * app.settings3.ActionLambda kind 7 deletes it, kind 6 downloads it and goes back (onDone) to the backup screen, whose
+ * Restore tab offers its categories.
+ */
 @Composable
 fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack: () -> Unit, onDone: () -> Unit) {
-    val context = LocalContext.current
-    val entries by viewModel.browseEntriesState.collectAsState()
     val busy by viewModel.busyState.collectAsState()
     val status by viewModel.statusMessageState.collectAsState()
     val error by viewModel.restoreErrorState.collectAsState()
-    val result by viewModel.restoreResultState.collectAsState()
+    val path by viewModel.remotePathState.collectAsState()
     // ClearAndApplyCoroutine: the last error is cleared, then the server's backups are listed.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(remote, block = app.backup2.ClearAndApplyCoroutine(viewModel, remote, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    LaunchedEffect(result) { if (result != null) onDone() }
-    val pending by viewModel.pendingRestoreState.collectAsState()
-    var passphrase by remember { mutableStateOf("") }
+    val entries = e0.b_2.o(viewModel.browseEntriesState, currentComposer)
+    val (toDelete, toRestore, message) = remember {
+        @Suppress("UNCHECKED_CAST")
+        listOf<Any?>(null, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> }
+    }
+    message.value = error ?: status
+    val base = remote.path.orEmpty()
+    val segments = path.removePrefix(base).split('/').filter { it.isNotEmpty() }
     SettingsScaffold(remote.name, onBack, null) {
         if (busy) LinearProgressIndicator()
-        // A downloaded backup waits here for its passphrase (when encrypted) and the restore (app.data.ActionTask kind 27).
-        pending?.let { restore ->
-            SettingsSection(restore.manifest.backupId, error, Modifier) {
-                if (restore.manifest.encryption != null) {
-                    OutlinedTextField(passphrase, { passphrase = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        label = { Text(stringResource(R.string.encryption_option_password)) }, singleLine = true,
-                        visualTransformation = PasswordVisualTransformation())
-                }
-                Button({ app.data.ActionTask(27, viewModel, passphrase, restore, false).invoke() }, Modifier.padding(16.dp), enabled = !busy) {
-                    Text(stringResource(R.string.restore))
-                }
-            }
-        }
-        SettingsSection(null, error ?: status, Modifier) {
-            entries.forEachIndexed { i, entry ->
-                SettingsRow(entry.displayName, android.text.format.Formatter.formatFileSize(context, entry.size), null, Color.Unspecified, {
-                    viewModel.startServerRestore(entry, remote)
-                }, !busy, i < entries.size - 1, Color.Unspecified, null, 16f)
-            }
+        composelambda.Calls.invoke3(app.sessions.SettingsPanelContent(remote, segments, base, viewModel, entries, toDelete, toRestore, message),
+            x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
+    }
+    (toRestore.value as? RemotePackage)?.let { pkg ->
+        PackageDialog(pkg, 0, stringResource(R.string.restore), { toRestore.value = null }) {
+            toRestore.value = null
+            app.settings3.ActionLambda(viewModel, pkg, remote, onDone as Any, 6).invoke()
         }
     }
+    (toDelete.value as? RemotePackage)?.let { pkg ->
+        PackageDialog(pkg, 1, stringResource(R.string.button_delete), { toDelete.value = null }) {
+            app.settings3.ActionLambda(viewModel, remote, pkg, toDelete, 7).invoke()
+        }
+    }
+}
+
+/** A server backup's confirm dialog: the text is StatusTextComposable [kind] (0: name and size, else the name). */
+@Composable
+private fun PackageDialog(pkg: RemotePackage, kind: Int, confirm: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    androidx.compose.material3.AlertDialog(onDismiss, { TextButton(onConfirm) { Text(confirm) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.button_cancel)) } },
+        text = { app.backup2.StatusTextComposable(pkg, kind).invoke(e0.s_2.wrap(currentComposer), 0) })
 }
 
 /**

@@ -52,6 +52,8 @@ import agent.ImageFailure
 import agent.ImageSuccess
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Cloud
+import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.MaterialTheme
@@ -378,86 +380,45 @@ fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (Mirr
 }
 
 /**
- * backup: the destinations and restore entries (onDestinations, onRestore) and the backup runs of the last 30 days
- * (BackupHistoryStore), newest first; a run opens its details (onOpenRecord(id)). onBrowseRemote(name) opens a
- * remote's backups for restoring (restore_browse).
+ * backup (the first commit's AppNavRoutes kind 12 calls it as BlockListHelper.ItemRow, which holds no body): the
+ * scaffold around the first commit's tabs (app.settings3.SettingsContentLambda2 kind 3: the Backup / Restore switch,
+ * then BlockListHelper.BackupTab or RestoreTab) and what the tabs take: the tab shown, the backup's passphrase and its
+ * confirmation, the restore's passphrase, the start action (ActionLambda kind 5), a history row's record opened by id
+ * (onOpenRecord), a remote picked to restore from (onBrowseRemote) and the restore of the picked backup (ActionTask kind
+ * 27). The top bar opens the destinations (onDestinations) and the servers to restore from (onRestore).
  */
 @Composable
 fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -> Unit, onOpenRecord: (String) -> Unit, onBrowseRemote: (String) -> Unit) {
-    val context = LocalContext.current
     // The view model of the backup entry: the restore routes below it share it (AppNavRoutes kind 1).
     val viewModel: app.backup2.BackupViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
-    val history by viewModel.backupListState.collectAsState()
-    val records = history
     val busy by viewModel.busyState.collectAsState()
     // On opening and after each run (RefreshStateAction): a result whose destinations all succeeded is dismissed, then
     // the destinations and the history are reloaded.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(busy, block = app.backup2.RefreshStateAction(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val encrypt by viewModel.encryptState.collectAsState()
-    val status by viewModel.statusMessageState.collectAsState()
-    val error by viewModel.restoreErrorState.collectAsState()
-    var passphrase by remember { mutableStateOf("") }
-    // The start action (app.settings3.ActionLambda kind 5) reads these two as states: a backup running, the passphrase in use.
+    val pending by viewModel.pendingRestoreState.collectAsState()
+    val (tab, password, confirm, restorePassword) = remember {
+        @Suppress("UNCHECKED_CAST")
+        listOf<Any>(0, "", "", "").map { e0.b_2.y(it) as e0.a0_2<Any?> }
+    }
+    // A picked or downloaded backup waits on the Restore tab.
+    LaunchedEffect(pending) { if (pending != null) tab.value = 1 }
+    // The start action reads these two as states: a backup running, the passphrase in use.
     val running = remember { mutableStateOf(false) }.also { it.value = busy }
     val usePassphrase = remember { mutableStateOf(false) }.also { it.value = encrypt }
-    // Restore from a picked file: the system document picker (OpenDocument, g.b_2 kind 1) answers the first commit's
-    // SettingsActionHandler kind 0, which reads the picked file into the pending restore (LoadBackupFileTask).
-    val onPicked = remember(viewModel) { app.backup2.SettingsActionHandler(viewModel, 0) }
-    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
-    val pickFile = U.A0(g.b_2(1), onPicked as kotlin.jvm.functions.Function1<Any?, Any?>)
-    val pending by viewModel.pendingRestoreState.collectAsState()
-    val storage by viewModel.storageInfoState.collectAsState()
-    val setDestinationEnabled = remember(viewModel) {
-        app.backup2.ActionDispatcher(2, viewModel, app.backup2.BackupViewModel::class.java, "setDestinationEnabled", "setDestinationEnabled(Ljava/lang/String;Z)V", 0, 0)
+    val content = remember(viewModel) {
+        app.settings3.SettingsContentLambda2(viewModel,
+            E4.a_2 { app.settings3.ActionLambda(viewModel, password.value as String, running as Any, usePassphrase as Any, 5).invoke() },
+            E4.c_2<Any?, Any?> { record -> onOpenRecord((record as app.backup.BackupRecord).id) },
+            E4.c_2<Any?, Any?> { name -> onBrowseRemote(name as String) },
+            E4.a_2 { viewModel.pendingRestore.value?.let { app.data.ActionTask(27, viewModel, restorePassword.value, it, false).invoke() } },
+            tab, password, confirm, restorePassword, 3)
     }
-    var restorePassphrase by remember { mutableStateOf("") }
-    SettingsScaffold(str(R.string.backup_settings_title), onBack, null) {
-        SettingsSection(null, null, Modifier) {
-            Row(str(R.string.backup_remotes_section_title), str(R.string.backup_remotes_header_subtitle), onDestinations)
-            Row(str(R.string.backup_entries_title), null, onRestore)
-            Row(str(R.string.backup_restore_from_file), null, { pickFile.a0(arrayOf("*/*")) })
-        }
-        // A picked backup: its manifest (the first commit's file-details section, ComposeContentLambda kind 19), the
-        // passphrase when it is encrypted, and the restore (app.data.ActionTask kind 27) into the databases.
-        pending?.let { restore ->
-            SettingsSection(str(R.string.restore), error ?: status, Modifier) {
-                composelambda.Calls.invoke3(app.ui.ComposeContentLambda(19, restore), this, e0.s_2.wrap(currentComposer), 0)
-                if (restore.manifest.encryption != null) {
-                    OutlinedTextField(restorePassphrase, { restorePassphrase = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        label = { Text(str(R.string.encryption_option_password)) }, singleLine = true,
-                        visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
-                }
-                Button({ app.data.ActionTask(27, viewModel, restorePassphrase, restore, false).invoke() }, Modifier.padding(16.dp), enabled = !busy) {
-                    Text(str(R.string.restore))
-                }
-            }
-        }
-        SettingsSection(str(R.string.backup), error ?: status, Modifier) {
-            // The destinations a run uploads to: a switch per remote through the first commit's ContinuationAction kind
-            // 18 and the view model's function reference (ActionDispatcher mode 0: setFlag, then loadStorage).
-            for (remote in remember(storage) { app.backup.rclone.DestinationRepository(context).list() }) {
-                app.settings3.SettingsSwitchRow(remote.name, null, remote.name in storage,
-                    { on -> e0.ContinuationAction(18, setDestinationEnabled, remote).invoke(on) }, null, Color.Unspecified, !busy, true)
-            }
-            // The categories and the maximum file size: the first commit's category section (ReorderModifier kind 5: a
-            // row per category with its toggle, ToggleSelectionCallback, then MaxFileSizeRow with SettingsActionHandler
-            // kind 1), on the view model's states.
-            composelambda.Calls.invoke3(app.reorder.ReorderModifier(true, viewModel,
-                e0.b_2.o(viewModel.selectedCategoriesState, currentComposer), e0.b_2.o(viewModel.busyState, currentComposer),
-                e0.b_2.o(viewModel.maxFileSizeMBState, currentComposer), 5), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
-            // The encryption switch, the passphrase and the start button: the first commit's entry row
-            // (BlockListHelper.renderField, restarted by EntryRowLambda).
-            app.settings3.BlockListHelper.renderField(viewModel,
-                { on: Any? -> viewModel.encrypt.value = on as Boolean; viewModel.prefs.edit().putBoolean("encrypt", on).apply() },
-                { app.settings3.ActionLambda(viewModel, passphrase, running as Any, usePassphrase as Any, 5).invoke() },
-                passphrase, { text: Any? -> passphrase = text as String }, e0.s_2.wrap(currentComposer), 0)
-        }
-        SettingsSection(str(R.string.backup_entries_title), if (records.isEmpty()) str(R.string.backup_entries_subtitle_empty) else null, Modifier) {
-            for (record in records) {
-                val time = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(java.util.Date(record.startedAt))
-                Row(time, record.status.toString() + " · " + android.text.format.Formatter.formatFileSize(context, record.totalBytes), { onOpenRecord(record.id) })
-            }
-        }
+    SettingsScaffold(str(R.string.backup_settings_title), onBack, {
+        IconButton(onDestinations) { Icon(androidx.compose.material.icons.Icons.Filled.Cloud, str(R.string.backup_remotes_section_title)) }
+        IconButton(onRestore) { Icon(androidx.compose.material.icons.Icons.Filled.Restore, str(R.string.backup_entries_title)) }
+    }) {
+        composelambda.Calls.invoke3(content, x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
     }
 }

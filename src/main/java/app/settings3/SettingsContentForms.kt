@@ -4,9 +4,9 @@
 //   CredentialsForm = the API-key form, ProviderSettingsKt.KeyEntryFields (the same ten arguments as its restart
 //   ThinkingRuleEditorContent); SimpleAuthForm = the sign-in form, ProviderSettingsKt.ProviderSection (the same five
 //   arguments as its restart StepLambda variant 2).
-// - BackupTabs (variant 3, the backup screen's two tabs; nothing constructs variant 3): BackupTab = the password and its
-//   confirmation with Back up (runs onBackup; the button waits for matching passwords), RestoreTab = the password with
-//   Restore (runs onRestore). BlockListHelper hands on to these.
+// - BackupTabs (variant 3, the backup screen's two tabs, which RouteScreens.BackupScreen constructs): BackupTab = the
+//   backup run and its history, RestoreTab = a backup picked from a file or a destination, and its restore.
+//   BlockListHelper hands on to these.
 // - ConfigAuditViews.ConfigAuditSection (variant 1, the logs screen's "config-audit" tab): the first commit keeps no
 //   record of configuration changes, so the tab shows the empty-list text.
 package app.settings3
@@ -22,6 +22,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -68,51 +74,109 @@ object ProviderAuthForms {
 }
 
 object BackupTabs {
+    /**
+     * The Backup tab: the backup run's section (a switch per destination through ContinuationAction kind 18 and the
+     * view model's function reference, ActionDispatcher mode 0; the categories and the maximum file size, ReorderModifier
+     * kind 5; the encryption switch, SettingsActionHandler kind 2, with the passphrase and the start button,
+     * BlockListHelper.renderField) and the backup history (app.ui.SettingsContent kind 15: the newest runs, a row opens
+     * the run through onOpenRecord, "show all" lists the others).
+     */
     @Composable
     @JvmStatic
     fun BackupTab(
-        @Suppress("UNUSED_PARAMETER") viewModel: BackupViewModel?,
+        viewModel: BackupViewModel,
         onBackup: Function0<*>,
-        @Suppress("UNUSED_PARAMETER") onPickLocation: Function1<*, *>?,
+        onOpenRecord: Function1<*, *>,
         password: String?,
         onPasswordChange: Function1<String, *>,
-        confirm: String?,
-        onConfirmChange: Function1<String, *>,
+        @Suppress("UNUSED_PARAMETER") confirm: String?,
+        @Suppress("UNUSED_PARAMETER") onConfirmChange: Function1<String, *>,
     ) {
-        val mismatch = password.orEmpty() != confirm.orEmpty()
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            PasswordField(password, onPasswordChange)
-            PasswordField(confirm, onConfirmChange)
-            if (mismatch) {
-                Text(stringResource(R.string.backup_password_mismatch), color = MaterialTheme.colorScheme.error,
-                    style = MaterialTheme.typography.bodySmall)
+        val context = LocalContext.current
+        val busy by viewModel.busyState.collectAsState()
+        val status by viewModel.statusMessageState.collectAsState()
+        val error by viewModel.restoreErrorState.collectAsState()
+        val storage by viewModel.storageInfoState.collectAsState()
+        val records by viewModel.backupListState.collectAsState()
+        val setDestinationEnabled = remember(viewModel) {
+            app.backup2.ActionDispatcher(2, viewModel, BackupViewModel::class.java, "setDestinationEnabled", "setDestinationEnabled(Ljava/lang/String;Z)V", 0, 0)
+        }
+        val composer = currentComposer
+        SettingsSection(stringResource(R.string.backup), error ?: status, Modifier) {
+            for (remote in remember(storage) { app.backup.rclone.DestinationRepository(context).list() }) {
+                SettingsSwitchRow(remote.name, null, remote.name in storage,
+                    { on -> e0.ContinuationAction(18, setDestinationEnabled, remote).invoke(on) }, null, Color.Unspecified, !busy, true)
             }
-            Button(onClick = { onBackup.invoke() }, enabled = !mismatch, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.button_export))
-            }
+            composelambda.Calls.invoke3(app.reorder.ReorderModifier(true, viewModel,
+                e0.b_2.o(viewModel.selectedCategoriesState, composer), e0.b_2.o(viewModel.busyState, composer),
+                e0.b_2.o(viewModel.maxFileSizeMBState, composer), 5), x.x_2.of(this), e0.s_2.wrap(composer), 0)
+            BlockListHelper.renderField(viewModel, app.backup2.SettingsActionHandler(viewModel, 2), E4.a_2 { onBackup.invoke() },
+                password.orEmpty(), E4.c_2<Any?, Any?> { text -> onPasswordChange.invoke(text as String) }, e0.s_2.wrap(composer), 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val expanded = remember { e0.b_2.y(false) as e0.a0_2<Any?> }
+        val shown = if (expanded.value == true) records else records.take(HISTORY_SHOWN)
+        SettingsSection(stringResource(R.string.backup_entries_title), if (records.isEmpty()) stringResource(R.string.backup_entries_subtitle_empty) else null, Modifier) {
+            composelambda.Calls.invoke3(app.ui.SettingsContent(shown, records, onOpenRecord, expanded, 15), x.x_2.of(this), e0.s_2.wrap(composer), 0)
         }
     }
 
+    /** The history rows shown before "show all". */
+    private const val HISTORY_SHOWN = 5
+
+    /**
+     * The Restore tab: a backup file picked on the device (the system document picker answers onPick's first commit
+     * handler, SettingsActionHandler kind 0, which reads the file into the pending restore) or a destination to restore
+     * from (onPickRemote: restore_browse); a picked backup shows its manifest (ComposeContentLambda kind 19), its
+     * categories with a switch each (app.ui.SettingsContent kind 16: only the switched-on ones are restored), the
+     * passphrase when it is encrypted, and Restore (onRestore).
+     */
     @Composable
     @JvmStatic
     fun RestoreTab(
-        @Suppress("UNUSED_PARAMETER") viewModel: BackupViewModel?,
-        @Suppress("UNUSED_PARAMETER") onPick: Function1<*, *>?,
+        viewModel: BackupViewModel,
+        onPickRemote: Function1<*, *>,
         onRestore: Function0<*>,
         password: String?,
         onPasswordChange: Function1<String, *>,
     ) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            PasswordField(password, onPasswordChange)
-            Button(onClick = { onRestore.invoke() }, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.restore))
+        val context = LocalContext.current
+        val busy by viewModel.busyState.collectAsState()
+        val status by viewModel.statusMessageState.collectAsState()
+        val error by viewModel.restoreErrorState.collectAsState()
+        val pending by viewModel.pendingRestoreState.collectAsState()
+        val onPicked = remember(viewModel) { app.backup2.SettingsActionHandler(viewModel, 0) }
+        @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+        val pickFile = U.A0(g.b_2(1), onPicked as kotlin.jvm.functions.Function1<Any?, Any?>)
+        val composer = currentComposer
+        @Suppress("UNCHECKED_CAST")
+        val pick = onPickRemote as Function1<Any?, Any?>
+        SettingsSection(null, null, Modifier) {
+            SettingsRow(stringResource(R.string.backup_restore_from_file), null, null, Color.Unspecified, { pickFile.a0(arrayOf("*/*")) },
+                !busy, true, Color.Unspecified, null, 16f)
+            for (remote in remember { app.backup.rclone.DestinationRepository(context).list() }) {
+                SettingsRow(remote.name, null, null, Color.Unspecified, { pick.invoke(remote.name) }, !busy, true, Color.Unspecified, null, 16f)
+            }
+        }
+        pending?.let { restore ->
+            SettingsSection(stringResource(R.string.restore), error ?: status, Modifier) {
+                composelambda.Calls.invoke3(app.ui.ComposeContentLambda(19, restore), this, e0.s_2.wrap(composer), 0)
+                val selected = e0.b_2.o(viewModel.selectedIdsState, composer)
+                val busyState = e0.b_2.o(viewModel.busyState, composer)
+                composelambda.Calls.invoke3(app.ui.SettingsContent(restore, viewModel, selected, busyState, 16), x.x_2.of(this), e0.s_2.wrap(composer), 0)
+                if (restore.manifest.encryption != null) {
+                    PasswordField(password, onPasswordChange)
+                }
+                Button(onClick = { onRestore.invoke() }, modifier = Modifier.padding(16.dp), enabled = !busy) {
+                    Text(stringResource(R.string.restore))
+                }
             }
         }
     }
 
     @Composable
     private fun PasswordField(value: String?, onChange: Function1<String, *>) {
-        OutlinedTextField(value.orEmpty(), { onChange.invoke(it) }, Modifier.fillMaxWidth(),
+        OutlinedTextField(value.orEmpty(), { onChange.invoke(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             label = { Text(stringResource(R.string.encryption_option_password)) }, singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))

@@ -4,13 +4,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStore
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneClient
 import app.backup.rclone.RcloneRemote
 import app.backup.rclone.RemotePackage
 import app.backup2.BackupViewModel
-import app.backup2.CategoryToggleAction
+import app.backup2.ToggleSelectionCallback
 import app.chat2.ImportSource
 import app.chat2.SkillRepository
 import app.data.ActionTask
@@ -31,7 +37,7 @@ import java.nio.file.Files
 import java.util.zip.ZipFile
 
 /**
- * Issue 30, jobs 1-3 from the backup route: the skills category backed up by the first commit's writer (BackupEngine's
+ * From the backup route: the skills category backed up by the first commit's writer (BackupEngine's
  * runBackup -> writeEntries: the skills table and the env-var records as BackupEnvVarMeta in JsonlShardWriter's shards,
  * the skill folders through BackupScanner with their empty folders), uploaded to a local rclone remote; the data wiped;
  * the package downloaded from the server (RestoreDownloadTask -> DownloadFileCoroutine) and restored
@@ -55,7 +61,7 @@ class BackupCategoriesStartTest {
         val (remote, remoteRoot) = destination("minisskills")
 
         val vm = openBackupScreen()
-        for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.SKILLS)
+        for (category in LanguageCode.values()) ToggleSelectionCallback(vm, category, 0).invoke(category == LanguageCode.SKILLS)
         vm.encrypt.value = false
         ActionLambda(vm, "", mutableStateOf(false) as Any, mutableStateOf(false) as Any, 5).invoke()
         waitFor { vm.busy.value == false && vm.backupList.value.firstOrNull()?.status != BackupStatus.RUNNING }
@@ -124,20 +130,44 @@ class BackupCategoriesStartTest {
     }
 
     /**
-     * A server backup deleted from restore_browse (ActionLambda kind 7 -> DeleteBackupTask -> PurgeLegacyParts:
-     * RcloneBackup.deleteRemoteFile): the package is gone from the remote and the refreshed list no longer holds it.
+     * A server backup deleted from restore_browse: its row's delete button asks first (StatusTextComposable names it),
+     * Delete runs ActionLambda kind 7 -> DeleteBackupTask -> PurgeLegacyParts (RcloneBackup.deleteRemoteFile): the
+     * package is gone from the remote and the refreshed list no longer holds it.
      */
     @Test
     fun serverBackupIsDeleted() {
         val (remote, remoteRoot) = destination("minisdelete")
         val old = File(remoteRoot, "MinisBackups/minis-old.minisbak").apply { parentFile!!.mkdirs(); writeText("old") }
         val vm = openBackupScreen()
-        val entry = listAndPick(vm, remote)
-        val selected = mutableStateOf<Any?>(entry)
-        ActionLambda(vm, remote, entry, selected, 7).invoke()
-        waitFor { vm.busy.value == false && !old.exists() && vm.browseEntries.value.isEmpty() }
-        assertNull(selected.value)
+        listAndPick(vm, remote)
+        val delete = MinisApp.get().getString(com.norneza.app.R.string.button_delete)
+        waitFor { nodes(false).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete) } }
+        click(nodes(false).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete) })
+        waitFor { nodes(true).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("minis-old.minisbak") } } }
+        click(nodes(true).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == delete } })
+        // The dialog closes (the picked backup is cleared) and the list is refreshed without the package.
+        waitFor { vm.busy.value == false && !old.exists() && vm.browseEntries.value.isEmpty() && nodes(true).isEmpty() }
         assertNull(vm.restoreError.value)
+    }
+
+    /** The nodes of the scene's main owner, or of its other layers (a dialog). */
+    private fun nodes(layers: Boolean): List<SemanticsNode> {
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(activity.composeScene)
+        val owners = ArrayList<Any>()
+        if (!layers) owners.add(inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner))
+        else for (layer in inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>)
+            owners.add(layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer))
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
+        for (owner in owners) walk((owner.javaClass.getMethod("getSemanticsOwner").apply { isAccessible = true }.invoke(owner) as SemanticsOwner).unmergedRootSemanticsNode)
+        return out
+    }
+
+    /** Clicks [node], or the clickable node that holds it. */
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun destination(name: String): Pair<RcloneRemote, File> {

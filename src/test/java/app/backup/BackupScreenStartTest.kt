@@ -15,14 +15,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneRemote
-import app.backup.rclone.RemotePackage
 import app.backup2.BackupViewModel
-import app.backup2.CategoryToggleAction
-import app.data.ActionTask
+import app.backup2.ToggleSelectionCallback
 import app.data.model.AuthMethod
 import app.data.model.ProviderInstance
 import app.data.model.ProviderType
 import app.sessions.SessionListViewModel
+import app.settings.SettingsRows
 import app.settings3.ActionLambda
 import com.norneza.app.MainActivity
 import com.norneza.app.MinisApp
@@ -43,12 +42,14 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * The backup route's jobs from the start: MainActivity opens minis://settings/backup, whose screen holds the
- * BackupViewModel; the categories (CategoryToggleAction), the encrypt switch and the passphrase are set as the screen
- * sets them and its button's start action (app.settings3.ActionLambda kind 5) runs the backup, which is written and
- * uploaded to a local rclone remote (the gomobile stand-in hands the RPCs to Debian's rclone). The app's data is then
- * wiped, restore_browse/{remote} lists the remote's backups, the row's download opens the package and the restore
- * button (app.data.ActionTask kind 27) applies it: the session list shows the sessions again.
+ * The backup route's jobs from the start: MainActivity opens minis://settings/backup, whose body is the first commit's
+ * tabs (app.settings3.SettingsContentLambda2 kind 3); on the Backup tab the categories (ToggleSelectionCallback), the
+ * encrypt switch and the passphrase are set as the screen sets them and its button's start action
+ * (app.settings3.ActionLambda kind 5) runs the backup, which is written and uploaded to a local rclone remote (the
+ * gomobile stand-in hands the RPCs to Debian's rclone). The app's data is then wiped; restore_browse/{remote} (the first
+ * commit's SettingsPanelContent default variant) lists the remote's backups, a row's restore (ActionLambda kind 6)
+ * downloads the package and goes back to the Restore tab, which shows its categories (app.ui.SettingsContent kind 16),
+ * and the tab's Restore button (app.data.ActionTask kind 27) applies it: the session list shows the sessions again.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupScreenStartTest {
@@ -61,6 +62,10 @@ class BackupScreenStartTest {
 
     @Test
     fun encryptedBackupRefusesAWrongPassphraseAndRestoresWithTheRightOne() = roundTrip("correct horse", "minissealed")
+
+    /** A restore of the chosen category only: the providers are switched off in the Restore tab, so only the chats return. */
+    @Test
+    fun restoreOfOneChosenCategoryLeavesTheOthersOut() = roundTrip(null, "minischosen", LanguageCode.CHATS)
 
     /**
      * Restore from a picked file: an encrypted backup the app made (no destination: the package stays on the device)
@@ -85,7 +90,7 @@ class BackupScreenStartTest {
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
         lateinit var vm: BackupViewModel
         waitFor { find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null }
-        for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.CHATS)
+        for (category in LanguageCode.values()) ToggleSelectionCallback(vm, category, 0).invoke(category == LanguageCode.CHATS)
         vm.encrypt.value = true
         ActionLambda(vm, "correct horse", mutableStateOf(false) as Any, mutableStateOf(true) as Any, 5).invoke()
         waitFor { vm.busy.value == false && vm.backupList.value.firstOrNull()?.status != BackupStatus.RUNNING }
@@ -95,7 +100,9 @@ class BackupScreenStartTest {
         AppDatabase.getInstance(app).sqliteDatabase.run { delete("messages", null, null); delete("sessions", null, null) }
         vm.encrypt.value = false
 
-        // The row opens the system document picker; the picker answers with the file.
+        // The Restore tab's row opens the system document picker; the picker answers with the file.
+        click(app.getString(com.norneza.app.R.string.restore))
+        waitFor { shown().contains("Restore from file") }
         click("Restore from file")
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
@@ -149,8 +156,11 @@ class BackupScreenStartTest {
         nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** [remote]: one rclone remote name per test, as the rclone daemon (one per JVM) caches a remote's root by name. */
-    private fun roundTrip(passphrase: String?, remote: String) {
+    /**
+     * [remote]: one rclone remote name per test, as the rclone daemon (one per JVM) caches a remote's root by name.
+     * [only]: the one category left switched on in the Restore tab (null: all the package holds).
+     */
+    private fun roundTrip(passphrase: String?, remote: String, only: LanguageCode? = null) {
         val chats = MinisApp.get().chatRepository
         val titles = listOf("Alpha chat", "Beta chat")
         val sessions = titles.map { title ->
@@ -171,21 +181,14 @@ class BackupScreenStartTest {
         waitFor { find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null }
 
         // The screen's inputs: chats and providers only, encryption with its passphrase or none.
-        for (category in LanguageCode.values()) CategoryToggleAction(vm, category, 1).k(category == LanguageCode.CHATS || category == LanguageCode.PROVIDERS)
-        // The run starts from the screen: the first commit's entry row (BlockListHelper.renderField, restarted by
+        for (category in LanguageCode.values()) ToggleSelectionCallback(vm, category, 0).invoke(category == LanguageCode.CHATS || category == LanguageCode.PROVIDERS)
+        // The run starts from the Backup tab: the first commit's entry row (BlockListHelper.renderField, restarted by
         // EntryRowLambda) holds the encryption switch, the passphrase field and the button that hands its click to the
         // start action (ActionLambda kind 5).
         waitFor { true }
         if (passphrase != null) {
             click(app.getString(com.norneza.app.R.string.encryption_encrypted))
-            // The passphrase field (not the maximum file size field above it): the text field labelled with the password.
-            val label = app.getString(com.norneza.app.R.string.encryption_option_password)
-            fun shows(n: SemanticsNode): Boolean =
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { shows(it) }
-            waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } }
-            nodes().single { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) }.config[SemanticsActions.SetText].action!!
-                .invoke(AnnotatedString(passphrase))
-            repeat(5) { waitFor { true } }
+            typePassphrase(passphrase)
         }
         click(app.getString(com.norneza.app.R.string.backup))
         waitFor { vm.backupList.value.isNotEmpty() && vm.busy.value == false && vm.backupList.value.first().status != BackupStatus.RUNNING }
@@ -194,37 +197,51 @@ class BackupScreenStartTest {
         assertEquals(passphrase != null, record.encrypted)
         val uploaded = File(remoteRoot, "MinisBackups").listFiles()!!.filter { it.name.endsWith(".minisbak") }
         assertEquals(listOf(record.packageName), uploaded.map { it.name })
+        // The Backup tab's history (app.ui.SettingsContent kind 15) shows the run.
+        assertTrue(shown().toString(), shown().contains("Succeeded"))
 
         val stored = sessions.associate { s -> s.id to (runBlocking { chats.dao.findSessionById(s.id, null) } as app.data.provider.ChatSessionEntity).title }
         // A fresh app state: no sessions, messages or providers.
         AppDatabase.getInstance(app).sqliteDatabase.run { delete("messages", null, null); delete("sessions", null, null) }
         ProviderDatabase.getInstance(app).sqliteDatabase.delete("provider_instances", null, null)
 
-        activity.navController.navigate("restore_browse/$remote")
-        waitFor { vm.browseEntries.value.isNotEmpty() && vm.busy.value == false }
-        val entry = vm.browseEntries.value.single()
-        assertEquals(record.packageName, entry.displayName)
-        // The row's click (RestoreRouteScreens.RemoteBackupScreen).
-        vm.startServerRestore(entry, DestinationRepository(app).findRemote(remote))
-        waitFor { vm.pendingRestore.value != null && vm.busy.value == false }
+        // The Restore tab lists the destinations; the remote's row opens restore_browse/{remote}.
+        click(app.getString(com.norneza.app.R.string.restore))
+        waitFor { shown().contains(remote) }
+        click(remote)
+        waitFor { activity.navController.currentDestination?.route?.startsWith("restore_browse") == true && shown().contains(record.packageName) && vm.busy.value == false }
+        // The backup's row asks whether to restore it; Restore downloads it and goes back to the backup screen.
+        click(record.packageName)
+        waitFor { layerShown().contains(app.getString(com.norneza.app.R.string.restore)) }
+        clickIn(layerNodes(), app.getString(com.norneza.app.R.string.restore))
+        waitFor { vm.pendingRestore.value != null && vm.busy.value == false && activity.navController.currentDestination?.route == "backup" }
         val pending = vm.pendingRestore.value!!
         assertEquals(passphrase != null, pending.manifest.encryption != null)
+        val providersTitle = app.getString(SettingsRows.categoryTitleRes(LanguageCode.PROVIDERS))
+        waitFor { shown().contains(providersTitle) }
+        if (only != null) {
+            // The picked backup's categories (app.ui.SettingsContent kind 16): all but one switched off.
+            for (category in pending.availableCategories.filter { it != only }) {
+                click(app.getString(SettingsRows.categoryTitleRes(category as LanguageCode)))
+            }
+            waitFor { vm.selectedIds.value == setOf(only) }
+        }
         if (passphrase != null) {
-            ActionTask(27, vm, "wrong horse", pending, false).invoke()
+            typePassphrase("wrong horse")
+            click(app.getString(com.norneza.app.R.string.restore))
             waitFor { vm.busy.value == false && vm.restoreError.value != null }
             assertEquals("Wrong passphrase.", vm.restoreError.value)
             assertNull(vm.restoreResult.value)
             assertTrue("nothing restored", runBlocking { chats.dao.listSessions(null) as List<*> }.isEmpty())
             vm.restoreError.value = null
+            typePassphrase(passphrase)
         }
-        ActionTask(27, vm, passphrase ?: "", pending, false).invoke()
+        click(app.getString(com.norneza.app.R.string.restore))
         waitFor { vm.restoreResult.value != null || vm.restoreError.value != null }
         assertNull(vm.restoreError.value)
         assertEquals(passphrase != null, vm.restoreResult.value!!.wasEncrypted)
 
         // The session list shows the restored sessions again.
-        // The restore screen goes back to the backup screen when done; from there the session list opens.
-        waitFor { activity.navController.currentDestination?.route == "backup" }
         activity.navController.navigate("sessions")
         lateinit var list: SessionListViewModel
         waitFor {
@@ -232,8 +249,43 @@ class BackupScreenStartTest {
                 sessions.all { s -> list.sessions.value.any { it.id == s.id } }
         }
         assertEquals(stored, sessions.associate { s -> s.id to list.sessions.value.first { it.id == s.id }.title })
-        assertNotNull(ProviderDatabase.getInstance(app).sqliteDatabase.rawQuery("SELECT label FROM provider_instances WHERE id = ?", arrayOf("p1"))
-            .use { c -> if (c.moveToFirst()) c.getString(0) else null })
+        val provider = ProviderDatabase.getInstance(app).sqliteDatabase.rawQuery("SELECT label FROM provider_instances WHERE id = ?", arrayOf("p1"))
+            .use { c -> if (c.moveToFirst()) c.getString(0) else null }
+        if (only == null) assertEquals("Local OpenAI", provider) else assertNull("a category switched off is not restored", provider)
+    }
+
+    /** Types [text] into the shown passphrase field (the text field labelled with the password). */
+    private fun typePassphrase(text: String) {
+        val label = app.getString(com.norneza.app.R.string.encryption_option_password)
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { shows(it) }
+        waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } }
+        nodes().single { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        repeat(5) { waitFor { true } }
+    }
+
+    private fun shown(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun layerShown(): List<String> = layerNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The nodes of the scene's other layers (a dialog). */
+    private fun layerNodes(): List<SemanticsNode> {
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(activity.composeScene)
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
+        for (layer in inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>) {
+            val owner = layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer)
+            walk((owner.javaClass.getMethod("getSemanticsOwner").apply { isAccessible = true }.invoke(owner) as SemanticsOwner).unmergedRootSemanticsNode)
+        }
+        return out
+    }
+
+    /** Clicks the innermost clickable node of [nodes] showing exactly [text]. */
+    private fun clickIn(nodes: List<SemanticsNode>, text: String) {
+        fun shows(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any { shows(it) }
+        nodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private inline fun <reified T> find(store: ViewModelStore): T? = store.keys().map { store[it] }.filterIsInstance<T>().firstOrNull()
