@@ -1,10 +1,10 @@
 // Own class (R8-merged composable lambdas, chosen by kind) that app/chat/ContentLambda2 names but the first commit does
-// not hold; only the kinds ContentLambda2 makes are written (helper P3, from that caller).
+// not hold; only the kinds ContentLambda2 makes are written, from that caller.
 // Kind 3: the rows of the "skills for this chat" section (ContentLambda2 kind 1): one switch row per skill found, on
 // when the chat's selection map says so (else the skill's own enabled flag); a flip writes the map and the chat's
 // override in the repository, as SelectAllToggle does for all rows at once.
-// Kind 5: the actions of the file viewer's top bar (ContentLambda2 kind 2, which nothing constructs): what they are
-// cannot be worked out, so it fails when composed.
+// Kind 5: the actions of the file preview's top bar (ContentLambda2 kind 2): the archive check, share and save
+// (app.settings2.FilePreviewActions over the context, the file item, the screen's scope and its save launcher).
 package G
 
 import androidx.compose.runtime.Composable
@@ -27,6 +27,8 @@ class J0_2(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val body: @Composable () -> Unit = when (kind) {
             3 -> { { SkillRows(a as State<*>, b as SnapshotStateMap<Any?, Any?>, c as SkillRepository, d as String) } }
+            5 -> { { app.settings2.FilePreviewActions(a as android.content.Context, b as app.settings2.FileItem,
+                c as kotlinx.coroutines.CoroutineScope, d as d.h_2<Any?>) } }
             else -> throw UnsupportedOperationException("G.J0_2 kind $kind is not in the first commit")
         }
         (body as (Composer, Int) -> Unit)(e0.s_2.real(p2), 0)

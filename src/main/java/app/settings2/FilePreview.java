@@ -2,7 +2,6 @@ package app.settings2;
 
 import app.settings2.FilePreviewContent;
 
-import V3.w2_2;
 
 import X.C2_2;
 import X.F6;
@@ -1056,7 +1055,7 @@ public abstract class FilePreview {
                 return;
             }
             composer.p(false);
-            p4_2.a(null, m0.e_2.d(-2084737444, new w2_2(item, loadingState, onBack, context, coroutineScope, launcher), composer), null, null, null, 0, 0L, 0L,
+            p4_2.a(null, m0.e_2.d(-2084737444, new app.chat.ContentLambda2(item, loadingState, onBack, context, coroutineScope, launcher), composer), null, null, null, 0, 0L, 0L,
                     null, m0.e_2.d(-1399588559, new FilePreviewContent(item), composer), composer, 805306416, 509);
         }
         e0.s0_2 scope = composer.t();

@@ -1,6 +1,7 @@
-// Parts of FilePreview (the file preview screen) that the first commit names under R8 names but holds no body for;
-// written by helper P6 from the composables that use them: the LaunchedEffect loaders (each an E4.e_2 block keyed on
-// the file), the screen body that picks a preview by file type (G.b1_2 kind 10) and the top bar (V3.w2_2).
+// Parts of FilePreview (the file preview screen) that the first commit names under R8 names but holds no body for,
+// written from the composables that use them: the LaunchedEffect loaders (each an E4.e_2 block keyed on the file), the
+// screen body that picks a preview by file type (G.b1_2 kind 10) and the title and actions of the top bar that the
+// first commit's app/chat/ContentLambda2 kind 2 builds (B.M_2 kind 13, G.J0_2 kind 5).
 package app.settings2
 
 import android.content.Context
@@ -193,32 +194,36 @@ fun FilePreviewBody(item: FileItem, padding: PaddingValues) {
     }
 }
 
-/**
- * The top bar of the file preview screen (V3.w2_2): back, the file name, and the share and save actions (save asks
- * for a target with the create-document launcher, named after the file; the result is written by G.m_2 kind 20);
- * a small progress indicator while loadingState is set.
- */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The title of the file preview's top bar (B.M_2 kind 13): the file name, a small progress indicator while loadingState is set. */
 @Composable
-fun FilePreviewTopBar(item: FileItem, loadingState: MutableState<Any?>, onBack: () -> Any?, context: Context, launcher: d.h_2<Any?>,
-                      scope: CoroutineScope? = null) {
-    TopAppBar(
-        title = { Text(item.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-        navigationIcon = {
-            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        },
-        actions = {
-            if (loadingState.value == true) CircularProgressIndicator(Modifier.padding(12.dp).padding(2.dp), strokeWidth = 2.dp)
-            // An archive's integrity check (the first commit's FileCheckToast, launched in the screen's scope).
-            if (scope != null && !item.isDirectory && item.file.extension.lowercase(Locale.ROOT) in ARCHIVES) {
-                IconButton(onClick = { scope.launch { FileCheckToast(context, item).run() } }) {
-                    Icon(Icons.Filled.CheckCircle, contentDescription = context.getString(R.string.zip_test_pass))
-                }
-            }
-            IconButton(onClick = { FileAction(context, item, 3).invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
-            IconButton(onClick = { launcher.launch(item.name) }) { Icon(Icons.Filled.Save, contentDescription = null) }
-        },
-    )
+fun FilePreviewTitle(item: FileItem, loadingState: MutableState<*>) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text(item.name, Modifier.weight(1f, fill = false), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (loadingState.value == true) CircularProgressIndicator(Modifier.padding(12.dp).padding(2.dp), strokeWidth = 2.dp)
+    }
+}
+
+/** [FilePreviewTitle] in the given composer (B.M_2 kind 13 calls it). */
+fun composeFilePreviewTitle(item: FileItem, loadingState: MutableState<*>, composer: Any?) {
+    val body: @Composable () -> Unit = { FilePreviewTitle(item, loadingState) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
+}
+
+/**
+ * The actions of the file preview's top bar (G.J0_2 kind 5): an archive's integrity check (the first commit's
+ * FileCheckToast, launched in the screen's scope), share, and save (asks for a target with the create-document
+ * launcher, named after the file; the result is written by G.m_2 kind 20).
+ */
+@Composable
+fun FilePreviewActions(context: Context, item: FileItem, scope: CoroutineScope, launcher: d.h_2<Any?>) {
+    if (!item.isDirectory && item.file.extension.lowercase(Locale.ROOT) in ARCHIVES) {
+        IconButton(onClick = { scope.launch { FileCheckToast(context, item).run() } }) {
+            Icon(Icons.Filled.CheckCircle, contentDescription = context.getString(R.string.zip_test_pass))
+        }
+    }
+    IconButton(onClick = { FileAction(context, item, 3).invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
+    IconButton(onClick = { launcher.launch(item.name) }) { Icon(Icons.Filled.Save, contentDescription = null) }
 }
 
 /**
