@@ -79,27 +79,15 @@ object ListScrollbar {
     /** The number of a packed TextUnit (its low 32 bits hold the float). */
     private fun spValue(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 
-    /** A thin rounded bar at the end edge that shows which part of the list is in view (only when it scrolls). */
+    /**
+     * A thin rounded bar at the end edge that shows which part of the list is in view (only when it scrolls): the first
+     * commit's LoadingIndicatorDrawer mode 0, 3 dp wide in half-transparent grey.
+     */
     @JvmStatic
-    fun scrollbar(modifier: Modifier, listState: LazyListState): q0.r_2 = q0.ModRef.of(
-        modifier.drawWithContent {
-            drawContent()
-            val info = listState.layoutInfo
-            val total = info.totalItemsCount
-            val visible = info.visibleItemsInfo
-            if (total == 0 || visible.isEmpty() || visible.size >= total) return@drawWithContent
-            val fraction = visible.size.toFloat() / total
-            val barHeight = size.height * fraction
-            val top = (size.height - barHeight) * (listState.firstVisibleItemIndex.toFloat() / (total - visible.size).coerceAtLeast(1))
-            val width = 3.dp.toPx()
-            drawRoundRect(
-                color = Color.Gray.copy(alpha = 0.5f),
-                topLeft = Offset(size.width - width - 2.dp.toPx(), top.coerceIn(0f, size.height - barHeight)),
-                size = Size(width, barHeight),
-                cornerRadius = CornerRadius(width / 2),
-            )
-        },
-    )
+    fun scrollbar(modifier: Modifier, listState: LazyListState): q0.r_2 {
+        val thumb = LoadingIndicatorDrawer(listState, 3f, Color.Gray.copy(alpha = 0.5f).value.toLong())
+        return q0.ModRef.of(modifier.drawWithContent { thumb.invoke(P0.N_2(this)) })
+    }
 }
 
 /** The rows of the list: one per file found, the selected one highlighted. */
