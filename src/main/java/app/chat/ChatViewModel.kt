@@ -623,12 +623,9 @@ class ChatViewModel(
     // ── session ─────────────────────────────────────────────────────────────────────────────────
     fun sessionId(): String = sessionId
 
-    /** The pool, made on first use for this session's directory (as ChatActionHandler2 kind 14 makes it). */
-    fun getBrowserTabPool(): BrowserTabPool =
-        browserTabPool ?: BrowserTabPool(context).also {
-            it.attach(toolContext())
-            browserTabPool = it
-        }
+    /** The pool, made on first use for this session's directory by the first commit's ChatActionHandler2 kind 14 (its
+     *  callback, ChatViewModelHandler kind 8, posts the pool's notices into the chat). */
+    fun getBrowserTabPool(): BrowserTabPool = browserTabPool ?: ChatActionHandler2(this, 14).invoke() as BrowserTabPool
 
     /** The session's own directory (the browser tool saves downloads there). */
     fun toolContext(): File = File(context.filesDir, "sessions/$sessionId").apply { mkdirs() }
