@@ -31,7 +31,6 @@ import graphics.ColorValues;
 import graphics.Colors;
 import graphics.SolidFill;
 import groups.KeyHashes;
-import handlers.SheetAction;
 import handlers.StaticAction;
 import handlers.ToggleHandler;
 import helpers.ComposeHelpers;
@@ -514,7 +513,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     boolean bugContextChanged = composer.changedInstance(context);
                     Object bugActionValue = composer.rememberedValue();
                     if (bugContextChanged || bugActionValue == composerEmpty) {
-                        bugActionValue = new SheetAction(context, mutableState, 2);
+                        bugActionValue = new app.chat.SettingsActions(context, (androidx.compose.runtime.MutableState) mutableState, 2);
                         composer.updateRememberedValue(bugActionValue);
                     }
                     kotlin.jvm.functions.Function0 bugAction = (kotlin.jvm.functions.Function0) bugActionValue;
@@ -526,7 +525,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     boolean secondContextChanged = composer.changedInstance(context);
                     Object secondActionValue = composer.rememberedValue();
                     if (secondContextChanged || secondActionValue == composerEmpty) {
-                        secondActionValue = new SheetAction(context, mutableState, 3);
+                        secondActionValue = new app.chat.SettingsActions(context, (androidx.compose.runtime.MutableState) mutableState, 3);
                         composer.updateRememberedValue(secondActionValue);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondActionValue;
@@ -571,7 +570,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     boolean emailContextChanged = composer.changedInstance(context);
                     Object emailActionValue = composer.rememberedValue();
                     if (emailContextChanged || emailActionValue == composerEmpty) {
-                        emailActionValue = new SheetAction(context, mutableState, 4);
+                        emailActionValue = new app.chat.SettingsActions(context, (androidx.compose.runtime.MutableState) mutableState, 4);
                         composer.updateRememberedValue(emailActionValue);
                     }
                     kotlin.jvm.functions.Function0 emailAction = (kotlin.jvm.functions.Function0) emailActionValue;
