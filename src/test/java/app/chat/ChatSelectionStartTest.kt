@@ -3,6 +3,7 @@ package app.chat
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -21,7 +22,8 @@ import java.time.Duration
  * Issue 25, select text across messages (J5): in a chat opened from the start, a long press on a reply's text (its
  * shard registered by the first commit's TabIndexUtils.TabContent) selects its sentence; the selection handles
  * (SelectionHandles.kt) and the toolbar show, and the toolbar's Copy (SendMessageAction onto the scene's clipboard)
- * ends the selection.
+ * ends the selection. A long press and a tap are touch gestures; a mouse's double click selects through the first
+ * commit's handleDrag (the list's selection gesture hands it mouse presses).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSelectionStartTest {
@@ -63,10 +65,9 @@ class ChatSelectionStartTest {
         // which comes after it in the tree).
         val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
         val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
-        app.scene.sendPointerEvent(PointerEventType.Move, at)
-        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
         frames(app, 30)
-        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        app.scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
         frames(app, 4)
         app.waitFor("the selection's handles and toolbar show: ${layerNodes(app).size} layer nodes") {
             owners(app).size >= 3 && layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
@@ -90,10 +91,9 @@ class ChatSelectionStartTest {
         val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
         // The middle of the text, away from both handles (their popups take presses near the text's ends).
         val at = node.boundsInRoot.center
-        app.scene.sendPointerEvent(PointerEventType.Move, at)
-        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
         frames(app, 30)
-        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        app.scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
         frames(app, 4)
         app.waitFor("the long press selects: the toolbar shows") {
             layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
@@ -112,12 +112,34 @@ class ChatSelectionStartTest {
             .firstOrNull { p -> layers.none { it.contains(p) } }
         org.junit.Assert.assertNotNull("a free spot on the chat's text: texts $texts, layers $layers", tap)
         tap!!
-        app.scene.sendPointerEvent(PointerEventType.Move, tap)
-        app.scene.sendPointerEvent(PointerEventType.Press, tap)
+        app.scene.sendPointerEvent(PointerEventType.Press, tap, type = PointerType.Touch)
         frames(app, 2)
-        app.scene.sendPointerEvent(PointerEventType.Release, tap)
+        app.scene.sendPointerEvent(PointerEventType.Release, tap, type = PointerType.Touch)
         app.waitFor("the tap ends the selection: toolbar and handles go") {
             owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+        }
+    }
+
+    @Test fun doubleClickWithTheMouseSelects() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/sel3")
+        val vm = app.viewModel("sel3")
+        val reply = app.send(vm, "shells are hollow")
+        app.waitFor("the reply is shown: ${app.shownTexts()}") { reply.content in app.shownTexts() }
+        frames(app, 6)
+        val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
+        val at = node.boundsInRoot.center
+        var time = System.currentTimeMillis()
+        app.scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = time, type = PointerType.Mouse)
+        for (click in 0 until 2) {
+            app.scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = time + 10, type = PointerType.Mouse)
+            frames(app, 1)
+            app.scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = time + 60, type = PointerType.Mouse)
+            frames(app, 1)
+            time += 120
+        }
+        app.waitFor("the double click selects: the toolbar shows") {
+            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
         }
     }
 }
