@@ -65,11 +65,11 @@ class SettingsContent private constructor(
         kind: Int,
     ) : this(kind, arrayOf(first, entries, viewModel, remote, extra))
 
-    /** Kind 19 (added by helper W4): the identity section of the model entry editor (app.settings3.SettingsScreen2;
-     *  nothing in the first commit builds that screen, and the section's body is not in it): the provider instance's
-     *  label and the model id, read only. What the two states held is not known; they are not read. */
+    /** Kind 19 (added by helper W4): the identity section of the model entry editor (app.settings3.SettingsScreen2, the
+     *  form PickerUiUtils.ItemEditorScreen draws; the section's body is not in the first commit): the provider instance's
+     *  label (or its id), the model id (editable for a custom model) and the name, edited in the editor's two states. */
     constructor(
-        instance: ProviderInstance,
+        instance: ProviderInstance?,
         modelId: String?,
         entry: app.data.model.ModelEntry,
         first: MutableState<Any?>,
@@ -175,9 +175,16 @@ class SettingsContent private constructor(
 
     @Composable
     private fun ModelIdentity() {
+        val entry = slots[6] as app.data.model.ModelEntry
+        @Suppress("UNCHECKED_CAST") val key = slots[3] as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val name = slots[4] as MutableState<String>
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(instance.label ?: "")
-            Text(slots[5] as? String ?: "")
+            Text((slots[1] as ProviderInstance?)?.label ?: slots[5] as? String ?: "")
+            OutlinedTextField(key.value, { key.value = it }, Modifier.fillMaxWidth(), enabled = entry.isCustom, singleLine = true,
+                label = { Text("Model ID") })
+            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                label = { Text(stringResource(com.norneza.app.R.string.edit_sheet_name_label)) },
+                placeholder = { Text(entry.baseModel.displayName) })
         }
     }
 

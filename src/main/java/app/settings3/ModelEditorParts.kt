@@ -1,16 +1,13 @@
 // Own pieces of the model editor (PickerUiUtils.ItemEditorScreen, the "model edit" route), missing in the first commit;
 // written by helper P11 from the screen, which names them and hands them its states:
 // - AppScaffold.Screen: the screen scaffold (title, modifier, top-bar actions, navigation icon, ..., content), a
-//   material3 Scaffold with a TopAppBar; the content gets the scaffold's padding.
+//   material3 Scaffold with a TopAppBar; the content is a scrolling Column in the scaffold's padding (the first
+//   commit's form, SettingsScreen2, draws its sections into it).
 // - X1_2: the top bar's Save action: writes the edited fields into the entry's overrides (a field equal to the base
-//   model's value stays unset), the model id of a custom model, and the modality flags, then goes back.
-// - Y1_2: the form: provider, model id (editable for custom models), name, context window, max output tokens,
-//   reasoning switch, thinking-level cap, input and output modalities, and Delete (shows the dialog).
-//   (helper M28) and the first commit's "Quick test" item, SettingsComposables kind 19, which opens the quick model test.
+//   model's value stays unset), the model id of a custom model, the modality flags and the hidden switch (the
+//   form's Boolean state that ItemEditorScreen fills from the entry's isHidden), then goes back.
 // - w1_2: kind 19 hides the dialog (dialogVisible = false).
 // - V1_2: the screen's restart lambda (kinds 0 and 1 restart the screen the same way).
-// - ModelEditorParts.DeleteDialog: confirms deleting the entry; once it is gone the screen finds no item and goes back.
-// Labels with no string resource in the first commit are plain text here.
 package app.settings3
 
 import androidx.compose.foundation.clickable
@@ -80,8 +77,11 @@ object AppScaffold {
                 }
             },
             bottomBar = (bottomBar as? @Composable () -> Unit) ?: {},
-            content = content as @Composable (PaddingValues) -> Unit,
-        )
+        ) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
+            }
+        }
     }
 }
 
@@ -130,7 +130,7 @@ class X1_2(
             reasoning.takeIf { it != (info.supportsReasoning ?: false) },
             inputs.takeIf { it.toSet() != (info.inputModalities ?: listOf("text")).toSet() },
             outputs.takeIf { it.toSet() != (info.outputModalities ?: listOf("text")).toSet() },
-            state<MessageMeta?>(extraState).value,
+            item.overrides?.maxThinkingLevel,
         )
         val key = state<String>(keyState).value.trim()
         val base = if (item.isCustom && key.isNotEmpty() && key != info.id) {
@@ -138,7 +138,7 @@ class X1_2(
                 info.interleavedReasoningField, info.reasoningEffortValues, info.declaresNoEffortTiers, info.inputModalities,
                 info.outputModalities)
         } else info
-        viewModel.saveModel(ModelEntry(item.providerInstanceId, base, overrides, item.isCustom, item.isHidden, item.uuid,
+        viewModel.saveModel(ModelEntry(item.providerInstanceId, base, overrides, item.isCustom, flag(extraState), item.uuid,
             System.currentTimeMillis()))
         onBack.invoke()
     }
@@ -146,85 +146,6 @@ class X1_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         composelambda.Calls.invoke3(block, scope, composer, changed)
-}
-
-/** The form. */
-class Y1_2(
-    private val item: ModelEntry,
-    private val parent: ProviderInstance?,
-    private val parentId: String,
-    private val keyState: Any?, private val nameState: Any?,
-    private val info: BaseModel,
-    private val secondaryState: Any?, private val primaryState: Any?, private val enabledState: Any?, private val extraState: Any?,
-    private val acceptsImage: Any?, private val acceptsPdf: Any?, private val acceptsAudio: Any?, private val acceptsVideo: Any?,
-    private val producesImage: Any?, private val producesAudio: Any?,
-    private val dialogVisible: Any?,
-    private val viewModel: ProviderRepository,
-    @Suppress("unused") private val onBack: Function0<*>,
-) : Function3<Any?, Any?, Any?, Any?> {
-    @OptIn(ExperimentalLayoutApi::class)
-    private val block: @Composable (PaddingValues) -> Unit = { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(parent?.label ?: parentId, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
-            Field(keyState, "Model ID", enabled = item.isCustom)
-            Field(nameState, stringResource(R.string.edit_sheet_name_label), placeholder = info.displayName)
-            Field(primaryState, "Context window", number = true, placeholder = info.contextWindow?.toString())
-            Field(secondaryState, "Max output tokens", number = true, placeholder = info.maxOutputTokens?.toString())
-            val reasoning = state<Boolean>(enabledState)
-            Row(Modifier.fillMaxWidth().clickable { reasoning.value = !reasoning.value }, verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.model_edit_toggle_reasoning), Modifier.weight(1f))
-                Switch(reasoning.value, { reasoning.value = it })
-            }
-            if (reasoning.value) {
-                val level = state<MessageMeta?>(extraState)
-                Text(stringResource(R.string.thinking_rule_level_label), style = MaterialTheme.typography.labelLarge)
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FilterChip(level.value == null, { level.value = null }, label = { Text("-") })
-                    for (l in MessageMeta.values()) FilterChip(level.value == l, { level.value = l }, label = { Text(l.name) })
-                }
-            }
-            Check(acceptsImage, stringResource(R.string.modality_image_in))
-            Check(acceptsPdf, stringResource(R.string.modality_other_in))
-            Check(acceptsAudio, stringResource(R.string.modality_audio_in))
-            Check(acceptsVideo, stringResource(R.string.modality_video_in))
-            Check(producesImage, stringResource(R.string.modality_image_out))
-            Check(producesAudio, stringResource(R.string.modality_audio_out))
-            // The first commit's "Quick test" item (SettingsComposables kind 19) opens the quick model test.
-            val testing = remember { e0.b_2.y(false) }
-            app.browser.SettingsComposables(testing, 19).invoke(this, e0.s_2.wrap(currentComposer), 0)
-            if (testing.value == true) app.ui3.RestartTargetViews.ModelTestDialog(item, viewModel, { testing.value = false })
-            OutlinedButton(onClick = { state<Boolean>(dialogVisible).value = true }, modifier = Modifier.align(Alignment.End)) {
-                Text(stringResource(R.string.button_delete), color = MaterialTheme.colorScheme.error)
-            }
-        }
-    }
-
-    @Composable
-    private fun Field(s: Any?, label: String, enabled: Boolean = true, number: Boolean = false, placeholder: String? = null) {
-        val value = state<String>(s)
-        OutlinedTextField(
-            value.value, { value.value = if (number) it.filter(Char::isDigit) else it }, Modifier.fillMaxWidth(),
-            enabled = enabled, singleLine = true, label = { Text(label) },
-            placeholder = placeholder?.let { { Text(it) } },
-            keyboardOptions = if (number) KeyboardOptions(keyboardType = KeyboardType.Number) else KeyboardOptions.Default,
-        )
-    }
-
-    @Composable
-    private fun Check(s: Any?, label: String) {
-        val checked = state<Boolean>(s)
-        Row(Modifier.fillMaxWidth().clickable { checked.value = !checked.value }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked.value, { checked.value = it })
-            Text(label)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
-        composelambda.Calls.invoke3(block, padding, composer, changed)
 }
 
 /** Kind 19: hides the dialog. */
@@ -248,23 +169,5 @@ class V1_2(
     override fun invoke(composer: Any?, force: Any?): Any? {
         PickerUiUtils.ItemEditorScreen(parentId, itemId, viewModel, onBack, e0.s_2.wrap(composer), e0.b_2.I(changed or 1))
         return Unit
-    }
-}
-
-object ModelEditorParts {
-    /** Confirms deleting the entry; the screen goes back by itself once the entry is gone. */
-    @Composable
-    @JvmStatic
-    fun DeleteDialog(item: ModelEntry, viewModel: ProviderRepository, onDismiss: Function0<*>) {
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            title = { Text(item.baseModel.displayName) },
-            confirmButton = {
-                TextButton(onClick = { onDismiss.invoke(); viewModel.deleteModelEntry(item.uuid) }) {
-                    Text(stringResource(R.string.button_delete), color = MaterialTheme.colorScheme.error)
-                }
-            },
-            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.button_cancel)) } },
-        )
     }
 }

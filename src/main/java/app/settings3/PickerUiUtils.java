@@ -142,8 +142,8 @@ public abstract class PickerUiUtils {
                     break;
                 }
             }
-            // parent can be null when no parent has parentId. It is passed on to Y1_2 as is, so
-            // Y1_2 must accept null.
+            // parent can be null when no parent has parentId. It is passed on to SettingsScreen2 as is, so
+            // SettingsScreen2 must accept null.
             app.data.model.ProviderInstance parent = (app.data.model.ProviderInstance) parentMatch;
             // With no matching item, onBack.a() is called during this pass and the method returns
             // early. It still stores a V1_2, tagged 0 where the normal path uses 1.
@@ -219,7 +219,7 @@ public abstract class PickerUiUtils {
             e0.a0_2 enabledState = (e0.a0_2) enabledValue;
             Object extraValue = c.h_2.g(1357229528, composer, false);
             if (extraValue == empty) {
-                extraValue = e0.b_2.y(overrides.maxThinkingLevel);
+                extraValue = e0.b_2.y(item.isHidden);
                 composer.l0(extraValue);
             }
             e0.a0_2 extraState = (e0.a0_2) extraValue;
@@ -304,7 +304,7 @@ public abstract class PickerUiUtils {
                     extraState),
                     composer), m0.e_2.d(-731178449, new T3.h_2(onBack, 29), composer), true, null, false,
                     m0.e_2.d(864638147,
-                    new Y1_2(item, parent, parentId, keyState, nameState, info, secondaryState, primaryState,
+                    new SettingsScreen2(item, parent, parentId, keyState, nameState, info, secondaryState, primaryState,
                     enabledState, extraState, acceptsImage, acceptsPdf, acceptsAudio, acceptsVideo, producesImage,
                     producesAudio, dialogVisible, viewModel, onBack), composer), composer, 12610992, 96);
             // onDismiss is built once with dialogVisible and reused while its slot holds it.
@@ -320,7 +320,7 @@ public abstract class PickerUiUtils {
                 // Shifting right by 3 moves viewModel's pair (128/256) into the second slot
                 // (16/32), and 0x70 keeps only that slot. For example, 256 becomes 32. The 0x180
                 // sets both bits of the third slot for onDismiss.
-                ModelEditorParts.DeleteDialog(item, viewModel, onDismiss, composer, dirtyAll >> 3 & 0x70 | 0x180);
+                app.ui3.RestartTargetViews.ModelTestDialog(item, viewModel, onDismiss, composer, dirtyAll >> 3 & 0x70 | 0x180);
             }
         } else {
             composer.U();
