@@ -361,9 +361,8 @@ object ChatListFrame {
     }
 
     /** The text toolbar of the chat (ChatScreenContent2 calls it AbstractEncoder.ToolbarMenu): while a selection
-     *  asked for it (ClipboardController.showMenu), a small menu over the selection (placed by the first commit's
-     *  AnchoredPopupPositioner: centred above it, below it where there is no room): copy, and add the selected text
-     *  to the input (ClipboardController.pasteFromClipboard into the screen's snippet handler). */
+     *  asked for it (ClipboardController.showMenu), the menu over the selection (placed by the first commit's
+     *  AnchoredPopupPositioner: centred above it, below it where there is no room). */
     @Composable
     @JvmStatic
     fun ToolbarMenu(controller: ClipboardController) {
@@ -374,15 +373,9 @@ object ChatListFrame {
             popupPositionProvider = q1.PositionProviders.real(AnchoredPopupPositioner(rect.roundToIntRect())),
             onDismissRequest = { controller.clear() },
         ) {
-            Surface(shape = RoundedCornerShape(8.dp), tonalElevation = 4.dp, shadowElevation = 4.dp) {
-                Row {
-                    MenuItem("Copy") { state.onCopyRequested?.invoke(); controller.clear() }
-                    MenuItem("Add to input") {
-                        controller.pasteFromClipboard { text -> controller.handler.invoke(text) }
-                        controller.clear()
-                    }
-                }
-            }
+            // The menu's surface and its entries (ProviderDetailContent mode 1): app/core/ComposeSceneLambda kind 7.
+            androidx.compose.runtime.remember(state, controller) { app.core.ComposeSceneLambda(7, state, controller) }
+                .invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }

@@ -104,30 +104,6 @@ fun ToolbarPositionProvider(anchorBounds: IntRect, visibleBounds: Rect?, anchorX
 fun HandlePositionProvider(position: Offset): PopupPositionProvider =
     q1.PositionProviders.real(OffsetPositionProvider(position.packedValue))
 
-/**
- * Copies the selection (its markdown when the resolver gives one, else the plain selected text, as the menu's copy
- * action does) and clears the selection.
- */
-fun SelectionToolbarActions.copy(controller: SelectableTextController, clipboardManager: ClipboardManager) {
-    val text = resolveSelectionMarkdown.invoke() as String? ?: SelectableTextController.selectedText(controller)
-    // The first commit's SendMessageAction puts the text on the clipboard.
-    if (text.isNotEmpty()) SendMessageAction(clipboardManager, text, 0).invoke()
-    controller.reset()
-}
-
-/**
- * Selects all text of the message the selection starts in (every shard of it that is laid out, top to bottom), or
- * of all laid-out shards when nothing is selected.
- */
-fun SelectionToolbarActions.selectAll(controller: SelectableTextController) {
-    val messageId = controller.selection.value?.start?.shard?.messageId
-    val shards = controller.items.values
-        .filter { messageId == null || it.shardId.messageId == messageId }
-        .sortedWith(ItemComparator(3))
-    val first = shards.firstOrNull() ?: return
-    val last = shards.last()
-    controller.selection.value = TextSelection(TextPosition(first.shardId, 0), TextPosition(last.shardId, last.plainText.length))
-}
 
 /** [HandleTouchSize] and [HandleWidth] in dp as floats, as the Java handle (PointerInputModifierLambda) sizes its boxes. */
 object SelectionHandleSizes {

@@ -334,26 +334,10 @@ internal fun SelectionHandlesOverlay(
         onDismissRequest = {},
         properties = PopupProperties(focusable = false, dismissOnBackPress = true, dismissOnClickOutside = false),
     ) {
-        Surface(
-            shape = MaterialTheme.shapes.medium,
-            color = MaterialTheme.colorScheme.surfaceContainer,
-        ) {
-            // The intrinsic max width lets the separator fill the width of the widest label.
-            Column(modifier = Modifier.width(IntrinsicSize.Max)) {
-                SelectableText(
-                    text = context.getString(android.R.string.copy),
-                    onClick = {
-                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                        actions.copy(controller, clipboardManager)
-                    },
-                )
-                Separator()
-                SelectableText(
-                    text = context.getString(android.R.string.selectAll),
-                    onClick = { actions.selectAll(controller) },
-                )
-            }
-        }
+        // The toolbar's surface and its menu entries (ActionMenuContent): app/ui2/ContentLambda3 kind 1.
+        remember(controller, clipboardManager, hapticFeedback, context, actions) {
+            app.ui2.ContentLambda3(controller, Q0.ClipboardRef(clipboardManager), hapticFeedback, context, actions, 1)
+        }.j(e0.s_2.wrap(currentComposer), 0)
     }
 }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * This is a selection toolbar action. $actionKind 0 copies, 1 shares, and any other value sends
  * the selected text.
  */
-public final class ShareOrCopyAction implements kotlin.jvm.functions.Function0 {
+public final class ShareOrCopyAction implements kotlin.jvm.functions.Function0, E4.a_2 {
 
     public final int $actionKind;
     public final Context $context;
@@ -25,6 +25,12 @@ public final class ShareOrCopyAction implements kotlin.jvm.functions.Function0 {
         this.$controller = selectableTextController;
         this.$context = context;
         this.$copiedMsg = copiedMsg;
+    }
+
+    /** E4.a_2's name for invoke (ActionMenuContent holds this action as an E4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

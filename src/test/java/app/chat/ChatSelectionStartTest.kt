@@ -21,9 +21,10 @@ import java.time.Duration
 /**
  * Issue 25, select text across messages (J5): in a chat opened from the start, a long press on a reply's text (its
  * shard registered by the first commit's TabIndexUtils.TabContent) selects its sentence; the selection handles
- * (SelectionHandles.kt) and the toolbar show, and the toolbar's Copy (SendMessageAction onto the scene's clipboard)
- * ends the selection. A long press and a tap are touch gestures; a mouse's double click selects through the first
- * commit's handleDrag (the list's selection gesture hands it mouse presses).
+ * (SelectionHandles.kt) and the toolbar with its menu (ContentLambda3 kind 1, ActionMenuContent) show, and the menu's
+ * copy entry (MultiActionTask 9 onto the scene's clipboard) tells what it copied and ends the selection. A long press
+ * and a tap are touch gestures; a mouse's double click selects through the first commit's handleDrag (the list's
+ * selection gesture hands it mouse presses).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSelectionStartTest {
@@ -69,14 +70,19 @@ class ChatSelectionStartTest {
         frames(app, 30)
         app.scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
         frames(app, 4)
+        // The toolbar's menu (ContentLambda3 kind 1 -> ActionMenuContent): its first entry copies the selection.
+        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
         app.waitFor("the selection's handles and toolbar show: ${layerNodes(app).size} layer nodes") {
-            owners(app).size >= 3 && layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+            owners(app).size >= 3 && layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }
-        val copy = layerNodes(app).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
-        copy.config[SemanticsActions.OnClick].action!!.invoke()
-        // The scene's clipboard is AWT's, which a headless run has not: Copy is seen by its end, the selection (and
-        // with it the toolbar and the handles) reset.
-        app.waitFor("Copy ends the selection: toolbar and handles go") { owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } } }
+        var copy: SemanticsNode? = layerNodes(app).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
+        while (copy != null && copy.config.getOrNull(SemanticsActions.OnClick) == null) copy = copy.parent
+        copy!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // It says what it copied (the selected sentence) and ends the selection: the toolbar and the handles go.
+        app.waitFor("the copy is told: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") {
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()?.startsWith("Copied: ") == true
+        }
+        app.waitFor("the copy ends the selection: toolbar and handles go") { owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } } }
     }
 
     /** Issue 26 (J14): a touch tap on the selected text ends the selection, through the first commit's
@@ -95,8 +101,9 @@ class ChatSelectionStartTest {
         frames(app, 30)
         app.scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
         frames(app, 4)
+        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
         app.waitFor("the long press selects: the toolbar shows") {
-            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }
         // A tap on the chat's text where neither the toolbar nor a handle lies (their popups take presses there).
         // The toolbar's nodes (the layers' roots span the scene), and the handles' touch boxes (HandleTouchSize wide)
@@ -116,7 +123,7 @@ class ChatSelectionStartTest {
         frames(app, 2)
         app.scene.sendPointerEvent(PointerEventType.Release, tap, type = PointerType.Touch)
         app.waitFor("the tap ends the selection: toolbar and handles go") {
-            owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+            owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }
     }
 
@@ -138,8 +145,9 @@ class ChatSelectionStartTest {
             frames(app, 1)
             time += 120
         }
+        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
         app.waitFor("the double click selects: the toolbar shows") {
-            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Copy" } }
+            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }
     }
 }
