@@ -32,15 +32,12 @@ import app.chat2.ProviderRepository
 import app.chat2.SkillRepository
 import app.glyph.McpRepository
 import app.settings3.AppearanceSettingsKt
-import java.util.UUID
+import androidx.compose.material3.adaptive.layout.AnimatedPane
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole
 
 /**
- * Own class (missing; rebuilt from its callers): the host of the "sessions" and "chat/{sessionId}" routes. The
- * session list (SessionListContent) and the chat (ChatPaneContent) are the app's pane bodies; this object lays
- * them out: on a compact window one pane at a time (the list, or the chat of the selected session), on an
- * expanded window the list beside the chat, where the list can be collapsed (TabletPaneToggleAction, stored as
- * "tablet_list_pane_collapsed") and an empty detail pane shows CollapseSurface. A new chat gets the id
- * "__new__" + UUID as MainActivity gives one.
+ * Own class (missing; rebuilt from its callers): the host of the "sessions" and "chat/{sessionId}" routes
+ * ([ListPaneRoute]), the width and collapse of its list pane, and the collapse surface the empty detail pane shows.
  */
 object ListDetailPane {
     /** Width (dp) the list pane keeps while collapsed: it is hidden. */
@@ -85,6 +82,15 @@ object ListDetailPane {
         }
     }
 
+    /**
+     * The host of the "sessions" and "chat/{sessionId}" routes: the list-detail scaffold over the list-detail
+     * navigator (the chat's id is the Detail destination's key; opened from "chat/{sessionId}" the chat is the
+     * destination after the list). The list pane is the session list in its pane (app/reorder/ComposeLambda mode 2,
+     * which selects through SessionSelectAction), at its stored width on an expanded window, with an edge that drags
+     * the width; the detail pane is app/nav/ListDetailPaneContent (the chat of the destination, or the collapse
+     * surface). Collapsed, the detail pane shows alone.
+     */
+    @OptIn(androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi::class)
     @JvmStatic
     @Composable
     fun ListPaneRoute(
@@ -100,7 +106,7 @@ object ListDetailPane {
         val context = LocalContext.current
         val prefs: SharedPreferences = remember(context) { AppearanceSettingsKt.getAppearancePrefs(context) }
         val collapsed = remember(prefs) { e0.b_2.y(prefs.getBoolean("tablet_list_pane_collapsed", false)) }
-        // The list pane's width (dp, boxed as m1.f_2), dragged at its divider; SearchTask variant 1 stores it when a
+        // The list pane's width (dp, boxed as m1.f_2), dragged at its edge; SearchTask variant 1 stores it when a
         // drag stops ("tablet_list_pane_width_dp").
         val paneWidth = remember(prefs) {
             e0.b_2.y(m1.f_2(prefs.getFloat("tablet_list_pane_width_dp", ListPaneDefaults.width))) as e0.MutableState<Any?>
@@ -114,49 +120,60 @@ object ListDetailPane {
             val next = (paneWidth.value as m1.f_2).d + delta / density
             paneWidth.value = m1.f_2(next.coerceIn(ListPaneDefaults.MIN_WIDTH, ListPaneDefaults.MAX_WIDTH))
         }
+        val expanded = isExpandedLayout(currentComposer)
+        val width = (paneWidth.value as m1.f_2).d
+        val directive = androidx.compose.material3.adaptive.layout.calculatePaneScaffoldDirective(currentWindowAdaptiveInfo())
+            .copy(defaultPanePreferredWidth = width.dp)
+        val navigator = androidx.compose.material3.adaptive.navigation.rememberListDetailPaneScaffoldNavigator<Any?>(
+            scaffoldDirective = directive,
+            initialDestinationHistory = listOfNotNull(
+                androidx.compose.material3.adaptive.layout.ThreePaneScaffoldDestinationItem<Any?>(ListDetailPaneScaffoldRole.List),
+                sessionId?.let { androidx.compose.material3.adaptive.layout.ThreePaneScaffoldDestinationItem<Any?>(ListDetailPaneScaffoldRole.Detail, it) },
+            ),
+        )
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
         val selected = remember(sessionId) { e0.b_2.y(sessionId) }
         val listContent = remember(chatRepository, providerRepository, controller) {
-            SessionListContent(chatRepository, providerRepository, controller)
+            m0.d_2(-1_030_001, SessionListContent(chatRepository, providerRepository, controller), true)
         }
         val chatContent = remember(chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, controller) {
-            ChatPaneContent(chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, controller)
+            m0.d_2(-1_030_002, ChatPaneContent(chatRepository, providerRepository, memoryRepository, skillRepository, mcpRepository, controller), true)
         }
-        val expanded = isExpandedLayout(currentComposer)
-        val toggle = remember(prefs, collapsed) { TabletPaneToggleAction(prefs, collapsed, 0) }
-        val onSelect: (Any?) -> Unit = { id -> selected.value = id as String? }
-        val onBack: () -> Unit = { if (sessionId == null) selected.value = null else controller.popBackStack() }
-        val onNewChat: () -> Unit = { selected.value = "__new__" + UUID.randomUUID() }
-        val current = selected.value as String?
-        // As the list pane gets them: the selected session resolved to its stored id, and the pending
-        // "__new__" id while that chat is not stored yet.
-        val list: @Composable () -> Unit = {
-            val resolved = current?.let { app.chat.ChatVMStore.rememberResolvedSessionId(it, e0.s_2.wrap(currentComposer)) }
-            val pending = if (resolved != null && resolved.startsWith("__new__")) current else null
-            listContent.invoke(resolved, pending, onSelect, e0.s_2.wrap(currentComposer), 0)
+        @Suppress("UNCHECKED_CAST")
+        val paneNavigator = navigator as androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator<Any?>
+        val onNewChat = remember(scope, selected, paneNavigator) { NewSessionAction(scope, selected, paneNavigator, 0) }
+        val listPane = remember(listContent, expanded, selected.value, selected, scope, paneNavigator) {
+            app.reorder.ComposeLambda(listContent, expanded, selected.value as String?, selected, scope, paneNavigator)
         }
-        val chat: @Composable (String) -> Unit = { id ->
-            chatContent.invoke(id, onBack, onNewChat, onSelect, if (expanded) toggle else null, collapsed.value as Boolean, e0.s_2.wrap(currentComposer), 0)
+        val detailPane = remember(paneNavigator, expanded, collapsed, prefs, chatContent, selected, scope, onNewChat) {
+            ListDetailPaneContent(paneNavigator, expanded, collapsed, prefs, chatContent, selected, scope, onNewChat, 1)
         }
-        if (!expanded) {
-            if (current == null) list() else chat(current)
-            return
-        }
-        Row(Modifier.fillMaxSize()) {
-            if (!(collapsed.value as Boolean)) {
-                Box(Modifier.width((paneWidth.value as m1.f_2).d.dp).fillMaxHeight()) { list() }
-                VerticalDivider(
-                    Modifier.width(8.dp).fillMaxHeight().draggable(
-                        dragState, androidx.compose.foundation.gestures.Orientation.Horizontal, onDragStopped = onDragStopped
-                    ),
-                    thickness = 1.dp
-                )
-            } else if (collapsedWidth > 0f) {
-                Box(Modifier.width(collapsedWidth.dp).fillMaxHeight())
-            }
-            Box(Modifier.weight(1f).fillMaxHeight()) {
-                if (current == null) CollapseSurface(toggle, collapsed.value as Boolean) else chat(current)
-            }
-        }
+        val value = if (expanded && collapsed.value as Boolean) {
+            androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue(
+                androidx.compose.material3.adaptive.layout.PaneAdaptedValue.Expanded,
+                androidx.compose.material3.adaptive.layout.PaneAdaptedValue.Hidden,
+                androidx.compose.material3.adaptive.layout.PaneAdaptedValue.Hidden,
+            )
+        } else paneNavigator.scaffoldValue
+        androidx.compose.material3.adaptive.layout.ListDetailPaneScaffold(
+            directive = directive,
+            value = value,
+            listPane = {
+                AnimatedPane(
+                    modifier = if (expanded) Modifier.width(width.dp) else Modifier,
+                ) {
+                    Row(Modifier.fillMaxSize()) {
+                        Box(Modifier.weight(1f).fillMaxHeight()) { listPane.i(this@AnimatedPane, e0.s_2.wrap(currentComposer), 0) }
+                        if (expanded) {
+                            Box(Modifier.width(8.dp).fillMaxHeight().draggable(
+                                dragState, androidx.compose.foundation.gestures.Orientation.Horizontal, onDragStopped = onDragStopped
+                            ))
+                        }
+                    }
+                }
+            },
+            detailPane = { detailPane.invoke(this, e0.s_2.wrap(currentComposer), 0) },
+        )
     }
 
     /**

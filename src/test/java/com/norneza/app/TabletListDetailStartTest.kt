@@ -36,7 +36,9 @@ class TabletListDetailStartTest {
         start.waitFor("the list is hidden") { described("Show list") != null }
         val prefs = start.activity.getSharedPreferences("appearance_prefs", 0)
         assertEquals(true, prefs.getBoolean("tablet_list_pane_collapsed", false))
-        assertTrue("the list's texts are gone: $listTexts vs ${start.shownTexts()}", start.shownTexts().size < listTexts.size)
+        start.waitFor("the list's texts are gone (once the pane has slid out): $listTexts vs ${start.shownTexts()}") {
+            start.shownTexts().size < listTexts.size
+        }
         clickable("Show list").config[SemanticsActions.OnClick].action!!.invoke()
         start.waitFor("the list is back") { described("Hide list") != null }
         assertEquals(false, prefs.getBoolean("tablet_list_pane_collapsed", true))

@@ -13,21 +13,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The tablet list pane's width: dragging the divider beside the session list widens the list, and when the drag stops
+ * The tablet list pane's width: dragging the edge of the session list's pane widens the list, and when the drag stops
  * the first commit's SearchTask (variant 1) stores the width as "tablet_list_pane_width_dp" in appearance_prefs; the
  * next start lays the list out at that width.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 class TabletPaneWidthStartTest {
-    /** Drags the list pane's divider (beside a list of [from] dp) to the right by 100 dp in ten steps. */
+    /** Drags the list pane's edge (the last 8 dp of a list of [from] dp) to the right by 100 dp in ten steps. */
     private fun dragDivider(start: ChatStart, from: Float) {
         start.waitFor("the detail pane beside the list") {
             start.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Hide list") }
         }
         val density = start.activity.resources.displayMetrics.density
         val y = 400f * density
-        var x = (from + 4f) * density
+        var x = (from - 4f) * density
         var t = 1_000L
         start.scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = t, type = PointerType.Touch)
         repeat(10) {
