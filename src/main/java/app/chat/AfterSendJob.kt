@@ -4,14 +4,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Own class (missing, rebuilt from its caller): the launch block SendActionRunner kind 0 starts after a message went
- * out (`new AfterSendJob(afterSend, null)`): runs [sendPathProbe] with the send-path probe afterSend (tag, 0, 0).
+ * Own class (missing, rebuilt from its caller): the launch block SendActionRunner kind 0 (the input's send action: the
+ * IME action, Enter on a hardware keyboard) starts after a message went out (`new AfterSendJob(afterSend, null)`):
+ * the first commit's KeyboardSendPathJob, which hands the list's scroll function afterSend (tag, 0, 0) the
+ * keyboard send path's two probes.
  */
 class AfterSendJob(
-    private val afterSend: Function3<Any?, Any?, Any?, Any?>,
+    private val afterSend: Function4<Any?, Any?, Any?, Any?, Any?>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(afterSend: Function3<Any?, Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    constructor(afterSend: Function4<Any?, Any?, Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(afterSend)
 
-    override suspend fun invoke(scope: CoroutineScope) = sendPathProbe { tag, a, b -> afterSend.invoke(tag, a, b) }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = KeyboardSendPathJob(afterSend as suspend (String, Int, Int) -> Unit)
 }

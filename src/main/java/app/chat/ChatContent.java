@@ -1472,8 +1472,8 @@ public final class ChatContent implements Function3 {
                     // onTap, onCancel, focusRequester or onUpdate change. tags and canLoadMore are
                     // captured without being keys.
                     if (sendChanged || sendValue == empty) {
-                        sendValue = new InputSendAction(viewModel, onTap, onCancel, focusRequester, showThinking, pendingItems, tags,
-                                canLoadMore, onUpdate);
+                        sendValue = new SendActionRunner(viewModel, onTap, onCancel, focusRequester, (e0.MutableState) showThinking, (e0.MutableState) pendingItems, (e0.MutableState) tags,
+                                (e0.MutableState) canLoadMore, onUpdate);
                         composer.updateRememberedValue(sendValue);
                     }
                     Function0 onSendInput = (Function0) sendValue;
@@ -1543,7 +1543,7 @@ public final class ChatContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) valueChangeValue;
                     composer.endReplaceGroup();
-                    m0.d_2 decoration = m0.e_2.d(-3173844, new InputDecoration(interactionSource, showThinking, context, focused,
+                    m0.d_2 decoration = m0.e_2.d(-3173844, new ComposeContent(interactionSource, (e0.a0_2) showThinking, context, focused,
                             maxWidth), composer);
                     G.n_2.a(textValue, onValueChange, keyModifier, false, false, textStyle, keyboardOptions, keyboardActions, false, 6,
                             0, null, null, interactionSource, cursorBrush, decoration, composer, 805306368, 199680, 7448);

@@ -227,66 +227,10 @@ class SendAction(private val onSend: Function1<Any?, Any?>, private val draft: S
     }
 }
 
-/**
- * The input's send action (the IME action, Enter on a hardware keyboard): a slash command is run, otherwise the
- * draft (with the pending attachments) is sent; the draft is cleared, the list follows the bottom and is snapped to
- * it (KeyboardSendPathJob). Returns whether something was sent (KeyEventHandler passes that on).
- */
-class InputSendAction(
-    private val viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") dismissKeyboard: Function0<*>?,
-    @Suppress("UNUSED_PARAMETER") toggleListening: Function0<*>?,
-    private val scope: CoroutineScope,
-    private val draft: State<*>,
-    private val pendingImages: State<*>,
-    private val sendTimestamp: MutableState<*>,
-    private val autoScroll: MutableState<*>,
-    private val scrollToItem: Any?,
-) : E4.a_2<Any?> {
-    override fun a(): Any? {
-        val text = draft.value as String? ?: ""
-        if (text.isBlank() && (pendingImages.value as List<*>?).isNullOrEmpty() && viewModel.attachments.value.isEmpty()) return false
-        if (viewModel.handleCommand(text)) {
-            viewModel.setInputText("")
-            return true
-        }
-        sendTimestamp.put(System.currentTimeMillis())
-        autoScroll.put(true)
-        viewModel.sendMessage(text)
-        viewModel.setInputText("")
-        @Suppress("UNCHECKED_CAST")
-        scope.launch { KeyboardSendPathJob(scrollToItem as suspend (String, Int, Int) -> Unit) }
-        return true
-    }
-}
-
 /** The IME action of the input: runs the send action. */
 class ImeSendAction(private val send: Function0<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         send.invoke()
-        return Unit
-    }
-}
-
-/** The input's decoration: the hint while the draft is empty, then the text field. */
-class InputDecoration(
-    @Suppress("UNUSED_PARAMETER") interactionSource: MutableInteractionSource,
-    private val draft: State<*>,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") focused: Any?,
-    @Suppress("UNUSED_PARAMETER") fontScale: Float,
-) : Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val inner = p1 as @Composable () -> Unit
-        composeIn(p2) {
-            Box(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                if ((draft.value as String?).isNullOrEmpty()) {
-                    Text(stringResource(R.string.chat_hint_idle), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                inner()
-            }
-        }
         return Unit
     }
 }

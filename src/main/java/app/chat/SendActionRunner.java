@@ -41,7 +41,7 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
         this.$lastUserMessageId$delegate = state;
     }
 
-    public SendActionRunner(ChatViewModel chatViewModel, kotlin.jvm.functions.Function0 onCancelStreaming, kotlin.jvm.functions.Function0 onScrollToBottom, kotlinx.coroutines.CoroutineScope scope, e0.MutableState textState, e0.MutableState imagesState, e0.MutableState lastSendTimeState, e0.MutableState willStreamState, kotlin.jvm.functions.Function3 afterSend) {
+    public SendActionRunner(ChatViewModel chatViewModel, kotlin.jvm.functions.Function0 onCancelStreaming, kotlin.jvm.functions.Function0 onScrollToBottom, kotlinx.coroutines.CoroutineScope scope, e0.MutableState textState, e0.MutableState imagesState, e0.MutableState lastSendTimeState, e0.MutableState willStreamState, kotlin.jvm.functions.Function4 afterSend) {
         this.actionType = 0;
         this.$viewModel = chatViewModel;
         this.$onCancelStreaming = onCancelStreaming;
@@ -112,7 +112,7 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
                         chatViewModel.submitText(sentText, false);
                         ((kotlin.jvm.functions.Function0) onScrollToBottom).invoke();
                         ((e0.MutableState) willStream).setValue(Boolean.FALSE);
-                        kotlin.jvm.functions.Function3 afterSend = (kotlin.jvm.functions.Function3) imageDataList;
+                        kotlin.jvm.functions.Function4 afterSend = (kotlin.jvm.functions.Function4) imageDataList;
                         coroutines.Builders.launch(scope, null, null, new AfterSendJob(afterSend, null), 3);
                     }
                     handled = true;
