@@ -1,9 +1,9 @@
 // Own classes of the chat screen (app/chat/ChatScreenKt.ChatScreen) that the first commit names but holds no body
-// for: the screen's effect blocks (LaunchedEffect bodies), its scroll functions and two callbacks. Written by helper
-// P3 from their call sites and from the first-commit sketches of the same bodies that use other names and do not
-// compile on their own (StreamEndRepinCoroutine, LayoutDriftCheck, ScrollByCoroutine, ValueSyncJob, UserSendSnapshot,
-// FabScrollAction, AudioPermissionRequester). The chat list is laid out in reverse: item 0 is the newest row, at
-// the bottom, so "scroll to the bottom" is a scroll to item 0 (IsEmptyAndSmall tests nearBottom the same way).
+// for: the screen's effect blocks (LaunchedEffect bodies), its scroll functions and two callbacks, written from their
+// call sites. Where the first commit holds the body under another name (scrollToItemSuspend, ScrollByCoroutine,
+// TurnSeekCoroutine, StreamEndRepinCoroutine, LayoutDriftCheck, ValueSyncJob, AutoFocusRequester), the named class
+// runs it. The chat list is laid out in reverse: item 0 is the newest row, at the bottom, so "scroll to the bottom" is
+// a scroll to item 0 (IsEmptyAndSmall tests nearBottom the same way).
 // Every class is the R8 function-interface stand-in its caller casts it to (E4.e_2 = a LaunchedEffect block, ...).
 package app.chat
 
@@ -52,34 +52,33 @@ abstract class ChatScreenEffect : E4.e_2 {
 
 /**
  * The chat list's scroll function: (reason, index, offset) scrolls so that item index sits at the viewport start
- * with offset pixels scrolled past it (item 0 is the bottom). The reason and the position before the scroll are
- * logged; a failed scroll is ignored.
+ * with offset pixels scrolled past it (item 0 is the bottom): the first commit's scrollToItemSuspend (the reason and
+ * the position before the scroll are logged; a failed scroll is ignored).
  */
 class ScrollToAction(private val listState: LazyListState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     E4.g_2<Any?, Any?, Any?, Any?, Any?> {
     override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = runSuspendBody(p4) {
-        val index = (p2 as Number).toInt()
-        val offset = (p3 as Number).toInt()
-        Logger.d(
-            "ScrollSrc",
-            "scrollToItem src=$p1 idx=$index off=$offset canBwd=${listState.canScrollBackward} " +
-                "firstIdx=${listState.firstVisibleItemIndex} firstOff=${listState.firstVisibleItemScrollOffset} " +
-                "inProgress=${listState.isScrollInProgress}",
-        )
-        runCatching { listState.scrollToItem(index, offset) }
+        listState.scrollToItemSuspend(p1 as String, (p2 as Number).toInt(), (p3 as Number).toInt())
         Unit
     }
 }
 
-/** The chat list's scroll-by function: (reason, delta in pixels); the reason is logged, a failed scroll ignored. */
+/** The chat list's scroll-by function: (reason, delta in pixels), the first commit's ScrollByCoroutine. */
 class AnimateScrollAction(private val listState: LazyListState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     E4.f_2<Any?, Any?, Any?, Any?> {
     override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = runSuspendBody(p3) {
-        val delta = (p2 as Number).toFloat()
-        Logger.d("ScrollSrc", "scrollBy src=$p1 delta=$delta canBwd=${listState.canScrollBackward} firstIdx=${listState.firstVisibleItemIndex}")
-        runCatching { listState.scrollBy(delta) }
+        ScrollByCoroutine(listState).run(p1 as String, (p2 as Number).toFloat())
         Unit
     }
+}
+
+/** The first commit's "scrolled away" flag of the scroll jobs: the opposite of the screen's autoScroll. */
+internal class NotFollowing(private val autoScroll: MutableState<*>) : MutableState<Boolean> {
+    override var value: Boolean
+        get() = !(autoScroll.value as Boolean)
+        set(v) = autoScroll.set(!v)
+    override fun component1(): Boolean = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
 }
 
 /** Keeps visibleItems equal to the keys of the list items laid out now. */
@@ -116,12 +115,8 @@ class AutoScrollEffect(
 }
 
 /**
- * The "previous turn" button (the block ChatContent's up button launches; first-commit sketch: TurnSeekCoroutine):
- * scrolls up to the user turn before the topmost visible row. The turn picked last time is remembered in
- * selectedUser (a user message id; the screen clears it when the message count changes), so pressing again moves
- * one more turn back; turns already wholly in view are stepped past. The target row is brought in with the
- * screen's scroll function ("FAB-UP/turn-walk"), then its top is aligned with the top of the viewport
- * ("FAB-UP/turn-walk-top"). Keys are chatListKey's "role:id".
+ * The "previous turn" button (the block ChatContent's scroll button launches): the first commit's TurnSeekCoroutine
+ * over the list, the screen's scroll function, the messages and the turn picked last time (selectedUser).
  */
 class ScrollToMessageAction(
     private val listState: LazyListState,
@@ -130,53 +125,11 @@ class ScrollToMessageAction(
     private val selectedUser: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : E4.c_2<Any?, Any?> {
-    override fun k(p1: Any?): Any? = runSuspendBody(p1) { run(); Unit }
-
-    private suspend fun run() {
-        val layout = listState.layoutInfo
-        val visible = layout.visibleItemsInfo
-        if (visible.isEmpty()) return
-        val rows = chatListRows(messages.value as List<*>)
-        // Chronological order (the list shows them newest first).
-        val chronological = rows.asReversed()
-        val userKeys = chronological.filter { it.role == "user" }.map { it.id }
-        if (userKeys.isEmpty()) {
-            callScrollTo(scrollToItem, "FAB-UP/no-user-turns", maxOf(layout.totalItemsCount - 1, 0), 0)
-            return
-        }
-        // The topmost row on screen is the one with the highest index (item 0 is the bottom).
-        val topKey = visible.maxByOrNull { it.index }?.key as? String
-        val topId = topKey?.substringAfter(':', "")?.takeIf { it.isNotEmpty() }
-        val topIndex = if (topId != null) chronological.indexOfFirst { it.id == topId }.coerceAtLeast(0) else 0
-        val topUserKey = chronological.take(topIndex + 1).lastOrNull { it.role == "user" }?.id ?: userKeys.last()
-        val currentSelected = selectedUser.value as String?
-        var targetUser = if (currentSelected != null && userKeys.contains(currentSelected)) currentSelected else topUserKey
-        var targetPos = userKeys.indexOf(targetUser)
-        // Pressing again from the selected turn moves one turn back (the first turn stays).
-        if (currentSelected == targetUser && targetPos > 0) {
-            targetPos -= 1
-            targetUser = userKeys[targetPos]
-        }
-        // Step further back past user turns that are wholly inside the viewport.
-        val inView = visible.asSequence()
-            .filter { (it.key as? String)?.startsWith("user:") == true }
-            .filter { it.offset >= layout.viewportStartOffset && it.offset + it.size <= layout.viewportEndOffset }
-            .map { (it.key as String).substringAfter(':') }
-            .toSet()
-        if (inView.contains(targetUser)) {
-            var index = userKeys.indexOf(targetUser)
-            while (index > 0 && inView.contains(userKeys[index])) index -= 1
-            targetUser = userKeys[index]
-        }
-        val rowIndex = rows.indexOfFirst { it.id == targetUser && it.role == "user" }
-        if (rowIndex < 0) return
-        selectedUser.set(targetUser)
-        callScrollTo(scrollToItem, "FAB-UP/turn-walk", rowIndex, 0)
-        val viewportHeight = listState.layoutInfo.viewportSize.height
-        val entry = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == rowIndex } ?: return
-        // A negative offset moves the row up from the bottom of the reversed list: its top meets the viewport top.
-        val offset = minOf(entry.size - viewportHeight, 0)
-        callScrollTo(scrollToItem, "FAB-UP/turn-walk-top", rowIndex, offset)
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?): Any? = runSuspendBody(p1) {
+        TurnSeekCoroutine(listState, { reason, index, offset -> callScrollTo(scrollToItem, reason, index, offset) },
+            messages as MutableState<List<ChatMessage>>, selectedUser as MutableState<String?>).run()
+        Unit
     }
 }
 
@@ -303,8 +256,8 @@ class StreamingScrollEffect(
 }
 
 /**
- * The busy (generating) flag changed: busyChangeTime is stamped; at the end of a reply the list is pinned to the
- * bottom again after 220 ms unless the user scrolled within the last second (StreamEndRepinCoroutine).
+ * The busy (generating) flag changed: at the end of a reply the first commit's StreamEndRepinCoroutine pins the list
+ * to the bottom again (busyChangeTime holds when it began), unless the user scrolled away or within the last second.
  */
 class BusyStateEffect(
     private val generating: Boolean,
@@ -315,13 +268,10 @@ class BusyStateEffect(
     private val lastScrollTime: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        busyChangeTime.set(System.currentTimeMillis())
-        if (generating) return
-        delay(220L)
-        if (!(autoScroll.value as Boolean) || listState.isScrollInProgress) return
-        if (System.currentTimeMillis() - (lastScrollTime.value as Long) < 1000L) return
-        callScrollTo(scrollToItem, "stream-end/AT-BOTTOM-RE-PIN", 0, 0)
+        StreamEndRepinCoroutine(generating, listState, { reason, index, offset -> callScrollTo(scrollToItem, reason, index, offset) },
+            busyChangeTime as MutableState<Long>, NotFollowing(autoScroll), lastScrollTime as MutableState<Long>).run()
     }
 }
 
@@ -344,15 +294,6 @@ class ScrollRestoreEffect(
                     animateScroll as suspend (String, Float) -> Unit, NotFollowing(autoScroll),
                 ).run()
             }
-    }
-
-    /** LayoutDriftCheck's pause flag: pause while auto-scroll is off. */
-    private class NotFollowing(private val autoScroll: MutableState<*>) : MutableState<Boolean> {
-        override var value: Boolean
-            get() = !(autoScroll.value as Boolean)
-            set(v) = autoScroll.set(!v)
-        override fun component1(): Boolean = value
-        override fun component2(): (Boolean) -> Unit = { value = it }
     }
 }
 
@@ -404,18 +345,14 @@ class FocusRequestEffect(
     override suspend fun run(scope: CoroutineScope) = AutoFocusRequester(sessionId, focusRequester).run()
 }
 
-/** Shows the view model's snackbar text once, then clears it (ValueSyncJob). */
+/** Shows the view model's snackbar text once, then clears it: the first commit's ValueSyncJob. */
 class SnackbarEffect(
     private val snackbarMessage: State<*>,
     private val snackbarHostState: SnackbarHostState,
     private val viewModel: ChatViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        val text = snackbarMessage.value as String? ?: return
-        viewModel.snackbarMessage.value = null
-        snackbarHostState.showSnackbar(text)
-    }
+    override suspend fun run(scope: CoroutineScope) = ValueSyncJob(snackbarMessage, X.u5_2(snackbarHostState), viewModel).run()
 }
 
 /** A failed reply (the view model's error) is shown in the snackbar. */

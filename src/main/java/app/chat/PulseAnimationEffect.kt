@@ -1,10 +1,11 @@
 // Own class (missing in the first commit; written from its caller app/chat/ChatHeaderContent): the effect keyed on the
-// view model's pulse count. Each new count above 0 flashes the title's background: alpha jumps to 1 and fades to 0.
+// view model's pulse count, whose body is the first commit's PulseAnimationLoop (the title's background pulses three
+// times while the count is above 0).
 package app.chat
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,12 +17,7 @@ class PulseAnimationEffect(
 ) : E4.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun j(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = {
-            if (((pulse.value as? Number)?.toInt() ?: 0) > 0) {
-                alpha.snapTo(1f)
-                alpha.animateTo(0f, tween(900))
-            }
-        }
+        val body: suspend () -> Unit = { PulseAnimationLoop(pulse as MutableState<Int>, alpha)() }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

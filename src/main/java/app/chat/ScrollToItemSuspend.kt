@@ -3,7 +3,7 @@ package app.chat
 import androidx.compose.foundation.lazy.LazyListState
 import app.logging.Logger
 
-private suspend fun LazyListState.scrollToItemSuspend(source: String, index: Int, offset: Int) {
+internal suspend fun LazyListState.scrollToItemSuspend(source: String, index: Int, offset: Int) {
     // These values are captured before scrolling, so the log shows where the list stood, not where
     // it landed.
     val can = canScrollBackward

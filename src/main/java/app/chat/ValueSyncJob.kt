@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * [ChatViewModel.pendingValue].
  */
 internal class ValueSyncJob(
-    private val valueState: MutableState<*>,
+    private val valueState: androidx.compose.runtime.State<*>,
     private val syncer: X.u5_2,
     private val owner: ChatViewModel,
 ) {
