@@ -423,7 +423,7 @@ class PermissionResultCallback(private val requestedPermissions: MutableState<*>
 /**
  * The two R8-merged callbacks of the screen. Kind 0 (onSend): empties the input and sends the text (the view model
  * queues it while a reply streams), stamps sendTimestamp, stops voice listening, hides the soft keyboard and pins the list to the
- * bottom. Kind 1 (openLink): opens a link of a message: a file path opens the file viewer (linkTarget), a web link
+ * bottom (sendPathProbe). Kind 1 (openLink): opens a link of a message: a file path opens the file viewer (linkTarget), a web link
  * goes to the system browser, and anything else is shown in the link sheet.
  */
 class ChatCallbacks(
@@ -449,7 +449,8 @@ class ChatCallbacks(
                 // The input empties as the text goes (as the first commit's send runner and the IME path do).
                 viewModel.setInputText("")
                 viewModel.sendMessage(text)
-                (fourth as CoroutineScope).launch { callScrollTo(seventh, "SEND-PATH", 0, 0) }
+                // The send path's two probes through the list's scroll function: the first commit's sendPathProbe.
+                (fourth as CoroutineScope).launch { sendPathProbe { reason, index, offset -> callScrollTo(seventh, reason, index, offset) } }
             }
             else -> {
                 val url = p1?.toString() ?: return Unit

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog
  * through the screen's scroll function (TurnSeekCoroutine, logged as FAB-UP/turn-walk); the end of a stream pins the
  * list to the bottom again (StreamEndRepinCoroutine, logged as stream-end/AT-BOTTOM-RE-PIN); with "the return key
  * sends" on, the input's IME action sends the draft and empties the input (SendActionRunner kind 0, then
- * KeyboardSendPathJob's probes).
+ * KeyboardSendPathJob's probes); the send button's send probes the list twice (sendPathProbe).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenJobsStartTest {
@@ -162,5 +162,19 @@ class ChatScreenJobsStartTest {
             app.nodes().none { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "sent from the keyboard" }
         }
         app.waitFor("the keyboard send path probed the list") { scrolls("SEND-PATH(keyboard-imeAction)/initial") == 1 }
+    }
+
+    @Test fun sendButtonProbesTheSendPath() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/path1")
+        val vm = app.viewModel("path1")
+        app.sendWithButton(vm, "sent with the button")
+        for (i in 0 until 20) {
+            if (scrolls("SEND-PATH/settle") >= 1) break
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            app.waitFor("frame") { true }
+        }
+        assertTrue("the send path was probed: ${ShadowLog.getLogsForTag("Minis.ScrollSrc").map { it.msg.take(60) }}",
+            scrolls("SEND-PATH/initial") == 1 && scrolls("SEND-PATH/settle") == 1)
     }
 }
