@@ -1,5 +1,5 @@
 // Own classes of the chat screen's content (app/chat/ChatContent) that the first commit names but holds no body for:
-// its effect blocks, callbacks, popup positions, button contents and the message list. Written by helper P3 from
+// its effect blocks, callbacks, popup positions, button contents and the message list. Written from
 // their call sites (what each captures and where its result goes); the first-commit sketches of some bodies under
 // other names (TrailingRowSender, ReplyReader, KeyboardSendPathJob) guided them. The message list is the first
 // commit's own chain (ChatScreenContent2 -> ListScrollbarContent -> ChatMessageList -> LazyRowItemContent). Each class is the R8 function-interface

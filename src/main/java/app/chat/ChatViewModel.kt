@@ -233,7 +233,7 @@ class ChatViewModel(
     @JvmField val fileSuggestionsFlow: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField val fileSuggestions: U_2 = U_2(fileSuggestionsFlow)
     @JvmField val fileSuggestionIndex: MutableStateFlow<Int> = mentionSelectedIndex
-    /** The file search behind the "@" list (MessageInputHandler starts it when the list opens; added by helper H3). */
+    /** The file search behind the "@" list (MessageInputHandler starts it when the list opens). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val mentionSearch: Lazy<mention.MentionSearch> = lazy {
         mention.MentionSearch(viewModelScope, mentionQuery, fileSuggestionsFlow,
@@ -424,7 +424,7 @@ class ChatViewModel(
         }
     }
 
-    // ── J2: the chat's model picked again when the provider settings change (DispatchJob -> GroupResolveCollector) ──
+    // ── the chat's model picked again when the provider settings change (DispatchJob -> GroupResolveCollector) ──
     /** The provider settings are loaded (the repository loads them on first use, before this view model runs). */
     @JvmField val statusFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
     /** The model groups as the settings last gave them. */
@@ -1087,7 +1087,7 @@ class ChatViewModel(
         return record
     }
 
-    // ── input helpers (added by helper P3 for KeyEventHandler and ChatContent) ─────────────────────
+    // ── input helpers (for KeyEventHandler and ChatContent) ─────────────────────────────────────────
     /** Closes the input's "@" file menu (Escape in KeyEventHandler; the menu also closes when no "@word" is typed). */
     fun closeMentionMenu() {
         mentionMenuOpen.value = false
@@ -1329,7 +1329,7 @@ class ChatViewModel(
         }
     }
 
-    // ── members the first-commit sketches of the chat screen call (added by helper W5) ──────────────────
+    // ── members the first-commit sketches of the chat screen call ───────────────────────────────────
     /** The snackbar text as ValueSyncJob clears it after showing: i(x) sets it. */
     val pendingValue: ValueSlot get() = ValueSlot(snackbarMessage)
     class ValueSlot(private val flow: MutableStateFlow<String?>) { fun i(value: String?) { flow.value = value } }
@@ -1368,7 +1368,7 @@ class ChatViewModel(
 
     /**
      * A shown message's text and blocks replaced in place (the streamed output of a tool block grows this way).
-     * Added by helper H3 from its callers (SaveSelectionCoroutine, SaveNamedCoroutine; excluded tool-output and persist
+     * Added from its callers (SaveSelectionCoroutine, SaveNamedCoroutine; excluded tool-output and persist
      * jobs make the same 5-argument call under other names), which always pass streaming = true and animate = false.
      * GUESS: the two flags are the message's streaming / animate flags; nothing is written to the store here.
      */
@@ -1640,7 +1640,7 @@ class ChatViewModel(
         }
     }
 
-    // ── compaction (J7): the first commit's runCompact (CompactCoroutine.kt) with the members it calls ──────────
+    // ── compaction: the first commit's runCompact (CompactCoroutine.kt) with the members it calls ──────────
     @JvmField val _compactJob: MutableStateFlow<Job?> = MutableStateFlow(null)
 
     /**
@@ -1724,7 +1724,7 @@ class ChatViewModel(
     /** The agent turns after which the runaway guard stops a turn that still calls tools. */
     @JvmField var runawayTurnLimit: Int = 200
 
-    // ── the first commit's update jobs (J4): one in-place update (messageId, text, streaming, blocks, animate)
+    // ── the first commit's update jobs: one in-place update (messageId, text, streaming, blocks, animate)
     //    under the names each job calls ─────────────────────────────────────────────────────────────────────
     fun updateMessage(messageId: String?, content: String?, streaming: Boolean, blocks: List<*>, animate: Boolean) =
         saveSelection(messageId, content, streaming, blocks, animate)
@@ -1822,7 +1822,7 @@ class ChatViewModel(
         @JvmField val SHARED_SET: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val knownKeys: MutableSet<String> = ACTIVE_SESSIONS
         @JvmField val itemKeys: MutableSet<String> = ACTIVE_SESSIONS
-        /** Read (class init only) by SaveSelectionCoroutine / SaveNamedCoroutine (added by helper W2). */
+        /** Read (class init only) by SaveSelectionCoroutine / SaveNamedCoroutine. */
         @JvmField val NAME_SET: MutableSet<String> = ACTIVE_SESSIONS
         /** The same set under the names the first commit's update jobs read it by. */
         @JvmField val KNOWN_IDS: MutableSet<String> = ACTIVE_SESSIONS

@@ -1,6 +1,6 @@
 // Own classes that app/chat/ContentLambda2 kind 0 names but the first commit does not hold: the pieces of the "@" file
 // list above the chat input (a card with the files found for the typed "@word", or a hint with a spinner while the
-// search runs). Written by helper P3 from that caller: the list is a LazyColumn of fixed height (ListScrollbar.listHeight)
+// search runs). Written from that caller: the list is a LazyColumn of fixed height (ListScrollbar.listHeight)
 // with a thin scrollbar (ListScrollbar.scrollbar), the selected row is kept in view (ScrollToSelectionLambda) and each
 // row is a file (ListContentLambda): its name in the 13 sp line, its folder in the 11 sp line; a tap puts "@path " into
 // the draft in place of the "@word" (StringResources.insertAttachment) and closes the list.
