@@ -15,8 +15,10 @@ fun a(colorScheme: w0_2? = null, shapes: G4_2? = null, typography: F6? = null, c
     val cs = if (colorScheme != null) remember(colorScheme) { colorScheme.toReal() } else MaterialTheme.colorScheme
     val sh = shapes?.toReal() ?: MaterialTheme.shapes
     val ty = if (typography != null) remember(typography) { typography.toReal() } else MaterialTheme.typography
-    val csMirror = colorScheme ?: remember(cs) { ColorScheme.of(cs) }
-    val tyMirror = typography ?: remember(ty) { F6.of(ty) }
+    // The mirrors the app reads are always the most derived ones, made from the real values (a mirror given as
+    // an argument may be a plain X.w0_2 / X.F6 that the app's casts to its named subclasses refuse).
+    val csMirror = remember(cs) { ColorScheme.of(cs) }
+    val tyMirror = remember(ty) { F6.of(ty) }
     MaterialTheme(cs, sh, ty) {
         CompositionLocalProvider(y0_2.local provides csMirror, G6.local provides tyMirror, content = content)
     }

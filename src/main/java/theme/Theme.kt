@@ -2,26 +2,11 @@
 
 package theme
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Density
-
 /**
- * The app theme: Material 3 light or dark colours ([darkTheme] from appearance_prefs/theme_mode, see
- * MainContent) and the text scaled by [fontScale] (appearance_prefs/font_app_base through
- * AppearanceSettingsKt.fontScaleFor) on top of the system font scale.
+ * The app theme as MainContent calls it ([darkTheme] from appearance_prefs/theme_mode, [fontScale] from
+ * appearance_prefs/font_app_base through AppearanceSettingsKt.fontScaleFor): the first commit's
+ * chat.ui.ChatButtonKt.ChatButton, which sets the app's light or dark colour scheme, its typography scaled by
+ * [fontScale] and the chat palette around [content].
  */
-@Composable
-fun AppTheme(darkTheme: Boolean, fontScale: Float, content: Function2<Any?, Any?, Any?>) {
-    // The Java caller hands a ComposableLambda (a Function2 of composer and changed flags).
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable () -> Unit
-    val density = LocalDensity.current
-    CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * fontScale)) {
-        MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = body)
-    }
-}
+fun AppTheme(darkTheme: Boolean, fontScale: Float, content: m0.d_2, composer: e0.s_2, changed: Int) =
+    chat.ui.ChatButtonKt.ChatButton(darkTheme, fontScale, content, composer, changed)

@@ -24,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 16: the theme and the locale follow their settings (appearance_prefs): theme_mode 2 starts the app dark and
- * a later change to 1 (as the appearance screen stores it) turns the running screen light; app_language is handed to
+ * a later change to 1 (as the appearance screen stores it) turns the running screen light (the theme is the first
+ * commit's chat.ui.ChatButtonKt.ChatButton, its dark and light colour schemes); app_language is handed to
  * the system's per-app locale (LocaleManager) at the start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,11 @@ public class ThemeLocaleStartTest {
         assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
 
         prefs.edit().putInt("theme_mode", 1).commit();
-        double light = luminance(frames(scene, 60));
+        Image lightFrame = frames(scene, 60);
+        double light = luminance(lightFrame);
         assertTrue("dark " + dark + " light " + light, dark < 0.3 && light > 0.7);
+        // The light scheme's background (ChatButtonKt.lightButtonColors: 0xFFF2F2F7) fills much of the screen.
+        assertTrue("share of the light background", share(lightFrame, 0xFFF2F2F7) > 0.3);
     }
 
     /** Mean luminance (0..1) of the rendered screen. */
@@ -59,6 +63,20 @@ public class ThemeLocaleStartTest {
             }
         }
         return sum / count;
+    }
+
+    /** The share of the rendered screen's pixels (every 4th) that have exactly this colour. */
+    private static double share(Image image, int argb) {
+        Bitmap bitmap = Bitmap.Companion.makeFromImage(image);
+        int same = 0;
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 4) {
+            for (int x = 0; x < bitmap.getWidth(); x += 4) {
+                if (bitmap.getColor(x, y) == argb) same++;
+                count++;
+            }
+        }
+        return (double) same / count;
     }
 
     private Image frames(ImageComposeScene scene, int count) {

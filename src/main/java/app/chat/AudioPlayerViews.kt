@@ -249,7 +249,7 @@ object AudioPlayerViews {
                              fontWeight: FontWeight?, color: Long, maxLines: Int, overflow: Int, inlineContent: Map<*, *>,
                              softWrap: Boolean, defaults: Int, layout: e0.a0_2<Any?>) {
         val text = withInlineFormulas(text, inlineContent.keys)
-        val codeBackground = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+        val codeBackground = MaterialTheme.colorScheme.surfaceContainerHighest.value.toLong()
         val density = androidx.compose.ui.platform.LocalDensity.current
         val drawer = androidx.compose.runtime.remember(text, codeBackground, density) {
             with(density) { InlineCodeDrawer(text, 1.dp.toPx(), 1.dp.toPx(), codeBackground, 4.dp.toPx(), layout) }
