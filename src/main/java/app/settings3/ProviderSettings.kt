@@ -99,10 +99,22 @@ fun ActionPrompt(onDismiss: () -> Unit, @Suppress("UNUSED_PARAMETER") onFirst: (
  * commit's SettingsContentLambda2 variant 0 (the base URL, then the credentials form of the kind: ProviderAuthForms)
  * over the states it reads: the base URL, "append /v1", the label and the key. Its save with a key is the first
  * commit's RemoteServerActions kind 0 (the instance, its key, then its model list); a sign-in saves from its card.
+ * Restarted through PanelLambda variant 2.
  */
 @androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun ProviderSettings(type: ProviderType, method: AuthMethod, repository: app.chat2.ProviderRepository,
                      options: app.data.model.ProviderOptions?, onBack: () -> Unit, onDone: () -> Unit) {
+    val c = androidx.compose.runtime.currentComposer.startRestartGroup(-1195270436)
+    ProviderSettingsBody(type, method, repository, options, onBack, onDone)
+    c.endRestartGroup()?.updateScope { cc, _ ->
+        app.chat.PanelLambda(type, method, repository, options, onBack, onDone, 0, 2).invoke(e0.s_2.wrap(cc), 0)
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun ProviderSettingsBody(type: ProviderType, method: AuthMethod, repository: app.chat2.ProviderRepository,
+                                 options: app.data.model.ProviderOptions?, onBack: () -> Unit, onDone: () -> Unit) {
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     val states = androidx.compose.runtime.remember(type) {
@@ -124,10 +136,21 @@ fun ProviderSettings(type: ProviderType, method: AuthMethod, repository: app.cha
  * A type's sign-in form (app/chat/StepLambda variant 2 restarts it; SettingsContentLambda2 variant 0 draws it through
  * ProviderAuthForms.SimpleAuthForm for the OAuth kind): the first commit's sign-in card (SettingsCardContent3, whose
  * button runs OAuthSignInCoroutine through FileBlock and stores the token under the new instance's id), the card's
- * message, and Add, which stores the instance (base URL [text]) and runs [onClick].
+ * message, and Add, which stores the instance (base URL [text]) and runs [onClick]. Restarted through StepLambda
+ * variant 2.
  */
 @androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun ProviderSection(scope: x.x_2, type: ProviderType, text: String, repository: app.chat2.ProviderRepository, onClick: () -> Unit) {
+    val c = androidx.compose.runtime.currentComposer.startRestartGroup(1651394907)
+    SignInForm(scope, type, text, repository, onClick)
+    c.endRestartGroup()?.updateScope { cc, _ ->
+        app.chat.StepLambda(scope, type, text, repository, onClick, 0).invoke(e0.s_2.wrap(cc), 0)
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun SignInForm(scope: x.x_2, type: ProviderType, text: String, repository: app.chat2.ProviderRepository, onClick: () -> Unit) {
     val coroutines = androidx.compose.runtime.rememberCoroutineScope()
     val context = androidx.compose.ui.platform.LocalContext.current
     val instanceId = androidx.compose.runtime.remember(type) { java.util.UUID.randomUUID().toString() }
