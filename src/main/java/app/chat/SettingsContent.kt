@@ -65,7 +65,7 @@ class SettingsContent private constructor(
         kind: Int,
     ) : this(kind, arrayOf(first, entries, viewModel, remote, extra))
 
-    /** Kind 19 (added by helper W4): the identity section of the model entry editor (app.settings3.SettingsScreen2, the
+    /** Kind 19: the identity section of the model entry editor (app.settings3.SettingsScreen2, the
      *  form PickerUiUtils.ItemEditorScreen draws; the section's body is not in the first commit): the provider instance's
      *  label (or its id), the model id (editable for a custom model) and the name, edited in the editor's two states. */
     constructor(
