@@ -1505,7 +1505,7 @@ public abstract class AppUiHelpers {
             e0.a0_2 selectedRemote = (e0.a0_2) rememberedSelection;
             composer.p(false);
             Dialogs.ScreenScaffold(U.i_2.J(2131558600, composer), onBack, null, null, false, null, false,
-                    m0.e_2.d(2024447888, new RemotesScreenContent(viewModel, browseState, addingRemote, selectedRemote,
+                    m0.e_2.d(2024447888, new app.browser.SettingsScreens(viewModel, browseState, addingRemote, selectedRemote,
                             remotes, error, 11), composer),
                     composer, dirty << 3 & 0x70 | 0xc00000, 124);
         }
