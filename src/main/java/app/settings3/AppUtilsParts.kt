@@ -415,7 +415,7 @@ fun SettingsTopBar(onBack: () -> Unit) {
  * app/ui2/ContentLambda kinds 16 and 17 (three rows each; 17's second row opens the privacy page through the context,
  * its third opens the feedback sheet, showSheet). The first commit names no row's screen: the callbacks go to the rows
  * by the rows' icons (Dns providers, Extension skills, Build MCP, Psychology soul, Dashboard model groups, Computer
- * remote server; Tune background, Shield permissions, Rule memory, Description logs; Inventory storage, Folder shared
+ * memory; Tune background, Shield permissions, Rule remote server, Description logs; Inventory storage, Folder shared
  * folders, Tune environment variables, Backup backup; File mounted folders, Settings appearance, BarChart usage; Info
  * about).
  */
@@ -430,9 +430,9 @@ fun SettingsScreenContent(
     val groups = remember(context, showSheet) {
         listOf<Function2<Any?, Any?, Any?>>(
             app.chat.ContentLambda2(E4.Adapt.of(onProviders), E4.Adapt.of(onSkills), E4.Adapt.of(onMcp), E4.Adapt.of(onSoul),
-                E4.Adapt.of(onModelGroups), E4.Adapt.of(onRemoteServer), 3),
+                E4.Adapt.of(onModelGroups), E4.Adapt.of(onMemory), 3),
             ScreenContentLambda(onBackground, 8), ScreenContentLambda(onPermissions, 9),
-            ScreenContentLambda(onMemory, 10), ScreenContentLambda(onLogs, 11),
+            ScreenContentLambda(onRemoteServer, 10), ScreenContentLambda(onLogs, 11),
             app.ui.settings.SettingsContentLambda(onStorage, onSharedFolders, onEnvVars, onBackup, 15),
             app.ui2.ContentLambda(onMountedFolders, onAppearance, onUsageStats, 16),
             app.ui2.ContentLambda(onAbout, context, e0.StateRef.of(showSheet), 17),
