@@ -147,24 +147,22 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
             categories
         }
 
-    /** secrets.json (BackupGContinuation): provider keys and tokens, and the env-var values. */
+    /**
+     * secrets.json (BackupGContinuation): the first commit's BackupSecrets, a ProviderSecret per provider instance with a
+     * stored key or token (the repository keeps an OAuth token as the key) and an EnvVarSecret per env var with a value.
+     */
     suspend fun writeFile(stage: File, includeCredentials: Boolean): File = withContext(Dispatchers.IO) {
         val out = File(stage, "secrets.json")
-        val pdb = ProviderDatabase.getInstance(context).sqliteDatabase
-        val providers = ArrayList<JsonElement>()
-        if (includeCredentials && tableExists(pdb, "provider_instances")) {
-            pdb.rawQuery("SELECT * FROM provider_instances", null).use { c ->
-                while (c.moveToNext()) {
-                    val row = rowJson(c)
-                    providers.add(JsonObject(row.filterKeys { it == "id" || "key" in it.lowercase() || "token" in it.lowercase() || "secret" in it.lowercase() }))
-                }
-            }
+        val repo = providerRepositoryOf(context)
+        val providers = if (!includeCredentials) emptyList() else (repo.config.value.instances as List<*>).mapNotNull { any ->
+            val i = any as app.data.model.ProviderInstance
+            repo.getApiKey(i.providerId)?.let { key -> ProviderSecret(i.providerId, i.label, i.providerType.name, key, null, null, null, null) }
         }
         val env = envRepositoryOf(context)
         val envVars = if (!includeCredentials) emptyList() else env.entries.value.mapNotNull { e ->
-            env.get(e.key)?.let { v -> buildJsonObject { put("name", e.key); put("value", v) } }
+            env.get(e.key)?.let { v -> EnvVarSecret(e.key, v) }
         }
-        out.writeText(buildJsonObject { put("version", 1); put("providers", JsonArray(providers)); put("env_vars", JsonArray(envVars)) }.toString())
+        out.writeText(Json.encodeToString(secretsSerializer, BackupSecrets(providers, envVars)))
         out
     }
 
@@ -255,6 +253,10 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
 
         /** The record type of an env-var entry in the skills shards. */
         const val ENV_VAR_RECORD = "env_var"
+
+        /** The serializer of secrets.json (BackupSecrets' generated one). */
+        @Suppress("UNCHECKED_CAST")
+        val secretsSerializer = BackupSecretsSerializer.INSTANCE as kotlinx.serialization.KSerializer<Any?>
 
         /** The serializer of the thinking-rule records (BackupThinkingRuleRecord's generated one). */
         @Suppress("UNCHECKED_CAST")

@@ -79,7 +79,9 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
             val wanted = BackupEngine.categoryCodes(options.categories)
             val cats = (manifest["categories"] as? JsonObject)?.keys.orEmpty()
             val index = readIndex(File(root, "index/files.jsonl"))
-            val secrets = File(root, "secrets.json").takeIf { it.isFile }?.let { Json.parseToJsonElement(it.readText()).jsonObject }
+            val secrets = File(root, "secrets.json").takeIf { it.isFile }?.let {
+                Json { ignoreUnknownKeys = true }.decodeFromString(BackupEngine.secretsSerializer, it.readText()) as BackupSecrets
+            }
             val entries = LanguageCode.values().filter { it.code in wanted && it.code in cats }
             for ((i, category) in entries.withIndex()) {
                 progress(0.2f + 0.7f * i / entries.size, "Restoring ${category.code}…")
@@ -192,8 +194,8 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
     }
 
     /** The env-var records of the skills shards back into the env store, with their values from secrets.json. */
-    private fun restoreEnvVars(records: File, secrets: JsonObject?, report: CategoryReport): Int {
-        val values = (secrets?.get("env_vars") as? JsonArray).orEmpty().associate { it.jsonObject.str("name") to it.jsonObject.str("value") }
+    private fun restoreEnvVars(records: File, secrets: BackupSecrets?, report: CategoryReport): Int {
+        val values = secrets?.envVars.orEmpty().associate { (it as EnvVarSecret).name to it.value }
         val env = envRepositoryOf(context)
         var withValue = 0
         for (rec in shardLines(records, "skills")) {
@@ -217,14 +219,17 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
         return migrateModelsJob(rules, providerRepositoryOf(context)).first
     }
 
-    private fun restoreProviderSecrets(sql: SQLiteDatabase, secrets: JsonObject?): Int {
+    /** The keys of secrets.json's providers back into the repository, for the instances the restore brought back. */
+    private fun restoreProviderSecrets(sql: SQLiteDatabase, secrets: BackupSecrets?): Int {
+        val repo = providerRepositoryOf(context)
         var n = 0
-        for (p in (secrets?.get("providers") as? JsonArray).orEmpty()) {
-            val row = p.jsonObject
-            val id = row.str("id") ?: continue
-            val values = ContentValues()
-            for ((k, v) in row) if (k != "id") (v as? JsonPrimitive)?.takeIf { it !is JsonNull }?.let { values.put(k, it.content) }
-            if (values.size() > 0 && sql.update("provider_instances", values, "id = ?", arrayOf(id)) > 0) n++
+        for (p in secrets?.providers.orEmpty()) {
+            val secret = p as ProviderSecret
+            val key = secret.apiKey ?: continue
+            val known = sql.rawQuery("SELECT 1 FROM provider_instances WHERE id = ?", arrayOf(secret.instanceId)).use { it.moveToFirst() }
+            if (!known) continue
+            repo.setApiKey(secret.instanceId, key)
+            n++
         }
         return n
     }

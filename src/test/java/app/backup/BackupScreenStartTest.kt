@@ -170,8 +170,10 @@ class BackupScreenStartTest {
                 }
             }
         }
-        MinisApp.get().providerRepository.saveInstance(ProviderInstance("p1", "Local OpenAI", ProviderType.openAI,
+        val providers = MinisApp.get().providerRepository
+        providers.saveInstance(ProviderInstance("p1", "Local OpenAI", ProviderType.openAI,
             AuthMethod.apiKey, true, "http://127.0.0.1:9/v1", true, null, false, false, 0))
+        providers.setApiKey("p1", "sk-local-1")
         val remoteRoot = Files.createTempDirectory("minis-remote").toFile()
         val destinations = DestinationRepository(app)
         destinations.add(destinations.list() + RcloneRemote(remote, "alias", mapOf("remote" to remoteRoot.path), "MinisBackups/", 0L, true, false))
@@ -201,9 +203,10 @@ class BackupScreenStartTest {
         assertTrue(shown().toString(), shown().contains("Succeeded"))
 
         val stored = sessions.associate { s -> s.id to (runBlocking { chats.dao.findSessionById(s.id, null) } as app.data.provider.ChatSessionEntity).title }
-        // A fresh app state: no sessions, messages or providers.
+        // A fresh app state: no sessions, messages, providers or keys.
         AppDatabase.getInstance(app).sqliteDatabase.run { delete("messages", null, null); delete("sessions", null, null) }
         ProviderDatabase.getInstance(app).sqliteDatabase.delete("provider_instances", null, null)
+        providers.clearCredentials("p1")
 
         // The Restore tab lists the destinations; the remote's row opens restore_browse/{remote}.
         click(app.getString(com.norneza.app.R.string.restore))
@@ -252,6 +255,8 @@ class BackupScreenStartTest {
         val provider = ProviderDatabase.getInstance(app).sqliteDatabase.rawQuery("SELECT label FROM provider_instances WHERE id = ?", arrayOf("p1"))
             .use { c -> if (c.moveToFirst()) c.getString(0) else null }
         if (only == null) assertEquals("Local OpenAI", provider) else assertNull("a category switched off is not restored", provider)
+        // The provider's key travels in secrets.json (BackupSecrets' ProviderSecret) and comes back with the providers.
+        assertEquals(if (only == null) "sk-local-1" else null, providers.getApiKey("p1"))
     }
 
     /** Types [text] into the shown passphrase field (the text field labelled with the password). */
