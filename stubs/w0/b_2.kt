@@ -16,6 +16,8 @@ class b_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun of(offset: Offset): b_2 = b_2(pack(offset.x, offset.y))
         @JvmStatic fun a(): Long = 0L
+        /** The box of a position the library or the app hands over as an Object (a library Offset or this box). */
+        @JvmStatic fun from(value: Any?): b_2 = if (value is Offset) of(value) else value as b_2
         @JvmStatic fun d(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun f(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
         @JvmStatic fun g(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())

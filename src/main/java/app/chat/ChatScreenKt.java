@@ -16,7 +16,6 @@ import app.chat2.ProviderRepository;
 import app.chat2.SkillRepository;
 import app.data.provider.ChatSessionEntity;
 import defaults.InitialValueLambda;
-import effects.PreferenceEffect;
 import effects.RestartCallback;
 import lambdas.RestartLambda;
 import lambdas.ValueLambda;
@@ -969,7 +968,7 @@ public abstract class ChatScreenKt {
             if (preferencesChanged || cachedPreferenceEffect == empty) {
                 // PreferenceEffect is given the preferences and all four states, and is rebuilt
                 // only when the preferences object changes.
-                cachedPreferenceEffect = new PreferenceEffect(sharedPreferences, messageFont, inputFont, toolPreview, showChatTitle, 3);
+                cachedPreferenceEffect = E4.Adapt.of(new app.ui.SwitchingLambda(sharedPreferences, messageFont, inputFont, toolPreview, showChatTitle, 3));
                 composer.l0(cachedPreferenceEffect);
             }
             E4.c_2 preferenceEffect = (E4.c_2) cachedPreferenceEffect;

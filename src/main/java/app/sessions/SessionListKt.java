@@ -1431,8 +1431,8 @@ public abstract class SessionListKt {
                 // The long-press action is rebuilt only when density changes. The state holders it
                 // writes are created once above and stay the same objects.
                 if (densityChanged || longPressValue == empty) {
-                    app.graphics.PressPositionAction pressAction = new app.graphics.PressPositionAction(density,
-                            menuOffset, itemHeight, pressed, menuExpanded, 10);
+                    E4.c_2 pressAction = E4.Adapt.of(new app.ui.SwitchingLambda(density,
+                            menuOffset, itemHeight, pressed, menuExpanded, 10));
                     composer.l0(pressAction);
                     longPressValue = pressAction;
                 }

@@ -240,7 +240,7 @@ public final class SwitchingLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                w0.b_2 dragInteraction = (w0.b_2) p1;
+                w0.b_2 dragInteraction = w0.b_2.from(p1);
                 // The position is packed with x in the high 32 bits and y in the low 32.
                 float left = Float.intBitsToFloat((int) (dragInteraction.a >> 32));
                 m1.c_2 density = (m1.c_2) o1;

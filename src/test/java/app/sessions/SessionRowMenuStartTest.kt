@@ -1,0 +1,60 @@
+package app.sessions
+
+import android.os.Looper
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chat.ChatStart
+import com.norneza.app.MinisApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The session list from the start: a long press on a session's row opens the row's menu where the finger is
+ * (SidebarSessionItem's long-press action, the first commit's SwitchingLambda kind 10: the press point becomes the
+ * menu's offset and the menu opens), a popup over the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionRowMenuStartTest {
+    private fun layers(app: ChatStart): List<Any> {
+        val inner = androidx.compose.ui.ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(app.scene)
+        val layers = inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>
+        return layers.map { l -> l!!.javaClass.getDeclaredField("owner").apply { isAccessible = true }.get(l) }
+    }
+
+    private fun layerNodes(app: ChatStart): List<SemanticsNode> = layers(app).flatMap { o ->
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
+        walk((o.javaClass.getMethod("getSemanticsOwner").invoke(o) as SemanticsOwner).unmergedRootSemanticsNode)
+        out
+    }
+
+    private fun frames(app: ChatStart, n: Int) {
+        repeat(n) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            app.waitFor("a frame") { true }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test fun longPressOnASessionOpensItsMenu() {
+        runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Alpha chat", false) }
+        val app = ChatStart(null)
+        app.waitFor("the session list shows the session: ${app.shownTexts()}") { "Alpha chat" in app.shownTexts() }
+        assertTrue("no popup before the press", layers(app).isEmpty())
+        val row = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Alpha chat" } }
+        val at = row.boundsInRoot.center
+        app.scene.sendPointerEvent(PointerEventType.Move, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        frames(app, 30)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        app.waitFor("the row's menu opens as a popup with its items") { layerNodes(app).count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } >= 2 }
+    }
+}
