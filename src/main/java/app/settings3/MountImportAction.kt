@@ -23,40 +23,38 @@ import app.core3.MountRepository
 
 /**
  * Own composable (written; the first commit's add action of mounted_folders is missing): the top bar's add button.
- * It opens the system folder picker (OpenDocumentTree), then asks for the folder's name and whether the sandbox may
- * write to it, and hands both to the first commit's ImportFolderLambda, which launches ImportMediaJob. The job
- * clears [pending] when done and puts the failure text into [error].
+ * It opens the system folder picker (OpenDocumentTree), whose result the first commit's ActionLambda kind 27 takes
+ * (the grant, the Uri, the proposed name), then asks for the folder's name and whether the sandbox may write to it,
+ * and hands both to the first commit's ImportFolderLambda, which launches ImportMediaJob. The job clears [pending]
+ * when done and puts the failure text into [error].
  */
 @Composable
 fun MountImportAction(repo: MountRepository) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var picked by remember { mutableStateOf<Uri?>(null) }
+    // The picked tree (its persisted grant, the Uri and the folder's name: the package folder under Android/data, else
+    // the last segment) is the first commit's tree-picker result, app.ui.ActionLambda kind 27.
+    val picked = remember { e0.b_2.y(null) as e0.a0_2<Uri?> }
+    val name = remember { e0.b_2.y("") as e0.a0_2<String> }
     val pending = remember { e0.b_2.y(null) as e0.a0_2<Boolean?> }
     val error = remember { e0.b_2.y(null) as e0.a0_2<String?> }
-    val onPicked: (Any?) -> Unit = { uri ->
-        if (uri is Uri) {
-            picked = uri
-            pending.value = true
-        }
-    }
+    val onPicked = remember(context) { app.ui.ActionLambda(context as Any, picked as Any, name as Any, 27) }
     val launcher = U.A0(g.b_2(2), onPicked as kotlin.jvm.functions.Function1<Any?, Any?>)
-    IconButton({ error.value = null; launcher.launch(null) }) { Icon(Icons.Filled.Add, "Add folder") }
-    val uri = picked
+    IconButton({ error.value = null; picked.value = null; pending.value = true; launcher.launch(null) }) { Icon(Icons.Filled.Add, "Add folder") }
+    val uri = picked.value
     if (uri != null && pending.value == true) {
-        var name by remember(uri) { mutableStateOf(Uri.decode(uri.toString()).substringAfterLast('/').substringAfterLast(':')) }
         var writable by remember(uri) { mutableStateOf(false) }
         AlertDialog(
             onDismissRequest = { pending.value = null },
             confirmButton = {
-                TextButton({ ImportFolderLambda(scope, repo, uri, context, error, pending).invoke(name, writable) }) {
+                TextButton({ ImportFolderLambda(scope, repo, uri, context, error, pending).invoke(name.value, writable) }) {
                     Text(context.getString(android.R.string.ok))
                 }
             },
             dismissButton = { TextButton({ pending.value = null }) { Text(context.getString(android.R.string.cancel)) } },
             text = {
                 Column {
-                    OutlinedTextField(name, { name = it }, singleLine = true)
+                    OutlinedTextField(name.value, { name.value = it }, singleLine = true)
                     Row { Checkbox(writable, { writable = it }); Text("Allow writes") }
                 }
             },
