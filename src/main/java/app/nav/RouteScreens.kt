@@ -281,12 +281,15 @@ fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount:
 }
 
 /**
- * file_browser / chat_files/{sessionId}: the folder the FileFormats state holder lists (its uiState); a folder opens
- * inside the browser, a file goes to onOpenFile (the preview route); back goes up a folder while it can. The top bar
- * is the first commit's app/ui2/ContentLambda kind 3 (back; sort, folders first and hidden files through
- * app/ui/SettingsContent2 kind 5), over the state the screen keeps in step with uiState.
+ * file_browser / chat_files/{sessionId}: the folder the FileFormats state holder lists (its uiState), in the first
+ * commit's list (app.ui.SwitchingLambda kind 7: a row per item through app/settings2/ListItemRenderer kind 0, whose
+ * tap opens a folder inside the browser and hands a file to onOpenFile, the preview route; a long press selects the
+ * item). The top bar is the first commit's app/ui2/ContentLambda kind 3 (back; sort, folders first and hidden files
+ * through app/ui/SettingsContent2 kind 5), over the state the screen keeps in step with uiState; back goes up a
+ * folder while it can.
  */
 @Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (FileItem) -> Unit) {
     if (browser == null) {
         SettingsScaffold("/", onBack, null) {}
@@ -296,6 +299,9 @@ fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (Fi
     val holder = remember(browser) { e0.b_2.y(browser.uiState.value) as e0.a0_2<Any?> }
     LaunchedEffect(browser) { browser.uiState.collect { holder.value = it } }
     val ui = holder.value as FileBrowserUiState
+    val selected = remember(browser) { e0.b_2.y(null) }
+    val marked = remember(browser) { e0.b_2.y(null) }
+    val open = remember(onOpenFile) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onOpenFile(p1 as FileItem); return Unit } } }
     val up = {
         if (ui.canGoBack) {
             browser.currentPath = browser.currentPath.trimEnd('/').substringBeforeLast('/').ifEmpty { "/" }
@@ -304,20 +310,12 @@ fun FileListingScreen(browser: FileFormats?, onBack: () -> Unit, onOpenFile: (Fi
     }
     val topBar = app.ui2.ContentLambda(up, browser, holder, 3)
     androidx.compose.material3.Scaffold(topBar = { topBar.invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
-        androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) { item {
-            SettingsSection(ui.currentPath, ui.errorMessage, Modifier) {
-                if (!ui.isLoading && ui.items.isEmpty()) Row(str(R.string.backup_remote_folder_empty), null, null)
-                for (item in ui.items.map { it as FileItem }) {
-                    SettingsRow(item.name, if (item.isDirectory) null else FileFormats.dateFormat.format(java.util.Date(item.modifiedMs)) + " · " + item.size + " B",
-                        if (item.isDirectory) Icons.Filled.Folder else Icons.Filled.Description, Color.Unspecified, {
-                            if (item.isDirectory) {
-                                browser.currentPath = browser.currentPath.trimEnd('/') + "/" + item.name
-                                browser.onPathChanged(); browser.reloadFiles()
-                            } else onOpenFile(item)
-                        }, true, true, Color.Unspecified, null, 16f)
-                }
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().padding(padding)) {
+            if (ui.errorMessage != null || (!ui.isLoading && ui.items.isEmpty())) {
+                item { Row(ui.errorMessage ?: str(R.string.backup_remote_folder_empty), null, null) }
             }
-        } }
+            app.ui.SwitchingLambda(holder, browser, open, selected, marked, 7).invoke(z.e_2.of(this))
+        }
     }
 }
 

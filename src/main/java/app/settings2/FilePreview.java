@@ -1,6 +1,5 @@
 package app.settings2;
 
-import app.settings2.FilePreviewContent;
 
 
 import X.C2_2;
@@ -1056,7 +1055,7 @@ public abstract class FilePreview {
             }
             composer.p(false);
             p4_2.a(null, m0.e_2.d(-2084737444, new app.chat.ContentLambda2(item, loadingState, onBack, context, coroutineScope, launcher), composer), null, null, null, 0, 0L, 0L,
-                    null, m0.e_2.d(-1399588559, new FilePreviewContent(item), composer), composer, 805306416, 509);
+                    null, m0.e_2.d(-1399588559, new app.ui.ComposeContentLambda(10, item), composer), composer, 805306416, 509);
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {

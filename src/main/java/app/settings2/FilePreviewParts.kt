@@ -160,39 +160,8 @@ class S(
     }
 }
 
-/** Extensions of the audio files the player header plays (a guess: the formats MediaPlayer plays). */
-private val AUDIO = setOf("mp3", "m4a", "aac", "wav", "ogg", "oga", "opus", "flac", "amr", "3gp")
-
 /** Extensions of the archives the entry list reads (ZipEntryLoader reads the zip format). */
 private val ARCHIVES = setOf("zip", "jar", "apk", "aar", "docx", "xlsx", "pptx", "epub")
-
-/**
- * The body of the file preview screen (G.b1_2 kind 10, the scaffold content): the preview that fits the file, inside
- * the scaffold's padding. Which preview a type gets is read from the previews themselves (their loaders and texts).
- */
-@Composable
-fun FilePreviewBody(item: FileItem, padding: PaddingValues) {
-    val composer = e0.s_2.wrap(currentComposer)
-    val ext = item.file.extension.lowercase(Locale.ROOT)
-    Box(Modifier.fillMaxSize().padding(padding)) {
-        when {
-            item.isDirectory -> FilePreview.showDirectoryPreview(item, composer, 0)
-            !item.file.exists() -> FilePreview.showUnavailablePreview(item, composer, 0)
-            ext == "apk" -> FilePreview.showThumbnail(item, composer, 0)
-            ext in ARCHIVES -> FilePreview.showFolderContents(item, composer, 0)
-            item.isImage() -> FilePreview.showImagePreview(item, composer, 0)
-            item.isSvg() || item.isHtml() -> FilePreview.showNativeView(item, composer, 0)
-            item.isTable() -> FilePreview.showTextPreview(item, composer, 0)
-            item.isMarkdown() -> FilePreview.showLoadingPreview(item, composer, 0)
-            item.isCode() -> FilePreview.showCodePreview(item, composer, 0)
-            item.isText() -> FilePreview.showTextSnippet(item, composer, 0)
-            item.isVideo() -> FilePreview.showMediaPreview(item, composer, 0)
-            ext in AUDIO -> FilePreview.showPathHeader(item, composer, 0)
-            ext == "pdf" -> FilePreview.showMessage(item, "PDF", composer, 0)
-            else -> FilePreview.showOpenExternallyPrompt(item, composer, 0)
-        }
-    }
-}
 
 /** The title of the file preview's top bar (B.M_2 kind 13): the file name, a small progress indicator while loadingState is set. */
 @Composable
@@ -224,19 +193,6 @@ fun FilePreviewActions(context: Context, item: FileItem, scope: CoroutineScope, 
     }
     IconButton(onClick = { FileAction(context, item, 3).invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
     IconButton(onClick = { launcher.launch(item.name) }) { Icon(Icons.Filled.Save, contentDescription = null) }
-}
-
-/**
- * The file preview screen's scaffold content (the first commit builds it as G.b1_2 kind 10, an R8-merged lambda class
- * whose other kinds belong to other screens): [FilePreviewBody] inside the scaffold's padding.
- */
-class FilePreviewContent(private val item: FileItem) : E4.f_2<Any?, Any?, Any?, Any?> {
-    override fun i(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val body: @Composable () -> Unit = { FilePreviewBody(item, padding as PaddingValues) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 1)
-        return Unit
-    }
 }
 
 /** showThumbnail's loading (PreviewSetupTask runs it on the IO dispatcher): the body the first commit calls by this name. */
