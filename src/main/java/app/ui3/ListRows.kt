@@ -3,7 +3,7 @@
 // - FileRow (kind 0, the file browser's list): folder or file icon, the name and, for files, the size; a tap opens,
 //   a long press selects. currentPath and onDrop are kept for the caller (what they fed is not known).
 // - TaskRow (kind 1, the scheduled task list): title and prompt with the enabled switch (onToggle); a tap opens;
-//   the icon buttons run onEdit, onRun and onDelete (which button is which is a GUESS from the callbacks' captures).
+//   the icon buttons run onRuns (the task's runs), onEdit and onDelete (read from the callbacks' captures).
 package app.ui3
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -18,7 +18,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material3.Icon
@@ -60,7 +60,7 @@ object ListRows {
 
     @Composable
     @JvmStatic
-    fun TaskRow(task: SortOrder, onOpen: Function0<*>, onToggle: Function1<Boolean, *>, onEdit: Function0<*>, onRun: Function0<*>,
+    fun TaskRow(task: SortOrder, onOpen: Function0<*>, onToggle: Function1<Boolean, *>, onEdit: Function0<*>, onRuns: Function0<*>,
                 onDelete: Function0<*>) {
         Row(
             Modifier.fillMaxWidth().clickable { onOpen.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -71,9 +71,9 @@ object ListRows {
                 Text(task.prompt, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
                     maxLines = 2, overflow = TextOverflow.Ellipsis)
             }
-            IconButton(onClick = { onRun.invoke() }) { Icon(Icons.Filled.PlayArrow, null) }
+            IconButton(onClick = { onRuns.invoke() }) { Icon(Icons.Filled.History, "Runs") }
             IconButton(onClick = { onEdit.invoke() }) { Icon(Icons.Filled.Edit, null) }
-            IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Filled.Delete, null) }
+            IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Filled.Delete, "Delete") }
             Switch(checked = task.enabled, onCheckedChange = { onToggle.invoke(it) })
         }
     }

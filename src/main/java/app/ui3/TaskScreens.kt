@@ -9,6 +9,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material3.Icon
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -54,26 +61,34 @@ private fun rememberTasks(): Pair<TaskStore, List<ScheduledTask>> {
 }
 
 /**
- * scheduled_tasks: every task with its repeat and next run; a click edits it (onEdit(id)), + adds one (onEdit(null)),
- * the history button opens its runs (onRuns(id)), the switch turns it on or off (and sets or cancels its alarm).
+ * scheduled_tasks: the task list of the first commit (app.ui.SwitchingLambda kind 9: a row per task through
+ * app/settings2/ListItemRenderer kind 1; a click edits it (onEdit(id)), the history button opens its runs (onRuns(id)),
+ * the switch turns it on or off (BoundCallback kind 24 saves it through the scheduled-task view model, which sets or
+ * cancels its alarm), the bin asks before it deletes (app/ui2/ContentLambda kind 6: ActionTask kind 1 deletes it)).
+ * The top bar and its + (onEdit(null)) and the confirmation dialog around the first commit's button are written.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun TaskListScreen(onBack: () -> Unit, onEdit: (String?) -> Unit, onRuns: (String) -> Unit, onOpenSession: (String) -> Unit) {
-    val (_, tasks) = rememberTasks()
-    // The first commit's row switch (app/settings2/ListItemRenderer kind 1): BoundCallback kind 24 saves the task
-    // through the scheduled-task view model, which sets or cancels its alarm (UpdateAlarmCoroutine).
     val viewModel: app.data.MainViewModel = androidx.lifecycle.viewmodel.compose.viewModel(factory = app.data.ViewModelFactory(LocalContext.current))
-    SettingsScaffold("Scheduled tasks", onBack, { IconButton({ onEdit(null) }) { Icon(Icons.Filled.Add, null) } }) {
-        SettingsSection(null, null, Modifier) {
-            tasks.forEachIndexed { i, task ->
-                val next = task.nextTriggerAt()
-                SettingsRow(task.title, task.config.name.lowercase() + (if (next != null) " · " + time(next) else ""), null,
-                    Color.Unspecified, { onEdit(task.id) }, true, i < tasks.size - 1, Color.Unspecified, {
-                        IconButton({ onRuns(task.id) }) { Icon(Icons.Filled.History, null) }
-                        Switch(task.enabled, { app.callbacks.BoundCallback(24, viewModel, task).invoke(it) })
-                    }, 16f)
-            }
+    val tasks = e0.b_2.o(viewModel.tasks, currentComposer)
+    val deleting = remember { e0.b_2.y(null) }
+    val edit = remember(onEdit) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onEdit((p1 as SortOrder).id); return Unit } } }
+    val runs = remember(onRuns) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onRuns((p1 as SortOrder).id); return Unit } } }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Scheduled tasks") },
+            navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+            actions = { IconButton({ onEdit(null) }) { Icon(Icons.Filled.Add, null) } })
+    }) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            app.ui.SwitchingLambda(tasks, edit, viewModel, runs, deleting, 9).invoke(z.e_2.of(this))
         }
+    }
+    val task = deleting.value as SortOrder?
+    if (task != null) {
+        AlertDialog(onDismissRequest = { deleting.value = null }, title = { Text(task.title) },
+            confirmButton = { app.ui2.ContentLambda(viewModel as Any, task as Any, deleting as app.runtime.MutableValue<*>, 6).invoke(e0.s_2.wrap(currentComposer), 0) },
+            dismissButton = { TextButton({ deleting.value = null }) { Text(LocalContext.current.getString(android.R.string.cancel)) } })
     }
 }
 
