@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.Shape
         interactionSource: MutableInteractionSource? = null,
         content: Any,
     ) = Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-        composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0)
+        label(content)
     }
 
     @Composable
@@ -52,7 +52,7 @@ import androidx.compose.ui.graphics.Shape
         interactionSource: MutableInteractionSource? = null,
         content: Any,
     ) = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
-        composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0)
+        label(content)
     }
 
     @Composable
@@ -69,5 +69,16 @@ import androidx.compose.ui.graphics.Shape
         interactionSource: MutableInteractionSource? = null,
         content: Any,
     ) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource) {
+        label(content)
+    }
+
+/** The button's label: a block the app passes as a plain (composer, changed) composable is drawn without the row. */
+@Composable
+private fun RowScope.label(content: Any) {
+    if ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 2) {
+        @Suppress("UNCHECKED_CAST")
+        (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+    } else {
         composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0)
     }
+}

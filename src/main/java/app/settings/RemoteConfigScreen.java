@@ -4,8 +4,8 @@ import app.backup2.RemoteViewModel;
 
 /**
  * Own holder (missing; added by helper P5 for app.ui.SettingsContent's default kind): RemoteConfigForm(viewModel,
- * onDismiss, isNew, onSave) with the R8 default mask; hands on to app.ui.SettingsRowKit.RemoteConfigForm (the first
- * commit holds no body for the form, so it asks only for the destination's name).
+ * onDismiss, isNew, onSave) with the R8 default mask is the first commit's remote form,
+ * app.settings3.AppUiHelpers.RemoteForm (the same arguments in the same order).
  */
 public final class RemoteConfigScreen {
     private RemoteConfigScreen() {
@@ -13,6 +13,6 @@ public final class RemoteConfigScreen {
 
     public static void RemoteConfigForm(RemoteViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, boolean isNew,
             kotlin.jvm.functions.Function1 onSave, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.SettingsRowKit.RemoteConfigForm(onDismiss, onSave, composer, 0);
+        app.settings3.AppUiHelpers.RemoteForm(viewModel, E4.Adapt.of(onDismiss), isNew, E4.Adapt.of(onSave), e0.s_2.wrap(composer), changed, defaults);
     }
 }

@@ -370,33 +370,6 @@ object SettingsRowKit {
     }
 
     /**
-     * The form of a backup destination (an rclone remote): its name, with cancel and save; save hands the trimmed
-     * name on. The first commit holds no body for this form, so it only asks for the name.
-     */
-    @Composable
-    @JvmStatic
-    fun RemoteConfigForm(onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
-        var name by remember { mutableStateOf("") }
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            androidx.compose.material3.OutlinedTextField(
-                value = name,
-                onValueChange = { name = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                label = { Text("Name") },
-            )
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = onDismiss) {
-                    Text(StringResources.stringResource(R.string.button_cancel_action, currentComposer))
-                }
-                TextButton(onClick = { onSave(name.trim()) }, enabled = name.isNotBlank()) {
-                    Text(StringResources.stringResource(R.string.button_save_action, currentComposer))
-                }
-            }
-        }
-    }
-
-    /**
      * The name and identifier of a model being edited: two fields over the two states (display name, model id), the
      * model's own values as placeholders.
      */
