@@ -36,7 +36,12 @@ public final class t_2 {
     public static void a(boolean expanded, Function0<Unit> onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Function3 content, Composer composer, int changed, int mask) {
+        // The app's calls pass null and zero in the slots they leave to the library (their mask names only some):
+        // those take the library's defaults.
+        int defaults = mask | (modifier == null ? 4 : 0) | (scrollState == null ? 16 : 0) | (properties == null ? 32 : 0)
+                | (shape == null ? 64 : 0) | (containerColor == 0L ? 128 : 0) | (tonalElevation == 0f ? 256 : 0)
+                | (shadowElevation == 0f ? 512 : 0) | (border == null ? 1024 : 0);
         t_2k.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
-                tonalElevation, shadowElevation, border, (Function3) content, composer, changed, 0, mask);
+                tonalElevation, shadowElevation, border, (Function3) content, composer, changed, 0, defaults);
     }
 }

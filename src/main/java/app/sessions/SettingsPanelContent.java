@@ -24,7 +24,6 @@ import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 import app.core.ClassFactory;
 import app.thinking.ThinkingRule;
-import app.menu.ModelMenuContent;
 import app.pages.DrawUtils;
 import app.reorder.ClickLambda2;
 import app.settings3.ActionLambda;
@@ -639,7 +638,7 @@ public final class SettingsPanelContent implements Function3 {
                             Function0 onDismiss = (Function0) rememberedValue3;
                             composer.p(false);
                             X.t_2.a(areEqual, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                    m0.e_2.d(-1882041410, new ModelMenuContent(providerRepository, modelEntry, selectedState, (e0.a0_2) extra, 11), composer), composer, 48, 48);
+                                    m0.e_2.d(-1882041410, new app.ui.SettingsContent(providerRepository, modelEntry, selectedState, (e0.a0_2) extra, 11), composer), composer, 48, 48);
                             composer.p(true);
                             index = nextIndex;
                         }
