@@ -72,16 +72,6 @@ object SettingRows {
     }
 }
 
-/** The entries of one tools section, one line each. */
-@Composable
-fun ToolSectionItems(items: List<*>) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-        for (item in items) {
-            Text(item.toString(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(vertical = 6.dp))
-        }
-    }
-}
-
 /** The token sheet's button labels: launchLabel (the file picker button; an icon, its text is not known) and cancelLabel (the chat dialog's cancel text, a guess). */
 object SheetSingletons {
     @JvmField val launchLabel: lambdas.ComposableLambda = lambdas.ComposableLambda(-1839022170, LaunchLabel, false)

@@ -39,7 +39,6 @@ import app.font.TextColors;
 
 
 
-import groups.SectionItems;
 import integration.SectionKind;
 import integration.ToggleHelper;
 import app.tools.ServiceState;
@@ -1032,7 +1031,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                 sectionTitleRes = 2131559480;
                             }
                             ChatStoreOps.settingsSection(StringResources.string(sectionTitleRes, composer), null, null,
-                                    ComposableLambdaKt.composableLambda(1782054195, new SectionItems(14, value),
+                                    ComposableLambdaKt.composableLambda(1782054195, new app.ui.ComposeContentLambda(14, value),
                                     composer), composer, 3072, 6);
                         }
                         // Closes the replaceable group opened before the loop.

@@ -86,7 +86,7 @@ public abstract class PickerUiUtils {
             long containerColor = ((X.w0_2) composer.j(X.y0_2.a)).I;
             androidx.compose.foundation.shape.RoundedCornerShape shape = F.e_2.b(12);
             SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.a, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    m0.e_2.d(1010574728, new L.n_2(21, openData), composer), composer, 12582918, 120);
+                    m0.e_2.d(1010574728, new app.ui2.ContentLambda2(21, openData), composer), composer, 12582918, 120);
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
