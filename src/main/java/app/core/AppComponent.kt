@@ -19,7 +19,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.LocaleList
@@ -277,16 +276,6 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         primary = context
         secondary = config
         tertiary = senders
-    }
-
-    constructor(intent: Intent) {
-        this.kind = 16
-        val data = intent.data
-        val action = intent.action
-        val type = intent.type
-        primary = data
-        secondary = action
-        tertiary = type
     }
 
     /** AES-CMAC: stores the key and derives the two CMAC subkeys. */
@@ -1530,27 +1519,6 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
     override fun toString(): String {
         return when (kind) {
             5 -> KeysetInfos.of(primary as KeySetProto).toString()
-            16 -> {
-                // Only non-null fields are printed, and a request with none of them prints
-                // "NavDeepLinkRequest{ }".
-                val builder = StringBuilder("NavDeepLinkRequest{")
-                val uri = primary as Uri?
-                if (uri != null) {
-                    builder.append(" uri=")
-                    builder.append(uri.toString())
-                }
-                val action = secondary as String?
-                if (action != null) {
-                    builder.append(" action=")
-                    builder.append(action)
-                }
-                val mimeType = tertiary as String?
-                if (mimeType != null) {
-                    builder.append(" mimetype=")
-                    builder.append(mimeType)
-                }
-                builder.append(" }").toString()
-            }
             else -> super.toString()
         }
     }
