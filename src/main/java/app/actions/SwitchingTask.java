@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
  * Own class (R8-merged Function0 lambdas by kind, missing in the first commit; written from its callers). Written
  * here: kind 29 (rootfs_management, AppNavRoutes kind 6): browse the Linux root's files: the file browser's root is
  * handed over through AppState (as NavigateToRoute kind 8 does for a folder) and the file_browser route opens.
- * Kind 28 (PlayerContentLambda's audio player): play / pause. Kind 16 (DownloadScreen): add a blank tab. The other
+ * Kind 28 (PlayerContentLambda's audio player): play / pause. Kind 16 (DownloadScreen): add a blank tab. Kind 15
+ * (ComposeSceneLambda kind 4): clear the browser history. The other
  * kinds (10, 12 ComposeContentLambda: other parts' callers) are not written yet.
  */
 public final class SwitchingTask implements Function0, E4.a_2 {
@@ -34,6 +35,15 @@ public final class SwitchingTask implements Function0, E4.a_2 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 15: {
+                // app/core/ComposeSceneLambda kind 4 (the browser history sheet's confirm button): clears the history,
+                // stores it and closes the confirm dialog.
+                app.browser2.BrowserHistory history = (app.browser2.BrowserHistory) first;
+                history.history.clear();
+                history.save();
+                ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             case 16: {
                 // app/browser/DownloadScreen's add button (added by helper web): a blank tab in the pool, selected.
                 app.browser2.BrowserTabPool pool = (app.browser2.BrowserTabPool) second;

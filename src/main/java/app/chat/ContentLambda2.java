@@ -416,7 +416,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         FileItem fileItem = (FileItem) obj4;
                         // Title, navigation icon and actions are each wrapped with their own fixed
                         // key. Changing a key discards the stored state of that slot.
-                        m0.d_2 title = m0.e_2.d(2112628000, new B.M_2(13, fileItem, mutableState), composer);
+                        m0.d_2 title = m0.e_2.d(2112628000, new app.core.ComposeSceneLambda(13, fileItem, mutableState), composer);
                         E4.a_2 onBack = (E4.a_2) obj5;
                         m0.d_2 navigationIcon = m0.e_2.d(-1683782494, new T3.h_2(onBack, 9), composer);
                         Context context = (Context) obj6;

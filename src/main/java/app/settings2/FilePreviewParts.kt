@@ -163,22 +163,6 @@ class S(
 /** Extensions of the archives the entry list reads (ZipEntryLoader reads the zip format). */
 private val ARCHIVES = setOf("zip", "jar", "apk", "aar", "docx", "xlsx", "pptx", "epub")
 
-/** The title of the file preview's top bar (B.M_2 kind 13): the file name, a small progress indicator while loadingState is set. */
-@Composable
-fun FilePreviewTitle(item: FileItem, loadingState: MutableState<*>) {
-    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        Text(item.name, Modifier.weight(1f, fill = false), maxLines = 1, overflow = TextOverflow.Ellipsis)
-        if (loadingState.value == true) CircularProgressIndicator(Modifier.padding(12.dp).padding(2.dp), strokeWidth = 2.dp)
-    }
-}
-
-/** [FilePreviewTitle] in the given composer (B.M_2 kind 13 calls it). */
-fun composeFilePreviewTitle(item: FileItem, loadingState: MutableState<*>, composer: Any?) {
-    val body: @Composable () -> Unit = { FilePreviewTitle(item, loadingState) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
-}
-
 /**
  * The actions of the file preview's top bar (G.J0_2 kind 5): an archive's integrity check (the first commit's
  * FileCheckToast, launched in the screen's scope), share, and save (asks for a target with the create-document

@@ -3,7 +3,7 @@ package app.ui3;
 import app.actions.ActionLambda2;
 import app.button.BooleanToggleAction;
 
-import browser.BrowserComposables;
+import app.core.ComposeSceneLambda;
 import app.core.ComposeLambda;
 
 import common.SharedHelpers;
@@ -453,7 +453,7 @@ public abstract class AppScreens {
                 composer.end(false);
                 ButtonCompat.alertDialog(onDismissDialog,
                         ComposableLambdaKt.rememberComposableLambda(-2011078133,
-                                new BrowserComposables(4, browserHistory, mutableState2), composer),
+                                new ComposeSceneLambda(4, browserHistory, mutableState2), composer),
                         null,
                         ComposableLambdaKt.rememberComposableLambda(88660297, new ComposeSlotLambda(mutableState2, 0),
                                 composer),
@@ -964,7 +964,7 @@ public abstract class AppScreens {
                 runs = EmptyList.INSTANCE;
             }
             Scaffolds.scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-2065256299, new BrowserComposables(16, task, onBack),
+                    ComposableLambdaKt.rememberComposableLambda(-2065256299, new ComposeSceneLambda(16, task, onBack),
                             composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1092500906, new TaskRunsContent(runs, onOpenSession, 2),
