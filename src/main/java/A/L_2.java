@@ -3,10 +3,10 @@ package A;
 import kotlin.Unit;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/chat/ChatContent 8,
- * app/chat/ListScrollbarContent 9). Written by helper P3 for app/chat/ChatContent, kind 8: the confirm action of the
- * chat's rename dialog: the new title (blank = unchanged) renames the session through the view model and the dialog
- * closes. Other kinds: their callers' owners add them.
+ * Own lambda class under its R8 name (missing in the first commit; app/chat/ChatContent picks kind 8; kind 9 is the
+ * first commit's app.actions.ActionLambda kind 9, which app/chat/ListScrollbarContent builds). Kind 8: the confirm
+ * action of the chat's rename dialog: the new title (blank = unchanged) renames the session through the view model and
+ * the dialog closes.
  */
 public final class L_2 implements E4.c_2 {
     public final int kind;
@@ -32,16 +32,6 @@ public final class L_2 implements E4.c_2 {
                     ((app.chat.ChatViewModel) this.first).renameSessionTo(title);
                 }
                 ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                // Kind 9 (added by helper M25): the message list's onGloballyPositioned: its coordinates go to the
-                // holder the selection reads (fourth); the first placement of a chat is logged once (first).
-                ((androidx.compose.runtime.MutableState) this.fourth).setValue(value);
-                if (((java.util.concurrent.atomic.AtomicBoolean) this.first).compareAndSet(false, true)) {
-                    app.diagnostics.PerfTracker.logStep((String) this.third, "lazyColumn.placed",
-                            "items=" + ((androidx.compose.foundation.lazy.LazyListState) this.second).getLayoutInfo().getTotalItemsCount());
-                }
                 return Unit.INSTANCE;
             }
             default:

@@ -120,7 +120,7 @@ public final class ListScrollbarContent implements E4.f_2 {
             // coordinatesState is captured but not compared, so a new holder alone keeps the old
             // callback.
             if (z2 || o3 == empty) {
-                o3 = new A.L_2(flag, listState, chatId, coordinates, 9);
+                o3 = new app.actions.ActionLambda(flag, listState, chatId, coordinates, 9);
                 composer.l0(o3);
             }
             E4.c_2 onPositioned = (E4.c_2) o3;

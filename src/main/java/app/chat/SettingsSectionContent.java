@@ -47,7 +47,6 @@ import e0.Composer2;
 import runtime.ComposerImpl2;
 import runtime.CompositionLocal2;
 import runtime.CompositionLocalMap2;
-import runtime.LazyItemsContent;
 import runtime.Updaters;
 import styles.TextStyle2;
 import support.StringBuilders;
@@ -177,7 +176,7 @@ public final class SettingsSectionContent implements Function3 {
                         boolean invalid2 = listChanged | composer23.changed(function12);
                         Object remembered2 = composer23.rememberedValue();
                         if (invalid2 || remembered2 == ComposerImpl2.EMPTY) {
-                            remembered2 = new LazyItemsContent(3, list2, function12);
+                            remembered2 = new ContinuationAction(3, list2, function12);
                             composer23.updateRememberedValue(remembered2);
                         }
                         Function1 content = (Function1) remembered2;

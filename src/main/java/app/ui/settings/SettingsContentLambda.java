@@ -1,7 +1,6 @@
 package app.ui.settings;
 
 import app.settings3.StateAction;
-import actions.ToggleServerAction;
 
 import anim.AnimationSpecs;
 
@@ -584,7 +583,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Rebuilt when the map, server, repository or text changes, so the
                         // callback never writes through to a stale server.
                         if (invalid || cached == empty) {
-                            cached = new ToggleServerAction(toggles, mcpServer, mcpRepository, text, 10);
+                            cached = new app.actions.ActionLambda(toggles, mcpServer, mcpRepository, text, 10);
                             composer5.updateRememberedValue(cached);
                         }
                         Function1 function1 = (Function1) cached;
