@@ -29,10 +29,14 @@ public abstract class UiComponentsKt {
         return database.query(query, null);
     }
 
-    /** A download row (see UploadStatusRow.kt): onCancel stops a running download, onOpen opens a finished one. */
+    /** A download row (see UploadStatusRow.kt): onCancel stops a running download, onOpen opens a finished one; its
+     *  restart is the first commit's app.core.ComposeLambda kind 6. */
     public static void UploadStatusRow(app.browser2.DownloadEntry entry, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, int changed) {
-        UploadStatusRowKt.UploadStatusRow(entry, onCancel, onOpen, composer, changed);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1203473113);
+        UploadStatusRowKt.UploadStatusRow(entry, onCancel, onOpen, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.core.ComposeLambda(entry, onCancel, onOpen, changed, 6);
     }
 
     /** The app's confirmation dialog under the name the settings screens call (R8 U.b_2.n: onDismiss, title, slot 2
