@@ -16,7 +16,8 @@ import java.util.Map;
  * 2 OpenDocumentTree (start Uri -> tree Uri), 3 PickMultipleVisualMedia (f.j_2 request -> List of Uri),
  * 4 OpenMultipleDocuments (mime types -> List of Uri), 5 PickVisualMedia (f.j_2 request -> Uri),
  * 6 RequestMultiplePermissions (names -> Map name -> granted), 7 RequestPermission (name -> Boolean),
- * 8 TakePicture (output Uri -> Boolean). Kinds 0, 1, 3 and 4 are read from the inputs their callers launch with.
+ * 8 StartActivityForResult (Intent -> f.a_2 ActivityResult). Kinds 0, 1, 3 and 4 are read from the inputs their callers
+ * launch with.
  */
 public final class b_2 extends ActivityResultContract<Object, Object> {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -27,6 +28,17 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
 
     public b_2(int kind) {
         this.kind = kind;
+    }
+
+    /** Equal by kind: callers make a new contract on each composition, and the launcher stays registered for it. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && ((b_2) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
     }
 
     private static String mimeOf(Object request) {
@@ -61,7 +73,7 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
             case 7:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
             default:
-                return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
+                return (Intent) input;
         }
     }
 
@@ -99,7 +111,7 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
                 return granted.containsValue(Boolean.TRUE);
             }
             case 8:
-                return ok;
+                return new f.a_2(resultCode, intent);
             default:
                 return ok && intent != null ? intent.getData() : null;
         }

@@ -1,17 +1,11 @@
 package callbacks;
 
 import android.content.Context;
-import android.net.Uri;
-import app.chat.AttachmentKind;
 import app.chat.ChatViewModel;
-import app.chat.InputAttachment;
-import java.io.File;
 
 /**
- * Own class (missing in the first commit, written from its caller ChatScreenKt). Kind 7: the camera capture's
- * result; when a picture was taken, the captured file (its content Uri from the states PickerAction filled) is
- * added to the chat as an image attachment. Kind 6 (ChatScreenKt's DisposableEffect(sessionId)): the shown session
- * is present in SessionTracker while the screen is composed.
+ * Own class (missing in the first commit, written from its caller ChatScreenKt). Kind 6 (ChatScreenKt's
+ * DisposableEffect(sessionId)): the shown session is present in SessionTracker while the screen is composed.
  */
 public final class ContextCallback implements E4.c_2 {
     public final Object first;
@@ -29,26 +23,9 @@ public final class ContextCallback implements E4.c_2 {
         this.kind = kind;
     }
 
-    /** Kind 7: (context, viewModel, captured Uri state, captured File state). */
-    public ContextCallback(Context context, ChatViewModel viewModel, e0.a0_2 uriState, e0.a0_2 fileState, int kind) {
-        this.first = context;
-        this.second = viewModel;
-        this.third = uriState;
-        this.fourth = fileState;
-        this.kind = kind;
-    }
-
     @Override
     public Object k(Object result) {
         switch (kind) {
-            case 7: {
-                Uri uri = (Uri) ((e0.a0_2) third).getValue();
-                File file = (File) ((e0.a0_2) fourth).getValue();
-                if (Boolean.TRUE.equals(result) && uri != null && file != null && file.length() > 0) {
-                    ((ChatViewModel) second).addAttachment(new InputAttachment(file.getName(), uri, "image/jpeg", AttachmentKind.IMAGE));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 6: {
                 // The screen shows this session: it is marked present (SessionTracker) while the screen is
                 // composed and cleared when it leaves.

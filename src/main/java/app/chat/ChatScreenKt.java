@@ -24,7 +24,6 @@ import app.data.model.MessageMeta;
 import app.tools.AndroidPermissionRequest;
 import app.tools.PermissionManager;
 import picker.ListStateDerivation;
-import picker.PickerAction;
 import results.LauncherCallback;
 import app.share.ShareIntentHandler;
 import app.links.UrlOpener;
@@ -499,7 +498,7 @@ public abstract class ChatScreenKt {
             boolean cameraResultKeysChanged = composer.f(cameraUri) | composer.f(cameraFile) | composer.h(context) | composer.h(viewModel);
             Object cachedCameraResult = composer.O();
             if (cameraResultKeysChanged || cachedCameraResult == empty) {
-                cachedCameraResult = new ContextCallback(context, viewModel, cameraUri, cameraFile, 7);
+                cachedCameraResult = new app.actions.ActionLambda(context, viewModel, cameraUri, cameraFile, 7);
                 composer.l0(cachedCameraResult);
             }
             E4.c_2 cameraResult = (E4.c_2) cachedCameraResult;
@@ -513,7 +512,7 @@ public abstract class ChatScreenKt {
             boolean launchCameraKeysChanged = composer.h(context) | composer.f(cameraUri) | composer.f(cameraFile) | composer.h(cameraLauncher);
             Object cachedLaunchCamera = composer.O();
             if (launchCameraKeysChanged || cachedLaunchCamera == empty) {
-                cachedLaunchCamera = new PickerAction(context, cameraUri, cameraFile, cameraLauncher, 2);
+                cachedLaunchCamera = new app.reorder.MultiActionTask(context, cameraUri, cameraFile, cameraLauncher, 2);
                 composer.l0(cachedLaunchCamera);
             }
             E4.a_2 launchCamera = (E4.a_2) cachedLaunchCamera;

@@ -1,19 +1,28 @@
 package com.norneza.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.ui.ImageComposeScene;
+import androidx.lifecycle.ViewModelStore;
 
 import app.action.AppCommand;
 import app.action.AppEvents;
+import app.chat.ChatVMStore;
+import app.chat.ChatViewModel;
+import app.chat.InputAttachment;
+
+import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,9 +30,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: each action MainActivity.onNewIntent dispatches, handed in as a link after the start, opens its route:
+ * Each action MainActivity.onNewIntent dispatches, handed in as a link after the start, opens its route:
  * new chat / voice chat / camera chat (a fresh chat/__new__ id; voice posts its command, the camera chat starts the
- * camera),
+ * camera, and the picture it takes goes into the draft),
  * terminal with its command, permissions, env var creation (env_vars + the event), HTML preview (the chat + the
  * event), and the alarm list (the system's SHOW_ALARMS activity).
  */
@@ -53,9 +62,21 @@ public class ShortcutLinksStartTest {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
         open("minis://new_camera_chat");
         assertTrue(sessionArg(activity).startsWith("__new__"));
-        Intent camera = shadowOf(activity).getNextStartedActivity();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("the new chat took the camera command", camera);
-        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        // The camera writes the picture into the file behind the capture's output Uri; its result adds the picture to
+        // the new chat's draft as an image.
+        File[] photos = new File(activity.getFilesDir(), "camera-photos").listFiles();
+        assertEquals(1, photos.length);
+        writePhoto(photos[0]);
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        settle(activity);
+        assertEquals("the capture's result was taken", Boolean.FALSE, app.island.SessionTracker.cameraActive.getValue());
+        List<InputAttachment> draft = chatViewModel(sessionArg(activity)).attachments.getValue();
+        assertEquals(1, draft.size());
+        assertTrue(draft.get(0).isImage());
+        assertEquals(camera.intent.getParcelableExtra("output"), draft.get(0).uri);
 
         open("minis://terminal?command=ls%20-la");
         assertEquals("terminal?initCommand={initCommand}&sessionId={sessionId}", route(activity));
@@ -82,6 +103,22 @@ public class ShortcutLinksStartTest {
     private void open(String link) {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         settle(controller.get());
+    }
+
+    private static void writePhoto(File file) {
+        try {
+            java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static ChatViewModel chatViewModel(String sessionId) {
+        ViewModelStore store = ChatVMStore.instance.storeFor(sessionId).store;
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof ChatViewModel) return (ChatViewModel) store.get(key);
+        }
+        throw new AssertionError("the chat of " + sessionId + " has no ChatViewModel");
     }
 
     private static String route(MainActivity activity) {
