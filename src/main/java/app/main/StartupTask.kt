@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Own coroutine body (missing in the first commit, written from its caller app.actions.ActionLambda2 kind 24,
  * MainActivity's DisposableEffect keyed on the nav controller, launched on the activity's lifecycle scope): every
- * back-stack change goes to MainActivityEventHandler kind 1, as app.startup2.BackStackEffect does.
+ * back-stack change goes to MainActivityEventHandler kind 1 (which chat session is on screen, SessionTracker presence).
  */
 class StartupTask(
     private val navigator: NavController,

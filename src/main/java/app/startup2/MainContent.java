@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.startup2.BackStackEffect;
+import app.actions.ActionLambda2;
 import app.startup2.PreferenceEffect;
 import app.chat2.ChatRepository;
 import app.chat2.EnvRepository;
@@ -116,7 +116,7 @@ public final class MainContent implements Function2 {
                     boolean changed = composer2.changedInstance(mainActivity) | composer2.changedInstance(navController);
                     Object effect = composer2.rememberedValue();
                     if (changed || effect == ComposerEmpty.EMPTY) {
-                        effect = new BackStackEffect(mainActivity, navController);
+                        effect = new ActionLambda2(24, mainActivity, navController);
                         composer2.updateRememberedValue(effect);
                     }
                     Function1 function1 = (Function1) effect;

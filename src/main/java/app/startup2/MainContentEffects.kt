@@ -3,29 +3,8 @@ package app.startup2
 import android.content.SharedPreferences
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import com.norneza.app.MainActivity
 import compose.IntStateHolder
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
-
-/**
- * MainContent's DisposableEffect keyed on the nav controller: while it lasts, every back-stack change
- * goes to MainActivityEventHandler kind 1 (which chat session is on screen, SessionTracker presence).
- */
-class BackStackEffect(private val activity: MainActivity, private val navController: NavController) :
-    (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        @Suppress("UNCHECKED_CAST")
-        val handler = MainActivityEventHandler(activity, 1) as FlowCollector<NavBackStackEntry>
-        val job = activity.lifecycleScope.launch { navController.currentBackStackEntryFlow.collect(handler) }
-        return object : DisposableEffectResult {
-            override fun dispose() = job.cancel()
-        }
-    }
-}
 
 /**
  * MainContent's DisposableEffect keyed on appearance_prefs: a PreferenceObserver mirrors theme_mode,
