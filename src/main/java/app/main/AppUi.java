@@ -1331,7 +1331,7 @@ public abstract class AppUi {
             boolean importChanged = composer.h(context) | composer.h(repository);
             Object cachedImport = composer.O();
             if (importChanged || cachedImport == empty) {
-                cachedImport = new t0_2(14, context, repository);
+                cachedImport = E4.Adapt.of(new e0.ContinuationAction(14, context, repository));
                 composer.l0(cachedImport);
             }
             E4.c_2 onImportResult = (E4.c_2) cachedImport;

@@ -474,7 +474,7 @@ public abstract class SessionListKt {
             boolean semanticsChanged = composer.f(toggleLabel) | clickBits == 32;
             Object semanticsValue = composer.O();
             if (semanticsChanged || semanticsValue == empty) {
-                semanticsValue = new e0.t0_2(5, toggleLabel, onClick);
+                semanticsValue = E4.Adapt.of(new e0.ContinuationAction(5, toggleLabel, onClick));
                 composer.l0(semanticsValue);
             }
             E4.c_2 semantics = (E4.c_2) semanticsValue;

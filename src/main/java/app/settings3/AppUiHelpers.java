@@ -407,7 +407,7 @@ public abstract class AppUiHelpers {
                 boolean fieldChanged = composer.f(field);
                 Object fieldSetter = composer.O();
                 if (fieldChanged || fieldSetter == empty) {
-                    fieldSetter = new e0.t0_2(21, fieldValues, field);
+                    fieldSetter = E4.Adapt.of(new e0.ContinuationAction(21, fieldValues, field));
                     composer.l0(fieldSetter);
                 }
                 E4.c_2 onFieldChange = (E4.c_2) fieldSetter;

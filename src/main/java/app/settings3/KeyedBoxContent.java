@@ -70,7 +70,7 @@ public final class KeyedBoxContent implements Function2 {
             boolean changed = composer.h(handler) | composer.f(item);
             Object nextSlot = composer.O();
             if (changed || nextSlot == e0.n_2.a) {
-                nextSlot = new e0.t0_2(16, handler, item);
+                nextSlot = new e0.ContinuationAction(16, handler, item);
                 composer.l0(nextSlot);
             }
             composer.p(false);

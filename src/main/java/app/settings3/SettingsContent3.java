@@ -124,7 +124,7 @@ public final class SettingsContent3 implements Function3 {
                     boolean changed3 = composer4.h(viewModel) | composer4.h(settings);
                     Object nextValue3 = composer4.O();
                     if (changed3 || nextValue3 == empty) {
-                        nextValue3 = new e0.t0_2(13, viewModel, settings);
+                        nextValue3 = new e0.ContinuationAction(13, viewModel, settings);
                         composer4.l0(nextValue3);
                     }
                     Function1 function1 = (Function1) nextValue3;

@@ -456,7 +456,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     boolean keysChanged = composer.h(viewModel) | composer.h(remote);
                     Object remembered = composer.O();
                     if (keysChanged || remembered == e0.n_2.a) {
-                        remembered = new e0.t0_2(22, viewModel, remote);
+                        remembered = new e0.ContinuationAction(22, viewModel, remote);
                         composer.l0(remembered);
                     }
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
