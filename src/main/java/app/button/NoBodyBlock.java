@@ -2,7 +2,7 @@ package app.button;
 
 /**
  * The content block (composer, changed) of the label holders whose ScreenContentLambda kinds nothing in the app
- * constructs (SheetLabels, FieldLabels, MenuSingletons): the first commit holds no body for them, so it throws when
+ * constructs (SheetLabels, MenuSingletons): the first commit holds no body for them, so it throws when
  * drawn.
  */
 public final class NoBodyBlock implements kotlin.jvm.functions.Function2 {

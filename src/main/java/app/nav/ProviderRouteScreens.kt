@@ -51,7 +51,6 @@ import app.data.model.ProviderInstance
 import app.settings3.SettingsRow
 import app.settings3.SettingsScaffold
 import app.settings3.SettingsSection
-import app.settings3.SettingsSwitchRow
 import app.ui3.StringResources
 import com.norneza.app.R
 import java.util.UUID
@@ -177,21 +176,32 @@ fun AddCustomModelScreen(instanceId: String, repo: ProviderRepository, onBack: (
     }
 }
 
-/** onboarding_models: the models of the configured providers, each shown or hidden by its switch; onDone goes on. */
+/**
+ * onboarding_models: the first commit's model picker (app/button/ScreenContentLambda variant 1: up to three models,
+ * saved as the default model group) in a scaffold with the screen's title. Written here: the scaffold and the values
+ * the picker takes: the configured models (none while the config loads), grouped by their provider instance and
+ * filtered by the query, the picked ids and the query.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingModelsScreen(repo: ProviderRepository, onDone: () -> Unit) {
-    val config by repo.configState.collectAsState()
-    SettingsScaffold(str(R.string.model_list_title), null, {
-        TextButton(onDone) { Text(str(R.string.backup_report_done)) }
-    }) {
-        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
-            val entries = config.entries()
-            if (entries.isEmpty()) SettingsRow(str(R.string.model_list_empty), null, null, Color.Unspecified, null, true, false, Color.Unspecified, null, 16f)
-            for (entry in entries) {
-                SettingsSwitchRow(entry.label(), config.providerLabel(entry), !entry.isHidden,
-                    { show -> repo.saveModel(ModelEntry.`copy$default`(entry, null, null, !show, System.currentTimeMillis(), 6)) },
-                    null, Color.Unspecified, true, true)
+    val configState = e0.b_2.o(repo.config, e0.s_2.wrap(currentComposer))
+    val config = configState.value as ProviderConfig
+    val query = remember { e0.b_2.y("") }
+    val picked = remember { app.snapshot.ItemList() }
+    val models = ArrayList<Any?>(config.modelEntries)
+    val text = (query.value as String).trim()
+    val groups = remember(config, text) {
+        val byInstance = LinkedHashMap<String, MutableList<ModelEntry>>()
+        for (entry in config.modelEntries) {
+            if (text.isEmpty() || entry.label().contains(text, ignoreCase = true)) {
+                byInstance.getOrPut(entry.providerInstanceId) { ArrayList() }.add(entry)
             }
         }
+        byInstance
+    }
+    Scaffold(topBar = { TopAppBar(title = { Text(str(R.string.model_list_title)) }) }) { padding ->
+        app.button.ScreenContentLambda(models, groups, configState, picked, repo, onDone, query)
+            .invoke(layout.PaddingValues.of(padding), e0.s_2.wrap(currentComposer), 0)
     }
 }

@@ -186,7 +186,7 @@ public final class ActionLambda implements E4.c_2 {
             int size = items.size();
             KeyAccessor keys = new KeyAccessor(16, keyMapper, items);
             ListItemAccessor contentTypes = new ListItemAccessor(11, items);
-            SelectionRowContent content = new SelectionRowContent(items, (androidx.compose.runtime.snapshots.SnapshotStateList) third, 0);
+            SelectionRowContent content = new SelectionRowContent(items, ((app.snapshot.ItemList) third).real, 0);
             scope.p(size, keys, contentTypes, new m0.d_2(802480018, content, true));
         }
         return p4.y_2.a;
