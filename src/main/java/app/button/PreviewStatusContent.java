@@ -36,7 +36,7 @@ public final class PreviewStatusContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) changedFlags).intValue();
-                StatusIcons.SelectionIndicator(selected, composer, updatedChanged);
+                ColorIcons.SelectionIndicator(updatedChanged, composer, selected);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedFlags).intValue();
@@ -44,7 +44,7 @@ public final class PreviewStatusContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changedFlags).getClass();
-                StatusIcons.CheckIcon(selected, composer, updatedChanged);
+                PickerUiUtils.StatusChip(updatedChanged, composer, selected);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedFlags).getClass();

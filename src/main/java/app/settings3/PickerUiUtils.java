@@ -61,8 +61,8 @@ public abstract class PickerUiUtils {
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {
-            // The arguments must stay in the order X3.S takes them: changed, 2, then active.
-            scope.d = new X3.S(changed, 2, active);
+            // The arguments must stay in the order PreviewStatusContent takes them: changed, 2, then active.
+            scope.d = new app.button.PreviewStatusContent(changed, 2, active);
         }
     }
 

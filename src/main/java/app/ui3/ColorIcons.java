@@ -97,9 +97,13 @@ public final class ColorIcons {
             graphics.Color3 tint, e0.Composer2 composer, int changed, int defaults) {
     }
 
-    /** The selection mark of a model entry row (app/button/SettingsLambda kind 0; added by helper H4). */
+    /** The selection mark of a model entry row (app/button/SettingsLambda kind 0); its restart is the first commit's
+     *  app.button.PreviewStatusContent variant 0. */
     public static void SelectionIndicator(int changed, e0.s_2 composer, boolean selected) {
-        StorageViews.SelectionIndicator(selected, composer, changed);
+        e0.s_2 c = composer.c0(-1519402133);
+        StorageViews.SelectionIndicator(selected, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.button.PreviewStatusContent(changed, 0, selected);
     }
 
     /** The tags of a model row's FlowRow (app/chat/FlowRowContent; ModelTags.kt; added by helper H2). */
