@@ -395,7 +395,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             } else {
                                 composer.a0(1261881678);
                                 app.settings3.L1_2.K(null, U.i_2.J(2131559724, composer), null,
-                                        m0.e_2.d(706873197, new G.J0_2(resultsState, selection, skillRepository, skillId, 3), composer), composer, 3072, 5);
+                                        m0.e_2.d(706873197, new app.ui.SettingsContent(resultsState, selection, skillRepository, skillId, 3), composer), composer, 3072, 5);
                                 composer.p(false);
                             }
                             // A 24 bottom spacer below the results, added in both result branches.
@@ -423,7 +423,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj7;
                         d.h_2 launcher = (d.h_2) obj8;
                         // The actions slot receives the context, file item, scope and launcher.
-                        X.D_2.c(title, null, navigationIcon, m0.e_2.d(-1874065909, new G.J0_2(context, fileItem, coroutineScope, launcher, 5), composer), 0.0F,
+                        X.D_2.c(title, null, navigationIcon, m0.e_2.d(-1874065909, new app.ui.SettingsContent(context, fileItem, coroutineScope, launcher, 5), composer), 0.0F,
                                 null, null, composer, 3462, 242);
                     }
                     return unit;

@@ -1,7 +1,6 @@
 // Parts of FilePreview (the file preview screen) that the first commit names under R8 names but holds no body for,
 // written from the composables that use them: the LaunchedEffect loaders (each an E4.e_2 block keyed on the file), the
-// screen body that picks a preview by file type (G.b1_2 kind 10) and the title and actions of the top bar that the
-// first commit's app/chat/ContentLambda2 kind 2 builds (B.M_2 kind 13, G.J0_2 kind 5).
+// screen body's previews that the first commit's app.ui.ComposeContentLambda kind 10 picks by file type.
 package app.settings2
 
 import android.content.Context
@@ -158,25 +157,6 @@ class S(
     override suspend fun load() {
         CacheTrim(item, textState as e0.a0_2<Any?>, errorState as e0.a0_2<Any?>)
     }
-}
-
-/** Extensions of the archives the entry list reads (ZipEntryLoader reads the zip format). */
-private val ARCHIVES = setOf("zip", "jar", "apk", "aar", "docx", "xlsx", "pptx", "epub")
-
-/**
- * The actions of the file preview's top bar (G.J0_2 kind 5): an archive's integrity check (the first commit's
- * FileCheckToast, launched in the screen's scope), share, and save (asks for a target with the create-document
- * launcher, named after the file; the result is written by G.m_2 kind 20).
- */
-@Composable
-fun FilePreviewActions(context: Context, item: FileItem, scope: CoroutineScope, launcher: d.h_2<Any?>) {
-    if (!item.isDirectory && item.file.extension.lowercase(Locale.ROOT) in ARCHIVES) {
-        IconButton(onClick = { scope.launch { FileCheckToast(context, item).run() } }) {
-            Icon(Icons.Filled.CheckCircle, contentDescription = context.getString(R.string.zip_test_pass))
-        }
-    }
-    IconButton(onClick = { FileAction(context, item, 3).invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
-    IconButton(onClick = { launcher.launch(item.name) }) { Icon(Icons.Filled.Save, contentDescription = null) }
 }
 
 /** showThumbnail's loading (PreviewSetupTask runs it on the IO dispatcher): the body the first commit calls by this name. */

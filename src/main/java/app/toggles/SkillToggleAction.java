@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Own class (missing, rebuilt from its caller app.ui.SettingsContent kind 3, the switch of one skill in a list whose
  * map of local overrides wins over the skill's own flag): R8-merged one-argument lambdas chosen by kind. Kind 11
- * records the new value in the overrides map under the skill's id (a guess, as app.ui.settings' MCP server switch).
+ * records the new value in the overrides map under the skill's id and stores it as the owner's override of the skill
+ * (SkillRepository.setEnabled, as the list's select-all toggle does for every row).
  */
 public final class SkillToggleAction implements E4.c_2 {
     public final Map overrides;
@@ -32,6 +33,7 @@ public final class SkillToggleAction implements E4.c_2 {
             throw new IllegalStateException("SkillToggleAction kind " + kind + " is not written yet");
         }
         overrides.put(skill.id, (Boolean) enabled);
+        repository.setEnabled(ownerId, skill.id, (Boolean) enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

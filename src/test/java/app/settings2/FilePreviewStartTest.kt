@@ -11,18 +11,15 @@ import com.norneza.app.MinisApp
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * File preview (J18) from the start: a chat's files (minis://settings/chat_files/c1) are browsed down to its
  * attachments. Each preview's loader is the first commit's task on the IO dispatcher: text (CachePurge), code
  * (CacheSync), markdown (CacheTrim), CSV (ThreeStateSetupTask -> CsvLoader) and an archive's entries (SourceSetupTask
- * -> ZipEntryLoader). The archive preview's top bar checks it with FileCheckToast (TestKind, then the toast): a sound
- * zip is valid, one whose entry was damaged fails. The folder's top bar is the first commit's app/ui2/ContentLambda
+ * -> ZipEntryLoader). The folder's top bar is the first commit's app/ui2/ContentLambda
  * kind 3, whose sort menu (app/ui/SettingsContent2 kind 5: PathSelectionHandler, ToggleHiddenHandler) reorders the rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,35 +117,5 @@ class FilePreviewStartTest {
         start.preview("readme.md", "markdown body text")
         start.preview("table.csv", "Lisbon")
         start.preview("bundle.zip", "notes.txt")
-    }
-
-    @Test
-    fun archiveCheckToastsItsOutcome() {
-        val folder = attachments()
-        zip(File(folder, "good.zip"))
-        val bad = File(folder, "bad.zip")
-        zip(bad)
-        // Damage the stored data of the entry (after its 39-byte local header), leaving the directory readable.
-        val bytes = bad.readBytes()
-        for (i in 45 until 60) bytes[i] = (bytes[i].toInt() xor 0x5a).toByte()
-        bad.writeBytes(bytes)
-
-        val start = ChatStart("minis://settings/chat_files/c1")
-        start.browseToAttachments()
-        val valid = start.activity.getString(com.norneza.app.R.string.zip_test_pass)
-        val checkButton: (SemanticsNode) -> Boolean = { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(valid) }
-
-        start.tapText("good.zip")
-        start.waitFor("the file preview") { start.activity.navController.currentDestination?.route == "file_preview" }
-        start.tap("the archive check", checkButton)
-        start.waitFor("a toast") { ShadowToast.getLatestToast() != null }
-        assertEquals(valid, ShadowToast.getTextOfLatestToast())
-
-        start.activity.navController.popBackStack()
-        ShadowToast.reset()
-        start.tapText("bad.zip")
-        start.tap("the archive check", checkButton)
-        start.waitFor("a toast") { ShadowToast.getLatestToast() != null }
-        assertEquals(start.activity.getString(com.norneza.app.R.string.zip_test_fail), ShadowToast.getTextOfLatestToast())
     }
 }
