@@ -141,12 +141,10 @@ fun SoulScreen(onBack: () -> Unit) {
             Row("icon", icon.value.take(40).ifEmpty { null }, { pickIcon.launch("image/*") })
             OutlinedTextField(style.value, { style.value = it }, Modifier.fillMaxWidth(), label = { Text("style") }, singleLine = true)
             OutlinedTextField(lang.value, { lang.value = it }, Modifier.fillMaxWidth(), label = { Text("lang") }, singleLine = true)
-            OutlinedTextField(body.value, { body.value = it }, Modifier.fillMaxWidth().heightIn(min = 240.dp))
-            when (limit) {
-                is OverLimitEnglish -> Text("${limit.words} / 1000")
-                is OverLimitChinese -> Text("${limit.chars} / 1600")
-                else -> {}
-            }
+            // The persona and its length note (words, or characters for CJK text, against the limit): the first
+            // commit's SettingsContent2 kind 13 over the body and the limit check.
+            val limitState = remember { e0.b_2.y(limit) }.also { it.value = limit }
+            composelambda.Calls.invoke3(app.ui.SettingsContent2(13, body, limitState), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
             applied.value?.let { Text(it) }
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * soul from the start (the first commit's PresetLoader fills the fields, PresetApplyJob with PresetInstaller and DefaultPromptLoader,
- * UriBitmapLoader): the star applies the bundled HanLi preset over a stored SOUL.md (backed up first, GLOBAL.md gets
+ * UriBitmapLoader; the persona's field with its length note, SettingsContent2 kind 13): the star applies the bundled HanLi preset over a stored SOUL.md (backed up first, GLOBAL.md gets
  * the preset's block), the fields reload from it, a picked image becomes the icon, and the check mark saves the
  * fields as the screen holds them.
  */
@@ -31,6 +31,8 @@ class SoulScreenStartTest {
         PresetFiles.write(context, SoulFile(SoulMetadata("Before", "🙂", "", "", "en"), "My own persona."))
         val app = StartedSettings.open("soul", "soul")
         app.waitFor { SceneNodes.find(app.scene, "Before") != null }
+        // The persona's length note counts its words against the limit.
+        app.waitFor { SceneNodes.find(app.scene, app.activity.getString(R.string.text_limit_words, 3, 1000)) != null }
 
         SceneNodes.click(SceneNodes.find(app.scene, "HanLi preset")!!)
         app.waitFor { PresetFiles.load(context)?.metadata?.name == "韩立" }
