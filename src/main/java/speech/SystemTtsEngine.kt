@@ -64,10 +64,18 @@ class SystemTtsEngine(context: Context) {
         }
         val replay = pendingTexts.toList()
         pendingTexts.clear()
-        replay.forEach { speakQueued(it) }
+        // The texts asked for before the engine was ready are spoken by the first commit's replay (ShellTask kind 3),
+        // in the chosen voice and rate.
+        applyChosenVoice()
+        tts?.setSpeechRate(speechRate)
+        app.terminal.ShellTask(3, this, replay).run()
     }
 
-    fun noteQueued(text: String) { lastQueued = text }
+    /** A text handed to the engine: the last one, and one more chunk to count down (TaskRunnable kind 3). */
+    fun noteQueued(text: String) {
+        lastQueued = text
+        chunks = chunks + text
+    }
 
     /** The system voice last handed to the engine (null: the engine's default). */
     @Volatile private var appliedVoice: String? = null
@@ -110,13 +118,12 @@ class SystemTtsEngine(context: Context) {
         if (!ready) { pendingTexts.add(text); speaking.value = true; return true }
         applyChosenVoice()
         utterances.add(text)
+        // Each queued text is one chunk; speaking ends when as many are done (TaskRunnable kind 3).
         noteQueued(text)
         val params = Bundle()
         params.putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, volume)
         engine.setSpeechRate(speechRate)
         val id = UUID.randomUUID().toString()
-        // Each queued text is one chunk; speaking ends when as many are done (TaskRunnable kind 3).
-        chunks = chunks + text
         val rc = engine.speak(text, TextToSpeech.QUEUE_ADD, params, id)
         if (rc != TextToSpeech.SUCCESS) {
             Log.w("TextToSpeech", "speakQueued rejected by engine (rc=$rc len=${text.length})")

@@ -176,7 +176,8 @@ public class ChatReadAloudStartTest {
     }
 
     /** The system voice chosen for reading aloud (listed by SystemTtsVoiceCatalog, stored as the voice output picker
-     *  stores it: ReadAloudPrefs.setSystemVoice) is the voice the reply is read with. */
+     *  stores it: ReadAloudPrefs.setSystemVoice) is the voice the reply is read with; the engine reports its init after
+     *  the reply is in, so the reply is spoken by the replay of texts queued before (ShellTask kind 3). */
     @Test
     public void chosenSystemVoiceReadsTheReply() throws Exception {
         ShadowTextToSpeech.addVoice(new Voice("en-us-x-aaa-local", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
