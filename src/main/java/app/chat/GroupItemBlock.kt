@@ -1,7 +1,8 @@
 // Own item content (missing in the first commit; written from its callers): one model-group row of a lazy list.
 // NavGraphLambda kind 3 (the model_groups list) passes (groups, reorder scope, groups, onGroupClick, groupState,
-// configState): the row shows the group's name and how many of its members are models of the provider config, opens
-// the group on a click (onGroupClick(group id)) and can be dragged by its handle when the list is reorderable.
+// configState): in the reorderable list the row is the first commit's AgentReorderContent kind 0 (its swipe actions
+// View and Delete, the group's row with its drag handle, a click opening the group: onGroupClick(group id)); without a
+// reorder scope, a row with the group's name and how many of its members are models of the provider config.
 // SwitchingLambda kind 4 (a LazyRow of the chat screen) passes (items, chat view model, itemsState, onClick, context,
 // selectedState): a chip with the group's name, selected when selectedState holds its id, onClick(group id).
 package app.chat
@@ -73,15 +74,16 @@ class GroupItemBlock private constructor(
         val models = group.memberEntryIds.count { id -> config.modelEntries.any { (it as ModelEntry).uuid == id } }
         val countText = if (models == 1) StringResources.stringResource(R.string.ai_config_model_count_one, currentComposer)
         else StringResources.stringResource(R.string.ai_config_model_count, arrayOf<Any>(models), currentComposer)
-        val state = listScope?.real as? ReorderableLazyListState
-        if (state == null) {
+        if (listScope == null) {
             GroupRow(group, countText, null)
         } else {
-            with(scope) {
-                ReorderableItem(state, "group:" + group.name) { _ ->
-                    GroupRow(group, countText, Modifier.draggableHandle())
-                }
-            }
+            // The first commit's row: AgentReorderContent kind 0 (swipe actions View and Delete around the group's row,
+            // app.ui.settings.SettingsContentLambda kind 13) in the list's reorderable item.
+            val select = androidx.compose.runtime.remember(onClick) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? = onClick?.invoke(p1) } }
+            @Suppress("UNCHECKED_CAST")
+            val row = app.settings3.AgentReorderContent(index, items, select, group, selectedState as e0.a0_2<Any?>, configState as e0.a0_2<Any?>)
+            app.startup2.renderKeyedContent(listScope, "group:" + group.name, Modifier, true, false,
+                m0.e_2.d(-1290412365, row, e0.s_2.wrap(currentComposer)))
         }
     }
 

@@ -72,8 +72,8 @@ private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> 
     SettingsRow(entry.label(), config.providerLabel(entry), null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
 
 /**
- * model_groups: the first commit's list content (NavGraphLambda kind 3: the groups, the defaults section and the
- * agent loop's groups and models with their add buttons) in a LazyColumn under a top bar. Groups and agent-loop
+ * model_groups: the first commit's list body (SettingsContentLambda2 variant 2: a LazyList over NavGraphLambda kind 3,
+ * the groups, the defaults section and the agent loop's groups and models with their add buttons) under a top bar. Groups and agent-loop
  * entries are reordered by dragging (the list's ListScope holds the reorderable state; AgentOrderReorder moves them); a group row opens
  * model_group/{id} (onOpenGroup), the add buttons open the two agent-loop pickers.
  */
@@ -91,10 +91,12 @@ fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (Stri
         TopAppBar(title = { Text(str(R.string.model_stats_groups)) },
             navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } })
     }) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState) {
-            NavGraphLambda(config.groups(), repo, listScope, onAddModels, onAddGroups, onOpenGroup, groupState, configState)
-                .invoke(z.e_2.of(this))
-        }
+        // The first commit's body: SettingsContentLambda2 variant 2 (the lazy list over NavGraphLambda kind 3).
+        val onGroupClick = remember(onOpenGroup) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onOpenGroup(p1 as String); return Unit } } }
+        val addModels = remember(onAddModels) { object : E4.a_2<Any?> { override fun a(): Any? { onAddModels(); return Unit } } }
+        val addGroups = remember(onAddGroups) { object : E4.a_2<Any?> { override fun a(): Any? { onAddGroups(); return Unit } } }
+        app.settings3.SettingsContentLambda2(listState, config.groups(), listScope, onGroupClick, configState, repo, addModels, addGroups, groupState)
+            .i(x.f0_2.of(padding), e0.s_2.wrap(currentComposer), 0)
     }
 }
 

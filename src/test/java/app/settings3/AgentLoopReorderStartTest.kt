@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config
  * AgentOrderReorder) moves the model down the agent loop and stores the order. Then the list's move handler (the first commit's AgentOrderReorder, which the screen hands to
  * the reorderable list) moves rows by the keys the rows carry: agent-loop models (`agent_entry:`), agent-loop groups
  * (`agent_group:`) and model groups (`group:` + name); a move between kinds changes nothing. Each move is stored.
+ * The screen's body is the first commit's SettingsContentLambda2 variant 2; a group's row is its AgentReorderContent kind
+ * 0 (swipe actions around the row of app.ui.settings.SettingsContentLambda kind 13), whose tap opens the group.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentLoopReorderStartTest {
@@ -93,6 +95,27 @@ class AgentLoopReorderStartTest {
         app.scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = t + 16, type = PointerType.Touch)
         app.waitFor { repo.configState.value.agentLoopModelEntryIds == listOf("b", "c", "a") }
         assertEquals(listOf("b", "c", "a"), kotlinx.coroutines.runBlocking { repo.loadConfig() }.agentLoopModelEntryIds)
+    }
+
+    @Test
+    fun groupRowOpensItsGroup() {
+        val repo = repo
+        repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
+        repo.saveInstance(ProviderInstance("p", "Stub", ProviderType.openAI, AuthMethod.apiKey, true, null, false, null, false, false, 0))
+        repo.saveModel(ModelEntry("p", BaseModel("m-a", "Model a", "openai"), null, false, false, "a", null, 4))
+        repo.saveGroup(group("Solo"))
+        val app = StartedSettings.open("model_groups", "model_groups")
+        // The row counts the group's members that are models of the config: "1 model".
+        app.waitFor { SceneNodes.find(app.scene, "1 model") != null }
+        // The row's open button (PickerComponents.TitleRow's trailing icon button), right of the count on its row.
+        val count = SceneNodes.find(app.scene, "1 model")!!.boundsInRoot
+        val open = SceneNodes.all(app.scene).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.left >= count.right &&
+                n.boundsInRoot.top <= count.bottom && n.boundsInRoot.bottom >= count.top - count.height
+        }.minByOrNull { it.boundsInRoot.left }!!
+        SceneNodes.click(open)
+        app.waitFor { app.activity.navController.currentDestination?.route == "model_group/{groupId}" }
+        assertEquals("g-Solo", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("groupId"))
     }
 
     private fun group(name: String) = ModelGroup("g-$name", name, ArrayList(listOf("a")), FailoverPolicy.fallback,
