@@ -75,7 +75,7 @@ private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> 
  * model_groups: the first commit's list body (SettingsContentLambda2 variant 2: a LazyList over NavGraphLambda kind 3,
  * the groups, the defaults section and the agent loop's groups and models with their add buttons) under a top bar. Groups and agent-loop
  * entries are reordered by dragging (the list's ListScope holds the reorderable state; AgentOrderReorder moves them); a group row opens
- * model_group/{id} (onOpenGroup), the add buttons open the two agent-loop pickers.
+ * model_group/{id} (onOpenGroup), its Delete asks before deleting the group, the add buttons open the two agent-loop pickers.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -97,6 +97,12 @@ fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (Stri
         val addGroups = remember(onAddGroups) { object : E4.a_2<Any?> { override fun a(): Any? { onAddGroups(); return Unit } } }
         app.settings3.SettingsContentLambda2(listState, config.groups(), listScope, onGroupClick, configState, repo, addModels, addGroups, groupState)
             .i(x.f0_2.of(padding), e0.s_2.wrap(currentComposer), 0)
+    }
+    // A row's Delete (the first commit's SideEffectAction kind 16) leaves its group in groupState: confirm, then delete.
+    (groupState.value as? ModelGroup)?.let { group ->
+        androidx.compose.material3.AlertDialog(onDismissRequest = { groupState.value = null }, title = { Text(group.name) },
+            confirmButton = { TextButton({ groupState.value = null; repo.deleteModelGroup(group.id) }) { Text(str(R.string.button_delete)) } },
+            dismissButton = { TextButton({ groupState.value = null }) { Text(str(R.string.button_cancel)) } })
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.data.model.AuthMethod
 import app.data.model.BaseModel
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config
  * the reorderable list) moves rows by the keys the rows carry: agent-loop models (`agent_entry:`), agent-loop groups
  * (`agent_group:`) and model groups (`group:` + name); a move between kinds changes nothing. Each move is stored.
  * The screen's body is the first commit's SettingsContentLambda2 variant 2; a group's row is its AgentReorderContent kind
- * 0 (swipe actions around the row of app.ui.settings.SettingsContentLambda kind 13), whose tap opens the group.
+ * 0 (swipe actions around the row of app.ui.settings.SettingsContentLambda kind 13), whose tap opens the group and
+ * whose Delete (SideEffectAction kind 16) deletes it once the screen's dialog is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentLoopReorderStartTest {
@@ -116,6 +118,25 @@ class AgentLoopReorderStartTest {
         SceneNodes.click(open)
         app.waitFor { app.activity.navController.currentDestination?.route == "model_group/{groupId}" }
         assertEquals("g-Solo", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("groupId"))
+    }
+
+    @Test
+    fun groupRowDeleteAsksThenDeletesTheGroup() {
+        val repo = repo
+        repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
+        repo.saveInstance(ProviderInstance("p", "Stub", ProviderType.openAI, AuthMethod.apiKey, true, null, false, null, false, false, 0))
+        repo.saveModel(ModelEntry("p", BaseModel("m-a", "Model a", "openai"), null, false, false, "a", null, 4))
+        repo.saveGroup(group("Solo"))
+        val app = StartedSettings.open("model_groups", "model_groups")
+        app.waitFor { SceneNodes.find(app.scene, "1 model") != null }
+        // The row's swipe action Delete (SideEffectAction kind 16 keeps the group), then the dialog's Delete.
+        SceneNodes.click(SceneNodes.all(app.scene).first { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Delete")
+        })
+        app.waitFor { SceneNodes.all(app.scene).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cancel" } } }
+        assertEquals(1, repo.configState.value.modelGroups.size)
+        SceneNodes.click(SceneNodes.all(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Delete" } })
+        app.waitFor { repo.configState.value.modelGroups.isEmpty() }
     }
 
     private fun group(name: String) = ModelGroup("g-$name", name, ArrayList(listOf("a")), FailoverPolicy.fallback,
