@@ -133,9 +133,10 @@ internal suspend fun ChatDao.refreshSessionStats(sessionId: String) {
 internal suspend fun ChatDao.applyPendingMemoryEdits(sessionId: String) {
 }
 
-// DELETE FROM sessions WHERE id = ? (its messages and compact markers go with it by cascade).
+// DELETE FROM sessions WHERE id = ? (its messages and compact markers go with it by cascade): the first commit's
+// WriteStringTask kind 0.
 internal suspend fun ChatDao.softDeleteSession(sessionId: String) {
-    update(deleteSessionMessagesStatement, sessionId)
+    app.data.provider.WriteStringTask(this, sessionId, 0).call()
 }
 
 /** Rewrites one message's parts JSON (MutationStatement kind 17, which ChatDao holds as updateFolderTimeStatement;
@@ -159,9 +160,9 @@ internal suspend fun ChatDao.addLabelToSession(folderId: String, sessionId: Stri
 internal suspend fun ChatDao.countLabel(folderId: String, sessionId: String): Int =
     query("SELECT COUNT(*) FROM sessions WHERE folder_id = ? AND id = ?", 19, folderId, sessionId) as Int
 
-// UPDATE sessions SET pinned_at = ?, updated_at = ? WHERE id = ?
+// UPDATE sessions SET pinned_at = ?, updated_at = ? WHERE id = ?: the first commit's TimestampWriteTask kind 1.
 internal suspend fun ChatDao.setPinnedAt(sessionId: String, pinnedAt: Long?, now: Long) {
-    update(deleteMessageByIdStatement, pinnedAt, now, sessionId)
+    app.data.provider.TimestampWriteTask(this, pinnedAt, now, sessionId, 1).call()
 }
 
 // UPDATE messages SET error_info = ? WHERE id = (the session's last assistant message): ChatRepository's

@@ -80,6 +80,16 @@ public class SessionJobsStartTest {
         }
     }
 
+    /** The edit dialog's star (WebPreviewCallback kind 13 -> SessionCleanupTask) pins the session, and unpins it again. */
+    @Test
+    public void starTogglesThePin() throws Exception {
+        ChatSessionEntity session = start("Alpha chat").get(0);
+        ((E4.a_2) new app.webview.WebPreviewCallback(13, viewModel, session)).a();
+        waitFor(() -> pinnedAt(session.id) != null);
+        ((E4.a_2) new app.webview.WebPreviewCallback(13, viewModel, session)).a();
+        waitFor(() -> pinnedAt(session.id) == null);
+    }
+
     @Test
     public void newFolderTakesTheSession() throws Exception {
         ChatSessionEntity session = start("Alpha chat").get(0);
@@ -237,6 +247,14 @@ public class SessionJobsStartTest {
     private ChatSessionEntity dao(String id) throws Exception {
         // ChatDao's queries run their callable at once (SessionListData), so no continuation is needed.
         return (ChatSessionEntity) repository.getDao().findSessionById(id, null);
+    }
+
+    private Long pinnedAt(String id) {
+        try {
+            return dao(id).pinnedAt;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper and frames until the condition holds (at most 10 s). */
