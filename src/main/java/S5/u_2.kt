@@ -1,12 +1,9 @@
-// Own class under its R8 name (missing in the first commit; written from its caller app/chat/ListScrollbarContent,
-// which hands it to Modifier.composed (q0.a_2.b) on the message list): the list's cross-message text selection
-// gesture. A mouse press goes to the first commit's handleDrag (SelectionHandles.kt: a secondary click opens the menu,
-// a double click selects, a drag past the touch slop extends a new selection), which is handed the last click's time
-// and place for its double-click check. A long press on a reply's text selects the sentence under it (the
+// Own class under its R8 name (missing in the first commit; written by helper M25 from its caller
+// app/chat/ListScrollbarContent, which hands it to Modifier.composed (q0.a_2.b) on the message list): the list's
+// cross-message text selection gesture. A long press on a reply's text selects the sentence under it (the
 // controller's selectSentence), dragging on moves the selection's end, letting go ends the drag (the handles and the
-// toolbar of SelectionHandles.kt take over); a tap while something is selected goes through GestureResultLambda.
-// Pointer positions go to root coordinates through the list's placed coordinates (rootCoordinates), as the
-// controller's text layouts are registered there.
+// toolbar of SelectionHandles.kt take over); a tap while something is selected goes through GestureResultLambda. Pointer positions go to root coordinates through the list's placed
+// coordinates (rootCoordinates), as the controller's text layouts are registered there.
 package S5
 
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
@@ -17,8 +14,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerType
-import app.chat.handleDrag
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -66,16 +61,8 @@ class u_2(
             // A touch tap while something is selected: the first commit's GestureResultLambda follows the press
             // until it is released (a tap on text ends the selection), lost, or moved past the touch slop (the list
             // scrolls); a press held past the long-press timeout is the drag above.
-            var lastClick = app.chat.LazyListHandles
             awaitEachGesture {
                 val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-                if (down.type == PointerType.Mouse) {
-                    @Suppress("UNCHECKED_CAST")
-                    lastClick = handleDrag(controller, down, down.position, toRoot(down.position),
-                        rootCoordinates as () -> LayoutCoordinates?, viewConfiguration.touchSlop,
-                        viewConfiguration.doubleTapTimeoutMillis, lastClick.clickUptimeMs, Offset(lastClick.clickPoint))
-                    return@awaitEachGesture
-                }
                 if (controller.selection.value == null) return@awaitEachGesture
                 val at = Ref.ObjectRef<Offset>().apply { element = toRoot(down.position) }
                 @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package app.chat
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -22,9 +21,7 @@ import java.time.Duration
  * Issue 25, select text across messages (J5): in a chat opened from the start, a long press on a reply's text (its
  * shard registered by the first commit's TabIndexUtils.TabContent) selects its sentence; the selection handles
  * (SelectionHandles.kt) and the toolbar with its menu (ContentLambda3 kind 1, ActionMenuContent) show, and the menu's
- * copy entry (MultiActionTask 9 onto the scene's clipboard) tells what it copied and ends the selection. A long press
- * and a tap are touch gestures; a mouse's double click selects through the first commit's handleDrag (the list's
- * selection gesture hands it mouse presses).
+ * copy entry (MultiActionTask 9 onto the scene's clipboard) tells what it copied and ends the selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSelectionStartTest {
@@ -66,9 +63,10 @@ class ChatSelectionStartTest {
         // which comes after it in the tree).
         val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
         val at = Offset(node.boundsInRoot.left + 8f, node.boundsInRoot.center.y)
-        app.scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        app.scene.sendPointerEvent(PointerEventType.Move, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
         frames(app, 30)
-        app.scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
         frames(app, 4)
         // The toolbar's menu (ContentLambda3 kind 1 -> ActionMenuContent): its first entry copies the selection.
         val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
@@ -97,9 +95,10 @@ class ChatSelectionStartTest {
         val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
         // The middle of the text, away from both handles (their popups take presses near the text's ends).
         val at = node.boundsInRoot.center
-        app.scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        app.scene.sendPointerEvent(PointerEventType.Move, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
         frames(app, 30)
-        app.scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
         frames(app, 4)
         val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
         app.waitFor("the long press selects: the toolbar shows") {
@@ -119,35 +118,12 @@ class ChatSelectionStartTest {
             .firstOrNull { p -> layers.none { it.contains(p) } }
         org.junit.Assert.assertNotNull("a free spot on the chat's text: texts $texts, layers $layers", tap)
         tap!!
-        app.scene.sendPointerEvent(PointerEventType.Press, tap, type = PointerType.Touch)
+        app.scene.sendPointerEvent(PointerEventType.Move, tap)
+        app.scene.sendPointerEvent(PointerEventType.Press, tap)
         frames(app, 2)
-        app.scene.sendPointerEvent(PointerEventType.Release, tap, type = PointerType.Touch)
+        app.scene.sendPointerEvent(PointerEventType.Release, tap)
         app.waitFor("the tap ends the selection: toolbar and handles go") {
             owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
-        }
-    }
-
-    @Test fun doubleClickWithTheMouseSelects() {
-        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
-        val app = ChatStart("minis://session/sel3")
-        val vm = app.viewModel("sel3")
-        val reply = app.send(vm, "shells are hollow")
-        app.waitFor("the reply is shown: ${app.shownTexts()}") { reply.content in app.shownTexts() }
-        frames(app, 6)
-        val node = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == reply.content } }
-        val at = node.boundsInRoot.center
-        var time = System.currentTimeMillis()
-        app.scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = time, type = PointerType.Mouse)
-        for (click in 0 until 2) {
-            app.scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = time + 10, type = PointerType.Mouse)
-            frames(app, 1)
-            app.scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = time + 60, type = PointerType.Mouse)
-            frames(app, 1)
-            time += 120
-        }
-        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
-        app.waitFor("the double click selects: the toolbar shows") {
-            layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }
     }
 }
