@@ -1,4 +1,4 @@
-// Own class under its R8 name (missing in the first commit; written by helper M25 from its caller
+// Own class under its R8 name (missing in the first commit; written from its caller
 // app/chat/ListScrollbarContent, which hands it to Modifier.composed (q0.a_2.b) on the message list): the list's
 // cross-message text selection gesture. A long press on a reply's text selects the sentence under it (the
 // controller's selectSentence), dragging on moves the selection's end, letting go ends the drag (the handles and the

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 25, select text across messages (J5): in a chat opened from the start, a long press on a reply's text (its
+ * Select text across messages: in a chat opened from the start, a long press on a reply's text (its
  * shard registered by the first commit's TabIndexUtils.TabContent) selects its sentence; the selection handles
  * (SelectionHandles.kt) and the toolbar with its menu (ContentLambda3 kind 1, ActionMenuContent) show, and the menu's
  * copy entry (MultiActionTask 9 onto the scene's clipboard) tells what it copied and ends the selection.
@@ -83,7 +83,7 @@ class ChatSelectionStartTest {
         app.waitFor("the copy ends the selection: toolbar and handles go") { owners(app).size == 1 && layerNodes(app).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } } }
     }
 
-    /** Issue 26 (J14): a touch tap on the selected text ends the selection, through the first commit's
+    /** A touch tap on the selected text ends the selection, through the first commit's
      *  GestureResultLambda (AwaitUpAndProcessImpl: the press followed until its release on text). */
     @Test fun tapOnTheSelectedTextEndsTheSelection() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
