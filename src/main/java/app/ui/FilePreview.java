@@ -6,8 +6,8 @@ import app.settings2.FileItem;
  * Own holder (the names app.ui.ComposeContentLambda kind 10, the file preview screen's body, calls the previews by):
  * each hands on to the preview composable of app.settings2.FilePreview that shows that kind of file; the rest of
  * app.settings2.FilePreview is inherited. Mapping worked out from what each preview shows (guesses where two fit):
- * media (audio, video) -> the path viewer with the size; markdown -> the styled text; JSON -> the row list; HTML ->
- * the hosted native view; PDF -> the listed pages; archive -> the entry list; office -> open externally.
+ * video -> the media view; audio -> the path header with its player; markdown -> the styled text; JSON -> the row
+ * list; HTML -> the hosted native view; PDF -> the listed pages; archive -> the entry list; office -> open externally.
  */
 public abstract class FilePreview extends app.settings2.FilePreview {
     public static void ImagePreview(FileItem item, e0.s_2 composer, int changed) {
@@ -23,8 +23,9 @@ public abstract class FilePreview extends app.settings2.FilePreview {
         showLoadingPreview(item, composer, changed);
     }
 
+    /** The audio player under the file's path (the preview that loads the file into its player and shows its length). */
     public static void AudioPreview(FileItem item, e0.s_2 composer, int changed) {
-        showMediaPreview(item, composer, changed);
+        showPathHeader(item, composer, changed);
     }
 
     public static void TextPreview(FileItem item, e0.s_2 composer, int changed) {
