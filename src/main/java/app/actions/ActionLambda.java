@@ -3,7 +3,6 @@ package app.actions;
 
 import B.z0_2;
 
-import G.H0_2;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 

@@ -1304,7 +1304,7 @@ public final class ChatContent implements Function3 {
                 if (pendingRowChanged || pendingRowValue == empty) {
                     MutableState isSearching = this.isSearching;
                     MutableState isOffline = this.isOffline;
-                    pendingRowValue = new G.H0_2(pendingItems, viewModel, onItemClick, context, isSearching, isOffline);
+                    pendingRowValue = new app.ui.SwitchingLambda((e0.a0_2) pendingItems, viewModel, onItemClick, context, (e0.a0_2) isSearching, (e0.a0_2) isOffline);
                     composer.updateRememberedValue(pendingRowValue);
                 }
                 Function1 pendingRowItems = (Function1) pendingRowValue;

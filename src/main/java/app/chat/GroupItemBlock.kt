@@ -3,8 +3,8 @@
 // configState): in the reorderable list the row is the first commit's AgentReorderContent kind 0 (its swipe actions
 // View and Delete, the group's row with its drag handle, a click opening the group: onGroupClick(group id)); without a
 // reorder scope, a row with the group's name and how many of its members are models of the provider config.
-// SwitchingLambda kind 4 (a LazyRow of the chat screen) passes (items, chat view model, itemsState, onClick, context,
-// selectedState): a chip with the group's name, selected when selectedState holds its id, onClick(group id).
+// SwitchingLambda kind 4 (ChatContent's row of the input's pending attachments) passes (items, chat view model,
+// itemsState, onClick, context, selectedState): the attachment's chip (ChatContentUi.AttachmentChip).
 package app.chat
 
 import androidx.compose.foundation.clickable
@@ -42,6 +42,7 @@ class GroupItemBlock private constructor(
     private val onClick: Function1<Any?, Any?>?,
     private val selectedState: Any?,
     private val configState: Any?,
+    private val viewModel: ChatViewModel? = null,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /** NavGraphLambda kind 3: the model_groups list. */
@@ -49,10 +50,10 @@ class GroupItemBlock private constructor(
     constructor(groups: List<*>, listScope: ListScope?, sameGroups: List<*>, onGroupClick: Function1<*, *>?, groupState: MutableState<*>?, configState: MutableState<*>?) :
         this(groups, listScope, onGroupClick as Function1<Any?, Any?>?, groupState, configState)
 
-    /** SwitchingLambda kind 4: a chip row of the chat screen. */
+    /** SwitchingLambda kind 4: the chat input's row of pending attachments (ChatContent's pending row). */
     @Suppress("UNCHECKED_CAST")
     constructor(items: List<*>, viewModel: Any?, itemsState: Any?, onClick: Function1<*, *>?, context: android.content.Context?, selectedState: Any?) :
-        this(items, null, onClick as Function1<Any?, Any?>?, selectedState, null)
+        this(items, null, onClick as Function1<Any?, Any?>?, selectedState, null, viewModel as ChatViewModel)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -64,12 +65,11 @@ class GroupItemBlock private constructor(
 
     @Composable
     private fun Item(scope: LazyItemScope, index: Int) {
-        val group = items[index] as ModelGroup
-        if (configState == null) {
-            val selected = (selectedState as? androidx.compose.runtime.State<*>)?.value == group.id
-            FilterChip(selected, { onClick?.invoke(group.id) }, { Text(group.name) }, Modifier.padding(horizontal = 4.dp))
+        if (viewModel != null) {
+            ChatContentUi.AttachmentChip(items[index] as InputAttachment, viewModel, onClick)
             return
         }
+        val group = items[index] as ModelGroup
         val config = (configState as androidx.compose.runtime.State<*>).value as ProviderConfig
         val models = group.memberEntryIds.count { id -> config.modelEntries.any { (it as ModelEntry).uuid == id } }
         val countText = if (models == 1) StringResources.stringResource(R.string.ai_config_model_count_one, currentComposer)

@@ -4,8 +4,8 @@ import app.data.model.ModelGroup;
 
 /**
  * Own class (missing in the first commit, rebuilt from its only caller): R8-merged one-argument lambdas chosen by
- * kind. Kind 22 is the item key of app.ui.SwitchingLambda kind 4's LazyRow of model groups (the chat screen's group
- * chips): the group's id. No caller builds another kind.
+ * kind. Kind 22 is the item key of app.ui.SwitchingLambda kind 4's LazyRow (the chat input's pending attachments):
+ * the attachment's id. No caller builds another kind.
  */
 public final class SemanticScrollBounds implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -19,6 +19,6 @@ public final class SemanticScrollBounds implements kotlin.jvm.functions.Function
         if (kind != 22) {
             throw new IllegalStateException("SemanticScrollBounds kind " + kind + " is not written yet");
         }
-        return ((ModelGroup) item).id;
+        return ((app.chat.InputAttachment) item).id;
     }
 }
