@@ -3,7 +3,8 @@ package voicestub;
 /*
  * Stand-in for the cloud voice servers (speech-to-text and text-to-speech): OpenAI-compatible
  * /audio/transcriptions and /audio/speech (Whisper-compatible, Grok /v1/stt, DashScope), Deepgram
- * /v1/listen and /v1/speak, chat-completions audio (MiMo, OpenRouter: input_audio in, audio out), and Gemini's
+ * /v1/listen and /v1/speak, chat-completions audio (MiMo, OpenRouter: input_audio in, audio out; streamed as SSE
+ * audio deltas when the request asks for a stream), and Gemini's
  * models/{model}:generateContent speech generation (base64 PCM16 in inlineData).
  * It listens on 127.0.0.1 at a free port and computes every answer from the request: a transcript
  * describes the WAV it received ("heard 1.50 seconds of audio at 16000 Hz, loud"), computed from the
@@ -84,6 +85,20 @@ public final class VoiceStubServer {
                 String pcm = Base64.getEncoder().encodeToString(java.util.Arrays.copyOfRange(wav, 44, wav.length));
                 reply(ex, 200, "application/json", ("{\"candidates\":[{\"content\":{\"role\":\"model\",\"parts\":[{\"inlineData\":{\"mimeType\":\"audio/L16;codec=pcm;rate=16000\",\"data\":\""
                         + pcm + "\"}}]}}]}").getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/chat/completions") && new String(body, StandardCharsets.UTF_8).contains("\"stream\":true")) {
+                // Streamed chat-completions audio (OpenRouter): the tone's PCM16 in base64 delta chunks, the spoken text
+                // as the transcript, then [DONE].
+                String req = new String(body, StandardCharsets.UTF_8);
+                String text = lastText(req);
+                byte[] wav = tone(text);
+                StringBuilder sse = new StringBuilder();
+                for (int at = 44; at < wav.length; at += 4800) {
+                    String chunk = Base64.getEncoder().encodeToString(java.util.Arrays.copyOfRange(wav, at, Math.min(wav.length, at + 4800)));
+                    sse.append("data: {\"choices\":[{\"index\":0,\"delta\":{\"audio\":{\"data\":\"").append(chunk).append("\"}}}]}\n\n");
+                }
+                sse.append("data: {\"choices\":[{\"index\":0,\"delta\":{\"audio\":{\"transcript\":\"").append(text).append("\"}}}]}\n\n");
+                sse.append("data: [DONE]\n\n");
+                reply(ex, 200, "text/event-stream", sse.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/chat/completions")) {
                 String req = new String(body, StandardCharsets.UTF_8);
                 String data = jsonString(req, "data");

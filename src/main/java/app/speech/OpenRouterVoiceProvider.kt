@@ -94,36 +94,20 @@ class OpenRouterVoiceProvider(providerId: String, baseUrl: String?, apiKey: Stri
                     .put(JSONObject().put("role", "user").put("content", request.input)),
             )
         }
-        val requestBuilder = Request.Builder()
+        val requestBuilder = M1.b_2()
             .url(endpoint)
             .method("POST", body.toString().toRequestBody("application/json".toMediaType()))
             .apply { addAuthHeaders() }
 
         val pcmAccumulator = ByteArrayOutputStream()
         val transcriptAccumulator = StringBuilder()
-        // execute() blocks, so the whole stream is read on the IO dispatcher.
+        // execute() blocks, so the whole stream is read on the IO dispatcher: the first commit's
+        // OpenRouterChatAudioCollector drains the SSE stream (audio deltas carry base64 PCM16,
+        // transcript deltas the spoken text) and turns a failed status into its exception.
         withContext(Dispatchers.IO) {
-            // Drain the SSE stream: audio deltas carry base64 PCM16,
-            // transcript deltas the spoken text.
-            httpClient.newCall(requestBuilder.build()).execute().use { response ->
-                val source = response.body?.source() ?: return@use
-                while (true) {
-                    val line = source.readUtf8Line() ?: break
-                    // Blank lines, comments and other SSE fields are skipped.
-                    if (!line.startsWith("data:")) continue
-                    val payload = line.removePrefix("data:").trim()
-                    if (payload == "[DONE]") break
-                    // Unparseable chunks and chunks without delta.audio are skipped, not fatal.
-                    val audio = runCatching { JSONObject(payload) }.getOrNull()
-                        ?.optJSONArray("choices")?.optJSONObject(0)
-                        ?.optJSONObject("delta")?.optJSONObject("audio")
-                        ?: continue
-                    audio.optString("data").takeIf { it.isNotEmpty() }
-                        ?.let { pcmAccumulator.write(Base64.decode(it, Base64.DEFAULT)) }
-                    audio.optString("transcript").takeIf { it.isNotEmpty() }
-                        ?.let { transcriptAccumulator.append(it) }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            (OpenRouterChatAudioCollector(requestBuilder as M1.b_2, pcmAccumulator, transcriptAccumulator, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
         }
 
         val pcm = pcmAccumulator.toByteArray()

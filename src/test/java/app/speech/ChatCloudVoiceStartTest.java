@@ -170,6 +170,57 @@ public class ChatCloudVoiceStartTest {
         }
     }
 
+    /** An OpenRouter chat-audio model as the voice output (app/speech/OpenRouterVoiceProvider): the reply goes to the
+     *  streamed chat completions with audio modalities, and the first commit's OpenRouterChatAudioCollector gathers the
+     *  PCM16 deltas, which are played as a WAV. */
+    @Test
+    public void openRouterChatAudioSpeaksTheReply() throws Exception {
+        LlmStubServer stub = LlmStubServer.start();
+        voicestub.VoiceStubServer voice = voicestub.VoiceStubServer.start();
+        File cache = new File(MinisApp.get().getCacheDir(), "readaloud_tts.audio");
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo((int) ((cache.length() - 44) * 1000 / 48000), 0));
+        try {
+            ChatReadAloudStartTest.seedChatProvider(stub);
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveInstance(new app.data.model.ProviderInstance("o", "OpenRouter", app.data.model.ProviderType.openRouter,
+                    app.data.model.AuthMethod.apiKey, true, voice.openAiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("o", "o-key");
+            providers.saveModel(new ModelEntry("o", new BaseModel("openai/gpt-4o-audio-preview", "Router voice", "openai"), null, false, false, "otts", null, 4));
+            readRepliesWith(providers, "otts");
+            MainActivity[] activity = new MainActivity[1];
+            ChatViewModel viewModel = ChatReadAloudStartTest.openChat("v5", activity);
+            assertNotNull(viewModel);
+            viewModel.submitText("router speaks", false);
+            long[] time = {2_000_000_000L};
+            assertNotNull("the reply is listed", ChatReadAloudStartTest.awaitReply(activity[0], viewModel, time));
+            voicestub.VoiceStubServer.Seen speech = null;
+            long expected = 44 + 32000L * 6 * "Echo: router speaks".length() / 100;
+            for (int frame = 0; frame < 150; frame++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                activity[0].getComposeScene().render(time[0] += 16_000_000L);
+                synchronized (voice.requests) {
+                    for (voicestub.VoiceStubServer.Seen s : voice.requests) if (s.path.endsWith("/chat/completions")) speech = s;
+                }
+                if (speech != null && cache.length() == expected) break;
+                Thread.sleep(30);
+            }
+            assertNotNull("the reply was sent to the chat-audio model", speech);
+            assertEquals("/v1/chat/completions", speech.path);
+            String body = new String(speech.body, java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(body, body.contains("\"stream\":true") && body.contains("\"audio\"") && body.contains("Echo: router speaks"));
+            byte[] wav = Files.readAllBytes(cache.toPath());
+            assertEquals("RIFF", new String(wav, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
+            assertEquals("the cached audio is the streamed PCM in a WAV", expected, wav.length);
+        } finally {
+            ProviderConfig config = MinisApp.get().providerRepository.getConfig();
+            config.voiceOutputGroupId = null;
+            MinisApp.get().providerRepository.saveConfig(config);
+            app.settings.voice.AppFlags.enabledState.setValue(false);
+            voice.stop();
+            stub.stop();
+        }
+    }
+
     /** Replies are read aloud by the voice output group "vo" of this one model entry (voice mode on). */
     private static void readRepliesWith(ProviderRepository providers, String modelEntryId) {
         providers.saveGroup(new ModelGroup("vo", "Voice Output", new ArrayList<>(List.of(modelEntryId)),
