@@ -3,6 +3,7 @@ package app.settings3
 import android.content.Intent
 import com.norneza.app.MinisApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The settings home from the start (AppUtils.SettingsScreen, restarted through the first commit's ScreenLambda) draws
  * the first commit's groups of rows: the feedback row (app/ui2/ContentLambda kind 17) opens the feedback sheet
- * (app/settings2/SettingsContent kind 3), whose "Report a bug" closes it and opens the project's new-issue page, each a
+ * (app/settings2/SettingsContent kind 3), whose "Report a bug" closes it and opens the bug-report template of the project's new-issue page (app.chat.SettingsActions kind 2), each a
  * recomposition of the screen; a group row (ContentLambda kind 16's usage row) then still opens its route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,7 @@ class SettingsHomeStartTest {
         app.waitFor { SceneNodes.find(app.scene, "Report a bug") == null }
         val page = shadowOf(MinisApp.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals("https://github.com/example-org/example-app/issues/new", page.dataString)
+        assertTrue(page.dataString, page.dataString!!.startsWith("https://code.example/app/issues/new?template=bug_report.md"))
 
         SceneNodes.click(SceneNodes.find(app.scene, "Usage")!!)
         app.waitFor { app.activity.navController.currentDestination?.route == "usage_stats" }
