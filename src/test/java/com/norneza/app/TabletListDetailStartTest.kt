@@ -50,9 +50,10 @@ class TabletListDetailStartTest {
         val repository = MinisApp.get().chatRepository
         val session = kotlinx.coroutines.runBlocking { repository.insertFolder(null, "Alpha chat", false) } as app.data.provider.ChatSessionEntity
         val start = ChatStart("minis://session/" + session.id)
-        start.waitFor("the chat of the session (its composer) shows beside the list: ${start.shownTexts()}") {
+        val placeholder = start.activity.getString(R.string.soul_subtitle_0, "Minis")
+        start.waitFor("the chat of the session (its title and its composer's placeholder) shows beside the list: ${start.shownTexts()}") {
             val texts = start.shownTexts()
-            texts.contains("Type a message") && texts.contains("Alpha chat")
+            texts.contains(placeholder) && texts.count { it == "Alpha chat" } == 2
         }
         val store = app.chat.ChatVMStore.instance.storeFor(session.id).store
         assertTrue(store.keys().any { store[it] is app.chat.ChatViewModel })
