@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; R8 merged several lambdas into it, each caller
- * picking one by kind: app/actions/ActionLambda 3, app/browser/SettingsComposable 11, 14 and 28, app/chat/ChatContent
- * 13, app/settings2/FilePreview 20). Only the kinds written so far are here; the others are added by their callers'
+ * picking one by kind: app/actions/ActionLambda 3, app/browser/SettingsComposable 11, 14 and 28, app/settings2/FilePreview
+ * 20; ChatContent's kind 13 is app.ui.ActionLambda kind 13). Only the kinds written so far are here; the others are added by their callers'
  * owners. Kind 20 (helper P6): the create-document result of the file preview screen's save action: a chosen Uri gets
  * the file copied to it in the screen's scope (app.settings2.SaveFileToUri); a cancelled pick (null) does nothing.
  */
@@ -34,13 +34,6 @@ public final class m_2 implements E4.c_2 {
                     R4.BuildersKt.x((kotlinx.coroutines.CoroutineScope) this.first, null, null,
                             new app.settings2.SaveFileToUri((Context) this.second, uri, (app.settings2.FileItem) this.third, null), 3);
                 }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                // Kind 13 (helper P3, app/chat/ChatContent): the LazyRow content of the input's pending files, one
-                // chip per file attachment with its name and a close button that removes it (app/chat/ChatContentUi).
-                app.chat.ChatContentUi.attachmentChips(value, (java.util.List) ((androidx.compose.runtime.State) this.first).getValue(),
-                        (app.chat.ChatViewModel) this.second, null);
                 return Unit.INSTANCE;
             }
             default:

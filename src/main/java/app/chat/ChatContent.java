@@ -1281,7 +1281,7 @@ public final class ChatContent implements Function3 {
                 boolean chipsChanged = composer.changed(hasHeader) | composer.changedInstance(viewModel);
                 Object chipsValue = composer.rememberedValue();
                 if (chipsChanged || chipsValue == empty) {
-                    chipsValue = new G.m_2(hasHeader, (Object) viewModel, (Object) isDraftEmpty, 13);
+                    chipsValue = new app.ui.ActionLambda((e0.a0_2) hasHeader, (Object) viewModel, (Object) isDraftEmpty, 13);
                     composer.updateRememberedValue(chipsValue);
                 }
                 Function1 chipItems = (Function1) chipsValue;

@@ -1,5 +1,5 @@
 // Own UI pieces of the chat screen's content (app/chat/ChatContent) whose bodies the first commit does not hold: the
-// R8-named lambda classes (A.u_2 22/23, G.m_2 13, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k) and the
+// R8-named lambda classes (A.u_2 22/23, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k), the pending attachment's chip and the
 // merged composables ChatContent calls (the pending-blocks panel, the block sheet, the rename and language dialogs)
 // hand on to these. Written by helper P3 from the call sites: what each shows is read from its arguments and names;
 // the look is plain material3. Each entry takes the app's composer and composes its body in it.
@@ -96,13 +96,6 @@ object ChatContentUi {
             // Leaving the chat also releases the shared off-screen KaTeX WebView (the first commit's releaser).
             KatexWebViewReleaser().run()
         }
-    }
-
-    /** G.m_2 kind 13: the input's pending attachments as chips in a LazyRow. */
-    @JvmStatic
-    fun attachmentChips(scope: Any?, items: List<*>, viewModel: ChatViewModel, onItemClick: Function1<Any?, Any?>?) {
-        val lazy = (scope as? z.e_2)?.real ?: scope as LazyListScope
-        lazy.items(items.size) { i -> AttachmentChip(items[i] as InputAttachment, viewModel, onItemClick) }
     }
 
     /** One pending attachment's chip: its name, a tap hands it to onItemClick, the close button removes it. */

@@ -269,10 +269,6 @@ class ChatViewModel(
     private val sessionRow = MutableStateFlow<ChatSessionEntity?>(null)
     private val usage = MutableStateFlow(0)
     private val toolCalls = MutableStateFlow<List<Any?>>(emptyList())
-    private val pendingImages: StateFlow<List<InputAttachment>> =
-        attachments.map { l -> l.filter { it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val pendingFiles: StateFlow<List<InputAttachment>> =
-        attachments.map { l -> l.filter { !it.isImage() } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val editingMessageIdFlow: StateFlow<String?> =
         editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     // ── state of the first commit's send path (SendMessageSuspend.kt -> runStream -> SendStreamJob.kt) ─────────
@@ -567,8 +563,10 @@ class ChatViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, config.value.modelGroups.filterIsInstance<ModelGroup>())
     }
     fun getUsage(): StateFlow<Int> = usage
-    fun getPendingImages(): StateFlow<List<InputAttachment>> = pendingImages
-    fun getPendingFiles(): StateFlow<List<InputAttachment>> = pendingFiles
+    /** The input's pending attachments, images and documents (the chat input's pending row shows them all). */
+    fun getPendingImages(): StateFlow<List<InputAttachment>> = attachments
+    /** The pasted texts folded into chips (the chat input's chip row, ChatContent's ActionLambda kind 13, lists them). */
+    fun getPendingFiles(): StateFlow<List<PastedText>> = pastedItems
     fun getProviders(): StateFlow<List<ModelGroup>> = modelGroupList
     fun getSkills(): StateFlow<String?> = currentModel
     /** ChatScreenKt's "memories" state: MediaPostContent reads it as the flag of the compaction progress dialog

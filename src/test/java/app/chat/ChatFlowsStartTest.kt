@@ -167,7 +167,8 @@ class ChatFlowsStartTest {
         assertEquals(n, vm.retryAttempt.value)
     }
 
-    /** A long paste into the composer becomes a chip (MessageInputHandler -> ChatViewModelHandler kind 7 -> processPaste);
+    /** A long paste into the composer becomes a chip (MessageInputHandler -> ChatViewModelHandler kind 7 -> processPaste),
+     *  shown in the input's chip row;
      *  sent, the model gets the pasted text in the chip's place (resolvePastedParts) and the stored row
      *  keeps it as a part of its own. */
     @Test fun pastedTextGoesOutInPlaceOfItsChip() {
@@ -178,6 +179,8 @@ class ChatFlowsStartTest {
         val pasted = (1..60).joinToString("\n") { String.format("%04d: 12345 67890 13579 24680", it) }
         app.editInComposer("see: ", 5, 5, pasted)
         app.waitFor("the paste became a chip: ${vm.draft.value}") { vm.pastedItems.value.size == 1 && !vm.draft.value.contains("0060:") }
+        // The input's chip row (ChatContent's ActionLambda kind 13, PastedChip) shows it as "#<id>".
+        app.waitFor("the input shows the paste's chip: ${app.shownTexts()}") { "#" + vm.pastedItems.value.first().id in app.shownTexts() }
         val text = vm.draft.value
         assertTrue(text, text.startsWith("see: ") && text.contains("Pasted"))
         val reply = app.send(vm, text)
