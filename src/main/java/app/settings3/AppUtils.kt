@@ -496,10 +496,9 @@ object AppUtils {
     }
 
     /**
-     * One thinking rule of a provider's rule list (app.sessions.SettingsPanelContent variant 4; added by helper P10; the
-     * layout is a guess, the first commit holds no body): the title over the details, tapping opens the rule; a user
-     * rule (builtIn false) may carry move-up / move-down buttons and a delete button, a built-in rule none. A divider
-     * follows when showDivider.
+     * One thinking rule of a provider's rule list, under the name app.sessions.SettingsPanelContent variant 4 calls it:
+     * the same R8 composable as RuleCard (same parameters; the built-in flag is its leading icon, move up / move down
+     * its two icons, the entry action its delete), to which it hands on.
      */
     @Composable
     @JvmStatic
@@ -513,25 +512,7 @@ object AppUtils {
         onEntryAction: (() -> Unit)? = null,
         showDivider: Boolean = true,
     ) {
-        Column {
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = 16.dp, end = 4.dp, top = 8.dp, bottom = 8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Column(Modifier.weight(1f)) {
-                    Text(title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    if (!details.isNullOrEmpty()) {
-                        Text(details, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
-                if (!builtIn) {
-                    if (onMoveUp != null) IconButton(onClick = onMoveUp) { Icon(Icons.Filled.KeyboardArrowUp, null) }
-                    if (onMoveDown != null) IconButton(onClick = onMoveDown) { Icon(Icons.Filled.KeyboardArrowDown, null) }
-                    if (onEntryAction != null) IconButton(onClick = onEntryAction) { Icon(Icons.Outlined.Delete, null) }
-                }
-            }
-            if (showDivider) HorizontalDivider(Modifier.padding(start = 16.dp))
-        }
+        RuleCard(title, details ?: "", builtIn, onClick, onMoveUp, onMoveDown, onEntryAction, showDivider)
     }
 
     /** RuleRow with the Java shape R8 left (icon as the app's vector mirror or a real vector, the tile colour as a packed

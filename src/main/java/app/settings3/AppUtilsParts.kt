@@ -185,48 +185,31 @@ fun applyRuleEdit(
     refreshKey.intValue = refreshKey.intValue + 1
 }
 
-/** The custom rules, then the built-in ones (a stored override replaces its built-in rule), and an add row. */
+/**
+ * The rule rows: the first commit's section body (app.sessions.SettingsPanelContent variant 4): the custom rules by
+ * id, each opening the editor (ActionTask kind 26), moved up or down (MoveItemAction) or deleted (ActionLambda kind 4);
+ * the built-in rules (a stored override in place of its built-in rule) under a count row that folds them, each opening
+ * an editable copy (ActionLambda3 kind 2); and the add row (StateAction kind 6). The edits, moves and deletes bump
+ * refreshKey, which reloads the rules.
+ */
 @Composable
 fun ThinkingRulesContent(
     customRules: List<ThinkingRule>, builtIns: List<ThinkingRule>, ruleOverrides: Map<String, ThinkingRule>,
     providerRepository: ProviderRepository, provider: ProviderInstance,
-    editing: MutableState<ThinkingRuleEditorRequest?>, refreshKey: MutableIntState, showEditor: MutableState<Boolean>,
+    editing: MutableState<ThinkingRuleEditorRequest?>, refreshKey: MutableIntState, @Suppress("UNUSED_PARAMETER") showEditor: MutableState<Boolean>,
 ) {
     val own = customRules.filter { !ruleOverrides.containsKey(it.id) }
-    own.forEachIndexed { index, rule ->
-        AppUtils.RuleCard(rule.label, describeRule(rule), false,
-            { editing.value = ThinkingRuleEditorRequest(rule.id, rule, false) },
-            if (index > 0) { { moveRule(providerRepository, provider, own, index, index - 1, refreshKey) } } else null,
-            if (index < own.size - 1) { { moveRule(providerRepository, provider, own, index, index + 1, refreshKey) } } else null,
-            { applyRuleEdit(providerRepository, provider, ThinkingRuleEditorRequest(rule.id, rule, false), editing, refreshKey, null) },
-            true)
+    val shownBuiltIns = builtIns.map { ruleOverrides[it.id] ?: it }
+    @Suppress("UNCHECKED_CAST")
+    val expanded = androidx.compose.runtime.remember { e0.b_2.y(false) as e0.a0_2<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    val editingState = e0.StateRef(editing as MutableState<Any?>) as e0.a0_2<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val refreshState = e0.StateRef(refreshKey as MutableState<Any?>) as e0.a0_2<Any?>
+    androidx.compose.foundation.layout.Column {
+        composelambda.Calls.invoke3(app.sessions.SettingsPanelContent(own, shownBuiltIns, own.map { it.id }, providerRepository, provider,
+            editingState, refreshState, expanded, 4), x.x_2.of(this), e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
-    builtIns.forEach { builtIn ->
-        val rule = ruleOverrides[builtIn.id] ?: builtIn
-        AppUtils.RuleCard(rule.label, describeRule(rule), true,
-            { editing.value = ThinkingRuleEditorRequest(builtIn.id, rule, false) }, null, null, null, true)
-    }
-    SettingsRow("+", null, null, Color.Unspecified, {
-        showEditor.value = true
-        editing.value = ThinkingRuleEditorRequest(null,
-            ThinkingRule(RuleKind.CUSTOM, AllModels.instance, ThinkingWireFormat("{\"reasoning_effort\": \"{{effort}}\"}"), null, "", ""), true)
-    }, true, false, Color.Unspecified, null, 16f)
-}
-
-private fun describeRule(rule: ThinkingRule): String {
-    val scope = (rule.scope as? ModelPattern)?.pattern ?: "*"
-    return scope + "  " + (rule.wireFormat?.json ?: rule.kind?.name ?: "")
-}
-
-/** Swaps a custom rule with its neighbour (the first commit's reorderModelsJob over the rule ids). */
-private fun moveRule(
-    providerRepository: ProviderRepository, provider: ProviderInstance, rules: List<ThinkingRule>, from: Int, to: Int,
-    refreshKey: MutableIntState,
-) {
-    val ids = rules.map { it.id }.toMutableList()
-    ids.add(to, ids.removeAt(from))
-    runBlocking { reorderModelsJob(providerRepository, provider.providerId, ids) }
-    refreshKey.intValue = refreshKey.intValue + 1
 }
 
 /** Name, model pattern (empty = all models) and wire format JSON of a rule; save hands the edited rule back. */
