@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /** Stand-in helper: GraphicsLayer.draw(canvas, parentLayer) is internal to ui-graphics; Java reaches it by its JVM name.
- * Added by helper P7 (A0.e_2.c). */
+ * Added (A0.e_2.c). */
 final class LayerDraw {
     private LayerDraw() {
     }

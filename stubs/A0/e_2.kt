@@ -1,7 +1,7 @@
 // Stand-in mirror: R8 name A0.e_2 of androidx.compose.ui.graphics.layer.GraphicsLayer as the app's Java code holds it
 // (a markdown table records its content into one and draws it: app.actions.SwitchLambda kind 27). g(density,
 // layoutDirection, size, block) = record (size packed as an IntSize), c(canvas, parentLayer) = draw. of() wraps the
-// library's layer. Added by helper P7.
+// library's layer.
 package A0
 
 import androidx.compose.ui.graphics.drawscope.DrawScope

@@ -1,7 +1,7 @@
 package A1;
 
 /**
- * Stand-in (added by helper settings3): A1.IndexLock, the lock object budget.ModelReleaseIndex keeps beside its index
+ * Stand-in: A1.IndexLock, the lock object budget.ModelReleaseIndex keeps beside its index
  * (R8 name of a library lock; the index itself synchronizes on its owner, so only the object is needed).
  */
 public final class IndexLock {

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 
 /**
  * Stand-in: R8 name B4.r_2 = kotlin.sequences.Sequence as the app declares it (O4.r_2.t0, lineSequence, returns
- * it); of() wraps a library sequence, and the wrapper is a real Sequence. (Added by helper P2.)
+ * it); of() wraps a library sequence, and the wrapper is a real Sequence.
  */
 public interface r_2<T> extends Sequence<T> {
     static <T> r_2<T> of(Sequence<T> sequence) {

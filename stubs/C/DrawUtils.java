@@ -11,14 +11,14 @@ public final class DrawUtils {
     /** (acc + s.hashCode()) * mul */
     public static int hashAppend(int acc, int mul, String s) { return k_2.d(acc, mul, s); }
 
-    /** Path outline (added by helper P2): close, moveTo(x1, y1), lineTo(x2, y2). */
+    /** Path outline: close, moveTo(x1, y1), lineTo(x2, y2). */
     public static void addMoveLinePath(D0.g_2 path, float x1, float y1, float x2, float y2) {
         path.d();
         path.k(x1, y1);
         path.i(x2, y2);
     }
 
-    /** Path outline (added by helper P2): lineTo(a, b), horizontalLineToRelative(x), verticalLineToRelative(y), close. */
+    /** Path outline: lineTo(a, b), horizontalLineToRelative(x), verticalLineToRelative(y), close. */
     public static void addCurveSegment(D0.g_2 path, float a, float b, float x, float y) {
         path.i(a, b);
         path.h(x);

@@ -1,4 +1,4 @@
-// Stand-in holder: R8-merged class C.k_2. Member written by helper C: f = material icons' PathBuilder start
+// Stand-in holder: R8-merged class C.k_2. Member written: f = material icons' PathBuilder start
 // (new PathBuilder, then moveTo(x, y)). Other members of the merged class belong to their owners.
 package C;
 
@@ -11,7 +11,7 @@ public final class k_2 {
         return b;
     }
 
-    // Members added by helper L: data-class hashCode / toString outlines.
+    // Members added: data-class hashCode / toString outlines.
     /** (acc + s.hashCode()) * mul */
     public static int d(int acc, int mul, String s) {
         return (acc + s.hashCode()) * mul;
@@ -27,7 +27,7 @@ public final class k_2 {
         return builder.append(value).append(suffix).toString();
     }
 
-    // Members added by helper P4: material icon path outlines (read against Filled.Web / Filled.PhotoLibrary).
+    // Members added: material icon path outlines (read against Filled.Web / Filled.PhotoLibrary).
     /** new PathBuilder; moveTo(x, y); lineTo(x2, y2) */
     public static app.vector.PathBuilder x(float x, float y, float x2, float y2) {
         app.vector.PathBuilder b = f(x, y);
@@ -54,7 +54,7 @@ public final class k_2 {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
-    // Member added by helper P1: material icon path outline (read against Filled.Wifi in app/settings3/NavigationItems).
+    // Member added: material icon path outline (read against Filled.Wifi in app/settings3/NavigationItems).
     /** new PathBuilder; moveTo(x, y); lineToRelative(dx, dy) */
     public static app.vector.PathBuilder g(float x, float y, float dx, float dy) {
         app.vector.PathBuilder b = f(x, y);
@@ -62,7 +62,7 @@ public final class k_2 {
         return b;
     }
 
-    // Members added by helper P7: material icon path outlines (read against the keyboard and close icons in
+    // Members added: material icon path outlines (read against the keyboard and close icons in
     // app/terminal2/ExtraKeysBarKt: the squares "M x,y h dx v dy h -dx z" and the close cross).
     /** moveTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy) */
     public static void D(D0.g_2 p, float x, float y, float dx, float dy) {
@@ -85,7 +85,7 @@ public final class k_2 {
         p.h(dx);
     }
 
-    // Member added by helper P6 (read against Filled.FolderOff in app/settings2/SettingsComposables).
+    // Member added (read against Filled.FolderOff in app/settings2/SettingsComposables).
     /** lineToRelative(dx, dy); lineTo(x, y); close() */
     public static void C(D0.g_2 p, float dx, float dy, float x, float y) {
         p.j(dx, dy);
@@ -93,7 +93,7 @@ public final class k_2 {
         p.d();
     }
 
-    /** prefix + value + suffix (R8 string-concat outline, like k; added by P7b for AppUi's launch verdict) */
+    /** prefix + value + suffix (R8 string-concat outline, like k; added for AppUi's launch verdict) */
     public static String j(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

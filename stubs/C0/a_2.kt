@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 
 class a_2(@JvmField val real: Painter) {
-    /** new C0.a_2(image) = BitmapPainter(image) (app/settings2/FilePreview; added by P6). */
+    /** new C0.a_2(image) = BitmapPainter(image) (app/settings2/FilePreview). */
     constructor(image: ImageBitmap) : this(BitmapPainter((image as? e0.Real)?.real() as? ImageBitmap ?: image))
 
     override fun equals(other: Any?): Boolean = other is a_2 && other.real == real

@@ -1,7 +1,7 @@
 package C5;
 
 /**
- * Stand-in holder: made-up name C5.CollectHelper of kotlin.io's TextStreamsKt: readText(reader). Added by helper P7
+ * Stand-in holder: made-up name C5.CollectHelper of kotlin.io's TextStreamsKt: readText(reader). Added
  * (e0/ContinuationAction kind 14).
  */
 public final class CollectHelper {

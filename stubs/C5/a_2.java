@@ -13,10 +13,10 @@ public final class a_2 {
     /** check circle (selected / available) */
     public static app.vector.ImageVector r() { return D0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P7: k = the cache field of the Filled.KeyboardHide icon that app/terminal2/ExtraKeysBarKt builds once.
+    // Member added: k = the cache field of the Filled.KeyboardHide icon that app/terminal2/ExtraKeysBarKt builds once.
     public static D0.f_2 k;
 
-    /** Cache of the AutoMirrored.Filled.Backspace icon app/settings/voice/VoiceScreenKt builds on first use (added by P6). */
+    /** Cache of the AutoMirrored.Filled.Backspace icon app/settings/voice/VoiceScreenKt builds on first use. */
     public static D0.f_2 a;
 
     /** apps (device nav "package" row; a guess) */
@@ -28,15 +28,15 @@ public final class a_2 {
     /** Cache field of the Filled.Computer icon the app builds once (app/ui2/ContentLambda2 kind 3 reads and sets it; P5). */
     public static D0.f_2 g;
 
-    // Member added by helper P6: t = the provider icon of provider types 2 and 6 (app/settings2/SettingsComposables; guess: Filled.SmartToy).
+    // Member added: t = the provider icon of provider types 2 and 6 (app/settings2/SettingsComposables; guess: Filled.SmartToy).
     public static app.vector.ImageVector t() { return D0.f_2.of(androidx.compose.material.icons.filled.SmartToyKt.getSmartToy(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** kotlin.io.TextStreamsKt.readText(reader) (R8 outline; added by P7b for AppUi's stall log) */
+    /** kotlin.io.TextStreamsKt.readText(reader) (R8 outline; added for AppUi's stall log) */
     public static String G(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
 
-    // Members added by helper P3 (app/chat/IconRenderer): u = the icon of the on/off toggle (kinds 0 and 1, described
+    // Members added (app/chat/IconRenderer): u = the icon of the on/off toggle (kinds 0 and 1, described
     // "Turn off" / "Turn on"; guess: Filled.PowerSettingsNew); x = the inactive icon of kind 14 (active shows Close;
     // guess: Filled.Add).
     public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
@@ -48,7 +48,7 @@ public final class a_2 {
 
     /** c = LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content) in foundation 1.8's shape
-     * (the app's edit-session sheet; added by helper H5). */
+     * (the app's edit-session sheet). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void c(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
                          androidx.compose.foundation.lazy.grid.LazyGridState state,
@@ -64,6 +64,6 @@ public final class a_2 {
                 composer, changed, changed1, defaults);
     }
 
-    /** download (the browser's download progress row and downloads button; added by helper web) */
+    /** download (the browser's download progress row and downloads button) */
     public static app.vector.ImageVector s() { return D0.f_2.of(androidx.compose.material.icons.filled.DownloadKt.getDownload(Icons.Filled.INSTANCE)); }
 }

@@ -5,7 +5,7 @@ public class PathBuilder extends g_2 {
     public PathBuilder() {
     }
 
-    /** R8's constructor shape (new PathBuilder(0); added by P3 for app.chat.IconRenderer). */
+    /** R8's constructor shape (new PathBuilder(0); added for app.chat.IconRenderer). */
     public PathBuilder(int unused) {
         super(unused);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in: the key lambda androidx.compose.foundation.lazy's inline items(items: List, key, ...) builds, as R8 merged
  * it into a class of its own (the app names it F2.IndexedKey with an R8 kind): index -> key(items[index]). An index
- * out of range throws, as in the library. Added by helper P3 (app/chat/EnhancedCacheCallback mode 1).
+ * out of range throws, as in the library. Added (app/chat/EnhancedCacheCallback mode 1).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class IndexedKey implements Function1 {

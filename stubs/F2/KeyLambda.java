@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in: the key lambda androidx.compose.foundation.lazy's inline items(items: List, key, ...) builds, under the
  * cleaned-up name e0/ContinuationAction gives it (the same lambda as F2.IndexedKey): index -> key(items[index]).
- * Added by helper P7.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class KeyLambda implements Function1 {

@@ -4,9 +4,9 @@
 // maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox), the
 // composer, two changed words and the default mask (a set bit = the library default of that parameter). The app's
 // option holders (G.r0_2, G.q0_2), brushes (e0.Real) and composable lambdas (m0.d_2: decorationBox gets the inner
-// text field as a composable function) are unwrapped here. Added by P3 (app/chat/ChatContent's input field).
+// text field as a composable function) are unwrapped here. Added (app/chat/ChatContent's input field).
 // The bodies are called through ComposableLambda: a Kotlin cast to a function type checks the arity, and a
-// composable lambda object reports 2 (helper R1).
+// composable lambda object reports 2.
 @file:JvmName("n_2")
 package G
 

@@ -4,7 +4,7 @@
 // callback). Read from the call shapes: app/settings3/SettingsScreenContent4 (onDone, mask 62), app/browser/
 // DownloadScreen (onGo, 61), app/chat/ChatContent (onSend in the fourth slot, 31); which action the third slot is
 // is not known (onSearch, a guess). KeyboardActions is final, so this holds the real actions (real). Each callback
-// is the app's Function1 of the KeyboardActionScope. Added by P3.
+// is the app's Function1 of the KeyboardActionScope.
 package G
 
 import androidx.compose.foundation.text.KeyboardActionScope

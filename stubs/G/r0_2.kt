@@ -2,7 +2,7 @@
 // new G.r0_2(autoCorrectEnabled, keyboardType, imeAction, defaultMask) (R8's shortened default constructor: mask bit 0
 // capitalization, 1 autoCorrectEnabled, 2 keyboardType, 3 imeAction, 4-6 the rest) and reads as G.r0_2.g (Default).
 // KeyboardOptions is final, so this holds the real options (real); holders that take keyboard options unwrap it
-// with real(Any?). (Added by helper P2.)
+// with real(Any?).
 package G
 
 import androidx.compose.foundation.text.KeyboardOptions

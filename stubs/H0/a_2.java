@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    // Members added by helper P3 (app/chat/KeyEventHandler): the ui.input.key Key companion as the app's Android code
+    // Members added (app/chat/KeyEventHandler): the ui.input.key Key companion as the app's Android code
     // uses it: a = Key equality, and the Key values of the keys it tests, packed as on Android (the Android key code
     // in the high 32 bits, as H4.a_2.b makes them): d = DirectionUp, e = DirectionDown, k = Tab, m = Enter,
     // n = Escape (read from the handler: up / down move the selection, Tab and Enter complete, Escape dismisses).

@@ -1,7 +1,7 @@
 // Stand-in: R8 name H0.b_2 of Compose's KeyEvent as the app's Android code holds it (a value class over
 // android.view.KeyEvent; the app reads the wrapped event as field a). Made by androidx.compose.ui.input.key.a_2 from
 // the desktop key event: the action (key down / up), the Android key code of the keys the app tests (Enter, Tab,
-// Escape, the arrows, Backspace, Delete; others are KEYCODE_UNKNOWN) and the Shift / Ctrl / Alt state. Added by P3.
+// Escape, the arrows, Backspace, Delete; others are KEYCODE_UNKNOWN) and the Shift / Ctrl / Alt state.
 package H0
 
 import android.view.KeyEvent as AndroidKeyEvent

@@ -88,10 +88,10 @@ public class c_2 {
     public static app.vector.ImageVector v() { return D0.f_2.of(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE)); }
 
     /** B = the microphone of the voice panel's status button (app/settings/voice/VoiceScreenKt, described "Microphone";
-     *  Filled.Mic; added by P6). */
+     *  Filled.Mic). */
     public static D0.f_2 B() { return D0.f_2.of(androidx.compose.material.icons.filled.MicKt.getMic(Icons.Filled.INSTANCE)); }
 
-    /** y = the generic file icon of app/settings2/FilePreview's fallbacks (a guess: Filled.InsertDriveFile; added by P6). */
+    /** y = the generic file icon of app/settings2/FilePreview's fallbacks (a guess: Filled.InsertDriveFile). */
     public static D0.f_2 y() { return D0.f_2.of(androidx.compose.material.icons.filled.InsertDriveFileKt.getInsertDriveFile(Icons.Filled.INSTANCE)); }
 
     /** radio button unchecked (row not selected / not available; C5.a_2.r is the other state) */
@@ -100,7 +100,7 @@ public class c_2 {
     /** phone (device nav "device" row; a guess) */
     public static app.vector.ImageVector C() { return D0.f_2.of(androidx.compose.material.icons.filled.PhoneAndroidKt.getPhoneAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Members added by helper P3 (app/chat/KeyEventHandler): the ui.input.key KeyEvent helpers as the app's Android
+    // Members added (app/chat/KeyEventHandler): the ui.input.key KeyEvent helpers as the app's Android
     // code calls them on the wrapped android.view.KeyEvent: F = KeyEvent.type (KeyEventType: 2 KeyDown, 1 KeyUp,
     // 0 Unknown, as in Compose), n = KeyEventType equality.
     public static int F(android.view.KeyEvent event) {
@@ -121,9 +121,9 @@ public class c_2 {
     /** G = the chat's speak toggle icon while reading aloud is possible (VolumeUp; C5.a_2.A is the other state; a guess; P3) */
     public static app.vector.ImageVector G() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 
-    // Member added by helper P1: x = Filled.Photo (app/settings3/PickerComponents: the chip of a model's image input; a guess).
+    // Member added: x = Filled.Photo (app/settings3/PickerComponents: the chip of a model's image input; a guess).
     public static D0.f_2 x() { return D0.f_2.of(androidx.compose.material.icons.filled.PhotoKt.getPhoto(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** i = the cache of the Filled.FileDownload icon app/browser/SettingsComposable kind 18 builds once (added by P4). */
+    /** i = the cache of the Filled.FileDownload icon app/browser/SettingsComposable kind 18 builds once. */
     public static D0.f_2 i;
 }

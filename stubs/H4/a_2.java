@@ -1,4 +1,4 @@
-// Stand-in holder: R8-merged class H4.a_2. Room members written by helper G: i = CoroutinesRoom.execute
+// Stand-in holder: R8-merged class H4.a_2. Room members written: i = CoroutinesRoom.execute
 // (database, cancellationSignal, callable, continuation), j = the same inside a transaction. Room is
 // not on the class path: the callable runs at once on the calling thread and its result is returned
 // without suspending. b = ui.input.key Key(nativeKeyCode) as on Android. F = lifecycle-viewmodel-compose
@@ -17,7 +17,7 @@ public final class a_2 {
         return ((long) nativeKeyCode) << 32;
     }
 
-    /** kotlin.math roundToInt(Float) (added by helper P4). */
+    /** kotlin.math roundToInt(Float). */
     public static int z(float x) {
         return kotlin.math.MathKt.roundToInt(x);
     }
@@ -89,16 +89,16 @@ public final class a_2 {
         }
     }
 
-    // Member added by helper P7: n() = the terminal's left-arrow key icon (AutoMirrored KeyboardArrowLeft, read from its call site).
+    // Member added: n() = the terminal's left-arrow key icon (AutoMirrored KeyboardArrowLeft, read from its call site).
     public static app.vector.ImageVector n() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** Cache of the flash icon app/settings2/SettingsComposables builds (added by P6). */
+    /** Cache of the flash icon app/settings2/SettingsComposables builds. */
     public static D0.f_2 h;
 
     /** o = the voice panel's language menu button (app/settings/voice/VoiceScreenKt; Filled.Language, a guess from the
-     *  menu's locale list; added by P6) */
+     *  menu's locale list) */
     public static D0.f_2 o() { return D0.f_2.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     /** s = the stop icon of the chat's send button while a reply streams (Filled.Stop; P3) */

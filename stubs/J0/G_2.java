@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
  * Stand-in holder: R8 name J0.G_2 of androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt:
  * b = Modifier.pointerInput(key1, block), c = Modifier.pointerInput(key1, key2, block), block being the app's
  * PointerInputEventHandler; a = the file's empty PointerEvent (EmptyPointerEvent, private in the library: an event of no
- * changes). Added by P10. Other members belong to their owners.
+ * changes). Other members belong to their owners.
  */
 public final class G_2 {
     private G_2() {}

@@ -5,7 +5,7 @@ package N0
 
 import androidx.compose.ui.layout.ContentScale
 
-/** N0.i0_2: the name app/settings2/FilePreview holds a ContentScale under (added by P6); p_2 extends it. */
+/** N0.i0_2: the name app/settings2/FilePreview holds a ContentScale under; p_2 extends it. */
 interface i0_2 : ContentScale
 
 interface p_2 : i0_2

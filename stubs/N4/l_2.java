@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
- * Stand-in holder: R8 name N4.l_2 = kotlin.sequences.SequencesKt (added by helper P2): P = filter, S = take,
+ * Stand-in holder: R8 name N4.l_2 = kotlin.sequences.SequencesKt: P = filter, S = take,
  * T = toList.
  */
 public final class l_2 {

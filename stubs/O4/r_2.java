@@ -66,7 +66,7 @@ public class r_2 {
         return StringsKt.lastIndexOf(s, other, StringsKt.getLastIndex(s), false);
     }
 
-    /** lineSequence (typed B4.r_2, the R8 name the app declares; added to by P2). */
+    /** lineSequence (typed B4.r_2, the R8 name the app declares). */
     public static B4.r_2<String> t0(CharSequence s) { return B4.r_2.of(StringsKt.lineSequence(s)); }
     public static List<String> u0(CharSequence s) { return StringsKt.lines(s); }
     public static String x0(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }

@@ -8,10 +8,10 @@ package O4;
 public final class s_2 {
     private s_2() {}
 
-    /** Cache of an icon the app builds itself on first use (app/chat/PastedChipKt's text-snippet icon; added by P3). */
+    /** Cache of an icon the app builds itself on first use (app/chat/PastedChipKt's text-snippet icon). */
     public static D0.f_2 d;
 
-    /** Cache of the Filled.Android icon app/settings2/FilePreview.showThumbnail builds on first use (added by P6). */
+    /** Cache of the Filled.Android icon app/settings2/FilePreview.showThumbnail builds on first use. */
     public static D0.f_2 e;
 
     public static void f(AutoCloseable resource, Throwable cause) {
@@ -41,31 +41,31 @@ public final class s_2 {
         throw (T) t;
     }
 
-    // Member added by helper P7: q() = the terminal's down-arrow key icon (Filled.KeyboardArrowDown, read from its call site).
+    // Member added: q() = the terminal's down-arrow key icon (Filled.KeyboardArrowDown, read from its call site).
     public static app.vector.ImageVector q() {
         return D0.f_2.of(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    // Member added by helper P1: r() = the leading icon of a built-in rule's card in AppUtils.RuleCard (Filled.Lock: a guess; the
+    // Member added: r() = the leading icon of a built-in rule's card in AppUtils.RuleCard (Filled.Lock: a guess; the
     // built-in rules can be overridden but not deleted).
     public static app.vector.ImageVector r() {
         return D0.f_2.of(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Cache of the Filled.Diamond icon app/settings2/SettingsComposables builds (provider type 1; added by P6). */
+    /** Cache of the Filled.Diamond icon app/settings2/SettingsComposables builds (provider type 1). */
     public static D0.f_2 i;
 
     /** v = the small chevron after the voice panel's engine label (app/settings/voice/VoiceScreenKt; AutoMirrored
-     *  KeyboardArrowRight, a guess; added by P6). */
+     *  KeyboardArrowRight, a guess). */
     public static D0.f_2 v() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** u = the material icon Filled.Share (app/ui/SettingsContent's image viewer header; added by P5). */
+    /** u = the material icon Filled.Share (app/ui/SettingsContent's image viewer header). */
     public static D0.f_2 u() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** arrow forward (the browser's forward button; added by helper web) */
+    /** arrow forward (the browser's forward button) */
     public static app.vector.ImageVector n() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 }

@@ -1,6 +1,6 @@
 package O4;
 
-/** Stand-in holder: R8 name of a kotlin.text helper class; H = StringsKt.clear(StringBuilder) (setLength(0); added by P6). */
+/** Stand-in holder: R8 name of a kotlin.text helper class; H = StringsKt.clear(StringBuilder) (setLength(0)). */
 public final class v_2 {
     private v_2() {
     }

@@ -1,6 +1,6 @@
 // Stand-in: R8 name P0.M_2 of the block DrawScope.record(layer, size, block) records into a graphics layer (kind 0):
 // it draws the outer scope (owner) into the layer's canvas with the layer's density, direction and size, and runs
-// block (the recording content, which draws the owner's content) there. coordinator is kept. Added by helper P7.
+// block (the recording content, which draws the owner's content) there. coordinator is kept.
 package P0
 
 import androidx.compose.ui.graphics.drawscope.DrawScope

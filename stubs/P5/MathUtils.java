@@ -23,6 +23,6 @@ public final class MathUtils {
     /** remove button icon */
     public static app.vector.ImageVector getIcon() { return D0.f_2.of(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE)); }
 
-    /** Reorderable drag-handle modifier of an item scope (added by P2: same as icons.MathUtils.dragHandleModifier). */
+    /** Reorderable drag-handle modifier of an item scope (same as icons.MathUtils.dragHandleModifier). */
     public static q0.r_2 u(Object scope) { return icons.MathUtils.dragHandleModifier(scope); }
 }

@@ -4,7 +4,6 @@ package Q0
 
 interface s0_2 : androidx.compose.ui.platform.ClipboardManager
 
-/** A compose-ui ClipboardManager as Q0.s0_2 (app/chat/PasteGestureHandler holds its clipboard by this name; added by
- *  helper katex): every call hands on to [real]. */
+/** A compose-ui ClipboardManager as Q0.s0_2 (app/chat/PasteGestureHandler holds its clipboard by this name): every call hands on to [real]. */
 class ClipboardRef(@JvmField val real: androidx.compose.ui.platform.ClipboardManager) : s0_2,
     androidx.compose.ui.platform.ClipboardManager by real

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * inlined copies of Shizuku.shouldShowRequestPermissionRationale / requestPermission (app/chat/DefaultProviderFactory
  * kind 20): f() = pingBinder(); g() = the service (requireService(), as a k5.d_2); e = preV11 and f = the cached
  * shouldShowRequestPermissionRationale flag, the library's private statics (kept here: the app reads and writes them
- * like fields, which reflection cannot stand in for). Added by helper P3.
+ * like fields, which reflection cannot stand in for).
  */
 public final class e_2 {
     private e_2() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Stand-in holder: R8 name R.l0_2 of androidx.compose.foundation.text.selection.SelectionContainerKt as the app calls
  * it: d = SelectionContainer$default(modifier, content, composer, changed, defaultMask) (bit 0 = modifier left
- * default). content is the app's m0.d_2 (a Function2 of Objects). Added by P10; other members belong to their owners.
+ * default). content is the app's m0.d_2 (a Function2 of Objects). Added; other members belong to their owners.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class l0_2 {
@@ -19,7 +19,7 @@ public final class l0_2 {
                 changed, 0);
     }
 
-    /** DisableSelection(content, composer, changed) (added by helper W6; app/core/SimpleLambda kind 1). */
+    /** DisableSelection(content, composer, changed) (app/core/SimpleLambda kind 1). */
     public static void a(Object content, Composer composer, int changed) {
         androidx.compose.foundation.text.selection.SelectionContainerKt.DisableSelection((kotlin.jvm.functions.Function2) content, composer, changed);
     }

@@ -1,6 +1,6 @@
 // Stand-in: R8 name R1.F_2 of the animation library's slide-offset lambda as the app's inlined slideInVertically
 // (kind 6) / slideOutVertically (kind 8) builds it: { size -> IntOffset(0, offsetY(size.height)) } with the app's
-// offset lambda (an Int -> Int). Added by helper H5 for app/sessions/FolderSearchScreen.
+// offset lambda (an Int -> Int). Added for app/sessions/FolderSearchScreen.
 package R1
 
 import androidx.compose.ui.unit.IntOffset

@@ -2,7 +2,7 @@ package S1;
 
 /**
  * Stand-in holder: made-up name S1.StringParts of the string concatenation R8 outlined (StringBuilder appends):
- * join(a, b, c, d) = a + b + c + d. Added by helper P7 (e0/ContinuationAction kind 8).
+ * join(a, b, c, d) = a + b + c + d. Added (e0/ContinuationAction kind 8).
  */
 public final class StringParts {
     private StringParts() {

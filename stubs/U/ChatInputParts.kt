@@ -1,5 +1,5 @@
 // Stand-in helpers (Kotlin bodies) for members of the R8-merged Java holders U.h_2 and U.c_2 that app/chat/ChatContent
-// calls (added by P3): an icon button around the app's content lambda (h_2.o), the chat's microphone button (h_2.q)
+// calls: an icon button around the app's content lambda (h_2.o), the chat's microphone button (h_2.q)
 // and the wide-window test (c_2.y).
 @file:JvmName("ChatInputParts")
 package U

@@ -1,4 +1,4 @@
-// Stand-in holder (helper of U.c_2.d): material3 DropdownMenu as the app calls it (R8 name U.c_2.d):
+// Stand-in holder (U.c_2.d): material3 DropdownMenu as the app calls it (R8 name U.c_2.d):
 // (expanded, onDismissRequest, modifier, offset (packed DpOffset), scrollState, properties, shape, containerColor,
 // tonalElevation, shadowElevation, border, -, -, content ColumnScope lambda); mask bit set = library default.
 // Parameters 11 (a float) and 12 (a boolean) have no counterpart in the desktop material3 DropdownMenu and are

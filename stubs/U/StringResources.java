@@ -1,5 +1,5 @@
 // Stand-in holder: made-up name U.StringResources (LLMModelSerializer's import); nullable = kotlinx.serialization
-// BuiltinSerializersKt.getNullable. Written by helper L (C's prefix U; C has finished).
+// BuiltinSerializersKt.getNullable. Written (C's prefix U; C has finished).
 package U;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ public final class StringResources {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    /** stringResource(id) = U.i_2.J (added by helper P4 for app/preview/WebAppScreenContent) */
+    /** stringResource(id) = U.i_2.J (for app/preview/WebAppScreenContent) */
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return i_2.J(id, composer);
     }

@@ -1,4 +1,4 @@
-// Stand-in holder: R8-merged class U.a_2. Room member written by helper G: n0 = Room's
+// Stand-in holder: R8-merged class U.a_2. Room member written: n0 = Room's
 // CursorUtil.getColumnIndexOrThrow(cursor, name) (also finds a `name` quoted with backticks).
 // Other members of the merged class belong to their owners.
 package U;
@@ -22,23 +22,23 @@ public final class a_2 {
     }
 
     /** l (field) = the cache of the Outlined.ScreenLockPortrait icon app/settings3/SettingsSectionContent2 kind 0 builds
-     *  once (added by helper P1). */
+     *  once. */
     public static D0.f_2 l;
 
-    /** p0 = Filled.Error (backup run / destination failed, red; added by P7b) */
+    /** p0 = Filled.Error (backup run / destination failed, red) */
     public static D0.f_2 p0() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    // Member added by helper P10: s0 = Filled.AttachMoney (app/sessions/SessionListKt: finance category; a guess).
+    // Member added: s0 = Filled.AttachMoney (app/sessions/SessionListKt: finance category; a guess).
     public static app.vector.ImageVector s0() { return D0.f_2.of(androidx.compose.material.icons.filled.AttachMoneyKt.getAttachMoney(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P10: q0 = AutoMirrored.Filled.Chat (app/sessions/SessionListKt: chat category; a guess).
+    // Member added: q0 = AutoMirrored.Filled.Chat (app/sessions/SessionListKt: chat category; a guess).
     public static app.vector.ImageVector q0() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.ChatKt.getChat(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 
     /**
      * a(icon, contentDescription, onClick) = IconButton(onClick) { Icon(icon, contentDescription) } (app/ui/SettingsContent's
-     * image viewer header; added by P5).
+     * image viewer header).
      */
     public static void a(D0.f_2 icon, String contentDescription, E4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         IconActions.iconButton(icon.real, contentDescription, onClick, composer, 0);

@@ -24,20 +24,20 @@ public final class c_2 {
         DropdownMenus.divider(modifier, composer, 0);
     }
 
-    // Member added by helper P10: s = Filled.SupportAgent (app/sessions/SessionListKt: support category; a guess).
+    // Member added: s = Filled.SupportAgent (app/sessions/SessionListKt: support category; a guess).
     public static app.vector.ImageVector s() { return D0.f_2.of(androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P10: o = Filled.HealthAndSafety (app/sessions/SessionListKt: health category; a guess).
+    // Member added: o = Filled.HealthAndSafety (app/sessions/SessionListKt: health category; a guess).
     public static app.vector.ImageVector o() { return D0.f_2.of(androidx.compose.material.icons.filled.HealthAndSafetyKt.getHealthAndSafety(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P10: l = Filled.Calculate (app/sessions/SessionListKt: math category; a guess).
+    // Member added: l = Filled.Calculate (app/sessions/SessionListKt: math category; a guess).
     public static app.vector.ImageVector l() { return D0.f_2.of(androidx.compose.material.icons.filled.CalculateKt.getCalculate(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P3: y = whether the window is wide (app/chat/ChatContent's input; body in U/ChatInputParts.kt).
+    // Member added: y = whether the window is wide (app/chat/ChatContent's input; body in U/ChatInputParts.kt).
     public static boolean y(androidx.compose.runtime.Composer composer) {
         return ChatInputParts.isWide(composer);
     }
 
-    // Member added by helper P1: u = Filled.Videocam (app/settings3/PickerComponents: the chip of a model's video input; a guess).
+    // Member added: u = Filled.Videocam (app/settings3/PickerComponents: the chip of a model's video input; a guess).
     public static D0.f_2 u() { return D0.f_2.of(androidx.compose.material.icons.filled.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

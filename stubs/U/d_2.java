@@ -2,14 +2,14 @@ package U;
 
 /**
  * Stand-in holder: R8 name of a class merged from Material icon getters; members hand on to the real library.
- * Written by helper P7: O() = Filled.Keyboard (the terminal's "Show keyboard" key; the other state builds
+ * Written: O() = Filled.Keyboard (the terminal's "Show keyboard" key; the other state builds
  * Filled.KeyboardHide). o(resId, weight) = Font(resId, weight) (Android's resource font; see U.ResourceFonts). Other
  * members: add them (claims.txt).
  */
 public final class d_2 {
     private d_2() {}
 
-    /** g = the cache of the Outlined.CloudDownload icon app/settings3/SettingsContentLambda builds once (added by P2). */
+    /** g = the cache of the Outlined.CloudDownload icon app/settings3/SettingsContentLambda builds once. */
     public static D0.f_2 g;
 
     public static app.vector.ImageVector O() {
@@ -20,19 +20,19 @@ public final class d_2 {
         return ResourceFonts.font(resId, weight);
     }
 
-    // Member added by helper P10: S = Filled.Translate (app/sessions/SessionListKt: translation category; a guess).
+    // Member added: S = Filled.Translate (app/sessions/SessionListKt: translation category; a guess).
     public static app.vector.ImageVector S() { return D0.f_2.of(androidx.compose.material.icons.filled.TranslateKt.getTranslate(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P10: N = Filled.Bolt (app/sessions/SessionListKt: productivity category; a guess).
+    // Member added: N = Filled.Bolt (app/sessions/SessionListKt: productivity category; a guess).
     public static app.vector.ImageVector N() { return D0.f_2.of(androidx.compose.material.icons.filled.BoltKt.getBolt(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** h = the cache of the Outlined.DeleteSweep icon app/browser/SettingsComposable kind 21 builds once (added by P4). */
+    /** h = the cache of the Outlined.DeleteSweep icon app/browser/SettingsComposable kind 21 builds once. */
     public static D0.f_2 h;
 
-    /** Q = Outlined.Share (app/browser/SettingsComposable kind 5: the image viewer's share button; added by P4). */
+    /** Q = Outlined.Share (app/browser/SettingsComposable kind 5: the image viewer's share button). */
     public static app.vector.ImageVector Q() { return D0.f_2.of(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE)); }
 
-    /** q = an own composable R8 merged into this class (added by helper ui-picker; its restart app/chat/DialogContent names
+    /** q = an own composable R8 merged into this class (its restart app/chat/DialogContent names
      *  it): a dialog with a title, a message and the buttons slot, dismissible or not (app/ui3/PickerRestartViews.kt). */
     public static void q(String message, boolean dismissible, String title, m0.d_2 buttons, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-2007318373);

@@ -53,13 +53,13 @@ fun A0(contract: ActivityResultContract<*, *>, onResult: kotlin.jvm.functions.Fu
     return launcher
 }
 
-/** V (added by P2): the label line above a settings text field (U.g_2.m): the text in labelLarge (style a guess). */
+/** V: the label line above a settings text field (U.g_2.m): the text in labelLarge (style a guess). */
 @Composable
 fun V(text: String, modifier: androidx.compose.ui.Modifier?) {
     androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier, style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
 }
 
-/** P (added by P3): restarted by app.chat.SettingsRowAction kind 0: the label text in the given colour (the long is a
+/** P: restarted by app.chat.SettingsRowAction kind 0: the label text in the given colour (the long is a
  *  packed Color, as in kinds 1 and 2) inside a column that scrolls with the app's ScrollState mirror while enabled. */
 @Composable
 fun P(label: String, id: Long, state: overscroll.M0_2, modifier: androidx.compose.ui.Modifier?, enabled: Boolean = true) {
@@ -78,12 +78,12 @@ fun s0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Build)
 /** t0 = Filled.Category (P10: the "other" category icon and fallback of app/sessions/SessionListKt.categoryStyle; a guess). */
 fun t0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Category)
 
-/** y0 (added by P3): the label of a thinking level (app.data.model.MessageMeta, an enum) in the chat's level chip and
+/** y0: the label of a thinking level (app.data.model.MessageMeta, an enum) in the chat's level chip and
  *  level sheet: the level's name in title case (the app holds no string resources for the levels). */
 fun y0(level: Any, @Suppress("UNUSED_PARAMETER") context: android.content.Context): String =
     (level as Enum<*>).name.lowercase().replaceFirstChar { it.uppercase() }
 
-/** E (added by P3): the voice input's level waveform (app/chat/ChatContent while dictating): the levels (0..1, oldest
+/** E: the voice input's level waveform (app/chat/ChatContent while dictating): the levels (0..1, oldest
  *  first) drawn by the first commit's app/chat/BarChartCanvas (one rounded bar per level, centred vertically) in color
  *  across the width, height dp tall; the last argument (0 at the only call) is not used. GUESS: the gap between bars
  *  is 3 dp, as in the voice screen's WaveformBars. */
@@ -99,25 +99,25 @@ fun E(levels: List<*>, modifier: androidx.compose.ui.Modifier?, color: Long, hei
     }
 }
 
-/** b0 (added by P3): called by app/chat/ChatContent with the input's height in pixels and the bottom offset (dp) of
+/** b0: called by app/chat/ChatContent with the input's height in pixels and the bottom offset (dp) of
  *  the scroll buttons; what it drew is not known, so it draws nothing. */
 @Composable
 fun b0(@Suppress("UNUSED_PARAMETER") modifier: androidx.compose.ui.Modifier?, @Suppress("UNUSED_PARAMETER") inputHeight: Int,
        @Suppress("UNUSED_PARAMETER") listBottom: Float) {
 }
 
-/** x0 = VolumeUp (app/settings3/PickerComponents: the chip of a model's audio output; a guess; added by helper P1). */
+/** x0 = VolumeUp (app/settings3/PickerComponents: the chip of a model's audio output; a guess). */
 fun x0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.AutoMirrored.Filled.VolumeUp)
 
 /** v0 = Filled.Dataset (app/browser/SettingsComposable kind 21: the switch of the voice-correction data collection;
- *  a guess; added by helper P4). */
+ *  a guess). */
 fun v0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Dataset)
 
 /** m_3 (field) = the cache of the Outlined.Visibility icon app/settings3/SettingsSectionContent2 kind 1 builds once
- *  (the decompiler's name for R8's field m; added by helper P1). */
+ *  (the decompiler's name for R8's field m). */
 @JvmField var m_3: D0.f_2? = null
 
-/** L (added by helper W4): the restart target of app/settings/voice/PaddedContent's second variant (firstFlag,
+/** L: the restart target of app/settings/voice/PaddedContent's second variant (firstFlag,
  *  secondFlag, level, action, otherAction), which nothing in the first commit constructs; its body is not in the first
  *  commit, so it draws nothing. */
 @Composable
@@ -126,7 +126,7 @@ fun L(@Suppress("UNUSED_PARAMETER") firstFlag: Boolean, @Suppress("UNUSED_PARAME
       @Suppress("UNUSED_PARAMETER") otherAction: E4.a_2<*>?) {
 }
 
-/** J (added by helper settings3; an own composable, only its restart app/settings3/ChangedLambda names it): an icon in
+/** J (an own composable, only its restart app/settings3/ChangedLambda names it): an icon in
  *  its colour, a title and a switch (app/settings3/SettingsRestartViews.kt IconSwitchRow); restarts through ChangedLambda. */
 @Composable
 @androidx.compose.runtime.NonRestartableComposable
@@ -138,7 +138,7 @@ fun J(icon: D0.f_2?, color: Long, title: String?, selected: Boolean, onClick: ((
     }
 }
 
-/** M (added by helper chatholders): the restart target of app/chat/ChatInputContent, which calls it again with its
+/** M: the restart target of app/chat/ChatInputContent, which calls it again with its
  *  captured values (title, icon, three packed colours, a text, a fourth colour, a flag, the app's ScrollState mirror and a
  *  last text); nothing in the first commit calls M itself, and its body is not in the first commit. GUESS from the
  *  argument types: an icon and the title in the first colour above the two texts, in a column that scrolls with the state

@@ -44,8 +44,7 @@ fun m(
     slot15: Any? = null,
     slot16: Float = 0f,
 ) {
-    // The first commit's text field (U.AppState.InputField: GalleryPagerContent, restarted by GalleryItemContent; helper
-    // button), with the slots as resolved here.
+    // The first commit's text field (U.AppState.InputField: GalleryPagerContent, restarted by GalleryItemContent), with the slots as resolved here.
     U.AppState.InputField(value, onValueChange as Function1<Any?, Any?>, modifier, placeholder, enabled, singleLine, readOnly, isError, maxLines, keyboardOptions,
         keyboardActions, visualTransformation, textStyle, slot13, slot14, slot15, slot16, currentComposer, 0, 0, 0)
 }
@@ -59,7 +58,7 @@ fun M(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Code)
 /** m (field) = the cache of the Outlined.VpnKey icon app/sessions/SettingsPanelContent variant 3 builds once (P10). */
 @JvmField var m: D0.f_2? = null
 
-/** b = BackHandler(enabled, onBack) (activity-compose, Android-only; added by P3 for app/chat/ChatContent): while
+/** b = BackHandler(enabled, onBack) (activity-compose, Android-only; added for app/chat/ChatContent): while
  *  enabled, a back press of the hosting activity (the stand-in ComponentActivity's OnBackPressedDispatcher) calls
  *  onBack instead of going back. */
 @Composable
@@ -83,23 +82,23 @@ fun b(enabled: Boolean = true, onBack: Function0<*>) {
     }
 }
 
-/** K = the semi-bold weight of the chat's language badge (added by P3; which FontWeight R8 kept here is a guess). */
+/** K = the semi-bold weight of the chat's language badge (which FontWeight R8 kept here is a guess). */
 fun K(): androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
 
-/** O = the material icon Filled.ExpandMore (app/ui/SettingsContent's show-more row; added by P5). */
+/** O = the material icon Filled.ExpandMore (app/ui/SettingsContent's show-more row). */
 fun O(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.ExpandMore)
 
 /** E(composer) = ListItemDefaults.colors() read in the caller's composition (an R8 outline; app/browser/SettingsComposables'
- *  progress row; which colours R8's outline passed is not known, the defaults are used; added by helper P4). */
+ *  progress row; which colours R8's outline passed is not known, the defaults are used). */
 fun E(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ListItemColors {
     val read: @Composable () -> androidx.compose.material3.ListItemColors = { androidx.compose.material3.ListItemDefaults.colors() }
     @Suppress("UNCHECKED_CAST")
     return (read as (androidx.compose.runtime.Composer, Int) -> androidx.compose.material3.ListItemColors)(composer, 0)
 }
 
-/** f (field) = the cache of the Outlined.Download icon app/browser/SettingsComposable kind 5 builds once (added by P4). */
+/** f (field) = the cache of the Outlined.Download icon app/browser/SettingsComposable kind 5 builds once. */
 @JvmField var f: D0.f_2? = null
 
 /** L = Outlined.Info (app/settings3/SettingsSectionContent2 kind 4: the show-chat-title row's icon; from the cleaned-up
- *  local's name, a guess; added by helper P1). */
+ *  local's name, a guess). */
 fun L(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Outlined.Info)

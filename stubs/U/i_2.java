@@ -1,4 +1,4 @@
-// Stand-in holder: R8-merged class U.i_2. Members written by helper C: J/K = compose ui.res stringResource(id) /
+// Stand-in holder: R8-merged class U.i_2. Members written: J/K = compose ui.res stringResource(id) /
 // stringResource(id, formatArgs), G = pluralStringResource(id, count, formatArgs) (R8 dropped the changed flags:
 // (args..., Composer)); A = kotlinx.serialization getNullable. They read the Context from LocalContext (stand-in in
 // stubs/androidx/compose/ui/platform) as the Android library does. Other members of the merged class belong to their owners.
@@ -39,21 +39,21 @@ public final class i_2 {
         return BuiltinSerializersKt.getNullable((KSerializer) serializer);
     }
 
-    // Member added by helper P1: h = androidx.activity.result PickVisualMediaRequest(mediaType) (stand-in f.j_2).
+    // Member added: h = androidx.activity.result PickVisualMediaRequest(mediaType) (stand-in f.j_2).
     /** PickVisualMediaRequest(mediaType) */
     public static f.j_2 h(Object mediaType) {
         return new f.j_2(mediaType);
     }
 
-    // Member added by helper P1: a = the cache field of the Filled.Wifi icon app/settings3/NavigationItems builds once.
+    // Member added: a = the cache field of the Filled.Wifi icon app/settings3/NavigationItems builds once.
     public static D0.f_2 a;
 
     /** Material icon getter merged here (a guess to check): u = Extension (the skills folder). */
     public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P7: j = the cache field of the Outlined.PauseCircle icon that app/terminal2/ExtraKeysBarKt builds once.
+    // Member added: j = the cache field of the Outlined.PauseCircle icon that app/terminal2/ExtraKeysBarKt builds once.
     public static D0.f_2 j;
 
-    // Member added by helper P10: v = Filled.Brush (app/sessions/SessionListKt: creative category; a guess).
+    // Member added: v = Filled.Brush (app/sessions/SessionListKt: creative category; a guess).
     public static app.vector.ImageVector v() { return D0.f_2.of(androidx.compose.material.icons.filled.BrushKt.getBrush(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

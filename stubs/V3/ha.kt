@@ -1,6 +1,6 @@
 // Stand-in holder: R8 name V3.ha of a class merged from library pieces; w(composer) = LocalTextStyle.current.fontSize
 // read in the caller's composition, as the packed TextUnit (long) the app's Java code holds (app/browser/
-// SettingsComposable's formula text scales it by 0.95; which style R8's outline read is a guess). Added by helper P4.
+// SettingsComposable's formula text scales it by 0.95; which style R8's outline read is a guess).
 @file:JvmName("ha")
 package V3
 

@@ -11,12 +11,12 @@ open class AppColors(a: TextStyle, b: TextStyle, c: TextStyle, d: TextStyle, e: 
     @JvmField val captionStyle: TextStyle = l
     @JvmField val captionSmallStyle: TextStyle = o
     @JvmField val bodySmallStyle: TextStyle = l
-    /** Added by P3 for app.chat.DialogButtonContent: headerStyle = titleSmall (section header), labelStyle = labelLarge (button label). */
+    /** Added for app.chat.DialogButtonContent: headerStyle = titleSmall (section header), labelStyle = labelLarge (button label). */
     @JvmField val headerStyle: TextStyle = i
     @JvmField val labelStyle: TextStyle = m
-    /** Added by P6 for app/settings2/SettingsContent2: body = bodyMedium (guess: the plain text style of a settings section). */
+    /** Added for app/settings2/SettingsContent2: body = bodyMedium (guess: the plain text style of a settings section). */
     @JvmField val body: TextStyle = k
-    /** Added by P9 for app/chat/VariantContent (a mirror's label): textStyle = bodyMedium (guess). */
+    /** Added for app/chat/VariantContent (a mirror's label): textStyle = bodyMedium (guess). */
     @JvmField val textStyle: TextStyle = k
     /** Added by set-b for app/settings2/FileInfoText (an archive entry's name): caption = bodySmall, as captionStyle (moved up from material.TypeScale, which inherits it). */
     @JvmField val caption: TextStyle = l

@@ -10,12 +10,12 @@ public class AppColorsKey {
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal local = G6.local;
 
-    /** The same local under the name app/settings2 reads (added by helper P6). */
+    /** The same local under the name app/settings2 reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal INSTANCE = local;
 
-    /** The same local under the name app/browser/ComposeSlotLambda reads (added by helper P4). */
+    /** The same local under the name app/browser/ComposeSlotLambda reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL = local;
 
-    /** The same local under the name app/settings3/AppearanceSettingsKt reads (added by helper P1). */
+    /** The same local under the name app/settings3/AppearanceSettingsKt reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal current = local;
 }

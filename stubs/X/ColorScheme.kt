@@ -81,7 +81,7 @@ open class ColorScheme(
     /** surfaceContainerLow */ @JvmField val surfaceContainerLow: Long = I
     /** surfaceContainerLowest */ @JvmField val surfaceContainerLowest: Long = J
     /** surfaceVariant (a cleaned-up spelling of r) */ @JvmField val r_3: Long = r
-    /** Cleaned-up names app/settings2/SettingsContent2 reads (added by P6; guesses from their use as text and icon
+    /** Cleaned-up names app/settings2/SettingsContent2 reads (guesses from their use as text and icon
      *  colours): primaryText = onSurface, secondaryText = onSurfaceVariant, accent = primary. */
     @JvmField val primaryText: Long = q
     @JvmField val secondaryText: Long = s

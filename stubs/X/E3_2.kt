@@ -2,7 +2,7 @@
 // modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
 // contentWindowInsets, properties, content) with the app's (args, Composer, 2 changed ints, defaultMask) shape; the
 // content gets the app's ColumnScope mirror (x.x_2). f = rememberModalBottomSheetState in R8's outline order
-// (changed, defaults, confirmValueChange, Composer, skipPartiallyExpanded) (f added by helper P4). content is typed
+// (changed, defaults, confirmValueChange, Composer, skipPartiallyExpanded) (f added). content is typed
 // Any (a ColumnScope composable lambda) so that the app's m0.d_2 objects pass from Java.
 package X
 

@@ -23,7 +23,7 @@ open class F6(
     @JvmField val n: TextStyle,
     @JvmField val o: TextStyle
 ) {
-    /** a() = bodyLarge, the text field style app/chat/ChatContent reads (added by P3; which getter R8 named a is a guess) */
+    /** a() = bodyLarge, the text field style app/chat/ChatContent reads (which getter R8 named a is a guess) */
     fun a(): TextStyle = j
 
     /** displayLarge */ @JvmField val displayLarge: TextStyle = a

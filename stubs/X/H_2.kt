@@ -1,7 +1,7 @@
 // Stand-in holder: R8 name of androidx.compose.material3.BadgeKt; a = Badge(modifier, containerColor, contentColor,
 // content) with the app's (4 arguments, Composer, changed) shape: a null modifier and 0L colours (the zeros R8 passes for
 // defaulted arguments; the call carries no mask) get the library defaults; content is the app's composable lambda
-// (a RowScope content; it gets the app's RowScope mirror x.m0_2). (Added by helper P4 for app/browser/SettingsComposables.)
+// (a RowScope content; it gets the app's RowScope mirror x.m0_2). (for app/browser/SettingsComposables.)
 package X
 
 import androidx.compose.material3.Badge
@@ -27,7 +27,7 @@ object H_2 {
         )
     }
 
-    /** BadgedBox(badge, modifier, content): both slots are the app's BoxScope content lambdas. (Added by helper web.) */
+    /** BadgedBox(badge, modifier, content): both slots are the app's BoxScope content lambdas. */
     @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in holder: R8 name of androidx.compose.material3.ListItemKt (added by P6 for app/settings2/FilePreview's detail
+// Stand-in holder: R8 name of androidx.compose.material3.ListItemKt (for app/settings2/FilePreview's detail
 // rows); a = ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent,
 // colors, tonalElevation, shadowElevation) with the app's (9 arguments, Composer, changed, defaultMask) shape. The
 // composable slots are typed Any (the app passes m0.d_2, a Function2 of Objects); elevations arrive as float dp.

@@ -37,7 +37,7 @@ class K3_2 private constructor() {
     /** c(...) = DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
      *  label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container)
      *  as R8 kept it (no shape slot: the library's default shape), then composer and the changed / default masks; a
-     *  default bit (or a null slot) leaves the library default (added by helper H2 for app/chat/ComposeContent kind 0). */
+     *  default bit (or a null slot) leaves the library default (for app/chat/ComposeContent kind 0). */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     fun c(

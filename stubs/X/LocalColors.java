@@ -5,6 +5,6 @@ public final class LocalColors extends material.LocalColors {
     private LocalColors() {
     }
 
-    /** The same local under the name app/settings2 reads (added by helper P6). */
+    /** The same local under the name app/settings2 reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal INSTANCE = local;
 }

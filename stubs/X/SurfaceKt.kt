@@ -1,5 +1,5 @@
 // Stand-in holder: made-up name X.SurfaceKt of several material3 composables in their R8 (Java) form, colors as
-// packed longs, Dp as float, StrokeCap as int. Written by P6: Surface(progress: () -> Float, ...) =
+// packed longs, Dp as float, StrokeCap as int. Written: Surface(progress: () -> Float, ...) =
 // LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator);
 // Icon(modifier, ...) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap).
 // Defaults are the library's. Other parts add their overloads here.
@@ -79,7 +79,7 @@ fun Icon(
 
 /**
  * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) under this made-up
- * facade name, as X.I5_2.a (added by P5 for app/ui/SettingsContent2).
+ * facade name, as X.I5_2.a (for app/ui/SettingsContent2).
  */
 @Composable
 @JvmName("a")
@@ -97,7 +97,7 @@ fun surfaceA(
 /**
  * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) = material3 Surface
  * with colours as packed longs, elevations as Dp floats, the border as the app's overscroll.BorderStroke holder (or a
- * real BorderStroke) and the content a composable lambda (m0.d_2). Defaults are the library's (added by P2).
+ * real BorderStroke) and the content a composable lambda (m0.d_2). Defaults are the library's.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -17,7 +17,7 @@ public class TextKt {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** b = the same Text call under its R8 letter (app/preview/WebAppScreenContent; added by helper P4) */
+    /** b = the same Text call under its R8 letter (app/preview/WebAppScreenContent) */
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing,

@@ -31,7 +31,7 @@ object e4_2 {
         LinearProgressIndicator(modifier = modifier, color = color, trackColor = trackColor, strokeCap = strokeCap, gapSize = gapSize)
 
     /** b = LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) with the
-     *  app's (args, Composer, changed, defaultMask) shape (added by helper P4). */
+     *  app's (args, Composer, changed, defaultMask) shape. */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic

@@ -74,5 +74,5 @@ fun c(
     lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
 }
 
-/** The textAlign argument as Java passes it: a real TextAlign, or l1.k_2 (R8's box built with new) (added by P7b). */
+/** The textAlign argument as Java passes it: a real TextAlign, or l1.k_2 (R8's box built with new). */
 private fun alignOf(a: Any?): TextAlign? = if (a is l1.k_2) a.real() else a as TextAlign?

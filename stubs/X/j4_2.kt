@@ -69,7 +69,7 @@ import androidx.compose.ui.window.DialogProperties
         HorizontalDivider(modifier, thickness, color)
 
     /** l = VerticalDivider(modifier, thickness, color) as the app calls it: a null modifier is Modifier, thickness in dp
-     *  (the app passes 1 = DividerDefaults.Thickness), color packed (added by helper H5 for app/nav/ListDetailPaneContent). */
+     *  (the app passes 1 = DividerDefaults.Thickness), color packed (for app/nav/ListDetailPaneContent). */
     @Composable
     @JvmName("l")
     fun l(modifier: Modifier?, thickness: Float, color: Long) =
@@ -118,7 +118,7 @@ private val switchColors: @Composable () -> androidx.compose.material3.SwitchCol
 fun m(composer: Composer): O5_2 = O5_2((switchColors as (Composer, Int) -> androidx.compose.material3.SwitchColors)(composer, 0))
 
 /** o = IconButtonDefaults.filledIconButtonColors(containerColor, contentColor) read with the app's composer, wrapped
- *  as X.y2_2 (added by P3 for app/chat/ChatContent's scroll buttons). */
+ *  as X.y2_2 (for app/chat/ChatContent's scroll buttons). */
 private val filledIconColors: @Composable (Long, Long) -> IconButtonColors = { c, cc ->
     IconButtonDefaults.filledIconButtonColors(containerColor = Color(c.toULong()), contentColor = Color(cc.toULong()))
 }

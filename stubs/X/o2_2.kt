@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3 for app/sessions/SettingsPanel and app/chat/ComposeContent): R8 name of the FAB
+// Stand-in holder (for app/sessions/SettingsPanel and app/chat/ComposeContent): R8 name of the FAB
 // elevation maker of material3's FloatingActionButtonDefaults; a(defaultElevation dp, mask) with mask 14 = the
 // pressed / focused / hovered elevations left at material's FAB defaults (6, 6, 8 dp). Made without a composer
 // (as the app calls it) through the non-composable bottomAppBarFabElevation, which takes the same four values.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 public final class t_2 {
     private t_2() {}
 
-    /** The slots are raw Function2 / Function0 (widened by P6), so the app's m0.d_2 lambdas (Function2 of Objects) fit. */
+    /** The slots are raw Function2 / Function0, so the app's m0.d_2 lambdas (Function2 of Objects) fit. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(Function2 text, Function0 onClick, Modifier modifier,
             Function2 leadingIcon, Function2 trailingIcon,
@@ -31,7 +31,7 @@ public final class t_2 {
                 composer, changed, mask);
     }
 
-    /** content is a raw Function3 (widened by P6 for app/settings/voice/VoiceScreenKt's m0.d_2 menu content). */
+    /** content is a raw Function3 (for app/settings/voice/VoiceScreenKt's m0.d_2 menu content). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(boolean expanded, Function0<Unit> onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,

@@ -1,7 +1,7 @@
 package X0;
 
 /** Stand-in: made-up name X0.SemanticsAction of compose-ui's AccessibilityAction(label, action) as the app's Java code
- * builds it; real() is the library's action. Added by helper P7. */
+ * builds it; real() is the library's action. */
 public final class SemanticsAction {
     public final String label;
     public final kotlin.jvm.functions.Function0 action;

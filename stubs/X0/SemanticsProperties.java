@@ -10,6 +10,6 @@ public final class SemanticsProperties {
             androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
 
     /** key = the OnClick action key (SemanticsActions.OnClick), as X0.SemanticsKey (e0/ContinuationAction kind 5, a
-     *  semantics onClick(label) { ... }; added by helper P7). */
+     *  semantics onClick(label) { ... }). */
     public static final SemanticsKey key = new SemanticsKey(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
 }

@@ -2,7 +2,7 @@ package X0;
 
 /** Stand-in mirror: made-up name X0.SemanticsReceiver of compose-ui's SemanticsPropertyReceiver as the app's Java
  * code holds it: of() wraps the receiver the library hands a semantics block; set(key, action) sets a semantics
- * action. Added by helper P7 (e0/ContinuationAction kind 5). */
+ * action. Added (e0/ContinuationAction kind 5). */
 public final class SemanticsReceiver {
     public final androidx.compose.ui.semantics.SemanticsPropertyReceiver real;
 

@@ -1,7 +1,7 @@
 package Y2;
 
 /**
- * Stand-in holder: R8-merged class Y2.a_2. Member written by helper P1: l = the cache field of the Filled.Notifications
+ * Stand-in holder: R8-merged class Y2.a_2. Member written: l = the cache field of the Filled.Notifications
  * icon that app/settings3/NavigationItems builds once. Other members of the merged class belong to their owners.
  */
 public final class a_2 {
@@ -9,7 +9,7 @@ public final class a_2 {
 
     public static D0.f_2 l;
 
-    // Members added by helper P7: h = the cache field of the Filled.Eject icon that app/terminal2/ExtraKeysBarKt builds
+    // Members added: h = the cache field of the Filled.Eject icon that app/terminal2/ExtraKeysBarKt builds
     // once; k() = the back arrow of the terminal's top bar (AutoMirrored ArrowBack, read from its call site).
     public static D0.f_2 h;
 
@@ -17,18 +17,18 @@ public final class a_2 {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    // Member added by helper P3: p() = the icon of the chat's thinking-level chip (ChatScreenKt.MessageStatusLabel;
+    // Member added: p() = the icon of the chat's thinking-level chip (ChatScreenKt.MessageStatusLabel;
     // a guess: Filled.Psychology).
     public static app.vector.ImageVector p() {
         return D0.f_2.of(androidx.compose.material.icons.filled.PsychologyKt.getPsychology(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    // Member added by helper P3: j() = the chat's send button icon (described "Send"; AutoMirrored Send, a guess).
+    // Member added: j() = the chat's send button icon (described "Send"; AutoMirrored Send, a guess).
     public static app.vector.ImageVector j() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    // Member added by helper P4: s() = the icon of app/browser/SettingsComposables' value card while a value is set
+    // Member added: s() = the icon of app/browser/SettingsComposables' value card while a value is set
     // (Filled.CheckCircle, a guess).
     public static app.vector.ImageVector s() {
         return D0.f_2.of(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));

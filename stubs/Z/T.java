@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in holder: R8 name Z.T = material3-adaptive's PaneKt. a = AnimatedPane(scope, modifier, enterTransition,
- * exitTransition, boundsAnimationSpec, content, composer, changed, defaultMask) (added by helper H5 for app/nav's
+ * exitTransition, boundsAnimationSpec, content, composer, changed, defaultMask) (for app/nav's
  * list-detail panes); hands on to the real function.
  */
 public final class T {

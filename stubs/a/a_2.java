@@ -20,33 +20,33 @@ public final class a_2 {
     public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.NewReleasesKt.getNewReleases(Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector v() { return D0.f_2.of(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P1: o = the cache field of the Filled.TouchApp icon app/settings3/NavigationItems builds once.
+    // Member added: o = the cache field of the Filled.TouchApp icon app/settings3/NavigationItems builds once.
     public static D0.f_2 o;
 
-    // Member added by helper P3: g = the cache field of the Filled.DesktopWindows icon app/chat/IconRenderer builds once.
+    // Member added: g = the cache field of the Filled.DesktopWindows icon app/chat/IconRenderer builds once.
     public static D0.ImageVector g;
 
-    // Member added by helper P8: c = kotlin.text's findNext(matcher, from, input): the first match at or after from,
+    // Member added: c = kotlin.text's findNext(matcher, from, input): the first match at or after from,
     // or null (AiHelpersKt.parseClaudeVersion).
     public static kotlin.text.MatchResult c(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
-    // Member added by helper P1: a(bitmap, filterQuality) = BitmapPainter(image, srcOffset, srcSize, filterQuality) over the
+    // Member added: a(bitmap, filterQuality) = BitmapPainter(image, srcOffset, srcSize, filterQuality) over the
     // app's ImageBitmap mirror, as the C0.a_2 painter holder (AppUiHelpers.BitmapImage).
     public static C0.a_2 a(x0.f_2 bitmap, int filterQuality) {
         return C0.a_2.ofBitmap(bitmap.real, filterQuality);
     }
 
-    // Fields added by helper P6: caches of icons app/settings2/SettingsComposables builds itself (c = Filled.AltRoute,
+    // Fields added: caches of icons app/settings2/SettingsComposables builds itself (c = Filled.AltRoute,
     // f = the cloud icon of provider types 7/8).
     public static D0.f_2 c;
     public static D0.f_2 f;
 
-    // Field added by helper W4: j = the cache field of the Filled.Key icon app/settings3/ProviderSettingsContent builds once.
+    // Field added: j = the cache field of the Filled.Key icon app/settings3/ProviderSettingsContent builds once.
     public static D0.f_2 j;
 
-    // Member added by helper P7: z = kotlin.io's readBytes(stream) (app/actions/ActionLambda kind 15, a picked skill file).
+    // Member added: z = kotlin.io's readBytes(stream) (app/actions/ActionLambda kind 15, a picked skill file).
     public static byte[] z(java.io.InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }

@@ -1,5 +1,5 @@
 // Stand-in: R8 name a1.d_2 of androidx.compose.ui.text.AnnotatedString.Builder as the app builds it with new (a final
-// library class, so this holds a real builder): c = append(AnnotatedString), j = toAnnotatedString. Added by helper P3
+// library class, so this holds a real builder): c = append(AnnotatedString), j = toAnnotatedString. Added
 // (app/chat/MarkdownParseCache).
 package a1
 

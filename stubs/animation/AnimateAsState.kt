@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper providers): the cleaned-up name animation.AnimateAsState for Compose's
+// Stand-in holder: the cleaned-up name animation.AnimateAsState for Compose's
 // animateDpAsState(targetValue, animationSpec, label) as app/settings3/ProviderListItem calls it (target in dp, then the
 // Composer, changed flags and default mask); hands on to AnimatedDpState.animateDp (the value as the app's units.Dp box).
 package animation

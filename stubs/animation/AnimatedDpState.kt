@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper L3): the cleaned-up name animation.AnimatedDpState.animateDp for Compose's
+// Stand-in holder: the cleaned-up name animation.AnimatedDpState.animateDp for Compose's
 // animateDpAsState(targetValue, animationSpec, label) as app/settings/voice/CapsuleBox calls it (target in dp, then the
 // Composer, changed flags and default mask). The state it returns holds the animated value as the app's units.Dp box.
 package animation

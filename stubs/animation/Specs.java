@@ -1,7 +1,7 @@
 package animation;
 
 /** Stand-in holder: made-up name animation.Specs of androidx.compose.animation.core.AnimationSpecKt as
- * app/button/ScreenContentLambda calls it: tween(durationMillis, delayMillis, easing, mask) (p.d_2.t). Added by helper H6. */
+ * app/button/ScreenContentLambda calls it: tween(durationMillis, delayMillis, easing, mask) (p.d_2.t). */
 public final class Specs {
     private Specs() {
     }

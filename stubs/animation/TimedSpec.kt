@@ -1,7 +1,7 @@
 // Stand-ins: made-up names animation.TimedSpec (a tween spec as the app's Java code holds it: it IS a
 // FiniteAnimationSpec, handing on to the real TweenSpec, real()) and animation.AnimationSpecs (AnimationSpecKt:
 // timed(durationMillis, delayMillis, easing, defaults) = tween; bit 0/1/2 of defaults = that argument left default).
-// Added by helper H4 for app/sessions/ListItemRenderer.
+// Added for app/sessions/ListItemRenderer.
 package animation
 
 import androidx.compose.animation.core.AnimationVector

@@ -1,6 +1,6 @@
 package app;
 
-/** Stand-in holder (added by helper W6): made-up name app.AppContext of an R8 class holding material icons, as
+/** Stand-in holder: made-up name app.AppContext of an R8 class holding material icons, as
  * app/webview/ComposableIcons reads them: getClearIcon() = Icons.Filled.Clear, getCloseTabIcon() = Icons.Filled.Close
  * (icons picked by the getters' names). */
 public final class AppContext {

@@ -1,7 +1,7 @@
 package box;
 
 /** Stand-in holder: made-up name box.BoxPolicies for androidx.compose.foundation.layout.BoxKt's measure policy
- * (measurePolicy(alignment, propagateMinConstraints) = maybeCachedBoxMeasurePolicy, as layout.AnyPolicy; added by H4). */
+ * (measurePolicy(alignment, propagateMinConstraints) = maybeCachedBoxMeasurePolicy, as layout.AnyPolicy). */
 public final class BoxPolicies {
     private BoxPolicies() {}
 

@@ -1,11 +1,11 @@
 // Stand-in holder: R8-merged outline class c.h_2 (StringBuilder append chains of data-class toString).
-// Member written by helper L: z. Members written by helper Q: n, s, e. Other members belong to their owners (E's prefix c).
+// Member written: z. Members written: n, s, e. Other members belong to their owners (E's prefix c).
 package c;
 
 public final class h_2 {
     private h_2() {}
 
-    /** Helper P8: f = the exception an R8 outline builds from a message (IllegalStateException of its text). */
+    /** f = the exception an R8 outline builds from a message (IllegalStateException of its text). */
     public static RuntimeException f(Object message) {
         return new IllegalStateException(String.valueOf(message));
     }
@@ -15,7 +15,7 @@ public final class h_2 {
         builder.append(a).append(b).append(c).append(d);
     }
 
-    // Members added by helper Q: data-class toString / hashCode outlines.
+    // Members added: data-class toString / hashCode outlines.
     /** builder.append(value).append(suffix).toString() */
     public static String n(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
@@ -31,13 +31,13 @@ public final class h_2 {
         return (acc + Boolean.hashCode(b)) * mul;
     }
 
-    // Member added by helper S: data-class hashCode outline (app.chat2.Skill).
+    // Member added: data-class hashCode outline (app.chat2.Skill).
     /** (acc + Long.hashCode(v)) * mul */
     public static int d(int acc, int mul, long v) {
         return (acc + Long.hashCode(v)) * mul;
     }
 
-    // Members added by helper P4: Compose and string outlines.
+    // Members added: Compose and string outlines.
     private static e0.s_2 cm(Object composer) { return composer instanceof e0.s_2 ? (e0.s_2) composer : e0.s_2.wrap(composer); }
 
     /** Updater.set tail for the compound key hash: updateRememberedValue(hash); apply(hash, setter) */
@@ -86,7 +86,7 @@ public final class h_2 {
     /** a + b + c */
     public static String k(String a, String b, String c) { return a + b + c; }
 
-    // Member added by helper P6: logging outline.
+    // Member added: logging outline.
     /**
      * logger.d(tag, builder.append(tail).toString()). The logger is the app's own (app.asset.Logger); a stub may not
      * name a src class, so its d(String, String) is looked up at run time.

@@ -17,7 +17,7 @@ public final class MathUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    /** coerceAtMost (added by helper P1 for app/settings3/AppearanceSettingsKt). */
+    /** coerceAtMost (for app/settings3/AppearanceSettingsKt). */
     public static float coerceAtMost(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }

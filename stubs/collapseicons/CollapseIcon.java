@@ -1,6 +1,6 @@
 package collapseicons;
 
-/** Stand-in holder (added by helper ui-picker): made-up name collapseicons.CollapseIcon of a Material icon as app/chat/ListItemsContent
+/** Stand-in holder: made-up name collapseicons.CollapseIcon of a Material icon as app/chat/ListItemsContent
  * reads it (a model card's toggle / "more" row and a model row's radio): get() = Icons.Filled.ExpandLess (picked by the name). */
 public final class CollapseIcon {
     private CollapseIcon() {

@@ -1,7 +1,7 @@
 package collections;
 
 /** Stand-in holder: made-up name collections.ArrayHelpers of kotlin ArraysKt: filterNotNull (as an ArrayList, the
- * type R8's callers declare). (Added by helper P2.) */
+ * type R8's callers declare). */
 public final class ArrayHelpers {
     private ArrayHelpers() {}
 

@@ -1,6 +1,6 @@
 package collections;
 
-/** Stand-in holder: made-up name collections.ListHelpers of kotlin CollectionsKt.throwIndexOverflow. (Added by helper P2.) */
+/** Stand-in holder: made-up name collections.ListHelpers of kotlin CollectionsKt.throwIndexOverflow. */
 public final class ListHelpers {
     private ListHelpers() {}
 

@@ -1,7 +1,7 @@
 package color;
 
 /** Stand-in: made-up name color.ColorValue of androidx.compose.ui.graphics.Color boxed, as the app holds it (value =
- * the packed colour); withAlpha(alpha, color) = Color.copy(alpha). (Added by helper P2.) */
+ * the packed colour); withAlpha(alpha, color) = Color.copy(alpha). */
 public final class ColorValue {
     public final long value;
 

@@ -1,6 +1,6 @@
 package colors;
 
-/** Stand-in holder (helper I): made-up name for androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha)
+/** Stand-in holder: made-up name for androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha)
  * (0-255 channels), returning the packed Color value as a long. */
 public final class Color2 {
     private Color2() {}

@@ -1,6 +1,6 @@
 package colors;
 
-/** Stand-in (helper I): made-up name for a boxed androidx.compose.ui.graphics.Color (what Color.box-impl makes):
+/** Stand-in: made-up name for a boxed androidx.compose.ui.graphics.Color (what Color.box-impl makes):
  * holds the packed colour long in `value`. DEFAULT is Color.Black, the terminal's default background. */
 public final class Color3 {
     public static final long DEFAULT = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);

@@ -1,7 +1,7 @@
 package colors;
 
 /** Stand-in holder: made-up name colors.ColorAlpha: withAlpha(alpha, color) = Color.copy(alpha = alpha) on a packed
- * colour (x0.r_2.c, as graphics.Color3). Added by helper H6. */
+ * colour (x0.r_2.c, as graphics.Color3). */
 public final class ColorAlpha {
     private ColorAlpha() {
     }

@@ -1,7 +1,7 @@
 package colors;
 
 /** Stand-in holder: made-up name colors.ColorFactory: fromArgb(argb) = Color(argb) packed (as graphics.ColorValues).
- * Added by helper H6. */
+ * */
 public final class ColorFactory {
     private ColorFactory() {
     }

@@ -2,7 +2,7 @@ package common;
 
 /** Stand-in holder: made-up name common.SearchFields of the app's search field, the settings text field with 15 slots
  * (U.h_2.h: value, onValueChange, modifier, placeholder, enabled, singleLine, readOnly, isError, maxLines, ...).
- * (Added by helper P2.) */
+ * */
 public final class SearchFields {
     private SearchFields() {}
 

@@ -3,7 +3,7 @@ package common;
 /**
  * Stand-in holder: made-up name common.TextUnits for compose-ui-unit's TextUnit helpers as app/chat/SoulNameIcon calls
  * them (the R8 holder app.settings3.m1_2): sp(v) = v.sp (B), checkArithmetic(unit) (x), pack(value, type) =
- * TextUnit(value, type bits) (L). (Added by helper H2.)
+ * TextUnit(value, type bits) (L).
  */
 public final class TextUnits {
     private TextUnits() {}

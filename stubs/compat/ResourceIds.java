@@ -1,6 +1,6 @@
 package compat;
 
-/** Stand-in holder: made-up name of androidx.core's ResourcesCompat constants (AAR only): nullId = ID_NULL (0). Added by P6. */
+/** Stand-in holder: made-up name of androidx.core's ResourcesCompat constants (AAR only): nullId = ID_NULL (0). */
 public final class ResourceIds {
     private ResourceIds() {
     }

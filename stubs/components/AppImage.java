@@ -3,7 +3,7 @@ package components;
 /**
  * Stand-in holder: made-up name components.AppImage of foundation's ImageKt: image = Image(painter, contentDescription,
  * modifier, alignment, contentScale, alpha, colorFilter) with the app's (args, Composer, changed, defaultMask) shape.
- * Added by P6 (app/settings2/SettingsContent).
+ * Added (app/settings2/SettingsContent).
  */
 public final class AppImage {
     private AppImage() {

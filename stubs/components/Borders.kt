@@ -1,5 +1,5 @@
 // Stand-in holder: made-up name components.Borders of foundation's BorderKt: border(modifier, width, color, shape) with the
-// width as float dp and the colour as a packed long. Added by P6 (app/settings2/SettingsContent).
+// width as float dp and the colour as a packed long. Added (app/settings2/SettingsContent).
 package components
 
 import androidx.compose.foundation.border

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Stand-in holder: made-up name components.DrawableBitmaps of androidx.core's DrawableKt (AAR only): toBitmap(drawable,
  * width, height, mask) = toBitmap$default (bit 1 width, bit 2 height: the intrinsic size; bit 4 config: ARGB_8888).
- * Added by P6 (app/settings2/SettingsContent).
+ * Added (app/settings2/SettingsContent).
  */
 public final class DrawableBitmaps {
     private DrawableBitmaps() {

@@ -1,7 +1,7 @@
 package compose;
 
 /**
- * Stand-in holder (added by helper W4): made-up name (compose.ComposableLambdas) of ComposableLambdaKt.rememberComposableLambda
+ * Stand-in holder: made-up name (compose.ComposableLambdas) of ComposableLambdaKt.rememberComposableLambda
  * (R8 m0.e_2.d) as app/settings3/SettingsSectionLambda calls it: composableLambda(key, block, composer).
  */
 public final class ComposableLambdas {

@@ -1,7 +1,7 @@
 package compose;
 
 /** Stand-in holder: made-up name compose.KeyHashes of R8's outline that writes a node's composite key hash
- * (the app's c.h_2.x: remember the hash, apply the setter). (Added by helper P2.) */
+ * (the app's c.h_2.x: remember the hash, apply the setter). */
 public final class KeyHashes {
     private KeyHashes() {}
 

@@ -9,7 +9,7 @@ public final class NodeUpdates {
     public static void update(Object block, Object composer, Object value) { e0.b_2.F(block, composer, value); }
     public static void applyKeyHash(Object block, Object composer, Object value) { e0.b_2.F(block, composer, value); }
     /** applyKeyHash(hash, composer, hash, setter): R8's outline that writes a node's composite key hash (remember the
-     *  hash, apply the setter; c.h_2.x) (added by helper P11). */
+     *  hash, apply the setter; c.h_2.x). */
     public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) { c.h_2.x(hash, composer, hash2, setter); }
     public static int updateChangedFlags(int flags) { return e0.b_2.I(flags); }
 }

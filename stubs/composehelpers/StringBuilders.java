@@ -15,7 +15,7 @@ public final class StringBuilders {
         return v == e0.n_2.a ? e0.ComposerEmpty.marker : v;
     }
 
-    /** cache(key, composer, isNode) under the name app/chat/StateDrivenContent calls (added by helper memory). */
+    /** cache(key, composer, isNode) under the name app/chat/StateDrivenContent calls. */
     public static Object rememberCached(int key, Object composer, boolean isNode) {
         return cache(key, composer, isNode);
     }

@@ -1,7 +1,7 @@
 package composition;
 
 /** Stand-in holder: made-up name composition.ComposableLambdas of rememberComposableLambda(key, tracked = true, block)
- * (m0.e_2.d) handing out the lambda as composition.ComposableBlock. (Added by helper P2.) */
+ * (m0.e_2.d) handing out the lambda as composition.ComposableBlock. */
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 

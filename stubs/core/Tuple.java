@@ -1,7 +1,6 @@
 package core;
 
-/** Stand-in: made-up name core.Tuple of kotlin.Pair as the app holds a pair it makes (first, second). (Added by
- * helper P2.) */
+/** Stand-in: made-up name core.Tuple of kotlin.Pair as the app holds a pair it makes (first, second). */
 public final class Tuple {
     public final Object first;
     public final Object second;

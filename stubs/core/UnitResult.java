@@ -1,6 +1,6 @@
 package core;
 
-/** Stand-in holder: made-up name core.UnitResult of kotlin.Unit; instance = Unit.INSTANCE. Added by P6. */
+/** Stand-in holder: made-up name core.UnitResult of kotlin.Unit; instance = Unit.INSTANCE. */
 public final class UnitResult {
     private UnitResult() {
     }

@@ -1,6 +1,6 @@
 package core;
 
-/** Stand-in holder: the cleaned-up name core.VoidResult for kotlin.Unit (INSTANCE = Unit.INSTANCE; added by helper H4). */
+/** Stand-in holder: the cleaned-up name core.VoidResult for kotlin.Unit (INSTANCE = Unit.INSTANCE). */
 public final class VoidResult {
     private VoidResult() {}
 

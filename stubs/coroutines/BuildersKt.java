@@ -4,7 +4,7 @@ package coroutines;
 public final class BuildersKt extends R4.BuildersKt {
     private BuildersKt() {}
 
-    /** launch$default under the compiler's own name (added by P2: SettingsLaunchTask); same as R4.BuildersKt.x. */
+    /** launch$default under the compiler's own name (SettingsLaunchTask); same as R4.BuildersKt.x. */
     public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return x(scope, context, start, block, mask);

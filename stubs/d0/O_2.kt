@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3 for chat/ui/ChatButtonKt): R8 name of material3's internal TypographyTokens; the
+// Stand-in holder (for chat/ui/ChatButtonKt): R8 name of material3's internal TypographyTokens; the
 // fields R8 kept (alphabetical: a BodyLarge, b BodyMedium, c BodySmall, d DisplayLarge, e DisplayMedium, f DisplaySmall,
 // g HeadlineLarge, h HeadlineMedium, i HeadlineSmall, j LabelLarge, k LabelMedium, l LabelSmall, m TitleLarge,
 // n TitleMedium, o TitleSmall), read from the library's Typography() defaults.

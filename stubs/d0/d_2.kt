@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3 for chat/ui/ChatButtonKt): R8 name of material3's internal ColorDarkTokens; the
+// Stand-in holder (for chat/ui/ChatButtonKt): R8 name of material3's internal ColorDarkTokens; the
 // fields R8 kept (alphabetical: a Error, b ErrorContainer, c InverseOnSurface, d InversePrimary, e InverseSurface,
 // f OnError, g OnErrorContainer, h OnTertiary, i OnTertiaryContainer, j Scrim, k SurfaceBright, l SurfaceContainer,
 // m Tertiary, n TertiaryContainer) as packed Color longs, read from the library's darkColorScheme() defaults.

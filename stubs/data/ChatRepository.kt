@@ -1,4 +1,4 @@
-// Name holder (added by helper chatjobs): the made-up `data.ChatRepository` of app/chat/NoticeEmitter and
+// Name holder: the made-up `data.ChatRepository` of app/chat/NoticeEmitter and
 // NoticeLauncher is the chat whose list the budget notices join, app.chat.ChatViewModel (insertNotice).
 package data
 

@@ -37,8 +37,8 @@ public class Composer2 extends s_2 {
     /** skipCurrentGroup */
     public void skipGroup() { skipCurrentGroup(); }
     /** startRestartGroup(key) under the cleaned-up name app/settings3/AppearanceSettingsKt uses (it returns this
-     *  composer, as the library's does). Added by helper P1. */
+     *  composer, as the library's does). */
     public Composer2 wrapComposerForRemapping(int key) { startRestartGroup(key); return this; }
-    /** currentCompositionLocalMap under its internal name (ComposerImpl.composed$runtime_release). Added by helper P1. */
+    /** currentCompositionLocalMap under its internal name (ComposerImpl.composed$runtime_release). */
     public n0_2 composed$runtime_release() { return l(); }
 }

@@ -10,7 +10,7 @@ public final class ComposerEmpty {
     public static final Object marker = EMPTY;
     public static final Object VALUE = EMPTY;
     public static final Object INSTANCE = EMPTY;
-    /** the same under the name app/settings3/SettingsContent2 reads (helper H4) */
+    /** the same under the name app/settings3/SettingsContent2 reads */
     public static final Object instance = EMPTY;
     /** the R8 name (e0.n_2.a) under this name */
     public static final Object a = EMPTY;

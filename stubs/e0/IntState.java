@@ -8,13 +8,13 @@ public interface IntState<T> extends androidx.compose.runtime.MutableState<T> {
         return ((Number) getValue()).intValue();
     }
 
-    /** h = setIntValue, R8's name (app/settings3/FontSizeSaver writes a font size; added by helper P1). */
+    /** h = setIntValue, R8's name (app/settings3/FontSizeSaver writes a font size). */
     @SuppressWarnings("unchecked")
     default void h(int value) {
         setValue((T) Integer.valueOf(value));
     }
 
-    /** MutableIntState.intValue = value under its full name (app/island/IslandActionDispatcher kind 7; added by H1). */
+    /** MutableIntState.intValue = value under its full name (app/island/IslandActionDispatcher kind 7). */
     default void setIntValue(int value) {
         h(value);
     }

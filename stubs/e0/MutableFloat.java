@@ -4,12 +4,12 @@ package e0;
  * objects are e0.StateRef (made by the e0.b_2 / e0.Updater holders), which hand every read and write on to a real
  * snapshot state. */
 public interface MutableFloat<T> extends androidx.compose.runtime.MutableState<T> {
-    /** MutableFloatState.floatValue (added by helper P4). */
+    /** MutableFloatState.floatValue. */
     default float getFloatValue() {
         return ((Number) getValue()).floatValue();
     }
 
-    /** MutableFloatState.floatValue = value (added by helper P7). */
+    /** MutableFloatState.floatValue = value. */
     @SuppressWarnings("unchecked")
     default void setFloatValue(float value) {
         setValue((T) Float.valueOf(value));

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in support (helper B): the one object behind the app's state types (e0.a0_2, e0.Z0_2, e0.F_2 and the
+/** Stand-in support: the one object behind the app's state types (e0.a0_2, e0.Z0_2, e0.F_2 and the
  * cleaned spellings). Holds a real androidx State and hands getValue/setValue on; a read-only State (collectAsState,
  * derivedStateOf) refuses setValue as the real one would not have it. */
 @SuppressWarnings({"unchecked", "rawtypes"})

@@ -20,7 +20,7 @@ public final class f0_2 implements androidx.compose.runtime.State<Integer>, Real
     @Override
     public Object real() { return s; }
     /** MutableState's destructuring (e0.IntState is a MutableState: a tab index held as e0.IntState, e.g. by
-     *  app/core/ComposeSceneLambda kind 27, is this object; added by helper P7). */
+     *  app/core/ComposeSceneLambda kind 27, is this object). */
     @Override
     public Integer component1() { return s.getIntValue(); }
     @Override

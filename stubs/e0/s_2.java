@@ -186,7 +186,7 @@ public class s_2 implements Composer {
     public n0_2 getCurrentCompositionLocalMap() { return new n0_2(r.getCurrentCompositionLocalMap()); }
     @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> key) { return (T) app(r.consume(key)); }
-    /** consume(local) with the local as the app's Java code holds it (an e0.a1_2 wrapper; added by P3 for
+    /** consume(local) with the local as the app's Java code holds it (an e0.a1_2 wrapper; added for
      *  app/chat/ChatContent, whose composer is typed e0.Composer). */
     public Object consume(Object local) { return j(local); }
     public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { r.startProviders(values); sync(); }

@@ -6,7 +6,6 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Stand-in holder: made-up name (errors.Errors) of the outlined exhaustive-when fallback of a composable (the
  * app's S1.d_2.a): opens and closes the group of the missing branch and returns the exception to throw.
- * (Added by helper P2.)
  */
 public final class Errors {
     private Errors() {}

@@ -1,6 +1,6 @@
 package expandicons;
 
-/** Stand-in holder (added by helper ui-picker): made-up name expandicons.ExpandIcon of a Material icon as app/chat/ListItemsContent
+/** Stand-in holder: made-up name expandicons.ExpandIcon of a Material icon as app/chat/ListItemsContent
  * reads it (a model card's toggle / "more" row and a model row's radio): get() = Icons.Filled.ExpandMore (picked by the name). */
 public final class ExpandIcon {
     private ExpandIcon() {

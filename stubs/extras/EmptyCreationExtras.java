@@ -1,7 +1,7 @@
 package extras;
 
 /** Stand-in holder: made-up name extras.EmptyCreationExtras of lifecycle's CreationExtras.Empty: INSTANCE = the object.
- * (Added by helper P10.) */
+ * */
 public final class EmptyCreationExtras {
     private EmptyCreationExtras() {
     }

@@ -1,6 +1,6 @@
 // Stand-in for the R8 name f1.x_2 = androidx.compose.ui.text.input.TextFieldValue, which app/button/GalleryPagerContent
 // reads from its field state and hands to BasicTextField (G.n_2.a). TextFieldValue is final, so this holds the real
-// value (value, also real()); G.n_2 unwraps it. (Added by helper button.)
+// value (value, also real()); G.n_2 unwraps it.
 package f1
 
 import androidx.compose.ui.text.input.TextFieldValue

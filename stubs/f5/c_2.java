@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Stand-in: R8 name of kotlinx.serialization.internal.ArrayListSerializer (internal in the library):
  * `new f5.c_2(element)` is the list serializer of element; hands every call on to
- * BuiltinSerializersKt.ListSerializer(element). (Added by helper L.)
+ * BuiltinSerializersKt.ListSerializer(element).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class c_2 implements KSerializer<List> {

@@ -50,7 +50,7 @@ public interface y_2<T> extends GeneratedSerializer<T> {
         return d();
     }
 
-    /** The library's default (no type parameters); added by helper L for the Java implementors. */
+    /** The library's default (no type parameters); added for the Java implementors. */
     @Override
     default KSerializer<?>[] typeParametersSerializers() {
         return new KSerializer[0];

@@ -22,14 +22,14 @@ class StateFlowImpl<T>(private val real: MutableStateFlow<T>) : MutableStateFlow
     /** R8 name of updateState (the app writes `flow.j(null, v)` = value = v). */
     fun j(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
 
-    /** R8 name of setValue (the app writes `flow.i(v)`; added by helper H4). */
+    /** R8 name of setValue (the app writes `flow.i(v)`). */
     fun i(value: T) {
         real.value = value
     }
 }
 
 /** Made-up name flow.ObservableValue (app/settings3/ActionLambda) of the same StateFlowImpl: a MutableStateFlow with
- * updateState. StateFlowImpl implements it. (Added by helper P1.) */
+ * updateState. StateFlowImpl implements it. */
 interface ObservableValue<T> : MutableStateFlow<T> {
     fun updateState(expectedState: Any?, newState: Any?): Boolean
 }

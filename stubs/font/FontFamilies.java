@@ -7,6 +7,6 @@ public final class FontFamilies {
     }
 
     public static final androidx.compose.ui.text.font.FontFamily mono = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
-    /** The same under the name app/settings3/ModalSheetContent reads (added by helper H4). */
+    /** The same under the name app/settings3/ModalSheetContent reads. */
     public static final androidx.compose.ui.text.font.FontFamily monospace = mono;
 }

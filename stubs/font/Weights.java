@@ -1,6 +1,6 @@
 package font;
 
-/** Stand-in (added by helper ui-picker): made-up name font.Weights of FontWeight's companion values as
+/** Stand-in: made-up name font.Weights of FontWeight's companion values as
  * app/chat/ListItemsContent holds them (a local typed Weights, handed to material.TextComposable): BOLD = Bold,
  * MEDIUM = Medium. Each holds the real FontWeight. */
 public final class Weights {

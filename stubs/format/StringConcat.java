@@ -1,7 +1,7 @@
 package format;
 
 /** Stand-in holder: made-up name of an R8 string-concatenation outline (as join.StringConcat): concat(a, b) = a + b
- * (app/media/player/PlayerContentLambda; added by helper L4). */
+ * (app/media/player/PlayerContentLambda). */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -3,7 +3,7 @@ package foundation;
 /**
  * Stand-in holder: made-up name foundation.ClickableKt for foundation's Modifier.clickable as the app's Java code calls it
  * (the real androidx.compose.foundation.ClickableKt's members have mangled JVM names): clickable / clickable$default
- * (modifier, enabled, onClickLabel, onClick, defaults mask) = androidx.compose.foundation.a_2.e. (Added by helper P4.)
+ * (modifier, enabled, onClickLabel, onClick, defaults mask) = androidx.compose.foundation.a_2.e.
  */
 public final class ClickableKt {
     private ClickableKt() {
@@ -15,7 +15,7 @@ public final class ClickableKt {
         return androidx.compose.foundation.a_2.e(modifier, enabled, onClickLabel, onClick, mask);
     }
 
-    /** clickable$default under its R8 name e (app/chat/MessageItemContent; added by helper H2). */
+    /** clickable$default under its R8 name e (app/chat/MessageItemContent). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static q0.r_2 e(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
             kotlin.jvm.functions.Function0 onClick, int mask) {

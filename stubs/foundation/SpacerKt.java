@@ -1,6 +1,6 @@
 package foundation;
 
-/** Stand-in holder: the name foundation.SpacerKt for foundation.layout Spacer (Spacer(composer, modifier)); see layout.Divider (added by helper P11). */
+/** Stand-in holder: the name foundation.SpacerKt for foundation.layout Spacer (Spacer(composer, modifier)); see layout.Divider. */
 public final class SpacerKt extends layout.Divider {
     private SpacerKt() {
     }

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Stand-in for androidx.activity.result.contract.ActivityResultContracts.CreateDocument (Android-only AAR) under its
- * R8 name (added by P6 for app/settings2/FilePreview): new a_2(mimeType); the input is the suggested file name, the
+ * R8 name (for app/settings2/FilePreview): new a_2(mimeType); the input is the suggested file name, the
  * result the Uri of the created document (null when cancelled).
  */
 public final class a_2 extends ActivityResultContract<Object, Object> {

@@ -1,7 +1,7 @@
 // Stand-in holder: R8 name g4.f1_2 (an R8-merged class of top-level functions; g4 is the package the cleaned files
 // call app.settings3). Members read from their call shapes: c0 listOf(x), T createListBuilder, O build(list) (a q4.g_2),
 // m0 IntSize.toSize (packed), x Rect(topLeft, bottomRight) and y Rect(offset, size) as the app's w0.c_2.
-// X = LineHeightStyle.Alignment.Center as its float (app/chat/ChatContent's speak label; added by P3; Center is a
+// X = LineHeightStyle.Alignment.Center as its float (app/chat/ChatContent's speak label; Center is a
 // guess from the label's centred line box). Not here (not identified): V (DeleteFromMessageLambda).
 package g4
 

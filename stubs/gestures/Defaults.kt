@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3 for app/sessions/FabDragGestureHandler): made-up names of Compose foundation's
+// Stand-in holder (for app/sessions/FabDragGestureHandler): made-up names of Compose foundation's
 // DragGestureDetectorKt. handleGesture(scope, onDragEnd, onDragCancel, onHorizontalDrag, continuation) =
 // detectHorizontalDragGestures with the default onDragStart (onHorizontalDrag gets the change and the Float amount);
 // slop = the touch slop the inlined code read (unused by the app; ViewConfiguration's default, 18 px).

@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3 for app/sessions/FabDragGestureHandler kind 2): made-up name of the gesture
+// Stand-in holder (for app/sessions/FabDragGestureHandler kind 2): made-up name of the gesture
 // loop of Compose foundation's detectDragGestures; awaitGesture(scope, state, continuation) runs detectDragGestures
 // with the callbacks the GestureState holds.
 package gestures
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object GestureLoop {
-    /** ScrollableState.scrollBy(delta) (added by helper W5 for app/chat/ScrollByCoroutine). */
+    /** ScrollableState.scrollBy(delta) (for app/chat/ScrollByCoroutine). */
     @JvmStatic
     suspend fun scrollBy(state: androidx.compose.foundation.gestures.ScrollableState, delta: Float): Float =
         state.scrollBy(delta)

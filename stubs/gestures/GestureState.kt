@@ -1,4 +1,4 @@
-// Stand-in (added by helper W3 for app/sessions/FabDragGestureHandler kind 2): made-up name of the gesture block
+// Stand-in (for app/sessions/FabDragGestureHandler kind 2): made-up name of the gesture block
 // Compose foundation's detectDragGestures runs (R8 inlined it into the app); holds its four callbacks. onDragStart
 // gets the start position boxed as the app's w0.b_2; onDrag gets the change and the Offset amount.
 package gestures

@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W4): Compose foundation's detectTransformGestures as the app's R8 shape runs it
+// Stand-in holder: Compose foundation's detectTransformGestures as the app's R8 shape runs it
 // (t.Y1_2.e with a t.Z1_2 block): the gesture callback gets the centroid and pan as the app's Offset boxes (w0.b_2).
 package gestures
 

@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper L3): Compose foundation's detectVerticalDragGestures as the app's R8 shape runs it
+// Stand-in holder: Compose foundation's detectVerticalDragGestures as the app's R8 shape runs it
 // (t.Y1_2.e with a t.d0_2 block): the start callback gets the app's Offset box (w0.b_2), the drag callback the
 // PointerInputChange and the vertical amount (a boxed Float).
 package gestures

@@ -1,5 +1,5 @@
 // Stand-in: made-up name graphics.BitmapImage of androidx.compose.ui.graphics.AndroidImageBitmap (the app's
-// new BitmapImage(bitmap)); an ImageBitmap over the bitmap's pixels, as x0.f_2. Added by P6.
+// new BitmapImage(bitmap)); an ImageBitmap over the bitmap's pixels, as x0.f_2.
 package graphics
 
 import android.graphics.Bitmap

@@ -1,7 +1,7 @@
 package graphics;
 
 /**
- * Stand-in holder (added by helper W4): made-up name of a Material icon getter as app/settings3/SettingsSectionLambda reads
+ * Stand-in holder: made-up name of a Material icon getter as app/settings3/SettingsSectionLambda reads
  * it: createIcon = the icon of the model group's context-limit switch, taken as Filled.Memory (a guess).
  */
 public final class ClassFactory {

@@ -10,7 +10,7 @@ public class Color {
     }
 
     /** The boxed colour app/nav/CatalogSecondContinuation builds (new Color(packed)) for a gradient's colour list;
-     * value = the packed colour (added by helper P11). */
+     * value = the packed colour. */
     public final long value;
 
     public Color(long value) {

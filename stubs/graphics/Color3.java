@@ -8,7 +8,7 @@ package graphics;
 public final class Color3 {
     private Color3() { this(0L); }
 
-    /** A boxed colour (new Color3(packed), app/settings3/SettingsContent2's badge tint; added by helper H4). */
+    /** A boxed colour (new Color3(packed), app/settings3/SettingsContent2's badge tint). */
     public final long value;
 
     public Color3(long value) { this.value = value; }

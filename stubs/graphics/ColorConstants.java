@@ -1,7 +1,7 @@
 package graphics;
 
 /** Stand-in holder: made-up name graphics.ColorConstants for androidx.compose.ui.graphics.Color's constants as ARGB
- * longs (Color.Black / Color.White). (Added by helper P4.) */
+ * longs (Color.Black / Color.White). */
 public final class ColorConstants {
     private ColorConstants() {
     }

@@ -1,6 +1,6 @@
 package graphics;
 
-/** Stand-in holder (added by helper ui-picker): made-up name graphics.ColorFactory: fromArgb(0xAARRGGBB) = Color(argb)
+/** Stand-in holder: made-up name graphics.ColorFactory: fromArgb(0xAARRGGBB) = Color(argb)
  * packed (color.Color2.fromArgb). */
 public final class ColorFactory {
     private ColorFactory() {

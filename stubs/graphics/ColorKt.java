@@ -1,7 +1,7 @@
 package graphics;
 
 /** Stand-in holder: made-up name graphics.ColorKt for androidx.compose.ui.graphics.ColorKt: Color(argb) = the colour's
- * packed value as a long. (Added by helper P4.) */
+ * packed value as a long. */
 public final class ColorKt {
     private ColorKt() {
     }

@@ -1,6 +1,6 @@
 package graphics;
 
-/** Stand-in holder (added by helper ui-picker): made-up name graphics.ColorOps: withAlpha(alpha, color) =
+/** Stand-in holder: made-up name graphics.ColorOps: withAlpha(alpha, color) =
  * Color.copy(alpha) on packed colours (color.Color3.copyWithAlpha). */
 public final class ColorOps {
     private ColorOps() {

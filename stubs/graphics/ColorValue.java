@@ -4,7 +4,7 @@ package graphics;
  * Stand-in: made-up name graphics.ColorValue of androidx.compose.ui.graphics.Color boxed (as x0.r_2; app/sessions/
  * ListItemRenderer boxes a row tint with new ColorValue(packed)). real() gives the real Color; box() the x0.r_2 the
  * app's composables take. withAlpha(alpha, color) = Color.copy(alpha); defaultTint = Color.Transparent (the tint of
- * unselected rows in a folder group: which colour R8 read there is not known, GUESS). Added by helper H4.
+ * unselected rows in a folder group: which colour R8 read there is not known, GUESS).
  */
 public final class ColorValue implements e0.Real {
     public static final long defaultTint = x0.r_2.g;

@@ -8,7 +8,7 @@ public final class ColorValues {
 
     public static final long black = x0.r_2.b;
 
-    /** fromArgb(argb) = Color(argb) packed (app/settings2/SettingsContent; added by P6). */
+    /** fromArgb(argb) = Color(argb) packed (app/settings2/SettingsContent). */
     public static long fromArgb(long argb) {
         return x0.I_2.e(argb);
     }

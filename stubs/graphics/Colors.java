@@ -15,12 +15,12 @@ public final class Colors {
         return colorOf(argb);
     }
 
-    /** defaultFill = Color.Black, the fill of the material icon paths app/settings2/SettingsContent builds (added by P6). */
+    /** defaultFill = Color.Black, the fill of the material icon paths app/settings2/SettingsContent builds. */
     public static final long defaultFill = x0.r_2.b;
 
-    /** badgeFill = Color.White, the disc behind the check mark of the selected app-icon option (a guess; added by P6). */
+    /** badgeFill = Color.White, the disc behind the check mark of the selected app-icon option (a guess). */
     public static final long badgeFill = x0.I_2.e(4294967295L);
 
-    /** black = Color.Black, the fill of a material icon path app/settings3/SettingsStatsContent builds (added by P2). */
+    /** black = Color.Black, the fill of a material icon path app/settings3/SettingsStatsContent builds. */
     public static final long black = x0.r_2.b;
 }

@@ -1,7 +1,7 @@
 // Stand-in: the cleaned-up name graphics.LinearGradient of androidx.compose.ui.graphics.LinearGradient as Java builds
 // it (new LinearGradient(colors, stops, start, end, tileMode) with packed Offsets and the TileMode ordinal; colours are
 // the app's boxed graphics.Color, packed Longs or real Colors). It IS a ShaderBrush handing every call on to the real
-// gradient (added by helper P11).
+// gradient.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package graphics

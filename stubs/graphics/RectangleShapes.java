@@ -1,7 +1,7 @@
 package graphics;
 
 /** Stand-in holder: made-up name graphics.RectangleShapes of androidx.compose.ui.graphics.RectangleShapeKt (rectangle =
- * RectangleShape; added by helper H4). */
+ * RectangleShape). */
 public final class RectangleShapes {
     private RectangleShapes() {}
 

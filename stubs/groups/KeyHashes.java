@@ -1,6 +1,6 @@
 package groups;
 
-/** Stand-in holder: made-up name of the node outline step that applies the composite key hash; apply = c.h_2.x (as keys.KeyHashes). Added by P6. */
+/** Stand-in holder: made-up name of the node outline step that applies the composite key hash; apply = c.h_2.x (as keys.KeyHashes). */
 public final class KeyHashes {
     private KeyHashes() {
     }

@@ -1,7 +1,7 @@
 package helpers;
 
 /**
- * Stand-in holder (added by helper W3 for app/sessions/SheetContent): made-up name of the compound key hash tail of
+ * Stand-in holder (for app/sessions/SheetContent): made-up name of the compound key hash tail of
  * Compose's Updater.set (updateRememberedValue(hash); apply(hash, setter)) R8 outlined; hands on to c.h_2.x.
  */
 public final class CompositeKeyUpdater {

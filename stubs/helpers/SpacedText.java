@@ -2,7 +2,7 @@ package helpers;
 
 /** Stand-in holder: made-up name of an R8 outline as app/button/ScreenContentLambda calls it:
  * spacerThenString(modifier, height, composer, id, composer) = Spacer(Modifier.height(height.dp)), then
- * stringResource(id). Added by helper H6. */
+ * stringResource(id). */
 public final class SpacedText {
     private SpacedText() {
     }

@@ -8,6 +8,6 @@ public final class MediaTypes {
 
     public static final Pattern PATTERN = l5.t_2.d;
 
-    // Helper P8: multipart/mixed, the default type of a multipart body builder (okhttp3.MultipartBody.MIXED).
+    // multipart/mixed, the default type of a multipart body builder (okhttp3.MultipartBody.MIXED).
     public static final okhttp3.MediaType MIXED = okhttp3.MultipartBody.MIXED;
 }

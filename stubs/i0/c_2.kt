@@ -1,4 +1,4 @@
-// Stand-in (added by helper button): R8 name i0.c_2 = the immutable list (PersistentList, the copy of
+// Stand-in: R8 name i0.c_2 = the immutable list (PersistentList, the copy of
 // kotlinx.collections.immutable inside androidx.compose.runtime) that a SnapshotStateList's state record holds as
 // its content. Here a read-only list over a copy of the items.
 package i0

@@ -1,7 +1,7 @@
 package icons;
 
 /**
- * Stand-in holder (added by helper W4): made-up name of a Material icon getter as app/settings3/SettingsSectionLambda reads
+ * Stand-in holder: made-up name of a Material icon getter as app/settings3/SettingsSectionLambda reads
  * it: defaultIcon = the icon of the model group's thinking-level switch, taken as Filled.Psychology (a guess).
  */
 public final class AudioUtils {

@@ -1,7 +1,7 @@
 package icons;
 
 /** Stand-in holder: made-up name icons.CollectHelper of a material icon holder as app/settings3/SettingsContent2's badge
- * reads it (defaultIcon(); which icon R8 read there is not known: Icons.Filled.Info, a GUESS; added by helper H4). */
+ * reads it (defaultIcon(); which icon R8 read there is not known: Icons.Filled.Info, a GUESS). */
 public final class CollectHelper {
     private CollectHelper() {}
 

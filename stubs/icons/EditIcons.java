@@ -1,7 +1,7 @@
 package icons;
 
 /**
- * Stand-in holder (added by helper providers for app/settings3/ProviderCard): made-up name of a material-icons getter,
+ * Stand-in holder (for app/settings3/ProviderCard): made-up name of a material-icons getter,
  * rename = Outlined.Edit (the swipe row's rename action).
  */
 public final class EditIcons {

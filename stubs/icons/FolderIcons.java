@@ -1,7 +1,7 @@
 package icons;
 
 /**
- * Stand-in holder (added by helper W3 for app/sessions/SheetContent): a material-icons-extended getter R8 renamed;
+ * Stand-in holder (for app/sessions/SheetContent): a material-icons-extended getter R8 renamed;
  * folder() = Icons.Outlined.Folder (guess from the name: the folder sheet's selected-folder row), as the app's icon
  * mirror D0.f_2.
  */

@@ -1,7 +1,7 @@
 package icons;
 
 /** Stand-in holder: made-up name icons.IconSet of a material icon getter: getFailureIcon() = Icons.Filled.Error (a task run's
- * failure mark, app/ui3/AppScreens; a guess). (Added by helper P10.) */
+ * failure mark, app/ui3/AppScreens; a guess). */
 public final class IconSet {
     private IconSet() {
     }

@@ -32,7 +32,7 @@ public final class MathUtils {
         return Origin.handle(real);
     }
 
-    /** deleteIcon = Outlined.Delete (ProviderCard's swipe delete action; added by helper providers). */
+    /** deleteIcon = Outlined.Delete (ProviderCard's swipe delete action). */
     public static app.vector.ImageVector deleteIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }

@@ -1,6 +1,6 @@
 // Stand-in: made-up name input.MaskedInput of androidx.compose.ui.text.input.PasswordVisualTransformation (a final
 // library class) as app/button/ScreenContentLambda makes it (new MaskedInput(), the default bullet mask): hands filter
-// on to a real one. Added by helper H6.
+// on to a real one.
 package input
 
 import androidx.compose.ui.text.AnnotatedString

@@ -1,6 +1,6 @@
 // Stand-in holder: made-up name json.JsonPrimitiveUtils for a kotlinx.serialization.json helper:
 // asNumberOrNull = the primitive's number (JsonElementKt.getLongOrNull, else getDoubleOrNull) when it is not a
-// string, else null. Written by helper L (Iso8601MillisSerializer / Iso8601MillisNullableSerializer).
+// string, else null. Written (Iso8601MillisSerializer / Iso8601MillisNullableSerializer).
 package json;
 
 import kotlinx.serialization.json.JsonElementKt;

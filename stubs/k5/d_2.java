@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Stand-in: R8 name k5.d_2 of moe.shizuku.server.IShizukuService (the Shizuku service's binder interface) as the app
  * calls it: g() = shouldShowRequestPermissionRationale(), f() = requestPermission(requestCode) with the request code
  * R8 folded into the call (not visible in the app: 0 here). Holds the library's service object and hands on to it by
- * reflection (see Q5.e_2). Added by helper P3.
+ * reflection (see Q5.e_2).
  */
 public final class d_2 {
     private final Object service;

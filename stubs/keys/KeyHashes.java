@@ -9,7 +9,7 @@ public final class KeyHashes {
         c.h_2.x(hash, composer, hash2, setter);
     }
 
-    /** The same step under the name app/button/ScreenContentLambda calls (helper H6). */
+    /** The same step under the name app/button/ScreenContentLambda calls. */
     public static void apply(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

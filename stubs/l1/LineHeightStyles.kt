@@ -2,7 +2,7 @@
 // i_2 = LineHeightStyle(alignment, trim, mode) with the alignment as its float (Top 0, Center 0.5, Bottom 1,
 // Proportional -1) and trim / mode as their ints (Trim: None 0, FirstLineTop 1, LastLineBottom 16, Both 17; Mode:
 // Fixed 0, Minimum 1; the style is made with the default mode, the app passes 0 = Fixed); real() makes the library's style, which the TextStyle copy holders unwrap; c_3 = the
-// library's LineHeightStyle.Default. f_2.b = Alignment.Center's float. Added by P3 (app/chat/ChatContent).
+// library's LineHeightStyle.Default. f_2.b = Alignment.Center's float. Added (app/chat/ChatContent).
 package l1
 
 import androidx.compose.ui.text.style.LineHeightStyle

@@ -15,7 +15,7 @@ typealias p_2 = androidx.compose.ui.text.style.TextGeometricTransform
 fun q_2(firstLine: Long, restLine: Long): TextIndent = TextIndent(TextUnit(firstLine), TextUnit(restLine))
 
 /** R8 name of androidx.compose.ui.text.style.TextAlign as Java builds it (new l1.k_2(value): 1 Left, 2 Right, 3 Center,
- * 4 Justify, 5 Start, 6 End); X.h6 turns it into the real TextAlign (added by P7b). */
+ * 4 Justify, 5 Start, 6 End); X.h6 turns it into the real TextAlign. */
 open class k_2(@JvmField val value: Int) {
     fun real(): androidx.compose.ui.text.style.TextAlign? =
         androidx.compose.ui.text.style.TextAlign.values().getOrNull(value - 1)

@@ -1,6 +1,6 @@
 // Stand-in holder: R8 name l2.a_2 of androidx.compose.ui.graphics.Brush's companion as the app calls it:
 // B(colors) = Brush.verticalGradient(colors) over the whole height (the colours are the app's boxed colours,
-// x0.r_2, or the library's). Added by P3 (app/chat/ChatContent's top fade).
+// x0.r_2, or the library's). Added (app/chat/ChatContent's top fade).
 package l2
 
 import androidx.compose.ui.graphics.Brush

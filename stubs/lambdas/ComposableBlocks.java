@@ -1,7 +1,7 @@
 package lambdas;
 
 /** Stand-in holder: made-up name lambdas.ComposableBlocks as app/button/ScreenContentLambda calls it:
- * remember(key, block, composer) = rememberComposableLambda(key, true, block) (m0.e_2.d). Added by helper H6. */
+ * remember(key, block, composer) = rememberComposableLambda(key, true, block) (m0.e_2.d). */
 public final class ComposableBlocks {
     private ComposableBlocks() {
     }

@@ -7,6 +7,6 @@ public class ComposableLambda extends m0.ComposableLambda {
     public ComposableLambda(int key, Object block, boolean tracked) { super(key, block, tracked); }
 
     /** invokeWithScope(scope, composer, changed): the content lambda called with its receiver scope (Function3 invoke;
-     *  app/core/ComposeSceneLambda kind 9; added by helper P7). */
+     *  app/core/ComposeSceneLambda kind 9). */
     public Object invokeWithScope(Object scope, Object composer, int changed) { return invoke(scope, composer, changed); }
 }

@@ -6,6 +6,6 @@ public final class Arrangement extends layout.ArrangementHolder {
     }
 
     /** rowSpacing: the horizontal arrangement of app/core/ComposeSceneLambda kind 20's row (heading, spacer, icon); a
-     *  Row's default, Start, is assumed (added by helper P7). */
+     *  Row's default, Start, is assumed. */
     public static final HArrangement rowSpacing = Start;
 }

@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in holder (added by helper ui-picker): made-up name layout.BoxLayout of foundation.layout BoxKt:
+/** Stand-in holder: made-up name layout.BoxLayout of foundation.layout BoxKt:
  * boxMeasurePolicy, box(modifier, composer, changed) = Box(modifier) (see layout.LayoutHolder). */
 public final class BoxLayout extends LayoutHolder {
     private BoxLayout() {

@@ -1,7 +1,7 @@
 package layout;
 
 /** Stand-in holder: made-up name layout.BoxLayouts of foundation.layout BoxKt as app/button/ScreenContentLambda calls it:
- * boxPolicy(alignment, propagateMinConstraints) = maybeCachedBoxMeasurePolicy (see layout.LayoutHolder). Added by helper H6. */
+ * boxPolicy(alignment, propagateMinConstraints) = maybeCachedBoxMeasurePolicy (see layout.LayoutHolder). */
 public final class BoxLayouts extends LayoutHolder {
     private BoxLayouts() {
     }

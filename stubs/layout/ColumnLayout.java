@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in holder: made-up name layout.ColumnLayout of ColumnKt.columnMeasurePolicy (x.u_2.a). (Added by helper P2.) */
+/** Stand-in holder: made-up name layout.ColumnLayout of ColumnKt.columnMeasurePolicy (x.u_2.a). */
 public final class ColumnLayout {
     private ColumnLayout() {}
 

@@ -5,7 +5,7 @@ package layout
 open class ColumnScope(real: androidx.compose.foundation.layout.ColumnScope) : layouts.ColumnContentScope(real) {
     companion object {
         /** INSTANCE = ColumnScopeInstance (x.x_2.a), for the Columns the app lays out itself (app/core/ComposeSceneLambda
-         *  kind 9; added by helper P7). */
+         *  kind 9). */
         @JvmField val INSTANCE: ColumnScope = x.x_2.a
     }
 }

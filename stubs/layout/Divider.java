@@ -28,12 +28,12 @@ public class Divider {
         spacer(composer, modifier);
     }
 
-    /** draw(composer, modifier): the same Spacer under the name app/settings2 uses (added by helper P6). */
+    /** draw(composer, modifier): the same Spacer under the name app/settings2 uses. */
     public static void draw(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }
 
-    /** show(composer, modifier): the same Spacer under the name app/core/ComposeSceneLambda uses (added by helper P7). */
+    /** show(composer, modifier): the same Spacer under the name app/core/ComposeSceneLambda uses. */
     public static void show(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }

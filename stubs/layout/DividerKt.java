@@ -1,7 +1,7 @@
 package layout;
 
 /**
- * Stand-in holder (added by helper W3 for app/sessions/SheetContent): made-up name of Compose foundation's SpacerKt as
+ * Stand-in holder (for app/sessions/SheetContent): made-up name of Compose foundation's SpacerKt as
  * R8 left it: spacer(composer, modifier) = Spacer(modifier).
  */
 public final class DividerKt {

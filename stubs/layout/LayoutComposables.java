@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in holder (added by helper ui-picker): made-up name layout.LayoutComposables: spacer(composer, modifier) =
+/** Stand-in holder: made-up name layout.LayoutComposables: spacer(composer, modifier) =
  * Spacer (layout.Divider); flowRow = FlowRow with its defaults mask (x.e_2.b). */
 public final class LayoutComposables extends Divider {
     private LayoutComposables() {

@@ -22,7 +22,7 @@ object PaddingKt {
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 = a_2.p(m, horizontal, vertical, mask)
     @JvmStatic fun padding(m: Modifier, s: Float, t: Float, e: Float, b: Float): r_2 = a_2.q(m, s, t, e, b)
     @JvmStatic fun padding(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): r_2 = a_2.r(m, s, t, e, b, mask)
-    // padding$default as the R8 code spells it (added by P5 for app/ui/ComposeContentLambda): (horizontal, vertical, mask)
+    // padding$default as the R8 code spells it (for app/ui/ComposeContentLambda): (horizontal, vertical, mask)
     // and (start, top, end, bottom, mask).
     @JvmStatic @JvmName("padding\$default") fun paddingDefault4(m: Modifier, horizontal: Float, vertical: Float, mask: Int): r_2 = a_2.p(m, horizontal, vertical, mask)
     @JvmStatic @JvmName("padding\$default") fun paddingDefault6(m: Modifier, s: Float, t: Float, e: Float, b: Float, mask: Int): r_2 = a_2.r(m, s, t, e, b, mask)

@@ -3,8 +3,7 @@
 // N0. The names are interfaces; every policy the layout holders (layout.LayoutHolder and its names) return is an
 // AnyPolicy, and every arrangement they hand out an HArrangement / VArrangement / HVArrangement, so one object fits
 // whichever name a caller types it with. Each hands every call on to the real library object (real()).
-// (app.layout.ColumnMeasurePolicy / RowMeasurePolicy / HorizontalArrangement and app.measure.MeasurePolicy added by
-// helper P4; app.ui.layout.ColumnPolicy / RowPolicy and app.ui.measure.BoxPolicy by P10.)
+// (app.layout.ColumnMeasurePolicy / RowMeasurePolicy / HorizontalArrangement and app.measure.MeasurePolicy added; app.ui.layout.ColumnPolicy / RowPolicy and app.ui.measure.BoxPolicy by P10.)
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +15,7 @@ interface RowMeasurePolicy : Real
 interface BoxMeasurePolicy : Real
 interface RowPolicy : Real
 interface ColumnPolicy : Real
-/** app/sessions/ListItemRenderer's name of its Box policy (added by helper H4). */
+/** app/sessions/ListItemRenderer's name of its Box policy. */
 interface LayoutPolicy : Real
 interface HorizontalArrangement : Arrangement.Horizontal
 interface VerticalArrangement : Arrangement.Vertical

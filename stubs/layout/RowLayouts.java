@@ -1,7 +1,7 @@
 package layout;
 
 /** Stand-in holder: made-up name layout.RowLayouts of foundation.layout RowKt as app/button/ScreenContentLambda calls it:
- * rowPolicy(arrangement, alignment, Composer, changed) = rowMeasurePolicy (see layout.LayoutHolder). Added by helper H6. */
+ * rowPolicy(arrangement, alignment, Composer, changed) = rowMeasurePolicy (see layout.LayoutHolder). */
 public final class RowLayouts extends LayoutHolder {
     private RowLayouts() {
     }

@@ -1,7 +1,7 @@
 package lazy;
 
 /**
- * Stand-in holder (added by helper W3 for app/sessions/SheetContent): made-up name of Compose foundation's LazyDslKt;
+ * Stand-in holder (for app/sessions/SheetContent): made-up name of Compose foundation's LazyDslKt;
  * SectionColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
  * flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults) = LazyColumn (handed on
  * to app.settings3.m1_2.f, which hands the content the app's LazyListScope wrapper).

@@ -2,7 +2,7 @@ package lifecycle;
 
 /** Stand-in holder: made-up name lifecycle.ViewModelKt of lifecycle-viewmodel-compose's viewModel() as app/ui3/AppScreens
  * calls it: viewModel(modelClass, owner, factory, extras, composer) (R8 dropped the key) = viewModel(modelClass, owner,
- * null, factory, extras). (Added by helper P10.) */
+ * null, factory, extras). */
 public final class ViewModelKt {
     private ViewModelKt() {
     }

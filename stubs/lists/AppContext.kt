@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W4): the cleanup's name lists.AppContext for the Reorderable library's
+// Stand-in holder: the cleanup's name lists.AppContext for the Reorderable library's
 // LazyItemScope.ReorderableItem (sh.calvin.reorderable) as app/settings3/LazyItemContent calls it: (item scope, the
 // list's state as the app's ListScope, key, modifier, enabled, animateItemModifier, content). The call carries no
 // default mask; its zero values (null, false, null) are taken as the library's defaults (enabled, Modifier.animateItem()).

@@ -100,7 +100,7 @@ public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
             if (p instanceof Composer) return e0.s_2.wrap(p);
             // Scopes that are already mirrors (X.P4_2 is a RowScope too) reach the block as they are.
             if (p != null && !p.getClass().getName().startsWith("androidx.")) return p;
-            // A FlowRow's receiver is a RowScope too: its mirror is both (x.FlowRowScopeRef; added by helper set-b).
+            // A FlowRow's receiver is a RowScope too: its mirror is both (x.FlowRowScopeRef).
             if (p instanceof androidx.compose.foundation.layout.FlowRowScope) return new x.FlowRowScopeRef((androidx.compose.foundation.layout.FlowRowScope) p);
             if (p instanceof androidx.compose.foundation.layout.RowScope) return x.m0_2.of((androidx.compose.foundation.layout.RowScope) p);
             if (p instanceof androidx.compose.foundation.layout.ColumnScope) return x.x_2.of((androidx.compose.foundation.layout.ColumnScope) p);

@@ -2,7 +2,7 @@
 // composer.j(LocalDensity)). It IS a real Density (every call handed on); e0.s_2.j/consume return one for any
 // Density they read. R8 members (read from the call sites): b density, v fontScale, z0 toDp(px: Float),
 // t0 toDp(px: Int), x0 toPx(TextUnit), j roundToPx(Dp), R toPx(Dp); Dp values are plain floats. It is also a
-// unit.ScreenDensity (the name app/ui/settings/SettingsContentLambda casts it to; added by helper P5) and a
+// unit.ScreenDensity (the name app/ui/settings/SettingsContentLambda casts it to) and a
 // units.Density (app/nav/CatalogSecondContinuation; P11).
 package m1
 
@@ -17,7 +17,7 @@ class c_2 private constructor(@JvmField val d: Density) : Density by d, e0.Real,
     fun x0(sp: Long): Float = with(d) { app.ui.text.textUnit(sp).toPx() }
     fun j(dp: Float): Int = with(d) { Dp(dp).roundToPx() }
     fun R(dp: Float): Float = with(d) { Dp(dp).toPx() }
-    /** roundToPx(Dp) under the name app/ui3/AppScreens' dropdown calls (added by helper P10). */
+    /** roundToPx(Dp) under the name app/ui3/AppScreens' dropdown calls. */
     fun roundToPx(dp: Float): Int = j(dp)
 
     override fun real(): Any = d

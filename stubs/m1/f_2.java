@@ -3,7 +3,7 @@ package m1;
 /**
  * Stand-in: R8 name m1.f_2 of androidx.compose.ui.unit.Dp as the app boxes it (field d = the value in dp; equal
  * values are equal boxes, as the library's boxed Dp), plus the Dp statics the app calls under R8 names: a = box,
- * b = compareTo, c = equals. Added by P3 (app/chat/ChatContent keys an effect on a boxed Dp and compares Dps).
+ * b = compareTo, c = equals. Added (app/chat/ChatContent keys an effect on a boxed Dp and compares Dps).
  */
 public final class f_2 implements Comparable<f_2> {
     public final float d;

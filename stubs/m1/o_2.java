@@ -2,7 +2,7 @@ package m1;
 
 /**
  * Stand-in holder: R8 name m1.o_2 of the androidx.compose.ui.unit.TextUnit helpers as the app's Java code calls them on
- * the packed long; e = TextUnit.getValue (the float in the low 32 bits). Added by helper P4.
+ * the packed long; e = TextUnit.getValue (the float in the low 32 bits).
  */
 public final class o_2 {
     private o_2() {

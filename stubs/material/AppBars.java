@@ -3,7 +3,7 @@ package material;
 /**
  * Stand-in holder: made-up name material.AppBars of material3 TopAppBar as app/nav/CatalogSecondContinuation calls it:
  * topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, mask) =
- * material.AppBar.topBar (added by helper P11).
+ * material.AppBar.topBar.
  */
 public final class AppBars {
     private AppBars() {

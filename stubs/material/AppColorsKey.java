@@ -5,7 +5,7 @@ public final class AppColorsKey extends X.AppColorsKey {
     private AppColorsKey() {
     }
 
-    /** The same local under the name app/settings3/SettingsContent2 reads (added by helper H4). */
+    /** The same local under the name app/settings3/SettingsContent2 reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal instance = local;
     /** The same local under the name app/browser/TextLabelLambda reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal key = local;

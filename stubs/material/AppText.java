@@ -32,7 +32,7 @@ public class AppText {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
-    /** render = Text: the spelling app/core/ComposeSceneLambda uses (added by helper P7). */
+    /** render = Text: the spelling app/core/ComposeSceneLambda uses. */
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight,
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing,

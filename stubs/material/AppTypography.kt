@@ -1,6 +1,6 @@
 // Stand-in mirror: made-up name material.AppTypography of the material3 Typography mirror as app/settings3/
 // SettingsPanel casts it (its titleStyle / bodyStyle are material.Typography's); it sits between material.AppColors and
-// material.Typography, so the typography objects are AppTypography too. (Added by helper P2.)
+// material.Typography, so the typography objects are AppTypography too.
 package material
 
 import androidx.compose.ui.text.TextStyle

@@ -22,7 +22,7 @@ public class ButtonCompat {
 
     /** alertDialog = material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      *  containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties) (X.j4_2.a; packed
-     *  colours, elevation in dp; app/ui3/AppScreens' browser history alert; added by helper P10). */
+     *  colours, elevation in dp; app/ui3/AppScreens' browser history alert). */
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, androidx.compose.ui.Modifier modifier,
             Object dismissButton, Object icon, Object title, Object text, androidx.compose.ui.graphics.Shape shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
@@ -32,7 +32,7 @@ public class ButtonCompat {
                 titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (X.j4_2.g); added by helper P4. */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (X.j4_2.g). */
     public static void IconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.IconButtonColors colors,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
@@ -41,8 +41,8 @@ public class ButtonCompat {
     }
 
     /** FilledIconButton with the app's button call shape (onClick, modifier, enabled, shape, colors, elevation, border,
-     *  contentPadding, interactionSource, content, Composer, changed, defaults); see material.FilledIconButtons
-     *  (added by helper P4). */
+     *  contentPadding, interactionSource, content, Composer, changed, defaults); see material.FilledIconButtons.
+     */
     public static void FilledIconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, Object colors, Object elevation, Object border, Object contentPadding,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
@@ -54,7 +54,7 @@ public class ButtonCompat {
         return X.j4_2.p(composer);
     }
 
-    /** The colour scheme mirror under the name app/sessions/SheetContent reads (helper W3). */
+    /** The colour scheme mirror under the name app/sessions/SheetContent reads. */
     public static X.w0_2 colors(androidx.compose.runtime.Composer composer) {
         return X.j4_2.p(composer);
     }
@@ -64,7 +64,7 @@ public class ButtonCompat {
     }
 
     /** textStyles(composer): the typography's styles under the names app/settings3/ModalSheetContent reads (see
-     *  material.TextStyles; added by helper H4). */
+     *  material.TextStyles). */
     public static TextStyles textStyles(androidx.compose.runtime.Composer composer) {
         return new TextStyles(X.j4_2.q(composer));
     }
@@ -77,7 +77,7 @@ public class ButtonCompat {
     }
 
     /** textButton(onClick, modifier, enabled, colors, interactionSource, content) = IconButton (X.j4_2.g): the name
-     *  app/core/ComposeSceneLambda kinds 5 and 25 give it (six arguments: material3 IconButton's shape; added by P7). */
+     *  app/core/ComposeSceneLambda kinds 5 and 25 give it (six arguments: material3 IconButton's shape). */
     public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -8,7 +8,7 @@ open class ColorScheme(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: 
      *  is not known, onSurface is assumed. */
     @JvmField val textColor: Long = onSurface
 
-    /** The names app/chat/SettingsRenderer reads (added by P9; which material3 colour each R8 field was is not
+    /** The names app/chat/SettingsRenderer reads (which material3 colour each R8 field was is not
      *  known): headerBackground = surfaceVariant (the header card), sectionLabel = primary, contentColor() =
      *  onSurface, dividerColor() = outlineVariant, accentColor() = primary. */
     @JvmField val headerBackground: Long = r
@@ -16,15 +16,15 @@ open class ColorScheme(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: 
     fun contentColor(): Long = q
     fun dividerColor(): Long = B
 
-    /** dividerColor as the field app/settings3/SettingsStatsContent reads (outlineVariant; added by P2). */
+    /** dividerColor as the field app/settings3/SettingsStatsContent reads (outlineVariant). */
     @JvmField val dividerColor: Long = B
     fun accentColor(): Long = a
 
     /** containerColor: the name app/core/ComposeSceneLambda kind 7 reads for a floating toolbar's surface;
-     *  surfaceContainer is assumed (added by helper P7). */
+     *  surfaceContainer is assumed. */
     @JvmField val containerColor: Long = E
 
-    /** The names app/nav/CatalogSecondContinuation reads (added by P11; which material3 colour each R8 field was is
+    /** The names app/nav/CatalogSecondContinuation reads (which material3 colour each R8 field was is
      *  not known): subtitleColor (the agent header's subtitle) and disabledColor (a model's "provider disabled"
      *  suffix) = onSurfaceVariant. */
     @JvmField val subtitleColor: Long = s

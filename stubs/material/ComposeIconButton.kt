@@ -20,7 +20,7 @@ object ComposeIconButton {
         tint: Color = LocalContentColor.current,
     ) = Icon(D0.f_2.real(imageVector), contentDescription, modifier, tint)
 
-    /** The same Icon under its plain name (app/browser/ItemListLambda's spelling; added by P4). */
+    /** The same Icon under its plain name (app/browser/ItemListLambda's spelling). */
     @Composable
     @JvmStatic
     @JvmName("Icon")
@@ -30,7 +30,7 @@ object ComposeIconButton {
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
     ) = Icon(D0.f_2.real(imageVector), contentDescription, modifier, tint)
-    /** The same Icon under the name app/chat/DialogButtonContent calls (added by P3). */
+    /** The same Icon under the name app/chat/DialogButtonContent calls. */
     @Composable
     @JvmStatic
     @JvmName("icon")

@@ -2,7 +2,7 @@ package material;
 
 /** Stand-in holder: made-up name material.FilledButtons as app/button/ScreenContentLambda calls it:
  * filledTonal(onClick, modifier, enabled, shape, colors, content, Composer, changed, mask) = FilledTonalButton
- * (app.button.ButtonsKt.tonalButton; the rest of its arguments left to their defaults). Added by helper H6. */
+ * (app.button.ButtonsKt.tonalButton; the rest of its arguments left to their defaults). */
 public final class FilledButtons {
     private FilledButtons() {
     }

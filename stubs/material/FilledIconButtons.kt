@@ -4,7 +4,7 @@
 // badge and content get the BoxScope) and material.SurfaceKt (Surface(modifier, shape, color, contentColor,
 // tonalElevation, shadowElevation, border (a real BorderStroke or a holder of one), content, Composer, changed,
 // defaults); colours as ARGB longs, 0L for the
-// content colour = contentColorFor(color); elevations in dp). (Added by helper P4 for app/browser/ComposeSlotLambda.)
+// content colour = contentColorFor(color); elevations in dp). (for app/browser/ComposeSlotLambda.)
 @file:Suppress("UNCHECKED_CAST")
 package material
 
@@ -55,7 +55,7 @@ object Badges {
 
     /** badge = Badge(modifier, containerColor, contentColor, content): colours as packed longs, 0L = the library's
      *  default (content colour 0L = contentColorFor(containerColor)); the content gets the badge's row as the app's
-     *  layout.ButtonScope (app/browser/BadgeContent; added by helper H5). */
+     *  layout.ButtonScope (app/browser/BadgeContent). */
     @Composable
     @JvmStatic
     fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?) {
@@ -70,7 +70,7 @@ object Badges {
 }
 
 object SurfaceKt {
-    /** surface = Surface: the spelling app/core/ComposeSceneLambda kind 7 uses (added by helper P7). */
+    /** surface = Surface: the spelling app/core/ComposeSceneLambda kind 7 uses. */
     @Composable
     @JvmStatic
     fun surface(

@@ -1,6 +1,6 @@
 package material;
 
-/** Stand-in holder (added by helper ui-picker): made-up name material.IconComposable: icon = material3 Icon (as
+/** Stand-in holder: made-up name material.IconComposable: icon = material3 Icon (as
  * material.AppIcon). */
 public final class IconComposable {
     private IconComposable() {

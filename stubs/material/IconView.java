@@ -1,8 +1,8 @@
 package material;
 
 /** Stand-in holder: made-up name material.IconView (material3 IconKt) as app/browser/BadgeContent calls it:
- * icon(imageVector, contentDescription, modifier, tint, Composer, changed, defaults) = Icon; see material.IconKt
- * (added by helper H5). */
+ * icon(imageVector, contentDescription, modifier, tint, Composer, changed, defaults) = Icon; see material.IconKt.
+ */
 public final class IconView {
     private IconView() {
     }

@@ -1,8 +1,7 @@
 package material;
 
 /** Stand-in holder: made-up name material.IconViews (material3 IconKt) as app/button/ScreenContentLambda calls it:
- * icon(imageVector, contentDescription, modifier, tint, Composer, changed, defaults) = Icon; see material.IconKt. Added by
- * helper H6. */
+ * icon(imageVector, contentDescription, modifier, tint, Composer, changed, defaults) = Icon; see material.IconKt. */
 public final class IconViews {
     private IconViews() {
     }

@@ -11,15 +11,15 @@ public class LocalColors {
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal local = X.y0_2.local;
 
-    // Alias added by helper P1 (app/settings3/ButtonContent reads LocalColors.key).
+    // Alias added (app/settings3/ButtonContent reads LocalColors.key).
     public static final androidx.compose.runtime.ProvidableCompositionLocal key = local;
-    // Alias added by helper H4 (app/settings3/SettingsContent2 reads LocalColors.instance).
+    // Alias added (app/settings3/SettingsContent2 reads LocalColors.instance).
     public static final androidx.compose.runtime.ProvidableCompositionLocal instance = local;
 
-    // Alias added by helper P4 (app/browser/ComposeSlotLambda reads LocalColors.LOCAL).
+    // Alias added (app/browser/ComposeSlotLambda reads LocalColors.LOCAL).
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL = local;
 
-    // Alias added by helper P9 (app/chat/SettingsRenderer reads LocalColors.current).
+    // Alias added (app/chat/SettingsRenderer reads LocalColors.current).
     public static final androidx.compose.runtime.ProvidableCompositionLocal current = local;
     public static final androidx.compose.runtime.ProvidableCompositionLocal INSTANCE = local;
     public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = local;

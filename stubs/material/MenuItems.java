@@ -2,7 +2,7 @@ package material;
 
 /** Stand-in holder: made-up name material.MenuItems as app/button/ScreenContentLambda calls it: item(text, onClick,
  * modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, Composer, changed, mask) =
- * DropdownMenuItem (X.t_2.b). Added by helper H6. */
+ * DropdownMenuItem (X.t_2.b). */
 public final class MenuItems {
     private MenuItems() {
     }

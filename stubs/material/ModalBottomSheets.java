@@ -3,7 +3,7 @@ package material;
 /** Stand-in holder: made-up name material.ModalBottomSheets of material3's ModalBottomSheetKt as app/ui3/AppScreens calls
  * it: rememberSheetState(changed, defaults, confirmValueChange, composer, skipPartiallyExpanded) = X.E3_2.f
  * (rememberModalBottomSheetState), modalBottomSheet(13 arguments, Composer, 2 changed ints, default mask) = X.E3_2.a
- * (ModalBottomSheet). (Added by helper P10.) */
+ * (ModalBottomSheet). */
 public final class ModalBottomSheets {
     private ModalBottomSheets() {
     }

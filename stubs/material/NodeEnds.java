@@ -2,7 +2,7 @@ package material;
 
 /** Stand-in holder: made-up name of a group-closing sequence R8 outlined, as app/button/ScreenContentLambda calls it:
  * close(composer, a, b, c) = endGroup(a), endGroup(b), endGroup(c) (there: the loading column's and the box's nodes,
- * then the branch group). Added by helper H6. */
+ * then the branch group). */
 public final class NodeEnds {
     private NodeEnds() {
     }

@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in holder: made-up name material.PaletteLocal of material3's LocalColorScheme as app/button/ScreenContentLambda
- * reads it: LOCAL = material.PaletteLocals.localPalette (its objects are material.Palette). Added by helper H6. */
+ * reads it: LOCAL = material.PaletteLocals.localPalette (its objects are material.Palette). */
 public final class PaletteLocal {
     private PaletteLocal() {
     }

@@ -1,7 +1,7 @@
 // Stand-in holder: made-up name material.RadioButtons of material3's Tab (the content overload) as
 // app/core/ComposeSceneLambda kind 27 calls it: option(selected, onClick, modifier, enabled, selectedContentColor,
 // unselectedContentColor, interactionSource, content, composer, changed). The call passes 0 for both colours, which is
-// taken as "the defaults" (LocalContentColor). Added by helper P7.
+// taken as "the defaults" (LocalContentColor).
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

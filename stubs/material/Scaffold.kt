@@ -1,6 +1,6 @@
 // Stand-in holder: made-up name material.Scaffold of material3's TopAppBar as app/core/ComposeSceneLambda calls it:
 // appBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, mask)
-// = material.AppBar.topBar (R8-specialised without scrollBehavior). Added by helper P7.
+// = material.AppBar.topBar (R8-specialised without scrollBehavior).
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package material
@@ -24,7 +24,7 @@ object Scaffold {
         colors: TopAppBarColors? = null,
     ) = AppBar.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)
 
-    /** The same TopAppBar under the name app/sessions/SheetHost calls (added by helper W3). */
+    /** The same TopAppBar under the name app/sessions/SheetHost calls. */
     @Composable
     @JvmStatic
     fun render(
@@ -37,7 +37,7 @@ object Scaffold {
         colors: TopAppBarColors? = null,
     ) = AppBar.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)
 
-    /** The same TopAppBar under the name app/media/player/PlayerContentLambda kinds 1 and 2 call (added by helper L4). */
+    /** The same TopAppBar under the name app/media/player/PlayerContentLambda kinds 1 and 2 call. */
     @Composable
     @JvmStatic
     fun TopBar(

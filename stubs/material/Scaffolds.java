@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in holder: made-up name material.Scaffolds of material3's ScaffoldKt as app/ui3/AppScreens calls it: scaffold =
- * Scaffold with the app's call shape (X.ScaffoldKt.a). (Added by helper P10.) */
+ * Scaffold with the app's call shape (X.ScaffoldKt.a). */
 public final class Scaffolds {
     private Scaffolds() {
     }

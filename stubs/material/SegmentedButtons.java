@@ -3,7 +3,7 @@ package material;
 /**
  * Stand-in holder: made-up name material.SegmentedButtons of material3's SegmentedButton in a single-choice row, with
  * the app's (row, selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label,
- * Composer, changed, defaults) shape; hands on to X.A4_2.a (the row is its X.P4_2 scope). (Added by helper P2.)
+ * Composer, changed, defaults) shape; hands on to X.A4_2.a (the row is its X.P4_2 scope).
  */
 public final class SegmentedButtons {
     private SegmentedButtons() {}

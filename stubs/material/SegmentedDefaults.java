@@ -2,7 +2,7 @@ package material;
 
 /**
  * Stand-in holder: made-up name material.SegmentedDefaults of material3's SegmentedButtonDefaults: INSTANCE (the
- * object), itemShape(index, count) (its graphics.Shape mirror). (Added by helper P2.)
+ * object), itemShape(index, count) (its graphics.Shape mirror).
  */
 public final class SegmentedDefaults {
     public static final SegmentedDefaults INSTANCE = new SegmentedDefaults();

@@ -1,4 +1,4 @@
-// Stand-in holder (helper of material.SegmentedDefaults, added by helper P2): material3
+// Stand-in holder (material.SegmentedDefaults): material3
 // SegmentedButtonDefaults.itemShape(index, count) with the (args, Composer, changed) shape Java can call.
 @file:JvmName("SegmentedShapes")
 package material

@@ -1,7 +1,6 @@
 // Stand-in holder: made-up name material.Slider of material3's determinate LinearProgressIndicator as
 // app/media/player/PlayerContentLambda calls it: (progress, modifier, color, trackColor, strokeCap, gapSize,
 // drawStopIndicator, composer, changed, defaults); bits 2..6 of defaults leave those arguments at material3's defaults.
-// Added by helper L4.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package material

@@ -1,6 +1,6 @@
 package material;
 
-/** Stand-in holder (added by helper ui-picker): made-up name material.TextComposable of material3 Text (X.h6.b) as
+/** Stand-in holder: made-up name material.TextComposable of material3 Text (X.h6.b) as
  * app/chat/ListItemsContent calls it: the weight comes as font.Weights. */
 public final class TextComposable {
     private TextComposable() {

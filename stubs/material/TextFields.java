@@ -4,7 +4,7 @@ package material;
  * calls it: outlinedField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
  * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
  * singleLine, maxLines, minLines, interactionSource, shape, colors, Composer, changed x3, mask) = OutlinedTextField
- * (X.S3_2.b, the same shape). Added by helper H6. */
+ * (X.S3_2.b, the same shape). */
 public final class TextFields {
     private TextFields() {
     }

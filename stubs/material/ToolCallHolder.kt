@@ -1,6 +1,6 @@
 // Stand-in holder: made-up name material.ToolCallHolder of material3's TopAppBarDefaults as app/core/ComposeSceneLambda
 // kind 21 reads it: barHeight = the expanded height in dp, colors(containerColor, scrolledContainerColor, composer, mask)
-// = topAppBarColors (bit 2 of mask: scrolledContainerColor defaulted). Hands on to material.AppBarDefaults. Added by P7.
+// = topAppBarColors (bit 2 of mask: scrolledContainerColor defaulted). Hands on to material.AppBarDefaults.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package material
@@ -9,7 +9,7 @@ import androidx.compose.material3.TopAppBarColors
 
 object ToolCallHolder {
     @JvmField val barHeight: Float = AppBarDefaults.height
-    /** The same height under the name app/media/player/PlayerContentLambda kind 2 reads (added by helper L4). */
+    /** The same height under the name app/media/player/PlayerContentLambda kind 2 reads. */
     @JvmField val expandedHeight: Float = AppBarDefaults.height
 
     @JvmStatic

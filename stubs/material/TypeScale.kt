@@ -2,7 +2,7 @@
 // reads it; it sits between material.Typography2 and material.AppColors in the chain (see material/AppColors.kt), so the
 // objects X.F6.of makes are TypeScales too. Which style each name was is a guess: heading = titleMedium (a sheet's
 // title, drawn bold), subheading = bodyMedium (a muted line over a search field), emphasis = titleSmall (an account's
-// name), caption = bodySmall (its detail line; the field now sits in X.AppColors, which FileInfoText reads), label = labelMedium (loading and error lines). Added by helper H6.
+// name), caption = bodySmall (its detail line; the field now sits in X.AppColors, which FileInfoText reads), label = labelMedium (loading and error lines).
 package material
 
 import androidx.compose.ui.text.TextStyle

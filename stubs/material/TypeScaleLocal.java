@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in holder: made-up name material.TypeScaleLocal of material3's LocalTypography as app/button/ScreenContentLambda
- * reads it: LOCAL = material.LocalTypography.KEY (its objects are material.TypeScale). Added by helper H6. */
+ * reads it: LOCAL = material.LocalTypography.KEY (its objects are material.TypeScale). */
 public final class TypeScaleLocal {
     private TypeScaleLocal() {
     }

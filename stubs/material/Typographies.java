@@ -1,6 +1,6 @@
 package material;
 
-/** Stand-in holder (added by helper ui-picker): made-up name material.Typographies: LOCAL_TYPOGRAPHY = the local of
+/** Stand-in holder: made-up name material.Typographies: LOCAL_TYPOGRAPHY = the local of
  * the typography mirror (X.G6.local, as material.TypographyKt.localTypography; its objects are material.Typography2). */
 public final class Typographies {
     private Typographies() {

@@ -3,8 +3,7 @@
 // Style names the app reads: titleStyle = titleSmall (app/chat/SettingsRenderer's section title, the semibold "OAuth"
 // label of app/settings3/ConnectionScreensKt), bodyStyle / body() = bodyMedium, smallBody() / caption() = bodySmall
 // (Material 2's caption); labelStyle (labelLarge) is X.AppColors'. Which style each name was is a guess.
-// (Made by P9, rewritten by P1 with the same members plus bodyStyle; P4 put app.material.AppColors between it and
-// X.AppColors.)
+// (It has the same members plus bodyStyle; app.material.AppColors stands between it and X.AppColors.)
 package material
 
 import androidx.compose.ui.text.TextStyle

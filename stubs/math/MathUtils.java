@@ -1,6 +1,6 @@
 package math;
 
-/** Stand-in holder (helper I): made-up name for kotlin.ranges.RangesKt coerceIn/coerceAtMost; members hand on. */
+/** Stand-in holder: made-up name for kotlin.ranges.RangesKt coerceIn/coerceAtMost; members hand on. */
 public final class MathUtils {
     private MathUtils() {}
 

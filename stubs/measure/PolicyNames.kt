@@ -5,5 +5,5 @@ import androidx.compose.ui.layout.MeasurePolicy as Real
 
 interface MeasurePolicy : Real
 interface BoxMeasurePolicy : Real
-/** LayoutPolicy: the name app/settings2/SettingsContent types a box policy with (added by P6; layout.AnyPolicy implements it). */
+/** LayoutPolicy: the name app/settings2/SettingsContent types a box policy with (layout.AnyPolicy implements it). */
 interface LayoutPolicy : Real

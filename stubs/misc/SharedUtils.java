@@ -1,7 +1,7 @@
 package misc;
 
 /** Stand-in holder: made-up name misc.SharedUtils as app/ui3/AppScreens calls it: getSuccessIcon() = Icons.Filled.CheckCircle
- * (a task run's success mark; which icon it was is a guess), readText(reader) = kotlin.io's Reader.readText(). (Added by P10.) */
+ * (a task run's success mark; which icon it was is a guess), readText(reader) = kotlin.io's Reader.readText(). */
 public final class SharedUtils {
     private SharedUtils() {
     }

@@ -20,7 +20,7 @@ public final class ComposedModifiers {
                 (kotlin.jvm.functions.Function3) factory));
     }
 
-    /** Same as materializeModifier (added by P2: SettingsCardContent2's spelling). */
+    /** Same as materializeModifier (SettingsCardContent2's spelling). */
     public static q0.r_2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

@@ -1,5 +1,5 @@
 // Stand-in holder: the cleaned-up name modifiers.Alignments for androidx.compose.ui.Alignment.Companion's constants as
-// app/settings2/SettingsContent reads them (the q0.c_2 objects, as modifier.Alignments). Added by P6.
+// app/settings2/SettingsContent reads them (the q0.c_2 objects, as modifier.Alignments).
 package modifiers
 
 object Alignments {

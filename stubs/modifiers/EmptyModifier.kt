@@ -1,5 +1,5 @@
 // Stand-in: the cleaned-up name modifiers.EmptyModifier for androidx.compose.ui.Modifier.Companion (the empty Modifier);
-// instance is the one object, a q0.r_2 handing on to the real companion (as modifier.EmptyModifier). Added by P6.
+// instance is the one object, a q0.r_2 handing on to the real companion (as modifier.EmptyModifier).
 package modifiers
 
 import androidx.compose.ui.Modifier

@@ -1,6 +1,6 @@
 package modifiers;
 
-/** Stand-in holder: the cleaned-up name modifiers.ModifierMaterializer for ComposedModifierKt (materialize = Composer.materializeModifier). Added by P6. */
+/** Stand-in holder: the cleaned-up name modifiers.ModifierMaterializer for ComposedModifierKt (materialize = Composer.materializeModifier). */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }

@@ -14,7 +14,7 @@ object m_2 {
     @JvmStatic
     fun d(inputs: Array<Any?>, init: E4.a_2<*>): Any = rememberSaveable(*inputs, saver = stateSaver) { init.a() as Any }
 
-    /** d with the initializer as a plain Function0 (app/chat/ChatContent holds its B3.i_2 initializers so; added by P3) */
+    /** d with the initializer as a plain Function0 (app/chat/ChatContent holds its B3.i_2 initializers so) */
     @Composable
     @JvmStatic
     @JvmName("d")

@@ -1,6 +1,6 @@
 package node;
 
-/** Stand-in holder (added by helper ui-picker): made-up name node.ComposeUiNode: Companion = ComposeUiNode.Companion. */
+/** Stand-in holder: made-up name node.ComposeUiNode: Companion = ComposeUiNode.Companion. */
 public final class ComposeUiNode {
     private ComposeUiNode() {
     }

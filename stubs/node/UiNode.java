@@ -5,6 +5,6 @@ public final class UiNode {
     private UiNode() {}
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
-    /** The same under the name app/sessions/ListItemRenderer reads (added by helper H4). */
+    /** The same under the name app/sessions/ListItemRenderer reads. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = COMPANION;
 }

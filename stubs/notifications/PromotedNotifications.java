@@ -1,7 +1,7 @@
 package notifications;
 
 /**
- * Stand-in holder (added by helper W6): NotificationManager.canPostPromotedNotifications(), API 36, which the android-all
+ * Stand-in holder: NotificationManager.canPostPromotedNotifications(), API 36, which the android-all
  * jar of the build lacks; called by reflection so the build's older API compiles it.
  */
 public final class PromotedNotifications {

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 
 object C_2 {
-    /** a = IntOffset.VectorConverter (the converter an inlined slide reads; added by helper H5). */
+    /** a = IntOffset.VectorConverter (the converter an inlined slide reads). */
     @JvmField val a: androidx.compose.animation.core.TwoWayConverter<IntOffset, androidx.compose.animation.core.AnimationVector2D> =
         IntOffset.VectorConverter
 

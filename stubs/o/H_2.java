@@ -12,10 +12,10 @@ public class H_2 {
         this.real = real;
     }
 
-    /** b = EnterTransition.None (added by helper H5). */
+    /** b = EnterTransition.None. */
     public static final H_2 b = new H_2(androidx.compose.animation.EnterTransition.Companion.getNone());
 
-    /** The transition of an inlined slide (its TransitionData, o.Y_2; added by helper H5). */
+    /** The transition of an inlined slide (its TransitionData, o.Y_2). */
     public H_2(Y_2 data) {
         this(data.enter());
     }

@@ -12,10 +12,10 @@ public class I_2 {
         this.real = real;
     }
 
-    /** b = ExitTransition.None (added by helper H5). */
+    /** b = ExitTransition.None. */
     public static final I_2 b = new I_2(androidx.compose.animation.ExitTransition.Companion.getNone());
 
-    /** The transition of an inlined slide (its TransitionData, o.Y_2; added by helper H5). */
+    /** The transition of an inlined slide (its TransitionData, o.Y_2). */
     public I_2(Y_2 data) {
         this(data.exit());
     }

@@ -2,7 +2,7 @@ package o;
 
 /**
  * Stand-in mirror: R8 name o.W_2 = androidx.compose.animation.Slide(slideOffset, animationSpec) as the app's inlined
- * slideIn / slideOut builds it; holds the real Slide (added by helper H5 for app/sessions/FolderSearchScreen).
+ * slideIn / slideOut builds it; holds the real Slide (for app/sessions/FolderSearchScreen).
  */
 public final class W_2 {
     public final androidx.compose.animation.Slide real;

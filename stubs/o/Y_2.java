@@ -4,7 +4,7 @@ package o;
  * Stand-in mirror: R8 name o.Y_2 = the animation library's TransitionData(fade, slide, changeSize, scale, hold,
  * effectsMap, defaultMask) as the app's inlined slideIn / slideOut builds it, for o.H_2 / o.I_2 to turn into the real
  * transition. The app fills only the slide (mask 61: every other part default = none), so only a slide (or nothing)
- * is carried over (added by helper H5 for app/sessions/FolderSearchScreen).
+ * is carried over (for app/sessions/FolderSearchScreen).
  */
 public final class Y_2 {
     public final W_2 slide;

@@ -1,7 +1,6 @@
 // Stand-in mirror: R8 name o0.r_2 = androidx.compose.runtime.snapshots.SnapshotStateList, which the app makes as
 // new o0.r_2() and hands around as a list. SnapshotStateList is final, so this is a MutableList that hands every
 // call on to a real one (real): reads and writes stay snapshot-tracked, so composables that read it recompose.
-// (Added by helper P2.)
 package o0
 
 import androidx.compose.runtime.snapshots.SnapshotStateList

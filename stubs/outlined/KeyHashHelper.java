@@ -1,6 +1,6 @@
 package outlined;
 
-/** Stand-in holder (added by helper ui-picker): made-up name outlined.KeyHashHelper: applyKeyHash = the node-emit
+/** Stand-in holder: made-up name outlined.KeyHashHelper: applyKeyHash = the node-emit
  * compositeKeyHash step (e0.Updater.apply). */
 public final class KeyHashHelper {
     private KeyHashHelper() {

@@ -1,7 +1,6 @@
 // Stand-in mirror: made-up name overscroll.BorderStroke of androidx.compose.foundation.BorderStroke, which the app
 // makes as new BorderStroke(width, brush) (app/settings3/PickerUiUtils.borderStroke) and hands to border slots.
 // BorderStroke is final, so this holds the real stroke (real, also real() for holders that unwrap e0.Real values).
-// (Added by helper P2.)
 package overscroll
 
 import androidx.compose.ui.graphics.Brush

@@ -24,7 +24,7 @@ public final class M0_2 {
     public final IntRead a;
     /** ScrollState.maxValue */
     public final IntRead d;
-    /** ScrollState.isScrollInProgress (app/chat/ScrollStateProbe; added by helper ui-a) */
+    /** ScrollState.isScrollInProgress (app/chat/ScrollStateProbe) */
     public final BoolRead f;
 
     public M0_2(ScrollState real) {

@@ -1,4 +1,4 @@
-// Name holder (added by helper chatjobs): made-up `overscroll.ModifierStyle` (app/ui/EventRouter kind 6) = the
+// Name holder: made-up `overscroll.ModifierStyle` (app/ui/EventRouter kind 6) = the
 // ScrollState adapter overscroll.M0_2; limit = its maxValue, position = its value, read live.
 package overscroll
 

@@ -18,17 +18,17 @@ public final class StringUtils {
         return a + b;
     }
 
-    // Member added by helper P1: e = the compiler's string concatenation under its R8 name (AgentGroupItem's key).
+    // Member added: e = the compiler's string concatenation under its R8 name (AgentGroupItem's key).
     public static String e(String a, String b) {
         return a + b;
     }
 
-    // Member added by helper P2: the two sentences of a settings note joined by a space (SettingsScreenContent6).
+    // Member added: the two sentences of a settings note joined by a space (SettingsScreenContent6).
     public static String joinText(String a, String b) {
         return a + " " + b;
     }
 
-    // Member added by helper P7: the prefix and the text joined (TerminalActionHandler kind 6's file:// URL).
+    // Member added: the prefix and the text joined (TerminalActionHandler kind 6's file:// URL).
     public static String withPrefix(String prefix, String text) {
         return prefix + text;
     }

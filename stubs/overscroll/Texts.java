@@ -2,7 +2,7 @@ package overscroll;
 
 /**
  * Stand-in holder: made-up name overscroll.Texts of the string concatenation R8 outlined: join(a, b) = a + b.
- * Added by helper P7 (e0/ContinuationAction kind 23).
+ * Added (e0/ContinuationAction kind 23).
  */
 public final class Texts {
     private Texts() {

@@ -4,7 +4,7 @@ package p;
  * Stand-in holder: R8 name p.g_2 of androidx.compose.animation.core.AnimateAsStateKt as the app calls it:
  * b = animateFloatAsState(targetValue, animationSpec, label) with the library's own changed/default masks (R8 dropped
  * the defaulted visibilityThreshold and finishedListener, mask bits 4 and 16). Returns the app's state type.
- * Added by P10 (app/sessions/SessionListKt's folder chevron). Other members belong to their owners.
+ * Added (app/sessions/SessionListKt's folder chevron). Other members belong to their owners.
  */
 public final class g_2 {
     private g_2() {}

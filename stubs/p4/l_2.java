@@ -11,7 +11,7 @@ public final class l_2 {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
-    /** Result.box-impl: the boxed kotlin.Result of a raw result value (what `new l_2(value)` made; added by helper W6). */
+    /** Result.box-impl: the boxed kotlin.Result of a raw result value (what `new l_2(value)` made). */
     public static Object box(Object value) {
         try {
             return kotlin.Result.class.getMethod("box-impl", Object.class).invoke(null, value);

@@ -1,6 +1,6 @@
 // Stand-in: made-up name painter.AppIconPainter of androidx.compose.ui.graphics.painter.BitmapPainter as the app builds it
 // (new AppIconPainter(imageBitmap), app/settings3/SettingsContent2's app icon); a Painter handing on to a real
-// BitmapPainter over the unwrapped bitmap (graphics.BitmapImage is e0.Real). Added by helper H4.
+// BitmapPainter over the unwrapped bitmap (graphics.BitmapImage is e0.Real).
 package painter
 
 import androidx.compose.ui.geometry.Size

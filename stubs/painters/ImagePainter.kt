@@ -1,5 +1,5 @@
 // Stand-in: made-up name painters.ImagePainter of androidx.compose.ui.graphics.painter.BitmapPainter as the app makes it
-// (new ImagePainter(image)); holds the real painter (real), which components.AppImage hands to the library. Added by P6.
+// (new ImagePainter(image)); holds the real painter (real), which components.AppImage hands to the library.
 package painters
 
 import androidx.compose.ui.graphics.ImageBitmap

@@ -2,8 +2,7 @@ package paths;
 
 /**
  * Stand-in holder: made-up name paths.PathHelpers for R8 outlines of vector PathBuilder calls in app/settings2/
- * SettingsContent's icons (read from the Material Outlined.BugReport and Outlined.Email path data they build; added by
- * P6): startAt(x, y) = a new builder with moveTo(x, y); lineStep(p, x, y, dy, dx) = lineTo(x, y),
+ * SettingsContent's icons (read from the Material Outlined.BugReport and Outlined.Email path data they build): startAt(x, y) = a new builder with moveTo(x, y); lineStep(p, x, y, dy, dx) = lineTo(x, y),
  * verticalLineToRelative(dy), horizontalLineToRelative(dx) ("H4v2h2.09"); lineAndClose(p, x, y, x2, y2) = lineTo(x, y),
  * lineTo(x2, y2), close ("H20V8z").
  */

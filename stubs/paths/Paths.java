@@ -2,7 +2,7 @@ package paths;
 
 /**
  * Stand-in holder: made-up name paths.Paths of R8's path outline startAt(x, y) = a new vector path builder with
- * moveTo(x, y) (app/settings3/SettingsStatsContent's icon). (Added by helper P2.)
+ * moveTo(x, y) (app/settings3/SettingsStatsContent's icon).
  */
 public final class Paths {
     private Paths() {}

@@ -3,7 +3,7 @@ package pathsteps;
 /**
  * Stand-in holder: made-up name pathsteps.PathSteps of path-building sequences R8 outlined out of the library's
  * material icon builders (here Outlined.FormatSize, app/settings3/SettingsSectionContent): each runs the real
- * PathBuilder calls in the icon's order. (Added by helper P1.)
+ * PathBuilder calls in the icon's order.
  */
 public final class PathSteps {
     private PathSteps() {

@@ -9,7 +9,7 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    /** The same failure under the name app/settings2/SettingsContent calls (added by P6). */
+    /** The same failure under the name app/settings2/SettingsContent calls. */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in: R8 name of kotlin.collections.builders.ListBuilder as the app holds the list buildList's build() returns
- * (g4.f1_2.O): a read-only list; b() = size (R8's name of the size getter). Holds the built list. Added by helper P3
+ * (g4.f1_2.O): a read-only list; b() = size (R8's name of the size getter). Holds the built list. Added
  * (app/chat/ActionMenuContent).
  */
 public final class g_2<E> extends AbstractList<E> {

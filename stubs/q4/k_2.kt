@@ -1,5 +1,5 @@
 // Stand-in mirror: R8 name q4.k_2 of kotlin.collections.ArrayDeque as the app's Java code holds it (c(index) =
-// removeAt); every other call hands on to a real ArrayDeque. Added by helper P7 (app.chat.Repository's start times).
+// removeAt); every other call hands on to a real ArrayDeque. Added (app.chat.Repository's start times).
 package q4
 
 open class k_2<E>(@JvmField val real: ArrayDeque<E>) : MutableList<E> by real, RandomAccess {

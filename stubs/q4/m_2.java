@@ -21,7 +21,7 @@ public final class m_2 {
 
     public static boolean I0(Iterable it, Object element) { return CollectionsKt.contains(it, element); }
     public static List K0(Iterable it, int n) { return CollectionsKt.drop(it, n); }
-    /** dropLast(list, 1): the list without its last element (FragmentCacheJob; added by helper flows-b). */
+    /** dropLast(list, 1): the list without its last element (FragmentCacheJob). */
     public static <T> List<T> L0(List<T> list) { return CollectionsKt.dropLast(list, 1); }
     public static Object N0(List list) { return CollectionsKt.first(list); }
     public static Object O0(List list) { return CollectionsKt.firstOrNull(list); }

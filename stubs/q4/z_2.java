@@ -35,7 +35,7 @@ public final class z_2 {
         return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
-    // Member added by helper P1: w = Modifier.clipToBounds (the foundation Image copy in app.settings3.AppUiHelpers).
+    // Member added: w = Modifier.clipToBounds (the foundation Image copy in app.settings3.AppUiHelpers).
     public static q0.r_2 w(androidx.compose.ui.Modifier modifier) {
         return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clipToBounds(q0.ModRef.unwrap(modifier)));
     }

@@ -1,7 +1,7 @@
 package regex;
 
 /** Stand-in holder: made-up name regex.RegexFlags of kotlin.text's ensureUnicodeCase (Regex flags): a case-insensitive
- * pattern is made Unicode-aware too. (Added by helper P2.) */
+ * pattern is made Unicode-aware too. */
 public final class RegexFlags {
     private RegexFlags() {}
 

@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stand-in holder: the cleaned-up name runtime.NodeUpdates for androidx.compose.runtime.Updater.set (see
- * node.NodeUpdater, whose statics it inherits; added by helper H4). */
+ * node.NodeUpdater, whose statics it inherits). */
 public class NodeUpdates extends node.NodeUpdater {
     protected NodeUpdates() {}
 }

@@ -1,6 +1,6 @@
 package screens;
 
-/** Stand-in holder (added by helper ui-picker): made-up name screens.ListScreens: sp(n) = n.sp (packed TextUnit);
+/** Stand-in holder: made-up name screens.ListScreens: sp(n) = n.sp (packed TextUnit);
  * lazyColumn = LazyColumn with its defaults mask (app.settings3.m1_2.f). */
 public final class ListScreens {
     private ListScreens() {

@@ -1,6 +1,5 @@
 // Stand-in holder: made-up name settings.BorderUtils of foundation's BorderStrokeKt as app/ui3/AppScreens calls it:
 // borderStroke(width, color) = BorderStroke(width.dp, Color(color)) (the real one is name-mangled, Java can't call it).
-// (Added by helper P10.)
 package settings
 
 import androidx.compose.foundation.BorderStroke

@@ -2,7 +2,7 @@ package settings;
 
 /** Stand-in holder: made-up name settings.LazyLists of foundation's LazyDslKt as app/button/ScreenContentLambda calls it:
  * lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
- * userScrollEnabled, overscrollEffect, content, Composer, changed, defaults) = LazyColumn (g4.m1_2.f). Added by helper H6. */
+ * userScrollEnabled, overscrollEffect, content, Composer, changed, defaults) = LazyColumn (g4.m1_2.f). */
 public final class LazyLists {
     private LazyLists() {
     }

@@ -1,7 +1,7 @@
 package settings;
 
 /** Stand-in holder: made-up name settings.ResultUtils of kotlin.ResultKt: createFailure(exception) = the failed Result's
- * value (a kotlin.Result.Failure). (Added by helper P10.) */
+ * value (a kotlin.Result.Failure). */
 public final class ResultUtils {
     private ResultUtils() {
     }

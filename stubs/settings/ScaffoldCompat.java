@@ -2,7 +2,7 @@ package settings;
 
 /** Stand-in holder: made-up name settings.ScaffoldCompat as app/ui3/AppScreens calls it: rememberScrollState(composer) =
  * rememberScrollState(0) (foundation). (The same name's screenScaffold is the app's own ChatStoreOps.ScreenScaffold, which a
- * stub can't name; the caller names that one.) (Added by helper P10.) */
+ * stub can't name; the caller names that one.) */
 public final class ScaffoldCompat {
     private ScaffoldCompat() {
     }

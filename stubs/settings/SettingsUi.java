@@ -1,7 +1,7 @@
 package settings;
 
 /** Stand-in holder: made-up name settings.SettingsUi as app/button/ScreenContentLambda calls it: rememberScroll(composer)
- * = rememberScrollState(0), scrollable(modifier, state) = Modifier.verticalScroll(state) (foundation). Added by helper H6. */
+ * = rememberScrollState(0), scrollable(modifier, state) = Modifier.verticalScroll(state) (foundation). */
 public final class SettingsUi {
     private SettingsUi() {
     }

@@ -1,7 +1,7 @@
 package settings;
 
 /** Stand-in holder: made-up name settings.UnitUtils of compose.ui.unit's TextUnitKt as app/ui3/AppScreens calls it:
- * sp(value) = value.sp (a packed TextUnit). (Added by helper P10.) */
+ * sp(value) = value.sp (a packed TextUnit). */
 public final class UnitUtils {
     private UnitUtils() {
     }

@@ -1,5 +1,5 @@
 // Stand-in holder and type: the names shape.RoundedShapes (CIRCLE = CircleShape) and shape.RoundedShape (its type; it
-// IS a real Shape) the app's Java code uses. (Added by helper P4 for app/browser/ComposeSlotLambda.)
+// IS a real Shape) the app's Java code uses. (for app/browser/ComposeSlotLambda.)
 package shape
 
 import androidx.compose.foundation.shape.CircleShape

@@ -1,7 +1,7 @@
 package shapes;
 
 /** Stand-in holder: made-up name shapes.Dp of the shapes app/media/player/PlayerContentLambda clips with: circle =
- * CircleShape, rounded(radius) = RoundedCornerShape(radius.dp) (as shapes.Shapes; added by helper L4). */
+ * CircleShape, rounded(radius) = RoundedCornerShape(radius.dp) (as shapes.Shapes). */
 public final class Dp {
     private Dp() {
     }

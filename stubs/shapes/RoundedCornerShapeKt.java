@@ -1,7 +1,7 @@
 package shapes;
 
 /** Stand-in holder: made-up name shapes.RoundedCornerShapeKt of foundation's RoundedCornerShapeKt as app/ui3/AppScreens
- * calls it: roundedCornerShape(percent) = RoundedCornerShape(percent: Int) (the library's Int overload). (Added by P10.) */
+ * calls it: roundedCornerShape(percent) = RoundedCornerShape(percent: Int) (the library's Int overload). */
 public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }

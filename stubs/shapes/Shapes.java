@@ -7,12 +7,12 @@ public final class Shapes {
 
     public static final androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
-    /** rounded(radius) = RoundedCornerShape(radius.dp) (app/settings2/SettingsContent; added by P6). */
+    /** rounded(radius) = RoundedCornerShape(radius.dp) (app/settings2/SettingsContent). */
     public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float radius) {
         return F.e_2.b(radius);
     }
 
-    // Added by helper ui-picker (app/chat/ListItemsContent): CIRCLE = CircleShape, rounded(int dp), roundedCorners(topStart,
+    // Added (app/chat/ListItemsContent): CIRCLE = CircleShape, rounded(int dp), roundedCorners(topStart,
     // topEnd, bottomEnd, bottomStart, defaults) = RoundedCornerShape$default in dp, fullyRounded() = RoundedCornerShape(50%),
     // each as the app's shapes.CornerShape.
     public static final CornerShape CIRCLE = new CornerShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());

@@ -1,6 +1,6 @@
 package shared;
 
-/** Stand-in holder (added by helper ui-picker): made-up name shared.ClipSupport: clip(modifier, shape) = Modifier.clip. */
+/** Stand-in holder: made-up name shared.ClipSupport: clip(modifier, shape) = Modifier.clip. */
 public final class ClipSupport {
     private ClipSupport() {
     }

@@ -1,6 +1,6 @@
 package shared;
 
-/** Stand-in holder (added by helper ui-picker): made-up name shared.IndexSupport: throwIndexOverflow =
+/** Stand-in holder: made-up name shared.IndexSupport: throwIndexOverflow =
  * CollectionsKt.throwIndexOverflow. */
 public final class IndexSupport {
     private IndexSupport() {

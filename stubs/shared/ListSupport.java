@@ -1,6 +1,6 @@
 package shared;
 
-/** Stand-in holder (added by helper ui-picker): made-up name shared.ListSupport: firstOrNull = CollectionsKt.firstOrNull. */
+/** Stand-in holder: made-up name shared.ListSupport: firstOrNull = CollectionsKt.firstOrNull. */
 public final class ListSupport {
     private ListSupport() {
     }

@@ -1,6 +1,6 @@
 package streams;
 
-/** Stand-in holder (helper I): made-up name for kotlin.io.ByteStreamsKt (copyTo); members hand on. */
+/** Stand-in holder: made-up name for kotlin.io.ByteStreamsKt (copyTo); members hand on. */
 public final class StreamUtils {
     private StreamUtils() {}
 

@@ -1,6 +1,6 @@
 package strings;
 
-/** Stand-in holder: made-up name strings.StringOps of kotlin StringsKt: take(n, s), trim(s), substringAfter(s, delimiter). (Added by helper P2.) */
+/** Stand-in holder: made-up name strings.StringOps of kotlin StringsKt: take(n, s), trim(s), substringAfter(s, delimiter). */
 public final class StringOps {
     private StringOps() {}
 

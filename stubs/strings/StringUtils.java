@@ -18,12 +18,12 @@ public final class StringUtils {
         return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 
-    /** kotlin StringsKt.trim(CharSequence) (added by helper O for app.speech.ApiException). */
+    /** kotlin StringsKt.trim(CharSequence) (for app.speech.ApiException). */
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 
-    /** take(n) / takeLast(n) of kotlin.text (added by helper P1 for app/settings3/ConnectionScreensKt). */
+    /** take(n) / takeLast(n) of kotlin.text (for app/settings3/ConnectionScreensKt). */
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
@@ -32,7 +32,7 @@ public final class StringUtils {
         return kotlin.text.StringsKt.takeLast(text, n);
     }
 
-    /** split(text, delimiters) in the $default form (mask 2 = ignoreCase, 4 = limit left out; added by helper P6 for
+    /** split(text, delimiters) in the $default form (mask 2 = ignoreCase, 4 = limit left out; added for
      *  app.speech.AzureTtsProvider). */
     public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);

@@ -1,7 +1,7 @@
 package support;
 
 /** Stand-in holder: made-up name support.TextUnits of compose-ui's TextUnitKt as app/browser/BadgeContent calls it:
- * sp(value) = value.sp (packed) (added by helper H5). */
+ * sp(value) = value.sp (packed). */
 public final class TextUnits {
     private TextUnits() {
     }

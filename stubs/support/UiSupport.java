@@ -1,6 +1,6 @@
 package support;
 
-/** Stand-in holder (added by helper ui-picker): made-up name support.UiSupport for two members of the app's own
+/** Stand-in holder: made-up name support.UiSupport for two members of the app's own
  * app.ui3.AppUiHelpers as app/chat/ListItemsContent calls them: providerColor = the provider type's dot colour;
  * sideEffect(onClick, composer, changed) = AppUiHelpers.actionButton, the trailing action button of a model row
  * (app/chat/SettingsRenderer kind 0 calls it with the same StateSetterAction; the cleaned-up name took it for a

@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Stand-in holder: R8 name of androidx.compose.foundation.gestures.TapGestureDetectorKt (added by helper W3 for
+ * Stand-in holder: R8 name of androidx.compose.foundation.gestures.TapGestureDetectorKt (for
  * app/sessions/PointerHandler): e = detectTapGestures$default(scope, onDoubleTap, onLongPress, onPress, onTap,
  * continuation, mask), handed on to gestures.GestureDetector2.
  */

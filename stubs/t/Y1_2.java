@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Stand-in holder: R8 name of androidx.compose.foundation.gestures.ScrollableStateKt (added by P6 for
+ * Stand-in holder: R8 name of androidx.compose.foundation.gestures.ScrollableStateKt (for
  * app/settings2/FilePreview): h = rememberScrollableState(consumeScrollDelta).
  */
 public final class Y1_2 {
@@ -15,13 +15,13 @@ public final class Y1_2 {
     }
 
     /** e = PointerInputScope.awaitEachGesture with detectTransformGestures' block (t.Z1_2), run as detectTransformGestures
-     *  (added by helper W4 for app/settings/voice/PressHandler). */
+     *  (for app/settings/voice/PressHandler). */
     public static Object e(androidx.compose.ui.input.pointer.PointerInputScope scope, Z1_2 block, kotlin.coroutines.Continuation continuation) {
         return gestures.TransformGestures.detect(scope, block.panZoomLock, block.onGesture, continuation);
     }
 
     /** e = PointerInputScope.awaitEachGesture with the vertical drag detector's block (t.d0_2), run as
-     *  detectVerticalDragGestures (added by helper L3 for app/settings/voice/DragGestureHandler, the read-aloud capsule). */
+     *  detectVerticalDragGestures (for app/settings/voice/DragGestureHandler, the read-aloud capsule). */
     public static Object e(androidx.compose.ui.input.pointer.PointerInputScope scope, d0_2 block, kotlin.coroutines.Continuation continuation) {
         return gestures.VerticalDragGestures.detect(scope, block, continuation);
     }

@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Stand-in (added by helper W4): R8 name of the suspend block of Compose foundation's
+ * Stand-in: R8 name of the suspend block of Compose foundation's
  * detectTransformGestures(panZoomLock, onGesture) (its awaitEachGesture body) as app/settings/voice/PressHandler builds
  * it; it only holds the two arguments, and Y1_2.e runs them as detectTransformGestures.
  */

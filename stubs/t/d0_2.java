@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Stand-in (added by helper L3): R8 name of the suspend block of Compose foundation's vertical drag detector
+ * Stand-in: R8 name of the suspend block of Compose foundation's vertical drag detector
  * (detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onVerticalDrag), its awaitEachGesture body) as
  * app/settings/voice/DragGestureHandler builds it; it only holds the four callbacks, and Y1_2.e runs them as
  * detectVerticalDragGestures (gestures.VerticalDragGestures).

@@ -1,7 +1,7 @@
 package t;
 
 /**
- * Stand-in holder (added by helper L3): R8 name of Compose foundation's DragGestureDetectorKt statics. The app reads a
+ * Stand-in holder: R8 name of Compose foundation's DragGestureDetectorKt statics. The app reads a
  * (before it starts a drag detector, app/settings/voice/DragGestureHandler) and does not use the value: here it is the
  * library's touch slop fallback in dp (ViewConfiguration's default).
  */

@@ -17,7 +17,7 @@ public final class StringChecks {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
 
-    /** isBlank(s) = CharSequence.isBlank() (app/sessions/ListItemRenderer; added by helper H4). */
+    /** isBlank(s) = CharSequence.isBlank() (app/sessions/ListItemRenderer). */
     public static boolean isBlank(String s) {
         return kotlin.text.StringsKt.isBlank(s);
     }

@@ -8,12 +8,12 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
     }
 
-    /** startsWith(s, prefix, ignoreCase) (added by P7b for ShellTask). */
+    /** startsWith(s, prefix, ignoreCase) (for ShellTask). */
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    /** endsWith(s, suffix, ignoreCase) (added by K7 for app/terminal/LogFileFilter). */
+    /** endsWith(s, suffix, ignoreCase) (for app/terminal/LogFileFilter). */
     public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(s, suffix, ignoreCase);
     }

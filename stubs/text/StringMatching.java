@@ -1,7 +1,7 @@
 package text;
 
-/** Stand-in holder (added by helper W6): made-up name text.StringMatching for kotlin.text's contains(other, ignoreCase);
- * startsWith / endsWith (String, String, ignoreCase) added by helper H7 for app/startup2. */
+/** Stand-in holder: made-up name text.StringMatching for kotlin.text's contains(other, ignoreCase);
+ * startsWith / endsWith (String, String, ignoreCase) added for app/startup2. */
 public final class StringMatching {
     private StringMatching() {}
 

@@ -4,13 +4,13 @@ package text;
 public final class StringUtils extends O4.StringsFacade {
     private StringUtils() {}
 
-    /** truncate(n, s) = take: the first n characters (added by helper P4) */
+    /** truncate(n, s) = take: the first n characters */
     public static String truncate(int n, String s) { return kotlin.text.StringsKt.take(s, n); }
 
-    /** concat(a, b, c, d) = the four strings joined (helper P8; R8's outlined StringBuilder chain). */
+    /** concat(a, b, c, d) = the four strings joined (R8's outlined StringBuilder chain). */
     public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
 
-    /** substringBefore$default(char delimiter, s, missingDelimiterValue) as R8 outlined it (added by helper M25). */
+    /** substringBefore$default(char delimiter, s, missingDelimiterValue) as R8 outlined it. */
     public static String substringBefore(char delimiter, String s, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringBefore(s, delimiter, missingDelimiterValue);
     }

@@ -1,7 +1,7 @@
 package textutil;
 
 /** Stand-in holder: made-up name of kotlin.text.StringsKt.substringAfterLast(s, delimiter, missingDelimiterValue) as
- * app/media/player/PlayerContentLambda calls it (added by helper L4). */
+ * app/media/player/PlayerContentLambda calls it. */
 public final class StringUtils {
     private StringUtils() {
     }

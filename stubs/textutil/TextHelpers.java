@@ -1,6 +1,6 @@
 package textutil;
 
-/** Stand-in holder (helper I): R8-outlined helpers of kotlin-generated code (string concatenation
+/** Stand-in holder: R8-outlined helpers of kotlin-generated code (string concatenation
  * a + sep + b; Pattern.compile(regex).matcher(input) with its Intrinsics checks). */
 public final class TextHelpers {
     private TextHelpers() {}

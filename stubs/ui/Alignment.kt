@@ -52,7 +52,7 @@ interface Alignment : androidx.compose.ui.Alignment {
         @JvmField val end: q0.h_2 = q0.c_2.r
         @JvmField val END: q0.h_2 = q0.c_2.r
         @JvmField val End: q0.h_2 = q0.c_2.r
-        /** Names app/nav/CatalogSecondContinuation reads (added by helper P11; the picks follow the compiled calls:
+        /** Names app/nav/CatalogSecondContinuation reads (the picks follow the compiled calls:
          * contentAlignment = a Box's default TopStart, iconAlignment = Center, horizontalAlignment /
          * verticalAlignment = the centred Column's / Row's statically given CenterHorizontally / CenterVertically). */
         @JvmField val contentAlignment: q0.j_2 = q0.c_2.d

@@ -4,7 +4,7 @@ package ui
 
 object Alignments {
     @JvmField val topStart: q0.j_2 = q0.c_2.d
-    /** Box's default contentAlignment (TopStart) under the name app/sessions/ListItemRenderer reads (added by helper H4). */
+    /** Box's default contentAlignment (TopStart) under the name app/sessions/ListItemRenderer reads. */
     @JvmField val contentAlignment: q0.j_2 = q0.c_2.d
     @JvmField val TOP_START: q0.j_2 = q0.c_2.d
     @JvmField val TopStart: q0.j_2 = q0.c_2.d

@@ -1,7 +1,7 @@
 package ui;
 
 /** Stand-in holder: made-up name ui.Dividers of material3's DividerKt: divider(modifier, composer, changed) =
- * HorizontalDivider (uikit.Dividers). Added by helper H6. */
+ * HorizontalDivider (uikit.Dividers). */
 public final class Dividers {
     private Dividers() {
     }

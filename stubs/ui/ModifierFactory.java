@@ -9,8 +9,7 @@ public final class ModifierFactory {
     public static q0.r_2 d(Object composer, androidx.compose.ui.Modifier modifier) { return q0.a_2.d(composer, modifier); }
 
     /**
-     * then(modifier, handle) for app.reorder.ReorderModifier kind 1 (app/settings3/ProviderListItem, added by helper
-     * providers): the Reorderable library's longPressDraggableHandle of the item scope (subject) with enabled,
+     * then(modifier, handle) for app.reorder.ReorderModifier kind 1 (app/settings3/ProviderListItem): the Reorderable library's longPressDraggableHandle of the item scope (subject) with enabled,
      * interaction source (detail), onDragStarted (action) and onDragStopped (extraAction).
      */
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package ui;
 
 /** Stand-in holder: made-up name ui.Resources as app/button/ScreenContentLambda calls it: string(id, composer) =
  * stringResource (U.StringResources); sectionIcon() = Icons.Filled.Lock (a guess: the icon of the switch row over a
- * secret and its confirmation). Added by helper H6. */
+ * secret and its confirmation). */
 public final class Resources {
     private Resources() {
     }

@@ -1,6 +1,6 @@
 package uikit;
 
-/** Stand-in holder: made-up name uikit.Dividers of material3's DividerKt: divider(modifier, composer, changed) = HorizontalDivider (as X.j4_2.f). Added by P6. */
+/** Stand-in holder: made-up name uikit.Dividers of material3's DividerKt: divider(modifier, composer, changed) = HorizontalDivider (as X.j4_2.f). */
 public final class Dividers {
     private Dividers() {
     }

@@ -2,7 +2,7 @@ package uikit;
 
 /**
  * Stand-in holder: made-up name of a material icon getter R8 merged: statusIcon = Filled.Accessibility, the icon of
- * app/settings2/SettingsContent's feature row (whose click opens the accessibility settings; a guess; added by P6).
+ * app/settings2/SettingsContent's feature row (whose click opens the accessibility settings; a guess).
  */
 public final class IconFactory {
     private IconFactory() {

@@ -1,4 +1,4 @@
-// Support of uikit.ListItemStyles (added by P6): ListItemDefaults.colors() with every colour at its default, as a
+// Support of uikit.ListItemStyles: ListItemDefaults.colors() with every colour at its default, as a
 // composable Java can call (the library's colors takes value classes).
 package uikit
 

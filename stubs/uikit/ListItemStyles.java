@@ -1,6 +1,6 @@
 package uikit;
 
-/** Stand-in holder: made-up name uikit.ListItemStyles of material3's ListItemDefaults: colors(composer) = ListItemDefaults.colors(). Added by P6. */
+/** Stand-in holder: made-up name uikit.ListItemStyles of material3's ListItemDefaults: colors(composer) = ListItemDefaults.colors(). */
 public final class ListItemStyles {
     private ListItemStyles() {
     }

@@ -1,7 +1,7 @@
 package uikit;
 
 /**
- * Stand-in holder: made-up name uikit.ResourceCache (added by P6 for app/settings2/SettingsContent): string(id,
+ * Stand-in holder: made-up name uikit.ResourceCache (for app/settings2/SettingsContent): string(id,
  * composer) = stringResource (U.i_2.J); emailIcon = the backing field of the material icon Outlined.Email, which the
  * caller builds on first use.
  */

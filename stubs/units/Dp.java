@@ -2,7 +2,7 @@ package units;
 
 /**
  * Stand-in: the cleaned-up name units.Dp of androidx.compose.ui.unit.Dp as app/nav/CatalogSecondContinuation builds
- * it (new Dp(value), compareTo, value): the boxed dp value the app keeps in a remembered slot (added by helper P11).
+ * it (new Dp(value), compareTo, value): the boxed dp value the app keeps in a remembered slot.
  */
 public final class Dp implements Comparable<Dp> {
     public final float value;

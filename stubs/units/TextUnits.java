@@ -1,7 +1,7 @@
 package units;
 
 /** Stand-in holder: the cleaned-up name units.TextUnits of androidx.compose.ui.unit.TextUnit's members on the packed
- * long: value(packed) = TextUnit.value (the low 32 bits as a float) (added by helper P11). */
+ * long: value(packed) = TextUnit.value (the low 32 bits as a float). */
 public final class TextUnits {
     private TextUnits() {
     }

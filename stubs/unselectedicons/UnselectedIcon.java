@@ -1,6 +1,6 @@
 package unselectedicons;
 
-/** Stand-in holder (added by helper ui-picker): made-up name unselectedicons.UnselectedIcon of a Material icon as app/chat/ListItemsContent
+/** Stand-in holder: made-up name unselectedicons.UnselectedIcon of a Material icon as app/chat/ListItemsContent
  * reads it (a model card's toggle / "more" row and a model row's radio): get() = Icons.Filled.RadioButtonUnchecked (picked by the name). */
 public final class UnselectedIcon {
     private UnselectedIcon() {

@@ -3,7 +3,7 @@ package util;
 import java.util.List;
 
 /** Stand-in holder: the cleaned-up name util.ListOps for kotlin.collections.CollectionsKt's list functions
- * (last(list) = List.last(), throwing on an empty list; added by helper H4). */
+ * (last(list) = List.last(), throwing on an empty list). */
 public final class ListOps {
     private ListOps() {}
 

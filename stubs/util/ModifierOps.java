@@ -1,7 +1,7 @@
 package util;
 
 /** Stand-in holder: the cleaned-up name util.ModifierOps for androidx.compose.ui.draw.ClipKt (clip(modifier, shape) =
- * Modifier.clip; q4.z_2.v; added by helper H4). */
+ * Modifier.clip; q4.z_2.v). */
 public final class ModifierOps {
     private ModifierOps() {}
 

@@ -1,7 +1,7 @@
 package util;
 
 /** Stand-in holder: made-up name util.UtilIcons of a material icon getter: getChevronIcon() = Icons.AutoMirrored.Filled
- * .KeyboardArrowRight (the chevron of a task run row that opens its session, app/ui3/AppScreens; a guess). (Added by P10.) */
+ * .KeyboardArrowRight (the chevron of a task run row that opens its session, app/ui3/AppScreens; a guess). */
 public final class UtilIcons {
     private UtilIcons() {
     }

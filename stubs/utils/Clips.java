@@ -1,6 +1,6 @@
 package utils;
 
-/** Stand-in holder: made-up name utils.Clips of ui.draw.ClipKt: clip(modifier, shape). Added by P6. */
+/** Stand-in holder: made-up name utils.Clips of ui.draw.ClipKt: clip(modifier, shape). */
 public final class Clips {
     private Clips() {
     }

@@ -1,6 +1,6 @@
 package utils;
 
-/** Stand-in holder: made-up name utils.Lists of kotlin CollectionsKt: listOf(array), lastIndex(list), throwIndexOverflow(). Added by P6. */
+/** Stand-in holder: made-up name utils.Lists of kotlin CollectionsKt: listOf(array), lastIndex(list), throwIndexOverflow(). */
 public final class Lists {
     private Lists() {
     }

@@ -7,6 +7,6 @@ public final class VectorDefaults extends ImageVectorDefaults {
 
     public static final int DEFAULT_FILL_TYPE = D0.I_2.a;
 
-    /** The same default fill type under the name app/settings3/SettingsStatsContent reads (added by P2). */
+    /** The same default fill type under the name app/settings3/SettingsStatsContent reads. */
     public static final int defaultFillType = D0.I_2.a;
 }

@@ -1,6 +1,6 @@
 package vectors;
 
-/** Stand-in holder: made-up name of VectorKt's DefaultFillType (defaultFillType = D0.I_2.a). Added by P6. */
+/** Stand-in holder: made-up name of VectorKt's DefaultFillType (defaultFillType = D0.I_2.a). */
 public final class VectorDefaults {
     private VectorDefaults() {
     }

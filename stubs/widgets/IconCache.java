@@ -3,7 +3,7 @@ package widgets;
 /**
  * Stand-in holder: made-up name widgets.IconCache of an R8 class merged from Material icon getters and the icon caches
  * of their app callers (app/settings3/SettingsStatsContent): cloudUploadIcon = the cache of the Outlined.CloudUpload
- * icon the caller builds once; syncingIcon() = Outlined.Sync. (Added by helper P2.)
+ * icon the caller builds once; syncingIcon() = Outlined.Sync.
  */
 public final class IconCache {
     private IconCache() {}

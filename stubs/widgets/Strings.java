@@ -1,6 +1,6 @@
 package widgets;
 
-/** Stand-in holder: made-up name widgets.Strings of stringResource(id) (the app's U.i_2.J). (Added by helper P2.) */
+/** Stand-in holder: made-up name widgets.Strings of stringResource(id) (the app's U.i_2.J). */
 public final class Strings {
     private Strings() {}
 

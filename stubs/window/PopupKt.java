@@ -2,7 +2,7 @@ package window;
 
 /** Stand-in holder: made-up name window.PopupKt of compose.ui.window's Popup as app/ui3/AppScreens calls it:
  * popup(positionProvider, onDismissRequest, properties, content, Composer, changed, defaults) = Popup; the app's position
- * providers (q1.y_2) are handed on as real ones (q1.PositionProviders.real). (Added by helper P10.) */
+ * providers (q1.y_2) are handed on as real ones (q1.PositionProviders.real). */
 public final class PopupKt {
     private PopupKt() {
     }

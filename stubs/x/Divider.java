@@ -5,7 +5,7 @@ public final class Divider extends layout.Divider {
     private Divider() {
     }
 
-    // Member added by helper P1: a = foundation.layout Box(modifier, contentAlignment, propagateMinConstraints, content)
+    // Member added: a = foundation.layout Box(modifier, contentAlignment, propagateMinConstraints, content)
     // with the app's (args, Composer, changed, defaultMask) shape (its restart lambda is app/settings3/ComposeWrapper
     // kind 2); the content gets the app's BoxScope mirror (Box hands its content the BoxScopeInstance).
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints,

@@ -1,5 +1,5 @@
 // Stand-in: the cleaned-up name x.PaddingValuesImpl of foundation.layout's PaddingValuesImpl as the app's Java code
-// builds it (start, top, end, bottom in dp); a PaddingValues handing on to the real one (added by helper P5).
+// builds it (start, top, end, bottom in dp); a PaddingValues handing on to the real one.
 package x
 
 import androidx.compose.foundation.layout.PaddingValues

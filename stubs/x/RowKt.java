@@ -2,7 +2,7 @@ package x;
 
 /**
  * Stand-in holder: the name x.RowKt for foundation.layout's Box/Column/Row functions; see layout.LayoutHolder.
- * a(horizontal arrangement, vertical alignment, ...) = RowKt.rowMeasurePolicy (added by helper P5).
+ * a(horizontal arrangement, vertical alignment, ...) = RowKt.rowMeasurePolicy.
  */
 public final class RowKt extends layout.LayoutHolder {
     private RowKt() {

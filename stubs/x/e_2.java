@@ -36,7 +36,7 @@ public final class e_2 {
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
-     *  content) with its defaults mask (app/button/SettingsLambda; added by helper W6). */
+     *  content) with its defaults mask (app/button/SettingsLambda). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Vertical itemVerticalAlignment,

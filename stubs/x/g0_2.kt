@@ -1,5 +1,5 @@
 // Stand-in: R8 name x.g0_2 of foundation.layout's PaddingValuesImpl as the app's Java code builds it (start, top, end,
-// bottom in dp); a PaddingValues handing on to the real one (added by helper H2 for app/chat/ComposeContent).
+// bottom in dp); a PaddingValues handing on to the real one (for app/chat/ComposeContent).
 package x
 
 import androidx.compose.foundation.layout.PaddingValues

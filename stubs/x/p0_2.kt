@@ -1,5 +1,5 @@
 // Stand-in: R8 name of foundation.layout's UnionInsets as app/ui/SettingsContent builds it (new x.p0_2(first, second)):
-// the insets of both, side by side the larger (WindowInsets.union); added by P5.
+// the insets of both, side by side the larger (WindowInsets.union).
 package x
 
 import androidx.compose.foundation.layout.WindowInsets

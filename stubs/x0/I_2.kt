@@ -18,7 +18,7 @@ object I_2 {
     /** Color(color: Long) */
     @JvmStatic fun e(color: Long): Long = Color(color).value.toLong()
 
-    // Members added by P3 (app/chat/ChatContent): L = Color.toArgb (the background paint's int colour), y = White
+    // Members added (app/chat/ChatContent): L = Color.toArgb (the background paint's int colour), y = White
     // (the stop icon's tint, named so at its call site), x = the colour the voice waveform is drawn in at 0.75 alpha
     // (which constant it was is not known: Gray, a guess).
     @JvmStatic fun L(color: Long): Int = Color(color.toULong()).toArgb()

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class J_2 private constructor(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real, x0.GraphicsLayerScope {
-    // Setters app/chat/GraphicsLayerBlock(2) and ShimmerDrawModifier call (added by helper chatview; GUESS, from how
+    // Setters app/chat/GraphicsLayerBlock(2) and ShimmerDrawModifier call (GUESS, from how
     // they are used: a single animated value -> a, a value set on two axes -> g/k, the pivot -> p): a alpha, g scaleX,
     // k scaleY, p transformOrigin (packed), t translationX.
     override fun a(alpha: Float) { real.alpha = alpha }

@@ -1,5 +1,5 @@
 // Stand-in mirror: R8 name x0.p_2 of androidx.compose.ui.graphics.Canvas as the app's draw code holds it (from
-// z0.d_2.h0().b()); every call hands on to the real canvas. of() wraps the library's canvas. Added by helper P7.
+// z0.d_2.h0().b()); every call hands on to the real canvas. of() wraps the library's canvas.
 package x0
 
 import androidx.compose.ui.graphics.Canvas

@@ -22,7 +22,7 @@ class r_2(@JvmField val a: Long) : e0.Real {
         /** Color.\$stable, the Compose stability marker of the class (0 = stable) */
         @JvmField val i: Int = 0
 
-        /** Color.box-impl: the boxed colour (added by P3 for app/chat/ChatContent's gradient colour list) */
+        /** Color.box-impl: the boxed colour (for app/chat/ChatContent's gradient colour list) */
         @JvmStatic fun a(color: Long): r_2 = r_2(color)
         /** Color.copy(alpha = alpha) */
         @JvmStatic fun c(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()

@@ -9,7 +9,7 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    /** Same as fail (added by P2: StorageSectionContent's spelling). */
+    /** Same as fail (StorageSectionContent's spelling). */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -10,9 +10,9 @@ class j_2(@JvmField val real: LazyListLayoutInfo) : LazyListLayoutInfo by real {
     @JvmField val r: Int = real.mainAxisItemSpacing
     @JvmField val o: Boolean = real.reverseLayout
     @JvmField val l: Int = real.beforeContentPadding
-    /** n = totalItemsCount (app.chat.LoadingIndicatorDrawer; added by P3) */
+    /** n = totalItemsCount (app.chat.LoadingIndicatorDrawer) */
     @JvmField val n: Int = real.totalItemsCount
-    /** g() = viewportSize, packed as IntSize (width high, height low) (app.actions.ActionLambda kind 9; added by P7) */
+    /** g() = viewportSize, packed as IntSize (width high, height low) (app.actions.ActionLambda kind 9) */
     fun g(): Long = (real.viewportSize.width.toLong() shl 32) or (real.viewportSize.height.toLong() and 0xffffffffL)
 
     companion object {

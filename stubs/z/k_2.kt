@@ -10,7 +10,7 @@ class k_2(@JvmField val real: LazyListItemInfo) : LazyListItemInfo by real {
     @JvmField val q: Int = real.size
     @JvmField val i: Int = real.index
     @JvmField val o: Int = real.offset
-    /** a = index, p = offset (app.chat.LoadingIndicatorDrawer's letters; added by P3) */
+    /** a = index, p = offset (app.chat.LoadingIndicatorDrawer's letters) */
     @JvmField val a: Int = real.index
     @JvmField val p: Int = real.offset
 

@@ -1,7 +1,7 @@
 package z0;
 
 /**
- * Stand-in (added by helper W3 for app/sessions/TabShapeDrawer): the app's name for the DrawScope its draw lambdas
+ * Stand-in (for app/sessions/TabShapeDrawer): the app's name for the DrawScope its draw lambdas
  * receive. The objects are z0.d_2 (the wrapper androidx.compose.ui.draw.a_2 hands every draw lambda), which implements
  * this: toPx(dp) = Dp.toPx, getSize() = size (packed). drawPath$default(scope, path, color, style, mask) is z0.d_2.Q
  * for the AndroidPath stand-in's Compose path; roundRect builds a RoundRect from packed corner radii.

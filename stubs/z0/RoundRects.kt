@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3, used by z0.DrawScope.roundRect): RoundRect(left, top, right, bottom, four
+// Stand-in holder (used by z0.DrawScope.roundRect): RoundRect(left, top, right, bottom, four
 // corner radii) with the radii as packed CornerRadius longs (x in the high 32 bits, y in the low 32), which Java
 // cannot pass to the library's constructor (value-class parameters).
 package z0

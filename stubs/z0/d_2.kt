@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
 open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope by real, z0.DrawScope {
-    /** z0.DrawScope's members (added by helper W3 for app/sessions/TabShapeDrawer): Dp.toPx and the packed size. */
+    /** z0.DrawScope's members (for app/sessions/TabShapeDrawer): Dp.toPx and the packed size. */
     override fun toPx(dp: Float): Float = R(dp)
     override fun getSize(): Long = d()
 
@@ -38,7 +38,7 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
 
     fun drawContent() = (real as ContentDrawScope).drawContent()
 
-    /** h0() = drawContext (added by helper P7, app.actions.SwitchLambda): b() its canvas, f its graphics layer. */
+    /** h0() = drawContext (app.actions.SwitchLambda): b() its canvas, f its graphics layer. */
     fun h0(): Ctx = Ctx(real.drawContext)
 
     class Ctx(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
@@ -89,7 +89,7 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
             scope.real.drawRoundRect(color(color), tl, sz, cr, if (mask and 16 != 0) Fill else styleOf(style))
         }
 
-        /** drawCircle(color); mask bits 1 radius, 2 center, 4 style default (alpha 1, no filter, SrcOver); added by M24. */
+        /** drawCircle(color); mask bits 1 radius, 2 center, 4 style default (alpha 1, no filter, SrcOver). */
         @JvmStatic
         fun y(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {
             val r = if (mask and 2 != 0) scope.real.size.minDimension / 2f else radius
@@ -98,7 +98,7 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
         }
 
         /** drawLine(color, start, end, strokeWidth, cap); mask bits 3 strokeWidth, 4 cap default (0 = Butt; alpha 1,
-         *  no path effect or filter, SrcOver); added by M24. */
+         *  no path effect or filter, SrcOver). */
         @JvmStatic
         fun a0(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
             val w = if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth
@@ -108,7 +108,7 @@ open class d_2 protected constructor(@JvmField val real: DrawScope) : DrawScope 
             scope.real.drawLine(color(color), offset(start), offset(end), w, c)
         }
 
-        /** drawRect(brush); mask bits 1 topLeft, 2 size, 3 alpha, 4 style default (no filter, SrcOver); added by M24. */
+        /** drawRect(brush); mask bits 1 topLeft, 2 size, 3 alpha, 4 style default (no filter, SrcOver). */
         @JvmStatic
         fun Y(scope: d_2, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
             val tl = if (mask and 2 != 0) Offset.Zero else offset(topLeft)

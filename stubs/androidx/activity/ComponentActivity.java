@@ -35,7 +35,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private final Map<Integer, Object[]> pendingResults = new HashMap<>();
     private int nextRequestCode = 0x10000;
     private ImageComposeScene composeScene;
-    /** Back-press callbacks (R8 name b() = getOnBackPressedDispatcher(); added by helper P4). */
+    /** Back-press callbacks (R8 name b() = getOnBackPressedDispatcher()). */
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
 
     /** getOnBackPressedDispatcher() */

@@ -1,7 +1,7 @@
 package app.async;
 
 /** Stand-in holder: the cleaned-up name app.async.AsyncBuilders of kotlinx.coroutines.BuildersKt (launch = launch$default
- * with its mask); see R4.BuildersKt. (Added by helper P10.) */
+ * with its mask); see R4.BuildersKt. */
 public final class AsyncBuilders extends R4.BuildersKt {
     private AsyncBuilders() {
     }

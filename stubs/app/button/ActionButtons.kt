@@ -3,7 +3,6 @@
 // contentPadding, interactionSource, content, Composer, changed, defaultMask) and is the same button as
 // ButtonsKt.IconButton (the session list's selection bar calls it with the defaults mask 506 where IconButton's
 // callers pass 510: only `enabled` is given). Top-level (a file class) so the Composer shape has one changed int.
-// Added by P10.
 @file:JvmName("ActionButtons")
 
 package app.button

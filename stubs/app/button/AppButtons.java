@@ -3,7 +3,7 @@ package app.button;
 /** Stand-in holder: made-up name app.button.AppButtons of material3's buttons as app/button/ScreenContentLambda calls
  * them, with the app's (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
  * interactionSource, content, Composer, changed, mask) shape: outlined = OutlinedButton, primary = Button
- * (app.button.ButtonsKt). Added by helper H6. */
+ * (app.button.ButtonsKt). */
 public final class AppButtons {
     private AppButtons() {
     }

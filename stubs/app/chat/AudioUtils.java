@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Stand-in holder: made-up name app.chat.AudioUtils of kotlin.text.StringsKt.trimIndent as app/chat/SettingsActions
- * calls it (see app.text.AudioUtils) (added by helper P11). */
+ * calls it (see app.text.AudioUtils). */
 public final class AudioUtils {
     private AudioUtils() {}
 

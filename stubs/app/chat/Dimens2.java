@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Stand-in holder: made-up name of a Kotlin file class whose static float field R8 reads only to initialise the
  * class (app/chat/KeyEventHandler reads BASE_SIZE into an unused local and never uses the value; like ChatDimens).
- * Added by P3; other members its readers name (defaultSpacing, itemSpacing, ...) are not written here.
+ * Added; other members its readers name (defaultSpacing, itemSpacing, ...) are not written here.
  */
 public final class Dimens2 {
     private Dimens2() {}

@@ -1,7 +1,7 @@
 package app.checks;
 
 /** Stand-in holder: the cleaned-up name app.checks.Preconditions of the require failure R8 outlined (foundation.layout's
- * weight check): check(message) throws IllegalArgumentException with the message. (Added by helper P10.) */
+ * weight check): check(message) throws IllegalArgumentException with the message. */
 public final class Preconditions {
     private Preconditions() {
     }

@@ -4,8 +4,7 @@ package app.common;
  * Stand-in holder: the name app.common.PathHelpers for R8 outlines of vector PathBuilder calls the app's icon code
  * makes: startPath(x, y, x2, y2) = a new builder with moveTo(x, y), lineTo(x2, y2); moveAndLine(p, x, y, x2, y2) =
  * moveTo(x, y), lineTo(x2, y2); lineAndClose(p, x, y, dx, dy) = lineTo(x, y), horizontalLineToRelative(dx),
- * verticalLineToRelative(dy), close. (Read from the Outlined.SystemUpdate path of app/browser/SettingsScreens;
- * added by helper P4.)
+ * verticalLineToRelative(dy), close. (Read from the Outlined.SystemUpdate path of app/browser/SettingsScreens.)
  */
 public final class PathHelpers {
     private PathHelpers() {

@@ -2,7 +2,7 @@ package app.compose;
 
 /** Stand-in holder: made-up name app.compose.Alignments for androidx.compose.ui.Alignment.Companion's constants as
  * app/chat/MessageItemContent reads them (the q0.c_2 objects): verticalCenter = CenterVertically, horizontalStart =
- * Start. (Added by helper H2.) */
+ * Start. */
 public final class Alignments {
     private Alignments() {}
 

@@ -2,7 +2,7 @@ package app.compose;
 
 /** Stand-in holder: made-up name app.compose.Arrangements for foundation.layout Arrangement's values as
  * app/chat/MessageItemContent reads them: rowDefault = Arrangement.Start (a Row's default), columnDefault =
- * Arrangement.Top (a Column's default). (Added by helper H2.) */
+ * Arrangement.Top (a Column's default). */
 public final class Arrangements {
     private Arrangements() {}
 

@@ -2,7 +2,7 @@ package app.compose;
 
 /** Stand-in holder: made-up name app.compose.Colors of androidx.compose.ui.graphics Color helpers:
  * withAlpha(alpha, color) = Color.copy(alpha = alpha) (x0.r_2.c); defaultFill = Color.Black, the fill of the
- * material icon paths. (Added by helper H2.) */
+ * material icon paths. */
 public final class Colors {
     private Colors() {}
 

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Stand-in holder: made-up name app.compose.ColumnHelper of foundation.layout's columnMeasurePolicy (x.u_2.a), as a
- * layout.AnyPolicy (added by helper H2). */
+ * layout.AnyPolicy. */
 public final class ColumnHelper {
     private ColumnHelper() {}
 

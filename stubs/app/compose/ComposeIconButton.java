@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Stand-in holder: made-up name app.compose.ComposeIconButton of material3 Icon(imageVector, contentDescription,
- * modifier, tint, Composer, changed, defaultMask) (X.ComposeIconButton.icon; added by helper H2). */
+ * modifier, tint, Composer, changed, defaultMask) (X.ComposeIconButton.icon). */
 public final class ComposeIconButton {
     private ComposeIconButton() {}
 

@@ -7,7 +7,7 @@ public final class ComposeNode extends node.ComposeNode {
     private ComposeNode() {}
 
     // The factory and setters under app.compose's own types, as app/chat/MessageItemContent and AnimatedTextContent
-    // hold them (added by helper H2).
+    // hold them.
     public static final NodeFactory constructor = NodeFactory.CONSTRUCTOR;
     public static final LayoutSetter setMeasurePolicy = NodeFactory.SET_MEASURE_POLICY;
     public static final LayoutSetter setLocalMap = NodeFactory.SET_COMPOSITION_LOCALS;

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Stand-in holder: made-up name app.compose.ComposeRuntime of the runtime's Updater.set(composer, value, setter) as
- * set(setter, composer, value) (e0.b_2.F; added by helper H2). */
+ * set(setter, composer, value) (e0.b_2.F). */
 public final class ComposeRuntime {
     private ComposeRuntime() {}
 
@@ -9,8 +9,8 @@ public final class ComposeRuntime {
         e0.b_2.F(setter, composer, value);
     }
 
-    /** mutableStateOf(value) (added by helper M25 for app/chat/AnimatedTextContent). */
-    /** updateChangedFlags (app/chat/StyledTextWrapper; added by helper M25b). */
+    /** mutableStateOf(value) (for app/chat/AnimatedTextContent). */
+    /** updateChangedFlags (app/chat/StyledTextWrapper). */
     public static int updateChangedFlags(int flags) {
         return e0.b_2.I(flags);
     }

@@ -4,7 +4,7 @@ package app.compose;
  * Stand-in holder: the name app.compose.ComposerSupport for two R8-outlined composer steps the app's Java code calls:
  * setCompoundKeyHash(hash, composer, hash, setter) = the node-emit compositeKeyHash step (e0.Updater.apply);
  * nextCachedValue(key, composer, isNode) = end(isNode) of the group above, startReplaceGroup(key), rememberedValue()
- * (c.h_2.g). (Added by helper P4 for app/browser/SettingsScreens.)
+ * (c.h_2.g). (for app/browser/SettingsScreens.)
  */
 public final class ComposerSupport {
     private ComposerSupport() {

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Stand-in holder: made-up name app.compose.DividerCompat of the R8 outline Divider(composer, a, b, c) = end(a),
- * end(b), end(c) (closing three groups or nodes at once; see app.material.DividerCompat.endGroups; added by helper H2). */
+ * end(b), end(c) (closing three groups or nodes at once; see app.material.DividerCompat.endGroups). */
 public final class DividerCompat {
     private DividerCompat() {}
 

@@ -1,6 +1,6 @@
 package app.compose;
 
 /** Stand-in type: made-up name app.compose.NodeConstructor of ComposeUiNode.Constructor (app.compose.NodeFactory is
- * one; added by helper H2). */
+ * one). */
 public interface NodeConstructor {
 }

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Stand-in holder: made-up name app.compose.Paths of R8's path outline start(x, y) = a new vector path builder with
- * moveTo(x, y) (added by helper H2). */
+ * moveTo(x, y). */
 public final class Paths {
     private Paths() {}
 

@@ -1,7 +1,6 @@
 package app.compose;
 
-/** Stand-in holder: made-up name app.compose.Preconditions of Compose's throwIllegalArgumentException (added by
- * helper H2). */
+/** Stand-in holder: made-up name app.compose.Preconditions of Compose's throwIllegalArgumentException. */
 public final class Preconditions {
     private Preconditions() {}
 

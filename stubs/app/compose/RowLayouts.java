@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Stand-in holder: made-up name app.compose.RowLayouts of foundation.layout's rowMeasurePolicy (x.k0_2.a), as a
- * layout.AnyPolicy (added by helper H2). */
+ * layout.AnyPolicy. */
 public final class RowLayouts {
     private RowLayouts() {}
 

@@ -1,7 +1,6 @@
 package app.compose;
 
-/** Stand-in holder: made-up name app.compose.Spacers of foundation.layout Spacer(modifier) (see layout.Divider; added
- * by helper H2). */
+/** Stand-in holder: made-up name app.compose.Spacers of foundation.layout Spacer(modifier) (see layout.Divider). */
 public final class Spacers {
     private Spacers() {}
 

@@ -6,7 +6,7 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    /** The same tail under app/chat/MessageItemContent's name (added by helper H2). */
+    /** The same tail under app/chat/MessageItemContent's name. */
     public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

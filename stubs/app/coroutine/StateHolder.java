@@ -5,7 +5,7 @@ package app.coroutine;
  * the same as U4.U_2: a real StateFlow that hands everything on to the MutableStateFlow it wraps.
  */
 public final class StateHolder<T> extends U4.U_2 {
-    /** The wrapped flow under the name app/island/IslandActionDispatcher reads (= d; added by H1). */
+    /** The wrapped flow under the name app/island/IslandActionDispatcher reads (= d). */
     public final kotlinx.coroutines.flow.MutableStateFlow flow;
 
     public StateHolder(kotlinx.coroutines.flow.MutableStateFlow flow) {

@@ -4,7 +4,7 @@ package app.coroutines;
 public final class BuildersKt extends R4.BuildersKt {
     private BuildersKt() {}
 
-    /** CoroutineScope(context) (added by P6: MirrorManager). */
+    /** CoroutineScope(context) (MirrorManager). */
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }

@@ -1,4 +1,4 @@
-// Name holder (added by helper chatjobs): the made-up `app.data.ChatRepository` of app/chat/ShowSheetCoroutine is
+// Name holder: the made-up `app.data.ChatRepository` of app/chat/ShowSheetCoroutine is
 // the chat whose list the budget notices join, app.chat.ChatViewModel (insertNotice).
 package app.data
 

@@ -3,7 +3,7 @@ package app.font;
 /**
  * Stand-in holder: made-up name app.font.FontDefaults of a compose-ui FontFamily value the app's text styles take:
  * family = FontFamily.Monospace (a guess: app/core/ComposeSceneLambda kinds 18 and 20 set it on a caption and on an
- * environment variable's name), as an app.font.FontFamilyType. Added by helper P7.
+ * environment variable's name), as an app.font.FontFamilyType.
  */
 public final class FontDefaults {
     private FontDefaults() {

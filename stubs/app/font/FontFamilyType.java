@@ -3,7 +3,6 @@ package app.font;
 /**
  * Stand-in mirror: made-up name app.font.FontFamilyType of compose-ui's FontFamily as the app's Java code holds it
  * (app.font.FontDefaults.family); real() is the library's FontFamily, which the text-style copy holders take.
- * Added by helper P7.
  */
 public final class FontFamilyType implements e0.Real {
     public final androidx.compose.ui.text.font.FontFamily family;

@@ -3,7 +3,7 @@ package app.font;
 /**
  * Stand-in: the name app.font.FontWeight the app's Java code gives androidx.compose.ui.text.font.FontWeight (a final
  * class, so this holds the real one: real); titleWeight = SemiBold (as app.font.TextColors). app.material.AppText
- * takes it where Text takes a FontWeight. (Added by helper P4 for app/browser/SettingsScreens.)
+ * takes it where Text takes a FontWeight. (for app/browser/SettingsScreens.)
  */
 public final class FontWeight implements e0.Real {
     public final androidx.compose.ui.text.font.FontWeight real;

@@ -13,8 +13,8 @@ public final class x_2 {
 
     public static final FontWeight h = FontWeight.Companion.getNormal();
     public static final FontWeight k = FontWeight.Companion.getBold();
-    /** j = SemiBold (between h Normal and k Bold in the companion's order; added by P2 for a weighted label) */
-    /** i = Medium (between h Normal and j SemiBold; added by P5 for a badge label) */
+    /** j = SemiBold (between h Normal and k Bold in the companion's order; added for a weighted label) */
+    /** i = Medium (between h Normal and j SemiBold; added for a badge label) */
     public static final FontWeight i = FontWeight.Companion.getMedium();
     public static final FontWeight j = FontWeight.Companion.getSemiBold();
 }

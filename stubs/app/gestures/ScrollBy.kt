@@ -1,4 +1,4 @@
-// Holder (added by helper chatjobs): made-up `app.gestures.scrollBy(state, delta)` (app/ui/EventRouter kind 6) =
+// Holder: made-up `app.gestures.scrollBy(state, delta)` (app/ui/EventRouter kind 6) =
 // Compose foundation's ScrollableState.scrollBy on the ScrollState that overscroll.M0_2 wraps.
 package app.gestures
 

@@ -4,7 +4,7 @@ package app.glyphs;
  * Stand-in holder: made-up name app.glyphs.IconCache3 of a class R8 merged from Material icon getters, as
  * app/core/ComposeSceneLambda reads it (which icon each R8 getter built is a guess): selectedIcon() = Filled.Check (the
  * mark beside the selected option of a menu, kind 12), disabledIcon() = Filled.Block (an environment variable not
- * shown in the command, kind 20). Added by helper P7.
+ * shown in the command, kind 20).
  */
 public final class IconCache3 {
     private IconCache3() {

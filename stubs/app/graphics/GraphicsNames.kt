@@ -1,7 +1,7 @@
 // Stand-in holders and types: the names app.graphics.Color2 (the Color constants black/white/transparent as ARGB longs
 // and withAlpha(alpha, color) = Color.copy(alpha)), app.graphics.ColorFactory (color(argb) = Color(argb) as its long;
 // rectangleShape = RectangleShape) and app.graphics.RectangleShape (the type of that value, a real Shape) the app's
-// Java code uses. (Added by helper P4 for app/browser/SettingsScreens.)
+// Java code uses. (for app/browser/SettingsScreens.)
 package app.graphics
 
 import androidx.compose.ui.graphics.Color

@@ -2,7 +2,7 @@ package app.iconcache;
 
 /** Stand-in holder: made-up name app.iconcache.IconCache3 for two material icon getters the app's Java code reads:
  * copyIcon = Filled.ContentCopy, copiedIcon = Filled.Check (app/browser/ComposeSlotLambda case 3's copy button and its
- * copied state; which icons R8's getters built is a guess). (Added by helper P4.) */
+ * copied state; which icons R8's getters built is a guess). */
 public final class IconCache3 {
     private IconCache3() {
     }

@@ -1,7 +1,7 @@
 package app.icons;
 
 /** Stand-in holder: made-up name app.icons.VectorIcons for a material icon getter: errorIcon = Filled.Error (the
- * failed state of app/browser/ComposeSlotLambda case 14; a guess). (Added by helper P4.) */
+ * failed state of app/browser/ComposeSlotLambda case 14; a guess). */
 public final class VectorIcons {
     private VectorIcons() {
     }

@@ -3,7 +3,7 @@
 // Builder(context).build().execute(request). Coil is an Android library not on this JVM build's class path; this
 // loader decodes the request's data itself (a Bitmap, bytes, a File, a Uri, or a path / file: / content: / http(s)
 // string) with BitmapFactory on the IO dispatcher, and hands back a SuccessResult with a BitmapDrawable, else an
-// ErrorResult. (Added by helper button; the decoding was app/button's written imageUrlToBitmap.)
+// ErrorResult. (the decoding was app/button's written imageUrlToBitmap.)
 package app.imagecache
 
 import android.content.Context

@@ -1,7 +1,7 @@
 package app.layout;
 
 /** Stand-in holder: the name app.layout.Arrangement for foundation.layout Arrangement's values (start, top,
- * spacedBy, ...); see layout.ArrangementHolder. (Added by helper P4 for app/browser/SettingsScreens.) */
+ * spacedBy, ...); see layout.ArrangementHolder. (for app/browser/SettingsScreens.) */
 public final class Arrangement extends layout.ArrangementHolder {
     private Arrangement() {
     }

@@ -1,7 +1,7 @@
 package app.layout;
 
 /** Stand-in holder: the name app.layout.ColumnFactory for the foundation.layout Box/Column/Row measure-policy functions
- * (boxMeasurePolicy, columnMeasurePolicy, rowMeasurePolicy); see layout.LayoutHolder. (Added by helper P4.) */
+ * (boxMeasurePolicy, columnMeasurePolicy, rowMeasurePolicy); see layout.LayoutHolder. */
 public final class ColumnFactory extends layout.LayoutHolder {
     private ColumnFactory() {
     }

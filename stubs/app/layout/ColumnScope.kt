@@ -1,7 +1,7 @@
 // Stand-in mirror: the name app.layout.ColumnScope of androidx.compose.foundation.layout.ColumnScope; it sits in the
 // chain of column-scope names (x.x_2 <- app.layout.ColumnScope <- layout.ColumnScope <- x.ColumnScope), so the
 // receivers the app's lambdas get (x.x_2) cast to it. instance = ColumnScopeInstance (x.x_2.a); weighted(scope) =
-// Modifier.weight(1f, fill = true) in that scope (an R8 outline). (Added by helper P4 for app/browser/SettingsScreens.)
+// Modifier.weight(1f, fill = true) in that scope (an R8 outline). (for app/browser/SettingsScreens.)
 package app.layout
 
 import androidx.compose.ui.Modifier

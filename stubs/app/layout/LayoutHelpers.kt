@@ -1,6 +1,6 @@
 // Stand-in holder: the name app.layout.LayoutHelpers for foundation.layout calls the app's Java code makes:
 // spacer(composer, modifier) = Spacer(modifier); systemBarsPadding(modifier) = Modifier.systemBarsPadding().
-// (Added by helper P4 for app/browser/SettingsScreens.)
+// (for app/browser/SettingsScreens.)
 @file:JvmName("LayoutHelpers")
 package app.layout
 

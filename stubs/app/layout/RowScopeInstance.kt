@@ -1,6 +1,6 @@
 // Stand-in mirror: the name app.layout.RowScopeInstance of foundation.layout's RowScopeInstance for the Rows the app
 // lays out itself: instance = the one object (a row scope, x.m0_2); weight(modifier, fill) = Modifier.weight(1f,
-// fill) in that scope. (Added by helper P4 for app/browser/SettingsScreens.)
+// fill) in that scope. (for app/browser/SettingsScreens.)
 package app.layout
 
 import androidx.compose.ui.Modifier

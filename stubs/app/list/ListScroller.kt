@@ -1,4 +1,4 @@
-// Name holder (added by helper chatjobs): made-up `app.list.ListScroller` (app/ui/EventRouter kind 12) = Compose's
+// Name holder: made-up `app.list.ListScroller` (app/ui/EventRouter kind 12) = Compose's
 // LazyListState (scrollToItem).
 package app.list
 

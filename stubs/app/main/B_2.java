@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stand-in: R8 name app.main.B_2 of kotlin.collections' ReversedListReadOnly (asReversed() of a read-only list): a view
  * of the list in reverse order whose iterator() is an app.snapshot.D_2 over the list's ListIterator from its end.
- * Added by helper P7 (app.actions.SwitchLambda).
+ * Added (app.actions.SwitchLambda).
  */
 public final class B_2<T> extends AbstractList<T> {
     private final List<T> delegate;

@@ -16,7 +16,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** asReversed(list) = kotlin.collections.asReversed: a reversed view (lists.ReversedList; added by P5). */
+    /** asReversed(list) = kotlin.collections.asReversed: a reversed view (lists.ReversedList). */
     public static lists.ReversedList asReversed(List list) {
         return new lists.ReversedList(list);
     }

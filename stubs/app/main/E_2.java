@@ -4,7 +4,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 // Stand-in holder: R8 name of kotlin.collections.SetsKt (setOf / plus / minus); members hand on to
-// the real class. (Added by helper M for app.imagegen.OffloadOutputFormatter; app.main is E's prefix.)
+// the real class. (for app.imagegen.OffloadOutputFormatter; app.main is E's prefix.)
 public final class E_2 {
     private E_2() {
     }

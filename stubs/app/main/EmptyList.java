@@ -4,7 +4,7 @@ package app.main;
 // the empty read-only list, equal to any empty list, as the library's object is.
 public final class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
-    /** The R8 name of INSTANCE (added by helper P6: app/voice/correction/TypedVocabularySource). */
+    /** The R8 name of INSTANCE (app/voice/correction/TypedVocabularySource). */
     public static final EmptyList d = INSTANCE;
 
     private EmptyList() {

@@ -1,5 +1,5 @@
 // Stand-in holder: another R8 name of kotlin.collections.CollectionsKt (Collections.kt part), as q4.n_2;
-// members hand on to q4.n_2 (written by helper Q): t0 = listOf(vararg).
+// members hand on to q4.n_2: t0 = listOf(vararg).
 package app.main;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 // Stand-in mirror: the name app.material.AppColors of the material3 Typography mirror; it sits in the chain of names
 // (material.AppColors <- material.Typography <- app.material.AppColors <- X.AppColors <- X.Typography <- X.F6), so the objects X.F6.of makes
-// cast to it; the styles are X.F6's fields (titleSmall, bodyMedium, ...). (Added by helper P4 for app/browser/SettingsScreens.)
+// cast to it; the styles are X.F6's fields (titleSmall, bodyMedium, ...). (for app/browser/SettingsScreens.)
 package app.material
 
 import androidx.compose.ui.text.TextStyle

@@ -1,7 +1,7 @@
 package app.material;
 
 /** Stand-in holder: the name app.material.AppColorsKey for material3's LocalTypography (mirror); see X.AppColorsKey.
- * (Added by helper P4.) */
+ * */
 public final class AppColorsKey extends X.AppColorsKey {
     private AppColorsKey() {
     }

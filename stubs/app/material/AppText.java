@@ -5,7 +5,7 @@ public final class AppText extends material.AppText {
     private AppText() {
     }
 
-    /** Text with the weight under the name app.font.FontWeight (a holder of the real one; added by helper P4). textAlign is
+    /** Text with the weight under the name app.font.FontWeight (a holder of the real one). textAlign is
      *  Object as in material.AppText, so a call with a real FontWeight or null picks that one. */
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontStyle fontStyle, Object fontWeight,

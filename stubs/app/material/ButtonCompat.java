@@ -3,7 +3,7 @@ package app.material;
 /**
  * Stand-in holder: the name app.material.ButtonCompat for the merged material3 holder (see material.ButtonCompat);
  * iconButton(onClick, modifier, enabled, colors, interactionSource, content, Composer, changed, defaults) = material3
- * IconButton (X.j4_2.g). (Added by helper P4 for app/browser/SettingsScreens.)
+ * IconButton (X.j4_2.g). (for app/browser/SettingsScreens.)
  */
 public final class ButtonCompat extends material.ButtonCompat {
     private ButtonCompat() {

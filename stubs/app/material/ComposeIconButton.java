@@ -10,7 +10,7 @@ public final class ComposeIconButton {
         material.ComposeIconButton.Button(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    /** icon = the same Icon call (the spelling app/browser/ComposableSingletons uses; added by helper P4) */
+    /** icon = the same Icon call (the spelling app/browser/ComposableSingletons uses) */
     public static void icon(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         material.ComposeIconButton.Button(imageVector, contentDescription, modifier, tint, composer, changed, mask);

@@ -3,7 +3,7 @@ package app.material;
 /**
  * Stand-in holder: the name app.material.DividerCompat for two R8 outlines the app's Java code calls: concat(a, b, c)
  * = the three strings joined (see X.DividerCompat); endGroups(composer, a, b, c) = end(a), end(b), end(c) in that
- * order (closing three groups or nodes at once). (Added by helper P4 for app/browser/SettingsScreens.)
+ * order (closing three groups or nodes at once). (for app/browser/SettingsScreens.)
  */
 public final class DividerCompat {
     private DividerCompat() {

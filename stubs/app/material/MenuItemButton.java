@@ -2,7 +2,7 @@ package app.material;
 
 /** Stand-in holder: the name app.material.MenuItemButton: dropdownMenuItem(text, onClick, modifier, leadingIcon,
  * trailingIcon, enabled, colors, contentPadding, interactionSource, Composer, changed, defaults) = material3
- * DropdownMenuItem (X.t_2.b). (Added by helper P4 for app/browser/SettingsScreens.) */
+ * DropdownMenuItem (X.t_2.b). (for app/browser/SettingsScreens.) */
 public final class MenuItemButton {
     private MenuItemButton() {
     }

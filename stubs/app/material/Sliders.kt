@@ -2,7 +2,7 @@
 // ten colours as ARGB longs; 16L = Color.Unspecified = the library default), app.material.SliderDefaults (instance;
 // defaultSliderColors(scheme) = all ten left to the library default) and app.material.Sliders (slider(value,
 // onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource, Composer,
-// changed, defaults) = material3 Slider). (Added by helper P4 for app/browser/SettingsScreens.)
+// changed, defaults) = material3 Slider). (for app/browser/SettingsScreens.)
 package app.material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

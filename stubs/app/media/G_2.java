@@ -2,8 +2,7 @@ package app.media;
 
 /**
  * Stand-in holder: R8 name app.media.G_2 (a class of androidx.compose.ui.text.input). d = VisualTransformation.None as
- * app/chat/ComposeContent kind 0 (the chat input's decoration box) reads it; None is a guess from the use (added by
- * helper H2).
+ * app/chat/ComposeContent kind 0 (the chat input's decoration box) reads it; None is a guess from the use.
  */
 public final class G_2 {
     private G_2() {}

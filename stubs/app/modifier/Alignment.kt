@@ -4,7 +4,7 @@ package app.modifier
 
 interface Alignment : q0.Alignment {
     companion object {
-        /** The corner a badge sits in (app/browser/SettingsScreens' avatar badge): BottomEnd (a guess; added by helper P4). */
+        /** The corner a badge sits in (app/browser/SettingsScreens' avatar badge): BottomEnd (a guess). */
         @JvmField val cornerAlignment: q0.j_2 = q0.c_2.l
     }
 }

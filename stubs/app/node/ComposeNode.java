@@ -3,7 +3,7 @@ package app.node;
 /** Stand-in holder: the cleaned-up name app.node.ComposeNode for androidx.compose.ui.node.ComposeUiNode.Companion:
  * the node factory (Constructor) and the Set* lambdas under the names the cleanup gave them (the same names as
  * node.ComposeNode), typed app.node.NodeFactory / app.node.LayoutSetter as the files that import this name declare
- * them (helper P4: was a subclass of node.ComposeNode, whose node.* types those files could not hold); Companion and
+ * them (was a subclass of node.ComposeNode, whose node.* types those files could not hold); Companion and
  * its other spellings are the real companion (the app only null-checks it). */
 public final class ComposeNode {
     private static final androidx.compose.ui.node.ComposeUiNode.Companion C = androidx.compose.ui.node.ComposeUiNode.Companion;

@@ -1,6 +1,6 @@
 package app.numbers;
 
-/** Stand-in holder: the name app.numbers.MathKt for kotlin.math's roundToInt. (Added by helper P4.) */
+/** Stand-in holder: the name app.numbers.MathKt for kotlin.math's roundToInt. */
 public final class MathKt {
     private MathKt() {
     }

@@ -1,5 +1,5 @@
 // Stand-in holder: made-up name of androidx.compose.ui.input.pointer's PointerEvent functions as app/chat/SwipeDragHandler
-// calls them (added by helper P9): positionChange(change, ignoreConsumed) = change.positionChange() (or
+// calls them: positionChange(change, ignoreConsumed) = change.positionChange() (or
 // positionChangeIgnoreConsumed()) and position(change) = change.position, both as the packed Offset value Java holds
 // (the Kotlin members return a value class, so their JVM names are mangled).
 package app.pointer

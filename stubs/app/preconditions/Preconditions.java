@@ -1,7 +1,7 @@
 package app.preconditions;
 
 /** Stand-in holder: the name app.preconditions.Preconditions for Kotlin's require failure (throws
- * IllegalArgumentException with the message); see y.Preconditions. (Added by helper P4.) */
+ * IllegalArgumentException with the message); see y.Preconditions. */
 public final class Preconditions {
     private Preconditions() {
     }

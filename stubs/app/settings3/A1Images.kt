@@ -1,4 +1,4 @@
-// Stand-in holder support (added by P6): the two foundation Image composables R8 merged into app.settings3.A1_2 (e, f),
+// Stand-in holder support: the two foundation Image composables R8 merged into app.settings3.A1_2 (e, f),
 // written in Kotlin because their library signatures take value classes. A1_2.e / A1_2.f hand on to these.
 package app.settings3
 

@@ -13,7 +13,7 @@ public final class ButtonIcons {
     }
 
     /** The settings switch row under the first commit's second name for it (ChatStoreOps.SettingsSwitchItem), restarted
-     *  by app/settings3/SettingRowContent kind 1 (added by helper set-a: the first commit calls it without holding it). */
+     *  by app/settings3/SettingRowContent kind 1 (the first commit calls it without holding it). */
     public static void buildIcon(int changed, int defaults, long iconTint, D0.ImageVector icon, kotlin.jvm.functions.Function1 onCheckedChange,
             e0.Composer2 composer, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
         androidx.compose.runtime.Composer c = composer.startRestartGroup(-2097482350);
@@ -30,13 +30,13 @@ public final class ButtonIcons {
     }
 
     /** An entry row with its switch (own composable the first commit calls without holding it: app/settings3/ScreenSectionLambda
-     *  mode 2; added by helper settings3; body app/settings3/SettingsRestartViews.kt EntryRow). */
+     *  mode 2; body app/settings3/SettingsRestartViews.kt EntryRow). */
     public static void entryRow(app.items.SettingsEntry entry, boolean busy, kotlin.jvm.functions.Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         SettingsRestartViews.EntryRow(entry, busy, onChange, onClick, composer, 0);
     }
 
-    /** The section's action row (ScreenSectionLambda mode 2; added by helper settings3; body SettingsRestartViews.ActionRow). */
+    /** The section's action row (ScreenSectionLambda mode 2; body SettingsRestartViews.ActionRow). */
     public static void actionRow(int changed, int defaults, long color, D0.f_2 icon, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, String title, String subtitle, boolean busy, boolean showDivider) {
         SettingsRestartViews.ActionRow(icon, color, title, subtitle, busy, showDivider, onClick, composer, 0);

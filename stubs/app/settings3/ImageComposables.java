@@ -2,7 +2,7 @@ package app.settings3;
 
 /** Stand-in holder: the cleaned-up name app.settings3.ImageComposables of androidx.compose.foundation.ImageKt
  * (PainterImage = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with its
- * defaults mask; null alignment / contentScale fall back to the defaults; added by helper H4). */
+ * defaults mask; null alignment / contentScale fall back to the defaults). */
 public final class ImageComposables {
     private ImageComposables() {}
 

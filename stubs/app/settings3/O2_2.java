@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public final class O2_2 {
     private O2_2() {}
 
-    /** Added by P8: a = the own static cache of the "pending_update" prefs (app.core3.UpdateUtils reads and sets it). */
+    /** Added: a = the own static cache of the "pending_update" prefs (app.core3.UpdateUtils reads and sets it). */
     public static android.content.SharedPreferences a;
 
     public static long k(int x, int y) {

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.BorderStroke;
 
 /**
- * Stand-in holder: R8-merged class app.settings3.Z1_2; members written by helper P1: b = foundation
+ * Stand-in holder: R8-merged class app.settings3.Z1_2; members written: b = foundation
  * BorderStroke(width.dp, color), w = Offset.round() (packed longs), x = androidx.core's Drawable.toBitmap$default
  * (Android-only library, done here the way it does it: a BitmapDrawable of that size gives its bitmap, any other
  * drawable is drawn into a new ARGB_8888 bitmap; mask bits 1 width, 2 height, 4 config = intrinsic / default).
@@ -40,7 +40,7 @@ public final class Z1_2 {
         drawable.setBounds(old);
         return bitmap;
     }
-    /** androidx.webkit AssetHelper.getCanonicalDirPath (added by helper misc, for app/preview/FileBrowserViewModel):
+    /** androidx.webkit AssetHelper.getCanonicalDirPath (for app/preview/FileBrowserViewModel):
      *  the directory's canonical path ending in a slash. */
     public static String p(java.io.File directory) throws java.io.IOException {
         String path = directory.getCanonicalPath();

@@ -1,7 +1,7 @@
 package app.settings3;
 
 /**
- * Stand-in holder: R8 name of a class R8 merged kotlin.collections helpers into (added by P6 for
+ * Stand-in holder: R8 name of a class R8 merged kotlin.collections helpers into (for
  * app/settings2/FilePreview): c0 = CollectionsKt.listOf(element).
  */
 public final class f1_2 {
@@ -12,7 +12,7 @@ public final class f1_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** C(state) = the Boolean a State holds (the getValue of a delegated `by` property, an R8 outline; added by P4). */
+    /** C(state) = the Boolean a State holds (the getValue of a delegated `by` property, an R8 outline). */
     public static boolean C(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }

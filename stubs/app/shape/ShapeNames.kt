@@ -1,6 +1,6 @@
 // Stand-in holder and type: the names app.shape.Shapes (circle = CircleShape; rounded(dp) = RoundedCornerShape(dp))
 // and app.shape.RoundedCornerShape (the type of those values; each IS a real Shape) the app's Java code uses.
-// (Added by helper P4 for app/browser/SettingsScreens.)
+// (for app/browser/SettingsScreens.)
 package app.shape
 
 import androidx.compose.foundation.shape.CircleShape

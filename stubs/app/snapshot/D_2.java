@@ -4,7 +4,7 @@ import java.util.ListIterator;
 
 /**
  * Stand-in: R8 name app.snapshot.D_2 of the iterator of kotlin.collections' reversed list views: e is the underlying
- * ListIterator (read by callers), walked backwards. Added by helper P7 (app.actions.SwitchLambda).
+ * ListIterator (read by callers), walked backwards. Added (app.actions.SwitchLambda).
  */
 public final class D_2<T> extends ReverseIterator<T> {
     public final ListIterator<T> e;

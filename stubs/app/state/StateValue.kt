@@ -1,4 +1,4 @@
-// Name holder (added by helper chatjobs): made-up `app.state.StateValue` (app/ui/EventRouter) = Compose's MutableState.
+// Name holder: made-up `app.state.StateValue` (app/ui/EventRouter) = Compose's MutableState.
 package app.state
 
 typealias StateValue = androidx.compose.runtime.MutableState<Any?>

@@ -1,7 +1,7 @@
 package app.strings;
 
 // Holder: another name the callers import for util.StringBuilders (R8-outlined snippets); members are inherited.
-// Added by helper flows-a for app/chat/ColdPrewarmJob (startWithTwoInts).
+// Added for app/chat/ColdPrewarmJob (startWithTwoInts).
 public class StringBuilders extends util.StringBuilders {
     protected StringBuilders() {
     }

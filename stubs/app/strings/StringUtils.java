@@ -1,7 +1,6 @@
 package app.strings;
 
-/** Stand-in holder: the name app.strings.StringUtils for kotlin.text's isBlank; see strings.StringUtils. (Added by
- * helper P4.) */
+/** Stand-in holder: the name app.strings.StringUtils for kotlin.text's isBlank; see strings.StringUtils. */
 public final class StringUtils {
     private StringUtils() {
     }

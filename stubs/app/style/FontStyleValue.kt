@@ -1,6 +1,6 @@
 // Stand-in: the name app.style.FontStyleValue the app's Java code gives androidx.compose.ui.text.style.TextDecoration
 // (a final class, so this holds the real one: real); underline = TextDecoration.Underline. app.ui.text.SpanStyle takes
-// it. (Added by helper P4 for app/browser/SettingsScreens.)
+// it. (for app/browser/SettingsScreens.)
 package app.style
 
 import androidx.compose.ui.text.style.TextDecoration

@@ -1,7 +1,7 @@
 package app.support;
 
 /** Stand-in holder: the name app.support.MathUtils for kotlin.ranges' coerceAtLeast / coerceAtMost; see P5.MathUtils.
- * (Added by helper P4.) */
+ * */
 public final class MathUtils {
     private MathUtils() {
     }

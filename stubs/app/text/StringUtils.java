@@ -1,7 +1,7 @@
 package app.text;
 
 /** Stand-in holder: the cleaned-up name app.text.StringUtils of kotlin.text.StringsKt as app/ui2/ContentLambda calls it:
- * trim(text) = CharSequence.trim(). (Added by helper P10.) */
+ * trim(text) = CharSequence.trim(). */
 public final class StringUtils {
     private StringUtils() {
     }

@@ -1,6 +1,6 @@
 // Stand-in mirror: the cleaned-up name app.theme.AppColors of the material3 Typography mirror as app/ui2/ContentLambda
 // reads it (its textStyle, X.AppColors' guess bodyMedium). It is the most derived name of the chain (X.F6.of makes these
-// objects), so they fit every spelling. (Added by helper P10.)
+// objects), so they fit every spelling.
 package app.theme
 
 import androidx.compose.ui.text.TextStyle

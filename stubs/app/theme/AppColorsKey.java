@@ -1,7 +1,7 @@
 package app.theme;
 
 /** Stand-in holder: the cleaned-up name app.theme.AppColorsKey of material3's LocalTypography (mirror) as
- * app/ui2/ContentLambda reads it: instance = the local as the app's Java code holds it (X.G6.a). (Added by helper P10.) */
+ * app/ui2/ContentLambda reads it: instance = the local as the app's Java code holds it (X.G6.a). */
 public final class AppColorsKey extends X.AppColorsKey {
     private AppColorsKey() {
     }

@@ -4,8 +4,7 @@ package app.theme;
  * Stand-in holder: the cleaned-up name app.theme.ButtonCompat of material3's buttons as app/ui2/ContentLambda calls them:
  * iconButton = IconButton (X.j4_2.g, as app.material.ButtonCompat), filledButton = app.button.ButtonsKt.filledButton
  * (the app's button call shape), textButton(modifier, thickness, color, Composer, changed, mask) = HorizontalDivider
- * (material.ButtonCompat.divider: the call has a divider's arguments; the cleanup's name for it is not one). (Added by
- * helper P10.)
+ * (material.ButtonCompat.divider: the call has a divider's arguments; the cleanup's name for it is not one).
  */
 public final class ButtonCompat extends material.ButtonCompat {
     private ButtonCompat() {

@@ -2,7 +2,7 @@ package app.theme;
 
 /** Stand-in holder: the cleaned-up name app.theme.ComposeIconButton of material3 Icon as app/ui2/ContentLambda calls it:
  * render(imageVector, contentDescription, modifier, tint, Composer, changed, defaults) = Icon (material.ComposeIconButton).
- * (Added by helper P10.) */
+ * */
 public final class ComposeIconButton {
     private ComposeIconButton() {
     }

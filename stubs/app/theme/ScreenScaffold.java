@@ -2,7 +2,7 @@ package app.theme;
 
 /** Stand-in holder: the cleaned-up name app.theme.ScreenScaffold of material3's TopAppBar as app/ui2/ContentLambda calls it:
  * scaffold(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, Composer, changed, defaults) =
- * material.AppBar.topBar (same 7 arguments). (Added by helper P10.) */
+ * material.AppBar.topBar (same 7 arguments). */
 public final class ScreenScaffold {
     private ScreenScaffold() {
     }

@@ -2,7 +2,7 @@
 // clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, Composer, changed). The
 // call carries no defaults mask, and its zero values (softWrap false, overflow 0, maxLines 0, onTextLayout null) are
 // the placeholders of defaulted arguments, so they get the library defaults (softWrap, Clip, no line limit).
-// onClick gets the tapped character offset. (Added by helper P4 for app/browser/SettingsScreens.)
+// onClick gets the tapped character offset. (for app/browser/SettingsScreens.)
 @file:JvmName("ClickableTexts")
 @file:Suppress("DEPRECATION", "UNCHECKED_CAST")
 package app.ui

@@ -6,7 +6,7 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** Helper P8: truncate(n, s) = StringsKt.take(s, n) (the first n characters); isBlank = StringsKt.isBlank. */
+    /** truncate(n, s) = StringsKt.take(s, n) (the first n characters); isBlank = StringsKt.isBlank. */
     public static String truncate(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }

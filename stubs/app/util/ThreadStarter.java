@@ -2,7 +2,7 @@ package app.util;
 
 /**
  * Stand-in holder: the name app.util.ThreadStarter for kotlin.concurrent.thread as app/core/ActionRunner kind 7 calls
- * it: start(isDaemon, name, block) starts a new thread running block (added by H1; that the flag is isDaemon, not
+ * it: start(isDaemon, name, block) starts a new thread running block (that the flag is isDaemon, not
  * start, is a guess: the native-offload server's worker threads).
  */
 public final class ThreadStarter {

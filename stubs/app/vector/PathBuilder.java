@@ -6,7 +6,7 @@ public class PathBuilder extends vector.PathBuilder {
         super();
     }
 
-    /** The app's new PathBuilder(0) (the int is unused; added by helper P4). */
+    /** The app's new PathBuilder(0) (the int is unused). */
     public PathBuilder(int unused) {
         super(unused);
     }

@@ -1,6 +1,5 @@
 // Stand-in for Coil 2's coil.request.ImageRequest (io.coil-kt:coil, an Android library not on this JVM build's class
 // path), as app/button/DrawableBitmapLoader builds it: Builder(context).data(model).allowHardware(false).build().
-// (Added by helper button.)
 package coil.request
 
 import android.content.Context

@@ -1,6 +1,5 @@
 // Stand-in for Coil 2's result types (coil.request.ImageResult, SuccessResult, ErrorResult; io.coil-kt:coil is an
 // Android library not on this JVM build's class path): what app.imagecache.ImageLoader.execute gives back.
-// (Added by helper button.)
 package coil.request
 
 import android.graphics.drawable.Drawable

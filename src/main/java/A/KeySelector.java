@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Own class (R8-merged one-argument lambdas, chosen by kind) that the first commit names but does not hold. Kind 13
  * is the item key of the model list in app/chat/EnhancedCacheCallback mode 1, which nothing constructs, so what the
- * key is cannot be worked out: it fails when called. Added by helper P3 so that class compiles.
+ * key is cannot be worked out: it fails when called.
  */
 public final class KeySelector implements Function1 {
     public final int kind;

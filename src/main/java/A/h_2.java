@@ -3,7 +3,7 @@ package A;
 import kotlin.Unit;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind). Written by helper P3
+ * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind). Written
  * for app/chat/ChatContent, kind 5: the action callback of the chat's item sheet (f4.w0_2.k): (action, item) with
  * "copy" puts the item's text on the clipboard; any action closes the sheet (the sheet state is cleared). Which
  * actions the sheet offered is not known. Other kinds: their callers' owners add them.

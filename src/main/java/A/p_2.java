@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: L/b_2 5,
  * app/browser/SettingsComposable 20, app/chat/ChatContent 19,
- * app/chat/ProviderDetailContent 21). Written by helper P3 for app/chat/ChatContent,
+ * app/chat/ProviderDetailContent 21). Written for app/chat/ChatContent,
  * kind 19: the voice panel's loader of the conversation context (VoiceInputPanel's Function0, which TranslationTask
  * calls before the correction): the chat's last messages with text. Other kinds: their callers' owners add them.
  */
@@ -38,12 +38,12 @@ public final class p_2 implements E4.a_2 {
                 return new app.voice.correction.ConversationContext(null, excerpts);
             }
             case 20:
-                // Added by helper P4 (app/browser/SettingsComposable kind 2, a row of the thinking-level sheet): the
+                // Added (app/browser/SettingsComposable kind 2, a row of the thinking-level sheet): the
                 // row's mode goes to onSelect.
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case 21: {
-                // Added by helper P9 (app/chat/ProviderDetailContent mode 1, the selection toolbar's first entry;
+                // Added (app/chat/ProviderDetailContent mode 1, the selection toolbar's first entry;
                 // a guess from the text toolbar it serves): the selection's copy handler runs, then the toolbar hides.
                 kotlin.jvm.functions.Function0 onCopy = ((app.chat.ToolbarState) this.first).onCopyRequested;
                 if (onCopy != null) {

@@ -3,7 +3,7 @@ package A;
 import kotlin.Unit;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind). Written by helper P3
+ * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind). Written
  * for app/chat/ChatContent, kind 18: the chat list's text callback (its selection ended or the list was tapped):
  * the selection toolbar (app.chat.ClipboardController) is hidden and the input loses focus. Other kinds: their
  * callers' owners add them.

@@ -4,11 +4,9 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/ui/LambdaDispatcher
- * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Written by
- * helper P3 for app/chat/ChatContent: kind 22 = the input box's drawBehind (a rounded box, 22 dp corners, in the
+ * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Written for app/chat/ChatContent: kind 22 = the input box's drawBehind (a rounded box, 22 dp corners, in the
  * colour of the captured android Paint; the Paint itself cannot draw on the desktop canvas); kind 23 = the
- * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech; kind 27 (helper
- * M25b) = a markdown table's drawWithContent: its content recorded into the captured graphics layer and drawn. Other kinds:
+ * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech; kind 27 = a markdown table's drawWithContent: its content recorded into the captured graphics layer and drawn. Other kinds:
  * their callers' owners add them.
  */
 public final class u_2 implements E4.c_2 {

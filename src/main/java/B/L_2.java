@@ -25,7 +25,7 @@ public final class L_2 implements androidx.compose.runtime.DisposableEffectResul
                 return;
             }
             case 9:
-                // Added by helper P7 (app.actions.SwitchLambda kind 23, the read-aloud player's DisposableEffect):
+                // Added (app.actions.SwitchLambda kind 23, the read-aloud player's DisposableEffect):
                 // speech still playing when the effect leaves is stopped.
                 ((speech.ReadAloudPlayer) value).stopAll();
                 return;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Own view factory the first commit calls and holds no body for (app/chat/DeepThinkingContent, the full "Deep
  * Thinking" view, builds it with the text colour and the thinking text, kind 2, and hosts the view under the header
- * with AndroidView). Written by helper ui-a from that caller: a TextView with the text in that colour, selectable and
+ * with AndroidView). Written from that caller: a TextView with the text in that colour, selectable and
  * scrolling on its own, so a long reasoning can be read and copied in full.
  */
 public final class TextViewFactory implements Function1<Context, TextView> {

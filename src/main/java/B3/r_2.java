@@ -1,7 +1,7 @@
 package B3;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit). Written by helper P3 for app/chat/ChatContent,
+ * Own lambda class under its R8 name (missing in the first commit). Written for app/chat/ChatContent,
  * kind 3: the voice-chat bar's microphone check, a suspend function of no arguments (a Function1 of the
  * continuation) that hands on to the captured one (app.chat.ChatContextAction: true when RECORD_AUDIO is granted).
  * Other kinds: their callers' owners add them.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/browser/
- * SettingsComposable 17 and 25 (added by P4), app/chat/ChatContent 5, 6 and 7). Written by helper P3 for app/chat/ChatContent:
+ * SettingsComposable 17 and 25, app/chat/ChatContent 5, 6 and 7). Written for app/chat/ChatContent:
  * kind 7 = the scroll-to-bottom button: auto-scroll is turned on and the screen's jump-to-bottom function (a
  * suspend function of no arguments) runs in the captured scope; kind 5 = the delete confirmation: the messages from
  * the chosen one to the end are deleted and the dialog state cleared; kind 6 = the reset confirmation: the dialog
@@ -45,14 +45,14 @@ public final class d_2 implements E4.a_2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                // Added by helper P4 (app/browser/SettingsComposable kind 5, the image viewer's copy button): the image
+                // Added (app/browser/SettingsComposable kind 5, the image viewer's copy button): the image
                 // is copied to the clipboard in the captured scope (app.button.ImageCopyTask).
                 R4.A_2.x((kotlinx.coroutines.CoroutineScope) this.second, null, null,
                         new app.button.ImageCopyTask((android.content.Context) this.first, (app.button.ImageGalleryItem) this.third), 3);
                 return Unit.INSTANCE;
             }
             case 25: {
-                // Added by helper P4 (app/browser/SettingsComposable kind 6, a menu item that opens a link): the menu
+                // Added (app/browser/SettingsComposable kind 6, a menu item that opens a link): the menu
                 // closes and the link opens.
                 ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
                 app.ui3.AppState.openUrl((android.content.Context) this.first, (String) this.second);

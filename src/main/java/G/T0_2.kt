@@ -1,4 +1,4 @@
-// Own class under its R8 name (missing in the first commit; written by helper M25 from its caller
+// Own class under its R8 name (missing in the first commit; written from its caller
 // app/chat/ListScrollbarContent, which installs it as the message list's pointer input, keyed on the two panel
 // flags): a press anywhere on the list (seen in the initial pass, even when a row takes it) closes the input's open
 // panels, as ChatContent's dismiss action (SwitchLambda kind 1) does: the command panel (panelOpen) and the mention

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Own restart lambda under its R8 name (missing in the first commit; written by helper P6). Kind 20: the restart
+ * Own restart lambda under its R8 name (missing in the first commit). Kind 20: the restart
  * block of app.settings2.FilePreview.showMessage(item, message), which runs it again with the caller's changed flags.
  */
 public final class g_2 implements Function2 {

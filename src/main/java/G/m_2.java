@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Own lambda class under its R8 name (missing in the first commit; R8 merged several lambdas into it, each caller
  * picking one by kind: app/actions/ActionLambda 3, app/browser/SettingsComposable 11, 14 and 28, app/settings2/FilePreview
  * 20; ChatContent's kind 13 is app.ui.ActionLambda kind 13). Only the kinds written so far are here; the others are added by their callers'
- * owners. Kind 20 (helper P6): the create-document result of the file preview screen's save action: a chosen Uri gets
+ * owners. Kind 20: the create-document result of the file preview screen's save action: a chosen Uri gets
  * the file copied to it in the screen's scope (app.settings2.SaveFileToUri); a cancelled pick (null) does nothing.
  */
 public final class m_2 implements E4.c_2 {

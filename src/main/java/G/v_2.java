@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; R8 merged several one-state lambdas into it, each
- * caller picking one by kind). Written by helper P3 for the kinds its callers make: 13 (app/browser/DownloadScreen)
+ * caller picking one by kind). Written for the kinds its callers make: 13 (app/browser/DownloadScreen)
  * and 25 (app/chat/ContentLambda2) are a text field's onValueChange, which stores the new value in the state; 15, 16
  * and 17 (app/chat/ChatContent: the input column, the root box and the pending-blocks panel) are
  * onGloballyPositioned callbacks that store the laid-out height in pixels. Other kinds: their callers' owners add them.

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.Pair;
 
 /**
- * Own class (missing in the first commit; written by helper flows-b from its one caller, app/chat/SearchTask variant
+ * Own class (missing in the first commit; written from its one caller, app/chat/SearchTask variant
  * 0): the "@" file ranking's tie-breaks, each a thenBy over the comparator it wraps ([kind] 7, 9, 8 in that order of
  * wrapping), on (score, FileEntry) pairs. GUESS (the first commit holds no body): newer files first, then the shorter
  * path, then the path in alphabetical order.

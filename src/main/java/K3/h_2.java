@@ -1,7 +1,7 @@
 package K3;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit). Written by helper P3 for app/chat/ChatContent,
+ * Own lambda class under its R8 name (missing in the first commit). Written for app/chat/ChatContent,
  * kind 4: the microphone button's click, which runs the captured action (app.chat.SettingsActions mode 1: switches
  * the composer between text and the voice input panel). Other kinds: their callers' owners add them.
  */
@@ -20,7 +20,7 @@ public final class h_2 implements E4.a_2 {
             case 4:
                 return ((kotlin.jvm.functions.Function0) this.captured).invoke();
             case 16:
-                // Added by helper P7 (e0.ContinuationAction kind 5, a semantics onClick action with a label): runs the
+                // Added (e0.ContinuationAction kind 5, a semantics onClick action with a label): runs the
                 // captured action and reports the click handled.
                 ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 return Boolean.TRUE;

@@ -24,7 +24,7 @@ public class d_2 extends app.asset.Logger {
     }
 
     /** The same for the cleaned-up callers that hold the composer as e0.Composer (app.chat.ChatContent): they
-     *  compare with Composer.Companion.getEmpty(), so Empty stays the library's marker (added by helper R1). */
+     *  compare with Composer.Companion.getEmpty(), so Empty stays the library's marker. */
     public static Object h(int key, e0.Composer composer) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
@@ -125,7 +125,7 @@ public class d_2 extends app.asset.Logger {
     }
 
     /** The label of one animated value: prefix followed by the index (app/settings/voice/VoiceScreenKt's "voiceBar" bars;
-     *  an R8 string outline; added by helper P6). */
+     *  an R8 string outline). */
     public static String j(int index, String prefix) {
         return prefix + index;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/browser/
- * SettingsComposable 12 and 26, app/chat/ChatContent 6). Written by helper P3 for app/chat/ChatContent, kind 6: the
+ * SettingsComposable 12 and 26, app/chat/ChatContent 6). Written for app/chat/ChatContent, kind 6: the
  * scroll-up button (shown while auto-scroll is on): auto-scroll is turned off, any pending scroll target dropped, and
  * the list scrolls to its oldest row (the list is reversed: the highest index is at the top; the scroll function
  * clamps it) through the screen's scroll function ("FAB-UP", index, offset). Other kinds: their callers' owners add them.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/chat/ChatContent 5,
  * app/chat/SectionScreenContent 6, 11, 13, 15 and 24, app/settings3/PickerComponents 14, app/browser/
- * SettingsComposable 20). Written by helper P3 for app/chat/ChatContent, kind 5: the chat's speak toggle: while
+ * SettingsComposable 20). Written for app/chat/ChatContent, kind 5: the chat's speak toggle: while
  * reading is muted it is unmuted, otherwise reading replies aloud is turned on or off (speech.ReadAloudPrefs, whose
  * flows the two captured states follow). Other kinds: their callers' owners add them.
  */

@@ -1,7 +1,7 @@
 // Own class (R8-merged composable lambdas, chosen by kind) that app/chat/ContentLambda2 names but the first commit does
-// not hold; only the kind ContentLambda2 makes is written (helper P3): kind 9 is the navigation icon of the file
+// not hold; only the kind ContentLambda2 makes is written: kind 9 is the navigation icon of the file
 // viewer's top bar (ContentLambda2 kind 2), a back arrow that runs onBack; kind 29 is the same arrow on the model editor
-// (app/settings3/PickerUiUtils.ItemEditorScreen; added by helper P11).
+// (app/settings3/PickerUiUtils.ItemEditorScreen).
 package T3
 
 import androidx.compose.material.icons.Icons

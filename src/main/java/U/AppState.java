@@ -13,7 +13,7 @@ public final class AppState {
     }
 
     /**
-     * The app's text field (R8 spelling U.g_2.m; written by helper button from its restart lambda app/button/
+     * The app's text field (R8 spelling U.g_2.m; written from its restart lambda app/button/
      * GalleryItemContent, which re-invokes it with these slots): value, onValueChange, modifier, 3 placeholder,
      * 4 enabled, 5 singleLine, 6 readOnly, 7 isError, 8 maxLines, 9 keyboard options, 10 keyboard actions, 11 visual
      * transformation, 12-15 the trailing content, text style and field modifier (callers fill 12 or 13), 15 a colour and
@@ -54,7 +54,7 @@ public final class AppState {
         }
     }
 
-    /** The Boolean state setters app/chat/ResetAction calls on this holder (added by P3): they write the value. */
+    /** The Boolean state setters app/chat/ResetAction calls on this holder: they write the value. */
     public static void setShown(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }

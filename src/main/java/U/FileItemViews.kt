@@ -1,4 +1,4 @@
-// Own composables merged by R8 into U (missing in the first commit; added by helper P9). Only their restart lambdas
+// Own composables merged by R8 into U (missing in the first commit). Only their restart lambdas
 // name them (app.chat.PanelLambda variant 1, app.chat.StepLambda variant 1); nothing in the first commit calls them.
 // SortOrderMenu draws nothing (the orders it offers are not known); FileItemRow is a minimal reading of its
 // arguments: the label on one line, a tap runs onClick and a long press onLongClick (guesses).

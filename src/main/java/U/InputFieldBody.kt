@@ -1,4 +1,4 @@
-// Own composable (missing in the first commit; written by helper button from its restart lambda app/button/
+// Own composable (missing in the first commit; written from its restart lambda app/button/
 // GalleryItemContent and its content lambda app/button/GalleryPagerContent): the body of the app's text field
 // U.AppState.InputField (R8 spelling U.g_2.m). It keeps the field's TextFieldValue in a state (f1.x_2) in step with the
 // caller's text, and draws the first commit's GalleryPagerContent: a BasicTextField at least Dimens.minHeight high

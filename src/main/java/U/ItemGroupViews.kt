@@ -1,4 +1,4 @@
-// Own composables merged by R8 into U (missing in the first commit; added by helper P9). Only their restart lambdas
+// Own composables merged by R8 into U (missing in the first commit). Only their restart lambdas
 // name them (app.chat.PanelLambda variant 0, app.chat.StepLambda variant 0), and nothing in the first commit calls
 // them or reads a member of app.chat2.ItemGroup, so what they show is not known: they draw nothing (a guess).
 @file:JvmName("ItemGroupViews")

@@ -1,4 +1,4 @@
-// R8-merged class U.b_2 (moved from stubs/: its members name app code; library ones hand on). Room member written by helper G: L = Room's
+// R8-merged class U.b_2 (moved from stubs/: its members name app code; library ones hand on). Room member written: L = Room's
 // DBUtil.query(database, rawQuery) for a SimpleSQLiteQuery. Other members belong to their owners.
 package U;
 
@@ -8,7 +8,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    // Helper P8: B = Compose's getAndroidTypefaceStyle(fontStyle, fontWeight): bold from weight 600 up, italic
+    // B = Compose's getAndroidTypefaceStyle(fontStyle, fontWeight): bold from weight 600 up, italic
     // when the style is 1 (Italic), folded into android.graphics.Typeface's style constants.
     public static int B(int fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight) {
         boolean bold = fontWeight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW600()) >= 0;
@@ -26,7 +26,7 @@ public final class b_2 {
     public static app.vector.ImageVector E() { return D0.f_2.of(androidx.compose.material.icons.filled.DnsKt.getDns(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector I() { return D0.f_2.of(androidx.compose.material.icons.filled.ComputerKt.getComputer(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Helper P5: n = the app's confirmation dialog (app.ui.ConfirmDialogKt.ConfirmDialog, written from the callers):
+    // n = the app's confirmation dialog (app.ui.ConfirmDialogKt.ConfirmDialog, written from the callers):
     // (onDismiss, title, confirmLabel, onConfirm, message, altLabel, destructive, onAlt, alt2Label, onAlt2,
     // Composer, changed, defaults); a set defaults bit means the default (null / false).
     @SuppressWarnings("unchecked")
@@ -40,13 +40,13 @@ public final class b_2 {
                 (defaults & 256) != 0 ? null : alt2Label, (defaults & 512) != 0 ? null : onAlt2, composer, 0);
     }
 
-    // Member added by helper P10: C = Filled.Analytics (app/sessions/SessionListKt: analysis category; a guess).
+    // Member added: C = Filled.Analytics (app/sessions/SessionListKt: analysis category; a guess).
     public static app.vector.ImageVector C() { return D0.f_2.of(androidx.compose.material.icons.filled.AnalyticsKt.getAnalytics(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Member added by helper P10: G = Filled.Flight (app/sessions/SessionListKt: travel category; a guess).
+    // Member added: G = Filled.Flight (app/sessions/SessionListKt: travel category; a guess).
     public static app.vector.ImageVector G() { return D0.f_2.of(androidx.compose.material.icons.filled.FlightKt.getFlight(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    // Members added by helper P3 (app/chat/ContentLambda2 kinds 1 and 3):
+    // Members added (app/chat/ContentLambda2 kinds 1 and 3):
     /** e: the app's cache of the Outlined.Dashboard vector it builds on first use (ContentLambda2 kind 3 writes it). */
     public static D0.f_2 e;
 

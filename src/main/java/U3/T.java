@@ -1,8 +1,7 @@
 package U3;
 
 /**
- * Own lambda (missing in the first commit under its R8 name, written from its caller app/chat/LazyListContent; added by
- * helper ui-picker): the model picker's empty state, shown when there are neither model groups nor provider cards.
+ * Own lambda (missing in the first commit under its R8 name, written from its caller app/chat/LazyListContent): the model picker's empty state, shown when there are neither model groups nor provider cards.
  * The state holds the filter text; kind 1 is this item (other kinds are not known). It shows the filter text when one
  * is set, else a gap.
  */

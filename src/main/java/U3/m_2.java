@@ -1,7 +1,7 @@
 package U3;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit). Written by helper P3 from app/chat/ChatContent:
+ * Own lambda class under its R8 name (missing in the first commit). Written from app/chat/ChatContent:
  * the content of the chat's attach menu (a dropdown; ColumnScope, composer, changed): Camera (the camera launch,
  * which asks for the camera permission first), Gallery (the image picker) and Files (the document picker); a choice
  * closes the menu (the captured state). Body in app/chat/ChatContentUi.kt.

@@ -22,11 +22,11 @@ public final class n_2 implements E4.e_2 {
                 app.chat.ChatContentUi.renamePopup((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer);
                 return kotlin.Unit.INSTANCE;
             case 20:
-                // app/chat/SectionScreenContent kind 1: the folder dialog's name field (added by P9).
+                // app/chat/SectionScreenContent kind 1: the folder dialog's name field.
                 app.chat.SectionParts.FolderNameField((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                // app/chat/SectionScreenContent kind 1: the folder dialog's description field (added by P9).
+                // app/chat/SectionScreenContent kind 1: the folder dialog's description field.
                 app.chat.SectionParts.FolderDescriptionField((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -25,7 +25,7 @@ import app.settings2.ArchiveEntry
 import app.settings2.FileItem
 
 /**
- * Own list-content lambda under its R8 name (missing in the first commit; written by helper P6 from its caller
+ * Own list-content lambda under its R8 name (missing in the first commit; written from its caller
  * app.settings2.FilePreview): the LazyColumn content of three previews, picked by kind. 1: a folder's entries
  * (FileItem: icon, name, size or "folder"), 2: an archive's entries (ArchiveEntry: name and size; -1 means not
  * recorded), 3: the rows of a CSV/TSV file (the first row in bold as the header; cells 120 wide, the list scrolls

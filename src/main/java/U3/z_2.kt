@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Own content lambda under its R8 name (missing in the first commit; written by helper P6 from its caller
+ * Own content lambda under its R8 name (missing in the first commit; written from its caller
  * app.settings2.FilePreview.showFileDetails): the text of a detail row's ListItem slot. Kind 9: the value (headline),
  * kind 10: the label (overline); both in the style the ListItem gives its slot.
  */

@@ -6,7 +6,7 @@ package W3;
  * input mode) is on. Same arguments: the provider repository, the draft, its change callback, the microphone check
  * (a suspend function answering whether it may record), the modifier, the sixth callback, the composer and the
  * changed flags. Only the types are bridged (ChatContent holds plain kotlin functions and the real composer).
- * Joined by helper L1; helper P3 had written a bar of its own here.
+ *
  */
 public final class G_2 {
     private G_2() {

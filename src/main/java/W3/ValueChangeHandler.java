@@ -3,7 +3,7 @@ package W3;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
- * Own lambda (missing in the first commit; written by helper button from its caller, app/button/GalleryPagerContent,
+ * Own lambda (missing in the first commit; written from its caller, app/button/GalleryPagerContent,
  * which remembers it keyed on the value and the change callback): the text field's onValueChange. Kind 1: the edited
  * TextFieldValue goes into the field's state (f1.x_2), and the caller's callback gets the text when it differs from
  * the value the field was given.

@@ -5,7 +5,7 @@ package W3;
  * chat's text input and the voice input panel (W3.G_2.e), to hide the dictation language badge and to mark the
  * microphone button: a() = whether the composer is in voice input mode, which is the voice panel's global flag
  * app.settings.voice.AppFlags.enabledState (AppFlags.isEnabled()). The chat's microphone button turns it on and off
- * (app.chat.SettingsActions mode 1). Joined by helper L1; helper P3 had kept a flag of its own here.
+ * (app.chat.SettingsActions mode 1).
  */
 public final class Y_2 {
     private Y_2() {

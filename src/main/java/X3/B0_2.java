@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit; written by helper P6). Kind 6: the view factory of
+ * Own lambda class under its R8 name (missing in the first commit). Kind 6: the view factory of
  * app.settings2.FilePreview.showNativeView (AndroidView), a WebView showing the file itself (the preview the screen
  * gives HTML and SVG files; file access is allowed because the file is the app's own).
  */

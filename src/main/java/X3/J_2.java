@@ -1,7 +1,7 @@
 package X3;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit). Written by helper P3 from app/chat/ChatContent:
+ * Own lambda class under its R8 name (missing in the first commit). Written from app/chat/ChatContent:
  * the content of the slash-command suggestion popup above the input: the suggestions (app.chat.ComposerSlashCommand)
  * in a card no taller than the input column leaves free; a tap puts the command into the draft
  * (ChatViewModel.buildSlashCommandText) and returns focus to the input. Its body is the first commit's

@@ -3,7 +3,7 @@ package account;
 /**
  * The account the account sheet (ScreenContentLambda kind 0) shows: profile() gives the title and subtitle of
  * its account row.
- * Own type missing in the first commit, written for app/button/ScreenContentLambda (helper H6): the file only casts to
+ * Own type missing in the first commit, written for app/button/ScreenContentLambda: the file only casts to
  * it and calls the members below; nothing in the app implements it yet.
  */
 public interface AccountState {

@@ -3,7 +3,7 @@ package actions;
 import app.chat.ComposerSlashCommand;
 
 /**
- * Own class (R8-merged one-argument lambdas, missing in the first commit; written by helper H3 from its caller
+ * Own class (R8-merged one-argument lambdas, missing in the first commit; written from its caller
  * app/chat/MessageInputHandler kind 1): kind 12 is the item key of the slash-command list (LazyColumn items), GUESS:
  * the command's id. No caller builds another kind.
  */

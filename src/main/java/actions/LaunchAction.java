@@ -1,8 +1,7 @@
 package actions;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 1; added by helper
- * ui-picker): the setup prompt's action of that items screen launches the screen's activity-result launcher (no input
+ * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 1): the setup prompt's action of that items screen launches the screen's activity-result launcher (no input
  * is known; the context is kept as the caller gives it).
  */
 public final class LaunchAction implements kotlin.jvm.functions.Function0 {

@@ -3,7 +3,7 @@ package actions;
 /**
  * The account sheet's primary action (ScreenContentLambda kind 0 makes it with kind 5 from the task scope,
  * the context, the account state, the repository and the entries).
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so what it does is unknown: it throws when invoked.
  */

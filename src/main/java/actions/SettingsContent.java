@@ -3,7 +3,7 @@ package actions;
 /**
  * The content of the second backup options section (ScreenContentLambda kind 4 makes it with kind 6 from
  * four states, the settings store and the platform handle).
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so what it does is unknown: it throws when invoked.
  */

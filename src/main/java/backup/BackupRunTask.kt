@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
  * app/backup2/ExportBackupCoroutine's exportBackupCoroutine (engine step BackupLaunchTask, upload to the enabled
  * remotes, the record's and view model's finishing). The RUNNING record the action put in [recordRef] is the run's
  * record holder; the run's steps share it as a Ref.ObjectRef, whose last record goes back into [recordRef].
- * (Added by helper P1.)
  */
 class BackupRunTask(
     private val recordRef: ObjectHolder,

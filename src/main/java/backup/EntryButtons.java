@@ -1,7 +1,7 @@
 package backup;
 
 /**
- * Own composable singleton (missing; added by helper P5 for app.ui.settings.SettingsContentLambda's default variant):
+ * Own composable singleton (missing; added for app.ui.settings.SettingsContentLambda's default variant):
  * the label of the button that restores the picked entry of a remote.
  */
 public final class EntryButtons {

@@ -1,7 +1,7 @@
 package backup;
 
 /**
- * Own composable singleton (missing; added by helper P5 for app.ui.settings.SettingsContentLambda variant 19): the
+ * Own composable singleton (missing; added for app.ui.settings.SettingsContentLambda variant 19): the
  * label of the button that restores a backup package from a remote.
  */
 public final class RemoteButtons {

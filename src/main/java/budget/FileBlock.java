@@ -1,6 +1,6 @@
 package budget;
 
-/** Own class missing in the first commit (ModelReleaseIndex reads it; added by helper settings3): one model of a bundle,
+/** Own class missing in the first commit (ModelReleaseIndex reads it): one model of a bundle,
  *  its release date ("yyyy-MM" or "yyyy-MM-dd"), output cost per million tokens and context window. */
 public final class FileBlock {
     public final String releaseDate;

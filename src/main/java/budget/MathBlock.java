@@ -2,7 +2,7 @@ package budget;
 
 import java.util.Map;
 
-/** Own class missing in the first commit (ModelReleaseIndex reads it; added by helper settings3): one model bundle, its
+/** Own class missing in the first commit (ModelReleaseIndex reads it): one model bundle, its
  *  models by id. */
 public final class MathBlock {
     public final Map<String, FileBlock> models;

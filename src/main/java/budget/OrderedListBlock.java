@@ -3,7 +3,7 @@ package budget;
 import java.util.Map;
 
 /**
- * Own holder missing in the first commit (written from its one caller, ModelReleaseIndex; added by helper settings3): the
+ * Own holder missing in the first commit (written from its one caller, ModelReleaseIndex): the
  * model bundles the release index is built from, by bundle id. The first commit ships no bundled catalog, so none is
  * registered until a catalog is handed over with setBundles.
  */

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (missing in the first commit, written from its calls in app/settings/voice/DragHandler and PressHandler;
- * added by helper W4): a tap-gesture callback (detectTapGestures' onTap / onDoubleTap / onLongPress, which get the
+ * Own class (missing in the first commit, written from its calls in app/settings/voice/DragHandler and PressHandler): a tap-gesture callback (detectTapGestures' onTap / onDoubleTap / onLongPress, which get the
  * pointer offset) that runs the caller's action; the offset is not read. The kind is the R8 merge index (4 to 8 there).
  */
 public final class LambdaWrapper implements Function1 {

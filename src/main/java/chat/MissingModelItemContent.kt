@@ -12,7 +12,7 @@ import app.chat2.ProviderRepository
 import app.data.model.ModelGroup
 
 /**
- * Own content lambda (new, added by helper W4; app/settings3/LazyItemContent names it, the first commit holds no
+ * Own content lambda (new; app/settings3/LazyItemContent names it, the first commit holds no
  * body): the reorderable row (item scope, dragging) of a model group's member id whose model entry no longer exists.
  * Minimal reading of its arguments: it shows the id, and its delete button takes the id out of the group (repository,
  * group; a guess). What [state] held is not known; it is not read.

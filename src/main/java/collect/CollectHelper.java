@@ -1,7 +1,7 @@
 package collect;
 
 /**
- * Own class (missing in the tree, rebuilt from its subclasses by helper L2): the common base R8 gave the transcript
+ * Own class (missing in the tree): the common base R8 gave the transcript
  * correction's small state objects (app.voice.correction: the verdicts Homophone / RejectedReword / RejectedTooGlobal
  * on a change of the model's rewrite, and the scan markers StartMarker / EndMarker / SkipMarker / ResetMarker). Nothing
  * calls a member of its own.

@@ -11,13 +11,13 @@ public class StringBuilders extends util.StringBuilders {
         return sb.toString();
     }
 
-    /** toString tail: builder.append(value).append(suffix).toString() (asked for by P2: app/settings3/Step). */
+    /** toString tail: builder.append(value).append(suffix).toString() (app/settings3/Step). */
     public static String appendPair(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
 
     /** The compound-key-hash tail of a node's setup (R8 outline c.h_2.x: updateRememberedValue(hash); apply(hash,
-     *  setter)) under the name app/settings3/SettingsContent2 and ModalSheetContent call (added by helper W4). */
+     *  setter)) under the name app/settings3/SettingsContent2 and ModalSheetContent call. */
     public static void reconcile(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

@@ -1,4 +1,4 @@
-// Own class (missing in the first commit; written by helper P3 from its one caller, app/chat/ChatScreenKt): the chat
+// Own class (missing in the first commit; written from its one caller, app/chat/ChatScreenKt): the chat
 // screen's link-click handler, provided to the message rows as MessageLocals.LocalLinkClick: (url, extra) opens the
 // url through the screen's link opener (ChatCallbacks kind 1). The messages, context, session id and suggestion state
 // the screen also hands over are kept for that caller's shape.

@@ -1,4 +1,4 @@
-// Own class (missing in the first commit; written by helper P3 from its one caller, app/chat/ChatScreenKt.MessageList,
+// Own class (missing in the first commit; written from its one caller, app/chat/ChatScreenKt.MessageList,
 // kind 2): the content of the thinking-level sheet: one row per level (its label as U.f_2.y0 gives it), the current
 // level checked; a tap hands the level to onSelect. It is the sheet's ColumnScope content lambda (scope, composer,
 // changed), as the Java screen passes it to rememberComposableLambda.

@@ -9,7 +9,7 @@ import app.settings3.SettingsRow
 import app.voice.correction.SettingsActions
 
 /**
- * Own content lambda (missing in the first commit; written by helper P6 from its caller app/settings2/SettingsContent
+ * Own content lambda (missing in the first commit; written from its caller app/settings2/SettingsContent
  * kind 6): the section under the device-access mode, for the modes that need no Shizuku. Kind 0 (basic access): one
  * row that opens the accessibility settings (SettingsActions 17); kind 1 (full access): one row that opens Sui's page
  * (SettingsActions 13). Which rows the modes had is a guess; the titles are the modes' own names.

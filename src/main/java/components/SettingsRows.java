@@ -7,7 +7,7 @@ import app.settings3.Dialogs;
 /**
  * Own helper: another name app/settings2/SettingsContent imports for the settings kit (app.settings3.Dialogs, the
  * cleaned-up name of the R8 class app.settings3.L1_2): section = SettingsSection, item = SettingsRow, switchRow =
- * SwitchRow, with the same R8 argument orders. Added by helper P6.
+ * SwitchRow, with the same R8 argument orders.
  */
 public final class SettingsRows {
     private SettingsRows() {

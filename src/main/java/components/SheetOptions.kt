@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Own composable (missing in the first commit; written by helper P6 from its caller app/settings2/SettingsContent kind 3,
+ * Own composable (missing in the first commit; written from its caller app/settings2/SettingsContent kind 3,
  * the feedback bottom sheet): one option of a bottom sheet, the icon and the label in a full-width row that runs
  * onClick.
  */

@@ -1,7 +1,6 @@
 package components;
 
-/** Own composable (missing in the first commit; named by its restart app/chat/SwitchRowContent; added by helper
- *  ui-picker): a row with a switch (app/ui3/PickerRestartViews.kt). */
+/** Own composable (missing in the first commit; named by its restart app/chat/SwitchRowContent): a row with a switch (app/ui3/PickerRestartViews.kt). */
 public final class SwitchRows {
     private SwitchRows() {
     }

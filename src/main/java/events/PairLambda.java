@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Own class (R8-merged Function1 lambdas over two states, missing in the first commit; written by helper H4 from its
+ * Own class (R8-merged Function1 lambdas over two states, missing in the first commit; written from its
  * caller). Kind 27: a session row's delete action in app/sessions/ListItemRenderer (SidebarSessionItem's onDelete): the
  * session goes into the first state and the second is switched on (the pending delete and its confirm dialog, GUESS).
  * No other kind has a caller.

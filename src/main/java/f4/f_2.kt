@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 /**
  * Own holder under its R8 name (missing in the first commit: composable singletons R8 merged into one class;
  * app/chat/ComposeContent reads v, the session list's search field (app/reorder/ReorderModifier kind 4) reads w and
- * x). Written by helper P10 for w (the field's placeholder; its text is not in the first commit, "Search" is a guess)
- * and x (the leading search icon). v (added by helper H2): the content of the session list's secondary FAB
+ * x). Written for w (the field's placeholder; its text is not in the first commit, "Search" is a guess)
+ * and x (the leading search icon). v: the content of the session list's secondary FAB
  * (app/chat/ComposeContent kind 2: shown while the search field is hidden, its click shows it; the Search icon is a
  * guess from that). Other members: their callers' owners add them.
  */

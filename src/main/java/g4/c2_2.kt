@@ -1,5 +1,5 @@
 // Own class (R8-merged composable lambdas, chosen by kind) that app/chat/ContentLambda2 names but the first commit does
-// not hold; only the kind ContentLambda2 makes is written (helper P3): kind 16 is the navigation icon of the skill
+// not hold; only the kind ContentLambda2 makes is written: kind 16 is the navigation icon of the skill
 // screen's top bar (ContentLambda2 kind 4), a back arrow that runs onBack.
 package g4
 

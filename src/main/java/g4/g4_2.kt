@@ -1,5 +1,5 @@
 // Own class (R8-merged composable lambdas, chosen by kind) that app/chat/ContentLambda2 names but the first commit does
-// not hold; only the kind ContentLambda2 makes is written (helper P3): kind 1 is the title of the skill screen's top
+// not hold; only the kind ContentLambda2 makes is written: kind 1 is the title of the skill screen's top
 // bar (ContentLambda2 kind 4): the skill's name on one line.
 package g4
 

@@ -19,7 +19,7 @@ public final class w_2 implements E4.c_2 {
     @Override
     public Object k(Object value) {
         if (kind == 21) {
-            // Added by helper P9 (app.settings3.InstallPermissionJob, the listener it hands app.core3.ApkDownloader):
+            // Added (app.settings3.InstallPermissionJob, the listener it hands app.core3.ApkDownloader):
             // the download progress (a Float from 0 to 1) goes into the state. R8's kind number for it is not known.
             state.setValue(value);
             return Unit.INSTANCE;

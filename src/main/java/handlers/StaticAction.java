@@ -5,7 +5,7 @@ import app.tools.ToolLinks;
 import com.norneza.app.MinisApp;
 
 /**
- * Own lambda class (missing in the first commit; written by helper P6 from its caller app/settings2/SettingsContent kind
+ * Own lambda class (missing in the first commit; written from its caller app/settings2/SettingsContent kind
  * 4). Kind 20: the "Install Shizuku" row, which captures nothing: opens Shizuku's release page with the application
  * context (ToolLinks, as SettingsActions kind 11 does).
  */

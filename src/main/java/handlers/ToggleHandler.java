@@ -3,7 +3,7 @@ package handlers;
 import android.content.Context;
 
 /**
- * Own lambda class (missing in the first commit; written by helper P6 from its caller app/settings2/SettingsContent kind
+ * Own lambda class (missing in the first commit; written from its caller app/settings2/SettingsContent kind
  * 2, the "Send usage data" switch). Kind 2: stores the switch's new value in the analytics preferences (key "enabled";
  * file and key are guesses, see app.analytics.Analytics) and shows it (state).
  */

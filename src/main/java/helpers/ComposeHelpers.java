@@ -6,7 +6,7 @@ public class ComposeHelpers extends util.StringBuilders {
     protected ComposeHelpers() {
     }
 
-    // Outlines app/settings2/SettingsContent calls (added by helper P6).
+    // Outlines app/settings2/SettingsContent calls.
 
     /** A replace group holding one string resource: start the group, read stringResource(id), end the group. */
     public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer composer2,

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller chat.ui.ChatButtonKt.ChatButton):
+ * Own class (missing in the first commit, written from its caller chat.ui.ChatButtonKt.ChatButton):
  * kind 29 is the themed content of ChatButton: it provides the palette as LocalChatPalette around the content. No
  * other kind has a caller.
  */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Own class (missing in the first commit; written from its caller app/model/value/SettingUpdater kind 3, which hands
  * ListUpdater(6, ids) to ModelSettings.update): kind 6 puts the ids in place of the group's member entry ids. No other
- * kind has a caller. Added by helper M28.
+ * kind has a caller.
  */
 public final class ListUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -1,4 +1,4 @@
-// Own class (missing in the first commit; written by helper P3 from its one caller, app/chat/ChatScreenKt, kind 25):
+// Own class (missing in the first commit; written from its one caller, app/chat/ChatScreenKt, kind 25):
 // the block of a derived state: kind 25 gives the keys of the chat list's visible items (the snapshot list
 // VisibleItemsCollector fills) as a set, so the derived state changes only when that set does.
 package lambdas

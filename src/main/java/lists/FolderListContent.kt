@@ -22,7 +22,7 @@ import app.ui3.StringResources
 import com.norneza.app.R
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.SheetContent): the
+ * Own class (missing in the first commit, written from its caller app.sessions.SheetContent): the
  * folder sheet's list of available folders (LazyColumn content). Each folder is a row (folder icon, name, its
  * session count from labels); a tap hands ExistingFolder(folder.id) to onItemClick, the choice FolderPickAction
  * reads. With no folders and showEmptyHint set, one row shows the folder_empty text. Layout and texts are guesses.

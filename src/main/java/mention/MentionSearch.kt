@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
- * Own class (missing in the first commit; written by helper H3 from its caller app/chat/MessageInputHandler kind 0,
+ * Own class (missing in the first commit; written from its caller app/chat/MessageInputHandler kind 0,
  * which opens the "@" file list of the chat input): the file search behind that list. A search ([MentionSearchJob])
  * lists the files under a root folder into [results]; the caller starts a new one unless the same root was searched
  * less than [debounceMillis] ago with a non-empty result, and cancels the one before. The files whose path contains

@@ -5,7 +5,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /**
- * Own class (missing in the first commit; written by helper H3 from its caller app/chat/MessageInputHandler kind 0):
+ * Own class (missing in the first commit; written from its caller app/chat/MessageInputHandler kind 0):
  * one search of [MentionSearch]: the files under [root], loaded by the first commit's MountManager.loadMounts (the
  * search is its index) and kept only while this is still the search's latest run ([searchId]).
  */

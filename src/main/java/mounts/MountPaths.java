@@ -7,8 +7,7 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Own helper (missing in the first commit; only the members app/chat/ChatActionHandler2 kind 17 reads, written by
- * helper P3): current = the app's mounted-folders store (MinisApp's, read when this class is first used, i.e. after
+ * Own helper (missing in the first commit; only the members app/chat/ChatActionHandler2 kind 17 reads): current = the app's mounted-folders store (MinisApp's, read when this class is first used, i.e. after
  * the app has started); resolvePath = the host path of a mounted folder's tree URI, or null when it cannot be
  * resolved (the caller then leaves the folder out of the sandbox mounts). A plain path is taken as it is when it
  * exists; an external-storage document tree ("primary:Dir" or "VOLUME:Dir") maps to the storage directory.

@@ -1,7 +1,7 @@
 package oauth;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit; written by helper P6). Kind 16: the scroll-delta
+ * Own lambda class under its R8 name (missing in the first commit). Kind 16: the scroll-delta
  * consumer of app.settings2.FilePreview.showOpenExternallyPrompt's scrollable (rememberScrollableState), which
  * consumes nothing, so every drag reaches the column's own overscroll effect (a guess: the column scrolls through its
  * verticalScroll).

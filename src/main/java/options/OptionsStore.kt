@@ -14,9 +14,9 @@ object OptionsStore {
 
     @JvmField val selected: MutableStateFlow<Locale?> = MutableStateFlow(null)
 
-    /** [options] under the name app.ui.DispatchLambda kind 28 uses (it publishes the offered list; added by helper W1). */
+    /** [options] under the name app.ui.DispatchLambda kind 28 uses (it publishes the offered list). */
     val availableLocales: MutableStateFlow<List<Locale>> get() = options
 
-    /** [selected] under the name app.ui.DispatchLambda kind 28 uses (added by helper W1). */
+    /** [selected] under the name app.ui.DispatchLambda kind 28 uses. */
     val selectedLocale: MutableStateFlow<Locale?> get() = selected
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Own class (missing in the first commit, written from its caller ChatScreenKt, kind 2): the value a derived state of
  * the chat list follows: whether the list is scrolled past its first item. ChatContent reads it as a Boolean (its
- * showControls: the scroll-up button shows while it is true and more can load); the threshold is a guess (helper R1).
+ * showControls: the scroll-up button shows while it is true and more can load); the threshold is a guess.
  */
 public final class ListStateDerivation implements E4.a_2 {
     public final LazyListState listState;

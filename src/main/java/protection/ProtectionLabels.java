@@ -6,7 +6,7 @@ import com.norneza.app.R;
 /**
  * The labels of the two secret fields under the backup encryption switch (ScreenContentLambda's default kind): entry
  * on the first field, confirmation on the repeated one.
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. entry shows R.string.encryption_option_password (the label the app's backup password field uses
  * in app/settings3/SettingsContentForms; a guess). The first commit holds no string for the confirmation label, so
  * that block's content is unknown: it throws when drawn. Nothing in the app constructs the ScreenContentLambda kind

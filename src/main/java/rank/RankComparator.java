@@ -3,7 +3,7 @@ package rank;
 import java.util.Comparator;
 
 /**
- * Own class (missing in the tree, rebuilt from its one caller by helper L2): the first order of the voice correction's
+ * Own class (missing in the tree): the first order of the voice correction's
  * ranked Triples (app.voice.correction.CandidateComparator kind 0 breaks its ties by the second value, kind 1 then by
  * the third's length, both larger first): by the first value, larger first. Values that are not Comparable, or
  * nulls, count as equal.

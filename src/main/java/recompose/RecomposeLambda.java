@@ -2,7 +2,7 @@ package recompose;
 
 /**
  * Own class (missing in the first commit; R8's restart lambda of app.ui3.AppScreens.taskRunRow, kind 23 as its caller builds
- * it): recomposes the row. (Written by helper P10.)
+ * it): recomposes the row.
  */
 public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final app.schedule.HistoryEntry run;

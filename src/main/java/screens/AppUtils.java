@@ -1,8 +1,7 @@
 package screens;
 
 /**
- * Own holder (missing; the name app.ui.settings.SettingsContentLambda variant 15 calls its rows by; added by helper
- * P5): RuleRow(icon, iconTint, title, subtitle, onClick, showDivider) is a settings row with a tinted icon (a set bit
+ * Own holder (missing; the name app.ui.settings.SettingsContentLambda variant 15 calls its rows by): RuleRow(icon, iconTint, title, subtitle, onClick, showDivider) is a settings row with a tinted icon (a set bit
  * 32 of defaults takes showDivider's default, a divider); it hands on to app.settings3.Dialogs.SettingsRow.
  */
 public final class AppUtils {

@@ -1,7 +1,6 @@
 package screens;
 
-/** Own composable (missing in the first commit; named by its restart app/chat/DelegatingComposable kind 1; added by helper
- *  ui-picker): a notice dialog with its title, message and OK (app/ui3/PickerRestartViews.kt). */
+/** Own composable (missing in the first commit; named by its restart app/chat/DelegatingComposable kind 1): a notice dialog with its title, message and OK (app/ui3/PickerRestartViews.kt). */
 public final class PromptDialogs {
     private PromptDialogs() {
     }

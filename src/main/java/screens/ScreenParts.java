@@ -2,7 +2,7 @@ package screens;
 
 /**
  * Own composables (missing in the first commit, written from their caller app/chat/ListItemsContent variant 1, an items
- * screen that nothing constructs; added by helper ui-picker). What they drew is not in the sources: the header and
+ * screen that nothing constructs). What they drew is not in the sources: the header and
  * the empty state draw a gap, the setup prompt a text button, the summary the item count.
  */
 public final class ScreenParts {

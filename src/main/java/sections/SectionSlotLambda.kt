@@ -9,7 +9,7 @@ import app.settings2.ShizukuCapability
 import app.settings3.SettingsRow
 
 /**
- * Own content lambda (missing in the first commit; written by helper P6 from its caller app/settings2/SettingsContent
+ * Own content lambda (missing in the first commit; written from its caller app/settings2/SettingsContent
  * kind 6, the "Mode" section of the device-access screen). Kind 26: the current access mode as one row (its name, with
  * whether Shizuku is available below). The state is read-only (collected from ToolRegistry.registry), so the row
  * shows the mode rather than changing it; a guess.

@@ -8,8 +8,7 @@ import app.settings3.AppearanceSettingsKt
 import app.settings3.LanguagePicker
 
 /**
- * Own class (missing in the first commit, written from its caller app/settings3/SettingsScreenContent2; added by
- * helper P1): R8-merged composable bodies taking two values and a state, chosen by kind. Kind 10 is the content of
+ * Own class (missing in the first commit, written from its caller app/settings3/SettingsScreenContent2): R8-merged composable bodies taking two values and a state, chosen by kind. Kind 10 is the content of
  * the appearance screen's last section: the app languages (AppearanceSettingsKt.Languages) with the one in
  * [state] (app_language) selected; picking one runs MultiActionTask kind 26 (stores the code, sets [state] and
  * applies the locale) with the preferences ([first]) and the context ([second]). Other kinds are not written.

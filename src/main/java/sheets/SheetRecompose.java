@@ -2,7 +2,7 @@ package sheets;
 
 /**
  * Own class (missing in the first commit; R8's restart lambda of app.ui3.AppScreens.optionsSheet, kind 4 as its caller builds
- * it): recomposes the sheet. (Written by helper P10.)
+ * it): recomposes the sheet.
  */
 public final class SheetRecompose implements kotlin.jvm.functions.Function2 {
     public final int changed;

@@ -1,7 +1,7 @@
 package shell
 
 /**
- * Own class (missing in the first commit; written by helper P3 from its reader app/chat/DefaultProviderFactory kinds
+ * Own class (missing in the first commit; written from its reader app/chat/DefaultProviderFactory kinds
  * 19 and 20): the app's choice of shell backend. Only what those kinds use is here: the Shizuku backend while Shizuku
  * answers (else null), and refresh(reason), which checks again (kind 19 passes "manual-refresh").
  */

@@ -1,12 +1,12 @@
 package shell
 
 /**
- * Own class (missing in the first commit; written by helper P3 from its reader app/chat/DefaultProviderFactory kinds
+ * Own class (missing in the first commit; written from its reader app/chat/DefaultProviderFactory kinds
  * 19 and 20): the shell backend that runs commands through Shizuku. Only what those kinds read is here: whether the
  * Shizuku service answers (its binder is alive).
  */
 class ShizukuBackend {
-    /** Told when the Shizuku binder arrives (app/tools/ShizukuBinderListener; added by helper W6). */
+    /** Told when the Shizuku binder arrives (app/tools/ShizukuBinderListener). */
     @JvmField
     var binderCallback: app.terminal3.ShizukuCallback? = null
 

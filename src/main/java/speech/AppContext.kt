@@ -26,7 +26,7 @@ object AppContext {
     val captureState = StateFlowImpl(MutableStateFlow(ReadAloudCaptureState.IDLE))
 
     /** The application context under the name app/chat/SettingsActions and VoiceGroupSetup read (set by [init] with
-     *  [context]; added by helper P11). */
+     *  [context]). */
     @JvmField
     var appContext: Context? = null
 
@@ -50,13 +50,11 @@ object AppContext {
     @JvmField
     val engines = ArrayList<ReadAloudEngine>()
 
-    /** True once [init] gave the engines (app/settings/voice/VoiceScreenKt shows only its action row before; added by
-     *  helper P6). */
+    /** True once [init] gave the engines (app/settings/voice/VoiceScreenKt shows only its action row before). */
     @JvmField
     val ready = StateFlowImpl(MutableStateFlow(false))
 
-    /** The recognition languages the language menu of the voice panel offers (VoiceScreenKt's engineOptions; added by
-     *  helper P6): empty until an engine reports its supported languages, and the menu then suggests its own list. */
+    /** The recognition languages the language menu of the voice panel offers (VoiceScreenKt's engineOptions): empty until an engine reports its supported languages, and the menu then suggests its own list. */
     @JvmField
     val engineOptions = StateFlowImpl(MutableStateFlow<List<Locale>>(emptyList()))
 
@@ -97,11 +95,11 @@ object AppContext {
         localeState.value = locale
     }
 
-    /** The recognition language as a flow (the chat's language badge shows it; added by helper P3). */
+    /** The recognition language as a flow (the chat's language badge shows it). */
     @JvmField
     val localeState = MutableStateFlow<Locale>(Locale.getDefault())
 
-    /** Whether the chat shows the dictation language badge while recording (on; added by helper P3). */
+    /** Whether the chat shows the dictation language badge while recording (on). */
     @JvmField
     val languageBadge = MutableStateFlow(true)
 
@@ -110,7 +108,7 @@ object AppContext {
     fun hasEngine(): Boolean = engines.isNotEmpty()
 
     /** Whether dictation can run: a speech engine is there (app/chat/StopVoiceJob starts the dictation a new voice chat
-     *  asks for only then; added by helper K7). */
+     *  asks for only then). */
     @JvmStatic
     fun isEnabled(): Boolean = hasEngine()
 
@@ -122,13 +120,13 @@ object AppContext {
     @JvmStatic
     fun setCaptureState(state: ReadAloudCaptureState) = setState(state)
 
-    /** True while the app is in the background (speech/PlaybackLifecycleObserver on ON_STOP / ON_START; helper M31). */
+    /** True while the app is in the background (speech/PlaybackLifecycleObserver on ON_STOP / ON_START). */
     @JvmField
     val inBackground = MutableStateFlow(false)
 
     /** app/settings/voice/SearchEngineSwitcher's call after it switched the engine (engineId) and shut the engine of
      *  that name down: no session is left running on the old choice, so the state is taken back to no dictation
-     *  ([reset]; the first commit holds no body under this name; added by helper L1). */
+     *  ([reset]; the first commit holds no body under this name). */
     @JvmStatic
     fun hoistState() = reset()
 
@@ -177,8 +175,7 @@ object AppContext {
         session = null
     }
 
-    /** Back to no dictation after the engines were shut down (app/chat/SettingsActions, switching to voice input; added
-     *  by helper P11): no session, idle, no error or text, a silent level window. */
+    /** Back to no dictation after the engines were shut down (app/chat/SettingsActions, switching to voice input): no session, idle, no error or text, a silent level window. */
     @JvmStatic
     fun reset() {
         session = null
@@ -188,7 +185,7 @@ object AppContext {
         stopRecording()
     }
 
-    /** app/settings/voice/VoiceGroupSetup's call once the voice groups are set up (added by helper W4): taken as [reset]
+    /** app/settings/voice/VoiceGroupSetup's call once the voice groups are set up: taken as [reset]
      *  (a guess; the first commit holds no body under this name). */
     @JvmStatic
     fun refresh() = reset()

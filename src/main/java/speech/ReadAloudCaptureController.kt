@@ -1,7 +1,7 @@
 package speech
 
 /**
- * Own object (missing in the first commit; helper M31): the voice controller under the name the first commit's
+ * Own object (missing in the first commit): the voice controller under the name the first commit's
  * speech/AudioCaptureCoroutine and speech/PlaybackLifecycleObserver call it by. It is [AppContext], which the other
  * callers name; these members hand on to it.
  */

@@ -23,6 +23,6 @@ public interface ReadAloudEngine {
 
     void initialize(Locale want, MultiHelper callback);
 
-    /** Ends the dictation and delivers what was heard (added by helper P6: AppContext.stop calls it). */
+    /** Ends the dictation and delivers what was heard (AppContext.stop calls it). */
     void finish();
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
  * dictation session ("ProviderASR"). app.speech2.AsrSession, the VadSession callback, keeps the captured WAV segments
  * here, holds short ones back with a timeout job (HoldTimeoutCheck) and starts the transcription job
  * (StartVoiceSession → transcribeCandidates), which moves the last working candidate first via [preferredUuid].
- * Written by helper P6 with only the members those callers use; helper K7 made it the engine that starts a session
+ * Written with only the members those callers use; it is the engine that starts a session
  * (creates the VadSession with an AsrSession callback; the continuation speech/ProcessContinuation names this class as
  * the provider engine).
  */
@@ -26,9 +26,9 @@ class ReadAloudProvider : ReadAloudEngine {
     @JvmField val cancelled = AtomicBoolean(false)
     /** True while the session captures; cleared on a capture error. */
     @JvmField val active = AtomicBoolean(false)
-    /** [active] under the name speech/AudioCaptureCoroutine reads (added by helper W6). */
+    /** [active] under the name speech/AudioCaptureCoroutine reads. */
     @JvmField val recording: AtomicBoolean = active
-    /** [cancelled] under the name speech/AudioCaptureCoroutine reads (a stop request; added by helper W6). */
+    /** [cancelled] under the name speech/AudioCaptureCoroutine reads (a stop request). */
     @JvmField val stopRequested: AtomicBoolean = cancelled
     /** The WAV segments held back until they add up to an utterance. */
     @JvmField val segments = ArrayList<ByteArray>()
@@ -42,7 +42,7 @@ class ReadAloudProvider : ReadAloudEngine {
     @JvmField var vadSession: VadSession? = null
 
     // The provider engine ("provider", the voice input group's cloud ASR models; AppContext starts it when the voice
-    // input settings name a provider's model, as app/settings/voice/SearchEngineSwitcher chooses; added by helper K7):
+    // input settings name a provider's model, as app/settings/voice/SearchEngineSwitcher chooses):
     // the microphone is captured by a VadSession whose utterances (WAV segments) go to app.speech2.AsrSession, which
     // has them transcribed by the candidates in turn (StartVoiceSession) and publishes the text through the MultiHelper.
 
@@ -112,7 +112,7 @@ class ReadAloudProvider : ReadAloudEngine {
     companion object {
         /**
          * Transcribes one captured utterance with the voice input group's models in turn (the first commit's frame
-         * speech/ProcessContinuation; the loop is speech/TranscribeCandidates.kt's transcribeCandidates, added by M31).
+         * speech/ProcessContinuation; the loop is speech/TranscribeCandidates.kt's transcribeCandidates).
          */
         @JvmStatic
         suspend fun processAudio(

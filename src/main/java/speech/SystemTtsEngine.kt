@@ -25,9 +25,9 @@ class SystemTtsEngine(context: Context) {
     @JvmField @Volatile var ready: Boolean = false
     @JvmField val utterances: MutableList<String> = CopyOnWriteArrayList()
     @JvmField val pendingTexts: MutableList<String> = CopyOnWriteArrayList()
-    /** True once init reported failure (ShellTask kind 3, the pre-init replay, reads it; added by P7b). */
+    /** True once init reported failure (ShellTask kind 3, the pre-init replay, reads it). */
     @JvmField @Volatile var initFailed: Boolean = false
-    /** Guards pendingTexts while a text is deferred (ShellTask kind 3; added by P7b). */
+    /** Guards pendingTexts while a text is deferred (ShellTask kind 3). */
     @JvmField val pendingLock = Any()
     @JvmField var volume: Float = 1f
     @JvmField var speechRate: Float = 1f

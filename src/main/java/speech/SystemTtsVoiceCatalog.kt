@@ -73,6 +73,6 @@ object SystemTtsVoiceCatalog {
         }
     }
 
-    /** The voice output picker's name for getVoices2 (app/button/LoadItemsCoroutine; added by helper M31). */
+    /** The voice output picker's name for getVoices2 (app/button/LoadItemsCoroutine). */
     suspend fun getVoices(context: Context): List<SystemVoice> = getVoices2(context)
 }

@@ -2,7 +2,7 @@ package speech
 
 /**
  * Own kind 3 of R8's merged runnable app/dispatch/TaskRunnable.kt (a library copy, out of the build; its other own
- * kinds stand in app/dispatch/OAuthTaskRunnable.kt), taken out unchanged by helper M31: what TtsProgressListener.onDone
+ * kinds stand in app/dispatch/OAuthTaskRunnable.kt): what TtsProgressListener.onDone
  * posts to the main thread when the system voice has finished one chunk.
  */
 class TaskRunnable(private val kind: Int, private val target: Any) : Runnable {

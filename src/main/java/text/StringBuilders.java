@@ -18,7 +18,7 @@ public class StringBuilders extends util.StringBuilders {
         return prefix + n + suffix;
     }
 
-    /** sb + a + b as a String (app.speech.AzureTtsProvider's SSML; added by helper P6). */
+    /** sb + a + b as a String (app.speech.AzureTtsProvider's SSML). */
     public static String concat(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }

@@ -6,8 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Own helper (missing in the first commit; written from its call in app/settings3/SettingsSectionLambda, added by helper
- * W4): the highest thinking level a model offers, for the group's level card (which caps the choices at the highest
+ * Own helper (missing in the first commit; written from its call in app/settings3/SettingsSectionLambda): the highest thinking level a model offers, for the group's level card (which caps the choices at the highest
  * level of its members and takes XHIGH when none is known). Read from the model's declared reasoning effort values
  * (a level whose lower-case name is among them); null when the model declares none of them.
  */

@@ -1,7 +1,6 @@
 package ui;
 
-/** Own composable (missing in the first commit; named by its restart app/chat/DelegatingComposable kind 0; added by helper
- *  ui-picker): an information dialog with its title, message and OK (app/ui3/PickerRestartViews.kt). */
+/** Own composable (missing in the first commit; named by its restart app/chat/DelegatingComposable kind 0): an information dialog with its title, message and OK (app/ui3/PickerRestartViews.kt). */
 public final class AlertDialogs {
     private AlertDialogs() {
     }

@@ -5,7 +5,7 @@ import app.ui3.AbstractEncoder;
 
 /**
  * Own composables under the name app.chat.ProviderDetailContent (the selection toolbar's menu row) calls them by;
- * the first commit holds them under other names and shapes, so this only hands on (added by helper P9):
+ * the first commit holds them under other names and shapes, so this only hands on:
  * MenuItem / MenuDivider = app.chat.SelectionHandlesKt's (the text-selection menu's entries), ScrollableText =
  * app.ui3.AbstractEncoder.PagedTextView (the same arguments: text, colour, scroll state, modifier, selectable).
  */

@@ -18,8 +18,7 @@ public final class LayoutCallback implements E4.c_2 {
 
     @Override
     public Object k(Object coordinates) {
-        // Kind 3 (app/ui2/ContentLambda kind 0, onGloballyPositioned of a box over that kind's state; added by helper
-        // P10): what it records is not in the first commit either, so it records nothing (a guess).
+        // Kind 3 (app/ui2/ContentLambda kind 0, onGloballyPositioned of a box over that kind's state): what it records is not in the first commit either, so it records nothing (a guess).
         if (kind != 5 && kind != 3) {
             throw new IllegalStateException("LayoutCallback kind " + kind + " is not written yet");
         }

@@ -1,7 +1,7 @@
 package ui;
 
 /**
- * Own holder missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own holder missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls (its account sheet, kind 0, which nothing in the app constructs). profileIcon() = the account row's
  * icon, Icons.Filled.Person (a guess); entryRow(entry, composer, changed) = one entry row of the sheet, whose body the
  * first commit does not hold: it throws when drawn.

@@ -3,8 +3,7 @@ package util;
 import app.reorder.ReorderableItem;
 
 /**
- * Own helper (missing; the name app.ui.settings.SettingsContentLambda variant 13 adapts a reorderable row by; added
- * by helper P5): adapt(item) = the drag handle modifier of the row (P5.MathUtils.u), which the row's picker content
+ * Own helper (missing; the name app.ui.settings.SettingsContentLambda variant 13 adapts a reorderable row by): adapt(item) = the drag handle modifier of the row (P5.MathUtils.u), which the row's picker content
  * puts on its handle.
  */
 public final class ItemAdapters {

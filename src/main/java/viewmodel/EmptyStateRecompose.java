@@ -2,7 +2,7 @@ package viewmodel;
 
 /**
  * Own class (missing in the first commit; R8's restart lambda of app.ui3.AppScreens.emptyState, the only kind its
- * caller builds, 0): recomposes the empty state with the same padding. (Written by helper P10.)
+ * caller builds, 0): recomposes the empty state with the same padding.
  */
 public final class EmptyStateRecompose implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.foundation.layout.PaddingValues padding;

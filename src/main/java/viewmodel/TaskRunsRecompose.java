@@ -2,7 +2,7 @@ package viewmodel;
 
 /**
  * Own class (missing in the first commit; R8's restart lambda of app.ui3.AppScreens.taskRunsScreen, kind 1 as its caller
- * builds it): recomposes the screen with the same arguments. (Written by helper P10.)
+ * builds it): recomposes the screen with the same arguments.
  */
 public final class TaskRunsRecompose implements kotlin.jvm.functions.Function2 {
     public final String taskId;

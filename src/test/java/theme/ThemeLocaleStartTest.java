@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the theme and the locale follow their settings (appearance_prefs): theme_mode 2 starts the app dark and
+ * The theme and the locale follow their settings (appearance_prefs): theme_mode 2 starts the app dark and
  * a later change to 1 (as the appearance screen stores it) turns the running screen light (the theme is the first
  * commit's chat.ui.ChatButtonKt.ChatButton, its dark and light colour schemes); app_language is handed to
  * the system's per-app locale (LocaleManager) at the start.

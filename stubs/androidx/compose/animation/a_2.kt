@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper L3): R8 name of androidx.compose.animation.AnimatedContentKt as the app calls it:
+// Stand-in holder: R8 name of androidx.compose.animation.AnimatedContentKt as the app calls it:
 // a = AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) with the
 // app's (args, Composer, changed, defaultMask) shape. The app passes null for defaulted arguments and its content as
 // an m0.d_2 (a Function4 of Objects: AnimatedContentScope, target, Composer, changed), cast back here.

@@ -2,7 +2,7 @@
 // enter, exit, label, content) with (args, Composer, changed, defaultMask); d = the same with R8's (args, Composer,
 // defaultMask) shape; b = AnimatedVisibility(visibleState: MutableTransitionState, ...) with (args, Composer, defaultMask).
 // enter/exit are the app's mirrors o.H_2 / o.I_2 (null = library default). The content is typed Any (an
-// AnimatedVisibilityScope composable lambda) so that the app's m0.d_2 objects pass from Java (changed by helper P4);
+// AnimatedVisibilityScope composable lambda) so that the app's m0.d_2 objects pass from Java;
 // the content's receiver is the app's mirror o.s_2 of the real scope (P2).
 package androidx.compose.animation
 

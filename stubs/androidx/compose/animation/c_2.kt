@@ -1,4 +1,4 @@
-// Stand-in holder: R8 name of androidx.compose.animation.AnimationModifierKt (added by P6 for
+// Stand-in holder: R8 name of androidx.compose.animation.AnimationModifierKt (for
 // app/settings/voice/VoiceScreenKt): a = Modifier.animateContentSize(animationSpec).
 package androidx.compose.animation
 

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-/** Stand-in holder (added by helper ui-picker): made-up name FoundationModifiers of foundation's BackgroundKt /
+/** Stand-in holder: made-up name FoundationModifiers of foundation's BackgroundKt /
  * ClickableKt as app/chat/ListItemsContent calls them: background(modifier, color, shape) = Modifier.background,
  * clickableDefault(modifier, enabled, onClickLabel, onClick, mask) = clickable$default (see a_2). */
 public final class FoundationModifiers {

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 /**
  * Stand-in holder: R8 name androidx.compose.foundation.c_2 of IndicationKt as the app uses it: field a = LocalIndication
- * (read with Composer.consume), a(modifier, interactionSource, indication) = Modifier.indication. Added by P10.
+ * (read with Composer.consume), a(modifier, interactionSource, indication) = Modifier.indication.
  */
 public final class c_2 {
     private c_2() {}

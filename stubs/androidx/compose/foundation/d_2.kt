@@ -1,4 +1,4 @@
-// Stand-in holder: R8 name of androidx.compose.foundation.OverscrollKt (added by P6 for app/settings2/FilePreview):
+// Stand-in holder: R8 name of androidx.compose.foundation.OverscrollKt (for app/settings2/FilePreview):
 // a = Modifier.overscroll(effect).
 package androidx.compose.foundation
 

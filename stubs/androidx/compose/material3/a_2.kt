@@ -1,4 +1,4 @@
-// Stand-in holder: R8 name androidx.compose.material3.a_2 of a class holding material3's Switch (added by helper P2):
+// Stand-in holder: R8 name androidx.compose.material3.a_2 of a class holding material3's Switch:
 // a = Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) with the app's
 // (7 arguments, Composer, changed, defaultMask) shape. thumbContent is a composable lambda (m0.d_2) or null; colors
 // the real SwitchColors or null (the default).

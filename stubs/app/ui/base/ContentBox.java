@@ -2,7 +2,7 @@ package app.ui.base;
 
 /** Stand-in holder: the cleaned-up name app.ui.base.ContentBox of foundation's SelectionContainerKt as app/ui2/ContentLambda
  * calls it: render(modifier, content, Composer, changed, defaults) = SelectionContainer(modifier, content) (R.l0_2.d, the
- * same call shape: two arguments, content changed bits 48). (Added by helper P10.) */
+ * same call shape: two arguments, content changed bits 48). */
 public final class ContentBox {
     private ContentBox() {
     }

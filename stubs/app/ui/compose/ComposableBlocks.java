@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 /** Stand-in holder: the cleaned-up name of ComposableLambdaKt as app/ui2/ContentLambda calls it: composableLambda(key,
- * block, composer) = rememberComposableLambda (m0.e_2.d). (Added by helper P10.) */
+ * block, composer) = rememberComposableLambda (m0.e_2.d). */
 public final class ComposableBlocks {
     private ComposableBlocks() {
     }

@@ -1,7 +1,7 @@
 package app.ui.graphics;
 
 /** Stand-in holder: the cleaned-up name app.ui.graphics.Color2 for androidx.compose.ui.graphics.ColorKt as app/ui2/ContentLambda
- * calls it: of(argb) = Color(argb) as a packed colour. (Added by helper P10.) */
+ * calls it: of(argb) = Color(argb) as a packed colour. */
 public final class Color2 {
     private Color2() {
     }

@@ -1,7 +1,7 @@
 package app.ui.graphics;
 
 /** Stand-in holder: the cleaned-up name app.ui.graphics.Color3 of androidx.compose.ui.graphics.Color's static side as
- * app/ui2/ContentLambda uses it (packed colours): Black, withAlpha = copy(alpha). Members hand on to x0.r_2. (Added by P10.) */
+ * app/ui2/ContentLambda uses it (packed colours): Black, withAlpha = copy(alpha). Members hand on to x0.r_2. */
 public final class Color3 {
     private Color3() {
     }

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 /** Stand-in holder: the cleaned-up name app.ui.layout.RowMeasure for foundation.layout's Row functions: rowPolicy =
- * RowKt.rowMeasurePolicy (layout.LayoutHolder's). (Added by helper P10.) */
+ * RowKt.rowMeasurePolicy (layout.LayoutHolder's). */
 public final class RowMeasure extends layout.LayoutHolder {
     private RowMeasure() {
     }

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 /** Stand-in holder: the cleaned-up name app.ui.layout.RowScopeHelper for foundation.layout's RowScopeInstance as
  * app/ui2/ContentLambda calls it: instance = the RowScope a Row's content runs in, fillWeight(scope) =
- * Modifier.weight(1f, fill = true) in that scope (R8 kept only the scope argument). (Added by helper P10.) */
+ * Modifier.weight(1f, fill = true) in that scope (R8 kept only the scope argument). */
 public final class RowScopeHelper {
     private RowScopeHelper() {
     }

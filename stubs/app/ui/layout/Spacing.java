@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 /** Stand-in holder: the cleaned-up name app.ui.layout.Spacing for foundation.layout SpacerKt: render(composer, modifier) =
- * Spacer(modifier) (layout.Divider's spacer). (Added by helper P10.) */
+ * Spacer(modifier) (layout.Divider's spacer). */
 public final class Spacing extends layout.Divider {
     private Spacing() {
     }

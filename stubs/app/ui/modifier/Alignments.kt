@@ -1,6 +1,5 @@
 // Stand-in holder: the cleaned-up name app.ui.modifier.Alignments for androidx.compose.ui.Alignment.Companion's constants
 // as app/ui2/ContentLambda reads them (the q0.c_2 objects, which implement every cleaned alignment name; see ui.Alignments).
-// (Added by helper P10.)
 package app.ui.modifier
 
 object Alignments {

@@ -1,7 +1,7 @@
 package app.ui.node;
 
 /** Stand-in: the cleaned-up name app.ui.node.UiNode of androidx.compose.ui.node.ComposeUiNode; companion is its Companion.
- * (Added by helper P10.) */
+ * */
 public final class UiNode {
     private UiNode() {
     }

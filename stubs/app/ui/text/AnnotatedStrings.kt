@@ -5,7 +5,7 @@
 // library constructor's 14 values and its defaults mask (a set bit = library default). An AnnotatedString is a
 // LinkResolver: resolve(start, end, tag) = its string annotations with that tag over the range, as LinkResults.
 // (Packed TextUnits are read with textUnit of TextStyleCopy.kt.)
-// (Added by helper P4 for app/browser/SettingsScreens.)
+// (for app/browser/SettingsScreens.)
 package app.ui.text
 
 import androidx.compose.ui.graphics.Color

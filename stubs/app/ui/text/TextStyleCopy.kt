@@ -47,7 +47,7 @@ fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, f
 }
 
 /** R8's TextStyle constructor (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
- * platformStyle, defaults mask; a set bit = the default): TextStyle.Default with the given values (added by P7b). */
+ * platformStyle, defaults mask; a set bit = the default): TextStyle.Default with the given values. */
 fun newStyle(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
              lineHeight: Long, platformStyle: Any?, mask: Int): TextStyle =
     copyStyle(TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, null, mask or (1 shl 20))

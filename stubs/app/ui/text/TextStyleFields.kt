@@ -1,4 +1,4 @@
-// Stand-in holder (added by helper W3 for chat/ui/ChatButtonKt): fields of androidx.compose.ui.text.TextStyle that R8
+// Stand-in holder (for chat/ui/ChatButtonKt): fields of androidx.compose.ui.text.TextStyle that R8
 // code reads directly (style.a.b = spanStyle.fontSize) and Java cannot read (value class): fontSize as the packed
 // TextUnit long (type in bits 32..39: 1 = sp, 2 = em, 0 = unspecified; value = the low 32 bits as float bits).
 @file:JvmName("TextStyleFields")

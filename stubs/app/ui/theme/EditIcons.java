@@ -2,7 +2,7 @@ package app.ui.theme;
 
 /** Stand-in holder: a material icon getter R8 moved, under the cleaned-up name app/ui2/ContentLambda calls:
  * defaultIcon() = Icons.Default.Edit (Filled; the "Edit name" action of a skill; which variant it was is a guess), as
- * the app's vector mirror. (Added by helper P10.) */
+ * the app's vector mirror. */
 public final class EditIcons {
     private EditIcons() {
     }

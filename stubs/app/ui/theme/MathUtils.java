@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 /** Stand-in holder: the cleaned-up name app.ui.theme.MathUtils of kotlin.ranges.RangesKt as app/ui2/ContentLambda calls it:
- * clampWeight(value, max) = coerceAtMost (the weight cap of foundation.layout's weight()). (Added by helper P10.) */
+ * clampWeight(value, max) = coerceAtMost (the weight cap of foundation.layout's weight()). */
 public final class MathUtils {
     private MathUtils() {
     }

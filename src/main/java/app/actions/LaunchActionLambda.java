@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 /**
  * Own lambda missing in the first commit (written from its one caller, app/settings3/ScreenSectionLambda mode 0, the top
- * bar's button; added by helper settings3). Kind 17: starts the screen's activity launcher with the input its state
+ * bar's button). Kind 17: starts the screen's activity launcher with the input its state
  * holds; when no app takes it, a short toast says so (the context's use; a guess).
  */
 public final class LaunchActionLambda implements kotlin.jvm.functions.Function0 {

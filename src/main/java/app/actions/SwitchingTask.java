@@ -45,14 +45,14 @@ public final class SwitchingTask implements Function0, E4.a_2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                // app/browser/DownloadScreen's add button (added by helper web): a blank tab in the pool, selected.
+                // app/browser/DownloadScreen's add button: a blank tab in the pool, selected.
                 app.browser2.BrowserTabPool pool = (app.browser2.BrowserTabPool) second;
                 app.browser2.DownloadRef tab = pool.create(null, (java.util.List) pool.tabs.getValue());
                 if (tab != null) pool.activeTabId.setValue(Integer.valueOf(tab.id));
                 return Unit.INSTANCE;
             }
             case 18: {
-                // app.chat.SettingsRenderer kind 0 (added by P9): a model group row was clicked; hand the group on.
+                // app.chat.SettingsRenderer kind 0: a model group row was clicked; hand the group on.
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class SwitchingTask implements Function0, E4.a_2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                // app/media/player/PlayerContentLambda variant 0 (the audio player's round button; added by helper L4):
+                // app/media/player/PlayerContentLambda variant 0 (the audio player's round button):
                 // plays or pauses the prepared player and says so in the playing state the button's icon and the
                 // progress poller read.
                 android.media.MediaPlayer player = (android.media.MediaPlayer) first;

@@ -1,7 +1,7 @@
 package app.actions;
 
 /**
- * Own class (R8-merged Function0 lambdas over one state, missing in the first commit; written by helper H4 from its
+ * Own class (R8-merged Function0 lambdas over one state, missing in the first commit; written from its
  * caller). Kind 20: the badge action of app/settings3/SettingsContent2 (default kind) flips the Boolean state it
  * captures (what the state shows is the caller's; GUESS from the cleaned-up name). No other kind has a caller.
  */

@@ -3,7 +3,7 @@ package app.agent
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Own class (missing in the first commit; written by helper H1 from its one reader, app/core/ActionRunner kind 13,
+ * Own class (missing in the first commit; written from its one reader, app/core/ActionRunner kind 13,
  * which clears every field when the agent's foreground service stops): the agent run shared with observers: the
  * active task, its status, the current step, the last message and a pending request (null / [AgentStatus.Unknown]:
  * none).

@@ -201,7 +201,7 @@ public class Logger {
         logger.log(tag, prefix + detail);
     }
 
-    /** log(prefix, detail, logger, tag) = logger.log(tag, prefix + detail) (app.settings.voice.ConfigUpdater; added by helper P6). */
+    /** log(prefix, detail, logger, tag) = logger.log(tag, prefix + detail) (app.settings.voice.ConfigUpdater). */
     public static void log(String prefix, String detail, Logger logger, String tag) {
         logger.log(tag, prefix + detail);
     }

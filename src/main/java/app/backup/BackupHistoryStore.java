@@ -139,7 +139,7 @@ public final class BackupHistoryStore {
     }
 
     // The names the backup start action (add, getAll) and the backup run (save, entries) call upsertRecord and
-    // loadRecords by (added by helper P1).
+    // loadRecords by.
     public final void add(BackupRecord record) {
         upsertRecord(record);
     }

@@ -51,7 +51,7 @@ public final class BackupReport {
     }
 
     /**
-     * The problems of the run (added by helper P5 for app.ui.ComposeContentLambda's report card, a guess from the
+     * The problems of the run (for app.ui.ComposeContentLambda's report card, a guess from the
      * counters): unreadable entries, missing blobs and rejected paths of every category, one per failed category,
      * and the failed integrity checks.
      */

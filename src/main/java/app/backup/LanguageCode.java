@@ -21,7 +21,7 @@ public enum LanguageCode {
 
     public final String code;
     public final String key;
-    /** [code] under the name app/settings3/ActionLambda reads (added by helper P1). */
+    /** [code] under the name app/settings3/ActionLambda reads. */
     public final String id;
 
     LanguageCode(String code) {

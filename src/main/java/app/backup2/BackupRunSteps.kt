@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // The names exportBackupCoroutine (ExportBackupCoroutine.kt, the backup run) gives its steps, results and record
-// holder: each hands on to what R8 made of it (added by helper P1). GitHubReleases = the engine step BackupLaunchTask,
+// holder: each hands on to what R8 made of it. GitHubReleases = the engine step BackupLaunchTask,
 // Attribution = the upload SendBackups, ChatMessage = DeleteLocalBackup (removes the local package after every upload
 // succeeded), OrderedListBlock = ExportResult, BlankBlock = RunResult, MutableStateRef = the Ref.ObjectRef of the
 // run's record that LogProgress and SendBackups update (its element is the run's `value`); the record's copy is

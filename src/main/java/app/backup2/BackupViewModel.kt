@@ -90,7 +90,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val restoreSource: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val restoreSourceState: StateFlow<String?> = restoreSource.asStateFlow()
 
-    /** Progress of the running restore (app/backup2/SettingsActionHandler kind 4 sets it; added by helper H4). */
+    /** Progress of the running restore (app/backup2/SettingsActionHandler kind 4 sets it). */
     @JvmField val restoreProgress: StateFlowImpl<app.backup.Progress?> = StateFlowImpl(MutableStateFlow(null))
 
     /**
@@ -106,7 +106,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
 
     /** An extracted backup awaiting pick-categories and restore. */
     @JvmField val pendingRestore: MutableStateFlow<PendingRestore?> = MutableStateFlow(null)
-    /** The same state under the name app/settings3/ActionLambda3 reads (added by helper P1). */
+    /** The same state under the name app/settings3/ActionLambda3 reads. */
     @JvmField val selectedBackup: MutableStateFlow<PendingRestore?> = pendingRestore
     val pendingRestoreState: StateFlow<PendingRestore?> = pendingRestore.asStateFlow()
 
@@ -167,7 +167,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     var listJob: Job? = null
 
     // ─── Backup run (the members app/settings3/ActionLambda kind 5, BackupLaunchTask and ExportBackupCoroutine
-    // read; added by helper P1) ───────────────────────────────────────────────
+    // read) ───────────────────────────────────────────────
 
     /** The running backup's job, so the same action can stop it. */
     @JvmField var backupJob: Job? = null

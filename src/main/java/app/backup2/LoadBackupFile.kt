@@ -1,5 +1,5 @@
 // Reads the backup file the user picked on the device (app/backup2/LoadBackupFileTask runs it on the IO dispatcher;
-// written by helper W5 from that caller): the first commit's CopyPickedBackup copies the picked content into the cache
+// written from that caller): the first commit's CopyPickedBackup copies the picked content into the cache
 // (restore-pick.minisbak) and extracts it as the view model extracts a downloaded backup (extractArchive), giving the
 // pending restore.
 package app.backup2

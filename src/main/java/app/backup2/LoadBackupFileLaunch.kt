@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Own class (written by helper H4): the coroutine block app/backup2/SettingsActionHandler kind 0 launches in the view
+ * Own class: the coroutine block app/backup2/SettingsActionHandler kind 0 launches in the view
  * model's scope for a picked backup file; it runs [LoadBackupFileTask] (the first commit's load step, now a plain class).
  */
 class LoadBackupFileLaunch(

@@ -80,7 +80,7 @@ public final class RemoteViewModel extends AndroidViewModel {
     /**
      * Re-reads the repository, so the list reflects adds made through the repository.
      */
-    /** The name app/settings3/ActionLambda3 calls loadRemotes by (added by helper P1). */
+    /** The name app/settings3/ActionLambda3 calls loadRemotes by. */
     public final void refresh() {
         loadRemotes();
     }

@@ -25,6 +25,6 @@ public abstract class TypographyTokens {
     public static final m0.d_2 typeTokenM = new m0.d_2(-441414380, ContentBlock.typeM, false);
 
     /** The label of the confirm button of app/ui2/ContentLambda's default kind (it runs app.data.ActionTask kind 29 for
-     *  a remote's name; added by helper P10). Its body is not in the first commit, so it draws nothing. */
+     *  a remote's name). Its body is not in the first commit, so it draws nothing. */
     public static final m0.d_2 confirmContent = app.browser.SlotContents.rowNothing(-1937407012);
 }

@@ -1,5 +1,5 @@
 // Own class (R8-merged composable lambdas, chosen by kind) that app/chat/ContentLambda2 names but the first commit does
-// not hold; only the kind ContentLambda2 makes is written (helper P3, from that caller). Kind 0 is the headline of a
+// not hold; only the kind ContentLambda2 makes is written (from that caller). Kind 0 is the headline of a
 // row in the list of backup packages on a remote (ContentLambda2's default kind): the package's display name.
 package app.backup2
 

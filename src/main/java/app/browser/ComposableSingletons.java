@@ -267,7 +267,7 @@ public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons HelpIcon = new ComposableSingletons(15);
 
     // Slot contents of the history sheet (SettingsScreens case 0; the first commit names them here but holds no
-    // body; added by helper P4): the Clear and Close buttons' labels (the app's Clear / Close texts) and the search
+    // body): the Clear and Close buttons' labels (the app's Clear / Close texts) and the search
     // field's placeholder (the search icon of index 4).
     public static final app.composable.ComposableLambda clearButtonContent = SlotContents.rowText(-1937406108, app.R.string.button_clear);
     public static final app.composable.ComposableLambda closeButtonContent = SlotContents.rowText(-1937406109, app.R.string.button_close);

@@ -15,7 +15,7 @@ public abstract class LambdaCacheTwo {
     public static final ComposableLambda RetryLambda = new ComposableLambda(-2106568569, ComposableSingletons.RefreshIcon, false);
     public static final ComposableLambda EditLambda = new ComposableLambda(-1056699354, ComposableSingletons.SearchIcon, false);
 
-    /** The history button's icon of app/core/ComposeSceneLambda kind 4 (added by helper P7; the first commit holds no
+    /** The history button's icon of app/core/ComposeSceneLambda kind 4 (the first commit holds no
      *  content for it: the history icon is a guess). */
     public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1509,
             androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -20,7 +20,7 @@ public final class RefreshCacheTask implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         e0.s_2 c = composer instanceof e0.s_2 ? (e0.s_2) composer : e0.s_2.wrap(composer);
         if (kind == 0) {
-            // The browser tab strip's trailing item (app.browser.TabRowContent; added by helper web): the open tabs' count.
+            // The browser tab strip's trailing item (app.browser.TabRowContent): the open tabs' count.
             TabCount.text(((java.util.List) state.getValue()).size(), c, 0);
             return Unit.INSTANCE;
         }

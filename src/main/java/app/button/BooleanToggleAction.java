@@ -20,7 +20,7 @@ public final class BooleanToggleAction implements E4.a_2 {
         this.state = mutableState;
     }
 
-    /** The same with the state typed e0.MutableState, as app/browser/ComposeSlotLambda holds it (added by helper P4). */
+    /** The same with the state typed e0.MutableState, as app/browser/ComposeSlotLambda holds it. */
     public BooleanToggleAction(e0.MutableState mutableState, int kind) {
         this((e0.a0_2) mutableState, kind);
     }

@@ -1,7 +1,7 @@
 package app.button;
 
 /**
- * Own type (missing in the first commit; written by helper button from its only user, app/button/ResumeContinuation,
+ * Own type (missing in the first commit; written from its only user, app/button/ResumeContinuation,
  * the suspend frame of its load(long, Object)): nothing in the first commit constructs it or calls load, so load's
  * body is unknown; it completes with no value.
  */

@@ -10,15 +10,15 @@ public final class Dimens {
 
     public static final float large = 24.0F;
     public static final float medium = 16.0F;
-    /** The standard gap (app/settings3/SettingsContentLambda2; the settings kit's row spacing; added by helper P2). */
+    /** The standard gap (app/settings3/SettingsContentLambda2; the settings kit's row spacing). */
     public static final float standard = 16.0F;
-    /** Vertical padding of app/button/LayoutContent kind 0's column (added by helper W6; 8 dp is a guess, the value is
+    /** Vertical padding of app/button/LayoutContent kind 0's column (8 dp is a guess, the value is
      *  not in the first commit). */
     public static final float verticalPadding = 8.0F;
-    /** Read by app/sessions/SheetContent into an unused local (R8 class-init read; 16 dp = standard, a guess; helper W3). */
+    /** Read by app/sessions/SheetContent into an unused local (R8 class-init read; 16 dp = standard, a guess). */
     public static final float SPACING = 16.0F;
     /** The minimum height of the app's text field (app/button/GalleryPagerContent; 56 dp, material3's
-     *  TextFieldDefaults.MinHeight; added by helper button). */
+     *  TextFieldDefaults.MinHeight). */
     public static final float minHeight = 56.0F;
 
     /**

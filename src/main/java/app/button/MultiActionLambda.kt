@@ -1,4 +1,4 @@
-// Own class (missing in the first commit; written by helper button from its caller, app/button/TtsInitJob.run): the
+// Own class (missing in the first commit; written from its caller, app/button/TtsInitJob.run): the
 // cancellation handler of the TTS init wait; it shuts the engine the holder holds down.
 package app.button
 

@@ -32,7 +32,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function4
         e0.s_2 c = (e0.s_2) composer;
         Object item = items.get(((Number) index).intValue());
         if (kind == 1) {
-            // Kind 1 (added by helper P6; app/settings/voice/StateSetter kind 16): one category of the agent form's
+            // Kind 1 (app/settings/voice/StateSetter kind 16): one category of the agent form's
             // category grid (LazyVerticalGrid), a FilterChip selected while result holds it; a click stores it.
             kotlin.jvm.functions.Function0<Unit> onPick = () -> {
                 result.setValue(item);

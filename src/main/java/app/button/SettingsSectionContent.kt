@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Own class (missing in the first commit, written from its callers; added by helper P1): R8-merged composable
+ * Own class (missing in the first commit, written from its callers): R8-merged composable
  * bodies that each take one callback, chosen by kind. Kind 3 is app/settings3/LazyColumnContent's item after a model
  * group's member rows: the add-models action ([onClick] = the screen's onAddModels). Its look is not in the first
  * commit: an add icon button (no label, as none is given). Kind 2 is app/settings2/FileToolScreen's "Actions" section
  * (shown while SettingsUiState.showPrimary): one row whose click is [onClick] (the Linux screen hands the file browser
- * of the tree; added by helper filetool, its look is not in the first commit).
+ * of the tree, its look is not in the first commit).
  */
 class SettingsSectionContent(
     private val onClick: Function0<*>,

@@ -3,7 +3,7 @@ package app.button;
 /**
  * The labels of the account sheet's two header buttons (ScreenContentLambda kind 0): primaryLabel on the
  * tonal button, secondaryLabel on the outlined one.
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so each block's content is unknown: it throws when drawn.
  */

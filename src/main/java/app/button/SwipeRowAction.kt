@@ -11,7 +11,7 @@ class SwipeRowAction(
     @JvmField val contentColor: Long,
     @JvmField val onClick: E4.a_2<*>,
 ) {
-    /** ProviderCard's form: the click as a plain Function0 (added by helper providers). */
+    /** ProviderCard's form: the click as a plain Function0. */
     constructor(label: String, icon: D0.f_2, containerColor: Long, contentColor: Long, onClick: Function0<*>) :
         this(label, icon, containerColor, contentColor, E4.Adapt.of(onClick) as E4.a_2<*>)
 }

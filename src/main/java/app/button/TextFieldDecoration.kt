@@ -1,4 +1,4 @@
-// Own class (missing in the first commit under this name and shape; written by helper button from its caller,
+// Own class (missing in the first commit under this name and shape; written from its caller,
 // app/button/GalleryPagerContent, which builds it with ten arguments and hands it to BasicTextField as the decoration
 // box): the outlined decoration of the app's text field (U.AppState.InputField). The placeholder text shows while
 // the field is empty, the trailing slot holds the caller's trailing content, the value is read from the field's

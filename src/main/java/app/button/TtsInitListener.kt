@@ -1,4 +1,4 @@
-// Own class (missing in the first commit; written by helper button from its caller, app/button/TtsInitJob.run): the
+// Own class (missing in the first commit; written from its caller, app/button/TtsInitJob.run): the
 // system TTS engine's init listener. On success it sets the language (a BCP-47 tag; blank keeps the engine's default)
 // and, when an output file is given, synthesizes a short sample into it; the waiting caller is resumed through
 // TtsInitJob.shutdownTts with whether the engine came up (and the file was written).

@@ -5,7 +5,7 @@ import app.data.UpdateAlarmCoroutine;
 import app.schedule.SortOrder;
 
 /**
- * Own class (R8-merged Function1 lambdas, missing in the first commit; written by helper H4 from its caller). Kind 24:
+ * Own class (R8-merged Function1 lambdas, missing in the first commit; written from its caller). Kind 24:
  * the enabled switch of a scheduled task's row (app/settings2/ListItemRenderer kind 1): the task is saved with the new
  * enabled value by app/data/UpdateAlarmCoroutine in the view model's scope (cancelling its alarm when switched off).
  * No other kind has a caller.

@@ -1,7 +1,7 @@
 package app.callbacks
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.PointerHandler): a tap
+ * Own class (missing in the first commit, written from its caller app.sessions.PointerHandler): a tap
  * callback of detectTapGestures. Kind 11 (the folder card's tap) ignores the tap position and runs the callback;
  * no other kind has a caller.
  */

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Own composable singletons (missing in the first commit; written by helper H3 from its caller AppBarContent): the
+ * Own composable singletons (missing in the first commit; written from its caller AppBarContent): the
  * texts and leading icons of the chat app bar's menu entries and the icon of the button that opens the menu. The
  * first commit holds none of their contents (the entry texts are among the app's encoded resources), so the entries
  * draw nothing yet; the keys are made up (hashes of the names).

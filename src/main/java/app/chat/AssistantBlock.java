@@ -84,7 +84,7 @@ public final class AssistantBlock {
         return new AssistantBlock(id, kind, newContent, newToolStatus, newToolTitle, toolName, newToolArgs, newDurationMs, startTimeMs, newBrowserURL, newImageFilePath, newThoughtSignature);
     }
 
-    /** The block's content, kind and id under the names app/chat/ChatContent reads (added by helper P3). */
+    /** The block's content, kind and id under the names app/chat/ChatContent reads. */
     public final String content() {
         return this.content;
     }

@@ -38,7 +38,7 @@ object AudioPlayerViews {
     /**
      * app.browser.ChatMessageHandler kind 1 (the image gallery of a message's links): the local file a link names (an
      * absolute path or a file: URI of an existing file), else null, and the gallery shows the link itself. The third
-     * argument, which the handler passes along with each link, is not used (added by helper L1, which brought that
+     * argument, which the handler passes along with each link, is not used (which brought that
      * handler in for its kind 2, the voice panel's dictation).
      */
     @JvmStatic
@@ -103,7 +103,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * One selectable text shard of a message (added by helper P3 for app/chat/BlockContent kind 0, a whole message
+     * One selectable text shard of a message (for app/chat/BlockContent kind 0, a whole message
      * that is not split into markdown blocks): the text as written, in a SelectionContainer when selectable; shardId
      * names the shard for the chat's cross-message selection.
      */
@@ -121,7 +121,7 @@ object AudioPlayerViews {
 
     /**
      * A message text drawn as its markdown blocks (own composable missing in the first commit; its restart
-     * app/chat/ActionLambda3 names it; added by helper ui-picker): the blocks of app.markdown MarkdownParser through
+     * app/chat/ActionLambda3 names it): the blocks of app.markdown MarkdownParser through
      * MarkdownBlockViews, in a SelectionContainer when enabled.
      */
     @Composable
@@ -141,7 +141,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * One markdown block of a message (added by helper P3 for app/chat/BlockContent kind 2): [text] drawn by
+     * One markdown block of a message (for app/chat/BlockContent kind 2): [text] drawn by
      * MessageMarkdown from the blocks of the first commit's parse-cache chain; [selectable] is BlockContent's
      * isCollapsed && isLoading, true for the streaming last block.
      */
@@ -151,7 +151,7 @@ object AudioPlayerViews {
     fun RenderMarkdownBlock(text: String, selectable: Boolean, modifier: Modifier?, shardId: TextShardId) {
         // Restarted by the first commit's StatefulItemContent (kind 2, through SessionRepository.RenderMarkdownBlock).
         val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1583016151)
-        // The blocks come through the first commit's parse-cache chain (MessageMarkdown; added by helper flows-b);
+        // The blocks come through the first commit's parse-cache chain (MessageMarkdown);
         // the second argument is BlockContent's "streaming last block" flag.
         MessageMarkdown(text, selectable, modifier ?: Modifier, shardId, MaterialTheme.typography.bodyLarge)
         composer.endRestartGroup()?.updateScope { c, _ ->
@@ -160,7 +160,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * One text shard of the chat's cross-message selection (added by helper ui-select2 for ShowTextWithSource and
+     * One text shard of the chat's cross-message selection (for ShowTextWithSource and
      * RenderMarkdownBlock): the text (a paragraph's inline markdown through InlineMarkdownText when [markdown]), its
      * placed coordinates kept by the first commit's SwitchLambda kind 25, the
      * selection drawn behind it by SelectionHighlighter variant 1, and, once laid out, its MessageDraft (text, layout,
@@ -188,7 +188,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * A markdown table (added by helper M25b from the first commit's callers RecompositionUpdate, its restart, and
+     * A markdown table (from the first commit's callers RecompositionUpdate, its restart, and
      * SectionListContent): the header row (items, when present) and the rows (extraItems) drawn by SectionListContent
      * inside BoxWithConstraints, bordered, in a horizontal scroll, its content recorded into a graphics layer (A.u_2
      * kind 27); cells laid out by GridMeasurePolicy, their lines by EdgeDrawer.
@@ -220,7 +220,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * Rich text of a table cell (SectionListContent; added by helper M25b): [text] (InlineMarkdown's spans) in
+     * Rich text of a table cell (SectionListContent): [text] (InlineMarkdown's spans) in
      * [fontSize], [color] (packed; 0 = the theme's) and [fontWeight], with [inlineContent]. defaults: bit 1 modifier,
      * bit 3 lineHeight, bit 6 maxLines, bit 7 overflow take the library's defaults. Inline code ("inline_code" spans)
      * gets its rounded background from InlineCodeDrawer; StyledTextWrapper is the restart.
@@ -299,7 +299,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * The inline formulas of a text (SectionListContent; added by helper M25b, drawn since helper ui-b): one inline
+     * The inline formulas of a text (SectionListContent, drawn ): one inline
      * content a formula, keyed by its LaTeX, whose content is ComposableTextLambda kind 0 (drawBitmapPage: the formula
      * as a KaTeX bitmap). Its placeholder takes the rendered formula's CSS size once the bitmap is cached
      * (BitmapCacheHolder), else about the written formula's width. RichText puts each `$latex$` of its text in
@@ -325,7 +325,7 @@ object AudioPlayerViews {
     }
 
     /** [text] with each `$latex$` whose LaTeX is a key of the inline content map (buildKatexInlineMap) in the place
-     *  of that inline content (written by helper ui-b for RichText); the spans of the rest are kept. */
+     *  of that inline content (for RichText); the spans of the rest are kept. */
     private fun withInlineFormulas(text: androidx.compose.ui.text.AnnotatedString, formulas: Set<*>): androidx.compose.ui.text.AnnotatedString {
         if (formulas.isEmpty()) return text
         return androidx.compose.ui.text.buildAnnotatedString {
@@ -342,7 +342,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * A line of text in [color] (packed; 0 = the theme's), as a caption when [caption] (written by helper ui-b for
+     * A line of text in [color] (packed; 0 = the theme's), as a caption when [caption] (for
      * StringResources.Localized and PickerComponents.CaptionText, whose restart is SwitchableContentLambda kinds 1
      * and 2; they take (text, value) and nothing more names the value).
      */
@@ -359,8 +359,7 @@ object AudioPlayerViews {
     private fun katexKey(latex: String, fontSize: Long, display: Boolean) = "katex:$display:$fontSize:$latex"
 
     /**
-     * One formula as a KaTeX bitmap (ComposableTextLambda kind 0 and SwitchableContentLambda kind 0, its restart; written
-     * by helper ui-b): a cached bitmap (BitmapCacheHolder) is drawn at its CSS size; otherwise the off-screen WebView that
+     * One formula as a KaTeX bitmap (ComposableTextLambda kind 0 and SwitchableContentLambda kind 0, its restart): a cached bitmap (BitmapCacheHolder) is drawn at its CSS size; otherwise the off-screen WebView that
      * KatexWebViewFactory makes loads the KaTeX page, whose AndroidBridge (KatexBridge) reports the formula's size, and
      * KatexRenderTask resizes the WebView, draws it into the bitmap, caches it and sets the states. Until then, and when
      * the page reports an error, the formula shows as written.
@@ -409,7 +408,7 @@ object AudioPlayerViews {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock; written by helper ui-b): the formula as a KaTeX
+    /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock): the formula as a KaTeX
      *  bitmap in display mode, rendered on the shared off-screen KaTeX WebView (WebViewController.render, through the
      *  first commit's CachedMessageFetcher as the produceState producer: display mode, 16 px) and cached by formula
      *  there; shown as written until the page has reported, and when it reports an error. */
@@ -429,7 +428,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * An audio file of a reply (`![alt](file.mp3)`, MarkdownBlockViews' AudioBlock; written by helper ui-b): the local
+     * An audio file of a reply (`![alt](file.mp3)`, MarkdownBlockViews' AudioBlock): the local
      * file (resolveMediaFile) in a MediaPlayer made for it, released when the row leaves (MediaPlayerDisposableLambda
      * kind 0); the play/pause button runs AudioPlayerAction mode 0 (toggle, or open the file elsewhere when it
      * cannot be played), and "Open" hands the file to another app (AudioPlayerAction mode 1 without a player).
@@ -465,7 +464,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * A video file of a reply (`![alt](file.mp4)`, MarkdownBlockViews' Video; written by helper ui-b): the local file
+     * A video file of a reply (`![alt](file.mp4)`, MarkdownBlockViews' Video): the local file
      * (resolveMediaFile) with "Play" (in the reply, app/media/player/VideoPlayer), "Open" (VideoOpener open mode: another
      * app plays it) and "Share" (VideoOpener share mode: ACTION_SEND through a chooser).
      */
@@ -505,7 +504,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * A markdown image that failed to load: its alt text in its place (added by helper P5 for app.ui.ComposeContentLambda
+     * A markdown image that failed to load: its alt text in its place (for app.ui.ComposeContentLambda
      * kind 7 and app.browser.DispatchAction, which call it with the block's alt text).
      */
     @Composable
@@ -532,7 +531,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * A markdown file shown styled (app/settings2/FilePreview.showLoadingPreview; added by helper P6): the blocks
+     * A markdown file shown styled (app/settings2/FilePreview.showLoadingPreview): the blocks
      * SessionRepository.parseBlocks makes of [text], drawn as the chat draws them, in a scrolling list with
      * [contentPadding].
      */
@@ -567,7 +566,7 @@ object AudioPlayerViews {
     }
 
     /**
-     * The restart targets of app/ui/ComposableBlockLambda kinds 4-6 (added by helper P11; nothing constructs those kinds):
+     * The restart targets of app/ui/ComposableBlockLambda kinds 4-6 (nothing constructs those kinds):
      * a video node (MarkdownImage2) and an audio node (MarkdownImage) of a message as a link to their url, labelled with
      * the alt text, and one parsed block (NamedValue) as the chat draws it.
      */
@@ -584,7 +583,7 @@ object AudioPlayerViews {
     fun drawNamedValue(block: NamedValue) = Block(block)
 
     /**
-     * app/core/ComposeLambda kind 12 (added by helper P11; nothing constructs that kind): a menu item's text in the given
+     * app/core/ComposeLambda kind 12 (nothing constructs that kind): a menu item's text in the given
      * modifier and padding.
      */
     @Composable

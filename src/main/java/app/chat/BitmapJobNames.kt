@@ -1,4 +1,4 @@
-// Own names (written by helper ui-e from their callers, the first commit's BitmapLoadJob.kt, BitmapFallbackJob.kt,
+// Own names (from their callers, the first commit's BitmapLoadJob.kt, BitmapFallbackJob.kt,
 // LoadBitmapCoroutine.kt, FileLoader.kt and ShareBitmapCoroutine.kt): the first commit's suspend lambdas run as the
 // functions these files call.
 package app.chat

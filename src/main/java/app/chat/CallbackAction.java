@@ -18,13 +18,13 @@ public final class CallbackAction implements E4.a_2 {
 
     /** Kinds 12 and 13 (ChatHeaderContent): a click on the top bar's model row opens the model picker, one on its
      *  status label the thinking level picker (their states). */
-    /** Kinds 14 and 15 (AppBarContent mode 1, added by helper H3): the app bar's menu button opens the menu (its
+    /** Kinds 14 and 15 (AppBarContent mode 1): the app bar's menu button opens the menu (its
      *  expanded state), the menu's dismiss closes it. */
     public CallbackAction(e0.a0_2 state, int kind) {
         this(null, state, kind);
     }
 
-    /** Kinds 28 and 29 (ChatScreenContent2, added by helper M25) over the screen's holder of the message list's
+    /** Kinds 28 and 29 (ChatScreenContent2) over the screen's holder of the message list's
      *  placed coordinates (an e0 state): 28 = the coordinates (SelectionEffects' list root), 29 = their bounds in
      *  the root, or null before placement (the selection toolbar's visible area). */
     public CallbackAction(androidx.compose.runtime.MutableState state, int kind) {

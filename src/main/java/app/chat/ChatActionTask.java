@@ -54,7 +54,7 @@ public final class ChatActionTask implements Function0 {
         this.fifth = errorState;
     }
 
-    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public ChatActionTask(MemoryRepository repository, String fileName, Context context, String message, e0.MutableState contentState, e0.MutableState errorState) {
         this(repository, fileName, context, message, (e0.a0_2) contentState, (e0.a0_2) errorState);
     }

@@ -1,4 +1,4 @@
-// Own effect blocks (missing in the first commit; written by helper M25 from their caller app/chat/AnimatedTextContent,
+// Own effect blocks (missing in the first commit; written from their caller app/chat/AnimatedTextContent,
 // the shown tail of a reply's thinking block, which keys them on its scroll state and block id (and the block's
 // visibility)): the thinking text opens scrolled to its end (ChatBubbleEnter, which marks it started), and while it
 // is shown it follows its growing end (ChatBubbleExit: each new maximum of the scroll is scrolled to).

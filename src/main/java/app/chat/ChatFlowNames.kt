@@ -1,4 +1,4 @@
-// Own names (written by helper flows from their callers, the first commit's DeleteFromMessageLambda.kt and
+// Own names (from their callers, the first commit's DeleteFromMessageLambda.kt and
 // LoadSessionLambda.kt): the repository and list members those files call, under their names.
 package app.chat
 

@@ -1,6 +1,6 @@
 // The chat list's state as the first-commit sketches of the chat screen read it (ScrollByCoroutine,
 // StreamEndRepinCoroutine, TurnSeekCoroutine name the list's LazyListState ChatListState): its scroll position (first
-// visible item and offset), the ScrollableState it is and its layout. Written by helper W5 from those callers.
+// visible item and offset), the ScrollableState it is and its layout. Written from those callers.
 package app.chat
 
 import androidx.compose.foundation.gestures.ScrollableState

@@ -1,6 +1,6 @@
 // Own row composables of the chat's message list that the first commit calls (from app/chat/LazyRowItemContent, as
 // app.ui3.AppState.UserMessage / AssistantHeader / MarkdownBlock / AssistantThinkingView / ToolUseView / ErrorMessage
-// and AssistantInfoView.render) but holds no body for; written by helper M25 from those callers: what each gets and
+// and AssistantInfoView.render) but holds no body for; written from those callers: what each gets and
 // which callbacks it offers (a null callback = the action is not offered). Where the first commit has the piece
 // itself (the markdown body through BlockContent, the typing dots AppUtils.TypingIndicator) it is used.
 package app.chat

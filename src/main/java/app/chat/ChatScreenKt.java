@@ -52,13 +52,13 @@ public abstract class ChatScreenKt {
     public static final float maxPanelWidth = 280.0f;
     public static final float panelMaxHeight = 900.0f;
     /**
-     * Names ChatContent reads (added by helper P3): inputMaxHeight = the tallest the input column and the
+     * Names ChatContent reads: inputMaxHeight = the tallest the input column and the
      * pending-blocks panel grow (the same 900 dp bound as panelMaxHeight); contentSpacing is read into an unused local
      * only to initialise this class (as ChatActionTask reads minPanelWidth).
      */
     public static final float inputMaxHeight = panelMaxHeight;
     public static final float contentSpacing = minPanelWidth;
-    /** rowSpacing: read into unused locals by LazyRowItemContent only to initialise this class (added by helper M25). */
+    /** rowSpacing: read into unused locals by LazyRowItemContent only to initialise this class. */
     public static final float rowSpacing = minPanelWidth;
     public static final float dimension = minPanelWidth;
 
@@ -1294,7 +1294,7 @@ public abstract class ChatScreenKt {
 
     /**
      * The swipe drag position ChatContent hands its backdrop (its state holds the packed Offset, boxed as a Long or as
-     * the app's w0.b_2). Added by helper P3.
+     * the app's w0.b_2).
      */
     public static final long accentColorOf(androidx.compose.runtime.State state) {
         Object value = state.getValue();
@@ -1444,13 +1444,13 @@ public abstract class ChatScreenKt {
     }
 
     /** The list of the chat's slash-command popup (app/button/OptionRowContent kind 2) with a scrollbar at its end edge
-     *  (app/chat/MentionListParts.kt ListScrollbar, the mention list's). Added by helper set-b. */
+     *  (app/chat/MentionListParts.kt ListScrollbar, the mention list's). */
     public static q0.r_2 withScrollbar(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState) {
         return ListScrollbar.scrollbar(modifier, listState);
     }
 
     /** The height of the chat's slash-command popup list (app/button/OptionRowContent kind 2; every argument at its
-     *  default, mask 15): 280 dp, the written popup's bound. Added by helper set-b. */
+     *  default, mask 15): 280 dp, the written popup's bound. */
     public static float listHeight(long minHeight, long maxHeight, float top, float bottom, androidx.compose.runtime.Composer composer, int defaults) {
         return 280f;
     }

@@ -1,5 +1,4 @@
-// Own classes of the chat screen (app/chat/ChatScreenKt) that the first commit names but holds no body for; written
-// by helper P3 from their call sites.
+// Own classes of the chat screen (app/chat/ChatScreenKt) that the first commit names but holds no body for; written from their call sites.
 package app.chat
 
 import android.content.Context

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Own lambda objects (missing in the first commit under any name; added by helper P9): the blocks of the chat's
+ * Own lambda objects (missing in the first commit under any name): the blocks of the chat's
  * composable singletons app.chat.SettingsKeys (LAMBDA_4-9 and 28-38). Nothing reads SettingsKeys' LAMBDA_n fields and the
  * blocks' bodies are not in the first commit, so each is the same empty block: it draws nothing (a guess).
  */

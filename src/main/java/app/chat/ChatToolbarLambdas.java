@@ -7,7 +7,7 @@ public abstract class ChatToolbarLambdas {
     public static final m0.d_2 undoIcon;
     public static final m0.d_2 dismissContent;
     /** The last item of the provider list (app/ui/SwitchingLambda kind 6): the 24-unit list spacer. Not in the first
-     *  commit (added by helper H3; GUESS: variant 16, next to 14/15 above; the key is made up: the hash of this name). */
+     *  commit (GUESS: variant 16, next to 14/15 above; the key is made up: the hash of this name). */
     public static final m0.d_2 settingsContent = new m0.d_2(-1849171439, DialogButtonContent.LIST_SPACER, false);
 
     static {

@@ -37,7 +37,7 @@ public final class ChatVMStore {
         revision = new e0.f0_2(0);
     }
 
-    /** The same object under its Kotlin-object name (app/reorder/ComposeLambda reads it; added by helper H5). */
+    /** The same object under its Kotlin-object name (app/reorder/ComposeLambda reads it). */
     public static final ChatVMStore INSTANCE = instance;
 
     public static String getActiveSessionId() {

@@ -1842,7 +1842,7 @@ class ChatViewModel(
             viewModel.viewModelScope.launch { viewModel.resolveOwner() }
         }
 
-        /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; added by P3, a guess). */
+        /** Releases the browser tabs this chat holds (ChatActionHandler2 kind 16 runs it off the main thread; a guess). */
         @JvmStatic fun resetTabs(viewModel: ChatViewModel) {
             kotlinx.coroutines.runBlocking { viewModel.clearTabs(viewModel.currentTabId()) }
         }

@@ -26,7 +26,7 @@ class ClipboardController(
     val state: ToolbarState get() = backing.value
 
     // The names under which the R8-merged menu actions of this toolbar (Java) read the constructor's values
-    // (AttachmentActionRunnable, DualActionRunnable, ProviderDetailContent mode 1; added by helper P9).
+    // (AttachmentActionRunnable, DualActionRunnable, ProviderDetailContent mode 1).
     @JvmField val handler: SnippetHandler = onCopy
     @JvmField val scrollState: SnippetCallback = onSelectCmd
     @JvmField val focusState: TextSink = onSelectAllCmd.callback

@@ -7,7 +7,7 @@ package app.chat;
 public abstract class ComposableSingletons {
     public static final m0.d_2 composableLambda1 = new m0.d_2(454426542, DialogButtonContent.OK_LABEL, false);
     /** The icon of app/browser/ComposeSlotLambda case 4's icon button (shown while a text is not empty); not in the
-     *  first commit, so it draws nothing (added by helper P4). */
+     *  first commit, so it draws nothing. */
     public static final m0.d_2 buttonIcon = app.browser.SlotContents.nothing(-1937406131);
     public static final m0.d_2 composableLambda2;
     public static final m0.d_2 composableLambda3;

@@ -1,5 +1,5 @@
 // Own class (R8-merged composable lambdas, chosen by kind) that app/chat/ContentLambda2 names but the first commit does
-// not hold; only the kind ContentLambda2 makes is written (helper P3, from its callers). Kind 15 is the actions slot of
+// not hold; only the kind ContentLambda2 makes is written (from its callers). Kind 15 is the actions slot of
 // the skill screen's top bar (ContentLambda2 kind 4, from app/settings3/SkillScreenKt, which hands it the screen's
 // busy state): a share button (app/browser/StateActionRunner kind 13: sets busy and shares the skill's files as a zip,
 // ShareFileJob), a small spinner in its place while busy. The share icon is a guess.

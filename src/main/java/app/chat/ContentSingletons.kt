@@ -1,4 +1,4 @@
-// Own class (the composable singletons of app/chat/ContentLambda2, missing in the first commit; written by helper P3):
+// Own class (the composable singletons of app/chat/ContentLambda2, missing in the first commit):
 // the contents of the two buttons of the "skills for this chat" section (ContentLambda2 kind 1), which turn every
 // listed skill on (SelectAllToggle mode 0) or off (mode 1). Their labels are app strings the first commit does not
 // show, so the buttons carry icons instead (Done all / Remove done: a guess).

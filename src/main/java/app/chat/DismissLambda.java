@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 // Own classes that app/chat/ListUpdateAction kind 0 names but the first commit does not hold. Nothing constructs
 // ListUpdateAction kind 0 (its one caller, app/ui/settings/SettingsContentLambda, makes kind 1), so neither their
-// bodies nor what they are handed can be worked out: each fails when called. Added by helper P3 so the class compiles.
+// bodies nor what they are handed can be worked out: each fails when called.
 
 /** The callback kind 0 hands to its Function1 (a view-model action of the chat, R8 kind 2). */
 public final class DismissLambda implements Function0 {

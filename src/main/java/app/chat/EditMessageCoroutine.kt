@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Own class (missing in the first commit; written by helper H3 from its caller, ChatAttachmentAction variant 0, which
+ * Own class (missing in the first commit; written from its caller, ChatAttachmentAction variant 0, which
  * launches it on the screen's scope once a user message is loaded back into the input for editing, with the screen's
  * scroll function [ScrollToAction] (reason, item index, offset)): brings the list back to the bottom (item 0, the
  * list is laid out in reverse), where the input is. GUESS: the first commit holds no body; the reason is made up.

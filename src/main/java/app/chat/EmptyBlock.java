@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A composable block that draws nothing, whatever its arity (content: composer and changed flags; scoped content:
  * a receiver first). Stands in for the blocks of app.chat.SettingsKeys whose bodies are not in the first commit
- * (ChatContentBlocks, ChatToolBlocks; added by helper P9).
+ * (ChatContentBlocks, ChatToolBlocks).
  */
 public final class EmptyBlock implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Own composition local (missing in the first commit; written by helper P3 from app/chat/ChatContent, which
+// Own composition local (missing in the first commit; written from app/chat/ChatContent, which
 // provides it around the message list): the chat list's EntryCache. Held as the app's R8 local (e0.a1_2).
 @file:JvmName("EntryCacheKt")
 

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0; added by helper
- * ui-picker): the FlowRow of a model row in the picker. Kind 0 (the compact card's single row, which has no title
+ * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0): the FlowRow of a model row in the picker. Kind 0 (the compact card's single row, which has no title
  * column) shows the model's name, then its tags; kind 1 (a row of an open card, whose title sits above) the tags only.
  * The tags are the model row's (ColorIcons.tags / Tag, as app/chat/FlowRowContent shows them).
  */

@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0; added by helper
- * ui-picker): the "more" row of a compact provider card in the model picker opens the card (its id leaves the set of
+ * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0): the "more" row of a compact provider card in the model picker opens the card (its id leaves the set of
  * compact cards).
  */
 public final class ExpandAction implements Function0 {

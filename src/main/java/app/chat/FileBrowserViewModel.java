@@ -2,7 +2,7 @@ package app.chat;
 
 /**
  * Own class (R8-merged click lambdas, missing in the first commit; the cleaned-up name is the one its caller uses;
- * written by helper H3 from AppBarContent mode 0): kinds 3 and 4 are menu entries of the chat app bar that close the
+ * written from AppBarContent mode 0): kinds 3 and 4 are menu entries of the chat app bar that close the
  * menu (the state is the menu's expanded state) and then run the entry's callback (the bar's back / more actions).
  * GUESS on the order: MenuToggleAction kind 2 of the same menu collapses it first too. No caller builds another kind.
  */

@@ -23,7 +23,7 @@ public final class FilePickerLauncher implements Function0 {
         this.$pendingMcpDropDialog$delegate = dialogState;
     }
 
-    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public FilePickerLauncher(d.h_2 launcher, e0.MutableState dialogState, int i) {
         this(launcher, (e0.a0_2) dialogState, i);
     }

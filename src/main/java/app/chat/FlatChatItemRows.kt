@@ -1,5 +1,4 @@
-// The row building app/chat/FlatChatItemBuilder calls (written by helper W5 from that caller, rows per block by
-// helper M25 from the row types LazyRowItemContent draws; how the first commit splits a text block further is not
+// The row building app/chat/FlatChatItemBuilder calls (from that caller, rows per block from the row types LazyRowItemContent draws; how the first commit splits a text block further is not
 // known, so a text block is one markdown row). The markdown prefetch goes through the chat's message handler.
 package app.chat
 

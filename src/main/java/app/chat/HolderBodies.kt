@@ -1,4 +1,4 @@
-// Own classes (missing in the first commit; written by helper chatholders from the holders that name them): the bodies of
+// Own classes (missing in the first commit; written from the holders that name them): the bodies of
 // the app.chat composable-singleton holders ChatComposables (LambdaBody), ComposableSingletons2 (DialogBodyContent),
 // TextStyles (TextContents, LabelContents) and StyleDefaults (StyleLambdas). No first-commit file reads those holders'
 // fields and the first commit holds none of these bodies (no unread body of another merged class fits them), so each

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 
 /**
- * Own class (missing in the first commit; written by helper P3 for MarkdownParseCache.parseInline, which the first
+ * Own class (missing in the first commit; written for MarkdownParseCache.parseInline, which the first
  * commit has call SessionRepository.parseMarkdown): the chat's inline markdown as styled text. Handled: **bold** /
  * __bold__, *italic* / _italic_ (an underscore only at word edges), ~~strikethrough~~, `code`, [label](url) and bare
  * http(s) links, and backslash escapes; an opening mark without its close is kept as text. Math ($...$) is left as

@@ -1,4 +1,4 @@
-// The snapshot read app/chat/FlowCollector's snapshotFlow follows (written by helper W5 from that caller): the
+// The snapshot read app/chat/FlowCollector's snapshotFlow follows (from that caller): the
 // controller's drag point (kind 3; IslandActionDispatcher kind 6 then picks the text shard under it). Other kinds
 // are not used by any caller.
 package app.chat

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 // Own classes that app/chat/ListUpdateAction kind 0 names but the first commit does not hold. Nothing constructs
 // ListUpdateAction kind 0 (its one caller, app/ui/settings/SettingsContentLambda, makes kind 1), so neither their
-// bodies nor what they are handed can be worked out: each fails when called. Added by helper P3 so the class compiles.
+// bodies nor what they are handed can be worked out: each fails when called.
 
 /** The block kind 0 launches in the scope: it would run the E4.g_2 it holds. */
 public final class LambdaRunCoroutine implements Function2 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.DropdownContent kind 1):
+ * Own class (missing in the first commit, written from its caller app.sessions.DropdownContent kind 1):
  * the click of the menu's fixed first item. Kind 1 closes the menu and hands no selection (null) to the callback, in
  * the order ResetAndDismissAction kind 0 uses for the other items (guess: the first commit holds no body, and nobody
  * builds that menu). No other kind has a caller.

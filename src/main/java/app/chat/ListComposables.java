@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/LazyListContent; added by helper ui-picker):
+ * Own class (missing in the first commit, written from its caller app/chat/LazyListContent):
  * the model picker's item between the model groups and the provider cards, shown while no filter text is set: a gap
  * (what else it held is not known).
  */

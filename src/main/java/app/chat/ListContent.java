@@ -3,8 +3,7 @@ package app.chat;
 import java.util.List;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 1; added by helper
- * ui-picker): the lazy list of that items screen: one row per item of the state's list, a click hands the item to the
+ * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 1): the lazy list of that items screen: one row per item of the state's list, a click hands the item to the
  * callback. The compact flag, scope and repository are kept as the caller gives them (their use is not known).
  */
 public final class ListContent implements kotlin.jvm.functions.Function1 {

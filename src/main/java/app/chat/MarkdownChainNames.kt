@@ -3,7 +3,7 @@ package app.chat
 import kotlinx.coroutines.coroutineScope
 
 /*
- * Own names (missing in the first commit; added by helper flows-b from their readers ListLoader, FragmentCacheJob,
+ * Own names (missing in the first commit; added from their readers ListLoader, FragmentCacheJob,
  * ColdParseLoader, StreamRenderTimer, ListRefreshJob and FlowRenderJob): the markdown parse-cache chain names the
  * classes the build holds as ThemeTokens, NamedValue and MarkdownParseCache by other names; these hand on to them.
  */

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Own class (missing in the first commit; written by helper ui-b from its caller MediaPlayerDisposableLambda): what a
+ * Own class (missing in the first commit; written from its caller MediaPlayerDisposableLambda): what a
  * reply's audio player's DisposableEffect does when the player leaves the composition. Mode 0 (the player made for
  * an audio attachment) stops it and releases it; mode 2 only releases it. Either step may throw on a player that
  * failed to prepare; that is ignored.

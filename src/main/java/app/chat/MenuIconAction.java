@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Own class (missing in the first commit; written by helper H3 from its caller AppBarContent mode 0): the trailing
+ * Own class (missing in the first commit; written from its caller AppBarContent mode 0): the trailing
  * content (composer, changed) of the app bar menu's second (kind 0) and third (kind 1) toggle entries: a switch showing
  * the toggle's state that flips it as the entry's click does (MenuToggleAction of the same kind), like the first
  * entry's switch (app.ui.settings.SettingsContentLambda variant 2). GUESS: the first commit holds no body.

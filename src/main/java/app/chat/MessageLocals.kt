@@ -1,4 +1,4 @@
-// Own composition locals of the chat's message rows (missing in the first commit; written by helper P3 from
+// Own composition locals of the chat's message rows (missing in the first commit; written from
 // app/chat/ChatScreenKt, which provides them): the message font scale, the link opener (a String url), the link
 // click handler of a message and the id of the session shown. Held as the app's R8 local (e0.a1_2), as ChatLocals.
 @file:JvmName("MessageLocals")

@@ -15,8 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /**
- * A message's markdown block as the chat list draws it (own composable, missing in the first commit; added by helper
- * flows-b for AudioPlayerViews.RenderMarkdownBlock, which BlockContent kind 2 calls with the text and whether it is
+ * A message's markdown block as the chat list draws it (own composable, missing in the first commit; added for AudioPlayerViews.RenderMarkdownBlock, which BlockContent kind 2 calls with the text and whether it is
  * the streaming last block): the blocks come through the first commit's parse-cache chain, off the main thread.
  * - streaming: FlowRenderJob hands the text on (FlowEmitter kind 0), StreamRenderTimer parses each new fragment through
  *   FragmentCacheJob (cache warm-up of the finished blocks and the last one) and publishes the blocks;

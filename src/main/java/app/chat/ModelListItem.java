@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Own class that the first commit names but does not hold: the row of the model list in EnhancedCacheCallback mode 1
  * (a LazyColumn item: scope, index, composer, changed). Nothing constructs that mode, so what the row shows cannot
- * be worked out: it fails when called. Added by helper P3 so EnhancedCacheCallback compiles.
+ * be worked out: it fails when called. Added so EnhancedCacheCallback compiles.
  */
 public final class ModelListItem implements kotlin.jvm.functions.Function4 {
     public final List models;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
  * ComposableSingletons3.thinkingLambda, the "Close" label of the full "Deep Thinking" view's button
  * (app/chat/DeepThinkingContent; GUESS: of the two lambdas of that holder, the one the report's thinking-block job
  * names). [contentBlock] (ComposableSingletons3.contentLambda) and [content] (StyleDefaults.cachedStyle5) have no reader
- * in the first commit and their bodies are not in it, so they draw nothing (added by helper chatholders).
+ * in the first commit and their bodies are not in it, so they draw nothing.
  */
 class NavItem private constructor(private val body: Any?, private val bodyArity: Int) :
     Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {

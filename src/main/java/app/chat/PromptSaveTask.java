@@ -77,16 +77,14 @@ public final class PromptSaveTask implements E4.a_2 {
     }
 
     /**
-     * Case 1 as app/chat/StateDrivenContent builds it (the memory panel's Save for a written record; added by helper
-     * memory): the edit callback as a Function2 and the panel's state holders.
+     * Case 1 as app/chat/StateDrivenContent builds it (the memory panel's Save for a written record): the edit callback as a Function2 and the panel's state holders.
      */
     public PromptSaveTask(kotlin.jvm.functions.Function2 source, WriteEvent target, e0.MutableState inputState, e0.MutableState outputState, e0.MutableState loadingState, e0.MutableState successState, e0.MutableState extra) {
         this(source instanceof E4.e_2 ? (E4.e_2) source : source::invoke, target, (e0.a0_2) inputState, (e0.a0_2) outputState, (e0.a0_2) loadingState, (e0.a0_2) successState, (e0.a0_2) extra);
     }
 
     /**
-     * Case 0 as app/chat/StateDrivenContent builds it (the memory panel's Save for a memory file; added by helper
-     * memory): the panel's state holders.
+     * Case 0 as app/chat/StateDrivenContent builds it (the memory panel's Save for a memory file): the panel's state holders.
      */
     public PromptSaveTask(Object source, Object target, Object extra, e0.MutableState inputState, e0.MutableState outputState, e0.MutableState loadingState, e0.MutableState successState, int mode) {
         this(source, target, extra, (e0.a0_2) inputState, (e0.a0_2) outputState, (e0.a0_2) loadingState, (e0.a0_2) successState, mode);

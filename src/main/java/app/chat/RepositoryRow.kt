@@ -9,8 +9,7 @@ import app.actions.SwitchLambda
 import kotlinx.coroutines.flow.first
 
 /**
- * Own composable (missing in the first commit; only the restart lambda app/ui/ComposableBlockLambda kind 3 names it;
- * written by helper P11): the frame driver of the streamed-text fade-in whose state is a Repository. While fades run it
+ * Own composable (missing in the first commit; only the restart lambda app/ui/ComposableBlockLambda kind 3 names it): the frame driver of the streamed-text fade-in whose state is a Repository. While fades run it
  * steps them once per frame (app.actions.SwitchLambda kind 24, which returns false once the list is empty) and then
  * waits for the next range.
  */

@@ -1,4 +1,4 @@
-// The chat repository under the name app/chat/RerunFromToolBlock calls (written by helper W5): the session's stored
+// The chat repository under the name app/chat/RerunFromToolBlock calls: the session's stored
 // messages cut to their first keepCount rows (the first commit's IntWriteTask: DELETE FROM messages WHERE session_id = ?
 // AND sort_order >= ?; it was pruneMessages, which keeps the newest rows instead).
 package app.chat

@@ -1,4 +1,4 @@
-// Own classes (missing in the first commit; written by helper H2 from their only caller, app/chat/LaunchTask, which
+// Own classes (missing in the first commit; written from their only caller, app/chat/LaunchTask, which
 // launches one on the list's scope with the screen's scroll function [ScrollToAction] (reason, item index, offset)
 // and then hands the list's action callback a ToolBlockAction that resends a user message (ContentCollector, mode 0)
 // or reruns a tool block (RerunTrigger, mode 1)): each brings the list back to the bottom (item 0, the list is laid

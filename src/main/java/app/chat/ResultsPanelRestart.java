@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Own restart lambda (missing in the first commit; written by helper P6 from its caller
+ * Own restart lambda (missing in the first commit; written from its caller
  * app.settings.voice.VoiceScreenKt.ResultsPanel): runs ResultsPanel again with the caller's changed flags (bit 0 set).
  */
 public final class ResultsPanelRestart implements Function2 {

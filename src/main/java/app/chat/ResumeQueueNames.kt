@@ -1,4 +1,4 @@
-// Own names (written by helper flows from their caller, the first commit's ResumeQueueAfterCancelSuspend.kt, which
+// Own names (from their caller, the first commit's ResumeQueueAfterCancelSuspend.kt, which
 // reads the chat view model by its R8 member names): each name is the member of ChatViewModel that does its job there.
 // n0 the queued prompts, v the streaming flag, q0 compaction in flight, y0 the model's client, j the shown messages
 // (l: a queued prompt's bubble), l0 the selected model entry, d the provider settings (d.g.d their state, d.y a key),

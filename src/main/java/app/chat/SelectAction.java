@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0; added by helper
- * ui-picker): a click on a model row of the picker hands the entry's uuid to the select callback (the chat's
+ * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0): a click on a model row of the picker hands the entry's uuid to the select callback (the chat's
  * ModelPickAction, which looks the entry up by uuid). Kind 0 is the compact card's row, kind 1 a row of an open card.
  */
 public final class SelectAction implements Function0 {

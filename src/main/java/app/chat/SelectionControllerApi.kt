@@ -1,4 +1,4 @@
-// Own names (missing in the first commit; written by helper P3 from app/chat/SelectionHandles.kt): the cleaned-up
+// Own names (missing in the first commit; written from app/chat/SelectionHandles.kt): the cleaned-up
 // SelectionHandles.kt calls SelectableTextController, its states and its parts by Kotlin names (ResultHandleSide,
 // SelectionFocus, menuPosition, items, orderedRange, positionAt, Offset and Rect results ...) that the first-commit
 // Java classes hold under their decompiled names (DragHandle, DragIntent, handle, layouts, ordered, hitTest, w0.b_2 /

@@ -2,7 +2,6 @@
 // (SelectionHandlesKt.MenuItem / MenuDivider) but does not hold: the cleaned-up SelectionHandles.kt has the same two
 // pieces under other names (SelectableText, Separator). This file is a second part of the SelectionHandlesKt class
 // (so the Java calls resolve whether or not SelectionHandles.kt is in the build); the look is that of those two.
-// Added by helper P3.
 @file:JvmName("SelectionHandlesKt")
 @file:JvmMultifileClass
 
@@ -52,6 +51,6 @@ fun MenuDivider(changed: Int, composer: Composer) {
     (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
 }
 
-/** app/chat/ScreenDispatchLambda kind 4 (added by helper P9): the restart of SelectionHandles.kt's private Separator,
+/** app/chat/ScreenDispatchLambda kind 4: the restart of SelectionHandles.kt's private Separator,
  *  which Java calls with (changed, composer); it draws the same line (MenuDivider has Separator's look). */
 fun Separator(changed: Int, composer: Composer) = MenuDivider(changed, composer)

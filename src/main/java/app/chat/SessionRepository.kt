@@ -20,13 +20,13 @@ object SessionRepository {
 
     /**
      * A composition local the R8 class held; MarkdownParseCache.parseBlocks reads it only to have the class
-     * initialised. What it carries is not in the first commit (added by helper P3; nothing provides or reads it).
+     * initialised. What it carries is not in the first commit (nothing provides or reads it).
      */
     @JvmField
     val sharedLocal: e0.C_2 = e0.C_2(fun(): Any? = null, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
 
     /** A message's text shard and markdown block under the names their restart lambda app/chat/StatefulItemContent
-     *  calls (added by helper ui-a): AudioPlayerViews' composables, whose restart groups they start. */
+     *  calls: AudioPlayerViews' composables, whose restart groups they start. */
     @androidx.compose.runtime.Composable
     @androidx.compose.runtime.NonRestartableComposable
     @JvmStatic

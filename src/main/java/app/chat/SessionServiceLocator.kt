@@ -1,4 +1,4 @@
-// The combine step of app/chat/ReplyReader (written by helper W5 from that caller and from ReplyStreamCollector kind
+// The combine step of app/chat/ReplyReader (from that caller and from ReplyStreamCollector kind
 // 1, which takes its result): the streaming replies by id and the streaming flag give (the reply's text so far,
 // streaming, its tool calls) for the reply with this id; a reply no longer streaming gives "" and no tool calls.
 package app.chat

@@ -39,7 +39,7 @@ public final class SettingsActions implements Function0, E4.a_2 {
         this.showSheet = state;
     }
 
-    /** The R8 Function0's invoke (E4.a_2), as the chat screen casts this action (added by helper L1). */
+    /** The R8 Function0's invoke (E4.a_2), as the chat screen casts this action. */
     @Override
     public final Object a() {
         return invoke();

@@ -26,9 +26,9 @@ import app.settings3.SettingsValueItem
  * Kind 13: the request section of the provider screen (app.settings3.SettingsScreenContent6, states remembered by
  * ConnectionScreensKt): the custom base URL (placeholder: the type's default), the "append /v1" switch and the
  * custom User-Agent. Each edit goes to its state and is saved on the stored instance at once (ProviderInstance.copy
- * keeps every other field). Kind 14 (added by P10): the rows of one provider type's section on the providers screen
+ * keeps every other field). Kind 14: the rows of one provider type's section on the providers screen
  * (app.sessions.SettingsPanelContent variant 3): each instance with its base URL, a click hands its id to onClick.
- * Kind 18 (added by P10): the entries section of an rclone remote (SettingsPanelContent's default variant, the
+ * Kind 18: the entries section of an rclone remote (SettingsPanelContent's default variant, the
  * restore_browse body); its body is not in the first commit: a row per saved backup (name, size) picks it for restoring
  * (extra), its delete button picks it for deleting (first); the screen asks before either.
  */
@@ -76,7 +76,7 @@ class SettingsContent private constructor(
         second: MutableState<Any?>,
     ) : this(19, arrayOf(null, instance, null, first, second, modelId, entry))
 
-    /** Kind 5 (added by helper H5): the sticky folder header app.sessions.FolderSearchScreen shows at the top of the
+    /** Kind 5: the sticky folder header app.sessions.FolderSearchScreen shows at the top of the
      *  session list in an AnimatedVisibility while an expanded folder's own row is scrolled away (the folder comes from
      *  app.reorder.MultiActionTask kind 21; null before the first one). Its captures are the folder, the folder row
      *  indices, the screen's coroutine scope, the list state and the session list's view model; its body is not in the
@@ -90,7 +90,7 @@ class SettingsContent private constructor(
         kind: Int,
     ) : this(kind, arrayOf(folder, folderIndices, scope, listState, viewModel))
 
-    /** Kind 3 (added by helper filetool): the "Files" section of app/settings2/FileToolScreen (the Linux environment
+    /** Kind 3: the "Files" section of app/settings2/FileToolScreen (the Linux environment
      *  screen): the rootfs folder with the installed tree's size, and the install row (Install, or Reinstall once
      *  installed; the installer's status while busy, the last outcome below it) whose click opens the install dialog
      *  (dialogState). What promptState held is not in the first commit; it is not read. */

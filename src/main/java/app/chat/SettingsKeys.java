@@ -53,6 +53,6 @@ public abstract class SettingsKeys {
     public static final m0.d_2 LAMBDA_37 = new m0.d_2(1294673696, ChatToolBlocks.ITEM_16, false);
     public static final m0.d_2 LAMBDA_38 = new m0.d_2(-638015850, ChatToolBlocks.ITEM_17, false);
     /** The content of app/browser/ComposeSlotLambda case 5's round clickable surface; not in the first commit, so it
-     *  draws nothing (added by helper P4). */
+     *  draws nothing. */
     public static final m0.d_2 surfaceContent = app.browser.SlotContents.nothing(-1937406140);
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.PointerHandler): the
+ * Own class (missing in the first commit, written from its caller app.sessions.PointerHandler): the
  * long press on a folder card. A haptic tick, then the press point (px) becomes the menu anchor's offset in dp (as
  * app.ui.SwitchingLambda kind 10 does for a session row), the card shows as pressed and its menu opens.
  */

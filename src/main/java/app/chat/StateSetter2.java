@@ -11,7 +11,7 @@ public final class StateSetter2 implements Function0 {
     public final ProviderInstance item;
     public final e0.a0_2 state;
 
-    /** ProviderCard's form: the state under its e0.MutableState name (the objects are e0.a0_2; added by helper providers). */
+    /** ProviderCard's form: the state under its e0.MutableState name (the objects are e0.a0_2). */
     public StateSetter2(ProviderInstance providerInstance, e0.MutableState mutableState, int i) {
         this(providerInstance, (e0.a0_2) mutableState, i);
     }

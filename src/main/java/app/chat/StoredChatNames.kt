@@ -1,4 +1,4 @@
-// Own names (written by helper M26 from their callers, the first commit's ToChatMessagesContinuation.kt and
+// Own names (from their callers, the first commit's ToChatMessagesContinuation.kt and
 // LoadSessionContinuation.kt): the Java value classes those Kotlin files build with named arguments (a Java
 // constructor takes none), and the stored rows' fields under the names the loader reads them by.
 package app.chat

@@ -1,7 +1,7 @@
 package app.chat
 
 /**
- * Own class (missing in the first commit; written by helper P3 from its readers MarkdownParseCache, SnippetLoader and
+ * Own class (missing in the first commit; written from its readers MarkdownParseCache, SnippetLoader and
  * app/actions/SwitchLambda): the colours the chat's inline markdown is styled with (InlineMarkdown.parse). It is half
  * of the inline cache's key (with the text), so it is a value class: equal colours give equal keys. Colours are packed
  * Compose colours (0 = the text colour, left as it is).
@@ -13,7 +13,7 @@ data class ThemeTokens @JvmOverloads constructor(
     @JvmField val codeBackground: Long,
     /** The text of `inline code`. */
     @JvmField val codeColor: Long,
-    /** A markdown table's outline and cell lines (SectionListContent; added by helper M25b). */
+    /** A markdown table's outline and cell lines (SectionListContent). */
     @JvmField val borderColor: Long = 0L,
     /** The background of a table's header row (SectionListContent). */
     @JvmField val headerBackground: Long = 0L,

@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0; added by helper
- * ui-picker): the compact toggle of a provider card in the model picker. The state holds the ids of the compact cards
+ * Own class (missing in the first commit, written from its caller app/chat/ListItemsContent variant 0): the compact toggle of a provider card in the model picker. The state holds the ids of the compact cards
  * (app/chat/LazyListContent reads a card as compact when its id is in the set); a compact card is opened, an open one
  * made compact.
  */

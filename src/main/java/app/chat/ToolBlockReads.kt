@@ -1,5 +1,5 @@
 // A tool call block (AssistantBlock) and its status under the names app/chat/ClipboardCopyAction's tool copy reads
-// (written by helper W5 from that caller): the raw input is the block's arguments, the output its content. The
+// (from that caller): the raw input is the block's arguments, the output its content. The
 // status names of the gateway are the case numbers of the first commit's switch map StreamModeIndex (ERROR is
 // FAILED); no suffix to the tool name is known, so none is copied.
 package app.chat

@@ -140,7 +140,7 @@ internal suspend fun ChatDao.softDeleteSession(sessionId: String) {
 }
 
 /** Rewrites one message's parts JSON (MutationStatement kind 17, which ChatDao holds as updateFolderTimeStatement;
- *  added by helper W5 for app/chat/RerunFromToolBlock). */
+ *  added for app/chat/RerunFromToolBlock). */
 internal suspend fun ChatDao.updatePartsById(messageId: String, partsJson: String, now: Long) {
     update(updateFolderTimeStatement, partsJson, now, messageId)
 }

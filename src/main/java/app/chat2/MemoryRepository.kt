@@ -23,8 +23,8 @@ class MemoryRepository(context: Context) {
 
     companion object {
         /**
-         * The memory files an entry edit searches, in order, without ".md" (app.ui.LambdaDispatcher kind 6). Guess
-         * (added by helper W1): the two files the class comment names; the first commit's list is not known.
+         * The memory files an entry edit searches, in order, without ".md" (app.ui.LambdaDispatcher kind 6). Guess:
+         * the two files the class comment names; the first commit's list is not known.
          */
         @JvmStatic
         fun memoryFileNames(): List<String> = listOf("GLOBAL", "SOUL")

@@ -301,7 +301,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
         runBlocking { deleteProviderModelsJob(this@ProviderRepository, instanceId) }
     }
 
-    // Config edits under the names the settings screens and MultiActionTask call (helper P8).
+    // Config edits under the names the settings screens and MultiActionTask call.
     fun addGroup(group: ModelGroup) = updateModelGroup(group)
 
     fun updateGroup(group: ModelGroup) = updateModelGroup(group)
@@ -375,7 +375,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
 
     fun hasCredentials(instanceId: String): Boolean = !getApiKey(instanceId).isNullOrBlank()
 
-    /** Forgets the stored key of an instance (ActionLambda kind 2, OAuth sign-out; added by helper P1). */
+    /** Forgets the stored key of an instance (ActionLambda kind 2, OAuth sign-out). */
     fun clearCredentials(instanceId: String) {
         secrets.edit().remove("api_key_$instanceId").commit()
     }
@@ -449,7 +449,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     fun findModels(instanceId: String): List<ModelEntry> =
         getModelEntries().filter { it.providerInstanceId == instanceId && !it.isHidden }
 
-    // Members under the names app.settings.voice.ConfigUpdater calls (added by helper P6).
+    // Members under the names app.settings.voice.ConfigUpdater calls.
     /** [config] under ConfigUpdater's name. */
     @JvmField val state: MutableStateFlow<ProviderConfig> = config
 
@@ -463,7 +463,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     /** The stored credential of an instance ([getApiKey]). */
     fun resolveCredential(instanceId: String): String? = getApiKey(instanceId)
 
-    /** [resolveCredential] under the name speech.transcribeCandidates calls (helper P6). */
+    /** [resolveCredential] under the name speech.transcribeCandidates calls. */
     fun getCredentials(instanceId: String): String? = getApiKey(instanceId)
 
     /** Whether an instance is left out of the voice provider list; nothing in the first commit marks one. */
@@ -497,7 +497,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     fun saveConfig(newConfig: ProviderConfig) = persistState(newConfig)
 
     /**
-     * The provider import (added by helper P6 for app.settings.voice.ConfigUpdater kind 11, which ImportHelper.importZip
+     * The provider import (for app.settings.voice.ConfigUpdater kind 11, which ImportHelper.importZip
      * hands each provider file of a zip; e0/ContinuationAction calls the same import for a single file as importFromText):
      * reads the JSON ActionTask's provider export writes (providerType, label, credentialType, models with their base
      * fields, overrides and modalities, the API key in Base64) into a new provider instance with its model entries and
@@ -545,8 +545,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     /** [importFromText] under the name ConfigUpdater kind 11 calls. */
     fun importJson(jsonStr: String): String? = importFromText(jsonStr)
 
-    // Members under the names the voice panel (app/settings/voice/VoiceScreenKt) and VoiceGroupSetup call (added by
-    // helper P6).
+    // Members under the names the voice panel (app/settings/voice/VoiceScreenKt) and VoiceGroupSetup call.
 
     /** [config] under the voice panel's name. */
     @JvmField val providerConfig: MutableStateFlow<ProviderConfig> = config
@@ -581,7 +580,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
      *  recognizer; a guess: the panel shows the model's own name as the engine). */
     fun getVoiceModelName(): String? = (getVoiceInputChoice().entry?.first as? ProviderInstance)?.label
 
-    // Helper P1 (app/settings3/ConnectionScreensKt's provider screen):
+    // For app/settings3/ConnectionScreensKt's provider screen:
     /** The order a provider's model list is shown in: visible entries before hidden ones, else the stored order (a
      *  guess; the first commit reads the comparator but does not hold it). */
     @JvmField val modelComparator: Comparator<Any?> = compareBy { (it as ModelEntry).isHidden }
@@ -590,7 +589,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     /**
      * Stores a thinking rule of the provider instance [instanceId] under [existingId] (a new id when null; the stored
      * sort order kept, a new rule last) and hands the instance's rules to the resolver again. The rule editor's save
-     * (app/ui/SwitchingLambda kind 13; added by helper H3: the same store step as app/settings3 applyRuleEdit).
+     * (app/ui/SwitchingLambda kind 13: the same store step as app/settings3 applyRuleEdit).
      */
     fun saveThinkingRule(instanceId: String, rule: app.thinking.ThinkingRule, existingId: String?) {
         runBlocking { upsertModelJob(this@ProviderRepository, instanceId, existingId ?: rule.id.ifEmpty { null }, rule) }

@@ -4,7 +4,7 @@ import app.data.model.ProviderConfig
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Own class (missing in the first commit; written by helper W6 from app/chat2/ProviderInitLoader, which runs it
+ * Own class (missing in the first commit; written from app/chat2/ProviderInitLoader, which runs it
  * blocking): loads the stored provider config ([ProviderRepository.loadConfig]).
  */
 class ReloadProviderOwnersJob(

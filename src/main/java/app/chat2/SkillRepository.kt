@@ -70,7 +70,7 @@ class SkillRepository(@JvmField val context: Context) {
         return dir.walkTopDown().filter { it.isFile }.map { it.relativeTo(dir).path.replace(File.separatorChar, '/') }.sorted().toList()
     }
 
-    /** The skill's files under the name the skill detail screen calls (ScreenContent; added by helper P2). */
+    /** The skill's files under the name the skill detail screen calls (ScreenContent). */
     fun listFiles(skillId: String): List<String> = listSkillFiles(skillId)
 
     /** Re-reads SKILL.md of the skill's folder into its row; null when it is missing or unreadable. */
@@ -110,7 +110,7 @@ class SkillRepository(@JvmField val context: Context) {
         return skills.value.filter { overrides[it.id] ?: it.isEnabled }
     }
 
-    /** The same per-chat override under the name app/chat/SelectAllToggle calls (added by helper P3). */
+    /** The same per-chat override under the name app/chat/SelectAllToggle calls. */
     fun setEnabled(sessionId: String, skillId: String, enabled: Boolean) = setSessionOverride(sessionId, skillId, enabled)
 
     /** Removes the skill: its row, its overrides and its folder. */

@@ -14,11 +14,11 @@ object CollectHelper {
     fun attach(requests: Flow<Request>, providerName: String): ResponseStream = ResponseStream(requests, providerName)
 
     /** The Filled.SkipPrevious vector app/browser/ComposeSlotLambda case 6 builds on first use and keeps here (an R8
-     *  static moved here by the cleanup; added by helper P4). */
+     *  static moved here by the cleanup). */
     @JvmField
     var cachedSkipPrevious: vector.ImageVector? = null
 
-    /** The icon of a passed check (app/browser/ComposeSlotLambda case 14): Filled.CheckCircle (a guess; added by helper P4). */
+    /** The icon of a passed check (app/browser/ComposeSlotLambda case 14): Filled.CheckCircle (a guess). */
     @JvmStatic
     fun successIcon(): vector.ImageVector =
         D0.f_2.of(androidx.compose.material.icons.Icons.Filled.CheckCircle)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Own restart lambda under its cleaned-up name (missing in the first commit; written by helper P6 from its caller
+ * Own restart lambda under its cleaned-up name (missing in the first commit; written from its caller
  * app.settings.voice.VoiceScreenKt). Kind 5: runs BackspaceButton(onBackspace) again with the caller's changed flags.
  */
 public final class ContentRestart implements Function2 {

@@ -13,12 +13,12 @@ public class StringBuilders extends util.StringBuilders {
         return builder.toString();
     }
 
-    /** new StringBuilder(s1).append(value).append(s2).append(count).append(s3) (helper P3: MarkdownParseCache's slow-parse line). */
+    /** new StringBuilder(s1).append(value).append(s2).append(count).append(s3) (MarkdownParseCache's slow-parse line). */
     public static StringBuilder startBuilder(long count, String s1, Object value, String s2, String s3) {
         return buildWithCount(count, s1, value, s2, s3);
     }
 
-    /** The composer's compound-key update of a node (app/chat/DiffBlock's name for c.h_2.x; added by helper ui-a). */
+    /** The composer's compound-key update of a node (app/chat/DiffBlock's name for c.h_2.x). */
     public static void updateCompositeKey(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

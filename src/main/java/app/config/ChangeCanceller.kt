@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Own class (missing in the first commit; written by helper P3 from its caller app/chat/DefaultProviderFactory kind 17,
+ * Own class (missing in the first commit; written from its caller app/chat/DefaultProviderFactory kind 17,
  * the dismissal of the pending config change, launched in ConfigConfirmGate.scope): takes the dismissed change off the
  * gate, unless another one has taken its place meanwhile.
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Own class (missing in the first commit): the gate the agent's config changes wait at until the user answers
  * (app/config/ChangeContinuation is the suspend state of its confirmChange; app/button/ItemsCheck answers through it).
- * Written by helper P3 with only what app/chat/DefaultProviderFactory kind 17 reads: the change now shown to the user
+ * Written with only what app/chat/DefaultProviderFactory kind 17 reads: the change now shown to the user
  * (null when none) and the scope the gate's work runs in. The request/answer side (confirmChange, the answer queue)
  * is not written here.
  */
@@ -35,7 +35,7 @@ object ConfigConfirmGate {
     val request: MutableStateFlow<ConfirmRequest?> = MutableStateFlow(null)
 
     /**
-     * Written by helper H4 (its state class app/config/ChangeContinuation is first commit): shows [items] with [caption]
+     * Written (its state class app/config/ChangeContinuation is first commit): shows [items] with [caption]
      * as the pending change and suspends until the answer resumes the waiting request; the change is taken off the gate
      * when the answer comes or the caller is cancelled.
      */

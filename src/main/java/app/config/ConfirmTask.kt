@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Own class (missing in the first commit; written by helper button from its caller app/button/ItemsCheck mode 1,
+ * Own class (missing in the first commit; written from its caller app/button/ItemsCheck mode 1,
  * launched in ConfigConfirmGate.scope with the pending request and the user's snapshot of its items): answers the
  * request as approved with those items, unless another request has taken its place meanwhile.
  */

@@ -1097,7 +1097,7 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
         }
     }
 
-    /** The scheduled task with this id, or null (app/data/LoadSessionCoroutine; added by helper settings2). */
+    /** The scheduled task with this id, or null (app/data/LoadSessionCoroutine). */
     fun loadSession(taskId: String): Any? = (tertiary as TaskStore).find(taskId)
 
     fun setEnabled(taskId: String, enabled: Boolean) {

@@ -16,7 +16,7 @@ import app.speech.WhisperTranscriptionProvider
 import java.util.Locale
 
 /**
- * Own factory missing in the tree, rebuilt from its callers (helper P6): the cloud voice service of a provider
+ * Own factory missing in the tree, rebuilt from its callers: the cloud voice service of a provider
  * instance. speech.transcribeCandidates skips an instance this gives null for ("cannot serve voice input"), and the
  * voice section of the provider settings (app.sessions.SettingsPanelContent, as buildModel) lists only instances it
  * serves. The provider instances are the LLM ones (ProviderType has only the seven LLM kinds), so the service is told

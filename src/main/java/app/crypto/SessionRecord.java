@@ -35,7 +35,7 @@ import java.util.Map;
 
 /**
  * Own class (missing in the tree, rebuilt from its callers): an R8-merged class whose objects play several unrelated
- * roles, each caller giving the untyped fields its own meaning. Members written by helper P6 for
+ * roles, each caller giving the untyped fields its own meaning. Members written for
  * app.voice.correction.VoiceCorrectionManager, which builds the two correction engines with {@code new SessionRecord(0)}
  * and fills values/target/source/lookup/settings/mutex/map; app.speech2.AsrSession's task notifier only keeps one.
  * Other roles (correction processing, the overlay settings of app.ui.ActionLambda, the keyset parameters of
@@ -50,11 +50,11 @@ public final class SessionRecord {
     public Object settings;
     public Object mutex;
     public Object map;
-    /** The background-overlay role (app.ui.ActionLambda kind 24; added by helper P5): the switch's MutableStateFlow and
+    /** The background-overlay role (app.ui.ActionLambda kind 24): the switch's MutableStateFlow and
      * the SharedPreferences it is stored in. */
     public Object enabledFlow;
     public Object preferences;
-    /** The agent-settings role (app.island.AgentSettings builds it, MinisApp keeps it; added by helper L5): as
+    /** The agent-settings role (app.island.AgentSettings builds it, MinisApp keeps it): as
      * app.speech2.AsrSession's task notifier keeps it (lock), LambdaDispatcher kind 8 reads notificationsEnabled (a
      * U4.U_2 over a MutableStateFlow<Boolean>); app.island.AgentStartup combines primaryFlow and secondaryFlow (U4.U_2:
      * the background overlay switch, enabledFlow, and the Dynamic Island switch) with the agent's other streams. */
@@ -66,7 +66,7 @@ public final class SessionRecord {
         this.kind = kind;
     }
 
-    // ── The primary correction engine (VoiceCorrectionManager.primaryEngine; members added by helper L2) ──────────
+    // ── The primary correction engine (VoiceCorrectionManager.primaryEngine; members added) ──────────
     // values = the CorrectionSources, target = the CorrectionWriter (the model call), source = the CorrectionDatabase,
     // lookup = the GitHubReleases diff config, settings = SettingsActions 0 (collection on?), mutex = the engine's
     // Mutex, map = its cache. Each step suspends with the first commit's continuation shell of its name: the sign bit
@@ -395,7 +395,7 @@ public final class SessionRecord {
                 String.join("，", summary), c.applied, 0);
     }
 
-    // ── The typed-vocabulary miner (VoiceCorrectionManager.fallbackEngine; added by helper L2) ─────────────────────
+    // ── The typed-vocabulary miner (VoiceCorrectionManager.fallbackEngine) ─────────────────────
 
     /**
      * The miner's build (force: build even when built recently; VocabularyBuildCoroutine checks the hour itself): the

@@ -1,4 +1,4 @@
-// Own support of the transcript correction (added by helper L2, written from its caller app/settings/voice/
+// Own support of the transcript correction (written from its caller app/settings/voice/
 // TranslationTask.kt, which calls repository.translate(text, "zh", context, true) on the primary correction engine and
 // reads hasChange / corrected / original / diffSummary / rejectedReason of the result).
 package app.crypto

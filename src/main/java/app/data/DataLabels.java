@@ -3,7 +3,7 @@ package app.data;
 /**
  * Own composable singleton (missing in the first commit; app/ui2/ContentLambda kind 6 reads it): actionContent, the
  * label of the filled button that runs app.data.ActionTask kind 1 for a scheduled task. The label is not in the first
- * commit, so it draws nothing. (Written by helper P10.)
+ * commit, so it draws nothing.
  */
 public final class DataLabels {
     private DataLabels() {

@@ -5,7 +5,7 @@ import app.preview.MathBlock;
 import e0.MutableState;
 
 /**
- * Own lambda class (missing in the tree, written by helper P6 from its caller app.settings2.SettingsContent2, the
+ * Own lambda class (missing in the tree, written from its caller app.settings2.SettingsContent2, the
  * leading item of the web-app icon picker that StateUpdater adds for the page's own icon path). Kind 2: the click
  * stores the page icon source (Webpage(path), app.preview.MathBlock) of the label in the state.
  */

@@ -91,7 +91,7 @@ class MainViewModel(
         return app != null && app.initialized
     }
 
-    // The scheduled-task editor's task API (app/data/EntryLoader, EntryRefresher; added by helper settings2).
+    // The scheduled-task editor's task API (app/data/EntryLoader, EntryRefresher).
 
     /** The task with this id, loaded through the first commit's LoadSessionCoroutine (AppComponent.loadSession). */
     suspend fun findTask(id: String): app.schedule.ScheduledTask? = kotlinx.coroutines.coroutineScope {

@@ -1,7 +1,7 @@
 package app.data;
 
 /**
- * Own composable singletons (missing; added by helper P5 for app.ui.SettingsContent kind 6, a three-item menu whose
+ * Own composable singletons (missing; added for app.ui.SettingsContent kind 6, a three-item menu whose
  * handlers close the menu first): the items' texts and icons. The first commit holds no content for them; the add
  * menu of the skills screen is a guess (create, import a file, import from a link).
  */

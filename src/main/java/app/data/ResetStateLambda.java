@@ -24,7 +24,7 @@ public final class ResetStateLambda implements a_2 {
         this.state = mutableState;
     }
 
-    /** The same with the state typed e0.MutableState, as app/browser/ComposeSlotLambda holds it (added by helper P4). */
+    /** The same with the state typed e0.MutableState, as app/browser/ComposeSlotLambda holds it. */
     public ResetStateLambda(e0.MutableState mutableState, int kind) {
         this((a0_2) mutableState, kind);
     }

@@ -1,5 +1,5 @@
 // Own names the first commit's scheduled-task editor loaders call (app/data/EntryLoader, MiniAppListLoader,
-// MessageListLoader; missing in the first commit, written from those callers by helper settings2).
+// MessageListLoader; missing in the first commit, written from those callers).
 package app.data
 
 import app.chat2.ChatRepository

@@ -47,7 +47,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
 
     public Object option;
 
-    /** Kind 8 (app/chat/AttachmentFlowRow, a tag chip of a user message; added by helper ui-a): onClick(uri, label), the
+    /** Kind 8 (app/chat/AttachmentFlowRow, a tag chip of a user message): onClick(uri, label), the
      *  chat's file opener. */
     public DescriptionLambda(Object uri, kotlin.jvm.functions.Function2 onClick, String label, int kind) {
         this.kind = kind;
@@ -57,7 +57,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
         this.option = onClick;
     }
 
-    /** Kind 3 (app.chat.SettingsRenderer kind 0, a model row of the group list; added by P9): pick this entry of this group. */
+    /** Kind 3 (app.chat.SettingsRenderer kind 0, a model row of the group list): pick this entry of this group. */
     public DescriptionLambda(kotlin.jvm.functions.Function2 onPick, Object group, Object entry, int kind) {
         this.kind = kind;
         this.target = onPick;
@@ -66,7 +66,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
         this.option = group;
     }
 
-    /** Kind 24 (app/ui2/ContentLambda kind 4, a text button of the file browser over one item; added by P10): the
+    /** Kind 24 (app/ui2/ContentLambda kind 4, a text button of the file browser over one item): the
      *  browser's view model, the item and a state. Its body is not in the first commit (not written yet). */
     public DescriptionLambda(app.settings2.FileFormats formats, app.settings2.FileItem item, Object state, int kind) {
         this.kind = kind;
@@ -76,7 +76,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
         this.option = item;
     }
 
-    /** Kind 11 (app.chat.SettingsSectionBuilder kind 0, a memory record row of a settings list; added by H3): the record
+    /** Kind 11 (app.chat.SettingsSectionBuilder kind 0, a memory record row of a settings list): the record
      *  and the list's two callbacks. Its body is not in the first commit (not written yet). */
     public DescriptionLambda(Object record, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int kind) {
         this.kind = kind;
@@ -86,7 +86,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
         this.option = first;
     }
 
-    /** Kind 15 (app.chat.RecomposeLambda mode 0, added by P9): the primary menu action a message block registers in
+    /** Kind 15 (app.chat.RecomposeLambda mode 0): the primary menu action a message block registers in
      *  SelectableTextController.cache (target is an app.chat.ListItems, value a string). Its body is not in the first
      *  commit (not written yet). */
     public DescriptionLambda(Object target, Context context, String value, int kind) {
@@ -96,7 +96,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
         this.navController = context;
     }
 
-    /** Kinds 12 and 13 (app/chat/StateDrivenContent, the memory panel's Edit row; added by helper memory): the open
+    /** Kinds 12 and 13 (app/chat/StateDrivenContent, the memory panel's Edit row): the open
      *  entry (12 an AutoFileItem, 13 a WriteEvent), the panel's editing flag and its edit text. */
     public DescriptionLambda(Object entry, e0.MutableState editing, e0.MutableState text, int kind) {
         this.kind = kind;

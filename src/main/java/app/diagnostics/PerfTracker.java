@@ -34,7 +34,7 @@ public final class PerfTracker {
     /** 耗时阈值（毫秒）。 */
     public static final long[] thresholdsMs = new long[]{10L, 50L, 200L};
     /** Row counts at which the chat list logs how long its rows took since the first (LazyRowItemContent;
-     *  the values are not in the first commit: a GUESS, added by helper M25). */
+     *  the values are not in the first commit: a GUESS). */
     public static final long[] rowMilestones = new long[]{50L, 200L, 1000L};
 
     public static void recordClick(String sessionId) {
@@ -50,8 +50,7 @@ public final class PerfTracker {
         logEvent(0L, sessionId, "click", seq);
     }
 
-    /** One step of a session's load, logged with the time since the session's previous event (written by helper
-     *  M26 from its callers, LoadSessionContinuation.kt / ToChatMessagesContinuation.kt). */
+    /** One step of a session's load, logged with the time since the session's previous event (from its callers, LoadSessionContinuation.kt / ToChatMessagesContinuation.kt). */
     /** recordEvent under the name CookieClearAction kind 1 calls. */
     public static void record(String sessionId, String step, String extraKv) {
         recordEvent(sessionId, step, extraKv);

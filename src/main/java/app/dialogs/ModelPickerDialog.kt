@@ -24,7 +24,7 @@ import app.data.model.ModelGroup
 import app.settings.voice.ConfigUpdater
 
 /**
- * Own composable (missing in the first commit; written by helper P6 from its caller app/settings/voice/VoiceScreenKt,
+ * Own composable (missing in the first commit; written from its caller app/settings/voice/VoiceScreenKt,
  * which opens it from the model name of the voice panel): the voice input models to choose from, the members of the
  * voice input group (the built-in system recognizers and provider model entries), each with the name the panel shows;
  * a pick is stored as the panel's override ("voice.input.overrideEntryId", ConfigUpdater kind 1) and closes the dialog.

@@ -1,6 +1,6 @@
 package app.flow;
 
-/** Kind of a [ContentCaptureEvent]: a node appeared or disappeared (added by helper W6 from the callers). */
+/** Kind of a [ContentCaptureEvent]: a node appeared or disappeared (from the callers). */
 public enum ContentCaptureType {
     VIEW_APPEAR,
     VIEW_DISAPPEAR

@@ -11,7 +11,7 @@ public final class LogHelpers {
         S1.LogHelper.warn(prefix, detail, suffix, logger, tag);
     }
 
-    /** prefix + value (helper P3: the " blocks=" suffix of MarkdownParseCache's slow-parse line). */
+    /** prefix + value (the " blocks=" suffix of MarkdownParseCache's slow-parse line). */
     public static String concatInt(int value, String prefix) {
         return prefix + value;
     }

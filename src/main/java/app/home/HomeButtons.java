@@ -1,6 +1,6 @@
 package app.home;
 
-/** Own holder (missing; added by helper P5): the button of the chat list's resume item (app.ui.SettingsContent kind 1), the app's "Continue". */
+/** Own holder (missing): the button of the chat list's resume item (app.ui.SettingsContent kind 1), the app's "Continue". */
 public final class HomeButtons {
     private HomeButtons() {
     }

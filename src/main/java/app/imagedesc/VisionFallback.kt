@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The send path's vision fallback (helper M31; the first commit's app/imagedesc/DescribeImageCoroutine does the work):
+ * The send path's vision fallback (the first commit's app/imagedesc/DescribeImageCoroutine does the work):
  * when the chat's model takes no image input and the settings name a vision group (ProviderConfig.visionGroupId), each
  * picked image is described by the group's first usable model, and the model gets the description with the message
  * (ImagePart.noVisionPlaceholder, which the providers send instead of the image, and the attachment text).

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.SheetContent): a click
+ * Own class (missing in the first commit, written from its caller app.sessions.SheetContent): a click
  * wrapper. Kind 15 (the folder sheet's selected-folder row) runs the callback. No other kind has a caller.
  */
 public final class ActionWrapper implements Function0 {

@@ -8,7 +8,7 @@ import com.norneza.app.MinisApp
 import org.json.JSONObject
 
 /**
- * Own classes (missing in the first commit; written by helper voice from PollOnce / DelayedPoll, which run a
+ * Own classes (missing in the first commit; written from PollOnce / DelayedPoll, which run a
  * native-offload client's browser action as `session.pool.value.execute(op, idempotent = true)` and hand its text on):
  * the app-wide browser the sandbox drives. Its pool is the first commit's ServiceProvider kind 0 (a BrowserTabPool
  * configured as "minis-browser-use"), made at first use; an action's result goes back as JSON.

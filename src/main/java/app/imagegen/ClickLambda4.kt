@@ -8,6 +8,6 @@ import com.norneza.app.MinisApp
  */
 class ClickLambda4(@JvmField val app: MinisApp) {
     /** Set when the native-offload client that a request serves has gone (ContactsPermissionFlow and
-     *  MicPermissionFlow stop waiting then; added by helper voice, app/offload/OffloadHandlers.kt sets it). */
+     *  MicPermissionFlow stop waiting then, app/offload/OffloadHandlers.kt sets it). */
     @JvmField @Volatile var shouldStop: Boolean = false
 }

@@ -1,7 +1,7 @@
 package app.imagegen;
 
 /**
- * Own lambda class under its cleaned-up name (missing in the first commit; written by helper P6 from its caller
+ * Own lambda class under its cleaned-up name (missing in the first commit; written from its caller
  * app.settings.voice.VoiceScreenKt, kinds 7 to 12): the click handler a clickable of the voice panel remembers; it
  * runs the button's onClick.
  */

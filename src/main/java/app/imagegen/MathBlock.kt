@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Own class (missing in the first commit; written by helper voice from its readers): the native-offload handler of
+ * Own class (missing in the first commit; written from its readers): the native-offload handler of
  * `location` (log tag LocationOffload). LocationPermissionFlow runs on it and reads [shouldStop]; DeferredValue is
  * its lazy initializer ([SHARED] touched, then [createValue], the LocationManager). The answer is the last known
  * position of the chosen provider, else one fresh fix (OneShotLocationListener), as {"data": {...}}.

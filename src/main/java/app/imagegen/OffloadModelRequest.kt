@@ -11,7 +11,7 @@ import budget.BudgetPlanner
 import com.norneza.app.MinisApp
 
 /**
- * Own pieces (missing in the first commit; written by helper voice from OffloadRequestFlow, which hands its five
+ * Own pieces (missing in the first commit; written from OffloadRequestFlow, which hands its five
  * arguments to [runOffloadRequest]): a model request made for a native-offload client (`llm`). The messages and
  * tools come as JSON objects ({"role", "content"}); the other three are the thinking level's name, the reply's token
  * cap and the temperature.

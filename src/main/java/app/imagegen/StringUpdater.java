@@ -4,8 +4,7 @@ import app.data.model.ModelGroup;
 
 /**
  * Own class (missing in the first commit; written from its caller app/model/value/SettingUpdater kind 5, which hands
- * StringUpdater(text, 6) to ModelSettings.update): kind 6 renames the group. No other kind has a caller. Added by
- * helper M28.
+ * StringUpdater(text, 6) to ModelSettings.update): kind 6 renames the group. No other kind has a caller.
  */
 public final class StringUpdater implements kotlin.jvm.functions.Function1 {
     public final String text;

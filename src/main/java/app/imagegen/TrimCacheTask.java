@@ -6,7 +6,7 @@ import app.data.model.ModelOverrides;
 /**
  * Own class (missing in the first commit; written from its caller app/model/value/ValueHandler, which builds it as
  * TrimCacheTask(text, 7) and hands it to ModelRegistry.set): kind 7 gives the model entry with its display name
- * override set to the text (empty clears it). No other kind has a caller. Added by helper M28.
+ * override set to the text (empty clears it). No other kind has a caller.
  */
 public final class TrimCacheTask implements kotlin.jvm.functions.Function1 {
     public final String text;

@@ -14,8 +14,7 @@ import android.widget.TextView;
 import app.asset.Logger;
 
 /**
- * Own class (missing in the first commit; written by helper H1 with what IslandActionDispatcher kind 0 uses, joined by
- * helper L5 with what app.island.OverlayTask reads of its controller, there named RateLimited, log tag
+ * Own class (missing in the first commit; written with what IslandActionDispatcher kind 0 uses, joined with what app.island.OverlayTask reads of its controller, there named RateLimited, log tag
  * ToolOverlayController): the agent's floating overlay window. shown tells whether it is up; show(...) puts it up
  * (a window of type TYPE_APPLICATION_OVERLAY at the saved position, prefs backgroundOverlayX/Y) with the tool or title,
  * the status and the progress; hide() takes it down (OverlayTask kind 1 removes the view and drops the references);

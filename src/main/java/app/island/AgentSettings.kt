@@ -6,7 +6,7 @@ import app.crypto.SessionRecord
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Builds the agent-settings SessionRecord (helper L5) that MinisApp keeps and hands to the task notifier
+ * Builds the agent-settings SessionRecord that MinisApp keeps and hands to the task notifier
  * (app.speech2.AsrSession) and to AgentStartup: the background-overlay switch as app.ui.ActionLambda kind 24 writes
  * it (enabledFlow + preferences, key backgroundOverlayEnabled; GUESS: the appearance preferences), primaryFlow its
  * read-only view; secondaryFlow the Dynamic Island switch and notificationsEnabled the task-completed notifications

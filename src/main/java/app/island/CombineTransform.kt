@@ -3,7 +3,7 @@ package app.island
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Own suspend lambda (missing in the first commit; written by helper L5 from its one caller, SuspendBlock kind 0,
+ * Own suspend lambda (missing in the first commit; written from its one caller, SuspendBlock kind 0,
  * AgentStartup's combine of fifteen streams): kind 3 turns the latest values, in AgentStartup's array order, into
  * the overlay snapshot (ToolCallRecord) that IslandActionDispatcher kind 0 applies. Positions: 0 MinisApp.stateFlow
  * (app in the foreground), 4 the background-overlay switch, 14 the Dynamic Island switch, and the twelve

@@ -43,7 +43,7 @@ object SessionTracker {
     @JvmField val details: MutableStateFlow<String> = MutableStateFlow("")
 
     /** [activeSessionIds] and [status] as the read-only holders IslandActionDispatcher kind 0 reads for the ongoing
-     *  notification (the number of active sessions and the current label). Added by helper H1. */
+     *  notification (the number of active sessions and the current label). */
     @JvmField val activeSessions: StateHolder<Set<String>> = StateHolder(activeSessionIds)
     @JvmField val activeLabel: StateHolder<String> = StateHolder(status)
 

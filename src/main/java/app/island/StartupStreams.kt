@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * Own object (missing in the first commit; written by helper L5 from its one reader, AgentStartup, which combines
+ * Own object (missing in the first commit; written from its one reader, AgentStartup, which combines
  * these twelve streams with MinisApp.stateFlow and the agent settings' two switches into the overlay snapshot,
  * CombineTransform kind 3 -> ToolCallRecord). Which stream is which is not known from the tree: CombineTransform
  * reads them in ToolCallRecord's order (camera, streaming, tool running, tool name, tool title, fallback name,

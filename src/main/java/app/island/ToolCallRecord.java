@@ -1,7 +1,7 @@
 package app.island;
 
 /**
- * Own class (missing in the first commit; written by helper H1 from its one reader, IslandActionDispatcher kind 0): one
+ * Own class (missing in the first commit; written from its one reader, IslandActionDispatcher kind 0): one
  * snapshot of what the agent overlay should show. dynamicIslandEnabled is the "Dynamic Island" preference, enabled the
  * overlay toggle, foreground whether the app is in front, cameraSuppress whether the camera hides the overlay,
  * streaming / toolRunning whether a turn is active; toolName / toolTitle (fallbackName / fallbackTitle when null),

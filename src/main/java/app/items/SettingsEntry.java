@@ -2,7 +2,7 @@ package app.items;
 
 /**
  * Own class missing in the first commit (app/settings3/ScreenSectionLambda lists them, one row each, with a switch whose
- * change goes to the section's onChange(entry, value); added by helper settings3): an entry's title, its summary and
+ * change goes to the section's onChange(entry, value)): an entry's title, its summary and
  * whether it is on. The first commit shows no field of it, so these are a minimal reading.
  */
 public final class SettingsEntry {

@@ -7,7 +7,7 @@ import com.norneza.app.MinisApp
 import com.norneza.app.R
 
 /**
- * The body of BackgroundTaskNotifyJob (helper L5): the task-completed notification for [sessionId], posted through
+ * The body of BackgroundTaskNotifyJob: the task-completed notification for [sessionId], posted through
  * the first commit's AsrSession.notifyTaskCompleted with the notifier's chat repository (AsrSession.items): the
  * session's title (the channel's name when it has none) and its last message as the text. Its tap opens the session
  * (minis://session/<id>).

@@ -20,9 +20,9 @@ public final class KeyAccessor implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object index) {
-        // Kinds 3, 10, 14 and 16 (app.ui.ActionLambda's lists; added by helper P5) are the same key lambda.
-        // Kind 5 is the browser tab strip's (app.browser.TabRowContent; added by helper web).
-        // So are 11, 19 and 25 (app.ui.SwitchingLambda's lists; added by helper W1).
+        // Kinds 3, 10, 14 and 16 (app.ui.ActionLambda's lists) are the same key lambda.
+        // Kind 5 is the browser tab strip's (app.browser.TabRowContent).
+        // So are 11, 19 and 25 (app.ui.SwitchingLambda's lists).
         if (kind != 29 && kind != 3 && kind != 10 && kind != 14 && kind != 16 && kind != 11 && kind != 19 && kind != 25 && kind != 5) {
             throw new IllegalStateException("KeyAccessor kind " + kind + " is not written yet");
         }

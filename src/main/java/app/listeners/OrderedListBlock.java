@@ -8,7 +8,7 @@ import app.selection.SelectionDialogs;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own R8-merged dialog listener (missing in the first commit; written by helper misc from its one caller,
+ * Own R8-merged dialog listener (missing in the first commit; written from its one caller,
  * app/terminal2/MultiActionLambda kind 1, which builds kind 1: cancelling the "N selected" dialog closes the
  * selection, as its close button does).
  */

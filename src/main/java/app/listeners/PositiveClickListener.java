@@ -8,7 +8,7 @@ import app.selection.SelectionDialogs;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own R8-merged dialog listener (missing in the first commit; written by helper misc from its one caller here,
+ * Own R8-merged dialog listener (missing in the first commit; written from its one caller here,
  * app/terminal2/MultiActionLambda kind 1, which builds kind 4: the "N selected" dialog's close button closes the
  * selection). Its other kinds live in dialogs.PositiveClickListener under that name.
  */

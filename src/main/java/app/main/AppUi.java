@@ -1263,7 +1263,7 @@ public abstract class AppUi {
     }
 
     /** ProviderRow under the name app/settings3/GroupSectionEditor calls (ComposeWrapper's ApiKeyCard), the click a plain
-     *  Function0 (added by helper providers). */
+     *  Function0. */
     public static final void ApiKeyCard(ProviderInstance provider, int modelCount, String apiKey, boolean isDefault,
             kotlin.jvm.functions.Function0 onClick, e0.s_2 composer, int changed) {
         ProviderRow(provider, modelCount, apiKey, isDefault, E4.Adapt.of(onClick), composer, changed);
@@ -2055,7 +2055,7 @@ public abstract class AppUi {
         return clip(modifier, (x0.M_2) x0.ShapeRef.of(shape));
     }
 
-    /** The same for a modifier held under another of its names (app/browser/SettingsScreens; added by helper P4). */
+    /** The same for a modifier held under another of its names (app/browser/SettingsScreens). */
     public static final q0.r_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return clip(q0.ModRef.of(modifier), shape);
     }
@@ -2068,13 +2068,13 @@ public abstract class AppUi {
         throw (E) thrown;
     }
 
-    /** Modifier.clip(shape) (R8 outline: graphicsLayer(shape, clip = true)); round badges and cards (added by P7b). */
+    /** Modifier.clip(shape) (R8 outline: graphicsLayer(shape, clip = true)); round badges and cards. */
     public static q0.r_2 withColorLayer(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return q0.ModRef.of(androidx.compose.ui.draw.ClipKt.clip(q0.ModRef.unwrap(modifier), shape));
     }
 
     /**
-     * One entry of a backup run's log (app.ui.ComposeContentLambda kind 20; added by helper P5): the message over the
+     * One entry of a backup run's log (app.ui.ComposeContentLambda kind 20): the message over the
      * date and time it was written, with a divider below unless it is the last row.
      */
     public static void TimestampRow(app.backup.LogEntry entry, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
@@ -2093,8 +2093,7 @@ public abstract class AppUi {
     }
 
     /**
-     * A title/value row of the backup record card (app.ui.SettingsContent2 kind 17, app.browser.TabActionHandler;
-     * added by helper P5): (title, value, onClick, showDivider, trailing content); a set bit of defaults (2 value,
+     * A title/value row of the backup record card (app.ui.SettingsContent2 kind 17, app.browser.TabActionHandler): (title, value, onClick, showDivider, trailing content); a set bit of defaults (2 value,
      * 4 onClick, 8 showDivider, 16 trailing) takes the default (none; a divider).
      */
     public static void SettingRow(String title, String value, kotlin.jvm.functions.Function0 onClick, boolean showDivider,
@@ -2103,13 +2102,13 @@ public abstract class AppUi {
                 (defaults & 8) != 0 || showDivider, (defaults & 16) != 0 ? null : trailing, composer, 0);
     }
 
-    /** One destination of a backup record (app.ui.SettingsContent2 kind 18; added by helper P5). */
+    /** One destination of a backup record (app.ui.SettingsContent2 kind 18). */
     public static void DestinationItem(app.backup.DestinationOutcome outcome, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.SettingsRowKit.DestinationRow(outcome, showDivider, onClick, composer, 0);
     }
 
-    /** A backup run's status icon (app/ui/ComposableBlockLambda kind 17; app/ui3/BlockLambdaViews.kt; added by helper P11). */
+    /** A backup run's status icon (app/ui/ComposableBlockLambda kind 17; app/ui3/BlockLambdaViews.kt). */
     public static void RunStatusIcon(app.backup.BackupStatus status, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.BlockLambdaViews.RunStatusIcon(status, composer, changed);
     }

@@ -1,4 +1,4 @@
-// Own name (written by helper ui-e from its caller, the first commit's VideoThumbnailLoader2.kt).
+// Own name (from its caller, the first commit's VideoThumbnailLoader2.kt).
 package app.markdown
 
 import android.graphics.Bitmap

@@ -1,7 +1,7 @@
 package app.metrics
 
 /**
- * Own class (missing in the first commit; written by helper H1 from its one reader, app/core/ActionRunner kind 25, which returns the integer mean of
+ * Own class (missing in the first commit; written from its one reader, app/core/ActionRunner kind 25, which returns the integer mean of
  * [samples], 0 when there are none): a history of numeric samples.
  */
 class SampleTracker(@JvmField val samples: SampleHistory)

@@ -177,7 +177,7 @@ object ListDetailPane {
     }
 
     /**
-     * app/core/ComposeLambda kind 15 (added by helper P11; nothing constructs that kind): a titled pair of panes, the
+     * app/core/ComposeLambda kind 15 (nothing constructs that kind): a titled pair of panes, the
      * list beside the detail.
      */
     @Composable

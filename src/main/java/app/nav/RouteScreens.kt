@@ -342,7 +342,7 @@ fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (Mirr
     val onAction = remember(onBrowse) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onBrowse(); return Unit } } }
     val background = MaterialTheme.colorScheme.background
     // The body is the first commit's FileToolScreen (mode 0): title, actions, options, files (install row), status,
-    // error; this screen adds the top bar and the mirror categories (J17), which the first commit's body lacks.
+    // error; this screen adds the top bar and the mirror categories, which the first commit's body lacks.
     val body = remember(viewModel, uiState) {
         app.settings2.FileToolScreen(background.value.toLong(), uiState, context, onBrowse, onAction, viewModel, dialog, prompt)
     }

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import app.data.model.ProviderErrorException
 
 /**
- * Own form (missing in the first commit; written by helper voice from app/imagegen/FetchJsonRequest, which calls the
+ * Own form (missing in the first commit; written from app/imagegen/FetchJsonRequest, which calls the
  * raw passthrough on a provider as a function with named arguments and takes the answer as text): the
  * RawPassthroughRoute request of this provider, its body as text. A status of 400 or more is an error with that body.
  */

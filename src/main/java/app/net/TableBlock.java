@@ -1,7 +1,7 @@
 package app.net;
 
 /**
- * Own type (missing in the first commit; written by helper button from its only user, app/net/SuspendingContinuation,
+ * Own type (missing in the first commit; written from its only user, app/net/SuspendingContinuation,
  * the suspend frame of TableBlock.execute(owner, name)): nothing in the first commit constructs it or calls execute,
  * so execute's body is unknown; it completes with no value.
  */

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Own class missing in the first commit (written from its one caller, app.settings3.SearchStateJob, which adds it to
- * the screen's lifecycle with the context, three states and kind 1; added by helper settings3). Kind 1: each time the
+ * the screen's lifecycle with the context, three states and kind 1). Kind 1: each time the
  * screen resumes, the three states hold again whether the app's special accesses are granted (the user may have
  * changed them in the system settings meanwhile): its accessibility service, its notification access and drawing
  * over other apps (a guess from the app's two bound services and callbacks.LifecycleCallback's overlay state).

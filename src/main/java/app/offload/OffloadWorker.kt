@@ -18,9 +18,9 @@ import java.io.InputStreamReader
 import java.io.OutputStream
 
 /**
- * Own class (missing in the first commit; written by helper H1 from its one reader, app/core/ActionRunner kind 8, which serves each client the
+ * Own class (missing in the first commit; written from its one reader, app/core/ActionRunner kind 8, which serves each client the
  * native-offload server (kind 7) accepts on a thread of its own, then closes it; an exception is logged as a worker
- * error). The app's side of the exchange with PRoot's native-offload extension (written by helper voice): the client
+ * error). The app's side of the exchange with PRoot's native-offload extension: the client
  * sends one line of JSON, the program it runs in the sandbox (`pid`, `args` with the program first, `env`, `cwd`,
  * `session_id` = app/terminal NativeOffloadRequest); the handler for the program's name answers with a
  * NativeOffloadResult, whose output `--compact` / `--quiet` shape (OffloadOutputFormatter), sent back as one line

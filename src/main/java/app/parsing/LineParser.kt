@@ -5,7 +5,7 @@ package app.parsing
  * a command's output line to an assistant block and opens the links the line asks for): splits one raw output line
  * into its text and the URLs of the OSC 1337 "MinisOpenURL=<url>" sequences in it (ESC ] 1337 ; ... ended by BEL or
  * ESC \, the same command app.button.TerminalActionHandler handles on the terminal screen). The sequences are cut out
- * of the text. Guess (helper W1): other OSC sequences are left in the text as they are.
+ * of the text. Guess: other OSC sequences are left in the text as they are.
  */
 object LineParser {
     private val openUrl = Regex("\u001b]1337;MinisOpenURL=([^\u0007\u001b]*)(?:\u0007|\u001b\\\\)")

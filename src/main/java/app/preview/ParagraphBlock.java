@@ -1,7 +1,7 @@
 package app.preview;
 
 /**
- * Own type (missing in the first commit; written by helper button from its one reader, app/preview/ActionLabelLambda
+ * Own type (missing in the first commit; written from its one reader, app/preview/ActionLabelLambda
  * kind 0, which draws its icon): a payload shown by its icon. Only the icon is read; nothing in the first commit
  * builds one.
  */

@@ -8,7 +8,7 @@ import app.sessions.complete
 import budget.BudgetPlanner
 
 /**
- * Own object (missing in the first commit; helper M31, from its caller app/imagedesc/DescribeImageCoroutine): one
+ * Own object (missing in the first commit; written from its caller app/imagedesc/DescribeImageCoroutine): one
  * whole reply of a model to messages with image parts, without tools.
  */
 object CollectHelper {

@@ -340,7 +340,7 @@ public final class ReorderModifier implements E4.f_2 {
     /**
      * Same as the other generic constructor, with enabled first; kind again comes from the caller.
      */
-    /** ProviderListItem's order (the item scope first): kind 1, the long-press drag handle (added by helper providers). */
+    /** ProviderListItem's order (the item scope first): kind 1, the long-press drag handle. */
     public ReorderModifier(Object subject, boolean enabled, Object detail, Object action, Object extraAction, int kind) {
         this(enabled, subject, detail, action, extraAction, kind);
     }

@@ -38,7 +38,7 @@ public final class StateUpdater implements E4.c_2 {
         this.result = result;
     }
 
-    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public StateUpdater(e0.MutableState state, e0.MutableState result, int mode) {
         this((e0.a0_2) state, (e0.a0_2) result, mode);
     }

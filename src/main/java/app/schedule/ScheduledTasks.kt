@@ -22,7 +22,7 @@ data class HistoryEntry(
 ) {
     @JvmField val id: String = at.toString()
 
-    /** The names app.ui3.AppScreens' run rows read (added by helper P10): timestamp = at, message = text, succeeded =
+    /** The names app.ui3.AppScreens' run rows read: timestamp = at, message = text, succeeded =
      *  success; sessionId = the session the run left, which this store does not record (always null). */
     @JvmField val timestamp: Long = at
     @JvmField val message: String? = text
@@ -44,8 +44,7 @@ data class SortOrder @JvmOverloads constructor(
     @JvmField val lastPrompt: String? = null,
     /** Newest first, at most 50 (PostTaskResultJob). */
     @JvmField val history: List<HistoryEntry> = emptyList(),
-    /** The editor's fields (app/data/EntryLoader reads them, app/data/EntryRefresher writes them via toScheduleTask,
-     *  added by helper settings2): free text fields kept as the editor gave them, the session the run goes to, the
+    /** The editor's fields (app/data/EntryLoader reads them, app/data/EntryRefresher writes them via toScheduleTask): free text fields kept as the editor gave them, the session the run goes to, the
      *  model target as JSON ({"type":"group","groupId":..} or {"type":"entry","entryId":..}), and a legacy entry id. */
     @JvmField val tag: String = "",
     @JvmField val url: String = "",
@@ -71,7 +70,7 @@ data class SortOrder @JvmOverloads constructor(
 
     val taskId: String get() = id
     val label: String get() = title
-    /** The run history under the name app.ui3.AppScreens.taskRunsScreen reads (added by helper P10). */
+    /** The run history under the name app.ui3.AppScreens.taskRunsScreen reads. */
     @JvmField val runs: List<HistoryEntry> = history
 
     /** The next fire time after now, or null when a one-shot time has passed. */

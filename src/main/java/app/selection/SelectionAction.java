@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own class (missing in the first commit; written by helper misc from its caller, app/terminal2/MultiActionLambda kind
+ * Own class (missing in the first commit; written from its caller, app/terminal2/MultiActionLambda kind
  * 1): the "N selected" dialog's text options over the selected files (java.io.File or paths). Kind 0 copies their
  * contents to the clipboard, kind 1 shares them as text; then the selection closes (done).
  */

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * Own helper (missing in the first commit; written by helper misc from its one caller, app/terminal2/MultiActionLambda
+ * Own helper (missing in the first commit; written from its one caller, app/terminal2/MultiActionLambda
  * kind 1, the "N selected" dialog of selected crash-log files): the dialog's option rows and its closing.
  */
 object SelectionDialogs {

@@ -23,8 +23,7 @@ public final class ActionCallback implements Function0, kotlin.jvm.functions.Fun
     }
 
     /**
-     * The session row actions of app/sessions/ListItemRenderer (a Function1 over the row's ChatSessionEntity; added by
-     * helper H4, the first commit holds no body for them): 0 (SidebarSessionItem's onToggleSelection) adds the session
+     * The session row actions of app/sessions/ListItemRenderer (a Function1 over the row's ChatSessionEntity, the first commit holds no body for them): 0 (SidebarSessionItem's onToggleSelection) adds the session
      * to the selection or takes it out, selection mode following whether anything is selected; 1 (onRename) opens the
      * rename dialog for it. 2 to 5 (onPin, onDuplicate, onExport, onArchive) have no view model step in the first
      * commit and do nothing (GUESS).
@@ -59,8 +58,7 @@ public final class ActionCallback implements Function0, kotlin.jvm.functions.Fun
         return kotlin.Unit.INSTANCE;
     }
 
-    /** E4.a_2's name of invoke (app/sessions/FolderSearchScreen hands kind 1 to SessionFabs as an E4.a_2; added by
-     *  helper H5). */
+    /** E4.a_2's name of invoke (app/sessions/FolderSearchScreen hands kind 1 to SessionFabs as an E4.a_2). */
     @Override
     public final Object a() {
         return invoke();

@@ -8,7 +8,7 @@ import app.ui3.StringResources
 import com.norneza.app.R
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.SheetContent): the label
+ * Own class (missing in the first commit, written from its caller app.sessions.SheetContent): the label
  * of the folder sheet's submit button (it creates a folder from the typed name; the add_to_folder_cta_new text is a
  * guess).
  */

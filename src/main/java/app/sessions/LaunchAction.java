@@ -23,7 +23,7 @@ public final class LaunchAction implements Function0, E4.a_2 {
         this.onDone = onDone;
     }
 
-    /** E4.a_2's name of invoke (FolderSearchScreen casts these actions to E4.a_2; helper W3). */
+    /** E4.a_2's name of invoke (FolderSearchScreen casts these actions to E4.a_2). */
     @Override
     public final Object a() {
         return invoke();

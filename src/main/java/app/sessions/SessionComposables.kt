@@ -25,8 +25,8 @@ object SessionComposables {
         m0.d_2(-1, block, false)
     }
 
-    /** The icon of app/browser/ComposeSlotLambda case 19's icon button; not in the first commit, so it draws nothing
-     *  (added by helper P4). */
+    /** The icon of app/browser/ComposeSlotLambda case 19's icon button; not in the first commit, so it draws nothing.
+     */
     @JvmField
     val buttonIcon: app.composable.ComposableLambda = app.browser.rowNothing(-1937406138)
 
@@ -36,22 +36,21 @@ object SessionComposables {
     val badgedIcon: m0.d_2 = m0.d_2(-1937406139, ButtonComposables.badgedBoxContent, false)
 
     /** The primary FAB's icon (app/sessions/SettingsPanel: the FAB starts a new chat; Filled.Add is a guess: the first
-     *  commit holds no body; added by helper W3). */
+     *  commit holds no body). */
     @JvmField
     val fabContent: m0.d_2 = run {
         val block: @Composable () -> Unit = { Icon(Icons.Filled.Add, null) }
         m0.d_2(-1, block, false)
     }
 
-    /** The leading icon of DropdownContent kind 0's items; not in the first commit, so it draws nothing (helper W3). */
+    /** The leading icon of DropdownContent kind 0's items; not in the first commit, so it draws nothing. */
     @JvmField
     val menuItemIcon: m0.d_2 = run {
         val block: @Composable () -> Unit = {}
         m0.d_2(-1, block, false)
     }
 
-    /** The fixed first item's label of DropdownContent kind 1; not in the first commit, so it draws nothing (helper
-     *  W3; kind 1 has no caller). */
+    /** The fixed first item's label of DropdownContent kind 1; not in the first commit, so it draws nothing (kind 1 has no caller). */
     @JvmField
     val defaultOptionLabel: m0.d_2 = run {
         val block: @Composable () -> Unit = {}

@@ -68,24 +68,23 @@ public abstract class SessionListKt {
             "Chat", "Math", "Translation", "Health", "Finance", "Travel", "Education", "Design", "Productivity",
             "Support", "Other"});
 
-    /** The same list under the name app/ui2/ContentLambda kinds 7 and 8 read (only to initialise this class; added by
-     *  helper P10). */
+    /** The same list under the name app/ui2/ContentLambda kinds 7 and 8 read (only to initialise this class). */
     public static final List formats = categories;
     /** The same list under the name ResetAndDismissAction / FabSwipeHandler read (class init only; helper W3). */
     public static final List items = categories;
-    /** The same list under the name app/sessions/ListItemRenderer reads (class init only; added by helper H4). */
+    /** The same list under the name app/sessions/ListItemRenderer reads (class init only). */
     public static final List sessionItems = categories;
-    /** The same list under the name app/sessions/LazyListContent reads (class init only; added by helper H5). */
+    /** The same list under the name app/sessions/LazyListContent reads (class init only). */
     public static final List defaultEntries = categories;
 
     /** The border colour of a session card in a folder group, as app/sessions/ListItemRenderer names it: the folder
-     *  card's folderCardShadowColor, which the folder card hands TabShapeDrawer in the same place (added by helper H4). */
+     *  card's folderCardShadowColor, which the folder card hands TabShapeDrawer in the same place. */
     public static final long cardColor(e0.s_2 composer) {
         return folderCardShadowColor(composer);
     }
 
     /** A session row of a folder group under the name app/sessions/ListItemRenderer calls: SidebarSessionItem (the same
-     *  19 arguments in the same order); the callbacks are adapted to the E4 names and the tint boxed (added by helper H4). */
+     *  19 arguments in the same order); the callbacks are adapted to the E4 names and the tint boxed. */
     public static final void SessionList(ChatSessionEntity session, boolean selectionMode, java.util.Set selectedIds,
             kotlin.jvm.functions.Function1 onSessionClick, kotlin.jvm.functions.Function1 onToggleSelection,
             kotlin.jvm.functions.Function1 onRename, kotlin.jvm.functions.Function1 onPin, kotlin.jvm.functions.Function1 onMove,
@@ -755,7 +754,7 @@ public abstract class SessionListKt {
         }
     }
 
-    /** The name app/settings/voice/ContentRenderer mode 2 (CategoryIcon's restart) calls CategoryIcon by (added by helper settings). */
+    /** The name app/settings/voice/ContentRenderer mode 2 (CategoryIcon's restart) calls CategoryIcon by. */
     public static final void CategoryBadge(String category, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CategoryIcon(category, size, e0.s_2.wrap(composer), changed, defaults);
     }
@@ -918,7 +917,7 @@ public abstract class SessionListKt {
      * Section title row. A pin icon precedes the title of the pinned section.
      */
     /** SectionHeader as its restart lambda (app.browser.DispatchAction kind 7) calls it, with the composer the
-     *  restart scope hands on (the app's adapter; added by helper H5). */
+     *  restart scope hands on (the app's adapter). */
     public static final void SectionHeader(String title, androidx.compose.runtime.Composer composer, int changed) {
         SectionHeader(title, e0.s_2.wrap(composer), changed);
     }

@@ -59,11 +59,11 @@ object SessionListLambdas {
     @JvmField val sixthLabel: ComposableLambda = icon(14, Icons.Outlined.Delete)
 
     /** The item content of the pinned section's header (app/sessions/LazyListContent's first sections are the pinned
-     *  ones, SessionListKt's pinnedSections): the header app/ui/ComposeContentLambda kind 12 draws for PINNED (helper H5). */
+     *  ones, SessionListKt's pinnedSections): the header app/ui/ComposeContentLambda kind 12 draws for PINNED. */
     @JvmField val dateHeader: ComposableLambda = ComposableLambda(15, app.ui.ComposeContentLambda(12, SessionSection.PINNED), true)
 
     /** The item content of the header over the folder rows (app/sessions/LazyListContent; GUESS: its text is the
-     *  folder picker's "available folders" label; helper H5). */
+     *  folder picker's "available folders" label). */
     @JvmField val groupsHeader: ComposableLambda = run {
         val block: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
             CategoryHeader(StringResources.stringResource(R.string.folder_dialog_available_folders, currentComposer))

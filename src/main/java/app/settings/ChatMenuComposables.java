@@ -1,6 +1,6 @@
 package app.settings;
 
-/** Own composable singletons (missing; added by helper P5): the edit item of a custom model's menu (app.ui.SettingsContent kind 11). */
+/** Own composable singletons (missing): the edit item of a custom model's menu (app.ui.SettingsContent kind 11). */
 public final class ChatMenuComposables {
     private ChatMenuComposables() {
     }

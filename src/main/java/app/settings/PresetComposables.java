@@ -1,6 +1,6 @@
 package app.settings;
 
-/** Own composable singleton (missing; added by helper P5): the label of the preset card's edit button (app.ui.SettingsContent kind 13). */
+/** Own composable singleton (missing): the label of the preset card's edit button (app.ui.SettingsContent kind 13). */
 public final class PresetComposables {
     private PresetComposables() {
     }

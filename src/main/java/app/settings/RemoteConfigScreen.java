@@ -3,7 +3,7 @@ package app.settings;
 import app.backup2.RemoteViewModel;
 
 /**
- * Own holder (missing; added by helper P5 for app.ui.SettingsContent's default kind): RemoteConfigForm(viewModel,
+ * Own holder (missing; added for app.ui.SettingsContent's default kind): RemoteConfigForm(viewModel,
  * onDismiss, isNew, onSave) with the R8 default mask is the first commit's remote form,
  * app.settings3.AppUiHelpers.RemoteForm (the same arguments in the same order).
  */

@@ -9,8 +9,7 @@ import app.settings3.Dialogs;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own holder (missing; the names app.ui.SettingsContent's backup cards call their rows and category helpers by;
- * added by helper P5). Rows hand on to app.settings3.Dialogs and app.ui.SettingsRowKit; a category's name is
+ * Own holder (missing; the names app.ui.SettingsContent's backup cards call their rows and category helpers by). Rows hand on to app.settings3.Dialogs and app.ui.SettingsRowKit; a category's name is
  * app.settings3.DownloadWidgets' languageNameRes; icons and colours per category are guesses (the first commit
  * holds none).
  */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Own holder (missing; the names app.ui.SettingsContent calls the settings kit by; added by helper P5): each hands on
+ * Own holder (missing; the names app.ui.SettingsContent calls the settings kit by): each hands on
  * to the member of app.settings3.Dialogs with the same argument order and default mask.
  */
 public final class SettingsWidgets {

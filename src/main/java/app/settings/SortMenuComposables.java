@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Own composable singletons (missing; added by helper P5): the texts of the skills list's two sort options
+ * Own composable singletons (missing): the texts of the skills list's two sort options
  * (app.ui.SettingsContent kind 12; app.settings3.SortOrderAction kind 0 sorts by name, kind 1 by modification).
  */
 public final class SortMenuComposables {

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * Own comparator under its R8 name (missing in the first commit; written by helper P6 from its caller
+ * Own comparator under its R8 name (missing in the first commit; written from its caller
  * FilePreview.showFilePreviewScreen, which sorts the images of a folder with new C_2(1) before the pager opens at the
  * chosen one). Kind 1: by file name, ignoring case (a guess; the pager shows the folder's images in name order).
  */

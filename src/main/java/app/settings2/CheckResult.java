@@ -16,12 +16,12 @@ public final class CheckResult {
         this.detail = detail;
     }
 
-    /** success as app.ui.DispatchLambda kind 17 reads it (the line "✓ name" / "✗ name"; added by helper W1). */
+    /** success as app.ui.DispatchLambda kind 17 reads it (the line "✓ name" / "✗ name"). */
     public boolean getPassed() {
         return success;
     }
 
-    /** title as app.ui.DispatchLambda kind 17 reads it (added by helper W1). */
+    /** title as app.ui.DispatchLambda kind 17 reads it. */
     public String getName() {
         return title;
     }

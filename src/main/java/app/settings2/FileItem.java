@@ -79,7 +79,7 @@ public final class FileItem {
     }
 
     /**
-     * Source code by extension (added by helper P5 for the callers app.ui.SettingsContent and ComposeContentLambda,
+     * Source code by extension (for the callers app.ui.SettingsContent and ComposeContentLambda,
      * which offer the code preview for it; the list is a guess: the text list's languages and a few more).
      */
     public boolean isCode() {
@@ -89,13 +89,13 @@ public final class FileItem {
                 "sql", "gradle", "groovy", "r", "vue").contains(ext);
     }
 
-    /** An SVG image (added by helper P5 for app.ui.SettingsContent's preview button). */
+    /** An SVG image (for app.ui.SettingsContent's preview button). */
     public boolean isSvg() {
         return FileUtils.getExtension(file).toLowerCase(Locale.ROOT).equals("svg");
     }
 
     /**
-     * Whether the item has unsaved edits (added by helper P5 for app.ui.SettingsContent kind 5, which shows save while
+     * Whether the item has unsaved edits (for app.ui.SettingsContent kind 5, which shows save while
      * modified, else export). A FileItem is an immutable listing entry that holds no edits, so it is never modified.
      */
     public boolean isModified() {

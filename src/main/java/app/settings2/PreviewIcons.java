@@ -1,7 +1,7 @@
 package app.settings2;
 
 /**
- * Own composable singletons (missing; added by helper P5 for app.ui.SettingsContent kind 5, the action buttons of a
+ * Own composable singletons (missing; added for app.ui.SettingsContent kind 5, the action buttons of a
  * file): the icons of info, preview, save and export.
  */
 public final class PreviewIcons {

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Own composable singletons (missing in the first commit; written by helper P6 from their caller SettingsContent kind
+ * Own composable singletons (missing in the first commit; written from their caller SettingsContent kind
  * 0, the check section of FileToolScreen): the headlines of its three list items. The first commit holds no text for
  * them; the texts are guesses from the rows' contents (the status icon, the action, the detail text).
  */
 public final class SettingsLambdas {
     public static final m0.d_2 expandRowHeadline = new m0.d_2(-1467110893, new Headline("Status"), false);
-    /** The icon of app/browser/ComposeSlotLambda case 12's icon button; not in the first commit, so it draws nothing
-     *  (added by helper P4). */
+    /** The icon of app/browser/ComposeSlotLambda case 12's icon button; not in the first commit, so it draws nothing.
+     */
     public static final m0.d_2 buttonIcon = app.browser.SlotContents.rowNothing(-1937406137);
     public static final m0.d_2 optionRowHeadline = new m0.d_2(1200587380, new Headline("Action"), false);
     public static final m0.d_2 infoRowHeadline = new m0.d_2(-426647337, new Headline("Details"), false);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /**
- * Own content lambda (missing in the first commit; written by helper P6 from its caller SettingsContent kind 0): the
+ * Own content lambda (missing in the first commit; written from its caller SettingsContent kind 0): the
  * trailing slot of the check section's action row. Kind 0: a text button that collapses the section again (expanded =
  * false). Which action the row ran is not in the first commit; this is a guess.
  */

@@ -32,7 +32,7 @@ data class SettingsUiState(
     @JvmField val showSecondary: Boolean = busy
     @JvmField val isHighlighted: Boolean = success
     /** The outcome line app/browser/ComposeSlotLambda kinds 15 and 16 show under SettingsContent kind 0's rows (its kind 14
-     *  draws success as a check or error icon); the install's last outcome, empty before one. Added by helper filetool. */
+     *  draws success as a check or error icon); the install's last outcome, empty before one. */
     @JvmField val detail: String = fileLabel ?: ""
     @JvmField val title: String = fileLabel ?: ""
 

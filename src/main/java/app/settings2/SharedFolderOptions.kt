@@ -8,8 +8,7 @@ import app.settings3.SharedFolderDefaults
 import app.settings3.SharedFolderEntry
 
 /**
- * Own composable (missing in the first commit, where SettingsComposables kind 0 calls it under the R8 name U.f_2.U;
- * written by helper P6): the "Options" section of FileToolScreen, the shared folders (SharedFolderDefaults.folders,
+ * Own composable (missing in the first commit, where SettingsComposables kind 0 calls it under the R8 name U.f_2.U): the "Options" section of FileToolScreen, the shared folders (SharedFolderDefaults.folders,
  * the same list SettingsComposables kind 3 shows in its folder screen), one row each (name, path, icon); a click
  * hands the folder entry to onAction. That the section lists the shared folders is a guess from kind 3.
  */

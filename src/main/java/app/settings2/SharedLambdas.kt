@@ -18,7 +18,7 @@ object SharedLambdas {
     @JvmField
     val clearIcon: @Composable (Any?) -> Unit = { _ -> Icon(Icons.Filled.Refresh, contentDescription = "Reinstall keeping /root") }
 
-    /** FileToolScreen's last section (file_tool_empty_section): its body draws nothing (added by helper filetool). */
+    /** FileToolScreen's last section (file_tool_empty_section): its body draws nothing. */
     @JvmField
     val emptyContent: @Composable (Any?) -> Unit = { _ -> }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 /**
- * Own class (missing in the first commit; written by helper P6 from its reader app/settings2/SettingsContent kinds 4-6,
+ * Own class (missing in the first commit; written from its reader app/settings2/SettingsContent kinds 4-6,
  * the device-access screen of app.settings3.NavigationItems, which collects it from ToolRegistry.registry): whether
  * Shizuku is available and how the agent reaches the device. The first commit's app.settings3.ShizukuCapability
  * (name, description, icon) is an unrelated class the cleanup gave the same name (its rows are app.settings3.NavItem).

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Own composable singletons under their R8 name (ComposableSingletons of FilePreview; missing in the first commit,
- * written by helper P6): the labels of the file previews' text buttons. g = "Install" (the APK's install button,
+ * Own composable singletons under their R8 name (ComposableSingletons of FilePreview; missing in the first commit): the labels of the file previews' text buttons. g = "Install" (the APK's install button,
  * FileAction kind 0), h = "Open" (the open-externally prompt, FileAction kind 1), f = "Open" (the message screen's
  * button, FileAction kind 2). The labels are guesses from the actions the buttons run.
  */

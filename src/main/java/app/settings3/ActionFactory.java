@@ -14,7 +14,7 @@ public final class ActionFactory implements E4.a_2 {
         this.kind = kind;
     }
 
-    /** The same, for callers that hold the state as a plain MutableState (SettingsStatsContent; added by helper P2). */
+    /** The same, for callers that hold the state as a plain MutableState (SettingsStatsContent). */
     public ActionFactory(androidx.compose.runtime.MutableState state, int kind) {
         this((e0.a0_2) state, kind);
     }

@@ -549,7 +549,7 @@ public abstract class AppUiHelpers {
      * and cancel buttons.
      */
     /** RemoteBrowser and RemoteForm under the names app/browser/SettingsScreens calls them by, with its kotlin function
-     *  types (a Function0 / Function1 made elsewhere is handed on as the R8 function interface; added by helper P4). */
+     *  types (a Function0 / Function1 made elsewhere is handed on as the R8 function interface). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final void remoteBrowser(app.backup2.RemoteViewModel viewModel, kotlin.jvm.functions.Function1 onSaved, Object composer, int changed) {
         E4.c_2 saved = onSaved instanceof E4.c_2 ? (E4.c_2) onSaved : onSaved::invoke;

@@ -516,8 +516,7 @@ object AppUtils {
     }
 
     /** RuleRow with the Java shape R8 left (icon as the app's vector mirror or a real vector, the tile colour as a packed
-     *  long, ..., Composer, changed, defaults), as app/ui2/ContentLambda calls it: hands on to RuleRows.RuleRow (added by
-     *  helper P10). */
+     *  long, ..., Composer, changed, defaults), as app/ui2/ContentLambda calls it: hands on to RuleRows.RuleRow. */
     @JvmStatic
     fun RuleRow(icon: Any, color: Long, title: String, subtitle: String?, onClick: kotlin.jvm.functions.Function0<*>,
                 showDivider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

@@ -17,7 +17,7 @@ public final class BlockListHelper {
     private BlockListHelper() {
     }
 
-    /** A restored message's block list (ToChatMessagesContinuation.kt; written by helper M26): the shown ChatMessage
+    /** A restored message's block list (ToChatMessagesContinuation.kt): the shown ChatMessage
      *  keeps none, so it is empty. */
     public static List blockListFor(String messageId) {
         return Collections.emptyList();
@@ -70,7 +70,7 @@ public final class BlockListHelper {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(millis));
     }
 
-    /** Whether a mounted folder's new display name can be saved (AppUtils2.fileBrowserScreen; added by helper P1; the
+    /** Whether a mounted folder's new display name can be saved (AppUtils2.fileBrowserScreen; the
      *  first commit does not hold the check): not blank and no path separator (a guess). */
     public static boolean isValidName(String name) {
         return name != null && !name.trim().isEmpty() && name.indexOf('/') < 0 && name.indexOf('\\') < 0;
@@ -104,7 +104,7 @@ public final class BlockListHelper {
         app.backup2.BackupEntryRowKt.BackupEntryRow(owner, valueChange, onClick, text, onTextChange, composer, changed);
     }
 
-    // Added by helper P6 (app.backup2.SettingsSectionContent, the rclone remote rows): a settings row, R8 order
+    // Added (app.backup2.SettingsSectionContent, the rclone remote rows): a settings row, R8 order
     // (changed, defaults, iconTint, icon, onClick, composer, title, subtitle, enabled, showDivider); the defaults
     // bits are those of the plain order (title, subtitle, icon, iconTint, onClick, enabled, showDivider), as in
     // Dialogs.SettingsRow.
@@ -113,17 +113,17 @@ public final class BlockListHelper {
         Dialogs.SettingsRow(title, subtitle, icon, iconTint, onClick, enabled, showDivider, 0L, null, 0f, composer, changed, defaults | 128 | 256 | 512);
     }
 
-    // Added by helper P6: R8-outlined read of a Boolean state (the restore screen's busy flag).
+    // Added: R8-outlined read of a Boolean state (the restore screen's busy flag).
     public static boolean isBusy(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    /** A label/value row of the backup run card (app.ui.SettingsContent2 kind 15; added by helper P5). */
+    /** A label/value row of the backup run card (app.ui.SettingsContent2 kind 15). */
     public static void SummaryRow(String label, String value, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.SettingsRowKit.SettingRow(label, value, null, showDivider, null, composer, 0);
     }
 
-    /** One destination of the backup run card (app.ui.SettingsContent2 kind 15; added by helper P5). */
+    /** One destination of the backup run card (app.ui.SettingsContent2 kind 15). */
     public static void DestinationRow(app.backup.DestinationOutcome outcome, boolean showDivider, androidx.compose.runtime.Composer composer,
             int changed) {
         // Its restart is the first commit's app/ui/BooleanArgComposableLambda kind 4 (renderOutcome, the R8-merged name).
@@ -142,7 +142,7 @@ public final class BlockListHelper {
     }
 
     // Composables R8 merged into this class that app/chat/ActionLambda (their restart lambdas, kinds 2-4) calls; the
-    // bodies are in app/settings3/BlockRows.kt (added by helper P3).
+    // bodies are in app/settings3/BlockRows.kt.
     public static void RemoteRow(app.backup.rclone.RcloneRemote remote, boolean selected, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
         BlockRows.remoteRow(remote, selected, onSelect, onDelete, composer);
@@ -158,7 +158,7 @@ public final class BlockListHelper {
         BlockRows.blockSection(items, showMore, onMore, content, composer);
     }
 
-    // Members added by helper P7 (app/actions/ActionLambda kinds 14 and 17; ComposeSceneLambda kind 23 is elsewhere):
+    // Members added (app/actions/ActionLambda kinds 14 and 17; ComposeSceneLambda kind 23 is elsewhere):
     /** The storage access the mounted-folders screen asks for: all-files access from Android 11, else read access. */
     public static boolean isAccessGranted(Context context) {
         if (android.os.Build.VERSION.SDK_INT >= 30) {
@@ -173,7 +173,7 @@ public final class BlockListHelper {
     }
 
     // The backup screen's tabs (app/settings3/SettingsContentLambda2 variant 3); the bodies are in
-    // app/settings3/SettingsContentForms.kt (added by helper P11).
+    // app/settings3/SettingsContentForms.kt.
     public static void RestoreTab(app.backup2.BackupViewModel viewModel, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onRestore,
             String password, kotlin.jvm.functions.Function1 onPasswordChange, androidx.compose.runtime.Composer composer, int changed) {
         BackupTabs.RestoreTab(viewModel, onPick, onRestore, password, onPasswordChange, composer, 0);
@@ -185,43 +185,43 @@ public final class BlockListHelper {
         BackupTabs.BackupTab(viewModel, onBackup, onPickLocation, password, onPasswordChange, confirm, onConfirmChange, composer, 0);
     }
 
-    /** A mounted folder's row (app/core/ComposeSceneLambda kind 23; added by helper P7): see app.core.ComposeSceneParts. */
+    /** A mounted folder's row (app/core/ComposeSceneLambda kind 23): see app.core.ComposeSceneParts. */
     public static void entryRow(app.core3.MountedFolderEntry entry, kotlin.jvm.functions.Function0 onSelect,
             androidx.compose.runtime.Composer composer, int changed) {
         app.core.ComposeSceneParts.MountedFolderRow(entry, onSelect, composer, changed);
     }
 
-    /** A block rule's row (app/chat/PanelLambda variant 3; added by helper P9): see app.settings3.BlockListViews. */
+    /** A block rule's row (app/chat/PanelLambda variant 3): see app.settings3.BlockListViews. */
     public static void BlockListItem(app.chat2.BlockRule rule, app.chat2.BlockRuleStatus status, kotlin.jvm.functions.Function0 onClick,
             String title, String subtitle, String detail, androidx.compose.runtime.Composer composer, int changed) {
         BlockListViews.BlockListItem(rule, status, onClick, title, subtitle, detail, composer, changed);
     }
 
-    /** The block-list dialog (app/chat/StepLambda variant 6; added by helper P9): see app.settings3.BlockListViews. */
+    /** The block-list dialog (app/chat/StepLambda variant 6): see app.settings3.BlockListViews. */
     public static void BlockListDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 first,
             kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond,
             androidx.compose.runtime.Composer composer, int changed) {
         BlockListViews.BlockListDialog(onDismiss, first, second, onFirst, onSecond, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 16 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 16: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Row(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 17 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 17: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Card(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/backup2/ScreenContentLambda (added by helper W6): a toggle row composable whose body is
+    /** Restart target of app/backup2/ScreenContentLambda: a toggle row composable whose body is
      *  not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void renderToggle(int index, int changed, E4.c_2 callback, e0.s_2 composer, boolean enabled) {
     }
 
     /**
      * The languages the voice panel's language menu offers when no engine reported its own (app/settings/voice/
-     * SettingsScreenContent kind 0; added by helper W4, the first commit holds no body): the selected one first, then
+     * SettingsScreenContent kind 0, the first commit holds no body): the selected one first, then
      * the device's configured languages, each once. Which list the app suggested is not known; this is a reading.
      */
     public static List suggestedLocales(Locale selected) {
@@ -251,7 +251,7 @@ public final class BlockListHelper {
     }
 
     /** A row (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 3 names
-     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+     *  it): the text with its detail (app/ui3/PickerRestartViews.kt). */
     public static void Row(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(1281130171);
         app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 3, c, 0);
@@ -260,7 +260,7 @@ public final class BlockListHelper {
     }
 
     /** A list of blocks (own composable missing in the first commit; its restart app/settings2/UpdateChangedBlock kind 1
-     *  names it; added by helper settings3; body SettingsRestartViews.ItemList): a tap hands the item to content. */
+     *  names it; body SettingsRestartViews.ItemList): a tap hands the item to content. */
     public static void blockList(List items, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(1018745170);
         SettingsRestartViews.ItemList(items, content, false, c, 0);
@@ -269,7 +269,7 @@ public final class BlockListHelper {
     }
 
     /** One entry with its source, switch and delete (own composable missing in the first commit; its restart
-     *  ActionLambda2 names it; added by helper settings3; body SettingsRestartViews.SkillEntryRow). */
+     *  ActionLambda2 names it; body SettingsRestartViews.SkillEntryRow). */
     public static void ProviderEntry(String label, String hint, app.chat2.ImportSource provider, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onDismiss, boolean showDivider, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-902391533);

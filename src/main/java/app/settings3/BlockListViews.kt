@@ -1,4 +1,4 @@
-// Own composables of the block list (missing in the first commit; added by helper P9; app.settings3.BlockListHelper
+// Own composables of the block list (missing in the first commit; app.settings3.BlockListHelper
 // forwards). Only their restart lambdas name them (app.chat.PanelLambda variant 3, app.chat.StepLambda variant 6),
 // nothing in the first commit calls them, and app.chat2.BlockRule / BlockRuleStatus show no member. Minimal readings
 // of the arguments (guesses): a rule's row shows its three texts (each may be null) and a tap runs onClick; the dialog

@@ -1,6 +1,5 @@
 // Own composables (missing in the first commit; only their restart lambdas, app/chat/ActionLambda kinds 2-4, name
-// them, as members of the R8-merged class app.settings3.BlockListHelper, which hands on to these). Written by helper
-// P3 from the argument types: an rclone remote row (radio, name, backend; a tap selects it, the delete button runs
+// them, as members of the R8-merged class app.settings3.BlockListHelper, which hands on to these). Written from the argument types: an rclone remote row (radio, name, backend; a tap selects it, the delete button runs
 // onDelete), a button's icon-and-label content (a small spinner instead of the icon while busy), and a section
 // that composes its content with an optional "more" action.
 package app.settings3

@@ -28,11 +28,11 @@ public final class CacheManager extends TextContentLambda {
     public static final CacheManager contentLambda15 = new CacheManager(0);
     public static final CacheManager contentLambda2 = new CacheManager(0);
     public static final CacheManager contentLambda9 = new CacheManager(0);
-    // Names ComposableLambdas reads (added by helper P1; contents not held by the first commit).
+    // Names ComposableLambdas reads (contents not held by the first commit).
     public static final CacheManager topBarContent = new CacheManager(0);
     public static final CacheManager secondaryContent = new CacheManager(0);
     public static final CacheManager emptyStateContent = new CacheManager(0);
-    // The On/Off labels ToggleComposables2 reads (added by helper set-a).
+    // The On/Off labels ToggleComposables2 reads.
     public static final CacheManager onContent = new CacheManager(R.string.chat_toggle_on);
     public static final CacheManager offContent = new CacheManager(R.string.chat_toggle_off);
 }

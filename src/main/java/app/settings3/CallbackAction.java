@@ -31,7 +31,7 @@ public final class CallbackAction extends TextContentLambda {
     /** SettingsLambdas2.contentLambda: the trailing content of the about page's row (not in the first commit: draws nothing). */
     public static final CallbackAction instance = new CallbackAction(0);
     // Names the settings3 singleton holders ProgressStep, SettingsComposables2, ProviderComposables2 and
-    // ThinkingRuleComposables read (added by helper set-a; contents not held by the first commit).
+    // ThinkingRuleComposables read (contents not held by the first commit).
     public static final CallbackAction firstInstance = new CallbackAction(0);
     public static final CallbackAction secondInstance = new CallbackAction(0);
     public static final CallbackAction PRIMARY = new CallbackAction(0);

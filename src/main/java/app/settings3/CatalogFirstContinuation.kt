@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Own class (missing in the first commit, written from its caller SettingsScreenContent2, the appearance screen's
- * body; added by helper P1): the content of the launch-session section. The stored launch_session is 0, 1 or 2
+ * body): the content of the launch-session section. The stored launch_session is 0, 1 or 2
  * (com.norneza.app.MainActivity opens a new chat on every return for 2). Picking one sets [launchState] and stores
  * it in the appearance preferences. The choices' labels are not in the first commit: they show as radio buttons,
  * selected in [selectedColor], the others in [unselectedColor] ([thirdColor] is not read).

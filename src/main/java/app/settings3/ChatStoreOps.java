@@ -52,7 +52,7 @@ public class ChatStoreOps {
 
     /**
      * A settings row (title, subtitle, icon, iconTint, onClick, enabled, showDivider, titleColor, trailing, dividerInset),
-     * the settings kit's row as Dialogs.SettingsRow maps it (SettingsPanel's skill rows; added by helper P2).
+     * the settings kit's row as Dialogs.SettingsRow maps it (SettingsPanel's skill rows).
      */
     public static void actionRow(String title, String subtitle, Object icon, long iconTint, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, boolean showDivider, long titleColor, Object trailing, float dividerInset, Composer composer, int changed,
@@ -148,7 +148,7 @@ public class ChatStoreOps {
                 readRuntimeStat("art.gc.bytes-freed") - gcBytesFreedAtStart));
     }
 
-    /** The thinking block's scroll state and its scrolling column (app/chat/AnimatedTextContent, added by helper M25):
+    /** The thinking block's scroll state and its scrolling column (app/chat/AnimatedTextContent):
      *  rememberScrollState() and Modifier.verticalScroll(state). */
     public static ScrollState rememberStyle(Composer composer) {
         return rememberScrollState(composer);
@@ -158,7 +158,7 @@ public class ChatStoreOps {
         return verticalScroll(modifier, state);
     }
 
-    /** The diff card's scrolling column (app/chat/DiffBlock; added by helper ui-a): Modifier.verticalScroll(state). */
+    /** The diff card's scrolling column (app/chat/DiffBlock): Modifier.verticalScroll(state). */
     public static q0.r_2 withScroll(Modifier modifier, overscroll.M0_2 state) {
         return verticalScroll(modifier, state.real);
     }
@@ -171,7 +171,7 @@ public class ChatStoreOps {
     /**
      * Called with no arguments and no result as the backup run's first step (app/backup2/ExportBackupCoroutine);
      * its body is not in the first commit. Guess: the coroutine's result check R8 merged here, which the
-     * Kotlin run does itself, so nothing is left to do (added by helper P1).
+     * Kotlin run does itself, so nothing is left to do.
      */
     public static void prepare() {
     }
@@ -182,7 +182,7 @@ public class ChatStoreOps {
     }
 
     /** app/settings2/FileToolScreen's column: the scroll state it remembers and Modifier.verticalScroll(state) on the
-     *  column's background (added by helper filetool). */
+     *  column's background. */
     public static ScrollState rememberSurfaceColors(Composer composer) {
         return rememberScrollState(composer);
     }
@@ -214,7 +214,7 @@ public class ChatStoreOps {
         Dialogs.settingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
 
-    /** The same section under the spelling app/browser/SettingsScreens uses (added by helper P4). */
+    /** The same section under the spelling app/browser/SettingsScreens uses. */
     public static void settingsHeader(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
@@ -299,7 +299,7 @@ public class ChatStoreOps {
         Dialogs.Section(modifier, content, composer, changed);
     }
 
-    /** The titled section under app/settings/voice/SettingsScreenContent's spelling (added by helper W4). */
+    /** The titled section under app/settings/voice/SettingsScreenContent's spelling. */
     public static void Section(String title, String subtitle, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Dialogs.SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
@@ -329,7 +329,7 @@ public class ChatStoreOps {
     }
 
     /** RadioOptionRow under the name app/settings3/ReturnModeSection (the appearance screen's return-key rows) calls it
-     * by (added by helper P1). */
+     * by. */
     public static void ReturnOption(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object leading, boolean showDivider,
             Composer composer, int changed, int defaults) {
         Dialogs.RadioOptionRow(label, selected, onClick, leading, showDivider, composer, changed, defaults);
@@ -357,7 +357,7 @@ public class ChatStoreOps {
     }
 
     /** The names app/ui2/ContentLambda kind 1 gives verticalScroll / rememberScrollState (a guess from the call: the
-     *  weighted text box of that column scrolls; added by helper P10). */
+     *  weighted text box of that column scrolls). */
     public static q0.r_2 weight(Modifier modifier, ScrollState state) {
         return verticalScroll(modifier, state);
     }
@@ -366,14 +366,14 @@ public class ChatStoreOps {
         return rememberScrollState(composer);
     }
 
-    /** A list to pick from (app/core/ComposeLambda kind 22; app/ui3/RestartTargetViews.kt; added by helper P11). */
+    /** A list to pick from (app/core/ComposeLambda kind 22; app/ui3/RestartTargetViews.kt). */
     public static void ItemList(java.util.List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.RestartTargetViews.ItemList(items, onSelect, onDismiss, composer, changed);
     }
 
     /**
      * The MCP server the add/edit form describes (McpServerAdder, McpExportAction and ShareResultAction build it on
-     * each click; added by helper set-a, the first commit calls this name without holding it). The written McpServer
+     * each click, the first commit calls this name without holding it). The written McpServer
      * holds name, transport, command, args, env, url, headers and description, so the form's 13 states are, in order:
      * name, transport ("stdio" or "http"), command, arguments (one a line), environment (KEY=VALUE a line), url,
      * headers (Name: value a line), description, bearer token (sent as the Authorization header), and four fields the
@@ -424,7 +424,7 @@ public class ChatStoreOps {
 
     /**
      * The settings row of slots (SettingsSlotRow), restarted through the first commit's SettingsItemWrapper kind 0
-     * (added by helper set-a: the first commit calls this name without holding it).
+     * (the first commit calls this name without holding it).
      */
     @SuppressWarnings("unchecked")
     public static void settingsRow(String title, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 subtitle,
@@ -460,7 +460,7 @@ public class ChatStoreOps {
         return new w3.ProviderCredentials(id, auth, token, scopeValue == null ? null : scopeValue.toString());
     }
 
-    /** MultiActionLambda kind 3's suspend block (added by helper misc): the first commit's execute. */
+    /** MultiActionLambda kind 3's suspend block: the first commit's execute. */
     public static Object load(app.data.provider.GitHubApi dao, String instanceId, java.util.ArrayList rules,
             kotlin.coroutines.Continuation continuation) {
         return execute(dao, instanceId, rules, continuation);

@@ -38,6 +38,6 @@ public final class ColorRole {
     public static final SettingsScreenContent5 composableHContent = SettingsScreenContent5.TEXT_19;
     public static final SettingsScreenContent5 composableIContent = SettingsScreenContent5.TEXT_20;
 
-    /** The content AppDefaults.defaultOptions wraps (added by helper set-a; not held by the first commit: draws nothing). */
+    /** The content AppDefaults.defaultOptions wraps (not held by the first commit: draws nothing). */
     public static final CacheManager DEFAULT = new CacheManager(0);
 }

@@ -37,7 +37,7 @@ public abstract class ColorTokens {
 
     public static final ComposableLambda subtitleStyle = new ComposableLambda(-1449171588, ComposableBlocks.CopyButton, false);
 
-    /** The file picker button's icon of app/core/ComposeSceneLambda kind 24 (added by helper P7; the first commit holds
+    /** The file picker button's icon of app/core/ComposeSceneLambda kind 24 (the first commit holds
      *  no content for it: the attach icon is a guess). */
     public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1510,
             androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -19,7 +19,7 @@ public abstract class ComposableLambdas {
 
     /** The leading drag handle of PickerComponents' rows (the same icon content as ComposableSingletons3's), the
      *  trailing action icon of TitleRow (a chevron: the row opens its group; a guess), and ModelPickerScreen's two
-     *  dialog titles, whose texts the first commit does not hold (nothing drawn). Added by helper P1. */
+     *  dialog titles, whose texts the first commit does not hold (nothing drawn). */
     public static final m0.d_2 titleRowHandle = ComposableSingletons3.dragHandleContent;
     public static final m0.d_2 modelRowHandle = ComposableSingletons3.dragHandleContent;
     public static final m0.d_2 titleRowAction = app.ui.SettingsRowKit.icon(-1559978781,
@@ -28,7 +28,7 @@ public abstract class ComposableLambdas {
     public static final m0.d_2 modelDialogTitle = SettingsBack.nothing(-1559978783);
 
     /** The memory editor's top-bar action label (app/browser/SettingsScreens case 7; the first commit names it here
-     *  but holds no body; added by helper P4): the app's Save text. */
+     *  but holds no body): the app's Save text. */
     public static final m0.d_2 actionContent = app.browser.SlotContents.rowText(-1937406107, R.string.button_save);
 
     static {

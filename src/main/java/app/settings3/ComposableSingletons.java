@@ -38,10 +38,10 @@ public abstract class ComposableSingletons {
      */
     public static final m0.d_2 skillButtonContent = SettingsBack.text(1453404701, R.string.button_remove);
 
-    /** The skill detail's delete button label (ScreenContent; SkillDetailLabels, added by helper P2). */
+    /** The skill detail's delete button label (ScreenContent; SkillDetailLabels). */
     public static final m0.d_2 settingsButtonLabel = SkillDetailLabels.deleteButtonLabel;
 
-    /** The button labels of the provider screens' key, token and OAuth rows (ConnectionScreensKt; added by helper P1;
+    /** The button labels of the provider screens' key, token and OAuth rows (ConnectionScreensKt;
      *  the first commit holds neither these holders' contents nor their keys: the app's cancel / save / edit / clear /
      *  add strings by the holders' names, and Connect / Disconnect as English words like that file's other texts). */
     public static final m0.d_2 keyCancelContent = app.ui.SettingsRowKit.rowLabelRes(-1797917001, R.string.cancel);
@@ -113,7 +113,7 @@ public abstract class ComposableSingletons {
         settingsLambdaZ = new m0.d_2(-2121734572, contentZ, false);
     }
 
-    // Added by helper P5 for app.ui.settings.SettingsContentLambda (the first commit holds no content for them): the
+    // Added for app.ui.settings.SettingsContentLambda (the first commit holds no content for them): the
     // save button label of the skill rename dialog (variant 16), and the skills screen's top bar actions (variant 18):
     // the sort button's icon (it opens the sort dialog) and the add button's icon.
     public static final m0.d_2 saveButtonContent = app.ui.SettingsRowKit.rowLabelRes(-501, com.norneza.app.R.string.button_save_action);
@@ -122,7 +122,7 @@ public abstract class ComposableSingletons {
     public static final m0.d_2 actionButtonContent = app.ui.SettingsRowKit.icon(-503,
             androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 
-    // Added by helper P7 for app/core/ComposeSceneLambda (the first commit holds no content for them): the three tab
+    // Added for app/core/ComposeSceneLambda (the first commit holds no content for them): the three tab
     // labels of the sign-in sheet's tab row (kind 27: tab 0 the token field, tab 1 the pasted text, tab 2 the launch
     // button; English words, like the other labels here) and the icon of the skill dialog's button (kind 28; a guess).
     public static final m0.d_2 firstOption = app.ui.SettingsRowKit.rowLabelRes(-1505, com.norneza.app.R.string.token_sheet_label_token);

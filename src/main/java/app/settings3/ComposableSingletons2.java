@@ -15,11 +15,11 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda footerContent;
     public static final ComposableLambda actionContent;
     // The segments of app/browser/SettingsComposables selector 15, which selects the value "logs" or "config-audit";
-    // their labels are not in the first commit, so each shows its value (added by helper P4).
+    // their labels are not in the first commit, so each shows its value.
     public static final m0.d_2 logsLabel = SettingsBack.plain(-1937406119, "logs");
     public static final m0.d_2 configAuditLabel = SettingsBack.plain(-1937406120, "config-audit");
-    /** The icon of app/browser/ComposeSlotLambda's default case button; not in the first commit, so it draws nothing
-     *  (added by helper P4). */
+    /** The icon of app/browser/ComposeSlotLambda's default case button; not in the first commit, so it draws nothing.
+     */
     public static final m0.d_2 buttonIcon = app.browser.SlotContents.rowNothing(-1937406136);
 
     static {

@@ -27,8 +27,7 @@ public final class ComposableWrapper implements E4.e_2 {
         this.changedBits = changedBits;
     }
 
-    /** The same with the back callback as a plain Function0, as app.ui3.AppScreens.providerDetailScreen hands it on (added
-     *  by helper P10). */
+    /** The same with the back callback as a plain Function0, as app.ui3.AppScreens.providerDetailScreen hands it on. */
     public ComposableWrapper(String title, ProviderRepository repository, kotlin.jvm.functions.Function0 content, int changedBits, int tag) {
         this(title, repository, E4.Adapt.of(content), changedBits, tag);
     }

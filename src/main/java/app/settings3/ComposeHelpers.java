@@ -27,12 +27,12 @@ public final class ComposeHelpers {
     }
 
     // TextUnit values (packed longs)
-    /** The profile header's icon and its menu (app/browser/SettingsScreens); see ProfileIconViews (added by helper P4). */
+    /** The profile header's icon and its menu (app/browser/SettingsScreens); see ProfileIconViews. */
     public static void iconGlyph(String icon, int size, long fontSize, Modifier modifier, Composer composer, int changed, int defaults) {
         ProfileIconViews.iconGlyph(icon, size, fontSize, modifier, composer, changed, defaults);
     }
 
-    /** The agent's icon in the chat's welcome header (app/nav/CatalogSecondContinuation); see SoulIconViews (added by helper P11). */
+    /** The agent's icon in the chat's welcome header (app/nav/CatalogSecondContinuation); see SoulIconViews. */
     public static void IconContent(String icon, float size, long fontSize, androidx.compose.ui.graphics.Brush brush, Composer composer, int changed, int defaults) {
         SoulIconViews.IconContent(icon, size, fontSize, brush, composer, changed);
     }
@@ -53,7 +53,7 @@ public final class ComposeHelpers {
     }
 
     /** The callers' font sizes (11, 12, 18, 20: player and row labels) are sp, not em, whatever the cleaned-up name says
-     * (as em they drew ten times too large; helper L4). */
+     * (as em they drew ten times too large). */
     public static long emFromInt(int value) {
         return TextUnitKt.getSp(value);
     }
@@ -161,7 +161,7 @@ public final class ComposeHelpers {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
-    // LazyColumn under the spelling InputBlock (added by helper P6: app/settings2/SettingsComposables, app/ui/SettingsContent2,
+    // LazyColumn under the spelling InputBlock (app/settings2/SettingsComposables, app/ui/SettingsContent2,
     // app/chat/SettingsSectionContent, app/settings/voice/SettingsScreenContent and app/button/ModalSheetContent call it with
     // LazyColumn's arguments and default mask).
     public static void InputBlock(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
@@ -173,7 +173,7 @@ public final class ComposeHelpers {
     }
 
     /**
-     * One tool of the tool-permission settings card (app.ui.ComposeContentLambda kind 14; added by helper P5): the
+     * One tool of the tool-permission settings card (app.ui.ComposeContentLambda kind 14): the
      * tool's name over its id and its default level at the end, with a divider below unless it is the last row. The
      * level chooser is not written: the first commit holds no permission levels yet (PermissionLevel, setLevel).
      */
@@ -199,14 +199,14 @@ public final class ComposeHelpers {
     /**
      * The service list screen merged into this R8 class (two callbacks). The first commit holds neither its body
      * nor a caller; only its restart lambda (app.chat.DispatchLambda kind 1, which nothing constructs) names it, so
-     * what it shows is unknown. Added by helper P3 so that lambda compiles; it is never reached.
+     * what it shows is unknown. Added so that lambda compiles; it is never reached.
      */
     public static void ServiceListScreen(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
             Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeHelpers.ServiceListScreen is not in the first commit");
     }
 
-    // Members added by helper P7 (app/core/ComposeSceneLambda kinds 9 and 22):
+    // Members added (app/core/ComposeSceneLambda kinds 9 and 22):
     /** verticalScroll(modifier, state): the column of a scrolled sheet. */
     public static q0.r_2 scrollable(Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return q0.ModRef.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
@@ -221,12 +221,12 @@ public final class ComposeHelpers {
                 composer, changed & 0x7e, defaults);
     }
 
-    /** A remote package row (app/settings/voice/SettingsScreenContent's default kind; added by helper W4). */
+    /** A remote package row (app/settings/voice/SettingsScreenContent's default kind). */
     public static void PackageItem(app.backup.rclone.RemotePackage pkg, boolean showDivider, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         SettingsRowParts.PackageItem(pkg, showDivider, onClick, composer, changed);
     }
 
-    /** The third text field of app/settings/voice/SettingsScreenContent kind 2 (added by helper W4). */
+    /** The third text field of app/settings/voice/SettingsScreenContent kind 2. */
     public static void TextSettingField(String value, Function1 onValueChange, Composer composer, int changed) {
         SettingsRowParts.TextSettingField(value, onValueChange, composer, changed);
     }
@@ -238,7 +238,7 @@ public final class ComposeHelpers {
     }
 
     /** A row with an icon, its labels and an action (own composable missing in the first commit; its restart ItemCard
-     *  names it; added by helper settings3; body SettingsRestartViews.LabeledItemRow). */
+     *  names it; body SettingsRestartViews.LabeledItemRow). */
     public static void ListItemWithLabels(Object icon, long iconColor, int nameRes, int iconRes, String name, int labelRes, boolean writable,
             int secondaryRes, int actionRes, E4.a_2 onClick, E4.a_2 onSecondaryClick, Composer composer, int changed, int changed1, int defaults) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-1323151005);
@@ -249,7 +249,7 @@ public final class ComposeHelpers {
                 onClick, onSecondaryClick, changed, changed1, defaults);
     }
 
-    /** The string resource a section key names (SettingsItemContent2's header; added by helper settings3): R.string's
+    /** The string resource a section key names (SettingsItemContent2's header): R.string's
      *  entry of that name, else the platform's "unknown" text. */
     public static int iconResForKey(String key) {
         try {
@@ -259,7 +259,7 @@ public final class ComposeHelpers {
         }
     }
 
-    /** The card for a section key (SettingsItemContent2; added by helper settings3; body SettingsRestartViews). */
+    /** The card for a section key (SettingsItemContent2; body SettingsRestartViews). */
     public static void ExternalPromptCard(String key, Composer composer, int changed) {
         SettingsRestartViews.ExternalPromptCard(key, composer, 0);
     }

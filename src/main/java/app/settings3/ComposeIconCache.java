@@ -44,6 +44,6 @@ public abstract class ComposeIconCache {
     public static final ComposableLambda composableIcon = new ComposableLambda(-1797981141, ButtonContent.iconContent, false);
 
     /** The icon of the icon button of app/ui2/ContentLambda kind 15 (it runs app.data.ActionTask kind 19 for a provider
-     *  instance; added by helper P10). Its body is not in the first commit, so it draws nothing. */
+     *  instance). Its body is not in the first commit, so it draws nothing. */
     public static final m0.d_2 iconContent = app.browser.SlotContents.nothing(-1937407011);
 }

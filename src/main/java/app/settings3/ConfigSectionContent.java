@@ -31,7 +31,7 @@ public final class ConfigSectionContent implements Function2 {
         this.$onSaved$delegate2 = mutableState2;
     }
 
-    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public ConfigSectionContent(boolean enabled, EnvVarEntry envVarEntry, EnvRepository envRepository, Q0.s0_2 ruleSelector, e0.MutableState mutableState, e0.MutableState mutableState2) {
         this(enabled, envVarEntry, envRepository, ruleSelector, (e0.a0_2) mutableState, (e0.a0_2) mutableState2);
     }

@@ -1095,7 +1095,7 @@ public abstract class ConnectionScreensKt {
         }
     }
 
-    /** The name app/core/ComposeLambda kind 27 (this section's restart lambda) calls OAuthSection by (added by helper P1). */
+    /** The name app/core/ComposeLambda kind 27 (this section's restart lambda) calls OAuthSection by. */
     public static final void ConnectionScreen(ProviderInstance providerInstance, String token, ProviderRepository providerRepository,
             e0.s_2 composer, int changed) {
         OAuthSection(providerInstance, token, providerRepository, e0.s_2.wrap(composer), changed);

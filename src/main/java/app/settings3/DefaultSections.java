@@ -1,6 +1,6 @@
 package app.settings3;
 
-/** Own holder missing in the first commit (its restart ComposableRefresher names it; added by helper settings3): a media
+/** Own holder missing in the first commit (its restart ComposableRefresher names it): a media
  *  type's section title (body SettingsRestartViews.MediaTypeHeader). */
 public final class DefaultSections {
     private DefaultSections() {

@@ -362,7 +362,7 @@ public final class Dialogs {
     // ---- thinking rule editor ----
 
     /**
-     * The rule the thinking-rule editor's eight fields make (BackHandlerEffect's save; added by helper P1). The
+     * The rule the thinking-rule editor's eight fields make (BackHandlerEffect's save). The
      * fields come in the order PreviewContent passes them to SettingsWidgets.buildRule: all models (Boolean), model
      * pattern, request mode, option on, option value, value, extra value, name. The first commit holds neither
      * function nor the request modes, so the mode and option fields are not read: the value field is taken as the

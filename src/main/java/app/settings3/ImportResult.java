@@ -33,7 +33,7 @@ public final class ImportResult extends TextContentLambda {
     public static final ImportResult TOOLTIP = new ImportResult(0);
     public static final ImportResult BADGE = new ImportResult(0);
     // Names the settings3 singleton holders ProgressStep, ProviderLambdas, ProviderComposables2 and
-    // ThinkingRuleComposables read (added by helper set-a; contents not held by the first commit).
+    // ThinkingRuleComposables read (contents not held by the first commit).
     public static final ImportResult instance = new ImportResult(0);
     public static final ImportResult defaultContent = new ImportResult(0);
     public static final ImportResult providerContent = new ImportResult(0);

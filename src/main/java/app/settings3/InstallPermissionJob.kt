@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The app update's download and install (app/chat/PromptSaveTask mode 2 launches it; missing in the first commit and
- * written from that call, a guess; added by helper P9). PromptSaveTask has already cleared the error and set the
+ * written from that call, a guess). PromptSaveTask has already cleared the error and set the
  * progress to 0. The release's APK is downloaded with the first commit's app.core3.ApkDownloader, which reports the
  * progress (0 to 1) through g4.w_2 kind 21 and records the file as the pending update; then app.core3.UpdateUtils
  * .installApk hands it to the system installer (which asks for the install permission itself). success is set when the

@@ -21,7 +21,7 @@ public final class ItemClickAction implements E4.a_2 {
     @Override
     public Object a() {
         if (kind == 10) {
-            // Kind 10 (app.ui3.AppScreens.taskRunRow, a scheduled task's run; added by helper P10): the run's session goes
+            // Kind 10 (app.ui3.AppScreens.taskRunRow, a scheduled task's run): the run's session goes
             // to the callback (the row is clickable only when the run has one).
             callback.invoke(((app.schedule.HistoryEntry) item).sessionId);
             return Unit.INSTANCE;

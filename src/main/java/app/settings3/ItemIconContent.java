@@ -3,7 +3,7 @@ package app.settings3;
 import android.content.Context;
 
 /**
- * Own class (missing in the first commit; added by helper P1): R8-merged composable content taking a Context and a
+ * Own class (missing in the first commit): R8-merged composable content taking a Context and a
  * colour, chosen by kind. Kind 0 is the trailing content of SettingsSectionContent2's default row (its first
  * constructor, which nothing in the first commit calls). What it shows is not in the first commit, so no kind is
  * written: composing one throws.

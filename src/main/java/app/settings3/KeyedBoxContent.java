@@ -24,7 +24,7 @@ public final class KeyedBoxContent implements Function2 {
         this.handler = handler;
     }
 
-    /** The same, with the icon as SettingsPanel holds it (graphics.VectorIcon; the objects are D0.f_2). Added by helper P2. */
+    /** The same, with the icon as SettingsPanel holds it (graphics.VectorIcon; the objects are D0.f_2). */
     public KeyedBoxContent(graphics.VectorIcon painter, long tint, Skill item, SkillRepository handler) {
         this((D0.f_2) painter, tint, item, handler);
     }

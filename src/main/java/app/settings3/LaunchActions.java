@@ -32,7 +32,7 @@ public final class LaunchActions implements E4.a_2 {
         this.$resultState = mutableState4;
     }
 
-    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public LaunchActions(kotlinx.coroutines.CoroutineScope coroutineScope, e0.MutableState mutableState, e0.MutableState mutableState2,
             e0.MutableState mutableState3, Context context, e0.MutableState mutableState4, int i) {
         this(coroutineScope, (e0.a0_2) mutableState, (e0.a0_2) mutableState2, (e0.a0_2) mutableState3, context, (e0.a0_2) mutableState4, i);

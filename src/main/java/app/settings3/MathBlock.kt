@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Own worker (new, added by helper W4; app/settings3/InitialLoadAction launches it under this name, the first commit
+ * Own worker (new; app/settings3/InitialLoadAction launches it under this name, the first commit
  * holds no body; nothing in the first commit builds InitialLoadAction): loads the SKILL.md at [path] off the main
  * thread and fills the name, description and source (the body) states through SkillRepository.parse; a failure goes
  * to the error state; loading ends either way. The repository and settings arguments (cleanup-typed) are not read.

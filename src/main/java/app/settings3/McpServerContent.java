@@ -3,7 +3,7 @@ package app.settings3;
 /**
  * Own composable singleton (missing in the first commit; app/ui2/ContentLambda kind 11 reads it): confirmContent, the
  * label of the text button that runs app.data.ActionTask kind 14 for an MCP server. The label is not in the first
- * commit, so it draws nothing. (Written by helper P10.)
+ * commit, so it draws nothing.
  */
 public final class McpServerContent {
     private McpServerContent() {

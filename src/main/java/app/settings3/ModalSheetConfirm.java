@@ -4,7 +4,7 @@ import app.chat2.EnvRepository;
 import app.chat2.EnvVarEntry;
 
 /**
- * Own class (missing in the first commit; written by helper H4 from its caller app/settings3/ModalSheetContent): the
+ * Own class (missing in the first commit; written from its caller app/settings3/ModalSheetContent): the
  * confirm action of the environment variable sheet. Editing an entry updates it (by id) with the name, value and
  * description the fields hold; otherwise a new variable is added. Then the sheet is dismissed. The name is trimmed
  * (a GUESS); the field checks (nameError) are the caller's.

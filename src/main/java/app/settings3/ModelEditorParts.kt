@@ -1,5 +1,5 @@
 // Own pieces of the model editor (PickerUiUtils.ItemEditorScreen, the "model edit" route), missing in the first commit;
-// written by helper P11 from the screen, which names them and hands them its states:
+// written from the screen, which names them and hands them its states:
 // - AppScaffold.Screen: the screen scaffold (title, modifier, top-bar actions, navigation icon, ..., content), a
 //   material3 Scaffold with a TopAppBar; the content is a scrolling Column in the scaffold's padding (the first
 //   commit's form, SettingsScreen2, draws its sections into it).

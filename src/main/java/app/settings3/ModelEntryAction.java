@@ -22,7 +22,7 @@ public final class ModelEntryAction implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
-    /** The same action for a caller that holds the state as a MutableState (ConnectionScreensKt; added by helper P1). */
+    /** The same action for a caller that holds the state as a MutableState (ConnectionScreensKt). */
     public ModelEntryAction(ProviderRepository viewModel, ModelEntry entry, androidx.compose.runtime.MutableState state, int variant) {
         this(viewModel, entry, (e0.a0_2) state, variant);
     }

@@ -12,7 +12,7 @@ public final class ModifierHelper {
     private ModifierHelper() {
     }
 
-    /** Modifier.border(width, color, shape) (app/browser/SettingsScreens' avatar ring; added by helper P4). */
+    /** Modifier.border(width, color, shape) (app/browser/SettingsScreens' avatar ring). */
     public static q0.r_2 border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return q0.ModRef.of(Settings3Lib.border(modifier, width, color, shape));
     }
@@ -34,23 +34,23 @@ public final class ModifierHelper {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    // Settings composable of the merged class, handing on to app.settings3.Dialogs (added by helper P1).
+    // Settings composable of the merged class, handing on to app.settings3.Dialogs.
     public static void SettingLabel(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
         Dialogs.SettingLabel(title, value, composer, changed);
     }
 
-    /** A title/value row of the stats cards (ComposeContentLambda), the same row as SettingLabel (added by helper P1). */
+    /** A title/value row of the stats cards (ComposeContentLambda), the same row as SettingLabel. */
     public static void StatRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
         Dialogs.SettingLabel(title, value, composer, changed);
     }
 
-    /** A token count of the stats cards, grouped by the locale's separators (added by helper P3). */
+    /** A token count of the stats cards, grouped by the locale's separators. */
     public static String formatCount(long count) {
         return java.text.NumberFormat.getIntegerInstance().format(count);
     }
 
     /**
-     * One model of a provider's usage card (app.ui.ComposeContentLambda kind 17; added by helper P5): the model's name
+     * One model of a provider's usage card (app.ui.ComposeContentLambda kind 17): the model's name
      * over its provider and its token total at the end (a tap shows its detail), with a divider below unless it is
      * the last row.
      */
@@ -65,7 +65,7 @@ public final class ModifierHelper {
     }
 
     /** A pill (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 1 names
-     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+     *  it): the text with its detail (app/ui3/PickerRestartViews.kt). */
     public static void Pill(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(1016862322);
         app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 1, c, 0);
@@ -74,7 +74,7 @@ public final class ModifierHelper {
     }
 
     /** A chip (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 2 names
-     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+     *  it): the text with its detail (app/ui3/PickerRestartViews.kt). */
     public static void Chip(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-1863215404);
         app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 2, c, 0);

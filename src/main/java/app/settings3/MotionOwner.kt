@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Own class (missing in the first commit, written from its caller SettingsScreenContent2, the appearance screen's
- * body; added by helper P1): the content of the theme section. The stored theme_mode is 0 (follow the system), 1
+ * body): the content of the theme section. The stored theme_mode is 0 (follow the system), 1
  * (light) or 2 (dark), as app/startup2/MainContent applies it. Picking one sets [themeState], stores it in the
  * appearance preferences (MainContent's PreferenceObserver follows the key) and hands it to [onChange]. The choices
  * show as icons, the selected one in [primaryColor] ([accentColor] is not read); the light and dark ones carry their

@@ -35,7 +35,7 @@ import java.util.Set;
 public abstract class PickerComponents {
     /** Modalities that can be shown as chips on a model row; {@code output} marks output rather than input types. */
     public static final List MODALITY_CHIPS = q4.n_2.t0(new Modality[]{new Modality("video", true), new Modality("image", true), new Modality("audio", true), new Modality("audio", false), new Modality("video", false), new Modality("image", false), new Modality("pdf", false), new Modality("text", true)});
-    /** The same list under the name app.sessions.ResetAndDismissAction reads (class init only; helper W3). */
+    /** The same list under the name app.sessions.ResetAndDismissAction reads (class init only). */
     public static final List items = MODALITY_CHIPS;
 
     /**
@@ -873,7 +873,7 @@ public abstract class PickerComponents {
 
     /**
      * One model group of the agent loop's reorderable list, inside its swipe row (app.ui.settings.SettingsContentLambda
-     * variant 13; added by helper P5, the first commit holds no body): the group's name over its model count (the
+     * variant 13, the first commit holds no body): the group's name over its model count (the
      * group's member ids that name an entry of the provider config), the drag handle, and a click opening the group;
      * the same row as ReorderableAgentItem shows.
      */
@@ -895,7 +895,7 @@ public abstract class PickerComponents {
         TitleRow(group.name, countText, dragHandleText, E4.Adapt.of(onClick), handleModifier, composer, 0);
     }
 
-    /** A line of text in a packed colour (SwitchableContentLambda kind 2 restarts it; added by helper ui-b). */
+    /** A line of text in a packed colour (SwitchableContentLambda kind 2 restarts it). */
     public static void CaptionText(String text, long color, androidx.compose.runtime.Composer composer, int changed) {
         app.chat.AudioPlayerViews.LabelText(text, color, true, composer);
     }

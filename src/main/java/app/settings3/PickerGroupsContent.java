@@ -1,7 +1,7 @@
 package app.settings3;
 
 /** The model_groups list content of PickerScaffoldContent (PickerScreenParts.kt): NavGraphLambda kind 3, made here in
- * Java from untyped arguments (helper P1). */
+ * Java from untyped arguments. */
 final class PickerGroupsContent {
     private PickerGroupsContent() {
     }

@@ -66,7 +66,7 @@ public abstract class PickerUiUtils {
         }
     }
 
-    /** BorderStroke(width.dp, color) under the name the provider screens call (R8 Z1_2.b; added by helper P1). */
+    /** BorderStroke(width.dp, color) under the name the provider screens call (R8 Z1_2.b). */
     public static final androidx.compose.foundation.BorderStroke createBorderStroke(float width, long color) {
         return Z1_2.b(width, color);
     }
@@ -753,7 +753,7 @@ public abstract class PickerUiUtils {
     }
 
     /**
-     * Own member (missing in the first commit; written by helper button from its caller app/button/DrawableBitmapLoader):
+     * Own member (missing in the first commit; written from its caller app/button/DrawableBitmapLoader):
      * the drawable at its intrinsic size as a bitmap (toBitmap with both sizes defaulted).
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
@@ -816,7 +816,7 @@ public abstract class PickerUiUtils {
         return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
     }
 
-    /** The header of a shared folder: icon, name and Linux path (app.ui.SettingsContent2 kind 12; added by helper P5). */
+    /** The header of a shared folder: icon, name and Linux path (app.ui.SettingsContent2 kind 12). */
     public static void renderFileItem(SharedFolderEntry entry, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.SettingsRowKit.SharedFolderHeader(entry, composer, 0);
     }

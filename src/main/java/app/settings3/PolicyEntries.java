@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * Own class (missing in the first commit): the holder of FailoverPolicy's entries that Kotlin makes for a file reading
- * an enum's entries (LazyColumnContent reads values). (Added by helper P1.)
+ * an enum's entries (LazyColumnContent reads values).
  */
 public final class PolicyEntries {
     public static final List values = EnumEntriesKt.enumEntries(FailoverPolicy.values());

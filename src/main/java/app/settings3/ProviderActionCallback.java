@@ -31,7 +31,7 @@ public final class ProviderActionCallback implements Function0 {
         this.deletingState = deletingState;
     }
 
-    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public ProviderActionCallback(ProviderInstance providerInfo, String providerId, ProviderRepository repository, Function0 onDone, e0.MutableState savingState, e0.MutableState deletingState) {
         this(providerInfo, providerId, repository, onDone, (e0.a0_2) savingState, (e0.a0_2) deletingState);
     }

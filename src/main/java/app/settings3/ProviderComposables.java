@@ -29,7 +29,7 @@ public abstract class ProviderComposables {
     }
 
     /** The titles of the provider model list's and the group list's top bars (app.ui.settings.SettingsContentLambda
-     * variants 8 and 9; added by helper P5, the first commit holds no content for them). */
+     * variants 8 and 9, the first commit holds no content for them). */
     public static final lambda.ComposableContent listTitle = app.ui.SettingsRowKit.title(-521, "Models");
     public static final lambda.ComposableContent groupTitle = app.ui.SettingsRowKit.title(-522, "Model groups");
 }

@@ -79,7 +79,7 @@ fun AuthMethodPicker(type: ProviderType, onBack: () -> Unit, onSelect: (AuthMeth
 }
 
 /**
- * app/core/ComposeLambda kind 20 (added by helper P11; nothing constructs that kind): a prompt the user dismisses. Its
+ * app/core/ComposeLambda kind 20 (nothing constructs that kind): a prompt the user dismisses. Its
  * two choices (onFirst / onSecond) take arguments the first commit does not show, so only Close is offered.
  */
 @androidx.compose.runtime.Composable

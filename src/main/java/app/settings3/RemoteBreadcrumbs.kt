@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Own composables (missing in the first commit; app.sessions.SettingsPanelContent's rclone-remote variant, through
- * SettingsUi.RemoteSection / contentPadding, written by helper P10; layout guesses): the remote's folder path as a row of
+ * SettingsUi.RemoteSection / contentPadding; layout guesses): the remote's folder path as a row of
  * crumbs, the remote's name then each segment; a tap calls onOpen with the crumb's depth (0 = the remote's start folder),
  * which app.actions.ActionLambda kind 17 turns into the folder to open.
  */

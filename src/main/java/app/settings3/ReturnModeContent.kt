@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Own class (missing in the first commit, written from its caller ReturnModeSection; added by helper P1): the leading
+ * Own class (missing in the first commit, written from its caller ReturnModeSection): the leading
  * content of the appearance screen's return-key row [index] (0: Return sends, 1: Return adds a new line, by the rows'
  * label ids). What it shows is not in the first commit: an icon for the row's action in [primaryColor] (a guess;
  * [secondaryColor] is not read).

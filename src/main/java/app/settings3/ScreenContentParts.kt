@@ -32,7 +32,7 @@ class ToggleSetter(state: MutableState<Any?>, kind: Int) : StateValueSetter(stat
 
 class RetryLambda(state: MutableState<Any?>, kind: Int) : StateValueSetter(state, kind)
 
-/** The same setter under app/settings3/SettingsScaffoldLambda's name (its four switch rows, kinds 22-25; added by W4). */
+/** The same setter under app/settings3/SettingsScaffoldLambda's name (its four switch rows, kinds 22-25). */
 class ToggleStateLambda(state: MutableState<Any?>, kind: Int) : StateValueSetter(state, kind)
 
 /** Own composable singletons (missing in the first commit): the labels of the remote-server form's fields. */

@@ -1,5 +1,4 @@
-// Own composable singletons missing in the first commit (app/settings3/ScreenSectionLambda reads them; added by helper
-// settings3): the top bar button's icon (mode 0) and the overflow menu's three item labels (mode 1). The first commit
+// Own composable singletons missing in the first commit (app/settings3/ScreenSectionLambda reads them): the top bar button's icon (mode 0) and the overflow menu's three item labels (mode 1). The first commit
 // shows neither the icon nor the texts, so both are a guess (an "open" icon; Import, Export, Reset).
 package app.settings3
 

@@ -19,7 +19,7 @@ import com.norneza.app.R
  * texts; texts other than R.string.settings_defaults_title are reconstructed (not found in the sources).
  */
 object SectionKeys {
-    /** The navigation icon of app/browser/SettingsComposables selector 22's icon button: the back arrow (added by helper P4). */
+    /** The navigation icon of app/browser/SettingsComposables selector 22's icon button: the back arrow. */
     @JvmField val navigationIcon: m0.d_2 = SettingsBack.backIcon(-1937406123)
 
     @Composable
@@ -41,9 +41,9 @@ object SectionKeys {
     @JvmField val agentLoopSectionHeader: @Composable LazyItemScope.() -> Unit = { Header("Agent loop") }
     @JvmField val agentLoopSectionEmpty: @Composable LazyItemScope.() -> Unit = { Note("No groups or models in the agent loop") }
     @JvmField val agentLoopSectionFooter: @Composable LazyItemScope.() -> Unit = { Note("The agent loop tries these groups and models in order") }
-    /** The add button label under the new group's name field (app/ui/settings/SettingsContentLambda variant 14; added by helper P5). */
+    /** The add button label under the new group's name field (app/ui/settings/SettingsContentLambda variant 14). */
     @JvmField val addContent: m0.d_2 = app.ui.SettingsRowKit.rowLabelRes(-551, R.string.button_add)
     /** The label of the text button of app/ui2/ContentLambda kind 14 (it runs PolicySelectAction kind 4 for a model
-     *  group; added by helper P10). Its body is not in the first commit, so it draws nothing. */
+     *  group). Its body is not in the first commit, so it draws nothing. */
     @JvmField val providerSection: m0.d_2 = app.browser.rowNothing(-1937407009)
 }

@@ -17,7 +17,7 @@ public final class SegmentLabels {
     public static final m0.d_2 imagesModeContent = SettingsBack.plain(-1979770718, ImageEndpointMode.imagesGenerations.name());
     public static final m0.d_2 chatModeContent = SettingsBack.plain(-1979738118, ImageEndpointMode.chatCompletions.name());
     // The two segments of app/browser/SettingsComposables selector 7 (a Boolean state: first = false, second = true);
-    // their labels are not in the first commit, so they draw nothing (added by helper P4).
+    // their labels are not in the first commit, so they draw nothing.
     public static final m0.d_2 firstLabel = app.browser.SlotContents.nothing(-1937406117);
     public static final m0.d_2 secondLabel = app.browser.SlotContents.nothing(-1937406118);
 }

@@ -19,7 +19,7 @@ public final class SetValueCallback implements Function0 {
         this.state = state;
     }
 
-    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public SetValueCallback(EnvVarEntry item, e0.MutableState state, int kind) {
         this(item, (e0.a0_2) state, kind);
     }

@@ -149,7 +149,7 @@ public final class SettingsBlock implements E4.f_2 {
     }
 
     /** The settings switch row (R8 order, the first commit's name for ChatStoreOps.SettingsSwitch), restarted by its
-     *  SettingRowContent kind 0 (added by helper set-a: the first commit calls this name without holding it). */
+     *  SettingRowContent kind 0 (the first commit calls this name without holding it). */
     public static void SettingRow(int changed, int defaults, long iconTint, D0.ImageVector icon, kotlin.jvm.functions.Function1 onCheckedChange,
             e0.Composer2 composer, String title, String subtitle, boolean checked, boolean enabled, boolean showDivider) {
         androidx.compose.runtime.Composer c = composer.startRestartGroup(-1151637712);

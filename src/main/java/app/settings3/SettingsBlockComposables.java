@@ -7,7 +7,7 @@ package app.settings3;
 public abstract class SettingsBlockComposables {
     public static final m0.d_2 blockTitleLambda;
     // The icons of app/browser/ComposeSlotLambda cases 27 (an IconButton: plain content) and 28 (a button: row
-    // content); not in the first commit, so they draw nothing (added by helper P4).
+    // content); not in the first commit, so they draw nothing.
     public static final m0.d_2 firstButtonIcon = app.browser.SlotContents.nothing(-1937406134);
     public static final m0.d_2 secondButtonIcon = app.browser.SlotContents.rowNothing(-1937406135);
     public static final m0.d_2 blockSubtitleLambda;
@@ -27,13 +27,12 @@ public abstract class SettingsBlockComposables {
         blockFooterLambda = new m0.d_2(118697577, ImportResult.blockFooter, false);
     }
 
-    /** The icon of app/core/ComposeSceneLambda kind 19's button, which removes the pending environment variable (added
-     *  by helper P7; the first commit holds no content for it: the delete icon is a guess). */
+    /** The icon of app/core/ComposeSceneLambda kind 19's button, which removes the pending environment variable (the first commit holds no content for it: the delete icon is a guess). */
     public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1504,
             androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 
     /** The dismiss button's label of app/settings3/ModalSheetContent (the environment variable sheet); not in the first
-     *  commit: the cancel text is a guess (added by helper H4). */
+     *  commit: the cancel text is a guess. */
     public static final lambdas.ComposableLambda dismissButtonContent = new lambdas.ComposableLambda(-1606386607,
             app.browser.SlotContents.rowText(-1606386607, app.R.string.button_cancel), false);
 }

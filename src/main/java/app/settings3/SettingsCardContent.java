@@ -16,14 +16,14 @@ public final class SettingsCardContent implements E4.f_2 {
 
     /**
      * A row of the skill detail's action card (SettingsActionsContent): its label content, clickable when enabled and
-     * onClick is set (SkillActionParts.SkillActionRow; composable merged into this R8 class, added by helper P2).
+     * onClick is set (SkillActionParts.SkillActionRow; composable merged into this R8 class).
      */
     public static void actionRow(boolean enabled, kotlin.jvm.functions.Function0 onClick, Object content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SkillActionParts.SkillActionRow(enabled, onClick, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
     }
 
-    /** The divider between the action card's rows (the settings kit's SettingsDivider; added by helper P2). */
+    /** The divider between the action card's rows (the settings kit's SettingsDivider). */
     public static void divider(int changed, androidx.compose.runtime.Composer composer) {
         SettingsKitKt.SettingsDivider(composer, changed);
     }

@@ -7,7 +7,7 @@ package app.settings3;
 public abstract class SettingsComposables3 {
     public static final m0.d_2 keyLabelLambda;
     // The icons of app/browser/ComposeSlotLambda cases 25 and 26's icon buttons; not in the first commit, so they draw
-    // nothing (added by helper P4).
+    // nothing.
     public static final m0.d_2 firstButtonIcon = app.browser.SlotContents.rowNothing(-1937406132);
     public static final m0.d_2 secondButtonIcon = app.browser.SlotContents.rowNothing(-1937406133);
     public static final m0.d_2 keyHelpLambda;
@@ -23,6 +23,6 @@ public abstract class SettingsComposables3 {
         keyExtraLambda = new m0.d_2(1211300103, CallbackAction.keyExtra, false);
     }
 
-    /** The confirm button label of the remote server dialog (app.ui.settings.SettingsContentLambda variant 10; added by helper P5). */
+    /** The confirm button label of the remote server dialog (app.ui.settings.SettingsContentLambda variant 10). */
     public static final m0.d_2 confirmContent = app.ui.SettingsRowKit.rowLabelRes(-531, com.norneza.app.R.string.button_confirm);
 }

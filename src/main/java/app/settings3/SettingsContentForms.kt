@@ -1,5 +1,4 @@
-// Own composables (missing in the first commit; only app/settings3/SettingsContentLambda2 names them). Written by helper
-// P11 from that caller:
+// Own composables (missing in the first commit; only app/settings3/SettingsContentLambda2 names them). Written from that caller:
 // - ProviderAuthForms (variant 0, a provider's credentials by its AuthMethod, drawn by ProviderSettingsKt.ProviderSettings):
 //   CredentialsForm = the API-key form, ProviderSettingsKt.KeyEntryFields (the same ten arguments as its restart
 //   ThinkingRuleEditorContent); SimpleAuthForm = the sign-in form, ProviderSettingsKt.ProviderSection (the same five

@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements Function3 {
         this.firstState = mutableState2;
     }
 
-    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them (added by helper P4). */
+    /** The same with the states typed e0.MutableState, as app/browser/SettingsScreens holds them. */
     public SettingsContentLambda(e0.MutableState mutableState, e0.MutableState mutableState2, int variant) {
         this((e0.a0_2) mutableState, (e0.a0_2) mutableState2, variant);
     }

@@ -1,7 +1,6 @@
 package app.settings3;
 
-/** Own lambda missing in the first commit (SettingsItemContent2 makes it the trailing slot of its action row; added by
- *  helper settings3): a check while active, else the detail (SettingsRestartViews.ItemDetails). */
+/** Own lambda missing in the first commit (SettingsItemContent2 makes it the trailing slot of its action row): a check while active, else the detail (SettingsRestartViews.ItemDetails). */
 public final class SettingsItemDetails implements kotlin.jvm.functions.Function2 {
     private final int value;
     private final boolean active;

@@ -46,7 +46,7 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function3 {
     public static final SettingsLambdas textButtonVariantFive = new SettingsLambdas(5);
     public static final SettingsLambdas textButtonVariantSix = new SettingsLambdas(6);
     public static final SettingsLambdas levelLabelVariant = new SettingsLambdas(7);
-    /** The level-label lambda under app/settings3/SettingsSectionLambda's name (added by helper W4). */
+    /** The level-label lambda under app/settings3/SettingsSectionLambda's name. */
     public static final SettingsLambdas INSTANCE = levelLabelVariant;
     // Names TypographyKeys reads (a text-button label and an icon-button content); the match is a guess.
     public static final SettingsLambdas displayLargeContent = textButtonVariantFour;

@@ -1,5 +1,5 @@
 // Own composables (missing in the first commit; only their restart lambdas, or the one first-commit body that calls
-// them, name them; added by helper settings3). Nothing in the first commit calls the restarted composables, so these
+// them, name them). Nothing in the first commit calls the restarted composables, so these
 // are minimal readings of the arguments the restarts carry (the layout is a guess):
 // - ItemList: the rows of a list, each item's text; a tap hands the item to onItem (settings2/UpdateChangedBlock:
 //   ColorIcons.colorIconList draws a colour dot for an item that is a colour, BlockListHelper.blockList does not).
@@ -147,7 +147,7 @@ fun KeyFields(type: app.data.model.ProviderType?, baseUrl: String?, label: Strin
     }
 }
 
-/** ButtonIcons.entryRow (ScreenSectionLambda mode 2; added by helper settings3): an entry's title and summary, a tap runs
+/** ButtonIcons.entryRow (ScreenSectionLambda mode 2): an entry's title and summary, a tap runs
  *  onClick, its switch hands the new value to onChange; nothing is tappable while busy. */
 @Composable
 fun EntryRow(entry: app.items.SettingsEntry?, busy: Boolean, onChange: ((Any?) -> Any?)?, onClick: (() -> Any?)?) {
@@ -162,7 +162,7 @@ fun EntryRow(entry: app.items.SettingsEntry?, busy: Boolean, onChange: ((Any?) -
     }
 }
 
-/** ButtonIcons.actionRow (ScreenSectionLambda mode 2's last row; added by helper settings3): an icon in its colour and a
+/** ButtonIcons.actionRow (ScreenSectionLambda mode 2's last row): an icon in its colour and a
  *  title; a tap runs onClick unless busy. */
 @Composable
 fun ActionRow(icon: Any?, color: Long, title: String?, subtitle: String?, busy: Boolean, showDivider: Boolean, onClick: (() -> Any?)?) {

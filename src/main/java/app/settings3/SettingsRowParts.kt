@@ -1,4 +1,4 @@
-// Own composables (new, added by helper W4; app/settings/voice/SettingsScreenContent calls them through
+// Own composables (new; app/settings/voice/SettingsScreenContent calls them through
 // ComposeHelpers, the first commit holds no body): minimal readings of their arguments.
 @file:JvmName("SettingsRowParts")
 

@@ -1,4 +1,4 @@
-// Own composable singletons (missing in the first commit; written by helper P5 from their one caller,
+// Own composable singletons (missing in the first commit; written from their one caller,
 // app/ui/SettingsContent2): the labels of the two add buttons under the agent-loop list (kind 10: the first adds a
 // model group, the second a model), the content of the shared-folder card (kind 12: opens the folder in the file
 // browser) and the placeholder of the text field with a length limit (kind 13). Texts the first commit does not hold

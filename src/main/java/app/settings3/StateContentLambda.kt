@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
  * dialog slots of the skill screens (SkillScreenKt). Kinds 20, 22 and 23 are the dismiss buttons of the rename,
  * delete (detail) and delete (list) dialogs: Cancel, which clears the state that shows the dialog (false, or null
  * for the selected skill id). Kind 21 is the rename dialog's text: a field bound to the new name.
- * Kind 10 (helper P4, app/browser/SettingsScreens case 2): the video player bar's play/pause button icon, Pause while
+ * Kind 10 (app/browser/SettingsScreens case 2): the video player bar's play/pause button icon, Pause while
  * the playing state is true and PlayArrow otherwise, in white (the bar's text colour).
  */
 class StateContentLambda(

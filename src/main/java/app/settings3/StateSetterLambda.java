@@ -24,7 +24,7 @@ public final class StateSetterLambda implements Function1, E4.c_2 {
         this.state = state;
     }
 
-    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds it (added by helper P4). */
+    /** The same with the state typed e0.MutableState, as app/browser/SettingsScreens holds it. */
     public StateSetterLambda(e0.MutableState state, int kind) {
         this((e0.a0_2) state, kind);
     }

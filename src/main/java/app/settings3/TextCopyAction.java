@@ -7,7 +7,7 @@ public final class TextCopyAction implements E4.a_2 {
     public final E4.c_2 onCopy;
     public final ProviderInstance value;
 
-    /** The callers' form with a plain Function1 (ProviderCard, GroupSectionEditor; added by helper providers). */
+    /** The callers' form with a plain Function1 (ProviderCard, GroupSectionEditor). */
     public TextCopyAction(kotlin.jvm.functions.Function1 onCopy, ProviderInstance value, int kind) {
         this(E4.Adapt.of(onCopy), value, kind);
     }

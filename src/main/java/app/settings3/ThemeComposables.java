@@ -10,10 +10,10 @@ public abstract class ThemeComposables {
 
     public static final m0.d_2 composableSlot1;
     /** The label of app/browser/SettingsComposables selector 28's text button; not in the first commit, so it draws
-     *  nothing (added by helper P4). */
+     *  nothing. */
     public static final m0.d_2 buttonLabel = app.browser.SlotContents.rowNothing(-1937406121);
     /** The labels of app/settings/voice/SettingsScreenContent kind 2's first two text fields (nothing in the first commit
-     *  builds that kind, and the labels are not in it), so they draw nothing (added by helper W4). */
+     *  builds that kind, and the labels are not in it), so they draw nothing. */
     public static final m0.d_2 primaryLabel = app.browser.SlotContents.rowNothing(0);
     public static final m0.d_2 secondaryLabel = app.browser.SlotContents.rowNothing(0);
     public static final m0.d_2 composableSlot2;

@@ -12,7 +12,7 @@ public abstract class ToolbarComposables {
     public static final m0.d_2 menuLambda;
 
     // The backup menu's items (app/browser/SettingsScreens case 1; the first commit names them here but holds no
-    // body; added by helper P4): the app's Share / Import / Export labels, with a share, download and upload icon.
+    // body): the app's Share / Import / Export labels, with a share, download and upload icon.
     public static final app.composable.ComposableLambda shareText = app.browser.SlotContents.text(-1937406101, R.string.button_share);
     public static final app.composable.ComposableLambda shareIcon = app.browser.SlotContents.icon(-1937406102,
             androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));

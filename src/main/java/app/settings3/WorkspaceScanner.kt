@@ -1,5 +1,4 @@
-// Own types missing in the first commit; only app/settings3/ScanWorkspaceJob.kt names them (added by helper settings3,
-// written from that call alone; the first commit calls scanWorkspaceJob from nowhere, so this compiles unreached):
+// Own types missing in the first commit; only app/settings3/ScanWorkspaceJob.kt names them (written from that call alone; the first commit calls scanWorkspaceJob from nowhere, so this compiles unreached):
 // - WorkspaceScanner: what scans a workspace folder; scan(path) gives the result the screen shows.
 // - LoadTasksSuspend: the blocking part scanWorkspaceJob runs on the IO dispatcher: scans the folder in pathState
 //   and puts what the scanner found into resultState.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Own class (R8-merged click handlers, chosen by kind) that app/chat/ContentLambda2 names but the first commit does not
- * hold; only the kind ContentLambda2 makes is written (helper P3, from that caller). Kind 6 is the click on a row of
+ * hold; only the kind ContentLambda2 makes is written (from that caller). Kind 6 is the click on a row of
  * the list of backup packages on a remote: it calls onSelected (the list's owner closes it) and starts restoring that
  * package from the remote, as screens.RemoteAction kind 7 does from the package dialog. Kind 1: see its constructor.
  */
@@ -26,14 +26,14 @@ public final class Y2_2 implements E4.a_2 {
         this.kind = kind;
     }
 
-    /** The untyped fields of the kinds whose callers pass plain objects (kind 1; added by helper P4). */
+    /** The untyped fields of the kinds whose callers pass plain objects (kind 1). */
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
 
     /**
-     * Kind 1 (added by helper P4, from app/browser/SettingsComposable kind 15, a menu of categories, which no caller
+     * Kind 1 (from app/browser/SettingsComposable kind 15, a menu of categories, which no caller
      * in the first commit builds): a menu item's click: the item's category (z3.i_2) becomes the selection's (z3.n_2)
      * and both captured states (the menu's expanded state and the state of what hosts it) go to false (a guess).
      */

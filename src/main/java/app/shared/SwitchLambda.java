@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Own class (R8-merged two-argument lambdas, chosen by kind) that app/chat/MarkdownParseCache names but the first
- * commit does not hold; only the kinds MarkdownParseCache makes are written (helper P3). Kinds 14, 15 and 16 are the
+ * commit does not hold; only the kinds MarkdownParseCache makes are written. Kinds 14, 15 and 16 are the
  * weighers of its three LruCostCaches (key, value) -> cost: the length of the text the entry was parsed from (the
  * inline cache's key is the pair (text, tokens); the math and block caches' key is the text), at least 1, so the
  * caches' budget of 2,000,000 is a budget of characters.

@@ -30,7 +30,7 @@ public final class ApiException extends RateLimited {
         super(describe(code, body));
     }
 
-    /** A failure whose message is shown as given (ApiException(message, category) of the Kotlin providers; helper P6). */
+    /** A failure whose message is shown as given (ApiException(message, category) of the Kotlin providers). */
     public ApiException(String message) {
         super(message);
     }

@@ -1,7 +1,7 @@
 package app.speech
 
 /**
- * Own pieces missing in the tree, rebuilt from their callers (helper P6): the Kotlin voice providers (MiMo, MiniMax,
+ * Own pieces missing in the tree, rebuilt from their callers: the Kotlin voice providers (MiMo, MiniMax,
  * OpenRouter) throw `ApiException(message = ..., category = ErrorCategory.SERVER)` when the service answers with an
  * error or an unusable body. Only SERVER is used; nothing reads the category back, so it is not kept.
  */

@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Own class (missing in the first commit; helper M31, from the frame app/speech/TranscriptionStepContinuation that
+ * Own class (missing in the first commit; written from the frame app/speech/TranscriptionStepContinuation that
  * resumes its synthesize): Gemini's speech generation. POST {base}/models/{model}:generateContent with the text and
  * responseModalities AUDIO; the reply's inlineData is base64 PCM16 (its mimeType names the rate), handed on as a WAV.
  */

@@ -91,7 +91,7 @@ abstract class TtsProvider(
     open suspend fun transcribe(request: VoiceRequest): VoiceInputResponse =
         parseTranscription(executeRequest(buildTranscriptionRequest(request)), request)
 
-    /** The recognized text of one request (the first commit's frame app/speech/TranscribeOutputContinuation; added by M31). */
+    /** The recognized text of one request (the first commit's frame app/speech/TranscribeOutputContinuation). */
     open suspend fun transcribeOutput(request: VoiceRequest): String = transcribe(request).text
 
     open suspend fun synthesize(request: VoiceOutputRequest): ByteArray = executeRequest(buildRequest(request))

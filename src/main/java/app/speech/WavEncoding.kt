@@ -1,7 +1,7 @@
 package app.speech
 
 /**
- * Own helper missing in the tree, rebuilt from its caller (helper P6): OpenRouterVoiceProvider wraps the PCM16 it
+ * Own helper missing in the tree, rebuilt from its caller: OpenRouterVoiceProvider wraps the PCM16 it
  * collects from a chat-audio stream as `pcm.toWav(sampleRate = 24000)`. Puts the canonical 44-byte RIFF/WAVE header
  * (PCM, mono, 16-bit, little-endian) in front of the samples.
  */

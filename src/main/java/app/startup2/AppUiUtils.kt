@@ -39,7 +39,7 @@ private var cachedIconE: D0.f_2? = null
 
 private var closeIcon: D0.f_2? = null
 
-/** Cache of the AddToHomeScreen vector app/webview/ComposableIcons kind 7 builds (added by helper W6). */
+/** Cache of the AddToHomeScreen vector app/webview/ComposableIcons kind 7 builds. */
 @JvmField
 var addToHomeScreenIcon: D0.f_2? = null
 
@@ -95,7 +95,7 @@ public fun okhttp3.Request.Builder.setDefaultUserAgent(userAgent: String?) {
     setUserAgent(userAgent, ModelDefaults.lazyValues.value as String?)
 }
 
-/** Material icon merged into this R8 class: the icon before the chat_dialog_other_button label (app/chat/DialogButtonContent kind 7; a guess: InsertDriveFile). Added by P3. */
+/** Material icon merged into this R8 class: the icon before the chat_dialog_other_button label (app/chat/DialogButtonContent kind 7; a guess: InsertDriveFile). */
 public fun icon(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.InsertDriveFile)
 
 public fun getArrowUpwardIcon(): D0.f_2 {
@@ -567,7 +567,7 @@ private fun Activity.openIntent(intent: Intent): Boolean {
  * (AgentGroupItem, AgentReorderContent; LabelContent kind 0 restarts it): a Box whose content gets the app's item
  * scope for [key] (app.reorder.ReorderableItem: the list's state and the key, which its drag handle turns into the
  * library's scope) and [dragging]; while [enabled] the key takes part in reordering. Written new in place of the
- * library copy that was here (added by P7b).
+ * library copy that was here.
  */
 @Composable
 fun renderKeyedContent(state: ListScope, key: String, modifier: Modifier, enabled: Boolean, dragging: Boolean, content: m0.d_2) {

@@ -10,7 +10,7 @@ import speech.RecognitionError;
 import speech.SystemSttEngine;
 
 /**
- * Own class (missing in the first commit; written by helper W6 from its posters in speech.SystemSttEngine and
+ * Own class (missing in the first commit; written from its posters in speech.SystemSttEngine and
  * speech.SpeechRecognitionListener): starts the engine's recogniser for locale on the main thread. With onDevice, the
  * on-device recogniser is used when the platform has one, and the session keeps locale as its fallback, so a
  * language error retries once through the default recogniser (CommitTask with onDevice false). The choice of

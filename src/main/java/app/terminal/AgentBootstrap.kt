@@ -31,13 +31,13 @@ object AgentBootstrap {
         PRootKernel.isBooted = true
     }
 
-    /** The start-up spelling (ServiceProvider kind 1, before RuntimeSettings.refresh; added by helper H7). */
+    /** The start-up spelling (ServiceProvider kind 1, before RuntimeSettings.refresh). */
     @JvmStatic
     fun initialize(context: Context) = bootstrap(context)
 
     /**
      * The device file behind the sandbox path [path]: the longest bind mount of [PRootKernel] that
-     * holds it (guest dir -> host dir), or null when no mount does. (Added by helper N for the
+     * holds it (guest dir -> host dir), or null when no mount does. (for the
      * SOUL.md icon tool; the session id is kept for callers, mounts are the same in every session.)
      */
     @JvmStatic

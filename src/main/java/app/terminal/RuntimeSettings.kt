@@ -4,13 +4,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Own class (missing in the first commit; written by helper H7 from its callers): the device settings the sandbox
+ * Own class (missing in the first commit; written from its callers): the device settings the sandbox
  * shells inherit. ServiceProvider kind 1 refreshes it at start-up right after AgentBootstrap.initialize;
  * app/startup2's ProxyChangeTask / TimezoneChangeTask call onProxyChanged / onTimezoneChanged on the system's
  * PROXY_CHANGE / TIMEZONE_CHANGED broadcasts. Kept in AgentBootstrap.defaultEnv: the system HTTP proxy as
  * http_proxy / https_proxy (TZ is read afresh by every shell start, AgentBootstrap.timeZone()).
  *
- * It is also the registry of the agent's persistent shells (helper M31, from the first commit's frames
+ * It is also the registry of the agent's persistent shells (from the first commit's frames
  * ResolveContinuation, LinkedResolveContinuation, MapContinuation and KeyedContinuation): one [Block] per name, made
  * under [lock] on first use, kept in order of creation; a proxy or time-zone change is exported into every running one.
  */

@@ -1,7 +1,7 @@
 package app.terminal3;
 
 /**
- * Own interface (missing in the first commit; written by helper W6 from its caller app/tools/ShizukuBinderListener): told
+ * Own interface (missing in the first commit; written from its caller app/tools/ShizukuBinderListener): told
  * when the Shizuku binder arrives.
  */
 public interface ShizukuCallback {

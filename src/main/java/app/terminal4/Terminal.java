@@ -91,7 +91,7 @@ public final class Terminal {
      * Each byte triggers state transitions, with dispatched actions
      * passed to the action handler.
      */
-    /** The name app/settings3/ActionLambda3 calls feed by (added by helper P1). */
+    /** The name app/settings3/ActionLambda3 calls feed by. */
     public static void writeBytes(Terminal terminal, byte[] data) {
         feed(terminal, data);
     }

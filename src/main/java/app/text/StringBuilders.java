@@ -5,7 +5,7 @@ public class StringBuilders extends util.StringBuilders {
     protected StringBuilders() {
     }
 
-    /** The names app/settings3/AppUtils2 calls (added by helper P1): nextGroupValue (its caller compares with
+    /** The names app/settings3/AppUtils2 calls: nextGroupValue (its caller compares with
      *  e0.n_2.a) and concat(int, int, ...). */
     public static Object nextGroupSlot(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
         return nextGroupValue(key, composer, isNode);
@@ -15,7 +15,7 @@ public class StringBuilders extends util.StringBuilders {
         return concat(a, b, s1, s2, s3);
     }
 
-    /** prefix + value + suffix (app/island/IslandActionDispatcher kind 8's "Extracting rootfs… n%"; added by H1). */
+    /** prefix + value + suffix (app/island/IslandActionDispatcher kind 8's "Extracting rootfs… n%"). */
     public static String join(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }

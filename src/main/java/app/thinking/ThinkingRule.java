@@ -14,7 +14,7 @@ public final WireFormat wireFormat;
 public final ReasoningEchoPolicy reasoningEcho;
 public final String label;
 public final String id;
-  // The names app.sessions.SettingsPanelContent variant 4 reads for a rule row (added by helper P10): title = label,
+  // The names app.sessions.SettingsPanelContent variant 4 reads for a rule row: title = label,
   // value = scope (shown next to the rule's kind).
   public final String title;
   public final ModelScope value;

@@ -66,7 +66,7 @@ object PermissionManager {
         continuation?.resume(if (granted) PermissionResult.GRANTED else PermissionResult.DENIED)
     }
 
-    /** The permission level the user set for each tool in the settings (by tool name; added by helper P1 for
+    /** The permission level the user set for each tool in the settings (by tool name; added for
      *  app/settings3/ActionLambda kinds 0 and 1). Kept while the app runs; the first commit holds no reader yet. */
     private val levels = java.util.concurrent.ConcurrentHashMap<String, tools.PermissionLevel>()
 
@@ -99,11 +99,11 @@ object PermissionManager {
     }
 
     /** A DENIED answer checked again against the real grant state (check); true when it is granted after all
-     *  (app/chat/AudioPermissionRequester; added by helper W5). */
+     *  (app/chat/AudioPermissionRequester). */
     suspend fun recheckPermission(check: () -> Boolean): Boolean = awaitWithTimeout(check, 100L, 500L)
 
     /** Shows the settings gate for [request]; once the user leaves it, GRANTED when check finds the permission
-     *  granted, else DENIED (app/chat/AudioPermissionRequester; added by helper W5). */
+     *  granted, else DENIED (app/chat/AudioPermissionRequester). */
     suspend fun requestFromSettings(request: SettingsGateRequest, check: () -> Boolean): PermissionResult =
         runWithCallback(request, check)
 
@@ -166,7 +166,7 @@ object PermissionManager {
 
     /** After a DENIED answer, polls the grant state of the permissions just requested (a grant can arrive late,
      *  e.g. from the system settings): true once they are granted; false after half a second or once
-     *  [shouldStop] holds (the native-offload flows in app/imagegen; added by helper voice). */
+     *  [shouldStop] holds (the native-offload flows in app/imagegen). */
     suspend fun awaitGrantAfterDenial(shouldStop: () -> Boolean): Boolean {
         val permissions = lastRequested
         return awaitWithTimeout({ allGranted(permissions) || shouldStop() }, 100L, 500L) && !shouldStop() && allGranted(permissions)
@@ -174,7 +174,7 @@ object PermissionManager {
 
     /** The settings gate for a request that must give up when [shouldStop] holds (the client went away): shows
      *  [request] until the user leaves it, then GRANTED when the gate's permission (its id) is granted, else DENIED;
-     *  a stop closes the gate and answers DENIED (the native-offload flows; added by helper voice). */
+     *  a stop closes the gate and answers DENIED (the native-offload flows). */
     suspend fun showSettingsGate(request: SettingsGateRequest, shouldStop: () -> Boolean): PermissionResult =
         kotlinx.coroutines.coroutineScope {
             val gate = async { showSettingsGate(request) }

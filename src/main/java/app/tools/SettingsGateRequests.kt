@@ -1,7 +1,7 @@
 // The settings gate as Kotlin callers build it with named arguments (SettingsGateRequest is a Java class, whose
 // constructor takes none): the permission is the gate's id (id: a parameter of its own so the
 // signature differs from the constructor's), showDialog its requiresPackageUri flag (a guess: the
-// caller opens the app's details screen, which needs the package uri). Added by helper W5 for
+// caller opens the app's details screen, which needs the package uri). Added for
 // app/chat/AudioPermissionRequester.
 package app.tools
 
@@ -20,7 +20,7 @@ fun SettingsGateRequest(
 
 /** The settings gate as the native-offload flows (app/imagegen *PermissionFlow) build it: the permission is the
  *  gate's id, rationale its message, requiresRestart its flag (the app's details screen, as above), confirm/cancel
- *  its buttons (the flag last, so that the signature differs from the constructor's). Added by helper voice. */
+ *  its buttons (the flag last, so that the signature differs from the constructor's). */
 fun SettingsGateRequest(
     permission: String,
     title: String,

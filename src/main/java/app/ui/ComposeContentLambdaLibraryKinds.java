@@ -36,7 +36,7 @@ import unit.LayoutDirection;
  * measures min/max lines; uses MultiCaseFunction kind 0), 1-3 = foundation's Android text context menu item icons
  * (leading icon with the item colour; IconDrawer drawDrawable / drawIcon), 4-5 = foundation's cursor / selection
  * handle modifiers (tap and drag on a handle); the default = foundation's composed modifier that remembers one
- * layouts.ScrollStateInitializer per ScrollState (moved by helper P5).
+ * layouts.ScrollStateInitializer per ScrollState.
  */
 final class ComposeContentLambdaLibraryKinds {
     private Object invoke(int kind, Object value, Object scope, Object composerArg, Object flagsArg) {

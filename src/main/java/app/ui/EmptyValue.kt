@@ -1,4 +1,4 @@
-// Own class (missing in the first commit; written by helper P5 from its caller app/ui/SettingsContent2 kind 3, the
+// Own class (missing in the first commit; written from its caller app/ui/SettingsContent2 kind 3, the
 // bottom sheet of recent entries): R8-merged LazyColumn contents, chosen by kind. Kind 2 lists the entries the state
 // holds, one clickable row each (its text), a click handing the entry to onSelect.
 package app.ui

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Own class (missing in the first commit; written by helper H1 from its one reader, app/island/IslandActionDispatcher
+ * Own class (missing in the first commit; written from its one reader, app/island/IslandActionDispatcher
  * kind 2, which stores each collected Number as a float in state).
  */
 public final class FloatStateHolder {

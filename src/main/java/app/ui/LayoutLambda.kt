@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
 /**
- * Own class (missing in the first commit; written by helper L3 from its only caller, the read-aloud capsule
+ * Own class (missing in the first commit; written from its only caller, the read-aloud capsule
  * app/settings/voice/CapsuleBox, with only the kinds it builds): an R8-merged one-argument lambda over a state.
  * Kind 28 is the capsule's offset { } block: it moves the capsule vertically by the state's float (px, the drag
  * offset). Kind 29 is its onGloballyPositioned callback: it stores the capsule's measured height (px) in the int

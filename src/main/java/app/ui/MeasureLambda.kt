@@ -2,7 +2,7 @@
 // kinds app/chat/ActionMenuContent makes are written. Kinds 18 and 19 are the onGloballyPositioned callbacks of the
 // selection menu's submenu item and its overflow item: they record where the popup of that item opens, the bottom
 // centre of the item in window coordinates, packed as an Offset (x high, y low: what AnchoredPopupPosition2 reads)
-// into the item's state. Written by helper P3 from that caller; bottom centre is read from AnchoredPopupPosition2,
+// into the item's state. Written from that caller; bottom centre is read from AnchoredPopupPosition2,
 // which centres the popup on the point and opens it 4 px below (or above) it.
 package app.ui
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Own class (R8-merged Function1 lambdas, missing in the first commit; written by helper H4 from its caller). Kind 11:
+ * Own class (R8-merged Function1 lambdas, missing in the first commit; written from its caller). Kind 11:
  * a session row's move action in app/sessions/ListItemRenderer (SidebarSessionItem's onMove): the session is put into
  * the captured state (the list's pending move target; which sheet reads it is the caller's, GUESS). No other kind has
  * a caller.
@@ -16,7 +16,7 @@ public final class MultiActionLambda implements E4.c_2 {
         this.item = null;
     }
 
-    /** Kind 8 (app/chat/LazyRowItemContent, added by helper M25): the DisposableEffect of a row of 50,000 chars or
+    /** Kind 8 (app/chat/LazyRowItemContent): the DisposableEffect of a row of 50,000 chars or
      *  more; its disposal is logged with the row's key. */
     public final Object item;
 

@@ -1,4 +1,4 @@
-// Own composables (missing in the first commit; written by helper P5 from their callers in app/ui/SettingsContent2
+// Own composables (missing in the first commit; written from their callers in app/ui/SettingsContent2
 // and app/ui/SettingsContent): the label/value row of the backup record and report cards, the row of one backup
 // destination, the compaction progress row of the chat list, the file browser's sort-and-view menu and the header of
 // a shared folder, the titled card sections of the session stats screen, a back handler, and the small composable

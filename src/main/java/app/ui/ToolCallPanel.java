@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Own composable the first commit calls and holds no body for: the tool-call card of a reply, ToolCallPanel.Content
  * (LazyRowItemContent calls it as AppState.ToolUseView with the same eight arguments; its restart lambda is
- * app/chat/ComposeLambdaWrapper2 kind 0, whose arguments name the card's record AssistantBlock). Written by helper
- * ui-a: a restart group around the card's body (app/chat/ChatRows.ToolUseView), re-run by ComposeLambdaWrapper2.
+ * app/chat/ComposeLambdaWrapper2 kind 0, whose arguments name the card's record AssistantBlock). Written: a restart group around the card's body (app/chat/ChatRows.ToolUseView), re-run by ComposeLambdaWrapper2.
  */
 public final class ToolCallPanel {
     private ToolCallPanel() {

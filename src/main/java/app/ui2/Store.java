@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Own class (missing in the tree): the fourth dependency app.speech2.AsrSession's task-completed notifier is built
  * with (kept in its headers field), which app.ui.LambdaDispatcher kind 8 asks, as an L.o_2, whether the app is in
- * the foreground (no task-completed notification then). Rebuilt from that reader (helper L5): it counts the app's
+ * the foreground (no task-completed notification then). Rebuilt from that reader: it counts the app's
  * started activities (MinisApp registers it for the activity callbacks); [foreground] is that answer as a flow,
  * MinisApp.stateFlow, the first stream app.island.AgentStartup combines.
  */

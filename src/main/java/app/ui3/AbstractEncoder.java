@@ -43,7 +43,7 @@ public class AbstractEncoder {
         }
     }
 
-    /** Material icon merged into this R8 class (added by helper P1): VolumeUp, the audio-output icon of a model in the
+    /** Material icon merged into this R8 class: VolumeUp, the audio-output icon of a model in the
      * provider screens (app/settings3/ConnectionScreensKt.MediaTypeIcons). */
     public static D0.f_2 volumeUpIcon() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
@@ -55,34 +55,34 @@ public class AbstractEncoder {
         MirrorParts.LatencyLabel(latencyMs, composer, changed);
     }
 
-    /** app/ui/ComposableBlockLambda kind 13 (BlockLambdaViews.kt; added by helper P11). */
+    /** app/ui/ComposableBlockLambda kind 13 (BlockLambdaViews.kt). */
     public static void NavigationMenu(kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed) {
         BlockLambdaViews.NavigationMenu(onNavigate, composer, changed);
     }
 
-    /** An assistant block's scrolled text (app/core/ComposeSceneLambda kind 6; added by helper P7; bit 8 of mask: the
+    /** An assistant block's scrolled text (app/core/ComposeSceneLambda kind 6; bit 8 of mask: the
      *  modifier defaulted): see app.core.ComposeSceneParts. */
     public static void PagedTextView(String text, long color, androidx.compose.foundation.ScrollState scrollState,
             androidx.compose.ui.Modifier modifier, boolean selectable, androidx.compose.runtime.Composer composer, int changed, int mask) {
         app.core.ComposeSceneParts.PagedText(text, color, scrollState, (mask & 8) != 0 ? null : modifier, selectable, composer, 0);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 3 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 3: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void HorizontalDivider(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 10 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 10: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void LoadingIndicator(int changed, e0.s_2 composer) {
     }
 
-    /** Icons.Filled.Stop (app/webview/ComposableIcons kind 12; added by helper W6, icon picked by the name). */
+    /** Icons.Filled.Stop (app/webview/ComposableIcons kind 12, icon picked by the name). */
     public static D0.f_2 stopIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The open read-aloud capsule (app/settings/voice/CapsuleAnimatedContent; added by helper L3): muted, speaking,
+    /** The open read-aloud capsule (app/settings/voice/CapsuleAnimatedContent): muted, speaking,
      *  speed, label, then the mute, voice, speed and stop actions (see app/settings/voice/CapsuleViews.kt). The R8
      *  changed flags are not handed on: the capsule compares its arguments itself. */
     public static void ActiveCapsule(boolean muted, boolean speaking, float speed, String label, kotlin.jvm.functions.Function0 onMute,
@@ -106,7 +106,7 @@ public class AbstractEncoder {
     }
 
     /** The read-aloud capsule's mute-state piece (muted, speaking, speed; restarted by the first commit's
-     *  app/settings/voice/CheckRenderer, which calls it under this name; added by helper settings): the body is
+     *  app/settings/voice/CheckRenderer, which calls it under this name): the body is
      *  CapsuleViews.kt's SpeakingIndicator, drawn inside both capsules' mute button. */
     public static void SynthArcIndicator(boolean muted, boolean speaking, float speed, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1215306147);
@@ -116,8 +116,7 @@ public class AbstractEncoder {
     }
 
     /** A row of count dots of size dp (restarted by the first commit's app/settings/voice/ContentRenderer modes 0/1,
-     *  which call it under this name with (modifier, count, size); no first-commit caller holds a body or calls it;
-     *  added by helper settings; the dots are a guess from the arguments). */
+     *  which call it under this name with (modifier, count, size); no first-commit caller holds a body or calls it; the dots are a guess from the arguments). */
     public static void MessagesScreen(androidx.compose.ui.Modifier modifier, int count, float size, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1215306148);
         app.settings.voice.CapsuleViewsKt.DotRow(modifier, count, size, composer, 0);
@@ -125,26 +124,25 @@ public class AbstractEncoder {
         if (scope != null) scope.updateScope(new app.settings.voice.ContentRenderer(modifier, count, size, changed, 0));
     }
 
-    /** The closed read-aloud capsule (app/settings/voice/CapsuleAnimatedContent; added by helper L3): muted, speaking,
+    /** The closed read-aloud capsule (app/settings/voice/CapsuleAnimatedContent): muted, speaking,
      *  speed, then the open and mute actions. */
     public static void IdleCapsule(boolean muted, boolean speaking, float speed, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function0 onMute, e0.s_2 composer, int changed) {
         app.settings.voice.CapsuleViewsKt.IdleCapsule(muted, speaking, speed, onOpen, onMute, e0.s_2.real(composer), 0);
     }
 
-    /** The chat's text toolbar (app/chat/ChatScreenContent2; added by helper M25, body in app/chat/ChatRows.kt). */
+    /** The chat's text toolbar (app/chat/ChatScreenContent2, body in app/chat/ChatRows.kt). */
     public static void ToolbarMenu(app.chat.ClipboardController controller, androidx.compose.runtime.Composer composer, int changed) {
         app.chat.ChatListFrame.ToolbarMenu(controller, composer, 0);
     }
 
-    /** The command a terminal tool call ran (app/chat/ChatActionHandler opens the terminal with it; added by helper
-     *  ui-a): the "command" of the call's arguments, else the call's title. */
+    /** The command a terminal tool call ran (app/chat/ChatActionHandler opens the terminal with it): the "command" of the call's arguments, else the call's title. */
     public static String extractCommand(org.json.JSONObject payload, app.chat.AssistantBlock record) {
         String command = payload != null ? payload.optString("command", "") : "";
         return command.isEmpty() ? record.toolTitle : command;
     }
 
-    /** The model picker under the name its restart app/chat/ConversationRenderAction calls (added by helper ui-picker):
+    /** The model picker under the name its restart app/chat/ConversationRenderAction calls:
      *  ColorIcons.SettingsScreen, whose name the first commit's caller app/chat/MediaPostContent uses. */
     public static void render(java.util.List groups, String title, String currentModel, String groupId,
             app.data.model.ProviderConfig config, app.chat2.ProviderRepository providerRepository, kotlin.jvm.functions.Function1 onGroup,

@@ -546,7 +546,7 @@ public abstract class AppScreens {
 
     /**
      * The same dropdown under the name its callers use (app/ui2/ContentLambda kind 13, app/button/SheetContentBuilder, the
-     * dropdown's restart lambda); content may be any composable lambda of the app (added by helper P10).
+     * dropdown's restart lambda); content may be any composable lambda of the app.
      */
     public static void ShowDialog(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
             ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float tonalElevation,
@@ -1864,14 +1864,14 @@ public abstract class AppScreens {
         return result;
     }
 
-    /** One message bubble of a list (app.browser.ItemListLambda kind 0): app.messages.MessageBubbles.MessageBubble. (Added by helper P4.) */
+    /** One message bubble of a list (app.browser.ItemListLambda kind 0): app.messages.MessageBubbles.MessageBubble. */
     public static void MessageBubble(app.messages.MessageItem item, kotlin.jvm.functions.Function1 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         app.messages.MessageBubbles.MessageBubble(item, onClick, composer, changed);
     }
 
     /** The loading row shown while a list is empty (app/chat/SettingsSectionContent; its body is app/chat/SectionParts.kt);
-     *  its restart is app/data/IndexedInvokeLambda kind 0. Added by helper set-b. */
+     *  its restart is app/data/IndexedInvokeLambda kind 0. */
     public static void LoadingRow(layout.PaddingValues2 padding, e0.s_2 composer, int changed) {
         composer.c0(-1452317051);
         app.chat.SectionParts.LoadingRow(padding, composer, changed & 14);

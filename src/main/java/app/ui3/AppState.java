@@ -16,7 +16,7 @@ public final class AppState {
 
 
     /** The providers list as a (repository, onBack) screen (restarted by app/settings/voice/SwitchRecomposer selector 0; no
-     *  first-commit caller is left; added by helper settings): hands on to app.main.AppUi.ProvidersScreen, whose add and
+     *  first-commit caller is left): hands on to app.main.AppUi.ProvidersScreen, whose add and
      *  provider actions it leaves unset. */
     public static void ProvidersScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
         e0.s_2 c = composer.c0(-1431522691);
@@ -52,17 +52,17 @@ public final class AppState {
     }
 
     /** Material icon merged into this R8 class: the session row of app/sessions/SheetContent (the attached chat;
-     *  Outlined.ChatBubbleOutline is a guess; added by helper W3). */
+     *  Outlined.ChatBubbleOutline is a guess). */
     public static D0.f_2 sessionIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    /** Material icon merged into this R8 class: Edit (the web-app screen's edit action; added by helper P4). */
+    /** Material icon merged into this R8 class: Edit (the web-app screen's edit action). */
     public static D0.f_2 getEditIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Material icon merged into this R8 class: More vert (the web-app screen's overflow action; added by helper P4). */
+    /** Material icon merged into this R8 class: More vert (the web-app screen's overflow action). */
     public static D0.f_2 getMoreIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
@@ -72,7 +72,7 @@ public final class AppState {
         return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The settings text field (added by P2; SettingsComposable's spelling of U.g_2.m, same 17 slots and masks; slot 12
+    /** The settings text field (SettingsComposable's spelling of U.g_2.m, same 17 slots and masks; slot 12
      * carries the trailing icon here). */
     public static void SettingsTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
             boolean enabled, boolean singleLine, boolean readOnly, boolean isError, int maxLines, Object keyboardOptions, Object keyboardActions,
@@ -82,7 +82,7 @@ public final class AppState {
                 visualTransformation, slot12, slot13, slot14, slot15, slot16, composer, changed, changed1, defaults);
     }
 
-    /** The same settings text field under app/settings3/SettingsScreenContent4's spelling (added by helper W4); there
+    /** The same settings text field under app/settings3/SettingsScreenContent4's spelling; there
      * slot 14 carries the field's modifier (the focus listener), handed on as the modifier (its default bit cleared). */
     public static void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
             boolean enabled, boolean singleLine, boolean readOnly, boolean isError, int maxLines, Object keyboardOptions, Object keyboardActions,
@@ -98,7 +98,7 @@ public final class AppState {
         }
     }
 
-    /** The same settings text field under app/browser/ComposeSlotLambda's spelling (added by helper P4). */
+    /** The same settings text field under app/browser/ComposeSlotLambda's spelling. */
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, String label,
             boolean enabled, boolean singleLine, boolean readOnly, boolean isError, int maxLines, Object keyboardOptions, Object keyboardActions,
             Object visualTransformation, Object slot12, Object slot13, Object slot14, Object slot15, float slot16,
@@ -107,18 +107,18 @@ public final class AppState {
                 keyboardActions, visualTransformation, slot12, slot13, slot14, slot15, slot16, composer, changed, changed1, defaults);
     }
 
-    /** A titled card section of the session stats screen (app.ui.settings.SettingsContentLambda variant 5; added by helper P5). */
+    /** A titled card section of the session stats screen (app.ui.settings.SettingsContentLambda variant 5). */
     public static void section(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.SettingsRowKit.TitledSection(title, content, composer, 0);
     }
 
-    /** BackHandler(enabled, onBack) with the R8 default mask (app.ui.settings.SettingsContentLambda variant 6; added by helper P5). */
+    /** BackHandler(enabled, onBack) with the R8 default mask (app.ui.settings.SettingsContentLambda variant 6). */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         app.ui.SettingsRowKit.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0);
     }
 
-    /** Material icon merged into this R8 class: Outlined.Tune (a settings row of app.ui.settings.SettingsContentLambda; added by helper P5). */
+    /** Material icon merged into this R8 class: Outlined.Tune (a settings row of app.ui.settings.SettingsContentLambda). */
     public static D0.f_2 getTuneIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.TuneKt.getTune(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -132,7 +132,7 @@ public final class AppState {
         return app.font.TextColors.medium;
     }
 
-    /** A text button (app/chat/DelegatingComposable2 kind 0; LabelWidgets.kt; added by helper P11). */
+    /** A text button (app/chat/DelegatingComposable2 kind 0; LabelWidgets.kt). */
     public static void ActionLink(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         LabelWidgets.ActionLink(text, onClick, composer, changed);
     }
@@ -142,43 +142,41 @@ public final class AppState {
         LabelWidgets.ActionRow(text, onClick, composer, changed);
     }
 
-    /** A token count of the stats card of app/ui2/ContentLambda kind 2 (the same text as ModifierHelper.formatCount; added
-     *  by helper P10). */
+    /** A token count of the stats card of app/ui2/ContentLambda kind 2 (the same text as ModifierHelper.formatCount). */
     public static String getNumberText(int count) {
         return app.settings3.ModifierHelper.formatCount(count);
     }
 
-    /** A title/value row of that stats card (ModifierHelper.StatRow; added by helper P10). */
+    /** A title/value row of that stats card (ModifierHelper.StatRow). */
     public static void renderRow(String title, String value, androidx.compose.runtime.Composer composer, int changed) {
         app.settings3.ModifierHelper.StatRow(title, value, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 0 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 0: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Banner(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 12 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 12: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Spinner(int changed, e0.s_2 composer) {
     }
 
-    /** Icons.Filled.SelectAll (app/webview/ComposableIcons kind 14; added by helper W6, icon a GUESS from the name). */
+    /** Icons.Filled.SelectAll (app/webview/ComposableIcons kind 14, icon a GUESS from the name). */
     public static D0.f_2 getGroupSelectIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.SelectAllKt.getSelectAll(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Icons.Filled.ClearAll (app/webview/ComposableIcons kind 16; added by helper W6, icon picked by the name). */
+    /** Icons.Filled.ClearAll (app/webview/ComposableIcons kind 16, icon picked by the name). */
     public static D0.f_2 getClearAllIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.ClearAllKt.getClearAll(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** The parameterless composable app/settings3/SettingsContent2 kind 1 calls at the end of its about page (added by
-     *  helper H4): its body is not in the first commit; it draws nothing (a guess). */
+    /** The parameterless composable app/settings3/SettingsContent2 kind 1 calls at the end of its about page: its body is not in the first commit; it draws nothing (a guess). */
     public static void spacer(int changed, e0.s_2 composer) {
     }
 
-    // The chat list's rows, as app/chat/LazyRowItemContent calls them (added by helper M25; the bodies are in
+    // The chat list's rows, as app/chat/LazyRowItemContent calls them (the bodies are in
     // app/chat/ChatRows.kt).
     public static void UserMessage(app.chat.ChatMessage message, boolean selected, kotlin.jvm.functions.Function0 onCopy,
             kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onEdit,
@@ -187,7 +185,7 @@ public final class AppState {
     }
 
     /** The user message row under the first commit's name (its restart lambda app/chat/ChatScaffoldContent takes the
-     *  same eight arguments; added by helper ui-a): a restart group around the row's body in app/chat/ChatRows.kt. */
+     *  same eight arguments): a restart group around the row's body in app/chat/ChatRows.kt. */
     public static void MessageItem(app.chat.ChatMessage message, boolean selected, kotlin.jvm.functions.Function0 onCopy,
             kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onEdit,
             kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 onFileClick, e0.s_2 composer, int changed) {
@@ -200,7 +198,7 @@ public final class AppState {
     }
 
     /** A user message's tag chip under the first commit's name (its restart lambda app/chat/MessageBlockWrapper takes
-     *  the label, the chip's height and the click; added by helper ui-a, body ChatRows.AttachmentChip). */
+     *  the label, the chip's height and the click, body ChatRows.AttachmentChip). */
     public static void MessageBlock(String text, float height, kotlin.jvm.functions.Function0 onClick, e0.ComposerImpl composer, int changed) {
         e0.s_2 group = composer.c0(-529717741);
         app.chat.ChatRows.AttachmentChip(text, height, onClick, group, 0);
@@ -210,7 +208,7 @@ public final class AppState {
         }
     }
 
-    /** The same chip under app/chat/AttachmentFlowRow's name for it (added by helper ui-a). */
+    /** The same chip under app/chat/AttachmentFlowRow's name for it. */
     public static void AttachmentChip(String text, float height, kotlin.jvm.functions.Function0 onClick, e0.s_2 composer, int changed) {
         MessageBlock(text, height, onClick, e0.s_2.wrap(composer), changed);
     }
@@ -229,7 +227,7 @@ public final class AppState {
     }
 
     /** A reply's thinking row under the first commit's name (its restart lambda app/chat/ComposeActionLambda takes the
-     *  block and the two flags; added by helper ui-a): a restart group around the row's body in app/chat/ChatRows.kt. */
+     *  block and the two flags): a restart group around the row's body in app/chat/ChatRows.kt. */
     public static void ActionBlock(app.chat.AssistantBlock block, boolean live, boolean last, e0.s_2 composer, int changed) {
         e0.s_2 group = composer.c0(-2000317425);
         app.chat.ChatRows.AssistantThinkingView(block, live, last, group, 0);
@@ -250,7 +248,7 @@ public final class AppState {
     }
 
     /** A badge (own composable missing in the first commit; its restart app/chat/SwitchableComposable kind 0 names
-     *  it; added by helper ui-picker): the text with its detail (app/ui3/PickerRestartViews.kt). */
+     *  it): the text with its detail (app/ui3/PickerRestartViews.kt). */
     public static void Badge(String text, String detail, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-1394420815);
         app.ui3.PickerRestartViews.LabelWithDetail(text, detail, 0, c, 0);
@@ -259,8 +257,7 @@ public final class AppState {
     }
 
     /** The web preview sheet's top bar (own composable missing in the first commit; its restart app/webview/WebPreviewContent
-     *  names it WebPreviewSheet, the sheet body app/nav/SettingsScreenContent kind 1 calls it as topBar; added by helper
-     *  browser). The arguments as that body hands them: the page's title and host, the holder's loading flag (the field
+     *  names it WebPreviewSheet, the sheet body app/nav/SettingsScreenContent kind 1 calls it as topBar). The arguments as that body hands them: the page's title and host, the holder's loading flag (the field
      *  it calls canGoBack, which stop clears) and desktop mode (canGoForward), close, reload (WebViewActions 0), stop
      *  (WebViewActions 1), open outside (WebPreviewCallback 0), the desktop-mode toggle (WebViewActions 2), a fourth menu
      *  action (null there), the switch to the full-screen page (null when there is none) and whether the bar shows its
@@ -287,7 +284,7 @@ public final class AppState {
     }
 
     /** The page view of a web preview (own composable missing in the first commit; its restart app/webview/WebPreviewLauncher
-     *  kind 0 names it; added by helper browser): the holder's WebView (app/webview/WebViewContainer.kt PageView). The load
+     *  kind 0 names it): the holder's WebView (app/webview/WebViewContainer.kt PageView). The load
      *  callbacks, URL and user agent are taken as the caller gives them (the holder loads its own URL with its own agent). */
     public static void WebViewContainer(app.webview.WebViewHolder holder, kotlin.jvm.functions.Function0 onLoad,
             kotlin.jvm.functions.Function0 onError, String url, String userAgent, androidx.compose.runtime.Composer composer,

@@ -13,7 +13,7 @@ public final class AppStateRoutes {
     public static app.settings2.FileItem selectedFile;
 
     /** One session row of a list (ItemListLambda kind 1): SessionListKt.SessionRow with no long press, leading
-     *  content, query or snippet. (Added by helper P4.) */
+     *  content, query or snippet. */
     public static void SessionItem(app.data.provider.ChatSessionEntity session, kotlin.jvm.functions.Function0 onClick,
             e0.s_2 composer, int changed) {
         E4.a_2 click = onClick instanceof E4.a_2 ? (E4.a_2) onClick : onClick::invoke;

@@ -72,7 +72,7 @@ public class AppUiHelpers {
     }
 
     /**
-     * Opens a local file in another app (added by helper ui-b for app/chat/AudioPlayerAction's mode 1 and
+     * Opens a local file in another app (for app/chat/AudioPlayerAction's mode 1 and
      * app/markdown/VideoOpener's open mode): a content Uri of the app's FileProvider (a file Uri when the provider
      * cannot give one), ACTION_VIEW with the mime type and read access, through a chooser titled with the file name;
      * a failed start is logged, not thrown.
@@ -106,7 +106,7 @@ public class AppUiHelpers {
     }
 
     // Composables R8 merged into this class that app/chat/ActionWrapper (their restart lambdas, kinds 0-4) calls; the
-    // bodies are in app/ui3/MarkdownBlockViews.kt (added by helper P3).
+    // bodies are in app/ui3/MarkdownBlockViews.kt.
     public static void AssistantBlockItem(app.chat.AssistantBlock block, long color, kotlin.jvm.functions.Function0 onClick, String label,
             androidx.compose.runtime.Composer composer, int changed) {
         MarkdownBlockViews.assistantBlockItem(block, color, onClick, label, composer);
@@ -132,8 +132,7 @@ public class AppUiHelpers {
         MarkdownBlockViews.blockquoteContent(quote, color, style, composer);
     }
 
-    /** Markdown media and code blocks (app/ui/ComposableBlockLambda kinds 9-12 and 14; BlockLambdaViews.kt; added by
-     *  helper P11). */
+    /** Markdown media and code blocks (app/ui/ComposableBlockLambda kinds 9-12 and 14; BlockLambdaViews.kt). */
     public static void renderVideo(app.markdown.Video block, androidx.compose.runtime.Composer composer, int changed) {
         BlockLambdaViews.renderVideo(block, composer, changed);
     }
@@ -154,13 +153,13 @@ public class AppUiHelpers {
         BlockLambdaViews.renderContentItem(item, composer, changed);
     }
 
-    /** app/core/ComposeLambda kinds 8 and 14 (RestartTargetViews.kt; added by helper P11). */
+    /** app/core/ComposeLambda kinds 8 and 14 (RestartTargetViews.kt). */
     public static void MessageMetaSection(app.data.model.MessageMeta level, java.util.List levels, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         RestartTargetViews.MessageMetaSection(level, levels, onSelect, composer, changed);
     }
 
     /** The same thinking-level chips under app/chat/MessageItemContent's name (the options under the slash menu's
-     *  thinking row; added by helper H2). */
+     *  thinking row). */
     public static void showMemoryStatus(app.data.model.MessageMeta level, java.util.List levels, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         MessageMetaSection(level, levels, onSelect, composer, changed);
     }
@@ -169,14 +168,14 @@ public class AppUiHelpers {
         RestartTargetViews.TitledSection(title, modifier, content, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 5 and 6 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 5 and 6: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Chip(int changed, e0.s_2 composer) {
     }
 
-    /** The app's text field (app/settings3/ModalSheetContent's three inputs; added by helper H4; slots as the sheet fills
-     *  them: 4 isError, 5 singleLine, 6 readOnly, 8 line count), handed on to the first commit's U.AppState.InputField
-     *  (helper button). */
+    /** The app's text field (app/settings3/ModalSheetContent's three inputs; slots as the sheet fills
+     *  them: 4 isError, 5 singleLine, 6 readOnly, 8 line count), handed on to the first commit's U.AppState.InputField.
+     */
     public static void inputField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, String placeholder,
             boolean isError, boolean singleLine, boolean readOnly, boolean flag, int minLines, Object keyboardOptions,
             Object keyboardActions, Object visualTransformation, Object trailing, androidx.compose.ui.text.TextStyle textStyle,
@@ -197,7 +196,7 @@ public class AppUiHelpers {
     }
 
     /** A text in its colour and style (own composable missing in the first commit; its restart app/markdown/ContentBlock
-     *  names it; added by helper ui-picker): drawn as MarkdownBlockViews.styledLabel; bit 3 of defaults: no modifier. */
+     *  names it): drawn as MarkdownBlockViews.styledLabel; bit 3 of defaults: no modifier. */
     public static void StyledText(String content, long color, androidx.compose.ui.text.TextStyle style, q0.r_2 modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-1908474263);
@@ -207,7 +206,7 @@ public class AppUiHelpers {
     }
 
     /** A paragraph's text with its inline items (own composable missing in the first commit; its restart
-     *  app/markdown/RecomposeBlock modes 0-1 names it; added by helper ui-picker): the text as MarkdownBlockViews.styledLabel
+     *  app/markdown/RecomposeBlock modes 0-1 names it): the text as MarkdownBlockViews.styledLabel
      *  (the inline items are not drawn: what they were is not known). */
     public static void TextWithInlineItems(String label, long color, androidx.compose.ui.text.TextStyle style, java.util.List items,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -217,8 +216,7 @@ public class AppUiHelpers {
         if (scope != null) scope.d = new app.markdown.RecomposeBlock(label, color, style, items, changed, 0);
     }
 
-    /** The same with its items as a list after the text (restart: app/markdown/RecomposeBlock mode 2; added by helper
-     *  ui-picker): the text, then each item's text on a line. */
+    /** The same with its items as a list after the text (restart: app/markdown/RecomposeBlock mode 2): the text, then each item's text on a line. */
     public static void TextWithItemList(String label, long color, androidx.compose.ui.text.TextStyle style, java.util.List items,
             androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-420093217);
@@ -230,8 +228,7 @@ public class AppUiHelpers {
         if (scope != null) scope.d = new app.markdown.RecomposeBlock(label, color, style, items, changed, 2);
     }
 
-    /** Two icon actions (own composable missing in the first commit; its restart app/chat/StateWrapper names it; added by
-     *  helper ui-picker; app/ui3/PickerRestartViews.kt). */
+    /** Two icon actions (own composable missing in the first commit; its restart app/chat/StateWrapper names it; app/ui3/PickerRestartViews.kt). */
     public static void ToggleActions(boolean enabled, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary,
             boolean active, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-617344250);
@@ -241,7 +238,7 @@ public class AppUiHelpers {
     }
 
     /** A markdown bullet list block (app/ui3/MarkdownBlockViews draws its body); its restart is app/ui/ActionInvoker
-     *  kind 1. Added by helper set-b. */
+     *  kind 1. */
     public static void bulletListBlock(app.markdown.BulletListBlock block, long color, androidx.compose.ui.text.TextStyle style, e0.s_2 composer, int changed) {
         composer.c0(-1940217163);
         MarkdownBlockViews.BulletList(block, color, style, composer, 0);
@@ -252,7 +249,7 @@ public class AppUiHelpers {
     }
 
     /** A markdown numbered list block (app/ui3/MarkdownBlockViews draws its body); its restart is app/ui/ActionInvoker's
-     *  other kind. Added by helper set-b. */
+     *  other kind. */
     public static void numberedListBlock(app.markdown.NumberedList block, long color, androidx.compose.ui.text.TextStyle style, e0.s_2 composer, int changed) {
         composer.c0(-1112093557);
         MarkdownBlockViews.NumberedListView(block, color, style, composer, 0);
@@ -263,7 +260,7 @@ public class AppUiHelpers {
     }
 
     /** The titled section of app/settings2/FileToolScreen (title, subtitle, content, composer, changed): the settings
-     *  section card with its rows (app.settings3.Dialogs.scaffold). Added by helper filetool. */
+     *  section card with its rows (app.settings3.Dialogs.scaffold). */
     public static void SectionBlock(String title, String subtitle, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed) {
         app.settings3.Dialogs.scaffold(title, subtitle, null, content, composer, changed, 4);

@@ -23,7 +23,7 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** Material icon merged into this R8 class: Info (the app-update row of RemoteSettingsSection; added by helper P2). */
+    /** Material icon merged into this R8 class: Info (the app-update row of RemoteSettingsSection). */
     public static D0.f_2 getInfoIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -45,7 +45,7 @@ public final class AppUtils {
         return ((Number) state.getValue()).intValue();
     }
 
-    /** {@link #intValue} under the name app/media/player/VideoProgressTracker calls (added by helper voice). */
+    /** {@link #intValue} under the name app/media/player/VideoProgressTracker calls. */
     public static int getIntValue(State state) {
         return intValue(state);
     }
@@ -79,35 +79,35 @@ public final class AppUtils {
                 modifier == null ? null : q0.ModRef.of(modifier), changed, defaults);
     }
 
-    /** The running compaction in the chat list with its cancel button (app.ui.SettingsContent2 kind 2; added by helper P5). */
+    /** The running compaction in the chat list with its cancel button (app.ui.SettingsContent2 kind 2). */
     public static void WaitingCountRow(app.chat.CompactProgress progress, kotlin.jvm.functions.Function0 onCancel,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.SettingsRowKit.CompactProgressRow(progress, onCancel, composer, 0);
     }
 
-    /** A memory tool record's row in a settings list (app.chat.SettingsSectionBuilder kind 0; added by helper H3): MemoryRows. */
+    /** A memory tool record's row in a settings list (app.chat.SettingsSectionBuilder kind 0): MemoryRows. */
     public static void MemoryOperationRow(app.chat.MemoryToolRecord record, kotlin.jvm.functions.Function0 onClick, boolean showDivider,
             androidx.compose.runtime.Composer composer, int changed) {
         MemoryRows.MemoryOperationRow(record, onClick, showDivider, composer, 0);
     }
 
-    /** The audio player of a file preview (app/settings2/FilePreview.showPathHeader; added by helper P6): FileMediaViews. */
+    /** The audio player of a file preview (app/settings2/FilePreview.showPathHeader): FileMediaViews. */
     public static void PathPlayer(String path, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         FileMediaViewsKt.PathPlayerView(path, modifier, composer, 0);
     }
 
-    /** The video view of a file preview (app/settings2/FilePreview.showMediaPreview; added by helper P6): FileMediaViews. */
+    /** The video view of a file preview (app/settings2/FilePreview.showMediaPreview): FileMediaViews. */
     public static void PathViewer(String path, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         FileMediaViewsKt.PathVideoView(path, modifier, composer, 0);
     }
 
-    /** The image pager of the file preview screen (app/settings2/FilePreview; added by helper P6): app.viewer.ImageEntry pages. */
+    /** The image pager of the file preview screen (app/settings2/FilePreview): app.viewer.ImageEntry pages. */
     public static void ImagePager(java.util.List entries, int initialIndex, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         FileMediaViewsKt.ImagePagerView(entries, initialIndex, onBack, composer, 0);
     }
 
-    /** The memory panel's menu (app/chat/StateDrivenContent, idle; ChatDialogs.kt; added by helper memory): memory files
+    /** The memory panel's menu (app/chat/StateDrivenContent, idle; ChatDialogs.kt): memory files
      *  and records, each opened through its callback. */
     public static void MenuSection(app.chat2.MemoryRepository repository, java.util.List files, java.util.List records,
             kotlin.jvm.functions.Function1 onFile, kotlin.jvm.functions.Function1 onWrite, kotlin.jvm.functions.Function1 onGet,
@@ -115,7 +115,7 @@ public final class AppUtils {
         ChatDialogs.MemoryMenu(repository, files, records, onFile, onWrite, onGet, composer, 0);
     }
 
-    /** The memory panel's action rows (app/chat/StateDrivenContent; ChatDialogs.kt; added by helper memory): Edit, Save
+    /** The memory panel's action rows (app/chat/StateDrivenContent; ChatDialogs.kt): Edit, Save
      *  and a third row, each shown by its flag. */
     public static void OptionalRowsSection(boolean showEdit, boolean showSave, boolean showThird, kotlin.jvm.functions.Function0 onEdit,
             kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onThird, androidx.compose.runtime.Composer composer, int changed) {
@@ -140,20 +140,20 @@ public final class AppUtils {
         ChatDialogs.FileViewerDialog(file, onDismiss, composer, changed);
     }
 
-    /** A video file's row (app/core/ComposeSceneLambda kind 10; added by helper P7): see app.core.ComposeSceneParts. */
+    /** A video file's row (app/core/ComposeSceneLambda kind 10): see app.core.ComposeSceneParts. */
     public static void VideoPreview(java.io.File file, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         app.core.ComposeSceneParts.VideoPreviewRow(file, onClick, composer, changed);
     }
 
     /** The typing row of app/chat/LazyRowItemContent (AssistantTypingItem) and the restart target of
-     *  app/chat/ScreenDispatchLambda kind 1 (added by helper P9): its body is not in the first commit; it is drawn by
+     *  app/chat/ScreenDispatchLambda kind 1: its body is not in the first commit; it is drawn by
      *  app/chat/TypingIndicatorView.kt from the first commit's GraphicsLayerBlock(2) and ShimmerDrawModifier. */
     public static void TypingIndicator(int changed, e0.s_2 composer) {
         app.chat.TypingIndicatorView.TypingIndicatorView(e0.s_2.real(composer), changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 2 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 2: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void StreamingDots(int changed, e0.s_2 composer) {
     }

@@ -1,5 +1,5 @@
 // Own composables (missing in the first commit; only the restart lambdas of app/ui/ComposableBlockLambda, kinds 2, 4, 5
-// and 8-17, name them; nothing constructs those kinds). Written by helper P11 from their argument types; the classes
+// and 8-17, name them; nothing constructs those kinds). Written from their argument types; the classes
 // the lambdas name (QuickTestUi, AppUiHelpers, AbstractEncoder, StringResources, app.main.AppUi, AudioPlayerViews) hand
 // on to these. A memory tool call (MemoryToolRecord), raw audio bytes, markdown media blocks (video / audio / image as a
 // link to their url, code as the chat draws it), a proposed configuration change and a backup run's status icon.

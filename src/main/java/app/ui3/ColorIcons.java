@@ -12,7 +12,7 @@ public final class ColorIcons {
     private ColorIcons() {
     }
 
-    /** onboarding_models (first commit app/nav/ScreenRoutes kind 11; added by helper settings): the body is
+    /** onboarding_models (first commit app/nav/ScreenRoutes kind 11): the body is
      *  app/nav/ProviderRouteScreens.kt OnboardingModelsScreen; restarted by app/settings/voice/SwitchRecomposer selector 2. */
     public static void GroupListScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDone, e0.s_2 composer, int changed) {
         e0.s_2 c = composer.c0(-1431522690);
@@ -44,7 +44,7 @@ public final class ColorIcons {
         return D0.f_2.of(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Material icon merged into this R8 class: Info (the web-app screen's info action; added by helper P4). */
+    /** Material icon merged into this R8 class: Info (the web-app screen's info action). */
     public static D0.f_2 getInfoIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -55,7 +55,7 @@ public final class ColorIcons {
     }
 
     /**
-     * The file browser's top bar action (app.ui.SettingsContent2 kind 5; added by helper P5): the sort menu with
+     * The file browser's top bar action (app.ui.SettingsContent2 kind 5): the sort menu with
      * the three view toggles (ascending, folders first, hidden files).
      */
     public static void TopBarActions(app.settings2.CallbackAction sortKey, boolean showHidden, boolean foldersFirst, boolean ascending,
@@ -73,25 +73,24 @@ public final class ColorIcons {
     }
 
     /**
-     * A message block inside the chat's cross-message selection (app/chat/BlockContent kinds 1 and 3; added by helper
-     * P3): the block's content lambda, composed in place; text, selectable and key name the block for the selection.
+     * A message block inside the chat's cross-message selection (app/chat/BlockContent kinds 1 and 3): the block's content lambda, composed in place; text, selectable and key name the block for the selection.
      */
     public static void SelectableBlock(String text, boolean selectable, String key, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(0));
     }
 
-    /** A text button with its icon slot (app/core/ComposeLambda kind 11; RestartTargetViews.kt; added by helper P11). */
+    /** A text button with its icon slot (app/core/ComposeLambda kind 11; RestartTargetViews.kt). */
     public static void LabeledAction(String label, kotlin.jvm.functions.Function0 onClick, Object icon, androidx.compose.runtime.Composer composer, int changed) {
         RestartTargetViews.LabeledAction(label, onClick, icon, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 9 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 9: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Icon(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/browser/TabActionHandler kind 0 (added by helper W6): an icon action composable whose
+    /** Restart target of app/browser/TabActionHandler kind 0: an icon action composable whose
      *  body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void actionIcon(vector.ImageVector icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             graphics.Color3 tint, e0.Composer2 composer, int changed, int defaults) {
@@ -106,30 +105,30 @@ public final class ColorIcons {
         if (scope != null) scope.d = new app.button.PreviewStatusContent(changed, 0, selected);
     }
 
-    /** The tags of a model row's FlowRow (app/chat/FlowRowContent; ModelTags.kt; added by helper H2). */
+    /** The tags of a model row's FlowRow (app/chat/FlowRowContent; ModelTags.kt). */
     public static java.util.ArrayList<String> tags(app.data.model.BaseModel model) {
         return ModelTags.tags(model);
     }
 
-    /** One tag of that row (app/chat/FlowRowContent; ModelTags.kt; added by helper H2). */
+    /** One tag of that row (app/chat/FlowRowContent; ModelTags.kt). */
     public static void Tag(String tag, androidx.compose.runtime.Composer composer, int changed) {
         ModelTags.Tag(tag, composer, changed);
     }
 
-    /** A file browser row (app/settings2/ListItemRenderer kind 0; added by helper H4). */
+    /** A file browser row (app/settings2/ListItemRenderer kind 0). */
     public static void blockRow(app.settings2.FileItem item, String currentPath, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function1 onDrop, e0.s_2 composer, int changed) {
         ListRows.FileRow(item, currentPath, onOpen, onLongClick, onDrop, composer, changed);
     }
 
-    /** A scheduled task row (app/settings2/ListItemRenderer kind 1; added by helper H4). */
+    /** A scheduled task row (app/settings2/ListItemRenderer kind 1). */
     public static void sortOrderRow(app.schedule.SortOrder task, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function1 onToggle,
             kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onRun, kotlin.jvm.functions.Function0 onDelete,
             e0.s_2 composer, int changed) {
         ListRows.TaskRow(task, onOpen, onToggle, onEdit, onRun, onDelete, composer, changed);
     }
 
-    /** The icon action in app/settings3/SettingsContent2's BadgedBox (default kind; StorageViews.kt; added by helper H4). */
+    /** The icon action in app/settings3/SettingsContent2's BadgedBox (default kind; StorageViews.kt). */
     public static void badge(vector.ImageVector icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             graphics.Color3 tint, e0.s_2 composer, int changed, int defaults) {
         StorageViews.BadgeAction(icon.real, label, enabled, onClick, tint.value, composer, changed);
@@ -191,7 +190,7 @@ public final class ColorIcons {
     }
 
     /**
-     * The chat's model picker (app/chat/MediaPostContent calls it; added by helper ui-picker): groups, the session's group,
+     * The chat's model picker (app/chat/MediaPostContent calls it): groups, the session's group,
      * the chat's model, the default group, the config, the provider repository, then the group, group-entry and entry
      * handlers, dismiss, back, the current provider and the manage handler. Its list is the first commit's
      * app/chat/LazyListContent in the sheet frame app/chat/ChatOverlays.ModelPickerSheet; it restarts through the first
@@ -212,8 +211,7 @@ public final class ColorIcons {
         }
     }
 
-    /** A titled sheet (own composable missing in the first commit; its restart app/chat/ComposableBlock names it; added by
-     *  helper ui-picker; app/ui3/PickerRestartViews.kt): label, dismiss, content, the gap under the title, a second slot. */
+    /** A titled sheet (own composable missing in the first commit; its restart app/chat/ComposableBlock names it; app/ui3/PickerRestartViews.kt): label, dismiss, content, the gap under the title, a second slot. */
     public static void B(String label, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, float spacing,
             m0.d_2 footer, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(1517931049);
@@ -229,7 +227,7 @@ public final class ColorIcons {
     }
 
     /** A list of colours (own composable missing in the first commit; its restart app/settings2/UpdateChangedBlock kind 0
-     *  names it; added by helper settings3; body app/settings3/SettingsRestartViews.kt ItemList): a tap hands the item to content. */
+     *  names it; body app/settings3/SettingsRestartViews.kt ItemList): a tap hands the item to content. */
     public static void colorIconList(java.util.List items, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         e0.s_2 c = e0.s_2.wrap(composer).c0(-1471939630);
         app.settings3.SettingsRestartViews.ItemList(items, content, true, c, 0);

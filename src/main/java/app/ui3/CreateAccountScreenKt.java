@@ -1,7 +1,6 @@
 package app.ui3;
 
-/** Own composable (missing in the first commit; named by its restart app/chat/RenderCallback; added by helper
- *  ui-picker): the tool bottom sheet, its items in a grid (app/ui3/PickerRestartViews.kt). */
+/** Own composable (missing in the first commit; named by its restart app/chat/RenderCallback): the tool bottom sheet, its items in a grid (app/ui3/PickerRestartViews.kt). */
 public final class CreateAccountScreenKt {
     private CreateAccountScreenKt() {
     }

@@ -1,6 +1,6 @@
 // Screens R8 merged into app.ui3.AppUtils (PathPlayer, PathViewer, ImagePager) that the first commit calls from
-// app/settings2/FilePreview but holds no body for; written by helper P6 from those calls. AppUtils hands on to these.
-// PathPlayer and PathViewer hold the first commit's player pieces together (helper L4): see them below.
+// app/settings2/FilePreview but holds no body for; written from those calls. AppUtils hands on to these.
+// PathPlayer and PathViewer hold the first commit's player pieces together: see them below.
 package app.ui3
 
 import android.graphics.BitmapFactory

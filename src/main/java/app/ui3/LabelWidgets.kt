@@ -1,5 +1,5 @@
 // Own composables (missing in the first commit; only the restart lambdas of app/chat/DelegatingComposable2, kinds 0, 1,
-// 2 and 4, name them, each with a text and a click action; nothing constructs those kinds). Written by helper P11 from
+// 2 and 4, name them, each with a text and a click action; nothing constructs those kinds). Written from
 // the names: ActionLink = a text button, ActionRow = a full-width clickable row, ClickableLabel = a clickable text,
 // SetupPromptDialog = a dialog with the text whose confirm button runs the action. AppState (ActionLink, ActionRow) and
 // UiComponentsKt (SetupPromptDialog) hand on to these; LabelWidgets is the class the caller names.

@@ -1,4 +1,4 @@
-// Own composables (missing in the first commit; written by helper H4 from their only caller,
+// Own composables (missing in the first commit; written from their only caller,
 // app/settings2/ListItemRenderer, through app.ui3.ColorIcons):
 // - FileRow (kind 0, the file browser's list): folder or file icon, the name and, for files, the size; a tap opens,
 //   a long press selects. currentPath and onDrop are kept for the caller (what they fed is not known).

@@ -1,5 +1,5 @@
 // Own composables (missing in the first commit; only their restart lambdas, app/chat/ActionWrapper kinds 0-4, name
-// them, as members of the R8-merged class app.ui3.AppUiHelpers, which hands on to these). Written by helper P3 from
+// them, as members of the R8-merged class app.ui3.AppUiHelpers, which hands on to these). Written from
 // the argument types: a tool block row of a reply (AssistantBlock), and the blocks of the app.markdown model
 // (paragraph, heading, code, lists, math, table, block quote) in the given text colour and style; a styled label.
 // Text bodies draw their inline markdown as a table cell does (AudioPlayerViews.InlineMarkdownText: parseInline, the

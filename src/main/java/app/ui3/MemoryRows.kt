@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.chat.MemoryToolRecord
 
 /**
- * Own composable (missing in the first commit; written by helper H3 from its caller app.chat.SettingsSectionBuilder
+ * Own composable (missing in the first commit; written from its caller app.chat.SettingsSectionBuilder
  * kind 0, which lists memory tool records in a settings section, a divider under every row but the last): one record,
  * drawn like the chat's record view (BlockLambdaViews.RecordView: write / search icon, title, preview), clickable.
  * GUESS: the first commit holds no body.

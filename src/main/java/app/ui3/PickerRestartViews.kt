@@ -1,4 +1,4 @@
-// Own composables (missing in the first commit; only restart lambdas name them; added by helper ui-picker), drawn
+// Own composables (missing in the first commit; only restart lambdas name them), drawn
 // for the names the lambdas call (ui.AlertDialogs, screens.PromptDialogs, AppState, app.settings3 ModifierHelper /
 // BlockListHelper, components.SwitchRows), each of which registers its first-commit restart lambda:
 // - TitledMessageDialog: a title, a message and OK (app/chat/DelegatingComposable: InfoDialog / NoticeDialog; the

@@ -12,7 +12,7 @@ public class QuickTestUi {
     protected QuickTestUi() {
     }
 
-    /** Material icon merged into this R8 class (added by helper P2): the empty skill list's icon (Outlined.Extension; a guess). */
+    /** Material icon merged into this R8 class: the empty skill list's icon (Outlined.Extension; a guess). */
     public static D0.f_2 emptyStateIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -25,7 +25,7 @@ public class QuickTestUi {
     }
 
     /**
-     * The quick test's audio playback (app/button/PlaybackCoroutine's body; written by helper button): plays [file] on
+     * The quick test's audio playback (app/button/PlaybackCoroutine's body): plays [file] on
      * [player] from its start; [playing] is true while it plays and goes false at its end (app/button/
      * PlaybackCompletionListener) or when the file cannot be played.
      */
@@ -98,13 +98,12 @@ public class QuickTestUi {
         return null;
     }
 
-    /** Material icon merged into this R8 class: Bolt (app/button/ButtonContent's quick-test buttons; asked by P7). */
+    /** Material icon merged into this R8 class: Bolt (app/button/ButtonContent's quick-test buttons). */
     public static D0.f_2 getBoltIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.BoltKt.getBolt(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Material icon merged into this R8 class: GraphicEq (app/browser/ComposeSlotLambda case 8's playing state; added by
-     *  helper P4). */
+    /** Material icon merged into this R8 class: GraphicEq (app/browser/ComposeSlotLambda case 8's playing state). */
     public static app.vector.ImageVector getGraphicEqIcon() {
         return D0.f_2.of(androidx.compose.material.icons.filled.GraphicEqKt.getGraphicEq(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
@@ -124,7 +123,7 @@ public class QuickTestUi {
         return D0.f_2.of(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Material icon merged into this R8 class: Outlined.Folder (a settings row of app.ui.settings.SettingsContentLambda; added by helper P5). */
+    /** Material icon merged into this R8 class: Outlined.Folder (a settings row of app.ui.settings.SettingsContentLambda). */
     public static D0.f_2 getFolderIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.FolderKt.getFolder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -132,27 +131,27 @@ public class QuickTestUi {
     /**
      * The two-callback confirm dialog merged into this R8 class. The first commit holds neither its body nor a
      * caller; only its restart lambda (app.chat.DispatchLambda kind 0, which nothing constructs) names it, so what
-     * it shows is unknown. Added by helper P3 so that lambda compiles; it is never reached.
+     * it shows is unknown. Added so that lambda compiles; it is never reached.
      */
     public static void ConfirmDialog(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("QuickTestUi.ConfirmDialog is not in the first commit");
     }
 
-    /** The memory panel's file text (app/chat/StateDrivenContent; ChatDialogs.kt; added by helper memory): the text, or
+    /** The memory panel's file text (app/chat/StateDrivenContent; ChatDialogs.kt): the text, or
      *  while editing a field over the edit text. */
     public static void EditableText(String content, boolean editing, String text, kotlin.jvm.functions.Function1 onChange, boolean saved,
             androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.MemoryEditableText(content, editing, text, onChange, saved, composer, 0);
     }
 
-    /** The memory panel's written record (app/chat/StateDrivenContent; ChatDialogs.kt; added by helper memory). */
+    /** The memory panel's written record (app/chat/StateDrivenContent; ChatDialogs.kt). */
     public static void EditableRecordView(app.chat.MemoryToolRecord record, boolean editing, String text, kotlin.jvm.functions.Function1 onChange,
             boolean saved, androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.MemoryEditableRecord(record, editing, text, onChange, saved, composer, 0);
     }
 
-    /** A memory tool call (app/ui/ComposableBlockLambda kind 2; BlockLambdaViews.kt; added by helper P11). */
+    /** A memory tool call (app/ui/ComposableBlockLambda kind 2; BlockLambdaViews.kt). */
     public static void RecordView(app.chat.MemoryToolRecord record, androidx.compose.runtime.Composer composer, int changed) {
         BlockLambdaViews.RecordView(record, composer, changed);
     }
@@ -163,7 +162,7 @@ public class QuickTestUi {
     }
 
     /** add_models_to_agent_loop (first commit app/nav/ScreenRoutes kind 7; restarted by app/settings/voice/SwitchRecomposer
-     *  selector 3; added by helper settings): the body is app/nav/ProviderRouteScreens.kt AddModelsToAgentLoopScreen. */
+     *  selector 3): the body is app/nav/ProviderRouteScreens.kt AddModelsToAgentLoopScreen. */
     public static void ModelSearchScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
         e0.s_2 c = composer.c0(-1431522688);
         app.nav.ProviderRouteScreens.AddModelsToAgentLoopScreen(repository, onBack, c, 0);
@@ -171,7 +170,7 @@ public class QuickTestUi {
         if (scope != null) scope.d = new app.settings.voice.SwitchRecomposer(repository, onBack, changed, 3);
     }
 
-    /** add_groups_to_agent_loop (first commit ScreenRoutes kind 8; SwitchRecomposer selector 4; added by helper settings):
+    /** add_groups_to_agent_loop (first commit ScreenRoutes kind 8; SwitchRecomposer selector 4):
      *  the body is ProviderRouteScreens.kt AddGroupsToAgentLoopScreen. */
     public static void ModelListScreen(app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onBack, e0.s_2 composer, int changed) {
         e0.s_2 c = composer.c0(-1431522689);
@@ -180,12 +179,12 @@ public class QuickTestUi {
         if (scope != null) scope.d = new app.settings.voice.SwitchRecomposer(repository, onBack, changed, 4);
     }
 
-    /** A model's name and id (app/core/ComposeLambda kind 13; RestartTargetViews.kt; added by helper P11). */
+    /** A model's name and id (app/core/ComposeLambda kind 13; RestartTargetViews.kt). */
     public static void ModelTestDialog(app.data.model.ModelEntry entry, app.chat2.ProviderRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         RestartTargetViews.ModelTestDialog(entry, repository, onDismiss, composer, changed);
     }
 
-    /** The message list's frame (app/chat/ChatScreenContent2; added by helper M25, body in app/chat/ChatRows.kt). */
+    /** The message list's frame (app/chat/ChatScreenContent2, body in app/chat/ChatRows.kt). */
     public static void ScrollableColumn(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed) {
         app.chat.ChatListFrame.ScrollableColumn(modifier, content, composer, 0);

@@ -1,10 +1,10 @@
 // Own composables (missing in the first commit; only the restart lambdas of app/core/ComposeLambda, kinds 8, 11-14,
-// 17, 18 and 22, name them; nothing constructs those kinds). Written by helper P11 from their argument types; the
+// 17, 18 and 22, name them; nothing constructs those kinds). Written from their argument types; the
 // classes the lambdas name (AppUiHelpers, ColorIcons, QuickTestUi, UiComponentsKt, ChatStoreOps) hand on to these.
 // - MessageMetaSection: the thinking levels offered (OFF first, as app/chat/ChatScreenKt.MessageList orders them) as
 //   chips, the current one selected; a tap picks one.
 // - LabeledAction: a text button with its icon slot and label.
-// - ModelTestDialog: the quick model test of an entry (added by helper M28): one row per test kind (QuickTestUi.ModelTestItem,
+// - ModelTestDialog: the quick model test of an entry: one row per test kind (QuickTestUi.ModelTestItem,
 //   restarted by app/button/ActionLambda); Run is StateActionRunner kind 5 (QuickTestUi.startTests -> QuickTestJob).
 //   ModelTestItem / StatusIndicator / TestResultContent are the bodies QuickTestUi's restartable functions draw.
 // - TitledSection: a titled column around the content slot.

@@ -1,4 +1,4 @@
-// Own composable (missing in the first commit; written by helper P5 from its caller app/ui/SettingsContent2 kind 3,
+// Own composable (missing in the first commit; written from its caller app/ui/SettingsContent2 kind 3,
 // the bottom sheet of recent entries): the add button under the sheet's title.
 package app.ui3
 

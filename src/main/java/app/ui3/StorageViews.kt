@@ -1,4 +1,4 @@
-// Own composables (missing in the first commit; written by helper H4 from their callers in app/button/SettingsLambda):
+// Own composables (missing in the first commit; written from their callers in app/button/SettingsLambda):
 // - SelectionIndicator: the radio mark at the start of a model entry row (kind 0), on when the entry is the selected one.
 // - BadgeAction: the icon button inside app/settings3/SettingsContent2's BadgedBox (default kind): the icon tinted with
 //   the colour the caller passes, the label as its description (GUESS).

@@ -29,7 +29,7 @@ public class StringResources {
     }
 
     /** The swipe row (ProviderCard's name; app/settings3/SwipeActionsRow.kt draws it): actions, modifier, reveal width,
-     *  animation time, content, Composer, changed (added by helper providers). */
+     *  animation time, content, Composer, changed. */
     public static void swipeActionRow(java.util.List actions, Object modifier, float actionWidth, long animationMillis, Object content,
             Composer composer, int changed) {
         app.settings3.SwipeActionsRowKt.SwipeActionsRow(actions, modifier, actionWidth, animationMillis, content, composer, changed);
@@ -64,7 +64,7 @@ public class StringResources {
 
     // stringResource(id)
     /** The icon app/browser/ComposeSlotLambda case 22 shows while its count is zero (the same icon it badges otherwise;
-     *  which icon R8's getter built is not known: Outlined.Notifications, a guess; added by helper P4). */
+     *  which icon R8's getter built is not known: Outlined.Notifications, a guess). */
     public static app.vector.ImageVector placeholderIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -185,7 +185,7 @@ public class StringResources {
     }
 
     /**
-     * The empty state of the agent's MCP server list (app.ui.settings.SettingsContentLambda variant 4; added by helper P5;
+     * The empty state of the agent's MCP server list (app.ui.settings.SettingsContentLambda variant 4;
      * the text is written out, the first commit holds none for it).
      */
     public static void emptyState(int changed, Composer composer) {
@@ -198,13 +198,13 @@ public class StringResources {
         ChatDialogs.McpDialog(sessionId, repository, onDismiss, composer, changed);
     }
 
-    /** A proposed configuration change (app/ui/ComposableBlockLambda kind 15; BlockLambdaViews.kt; added by helper P11). */
+    /** A proposed configuration change (app/ui/ComposableBlockLambda kind 15; BlockLambdaViews.kt). */
     public static void renderPendingChange(app.config.PendingConfigChange change, androidx.compose.runtime.Composer composer, int changed) {
         BlockLambdaViews.renderPendingChange(change, composer, changed);
     }
 
     /** Material icon merged into this R8 class: the "Files" row of app/ui2/ContentLambda kind 16 (Outlined.Folder is a
-     *  guess; added by helper P10). */
+     *  guess). */
     public static D0.f_2 getFileIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.FolderKt.getFolder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -214,29 +214,29 @@ public class StringResources {
         McpDialog(sessionId, repository, onDismiss, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 7 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 7: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Label(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 13 and 14 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 13 and 14: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void Caption(int changed, e0.s_2 composer) {
     }
 
-    /** A line of text in a packed colour (SwitchableContentLambda kind 1 restarts it; added by helper ui-b). */
+    /** A line of text in a packed colour (SwitchableContentLambda kind 1 restarts it). */
     public static void Localized(String text, long color, androidx.compose.runtime.Composer composer, int changed) {
         app.chat.AudioPlayerViews.LabelText(text, color, false, composer);
     }
 
     /** The messages with each overridden content put in (app/chat/ChatContentUi.applyOverrides; read by
-     *  AssistantMessagesCoroutine, added by helper flows-a). */
+     *  AssistantMessagesCoroutine). */
     public static java.util.List mergeOverrides(java.util.List messages, java.util.Map overrides) {
         return app.chat.ChatContentUi.INSTANCE.applyOverrides(messages, overrides);
     }
 
     /** The list rows of messages (app/chat/FlatChatItemRows.rowsOf), without rows whose id is in skip; key and
-     *  from as MessageFilterCoroutine passes them (the session key, 0). Added by helper flows-a. */
+     *  from as MessageFilterCoroutine passes them (the session key, 0). */
     public static java.util.List filterMessages(java.util.List messages, String key, int from, java.util.Set skip) {
         return app.chat.FlatChatItemRowsKt.rowsOf(messages.subList(Math.min(from, messages.size()), messages.size()), skip);
     }

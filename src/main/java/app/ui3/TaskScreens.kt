@@ -109,7 +109,7 @@ fun TaskScreen(taskId: String, onBack: () -> Unit, onOpenSession: (String) -> Un
 }
 
 /**
- * The task the editor's states describe (app/data/EntryRefresher saves it; added by helper settings2): title, prompt,
+ * The task the editor's states describe (app/data/EntryRefresher saves it): title, prompt,
  * the fire time (timestamp's day at count:pageCount), enabled, the free fields, and the session from the cursor
  * (none: a new session; with a rerun key: a rerun of that message; else a follow-up). Repeat, history and target are
  * kept from the stored task with this id.

@@ -14,11 +14,11 @@ public abstract class UiComponentsKt {
     protected UiComponentsKt() {
     }
 
-    /** Cache of the circle toggle icon app/chat/IconRenderer kind 4 builds once (added by P3). */
+    /** Cache of the circle toggle icon app/chat/IconRenderer kind 4 builds once. */
     public static D0.ImageVector circleIcon;
 
     /**
-     * Material icon merged into this R8 class (added by helper P2): the local HTTP server row of RemoteSettingsSection.
+     * Material icon merged into this R8 class: the local HTTP server row of RemoteSettingsSection.
      * Language (a globe: the server is opened in the browser) is a guess; the first commit builds it without a name.
      */
     public static D0.f_2 buildIcon() {
@@ -40,7 +40,7 @@ public abstract class UiComponentsKt {
     }
 
     /** The app's confirmation dialog under the name the settings screens call (R8 U.b_2.n: onDismiss, title, slot 2
-     * label, onConfirm, message, slot 5 label, destructive, ...; added by helper P1). */
+     * label, onConfirm, message, slot 5 label, destructive, ...). */
     public static void ConfirmDialog(kotlin.jvm.functions.Function0 onDismiss, String title, String confirmLabel,
             kotlin.jvm.functions.Function0 onConfirm, String message, String altLabel, boolean destructive,
             kotlin.jvm.functions.Function0 onAlt, String alt2Label, kotlin.jvm.functions.Function0 onAlt2,
@@ -48,7 +48,7 @@ public abstract class UiComponentsKt {
         U.b_2.n(onDismiss, title, confirmLabel, onConfirm, message, altLabel, destructive, onAlt, alt2Label, onAlt2, composer, changed, defaults);
     }
 
-    /** Material icon merged into this R8 class: Outlined.Inventory2 (a settings row of app.ui.settings.SettingsContentLambda; added by helper P5). */
+    /** Material icon merged into this R8 class: Outlined.Inventory2 (a settings row of app.ui.settings.SettingsContentLambda). */
     public static D0.f_2 inventory2Icon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -65,14 +65,13 @@ public abstract class UiComponentsKt {
         ChatDialogs.SkillDialog(sessionId, repository, onDismiss, composer, changed);
     }
 
-    /** A dialog with the text whose confirm button runs onClick (app/chat/DelegatingComposable2 kind 4; LabelWidgets.kt;
-     *  added by helper P11). */
+    /** A dialog with the text whose confirm button runs onClick (app/chat/DelegatingComposable2 kind 4; LabelWidgets.kt). */
     public static void SetupPromptDialog(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         LabelWidgets.SetupPromptDialog(text, onClick, composer, changed);
     }
 
     /** Material icon merged into this R8 class: the "Usage" row of app/ui2/ContentLambda kind 16 (Outlined.BarChart, after
-     *  the caller's name; added by helper P10). */
+     *  the caller's name). */
     public static D0.f_2 barChartIcon() {
         return D0.f_2.of(androidx.compose.material.icons.outlined.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
@@ -82,7 +81,7 @@ public abstract class UiComponentsKt {
         SkillDialog(sessionId, repository, onDismiss, composer, changed);
     }
 
-    /** app/core/ComposeLambda kinds 17 and 18 (RestartTargetViews.kt; added by helper P11). */
+    /** app/core/ComposeLambda kinds 17 and 18 (RestartTargetViews.kt). */
     public static void ValueRow(Long value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         RestartTargetViews.ValueRow(value, onClick, onChange, composer, changed);
     }
@@ -91,17 +90,17 @@ public abstract class UiComponentsKt {
         RestartTargetViews.MainContent(viewModel, onBack, content, composer, changed);
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 8 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 8: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void EmptyStateMessage(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/chat/ScreenDispatchLambda kind 11 (added by helper P9): a parameterless composable
+    /** Restart target of app/chat/ScreenDispatchLambda kind 11: a parameterless composable
      *  whose body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void ExternalLinkArrow(int changed, e0.s_2 composer) {
     }
 
-    /** Restart target of app/browser/TabActionHandler kind 1 (added by helper W6): a labelled field composable whose
+    /** Restart target of app/browser/TabActionHandler kind 1: a labelled field composable whose
      *  body is not in the first commit and that nothing calls; it draws nothing (a guess). */
     public static void LabeledField(String label, String value, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 trailing, e0.Composer2 composer, int changed, int defaults) {

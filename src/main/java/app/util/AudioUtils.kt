@@ -3,7 +3,7 @@ package app.util
 import app.speech.toWav
 
 /**
- * Own helper missing in the tree, rebuilt from its caller (helper P6): speech.transcribeCandidates brings the
+ * Own helper missing in the tree, rebuilt from its caller: speech.transcribeCandidates brings the
  * recorded utterance to 16 kHz once (`AudioUtils.resample(16000, wav)`) before it tries the voice providers.
  */
 object AudioUtils {

@@ -1,5 +1,5 @@
 // Own helper (missing in the first commit; written from its callers app/model/value/RuleFieldReader and
-// RuleFieldWriter): a thinking rule's wire format as its JSON text and back. Added by helper M28.
+// RuleFieldWriter): a thinking rule's wire format as its JSON text and back.
 package app.util
 
 import app.thinking.ThinkingWireFormat

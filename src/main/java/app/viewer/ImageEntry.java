@@ -3,7 +3,7 @@ package app.viewer;
 import java.io.File;
 
 /**
- * Own class (missing in the first commit; written by helper P6 from its caller app.settings2.FilePreview): one page of
+ * Own class (missing in the first commit; written from its caller app.settings2.FilePreview): one page of
  * the image pager, the image file and the title shown for it (its name).
  */
 public final class ImageEntry {

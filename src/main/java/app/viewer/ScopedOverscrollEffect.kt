@@ -19,7 +19,7 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 /**
- * Own class (missing in the first commit; written by helper P6 from its caller app.settings2.FilePreview
+ * Own class (missing in the first commit; written from its caller app.settings2.FilePreview
  * .showOpenExternallyPrompt, which remembers one per coroutine scope and hands it to Modifier.scrollable and
  * Modifier.overscroll): a vertical stretch-and-bounce overscroll. A drag past the end moves the content by half the
  * leftover distance; dragging back takes that offset up first, and a fling (or release) springs it back to 0. The

@@ -201,6 +201,6 @@ public abstract class ChatButtonKt {
         );
     }
 
-    /** The light colours under the name app/sessions/SettingsPanel reads (only to initialise this class; helper W3). */
+    /** The light colours under the name app/sessions/SettingsPanel reads (only to initialise this class). */
     public static final w0_2 colorScheme = lightButtonColors;
 }

@@ -82,22 +82,22 @@ public final class ChatPalette {
     public final long textTertiary;
     public final long textMuted;
     public final long dividerColor;
-    // The names app/settings/voice/VoiceScreenKt reads for its small round buttons (added by helper P6; guesses from
+    // The names app/settings/voice/VoiceScreenKt reads for its small round buttons (guesses from
     // their use): surface = inputIconBg, outline = inputIconBorder, onSurface = primaryText.
     public final long surface;
     public final long outline;
     public final long onSurface;
-    // The names app/browser/ComposeSlotLambda reads for its icons and round button (added by helper P4; guesses from
+    // The names app/browser/ComposeSlotLambda reads for its icons and round button (guesses from
     // their use): iconColor = secondaryText, borderColor = inputIconBorder, activeIconColor = primaryText,
     // inactiveIconColor = tertiaryText.
     public final long iconColor;
     public final long borderColor;
     public final long activeIconColor;
     public final long inactiveIconColor;
-    // The name app/ui2/ContentLambda kind 1 reads for the colour of its divider (added by helper P10; a guess from its
+    // The name app/ui2/ContentLambda kind 1 reads for the colour of its divider (a guess from its
     // use): accentColor = separator.
     public final long accentColor;
-    // The name app.ui3.AppScreens.optionsSheet reads for its bottom sheet's container (added by helper P10; a guess):
+    // The name app.ui3.AppScreens.optionsSheet reads for its bottom sheet's container (a guess):
     // sheetContainerColor = secondaryBg.
     public final long sheetContainerColor;
 

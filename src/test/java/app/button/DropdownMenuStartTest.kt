@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 28 (J6), from the start (MainActivity on minis://session/<id>): the chat bar's menu opens as the app's dropdown
+ * From the start (MainActivity on minis://session/<id>): the chat bar's menu opens as the app's dropdown
  * popup (AppScreens.dropdownPopup), whose body is the first commit's SheetVisibilityContent (AnimatedVisibility over
  * a MutableTransitionState) and AnimatedSheetContent (the shadowed surface over ComposeSceneLambda kind 9's scrolling
  * column): after a tap on the bar's menu button (its MoreVert, AppBarContent -> AppScreens.ShowDialog) the popup layer

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * Issue 28 (J3), from the start (MainActivity on minis://settings/model_entry/x/x, the provider at the local LLM
+ * From the start (MainActivity on minis://settings/model_entry/x/x, the provider at the local LLM
  * stand-in): the model editor's "Quick test" item (SettingsComposables kind 19) opens the quick model test; its run
  * (StateActionRunner kind 5 -> QuickTestUi.startTests -> QuickTestJob) asks the model and the kind's row
  * (QuickTestUi.ModelTestItem, StatusIndicator, TestResultContent) shows the status with its time and the reply.

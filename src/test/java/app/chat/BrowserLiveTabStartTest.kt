@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25 (chat_ui J15, browser-tab bitmap polling) from the start: a running browser_use call's card shows the
+ * From the start: a running browser_use call's card shows the
  * pool's current tab as it is now (ChatRows.ToolUseView -> PollBitmap -> BrowserTabPool.currentHolder ->
  * WebViewHolder.capture); a finished call's card does not poll.
  */

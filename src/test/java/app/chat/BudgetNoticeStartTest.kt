@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * Issue 26 J4 (budget notices), from the start (MainActivity on minis://session/<id>, the provider at the LLM
+ * Budget notices, from the start (MainActivity on minis://session/<id>, the provider at the LLM
  * stand-in): a tool result too long for the context is shortened before the next model call, and the agent loop's
  * BudgetResult comes back as a notice row through the first commit's NoticeLauncher (launchNotices) and
  * NoticeEmitter kind 0 (insertNotice with the budget_compressed_tool_results string).

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, J14/J15 from the start (MainActivity on minis://session/<id>): the chat view model's bookkeeping through
+ * From the start (MainActivity on minis://session/<id>): the chat view model's bookkeeping through
  * the first commit's files: the size diagnostics of a loaded chat (MessageShapeLogger, from loadSession), a stored
  * error cleared when its turn is retried (SessionCleaner), a press on the message list closing the input's panels
  * (ChatStateSync, the list's pointer input).

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the prompt-cache toggle (J12), from the start (minis://session/<id>): the app bar's first menu entry shows
+ * The prompt-cache toggle, from the start (minis://session/<id>): the app bar's first menu entry shows
  * for a native Anthropic model (ModelSelectionCheck variant 0 over the chat's model entry, read by the composed
  * AppBarContent), and its click (EnhancedCacheAction kind 0, which AppBarContent builds over the toggle's state, the
  * menu and the confirmation sheet) asks for consent first, then turns the enhanced cache on.

@@ -31,11 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26, the chat's flows from the start (MainActivity on minis://session/<id>, the provider at the LLM stand-in),
- * through the first commit's own files: a reply's tool block grows in place through the update jobs and is stored
- * (J4), `/compact` runs runCompact (CompactCoroutine.kt) and the chat folds under its marker (J7), the runaway guard
- * (StopRunawayCoroutine) stops a turn that keeps calling tools (J6), a stopped turn resumes (J6), and a rerun from a
- * tool block goes through RerunFromToolBlock.kt (J5).
+ * The chat's flows from the start (MainActivity on minis://session/<id>, the provider at the LLM stand-in),
+ * through the first commit's own files: a reply's tool block grows in place through the update jobs and is stored,
+ * `/compact` runs runCompact (CompactCoroutine.kt) and the chat folds under its marker, the runaway guard
+ * (StopRunawayCoroutine) stops a turn that keeps calling tools, a stopped turn resumes, and a rerun from a
+ * tool block goes through RerunFromToolBlock.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatFlowsStartTest {
@@ -291,7 +291,7 @@ class ChatFlowsStartTest {
         assertEquals(4, stored(sid).size)
     }
 
-    /** A provider turned off while its chat is open: the chat takes the group's next model whose provider is on (J2). */
+    /** A provider turned off while its chat is open: the chat takes the group's next model whose provider is on. */
     @Test fun providerTurnedOffRepicksTheModel() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
         val providers = MinisApp.get().providerRepository

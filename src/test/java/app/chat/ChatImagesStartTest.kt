@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
 /**
- * Issue 26, images in messages (chat_flows J13) from the start: a reply's browser_use card shows its screenshot, and a
+ * Images in messages from the start: a reply's browser_use card shows its screenshot, and a
  * later call without one the nearest earlier screenshot (ToolCallPanel.Content -> LoadSessionLambda ->
  * AttachmentBitmapLoader), another tool's card its image file (loadBitmapCoroutine); a video in a reply shows its first frame (VideoAttachment -> VideoThumbnailLoader2 ->
  * VideoThumbnailLoader).

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the info row of a reply (J2) from the start: a stored reply's compaction block is drawn as a label between
+ * The info row of a reply from the start: a stored reply's compaction block is drawn as a label between
  * two rules through the first commit's ToolbarMeasurePolicy (label slot ToolbarContent, rules ColoredDividerContent,
  * placed by RowLayoutMeasure) as ChatRows' AssistantInfoView joins it: the label sits centred in the row, and a tap on
  * it runs the compaction block's action (SessionAction kind 1: with no compaction marker it posts its notice).

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 25, a link's target (J8) from the start: a link the chat opens (its open-link callback, ChatScreenEffects'
+ * A link's target from the start: a link the chat opens (its open-link callback, ChatScreenEffects'
  * ChatCallbacks kind 1, here reached through UrlOpener as a terminal program asks for it) is classified by the first
  * commit's link-target classes; an app link (minis://) is a DeepLink and goes to MainActivity's own deep-link handling,
  * a web link is a WebSource and opens in the browser (ACTION_VIEW).

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Issue 26 (chat_flows J9), from the start (minis://session/<id>): the chat list's effects through the first
+ * From the start (minis://session/<id>): the chat list's effects through the first
  * commit's own jobs: opening a stored chat prewarms its replies' markdown through ColdPrewarmJob (its
  * coldPrewarm.done event with the rows and chars it parsed), and a tool that still runs shows in the pending panel
  * above the input through AssistantMessagesCoroutine (kind 2, the replies' tool blocks).

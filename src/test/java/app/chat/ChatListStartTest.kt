@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the conversation list (J1/J2): a stored chat opened from the start (minis://session/<id>) shows its user
+ * The conversation list: a stored chat opened from the start (minis://session/<id>) shows its user
  * and assistant rows through the first commit's chain: ChatContent's list content ChatScreenContent2 ->
  * ListScrollbarContent -> ChatMessageList -> LazyRowItemContent, with the rows FlatChatItemBuilder builds through
  * TimedListCollector (a user row with its actions, the reply's markdown row).

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26, J11 (the markdown parse-cache chain): a chat opened from the start streams a reply, and the list draws it
+ * (the markdown parse-cache chain): a chat opened from the start streams a reply, and the list draws it
  * from the blocks the first commit's chain parses off the main thread (ColdParseLoader), in the first commit's block
  * column (VariantContent kind 0): the blocks' texts are in the
  * inline cache (collectBlockText), the paragraph, the heading, the list and the code each drawn; when the reply grows

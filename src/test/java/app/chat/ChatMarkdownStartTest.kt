@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 6, first job: from the start a new chat opens (the start command OpenChat, as MainActivity follows it), a
+ * First job: from the start a new chat opens (the start command OpenChat, as MainActivity follows it), a
  * message is typed and sent with the send button, and the streamed reply is shown rendered as markdown: its code
  * block and its table, and its paragraph's inline markdown as a table cell draws it (parseInline, the inline math
  * map, RichText): bold as a bold span, inline code without its backticks, copied by a tap.

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource
 import webstub.ShadowPageWebView
 
 /**
- * Issue 25, a reply's formulas, links and media (J7, J8, J9), each in a chat opened from the start whose reply (the LLM
+ * A reply's formulas, links and media, each in a chat opened from the start whose reply (the LLM
  * stand-in's echo) holds them, drawn through the reply's markdown blocks (MarkdownBlockViews) and table cells
  * (SectionListContent's RichText).
  */
@@ -62,7 +62,7 @@ class ChatMediaStartTest {
     }
 
     /**
-     * J7: a formula in a reply's table cell is given to an off-screen KaTeX WebView (buildKatexInlineMap's inline
+     * A formula in a reply's table cell is given to an off-screen KaTeX WebView (buildKatexInlineMap's inline
      * content, ComposableTextLambda -> drawBitmapPage -> KatexWebViewFactory: the KaTeX page, its KatexWebViewClient and
      * the AndroidBridge KatexBridge) and shows as written meanwhile. The KaTeX page is not among the app's assets, so
      * the test reports as the page's script would: an error keeps the formula as written and drops the WebView.
@@ -81,7 +81,7 @@ class ChatMediaStartTest {
     }
 
     /**
-     * Issue 26 J12: a display formula (`$$...$$`) goes to the shared off-screen KaTeX WebView (CachedMessageFetcher ->
+     * A display formula (`$$...$$`) goes to the shared off-screen KaTeX WebView (CachedMessageFetcher ->
      * WebViewController.render, frame KatexPoolContinuation -> load, frame WebLoader -> the page wait, frame
      * LoadContinuation): the render waits for the page, calls its renderMath, captures the reported size into a bitmap
      * and caches it; the same formula in a later reply is drawn from the cache without a second render. The KaTeX page
@@ -115,7 +115,7 @@ class ChatMediaStartTest {
     }
 
     /**
-     * Issue 26: a tap on inline code in a reply's table cell copies it (the first commit's PasteGestureHandler on the
+     * A tap on inline code in a reply's table cell copies it (the first commit's PasteGestureHandler on the
      * cell's text, whose tap is ActionHandler op 0: the "inline_code" span under the finger goes to the clipboard and a
      * toast tells what was copied).
      */
@@ -134,7 +134,7 @@ class ChatMediaStartTest {
         assertEquals("ls -la", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** J8: a link in a reply's table cell, tapped, is opened by LinkClickHandler (not an app link: ACTION_VIEW). */
+    /** A link in a reply's table cell, tapped, is opened by LinkClickHandler (not an app link: ACTION_VIEW). */
     @Test fun linkInAReplyOpensOnTap() {
         val (app, vm) = open("ln1")
         app.send(vm, "links:\n\n| site |\n|---|\n| [docs](https://example.org/docs) |")
@@ -153,7 +153,7 @@ class ChatMediaStartTest {
     }
 
     /**
-     * J9: an audio file in a reply plays and pauses with its button (AudioPlayerAction on the MediaPlayer made for it)
+     * An audio file in a reply plays and pauses with its button (AudioPlayerAction on the MediaPlayer made for it)
      * and is released when the chat is left (MediaPlayerDisposableLambda's MediaPlayerDisposable).
      */
     @Test fun audioInAReplyPlaysAndIsReleasedOnLeave() {
@@ -185,7 +185,7 @@ class ChatMediaStartTest {
     }
 
     /**
-     * Issue 31 job 9: a video file in a reply plays in the reply's Compose-drawn player (app/media/player/VideoPlayer):
+     * A video file in a reply plays in the reply's Compose-drawn player (app/media/player/VideoPlayer):
      * ActionHandler op 1 makes its VideoView with VideoPreparedListener / VideoCompletionListener / VideoErrorListener;
      * play starts the view once prepared, trackVideoProgress shows the position, autoHideControls hides the controls
      * after 3 s of playing, a tap shows them again, and the clip's end turns the button back to play.
@@ -234,7 +234,7 @@ class ChatMediaStartTest {
         }
     }
 
-    /** J9: a video file in a reply opens in another app (VideoOpener, open) and is shared through a chooser (share). */
+    /** A video file in a reply opens in another app (VideoOpener, open) and is shared through a chooser (share). */
     @Test fun videoInAReplyOpensAndShares() {
         val clip = File(RuntimeEnvironment.getApplication().filesDir, "walk.mp4").apply { writeBytes(ByteArray(64)) }
         val (app, vm) = open("vd1")

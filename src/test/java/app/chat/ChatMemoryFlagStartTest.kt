@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the session's memory flag from the start (minis://session/<id>): the app bar's third menu toggle
+ * The session's memory flag from the start (minis://session/<id>): the app bar's third menu toggle
  * (MenuToggleAction kind 1, which the composed AppBarContent builds over the toggle's state) stores the flag in
  * sessions.memory_enabled through the first commit's InsertLogEntry (TripleWriteTask, MutationStatement kind 11), and
  * the chat opened again shows the stored flag.

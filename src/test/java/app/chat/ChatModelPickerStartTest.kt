@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the chat's model picker (J11), from the start (minis://session/<id>): a tap on the top bar's model row opens
+ * The chat's model picker, from the start (minis://session/<id>): a tap on the top bar's model row opens
  * the first commit's picker (MediaPostContent -> ColorIcons.SettingsScreen, whose list is LazyListContent: the model
  * groups through SettingsRenderer, then a ListItemsContent card per provider with its models); a tap on a model of the
  * provider's card (SelectAction -> the chat's ModelPickAction) makes it the chat's model and closes the picker.

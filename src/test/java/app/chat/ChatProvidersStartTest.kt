@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5, from the start (MainActivity on minis://session/<id>, the provider instance at the local LLM stand-in):
+ * From the start (MainActivity on minis://session/<id>, the provider instance at the local LLM stand-in):
  * a message sent in the chat gets its streamed reply from each provider type (OpenAI Responses, Anthropic Messages,
  * Gemini streamGenerateContent; OpenAI Chat Completions is ChatSendStartTest's), and a tool call the model makes goes
  * round the chat's agent loop and back to the model.

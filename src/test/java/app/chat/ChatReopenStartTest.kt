@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26, J1 from the start (MainActivity on minis://session/<id>): a stored chat whose turn used a tool opens
+ * From the start (MainActivity on minis://session/<id>): a stored chat whose turn used a tool opens
  * through the first commit's loadSession (LoadSessionContinuation.kt) and toChatMessages
  * (ToChatMessagesContinuation.kt): the reply's thinking, text and tool_use blocks (its status and output from the
  * later tool-result row), the two assistant rows merged into one message, and the session row's model binding,

@@ -26,8 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, row pieces of the chat list from the start: a user message's attachment chip (J2: AttachmentFlowRow,
- * AppState.MessageBlock with its restart lambda MessageBlockWrapper), a reply's tool-call cards (J4) and its full thinking view (J3): a chat whose stored reply
+ * Row pieces of the chat list from the start: a user message's attachment chip (AttachmentFlowRow,
+ * AppState.MessageBlock with its restart lambda MessageBlockWrapper), a reply's tool-call cards and its full thinking view: a chat whose stored reply
  * holds the calls shows each through the first commit's files as ToolCallPanel.Content joins them (its restart lambda
  * ComposeLambdaWrapper2): the terminal card's action (ChatActionHandler, AbstractEncoder.extractCommand) opens the
  * terminal route with the call's command, the file_edit card draws its diff (FileHeaderContent, DiffBlock), and the

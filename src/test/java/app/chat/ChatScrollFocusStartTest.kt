@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26 job 8 (chat_ui J15), from the start (minis://session/<id>): while the user scrolls the messages the
+ * From the start (minis://session/<id>): while the user scrolls the messages the
  * keyboard goes down and the input loses its focus: ChatContent's effect keyed on the scrolling state is the first
  * commit's ReleaseChatResources (SoftwareKeyboardController.hide, FocusManager.clearFocus).
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, Also: a chat opened from the start (minis://session/<id>) takes two messages in a row through its send
+ * Also: a chat opened from the start (minis://session/<id>) takes two messages in a row through its send
  * button (ChatContent's send box, SendAction) and answers both. Right after the chat opens the session list is still
  * composed below it (NavHost's fade); the second send must still reach the chat's own enabled button.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 15, from the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the chat
+ * From the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the chat
  * offers the settings-as-tools registry (ToolRegistry, its paths written by ToolHandler); the model's set_setting
  * call changes a setting through the agent loop and its get_setting call reads it back.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 15, from the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): a skill
+ * From the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): a skill
  * imported from the local GitHub stand-in reaches the model's request with the chat's system prompt; switched off for this chat (the
  * "skills for this chat" sheet's override, SelectAllToggle -> SkillRepository.setEnabled) it no longer does.
  */

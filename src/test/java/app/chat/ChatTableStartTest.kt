@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, a reply's markdown table (J6): a chat opened from the start whose reply holds a table with inline code
+ * A reply's markdown table: a chat opened from the start whose reply holds a table with inline code
  * draws it through the first commit's table (AudioPlayerViews.ShowTable -> SectionListContent in
  * BoxWithConstraints, cells laid out by GridMeasurePolicy/GridPlacer, lines by EdgeDrawer): cells as their inline
  * text (the code without its backticks, on its rounded background), each column as wide as its widest cell.

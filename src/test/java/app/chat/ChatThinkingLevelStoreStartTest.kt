@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26 job 9 (chat_ui J14), from the start (minis://session/<id>): the level the chat's own picker chooses
+ * From the start (minis://session/<id>): the level the chat's own picker chooses
  * (ActionLambda2 kind 17 -> ChatViewModel.selectLevel -> ReadAndSyncName) and the thinking toggle's choice
  * (SideEffectAction kind 6 -> setLevel -> ReadAndSyncNameRetry) are stored as the session's thinking override
  * (AppUiHelpers.recordEntry, StringUpdateTask kind 2).

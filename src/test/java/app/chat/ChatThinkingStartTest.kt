@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, a reply's thinking block (J3): a chat opened from the start whose reply holds a thinking block shows it
+ * A reply's thinking block: a chat opened from the start whose reply holds a thinking block shows it
  * as a thinking row (FlatChatItemBuilder's AssistantThinking through LazyRowItemContent); opened, its text is drawn
  * by the first commit's AnimatedTextContent.
  */

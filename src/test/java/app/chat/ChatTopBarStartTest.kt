@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the chat's top bar (J10), from the start (minis://session/<id>): MediaPostContent's top bar is the first
+ * The chat's top bar, from the start (minis://session/<id>): MediaPostContent's top bar is the first
  * commit's ChatScreenContent3 (TopAppBar) with ChatHeaderContent as its title: the SOUL's name as the chat's title,
  * the model row naming the model group in use, a click target of its own.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, the chat view model's bookkeeping from the start (MainActivity on minis://session/<id>): a stopped turn
+ * The chat view model's bookkeeping from the start (MainActivity on minis://session/<id>): a stopped turn
  * marks the session paused in the session list's badge store and a resumed one clears it (app/chat/
  * GroupResolveObserver.kt with app.island.PauseStateUpdate / app.imagegen.ResumeStateUpdate); a send without text
  * gives the chat the first commit's fallback title (app/chat/StringResourceAction).

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Issue 25 J15 (screen effects), from the start (MainActivity on minis://session/<id>, the LLM stand-in): a retry
+ * Screen effects, from the start (MainActivity on minis://session/<id>, the LLM stand-in): a retry
  * puts an event on ChatViewModel.eventBus, which the chat screen's first-commit submitActionRunner
  * (SubmitActionRunner.kt) collects with EventRouter kind 7: the list is scrolled to the bottom with the reason
  * "FORCE-SCROLL-TO-BOTTOM(resume/retry/rerun)" through the screen's scroll function.

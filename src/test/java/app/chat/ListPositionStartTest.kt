@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26 job 8 (J9), from the start (minis://session/<id>): the chat screen remembers where its message list stands
+ * From the start (minis://session/<id>): the chat screen remembers where its message list stands
  * through the first commit's StartCollector (a snapshot of the list's first visible row and offset, SettingsWatcher,
  * collected by ScrollCollector onto the view model's saved position).
  */

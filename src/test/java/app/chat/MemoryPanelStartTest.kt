@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 25, J16 from the start (MainActivity on minis://session/<id>): the chat's memory panel is the first commit's
+ * From the start (MainActivity on minis://session/<id>): the chat's memory panel is the first commit's
  * StateDrivenContent (MediaPostContent's memory flag -> AppUtils.MemorySheet). Its menu opens a memory file, Edit
  * (DescriptionLambda kind 12, StatusMessageCollector) puts the file's text into the field, and Save (PromptSaveTask
  * case 0) writes the edited text to the file and shows it.

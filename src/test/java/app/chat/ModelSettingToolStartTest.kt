@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 28 (J1), from the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the
+ * From the start (MainActivity on minis://session/<id>, the provider at the local LLM stand-in): the
  * chat's set_setting / get_setting reach a provider's model entry and the provider itself by path (app/model/value:
  * ValueHandler and ProviderFieldWriter write, ProviderFieldReader reads, through ModelRegistry); the stored entry and
  * instance change, a value of the wrong type is refused; the same for a model group (ModelOptionValue, SettingUpdater

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 26 (J1): a stored chat opened while safe mode is on shows no history (ChatRepository.loadMessages skips the
+ * A stored chat opened while safe mode is on shows no history (ChatRepository.loadMessages skips the
  * query); when safe mode ends (SafeMode.clear) the open chat loads its session again through the first commit's
  * SafeModeRetryJob.
  */

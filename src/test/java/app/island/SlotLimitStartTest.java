@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16 / issue 13 job 18: at most five chat turns run at once. Six chats opened from their links each send a
+ * At most five chat turns run at once. Six chats opened from their links each send a
  * message while the model is slow: five turns take a slot and run (SendStreamJob -> SlotLimiter.acquire, each an
  * active agent task), the sixth waits in the queue and is no active task; when a slot is released it runs, and all
  * six replies come.
@@ -75,7 +75,7 @@ public class SlotLimitStartTest {
         }
     }
 
-    /** Job 8 of issue 31: a turn stopped while it waits for a slot leaves the waiting queue (SlotLimiter's cancel handler). */
+    /** Job 8 of a turn stopped while it waits for a slot leaves the waiting queue (SlotLimiter's cancel handler). */
     @Test
     public void stoppedWaitingTurnLeavesTheQueue() throws Exception {
         LlmStubServer stub = LlmStubServer.start();

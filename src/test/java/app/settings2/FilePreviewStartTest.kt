@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * File preview (J18) from the start: a chat's files (minis://settings/chat_files/c1) are browsed down to its
+ * File preview from the start: a chat's files (minis://settings/chat_files/c1) are browsed down to its
  * attachments. Each preview's loader is the first commit's task on the IO dispatcher: text (CachePurge), code
  * (CacheSync), markdown (CacheTrim), CSV (ThreeStateSetupTask -> CsvLoader) and an archive's entries (SourceSetupTask
  * -> ZipEntryLoader). The folder's top bar is the first commit's app/ui2/ContentLambda

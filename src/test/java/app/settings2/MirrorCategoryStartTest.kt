@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Package mirrors (J17) from the start: minis://settings/mirror_category/pip opens the category's screen; its
+ * Package mirrors from the start: minis://settings/mirror_category/pip opens the category's screen; its
  * speed-test button runs the first commit's MirrorFileLoader for that category (LoadingIndicatorContinuation,
  * ClearCacheContinuation per mirror, ScaleContinuation, CacheEntriesContinuation). The pip mirror's probe URL is
  * pointed at a server on 127.0.0.1 that answers the HEAD probe.

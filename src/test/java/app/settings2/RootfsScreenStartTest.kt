@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Linux environment (J16) from the start: minis://settings/rootfs_management opens the screen, whose body is the first
+ * Linux environment from the start: minis://settings/rootfs_management opens the screen, whose body is the first
  * commit's FileToolScreen (mode 0); its "Files" section (app.chat.SettingsContent kind 3) holds the install row, which opens
  * the dialog whose two icon buttons are the first commit's ActionButtonContent -> DismissAction ->
  * SettingsViewModel.applyAction. A fresh install runs RootfsInstallTask on the stand-in rootfs archive while

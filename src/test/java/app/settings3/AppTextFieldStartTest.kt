@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 28 (J5), from the start (minis://settings/env_vars): the add sheet's fields are the first commit's text field
+ * From the start (minis://settings/env_vars): the add sheet's fields are the first commit's text field
  * (AppUiHelpers.inputField -> U.AppState.InputField: GalleryPagerContent's BasicTextField, W3.ValueChangeHandler,
  * app/button/TextFieldDecoration, restarted by GalleryItemContent). Text typed into the name and value fields reaches
  * the sheet's states, the fields show it, and the sheet's confirm stores the variable with it.

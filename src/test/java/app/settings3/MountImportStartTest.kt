@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Mounted folders (J19) from the start: the mounted_folders screen's add button opens the system folder picker
+ * Mounted folders from the start: the mounted_folders screen's add button opens the system folder picker
  * (OpenDocumentTree); the picked tree is named in the dialog and its OK runs the first commit's ImportFolderLambda,
  * which launches ImportMediaJob (MountRepository.importMedia); the new folder is stored and listed.
  */

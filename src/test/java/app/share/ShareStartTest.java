@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: text shared to the app (ACTION_SEND with the share target's extra shared_content and its new-chat link)
+ * Text shared to the app (ACTION_SEND with the share target's extra shared_content and its new-chat link)
  * lands in a new chat: MainActivity buffers it (ShareIntentHandler), the new chat opens, and the chat screen's
  * share effect (ShareInjector) puts the text into the new chat's draft.
  */

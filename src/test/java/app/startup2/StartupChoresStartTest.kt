@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Issue 30, job 5: the chores of the app's start. A session whose turn a process death cut off (its last message a
+ * The chores of the app's start. A session whose turn a process death cut off (its last message a
  * user message of tool results only) is marked interrupted (PAUSED) at the next start of MinisApp
  * (MountedFoldersSyncAllTask), a finished one is not; and started as a secondary user, MainActivity warns that
  * accessibility does not work in this mode (ActivityConfigTask).

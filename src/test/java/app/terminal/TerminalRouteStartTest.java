@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, from the start: minis://settings/terminal opens the terminal route; the screen's terminal view reports
+ * From the start: minis://settings/terminal opens the terminal route; the screen's terminal view reports
  * its size, which starts the PTY session; `echo hello` and Enter typed through the hidden input view's input
  * connection (as the soft keyboard types) reach the shell, and its answer shows as `hello` in the screen's emulator.
  */

@@ -15,7 +15,7 @@ import org.robolectric.shadows.util.DataSource
 import llmstub.LlmStubServer
 
 /**
- * The media-playback tool (J24) from the start: in a chat the model calls media_player, which hands each action to
+ * The media-playback tool from the start: in a chat the model calls media_player, which hands each action to
  * the first commit's MediaPlayerManager: play a file of the Linux root, pause it, and report the session's status.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The agent permission gate (J23) from the start: with the app up, an Android-permission request and a settings gate
+ * The agent permission gate from the start: with the app up, an Android-permission request and a settings gate
  * are published to the activity (PermissionManager); when the code that asked stops waiting (its coroutine is
  * cancelled), the first commit's ResetCallback clears the prompt and its pending request, so no dialog stays up.
  */

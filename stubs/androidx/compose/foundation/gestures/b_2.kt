@@ -1,4 +1,4 @@
-// Stand-in holder: R8 name of androidx.compose.foundation.gestures.ScrollableKt (added by P6 for
+// Stand-in holder: R8 name of androidx.compose.foundation.gestures.ScrollableKt (for
 // app/settings2/FilePreview): b = Modifier.scrollable$default(state, orientation, overscrollEffect, enabled,
 // reverseDirection, flingBehavior, interactionSource, mask); the mask counts the parameters after the receiver
 // (bit 3 enabled, 4 reverseDirection, 5 flingBehavior, 6 interactionSource, 7 bringIntoViewSpec: library defaults).

@@ -1,7 +1,7 @@
 // Stand-in holder: R8 name androidx.compose.ui.focus.a_2 (FocusRequesterModifierKt merged with
 // FocusChangedModifierKt) as the app calls it: b(modifier, focusRequester) = Modifier.focusRequester(requester),
 // c(modifier, onFocusChanged) = Modifier.onFocusChanged(callback) (the app's Function1 gets the real FocusState).
-// Added by P3 (app/chat/ChatContent's input field).
+// Added (app/chat/ChatContent's input field).
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier

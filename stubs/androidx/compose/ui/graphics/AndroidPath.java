@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 /**
- * Stand-in (added by helper W3 for app/sessions/TabShapeDrawer): Compose's Android Path class (AndroidPath, absent on
+ * Stand-in (for app/sessions/TabShapeDrawer): Compose's Android Path class (AndroidPath, absent on
  * desktop) as the R8 code uses it: a real Compose Path (path) built through moveTo / lineTo / addRect$default /
  * addRoundRect$default, the platform path (internalPath, whose arcTo(RectF, startDeg, sweepDeg, forceMoveTo) adds the
  * arc to the same Compose path) and the RectF the code caches on it. Made by AndroidPath_androidKt.Path().

@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics;
 
 /**
- * Stand-in holder (added by helper W3 for app/sessions/TabShapeDrawer): Compose's AndroidPath_androidKt; Path() makes
+ * Stand-in holder (for app/sessions/TabShapeDrawer): Compose's AndroidPath_androidKt; Path() makes
  * the AndroidPath stand-in around a new Compose Path (SkiaBackedPath on desktop).
  */
 public final class AndroidPath_androidKt {

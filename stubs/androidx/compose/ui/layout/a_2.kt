@@ -12,7 +12,7 @@ object a_2 {
         q0.ModRef.of(q0.ModRef.unwrap(modifier).onGloballyPositioned { (onPositioned as Function1<Any?, Any?>).invoke(it) })
 
     /** f(modifier, onSizeChanged) = modifier.onSizeChanged(onSizeChanged) (OnRemeasuredModifierKt, merged here by R8); the
-     *  app's callback gets the boxed IntSize. Added by P10 (app/sessions/SessionListKt's row height tracker). */
+     *  app's callback gets the boxed IntSize. Added (app/sessions/SessionListKt's row height tracker). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun f(modifier: Modifier, onSizeChanged: Function1<*, *>): q0.r_2 =

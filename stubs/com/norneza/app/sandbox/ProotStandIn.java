@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Stand-in (helper I) for libproot.so, the PRoot binary built for Android that the APK ships in its native library
+ * Stand-in for libproot.so, the PRoot binary built for Android that the APK ships in its native library
  * dir (RootfsManager.prootBinary). No Android PRoot exists here, so {@link #install} writes a POSIX shell script
  * under that name: it takes PRoot's options (-r ROOTFS, -w DIR, -b ..., -0, --link2symlink, --native-offload=...),
  * drops them, changes to ROOTFS/DIR (or ROOTFS) and runs the guest command with this machine's programs. It is

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in (helper I) for the app's JNI class com.norneza.app.sandbox.PtyBridge (native PTY: openpty + fork/exec,
+ * Stand-in for the app's JNI class com.norneza.app.sandbox.PtyBridge (native PTY: openpty + fork/exec,
  * read/write on the master fd, waitpid, kill). The native library and the PRoot binary (libproot.so) it starts do
  * not exist here, so this class runs the command line the app builds on this machine through ProcessBuilder:
  * <ul>

@@ -3,7 +3,7 @@ package app.agent.tools;
 /**
  * Own class (missing in the first commit; the name app/model/value/ValueHandler tests for): an integer setting value
  * (a model entry's token limits). IntValue, the name app/model/value/ModelOptionValue and SettingUpdater use, is the
- * same value. Added by helper M28.
+ * same value.
  */
 public class CatalogFirstContinuation extends SettingValue {
     public final int value;

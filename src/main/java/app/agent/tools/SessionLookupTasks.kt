@@ -6,7 +6,7 @@ import app.data.provider.ChatSessionEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Own classes (missing in the first commit; written by helper W6 from app/agent/tools/ContextStateReader, which runs
+ * Own classes (missing in the first commit; written from app/agent/tools/ContextStateReader, which runs
  * them blocking): read the active session's row, for its thinking override (ListBlock) or its model binding
  * (HeadingBlock). Null when the session is gone.
  */

@@ -3,7 +3,7 @@ package app.agent.tools;
 /**
  * Own class (missing in the first commit; thrown by app/model/value/SettingUpdater and ModelSettings): a refused
  * setting write, told to the agent as the tool's error. The int of the second constructor is the compiler's default
- * mask. Added by helper M28.
+ * mask.
  */
 public class SettingException extends RuntimeException {
     public SettingException(String message) {

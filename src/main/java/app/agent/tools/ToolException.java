@@ -9,7 +9,7 @@ public class ToolException extends RuntimeException {
     }
 
     /**
-     * Added by helper P7 for the tool code that builds this class itself (e0.ContinuationAction and others): code 3
+     * Added for the tool code that builds this class itself (e0.ContinuationAction and others): code 3
      * is a value of the wrong type (message = the expected type), code 4 an unknown setting key, code 0 any other
      * refusal; the code is kept.
      */

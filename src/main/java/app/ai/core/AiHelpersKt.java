@@ -104,10 +104,10 @@ public abstract class AiHelpersKt {
     public static ImageVector otherIconCache4;
     public static ImageVector otherIconCache5;
     public static ImageVector otherIconCache6;
-    /** Cache field of the Filled.DriveFileMove icon app/chat/IconRenderer kind 12 builds once (added by P3). */
+    /** Cache field of the Filled.DriveFileMove icon app/chat/IconRenderer kind 12 builds once. */
     public static ImageVector driveFileMoveIcon;
 
-    /** Material icon merged into this R8 class: the icon before the "Revert Compact" label (app/chat/DialogButtonContent kind 2; a guess: Undo). Added by P3. */
+    /** Material icon merged into this R8 class: the icon before the "Revert Compact" label (app/chat/DialogButtonContent kind 2; a guess: Undo). */
     public static ImageVector revertIcon() {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }

@@ -1,4 +1,4 @@
-// Own names (written by helper flows from their callers, the first commit's ResumeQueueAfterCancelSuspend.kt and
+// Own names (from their callers, the first commit's ResumeQueueAfterCancelSuspend.kt and
 // RetryLastCoroutine.kt): the chat client under the name those Kotlin files import, and its factory as a top-level
 // function (AiHelpersKt.createChatService).
 package app.ai.core

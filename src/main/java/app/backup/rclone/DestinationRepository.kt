@@ -33,7 +33,7 @@ class DestinationRepository(@JvmField val application: Context) {
 
     fun listRemotes(): List<RcloneRemote> = remotes
 
-    /** The name app/backup2/SendBackups calls [list] by (added by helper P1). */
+    /** The name app/backup2/SendBackups calls [list] by. */
     fun getAll(): List<RcloneRemote> = remotes
 
     /** Saves [all] as the whole list (callers pass the current list plus the new remote). */

@@ -251,7 +251,7 @@ public final class RcloneBackup {
      * Queries `operations/stat` on the remote and returns the object's size in bytes.
      * Throws BackupException if the file can't be found at the expected location.
      */
-    /** The name app/backup2/SendBackups calls uploadBackup by (added by helper P1). */
+    /** The name app/backup2/SendBackups calls uploadBackup by. */
     public static void upload(RcloneBackup backup, File localFile, RcloneRemote remote, String destLabel, ContinuationAction onProgress) throws BackupException, UploadCancelledException {
         uploadBackup(backup, localFile, remote, destLabel, onProgress);
     }

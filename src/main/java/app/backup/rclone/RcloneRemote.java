@@ -14,7 +14,7 @@ public final class RcloneRemote {
     public static final RemoteCompanion Companion = new RemoteCompanion();
     public static final kotlinx.serialization.KSerializer[] SERIALIZERS;
     public final String backend;
-    /** [backend] under the name app/backup2/SendBackups reads (added by helper P1). */
+    /** [backend] under the name app/backup2/SendBackups reads. */
     public final String type;
     public final boolean allowInsecureTLS;
     public final long createdAt;

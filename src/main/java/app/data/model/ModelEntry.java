@@ -163,7 +163,7 @@ public final class ModelEntry {
         return applyOverrides();
     }
 
-    /** The model as shown (applyOverrides), under app/chat/FlowRowContent's spelling (added by helper H2). */
+    /** The model as shown (applyOverrides), under app/chat/FlowRowContent's spelling. */
     public final BaseModel current() {
         return applyOverrides();
     }

@@ -189,7 +189,7 @@ public final class ModelGroup {
         return this.memberEntryIds;
     }
 
-    /** copy$default under the name app/settings3/ModelSettingUpdater calls (added by helper W4). */
+    /** copy$default under the name app/settings3/ModelSettingUpdater calls. */
     public static ModelGroup copy(ModelGroup modelGroup, String newName, ArrayList newMemberEntryIds, FailoverPolicy newStrategy, AgentToolSerializerHolder newFallbackStrategy, MessageMeta newDefaultThinkingLevel, Integer newContextLimitTokens, Integer newLastContextLimitTokens, int mask) {
         return copy$default(modelGroup, newName, newMemberEntryIds, newStrategy, newFallbackStrategy, newDefaultThinkingLevel, newContextLimitTokens, newLastContextLimitTokens, mask);
     }

@@ -1,4 +1,4 @@
-// Own type (missing in the first commit; written by helper button from its only user, app/button/ModeSwitchMap, the
+// Own type (missing in the first commit; written from its only user, app/button/ModeSwitchMap, the
 // switch map of a `when` over it): a model mode of nine values with a companion. The first commit names none of the
 // values and no `when` over it is left, so they are named by position.
 package app.data.model

@@ -3,8 +3,7 @@ package app.media.player;
 /**
  * Own class (missing in the first commit; R8-merged Function1 lambdas over one state, each caller picks a kind):
  * kind 4, the font-size slider of app/settings3/AppearanceSettingsKt.FontSizeSetting, stores the slider position.
- * Kinds 2 / 3 (app/sessions/SettingsPanel's and app/chat/ComposeContent's Modifier.offset providers; added by
- * helper W3): the FAB's horizontal drag offset (a float state, px) as an IntOffset (x only).
+ * Kinds 2 / 3 (app/sessions/SettingsPanel's and app/chat/ComposeContent's Modifier.offset providers): the FAB's horizontal drag offset (a float state, px) as an IntOffset (x only).
  */
 public final class OffsetStateCallback implements kotlin.jvm.functions.Function1 {
     public final Object state;

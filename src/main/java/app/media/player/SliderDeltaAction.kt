@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.FabDragGestureHandler):
+ * Own class (missing in the first commit, written from its caller app.sessions.FabDragGestureHandler):
  * the drag callback of a swipeable button; it consumes the change and adds the drag amount to the offset. Kinds 1
  * and 2 get a horizontal drag's Float amount; kind 0 (a free drag) gets an Offset and follows its y (guess: the
  * handler of that kind only acts on a positive offset, a downward swipe).

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Own class (missing in the first commit, written by helper W3 from its caller app.sessions.FabDragGestureHandler):
+ * Own class (missing in the first commit, written from its caller app.sessions.FabDragGestureHandler):
  * the drag-cancel callback of a swipeable button. Every kind (0, 2, 3) snaps the offset back to 0.
  */
 public final class StateResetAction implements Function0 {

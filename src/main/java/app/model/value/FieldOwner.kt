@@ -1,6 +1,6 @@
 // Own class (missing in the first commit; written from its caller ModelFieldValue, which reads `owner.store.state.flow`
 // and `owner.formatter`): the environment variables' notes and creation times the agent's get_setting reads by path
-// (envvars.<KEY>.note / .created_at), over the app's EnvRepository. Added by helper M28.
+// (envvars.<KEY>.note / .created_at), over the app's EnvRepository.
 package app.model.value
 
 import app.agent.tools.AccessMode

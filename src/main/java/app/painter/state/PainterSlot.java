@@ -1,7 +1,7 @@
 package app.painter.state;
 
 /**
- * Own type (missing in the first commit; written by helper button from its only user, RememberedPainter, which keeps
+ * Own type (missing in the first commit; written from its only user, RememberedPainter, which keeps
  * one in a mutable state): the painter's slot with the background colour (ARGB) it was made with.
  */
 public final class PainterSlot {

@@ -14,7 +14,7 @@ public abstract class AppFlags {
     public static int launchCount;
     public static boolean initialized;
     public static Context appContext;
-    /** The hash of the reply id ReplyReader handled last (added by helper W5). */
+    /** The hash of the reply id ReplyReader handled last. */
     public static int seen;
 
     /**

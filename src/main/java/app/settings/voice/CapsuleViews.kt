@@ -36,8 +36,7 @@ import speech.ReadAloudPrefs
 
 /*
  * ActiveCapsule / IdleCapsule: the read-aloud capsule's two forms, which the first commit calls
- * (app/settings/voice/CapsuleAnimatedContent through AbstractEncoder's names) but holds no body for (written by helper
- * L3 from their callers): the open capsule (mute, label, speed, voice, stop) and the closed one (mute, speed; a tap
+ * (app/settings/voice/CapsuleAnimatedContent through AbstractEncoder's names) but holds no body for (from their callers): the open capsule (mute, label, speed, voice, stop) and the closed one (mute, speed; a tap
  * opens it). Their host is ReadAloudCapsule.
  */
 

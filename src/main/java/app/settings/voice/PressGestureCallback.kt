@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Own press callback (PressHandler mode 0 names it; added by helper W4, cut back by helper M31): the onPress of the
+ * Own press callback (PressHandler mode 0 names it): the onPress of the
  * voice panel's backspace key (detectTapGestures; the tap itself runs onClick once) as R8 built it, a suspend
  * (PressGestureScope, Offset) lambda. It hands on to the first commit's TranslationCoordinator: while the key is held,
  * ProgressTicker shows the pressed state after 450 ms and repeats onClick every 120 ms until release.

@@ -14,7 +14,7 @@ import speech.ReadAloudPlayer
 import speech.ReadAloudPrefs
 
 /*
- * ReadAloudCapsule (written by helper L3): the host of the read-aloud capsule. The first commit builds the capsule
+ * ReadAloudCapsule: the host of the read-aloud capsule. The first commit builds the capsule
  * (CapsuleBox, a BoxWithConstraints body) but nothing in the tree composes it; the chat (app/chat/ChatContent, over its
  * root box) calls this while a reply is read aloud (ReadAloudPlayer.reading, with "read replies" on). Its states are
  * the ones CapsuleBox and CapsuleAnimatedContent hand to the capsule's actions: muted (ToggleAction 1 / StateSetter 25

@@ -55,7 +55,7 @@ public final class SubmitAction implements E4.a_2 {
         this.callback = callback;
     }
 
-    /** The (Function1, String, MutableState) form app/sessions/SheetContent builds: variant 1 (helper W3). */
+    /** The (Function1, String, MutableState) form app/sessions/SheetContent builds: variant 1. */
     public SubmitAction(kotlin.jvm.functions.Function1 callback, String str, androidx.compose.runtime.MutableState inputState) {
         this(E4.Adapt.of(callback), str, (a0_2) inputState);
     }

@@ -1,4 +1,4 @@
-// Own support of app/settings/voice/TranslationTask.kt (added by helper L2): its updateInputText call is the panel's
+// Own support of app/settings/voice/TranslationTask.kt: its updateInputText call is the panel's
 // VoiceScreenKt.updateInputText (draft first, then the composer when the text differs), in Kotlin's shapes.
 package app.settings.voice
 

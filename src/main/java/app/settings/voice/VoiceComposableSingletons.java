@@ -1,7 +1,7 @@
 package app.settings.voice;
 
 /**
- * Own composable singletons (missing in the first commit; written by helper P6 from VoiceScreenKt's translate dialog):
+ * Own composable singletons (missing in the first commit; written from VoiceScreenKt's translate dialog):
  * the dialog's title and text, the two labels of ButtonLabelContent (variants 0 and 1) as composable lambdas. Which
  * label is the title is read from the order of the two instances (FIRST, SECOND); a guess.
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Own restart lambda (missing in the first commit; written by helper P6 from its caller VoiceScreenKt.VoicePanelContent):
+ * Own restart lambda (missing in the first commit; written from its caller VoiceScreenKt.VoicePanelContent):
  * runs VoicePanelContent again with the captured arguments and the caller's changed flags (bit 0 set on the first).
  */
 public final class VoicePanelContentRestart implements Function2 {

@@ -1,5 +1,5 @@
 // The LaunchedEffect blocks and launch blocks of VoiceScreenKt.VoiceInputPanel that the first commit names but holds no
-// body for; written by helper P6 from the panel's calls and the states they are handed. Each effect is an E4.e_2 block
+// body for; written from the panel's calls and the states they are handed. Each effect is an E4.e_2 block
 // (as the panel casts it); the launch blocks are suspend lambdas.
 package app.settings.voice
 
@@ -95,7 +95,7 @@ class TranscriptCounterEffect(
 
 /**
  * The text field's focus: requested once when the field (in edit mode) enters the composition, by the first commit's
- * block app/settings/voice/ReloadCoroutine (this is the name VoiceScreenKt gives it; helper M31 points it there).
+ * block app/settings/voice/ReloadCoroutine (this is the name VoiceScreenKt gives it).
  */
 class FocusRequestEffect(
     private val focusRequester: FocusRequester,
@@ -111,8 +111,7 @@ class FocusRequestEffect(
  * app/settings/voice/SearchEngineSwitcher.kt (searchEngineSwitcher), whose arguments it passes in the same order: the
  * microphone check (a suspend function answering whether it may record), the permission-missing flag, the editing
  * flag, the context, the edit's original, the draft, the voice input choice, the base the transcript is appended to,
- * the error message, the chat's input text and its change callback. Helper L1 pointed this block at that body (helper
- * P6 had written a copy of its own here).
+ * the error message, the chat's input text and its change callback.
  */
 class VoiceActionJob(
     private val ensureMicPermission: E4.c_2<*, *>,

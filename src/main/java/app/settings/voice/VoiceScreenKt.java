@@ -1205,7 +1205,7 @@ public abstract class VoiceScreenKt {
                 Object cachedAction = $composer.O();
                 if (actionInvalid || cachedAction == empty) {
                     // listening first, as handleVoiceAction(isListening, isFinishing, ...) takes them (a tap while
-                    // listening stops and keeps the text; the swapped order cancelled it; mended by helper L1).
+                    // listening stops and keeps the text; the swapped order cancelled it).
                     ActionCallback actionHandler = new ActionCallback(listening, finishing, coroutineScope,
                             ensureMicPermission, preparing, editing, context, editOriginal, draft, choice, transcriptBase,
                             errorMessage, inputText, onInputTextChange, 0);
@@ -2002,7 +2002,7 @@ public abstract class VoiceScreenKt {
     }
 
     /**
-     * The panel's expanded state as VoiceGroupSetup sets it once after a pending voice setup (added by helper P6; the
+     * The panel's expanded state as VoiceGroupSetup sets it once after a pending voice setup (the
      * first commit calls it but holds no body): the same as setPanelExpanded.
      */
     public static final void updateVoiceState(a0_2 expanded, boolean value) {

@@ -13,9 +13,8 @@ import androidx.compose.runtime.Composer
  * from app/ui2/ContentLambda kinds 3 and 9, which hand kinds 8 and 26 to a top app bar as its navigation icon: the
  * back button (an icon button with the auto-mirrored back arrow calling the callback; the icon is a guess, the first
  * commit holds no body). Kinds 10 and 17 are the same back button (app/core/ComposeSceneLambda kinds 14 and 16, a top
- * bar's navigation icon; added by helper P7). Kinds 27 and 28 too (app/media/player/PlayerContentLambda variants 1 and 2, a
- * top bar's navigation icon; added by helper L4). Kind 11 too (app/ui/ComposableAction kind 1, the settings home's top bar;
- * added by helper chatjobs2). Other kinds (other parts name this class under other packages) are not known.
+ * bar's navigation icon). Kinds 27 and 28 too (app/media/player/PlayerContentLambda variants 1 and 2, a
+ * top bar's navigation icon). Kind 11 too (app/ui/ComposableAction kind 1, the settings home's top bar). Other kinds (other parts name this class under other packages) are not known.
  */
 class BackLambda(@JvmField val onBack: Function0<*>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

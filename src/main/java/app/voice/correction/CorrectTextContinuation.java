@@ -12,7 +12,7 @@ public final class CorrectTextContinuation extends ContinuationImpl {
     public String modelGroup;
     public boolean flag;
     public long startedAt;
-    /** The ranked conversation sentences, kept from the rank step to the request (added by helper L2). */
+    /** The ranked conversation sentences, kept from the rank step to the request. */
     public java.util.List ranked;
     public Object result;
     public int label;

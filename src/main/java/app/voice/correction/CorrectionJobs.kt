@@ -1,4 +1,4 @@
-// Own support of the voice-correction coroutine blocks (added by helper P11; written from their callers): the Java code
+// Own support of the voice-correction coroutine blocks (written from their callers): the Java code
 // launches them as new X(..., null) blocks (app/chat/SettingsActions: VocabularyBuildCoroutine,
 // ClearLearningDataCoroutine), so each is a CorrectionJob, a launch block (E4.e_2, a Function2) that runs run().
 // The engine members they call on the SessionRecord roles VoiceCorrectionManager builds, and the meta lookup of the
@@ -27,7 +27,7 @@ fun SessionRecord.c() {
 val SessionRecord.b: Any?
     get() = target
 
-/** The miner's build (force = rebuild even when done recently): SessionRecord.load (helper L2), the typed vocabulary mined from the chat. */
+/** The miner's build (force = rebuild even when done recently): SessionRecord.load, the typed vocabulary mined from the chat. */
 suspend fun SessionRecord.b(force: Boolean) {
     load(force)
 }

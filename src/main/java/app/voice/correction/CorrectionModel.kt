@@ -1,4 +1,4 @@
-// Own support of the transcript correction's LLM rewrite (added by helper L2, written from the callers): the model the
+// Own support of the transcript correction's LLM rewrite (written from the callers): the model the
 // correction runs on, the one call to it (CorrectionWriter.write suspends here) and the manager's record of an applied
 // correction (TranslationTask.kt calls VoiceCorrectionManager.instance.recordCorrection with named arguments).
 package app.voice.correction

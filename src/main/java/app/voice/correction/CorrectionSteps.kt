@@ -1,4 +1,4 @@
-// Own support of the transcript correction (added by helper L2, written from the first commit's callers and shells):
+// Own support of the transcript correction (written from the first commit's callers and shells):
 // the plain (non-suspending) work of the primary correction engine's steps. The steps themselves are
 // app.crypto.SessionRecord's members process / rankSentences / collectRewords / correctText / applyRewords, which
 // suspend on the engine's mutex and on the model call (CorrectionWriter.write) with the first commit's continuation

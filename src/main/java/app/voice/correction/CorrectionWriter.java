@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Own class (missing in the tree, rebuilt from its caller VoiceCorrectionManager.initialize): the primary correction
  * engine's target, built from the application context and the provider repository (the LLM rewrite step uses the
- * configured correction model). Written by helper P6 with only the members that caller uses.
+ * configured correction model). Written with only the members that caller uses.
  */
 public final class CorrectionWriter {
     public final Context context;
@@ -25,7 +25,7 @@ public final class CorrectionWriter {
     }
 
     /**
-     * One request to the correction model (added by helper L2): group = the model group's id, system = the
+     * One request to the correction model: group = the model group's id, system = the
      * instructions, request = the user message; the reply's text. Suspends on the model call with the first
      * commit's ResultContinuation (timestamp = when the request started, tag = the group, for the log line).
      */

@@ -5,7 +5,7 @@ import app.voice.store.ConfusionStore;
 /**
  * Own class (missing in the tree; GitHubReleases is a name R8 reused for unrelated classes): the correction lookup
  * over the shared ConfusionStore. VoiceCorrectionManager builds two over the same store that differ only in the
- * second argument (0 = the primary lookup, 1 = the shadow lookup of the fallback engine). Written by helper P6 with
+ * second argument (0 = the primary lookup, 1 = the shadow lookup of the fallback engine). Written with
  * only the members that caller uses; WarmUpContinuation's record(String) belongs to the lookup's own logic, which the
  * tree does not hold.
  */

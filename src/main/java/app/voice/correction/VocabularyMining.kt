@@ -1,4 +1,4 @@
-// Own support of the typed-vocabulary miner (added by helper L2, written from the first commit's pieces of it): the
+// Own support of the typed-vocabulary miner (written from the first commit's pieces of it): the
 // miner is VoiceCorrectionManager.fallbackEngine (values = the app context, target = the CorrectionDatabase, source =
 // the app's ChatDao, mutex = the background word list, SwitchLambda 19 over DictionaryCache); its build is
 // SessionRecord.load(force) (DelegateContinuation), which suspends here once. The steps follow the first commit's

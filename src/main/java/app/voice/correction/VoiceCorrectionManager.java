@@ -37,7 +37,7 @@ import java.util.List;
 public final class VoiceCorrectionManager {
 
     public static final VoiceCorrectionManager INSTANCE = new VoiceCorrectionManager();
-    /** INSTANCE under the name VoiceGroupSetup and TranslationTask.kt read (added by helper P6). */
+    /** INSTANCE under the name VoiceGroupSetup and TranslationTask.kt read. */
     public static final VoiceCorrectionManager instance = INSTANCE;
     /**
      * SupervisorJob keeps one failed child from cancelling the others. All work runs on the IO

@@ -7,7 +7,7 @@ import app.setup.AppSetupHelper;
 /**
  * Own class (missing in the tree, rebuilt from its caller app.voice.correction.VoiceCorrectionManager.initialize): the
  * one store both correction lookups share, created once per process under {@link #lock} by double-checked locking
- * with the application context. Written by helper P6 with only the members that caller uses.
+ * with the application context. Written with only the members that caller uses.
  */
 public final class ConfusionStore {
     /** Shared instance, created under {@link #lock}. */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the accessibility grant is checked at start. The service had been connected on this device before and
+ * The accessibility grant is checked at start. The service had been connected on this device before and
  * its entry is gone from the system's enabled accessibility services: the next start of the app (MinisApp, then
  * MainActivity) shows the recovery prompt; its "open settings" button opens the system accessibility settings,
  * posts the recovering notification and answers the pending prompt. With the grant in place no prompt shows.

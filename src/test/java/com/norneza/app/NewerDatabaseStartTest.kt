@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Issue 16: a database written by a newer app version. The chat database on disk carries a higher schema version
+ * A database written by a newer app version. The chat database on disk carries a higher schema version
  * than this app's: the next start of MinisApp leaves it closed (SHOW_NEWER_DB_GUIDANCE), MainActivity shows the
  * guidance screen instead of the app, its button closes the task, and the file is left as it was.
  */

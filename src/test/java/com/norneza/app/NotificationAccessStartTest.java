@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: notification access. The app has started; the user grants notification access (the system lists the
+ * Notification access. The app has started; the user grants notification access (the system lists the
  * app's listener in enabled_notification_listeners and connects MinisNotificationListenerService): the access check
  * (NotificationPermissionCheck kind 0) reports it, and it stops when the access is taken back. Kind 1 is the
  * POST_NOTIFICATIONS check.

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: a crash leads to the safe-mode dialog on the next start. The app starts (MinisApp writes its launch
+ * A crash leads to the safe-mode dialog on the next start. The app starts (MinisApp writes its launch
  * line to the launch beacon), an uncaught exception reaches the app's handlers (the crash log is written under
  * files/logs), and the next start of the application reads the beacon as crash_or_stall: safe mode, the
  * subsystems stay down, and MainActivity shows the crash dialog with restart and share-log buttons; sharing hands the

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the app follows the system's proxy changes. MinisApp registers SystemChangeReceiver at the start; a
+ * The app follows the system's proxy changes. MinisApp registers SystemChangeReceiver at the start; a
  * PROXY_CHANGE broadcast after the system proxy was set puts it into the shells' default variables (http_proxy,
  * https_proxy), and clearing it takes them out again.
  */

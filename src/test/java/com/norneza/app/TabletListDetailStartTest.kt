@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 16: the list-detail layout on a wide (tablet) window. The app starts on the session list; beside it the
+ * The list-detail layout on a wide (tablet) window. The app starts on the session list; beside it the
  * empty detail pane offers to hide the list; hiding it stores "tablet_list_pane_collapsed" in appearance_prefs and
  * the list goes; showing it again brings it back. A session's link opens its chat in the detail pane beside the list.
  */

@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 class AgentForegroundService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
-    /** Whether the agent runs in this service; app/core/ActionRunner kind 13 clears it with AgentState. Added by H1. */
+    /** Whether the agent runs in this service; app/core/ActionRunner kind 13 clears it with AgentState. */
     @JvmField var isRunning: Boolean = false
 
-    /** The agent overlay that IslandActionDispatcher kind 0 shows and hides (null while there is none). Added by H1. */
+    /** The agent overlay that IslandActionDispatcher kind 0 shows and hides (null while there is none). */
     @JvmField var overlayManager: AgentOverlayManager? = null
     /** A finished turn still waits to be seen in the overlay (a pending completion). */
     @JvmField var overlayVisible: Boolean = false
@@ -40,7 +40,7 @@ class AgentForegroundService : Service() {
     /** Set once the overlay-permission notification has been posted, so it is posted only once. */
     @JvmField var safeModeActive: Boolean = false
 
-    /** The ongoing notification (id 9001): the current label, with the number of active sessions. Added by H1; the
+    /** The ongoing notification (id 9001): the current label, with the number of active sessions. Added; the
      *  channel id is a guess, the first commit's notification code is not in the tree. */
     fun buildNotification(activeSessions: Int, label: String?): Notification =
         Notification.Builder(this, ONGOING_CHANNEL_ID)

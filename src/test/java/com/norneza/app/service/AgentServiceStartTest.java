@@ -44,7 +44,7 @@ import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the agent's foreground service starts while the agent works. The chat s1 opens from its link: the app
+ * The agent's foreground service starts while the agent works. The chat s1 opens from its link: the app
  * marks the session present and starts AgentForegroundService; the service, run as the system would, goes to the
  * foreground with its ongoing notification; a message sent in the chat makes the session an active agent task while
  * the reply streams (the service's status line counts it; with keepScreenAwakeDuringTasks the screen is kept on) and
@@ -136,7 +136,7 @@ public class AgentServiceStartTest {
         }
     }
 
-    /** Issue 13 job 19: a chat turn that ends while the app is in the background posts the task-completed
+    /** A chat turn that ends while the app is in the background posts the task-completed
      *  notification (channel minis_task_completed) with the session's title; its tap opens that session. */
     @Test
     public void turnEndedInTheBackgroundPostsTheTaskCompletedNotification() throws Exception {
@@ -191,7 +191,7 @@ public class AgentServiceStartTest {
         }
     }
 
-    /** Issue 16 / issue 13 job 18: with the overlay switch on and the app in the background, a running turn without
+    /** With the overlay switch on and the app in the background, a running turn without
      *  the overlay permission posts the one-time nudge (channel overlay_permission_nudge) that opens the permission
      *  screen; once granted, the overlay shows the running turn and, after it, the pending completion until the app
      *  comes to the front (IslandActionDispatcher kind 0 over AgentStartup's streams, run by the service). */
