@@ -2,9 +2,9 @@ package U3;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/chat/ChatContent 5,
- * app/chat/SectionScreenContent 20 and 21). Written by helper P3 for app/chat/ChatContent, kind 5: the content of the
- * input's small popup (shown while the view model's popupVisible flag is on): a rename entry that opens the chat's
- * rename dialog (the captured state). Other kinds: their callers' owners add them.
+ * app/chat/SectionScreenContent 20 and 21). Kind 5, for app/chat/ChatContent: the content of the input's small popup
+ * (shown while the view model's popupVisible flag is on): an entry that opens the chat's session dialog (the captured
+ * state), where the draft's target session is picked. Other kinds: their callers' owners add them.
  */
 public final class n_2 implements E4.e_2 {
     public final Object captured;
@@ -19,7 +19,7 @@ public final class n_2 implements E4.e_2 {
     public final Object j(Object composer, Object changed) {
         switch (this.kind) {
             case 5:
-                app.chat.ChatContentUi.renamePopup((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer);
+                app.chat.ChatContentUi.transferPopup((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 // app/chat/SectionScreenContent kind 1: the folder dialog's name field.

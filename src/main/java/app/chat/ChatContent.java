@@ -2079,7 +2079,7 @@ public final class ChatContent implements Function3 {
                 boolean confirmSessionChanged = sessionDraftChanged | composer.changed(onDelete);
                 Object confirmSessionValue = composer.rememberedValue();
                 if (confirmSessionChanged || confirmSessionValue == empty) {
-                    confirmSessionValue = new A.L_2(viewModel, onDelete, showThinking, isTyping, 8);
+                    confirmSessionValue = new app.actions.ActionLambda(viewModel, onDelete, showThinking, isTyping, 8);
                     composer.updateRememberedValue(confirmSessionValue);
                 }
                 Function1 onConfirmSession = (Function1) confirmSessionValue;

@@ -26,7 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.InsertDriveFile
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.automirrored.filled.DriveFileMove
 import androidx.compose.material.icons.filled.Extension
 import androidx.compose.material.icons.filled.Hub
 import androidx.compose.material.icons.filled.Image
@@ -62,7 +62,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.chat2.ChatRepository
-import app.chat2.getSessionById
+import app.data.provider.ChatSessionEntity
 import com.norneza.app.R
 import java.util.Locale
 import speech.AppContext
@@ -120,11 +120,12 @@ object ChatContentUi {
         }
     }
 
-    /** U3.n_2 kind 5: the input's small popup, an entry that opens the rename dialog. */
+    /** U3.n_2 kind 5: the input's small popup (shown while the view model's transfer picker is open), an entry that
+     *  opens the session dialog (the draft moves to the session picked there). */
     @JvmStatic
-    fun renamePopup(renameDialog: MutableState<Any?>, composer: Composer) = compose(composer) {
+    fun transferPopup(sessionDialog: MutableState<Any?>, composer: Composer) = compose(composer) {
         Surface(shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp, shadowElevation = 4.dp) {
-            IconButton(onClick = { renameDialog.value = true }) { Icon(Icons.Filled.Edit, null) }
+            IconButton(onClick = { sessionDialog.value = true }) { Icon(Icons.AutoMirrored.Filled.DriveFileMove, "Move to") }
         }
     }
 
@@ -197,18 +198,26 @@ object ChatContentUi {
         )
     }
 
-    /** The rename dialog (ChatContent's session dialog): the session's title, editable; confirm hands the text on. */
+    /** U.g_2.j, ChatContent's session dialog: the stored sessions other than this one, newest first; a tap hands the
+     *  picked session's id to onConfirm (app.actions.ActionLambda kind 8 moves the draft there). */
     @JvmStatic
     fun sessionDialog(sessionId: String, repository: ChatRepository, onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, composer: Composer) =
         compose(composer) {
-            val title = remember(sessionId) { mutableStateOf("") }
+            var sessions by remember(sessionId) { mutableStateOf(emptyList<ChatSessionEntity>()) }
             LaunchedEffect(sessionId) {
-                title.value = runCatching { repository.dao.getSessionById(sessionId)?.title }.getOrNull() ?: ""
+                @Suppress("UNCHECKED_CAST")
+                sessions = (repository.dao.listSessions(null) as List<ChatSessionEntity>).filter { it.id != sessionId }
             }
             AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
-                text = { OutlinedTextField(title.value, { title.value = it }, singleLine = true) },
-                confirmButton = { TextButton({ onConfirm.invoke(title.value) }) { Text(stringResource(android.R.string.ok)) } },
+                text = {
+                    Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
+                        for (session in sessions) {
+                            Text(session.title ?: session.id, Modifier.fillMaxWidth().clickable { onConfirm.invoke(session.id) }.padding(12.dp))
+                        }
+                    }
+                },
+                confirmButton = {},
                 dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
             )
         }

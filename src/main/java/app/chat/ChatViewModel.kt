@@ -201,7 +201,6 @@ class ChatViewModel(
     @JvmField val suggestionsEnabled: U_2 = U_2(suggestionsOn)
     @JvmField val suggestionModeState: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val suggestionMode: U_2 = U_2(suggestionModeState)
-    @JvmField val popupVisibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val confirmDialogFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val memoryRecords: MutableStateFlow<List<MemoryToolRecord>> = MutableStateFlow(emptyList())
     @JvmField val memories: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
@@ -611,7 +610,8 @@ class ChatViewModel(
     @JvmField val warningActiveFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
     fun attachmentKinds(): StateFlow<Boolean> = mentionSearch.value.loading
     fun attachmentOptions(): StateFlow<Int> = fileSuggestionIndex
-    fun popupVisible(): StateFlow<Boolean> = popupVisibleFlow
+    /** The input's transfer popup shows while the transfer picker is open (ActionLambda kind 8 closes both). */
+    fun popupVisible(): StateFlow<Boolean> = transferPickerOpen
     fun editingMessageId(): StateFlow<String?> = editingMessageIdFlow
     /** ChatContent reads it as the flag of its confirm dialog, whose dismiss (ChatActionHandler2 kind 5) clears
      *  pendingStateFlag. */
@@ -1128,16 +1128,6 @@ class ChatViewModel(
     /** Drops one pending attachment (its chip's close button). */
     fun removeAttachment(attachment: InputAttachment) {
         attachments.value = attachments.value.filter { it !== attachment }
-    }
-
-    /** Renames the session (the rename dialog); the stored session row follows once it exists. */
-    fun renameSessionTo(title: String) {
-        val sid = focusedSessionId ?: run { sessionTitle.value = title; return }
-        // The first commit's UpdateSessionTitle renames it (title + suffix; the dialog adds none).
-        val job = UpdateSessionTitle(this, Ref.ObjectRef<String>().also { it.element = sid },
-            Ref.ObjectRef<String>().also { it.element = title }, "", messages.value, null)
-        @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = job as suspend CoroutineScope.() -> Unit)
     }
 
     /** UpdateSessionTitle's rename (session, title, stored, the shown messages, notify): the title shows at once;

@@ -2,7 +2,7 @@ package app.chat;
 
 /**
  * Own lambda (missing in the first commit; written from its caller ListScrollbarContent, kind 0): the message list's
- * layout coordinates as last placed (the holder A.L_2 kind 9 fills), or null before the first placement.
+ * layout coordinates as last placed (the holder app.actions.ActionLambda kind 9 fills), or null before the first placement.
  */
 public final class CoordinatesGetter implements E4.a_2 {
     public final androidx.compose.runtime.State coordinates;

@@ -23,7 +23,7 @@ class ChatAppearancePrefsStartTest {
         val app = ChatStart("minis://session/ap1")
         val vm = app.viewModel("ap1")
         PresetFiles.currentSoul.value = SoulMetadata("Ada", "", "", "", "auto")
-        vm.renameSessionTo("Trip plans")
+        vm.sessionTitle.value = "Trip plans"
         app.waitFor("the top bar shows the session's title: ${app.shownTexts()}") { "Trip plans" in app.shownTexts() }
         AppearanceSettingsKt.getAppearancePrefs(app.activity).edit().putBoolean("appearance.show_chat_title", false).apply()
         app.waitFor("the top bar shows the SOUL's name: ${app.shownTexts()}") {

@@ -4,6 +4,10 @@ import app.chat2.ChatRepository
 import app.data.model.ProviderType
 import app.data.provider.MessageEntity
 import com.norneza.app.MinisApp
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.settings3.SceneNodes
 import kotlinx.coroutines.runBlocking
 import llmstub.LlmStubServer
 import org.junit.After
@@ -14,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 6, the session jobs, from the start (MainActivity opened on minis://session/<id>): a chat reopens with its
- * messages after the app is closed and started again, the rename dialog's confirm renames it, and the menu's
- * "clear chat" empties it.
+ * The session jobs, from the start (MainActivity opened on minis://session/<id>): a chat reopens with its messages
+ * after the app is closed and started again, the draft moves to a session picked in the session dialog, and the
+ * menu's "clear chat" empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSessionStartTest {
@@ -51,19 +55,28 @@ class ChatSessionStartTest {
         assertEquals(4, stored(sid).size)
     }
 
-    @Test fun renameDialogRenamesTheChat() {
+    @Test fun draftMovesToThePickedSession() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val target = runBlocking { MinisApp.get().chatRepository.insertFolder(title = "Trip plans") }
         val app = ChatStart("minis://session/n1")
         val vm = app.viewModel("n1")
-        app.send(vm, "hello")
-        val dialogOpen = e0.b_2.y(true)
-        // ChatContent's rename dialog: its confirm action (A.L_2 kind 8) gets the typed title.
-        A.L_2(vm, null, null, dialogOpen, 8).k("  Trip plans ")
-        app.waitFor("the stored session is renamed") {
-            MinisApp.get().chatRepository.dao.findSessionById(vm.sessionId(), null).let { (it as app.data.provider.ChatSessionEntity).title == "Trip plans" }
+        vm.setInputText("pack the tent")
+        // The input's transfer popup, its entry opening the session dialog, and the dialog's row of the target.
+        vm.transferPickerOpen.value = true
+        app.waitFor("the transfer popup shows") { SceneNodes.find(app.scene, "Move to") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "Move to")!!)
+        // The dialog's row of the target session (the session list under the chat may show the title too).
+        val row = {
+            SceneNodes.all(app.scene).firstOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Trip plans" } &&
+                    n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
         }
-        assertEquals("Trip plans", vm.sessionTitle.value)
-        assertEquals(false, dialogOpen.value)
+        app.waitFor("the session dialog lists the target") { row() != null }
+        SceneNodes.click(row()!!)
+        app.waitFor("the draft left this chat") { vm.draft.value.isEmpty() && !vm.transferPickerOpen.value }
+        val moved = app.viewModel(target.id)
+        app.waitFor("the picked session's draft holds the moved text: ${moved.draft.value}") { moved.draft.value == "pack the tent" }
     }
 
     @Test fun clearChatEmptiesIt() {
