@@ -25,7 +25,7 @@ public final class a_2 {
     /** person (device nav "user" row, provider OAuth account) */
     public static app.vector.ImageVector w() { return D0.f_2.of(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** Cache field of the Filled.Computer icon the app builds once (app/ui2/ContentLambda2 kind 3 reads and sets it; P5). */
+    /** Cache field of the Filled.Computer icon the app builds once (app/ui2/ContentLambda2 kind 3 reads and sets it). */
     public static D0.f_2 g;
 
     // Member added: t = the provider icon of provider types 2 and 6 (app/settings2/SettingsComposables; guess: Filled.SmartToy).
@@ -43,7 +43,7 @@ public final class a_2 {
 
     public static app.vector.ImageVector x() { return D0.f_2.of(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** A = the chat's speak toggle icon while nothing can be read aloud (VolumeOff; H0.c_2.G is the other state; a guess; P3) */
+    /** A = the chat's speak toggle icon while nothing can be read aloud (VolumeOff; H0.c_2.G is the other state; a guess) */
     public static app.vector.ImageVector A() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 
     /** c = LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,

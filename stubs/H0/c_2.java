@@ -118,7 +118,7 @@ public class c_2 {
         return type == other;
     }
 
-    /** G = the chat's speak toggle icon while reading aloud is possible (VolumeUp; C5.a_2.A is the other state; a guess; P3) */
+    /** G = the chat's speak toggle icon while reading aloud is possible (VolumeUp; C5.a_2.A is the other state; a guess) */
     public static app.vector.ImageVector G() { return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)); }
 
     // Member added: x = Filled.Photo (app/settings3/PickerComponents: the chip of a model's image input; a guess).

@@ -101,6 +101,6 @@ public final class a_2 {
      *  menu's locale list) */
     public static D0.f_2 o() { return D0.f_2.of(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** s = the stop icon of the chat's send button while a reply streams (Filled.Stop; P3) */
+    /** s = the stop icon of the chat's send button while a reply streams (Filled.Stop) */
     public static app.vector.ImageVector s() { return D0.f_2.of(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 }

@@ -55,7 +55,7 @@ public class StringsFacade extends r_2 {
     public static String substringBefore(String s, String delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
     public static String substringAfter(String s, String delimiter) { return StringsKt.substringAfter(s, delimiter, s); }
 
-    /** A0(limit) = requireNonNegativeLimit (the check Regex.split / CharSequence.split run first; P5). */
+    /** A0(limit) = requireNonNegativeLimit (the check Regex.split / CharSequence.split run first). */
     public static void A0(int limit) {
         kotlin.text.StringsKt.requireNonNegativeLimit(limit);
     }

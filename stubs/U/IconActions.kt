@@ -1,4 +1,4 @@
-// Stand-in holder (P5): an IconButton holding one icon, for the R8 holder U.a_2's a(icon, contentDescription, onClick).
+// Stand-in holder: an IconButton holding one icon, for the R8 holder U.a_2's a(icon, contentDescription, onClick).
 package U
 
 import androidx.compose.material3.Icon

@@ -10,7 +10,7 @@ public final class c_2 {
 
     public static app.vector.ImageVector r() { return D0.f_2.of(androidx.compose.material.icons.filled.PsychologyKt.getPsychology(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
-    /** DropdownMenu (P5; see U.DropdownMenus): changed/changed1 are the app's flags, mask the defaults. */
+    /** DropdownMenu (see U.DropdownMenus): changed/changed1 are the app's flags, mask the defaults. */
     public static void d(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
             long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
             float shadowElevation, Object border, float extraFloat, boolean extraFlag, Object content,
@@ -19,7 +19,7 @@ public final class c_2 {
                 tonalElevation, shadowElevation, border, extraFloat, extraFlag, content, mask, composer, 0, 0);
     }
 
-    /** HorizontalDivider(modifier) between menu item groups (P5; see U.DropdownMenus.divider). */
+    /** HorizontalDivider(modifier) between menu item groups (see U.DropdownMenus.divider). */
     public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         DropdownMenus.divider(modifier, composer, 0);
     }

@@ -39,7 +39,7 @@ private fun Context.findComponentActivity(): ComponentActivity? {
 fun A0(contract: ActivityResultContract<*, *>, onResult: kotlin.jvm.functions.Function1<*, *>): d.h_2<Any?> {
     val activity = LocalContext.current.findComponentActivity()
     val currentOnResult = rememberUpdatedState(onResult as (Any?) -> Any?)
-    val launcher = remember { app.progress.ActivityResultLauncher<Any?>() }  // P4: the most-derived launcher name, so it fits every name
+    val launcher = remember { app.progress.ActivityResultLauncher<Any?>() }  // the most-derived launcher name, so it fits every name
     DisposableEffect(activity, contract) {
         val registered = activity?.registerForActivityResult(contract as ActivityResultContract<Any?, Any?>) { result ->
             currentOnResult.value(result)
@@ -68,14 +68,14 @@ fun P(label: String, id: Long, state: overscroll.M0_2, modifier: androidx.compos
     }
 }
 
-/** r0 = Filled.School (P10: the "education" category icon of app/sessions/SessionListKt.categoryStyle; a guess). */
+/** r0 = Filled.School (the "education" category icon of app/sessions/SessionListKt.categoryStyle; a guess). */
 fun r0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.School)
 
-/** s0 = Filled.Build (P3: the icon of the third row of app/chat/ContentLambda2 kind 3's coloured-icon list, next to
+/** s0 = Filled.Build (the icon of the third row of app/chat/ContentLambda2 kind 3's coloured-icon list, next to
  *  Dns, Extension, Psychology, Dashboard and Computer; a guess). */
 fun s0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Build)
 
-/** t0 = Filled.Category (P10: the "other" category icon and fallback of app/sessions/SessionListKt.categoryStyle; a guess). */
+/** t0 = Filled.Category (the "other" category icon and fallback of app/sessions/SessionListKt.categoryStyle; a guess). */
 fun t0(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Category)
 
 /** y0: the label of a thinking level (app.data.model.MessageMeta, an enum) in the chat's level chip and

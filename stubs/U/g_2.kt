@@ -49,13 +49,13 @@ fun m(
         keyboardActions, visualTransformation, textStyle, slot13, slot14, slot15, slot16, currentComposer, 0, 0, 0)
 }
 
-/** N = Filled.Folder (P5: the white folder glyph in the orange 36dp box of a folder row, app/ui2/ContentLambda2). */
+/** N = Filled.Folder (the white folder glyph in the orange 36dp box of a folder row, app/ui2/ContentLambda2). */
 fun N(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Folder)
 
-/** M = Filled.Code (P10: the "code" category icon of app/sessions/SessionListKt.categoryStyle; a guess). */
+/** M = Filled.Code (the "code" category icon of app/sessions/SessionListKt.categoryStyle; a guess). */
 fun M(): D0.f_2 = D0.f_2.of(androidx.compose.material.icons.Icons.Filled.Code)
 
-/** m (field) = the cache of the Outlined.VpnKey icon app/sessions/SettingsPanelContent variant 3 builds once (P10). */
+/** m (field) = the cache of the Outlined.VpnKey icon app/sessions/SettingsPanelContent variant 3 builds once. */
 @JvmField var m: D0.f_2? = null
 
 /** b = BackHandler(enabled, onBack) (activity-compose, Android-only; added for app/chat/ChatContent): while

@@ -53,7 +53,7 @@ public final class h_2 {
     public static app.vector.ImageVector P() { return D0.f_2.of(androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE)); }
 
     /**
-     * J = android.net.Uri.decode (P10: app/ui2/ContentLambda2 kind 14 shows a transfer's source and destination
+     * J = android.net.Uri.decode (app/ui2/ContentLambda2 kind 14 shows a transfer's source and destination
      * through it; which library string function R8 merged here is a guess).
      */
     public static String J(String s) {

@@ -128,7 +128,7 @@ open class ColorScheme(
 
     companion object {
         /** The mirror of a real colour scheme. */
-        @JvmStatic fun of(cs: androidx.compose.material3.ColorScheme): w0_2 = app.theme.ColorPalette( // most derived name (P4, P10)
+        @JvmStatic fun of(cs: androidx.compose.material3.ColorScheme): w0_2 = app.theme.ColorPalette( // most derived name
             cs.primary.value.toLong(),
             cs.onPrimary.value.toLong(),
             cs.primaryContainer.value.toLong(),

@@ -4,6 +4,6 @@ package X;
 public final class ColorSchemeKt {
     private ColorSchemeKt() {}
     public static final e0.a1_2 a = y0_2.a;
-    /** LocalColorScheme as the real local of the mirror (X.y0_2.local), for code that consumes it directly (P5). */
+    /** LocalColorScheme as the real local of the mirror (X.y0_2.local), for code that consumes it directly. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColorScheme = y0_2.local;
 }

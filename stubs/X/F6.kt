@@ -1,7 +1,7 @@
 // Stand-in mirror: R8 name of androidx.compose.material3.Typography. The app reads the styles as public
 // fields a..o (the library's order: displayLarge .. labelSmall, e.g. k = bodyMedium, o = labelSmall) from the
 // CompositionLocal X.G6.a, which X.Q2_2 (MaterialTheme) provides next to the real LocalTypography. of() makes
-// app.theme.AppColors objects (the most derived name, P10), so the cleaned-up names X.AppColors / material.AppColors fit them too.
+// app.theme.AppColors objects (the most derived name), so the cleaned-up names X.AppColors / material.AppColors fit them too.
 package X
 
 import androidx.compose.ui.text.TextStyle

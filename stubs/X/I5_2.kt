@@ -1,6 +1,6 @@
 // Stand-in holder: R8 name of androidx.compose.material3.SurfaceKt; a = Surface(modifier, shape, color, contentColor,
 // tonalElevation, shadowElevation, border, content) with the app's (args, Composer, changed, defaultMask) shape; content is
-// typed Any (P1): the app passes m0.d_2, which Java can't pass as Function2<.., Unit>.
+// typed Any: the app passes m0.d_2, which Java can't pass as Function2<.., Unit>.
 package X
 
 import androidx.compose.foundation.BorderStroke

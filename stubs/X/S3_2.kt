@@ -1,7 +1,7 @@
 // Stand-in holder: R8 name of androidx.compose.material3.OutlinedTextFieldKt; b = OutlinedTextField(value: String, ...)
-// with the app's (23 arguments, Composer, 3 changed ints, defaultMask) shape. The composable slots are typed Any (P1):
+// with the app's (23 arguments, Composer, 3 changed ints, defaultMask) shape. The composable slots are typed Any:
 // the app passes m0.d_2 (a Function2 of Objects), which Java can't pass as Function2<.., Unit>; slot() casts back.
-// keyboardOptions is typed Any: the app passes its G.r0_2 holder (unwrapped here; P2).
+// keyboardOptions is typed Any: the app passes its G.r0_2 holder (unwrapped here).
 package X
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

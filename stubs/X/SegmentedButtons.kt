@@ -1,5 +1,5 @@
 // Stand-ins for material3's segmented buttons under their R8 names. P4_2 = SingleChoiceSegmentedButtonRowScope as
-// the app's content lambdas receive it (holds the real scope; is a RowScope; also material.SegmentedRowScope, P2); A4_2: b = SingleChoiceSegmentedButtonRow
+// the app's content lambdas receive it (holds the real scope; is a RowScope; also material.SegmentedRowScope); A4_2: b = SingleChoiceSegmentedButtonRow
 // (modifier, space, content, Composer, changed), a = SegmentedButton(scope, selected, onClick, shape, modifier,
 // enabled, colors, border, interactionSource, icon, label, Composer, changed, defaults); v4_2 = SegmentedButtonDefaults
 // (a = the object, c(index, count, Composer) = itemShape). Slots are typed Any (the app passes m0.d_2 from Java);

@@ -1,7 +1,7 @@
 // Stand-in holder: R8-merged material3 class X.j4_2 (IconButtonKt, DividerKt, AlertDialogKt, ButtonKt, MaterialTheme):
 // g = IconButton, k = TextButton, f = HorizontalDivider, a = AlertDialog (the app's (args, Composer, changed...,
 // defaultMask) shapes; masked = library default), p / q = MaterialTheme.colorScheme / typography as the app's
-// mirrors (X.w0_2 / X.F6, read from X.y0_2.a / X.G6.a). The composable slots are typed Any (P1): the app passes m0.d_2
+// mirrors (X.w0_2 / X.F6, read from X.y0_2.a / X.G6.a). The composable slots are typed Any: the app passes m0.d_2
 // (a Function2/3 of Objects), which Java can't pass as Function2<.., Unit>; they are cast back here.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("j4_2")
@@ -128,7 +128,7 @@ fun o(containerColor: Long, contentColor: Long, composer: Composer): y2_2 =
 
 /** e = FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content) with every argument
  *  given (no default mask), shape null = the filled shape. ChatContent's scroll buttons pass false in the third slot;
- *  a disabled button could not scroll, so the flag is not taken as enabled here (the slot's meaning is a guess; P3). */
+ *  a disabled button could not scroll, so the flag is not taken as enabled here (the slot's meaning is a guess). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
 @JvmName("e")

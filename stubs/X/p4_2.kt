@@ -1,6 +1,6 @@
 // Stand-in holder: R8 name of androidx.compose.material3.ScaffoldKt; a = Scaffold(modifier, topBar, bottomBar,
 // snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
-// content) with the app's (args, Composer, changed, defaultMask) shape. The slots are typed Any (P1): the app passes m0.d_2
+// content) with the app's (args, Composer, changed, defaultMask) shape. The slots are typed Any: the app passes m0.d_2
 // (a Function2/3 of Objects), which Java can't pass as Function2<.., Unit>; they are cast back here.
 @file:JvmName("p4_2")
 package X

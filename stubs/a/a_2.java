@@ -10,13 +10,13 @@ import androidx.compose.material.icons.Icons;
 public final class a_2 {
     private a_2() {}
 
-    /** h = kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize) (L8: app/backup2/CopyPickedBackup copies a picked document with it). */
+    /** h = kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize) (app/backup2/CopyPickedBackup copies a picked document with it). */
     public static long h(java.io.InputStream in, java.io.OutputStream out, int bufferSize) { return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize); }
 
     public static app.vector.ImageVector l() { return D0.f_2.of(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector p() { return D0.f_2.of(androidx.compose.material.icons.filled.ErrorKt.getError(Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector q() { return D0.f_2.of(androidx.compose.material.icons.filled.MonitorKt.getMonitor(Icons.Filled.INSTANCE)); }
-    /** u = Filled.NewReleases (P5: the icon beside the "new" badge label; between q Monitor and v Settings in the holder's order) */
+    /** u = Filled.NewReleases (the icon beside the "new" badge label; between q Monitor and v Settings in the holder's order) */
     public static app.vector.ImageVector u() { return D0.f_2.of(androidx.compose.material.icons.filled.NewReleasesKt.getNewReleases(Icons.Filled.INSTANCE)); }
     public static app.vector.ImageVector v() { return D0.f_2.of(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE)); }
 

@@ -7,7 +7,7 @@ public final class ComposableLambdaKt extends m0.ComposableLambdaKt {
     private ComposableLambdaKt() {}
 
     // The same remembered lambda, made as composable.ComposableLambda (an m0.ComposableLambda), the type callers that
-    // import this name hold it as (P5).
+    // import this name hold it as.
     public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
         return m0.ComposableLambdaKt.remember(composer, ComposableLambda.class, l -> l.update(block), () -> new ComposableLambda(key, block, true));
     }

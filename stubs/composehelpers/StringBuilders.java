@@ -24,7 +24,7 @@ public final class StringBuilders {
         c.h_2.x(hash, composer, hash2, setter);
     }
 
-    /** The same key-hash write under the name app/chat/VariantContent calls (P9). */
+    /** The same key-hash write under the name app/chat/VariantContent calls. */
     public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

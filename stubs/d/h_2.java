@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (Android-only AAR) under its R8 name: the
  * launcher a composition remembers; a0 = launch(input). It hands the launch on to the launcher registered with the
  * activity's result registry (target), which the remembering code sets. It is also activity.ResultLauncher (the
- * made-up name app/settings3/SettingsActionsContent holds it by; P2).
+ * made-up name app/settings3/SettingsActionsContent holds it by).
  */
 public class h_2<I> extends ActivityResultLauncher<I> implements activity.ResultLauncher {
     /** The registered launcher that launches (null until registered). */

@@ -3,7 +3,7 @@ package e0;
 /** Stand-in for the R8 name e0.e0_2 = androidx.compose.runtime.ParcelableMutableFloatState (a MutableFloatState), made by the app
  * as new e0.e0_2(value): holds a real MutableFloatState from androidx.compose.runtime.mutableFloatStateOf and hands on
  * (g = getFloatValue, h = setFloatValue). Also an e0.MutableFloat (the name app/browser/SettingsScreens holds a float
- * state by; P4). */
+ * state by). */
 public final class e0_2 implements MutableFloatState, MutableFloat<Float>, Real {
     public final androidx.compose.runtime.MutableFloatState s;
 

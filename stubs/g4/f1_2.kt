@@ -24,6 +24,6 @@ object f1_2 {
     @JvmStatic fun y(offset: Long, size: Long): c_2 =
         c_2(b_2.f(offset), b_2.g(offset), b_2.f(offset) + b_2.f(size), b_2.g(offset) + b_2.g(size))
 
-    /** LineHeightStyle.Alignment.Center (its topRatio; P3) */
+    /** LineHeightStyle.Alignment.Center (its topRatio) */
     @JvmStatic fun X(): Float = 0.5f
 }

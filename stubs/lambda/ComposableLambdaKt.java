@@ -3,7 +3,7 @@ package lambda;
 /** Stand-in holder: the cleaned-up name lambda.ComposableLambdaKt for androidx.compose.runtime.internal.ComposableLambdaKt;
  * rememberComposableLambda(key, block, composer) under its names (rememberComposableLambda, composableLambda,
  * rememberLambda, d): the lambda is remembered in the current group and gets the newest block each time (as
- * m0.ComposableLambdaKt; here the lambdas are lambda.ComposableLambdaImpl, the type this package's callers hold; P11). */
+ * m0.ComposableLambdaKt; here the lambdas are lambda.ComposableLambdaImpl, the type this package's callers hold). */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {}
 

@@ -46,7 +46,7 @@ public class ArrangementHolder {
         return spacedBy(space);
     }
 
-    /** The buttons row of a sheet (app/chat/SettingsRenderer; P9): spacedBy(8.dp, Alignment.End), a guess. */
+    /** The buttons row of a sheet (app/chat/SettingsRenderer): spacedBy(8.dp, Alignment.End), a guess. */
     public static final HArrangement buttonsRow = new HArrangement(x.l_2.h(8, androidx.compose.ui.Alignment.Companion.getEnd()));
 
     /** spacedBy(space.dp, alignment) */

@@ -23,7 +23,7 @@ public class Divider {
     }
 
     /** HorizontalDivider(composer, modifier): the same Spacer under the name app/chat/VariantContent uses (a width
-     *  spacer between a row's trailing items; P9). */
+     *  spacer between a row's trailing items). */
     public static void HorizontalDivider(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         spacer(composer, modifier);
     }

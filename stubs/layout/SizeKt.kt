@@ -25,7 +25,7 @@ object SizeKt {
     @JvmStatic fun h(m: Modifier, min: Float, max: Float, mask: Int): r_2 = c_2.h(m, min, max, mask)
     @JvmStatic fun heightInDefault(m: Modifier, min: Float, max: Float, mask: Int): r_2 = c_2.h(m, min, max, mask)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float): r_2 = c_2.g(m, min, max)
-    /** heightIn${'$'}default(modifier, min, max, mask) under its compiled name (app/core/ComposeSceneLambda kind 18; P7) */
+    /** heightIn${'$'}default(modifier, min, max, mask) under its compiled name (app/core/ComposeSceneLambda kind 18) */
     @JvmStatic @JvmName("heightIn${'$'}default") fun heightInDefaultCompiled(m: Modifier, min: Float, max: Float, mask: Int): r_2 = c_2.h(m, min, max, mask)
     @JvmStatic fun t(m: Modifier, min: Float, max: Float, mask: Int): r_2 = c_2.t(m, min, max, mask)
     @JvmStatic fun c(m: Modifier, fraction: Float): r_2 = c_2.c(m, fraction)

@@ -3,7 +3,7 @@
 // Density they read. R8 members (read from the call sites): b density, v fontScale, z0 toDp(px: Float),
 // t0 toDp(px: Int), x0 toPx(TextUnit), j roundToPx(Dp), R toPx(Dp); Dp values are plain floats. It is also a
 // unit.ScreenDensity (the name app/ui/settings/SettingsContentLambda casts it to) and a
-// units.Density (app/nav/CatalogSecondContinuation; P11).
+// units.Density (app/nav/CatalogSecondContinuation).
 package m1
 
 import androidx.compose.ui.unit.Density

@@ -54,7 +54,7 @@ object AppBarDefaults {
 
     /**
      * colors(containerColor, scrolledContainerColor, composer, mask) as app/ui/settings/SettingsContentLambda calls it
-     * (R8 shape without the changed flags; bit 2 of mask = scrolledContainerColor defaulted; P5).
+     * (R8 shape without the changed flags; bit 2 of mask = scrolledContainerColor defaulted).
      */
     @JvmStatic
     fun colors(containerColor: Long, scrolledContainerColor: Long, composer: androidx.compose.runtime.Composer, mask: Int): TopAppBarColors {

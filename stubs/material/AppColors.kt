@@ -1,7 +1,7 @@
 // Stand-in mirror: the cleaned-up name material.AppColors of the material3 Typography mirror; see X/AppColors.kt.
 // (Its superclass is material.Typography, the name app/chat/SettingsRenderer gives the same mirror; P9. Between them
-// sit material.AppTypography, app/settings3/SettingsPanel's name (P2), and material.Typography2, app/chat/
-// SettingsSectionContent's (P9), and below them material.TypeScale, app/button/ScreenContentLambda's.)
+// sit material.AppTypography, app/settings3/SettingsPanel's name, and material.Typography2, app/chat/
+// SettingsSectionContent's, and below them material.TypeScale, app/button/ScreenContentLambda's.)
 package material
 
 import androidx.compose.ui.text.TextStyle

@@ -4,7 +4,7 @@ package material;
  * Stand-in holder: made-up name of androidx.compose.material3.TextKt's Text(String, ...) (R8 X.h6.b) in the
  * compiled shape the app calls (17 arguments, Composer, changed, changed1, defaults mask); Text and text are
  * the callers' two spellings. X.AppText is the same holder. textAlign is a real TextAlign or the app's boxed
- * l1.k_2 / style.TextAlign (P11).
+ * l1.k_2 / style.TextAlign.
  */
 public class AppText {
     protected AppText() {

@@ -69,7 +69,7 @@ public class ButtonCompat {
         return new TextStyles(X.j4_2.q(composer));
     }
 
-    /** iconButton = IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask (X.j4_2.g; P5). */
+    /** iconButton = IconButton(onClick, modifier, enabled, colors, interactionSource, content) with its default mask (X.j4_2.g). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

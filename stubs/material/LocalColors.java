@@ -23,8 +23,8 @@ public class LocalColors {
     public static final androidx.compose.runtime.ProvidableCompositionLocal current = local;
     public static final androidx.compose.runtime.ProvidableCompositionLocal INSTANCE = local;
     public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = local;
-    /** localColorScheme: the name app/nav/CatalogSecondContinuation reads (P11). */
+    /** localColorScheme: the name app/nav/CatalogSecondContinuation reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = local;
-    /** colorScheme: the name app/media/player/PlayerContentLambda reads (L4). */
+    /** colorScheme: the name app/media/player/PlayerContentLambda reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal colorScheme = local;
 }

@@ -8,6 +8,6 @@ public final class LocalTypography {
 
     public static final androidx.compose.runtime.ProvidableCompositionLocal current = X.G6.local;
 
-    /** The same local as app/chat/SettingsSectionContent holds it (runtime.CompositionLocal2; P9). */
+    /** The same local as app/chat/SettingsSectionContent holds it (runtime.CompositionLocal2). */
     public static final runtime.CompositionLocal2 KEY = new runtime.CompositionLocal2(X.G6.local);
 }

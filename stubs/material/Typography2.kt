@@ -1,6 +1,6 @@
 // Stand-in mirror: the cleaned-up name material.Typography2 of the typography mirror as app/chat/SettingsSectionContent
 // reads it (titleStyle, bodyStyle, labelStyle of its superclasses). It sits between material.AppTypography and
-// material.AppColors (the objects X.F6.of makes), so the cast fits (P9).
+// material.AppColors (the objects X.F6.of makes), so the cast fits.
 package material
 
 import androidx.compose.ui.text.TextStyle

@@ -30,7 +30,7 @@ object d_2 {
         tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
-    // visibilityThreshold is nullable (P6: app/settings/voice/VoiceScreenKt passes null with its mask bit set).
+    // visibilityThreshold is nullable (app/settings/voice/VoiceScreenKt passes null with its mask bit set).
     @JvmStatic fun s(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): SpringSpec<Float> =
         spring(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold)

@@ -36,7 +36,7 @@ public final class m_2 {
 
     public static Object U0(List list) { return CollectionsKt.last(list); }
     public static Object V0(List list) { return CollectionsKt.lastOrNull(list); }
-    /** plus(collection, elements): the library builds an ArrayList, which some callers hold as one (P5). */
+    /** plus(collection, elements): the library builds an ArrayList, which some callers hold as one. */
     public static java.util.ArrayList Z0(Collection c, Iterable elements) { java.util.ArrayList r = new java.util.ArrayList(c); kotlin.collections.CollectionsKt.addAll(r, elements); return r; }
     /** CollectionsKt.plus(collection, element); the list it makes is an ArrayList (AppendAssistantMessage keeps it as one). */
     public static java.util.ArrayList a1(Collection c, Object element) { java.util.ArrayList r = new java.util.ArrayList(c.size() + 1); r.addAll(c); r.add(element); return r; }

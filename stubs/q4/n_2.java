@@ -15,7 +15,7 @@ public final class n_2 {
     public static int s0(List list) { return CollectionsKt.getLastIndex(list); }
     public static List t0(Object[] elements) { return ArraysKt.asList(elements); }
     /** listOfNotNull(vararg) = filterNotNull, an ArrayList (typed so: app/settings/voice/VoiceGroupSetup hands it to an
-     *  ArrayList parameter; W4). */
+     *  ArrayList parameter). */
     public static java.util.ArrayList u0(Object[] elements) { return new java.util.ArrayList(CollectionsKt.listOfNotNull(elements)); }
     public static void w0() { CollectionsKt.throwCountOverflow(); }
     public static void x0() { CollectionsKt.throwIndexOverflow(); }

@@ -20,7 +20,7 @@ public final class z_2 {
     private z_2() {}
 
     public static Lazy F(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
-    public static p4.n_2 G(Function0 initializer) { return new p4.n_2(initializer); } // P8: a p4.n_2 (SynchronizedLazyImpl stand-in, a Lazy)
+    public static p4.n_2 G(Function0 initializer) { return new p4.n_2(initializer); } // a p4.n_2 (SynchronizedLazyImpl stand-in, a Lazy)
     public static Map H(Pair... pairs) { return MapsKt.mutableMapOf(pairs); }
     public static int I(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
     public static Map J(Pair pair) { return MapsKt.mapOf(pair); }

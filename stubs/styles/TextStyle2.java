@@ -1,7 +1,7 @@
 package styles;
 
 /** Stand-in holder: the cleaned-up name styles.TextStyle2 of TextStyle's static copy as app/chat/SettingsSectionContent
- * calls it (the same as app.ui.text.TextStyle.copy). TextStyle is final, so the values stay real TextStyles (P9). */
+ * calls it (the same as app.ui.text.TextStyle.copy). TextStyle is final, so the values stay real TextStyles. */
 public final class TextStyle2 {
     private TextStyle2() {
     }

@@ -12,7 +12,7 @@ public final class StringBuilders {
         c.h_2.x(hash, composer, hash2, setter);
     }
 
-    /** The same write under the name app/chat/SettingsSectionContent calls (P9). */
+    /** The same write under the name app/chat/SettingsSectionContent calls. */
     public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
         c.h_2.x(hash, composer, hash2, setter);
     }

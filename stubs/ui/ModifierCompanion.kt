@@ -12,7 +12,7 @@ class ModifierCompanion private constructor() : q0.r_2, Modifier by Modifier {
         @JvmField val INSTANCE = ModifierCompanion()
         @JvmField val instance = INSTANCE
         /** The same object under the name app/chat/VariantContent reads (it would otherwise get the interface's
-         *  Modifier.Companion; P9). */
+         *  Modifier.Companion). */
         @JvmField val Companion = INSTANCE
     }
 }

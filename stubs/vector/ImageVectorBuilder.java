@@ -17,7 +17,7 @@ public class ImageVectorBuilder extends D0.ImageVector.Builder {
         return D0.e_2.a(builder, nodes, fillType, fill);
     }
 
-    /** build() (returns the most derived vector name, app.vector.ImageVector, so it fits every spelling; P4) */
+    /** build() (returns the most derived vector name, app.vector.ImageVector, so it fits every spelling) */
     public app.vector.ImageVector build() {
         return b();
     }

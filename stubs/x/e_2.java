@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Stand-in holder: R8 name of androidx.compose.foundation.layout.SpacerKt merged with WindowInsetsPaddingKt;
  * d = Spacer(modifier) (R8 outline: composer first), r = windowInsetsPadding, k = navigationBarsPadding, n = imePadding,
- * e = WindowInsets(0, 0, 0, 0) (no insets; app/chat/MediaPostContent's scaffold content insets, a guess; P9).
+ * e = WindowInsets(0, 0, 0, 0) (no insets; app/chat/MediaPostContent's scaffold content insets, a guess).
  */
 public final class e_2 {
     private e_2() {}

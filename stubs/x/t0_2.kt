@@ -1,6 +1,6 @@
 // Stand-in: R8 name of androidx.compose.foundation.layout.WindowInsetsHolder (the per-view insets holder that
 // WindowInsets.statusBars etc. read on Android). Fields in the library's declaration order as the app reads them:
-// b = displayCutout (P5), c = ime, e = navigationBars, f = statusBars, g = systemBars; v = the holder cache the code reads to initialise
+// b = displayCutout, c = ime, e = navigationBars, f = statusBars, g = systemBars; v = the holder cache the code reads to initialise
 // the class. Each field is a real WindowInsets (x.InsetsRef) with the R8 getters a = bottom, b = top (in px).
 // x.d_2.e(composer) (WindowInsetsHolder.current) builds it from Compose's own WindowInsets of the platform.
 package x

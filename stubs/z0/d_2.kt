@@ -5,7 +5,7 @@
 // Statics (the DrawScope $default forms, mask bit set = library default): E drawRoundRect(color, topLeft, size,
 // cornerRadius, style, ...), A0 drawRect(color, topLeft, size, alpha, ...), Q drawPath(path, color, style, ...),
 // q drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style, ...). Colors and geometry are
-// packed Longs; y drawCircle(color), a0 drawLine, Y drawRect(brush) (M24); a style is a DrawStyle or an e0.Real whose real() is one (null = Fill). Other names: their owners add.
+// packed Longs; y drawCircle(color), a0 drawLine, Y drawRect(brush); a style is a DrawStyle or an e0.Real whose real() is one (null = Fill). Other names: their owners add.
 package z0
 
 import androidx.compose.ui.geometry.CornerRadius

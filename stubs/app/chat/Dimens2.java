@@ -9,12 +9,12 @@ public final class Dimens2 {
     private Dimens2() {}
 
     public static final float BASE_SIZE = 0f;
-    /** defaultSpacing: the same class-initialising read in app/chat/SettingsActions (value unused; P11). */
+    /** defaultSpacing: the same class-initialising read in app/chat/SettingsActions (value unused). */
     public static final float defaultSpacing = 0f;
-    /** itemSpacing: a class-initialising read in app/chat/ChatMessageList (value unused; M25). */
+    /** itemSpacing: a class-initialising read in app/chat/ChatMessageList (value unused). */
     public static final float itemSpacing = 0f;
-    /** minWidth: the same class-initialising read in app/chat/ColdOpenDiagnostics (value unused; W2). */
+    /** minWidth: the same class-initialising read in app/chat/ColdOpenDiagnostics (value unused). */
     public static final float minWidth = 0f;
-    /** spacing: the same class-initialising read in app/chat/AppBarContent (value unused; H3). */
+    /** spacing: the same class-initialising read in app/chat/AppBarContent (value unused). */
     public static final float spacing = 0f;
 }

@@ -2,7 +2,7 @@ package org.acra;
 
 /**
  * Stand-in for ACRA's log (org.acra.log.ACRALog, held as ACRA.log; the cleanup named the type
- * ErrorReporter). ACRA is served only as an AAR; its copies in the app (app/crashreport, K5) are
+ * ErrorReporter). ACRA is served only as an AAR; its copies in the app (app/crashreport) are
  * built against this. Messages go to android.util.Log under the tag "ACRA".
  */
 public interface ErrorReporter {

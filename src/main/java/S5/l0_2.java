@@ -35,7 +35,7 @@ public final class l0_2 implements E4.a_2 {
             }
             default:
                 // The same R8 class is app.reorder.ClickLambda2 (its cleaned-up copy in the first commit: kinds 11 =
-                // clear the logs, 24 = the default reset, ... match their callers); the other kinds hand on to it (P9).
+                // clear the logs, 24 = the default reset, ... match their callers); the other kinds hand on to it.
                 return new app.reorder.ClickLambda2((androidx.compose.runtime.MutableState) this.first,
                         (androidx.compose.runtime.MutableState) this.second, this.kind).invoke();
         }

@@ -37,7 +37,7 @@ object AudioUtils {
     }
 
     /** Material icon R8 merged into this class: Expand less (the collapse toggle of an expanded model group in
-     *  app/chat/SettingsRenderer; P9). */
+     *  app/chat/SettingsRenderer). */
     @JvmStatic
     fun collapseIcon(): app.vector.ImageVector =
         D0.f_2.of(androidx.compose.material.icons.Icons.Filled.ExpandLess)

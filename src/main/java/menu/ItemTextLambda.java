@@ -3,7 +3,7 @@ package menu;
 /**
  * A folder-dependent row title of the folder menu (ScreenContentLambda kind 2: kind 1 titles the first row,
  * kind 0 the last).
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so what it does is unknown: it throws when invoked.
  */

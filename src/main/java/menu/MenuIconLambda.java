@@ -2,7 +2,7 @@ package menu;
 
 /**
  * A leading icon of the folder menu's first four rows (ScreenContentLambda kind 2: kinds 8 to 11).
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so what it does is unknown: it throws when invoked.
  */

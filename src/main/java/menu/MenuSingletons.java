@@ -4,7 +4,7 @@ package menu;
  * The fixed parts of the folder menu (ScreenContentLambda kind 2): headerTitle (read, not drawn there),
  * secondTitle, thirdTitle and fourthTitle (the titles of the second to fourth rows) and lastIcon (the last
  * row's leading icon).
- * Own class missing in the first commit, written for app/button/ScreenContentLambda (helper H6): only the members
+ * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
  * that file calls. The first commit holds no body for it and nothing in the app constructs the ScreenContentLambda
  * kind that uses it, so each block's content is unknown: it throws when drawn.
  */

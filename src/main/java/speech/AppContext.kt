@@ -30,7 +30,7 @@ object AppContext {
     @JvmField
     var appContext: Context? = null
 
-    /** The capture state's holder as app/chat/SettingsActions reads it (stateHolder.flow = [captureState]; P11). */
+    /** The capture state's holder as app/chat/SettingsActions reads it (stateHolder.flow = [captureState]). */
     class StateHolder(@JvmField val flow: MutableStateFlow<ReadAloudCaptureState>)
 
     @JvmField
@@ -103,7 +103,7 @@ object AppContext {
     @JvmField
     val languageBadge = MutableStateFlow(true)
 
-    /** Whether a speech engine is there to dictate with (the chat shows its microphone button then; P3). */
+    /** Whether a speech engine is there to dictate with (the chat shows its microphone button then). */
     @JvmStatic
     fun hasEngine(): Boolean = engines.isNotEmpty()
 

@@ -3,7 +3,7 @@
 // defaultMask) shape; b = AnimatedVisibility(visibleState: MutableTransitionState, ...) with (args, Composer, defaultMask).
 // enter/exit are the app's mirrors o.H_2 / o.I_2 (null = library default). The content is typed Any (an
 // AnimatedVisibilityScope composable lambda) so that the app's m0.d_2 objects pass from Java;
-// the content's receiver is the app's mirror o.s_2 of the real scope (P2).
+// the content's receiver is the app's mirror o.s_2 of the real scope.
 package androidx.compose.animation
 
 import androidx.compose.animation.core.MutableTransitionState
@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 object b_2 {
-    // The app's content lambdas cast their receiver to o.s_2, so they get that mirror of the real scope (P2).
+    // The app's content lambdas cast their receiver to o.s_2, so they get that mirror of the real scope.
     @Suppress("UNCHECKED_CAST")
     private fun scopeContent(content: Any): @Composable AnimatedVisibilityScope.() -> Unit {
         return { composelambda.Calls.invoke3(content, this as? o.s_2 ?: o.s_2(this), currentComposer, 0) }

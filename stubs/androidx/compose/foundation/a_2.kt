@@ -26,7 +26,7 @@ object a_2 {
     @JvmStatic fun d(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
                      onClickLabel: String?, onClick: Function0<Unit>, mask: Int): q0.r_2 =
         q0.ModRef.of(m.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled,
-            if (mask and 8 != 0) null else onClickLabel, null, onClick)) // returns the app's q0.r_2 (P6)
+            if (mask and 8 != 0) null else onClickLabel, null, onClick)) // returns the app's q0.r_2
     /** combinedClickable(onLongClick = ..., onClick = ...) */
     @JvmStatic fun g(m: Modifier, onClick: Function0<Unit>, onLongClick: Function0<Unit>?): r_2 =
         m.combinedClickable(onLongClick = onLongClick, onClick = onClick).let(ModRef::of)

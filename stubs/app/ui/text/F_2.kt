@@ -21,5 +21,5 @@ object F_2 {
     @JvmField val b: SaverFns = saver("AnnotationRangeListSaver")
     @JvmField val i: SaverFns = saver("SpanStyleSaver")
     @JvmField val s: SaverFns = saver("TextUnitSaver")
-    @JvmField val p: SaverFns = saver("TextRangeSaver") // P8: TextRange (declaration order)
+    @JvmField val p: SaverFns = saver("TextRangeSaver") // TextRange (declaration order)
 }

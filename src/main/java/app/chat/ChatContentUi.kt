@@ -1,7 +1,7 @@
 // Own UI pieces of the chat screen's content (app/chat/ChatContent) whose bodies the first commit does not hold: the
 // R8-named lambda classes (A.u_2 22/23, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k), the pending attachment's chip and the
 // merged composables ChatContent calls (the pending-blocks panel, the block sheet, the rename and language dialogs)
-// hand on to these. Written by helper P3 from the call sites: what each shows is read from its arguments and names;
+// hand on to these. Written from the call sites: what each shows is read from its arguments and names;
 // the look is plain material3. Each entry takes the app's composer and composes its body in it.
 package app.chat
 

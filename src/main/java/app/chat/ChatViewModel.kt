@@ -165,7 +165,7 @@ class ChatViewModel(
     @JvmField val compactedContentState: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val compactSummary: MutableStateFlow<String?> = compactedContentState
     @JvmField val compactDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    /** The progress dialog's state while the chat's loader flag is set (MediaPostContent; P9): its message is not
+    /** The progress dialog's state while the chat's loader flag is set (MediaPostContent): its message is not
      *  known in the sources, so none is shown. */
     fun getProgressState(): app.progress.ProgressState = app.progress.ProgressState(null)
     @JvmField val deleteDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -1168,7 +1168,7 @@ class ChatViewModel(
         }
     }
 
-    // ── flows of the first commit's files (helper flows): the members they call, under their names and forms ──────
+    // ── flows of the first commit's files: the members they call, under their names and forms ──────
     /** The chat list's paging: g() shows the newest page again (after a cut the list is rebuilt). */
     @JvmField val messageListState: ListPaging = ListPaging(visibleCount)
     class ListPaging(private val count: MutableStateFlow<Int>) { fun g() { count.value = 300 } }
@@ -1774,7 +1774,7 @@ class ChatViewModel(
         if (app.backgroundTaskNotifier != null) app.taskEnded.invoke(sessionId, !errored)
     }
 
-    /** Stops the running agent turn (SessionTracker's canceller for this session). */
+    /** Stops the running agent turn (SessionTracker's canceller for the chat's session). */
     inner class AgentRunner {
         fun stop(stopExecution: Boolean, useGraceful: Boolean, preserveSession: Boolean) {
             if (stopExecution) streamJob?.cancel(CancellationException("session cancelled"))
@@ -1929,14 +1929,14 @@ class ChatViewModel(
             JSONArray().put(JSONObject().put("type", "text").put("value", text)).toString()
     }
 
-    // M25 (TimedListCollector): the messages still streaming, by id; FlatChatItemBuilder keeps the rows before the
+    // TimedListCollector: the messages still streaming, by id; FlatChatItemBuilder keeps the rows before the
     // first of them and rebuilds the rows from it on at each emission.
     @JvmField val state: kotlinx.coroutines.flow.StateFlow<Map<String, ChatMessage>> =
         kotlinx.coroutines.flow.MutableStateFlow<Map<String, ChatMessage>>(emptyMap()).also { out ->
             viewModelScope.launch { messages.collect { list -> out.value = list.filter { it.streaming }.associateBy { it.id } } }
         }
 
-    // M25 (the chat list's rows, ChatMessageList through ChatScreenKt): the compaction in progress, drawn as the list's
+    // the chat list's rows, ChatMessageList through ChatScreenKt: the compaction in progress, drawn as the list's
     // progress row (the compaction flow sets it; null = none), and whether older messages than the shown ones exist
     // (the load-older row; ChatActionHandler2 kind 13 shows 100 more).
     @JvmField val compactProgress: MutableStateFlow<CompactProgress?> = MutableStateFlow(null)

@@ -453,7 +453,7 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     /** [config] under ConfigUpdater's name. */
     @JvmField val state: MutableStateFlow<ProviderConfig> = config
 
-    // Members under the names app.sessions.SettingsPanelContent (the providers screen's voice list) calls (P10).
+    // Members under the names app.sessions.SettingsPanelContent (the providers screen's voice list) calls.
     /** [config] under SettingsPanelContent's name. */
     @JvmField val providersFlow: MutableStateFlow<ProviderConfig> = config
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * each kind draws one slot from the state it is given. Written: kind 9 (app.backup2.DropdownMenuContent, the
  * trailing icon of the remote type dropdown: arrow up while the menu is expanded). Kinds 7 and 16 (app/browser/SettingsComposables): 7 = the trailing slot of its text field, a clear button (shown while the text is not
  * empty; it empties it; a guess), 16 = the headline of its progress row, the status text of the app.settings2
- * SettingsUiState (its third field, P6's errorMessage: IslandActionDispatcher writes "Extracting rootfs… n%" there).
+ * SettingsUiState (its third field, the errorMessage: IslandActionDispatcher writes "Extracting rootfs… n%" there).
  * Other kinds (6, 12, 13: app/ui/SettingsContent) are not written yet: their owners add them here.
  */
 public final class StateContent implements kotlin.jvm.functions.Function2 {

@@ -25,7 +25,7 @@ class WatchTaskListCoroutine(
     }
 
     companion object {
-        /** The task list as a flow running this producer body (the session list's scheduled-task count; P10). */
+        /** The task list as a flow running this producer body (the session list's scheduled-task count). */
         @JvmStatic
         fun flow(taskStore: TaskStore): kotlinx.coroutines.flow.Flow<List<ScheduledTask>> =
             kotlinx.coroutines.flow.callbackFlow { WatchTaskListCoroutine(taskStore)(this) }

@@ -12,7 +12,7 @@ import com.norneza.app.R
 
 /**
  * Own class (missing: composable singletons of the session list), rebuilt from its users. Only the members
- * P5's files use are here; other users (DropdownContent.menuItemIcon, SettingsPanel.fabContent,
+ * the files use are here; other users (DropdownContent.menuItemIcon, SettingsPanel.fabContent,
  * ComposeSlotLambda.buttonIcon/badgedIcon) add theirs.
  */
 object SessionComposables {

@@ -70,7 +70,7 @@ public abstract class SessionListKt {
 
     /** The same list under the name app/ui2/ContentLambda kinds 7 and 8 read (only to initialise this class). */
     public static final List formats = categories;
-    /** The same list under the name ResetAndDismissAction / FabSwipeHandler read (class init only; helper W3). */
+    /** The same list under the name ResetAndDismissAction / FabSwipeHandler read (class init only). */
     public static final List items = categories;
     /** The same list under the name app/sessions/ListItemRenderer reads (class init only). */
     public static final List sessionItems = categories;
@@ -315,7 +315,7 @@ public abstract class SessionListKt {
         return (Boolean) state.getValue();
     }
 
-    /** The same read for the plain MutableState FabSwipeHandler holds (helper W3). */
+    /** The same read for the plain MutableState FabSwipeHandler holds. */
     public static final boolean readFlag(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }

@@ -530,7 +530,7 @@ class SessionListViewModel(
     @JvmField val isCreatingFolder = flow.StateFlowImpl(MutableStateFlow(false))
     /** The last group suggestion (a FolderAction), null while none is held. */
     @JvmField val selectedSession = MutableStateFlow<FolderAction?>(null)
-    // Read by SessionListKt.SessionsPanel (P10).
+    // Read by SessionListKt.SessionsPanel.
     /**
      * A content search is running: the same flow as isContentSearching (SessionsPanel hands it through
      * FolderSearchScreen.showSuggestions to SessionFabs, whose search field shows a spinner instead of its clear button).

@@ -28,7 +28,7 @@ import java.util.List;
 
 public abstract class AppearanceSettingsKt {
     public static final float ContentMaxWidth = 192;
-    public static final float spacing = ContentMaxWidth; // the float field app/browser/PreferenceSaver reads (class init; W6 guess)
+    public static final float spacing = ContentMaxWidth; // the float field app/browser/PreferenceSaver reads (class init; a guess)
     /**
      * FontSizeLabels, FontSizeSteps and FontScales are parallel lists: one index names, stores and
      * scales the same size. Keep all three the same length and order, or labels and scales drift

@@ -343,14 +343,14 @@ public class ChatStoreOps {
         Dialogs.SettingsItem(title, subtitle, modifier, content, composer, changed, defaults);
     }
 
-    /** The switch of a settings row under the name app/chat/VariantContent calls (Dialogs.ToggleSwitch; P9). */
+    /** The switch of a settings row under the name app/chat/VariantContent calls (Dialogs.ToggleSwitch). */
     public static void ToggleItem(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
             Object colors, Composer composer, int changed, int defaults) {
         Dialogs.ToggleSwitch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 
     /** A title / value row in the value-row shape (title, value, icon, unused, iconTint, titleColor, onClick, showDivider)
-     *  under the name app/chat/SettingsSectionContent calls (Dialogs.ValueRow; P9). */
+     *  under the name app/chat/SettingsSectionContent calls (Dialogs.ValueRow). */
     public static void SettingsRow(String title, String value, Object icon, Object unused3, long iconTint, long titleColor,
             kotlin.jvm.functions.Function0 onClick, boolean showDivider, Composer composer, int changed, int defaults) {
         Dialogs.ValueRow(title, value, icon, unused3, iconTint, titleColor, onClick, showDivider, composer, changed, defaults);

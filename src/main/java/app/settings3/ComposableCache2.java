@@ -32,7 +32,7 @@ public abstract class ComposableCache2 {
     public static final m0.d_2 tooltipContent;
     /**
      * The labels of the two tabs of app.ui2.ContentLambda2 kind 17 (selected index 0 / 1 of an IntState): contents the
-     * first commit does not hold (new, P10); they draw nothing until their owner knows them.
+     * first commit does not hold (new); they draw nothing until their owner knows them.
      */
     public static final m0.d_2 firstTab = SettingsBack.nothing(1453404702);
     public static final m0.d_2 secondTab = SettingsBack.nothing(1453404703);

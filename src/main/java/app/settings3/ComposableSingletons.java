@@ -34,7 +34,7 @@ public abstract class ComposableSingletons {
     public static final m0.d_2 settingsLambdaZ;
     /**
      * The confirm button's text of the dialog that uninstalls a skill (app.ui2.ContentLambda3's default kind): the
-     * app's "Remove" (new, P10: the first commit does not hold this content).
+     * app's "Remove" (new: the first commit does not hold this content).
      */
     public static final m0.d_2 skillButtonContent = SettingsBack.text(1453404701, R.string.button_remove);
 

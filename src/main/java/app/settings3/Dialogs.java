@@ -214,7 +214,7 @@ public final class Dialogs {
         SettingsSection(title, subtitle, modifier, content, composer, changed, defaults);
     }
 
-    /** material3 Switch(checked, onCheckedChange, modifier, enabled, colors): P2's holder SettingsComponents.toggleSwitch */
+    /** material3 Switch(checked, onCheckedChange, modifier, enabled, colors): the holder SettingsComponents.toggleSwitch */
     public static void ToggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
                                     Composer composer, int changed, int defaults) {
         SettingsComponents.toggleSwitch(checked, onCheckedChange, modifier, enabled, (X.O5_2) colors, composer, changed, defaults);

@@ -14,7 +14,7 @@ public abstract class ProviderComposables {
     public static final m0.d_2 serverErrorPolicyItem;
     /**
      * The confirm button's text of the dialog that removes a model from a group (app.ui2.ContentLambda3 kind 5):
-     * the app's "Remove" (new, P10: the first commit does not hold this content).
+     * the app's "Remove" (new: the first commit does not hold this content).
      */
     public static final m0.d_2 modelButtonContent = SettingsBack.text(1453404700, R.string.button_remove);
 

@@ -1,7 +1,7 @@
 // Own file class ProviderSettingsKt (missing in the first commit; written from its callers). Its lambdas exist
 // (ProviderSettingsContent, ModelTypeSelector, InitialLoadAction, SettingsCardContent..., which read `providers` to
 // load this class); ProviderSetup (the add-provider screen), AuthMethodPicker and ProviderSettings hold the first
-// commit's steps and bodies; ActionPrompt (P11), ProviderSection and KeyEntryFields are readings of their restart
+// commit's steps and bodies; ActionPrompt, ProviderSection and KeyEntryFields are readings of their restart
 // lambdas and of the forms SettingsContentLambda2 variant 0 draws.
 @file:JvmName("ProviderSettingsKt")
 

@@ -20,7 +20,7 @@ public abstract class SettingsComposables5 {
 
     public static final composition.ComposableBlock lambda7 = new composition.ComposableBlock(1648832171, SectionLambdas.FOURTH, false);
 
-    // The names other files read (new, P2): composable3 = the label of the mounted-folder screen's save action
+    // The names other files read (new): composable3 = the label of the mounted-folder screen's save action
     // (app.settings2.ScaffoldContent kind 1: the app's Save string); composable6 / composable7 (AppUtils2's confirm
     // dialog title and text) and mountButtonContent (app.ui2.ContentLambda3 kind 6's icon button) are contents the
     // first commit does not hold: they draw nothing until their owners know them.

@@ -49,7 +49,7 @@ public class AbstractEncoder {
         return D0.f_2.of(androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /** A mirror's measured latency (app/chat/VariantContent kind 2; MirrorParts.kt; P9). The R8 argument order puts
+    /** A mirror's measured latency (app/chat/VariantContent kind 2; MirrorParts.kt). The R8 argument order puts
      *  the changed flags before the composer. */
     public static void LatencyLabel(Integer latencyMs, int changed, androidx.compose.runtime.Composer composer) {
         MirrorParts.LatencyLabel(latencyMs, composer, changed);

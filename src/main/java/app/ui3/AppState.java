@@ -123,7 +123,7 @@ public final class AppState {
         return D0.f_2.of(androidx.compose.material.icons.outlined.TuneKt.getTune(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    /** FontWeight.Bold / FontWeight.W500 as app/chat/SettingsRenderer reads them (app.font.TextColors strong / medium; P9). */
+    /** FontWeight.Bold / FontWeight.W500 as app/chat/SettingsRenderer reads them (app.font.TextColors strong / medium). */
     public static androidx.compose.ui.text.font.FontWeight strongWeight() {
         return app.font.TextColors.strong;
     }
@@ -137,7 +137,7 @@ public final class AppState {
         LabelWidgets.ActionLink(text, onClick, composer, changed);
     }
 
-    /** A full-width clickable row (app/chat/DelegatingComposable2 kind 1; LabelWidgets.kt; P11). */
+    /** A full-width clickable row (app/chat/DelegatingComposable2 kind 1; LabelWidgets.kt). */
     public static void ActionRow(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         LabelWidgets.ActionRow(text, onClick, composer, changed);
     }

@@ -51,17 +51,17 @@ public class AppUiHelpers {
         return navController.popBackStack();
     }
 
-    /** The trailing action button of a model row (app/chat/SettingsRenderer kind 0; ModelRowParts.kt; P9). */
+    /** The trailing action button of a model row (app/chat/SettingsRenderer kind 0; ModelRowParts.kt). */
     public static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         ModelRowPartsKt.ModelEntryActionButton(onClick, composer, changed);
     }
 
-    /** The colour dot of a provider type, as a packed colour (ModelRowParts.kt; P9). */
+    /** The colour dot of a provider type, as a packed colour (ModelRowParts.kt). */
     public static long providerColor(app.data.model.ProviderType type) {
         return ModelRowPartsKt.providerDotColor(type);
     }
 
-    /** The app-wide overlay slot as the chat screen calls it (StringResources.Content; P9). */
+    /** The app-wide overlay slot as the chat screen calls it (StringResources.Content). */
     public static void GlobalOverlays(int changed, androidx.compose.runtime.Composer composer) {
         StringResources.Content(changed, composer);
     }

@@ -122,19 +122,19 @@ public final class AppUtils {
         ChatDialogs.MemoryActionRows(showEdit, showSave, showThird, onEdit, onSave, onThird, composer, 0);
     }
 
-    /** The memory sheet (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    /** The memory sheet (app/chat/MediaPostContent; ChatDialogs.kt). */
     public static void MemorySheet(app.chat2.MemoryRepository repository, java.util.List tags, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function2 onEdit, androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.MemorySheet(repository, tags, onDismiss, onItem, onEdit, composer, changed);
     }
 
-    /** A suggestion list (app/chat/MediaPostContent; its restart lambda is app.button.IndexedComposable; ChatDialogs.kt; P9). */
+    /** A suggestion list (app/chat/MediaPostContent; its restart lambda is app.button.IndexedComposable; ChatDialogs.kt). */
     public static void SuggestionList(java.util.List items, int selectedIndex, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.SuggestionList(items, selectedIndex, onDismiss, composer, changed);
     }
 
-    /** A file's text (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    /** A file's text (app/chat/MediaPostContent; ChatDialogs.kt). */
     public static void FileViewerDialog(java.io.File file, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.FileViewerDialog(file, onDismiss, composer, changed);

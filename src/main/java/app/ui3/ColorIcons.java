@@ -66,7 +66,7 @@ public final class ColorIcons {
                 onToggleFoldersFirst, onToggleHidden, composer, 0);
     }
 
-    /** The progress dialog of a running long task (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    /** The progress dialog of a running long task (app/chat/MediaPostContent; ChatDialogs.kt). */
     public static void ProgressDialog(app.progress.ProgressState progress, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.ProgressDialog(progress != null ? progress.message : null, onDismiss, composer, changed);

@@ -156,7 +156,7 @@ public class QuickTestUi {
         BlockLambdaViews.RecordView(record, composer, changed);
     }
 
-    /** Audio bytes with a play / stop button (app/ui/ComposableBlockLambda kind 8; BlockLambdaViews.kt; P11). */
+    /** Audio bytes with a play / stop button (app/ui/ComposableBlockLambda kind 8; BlockLambdaViews.kt). */
     public static void AudioPlayer(byte[] bytes, androidx.compose.runtime.Composer composer, int changed) {
         BlockLambdaViews.AudioPlayer(bytes, composer, changed);
     }

@@ -192,7 +192,7 @@ public class StringResources {
         app.ui.SettingsRowKit.EmptyNote("No MCP servers yet", composer, 0);
     }
 
-    /** The session's MCP servers (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    /** The session's MCP servers (app/chat/MediaPostContent; ChatDialogs.kt). */
     public static void McpDialog(String sessionId, app.glyph.McpRepository repository, kotlin.jvm.functions.Function0 onDismiss,
             Composer composer, int changed) {
         ChatDialogs.McpDialog(sessionId, repository, onDismiss, composer, changed);
@@ -209,7 +209,7 @@ public class StringResources {
         return D0.f_2.of(androidx.compose.material.icons.outlined.FolderKt.getFolder(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    /** McpEntry: the same session dialog as McpDialog, under the name app/core/ComposeLambda kind 9 calls (P11). */
+    /** McpEntry: the same session dialog as McpDialog, under the name app/core/ComposeLambda kind 9 calls. */
     public static void McpEntry(String sessionId, app.glyph.McpRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         McpDialog(sessionId, repository, onDismiss, composer, changed);
     }

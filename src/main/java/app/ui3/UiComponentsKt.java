@@ -53,13 +53,13 @@ public abstract class UiComponentsKt {
         return D0.f_2.of(androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    /** A message with an OK button (app/chat/MediaPostContent's error dialog; ChatDialogs.kt; P9). */
+    /** A message with an OK button (app/chat/MediaPostContent's error dialog; ChatDialogs.kt). */
     public static void MessageDialog(String message, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.MessageDialog(message, onDismiss, composer, changed);
     }
 
-    /** The session's skills (app/chat/MediaPostContent; ChatDialogs.kt; P9). */
+    /** The session's skills (app/chat/MediaPostContent; ChatDialogs.kt). */
     public static void SkillDialog(String sessionId, app.chat2.SkillRepository repository, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
         ChatDialogs.SkillDialog(sessionId, repository, onDismiss, composer, changed);
@@ -76,7 +76,7 @@ public abstract class UiComponentsKt {
         return D0.f_2.of(androidx.compose.material.icons.outlined.BarChartKt.getBarChart(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
-    /** SkillEntry: the same session dialog as SkillDialog, under the name app/core/ComposeLambda kind 10 calls (P11). */
+    /** SkillEntry: the same session dialog as SkillDialog, under the name app/core/ComposeLambda kind 10 calls. */
     public static void SkillEntry(String sessionId, app.chat2.SkillRepository repository, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         SkillDialog(sessionId, repository, onDismiss, composer, changed);
     }

@@ -209,7 +209,7 @@ public class SessionJobsStartTest {
 
     /**
      * A Gemini instance at the LLM stand-in with one model. (Not an OpenAI one: the OpenAI client's complete() reads
-     * a chat reply as an images reply, issue 5.)
+     * a chat reply as an images reply.)
      */
     private static void stubProvider(LlmStubServer stub) {
         ProviderRepository providers = MinisApp.get().providerRepository;

@@ -31,7 +31,7 @@ object a_2 {
     /** PaddingValues$default(start, top, end, bottom, mask) */
     @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
-    /** PaddingValues$default(horizontal, vertical, mask) (as the x.f0_2 mirror, which the app's names fit; P9) */
+    /** PaddingValues$default(horizontal, vertical, mask) (as the x.f0_2 mirror, which the app's names fit) */
     @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): x.f0_2 =
         x.f0_2.of(PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2)))
     /** offset(offset: Density.() -> IntOffset) */

@@ -11,7 +11,7 @@ import q0.r_2
 class b_2 private constructor(@JvmField val real: BoxScope) : BoxScope by real {
     fun a(modifier: Modifier, alignment: Alignment): r_2 = ModRef.of(real.run { modifier.align(alignment) })
     fun b(modifier: Modifier): r_2 = ModRef.of(real.run { modifier.matchParentSize() })
-    /** matchParentSize on the Modifier companion (the form app/sessions/SessionListKt's row overlay calls; P10). */
+    /** matchParentSize on the Modifier companion (the form app/sessions/SessionListKt's row overlay calls). */
     fun b(): r_2 = b(Modifier)
 
     companion object {

@@ -18,7 +18,7 @@ public abstract class BuiltinSpeechProviders {
     /**
      * Returns the first entry whose uuid equals memberId, or null when none matches.
      */
-    /** findMemberById under the name app/chat/SettingsRenderer and app/button/VoiceListContent call (P9). */
+    /** findMemberById under the name app/chat/SettingsRenderer and app/button/VoiceListContent call. */
     public static ModelEntry find(String memberId) {
         return findMemberById(memberId);
     }

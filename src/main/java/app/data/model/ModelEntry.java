@@ -72,7 +72,7 @@ public final class ModelEntry {
         return this.uuid;
     }
 
-    /** The uuid under the name app/chat/SettingsRenderer reads (the entry's key in group member lists; P9). */
+    /** The uuid under the name app/chat/SettingsRenderer reads (the entry's key in group member lists). */
     public final String key() {
         return this.uuid;
     }

@@ -184,7 +184,7 @@ public final class ModelGroup {
         return this.memberEntryIds;
     }
 
-    /** The member entry ids under the name app/chat/SettingsRenderer reads (P9). */
+    /** The member entry ids under the name app/chat/SettingsRenderer reads. */
     public final List modelIds() {
         return this.memberEntryIds;
     }

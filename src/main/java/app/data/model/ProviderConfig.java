@@ -190,7 +190,7 @@ public final class ProviderConfig {
         return this.modelEntries;
     }
 
-    /** The model entries under the name app/chat/SettingsRenderer reads (P9). */
+    /** The model entries under the name app/chat/SettingsRenderer reads. */
     public final List models() {
         return this.modelEntries;
     }

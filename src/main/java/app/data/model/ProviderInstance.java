@@ -211,7 +211,7 @@ public final class ProviderInstance {
         return providerType;
     }
 
-    /** The provider type under the name app/chat/SettingsRenderer reads (P9). */
+    /** The provider type under the name app/chat/SettingsRenderer reads. */
     public final ProviderType type() {
         return getProviderType();
     }
