@@ -281,10 +281,4 @@ object ChatBackdrop {
     }
 }
 
-/** The rows of the chat list, in list order: the shown (not hidden) messages, newest first (item 0 is the bottom). */
-fun chatListRows(messages: List<*>): List<ChatMessage> =
-    messages.filterIsInstance<ChatMessage>().filter { !it.isHidden() }.asReversed()
-
-/** A chat list item's key: "role:id" (the previous-turn button looks for "user:" keys among the laid-out items). */
-fun chatListKey(message: ChatMessage): String = message.role + ":" + message.id
 
