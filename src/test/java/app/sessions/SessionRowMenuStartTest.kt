@@ -3,10 +3,10 @@ package app.sessions
 import android.os.Looper
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.chat.ChatStart
+import app.settings3.SceneNodes
 import com.norneza.app.MinisApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -23,17 +23,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRowMenuStartTest {
-    private fun layers(app: ChatStart): List<Any> {
-        val inner = androidx.compose.ui.ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(app.scene)
-        val layers = inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>
-        return layers.map { l -> l!!.javaClass.getDeclaredField("owner").apply { isAccessible = true }.get(l) }
-    }
-
-    private fun layerNodes(app: ChatStart): List<SemanticsNode> = layers(app).flatMap { o ->
-        val out = ArrayList<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach { walk(it) } }
-        walk((o.javaClass.getMethod("getSemanticsOwner").invoke(o) as SemanticsOwner).unmergedRootSemanticsNode)
-        out
+    /** The clickable nodes of the scene's layers above the main one (popups), counted as all of them less the main's. */
+    private fun popupClickables(app: ChatStart): Int {
+        fun clickables(nodes: List<SemanticsNode>) = nodes.count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        return clickables(SceneNodes.all(app.scene)) - clickables(app.nodes())
     }
 
     private fun frames(app: ChatStart, n: Int) {
@@ -48,13 +41,13 @@ class SessionRowMenuStartTest {
         runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Alpha chat", false) }
         val app = ChatStart(null)
         app.waitFor("the session list shows the session: ${app.shownTexts()}") { "Alpha chat" in app.shownTexts() }
-        assertTrue("no popup before the press", layers(app).isEmpty())
+        assertTrue("no popup before the press", SceneNodes.all(app.scene).size == app.nodes().size)
         val row = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Alpha chat" } }
         val at = row.boundsInRoot.center
         app.scene.sendPointerEvent(PointerEventType.Move, at)
         app.scene.sendPointerEvent(PointerEventType.Press, at)
         frames(app, 30)
         app.scene.sendPointerEvent(PointerEventType.Release, at)
-        app.waitFor("the row's menu opens as a popup with its items") { layerNodes(app).count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } >= 2 }
+        app.waitFor("the row's menu opens as a popup with its items") { popupClickables(app) >= 2 }
     }
 }

@@ -99,14 +99,19 @@ class AgentLoopReorderStartTest {
         assertEquals(listOf("b", "c", "a"), kotlinx.coroutines.runBlocking { repo.loadConfig() }.agentLoopModelEntryIds)
     }
 
-    @Test
-    fun groupRowOpensItsGroup() {
+    /** model_groups from the start with one group "Solo" of one model of the config. */
+    private fun openSoloGroup(): StartedSettings {
         val repo = repo
         repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
         repo.saveInstance(ProviderInstance("p", "Stub", ProviderType.openAI, AuthMethod.apiKey, true, null, false, null, false, false, 0))
         repo.saveModel(ModelEntry("p", BaseModel("m-a", "Model a", "openai"), null, false, false, "a", null, 4))
         repo.saveGroup(group("Solo"))
-        val app = StartedSettings.open("model_groups", "model_groups")
+        return StartedSettings.open("model_groups", "model_groups")
+    }
+
+    @Test
+    fun groupRowOpensItsGroup() {
+        val app = openSoloGroup()
         // The row counts the group's members that are models of the config: "1 model".
         app.waitFor { SceneNodes.find(app.scene, "1 model") != null }
         // The row's open button (PickerComponents.TitleRow's trailing icon button), right of the count on its row.
@@ -122,12 +127,7 @@ class AgentLoopReorderStartTest {
 
     @Test
     fun groupRowDeleteAsksThenDeletesTheGroup() {
-        val repo = repo
-        repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
-        repo.saveInstance(ProviderInstance("p", "Stub", ProviderType.openAI, AuthMethod.apiKey, true, null, false, null, false, false, 0))
-        repo.saveModel(ModelEntry("p", BaseModel("m-a", "Model a", "openai"), null, false, false, "a", null, 4))
-        repo.saveGroup(group("Solo"))
-        val app = StartedSettings.open("model_groups", "model_groups")
+        val app = openSoloGroup()
         app.waitFor { SceneNodes.find(app.scene, "1 model") != null }
         // The row's swipe action Delete (SideEffectAction kind 16 keeps the group), then the dialog's Delete.
         SceneNodes.click(SceneNodes.all(app.scene).first { n ->
