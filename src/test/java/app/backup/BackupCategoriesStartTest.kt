@@ -4,10 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStore
@@ -21,6 +19,7 @@ import app.chat2.ImportSource
 import app.chat2.SkillRepository
 import app.data.ActionTask
 import app.settings3.ActionLambda
+import app.settings3.SceneNodes
 import com.norneza.app.MainActivity
 import com.norneza.app.MinisApp
 import org.junit.Assert.assertEquals
@@ -151,17 +150,8 @@ class BackupCategoriesStartTest {
     }
 
     /** The nodes of the scene's main owner, or of its other layers (a dialog). */
-    private fun nodes(layers: Boolean): List<SemanticsNode> {
-        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(activity.composeScene)
-        val owners = ArrayList<Any>()
-        if (!layers) owners.add(inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner))
-        else for (layer in inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>)
-            owners.add(layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer))
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
-        for (owner in owners) walk((owner.javaClass.getMethod("getSemanticsOwner").apply { isAccessible = true }.invoke(owner) as SemanticsOwner).unmergedRootSemanticsNode)
-        return out
-    }
+    private fun nodes(layers: Boolean): List<SemanticsNode> =
+        if (layers) SceneNodes.layers(activity.composeScene) else SceneNodes.main(activity.composeScene)
 
     /** Clicks [node], or the clickable node that holds it. */
     private fun click(node: SemanticsNode) {

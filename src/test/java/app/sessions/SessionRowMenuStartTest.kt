@@ -23,12 +23,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRowMenuStartTest {
-    /** The clickable nodes of the scene's layers above the main one (popups), counted as all of them less the main's. */
-    private fun popupClickables(app: ChatStart): Int {
-        fun clickables(nodes: List<SemanticsNode>) = nodes.count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
-        return clickables(SceneNodes.all(app.scene)) - clickables(app.nodes())
-    }
-
     private fun frames(app: ChatStart, n: Int) {
         repeat(n) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -41,13 +35,13 @@ class SessionRowMenuStartTest {
         runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Alpha chat", false) }
         val app = ChatStart(null)
         app.waitFor("the session list shows the session: ${app.shownTexts()}") { "Alpha chat" in app.shownTexts() }
-        assertTrue("no popup before the press", SceneNodes.all(app.scene).size == app.nodes().size)
+        assertTrue("no popup before the press", SceneNodes.layers(app.scene).isEmpty())
         val row = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Alpha chat" } }
         val at = row.boundsInRoot.center
         app.scene.sendPointerEvent(PointerEventType.Move, at)
         app.scene.sendPointerEvent(PointerEventType.Press, at)
         frames(app, 30)
         app.scene.sendPointerEvent(PointerEventType.Release, at)
-        app.waitFor("the row's menu opens as a popup with its items") { popupClickables(app) >= 2 }
+        app.waitFor("the row's menu opens as a popup with its items") { SceneNodes.layers(app.scene).count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } >= 2 }
     }
 }

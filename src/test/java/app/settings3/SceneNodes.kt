@@ -9,12 +9,20 @@ import androidx.compose.ui.semantics.getOrNull
 
 /** Test support: the scene's semantics nodes (its main layer and the others: sheets, dialogs) and a click on one. */
 object SceneNodes {
-    fun all(scene: ImageComposeScene): List<SemanticsNode> {
+    fun all(scene: ImageComposeScene): List<SemanticsNode> = main(scene) + layers(scene)
+
+    /** The nodes of the scene's main layer. */
+    fun main(scene: ImageComposeScene): List<SemanticsNode> = owned(scene, true)
+
+    /** The nodes of the scene's layers above the main one (popups, dialogs, sheets). */
+    fun layers(scene: ImageComposeScene): List<SemanticsNode> = owned(scene, false)
+
+    private fun owned(scene: ImageComposeScene, main: Boolean): List<SemanticsNode> {
         val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
         val owners = ArrayList<Any>()
-        owners.add(inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner))
-        val layers = inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>
-        for (layer in layers) owners.add(layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer))
+        if (main) owners.add(inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner))
+        else for (layer in inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>)
+            owners.add(layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer))
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
