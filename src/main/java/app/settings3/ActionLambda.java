@@ -330,8 +330,8 @@ public final class ActionLambda implements Function0, E4.a_2 {
                 ProviderInstance instance = (ProviderInstance) this.third;
                 String baseUrl = (String) this.fourth;
                 ProviderRepository repo = (ProviderRepository) this.first;
-                // Blocks the calling thread until the base URL is stored. The retry counter is
-                // bumped only afterwards, so a retry sees the new URL.
+                // Blocks the calling thread until the rule (fourth: its id) is deleted. The counter is
+                // bumped only afterwards, so the reload sees the change.
                 CoroutineBuilders.runBlocking(new UpdateBaseUrlBlock(repo, baseUrl, instance.providerId, null));
                 MutableState retryTrigger = (MutableState) this.second;
                 retryTrigger.setValue(((Number) retryTrigger.getValue()).intValue() + 1);
