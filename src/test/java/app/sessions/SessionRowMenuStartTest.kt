@@ -19,7 +19,10 @@ import java.time.Duration
 /**
  * The session list from the start: a long press on a session's row opens the row's menu where the finger is
  * (SidebarSessionItem's long-press action, the first commit's SwitchingLambda kind 10: the press point becomes the
- * menu's offset and the menu opens), a popup over the list.
+ * menu's offset and the menu opens), a popup over the list. The folder sheet the selection bar's move action opens
+ * (SessionListActions kind 3 over the sessions selected with the rows' toggle, ActionCallback kind 0) lists each folder
+ * in the first commit's folder row (app.browser.ContentLambda's default kind): its name over its session count, or
+ * "Empty"; a tap on the row files the selected session there.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRowMenuStartTest {
@@ -43,5 +46,29 @@ class SessionRowMenuStartTest {
         frames(app, 30)
         app.scene.sendPointerEvent(PointerEventType.Release, at)
         app.waitFor("the row's menu opens as a popup with its items") { SceneNodes.layers(app.scene).count { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } >= 2 }
+    }
+
+    @Test fun theFolderSheetListsEachFolderWithItsCount() {
+        val repository = MinisApp.get().chatRepository
+        val (alpha, work) = runBlocking {
+            val alpha = repository.insertFolder(null, "Alpha chat", false)
+            val beta = repository.insertFolder(null, "Beta chat", false)
+            val work = repository.createSession("Work", null, "user")
+            repository.createSession("Trips", null, "user")
+            repository.addLabels(work.id, listOf(beta.id))
+            alpha to work
+        }
+        val app = ChatStart(null)
+        app.waitFor("the session list shows the session: ${app.shownTexts()}") { "Alpha chat" in app.shownTexts() }
+        val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<SessionListViewModel>().single()
+        ActionCallback(viewModel, 0).invoke(alpha)
+        SessionListActions(viewModel, 3).invoke()
+        fun sheetTexts() = SceneNodes.layers(app.scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        app.waitFor("the folder sheet lists both folders: ${sheetTexts()}") { "Work" in sheetTexts() && "Trips" in sheetTexts() }
+        assertTrue(sheetTexts().toString(), "1 items" in sheetTexts())
+        assertTrue(sheetTexts().toString(), "Empty" in sheetTexts())
+        SceneNodes.click(SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work" } })
+        app.waitFor("the session is filed in the folder") { viewModel.sessions.value.first { it.id == alpha.id }.folderId == work.id }
     }
 }
