@@ -6,8 +6,6 @@
 package app.chat
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
@@ -41,6 +39,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.chat2.ProviderRepository
 import app.data.model.ModelGroup
 import app.data.model.ProviderConfig
@@ -107,17 +107,27 @@ fun ModelPickerSheet(
     }
 }
 
-/** A page of the chat's browser over the whole screen: its title, a button back to the sheet and a close button. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * A page of the chat's browser over the whole screen, in a dialog window of its own: the first commit's
+ * SettingsContentLambda kind 6 (the page's WebView on black, back going to the sheet, the actions overlay that fades
+ * after a while and comes back on a touch) over the toggle back to the sheet, the close, the holder and the context;
+ * its window effect (DisposableWindowEffect kind 2) treats the dialog's window. The activity's system bars are hidden
+ * meanwhile (EdgeToEdgeEffect kind 2) and the page's first load is started by LoadUrlContinuation.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun FullscreenBrowser(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Unit, name: String?) {
-    // The first commit's EdgeToEdgeEffect kind 2: the activity's system bars hidden while the page fills the screen,
-    // shown again (with the theme's bar icons) when it leaves.
     EdgeToEdge(2)
-    Column(Modifier.fillMaxSize()) {
-        app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = true)
-        app.webview.WebViewContainer(holder, Modifier.fillMaxSize(), fullscreen = true)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    Dialog(onDismissRequest = onClose, properties = DialogProperties(dismissOnBackPress = false, usePlatformDefaultWidth = false)) {
+        val page = remember(holder, onToggle, onClose, context) {
+            app.ui.settings.SettingsContentLambda(onToggle, onClose, holder, context, 6)
+        }
+        page.invoke(e0.s_2.wrap(currentComposer), 0)
     }
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(holder, block = app.webview.LoadUrlContinuation(holder, null)
+        as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 
 /** A page of the chat's browser in a sheet: its title, a fullscreen button and a close button. */
@@ -128,7 +138,7 @@ fun BrowserSheet(holder: WebViewHolder, onClose: () -> Unit, onToggle: () -> Uni
     ModalBottomSheet(onDismissRequest = onClose) {
         // EdgeToEdgeEffect kind 1: the sheet's dialog window drawn edge to edge (transparent bars).
         EdgeToEdge(1)
-        app.webview.WebPreviewTopBar(holder, name, onClose, onToggle, fullscreen = false)
+        app.webview.WebPreviewTopBar(holder, name, onClose, onToggle)
         app.webview.WebViewContainer(holder, Modifier.fillMaxWidth().height(480.dp))
     }
 }

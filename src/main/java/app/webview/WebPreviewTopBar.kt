@@ -24,13 +24,11 @@ import menu.MinisMenuItems
  * title over its host, as kind 1 orders them: the holder's own title, else the sheet's name, else the page's host, else
  * the URL; the host without "www.", else the URL; the holder's loading flag and desktop mode; its actions remembered per
  * holder as kind 1 does (WebViewActions 0 reload, 1 stop, 2 desktop mode; WebPreviewCallback 0 open outside).
- * The sheet's bar is the first commit's AppState.WebPreviewSheet (restarted by WebPreviewContent) with the switch to the
- * full-screen page as its menu's last item; the full-screen page's bar has the menu of menu.MinisMenus (restarted by
- * WebAppScreen kind 0): back to the sheet, stop or reload, open outside and close.
+ * The bar is the first commit's AppState.WebPreviewSheet (restarted by WebPreviewContent) with the switch to the
+ * full-screen page as its menu's last item.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WebPreviewTopBar(holder: WebViewHolder, name: String?, onClose: () -> Unit, onToggle: () -> Unit, fullscreen: Boolean) {
+fun WebPreviewTopBar(holder: WebViewHolder, name: String?, onClose: () -> Unit, onToggle: () -> Unit) {
     val title = sheetTitle(holder, name)
     val host = sheetHost(holder)
     val loading = holder.canGoBack.value as Boolean
@@ -40,15 +38,8 @@ fun WebPreviewTopBar(holder: WebViewHolder, name: String?, onClose: () -> Unit, 
     val stop = remember(holder) { WebViewActions(holder, 1) }
     val openOutside = remember(context, holder) { WebPreviewCallback(0, context, holder) }
     val desktop = remember(holder) { WebViewActions(holder, 2) }
-    if (!fullscreen) {
-        app.ui3.AppState.WebPreviewSheet(title, host, loading, desktopMode, onClose, reload, stop, openOutside, desktop, null,
-            onToggle, true, currentComposer, 0, 0)
-        return
-    }
-    TopAppBar(
-        title = { TitleOverHost(title, host) },
-        actions = { menu.MinisMenus.menu(loading, onToggle, stop, reload, openOutside, onClose, currentComposer, 0) },
-    )
+    app.ui3.AppState.WebPreviewSheet(title, host, loading, desktopMode, onClose, reload, stop, openOutside, desktop, null,
+        onToggle, true, currentComposer, 0, 0)
 }
 
 /** The bar the first commit calls AppState.WebPreviewSheet / topBar (arguments as there): close, the title over the host,

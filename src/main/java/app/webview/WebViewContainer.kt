@@ -2,8 +2,7 @@
 // app/webview/WebPreviewLauncher kind 0; written from its parts in the first commit): the holder's one WebView in an
 // AndroidView (WebViewEffect kind 1), detached from its parent when it leaves (WebViewEffect kind 0 ->
 // WebViewDisposable), and its first page load started once per holder by the first commit's WebViewReleaseJob
-// (WebViewHolder.loadUrlWhenReady: at once when laid out, else when the view is attached and has a size), on the
-// full-screen page by LoadUrlContinuation.
+// (WebViewHolder.loadUrlWhenReady: at once when laid out, else when the view is attached and has a size).
 @file:JvmName("WebViewContainers")
 
 package app.webview
@@ -21,16 +20,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-fun WebViewContainer(holder: WebViewHolder, modifier: Modifier, fullscreen: Boolean = false) {
+fun WebViewContainer(holder: WebViewHolder, modifier: Modifier) {
     // The view itself: the first commit's AppState.WebViewContainer (restarted by WebPreviewLauncher kind 0).
     Box(modifier) {
         app.ui3.AppState.WebViewContainer(holder, null, null, holder.currentUrl(), holder.userAgent, currentComposer, 0, 0)
     }
-    // The full-screen page starts its first load by the first commit's LoadUrlContinuation, the sheet by WebViewReleaseJob
-    // (both holder.loadUrlWhenReady).
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(holder, block = (if (fullscreen) LoadUrlContinuation(holder, null) else WebViewReleaseJob(holder, null))
-        as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(holder, block = WebViewReleaseJob(holder, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The holder's one WebView filling its place (AppState.WebViewContainer's drawing); [onLoad], [onError], [url] and

@@ -24,12 +24,13 @@ import java.net.InetSocketAddress
 import java.util.UUID
 
 /**
- * The chat's web preview sheet from the start: the first commit's preview link minis://html_preview/s1/<path>?title=…
- * (MainActivity posts the preview and opens the chat, whose PinnedPreviewLoader makes the sheet's WebViewHolder) shows
- * the agent's page under /var/minis; its link leads to a page served on 127.0.0.1, and the sheet's top bar then shows
- * that page's title over its host (the first commit's order: the page's own title, the sheet's name, the host, the
- * URL). The page opens full screen: its menu (menu.MinisMenus) opens the page outside and goes back to the sheet, whose
- * bar's reload acts on the sheet's WebView. The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
+ * The chat's web preview from the start: the first commit's preview link minis://html_preview/s1/<path>?title=…
+ * (MainActivity posts the preview and opens the chat, whose PinnedPreviewLoader makes the WebViewHolder) shows the
+ * agent's page under /var/minis full screen, in a dialog (SettingsContentLambda kind 6); its link leads to a page served
+ * on 127.0.0.1. The full-screen page's actions (SettingsScreens case 3, in the menu of MinisMenuContent kind 1) open
+ * the page outside; back goes to the sheet, whose top bar then shows that page's title over its host (the first
+ * commit's order: the page's own title, the sheet's name, the host, the URL) and whose reload acts on the WebView.
+ * The WebView's page work is done by the stand-in stubs/webstub/PageEngine (ShadowPageWebView).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -53,19 +54,19 @@ class WebPreviewSheetStartTest {
     }
 
     @Test
-    fun previewLinkOpensTheSheetAndItsPageLeadsToALocalSite() {
+    fun previewLinkOpensThePageFullScreenAndItsLinkLeadsToALocalSite() {
         assertTrue("/var/minis is writable (the path the first commit reads previews from)", dir.mkdirs())
         File(dir, "start.html").writeText("<html><head><title>Agent start page</title></head><body>" +
             "<a id=\"go\" href=\"$base/news.html\">news</a></body></html>")
         ShadowPageWebView.withClients.clear()
         val app = ChatStart("minis://html_preview/s1/${dir.name}/start.html?title=Made%20by%20the%20agent")
         var view: WebView? = null
-        app.waitFor("the chat made the preview sheet's WebView") {
+        app.waitFor("the chat made the preview's WebView") {
             view = ShadowPageWebView.withClients.firstOrNull { (shadowOf(it).webViewClient as? BrowserWebViewClient)?.mode == 0 }
             view != null
         }
         val holder = (shadowOf(view).webViewClient as BrowserWebViewClient).owner as WebViewHolder
-        // the window's part (see WebPreviewStartTest), where the AndroidView stand-in has not done it: the sheet's view in
+        // the window's part (see WebPreviewStartTest), where the AndroidView stand-in has not done it: the page's view in
         // a window with a size, whose layout starts the load
         if (view!!.parent == null) {
             val decor = app.activity.window.decorView as ViewGroup
@@ -73,16 +74,15 @@ class WebPreviewSheetStartTest {
             view!!.layout(0, 0, 400, 600)
             decor.viewTreeObserver.dispatchOnGlobalLayout()
         }
-        // the sheet's top bar: the page's own title (before the sheet's name from the link) over the file's URL (no host)
-        app.waitFor("the page's title in the sheet") { app.shownTexts().contains("Agent start page") }
-        assertTrue(app.shownTexts().toString(), app.shownTexts().contains("file://${dir.path}/start.html"))
-        assertTrue(app.shownTexts().toString(), !app.shownTexts().contains("Made by the agent"))
+        // the full-screen page (a dialog above the chat) loads the agent's page; it shows no bar with the title
+        app.waitFor("the page's title") { holder.title.value == "Agent start page" }
+        assertEquals("file://${dir.path}/start.html", holder.currentUrl())
+        assertTrue(app.shownTexts().toString(), !app.shownTexts().contains("Agent start page"))
 
         // the user follows the page's link: the WebView goes to the local site
         view!!.loadUrl(view!!.evaluateHref())
-        app.waitFor("the local site's title in the sheet") { app.shownTexts().contains("Local news") }
+        app.waitFor("the local site's title") { holder.title.value == "Local news" }
         assertEquals("$base/news.html", holder.currentUrl())
-        assertTrue(app.shownTexts().toString(), app.shownTexts().contains("127.0.0.1"))
 
         fun described(text: String) = (app.nodes() + app.layerNodes()).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
         fun button(text: String): SemanticsNode {
@@ -91,26 +91,32 @@ class WebPreviewSheetStartTest {
             return c!!
         }
         fun layerClickables() = app.layerNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        /** Opens the bar's menu and gives its [count] items, top to bottom. */
+        /** Opens the menu and gives its [count] items, top to bottom. */
         fun menuItems(count: Int): List<SemanticsNode> {
-            app.waitFor("the bar's menu button") { described("more") }
+            app.waitFor("the menu button") { described("more") }
             val before = layerClickables().map { it.id }.toSet()
             button("more").config[SemanticsActions.OnClick].action!!.invoke()
             var items: List<SemanticsNode> = emptyList()
-            app.waitFor("the bar's menu") { items = layerClickables().filter { it.id !in before }; items.size == count }
+            app.waitFor("the menu") { items = layerClickables().filter { it.id !in before }; items.size == count }
             return items.sortedBy { it.boundsInRoot.top }
         }
 
-        // The page opens full screen: its bar's menu is menu.MinisMenus (restarted by WebAppScreen kind 0; the first
-        // commit's MinisMenuContent kind 1): back to the sheet, reload (the page is not loading), open outside, close.
+        // The full-screen page's actions (SettingsContentLambda kind 6's overlay, the first commit's MinisMenuContent
+        // kind 1): back to the sheet, reload (the page is not loading), open outside (MultiActionTask kind 19), close.
         menuItems(4)[2].config[SemanticsActions.OnClick].action!!.invoke()
         val outside = shadowOf(app.activity.application).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, outside.action)
         assertEquals("$base/news.html", outside.dataString)
-        menuItems(4)[0].config[SemanticsActions.OnClick].action!!.invoke()
+        // back on the full-screen page goes to the sheet (kind 6's back handler, WebPreviewCallback kind 1)
+        app.activity.onBackPressedDispatcher.onBackPressed()
 
-        // The sheet's bar (the first commit's AppState.WebPreviewSheet, restarted by WebPreviewContent): close, reload
-        // and the menu of MinisMenuContent kind 0 (open outside, reload, desktop mode, full screen; not reached here).
+        // The sheet's bar (the first commit's AppState.WebPreviewSheet, restarted by WebPreviewContent): the page's own
+        // title (before the sheet's name from the link) over its host, close, reload and the menu of MinisMenuContent
+        // kind 0 (open outside, reload, desktop mode, full screen; not reached here).
+        fun texts() = (app.nodes() + app.layerNodes()).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        app.waitFor("the sheet's bar with the local site's title") { texts().contains("Local news") }
+        assertTrue(texts().toString(), texts().contains("127.0.0.1"))
+        assertTrue(texts().toString(), !texts().contains("Made by the agent"))
         app.waitFor("the sheet's bar") { described("close") && described("reload") }
         button("reload").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, shadowOf(view).reloadInvocations)
