@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -29,7 +31,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -240,21 +241,26 @@ fun PermissionsScreen(onBack: () -> Unit, onShizuku: () -> Unit) {
     }
 }
 
-/** mirror_category/{categoryKey}: the mirrors of one package source; picking one selects it (MirrorManager). */
+/**
+ * mirror_category/{categoryKey}: the mirrors of one package source; picking one selects it (MirrorManager). The top
+ * bar is the first commit's app.core.ComposeSceneLambda kind 14 (the category's key, back); the speed test of the
+ * category's mirrors (MirrorFileLoader) is the section's last row.
+ */
 @Composable
 fun MirrorCategoryScreen(category: MirrorEntry, onBack: () -> Unit) {
     val context = LocalContext.current
-    SettingsScaffold(category.key, onBack, {
-        TextButton({ MirrorManager.scope.launch { app.settings2.MirrorFileLoader(category) } }, enabled = !MirrorManager.isTesting()) { Text(str(R.string.settings_block_label_h)) }
-    }) {
-        SettingsSection(category.key, category.fileName, Modifier) {
-            val selected = MirrorManager.getSelectedMirror(category)
-            val mirrors = MirrorRegistry.mirrorsFor(category)
-            val results = (MirrorManager.testResults[category] as? List<*>).orEmpty().filterIsInstance<app.settings2.MirrorTestResult>()
-            mirrors.forEachIndexed { i, mirror ->
-                val result = results.firstOrNull { it.mirror.id == mirror.id }
-                SettingsRadioRow(mirror.label + " " + (result?.latencyMs?.let { "$it ms" } ?: result?.error ?: ""), selected?.id == mirror.id,
-                    { MirrorManager.selectMirror(context, mirror) }, null, i < mirrors.size - 1)
+    val topBar = remember(category, onBack) { app.core.ComposeSceneLambda(14, category, onBack) }
+    androidx.compose.material3.Scaffold(topBar = { topBar.invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
+        Column(Modifier.fillMaxWidth().padding(padding).verticalScroll(rememberScrollState())) {
+            SettingsSection(category.key, category.fileName, Modifier) {
+                val selected = MirrorManager.getSelectedMirror(category)
+                val results = (MirrorManager.testResults[category] as? List<*>).orEmpty().filterIsInstance<app.settings2.MirrorTestResult>()
+                for (mirror in MirrorRegistry.mirrorsFor(category)) {
+                    val result = results.firstOrNull { it.mirror.id == mirror.id }
+                    SettingsRadioRow(mirror.label + " " + (result?.latencyMs?.let { "$it ms" } ?: result?.error ?: ""), selected?.id == mirror.id,
+                        { MirrorManager.selectMirror(context, mirror) }, null, true)
+                }
+                Row(str(R.string.settings_block_label_h), null, { if (!MirrorManager.isTesting()) MirrorManager.scope.launch { app.settings2.MirrorFileLoader(category) } })
             }
         }
     }

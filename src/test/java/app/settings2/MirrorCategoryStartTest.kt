@@ -15,13 +15,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Package mirrors from the start: minis://settings/mirror_category/pip opens the category's screen; its
- * speed-test button runs the first commit's MirrorFileLoader for that category (LoadingIndicatorContinuation,
+ * Package mirrors from the start: minis://settings/mirror_category/pip opens the category's screen, whose top bar is
+ * the first commit's app.core.ComposeSceneLambda kind 14 (the category's key and a back button that leaves the
+ * route); its speed-test row runs the first commit's MirrorFileLoader for that category (LoadingIndicatorContinuation,
  * ClearCacheContinuation per mirror, ScaleContinuation, CacheEntriesContinuation). The pip mirror's probe URL is
  * pointed at a server on 127.0.0.1 that answers the HEAD probe.
  */
 @RunWith(RobolectricTestRunner::class)
 class MirrorCategoryStartTest {
+    @Test
+    fun topBarShowsTheCategoryAndGoesBack() {
+        val app = ChatStart("minis://settings/mirror_category/pip")
+        app.waitFor("the mirror_category route") { app.activity.navController.currentDestination?.route == "mirror_category/{categoryKey}" }
+        app.waitFor("the top bar's back button") { app.nodes().any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Back") } }
+        assertTrue("the bar's title is the category's key", app.shownTexts().count { it == MirrorEntry.PIP.key } >= 2)
+        var back = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Back") }
+        while (back.config.getOrNull(SemanticsActions.OnClick) == null) back = back.parent!!
+        back.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("the route is left") { app.activity.navController.currentDestination?.route != "mirror_category/{categoryKey}" }
+    }
+
     @Test
     fun categorySpeedTestProbesItsMirrorsAndStoresTheResults() {
         val probes = CopyOnWriteArrayList<String>()
