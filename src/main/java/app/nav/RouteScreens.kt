@@ -361,7 +361,13 @@ fun RootfsScreen(onBack: () -> Unit, onBrowse: () -> Unit, onOpenCategory: (Mirr
         bottomBar = {
             Column {
                 for (category in MirrorEntry.values()) {
-                    Row(category.key, MirrorManager.getSelectedMirror(category)?.label, { onOpenCategory(category) })
+                    // The row's end is the first commit's app.chat.VariantContent kind 2: the selected mirror's label,
+                    // its latency from the category's last speed test (MirrorManager.testResults), the arrow.
+                    val selected = MirrorManager.getSelectedMirror(category)
+                    val result = (MirrorManager.testResults[category] as? List<*>).orEmpty()
+                        .filterIsInstance<app.settings2.MirrorTestResult>().firstOrNull { it.mirror.id == selected?.id }
+                    val trailing = app.chat.VariantContent(selected != null, selected, result, 2)
+                    Row(category.key, null, { onOpenCategory(category) }) { trailing.invoke(e0.s_2.wrap(currentComposer), 0) }
                 }
             }
         },

@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
  * SettingsViewModel.applyAction. A fresh install runs RootfsInstallTask on the stand-in rootfs archive while
  * ScheduleTask follows the installer (IslandActionDispatcher kind 8 ends it at Installed), then onRootfsInstalled
  * (DefaultMountOverlay, DelayedStatusUpdate's size). Reinstalling with "keep /root" goes through RootfsBackupTask:
- * a file in /root survives, a file elsewhere in the tree does not.
+ * a file in /root survives, a file elsewhere in the tree does not. Below the body, a row per package source ends in
+ * the first commit's app.chat.VariantContent kind 2 (the selected mirror's label, its latency from the last speed
+ * test) and opens the source's mirrors.
  */
 @RunWith(RobolectricTestRunner::class)
 class RootfsScreenStartTest {
@@ -53,7 +55,7 @@ class RootfsScreenStartTest {
     private fun described(d: String): (SemanticsNode) -> Boolean = { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(d) }
 
     @Test
-    fun installsFromTheScreenAndReinstallsKeepingRoot() {
+    fun installsFromTheScreenAndReinstallsKeepingRootAndOpensAPackageSource() {
         // A device names the app's native library folder (where libproot.so would be); Robolectric leaves it unset.
         val info = RuntimeEnvironment.getApplication().applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(RuntimeEnvironment.getApplication().filesDir, "lib").path
@@ -84,5 +86,19 @@ class RootfsScreenStartTest {
         assertEquals("kept", File(rootfs, "root/notes.txt").readText())
         assertTrue("the tree was installed again", !File(rootfs, "etc/extra.txt").exists() && File(rootfs, "etc/os-release").exists())
         assertTrue("the /root copy is gone", !File(app.activity.cacheDir, "rootfs-backup-root").exists())
+
+        // The pip source's row: its selected mirror and that mirror's latency, then a click opens the source.
+        val pip = MirrorRegistry.mirrorsFor(MirrorEntry.PIP).last()
+        MirrorManager.selectedMirrors[MirrorEntry.PIP] = pip.id
+        MirrorManager.testResults[MirrorEntry.PIP] = listOf(MirrorTestResult(pip, 42, null))
+        try {
+            app.waitFor("the pip row's latency") { app.allNodes().any(text("42 ms")) }
+            assertTrue("the selected mirror's label", app.allNodes().any(text(pip.label)))
+            app.click(text(MirrorEntry.PIP.key), "the pip row")
+            app.waitFor("the pip source opens") { app.activity.navController.currentDestination?.route == "mirror_category/{categoryKey}" }
+        } finally {
+            MirrorManager.selectedMirrors.remove(MirrorEntry.PIP)
+            MirrorManager.testResults.remove(MirrorEntry.PIP)
+        }
     }
 }
