@@ -10,9 +10,9 @@ import app.voice.correction.SettingsActions
 
 /**
  * Own content lambda (missing in the first commit; written from its caller app/settings2/SettingsContent
- * kind 6): the section under the device-access mode, for the modes that need no Shizuku. Kind 0 (basic access): one
- * row that opens the accessibility settings (SettingsActions 17); kind 1 (full access): one row that opens Sui's page
- * (SettingsActions 13). Which rows the modes had is a guess; the titles are the modes' own names.
+ * kind 6): the section under the Shizuku status for the service's first two states (app.tools.ServiceStatus ordinals 0
+ * and 1). Kind 0: one row that opens the accessibility settings (SettingsActions 17); kind 1: one row that opens Sui's
+ * page (SettingsActions 13). Which rows they had is a guess; the titles are the section's subtitles there.
  */
 class ModeSectionContent(private val context: Context, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -73,9 +73,8 @@ import runtime.LocalsMap;
 import runtime.StateHolder;
 import runtime.Updaters;
 import app.browser.ComposeSlotLambda;
-import sections.SectionSlotLambda;
 import shapes.Shapes;
-import app.settings2.ShizukuCapability;
+import app.tools.ServiceState;
 import app.data.ActionTask;
 import androidx.compose.ui.text.TextStyle;
 import uikit.Dividers;
@@ -603,10 +602,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     List list = NavigationItems.navItems;
                     // The seventh argument is true only while the capability is unavailable, so
                     // the first row's divider shows only when the grant row follows it.
-                    SettingsRows.item(title, summary, null, 0L, onClick, false, !((ShizukuCapability) mutableState.getValue()).available, 0L, null, 0.0f, composer, 24576, 940);
+                    SettingsRows.item(title, summary, null, 0L, onClick, false, !((ServiceState) mutableState.getValue()).active, 0L, null, 0.0f, composer, 24576, 940);
                     // The grant row is added only while the capability state reports it
                     // unavailable.
-                    if (!((ShizukuCapability) mutableState.getValue()).available) {
+                    if (!((ServiceState) mutableState.getValue()).active) {
                         String grantTitle = ResourceCache.string(2131559888, composer);
                         String grantSummary = ResourceCache.string(2131559889, composer);
                         composer.startReplaceGroup(-327326763);
@@ -635,7 +634,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     // navigation rows below keep the same slot positions either way.
                     composer.startReplaceGroup(-327280842);
                     List list = NavigationItems.navItems;
-                    if (!((ShizukuCapability) mutableState.getValue()).available) {
+                    if (!((ServiceState) mutableState.getValue()).active) {
                         String grantTitle = ResourceCache.string(2131559888, composer);
                         String grantSummary = ResourceCache.string(2131559889, composer);
                         composer.startReplaceGroup(-327273195);
@@ -684,10 +683,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // The first section is always shown. The second depends on the capability
                     // mode.
-                    SettingsRows.section(ResourceCache.string(2131559904, composer), ResourceCache.string(2131559903, composer), null, ComposableLambdas.remember(-986997902, new SectionSlotLambda(mutableState, 26), composer), composer, 3072, 4);
+                    SettingsRows.section(ResourceCache.string(2131559904, composer), ResourceCache.string(2131559903, composer), null, ComposableLambdas.remember(-986997902, new app.browser.SettingsComposables((e0.a0_2) mutableState, 26), composer), composer, 3072, 4);
                     // Mode ordinals 0 to 3 each map to their own section group. Any other ordinal
                     // throws from groupFailure, so adding a mode needs a branch here.
-                    int ordinal = ((ShizukuCapability) mutableState.getValue()).mode.ordinal();
+                    int ordinal = ((ServiceState) mutableState.getValue()).status.ordinal();
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-851615506);
                         SettingsRows.section(ResourceCache.string(2131559846, composer), ResourceCache.string(2131559887, composer), null, ComposableLambdas.remember(1636912378, new ModeSectionContent(context, 0), composer), composer, 3072, 4);
@@ -706,7 +705,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-851541712);
                             // Mode 2 reuses this class with kind 4. The summary string depends on
                             // whether the capability is available.
-                            SettingsRows.section(ResourceCache.string(2131559846, composer), ResourceCache.string(((ShizukuCapability) mutableState.getValue()).available ? 2131559879 : 2131559878, composer), null, ComposableLambdas.remember(-882225998, new SettingsContent(context, mutableState, 4), composer), composer, 3072, 4);
+                            SettingsRows.section(ResourceCache.string(2131559846, composer), ResourceCache.string(((ServiceState) mutableState.getValue()).active ? 2131559879 : 2131559878, composer), null, ComposableLambdas.remember(-882225998, new SettingsContent(context, mutableState, 4), composer), composer, 3072, 4);
                             composer.end(false);
                         }
                     } else {
