@@ -27,10 +27,11 @@ val providers: List<ProviderType> = ProviderType.entries.toList()
 fun authMethodsFor(type: ProviderType): List<AuthMethod> = listOf(AuthMethod.apiKey, AuthMethod.oauth)
 
 /**
- * The add-provider screen (route add_provider): its steps run through the first commit's pieces: a type picked
- * (ModelTypeSelector variant 0: a type with one credential kind goes straight on), the credential kind
- * (AuthMethodPicker, whose pick is StateUpdater mode 1), then the type's settings (ProviderSettings); back is
- * StateActionRunner kind 7 (one step back, and leaves from the first step). The type list itself is written here.
+ * The add-provider screen (route add_provider): its steps run through the first commit's pieces: the first step is
+ * app.ui.SettingsContent2 kind 7 (a row per provider type, picked by ModelTypeSelector variant 0: a type with one
+ * credential kind goes straight on; then the templates, picked by app.actions.ActionLambda kind 13), the credential
+ * kind (AuthMethodPicker, whose pick is StateUpdater mode 1), then the type's settings (ProviderSettings); back is
+ * StateActionRunner kind 7 (one step back, and leaves from the first step).
  */
 @androidx.compose.runtime.Composable
 fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, onDone: () -> Unit) {
@@ -45,14 +46,10 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
     when {
         step.value == SetupStep.CHOOSE_TYPE || t == null -> {
             val pick = androidx.compose.runtime.remember { ModelTypeSelector(type, credential, step, 0) }
-            val none = androidx.compose.ui.graphics.Color.Unspecified
+            val template = androidx.compose.runtime.remember { app.actions.ActionLambda(options, type, credential, step, 13) }
+            val body = androidx.compose.runtime.remember { app.ui.SettingsContent2(7, pick, template) }
             SettingsScaffold(androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_add_title), { back.invoke() }) {
-                SettingsSection(null, androidx.compose.ui.res.stringResource(com.norneza.app.R.string.provider_settings_section_subtitle),
-                    androidx.compose.ui.Modifier) {
-                    providers.forEachIndexed { index, it ->
-                        SettingsRow(it.displayName, it.defaultBaseUrl, null, none, { pick.invoke(it) }, true, index < providers.size - 1, none, null, 16f)
-                    }
-                }
+                body.invoke(x.x_2.of(this), e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
         }
         step.value == SetupStep.CHOOSE_CREDENTIAL -> {

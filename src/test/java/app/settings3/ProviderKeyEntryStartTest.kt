@@ -11,12 +11,14 @@ import com.norneza.app.MinisApp
 import llmstub.LlmStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * add_provider from the start, by taps: the type, the API-key row of the first commit's credential picker
+ * add_provider from the start, by taps: the type (its row in the first commit's type step, app.ui.SettingsContent2
+ * kind 7, which titles it through app.settings2.SettingsComposables kind 2), the API-key row of the credential picker
  * (ProviderSettingsContent), then the type's settings (SettingsContentLambda2 variant 0): the base URL typed into its
  * connection card (SettingsCardContent) and the key into the credentials form (KeyEntryFields, restart
  * ThinkingRuleEditorContent); Add (RemoteServerActions kind 0) stores the instance with that URL and key and fetches
@@ -32,7 +34,9 @@ class ProviderKeyEntryStartTest {
     fun keyTypedIntoKeyEntryFieldsIsSaved() {
         val app = StartedSettings.open("add_provider", "add_provider")
         val repo = MinisApp.get().providerRepository
-        SceneNodes.click(SceneNodes.find(app.scene, "OpenAI")!!)
+        // The type step's second section: the templates (none are known, so only its title and note show).
+        assertNotNull(SceneNodes.find(app.scene, "Templates"))
+        SceneNodes.click(SceneNodes.find(app.scene, "OpenAI / Compatible API")!!)
         app.waitFor { SceneNodes.find(app.scene, "API key") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "API key")!!)
         // The connection card's field shows the type's default base URL as its placeholder.
