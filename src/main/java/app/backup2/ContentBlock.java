@@ -9,8 +9,8 @@ import com.norneza.app.R;
  * button of the backup screens. Written: the remote form (AppUiHelpers: type dropdown label, name label,
  * start folder label and placeholder, cancel) and the remote folder browser (new folder, use this folder, cancel,
  * new-folder dialog title). The other blocks are used nowhere in the first commit (shapeA/C, themeA..J, typeA/K/L/M)
- * or in places that do not tell their content (shapeB: PhotoPanel icon button, shapeD: AppUi remove dialog title,
- * themeK: ScreenContentLambda icon button): their bodies are unknown and they throw when drawn.
+ * or in places that do not tell their content (shapeB: PhotoPanel icon button, shapeD: AppUi remove dialog title):
+ * their bodies are unknown and they throw when drawn.
  */
 public final class ContentBlock implements kotlin.jvm.functions.Function2 {
     public static final ContentBlock typeB = new ContentBlock(R.string.backup_remote_type_label);

@@ -15,7 +15,10 @@ public final class ExtraContentBlock {
     public static final ContentBlock themeG = new ContentBlock(0);
     public static final ContentBlock themeH = new ContentBlock(0);
     public static final ContentBlock themeI = new ContentBlock(0);
-    public static final ContentBlock themeK = new ContentBlock(0);
+    /** The content of ScreenContentLambda's default kind, the text button that goes back (the agent-loop pickers' top
+     *  bars, app.ui.settings.SettingsContentLambda kinds 8 and 9): the back arrow, in the button's row. */
+    public static final m0.d_2 themeK = app.ui.SettingsRowKit.rowIcon(-665,
+            androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     /** The blocks of MotionTokens (A, B) and SpacingTokens (A, B, D): read by nothing in the first commit, bodies unknown. */
     public static final ContentBlock motionA = new ContentBlock(0);
     public static final ContentBlock motionB = new ContentBlock(0);

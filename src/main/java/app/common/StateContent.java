@@ -10,7 +10,8 @@ import androidx.compose.runtime.MutableState;
  * trailing icon of the remote type dropdown: arrow up while the menu is expanded). Kinds 7 and 16 (app/browser/SettingsComposables): 7 = the trailing slot of its text field, a clear button (shown while the text is not
  * empty; it empties it; a guess), 16 = the headline of its progress row, the status text of the app.settings2
  * SettingsUiState (its third field, the errorMessage: IslandActionDispatcher writes "Extracting rootfs… n%" there).
- * Other kinds (6, 12, 13: app/ui/SettingsContent) are not written yet: their owners add them here.
+ * Kinds 12 and 13 (app/ui/SettingsContent kinds 8 and 9, the agent-loop pickers' Add) = its label: Add with the
+ * count of the selected ids the state holds. Kind 6 (app/ui/SettingsContent kind 7) is not written yet.
  */
 public final class StateContent implements kotlin.jvm.functions.Function2 {
     public final MutableState state;
@@ -45,6 +46,16 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                         state.setValue("");
                         return kotlin.Unit.INSTANCE;
                     }, null, false, null, null, CLEAR_ICON, composer, 0, 30);
+                }
+                return kotlin.Unit.INSTANCE;
+            case 12:
+            case 13:
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    int count = ((java.util.Set) state.getValue()).size();
+                    X.h6.b(app.ui3.StringResources.stringResource(com.norneza.app.R.string.selection_add_count, new Object[]{count}, composer),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -26,6 +28,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -136,28 +139,47 @@ fun addModelToGroup(repo: ProviderRepository, groupId: String, entryId: String) 
     repo.updateModelGroup(ModelGroup.`copy$default`(group, null, ArrayList(group.memberEntryIds + entryId), null, null, null, null, null, 0xFB))
 }
 
-/** add_models_to_agent_loop: every model not yet in the agent loop; a click appends it. */
+/**
+ * A picker of the agent loop under the first commit's top bar (app.ui.settings.SettingsContentLambda [kind]): its
+ * Add (app.ui.SettingsContent of that kind) appends the selected [items] and goes back. Written here: the selection
+ * the bar counts, which a row click toggles.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
-    val config by repo.configState.collectAsState()
-    SettingsScaffold(str(R.string.model_list_title), onBack, null) {
-        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
-            for (entry in config.entries().filter { it.uuid !in config.agentLoopModelEntryIds }) {
-                ModelRow(config, entry, { repo.setAgentLoopModelEntryIds(config.agentLoopModelEntryIds + entry.uuid) }, null)
-            }
+private fun AgentLoopPicker(repo: ProviderRepository, onBack: () -> Unit, items: List<*>, kind: Int,
+                            rows: @Composable (Set<*>, (String) -> Unit) -> Unit) {
+    val selection = remember { e0.b_2.y(emptySet<String>()) }
+    val back = remember(onBack) { object : E4.a_2<Any?> { override fun a(): Any? { onBack(); return Unit } } }
+    val selected = selection.value as Set<*>
+    Scaffold(topBar = { app.ui.settings.SettingsContentLambda(back, selection, items, repo, kind).invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            rows(selected) { id -> (selection.value as Set<*>).let { selection.value = if (id in it) it - id else it + id } }
         }
     }
 }
 
-/** add_groups_to_agent_loop: every model group not yet in the agent loop; a click appends it. */
+/** add_models_to_agent_loop: every model not yet in the agent loop (SettingsContentLambda kind 9). */
+@Composable
+fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
+    val config by repo.configState.collectAsState()
+    val entries = ArrayList(config.entries().filter { it.uuid !in config.agentLoopModelEntryIds })
+    AgentLoopPicker(repo, onBack, entries, 9) { selected, toggle ->
+        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
+            for (entry in entries) ModelRow(config, entry, { toggle(entry.uuid) }) { Checkbox(entry.uuid in selected, null) }
+        }
+    }
+}
+
+/** add_groups_to_agent_loop: every model group not yet in the agent loop (SettingsContentLambda kind 8). */
 @Composable
 fun AddGroupsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
-    SettingsScaffold(str(R.string.model_stats_groups), onBack, null) {
+    val groups = config.groups().filter { it.id !in config.agentLoopGroupIds }
+    AgentLoopPicker(repo, onBack, groups, 8) { selected, toggle ->
         SettingsSection(str(R.string.model_stats_groups), null, Modifier) {
-            for (group in config.groups().filter { it.id !in config.agentLoopGroupIds }) {
-                SettingsRow(group.name, null, null, Color.Unspecified, { repo.setAgentLoopGroupIds(config.agentLoopGroupIds + group.id) },
-                    true, true, Color.Unspecified, null, 16f)
+            for (group in groups) {
+                SettingsRow(group.name, null, null, Color.Unspecified, { toggle(group.id) }, true, true, Color.Unspecified,
+                    { Checkbox(group.id in selected, null) }, 16f)
             }
         }
     }

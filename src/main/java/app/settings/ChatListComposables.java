@@ -1,6 +1,6 @@
 package app.settings;
 
-/** Own composable singleton (missing): the back button content of a model picker's top bar (app.ui.SettingsContent kind 7). */
+/** Own composable singleton (missing): the back button content of add_models_to_group's top bar (app.ui.SettingsContent kind 7). */
 public final class ChatListComposables {
     private ChatListComposables() {
     }

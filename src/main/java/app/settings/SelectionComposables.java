@@ -1,6 +1,6 @@
 package app.settings;
 
-/** Own composable singletons (missing): the back and close button contents of the selection top bars (app.ui.SettingsContent kinds 8 and 9). */
+/** Own composable singletons (missing): the back and close button contents of the agent-loop pickers' top bars (app.ui.SettingsContent kinds 8 and 9). */
 public final class SelectionComposables {
     private SelectionComposables() {
     }

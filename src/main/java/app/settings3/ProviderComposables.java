@@ -28,8 +28,8 @@ public abstract class ProviderComposables {
         fallbackOnErrorItem = new m0.d_2(1383862354, ImportResult.fallbackOnErrorContent, false);
     }
 
-    /** The titles of the provider model list's and the group list's top bars (app.ui.settings.SettingsContentLambda
-     * variants 8 and 9, the first commit holds no content for them). */
-    public static final lambda.ComposableContent listTitle = app.ui.SettingsRowKit.title(-521, "Models");
-    public static final lambda.ComposableContent groupTitle = app.ui.SettingsRowKit.title(-522, "Model groups");
+    /** The titles of the agent-loop pickers' top bars (app.ui.settings.SettingsContentLambda variants 8, the groups of
+     * add_groups_to_agent_loop, and 9, the models of add_models_to_agent_loop; the first commit holds no content for them). */
+    public static final lambda.ComposableContent listTitle = app.ui.SettingsRowKit.title(-521, "Add groups");
+    public static final lambda.ComposableContent groupTitle = app.ui.SettingsRowKit.title(-522, "Add models");
 }

@@ -17,7 +17,7 @@ public abstract class SettingsComposables {
         titleLambda = new m0.d_2(-94608571, titleContent, false);
     }
 
-    /** The title of the model group screen's top bar (app.ui.settings.SettingsContentLambda variant 7,
-     * the first commit holds no content for it). */
-    public static final lambda.ComposableContent title = app.ui.SettingsRowKit.title(-511, "Model group");
+    /** The title of add_models_to_group's top bar (app.ui.settings.SettingsContentLambda variant 7, the first commit
+     * holds no content for it). */
+    public static final lambda.ComposableContent title = app.ui.SettingsRowKit.title(-511, "Add models");
 }
