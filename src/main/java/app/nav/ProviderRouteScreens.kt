@@ -1,8 +1,7 @@
 // Own screens of the provider routes (missing in the first commit under any name; written from ScreenRoutes, the
-// route handler that calls them, and the repository they are handed): model_groups, add_models_to_group,
-// add_models_to_agent_loop, add_groups_to_agent_loop, add_custom_model and onboarding_models. They use the settings
-// kit (app/settings3/SettingsKit.kt) and show what ProviderRepository holds; model_groups hosts the first commit's
-// list content (NavGraphLambda kind 3).
+// route handler that calls them, and the repository they are handed): add_models_to_group, add_models_to_agent_loop,
+// add_groups_to_agent_loop, add_custom_model and onboarding_models. They use the settings kit
+// (app/settings3/SettingsKit.kt) and show what ProviderRepository holds.
 @file:JvmName("ProviderRouteScreens")
 
 package app.nav
@@ -11,29 +10,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.SideEffect
-import app.chat.NavGraphLambda
-import app.reorder.ListScope
-import app.settings3.AgentOrderReorder
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -75,41 +61,6 @@ private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> 
     SettingsRow(entry.label(), config.providerLabel(entry), null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
 
 /**
- * model_groups: the first commit's list body (SettingsContentLambda2 variant 2: a LazyList over NavGraphLambda kind 3,
- * the groups, the defaults section and the agent loop's groups and models with their add buttons) under a top bar. Groups and agent-loop
- * entries are reordered by dragging (the list's ListScope holds the reorderable state; AgentOrderReorder moves them); a group row opens
- * model_group/{id} (onOpenGroup), its Delete asks before deleting the group, the add buttons open the two agent-loop pickers.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun GroupScreen(repo: ProviderRepository, onBack: () -> Unit, onOpenGroup: (String) -> Unit, onAddModels: () -> Unit, onAddGroups: () -> Unit) {
-    val config by repo.configState.collectAsState()
-    val listState = rememberLazyListState()
-    val reorder = app.reorder.of(listState, remember(repo) { AgentOrderReorder(repo, null) })
-    val listScope = remember(reorder) { ListScope(reorder) }
-    val configState = remember { e0.b_2.y(config) }
-    val groupState = remember { e0.b_2.y(null) }
-    SideEffect { if (configState.value !== config) configState.value = config }
-    Scaffold(topBar = {
-        TopAppBar(title = { Text(str(R.string.model_stats_groups)) },
-            navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } })
-    }) { padding ->
-        // The first commit's body: SettingsContentLambda2 variant 2 (the lazy list over NavGraphLambda kind 3).
-        val onGroupClick = remember(onOpenGroup) { object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onOpenGroup(p1 as String); return Unit } } }
-        val addModels = remember(onAddModels) { object : E4.a_2<Any?> { override fun a(): Any? { onAddModels(); return Unit } } }
-        val addGroups = remember(onAddGroups) { object : E4.a_2<Any?> { override fun a(): Any? { onAddGroups(); return Unit } } }
-        app.settings3.SettingsContentLambda2(listState, config.groups(), listScope, onGroupClick, configState, repo, addModels, addGroups, groupState)
-            .i(x.f0_2.of(padding), e0.s_2.wrap(currentComposer), 0)
-    }
-    // A row's Delete (the first commit's SideEffectAction kind 16) leaves its group in groupState: confirm, then delete.
-    (groupState.value as? ModelGroup)?.let { group ->
-        androidx.compose.material3.AlertDialog(onDismissRequest = { groupState.value = null }, title = { Text(group.name) },
-            confirmButton = { TextButton({ groupState.value = null; repo.deleteModelGroup(group.id) }) { Text(str(R.string.button_delete)) } },
-            dismissButton = { TextButton({ groupState.value = null }) { Text(str(R.string.button_cancel)) } })
-    }
-}
-
-/**
  * add_models_to_group/{groupId}: the first commit's model picker sheet (app.ui3.AppUtils.ModelSelectorContent; its
  * parts are app/button GroupListContent, VoiceListContent and OptionListContent) for the slot the group serves (the
  * voice input, voice output or vision group; any other group is a chat group). A picked model joins the group's
@@ -140,20 +91,19 @@ fun addModelToGroup(repo: ProviderRepository, groupId: String, entryId: String) 
 }
 
 /**
- * A picker of the agent loop under the first commit's top bar (app.ui.settings.SettingsContentLambda [kind]): its
- * Add (app.ui.SettingsContent of that kind) appends the selected [items] and goes back. Written here: the selection
- * the bar counts, which a row click toggles.
+ * A picker of the agent loop under the first commit's top bar [bar] (app.ui.settings.SettingsContentLambda over the
+ * back action and the selection): its Add (app.ui.SettingsContent of the same kind) appends the selected items and goes
+ * back. Written here: the selection the bar counts, which a row click toggles.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AgentLoopPicker(repo: ProviderRepository, onBack: () -> Unit, items: List<*>, kind: Int,
+private fun AgentLoopPicker(onBack: () -> Unit, bar: (E4.a_2<*>, e0.a0_2<*>) -> app.ui.settings.SettingsContentLambda,
                             rows: @Composable (Set<*>, (String) -> Unit) -> Unit) {
     val selection = remember { e0.b_2.y(emptySet<String>()) }
     val back = remember(onBack) { object : E4.a_2<Any?> { override fun a(): Any? { onBack(); return Unit } } }
-    val selected = selection.value as Set<*>
-    Scaffold(topBar = { app.ui.settings.SettingsContentLambda(back, selection, items, repo, kind).invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
+    Scaffold(topBar = { bar(back, selection).invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            rows(selected) { id -> (selection.value as Set<*>).let { selection.value = if (id in it) it - id else it + id } }
+            rows(selection.value as Set<*>) { id -> (selection.value as Set<*>).let { selection.value = if (id in it) it - id else it + id } }
         }
     }
 }
@@ -163,7 +113,7 @@ private fun AgentLoopPicker(repo: ProviderRepository, onBack: () -> Unit, items:
 fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val entries = ArrayList(config.entries().filter { it.uuid !in config.agentLoopModelEntryIds })
-    AgentLoopPicker(repo, onBack, entries, 9) { selected, toggle ->
+    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, entries, repo, 9) }) { selected, toggle ->
         SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
             for (entry in entries) ModelRow(config, entry, { toggle(entry.uuid) }) { Checkbox(entry.uuid in selected, null) }
         }
@@ -175,7 +125,7 @@ fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
 fun AddGroupsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val groups = config.groups().filter { it.id !in config.agentLoopGroupIds }
-    AgentLoopPicker(repo, onBack, groups, 8) { selected, toggle ->
+    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, groups, repo, 8) }) { selected, toggle ->
         SettingsSection(str(R.string.model_stats_groups), null, Modifier) {
             for (group in groups) {
                 SettingsRow(group.name, null, null, Color.Unspecified, { toggle(group.id) }, true, true, Color.Unspecified,

@@ -238,7 +238,7 @@ public final class ScreenRoutes implements Function4 {
                 composer5.p(false);
                 // The fifth callback has no local name: it is NavigationAction kind 16 and goes
                 // last in the argument list.
-                ProviderRouteScreens.GroupScreen(this.$config, onNavigateBack4, onNavigateToModelSettings2, onNavigateToProviders, (Function0) rememberedValue15, composer5, 0);
+                PickerComponents.ModelPickerScreen(this.$config, (E4.a_2) onNavigateBack4, (E4.c_2) onNavigateToModelSettings2, (E4.a_2) onNavigateToProviders, (E4.a_2) rememberedValue15, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.animation.AnimatedContentScope scope5 = (androidx.compose.animation.AnimatedContentScope) obj;

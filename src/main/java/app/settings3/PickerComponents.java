@@ -769,7 +769,7 @@ public abstract class PickerComponents {
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
                 composer.p(false);
                 X.j4_2.a(onDismiss,
-                        m0.e_2.d(1356957134, new N.d_2((Object) viewModel, (Object) catalogState, (Object) inputText, (Object) showDialog, 14), composer),
+                        m0.e_2.d(1356957134, new app.ui.settings.SettingsContentLambda((Object) viewModel, (Object) catalogState, (Object) inputText, (Object) showDialog, 14), composer),
                         null, m0.e_2.d(526303500, new DialogButtonContent(showDialog, inputText, 5), composer), null, ComposableLambdas.textDialogTitle,
                         m0.e_2.d(-719676951, new DialogContent(inputText, 8), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);
@@ -787,7 +787,7 @@ public abstract class PickerComponents {
                 }
                 E4.a_2 onDismiss = (E4.a_2) dismissValue;
                 composer.p(false);
-                X.j4_2.a(onDismiss, m0.e_2.d(1093919178, new L.j_2(viewModel, value, selectedModel, 14), composer), null,
+                X.j4_2.a(onDismiss, m0.e_2.d(1093919178, new app.ui2.ContentLambda(viewModel, value, selectedModel, 14), composer), null,
                         m0.e_2.d(1870166732, new DialogContent(selectedModel, 9), composer), null, ComposableLambdas.modelDialogTitle,
                         m0.e_2.d(887054415, new ModelContent(value, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);

@@ -1,10 +1,7 @@
 package app.settings3
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -27,9 +24,8 @@ import sh.calvin.reorderable.ReorderableLazyListState
 
 /*
  * Own classes (missing in the first commit, written from their calls in PickerComponents.ModelPickerScreen, the
- * model_groups screen: the same screen app/nav/ProviderRouteScreens.GroupScreen draws): its top bar, its body (the
- * first commit's list content, NavGraphLambda kind 3, in a LazyColumn) and the contents of
- * its two dialogs (a new group's name; a group picked from the list, which can be deleted).
+ * model_groups screen): its top bar, its body (which hands on to the first commit's SettingsContentLambda2 variant 2)
+ * and the contents of its two dialogs (a new group's name; a group picked from the list, which can be deleted).
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -50,29 +46,25 @@ class PickerTopBar(private val onBack: () -> Unit, private val showDialog: Mutab
     override fun invoke(composer: Any?, changed: Any?): Any? = composableCall(block, composer, changed)
 }
 
-/** The body: the groups list (NavGraphLambda kind 3) in a LazyColumn on [listState], inside the scaffold's padding. */
+/**
+ * The body, under the name ModelPickerScreen constructs: the first commit's SettingsContentLambda2 variant 2 (the groups
+ * list, NavGraphLambda kind 3, in a lazy list on [listState] inside the scaffold's padding) in the scope of the list's
+ * reorder state.
+ */
 class PickerScaffoldContent(
     private val listState: LazyListState,
     private val models: List<*>,
     private val reorderState: ReorderableLazyListState,
-    private val onGroupClick: Function1<*, *>,
-    private val catalogState: MutableState<Any?>,
+    private val onGroupClick: E4.c_2<*, *>,
+    private val catalogState: e0.a0_2<*>,
     private val viewModel: ProviderRepository,
-    private val onAddModels: () -> Unit,
-    private val onAddGroups: () -> Unit,
-    private val selectedModel: MutableState<Any?>,
+    private val onAddModels: E4.a_2<*>,
+    private val onAddGroups: E4.a_2<*>,
+    private val selectedModel: e0.a0_2<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private val block: @Composable (PaddingValues) -> Unit = { padding ->
-        val listScope = ListScope(reorderState)
-        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState) {
-            PickerGroupsContent.of(models, viewModel, listScope, onAddModels, onAddGroups, onGroupClick, selectedModel, catalogState)
-                .invoke(z.e_2.of(this))
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
-        composelambda.Calls.invoke3(block, padding, composer, changed)
+        SettingsContentLambda2(listState, models, ListScope(reorderState), onGroupClick, catalogState, viewModel, onAddModels, onAddGroups, selectedModel)
+            .i(x.f0_2.of(padding as PaddingValues), e0.s_2.wrap(composer), changed)
 }
 
 /** Dialog contents over one state: kind 8 the new group's name field, kind 9 the group dialog's cancel button. */

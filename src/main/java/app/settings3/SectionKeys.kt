@@ -43,7 +43,7 @@ object SectionKeys {
     @JvmField val agentLoopSectionFooter: @Composable LazyItemScope.() -> Unit = { Note("The agent loop tries these groups and models in order") }
     /** The add button label under the new group's name field (app/ui/settings/SettingsContentLambda variant 14). */
     @JvmField val addContent: m0.d_2 = app.ui.SettingsRowKit.rowLabelRes(-551, R.string.button_add)
-    /** The label of the text button of app/ui2/ContentLambda kind 14 (it runs PolicySelectAction kind 4 for a model
-     *  group). Its body is not in the first commit, so it draws nothing. */
-    @JvmField val providerSection: m0.d_2 = app.browser.rowNothing(-1937407009)
+    /** The label of app/ui2/ContentLambda kind 14, the confirm button of model_groups' group dialog (PolicySelectAction
+     *  kind 4 deletes the group): Delete. */
+    @JvmField val providerSection: m0.d_2 = app.ui.SettingsRowKit.rowLabelRes(-1937407009, R.string.action_delete)
 }

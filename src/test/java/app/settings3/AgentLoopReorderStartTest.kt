@@ -30,9 +30,11 @@ import org.robolectric.annotation.Config
  * AgentOrderReorder) moves the model down the agent loop and stores the order. Then the list's move handler (the first commit's AgentOrderReorder, which the screen hands to
  * the reorderable list) moves rows by the keys the rows carry: agent-loop models (`agent_entry:`), agent-loop groups
  * (`agent_group:`) and model groups (`group:` + name); a move between kinds changes nothing. Each move is stored.
- * The screen's body is the first commit's SettingsContentLambda2 variant 2; a group's row is its AgentReorderContent kind
- * 0 (swipe actions around the row of app.ui.settings.SettingsContentLambda kind 13), whose tap opens the group and
- * whose Delete (SideEffectAction kind 16) deletes it once the screen's dialog is confirmed.
+ * The screen is the first commit's PickerComponents.ModelPickerScreen; its body is SettingsContentLambda2 variant 2; a
+ * group's row is its AgentReorderContent kind 0 (swipe actions around the row of app.ui.settings.SettingsContentLambda
+ * kind 13), whose tap opens the group and whose Delete (SideEffectAction kind 16) deletes it once the group dialog's
+ * Delete (app.ui2.ContentLambda kind 14) confirms it. The top bar's add action opens the new-group dialog, whose Add
+ * (app.ui.settings.SettingsContentLambda kind 14) stores the group.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentLoopReorderStartTest {
@@ -137,6 +139,29 @@ class AgentLoopReorderStartTest {
         assertEquals(1, repo.configState.value.modelGroups.size)
         SceneNodes.click(SceneNodes.all(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Delete" } })
         app.waitFor { repo.configState.value.modelGroups.isEmpty() }
+    }
+
+    @Test
+    fun newGroupDialogAddsAGroup() {
+        repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
+        val app = StartedSettings.open("model_groups", "model_groups")
+        app.waitFor { SceneNodes.find(app.scene, "Groups") != null }
+        // The top bar's add action: the rightmost clickable in the bar that holds the title.
+        var bar = SceneNodes.find(app.scene, "Groups")!!
+        while (bar.boundsInRoot.height < 64f) bar = bar.parent!!
+        fun clickables(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap { clickables(it) }
+        SceneNodes.click(clickables(bar).maxByOrNull { it.boundsInRoot.right }!!)
+        app.waitFor { SceneNodes.all(app.scene).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        SceneNodes.all(app.scene).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" Work "))
+        app.frames(3)
+        SceneNodes.click(SceneNodes.all(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Add" } })
+        app.waitFor { repo.configState.value.modelGroups.isNotEmpty() }
+        assertEquals("Work", (repo.configState.value.modelGroups.single() as ModelGroup).name)
+        // The dialog closes, and the list shows the new group.
+        app.waitFor { SceneNodes.all(app.scene).none { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        app.waitFor { SceneNodes.find(app.scene, "Work") != null }
     }
 
     private fun group(name: String) = ModelGroup("g-$name", name, ArrayList(listOf("a")), FailoverPolicy.fallback,
