@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+/** An empty slot (a composable lambda: a plain `{}` is no Function2 and fails the slot's cast). */
+private val noSlot: @Composable () -> Unit = {}
+
 @Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("a")
@@ -28,7 +31,7 @@ fun scaffoldKtA(
     contentColor: Color = contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: Any,
-) = a(modifier, (topBar ?: {}) as @Composable () -> Unit, (bottomBar ?: {}) as @Composable () -> Unit,
-    (snackbarHost ?: {}) as @Composable () -> Unit, (floatingActionButton ?: {}) as @Composable () -> Unit,
+) = a(modifier, (topBar ?: noSlot) as @Composable () -> Unit, (bottomBar ?: noSlot) as @Composable () -> Unit,
+    (snackbarHost ?: noSlot) as @Composable () -> Unit, (floatingActionButton ?: noSlot) as @Composable () -> Unit,
     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets,
     content as @Composable (PaddingValues) -> Unit)

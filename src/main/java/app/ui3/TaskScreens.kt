@@ -1,6 +1,6 @@
 // Own screens of the scheduled-task routes (missing in the first commit under any name; written from AppNavRoutes,
 // which calls them, and app/schedule/ScheduledTasks.kt, the task store they show): the task list (scheduled_tasks)
-// and one task's runs (scheduled_tasks/runs/{taskId}). Settings kit look (app/settings3/SettingsKit.kt).
+// and the name of one task's runs (scheduled_tasks/runs/{taskId}). Settings kit look (app/settings3/SettingsKit.kt).
 @file:JvmName("TaskScreens")
 
 package app.ui3
@@ -20,8 +20,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,18 +45,6 @@ import app.schedule.TaskStore
 import app.settings3.SettingsRow
 import app.settings3.SettingsScaffold
 import app.settings3.SettingsSection
-import java.text.DateFormat
-import java.util.Date
-
-private fun time(at: Long): String = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(at))
-
-@Composable
-private fun rememberTasks(): Pair<TaskStore, List<ScheduledTask>> {
-    val context = LocalContext.current
-    val store = remember { TaskStore(context, 0) }
-    val tasks by remember(store) { store.flowAll() }.collectAsState(store.loadAll())
-    return store to tasks
-}
 
 /**
  * scheduled_tasks: the task list of the first commit (app.ui.SwitchingLambda kind 9: a row per task through
@@ -92,21 +78,10 @@ fun TaskListScreen(onBack: () -> Unit, onEdit: (String?) -> Unit, onRuns: (Strin
     }
 }
 
-/** scheduled_tasks/runs/{taskId}: the task's prompt and its runs, newest first (time, success, response text). */
+/** scheduled_tasks/runs/{taskId}: the name the route calls for the first commit's runs screen, AppScreens.taskRunsScreen. */
 @Composable
-fun TaskScreen(taskId: String, onBack: () -> Unit, onOpenSession: (String) -> Unit) {
-    val (_, tasks) = rememberTasks()
-    val task = tasks.firstOrNull { it.id == taskId }
-    SettingsScaffold(task?.title ?: taskId, onBack, null) {
-        if (task == null) return@SettingsScaffold
-        SettingsSection(null, task.prompt, Modifier) {
-            task.history.forEachIndexed { i, run ->
-                SettingsRow(time(run.at) + if (run.success) "" else " ✕", run.text, null, Color.Unspecified, null, true,
-                    i < task.history.size - 1, if (run.success) Color.Unspecified else MaterialTheme.colorScheme.error, null, 16f)
-            }
-        }
-    }
-}
+fun TaskScreen(taskId: String, onBack: () -> Unit, onOpenSession: (String) -> Unit) =
+    AppScreens.taskRunsScreen(taskId, onBack, onOpenSession, e0.s_2.wrap(currentComposer), 0)
 
 /**
  * The task the editor's states describe (app/data/EntryRefresher saves it): title, prompt,

@@ -5,13 +5,17 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.schedule.Config;
+import app.schedule.HistoryEntry;
 import app.schedule.SortOrder;
 import app.schedule.TaskStore;
 
 import com.norneza.app.MinisApp;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,9 @@ import static org.junit.Assert.assertNotNull;
 /**
  * The scheduled_tasks screen from the start: the first commit's task list (SwitchingLambda kind 9 over
  * ListItemRenderer kind 1) shows each stored task; a tap on a task opens its editor, and its bin asks before the
- * first commit's confirm button (app/ui2/ContentLambda kind 6, ActionTask kind 1) deletes it from the store.
+ * first commit's confirm button (app/ui2/ContentLambda kind 6, ActionTask kind 1) deletes it from the store. A task's
+ * runs (scheduled_tasks/runs/{taskId}) are the first commit's AppScreens.taskRunsScreen: the task's title under the
+ * bar's title, a row per run with its time and message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListStartTest {
@@ -54,6 +60,21 @@ public class TaskListStartTest {
         SceneNodes.INSTANCE.click(confirmButton(app));
         app.waitFor(() -> store.find("t1") == null);
         app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "Tea reminder") == null);
+    }
+
+    @Test
+    public void aTaskShowsItsRuns() throws Exception {
+        long at = 1_700_000_000_000L;
+        List<HistoryEntry> runs = new ArrayList<>();
+        runs.add(new HistoryEntry(at, "remind me to drink tea", "Time for tea.", true));
+        new TaskStore(MinisApp.get(), 0).save(new SortOrder("t1", "Tea reminder", "remind me to drink tea", Config.ONCE,
+                at, false, false, null, null, null, runs));
+        StartedSettings app = StartedSettings.open("scheduled_tasks/runs/t1", "scheduled_tasks/runs/{taskId}");
+        String time = new SimpleDateFormat("MMM d, HH:mm:ss", Locale.getDefault()).format(new Date(at));
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, time) != null);
+        assertNotNull(SceneNodes.INSTANCE.find(app.scene, "Time for tea."));
+        assertNotNull(SceneNodes.INSTANCE.find(app.scene, "Tea reminder"));
+        assertNotNull(SceneNodes.INSTANCE.find(app.scene, app.activity.getString(com.norneza.app.R.string.data_section_title)));
     }
 
     /** The dialog's button that is not Cancel (the confirm button draws no label of its own). */
