@@ -452,7 +452,7 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun MemorySettingsScreen(memoryRepository: MemoryRepository, onBack: () -> Unit, content: (String, Boolean) -> Any?) {
-        val keys = remember { mutableStateOf(emptyList<String>()) }
+        val keys = remember { mutableStateOf(emptyList<app.chat.AutoFileItem>()) }
         val pendingDelete = remember { mutableStateOf<String?>(null) }
         val context = LocalContext.current
         // Read once when the screen enters composition. Mode 0 is MODE_PRIVATE, and the toggle

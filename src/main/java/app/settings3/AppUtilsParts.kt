@@ -78,6 +78,7 @@ import app.thinking.RuleKind
 import app.thinking.ThinkingResolveContext
 import app.thinking.ThinkingRule
 import app.thinking.ThinkingWireFormat
+import app.chat.AutoFileItem
 import com.norneza.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -271,14 +272,14 @@ suspend fun loadMemoryContent(memoryRepository: MemoryRepository, key: String, c
     content.value = withContext(Dispatchers.IO) { memoryRepository.loadText(key) }
 }
 
-/** The memory list's load: the first commit's LoadListCoroutine reads the files (name, text); the list shows the names. */
+/** The memory list's load: the first commit's LoadListCoroutine reads the files (name, text), which the list holds. */
 @Suppress("UNCHECKED_CAST")
-suspend fun loadMemoryKeys(memoryRepository: MemoryRepository, keys: MutableState<List<String>>) {
+suspend fun loadMemoryKeys(memoryRepository: MemoryRepository, keys: MutableState<List<AutoFileItem>>) {
     val rows = e0.b_2.y(null)
     withContext(Dispatchers.IO) {
         (LoadListCoroutine(memoryRepository, rows, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
     }
-    keys.value = (rows.value as List<app.chat.AutoFileItem>).map { it.name }
+    keys.value = rows.value as List<AutoFileItem>
 }
 
 /** Top bar of one memory file: the first commit's PlayerContentLambda kind 1 (its name, back, and save: SettingsScreens
@@ -312,7 +313,7 @@ fun MemoryEditorBody(padding: PaddingValues, readOnly: Boolean, content: Mutable
  */
 @Composable
 fun MemorySettingsContent(
-    context: Context, globalEnabled: MutableState<Boolean>, keys: MutableState<List<String>>,
+    context: Context, globalEnabled: MutableState<Boolean>, keys: MutableState<List<AutoFileItem>>,
     openFile: (String, Boolean) -> Any?, pendingDelete: MutableState<String?>,
 ) {
     SettingsSection(null, null, Modifier) {
@@ -324,25 +325,25 @@ fun MemorySettingsContent(
     }
     if (keys.value.isNotEmpty()) {
         SettingsSection(null, null, Modifier) {
-            keys.value.forEachIndexed { index, key ->
+            keys.value.forEachIndexed { index, item ->
+                val key = item.name
                 SettingsRow(key, null, null, Color.Unspecified, { openFile(key, true) }, true, index < keys.value.size - 1, Color.Unspecified, {
-                    IconButton(onClick = { pendingDelete.value = key }) { Icon(Icons.Filled.Delete, null) }
+                    IconButton(onClick = { pendingDelete.value = key }) { Icon(Icons.Filled.Delete, stringResource(R.string.button_delete)) }
                 }, 16f)
             }
         }
     }
 }
 
-/** Deletes the memory file awaiting deletion and drops it from the list. */
+/**
+ * The memory dialog's confirm: the first commit's app.ui2.ContentLambda kind 12, whose ActionTask kind 15 deletes the
+ * file awaiting deletion (never GLOBAL.md), reloads the list from the repository and clears the pending name.
+ */
 @Composable
-fun PendingMemoryConfirmButton(memoryRepository: MemoryRepository, pendingDelete: MutableState<String?>, keys: MutableState<List<String>>) {
-    TextButton(onClick = {
-        val key = pendingDelete.value
-        if (key != null && File(memoryRepository.directory, key).delete()) {
-            keys.value = keys.value - key
-        }
-        pendingDelete.value = null
-    }) { Text(stringResource(android.R.string.ok), color = MaterialTheme.colorScheme.error) }
+fun PendingMemoryConfirmButton(memoryRepository: MemoryRepository, pendingDelete: MutableState<String?>, keys: MutableState<List<AutoFileItem>>) {
+    val states = remember(pendingDelete, keys) { e0.StateRef(pendingDelete) to e0.StateRef(keys) }
+    app.ui2.ContentLambda(memoryRepository, states.second, states.first as app.runtime.MutableValue<*>, 12)
+        .invoke(e0.s_2.wrap(currentComposer), 0)
 }
 
 @Composable

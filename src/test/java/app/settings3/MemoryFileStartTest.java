@@ -11,6 +11,8 @@ import app.nav.FileNavigator;
 
 import com.norneza.app.MinisApp;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,13 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * A memory file is written and listed: from the memory screen the file row's callback (FileNavigator kind 1) opens
  * memory_file/{fileName}/{isGlobal}; that screen's top bar (PlayerContentLambda kind 1) saves the typed text with its
  * save button (ChatActionTask variant 2) into the global memory folder and toasts; the memory list's load
- * (LoadListCoroutine) then lists the file with its text.
+ * (LoadListCoroutine) then lists the file with its text. A file's bin asks before the first commit's confirm
+ * (app/ui2/ContentLambda kind 12: ActionTask kind 15) deletes it and reloads the list; GLOBAL.md is never deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryFileStartTest {
@@ -67,6 +71,73 @@ public class MemoryFileStartTest {
         assertTrue("NOTES.md is listed", notes != null);
         assertEquals("The user prefers tea.", notes.content);
         assertEquals("The user prefers tea.", repository.loadText("NOTES.md"));
+    }
+
+    @Test
+    public void memoryFileIsDeletedAfterTheConfirmationButGlobalStays() throws Exception {
+        MemoryRepository repository = MinisApp.get().memoryRepository;
+        File notes = new File(repository.directory, "NOTES.md");
+        File global = new File(repository.directory, "GLOBAL.md");
+        Files.writeString(notes.toPath(), "The user prefers tea.");
+        Files.writeString(global.toPath(), "Shared notes.");
+        StartedSettings app = StartedSettings.open("memory", "memory");
+        app.waitFor(() -> bin(app, "NOTES.md") != null && bin(app, "GLOBAL.md") != null);
+
+        SceneNodes.INSTANCE.click(bin(app, "GLOBAL.md"));
+        app.waitFor(() -> confirmButton(app) != null);
+        SceneNodes.INSTANCE.click(confirmButton(app));
+        app.waitFor(() -> confirmButton(app) == null);
+        assertTrue("GLOBAL.md is kept", global.isFile());
+
+        SceneNodes.INSTANCE.click(bin(app, "NOTES.md"));
+        app.waitFor(() -> confirmButton(app) != null);
+        SceneNodes.INSTANCE.click(confirmButton(app));
+        app.waitFor(() -> confirmButton(app) == null && bin(app, "NOTES.md") == null);
+        assertFalse(notes.exists());
+        assertTrue(bin(app, "GLOBAL.md") != null);
+    }
+
+    /** The bin of the memory row that shows name, or null. */
+    private static SemanticsNode bin(StartedSettings app, String name) {
+        String delete = app.activity.getString(com.norneza.app.R.string.button_delete);
+        for (SemanticsNode n : SceneNodes.INSTANCE.main(app.scene)) {
+            List<String> descriptions = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (descriptions == null || !descriptions.contains(delete)) continue;
+            SemanticsNode row = n.getParent();
+            while (row != null && !showsText(row)) row = row.getParent();
+            if (row != null && shows(row, name)) return n;
+        }
+        return null;
+    }
+
+    /** The delete dialog's button that is not Cancel (the confirm button draws no label of its own). */
+    private static SemanticsNode confirmButton(StartedSettings app) {
+        String cancel = app.activity.getString(android.R.string.cancel);
+        List<SemanticsNode> layers = SceneNodes.INSTANCE.layers(app.scene);
+        SemanticsNode found = null;
+        boolean dialog = false;
+        for (SemanticsNode n : layers) {
+            if (shows(n, cancel)) dialog = true;
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) continue;
+            if (n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null) == null) continue;
+            if (shows(n, cancel)) continue;
+            found = n;
+        }
+        return dialog ? found : null;
+    }
+
+    private static boolean showsText(SemanticsNode n) {
+        List<AnnotatedString> texts = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty()) return true;
+        for (SemanticsNode c : n.getChildren()) if (showsText(c)) return true;
+        return false;
+    }
+
+    private static boolean shows(SemanticsNode n, String text) {
+        List<AnnotatedString> texts = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(text)) return true;
+        for (SemanticsNode c : n.getChildren()) if (shows(c, text)) return true;
+        return false;
     }
 
     /** The memory file's text field (the last one: the screens below stay composed). */
