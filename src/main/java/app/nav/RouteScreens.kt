@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.AlertDialog
@@ -260,20 +259,25 @@ fun MirrorCategoryScreen(category: MirrorEntry, onBack: () -> Unit) {
     }
 }
 
-/** mounted_folders: the folders shared with the Linux environment; a click opens one, the bin removes it. */
+/**
+ * mounted_folders: the folders shared with the Linux environment in the first commit's list (app.chat.StateCallback's
+ * list kind: a card per folder, app.ui.SettingsContent2 kind 11, whose tap opens it; a swipe removes it through the
+ * scope and the repository). The top bar with its add action and the empty list's row are written.
+ */
 @Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount: (String) -> Unit) {
-    val folders by repo.folders.collectAsState()
+    val folders = e0.b_2.o(repo.folders, currentComposer)
     val scope = rememberCoroutineScope()
     LaunchedEffect(repo) { repo.refresh() }
-    SettingsScaffold(str(R.string.settings_block_label_i), onBack, { app.settings3.MountImportAction(repo) }) {
-        SettingsSection(null, null, Modifier) {
-            if (folders.isEmpty()) Row(str(R.string.backup_remote_list_empty), null, null)
-            for (folder in folders) {
-                Row(folder.name, folder.resolvedHostPath ?: folder.sourceDisplayName, { onOpenMount(folder.id) }) {
-                    IconButton({ scope.launch { repo.remove(folder.id) } }) { Icon(Icons.Filled.Delete, null) }
-                }
-            }
+    androidx.compose.material3.Scaffold(topBar = {
+        androidx.compose.material3.TopAppBar({ Text(str(R.string.settings_block_label_i)) },
+            navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+            actions = { app.settings3.MountImportAction(repo) })
+    }) { padding ->
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().padding(padding)) {
+            if ((folders.value as List<*>).isEmpty()) item { Row(str(R.string.backup_remote_list_empty), null, null) }
+            app.chat.StateCallback(true, folders, scope, repo, onOpenMount).invoke(z.e_2.of(this))
         }
     }
 }

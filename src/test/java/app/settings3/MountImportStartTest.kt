@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
@@ -15,6 +18,7 @@ import app.chat.ChatStart
 import com.norneza.app.MinisApp
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Mounted folders from the start: the mounted_folders screen's add button opens the system folder picker
  * (OpenDocumentTree); the picked tree is named in the dialog and its OK runs the first commit's ImportFolderLambda,
- * which launches ImportMediaJob (MountRepository.importMedia); the new folder is stored and listed.
+ * which launches ImportMediaJob (MountRepository.importMedia); the new folder is stored and listed. The list is the
+ * first commit's (app.chat.StateCallback's list kind): a card per folder (app.ui.SettingsContent2 kind 11) whose tap
+ * opens mounted_folders_detail/{mountId}, over its swipe background; a swipe from the end removes the folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class MountImportStartTest {
@@ -56,6 +62,47 @@ class MountImportStartTest {
             app.allNodes().none { it.config.getOrNull(SemanticsProperties.EditableText) != null } &&
                 app.allNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "My projects" } }
         }
+    }
+
+    @Test
+    fun cardOpensTheFolderAndASwipeRemovesIt() {
+        val docs = File(Environment.getExternalStorageDirectory(), "Papers")
+        docs.mkdirs()
+        val mounts = MinisApp.get().mountRepository
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3APapers")
+        val entry = kotlinx.coroutines.runBlocking { mounts.add(tree, null, true) }
+        val app = ChatStart("minis://settings/mounted_folders")
+        app.waitFor("the folder's card") { card(app) != null }
+        // The swipe background under the card (ColorTokens.titleStyle) is composed with it.
+        val label = app.activity.getString(com.norneza.app.R.string.button_confirm)
+        assertTrue(app.allNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } })
+
+        click(app, card(app)!!)
+        app.waitFor("the folder's detail") { app.activity.navController.currentDestination?.route == "mounted_folders_detail/{mountId}" }
+        assertEquals(entry.id, app.activity.navController.currentBackStackEntry!!.arguments!!.getString("mountId"))
+        app.activity.navController.popBackStack()
+        app.waitFor("the list again") { app.activity.navController.currentDestination?.route == "mounted_folders" && card(app) != null }
+        repeat(60) { app.waitFor("frames") { true } }
+
+        val bounds = card(app)!!.boundsInRoot
+        var at = Offset(bounds.right - 8f, bounds.center.y)
+        var t = 1_000L
+        app.scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = t, type = PointerType.Touch)
+        repeat(20) {
+            at = Offset(at.x - bounds.width / 25, at.y)
+            t += 16
+            app.scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = t, type = PointerType.Touch)
+            app.waitFor("a frame") { true }
+        }
+        app.scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = t + 16, type = PointerType.Touch)
+        app.waitFor("the folder is removed") { mounts.folders.value.none { it.id == entry.id } && card(app) == null }
+    }
+
+    /** The clickable card that shows the folder "Papers", or null. */
+    private fun card(app: ChatStart): SemanticsNode? {
+        var n: SemanticsNode? = app.allNodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Papers" } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n
     }
 
     /** Every semantics node the screen shows: the scene's main layer and its other layers (the dialog is one). */
