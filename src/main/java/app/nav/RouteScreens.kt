@@ -98,11 +98,13 @@ private fun Context.appDetails() = start(Intent(Settings.ACTION_APPLICATION_DETA
 /**
  * soul: SOUL.md's fields (name, emoji, icon, style, language) and persona body, filled by the first commit's
  * PresetLoader (the stored file, or SystemPromptLoader's built-in default) and written back by Save (the check mark).
- * The top bar's picture picks the icon, the star applies the bundled HanLi preset (PresetApplyJob: PresetInstaller backs up and replaces SOUL.md and merges
- * GLOBAL.md, then the fields are reloaded); a picked image (the picture or the icon row) becomes the icon's data URI
- * through UriBitmapLoader.
+ * The emoji is picked in a sheet, Reset (below the fields) fills in the built-in preset; the top bar's picture picks the
+ * icon, the star applies the bundled HanLi preset (PresetApplyJob: PresetInstaller backs up and replaces SOUL.md and
+ * merges GLOBAL.md, then the fields are reloaded); a picked image (the picture or the icon row) becomes the icon's data
+ * URI through UriBitmapLoader.
  */
 @Composable
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 fun SoulScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -118,6 +120,7 @@ fun SoulScreen(onBack: () -> Unit) {
     val applying = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
     val applied = remember { e0.b_2.y(null) as e0.a0_2<String?> }
     val error = remember { e0.b_2.y(null) as e0.a0_2<String?> }
+    val picking = remember { mutableStateOf<e0.a0_2<String>?>(null) }
     // The star's click: CreateAgentAction kind 1 launches PresetApplyJob with these states in the screen's scope.
     val applyPreset = remember { CreateAgentAction(scope, context, applying, name, emoji, icon, style, lang, body, preset, applied, error) }
     LaunchedEffect(Unit) { PresetLoader(context, name, emoji, icon, style, lang, body, preset, loaded).run() }
@@ -136,7 +139,7 @@ fun SoulScreen(onBack: () -> Unit) {
     }) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("name") }, singleLine = true)
-            OutlinedTextField(emoji.value, { emoji.value = it }, Modifier.fillMaxWidth(), label = { Text("emoji") }, singleLine = true)
+            Row("emoji", emoji.value.ifEmpty { null }, { picking.value = e0.b_2.y(emoji.value) as e0.a0_2<String> })
             Row("icon", icon.value.take(40).ifEmpty { null }, { pickIcon.launch("image/*") })
             OutlinedTextField(style.value, { style.value = it }, Modifier.fillMaxWidth(), label = { Text("style") }, singleLine = true)
             OutlinedTextField(lang.value, { lang.value = it }, Modifier.fillMaxWidth(), label = { Text("lang") }, singleLine = true)
@@ -146,6 +149,18 @@ fun SoulScreen(onBack: () -> Unit) {
             composelambda.Calls.invoke3(app.ui.SettingsContent2(13, body, limitState), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
             applied.value?.let { Text(it) }
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            // The built-in preset's fields (the first commit's reset, PromptSaveTask mode 4; it clears applying).
+            app.media.player.PlayerContentLambda(name, style, lang, emoji, icon, body, applying).invoke(e0.s_2.wrap(currentComposer), 0)
+        }
+    }
+    // The emoji picker (the first commit's sheet, app.browser.SettingsComposable kind 20) over a draft of the emoji;
+    // its confirm sets the emoji.
+    val draft = picking.value
+    if (draft != null) {
+        val close = E4.a_2<Unit> { picking.value = null }
+        val confirm = E4.c_2<Any?, Unit> { picked -> emoji.value = picked as String; picking.value = null }
+        androidx.compose.material3.ModalBottomSheet(close) {
+            app.browser.SettingsComposable(draft, close, confirm, 20).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
         }
     }
 }

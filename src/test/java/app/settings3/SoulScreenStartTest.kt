@@ -6,6 +6,7 @@ import agent.SoulMetadata
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.getOrNull
 import com.norneza.app.MinisApp
 import java.awt.image.BufferedImage
 import java.io.File
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * soul from the start (the first commit's PresetLoader fills the fields, PresetApplyJob with PresetInstaller and DefaultPromptLoader,
  * UriBitmapLoader; the persona's field with its length note, SettingsContent2 kind 13): the star applies the bundled HanLi preset over a stored SOUL.md (backed up first, GLOBAL.md gets
  * the preset's block), the fields reload from it, a picked image becomes the icon, and the check mark saves the
- * fields as the screen holds them.
+ * fields as the screen holds them. Reset fills the fields with the built-in preset (PlayerContentLambda's reset,
+ * PromptSaveTask mode 4) and the emoji is picked in the first commit's sheet (app.browser.SettingsComposable kind 20).
  */
 @RunWith(RobolectricTestRunner::class)
 class SoulScreenStartTest {
@@ -57,5 +59,36 @@ class SoulScreenStartTest {
         assertEquals("韩立", saved.metadata.name)
         assertEquals("🗡️", saved.metadata.emoji)
         assertTrue(saved.body, saved.body.contains("Stand-in preset"))
+    }
+
+    @Test
+    fun resetFillsTheBuiltInPresetAndTheEmojiIsPickedInTheSheet() {
+        val context = MinisApp.get()
+        PresetFiles.write(context, SoulFile(SoulMetadata("Before", "🙂", "", "", "en"), "My own persona."))
+        val app = StartedSettings.open("soul", "soul")
+        app.waitFor { SceneNodes.find(app.scene, "Before") != null }
+
+        SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.button_reset))!!)
+        app.waitFor { SceneNodes.find(app.scene, "Minis") != null && SceneNodes.find(app.scene, "auto") != null }
+
+        SceneNodes.click(SceneNodes.find(app.scene, "emoji")!!)
+        val title = app.activity.getString(R.string.browser_settings_dialog_title)
+        app.waitFor { inSheet(app, title) != null && inSheet(app, "🤖") != null }
+        SceneNodes.click(inSheet(app, "🤖")!!)
+        app.frames(5)
+        SceneNodes.click(inSheet(app, app.activity.getString(R.string.button_confirm))!!)
+        app.waitFor { inSheet(app, title) == null }
+
+        SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.backup_report_done))!!)
+        app.waitFor { PresetFiles.load(context)?.metadata?.name == "Minis" }
+        val saved = PresetFiles.load(context)!!
+        assertEquals("🤖", saved.metadata.emoji)
+        assertEquals("auto", saved.metadata.lang)
+        assertTrue(saved.body, saved.body.contains("Act first, ask second."))
+    }
+
+    /** The node of the sheet (a layer above the screen) that shows text, or null. */
+    private fun inSheet(app: StartedSettings, text: String) = SceneNodes.layers(app.scene).firstOrNull { n ->
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
 }
