@@ -48,8 +48,8 @@ public final class CacheManager extends TextContentLambda
     public static final CacheManager contentLambda2 = new CacheManager(0);
     public static final CacheManager contentLambda9 = new CacheManager(0);
     // Names ComposableLambdas reads (contents not held by the first commit).
-    /** The label of the memory delete dialog's confirm (app/ui2/ContentLambda kind 12), a button content. */
-    public static final CacheManager topBarContent = new CacheManager(0, 3);
+    /** The label of the memory delete dialog's confirm (app/ui2/ContentLambda kind 12), a button content: Delete. */
+    public static final CacheManager topBarContent = new CacheManager(R.string.action_delete, 3);
     public static final CacheManager secondaryContent = new CacheManager(0);
     public static final CacheManager emptyStateContent = new CacheManager(0);
     // The On/Off labels ToggleComposables2 reads.

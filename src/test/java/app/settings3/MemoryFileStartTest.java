@@ -110,20 +110,13 @@ public class MemoryFileStartTest {
         return null;
     }
 
-    /** The delete dialog's button that is not Cancel (the confirm button draws no label of its own). */
+    /** The dialog's confirm button, labelled Delete. */
     private static SemanticsNode confirmButton(StartedSettings app) {
-        String cancel = app.activity.getString(android.R.string.cancel);
-        List<SemanticsNode> layers = SceneNodes.INSTANCE.layers(app.scene);
-        SemanticsNode found = null;
-        boolean dialog = false;
-        for (SemanticsNode n : layers) {
-            if (shows(n, cancel)) dialog = true;
-            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) continue;
-            if (n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null) == null) continue;
-            if (shows(n, cancel)) continue;
-            found = n;
+        String delete = app.activity.getString(com.norneza.app.R.string.action_delete);
+        for (SemanticsNode n : SceneNodes.INSTANCE.layers(app.scene)) {
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null && shows(n, delete)) return n;
         }
-        return dialog ? found : null;
+        return null;
     }
 
     private static boolean showsText(SemanticsNode n) {

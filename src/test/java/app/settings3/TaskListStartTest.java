@@ -77,19 +77,13 @@ public class TaskListStartTest {
         assertNotNull(SceneNodes.INSTANCE.find(app.scene, app.activity.getString(com.norneza.app.R.string.data_section_title)));
     }
 
-    /** The dialog's button that is not Cancel (the confirm button draws no label of its own). */
+    /** The dialog's confirm button, labelled Delete. */
     private static SemanticsNode confirmButton(StartedSettings app) {
-        String cancel = app.activity.getString(android.R.string.cancel);
-        List<SemanticsNode> nodes = SceneNodes.INSTANCE.all(app.scene);
-        if (SceneNodes.INSTANCE.find(app.scene, cancel) == null) return null;
-        SemanticsNode found = null;
-        for (SemanticsNode n : nodes) {
-            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) == null) continue;
-            if (shows(n, cancel) || shows(n, "Delete") || shows(n, "Runs")) continue;
-            if (n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null) == null) continue;
-            found = n;
+        String delete = app.activity.getString(com.norneza.app.R.string.action_delete);
+        for (SemanticsNode n : SceneNodes.INSTANCE.layers(app.scene)) {
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null && shows(n, delete)) return n;
         }
-        return found;
+        return null;
     }
 
     private static boolean shows(SemanticsNode n, String text) {
