@@ -7,13 +7,13 @@ import com.norneza.app.R;
  * The labels of the two secret fields under the backup encryption switch (ScreenContentLambda's default kind): entry
  * on the first field, confirmation on the repeated one.
  * Own class missing in the first commit, written for app/button/ScreenContentLambda: only the members
- * that file calls. entry shows R.string.encryption_option_password (the label the app's backup password field uses
- * in app/settings3/SettingsContentForms; a guess). The first commit holds no string for the confirmation label, so
+ * that file calls. entry shows R.string.backup_password (the label the app's backup password fields use, as in
+ * app/settings3/SettingsContentForms). The first commit holds no string for the confirmation label, so
  * that block's content is unknown: it throws when drawn. Nothing in the app constructs the ScreenContentLambda kind
  * that uses them.
  */
 public final class ProtectionLabels {
-    public static final m0.d_2 entry = new m0.d_2(-1, new Block(R.string.encryption_option_password), false);
+    public static final m0.d_2 entry = new m0.d_2(-1, new Block(R.string.backup_password), false);
     public static final m0.d_2 confirmation = new m0.d_2(-2, new Block(0), false);
 
     private ProtectionLabels() {

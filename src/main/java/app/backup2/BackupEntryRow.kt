@@ -28,11 +28,11 @@ fun BackupEntryRow(owner: BackupViewModel, valueChange: E4.c_2<Any?, Any?>, onCl
     currentComposer.startRestartGroup(-1101532217)
     val encrypt = owner.encryptState.collectAsState().value
     val busy = owner.busyState.collectAsState().value
-    app.settings3.SettingsSwitchRow(StringResources.stringResource(R.string.encryption_encrypted, currentComposer), null, encrypt,
+    app.settings3.SettingsSwitchRow(StringResources.stringResource(R.string.backup_record_encryption, currentComposer), null, encrypt,
         { on -> valueChange.k(on) }, null, Color.Unspecified, !busy, true)
     if (encrypt) {
         OutlinedTextField(text, { onTextChange.k(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            label = { Text(StringResources.stringResource(R.string.encryption_option_password, currentComposer)) }, singleLine = true,
+            label = { Text(StringResources.stringResource(R.string.backup_password, currentComposer)) }, singleLine = true,
             visualTransformation = PasswordVisualTransformation())
     }
     Button({ onClick.a() }, Modifier.padding(16.dp)) {

@@ -13,7 +13,7 @@ import com.norneza.app.R
 /**
  * Own composable lambda (missing in the first commit, written from its caller app.sessions.SessionListKt.FolderItem):
  * the long-press menu of a folder card. Each item closes the menu, then runs its handler: rename, add to a folder
- * (onMove), apply to the folder (onDrop, the folder action the session list confirms), more, delete. The item labels
+ * (onMove), ungroup the folder (onDrop, the folder action the session list confirms), more, delete. The item labels
  * are the app's strings closest to each handler; the first commit holds none for this menu.
  */
 class FolderMenuContent(

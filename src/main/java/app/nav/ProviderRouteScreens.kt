@@ -114,7 +114,7 @@ fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val entries = ArrayList(config.entries().filter { it.uuid !in config.agentLoopModelEntryIds })
     AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, entries, repo, 9) }) { selected, toggle ->
-        SettingsSection(str(R.string.model_list_section_title), str(R.string.model_list_section_subtitle), Modifier) {
+        SettingsSection(str(R.string.model_list_title), null, Modifier) {
             for (entry in entries) ModelRow(config, entry, { toggle(entry.uuid) }) { Checkbox(entry.uuid in selected, null) }
         }
     }
@@ -126,7 +126,7 @@ fun AddGroupsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val groups = config.groups().filter { it.id !in config.agentLoopGroupIds }
     AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, groups, repo, 8) }) { selected, toggle ->
-        SettingsSection(str(R.string.model_stats_groups), null, Modifier) {
+        SettingsSection(str(R.string.settings_row_chat_d_title), null, Modifier) {
             for (group in groups) {
                 SettingsRow(group.name, null, null, Color.Unspecified, { toggle(group.id) }, true, true, Color.Unspecified,
                     { Checkbox(group.id in selected, null) }, 16f)
@@ -142,7 +142,7 @@ fun AddCustomModelScreen(instanceId: String, repo: ProviderRepository, onBack: (
     var name by remember { mutableStateOf("") }
     SettingsScaffold(str(R.string.model_edit_subtitle_custom), onBack, null) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(str(R.string.model_edit_subtitle_new))
+            Text(str(R.string.custom_model_summary))
             OutlinedTextField(modelId, { modelId = it }, Modifier.fillMaxWidth(), label = { Text("ID") }, singleLine = true)
             OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(str(R.string.backup_manifest_name)) }, singleLine = true)
             Button({

@@ -181,7 +181,7 @@ fun AboutScreen(onBack: () -> Unit) {
     // download's (error, progress, running, installer started).
     val check = remember { List(4) { e0.b_2.y(if (it == 0 || it == 2) false else null) as e0.a0_2<Any?> } }
     val download = remember { List(4) { e0.b_2.y(if (it == 2) false else null) as e0.a0_2<Any?> } }
-    SettingsScaffold(str(R.string.about_title), onBack, null) {
+    SettingsScaffold(str(R.string.rules_info_title), onBack, null) {
         // SettingsContent2's long is the source row's icon tint (showRow's tint), the settings rows' accent.
         app.settings3.SettingsContent2(context, Color(0xFF007AFF).value.toLong(), 1).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
         SettingsSection(null, null, Modifier) {
@@ -423,7 +423,7 @@ fun BackupScreen(onBack: () -> Unit, onDestinations: () -> Unit, onRestore: () -
             E4.a_2 { viewModel.pendingRestore.value?.let { app.data.ActionTask(27, viewModel, restorePassword.value, it, false).invoke() } },
             tab, password, confirm, restorePassword, 3)
     }
-    SettingsScaffold(str(R.string.backup_settings_title), onBack, {
+    SettingsScaffold(str(R.string.settings_row_backup_title), onBack, {
         IconButton(onDestinations) { Icon(androidx.compose.material.icons.Icons.Filled.Cloud, str(R.string.backup_remotes_section_title)) }
         IconButton(onRestore) { Icon(androidx.compose.material.icons.Icons.Filled.Restore, str(R.string.backup_entries_title)) }
     }) {

@@ -14,10 +14,9 @@ import app.backup.LanguageCode
 /**
  * Own helpers (missing in the first commit, written from their one caller, SettingsContentLambda's default kind: the
  * backup button, whose label names the category being saved). languageNameRes = a backup category's name (the
- * callers call the category LanguageCode); there is no string for MCP servers, so that one shows the generic
- * "Backup" (a gap in the resources). buttonContent = a button's row (also SettingsStatsContent's sync button, whose
- * first commit calls it SettingsWidgets.iconLabel): a spinner while running, else the icon, then
- * the label.
+ * callers call the category LanguageCode; MCP servers take the title of the settings home's MCP servers row).
+ * buttonContent = a button's row (also SettingsStatsContent's sync button, whose first commit calls it
+ * SettingsWidgets.iconLabel): a spinner while running, else the icon, then the label.
  */
 object DownloadWidgets {
     @JvmStatic
@@ -26,7 +25,7 @@ object DownloadWidgets {
         LanguageCode.PROVIDERS -> R.string.providers_list_title
         LanguageCode.SKILLS -> R.string.skills_title
         LanguageCode.FILES -> R.string.backup_option_second_title
-        LanguageCode.MCP_SERVERS -> R.string.backup
+        LanguageCode.MCP_SERVERS -> R.string.settings_row_chat_b_title
     }
 
     @Composable

@@ -176,7 +176,7 @@ object BackupTabs {
     @Composable
     private fun PasswordField(value: String?, onChange: Function1<String, *>) {
         OutlinedTextField(value.orEmpty(), { onChange.invoke(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            label = { Text(stringResource(R.string.encryption_option_password)) }, singleLine = true,
+            label = { Text(stringResource(R.string.backup_password)) }, singleLine = true,
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
     }

@@ -69,13 +69,13 @@ public final class SettingsScaffoldContent2 implements Function3 {
             // second and third fall back to defaults.
             SettingsBlock.SettingsBlock(storageTitle, null, null, lambdaStorage, composer, 3072, 6);
 
-            String repairTitle = StringResources.getString(R.string.stats_media, composer);
+            String repairTitle = StringResources.getString(R.string.db_repair_action, composer);
             e0.g0_2 importLauncher = this.importLauncher;
 
             m0.d_2 repairRun = m0.e_2.d(466962411, new G.ThemeComposables14(14, lambdaContext, importLauncher), composer);
             SettingsBlock.SettingsBlock(repairTitle, null, null, repairRun, composer, 3072, 6);
 
-            String softkeysTitle = StringResources.getString(R.string.stats_used_space, composer);
+            String softkeysTitle = StringResources.getString(R.string.settings_section_softkeys, composer);
             long totalSize = this.totalSize;
             boolean enabled = this.enabled;
             MutableState size = this.sizeState;

@@ -189,7 +189,7 @@ class BackupScreenStartTest {
         // start action (ActionLambda kind 5).
         waitFor { true }
         if (passphrase != null) {
-            click(app.getString(com.norneza.app.R.string.encryption_encrypted))
+            click(app.getString(com.norneza.app.R.string.backup_record_encryption))
             typePassphrase(passphrase)
         }
         click(app.getString(com.norneza.app.R.string.backup))
@@ -261,7 +261,7 @@ class BackupScreenStartTest {
 
     /** Types [text] into the shown passphrase field (the text field labelled with the password). */
     private fun typePassphrase(text: String) {
-        val label = app.getString(com.norneza.app.R.string.encryption_option_password)
+        val label = app.getString(com.norneza.app.R.string.backup_password)
         fun shows(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { shows(it) }
         waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } }

@@ -145,9 +145,13 @@ class AgentLoopReorderStartTest {
     fun newGroupDialogAddsAGroup() {
         repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
         val app = StartedSettings.open("model_groups", "model_groups")
-        app.waitFor { SceneNodes.find(app.scene, "Groups") != null }
+        // The top bar's title (the list's section has the same text, lower down).
+        val title = app.activity.getString(com.norneza.app.R.string.settings_row_chat_d_title)
+        fun titleNode() = SceneNodes.all(app.scene).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } && n.boundsInRoot.bottom < 64f }
+        app.waitFor { titleNode() != null }
         // The top bar's add action: the rightmost clickable in the bar that holds the title.
-        var bar = SceneNodes.find(app.scene, "Groups")!!
+        var bar = titleNode()!!
         while (bar.boundsInRoot.height < 64f) bar = bar.parent!!
         fun clickables(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap { clickables(it) }
