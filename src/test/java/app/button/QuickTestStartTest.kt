@@ -69,7 +69,10 @@ class QuickTestStartTest {
         var tts: TextToSpeech? = null
         app.waitFor("the audio kind started a system TTS engine with the first commit's init listener") {
             tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
-            tts != null && shadowOf(tts).onInitListener is TtsInitListener
+            val listener = tts?.let { shadowOf(it).onInitListener }
+            // The job hands the engine to the listener's holder once its constructor returns, on the job's thread.
+            listener is TtsInitListener && (TtsInitListener::class.java.getDeclaredField("holder")
+                .apply { isAccessible = true }.get(listener) as kotlin.jvm.internal.Ref.ObjectRef<*>).element === tts
         }
         val engine = shadowOf(tts)
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
