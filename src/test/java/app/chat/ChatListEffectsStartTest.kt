@@ -54,6 +54,8 @@ class ChatListEffectsStartTest {
     @Test fun aRunningToolShowsInThePendingPanel() {
         val info = MinisApp.get().applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(MinisApp.get().filesDir, "lib").path
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        app.terminal.RootfsManager.instance = null
         ProotStandIn.install(File(info.nativeLibraryDir))
         File(MinisApp.get().filesDir, "alpine-rootfs/var/minis").mkdirs()
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")

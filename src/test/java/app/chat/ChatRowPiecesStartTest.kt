@@ -88,6 +88,8 @@ class ChatRowPiecesStartTest {
     @Test fun terminalCardOpensTheTerminalWithItsCommand() {
         val info = MinisApp.get().applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(MinisApp.get().filesDir, "lib").path
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        app.terminal.RootfsManager.instance = null
         ProotStandIn.install(File(info.nativeLibraryDir))
         val app = chatWith("tc1", tool("call_1", "shell_execute", "{\"command\":\"ls -la /tmp\"}", "exit code 0"))
         click(app, "Open in terminal")

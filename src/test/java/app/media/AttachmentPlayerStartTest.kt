@@ -80,6 +80,8 @@ class AttachmentPlayerStartTest {
     @Test
     fun attachedAudioPlaysInThePreview() {
         val minis = MinisApp.get()
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        app.terminal.RootfsManager.instance = null
         // A device always names the APK's native library folder (the Linux root's manager reads it).
         if (minis.applicationInfo.nativeLibraryDir == null) minis.applicationInfo.nativeLibraryDir = File(minis.filesDir.parentFile, "lib").path
         val rootfs = File(minis.filesDir, "alpine-rootfs")

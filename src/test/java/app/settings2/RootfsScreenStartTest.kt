@@ -57,6 +57,8 @@ class RootfsScreenStartTest {
     @Test
     fun installsFromTheScreenAndReinstallsKeepingRootAndOpensAPackageSource() {
         // A device names the app's native library folder (where libproot.so would be); Robolectric leaves it unset.
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        app.terminal.RootfsManager.instance = null
         val info = RuntimeEnvironment.getApplication().applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(RuntimeEnvironment.getApplication().filesDir, "lib").path
         val app = ChatStart("minis://settings/rootfs_management")

@@ -19,6 +19,8 @@ class AgentShellTest {
         val context: Context = RuntimeEnvironment.getApplication()
         val info = context.applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(context.filesDir, "lib").path
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        RootfsManager.instance = null
         ProotStandIn.install(File(info.nativeLibraryDir))
         File(context.filesDir, "alpine-rootfs/var/minis").mkdirs()
 

@@ -33,6 +33,8 @@ class TerminalCtrlKeyStartTest {
         if (app.applicationInfo.nativeLibraryDir == null) {
             app.applicationInfo.nativeLibraryDir = File(app.filesDir.parentFile, "lib").path
         }
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        RootfsManager.instance = null
         ProotStandIn.install(File(app.applicationInfo.nativeLibraryDir))
         val start = ChatStart("minis://settings/terminal")
         val decor = start.activity.window.decorView as ViewGroup

@@ -49,6 +49,8 @@ public class TerminalRouteStartTest {
         if (app.getApplicationInfo().nativeLibraryDir == null) {
             app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir().getParentFile(), "lib").getPath();
         }
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        RootfsManager.instance = null;
         ProotStandIn.install(new File(app.getApplicationInfo().nativeLibraryDir));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/terminal"));

@@ -21,6 +21,8 @@ class TerminalSessionTest {
         val context: Context = RuntimeEnvironment.getApplication()
         val info = context.applicationInfo
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(context.filesDir, "lib").path
+        // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
+        RootfsManager.instance = null
         ProotStandIn.install(File(info.nativeLibraryDir))
         File(context.filesDir, "alpine-rootfs/root").mkdirs()
 
