@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** Job 11: microphone capture with voice-activity detection cuts a spoken stretch into one WAV segment. */
+/** Microphone capture with voice-activity detection cuts a spoken stretch into one WAV segment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class VadCaptureTest {

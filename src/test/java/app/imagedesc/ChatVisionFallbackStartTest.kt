@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 7 of an image sent to a chat model without image input is described by the vision group's model
+ * An image sent to a chat model without image input is described by the vision group's model
  * (app/imagedesc/DescribeImageCoroutine in the send path), and the chat model gets that description instead.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -75,7 +75,7 @@ public class SlotLimitStartTest {
         }
     }
 
-    /** Job 8 of a turn stopped while it waits for a slot leaves the waiting queue (SlotLimiter's cancel handler). */
+    /** A turn stopped while it waits for a slot leaves the waiting queue (SlotLimiter's cancel handler). */
     @Test
     public void stoppedWaitingTurnLeavesTheQueue() throws Exception {
         LlmStubServer stub = LlmStubServer.start();

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import speech.WavUtils;
 import voicestub.VoiceStubServer;
 
-/** Job 12: a WAV made here is transcribed by the cloud ASR providers against the local voice stand-in. */
+/** A WAV made here is transcribed by the cloud ASR providers against the local voice stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CloudAsrTest {

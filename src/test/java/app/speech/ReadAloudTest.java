@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import voicestub.VoiceStubServer;
 
-/** Job 13: a reply is synthesized through cloud voices (against the stand-in) and spoken by system TTS. */
+/** A reply is synthesized through cloud voices (against the stand-in) and spoken by system TTS. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ReadAloudTest {

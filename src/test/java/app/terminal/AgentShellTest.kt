@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 3: the persistent agent shell runs commands and returns their output and exit code (done marker). */
+/** The persistent agent shell runs commands and returns their output and exit code (done marker). */
 @RunWith(RobolectricTestRunner::class)
 class AgentShellTest {
     @Test

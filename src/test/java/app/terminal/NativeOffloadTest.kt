@@ -7,7 +7,7 @@ import org.junit.Test
 import java.io.File
 import java.nio.file.Files
 
-/** Job 5: the native-offload data types and the filter for offload logs. */
+/** The native-offload data types and the filter for offload logs. */
 class NativeOffloadTest {
     @Test
     fun requestResultAndLogFilter() {

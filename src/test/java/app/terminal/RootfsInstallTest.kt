@@ -8,7 +8,7 @@ import java.io.FileInputStream
 import java.nio.file.Files
 import java.util.zip.GZIPInputStream
 
-/** Job 4: the app's ustar extractor (RootfsManager.extractTar) unpacks the stand-in rootfs archive with its symlink and hard link. */
+/** The app's ustar extractor (RootfsManager.extractTar) unpacks the stand-in rootfs archive with its symlink and hard link. */
 class RootfsInstallTest {
     @Test
     fun extractsStandInRootfs() {

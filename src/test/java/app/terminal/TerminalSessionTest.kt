@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 2 (+6): `echo hello` typed into the interactive PTY session shows `hello` in the emulator's screen. */
+/** `echo hello` typed into the interactive PTY session shows `hello` in the emulator's screen. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalSessionTest {
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 6: the app's VT emulator (Terminal.feed + the action handler) on text, cursor movement and erase sequences. */
+/** The app's VT emulator (Terminal.feed + the action handler) on text, cursor movement and erase sequences. */
 class TerminalEmulatorTest {
     private fun Terminal.feedText(s: String) = Terminal.feed(this, s.toByteArray(Charsets.UTF_8))
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The Anthropic model list kept on disk (job 5): the provider screen's refresh (RefreshProviderModels)
+ * The Anthropic model list kept on disk: the provider screen's refresh (RefreshProviderModels)
  * of an Anthropic instance writes the fetched list to models-cache/<sha-256>.json through the first commit's
  * ModelsCacheFiles; with the host down, a refresh with the same base URL and key answers from that file.
  */
