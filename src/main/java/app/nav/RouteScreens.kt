@@ -292,7 +292,7 @@ fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount:
     val scope = rememberCoroutineScope()
     LaunchedEffect(repo) { repo.refresh() }
     androidx.compose.material3.Scaffold(topBar = {
-        androidx.compose.material3.TopAppBar({ Text(str(R.string.settings_block_label_i)) },
+        androidx.compose.material3.TopAppBar({ Text(str(R.string.settings_row_files_title)) },
             navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             actions = { app.settings3.MountImportAction(repo) })
     }) { padding ->
