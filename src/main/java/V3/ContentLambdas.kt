@@ -37,7 +37,7 @@ class ContentLambdas(
     private fun Rows() {
         val dir = File(file, filePath)
         SettingsValueItem(
-            stringResource(R.string.media_post_tertiary), dir.path, Formatter.formatFileSize(context, bytes.g()),
+            stringResource(R.string.chat_attach_files), dir.path, Formatter.formatFileSize(context, bytes.g()),
             Icons.Filled.Folder, Color.Unspecified, Color.Unspecified, { onNavigate.invoke(dir.absolutePath) }, true,
         )
     }

@@ -28,7 +28,7 @@ class FolderMenuContent(
     private val body: @Composable () -> Unit = {
         Item(R.string.action_rename, onRename)
         Item(R.string.add_to_folder_cta, onMove)
-        Item(R.string.sessions_folder_action_title, onDrop)
+        Item(R.string.folder_ungroup_title, onDrop)
         Item(R.string.button_text_more, onMore)
         Item(R.string.action_delete, onDelete)
     }

@@ -141,7 +141,7 @@ object ChatContentUi {
         composer: Composer,
     ) = compose(composer) {
         DropdownMenuItem(
-            text = { Text(stringResource(R.string.media_post_primary)) },
+            text = { Text(stringResource(R.string.chat_attach_camera)) },
             leadingIcon = { Icon(Icons.Filled.PhotoCamera, null) },
             onClick = {
                 menuExpanded.value = false
@@ -151,7 +151,7 @@ object ChatContentUi {
             },
         )
         DropdownMenuItem(
-            text = { Text(stringResource(R.string.media_post_secondary)) },
+            text = { Text(stringResource(R.string.chat_attach_gallery)) },
             leadingIcon = { Icon(Icons.Filled.Image, null) },
             onClick = {
                 menuExpanded.value = false
@@ -159,7 +159,7 @@ object ChatContentUi {
             },
         )
         DropdownMenuItem(
-            text = { Text(stringResource(R.string.media_post_tertiary)) },
+            text = { Text(stringResource(R.string.chat_attach_files)) },
             leadingIcon = { Icon(Icons.AutoMirrored.Filled.InsertDriveFile, null) },
             onClick = {
                 menuExpanded.value = false

@@ -126,7 +126,7 @@ fun AddGroupsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val groups = config.groups().filter { it.id !in config.agentLoopGroupIds }
     AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, groups, repo, 8) }) { selected, toggle ->
-        SettingsSection(str(R.string.settings_row_chat_d_title), null, Modifier) {
+        SettingsSection(str(R.string.settings_row_model_groups_title), null, Modifier) {
             for (group in groups) {
                 SettingsRow(group.name, null, null, Color.Unspecified, { toggle(group.id) }, true, true, Color.Unspecified,
                     { Checkbox(group.id in selected, null) }, 16f)

@@ -195,7 +195,7 @@ fun AboutScreen(onBack: () -> Unit) {
     // download's (error, progress, running, installer started).
     val check = remember { List(4) { e0.b_2.y(if (it == 0 || it == 2) false else null) as e0.a0_2<Any?> } }
     val download = remember { List(4) { e0.b_2.y(if (it == 2) false else null) as e0.a0_2<Any?> } }
-    SettingsScaffold(str(R.string.rules_info_title), onBack, null) {
+    SettingsScaffold(str(R.string.settings_row_about_title), onBack, null) {
         // SettingsContent2's long is the source row's icon tint (showRow's tint), the settings rows' accent.
         app.settings3.SettingsContent2(context, Color(0xFF007AFF).value.toLong(), 1).invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
         SettingsSection(null, null, Modifier) {
@@ -213,7 +213,7 @@ fun AboutScreen(onBack: () -> Unit) {
             // LoadFoldersCoroutine, which registers PendingUpdateObserver); a tap installs it.
             val path = pending[0].value as String?
             if (path != null) {
-                Row(str(R.string.update_status_2), "${pending[2].value} · ${android.text.format.Formatter.formatFileSize(context, pending[1].value as Long)}",
+                Row(str(R.string.update_status_available), "${pending[2].value} · ${android.text.format.Formatter.formatFileSize(context, pending[1].value as Long)}",
                     { app.core3.UpdateUtils.installApk(context, java.io.File(path)) })
             }
         }
@@ -274,7 +274,7 @@ fun MirrorCategoryScreen(category: MirrorEntry, onBack: () -> Unit) {
                     SettingsRadioRow(mirror.label + " " + (result?.latencyMs?.let { "$it ms" } ?: result?.error ?: ""), selected?.id == mirror.id,
                         { MirrorManager.selectMirror(context, mirror) }, null, true)
                 }
-                Row(str(R.string.settings_block_label_h), null, { if (!MirrorManager.isTesting()) MirrorManager.scope.launch { app.settings2.MirrorFileLoader(category) } })
+                Row(str(R.string.settings_button_test), null, { if (!MirrorManager.isTesting()) MirrorManager.scope.launch { app.settings2.MirrorFileLoader(category) } })
             }
         }
     }
@@ -292,7 +292,7 @@ fun MountedFoldersScreen(repo: MountRepository, onBack: () -> Unit, onOpenMount:
     val scope = rememberCoroutineScope()
     LaunchedEffect(repo) { repo.refresh() }
     androidx.compose.material3.Scaffold(topBar = {
-        androidx.compose.material3.TopAppBar({ Text(str(R.string.settings_row_files_title)) },
+        androidx.compose.material3.TopAppBar({ Text(str(R.string.mounted_folders_title)) },
             navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             actions = { app.settings3.MountImportAction(repo) })
     }) { padding ->

@@ -464,7 +464,7 @@ object AppUtils {
         LaunchedEffect(Unit) {
             loadMemoryKeys(memoryRepository, keys)
         }
-        SettingsScaffold(stringResource(R.string.settings_row_chat_e_title), onBack) {
+        SettingsScaffold(stringResource(R.string.settings_row_memory_title), onBack) {
             MemorySettingsContent(context, globalEnabled, keys, content, pendingDelete)
         }
         // The dialog shows while a key awaits deletion. Dismissing clears the key without deleting

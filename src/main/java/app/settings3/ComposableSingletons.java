@@ -125,7 +125,7 @@ public abstract class ComposableSingletons {
     // Added for app/core/ComposeSceneLambda (the first commit holds no content for them): the three tab
     // labels of the add-skill sheet's tab row (kind 27: tab 0 the GitHub link field, tab 1 the pasted SKILL.md text,
     // tab 2 the file picker's button) and the icon of the skill dialog's button (kind 28; a guess).
-    public static final m0.d_2 firstOption = app.ui.SettingsRowKit.rowLabelRes(-1505, com.norneza.app.R.string.token_sheet_label_token);
+    public static final m0.d_2 firstOption = app.ui.SettingsRowKit.rowLabelRes(-1505, com.norneza.app.R.string.skill_add_sheet_github_link);
     public static final m0.d_2 secondOption = app.ui.SettingsRowKit.rowLabel(-1506, "Paste");
     public static final m0.d_2 thirdOption = app.ui.SettingsRowKit.rowLabel(-1507, "File");
     public static final m0.d_2 pickerIcon = app.ui.SettingsRowKit.icon(-1508,

@@ -21,11 +21,11 @@ import app.backup.LanguageCode
 object DownloadWidgets {
     @JvmStatic
     fun languageNameRes(code: LanguageCode): Int = when (code) {
-        LanguageCode.CHATS -> R.string.backup_option_first_title
+        LanguageCode.CHATS -> R.string.backup_option_chats_title
         LanguageCode.PROVIDERS -> R.string.providers_list_title
         LanguageCode.SKILLS -> R.string.skills_title
-        LanguageCode.FILES -> R.string.backup_option_second_title
-        LanguageCode.MCP_SERVERS -> R.string.settings_row_chat_b_title
+        LanguageCode.FILES -> R.string.backup_option_files_title
+        LanguageCode.MCP_SERVERS -> R.string.settings_row_mcp_servers_title
     }
 
     @Composable

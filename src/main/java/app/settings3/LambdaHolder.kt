@@ -27,7 +27,7 @@ class LambdaHolder(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             3 -> if ((first as State<Any?>).value == true) {
                 CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
             } else {
-                Text(if (second == true) stringResource(R.string.backup_settings_title) else "Save")
+                Text(if (second == true) stringResource(R.string.backup_remote_list_add_remote) else "Save")
             }
             else -> error("LambdaHolder kind $kind")
         }

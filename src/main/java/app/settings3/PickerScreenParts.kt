@@ -37,7 +37,7 @@ class PickerTopBar(private val onBack: () -> Unit, private val showDialog: Mutab
     @OptIn(ExperimentalMaterial3Api::class)
     private val block: @Composable () -> Unit = {
         TopAppBar(
-            title = { Text(StringResources.stringResource(R.string.settings_row_chat_d_title, currentComposer)) },
+            title = { Text(StringResources.stringResource(R.string.settings_row_model_groups_title, currentComposer)) },
             navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
             actions = { IconButton({ showDialog.value = true }) { Icon(Icons.Filled.Add, null) } },
         )

@@ -69,7 +69,7 @@ class ChatSelectionStartTest {
         app.scene.sendPointerEvent(PointerEventType.Release, at)
         frames(app, 4)
         // The toolbar's menu (ContentLambda3 kind 1 -> ActionMenuContent): its first entry copies the selection.
-        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
+        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_reply)
         app.waitFor("the selection's handles and toolbar show: ${layerNodes(app).size} layer nodes") {
             owners(app).size >= 3 && layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }
@@ -100,7 +100,7 @@ class ChatSelectionStartTest {
         frames(app, 30)
         app.scene.sendPointerEvent(PointerEventType.Release, at)
         frames(app, 4)
-        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_primary)
+        val first = app.activity.getString(com.norneza.app.R.string.chat_menu_reply)
         app.waitFor("the long press selects: the toolbar shows") {
             layerNodes(app).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == first } }
         }

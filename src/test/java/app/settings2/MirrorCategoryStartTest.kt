@@ -50,7 +50,7 @@ class MirrorCategoryStartTest {
             MirrorManager.testResults.remove(MirrorEntry.NPM)
             val app = ChatStart("minis://settings/mirror_category/pip")
             app.waitFor("the mirror_category route") { app.activity.navController.currentDestination?.route == "mirror_category/{categoryKey}" }
-            val label = app.activity.getString(com.norneza.app.R.string.settings_block_label_h)
+            val label = app.activity.getString(com.norneza.app.R.string.settings_button_test)
             app.waitFor("the speed-test button") { app.nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
             var button = app.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
             while (button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent!!

@@ -146,7 +146,7 @@ class AgentLoopReorderStartTest {
         repo.configState.value.modelGroups.forEach { repo.deleteModelGroup((it as ModelGroup).id) }
         val app = StartedSettings.open("model_groups", "model_groups")
         // The top bar's title (the list's section has the same text, lower down).
-        val title = app.activity.getString(com.norneza.app.R.string.settings_row_chat_d_title)
+        val title = app.activity.getString(com.norneza.app.R.string.settings_row_model_groups_title)
         fun titleNode() = SceneNodes.all(app.scene).firstOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } && n.boundsInRoot.bottom < 64f }
         app.waitFor { titleNode() != null }

@@ -28,7 +28,7 @@ class OnboardingModelsStartTest {
 
         app.waitFor { SceneNodes.find(app.scene, "Model b") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "Model b")!!)
-        val save = app.activity.getString(R.string.widget_item_count, 1)
+        val save = app.activity.getString(R.string.onboarding_models_use_selected, 1)
         app.waitFor { SceneNodes.find(app.scene, save) != null }
         SceneNodes.click(SceneNodes.find(app.scene, save)!!)
 

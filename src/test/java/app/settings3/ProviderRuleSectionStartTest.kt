@@ -29,7 +29,7 @@ class ProviderRuleSectionStartTest {
         MinisApp.get().providerRepository.saveInstance(
             ProviderInstance("rules-s", "Rules", ProviderType.openAI, AuthMethod.apiKey, true, "http://127.0.0.1:9/v1", false, null, false, false, 0))
         val app = StartedSettings.open("provider/rules-s", "provider/{instanceId}")
-        val add = MinisApp.get().getString(com.norneza.app.R.string.sessions_panel_add)
+        val add = MinisApp.get().getString(com.norneza.app.R.string.provider_thinking_rules_add)
         app.waitFor { SceneNodes.find(app.scene, add) != null }
         assertNull(SceneNodes.find(app.scene, "Cancel"))
         SceneNodes.click(SceneNodes.find(app.scene, add)!!)

@@ -20,7 +20,7 @@ class SettingsHomeStartTest {
     @Test
     fun feedbackSheetOpensAndClosesAndAGroupRowOpensItsRoute() {
         val app = StartedSettings.open("settings", "settings")
-        SceneNodes.click(SceneNodes.find(app.scene, MinisApp.get().getString(com.norneza.app.R.string.rules_row_b_title))!!)
+        SceneNodes.click(SceneNodes.find(app.scene, MinisApp.get().getString(com.norneza.app.R.string.settings_row_feedback_title))!!)
         app.waitFor { SceneNodes.find(app.scene, "Report a bug") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "Report a bug")!!)
         app.waitFor { SceneNodes.find(app.scene, "Report a bug") == null }

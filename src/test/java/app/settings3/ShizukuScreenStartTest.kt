@@ -28,7 +28,7 @@ class ShizukuScreenStartTest {
 
             tools.ToolRegistry.registry.value = ServiceState(ServiceStatus.READY, true, "Shizuku", "API 13")
             val running = app.activity.getString(R.string.shizuku_status_running)
-            val detail = app.activity.getString(R.string.shizuku_status_detail_a, "Shizuku", "API 13")
+            val detail = app.activity.getString(R.string.shizuku_status_ready_active_detail, "Shizuku", "API 13")
             app.waitFor("the running status with its label and detail") { app.shownTexts().containsAll(listOf(running, detail)) }
         } finally {
             tools.ToolRegistry.registry.value = before

@@ -72,7 +72,7 @@ class SoulScreenStartTest {
         app.waitFor { SceneNodes.find(app.scene, "Minis") != null && SceneNodes.find(app.scene, "auto") != null }
 
         SceneNodes.click(SceneNodes.find(app.scene, "emoji")!!)
-        val title = app.activity.getString(R.string.browser_settings_dialog_title)
+        val title = app.activity.getString(R.string.avatar_emoji_sheet_edit_title)
         app.waitFor { inSheet(app, title) != null && inSheet(app, "🤖") != null }
         SceneNodes.click(inSheet(app, "🤖")!!)
         app.frames(5)

@@ -74,7 +74,7 @@ public class TaskListStartTest {
         app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, time) != null);
         assertNotNull(SceneNodes.INSTANCE.find(app.scene, "Time for tea."));
         assertNotNull(SceneNodes.INSTANCE.find(app.scene, "Tea reminder"));
-        assertNotNull(SceneNodes.INSTANCE.find(app.scene, app.activity.getString(com.norneza.app.R.string.data_section_title)));
+        assertNotNull(SceneNodes.INSTANCE.find(app.scene, app.activity.getString(com.norneza.app.R.string.task_runs_title)));
     }
 
     /** The dialog's confirm button, labelled Delete. */
