@@ -8,10 +8,8 @@ package app.nav
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.PowerManager
-import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,10 +89,6 @@ private fun str(id: Int, vararg args: Any): String = StringResources.stringResou
 @Composable
 private fun Row(title: String, subtitle: String?, onClick: (() -> Unit)?, trailing: (@Composable () -> Unit)? = null) =
     SettingsRow(title, subtitle, null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
-
-private fun Context.start(intent: Intent) = runCatching { startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-
-private fun Context.appDetails() = start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName")))
 
 /**
  * soul: SOUL.md's fields (name, emoji, icon, style, language) and persona body, filled by the first commit's
@@ -234,24 +228,27 @@ fun BackgroundScreen(onBack: () -> Unit) {
     }
 }
 
-/** permissions: the permissions the app asks for and whether each is granted; Shizuku has its own screen. */
+/**
+ * permissions: the first commit's device-tools body (app.chat.SettingsRenderer kind 1) under the settings scaffold: the
+ * agent tools' switch over ToolToggles, no tool sections (no first-commit code builds a ToolPermissionInfo), the
+ * accessibility row, the remote section while its flag is on and the Shizuku row over the service state in
+ * tools.ToolRegistry, whose click opens the shizuku route. The accessibility flag starts from the system's setting and
+ * the remote flags (shown, remote tools active, API server active) start off, as on the accessibility screen, whose
+ * poll job re-reads the accessibility service once a second.
+ */
 @Composable
 fun PermissionsScreen(onBack: () -> Unit, onShizuku: () -> Unit) {
     val context = LocalContext.current
-    val requested = remember {
-        runCatching { context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions }
-            .getOrNull()?.filterNotNull() ?: emptyList()
-    }
+    val scope = rememberCoroutineScope()
+    val enabled = e0.b_2.o(app.agent.tools.ToolToggles.enabledFlow, currentComposer)
+    val service = e0.b_2.o(tools.ToolRegistry.registry, currentComposer)
+    val accessibility = remember { e0.b_2.y(app.settings3.AppUiHelpers.isAccessibilityServiceEnabled(context)) as e0.a0_2<Any?> }
+    val remote = remember { List(3) { e0.b_2.y(false) as e0.a0_2<Any?> } }
+    e0.b_2.g(remember(context) { app.settings3.AccessibilityPollJob(context, accessibility, mutableStateOf(false), mutableStateOf(false),
+        mutableStateOf(false), remote[0], null) }, currentComposer, Unit)
     SettingsScaffold(str(R.string.permission_request_heading), onBack, null) {
-        SettingsSection(null, null, Modifier) {
-            for (permission in requested) {
-                val granted = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-                Row(permission.substringAfterLast('.'), permission, { context.appDetails() }) {
-                    androidx.compose.material3.Switch(granted, null)
-                }
-            }
-            Row("Shizuku", null, onShizuku)
-        }
+        app.chat.SettingsRenderer(ArrayList<Any?>(), context, onShizuku, enabled, accessibility, remote[0], scope, service, remote[1], remote[2])
+            .invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
     }
 }
 
