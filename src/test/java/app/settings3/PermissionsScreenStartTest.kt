@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The permissions screen from the start draws the first commit's device-tools body (app.chat.SettingsRenderer kind 1):
  * the agent tools' switch, the accessibility row (off) and the Shizuku row with the service's status (not running).
- * The switch turns the agent tools on (ToolToggles reads on, the switch shows it), and the Shizuku row opens the
- * shizuku route.
+ * The switch turns the agent tools on (ToolToggles reads on and keeps it in the app's preferences, the switch shows
+ * it), and the Shizuku row opens the shizuku route.
  */
 @RunWith(RobolectricTestRunner::class)
 class PermissionsScreenStartTest {
@@ -31,8 +31,9 @@ class PermissionsScreenStartTest {
             fun switchState() = SceneNodes.all(app.scene).firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) }
             assertEquals(ToggleableState.Off, switchState())
 
-            SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.browser_settings_toggle3_title))!!)
+            SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.device_tools_enable_switch))!!)
             app.waitFor { ToolToggles.current() && switchState() == ToggleableState.On }
+            assertEquals(true, app.activity.getSharedPreferences("agent_tools_prefs", 0).getBoolean("agent_tools_enabled", false))
 
             val shizuku = app.activity.getString(R.string.tools_shizuku_title)
             SceneNodes.click(SceneNodes.all(app.scene).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shizuku } })

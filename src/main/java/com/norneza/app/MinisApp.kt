@@ -77,6 +77,8 @@ class MinisApp : Application() {
             Logger.w("MinisApp", "previous run crashed: safe mode, subsystems not started")
             return
         }
+        // The agent tools' switch (Settings -> Permissions) is kept across runs.
+        app.agent.tools.ToolToggles.prefs = getSharedPreferences("agent_tools_prefs", MODE_PRIVATE)
         speech.AppContext.init(this, listOf(speech.SystemSttEngine(this), speech.ReadAloudProvider()))
         // The voice controller notes when the app goes to the background and comes back (first-commit observer).
         androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(speech.PlaybackLifecycleObserver())
