@@ -246,7 +246,7 @@ fun PermissionsScreen(onBack: () -> Unit, onShizuku: () -> Unit) {
     val remote = remember { List(3) { e0.b_2.y(false) as e0.a0_2<Any?> } }
     e0.b_2.g(remember(context) { app.settings3.AccessibilityPollJob(context, accessibility, mutableStateOf(false), mutableStateOf(false),
         mutableStateOf(false), remote[0], null) }, currentComposer, Unit)
-    SettingsScaffold(str(R.string.permission_request_heading), onBack, null) {
+    SettingsScaffold(str(R.string.settings_row_permissions_title), onBack, null) {
         app.chat.SettingsRenderer(ArrayList<Any?>(), context, onShizuku, enabled, accessibility, remote[0], scope, service, remote[1], remote[2])
             .invoke(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
     }
