@@ -2,6 +2,8 @@ package com.norneza.app.start;
 
 import app.chat2.ImportSource;
 import app.chat2.SkillRepository;
+import app.core3.EntriesWriter;
+import app.core3.MountRepository;
 import app.core3.MountedFolderEntry;
 import app.backup.BackupHistoryStore;
 import app.backup.BackupRecord;
@@ -24,6 +26,9 @@ import app.data.model.ModelGroup;
 import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 import androidx.compose.ui.ImageComposeScene;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.skia.EncodedImageFormat;
 import org.jetbrains.skia.Image;
@@ -60,29 +65,7 @@ public class StartApp {
             app.getApplicationInfo().nativeLibraryDir = new File(app.getFilesDir().getParentFile(), "lib").getPath();
         }
         com.norneza.app.sandbox.ProotStandIn.install(new File(app.getApplicationInfo().nativeLibraryDir));
-        // -Dstart.seed=true: a provider instance, a model entry and a model group (holding the entry) with id "x", so provider/x, voice_service/x and
-        // model_group/x have something to show (with no such id those screens go back at once).
-        // The seeded provider instance talks to the local LLM stand-in (stubs/llmstub), started here for this run.
-        llmstub.LlmStubServer llm = null;
-        if (Boolean.getBoolean("start.seed")) {
-            llm = llmstub.LlmStubServer.start();
-            ProviderRepository providers = com.norneza.app.MinisApp.get().providerRepository;
-            providers.saveInstance(new ProviderInstance("x", "Seeded", ProviderType.openAI,
-                    AuthMethod.apiKey, true, llm.root(), true, null, false, false, 0));
-            providers.setApiKey("x", "sk-start");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Seeded model", "openai"), null, false, false, "x", null, 4));
-            providers.saveGroup(new ModelGroup("x", "Seeded group", new java.util.ArrayList<>(java.util.List.of("x")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
-            // and a skill named "x" (its id is its name's slug), so skill/x has one to show.
-            SkillRepository.saveSkill(com.norneza.app.MinisApp.get().skillRepository,
-                    "---\nname: x\ndescription: Seeded skill\nversion: 1\n---\nSeeded body", ImportSource.FILE);
-            // and a mounted folder x (in the store's state only: no file written), so mounted_folders_detail/x shows.
-            com.norneza.app.MinisApp.get().mountRepository.folders.setValue(java.util.List.of(new MountedFolderEntry(
-                    "x", "Seeded folder", "Seeded source", "content://seeded/tree/x", 0L, true, true, null)));
-            // and a finished backup record x, so backup_history_detail/x shows.
-            BackupHistoryStore.getInstance(app).upsertRecord(new BackupRecord("x", "x", 0L, 1000L, BackupStatus.SUCCEEDED,
-                    java.util.List.of(), false, 0L, 0, java.util.List.of(), null, java.util.List.of(), java.util.List.of(), null));
-        }
+        llmstub.LlmStubServer llm = Boolean.getBoolean("start.seed") ? seed(app) : null;
         // The app's launcher icon as the system's package manager gives it (Robolectric's has none): the about header draws it.
         shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(app.getApplicationInfo().icon));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -134,6 +117,38 @@ public class StartApp {
         if (llm != null) {
             llm.stop();
         }
+    }
+
+    /**
+     * -Dstart.seed=true: a provider instance, a model entry and a model group (holding the entry) with id "x", so provider/x,
+     * voice_service/x and model_group/x have something to show (with no such id those screens go back at once).
+     * The seeded provider instance talks to the local LLM stand-in (stubs/llmstub), started here and returned (stop it after the run).
+     */
+    public static llmstub.LlmStubServer seed(Application app) throws Exception {
+        llmstub.LlmStubServer llm = llmstub.LlmStubServer.start();
+        ProviderRepository providers = com.norneza.app.MinisApp.get().providerRepository;
+        providers.saveInstance(new ProviderInstance("x", "Seeded", ProviderType.openAI,
+                AuthMethod.apiKey, true, llm.root(), true, null, false, false, 0));
+        providers.setApiKey("x", "sk-start");
+        providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Seeded model", "openai"), null, false, false, "x", null, 4));
+        providers.saveGroup(new ModelGroup("x", "Seeded group", new java.util.ArrayList<>(java.util.List.of("x")),
+                FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+        // and a skill named "x" (its id is its name's slug), so skill/x has one to show.
+        SkillRepository.saveSkill(com.norneza.app.MinisApp.get().skillRepository,
+                "---\nname: x\ndescription: Seeded skill\nversion: 1\n---\nSeeded body", ImportSource.FILE);
+        // and a mounted folder x over a folder of the device's storage, written to the store's file (mounted_folders.json)
+        // by the store's EntriesWriter and read back into the store's state: the mounted_folders list re-reads that file
+        // on open, and mounted_folders_detail/x looks the id up in the state.
+        MountRepository mounts = com.norneza.app.MinisApp.get().mountRepository;
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "Seeded");
+        folder.mkdirs();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EntriesWriter(mounts, java.util.List.of(new MountedFolderEntry("x", "Seeded folder",
+                "Seeded source", "content://com.android.externalstorage.documents/tree/primary%3ASeeded", 0L, true, true, folder.getPath())), null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> mounts.refresh(cont));
+        // and a finished backup record x, so backup_history_detail/x shows.
+        BackupHistoryStore.getInstance(app).upsertRecord(new BackupRecord("x", "x", 0L, 1000L, BackupStatus.SUCCEEDED,
+                java.util.List.of(), false, 0L, 0, java.util.List.of(), null, java.util.List.of(), java.util.List.of(), null));
+        return llm;
     }
 
     /** Sends text in the open chat through its view model (ChatVMStore) and runs frames until the reply is in (at most 15 s). */
