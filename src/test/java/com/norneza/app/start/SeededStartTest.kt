@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.chat.ChatStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The start's seed stores its mounted folder x where the store keeps it: a link to mounted_folders_detail/x opens the
- * folder's detail, the mounted_folders screen (which re-reads the store's file on open) shows the folder's card, and
- * the card opens mounted_folders_detail/x.
+ * folder's detail with its write switch, the mounted_folders screen (which re-reads the store's file on open) shows the
+ * folder's card, and the card opens mounted_folders_detail/x.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeededStartTest {
@@ -27,6 +28,7 @@ class SeededStartTest {
             app.waitFor("the folder's detail") { route(app) == "mounted_folders_detail/{mountId}" && app.shownTexts().contains("Seeded folder") }
             repeat(30) { app.waitFor("frames") { true } }
             assertEquals("the detail stays open", "mounted_folders_detail/{mountId}", route(app))
+            assertTrue("the write switch says what it does", app.shownTexts().containsAll(listOf("Allow writes", "Let the agent change files in this folder")))
 
             app.activity.navController.navigate("mounted_folders")
             app.waitFor("the list") { route(app) == "mounted_folders" }
