@@ -14,13 +14,13 @@ public final class E_2 {
         return SetsKt.setOf(elements);
     }
 
-    /** set + element. */
+    /** set - element (the toggles call it when the element is in the set). */
     public static Set J(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 
-    /** set - element. */
+    /** set + element. */
     public static Set M(Set set, Object element) {
-        return SetsKt.minus(set, element);
+        return SetsKt.plus(set, element);
     }
 }

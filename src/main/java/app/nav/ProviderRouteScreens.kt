@@ -8,6 +8,7 @@ package app.nav
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -93,19 +94,15 @@ fun addModelToGroup(repo: ProviderRepository, groupId: String, entryId: String) 
 /**
  * A picker of the agent loop under the first commit's top bar [bar] (app.ui.settings.SettingsContentLambda over the
  * back action and the selection): its Add (app.ui.SettingsContent of the same kind) appends the selected items and goes
- * back. Written here: the selection the bar counts, which a row click toggles.
+ * back. Written here: the selection the bar counts, which the rows toggle.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AgentLoopPicker(onBack: () -> Unit, bar: (E4.a_2<*>, e0.a0_2<*>) -> app.ui.settings.SettingsContentLambda,
-                            rows: @Composable (Set<*>, (String) -> Unit) -> Unit) {
+                            body: @Composable (PaddingValues, e0.a0_2<Any?>) -> Unit) {
     val selection = remember { e0.b_2.y(emptySet<String>()) }
     val back = remember(onBack) { object : E4.a_2<Any?> { override fun a(): Any? { onBack(); return Unit } } }
-    Scaffold(topBar = { bar(back, selection).invoke(e0.s_2.wrap(currentComposer), 0) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            rows(selection.value as Set<*>) { id -> (selection.value as Set<*>).let { selection.value = if (id in it) it - id else it + id } }
-        }
-    }
+    Scaffold(topBar = { bar(back, selection).invoke(e0.s_2.wrap(currentComposer), 0) }) { padding -> body(padding, selection) }
 }
 
 /** add_models_to_agent_loop: every model not yet in the agent loop (SettingsContentLambda kind 9). */
@@ -113,25 +110,30 @@ private fun AgentLoopPicker(onBack: () -> Unit, bar: (E4.a_2<*>, e0.a0_2<*>) -> 
 fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val entries = ArrayList(config.entries().filter { it.uuid !in config.agentLoopModelEntryIds })
-    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, entries, repo, 9) }) { selected, toggle ->
-        SettingsSection(str(R.string.model_list_title), null, Modifier) {
-            for (entry in entries) ModelRow(config, entry, { toggle(entry.uuid) }) { Checkbox(entry.uuid in selected, null) }
+    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, entries, repo, 9) }) { padding, selection ->
+        val selected = selection.value as Set<*>
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            SettingsSection(str(R.string.model_list_title), null, Modifier) {
+                for (entry in entries) ModelRow(config, entry, { (selection.value as Set<*>).let { selection.value = if (entry.uuid in it) it - entry.uuid else it + entry.uuid } }) {
+                    Checkbox(entry.uuid in selected, null)
+                }
+            }
         }
     }
 }
 
-/** add_groups_to_agent_loop: every model group not yet in the agent loop (SettingsContentLambda kind 8). */
+/**
+ * add_groups_to_agent_loop: every model group not yet in the agent loop (SettingsContentLambda kind 8), listed by
+ * app.settings3.SessionListLambda's body (a card of the groups with their models and check boxes, or its empty text).
+ */
 @Composable
 fun AddGroupsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
-    val config by repo.configState.collectAsState()
-    val groups = config.groups().filter { it.id !in config.agentLoopGroupIds }
-    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, groups, repo, 8) }) { selected, toggle ->
-        SettingsSection(str(R.string.settings_row_model_groups_title), null, Modifier) {
-            for (group in groups) {
-                SettingsRow(group.name, null, null, Color.Unspecified, { toggle(group.id) }, true, true, Color.Unspecified,
-                    { Checkbox(group.id in selected, null) }, 16f)
-            }
-        }
+    val config = e0.b_2.o(repo.configState, currentComposer)
+    val groups = (config.value as ProviderConfig).let { c -> c.groups().filter { it.id !in c.agentLoopGroupIds } }
+    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, groups, repo, 8) }) { padding, selection ->
+        // The body hands its two states on to its card (kind 0, through ActionLambda kind 23) in swapped order: the
+        // config goes first here so that the card reads the selection from its selectedState.
+        app.settings3.SessionListLambda(groups, config, selection, 1).i(x.f0_2.of(padding), e0.s_2.wrap(currentComposer), 0)
     }
 }
 

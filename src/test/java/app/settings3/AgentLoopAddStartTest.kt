@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The agent loop's pickers from the start: the first commit's route handlers (ScreenRoutes kinds 7 and 8) draw
  * QuickTestUi.ModelSearchScreen and ModelListScreen (restarted by app/settings/voice/SwitchRecomposer); each lists what
- * the agent loop does not hold yet under the first commit's top bar (app.ui.settings.SettingsContentLambda kinds 9 and
+ * the agent loop does not hold yet (the groups in app.settings3.SessionListLambda's card, whose rows toggle the selection
+ * through app.chat.SetToggleAction) under the first commit's top bar (app.ui.settings.SettingsContentLambda kinds 9 and
  * 8), whose Add (app.ui.SettingsContent kinds 9 and 8, labelled with the selection's count) appends the rows clicked
  * (MultiActionTask kinds 24 and 23) and goes back.
  */
