@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
  * repository: add_provider's Save with a key (RemoteServerActions kind 0, which stores the instance and key and
  * fetches the model list from the local provider stand-in), model_groups' new-group dialog (MultiActionTask kind 29),
  * add_models_to_group's rows, model_group's drag reorder (ReorderItemsAction) and the provider screen's thinking-rule
- * editor (its Save: applyRuleEdit).
+ * editor (its Save: applyRuleEdit), and the provider screen's Image Generation buttons, whose text describes the chosen mode.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderSettingsStartTest {
@@ -113,6 +113,20 @@ class ProviderSettingsStartTest {
         assertEquals(listOf(stored.id to "o3 effort (edited)"), repo.customThinkingRules("rules-p").map { it.id to it.label })
         // The request builder's resolver holds the provider's stored rules.
         assertEquals(listOf("o3 effort (edited)"), app.thinking.ModelEvents.rulesFor("rules-p").map { it.label })
+    }
+
+    @Test
+    fun imageGenerationTextDescribesTheChosenMode() {
+        repo.saveInstance(ProviderInstance("image-p", "Images", ProviderType.openAI, app.data.model.AuthMethod.apiKey, false,
+            llm.openAiBaseUrl(), false, null, false, false, 0))
+        open("provider/image-p", "provider/{instanceId}")
+        val scene = activity.composeScene!!
+        for ((button, text) in listOf("imagesGenerations" to "Always use /v1/images/generations.",
+                "chatCompletions" to "Always use /v1/chat/completions (multimodal output).",
+                "auto" to "Auto: tries /v1/images/generations first, falls back to /v1/chat/completions. Caches the working endpoint after the first call.")) {
+            SceneNodes.click(SceneNodes.find(scene, button)!!)
+            waitFor { SceneNodes.find(scene, text) != null }
+        }
     }
 
     private fun stored(groupId: String) = repo.configState.value.modelGroups.map { it as ModelGroup }.single { it.id == groupId }

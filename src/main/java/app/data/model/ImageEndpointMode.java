@@ -5,13 +5,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * How a provider instance generates images: auto (found out on first use), through chat
- * completions, or through the images/generations endpoint.
+ * How a provider instance generates images: auto (found out on first use), through the
+ * images/generations endpoint, or through chat completions.
  */
 public enum ImageEndpointMode {
     auto,
-    chatCompletions,
-    imagesGenerations;
+    imagesGenerations,
+    chatCompletions;
 
     public static final ImageEndpointModeCompanion Companion = new ImageEndpointModeCompanion();
     public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
