@@ -16,7 +16,8 @@ import java.io.File
 /**
  * A skill installed from a GitHub link is updated from its source on its detail screen (route skill/{skillId}):
  * the "Update from URL" row runs the first commit's MissingKeyAction, which shows its progress label and launches
- * ProviderStateUpdater; the new SKILL.md on the GitHub stand-in replaces the installed one.
+ * ProviderStateUpdater; the new SKILL.md on the GitHub stand-in replaces the installed one. The screen's Source row
+ * names how the skill came (a file import or a link install).
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillUpdateStartTest {
@@ -48,6 +49,18 @@ class SkillUpdateStartTest {
             assertEquals(true, github.requests.contains("/raw/alice/toolbox/main/skills/notes/SKILL.md"))
         } finally {
             github.stop()
+        }
+    }
+
+    @Test
+    fun sourceRowNamesAFileImportAndALinkInstall() {
+        val repository: SkillRepository = MinisApp.get().skillRepository
+        val fromFile = SkillRepository.saveSkill(repository, "---\nname: Notes\ndescription: Keeps notes\n---\nWrite notes.", ImportSource.FILE)!!
+        val fromLink = SkillRepository.saveSkill(repository, "---\nname: Todo\ndescription: Keeps todos\n---\nList todos.",
+            ImportSource.URL, "https://example.com/skills/todo")!!
+        for ((skill, source) in listOf(fromFile to "From a file", fromLink to "From a link")) {
+            val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
+            app.waitFor { SceneNodes.find(app.scene, source) != null }
         }
     }
 }
