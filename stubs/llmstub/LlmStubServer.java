@@ -46,6 +46,8 @@ public final class LlmStubServer {
 
     /** A wait before each answer (0 = none): a test that watches a turn while it runs sets it, as a slow model would. */
     public volatile long answerDelayMs;
+    /** A pause after each text delta of an OpenAI chat stream (0 = none), as a model that writes slowly makes. */
+    public volatile long deltaDelayMs;
 
     private LlmStubServer(HttpServer server) { this.server = server; }
 
@@ -320,7 +322,10 @@ public final class LlmStubServer {
             data(os, chatChunk(id, model, map(), "tool_calls"));
         } else {
             data(os, chatChunk(id, model, map("role", "assistant", "content", ""), null));
-            for (String c : chunks(t.text)) data(os, chatChunk(id, model, map("content", c), null));
+            for (String c : chunks(t.text)) {
+                data(os, chatChunk(id, model, map("content", c), null));
+                if (deltaDelayMs > 0) try { Thread.sleep(deltaDelayMs); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            }
             data(os, chatChunk(id, model, map(), "stop"));
         }
         Object so = req.get("stream_options");

@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -539,7 +540,14 @@ class ChatViewModel(
     }
 
     // ── getters the screen collects ─────────────────────────────────────────────────────────────
-    fun getMessages(): StateFlow<List<ChatMessage>> = messages
+    fun getMessages(): StateFlow<List<ChatMessage>> = shownMessages
+    /** The messages as the chat screen lists them: a reply that streams on with the same blocks in the same tool states
+     *  leaves the list as it was (its growing text reaches the rows through [state]); any other change shows at once. */
+    private val shownMessages: StateFlow<List<ChatMessage>> by lazy {
+        messages.distinctUntilChanged { old, new -> old.size == new.size && old.indices.all { i -> old[i] == new[i] || old[i].id == new[i].id
+            && old[i].streaming && new[i].streaming && old[i].blocks.map { it.toolStatus } == new[i].blocks.map { it.toolStatus } } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, messages.value)
+    }
     fun getAttachments(): StateFlow<List<InputAttachment>> = attachments
     fun getGenerating(): StateFlow<Boolean> = isStreaming
     fun getSelectedModel(): StateFlow<String?> = currentModel
@@ -1930,10 +1938,13 @@ class ChatViewModel(
     }
 
     // TimedListCollector: the messages still streaming, by id; FlatChatItemBuilder keeps the rows before the
-    // first of them and rebuilds the rows from it on at each emission.
+    // first of them and rebuilds the rows from it on at each emission. It changes at most every 120 ms, so that
+    // each change outlasts the collector's 80 ms debounce while a reply streams faster than that.
     @JvmField val state: kotlinx.coroutines.flow.StateFlow<Map<String, ChatMessage>> =
         kotlinx.coroutines.flow.MutableStateFlow<Map<String, ChatMessage>>(emptyMap()).also { out ->
-            viewModelScope.launch { messages.collect { list -> out.value = list.filter { it.streaming }.associateBy { it.id } } }
+            viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
+                messages.collect { list -> out.value = list.filter { it.streaming }.associateBy { it.id }; kotlinx.coroutines.delay(120L) }
+            }
         }
 
     // the chat list's rows, ChatMessageList through ChatScreenKt: the compaction in progress, drawn as the list's

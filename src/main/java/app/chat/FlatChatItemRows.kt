@@ -47,14 +47,15 @@ internal suspend fun buildFlatChatItems(messages: List<ChatMessage>, count: Int,
 internal fun rowsOf(messages: List<*>, skip: Set<*>): List<SelectionEntry> =
     messages.flatMap { messageRows(it as ChatMessage) }.filter { it.modelDisplayName !in skip }
 
-/** The rows of the messages from index from on, without rows whose id the full build already holds. */
+/** The rows of the messages from index from on, a streaming one as its copy in known (the replies streaming now),
+ * without rows whose id the full build already holds. */
 internal fun buildRowsSlice(
     messages: List<ChatMessage>,
-    @Suppress("UNUSED_PARAMETER") known: Map<String, ChatMessage>,
+    known: Map<String, ChatMessage>,
     from: Int,
     idSetHolder: Ref.ObjectRef<Set<String>>,
 ): List<SelectionEntry> =
-    messages.drop(from).flatMap { messageRows(it) }.filter { it.modelDisplayName !in idSetHolder.element }
+    messages.drop(from).flatMap { messageRows(if (it.streaming) known[it.id] ?: it else it) }.filter { it.modelDisplayName !in idSetHolder.element }
 
 /** The markdown prefetch of a full load: the first commit's ColdPrewarmJob parses batch through onLoaded (the chat's
  * message handler, which warms the markdown cache), leaves the time it took in flagState (ChatContent's lastMarker, the

@@ -43,4 +43,23 @@ class ChatListStartTest {
         assertTrue("the reply's list is not shown as written: ${app.shownTexts()}",
             app.shownTexts().none { it.startsWith("Echo:") && it.contains("- alpha") })
     }
+
+    /** A reply streamed in ~40 text deltas 40 ms apart grows on screen while it streams (its rows follow the streaming
+     *  replies, ChatViewModel.state, through the collector's 80 ms debounce) and shows whole, once, when it ends. */
+    @Test fun streamingReplyGrowsOnScreen() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        stub.deltaDelayMs = 40
+        val app = ChatStart("minis://session/l2")
+        val vm = app.viewModel("l2")
+        val text = "the sea is calm tonight and the lighthouse turns slowly over the dark water. ".repeat(4).trim()
+        val reply = "Echo: $text"
+        vm.submitText(text, false)
+        app.waitFor("part of the reply shows while it streams") {
+            app.shownTexts().any { it.startsWith("Echo:") && it.length < reply.length && reply.startsWith(it) }
+                && vm.messages.value.any { it.role == "assistant" && it.streaming }
+        }
+        app.waitFor("the whole reply shows once") {
+            !vm.isStreaming.value && app.shownTexts().filter { it.startsWith("Echo:") } == listOf(reply)
+        }
+    }
 }
