@@ -152,7 +152,7 @@ public class StartApp {
     }
 
     /** Sends text in the open chat through its view model (ChatVMStore) and runs frames until the reply is in (at most 15 s). */
-    private static long sendInChat(com.norneza.app.MainActivity activity, ImageComposeScene scene, String text, long time) throws Exception {
+    static long sendInChat(com.norneza.app.MainActivity activity, ImageComposeScene scene, String text, long time) throws Exception {
         String sessionId = activity.navController.getCurrentBackStackEntry().getArguments().getString("sessionId");
         androidx.lifecycle.ViewModelStore store = app.chat.ChatVMStore.instance.storeFor(sessionId).store;
         app.chat.ChatViewModel viewModel = null;
@@ -171,10 +171,11 @@ public class StartApp {
             if (!viewModel.isStreaming.getValue() && viewModel.messages.getValue().size() >= before + 2) break;
             Thread.sleep(50);
         }
-        // The list scrolls to the reply.
+        // The list scrolls to the reply: frames 16 ms apart in real time too, as on a device (the chat builds its rows after 80 ms of real quiet).
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idle();
             scene.render(time += 16_000_000L);
+            Thread.sleep(16);
         }
         System.out.println("sent: " + text + "; error: " + viewModel.error.getValue());
         return time;

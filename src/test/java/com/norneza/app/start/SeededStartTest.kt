@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start's seed stores its mounted folder x where the store keeps it: a link to mounted_folders_detail/x opens the
  * folder's detail with its write switch, the mounted_folders screen (which re-reads the store's file on open) shows the
- * folder's card, and the card opens mounted_folders_detail/x.
+ * folder's card, and the card opens mounted_folders_detail/x. The start's send in the seeded chat ends on the chat
+ * showing the message and its reply (the picture the start then saves).
  */
 @RunWith(RobolectricTestRunner::class)
 class SeededStartTest {
@@ -38,6 +39,21 @@ class SeededStartTest {
             card(app)!!.config[SemanticsActions.OnClick].action!!.invoke()
             app.waitFor("the card opens the folder's detail") { route(app) == "mounted_folders_detail/{mountId}" }
             assertEquals("x", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("mountId"))
+        } finally {
+            llm.stop()
+        }
+    }
+
+    @Test
+    fun sentMessageAndReplyAreShown() {
+        val llm = StartApp.seed(RuntimeEnvironment.getApplication())
+        try {
+            val app = ChatStart("minis://session/s1")
+            app.viewModel("s1")
+            repeat(30) { app.waitFor("the chat's fade-in ends") { true } }
+            StartApp.sendInChat(app.activity, app.scene, "Hi *there*", 1_500_000_000L)
+            // The message in the title and in its row, and the reply.
+            assertEquals(listOf("Echo: Hi there", "Hi *there*", "Hi *there*"), app.shownTexts().filter { "there" in it }.sorted())
         } finally {
             llm.stop()
         }
