@@ -177,12 +177,13 @@ class SkillRepository(@JvmField val context: Context) {
 
     /**
      * Installs (or replaces) a skill (SkillImportContinuation's frame: importSkill(...)): its row and its SKILL.md
-     * (content as given, else written from the fields); the id is the name made file-safe unless skillId names one.
+     * (content as given, else written from the fields); the id is the name made file-safe (letters, marks and digits of
+     * any script, '.', '_' and '-' kept) unless skillId names one.
      * mask bit 1: keep the current enabled flag and install time of a skill that is replaced (always done here).
      */
     suspend fun importSkill(name: String, description: String, body: String, sourceUrl: String?, source: ImportSource,
         version: String, content: String?, @Suppress("UNUSED_PARAMETER") mask: Int, skillId: String?): Skill? = withContext(Dispatchers.IO) {
-        val id = skillId ?: name.trim().lowercase().replace(Regex("[^a-z0-9._-]+"), "-").trim('-').ifEmpty { return@withContext null }
+        val id = skillId ?: name.trim().lowercase().replace(Regex("[^\\p{L}\\p{M}\\p{N}._-]+"), "-").trim('-').ifEmpty { return@withContext null }
         val existing = skills.value.firstOrNull { it.id == id }
         val skill = if (existing == null) {
             Skill(id, name, description, version, source, true, System.currentTimeMillis(), System.currentTimeMillis(), body, sourceUrl, 0.0)
@@ -324,18 +325,12 @@ class SkillRepository(@JvmField val context: Context) {
         @JvmStatic fun importFromText(repository: SkillRepository, text: String, source: ImportSource, mask: Int): Skill? =
             saveSkill(repository, text, source, null as String?)
 
-        @JvmStatic fun findSkill(repository: SkillRepository, query: String, source: ImportSource?, mask: Int): Skill? =
-            findSkill(repository, query, if (mask and 2 != 0) null else source, null as String?)
+        /** Installs pasted SKILL.md [text] (the add-skill sheet's Paste tab); a left-out source (mask bit 2) is MANUAL. */
+        @JvmStatic fun findSkill(repository: SkillRepository, text: String, source: ImportSource?, mask: Int): Skill? =
+            saveSkill(repository, text, if (mask and 2 != 0 || source == null) ImportSource.MANUAL else source, null as String?)
 
         /** saveSkill for the code path that calls it importFromText (file or pasted SKILL.md). */
         @JvmStatic @JvmOverloads fun importFromText(repository: SkillRepository, text: String, source: ImportSource, sourceUrl: String? = null): Skill? =
             saveSkill(repository, text, source, sourceUrl)
-
-        /** The installed skill whose id or name is [query] (case-insensitive), optionally of one source. */
-        @JvmStatic @JvmOverloads fun findSkill(repository: SkillRepository, query: String, source: ImportSource? = null, sourceUrl: String? = null): Skill? =
-            repository.skills.value.firstOrNull {
-                (it.id.equals(query.trim(), true) || it.name.equals(query.trim(), true)) &&
-                    (source == null || it.importSource == source) && (sourceUrl == null || it.sourceURL == sourceUrl)
-            }
     }
 }

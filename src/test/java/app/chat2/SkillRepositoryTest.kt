@@ -2,6 +2,7 @@ package app.chat2
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,6 @@ class SkillRepositoryTest {
         assertEquals(ImportSource.FILE, skill.importSource)
         assertEquals("Summarize the commits since the last tag.", skill.body)
         assertEquals(listOf("SKILL.md"), again.listSkillFiles(skill.id))
-        assertEquals(skill, SkillRepository.findSkill(again, "release notes", null, 6))
 
         assertTrue(again.updateSkill(skill.id, null, "Drafts release notes", null))
         assertEquals("Drafts release notes", SkillRepository(app).skills.value.single().description)
@@ -38,5 +38,16 @@ class SkillRepositoryTest {
 
         again.uninstall(skill.id)
         assertTrue(SkillRepository(app).skills.value.isEmpty())
+    }
+
+    @Test
+    fun pastedTextNeedsFrontMatterAndKeepsEveryScriptInTheId() {
+        val repo = SkillRepository(RuntimeEnvironment.getApplication())
+        fun paste(name: String) = SkillRepository.findSkill(repo, "---\nname: $name\ndescription: d\n---\nBody.", null, 6)
+        assertNull(SkillRepository.findSkill(repo, "name: Release Notes\nBody.", null, 6))
+        assertEquals("翻译助手", paste("翻译助手")!!.id)
+        assertEquals(ImportSource.MANUAL, paste("天气 API")!!.importSource)
+        paste("新闻 API")
+        assertEquals(listOf("天气-api", "新闻-api", "翻译助手"), repo.skills.value.map { it.id }.sorted())
     }
 }

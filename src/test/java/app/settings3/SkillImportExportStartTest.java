@@ -77,7 +77,7 @@ public class SkillImportExportStartTest {
                     e0.b_2.y(0), input, error, loading, e0.b_2.y("")).invoke();
             app.waitFor(() -> sheetClosed.get() || error.getValue() != null);
             assertNull(error.getValue());
-            Skill skill = SkillRepository.findSkill(repository, "PDF Tools", null, 6);
+            Skill skill = repository.skills.getValue().stream().filter(s -> s.name.equals("PDF Tools")).findFirst().orElse(null);
             assertNotNull(skill);
             assertEquals(ImportSource.URL, skill.importSource);
             assertEquals("1.2.0", skill.version);
@@ -167,7 +167,7 @@ public class SkillImportExportStartTest {
                 .k(Uri.fromFile(zip));
         assertEquals("Installed, but: 1 file(s) not installed: pdf-tools/../escape.sh", error.getValue());
         assertTrue("the screen stays open with the reason", !closed.get());
-        Skill skill = SkillRepository.findSkill(repository, "PDF Tools", null, 6);
+        Skill skill = repository.skills.getValue().stream().filter(s -> s.name.equals("PDF Tools")).findFirst().orElse(null);
         assertNotNull(skill);
         assertEquals(ImportSource.FILE, skill.importSource);
         assertEquals(List.of("SKILL.md", "scripts/split.py"), repository.listSkillFiles(skill.id));
