@@ -122,12 +122,12 @@ public abstract class ComposableSingletons {
     public static final m0.d_2 actionButtonContent = app.ui.SettingsRowKit.icon(-503,
             androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 
-    // Added for app/core/ComposeSceneLambda (the first commit holds no content for them): the three tab
-    // labels of the add-skill sheet's tab row (kind 27: tab 0 the GitHub link field, tab 1 the pasted SKILL.md text,
-    // tab 2 the file picker's button) and the icon of the skill dialog's button (kind 28; a guess).
-    public static final m0.d_2 firstOption = app.ui.SettingsRowKit.rowLabelRes(-1505, com.norneza.app.R.string.skill_add_sheet_github_link);
-    public static final m0.d_2 secondOption = app.ui.SettingsRowKit.rowLabel(-1506, "Paste");
-    public static final m0.d_2 thirdOption = app.ui.SettingsRowKit.rowLabel(-1507, "File");
+    // Added for app/core/ComposeSceneLambda: the three tab labels of the add-skill sheet's tab row (kind 27: tab 0
+    // the GitHub link field, tab 1 the pasted SKILL.md text, tab 2 the file picker's button), ButtonContent's tab
+    // labels, and the icon of the skill dialog's button (kind 28; the first commit holds no content for it; a guess).
+    public static final m0.d_2 firstOption = new m0.d_2(-1505, ButtonContent.TAB_LABEL_2, false);
+    public static final m0.d_2 secondOption = new m0.d_2(-1506, ButtonContent.TAB_LABEL_1, false);
+    public static final m0.d_2 thirdOption = new m0.d_2(-1507, ButtonContent.TAB_LABEL_3, false);
     public static final m0.d_2 pickerIcon = app.ui.SettingsRowKit.icon(-1508,
             androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 }

@@ -20,7 +20,7 @@ public final class SettingsBack {
             } else {
                 Object icon = D0.f_2.of(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                         androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
-                X.C2_2.a(icon, U.i_2.J(R.string.button_back, composer), null, 0L, composer, 0, 12);
+                X.C2_2.a(icon, U.i_2.J(R.string.a11y_back, composer), null, 0L, composer, 0, 12);
             }
             return kotlin.Unit.INSTANCE;
         }, false);
