@@ -63,6 +63,11 @@ class ChatSettingToolStartTest {
         app.waitFor("the reloaded chat shows the stored thinking level") { reload.isCompleted && vm.messageMeta.value == MessageMeta.HIGH }
         assertEquals("Tool set_setting returned: group:x", app.send(vm, "please call set_setting path=chat.model value=group:x").content)
         assertEquals("Tool get_setting returned: group:x", app.send(vm, "please call get_setting path=chat.model").content)
+        // An empty value puts the chat back on the default model (OpenSessionTask): no binding, the model id ''.
+        assertEquals("Tool set_setting returned: ", app.send(vm, "please call set_setting path=chat.model value=\"\"").content)
+        assertEquals("Tool get_setting returned: ", app.send(vm, "please call get_setting path=chat.model").content)
+        val row = kotlinx.coroutines.runBlocking { MinisApp.get().chatRepository.dao.findSessionById("st2", null) } as app.data.provider.ChatSessionEntity
+        assertEquals(listOf(null, ""), listOf(row.modelBinding, row.modelId))
         assertEquals("Tool set_setting returned: error: Unknown thinking level: huge",
             app.send(vm, "please call set_setting path=chat.thinking_level value=huge").content)
         assertEquals("Tool get_setting returned: high", app.send(vm, "please call get_setting path=chat.thinking_level").content)

@@ -24,8 +24,8 @@ class SelectModelTask(
 
 /**
  * Own class (missing in the first commit; written from e0.ContinuationAction kind 8, which runs it for an empty value):
- * the session goes back to the default model, its model binding and model id cleared (the same statement with nulls;
- * a guess from the call site: the first commit holds no body).
+ * the session goes back to the default model: the same statement with a null model binding and the model id ''
+ * (sessions.model_id is NOT NULL; '' is what a session with no model stores, as ChatRepository.insertFolder does).
  */
 class OpenSessionTask(
     private val repository: ChatRepository,
@@ -37,13 +37,13 @@ class OpenSessionTask(
     }
 }
 
-// UPDATE sessions SET model_binding = NULL, model_id = NULL, updated_at = ? WHERE id = ? (MutationStatement kind 1)
+// UPDATE sessions SET model_binding = NULL, model_id = '', updated_at = ? WHERE id = ? (MutationStatement kind 1)
 private fun ChatDao.clearModelBinding(sessionId: String, now: Long) {
     val statement = MutationStatement(database, 1)
     val stmt = statement.a()
     try {
         stmt.A(1)
-        stmt.A(2)
+        stmt.p(2, "")
         stmt.K(now, 3)
         stmt.p(4, sessionId)
         database.b()
