@@ -348,12 +348,8 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
             c.voiceOutputGroupId, c.visionGroupId, c.agentLoopModelEntryIds, ArrayList(ids), c.revision)
     }
 
-    /** The provider instance the provider screens show (null: none). */
-    @JvmField val selectedProviderId = MutableStateFlow<String?>(null)
-
-    fun selectProvider(providerId: String?) {
-        selectedProviderId.value = providerId
-    }
+    /** Removes the model group [groupId] (its screen's delete dialog confirms through this name). */
+    fun selectProvider(groupId: String) = deleteModelGroup(groupId)
 
     fun deleteModelGroup(groupId: String) =
         edit(groups = config.value.modelGroups.filter { (it as ModelGroup).id != groupId })

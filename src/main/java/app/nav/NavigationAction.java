@@ -49,6 +49,10 @@ public final class NavigationAction implements E4.a_2 {
             case 29:
                 AppUiHelpers.navigateTo(this.navController, "storage", null);
                 return kotlin.Unit.INSTANCE;
+            case 17:
+                // The model group screen's back pops that screen only: it calls back again when it sees its group deleted.
+                this.navController.popBackStack("model_group/{groupId}", true);
+                return kotlin.Unit.INSTANCE;
             default:
                 AppUiHelpers.popBack(this.navController);
                 return kotlin.Unit.INSTANCE;

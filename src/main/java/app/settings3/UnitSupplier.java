@@ -1,16 +1,15 @@
 package app.settings3;
 
-import kotlin.jvm.functions.Function0;
 import p4.Unit;
 
 /**
  * Stateless callback that does nothing and returns Unit; one shared instance is enough.
  */
-public final class UnitSupplier implements Function0 {
+public final class UnitSupplier implements E4.a_2 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         return Unit.INSTANCE;
     }
 }
