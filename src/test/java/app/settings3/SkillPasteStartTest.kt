@@ -3,13 +3,16 @@ package app.settings3
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.norneza.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A SKILL.md pasted into the add-skill sheet (skills screen, top bar add button, "Add skill", "Paste" tab, "Add":
+ * A SKILL.md pasted into the add-skill sheet (skills screen, top bar add button, "Add skill", whose tabs read Link,
+ * Paste and File; the "Paste" tab, "Add":
  * SendActionRunner kind 2 step 1 -> SkillRepository.findSkill) is installed as a skill created by the user; text
  * without front matter keeps the sheet open with the error.
  */
@@ -22,7 +25,10 @@ class SkillPasteStartTest {
         SceneNodes.click(SceneNodes.main(app.scene).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 56f })
         app.waitFor { SceneNodes.find(app.scene, "Add skill") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "Add skill")!!)
-        app.waitFor { SceneNodes.find(app.scene, "Paste") != null }
+        // The sheet's tabs read the link, paste and file labels, in that order.
+        val labels = listOf(R.string.skill_source_link, R.string.skill_add_tab_paste, R.string.skill_add_tab_file).map { app.activity.getString(it) }
+        app.waitFor { labels.all { SceneNodes.find(app.scene, it) != null } }
+        assertEquals(listOf("Link", "Paste", "File"), labels.sortedBy { SceneNodes.find(app.scene, it)!!.boundsInRoot.left })
         SceneNodes.click(SceneNodes.find(app.scene, "Paste")!!)
         app.waitFor { SceneNodes.find(app.scene, "SKILL.md content") != null }
 

@@ -1,12 +1,8 @@
 package app.settings3
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.chat2.ImportSource
 import app.chat2.SkillRepository
 import com.norneza.app.MinisApp
-import com.norneza.app.R
 import githubstub.GitHubStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,8 +17,7 @@ import java.io.File
  * A skill installed from a GitHub link is updated from its source on its detail screen (route skill/{skillId}):
  * the "Update from URL" row runs the first commit's MissingKeyAction, which shows its progress label and launches
  * ProviderStateUpdater; the new SKILL.md on the GitHub stand-in replaces the installed one. The screen's Source row
- * names how the skill came (a file import or a link install); the link's word is also the link tab's label of the
- * skills screen's add sheet, whose tabs read link, paste and file.
+ * names how the skill came (a file import or a link install).
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillUpdateStartTest {
@@ -67,19 +62,5 @@ class SkillUpdateStartTest {
             val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
             app.waitFor { SceneNodes.find(app.scene, source) != null }
         }
-    }
-
-    @Test
-    fun addSheetTabsReadLinkPasteAndFile() {
-        val app = StartedSettings.open("skills", "skills")
-        // The add button (the last button of the top bar that holds the screen's title; its icon has no description),
-        // then its "Add skill" choice.
-        val title = SceneNodes.main(app.scene).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Skills" } }
-        SceneNodes.click(title.parent!!.children.last { it.config.getOrNull(SemanticsActions.OnClick) != null })
-        app.waitFor { SceneNodes.find(app.scene, "Add skill") != null }
-        SceneNodes.click(SceneNodes.find(app.scene, "Add skill")!!)
-        val labels = listOf(R.string.skill_source_link, R.string.skill_add_tab_paste, R.string.skill_add_tab_file).map { app.activity.getString(it) }
-        app.waitFor { labels.all { SceneNodes.find(app.scene, it) != null } }
-        assertEquals(listOf("Link", "Paste", "File"), labels.sortedBy { SceneNodes.find(app.scene, it)!!.boundsInRoot.left })
     }
 }
