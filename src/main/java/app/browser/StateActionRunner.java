@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * casts the five slots to its own types, so a constructor call must fill the slots its kind
  * expects.
  */
-public final class StateActionRunner implements Function0 {
+public final class StateActionRunner implements E4.a_2 {
     // Selects which action invoke() performs; the other fields hold its inputs.
     public final int kind;
     public final Object first;
@@ -147,7 +147,7 @@ public final class StateActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Used only as the null user agent for non-CUSTOM profiles in kind 1.
         String str = null;
         Unit unit = Unit.INSTANCE;
