@@ -72,9 +72,9 @@ import androidx.compose.ui.graphics.Shape
         label(content)
     }
 
-/** The button's label: a block the app passes as a plain (composer, changed) composable is drawn without the row. */
+/** The button's label (also app.button.ButtonsKt's): a block the app passes as a plain (composer, changed) composable is drawn without the row. */
 @Composable
-private fun RowScope.label(content: Any) {
+fun RowScope.label(content: Any) {
     if ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 2) {
         @Suppress("UNCHECKED_CAST")
         (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)

@@ -5,7 +5,8 @@
 // each name is was read from the defaults of the copy: ElevatedButton/TextButton = Button (buttonColors,
 // buttonElevation), FilledButton/OutlinedButton = OutlinedButton (outlinedButtonColors/Border), TonalButton/IconButton
 // = TextButton (textButtonColors). The callers' other spellings of the same methods (button, PrimaryButton, ...) are
-// matched by their names (ColoredButton passes buttonColors: Button). The content gets the app's RowScope mirror.
+// matched by their names (ColoredButton passes buttonColors: Button). The content gets the app's RowScope mirror, or
+// none when it is a plain (composer, changed) block (X3.M_2's label).
 @file:JvmName("ButtonsKt")
 @file:Suppress("UNCHECKED_CAST")
 
@@ -23,9 +24,9 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.OutlinedButton as M3OutlinedButton
 import androidx.compose.material3.TextButton as M3TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import X3.label
 
 private enum class Kind { FILLED, OUTLINED, TEXT, TONAL }
 
@@ -35,7 +36,7 @@ private fun AppButton(
     border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any,
 ) {
     val m = modifier ?: Modifier
-    val body: @Composable RowScope.() -> Unit = { composelambda.Calls.invoke3(content, x.m0_2.of(this), currentComposer, 0) }
+    val body: @Composable RowScope.() -> Unit = { label(content) }
     when (kind) {
         Kind.FILLED -> Button(onClick, m, enabled, shape ?: ButtonDefaults.shape, colors as? ButtonColors ?: ButtonDefaults.buttonColors(),
             elevation as? ButtonElevation ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, body)

@@ -1,11 +1,14 @@
 package app.settings3
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.chat2.ImportSource
 import app.chat2.SkillRepository
 import com.norneza.app.MinisApp
 import githubstub.GitHubStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -17,7 +20,9 @@ import java.io.File
  * A skill installed from a GitHub link is updated from its source on its detail screen (route skill/{skillId}):
  * the "Update from URL" row runs the first commit's MissingKeyAction, which shows its progress label and launches
  * ProviderStateUpdater; the new SKILL.md on the GitHub stand-in replaces the installed one. The screen's Source row
- * names how the skill came (a file import or a link install).
+ * names how the skill came (a file import or a link install). Its Delete asks in a dialog (ContentLambda3's default
+ * kind: title, what deleting removes, Cancel and Remove); Cancel keeps the skill, Remove uninstalls it and the screen
+ * goes back. Its SKILL.md row opens the file in the skill file editor (skill_file/{skillId}/{relativePath}).
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillUpdateStartTest {
@@ -62,5 +67,49 @@ class SkillUpdateStartTest {
             val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
             app.waitFor { SceneNodes.find(app.scene, source) != null }
         }
+    }
+
+    @Test
+    fun deleteAsksThenUninstallsTheSkillAndGoesBack() {
+        val repository: SkillRepository = MinisApp.get().skillRepository
+        val skill = SkillRepository.saveSkill(repository, "---\nname: Notes\ndescription: Keeps notes\n---\nWrite notes.", ImportSource.FILE)!!
+        val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
+        val uncaught = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        fun layerTexts() = SceneNodes.layers(app.scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun layerNode(text: String) = SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        app.waitFor { SceneNodes.find(app.scene, "Delete") != null }
+
+        SceneNodes.click(SceneNodes.find(app.scene, "Delete")!!)
+        app.waitFor { "Cancel" in layerTexts() }
+        assertTrue("${layerTexts()} $uncaught", layerTexts().containsAll(listOf("Delete Notes?",
+            "Its SKILL.md and its other files are deleted, and no chat can use it any more.", "Cancel", "Remove")))
+        SceneNodes.click(layerNode("Cancel"))
+        app.waitFor { SceneNodes.layers(app.scene).isEmpty() }
+        assertTrue(repository.skills.value.any { it.id == skill.id })
+
+        SceneNodes.click(SceneNodes.find(app.scene, "Delete")!!)
+        app.waitFor { "Cancel" in layerTexts() }
+        SceneNodes.click(layerNode("Remove"))
+        app.waitFor { app.activity.navController.currentDestination?.route != "skill/{skillId}" }
+        app.frames(40)
+        assertEquals("back once, to the screen under it", "sessions", app.activity.navController.currentDestination?.route)
+        assertTrue(repository.skills.value.none { it.id == skill.id })
+        assertTrue("nothing reached the uncaught handler: $uncaught", uncaught.isEmpty())
+    }
+
+    @Test
+    fun skillMdOpensInItsEditor() {
+        val repository: SkillRepository = MinisApp.get().skillRepository
+        val skill = SkillRepository.saveSkill(repository, "---\nname: Notes\ndescription: Keeps notes\n---\nWrite notes.", ImportSource.FILE)!!
+        val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
+        app.waitFor { SceneNodes.find(app.scene, "SKILL.md") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "SKILL.md")!!)
+        app.waitFor { app.activity.navController.currentDestination?.route == "skill_file/{skillId}/{relativePath}" }
+        fun shown() = SceneNodes.all(app.scene).flatMap { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+        app.waitFor { shown().any { "Write notes." in it } }
+        assertTrue("the file's name and the editor's action: ${shown()}", shown().containsAll(listOf("SKILL.md", "Edit")))
     }
 }
