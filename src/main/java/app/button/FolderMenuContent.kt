@@ -12,9 +12,10 @@ import com.norneza.app.R
 
 /**
  * Own composable lambda (missing in the first commit, written from its caller app.sessions.SessionListKt.FolderItem):
- * the long-press menu of a folder card. Each item closes the menu, then runs its handler: rename, add to a folder
- * (onMove), ungroup the folder (onDrop, the folder action the session list confirms), more, delete. The item labels
- * are the app's strings closest to each handler; the first commit holds none for this menu.
+ * the long-press menu of a folder card. Each item closes the menu, then runs its handler: rename, delete (onMove: the
+ * session list's delete-folder dialog), ungroup the folder (onDrop, the folder action the session list confirms), more,
+ * edit (onDelete: the folder's edit dialog of name and description). The item labels are the app's strings closest to
+ * each handler; the first commit holds none for this menu.
  */
 class FolderMenuContent(
     private val onRename: Function0<Any?>,
@@ -27,10 +28,10 @@ class FolderMenuContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
         Item(R.string.action_rename, onRename)
-        Item(R.string.add_to_folder_cta, onMove)
+        Item(R.string.action_delete, onMove)
         Item(R.string.folder_ungroup_title, onDrop)
         Item(R.string.button_text_more, onMore)
-        Item(R.string.action_delete, onDelete)
+        Item(R.string.button_edit, onDelete)
     }
 
     @Composable

@@ -1,14 +1,9 @@
 package app.sessions
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import app.ui3.StringResources
-import com.norneza.app.R
 
 /**
  * Own class (missing: composable singletons of the session list), rebuilt from its users. Only the members
@@ -16,19 +11,15 @@ import com.norneza.app.R
  * ComposeSlotLambda.buttonIcon/badgedIcon) add theirs.
  */
 object SessionComposables {
-    /** The save button of the folder edit dialog (ContentLambda3 kind 3: writes the folder's name and note). */
+    /** The save button of the folder edit dialog (ContentLambda3 kind 3: writes the folder's name and note): the first
+     *  commit's ButtonComposables.saveButton ("Save"). */
     @JvmField
-    val folderButtonContent: m0.d_2 = run {
-        val block: @Composable RowScope.() -> Unit = {
-            Icon(Icons.Filled.Check, StringResources.stringResource(R.string.button_save, currentComposer))
-        }
-        m0.d_2(-1, block, false)
-    }
+    val folderButtonContent: m0.d_2 = m0.d_2(-1, ButtonComposables.saveButton, false)
 
-    /** The icon of app/browser/ComposeSlotLambda case 19's icon button; not in the first commit, so it draws nothing.
-     */
+    /** The dismiss button of the folder edit dialog (app/browser/ComposeSlotLambda case 19's icon button): the first
+     *  commit's ButtonComposables.cancelButton ("Cancel"). */
     @JvmField
-    val buttonIcon: app.composable.ComposableLambda = app.browser.rowNothing(-1937406138)
+    val buttonIcon: app.composable.ComposableLambda = app.composable.ComposableLambda(-1937406138, ButtonComposables.cancelButton, false)
 
     /** The badged icon of app/browser/ComposeSlotLambda case 22 (its BadgedBox content): the first commit's
      *  ButtonComposables kind 8 (the mini apps gallery icon). */

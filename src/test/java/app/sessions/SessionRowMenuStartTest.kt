@@ -2,6 +2,8 @@ package app.sessions
 
 import android.os.Looper
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,7 +24,9 @@ import java.time.Duration
  * menu's offset and the menu opens), a popup over the list. The folder sheet the selection bar's move action opens
  * (SessionListActions kind 3 over the sessions selected with the rows' toggle, ActionCallback kind 0) lists each folder
  * in the first commit's folder row (app.browser.ContentLambda's default kind): its name over its session count, or
- * "Empty"; a tap on the row files the selected session there.
+ * "Empty"; a tap on the row files the selected session there. A folder card's long press opens its menu, whose Edit
+ * opens the folder's edit dialog (title, name and description fields, Cancel and Save: ButtonComposables' cancelButton
+ * and saveButton); Save writes the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRowMenuStartTest {
@@ -70,5 +74,40 @@ class SessionRowMenuStartTest {
         assertTrue(sheetTexts().toString(), "Empty" in sheetTexts())
         SceneNodes.click(SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work" } })
         app.waitFor("the session is filed in the folder") { viewModel.sessions.value.first { it.id == alpha.id }.folderId == work.id }
+    }
+
+    @Test fun aFolderIsRenamedInItsEditDialog() {
+        val repository = MinisApp.get().chatRepository
+        val work = runBlocking {
+            val alpha = repository.insertFolder(null, "Alpha chat", false)
+            val work = repository.createSession("Work", null, "user")
+            repository.addLabels(work.id, listOf(alpha.id))
+            work
+        }
+        val app = ChatStart(null)
+        val uncaught = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        app.waitFor("the session list shows the folder: ${app.shownTexts()}") { "Work" in app.shownTexts() }
+        val card = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work" } }
+        val at = card.boundsInRoot.center
+        app.scene.sendPointerEvent(PointerEventType.Move, at)
+        app.scene.sendPointerEvent(PointerEventType.Press, at)
+        frames(app, 30)
+        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        fun layerTexts() = SceneNodes.layers(app.scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun layerNode(text: String) = SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        app.waitFor("the folder's menu: ${layerTexts()}") { "Edit" in layerTexts() }
+        SceneNodes.click(layerNode("Edit"))
+        app.waitFor("the edit dialog: ${layerTexts()}; uncaught: $uncaught") { layerTexts().containsAll(listOf("Edit", "Cancel", "Save")) }
+        val nameField = SceneNodes.layers(app.scene).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Work" }
+        assertTrue("the name field shows the folder's name", nameField != null)
+        nameField!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Projects"))
+        frames(app, 5)
+        SceneNodes.click(layerNode("Save"))
+        val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<SessionListViewModel>().single()
+        app.waitFor("the folder's new name is saved") { viewModel.allFolders.value.firstOrNull { it.id == work.id }?.name == "Projects" }
+        app.waitFor("the dialog closes") { SceneNodes.layers(app.scene).isEmpty() }
+        assertTrue("nothing reached the uncaught handler: $uncaught", uncaught.isEmpty())
     }
 }
