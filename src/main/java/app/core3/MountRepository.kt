@@ -78,14 +78,11 @@ class MountRepository(@JvmField val baseDir: File, @JvmField val mounts: Functio
         save(load().map { if (it.id == key) MountedFolderEntry.`copy$default`(it, null, false, allowWrite, 2 or 32) else it })
     }
 
-    /** Re-reads one folder; a folder whose resolved host path is gone loses its write flag. */
-    suspend fun syncItem(id: String): Unit = lock.withLock {
-        save(load().map {
-            if (it.id == id && it.resolvedHostPath != null && !File(it.resolvedHostPath).exists()) {
-                MountedFolderEntry.`copy$default`(it, null, false, false, 2 or 64)
-            } else it
-        })
-    }
+    /**
+     * The mounted folder screen's confirm (ProfileSyncJob; the screen goes back after it): removes the folder with
+     * this id, as the red button and its dialog say. The files stay where they are; the agent no longer sees them.
+     */
+    suspend fun syncItem(id: String): Unit = remove(id)
 
     private suspend fun load(): List<MountedFolderEntry> = withContext(Dispatchers.IO) {
         val file = storeFile.value

@@ -53,6 +53,10 @@ public final class NavigationAction implements E4.a_2 {
                 // The model group screen's back pops that screen only: it calls back again when it sees its group deleted.
                 this.navController.popBackStack("model_group/{groupId}", true);
                 return kotlin.Unit.INSTANCE;
+            case 7:
+                // The mounted folder screen's back pops that screen only: it calls back again when it sees its folder removed.
+                this.navController.popBackStack("mounted_folders_detail/{mountId}", true);
+                return kotlin.Unit.INSTANCE;
             default:
                 AppUiHelpers.popBack(this.navController);
                 return kotlin.Unit.INSTANCE;

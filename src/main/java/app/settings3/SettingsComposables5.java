@@ -21,11 +21,11 @@ public abstract class SettingsComposables5 {
     public static final composition.ComposableBlock lambda7 = new composition.ComposableBlock(1648832171, SectionLambdas.FOURTH, false);
 
     // The names other files read (new): composable3 = the label of the mounted-folder screen's save action
-    // (app.settings2.ScaffoldContent kind 1: the app's Save string); composable6 / composable7 (AppUtils2's confirm
-    // dialog title and text) and mountButtonContent (app.ui2.ContentLambda3 kind 6's icon button) are contents the
-    // first commit does not hold: they draw nothing until their owners know them.
+    // (app.settings2.ScaffoldContent kind 1: the app's Save string); composable6 / composable7 = the title and text of
+    // AppUtils2's dialog that removes the mounted folder; mountButtonContent = its confirm (app.ui2.ContentLambda3 kind
+    // 6's icon button): the first commit's ComposableLambdas.dialogLambda (the red button's word in the error colour).
     public static final m0.d_2 composable3 = SettingsBack.rowText(1453404620, R.string.button_save);
-    public static final m0.d_2 composable6 = SettingsBack.nothing(1453404621);
-    public static final m0.d_2 composable7 = SettingsBack.nothing(1453404622);
-    public static final m0.d_2 mountButtonContent = SettingsBack.nothing(1453404623);
+    public static final m0.d_2 composable6 = SettingsBack.text(1453404621, R.string.mounted_folder_remove_title);
+    public static final m0.d_2 composable7 = SettingsBack.text(1453404622, R.string.mounted_folder_remove_text);
+    public static final m0.d_2 mountButtonContent = ComposableLambdas.dialogLambda;
 }
