@@ -32,6 +32,12 @@ public final class ItemClickAction implements E4.a_2 {
             callback.invoke(((SessionStorageInfo) item).id);
             return Unit.INSTANCE;
         }
+        if (kind == 28) {
+            // Kind 28 (app.chat.SettingsSectionContent default, the providers screen's voice provider rows): the provider's
+            // id goes to the callback (NavigateToRoute kind 4 opens voice_service/{id}).
+            callback.invoke(((app.chat2.ShadowVoiceProvider) item).instanceId);
+            return Unit.INSTANCE;
+        }
         callback.invoke(item);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The providers route through the first commit's list rows: each instance is a ProviderListItem (ProviderCard's swipe
  * row around GroupSectionEditor's AppUi.ProviderRow) in the reorderable column. A tap on a row opens its provider;
- * the swipe row's Delete asks (the screen's confirm dialog) and the confirm removes the instance.
+ * the swipe row's Delete asks (the screen's confirm dialog) and the confirm removes the instance. An enabled provider
+ * with a key is also listed under Voice providers (app.chat.SettingsSectionContent default, one SessionInfoCard a
+ * provider), whose row opens voice_service/{id} for it (ItemClickAction kind 28 -> NavigateToRoute kind 4).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProvidersListStartTest {
@@ -51,5 +53,25 @@ class ProvidersListStartTest {
         SceneNodes.click(beta!!)
         app.waitFor { app.activity.navController.currentDestination?.route == "provider/{instanceId}" }
         assertEquals("beta-p", app.activity.navController.currentBackStackEntry?.arguments?.getString("instanceId"))
+    }
+
+    @Test
+    fun voiceProviderRowOpensItsVoiceService() {
+        val repo = MinisApp.get().providerRepository
+        repo.saveInstance(ProviderInstance("voice-p", "Voice", ProviderType.openAI, AuthMethod.apiKey, true,
+            "http://127.0.0.1:9/v1", true, null, false, false, 0))
+        repo.setApiKey("voice-p", "sk-voice")
+        val app = StartedSettings.open("providers", "providers")
+        val section = app.activity.getString(2131560238)
+        // The voice section's row: the provider's name over its audio input / output model counts.
+        app.waitFor { SceneNodes.find(app.scene, section) != null && SceneNodes.find(app.scene, "0 / 0") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "0 / 0")!!)
+        app.waitFor { app.activity.navController.currentDestination?.route == "voice_service/{instanceId}" }
+        assertEquals("voice-p", app.activity.navController.currentBackStackEntry?.arguments?.getString("instanceId"))
+        // The screen finds its provider and stays (an unknown id goes back at once).
+        app.frames(20)
+        assertEquals("voice_service/{instanceId}", app.activity.navController.currentDestination?.route)
+        // The provider store outlives the test's app: the other test lists its own providers only.
+        repo.deleteProvider("voice-p")
     }
 }
