@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Own class (R8-merged click lambdas, missing in the first commit; written from its callers): the callbacks that
  * act on one item by id. Written here: kinds 21 and 22 of the backup_history_detail route (AppNavRoutes, handed to
- * AppUi.ItemDetailScreen as onRemove / onDeleteRemote). Kind 20 (shared_folders_detail: onBrowseFiles of a shared
- * folder) needs the shared-folder catalog (OpenDataCatalog), which exists nowhere; the other kinds (3, 8, 11, 24,
- * 26: other parts' callers, other constructor shapes) are not written yet.
+ * AppUi.ItemDetailScreen as onRemove / onDeleteRemote) and kind 20 (shared_folders_detail: onBrowseFiles of a
+ * shared folder, handed to PickerUiUtils.OpenDataScreen); the other kinds (3, 8, 11, 24, 26: other parts' callers,
+ * other constructor shapes) are not written yet.
  */
 public final class DescriptionLambda implements Function0, E4.a_2 {
     /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
@@ -128,6 +128,19 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
             case 26: {
                 ((kotlin.jvm.functions.Function1) target).invoke(option);
                 ((e0.a0_2) navController).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // onBrowseFiles: the file browser opens at the shared folder's Linux path (SharedFolderDefaults) in the
+                // Linux root and is kept inside it. file_browser takes no argument: its root is handed over in AppStateRoutes.
+                Context context = ((Context) target).getApplicationContext();
+                for (Object item : app.settings3.SharedFolderDefaults.folders) {
+                    app.settings3.SharedFolderEntry folder = (app.settings3.SharedFolderEntry) item;
+                    if (!folder.id.equals(id)) continue;
+                    app.ui3.AppStateRoutes.fileBrowserRoot = new app.settings2.FileFormats(app.terminal.RootfsManager.ioLock.getSharedInstance(context).rootfsDir,
+                            null, folder.linuxPath, folder.linuxPath, null, context, null, 64);
+                    AppUiHelpers.navigateTo((NavController) navController, "file_browser", null);
+                }
                 return Unit.INSTANCE;
             }
             case 21: {

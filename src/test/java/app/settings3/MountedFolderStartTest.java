@@ -32,6 +32,8 @@ import static org.junit.Assert.assertTrue;
  * resolves its host folder (PosixPathResolver); the mounted_folders screen lists it; its row opens
  * mounted_folders_detail/{mountId} (NavigateToRoute kind 2), whose open action (MultiActionTask kind 17) hands the
  * folder to the file browser (AppStateRoutes.fileBrowserRoot) and moves to file_browser, which lists its files.
+ * A shared folder's screen (shared_folders_detail/{folderId}) opens its folder of the Linux root the same way: its
+ * "Open in file browser" (DescriptionLambda kind 20) shows file_browser listing the folder's files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MountedFolderStartTest {
@@ -60,5 +62,23 @@ public class MountedFolderStartTest {
         FileBrowserUiState listing = (FileBrowserUiState) browser.uiState.getValue();
         assertEquals(1, listing.items.size());
         assertEquals("notes.txt", ((FileItem) listing.items.get(0)).name);
+    }
+
+    @Test
+    public void sharedFolderOpensInTheFileBrowser() throws Exception {
+        // The Linux root's folder, as on a device (the app's native-library folder holds PRoot).
+        android.content.pm.ApplicationInfo info = MinisApp.get().getApplicationInfo();
+        if (info.nativeLibraryDir == null) info.nativeLibraryDir = new File(MinisApp.get().getFilesDir().getParentFile(), "lib").getPath();
+        File rootfs = app.terminal.RootfsManager.ioLock.getSharedInstance(MinisApp.get()).rootfsDir;
+        File shared = new File(rootfs, "var/minis/shared");
+        shared.mkdirs();
+        Files.writeString(new File(shared, "report.txt").toPath(), "shared");
+        StartedSettings app = StartedSettings.open("shared_folders_detail/shared", "shared_folders_detail/{folderId}");
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "Open in file browser") != null);
+        SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Open in file browser"));
+        app.waitFor(() -> "file_browser".equals(app.activity.navController.getCurrentDestination().getRoute()));
+        FileFormats browser = AppStateRoutes.fileBrowserRoot;
+        assertEquals(shared.getCanonicalFile(), browser.currentDirectory().getCanonicalFile());
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "report.txt") != null);
     }
 }
