@@ -7,10 +7,10 @@ import com.norneza.app.R;
  * Own class (the bodies of the composable singletons of TypographyTokens, ShapeTokens and DefaultThemeTokens,
  * missing in the first commit; written from where the tokens are used): each kind is the text of one label or
  * button of the backup screens. Written: the remote form (AppUiHelpers: type dropdown label, name label,
- * start folder label and placeholder, cancel) and the remote folder browser (new folder, use this folder, cancel,
- * new-folder dialog title). The other blocks are used nowhere in the first commit (shapeA/C, themeA..J, typeA/K/L/M)
- * or in places that do not tell their content (shapeB: PhotoPanel icon button, shapeD: AppUi remove dialog title):
- * their bodies are unknown and they throw when drawn.
+ * start folder label and placeholder, cancel), the remote folder browser (new folder, use this folder, cancel,
+ * new-folder dialog title) and the title of the backup record's remove dialog (shapeD, AppUi.ItemDetailScreen). The
+ * other blocks are used nowhere in the first commit (shapeA/C, themeA..J, typeA/K/L/M): their bodies are unknown and
+ * they throw when drawn.
  */
 public final class ContentBlock implements kotlin.jvm.functions.Function2 {
     public static final ContentBlock typeB = new ContentBlock(R.string.backup_remote_type_label);
@@ -21,7 +21,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function2 {
     public static final ContentBlock typeL = new ContentBlock(0);
     public static final ContentBlock typeM = new ContentBlock(0);
     public static final ContentBlock shapeA = new ContentBlock(0);
-    public static final ContentBlock shapeD = new ContentBlock(0);
+    public static final ContentBlock shapeD = new ContentBlock(R.string.backup_record_remove_title);
     public static final ContentBlock themeA = new ContentBlock(0);
     public static final ContentBlock themeB = new ContentBlock(0);
     public static final ContentBlock themeC = new ContentBlock(0);

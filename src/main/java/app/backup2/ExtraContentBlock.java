@@ -10,7 +10,9 @@ public final class ExtraContentBlock {
     public static final ContentBlock typeI = new ContentBlock(R.string.action_cancel);
     public static final ContentBlock typeJ = new ContentBlock(R.string.backup_folder_new);
     public static final ContentBlock typeK = new ContentBlock(0);
-    public static final ContentBlock shapeB = new ContentBlock(0);
+    /** The second confirm of the backup record's remove dialog (app/browser/PhotoPanel kind 4, a text button: a row
+     *  content), shown when the record's package is on a remote: DescriptionLambda kind 22 deletes it there too. */
+    public static final m0.d_2 shapeB = app.browser.SlotContents.rowText(-293186201, R.string.backup_record_delete_remote);
     public static final ContentBlock shapeC = new ContentBlock(0);
     public static final ContentBlock themeG = new ContentBlock(0);
     public static final ContentBlock themeH = new ContentBlock(0);

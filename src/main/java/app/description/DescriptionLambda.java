@@ -152,9 +152,9 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
             case 22: {
                 // onDeleteRemote: the first commit's DeleteOldBackups deletes the package this run uploaded on each
                 // destination where it succeeded (RcloneBackup.deleteRemoteFile on the remote of that name), then the
-                // screen closes.
+                // record is removed (BackupViewModel.toggleCategory, which reloads the history list) and the screen closes.
                 app.backup2.BackupViewModel viewModel = (app.backup2.BackupViewModel) target;
-                BackupHistoryStore store = new BackupHistoryStore(viewModel.getApplication());
+                BackupHistoryStore store = viewModel.getBackupStorage();
                 for (BackupRecord record : store.loadRecords()) {
                     if (!record.id.equals(id) || record.packageName == null) continue;
                     try {
@@ -164,6 +164,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
                         Thread.currentThread().interrupt();
                     }
                 }
+                viewModel.toggleCategory(id);
                 AppUiHelpers.popBack((NavController) navController);
                 return Unit.INSTANCE;
             }

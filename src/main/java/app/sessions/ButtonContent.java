@@ -92,7 +92,7 @@ public final class ButtonContent implements Function3 {
                     // The default mask 131066 is 131070 with bit 2 (value 4) cleared. That makes
                     // Text use the explicit theme `textColor` in place of its default color. Both
                     // masks leave bit 0 clear because the text argument is always supplied.
-                    AppText.Text(StringResources.stringResource(this.compact ? R.string.button_cancel : R.string.button_edit_mode, labelComposer), null, ((ColorScheme) labelComposer.consume(LocalColors.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131066);
+                    AppText.Text(StringResources.stringResource(this.compact ? R.string.backup_record_remove_only : R.string.button_remove, labelComposer), null, ((ColorScheme) labelComposer.consume(LocalColors.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131066);
                 } else {
                     labelComposer.skipToGroupEnd();
                 }

@@ -20,7 +20,8 @@ import com.norneza.app.R
 
 /** Top-bar delete action: asks for confirmation (state = true). */
 @Composable
-fun RemoveAction(state: MutableState<Any?>) = IconButton({ state.value = true }) { Icon(Icons.Filled.Delete, null) }
+fun RemoveAction(state: MutableState<Any?>) =
+    IconButton({ state.value = true }) { Icon(Icons.Filled.Delete, StringResources.stringResource(R.string.action_delete, currentComposer)) }
 
 /** Top-bar add action: opens the add sheet (state = true). */
 @Composable

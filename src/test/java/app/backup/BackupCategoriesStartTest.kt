@@ -149,6 +149,70 @@ class BackupCategoriesStartTest {
         assertNull(vm.restoreError.value)
     }
 
+    /**
+     * backup_history_detail/{recordId}: the top bar's delete asks first (AppUi.ItemDetailScreen's dialog: its title
+     * ContentBlock.shapeD, its body IconRenderer kind 18, its confirms PhotoPanel kind 4). A record whose package is on
+     * no remote can only be removed (DescriptionLambda kind 21); one whose package reached a remote can be removed alone
+     * or deleted from its remotes too (DescriptionLambda kind 22: DeleteOldBackups, then the record goes).
+     */
+    @Test
+    fun backupRecordIsRemovedOrDeletedFromItsRemotes() {
+        val (remote, remoteRoot) = destination("minisrecord")
+        val pkg = File(remoteRoot, "MinisBackups/minis-rec.minisbak").apply { parentFile!!.mkdirs(); writeText("rec") }
+        val store = BackupHistoryStore.getInstance(MinisApp.get())
+        store.upsertRecord(BackupRecord("local-r", "local-r", 0L, 1000L, BackupStatus.SUCCEEDED, listOf<Any>(), false, 0L, 0,
+            listOf<Any>(), null, listOf<Any>(), listOf<Any>(), null))
+        store.upsertRecord(BackupRecord("remote-r", "remote-r", 0L, 1000L, BackupStatus.SUCCEEDED, listOf<Any>(), false, 0L, 0,
+            listOf<Any>(), pkg.name, listOf(DestinationOutcome(remote.name, null, null, null, true)), listOf<Any>(), null))
+        val uncaught = ArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> uncaught.add(e); previous?.uncaughtException(t, e) }
+        val app = MinisApp.get()
+        val title = app.getString(com.norneza.app.R.string.backup_record_remove_title)
+        val cancel = app.getString(com.norneza.app.R.string.action_cancel)
+
+        // No remote copy: Cancel keeps the record, Remove removes it and leaves the screen.
+        openRecord("local-r")
+        assertEquals(listOf(title, app.getString(com.norneza.app.R.string.chat_toggle_off), cancel,
+            app.getString(com.norneza.app.R.string.button_remove)), texts(nodes(true)))
+        clickText(cancel)
+        waitFor { nodes(true).isEmpty() }
+        assertTrue(store.loadRecords().any { it.id == "local-r" })
+        clickDelete()
+        waitFor { texts(nodes(true)).contains(title) }
+        clickText(app.getString(com.norneza.app.R.string.button_remove))
+        waitFor { activity.navController.currentDestination?.route != "backup_history_detail/{recordId}" }
+        assertTrue(store.loadRecords().none { it.id == "local-r" })
+
+        // On a remote: the dialog offers both; Delete from remotes too deletes the package there and the record.
+        openRecord("remote-r")
+        assertEquals(listOf(title, app.getString(com.norneza.app.R.string.chat_toggle_on), app.getString(com.norneza.app.R.string.backup_record_remove_only),
+            app.getString(com.norneza.app.R.string.backup_record_delete_remote), cancel), texts(nodes(true)))
+        clickText(app.getString(com.norneza.app.R.string.backup_record_delete_remote))
+        waitFor { activity.navController.currentDestination?.route != "backup_history_detail/{recordId}" }
+        assertTrue("the package is gone from the remote", !pkg.exists())
+        assertTrue(store.loadRecords().none { it.id == "remote-r" })
+        assertEquals(listOf<Throwable>(), uncaught)
+    }
+
+    /** Opens backup_history_detail/[id] from its link and taps the top bar's delete: the dialog shows. */
+    private fun openRecord(id: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup_history_detail/$id"))).setup().get()
+        waitFor { activity.navController.currentDestination?.route == "backup_history_detail/{recordId}" }
+        clickDelete()
+        waitFor { nodes(true).any { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
+    }
+
+    private fun clickDelete() {
+        val delete = MinisApp.get().getString(com.norneza.app.R.string.action_delete)
+        waitFor { nodes(false).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete) } }
+        click(nodes(false).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete) })
+    }
+
+    private fun clickText(text: String) = click(nodes(true).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+    private fun texts(nodes: List<SemanticsNode>): List<String> = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /** The nodes of the scene's main owner, or of its other layers (a dialog). */
     private fun nodes(layers: Boolean): List<SemanticsNode> =
         if (layers) SceneNodes.layers(activity.composeScene) else SceneNodes.main(activity.composeScene)
