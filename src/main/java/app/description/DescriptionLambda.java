@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Own class (R8-merged click lambdas, missing in the first commit; written from its callers): the callbacks that
  * act on one item by id. Written here: kinds 21 and 22 of the backup_history_detail route (AppNavRoutes, handed to
- * AppUi.ItemDetailScreen as onRemove / onDeleteRemote). Kind 20 (shared_folders_detail: onBrowseFiles of a shared
- * folder) needs the shared-folder catalog (OpenDataCatalog), which exists nowhere; the other kinds (3, 8, 11, 24,
- * 26: other parts' callers, other constructor shapes) are not written yet.
+ * AppUi.ItemDetailScreen as onRemove / onDeleteRemote) and kind 20 (shared_folders_detail: onBrowseFiles of a
+ * shared folder, handed to PickerUiUtils.OpenDataScreen); the other kinds (3, 8, 11, 24, 26: other parts' callers,
+ * other constructor shapes) are not written yet.
  */
 public final class DescriptionLambda implements Function0, E4.a_2 {
     /** The R8 name of invoke that the callers' E4.a_2 cast reaches. */
@@ -130,6 +130,19 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
                 ((e0.a0_2) navController).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            case 20: {
+                // onBrowseFiles: the file browser opens at the shared folder's Linux path (SharedFolderDefaults) in the
+                // Linux root and is kept inside it. file_browser takes no argument: its root is handed over in AppStateRoutes.
+                Context context = ((Context) target).getApplicationContext();
+                for (Object item : app.settings3.SharedFolderDefaults.folders) {
+                    app.settings3.SharedFolderEntry folder = (app.settings3.SharedFolderEntry) item;
+                    if (!folder.id.equals(id)) continue;
+                    app.ui3.AppStateRoutes.fileBrowserRoot = new app.settings2.FileFormats(app.terminal.RootfsManager.ioLock.getSharedInstance(context).rootfsDir,
+                            null, folder.linuxPath, folder.linuxPath, null, context, null, 64);
+                    AppUiHelpers.navigateTo((NavController) navController, "file_browser", null);
+                }
+                return Unit.INSTANCE;
+            }
             case 21: {
                 // onRemove: forget the record of this backup run, then leave the detail screen.
                 ((BackupHistoryStore) target).deleteRecord(id);
@@ -139,9 +152,9 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
             case 22: {
                 // onDeleteRemote: the first commit's DeleteOldBackups deletes the package this run uploaded on each
                 // destination where it succeeded (RcloneBackup.deleteRemoteFile on the remote of that name), then the
-                // screen closes.
+                // record is removed (BackupViewModel.toggleCategory, which reloads the history list) and the screen closes.
                 app.backup2.BackupViewModel viewModel = (app.backup2.BackupViewModel) target;
-                BackupHistoryStore store = new BackupHistoryStore(viewModel.getApplication());
+                BackupHistoryStore store = viewModel.getBackupStorage();
                 for (BackupRecord record : store.loadRecords()) {
                     if (!record.id.equals(id) || record.packageName == null) continue;
                     try {
@@ -151,6 +164,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
                         Thread.currentThread().interrupt();
                     }
                 }
+                viewModel.toggleCategory(id);
                 AppUiHelpers.popBack((NavController) navController);
                 return Unit.INSTANCE;
             }

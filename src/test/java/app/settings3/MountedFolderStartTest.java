@@ -41,6 +41,8 @@ import static org.junit.Assert.assertTrue;
  * folder to the file browser (AppStateRoutes.fileBrowserRoot) and moves to file_browser, which lists its files. The
  * detail's red Remove asks in a dialog (AppUtils2; its confirm is ContentLambda3 kind 6): Cancel keeps the folder, the
  * confirm removes it from the store (ProfileSyncJob) and the screen goes back to the list.
+ * A shared folder's screen (shared_folders_detail/{folderId}) opens its folder of the Linux root the same way: its
+ * "Open in file browser" (DescriptionLambda kind 20) shows file_browser listing the folder's files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MountedFolderStartTest {
@@ -69,6 +71,24 @@ public class MountedFolderStartTest {
         FileBrowserUiState listing = (FileBrowserUiState) browser.uiState.getValue();
         assertEquals(1, listing.items.size());
         assertEquals("notes.txt", ((FileItem) listing.items.get(0)).name);
+    }
+
+    @Test
+    public void sharedFolderOpensInTheFileBrowser() throws Exception {
+        // The Linux root's folder, as on a device (the app's native-library folder holds PRoot).
+        android.content.pm.ApplicationInfo info = MinisApp.get().getApplicationInfo();
+        if (info.nativeLibraryDir == null) info.nativeLibraryDir = new File(MinisApp.get().getFilesDir().getParentFile(), "lib").getPath();
+        File rootfs = app.terminal.RootfsManager.ioLock.getSharedInstance(MinisApp.get()).rootfsDir;
+        File shared = new File(rootfs, "var/minis/shared");
+        shared.mkdirs();
+        Files.writeString(new File(shared, "report.txt").toPath(), "shared");
+        StartedSettings app = StartedSettings.open("shared_folders_detail/shared", "shared_folders_detail/{folderId}");
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "Open in file browser") != null);
+        SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Open in file browser"));
+        app.waitFor(() -> "file_browser".equals(app.activity.navController.getCurrentDestination().getRoute()));
+        FileFormats browser = AppStateRoutes.fileBrowserRoot;
+        assertEquals(shared.getCanonicalFile(), browser.currentDirectory().getCanonicalFile());
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "report.txt") != null);
     }
 
     @Test
