@@ -31,7 +31,7 @@ class ThemeComposables14(
     @Composable
     private fun Rows() {
         SettingsValueItem(
-            stringResource(R.string.level_label_media), null, Formatter.formatFileSize(context, bytes.g()),
+            stringResource(R.string.db_repair_action), null, Formatter.formatFileSize(context, bytes.g()),
             Icons.Filled.Image, Color.Unspecified, Color.Unspecified, null, true,
         )
     }

@@ -605,7 +605,7 @@ public final class SettingsScreens implements Function3 {
             boolean invalid2 = invalid | composer2.changed(onStepChange);
             Object cached = composer2.rememberedValue();
             if (invalid2 || cached == ComposerEmpty.empty) {
-                cached = new ActionLambda(steps, onStepChange, stepIndex, 25);
+                cached = new ActionLambda(steps, E4.Adapt.of(onStepChange), (e0.a0_2) stepIndex, 25);
                 composer2.updateRememberedValue(cached);
             }
             Function1 onValueChange = (Function1) cached;

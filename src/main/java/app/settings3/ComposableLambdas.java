@@ -19,13 +19,14 @@ public abstract class ComposableLambdas {
 
     /** The leading drag handle of PickerComponents' rows (the same icon content as ComposableSingletons3's), the
      *  trailing action icon of TitleRow (a chevron: the row opens its group; a guess), and ModelPickerScreen's two
-     *  dialog titles, whose texts the first commit does not hold (nothing drawn). */
+     *  dialog titles (not in the first commit): the new group's dialog asks for its name (the group name's title), and
+     *  a group row's delete dialog has the title of the group screen's own delete dialog. */
     public static final m0.d_2 titleRowHandle = ComposableSingletons3.dragHandleContent;
     public static final m0.d_2 modelRowHandle = ComposableSingletons3.dragHandleContent;
     public static final m0.d_2 titleRowAction = app.ui.SettingsRowKit.icon(-1559978781,
             androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
-    public static final m0.d_2 textDialogTitle = SettingsBack.nothing(-1559978782);
-    public static final m0.d_2 modelDialogTitle = SettingsBack.nothing(-1559978783);
+    public static final m0.d_2 textDialogTitle = SettingsBack.text(-1559978782, R.string.model_group_name_title);
+    public static final m0.d_2 modelDialogTitle = ComposableSingletons3.content16;
 
     /** The memory editor's top-bar action label (app/browser/SettingsScreens case 7; the first commit names it here
      *  but holds no body): the app's Save text. */

@@ -6,9 +6,9 @@ public abstract class ComposableSingletons3 {
      * every caller gets that same object.
      */
     public static final m0.d_2 content1 = new m0.d_2(1871099524, SettingsScreenContent5.contentLambda1, false);
-    /** The label of app/browser/SettingsComposables selector 21's button; not in the first commit, so it draws nothing.
-     */
-    public static final m0.d_2 buttonLabel = app.browser.SlotContents.rowNothing(-1937406122);
+    /** The label of app/browser/SettingsComposables selector 21's red button, which asks to delete the group (the app's
+     *  Delete; not in the first commit). */
+    public static final m0.d_2 buttonLabel = app.browser.SlotContents.rowText(-1937406122, com.norneza.app.R.string.button_delete);
     /**
      * content2, 9, 10, 11, 12, 14 and 15 wrap lambdas from CacheManager. The rest come from
      * SettingsScreenContent5.
@@ -28,16 +28,16 @@ public abstract class ComposableSingletons3 {
     public static final m0.d_2 content14 = new m0.d_2(-647381479, CacheManager.contentLambda14, false);
     public static final m0.d_2 content15 = new m0.d_2(-119987429, CacheManager.contentLambda15, false);
     public static final m0.d_2 content16 = new m0.d_2(-146514306, SettingsScreenContent5.contentLambda16, false);
-    /** The drag-handle icon of a reorderable provider row (for app/ui2/ContentLambda2 kind 18). */
-    public static final m0.d_2 dragHandleContent = new m0.d_2(1201562315, DragHandleIcon.content, false);
+    /** The drag-handle icon of a group member's row (app/ui2/ContentLambda2 kind 18): content6, the drag icon. */
+    public static final m0.d_2 dragHandleContent = content6;
 
-    /** The save button label of the provider form and the group name's confirm icon (app.ui.settings.SettingsContentLambda
-     * variants 11 and 12, the first commit holds no content for them). */
-    public static final m0.d_2 saveContent = app.ui.SettingsRowKit.rowLabelRes(-541, com.norneza.app.R.string.button_save_action);
+    /** The label of the group delete dialog's confirm and the group name's confirm icon
+     * (app.ui.settings.SettingsContentLambda variants 11 and 12): the first commit's red "Delete" label, read by nothing
+     * else, and a check icon (the first commit holds no content for it). */
+    public static final m0.d_2 saveContent = new m0.d_2(-541, ButtonContent.DELETE_LABEL_1, false);
     public static final m0.d_2 iconContent = app.ui.SettingsRowKit.icon(-542,
             androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
 
-    /** The icon of the toggle button of app/ui2/ContentLambda kind 13 (it opens that kind's dialog).
-     *  Its body is not in the first commit, so it draws nothing. */
-    public static final m0.d_2 toggleContent = app.browser.SlotContents.nothing(-1937407010);
+    /** The icon of a group member's menu button (app/ui2/ContentLambda kind 13): content7, the More options icon. */
+    public static final m0.d_2 toggleContent = content7;
 }

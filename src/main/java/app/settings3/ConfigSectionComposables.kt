@@ -2,7 +2,6 @@ package app.settings3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.DragHandle
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -17,9 +16,4 @@ object ConfigSectionComposables {
 
     @JvmField val actionButtonLabel = m0.d_2(-1473105912, copyIcon, false)
     @JvmField val sheetButtonLabel = m0.d_2(1054623127, editIcon, false)
-}
-
-/** The drag-handle icon of a reorderable provider row (app/ui2/ContentLambda2 kind 18 reads it as ComposableSingletons3.dragHandleContent). */
-object DragHandleIcon {
-    @JvmField val content: @Composable () -> Unit = { Icon(Icons.Filled.DragHandle, null) }
 }

@@ -13,10 +13,10 @@ public abstract class ProviderComposables {
     public static final m0.d_2 rateLimitPolicyItem;
     public static final m0.d_2 serverErrorPolicyItem;
     /**
-     * The confirm button's text of the dialog that removes a model from a group (app.ui2.ContentLambda3 kind 5):
-     * the app's "Remove" (new: the first commit does not hold this content).
+     * The confirm button's text of the dialog that removes a model from a group (app.ui2.ContentLambda3 kind 5, a
+     * button's label: row-shaped): the app's "Remove" (new: the first commit does not hold this content).
      */
-    public static final m0.d_2 modelButtonContent = SettingsBack.text(1453404700, R.string.button_remove);
+    public static final m0.d_2 modelButtonContent = SettingsBack.rowText(1453404700, R.string.button_remove);
 
     static {
         CallbackAction callbackAction = CallbackAction.fallbackPolicyContent;

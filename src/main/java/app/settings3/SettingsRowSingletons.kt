@@ -1,6 +1,6 @@
 // Own composable singletons (missing in the first commit; written from their one caller,
 // app/ui/SettingsContent2): the labels of the two add buttons under the agent-loop list (kind 10: the first adds a
-// model group, the second a model), the content of the shared-folder card (kind 12: opens the folder in the file
+// model, the second a model group), the content of the shared-folder card (kind 12: opens the folder in the file
 // browser) and the placeholder of the text field with a length limit (kind 13). Texts the first commit does not hold
 // are written out (as SectionKeys does).
 package app.settings3
@@ -30,8 +30,8 @@ object ButtonSingletons {
         return m0.ComposableLambdaImpl(key, block, false)
     }
 
-    @JvmField val firstLabel: m0.ComposableLambdaImpl = label(-1, "Add group")
-    @JvmField val secondLabel: m0.ComposableLambdaImpl = label(-2, "Add model")
+    @JvmField val firstLabel: m0.ComposableLambdaImpl = label(-1, "Add model")
+    @JvmField val secondLabel: m0.ComposableLambdaImpl = label(-2, "Add group")
 }
 
 object CardSingletons {

@@ -30,9 +30,6 @@ public final class SettingsScreenContent5 implements Function2 {
    */
   public static final SettingsScreenContent5 TEXT_0 = new SettingsScreenContent5(0);
   public static final SettingsScreenContent5 TEXT_1 = new SettingsScreenContent5(1);
-  // ComposableCache2's names for the first two instances (variant n read as kind n: a guess).
-  public static final SettingsScreenContent5 Variant0 = TEXT_0;
-  public static final SettingsScreenContent5 Variant1 = TEXT_1;
   public static final SettingsScreenContent5 TEXT_2 = new SettingsScreenContent5(2);
   public static final SettingsScreenContent5 DELETE_ICON = new SettingsScreenContent5(3);
   public static final SettingsScreenContent5 ICON_4 = new SettingsScreenContent5(4);
@@ -61,17 +58,21 @@ public final class SettingsScreenContent5 implements Function2 {
   public static final SettingsScreenContent5 UNLABELED_ICON = new SettingsScreenContent5(27);
   public static final SettingsScreenContent5 TEXT_28 = new SettingsScreenContent5(28);
   public static final SettingsScreenContent5 TEXT_29 = new SettingsScreenContent5(29);
-  // ComposableSingletons3's names (its lambda-1, 13, 16, 3..8 in R8's name order, kinds 21..29; see ColorRole: the
-  // place of that holder among the others is a guess).
-  public static final SettingsScreenContent5 contentLambda1 = ICON_21;
-  public static final SettingsScreenContent5 contentLambda13 = SMALL_ICON_22;
-  public static final SettingsScreenContent5 contentLambda16 = CLOSE_ICON;
-  public static final SettingsScreenContent5 contentLambda3 = SMALL_ICON_24;
-  public static final SettingsScreenContent5 contentLambda4 = ICON_25;
-  public static final SettingsScreenContent5 contentLambda5 = TEXT_26;
-  public static final SettingsScreenContent5 contentLambda6 = UNLABELED_ICON;
-  public static final SettingsScreenContent5 contentLambda7 = TEXT_28;
-  public static final SettingsScreenContent5 contentLambda8 = TEXT_29;
+  // ComposableCache2's names for its two instances (kinds 16 and 17; see ColorRole).
+  public static final SettingsScreenContent5 Variant0 = TEXT_16;
+  public static final SettingsScreenContent5 Variant1 = TEXT_17;
+  // ComposableSingletons3's names (its lambda-1, 13, 16, 3..8 in R8's name order, kinds 7..15; see ColorRole): the back
+  // icon, the titles of the member's remove dialog and of the group's delete dialog, the member row's texts and icons
+  // (its drag handle 13 and menu button 14) and the red Remove of the member's menu.
+  public static final SettingsScreenContent5 contentLambda1 = ICON_7;
+  public static final SettingsScreenContent5 contentLambda13 = TEXT_8;
+  public static final SettingsScreenContent5 contentLambda16 = TEXT_9;
+  public static final SettingsScreenContent5 contentLambda3 = MODEL_UNAVAILABLE_TEXT;
+  public static final SettingsScreenContent5 contentLambda4 = TINTED_ICON_11;
+  public static final SettingsScreenContent5 contentLambda5 = TINTED_ICON_12;
+  public static final SettingsScreenContent5 contentLambda6 = ICON_13;
+  public static final SettingsScreenContent5 contentLambda7 = MORE_ICON;
+  public static final SettingsScreenContent5 contentLambda8 = TINTED_TEXT;
   /**
    * Cases 0 to 28 each draw one piece. Every other value, 29 included, reaches the default branch,
    * so a new constant needs its own case placed before default or it draws the default text.

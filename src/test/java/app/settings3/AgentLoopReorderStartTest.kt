@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config
  * group's row is its AgentReorderContent kind 0 (swipe actions around the row of app.ui.settings.SettingsContentLambda
  * kind 13), whose tap opens the group and whose Delete (SideEffectAction kind 16) deletes it once the group dialog's
  * Delete (app.ui2.ContentLambda kind 14) confirms it. The top bar's add action opens the new-group dialog, whose Add
- * (app.ui.settings.SettingsContentLambda kind 14) stores the group.
+ * (app.ui.settings.SettingsContentLambda kind 14) stores the group. Under the agent loop, Add model opens the model
+ * picker (add_models_to_agent_loop) and Add group the group picker (add_groups_to_agent_loop).
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentLoopReorderStartTest {
@@ -136,6 +137,8 @@ class AgentLoopReorderStartTest {
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Delete")
         })
         app.waitFor { SceneNodes.all(app.scene).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Cancel" } } }
+        // Its title, the group screen's own delete title.
+        assertEquals("Delete group", SceneNodes.layers(app.scene).firstNotNullOf { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text })
         assertEquals(1, repo.configState.value.modelGroups.size)
         SceneNodes.click(SceneNodes.all(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Delete" } })
         app.waitFor { repo.configState.value.modelGroups.isEmpty() }
@@ -157,6 +160,8 @@ class AgentLoopReorderStartTest {
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap { clickables(it) }
         SceneNodes.click(clickables(bar).maxByOrNull { it.boundsInRoot.right }!!)
         app.waitFor { SceneNodes.all(app.scene).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        // The dialog's title asks for the name.
+        assertEquals("Group name", SceneNodes.layers(app.scene).firstNotNullOf { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text })
         SceneNodes.all(app.scene).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(" Work "))
         app.frames(3)
@@ -166,6 +171,18 @@ class AgentLoopReorderStartTest {
         // The dialog closes, and the list shows the new group.
         app.waitFor { SceneNodes.all(app.scene).none { it.config.getOrNull(SemanticsActions.SetText) != null } }
         app.waitFor { SceneNodes.find(app.scene, "Work") != null }
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun agentLoopButtonsOpenWhatTheyRead() {
+        for ((label, route) in listOf("Add model" to "add_models_to_agent_loop", "Add group" to "add_groups_to_agent_loop")) {
+            val app = StartedSettings.open("model_groups", "model_groups")
+            app.waitFor { SceneNodes.find(app.scene, label) != null }
+            SceneNodes.click(SceneNodes.find(app.scene, label)!!)
+            app.waitFor { app.activity.navController.currentDestination?.route == route }
+            app.activity.finish()
+        }
     }
 
     private fun group(name: String) = ModelGroup("g-$name", name, ArrayList(listOf("a")), FailoverPolicy.fallback,
