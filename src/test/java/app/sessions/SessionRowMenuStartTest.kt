@@ -9,6 +9,8 @@ import app.chat.ChatStart
 import app.settings3.SceneNodes
 import com.norneza.app.MinisApp
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,10 @@ import java.time.Duration
  * menu's offset and the menu opens), a popup over the list. The folder sheet the selection bar's move action opens
  * (SessionListActions kind 3 over the sessions selected with the rows' toggle, ActionCallback kind 0) lists each folder
  * in the first commit's folder row (app.browser.ContentLambda's default kind): its name over its session count, or
- * "Empty"; a tap on the row files the selected session there.
+ * "Empty"; a tap on the row files the selected session there. The list's top bar (app.ui2.ContentLambda kind 8): its
+ * left button, described "Settings", opens settings, and while sessions are selected shows the first commit's Cancel
+ * (ButtonComposables.textButtonIcon), which leaves the selection; its last icon's menu (SettingsPanelContent variant 0)
+ * names what each row opens: Terminal, Linux system (rootfs_management), Browser and Browser settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionRowMenuStartTest {
@@ -70,5 +75,69 @@ class SessionRowMenuStartTest {
         assertTrue(sheetTexts().toString(), "Empty" in sheetTexts())
         SceneNodes.click(SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work" } })
         app.waitFor("the session is filed in the folder") { viewModel.sessions.value.first { it.id == alpha.id }.folderId == work.id }
+    }
+
+    @Test fun topBarLeftButtonOpensSettingsOrLeavesTheSelection() {
+        val alpha = runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Alpha chat", false) }
+        val app = ChatStart(null)
+        app.waitFor("the session list shows the session: ${app.shownTexts()}") { "Alpha chat" in app.shownTexts() }
+        val settings = app.activity.getString(com.norneza.app.R.string.settings_screen_title)
+        fun settingsButton() = SceneNodes.main(app.scene).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(settings) }
+        assertNotNull("the left button is described as Settings", settingsButton())
+
+        // A row's toggle selects the session: the same place now shows Cancel, which leaves the selection.
+        val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<SessionListViewModel>().single()
+        ActionCallback(viewModel, 0).invoke(alpha)
+        val cancel = app.activity.getString(com.norneza.app.R.string.action_cancel)
+        fun cancelButton() = SceneNodes.main(app.scene).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cancel } }
+            .minByOrNull { it.boundsInRoot.top }
+        app.waitFor("selection shows Cancel in the settings button's place") { cancelButton() != null && settingsButton() == null }
+        SceneNodes.click(cancelButton()!!)
+        app.waitFor("Cancel leaves the selection") { !viewModel.isSelectionMode.value && viewModel.selectedSessionIds.value.isEmpty() && settingsButton() != null }
+
+        SceneNodes.click(settingsButton()!!)
+        app.waitFor("Settings opens the settings screen") { app.activity.navController.currentDestination?.route == "settings" }
+    }
+
+    @Test fun topBarMenuRowsNameWhatTheyOpen() {
+        // The Linux system's screen reads the app's native-library folder (where the PRoot stand-in is).
+        val minis = MinisApp.get()
+        app.terminal.RootfsManager.instance = null
+        if (minis.applicationInfo.nativeLibraryDir == null) minis.applicationInfo.nativeLibraryDir = java.io.File(minis.filesDir.parentFile, "lib").path
+        var app = ChatStart(null)
+        val rows = listOf(com.norneza.app.R.string.terminal_title, com.norneza.app.R.string.storage_usage_rootfs,
+            com.norneza.app.R.string.browser_screen_title, com.norneza.app.R.string.browser_settings_title).map { app.activity.getString(it) }
+        fun inLayer(text: String) = SceneNodes.layers(app.scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun openMenu() {
+            app.waitFor("the session list") { app.activity.navController.currentDestination?.route == "sessions" && SceneNodes.layers(app.scene).isEmpty() }
+            // The top bar's last icon: the right-most button of the bar.
+            val barBottom = 64 * app.activity.resources.displayMetrics.density
+            val button = SceneNodes.main(app.scene).filter {
+                it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && it.boundsInRoot.bottom <= barBottom
+            }.maxBy { it.boundsInRoot.left }
+            SceneNodes.click(button)
+            app.waitFor("the menu lists its rows") { rows.all { inLayer(it) != null } }
+        }
+        openMenu()
+        SceneNodes.click(inLayer(rows[0])!!)
+        app.waitFor("Terminal opens the terminal") { app.activity.navController.currentDestination?.route?.startsWith("terminal") == true }
+        app.activity.navController.popBackStack()
+        openMenu()
+        SceneNodes.click(inLayer(rows[1])!!)
+        app.waitFor("Linux system opens the Linux system's screen") { app.activity.navController.currentDestination?.route == "rootfs_management" }
+        app.activity.navController.popBackStack()
+        openMenu()
+        SceneNodes.click(inLayer(rows[3])!!)
+        val viewport = app.activity.getString(com.norneza.app.R.string.browser_viewport_custom)
+        app.waitFor("Browser settings opens the browser's settings") { inLayer(rows[0]) == null && inLayer(viewport) != null }
+
+        app = ChatStart(null)
+        openMenu()
+        SceneNodes.click(inLayer(rows[2])!!)
+        app.waitFor("Browser opens the browser with its address field") {
+            inLayer(rows[0]) == null && SceneNodes.layers(app.scene).any { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        }
+        assertEquals("sessions", app.activity.navController.currentDestination?.route)
     }
 }
