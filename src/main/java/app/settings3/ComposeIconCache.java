@@ -43,7 +43,10 @@ public abstract class ComposeIconCache {
 
     public static final ComposableLambda composableIcon = new ComposableLambda(-1797981141, ButtonContent.iconContent, false);
 
-    /** The icon of the icon button of app/ui2/ContentLambda kind 15 (it runs app.data.ActionTask kind 19 for a provider
-     *  instance). Its body is not in the first commit, so it draws nothing. */
-    public static final m0.d_2 iconContent = app.browser.SlotContents.nothing(-1937407011);
+    /** The icon of the icon button of app/ui2/ContentLambda kind 15 (it runs app.data.ActionTask kind 19, which exports
+     *  a provider instance): its body is not in the first commit; the app's export icon (the backup menu's), described
+     *  as Export. */
+    public static final m0.d_2 iconContent = app.browser.SlotContents.icon(-1937407011,
+            androidx.compose.material.icons.filled.UploadKt.getUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+            R.string.button_export);
 }

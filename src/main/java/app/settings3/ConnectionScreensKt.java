@@ -1026,7 +1026,7 @@ public abstract class ConnectionScreensKt {
             if ((Boolean) showDeleteDialog.getValue()) {
                 String title = StringResources.getString(R.string.delete_provider_title, composer);
                 String message = StringResources.format(R.string.delete_provider_message, new Object[]{providerType}, composer);
-                String dismissText = StringResources.getString(R.string.cancel, composer);
+                String confirmText = StringResources.getString(R.string.button_delete, composer);
                 composer.startReplaceGroup(342006641);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
@@ -1052,7 +1052,7 @@ public abstract class ConnectionScreensKt {
                 }
                 Function0 onConfirmDelete = (Function0) confirmSlot;
                 composer.end(false);
-                UiComponentsKt.ConfirmDialog(onDismissDelete, title, dismissText, onConfirmDelete, message, null, true, null, null, null,
+                UiComponentsKt.ConfirmDialog(onDismissDelete, title, confirmText, onConfirmDelete, message, null, true, null, null, null,
                         composer, 1572870, 928);
             }
             composer.end(false);

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.getOrNull
 import app.data.model.ModelEntry
 import app.data.model.ModelGroup
 import app.data.model.ProviderInstance
@@ -38,6 +39,9 @@ import org.robolectric.Shadows.shadowOf
  * fetches the model list from the local provider stand-in), model_groups' new-group dialog (MultiActionTask kind 29),
  * add_models_to_group's rows, model_group's drag reorder (ReorderItemsAction) and the provider screen's thinking-rule
  * editor (its Save: applyRuleEdit), and the provider screen's Image Generation buttons, whose text describes the chosen mode.
+ * The provider screen's top bar action, described as Export, hands the provider's file to the share sheet (ActionTask
+ * kind 19), and its Delete provider asks first: the dialog's Cancel keeps the provider, its red Delete removes it and
+ * leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderSettingsStartTest {
@@ -127,6 +131,42 @@ class ProviderSettingsStartTest {
             SceneNodes.click(SceneNodes.find(scene, button)!!)
             waitFor { SceneNodes.find(scene, text) != null }
         }
+    }
+
+    @Test
+    fun exportSharesTheProviderAndDeleteAsksBeforeRemovingIt() {
+        repo.saveInstance(ProviderInstance("gone-p", "Gone", ProviderType.openAI, app.data.model.AuthMethod.apiKey, false,
+            llm.openAiBaseUrl(), false, null, false, false, 0))
+        open("provider/gone-p", "provider/{instanceId}")
+        val scene = activity.composeScene!!
+        SceneNodes.click(SceneNodes.find(scene, activity.getString(R.string.button_export))!!)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Gone.json", share.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        val title = activity.getString(R.string.delete_provider_title)
+        fun inDialog(text: String) = SceneNodes.layers(scene).firstOrNull { n ->
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun openDialog() {
+            SceneNodes.click(SceneNodes.main(scene).first { n ->
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == title } })
+            waitFor { inDialog(title) != null }
+        }
+        val cancel = activity.getString(R.string.cancel)
+        val delete = activity.getString(R.string.button_delete)
+        openDialog()
+        assertTrue("the dialog offers Delete and Cancel", inDialog(delete) != null && inDialog(cancel) != null)
+        SceneNodes.click(inDialog(cancel)!!)
+        waitFor { SceneNodes.layers(scene).isEmpty() }
+        assertEquals("provider/{instanceId}", activity.navController.currentDestination?.route)
+        assertTrue("Cancel keeps the provider", repo.configState.value.instances.any { (it as ProviderInstance).providerId == "gone-p" })
+
+        openDialog()
+        SceneNodes.click(inDialog(delete)!!)
+        waitFor { activity.navController.currentDestination?.route != "provider/{instanceId}" }
+        assertTrue("Delete removes the provider", repo.configState.value.instances.none { (it as ProviderInstance).providerId == "gone-p" })
     }
 
     private fun stored(groupId: String) = repo.configState.value.modelGroups.map { it as ModelGroup }.single { it.id == groupId }

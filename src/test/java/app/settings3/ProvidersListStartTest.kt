@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The providers route through the first commit's list rows: each instance is a ProviderListItem (ProviderCard's swipe
  * row around GroupSectionEditor's AppUi.ProviderRow) in the reorderable column. A tap on a row opens its provider;
- * the swipe row's Delete asks (the screen's confirm dialog) and the confirm removes the instance.
+ * the swipe row's Delete asks (the screen's confirm dialog): its Cancel keeps the instance, the confirm removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProvidersListStartTest {
@@ -39,6 +39,16 @@ class ProvidersListStartTest {
         assertTrue("each row has its delete action", actions.size >= 2)
         SceneNodes.click(actions.first())
         val confirm = app.activity.getString(2131558859)
+        // The dialog's Cancel closes it and keeps the provider.
+        val cancel = app.activity.getString(R.string.cancel)
+        fun inDialog(text: String) = SceneNodes.layers(app.scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        app.waitFor { inDialog(confirm) != null && inDialog(cancel) != null }
+        SceneNodes.click(inDialog(cancel)!!)
+        app.waitFor { SceneNodes.layers(app.scene).isEmpty() }
+        assertTrue(repo.configState.value.instances.any { (it as ProviderInstance).providerId == "alpha-p" })
+        SceneNodes.click(SceneNodes.all(app.scene).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete)
+        })
         app.waitFor { SceneNodes.all(app.scene).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirm } } }
         SceneNodes.click(SceneNodes.all(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirm } })
         app.waitFor { repo.configState.value.instances.none { (it as ProviderInstance).providerId == "alpha-p" } }
