@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The inner content is this class again with kind 4 and the same callback. The
                 // integer passed with it is fixed for this branch and must not be reused by
                 // another branch.
-                X.D_2.c(TopBarLambdas.untitled, null, m0.e_2.d(-182429487, new ScreenContentLambda(this.content, 4), composer), null, 0.0f, null, null, composer, 390, 250);
+                X.D_2.c(TopBarLambdas.remoteServerTitle, null, m0.e_2.d(-182429487, new ScreenContentLambda(this.content, 4), composer), null, 0.0f, null, null, composer, 390, 250);
                 return Unit.INSTANCE;
             case 6:
                 if ((changed & 3) == 2 && composer.D()) {

@@ -13,9 +13,10 @@ public final class SlotContent {
     public static final m0.d_2 subtitle = SettingsBack.backIcon(-348641004);
     public static final m0.d_2 trailing = SettingsBack.text(-1755940491, R.string.shared_folder_body);
 
-    // SettingsSingletons' slots (ScreenContentLambda kinds 12/13: a top bar with a back icon): value = the back
-    // arrow. No caller builds kinds 12/13, so the title (label) and action they show are unknown: they draw nothing.
+    // SettingsSingletons' slots (ScreenContentLambda kinds 12/13: the top bar of shared_folders_detail, built by
+    // PickerUiUtils): value = the back arrow, label = the title, the app's shared-folder string. Nothing reads
+    // SettingsSingletons.actionSlot, so action draws nothing.
     public static final m0.d_2 value = SettingsBack.backIcon(-144826764);
-    public static final m0.d_2 label = SettingsBack.nothing(-1341001805);
+    public static final m0.d_2 label = SettingsBack.text(-1341001805, R.string.shared_folder_label);
     public static final m0.d_2 action = SettingsBack.nothing(-376579311);
 }

@@ -12,10 +12,11 @@ public final class TopBarLambdas {
     public static final m0.d_2 content = SettingsBack.backIcon(-1450620798);
 
     // The other top bars of ScreenContentLambda: its even kinds (4, 6, 16, 17) draw the back arrow in their
-    // IconButton; the titles of kinds 5 (the SSH server settings screen) and 7 are texts the first commit does not
-    // hold (no string resource names them), so they draw nothing.
+    // IconButton; kind 5's title (remote_server, the SSH connection screen) is the settings row's that opens it. Kind 7
+    // is built by no caller, so its title (untitled) draws nothing.
     public static final m0.d_2 backIcon = SettingsBack.backIcon(-182429488);
     public static final m0.d_2 untitled = SettingsBack.nothing(-182429489);
+    public static final m0.d_2 remoteServerTitle = SettingsBack.text(-182429486, R.string.settings_row_remote_server_title);
 
     // The provider screen's two closing buttons (SettingsScreenContent6; the first commit reads them from
     // ComposeIconCache under names it does not hold): Done (onBack) and Delete provider (opens the delete dialog).

@@ -380,7 +380,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // The back callback comes from secondary. The body is built from tertiary
                         // and primary.
-                        ScreenScaffold.scaffold(FileViewStyles.background, null,
+                        ScreenScaffold.scaffold(ComposableBlocks.composableLambda(-1937407006, new ComposeContent(((FileFormats) tertiary).title, 13), composer), null,
                                 ComposableBlocks.composableLambda(-2022502824, new BackLambda((kotlin.jvm.functions.Function0) secondary, 8), composer),
                                 ComposableBlocks.composableLambda(2058136321,
                                 new SettingsContent2(5, (FileFormats) tertiary, (MutableValue) primary), composer), 0.0F, null,

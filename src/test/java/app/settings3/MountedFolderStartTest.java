@@ -25,13 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * A folder of the device's storage is mounted and browsed: the app's MountRepository adds the picked tree URI and
  * resolves its host folder (PosixPathResolver); the mounted_folders screen lists it; its row opens
  * mounted_folders_detail/{mountId} (NavigateToRoute kind 2), whose open action (MultiActionTask kind 17) hands the
- * folder to the file browser (AppStateRoutes.fileBrowserRoot) and moves to file_browser, which lists its files.
+ * folder to the file browser (AppStateRoutes.fileBrowserRoot) and moves to file_browser, which lists its files under
+ * the mount's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MountedFolderStartTest {
@@ -60,5 +62,8 @@ public class MountedFolderStartTest {
         FileBrowserUiState listing = (FileBrowserUiState) browser.uiState.getValue();
         assertEquals(1, listing.items.size());
         assertEquals("notes.txt", ((FileItem) listing.items.get(0)).name);
+        // The browser's top bar is titled with the mount's name (FileFormats.title).
+        app.frames(60);
+        assertNotNull(SceneNodes.INSTANCE.find(app.scene, "Docs"));
     }
 }
