@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * The model picker sheet (app.ui3.AppUtils.ModelSelectorContent over the first commit's GroupListContent,
  * VoiceListContent and OptionListContent) from the start: minis://settings/add_models_to_group/<id> opens it for a
  * chat group; the enabled provider's card lists its models, the hidden one and the disabled provider's stay out, the
- * search field narrows the list, and a click on a model row (OptionListContent's ModelClickAction) adds the model to
+ * search field narrows the list (its clear button, described as Dismiss, empties it), and a click on a model row (OptionListContent's ModelClickAction) adds the model to
  * the group and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +67,13 @@ class ModelPickerSheetStartTest {
         search.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("large"))
         waitFor { find("Pick Mini") == null }
         assertNotNull(find("Pick Large"))
+        // The field's clear button (ButtonContent.CANCEL, a close icon described as Dismiss) empties it.
+        val dismiss = activity.getString(com.norneza.app.R.string.a11y_dismiss)
+        waitFor { find(dismiss) != null }
+        SceneNodes.click(find(dismiss)!!)
+        waitFor { find("Pick Mini") != null && find(dismiss) == null }
+        assertEquals("", SceneNodes.all(activity.composeScene!!).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null }
+            .config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text)
 
         SceneNodes.click(find("Pick Large")!!)
         waitFor { members(group.id) == listOf(large.uuid) }

@@ -6,6 +6,7 @@ import agent.SoulMetadata
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.norneza.app.MinisApp
 import java.awt.image.BufferedImage
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
  * UriBitmapLoader; the persona's field with its length note, SettingsContent2 kind 13): the star applies the bundled HanLi preset over a stored SOUL.md (backed up first, GLOBAL.md gets
  * the preset's block), the fields reload from it, a picked image becomes the icon, and the check mark saves the
  * fields as the screen holds them. Reset fills the fields with the built-in preset (PlayerContentLambda's reset,
- * PromptSaveTask mode 4) and the emoji is picked in the first commit's sheet (app.browser.SettingsComposable kind 20).
+ * PromptSaveTask mode 4) and the emoji is picked in the first commit's sheet (app.browser.SettingsComposable kind 20),
+ * from its grid or typed into its field labelled Custom.
  */
 @RunWith(RobolectricTestRunner::class)
 class SoulScreenStartTest {
@@ -75,6 +77,12 @@ class SoulScreenStartTest {
         val title = app.activity.getString(R.string.avatar_emoji_sheet_edit_title)
         app.waitFor { inSheet(app, title) != null && inSheet(app, "🤖") != null }
         SceneNodes.click(inSheet(app, "🤖")!!)
+        // The sheet's field, labelled Custom, holds the picked emoji and takes one of the user's own.
+        val custom = app.activity.getString(R.string.picker_label_custom)
+        assertEquals("Custom", custom)
+        app.waitFor { SceneNodes.layers(app.scene).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "🤖" } }
+        assertTrue("the field is labelled", inSheet(app, custom) != null)
+        SceneNodes.setText(app.scene, custom, "🦄")
         app.frames(5)
         SceneNodes.click(inSheet(app, app.activity.getString(R.string.button_confirm))!!)
         app.waitFor { inSheet(app, title) == null }
@@ -82,7 +90,7 @@ class SoulScreenStartTest {
         SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.backup_report_done))!!)
         app.waitFor { PresetFiles.load(context)?.metadata?.name == "Minis" }
         val saved = PresetFiles.load(context)!!
-        assertEquals("🤖", saved.metadata.emoji)
+        assertEquals("🦄", saved.metadata.emoji)
         assertEquals("auto", saved.metadata.lang)
         assertTrue(saved.body, saved.body.contains("Act first, ask second."))
     }
