@@ -9,6 +9,7 @@ import com.norneza.app.MinisApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
  * The storage screen from the start (route storage, AppUi.Rootfs): its body is the first commit's FileToolScreen mode 1
  * (under the name RootfsContent the screen constructs): SettingsLambda mode 1 shows the Linux system, cache and
  * sessions' sizes, SettingsContent kind 14 one row per session with its files and media added up; a row opens the
- * session's storage screen.
+ * session's storage screen, whose Clear asks (its dialog's title says what Delete removes; Cancel keeps the files) and
+ * whose Files row opens the file browser titled with the browsed folder's title (FileFormats.title).
  */
 @RunWith(RobolectricTestRunner::class)
 class StorageScreenStartTest {
@@ -42,5 +44,27 @@ class StorageScreenStartTest {
         })
         app.waitFor { app.activity.navController.currentDestination?.route == "session_storage/{sessionId}" }
         assertEquals("sg1", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("sessionId"))
+
+        // The session's Clear asks before it deletes the session's files and media: Cancel keeps them, Delete removes them.
+        fun onScreen(text: String) = SceneNodes.main(app.scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun inDialog(text: String) = SceneNodes.layers(app.scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val title = "Delete this chat's files and media?"
+        val notes = File(app0.filesDir, "minis-sessions/sg1/notes.md")
+        val photo = File(app0.filesDir, "media/sg1/photo.png")
+        app.waitFor { onScreen("Clear") != null }
+        SceneNodes.click(onScreen("Clear")!!)
+        app.waitFor { inDialog(title) != null }
+        SceneNodes.click(inDialog("Cancel")!!)
+        app.waitFor { SceneNodes.layers(app.scene).isEmpty() }
+        assertTrue("Cancel keeps the files", notes.exists() && photo.exists())
+        SceneNodes.click(onScreen("Clear")!!)
+        app.waitFor { inDialog(title) != null }
+        SceneNodes.click(inDialog(app.activity.getString(R.string.action_delete))!!)
+        app.waitFor { !notes.exists() && !photo.exists() }
+
+        // The session's Files row opens the file browser on the session's folder, titled for it.
+        SceneNodes.click(onScreen("Files")!!)
+        app.waitFor { app.activity.navController.currentDestination?.route == "file_browser" }
+        app.waitFor { onScreen("Session Files") != null }
     }
 }
