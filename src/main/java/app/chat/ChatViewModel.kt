@@ -193,10 +193,15 @@ class ChatViewModel(
     @JvmField val autoScroll: MutableStateFlow<Boolean> = MutableStateFlow(true)
     @JvmField val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val enhancedCacheEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    @JvmField val panelShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The command popup's open flag (ChatContent's panelOpen): the slash state the input's slash button
+     *  (MenuToggleAction kind 5) opens and the popup's dismiss (kind 4, consumeSlashQuery) closes. */
+    @JvmField val panelShown: MutableStateFlow<Boolean> = slashMenuVisible
     @JvmField val altPanelShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    @JvmField val primaryPanelShown: MutableStateFlow<Boolean> = panelShown
-    @JvmField val secondaryPanelShown: MutableStateFlow<Boolean> = altPanelShown
+    /** The app bar menu's two panels (MenuToggleAction kinds 2 and 3 flip them): the flags MediaPostContent shows
+     *  its first dialog and the memory sheet on (getMemories / getMcpServers), which their dismisses
+     *  (ChatActionHandler2 kinds 0 and 1) clear. */
+    @JvmField val primaryPanelShown: MutableStateFlow<Boolean> = compactDialogShown
+    @JvmField val secondaryPanelShown: MutableStateFlow<Boolean> = deleteDialogShown
     @JvmField val panelOpen: U_2 = U_2(panelShown)
     @JvmField val suggestionsOn: MutableStateFlow<Boolean> = MutableStateFlow(true)
     @JvmField val suggestionsEnabled: U_2 = U_2(suggestionsOn)
@@ -206,9 +211,10 @@ class ChatViewModel(
     @JvmField val memoryRecords: MutableStateFlow<List<MemoryToolRecord>> = MutableStateFlow(emptyList())
     @JvmField val memories: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     @JvmField val listState: LazyListState = LazyListState()
-    /** The app bar's two toggles (the first is the enhanced cache, EnhancedCacheAction kind 0; MenuToggleAction kinds 0/1 flip them). */
+    /** The app bar's two toggles (the first is the enhanced cache, EnhancedCacheAction kind 0; MenuToggleAction kinds 0/1 flip them);
+     *  the second is the priority tier OpenAiProvider reads (OpenAiSettings.isOpenAiPriorityTier). */
     @JvmField val firstToggleState: MutableStateFlow<Boolean> = enhancedCacheEnabled
-    @JvmField val secondToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val secondToggleState: MutableStateFlow<Boolean> = MutableStateFlow(app.net.OpenAiSettings.isOpenAiPriorityTier)
     /** AppBarContent: the first toggle flips through EnhancedCacheAction kind 0, the second and third through MenuToggleAction
      *  kinds 0/1 (setPrimaryToggle / setSecondaryToggle); the first two entries show only while their flag is on. */
     @JvmField val thirdToggleState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -576,8 +582,8 @@ class ChatViewModel(
     fun getPendingFiles(): StateFlow<List<PastedText>> = pastedItems
     fun getProviders(): StateFlow<List<ModelGroup>> = modelGroupList
     fun getSkills(): StateFlow<String?> = currentModel
-    /** ChatScreenKt's "memories" state: MediaPostContent reads it as the flag of the compaction progress dialog
-     *  (its dismiss, ChatActionHandler2 kind 0, clears compactDialogShown). */
+    /** ChatScreenKt's "memories" state: MediaPostContent reads it as the flag of its progress dialog, which the app bar
+     *  menu's Refresh (MenuToggleAction kind 2) opens (its dismiss, ChatActionHandler2 kind 0, clears compactDialogShown). */
     fun getMemories(): StateFlow<Boolean> = compactDialogShown
     /** ChatScreenKt's "mcpServers" state: MediaPostContent reads it as the flag of the memory sheet
      *  (its dismiss, ChatActionHandler2 kind 1, clears deleteDialogShown). */
@@ -771,7 +777,10 @@ class ChatViewModel(
     fun setAutoSend(value: Boolean) { autoSend.value = value }
     fun setAutoScroll(value: Boolean) { autoScroll.value = value }
     fun setLoading(value: Boolean) { loading.value = value }
-    fun setPrimaryToggle(value: Boolean) { secondToggleState.value = value }
+    fun setPrimaryToggle(value: Boolean) {
+        secondToggleState.value = value
+        app.net.OpenAiSettings.isOpenAiPriorityTier = value
+    }
     /** The app bar's third toggle (MenuToggleAction kind 1): the session's memory flag, stored in sessions.memory_enabled
      *  through the first commit's InsertLogEntry (TripleWriteTask over MutationStatement kind 11). */
     fun setSecondaryToggle(value: Boolean) {

@@ -3,8 +3,9 @@ package app.net
 import app.data.model.BaseModel
 
 /**
- * Global OpenAI request settings read by [OpenAiProvider]: the picker's "priority tier" switch
- * (service_tier=priority for instances that allow it and for gpt models on the Responses API).
+ * Global OpenAI request settings read by [OpenAiProvider]: the priority tier, which the chat menu's "Priority
+ * processing" switch sets (ChatViewModel.setPrimaryToggle; service_tier=priority for instances that allow it and for
+ * gpt models on the Responses API).
  */
 object OpenAiSettings {
     @JvmStatic

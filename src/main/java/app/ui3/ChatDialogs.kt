@@ -80,6 +80,7 @@ fun SkillDialog(sessionId: String, repository: SkillRepository, onDismiss: () ->
     }
     AlertDialog(
         onDismissRequest = onDismiss,
+        title = { Text(stringResource(com.norneza.app.R.string.settings_row_skills_title)) },
         text = { Column(Modifier.heightIn(max = 420.dp)) { body.j(e0.s_2.wrap(currentComposer), 0) } },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
     )
@@ -92,6 +93,7 @@ fun McpDialog(sessionId: String, repository: McpRepository, onDismiss: () -> Uni
     val servers by repository.servers.collectAsState()
     AlertDialog(
         onDismissRequest = onDismiss,
+        title = { Text(stringResource(com.norneza.app.R.string.settings_row_mcp_servers_title)) },
         text = {
             Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
                 for (server in servers) {
