@@ -12,10 +12,11 @@ import com.norneza.app.R
 
 /**
  * Own composable lambda (missing in the first commit, written from its caller app.sessions.SessionListKt.FolderItem):
- * the long-press menu of a folder card. Each item closes the menu, then runs its handler: rename, delete (onMove: the
- * session list's delete-folder dialog), ungroup the folder (onDrop, the folder action the session list confirms), more,
- * edit (onDelete: the folder's edit dialog of name and description). The item labels are the app's strings closest to
- * each handler; the first commit holds none for this menu.
+ * the long-press menu of a folder card. Each item closes the menu, then runs its handler: pin or unpin (onRename:
+ * StateSetter kind 0), delete (onMove: the session list's delete-folder dialog), ungroup the folder (onDrop, the folder
+ * action the session list confirms), a new conversation in the folder (onMore: ActionTask kind 5), edit (onDelete: the
+ * folder's edit dialog of name and description). The item labels are the app's strings closest to each handler; the
+ * first commit holds none for this menu.
  */
 class FolderMenuContent(
     private val onRename: Function0<Any?>,
@@ -23,14 +24,14 @@ class FolderMenuContent(
     private val onMore: Function0<Any?>,
     private val onMove: Function0<Any?>,
     private val onDrop: Function0<Any?>,
-    @Suppress("unused") private val group: FolderGroup,
+    private val group: FolderGroup,
     private val menuExpanded: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
-        Item(R.string.action_rename, onRename)
+        Item(if (group.folder.pinnedAt == null) R.string.folder_menu_pin else R.string.folder_menu_unpin, onRename)
         Item(R.string.action_delete, onMove)
         Item(R.string.folder_ungroup_title, onDrop)
-        Item(R.string.button_text_more, onMore)
+        Item(R.string.chat_new_conversation, onMore)
         Item(R.string.button_edit, onDelete)
     }
 

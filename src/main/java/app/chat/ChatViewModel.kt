@@ -263,8 +263,9 @@ class ChatViewModel(
     /** Per-chat LLM call count; clearing the chat (MenuToggleAction kind 6) resets it with g(). */
     @JvmField val tracker: CallTracker = CallTracker(llmCallCounter)
     class CallTracker(private val counter: AtomicInteger) { fun g() = counter.set(0) }
-    /** The app bar's primary panel (MenuToggleAction kind 2): d() reloads the session before it is shown. */
-    fun primaryPanel(): PanelLoader = PanelLoader { refreshSession() }
+    /** The app bar's primary panel (MenuToggleAction kind 2): d() reloads the session before its progress dialog is
+     *  shown; the dialog closes when the reload is done. */
+    fun primaryPanel(): PanelLoader = PanelLoader { loadSession().invokeOnCompletion { compactDialogShown.value = false } }
     fun interface PanelLoader { fun d() }
 
     private val config: StateFlow<ProviderConfig> get() = providerRepository.config

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 removes the folder and any other kind toggles its collapsed state. The folder id is read
+ * Kind 0 pins or unpins the folder and any other kind toggles its collapsed state. The folder id is read
  * when invoked, not when constructed.
  */
 public final class StateSetter implements Function0 {
@@ -27,9 +27,9 @@ public final class StateSetter implements Function0 {
             case 0:
                 id = this.$folderState.folder.id;
                 SessionListViewModel sessionListViewModel = this.this$0;
-                // A null id throws here, before any removal work is started.
+                // A null id throws here, before the pin is written.
                 Intrinsics.checkNotNullParameter(id, "folderId");
-                R4.A_2.x(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new DeleteFolderJob(sessionListViewModel, id, null), 3);
+                R4.A_2.x(ViewModelKt.getViewModelScope(sessionListViewModel), null, null, new SessionRemoveTask(sessionListViewModel, id, null), 3);
                 return Unit.INSTANCE;
             default:
                 id = this.$folderState.folder.id;

@@ -26,9 +26,10 @@ import java.time.Duration
  * menu's offset and the menu opens), a popup over the list. The folder sheet the selection bar's move action opens
  * (SessionListActions kind 3 over the sessions selected with the rows' toggle, ActionCallback kind 0) lists each folder
  * in the first commit's folder row (app.browser.ContentLambda's default kind): its name over its session count, or
- * "Empty"; a tap on the row files the selected session there. A folder card's long press opens its menu, whose Edit
- * opens the folder's edit dialog (title, name and description fields, Cancel and Save: ButtonComposables' cancelButton
- * and saveButton); Save writes the new name. The list's top bar (app.ui2.ContentLambda kind 8): its
+ * "Empty"; a tap on the row files the selected session there. A folder card's long press opens its menu (Pin or Unpin,
+ * Delete, Ungroup folder, New conversation, Edit): Pin sets the folder's pin; Edit opens the folder's edit dialog
+ * (title, name and description fields, Cancel and Save: ButtonComposables' cancelButton and saveButton); Save writes
+ * the new name. The list's top bar (app.ui2.ContentLambda kind 8): its
  * left button, described "Settings", opens settings, and while sessions are selected shows the first commit's Cancel
  * (ButtonComposables.textButtonIcon), which leaves the selection; its last icon's menu (SettingsPanelContent variant 0)
  * names what each row opens: Terminal, Linux system (rootfs_management), Browser and Browser settings.
@@ -81,7 +82,7 @@ class SessionRowMenuStartTest {
         app.waitFor("the session is filed in the folder") { viewModel.sessions.value.first { it.id == alpha.id }.folderId == work.id }
     }
 
-    @Test fun aFolderIsRenamedInItsEditDialog() {
+    @Test fun aFolderIsPinnedAndRenamedFromItsMenu() {
         val repository = MinisApp.get().chatRepository
         val work = runBlocking {
             val alpha = repository.insertFolder(null, "Alpha chat", false)
@@ -93,15 +94,26 @@ class SessionRowMenuStartTest {
         val uncaught = ArrayList<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
         app.waitFor("the session list shows the folder: ${app.shownTexts()}") { "Work" in app.shownTexts() }
-        val card = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work" } }
-        val at = card.boundsInRoot.center
-        app.scene.sendPointerEvent(PointerEventType.Move, at)
-        app.scene.sendPointerEvent(PointerEventType.Press, at)
-        frames(app, 30)
-        app.scene.sendPointerEvent(PointerEventType.Release, at)
+        fun longPress() {
+            val at = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Work" } }.boundsInRoot.center
+            app.scene.sendPointerEvent(PointerEventType.Move, at)
+            app.scene.sendPointerEvent(PointerEventType.Press, at)
+            frames(app, 30)
+            app.scene.sendPointerEvent(PointerEventType.Release, at)
+        }
         fun layerTexts() = SceneNodes.layers(app.scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         fun layerNode(text: String) = SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<SessionListViewModel>().single()
+        longPress()
         app.waitFor("the folder's menu: ${layerTexts()}") { "Edit" in layerTexts() }
+        assertEquals(listOf("Pin", "Delete", "Ungroup folder", "New conversation", "Edit"), layerTexts())
+        SceneNodes.click(layerNode("Pin"))
+        app.waitFor("the folder is pinned and its menu closed") {
+            viewModel.allFolders.value.firstOrNull { it.id == work.id }?.pinnedAt != null && SceneNodes.layers(app.scene).isEmpty()
+        }
+        longPress()
+        app.waitFor("a pinned folder's menu offers Unpin: ${layerTexts()} ${app.shownTexts()}") { "Unpin" in layerTexts() }
         SceneNodes.click(layerNode("Edit"))
         app.waitFor("the edit dialog: ${layerTexts()}; uncaught: $uncaught") { layerTexts().containsAll(listOf("Edit", "Cancel", "Save")) }
         val nameField = SceneNodes.layers(app.scene).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Work" }
@@ -109,8 +121,6 @@ class SessionRowMenuStartTest {
         nameField!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Projects"))
         frames(app, 5)
         SceneNodes.click(layerNode("Save"))
-        val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
-        val viewModel = store.keys().map { store[it] }.filterIsInstance<SessionListViewModel>().single()
         app.waitFor("the folder's new name is saved") { viewModel.allFolders.value.firstOrNull { it.id == work.id }?.name == "Projects" }
         app.waitFor("the dialog closes") { SceneNodes.layers(app.scene).isEmpty() }
         assertTrue("nothing reached the uncaught handler: $uncaught", uncaught.isEmpty())

@@ -10,6 +10,7 @@ import app.settings3.SceneClicks
 import app.settings3.SceneNodes
 import com.norneza.app.MinisApp
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -85,8 +86,9 @@ class SeededStartTest {
         try {
             // A memory file, so the menu offers the memory sheet.
             File(MinisApp.get().memoryRepository.directory, "GLOBAL.md").writeText("The user likes green tea.")
-            val app = ChatStart("minis://session/menu1")
-            val vm = app.viewModel("menu1")
+            val chat = runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Menu chat", false) }
+            val app = ChatStart("minis://session/${chat.id}")
+            val vm = app.viewModel(chat.id)
             repeat(60) { app.waitFor("the chat's fade-in ends") { true } }
             val rows = listOf("New conversation", "Clear", "Terminal", "Refresh", "Files", "Skills", "MCP servers", "Memory",
                 "Options", "Memory in this chat")
@@ -117,10 +119,12 @@ class SeededStartTest {
             tap("MCP servers"); layerShows("the MCP dialog", "MCP servers"); dismiss("OK")
             tap("Memory"); layerShows("the memory sheet", "GLOBAL.md"); dismiss("OK")
             tap("Options"); layerShows("the chat's options", "Seeded model"); dismiss("OK")
+            // A message stored behind the chat's back shows once Refresh has reloaded the chat; its progress dialog closes.
+            runBlocking { MinisApp.get().chatRepository.insertMessage(chat.id, "user", """[{"type":"text","value":"Stored elsewhere"}]""") }
             tap("Refresh")
-            app.waitFor("the chat reloads under its progress dialog") { vm.primaryPanelShown.value && SceneNodes.layers(app.scene).isNotEmpty() }
-            dismiss(null)
-            app.waitFor("a tap outside closes it") { !vm.primaryPanelShown.value && SceneNodes.layers(app.scene).isEmpty() }
+            app.waitFor("the chat reloads under its progress dialog, which closes when the reload is done: ${app.shownTexts()}") {
+                "Stored elsewhere" in app.shownTexts() && !vm.primaryPanelShown.value && SceneNodes.layers(app.scene).isEmpty()
+            }
             val chats = HashSet(ChatVMStore.stores.keys)
             tap("New conversation")
             // The chat pane shows a new draft chat ("__new__<uuid>", NewSessionAction kind 0), with its own view model.
