@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import webstub.ShadowPageWebView
 
 /**
- * The in-app browser from the session list: the top bar's menu, its globe item (ActionTask kind 7) opens the first
+ * The in-app browser from the session list: the top bar's menu, its Browser item (ActionTask kind 7) opens the first
  * commit's browser dialog (UiComponentsKt.TabPoolDialog -> BrowserScreen -> DownloadScreen) over the panel's tab pool;
  * with no tab a blank one opens (TabsEmptyCollector), shown in the tab strip (TabRowContent, TabItemContent, the
  * trailing count) with the address field and the bottom bar's back / forward / reload buttons. A page on 127.0.0.1
@@ -36,8 +36,8 @@ class BrowserScreenStartTest {
         val menu = app.allNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 200f }
             .maxByOrNull { it.boundsInRoot.right }!!
         menu.config[SemanticsActions.OnClick].action!!.invoke()
-        app.waitFor("the menu's globe item") { texts(app).contains("Close") }
-        click(app.allNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Close" } })
+        app.waitFor("the menu's Browser item") { texts(app).contains("Browser") }
+        click(app.allNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Browser" } })
         app.waitFor("the browser opens with one blank tab, its address field and its bottom bar") {
             texts(app).containsAll(listOf("Tab 1", "1/3", "Back", "Forward", "Reload")) && field(app) != null
         }

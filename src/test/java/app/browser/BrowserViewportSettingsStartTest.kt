@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import webstub.ShadowPageWebView
 
 /**
- * The browser's settings from the session list's menu ("More", ColorIcons.showColors): the dialog draws the first
+ * The browser's settings from the session list's menu ("Browser settings", ColorIcons.showColors): the dialog draws the first
  * commit's viewport section (BrowserSettings.applyViewport, restarted by ApplyViewportAction); "Custom viewport"
  * (ViewportModeAction mode 1) shows the size fields, and Apply (StateActionRunner kind 0) clamps the typed size to
  * 200..4096. (The dialog's close icon once cast the runtime's composer to the cleaned-up type: the scene's recomposer
@@ -43,8 +43,8 @@ class BrowserViewportSettingsStartTest {
         val menu = app.allNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top < 200f }
             .maxByOrNull { it.boundsInRoot.right }!!
         menu.config[SemanticsActions.OnClick].action!!.invoke()
-        app.waitFor("the menu's More item") { texts(app).contains("More") }
-        click(node(app, "More"))
+        app.waitFor("the menu's Browser settings item") { texts(app).contains("Browser settings") }
+        click(node(app, "Browser settings"))
     }
 
     private fun node(app: ChatStart, text: String): SemanticsNode =

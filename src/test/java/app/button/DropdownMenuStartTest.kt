@@ -37,7 +37,7 @@ class DropdownMenuStartTest {
                 .maxByOrNull { it.boundsInRoot.right }!!
             menuButton.config[SemanticsActions.OnClick].action!!.invoke()
             app.waitFor("the dropdown popup shows the menu's entries: ${popupTexts(app.scene)}") { popupTexts(app.scene).size >= 2 }
-            assertEquals(listOf("Import", "Export", "Close", "More"), popupTexts(app.scene))
+            assertEquals(listOf("Terminal", "Linux system", "Browser", "Browser settings"), popupTexts(app.scene))
         } finally {
             stub.stop()
         }

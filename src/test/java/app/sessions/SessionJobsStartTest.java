@@ -107,7 +107,7 @@ public class SessionJobsStartTest {
     }
 
     @Test
-    public void folderCollapsesAndItsDeletionDropsIt() throws Exception {
+    public void folderCollapsesIsPinnedAndItsDeletionDropsIt() throws Exception {
         ChatSessionEntity session = start("Alpha chat").get(0);
         viewModel.pendingGroupPicker.setValue(new GroupPickerRequest(Collections.singletonList(session.id), false, false));
         ((E4.c_2) new FolderPickAction(viewModel, 0)).k(new CreateFolder("Work", "Work chats"));
@@ -120,9 +120,15 @@ public class SessionJobsStartTest {
         assertTrue(viewModel.collapsedFolderIds.getValue().contains(folder.id));
         assertTrue("stored", activity.getSharedPreferences("session_list_ui", 0)
                 .getStringSet("collapsedFolderIds", Collections.emptySet()).contains(folder.id));
-        // Its delete (StateSetter kind 0 -> DeleteFolderJob) drops the id again through RemoveFromSetSuspend.
+        // Its menu's first item (StateSetter kind 0 -> SessionRemoveTask) pins it.
         new StateSetter(viewModel, row, 0).invoke();
+        waitFor(() -> viewModel.allFolders.getValue().stream().anyMatch(f -> f.id.equals(folder.id) && f.pinnedAt != null));
+        // Its delete dialog's confirm (FolderOpenAction kind 0 -> DeleteFolderJob) drops the id again through
+        // RemoveFromSetSuspend.
+        e0.a0_2 deleting = e0.b_2.y(folder);
+        new FolderOpenAction(viewModel, folder, deleting, 0).invoke();
         waitFor(() -> !viewModel.collapsedFolderIds.getValue().contains(folder.id));
+        assertNull(deleting.getValue());
     }
 
     @Test
