@@ -36,16 +36,17 @@ import java.io.File
  * passphrase against the verifier, the manifest MAC and every entry's SHA-256 before decrypting, then restores each
  * wanted category: its record shards (table rows inserted or replaced, values bound as parameters; env-var records
  * back into the env store), its files from the index, and for "providers"/"skills" the credentials of secrets.json.
- * Each category gets a [CategoryReport] with its counts and bytes.
+ * Each category gets a [CategoryReport] with its counts and bytes; before it, [progress] gets the category with its
+ * number and the number of categories restored ([Progress]), after it [status] gets its counts.
  */
 class RemoteFormState(private val context: Context, private val db: AppDatabase) {
 
     /** One restore at a time (CategoryContinuation's lock). */
-    suspend fun restore(root: File, options: BackupOptions, progress: (Float, String) -> Unit, log: (String) -> Unit): BackupReport =
-        lock.withLock { restoreCategories(root, options, progress, log) }
+    suspend fun restore(root: File, options: BackupOptions, progress: (Progress) -> Any?, status: (String) -> Any?): BackupReport =
+        lock.withLock { restoreCategories(root, options, progress, status) }
 
     /** Checks the package, then restores its categories one by one (ReportContinuation). */
-    suspend fun restoreCategories(root: File, options: BackupOptions, progress: (Float, String) -> Unit, log: (String) -> Unit): BackupReport =
+    suspend fun restoreCategories(root: File, options: BackupOptions, progress: (Progress) -> Any?, status: (String) -> Any?): BackupReport =
         withContext(Dispatchers.IO) {
             val started = System.currentTimeMillis()
             val manifest = Json.parseToJsonElement(File(root, "manifest.json").readText()).jsonObject
@@ -57,7 +58,6 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
             val enc = manifest["encryption"] as? JsonObject
             var cipher: BackupCipher? = null
             if (enc != null) {
-                progress(0.05f, "Checking passphrase…")
                 val kdf = enc["kdf"]!!.jsonObject
                 cipher = BackupCipher.open(enc.str("scheme") ?: "", kdf.str("alg") ?: "", kdf.str("salt") ?: "",
                     kdf["iterations"]?.jsonPrimitive?.intOrNull, enc.str("verifier") ?: "", options.passphrase)
@@ -73,7 +73,7 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
                 cipher?.decryptFile(f, path)
             }
             report.integrityFailed = failed
-            if (failed.isNotEmpty()) log("[Restore] integrity failed: $failed")
+            if (failed.isNotEmpty()) status("Integrity check failed: $failed")
             if (enc != null && failed.isNotEmpty()) throw BackupException("Backup is damaged: ${failed.size} entries failed their check.", 4)
 
             val wanted = BackupEngine.categoryCodes(options.categories)
@@ -84,7 +84,7 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
             }
             val entries = LanguageCode.values().filter { it.code in wanted && it.code in cats }
             for ((i, category) in entries.withIndex()) {
-                progress(0.2f + 0.7f * i / entries.size, "Restoring ${category.code}…")
+                progress(Progress(category.code, i + 1, entries.size))
                 val cat = CategoryReport(category.code, 0, null)
                 try {
                     val records = File(root, "records")
@@ -118,12 +118,11 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
                     throw e
                 } catch (e: Exception) {
                     cat.failed = e.message ?: e.javaClass.simpleName
-                    log("[Restore] ${category.code} failed: ${cat.failed}")
+                    status("${category.code} failed: ${cat.failed}")
                 }
-                log("[Restore] ${category.code}: ${cat.imported} records, ${cat.filesWritten} files, ${cat.bytesWritten} bytes")
+                status("${category.code}: ${cat.imported} records, ${cat.filesWritten} files, ${cat.bytesWritten} bytes")
                 report.categories.add(cat)
             }
-            progress(1f, "Restore finished.")
             report.durationMillis = System.currentTimeMillis() - started
             report
         }

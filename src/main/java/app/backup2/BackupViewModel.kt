@@ -90,7 +90,7 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val restoreSource: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val restoreSourceState: StateFlow<String?> = restoreSource.asStateFlow()
 
-    /** Progress of the running restore (app/backup2/SettingsActionHandler kind 4 sets it). */
+    /** The category the running restore is at (RemoteFormState.restore hands it to SettingsActionHandler kind 4). */
     @JvmField val restoreProgress: StateFlowImpl<app.backup.Progress?> = StateFlowImpl(MutableStateFlow(null))
 
     /**
@@ -397,16 +397,6 @@ class BackupViewModel(app: Application) : AndroidViewModel(app) {
         // record.
         getStorage().upsertRecord(BackupRecord.`copy$default`(backup, null, null, null, 0L, 0, null, null, null, list.toList(), null, 8192 + 2048 + 1024 + 512 + 256 + 128 + 16 + 8 + 2))
         backupList.value = getStorage().loadRecords()
-    }
-
-    /** Restore progress from the migrator: [message] becomes the stage shown while the restore runs. */
-    fun settingsProgress(fraction: Float, message: String) {
-        restoreStage.value = message
-    }
-
-    /** One line of the restore's import log, written to the app log. */
-    fun recordImportLog(message: String) {
-        app.asset.Logger.d("BackupViewModel", "[Restore] $message")
     }
 
     /** Static forms the outlined Java and Kotlin callers use (BackupViewModel.updateBackupSet(viewModel, ...)). */

@@ -10,6 +10,6 @@ suspend fun databaseMigrationCoroutine(viewModel: BackupViewModel, tableBlock: P
     app.backup.RemoteFormState(viewModel.getApplication(), AppDatabase.getDatabase(viewModel.getApplication())).restore(
         tableBlock.extractedRoot,
         BackupOptions(name, ids),
-        { fraction, message -> viewModel.settingsProgress(fraction, message) },
-        { message -> viewModel.recordImportLog(message) }
+        SettingsActionHandler(viewModel, 4),
+        SettingsActionHandler(viewModel, 3)
     )

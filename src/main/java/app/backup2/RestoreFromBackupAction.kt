@@ -42,6 +42,7 @@ suspend fun restoreFromBackupAction(
     } finally {
         // Runs on success and on failure, so the UI is never left busy after a restore attempt.
         viewModel.busy.value = false
+        viewModel.restoreProgress.value = null
     }
 }
 

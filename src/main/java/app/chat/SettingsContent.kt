@@ -9,8 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -29,8 +27,9 @@ import app.settings3.SettingsValueItem
  * keeps every other field). Kind 14: the rows of one provider type's section on the providers screen
  * (app.sessions.SettingsPanelContent variant 3): each instance with its base URL, a click hands its id to onClick.
  * Kind 18: the entries section of an rclone remote (SettingsPanelContent's default variant, the
- * restore_browse body); its body is not in the first commit: a row per saved backup (name, size) picks it for restoring
- * (extra), its delete button picks it for deleting (first); the screen asks before either.
+ * restore_browse body): the first commit's app.chat.ContentLambda2 default kind, the remote's backups (a tap restores
+ * one through BackupViewModel.startServerRestore, then sets first, the picked flag) or, while extra holds the listing's
+ * error, that error.
  */
 class SettingsContent private constructor(
     @Suppress("unused") private val kind: Int,
@@ -55,7 +54,7 @@ class SettingsContent private constructor(
         kind: Int,
     ) : this(kind, arrayOf(entries, repository, context, onClick, pendingDelete))
 
-    /** Kind 18: an rclone remote's entries. */
+    /** Kind 18: an rclone remote's entries (first: set once a backup is picked; extra: the listing's error). */
     constructor(
         first: MutableState<Any?>,
         entries: androidx.compose.runtime.State<*>,
@@ -155,22 +154,15 @@ class SettingsContent private constructor(
     @Composable
     private fun RemoteBackupRows() {
         @Suppress("UNCHECKED_CAST")
-        val entries = (slots[1] as androidx.compose.runtime.State<*>).value as List<app.backup.rclone.RemotePackage>
-        val viewModel = slots[2] as app.backup2.BackupViewModel
+        val picked = slots[0] as MutableState<Any?>
         @Suppress("UNCHECKED_CAST")
-        val toDelete = slots[0] as MutableState<Any?>
-        @Suppress("UNCHECKED_CAST")
-        val toRestore = slots[4] as MutableState<Any?>
-        val busy = viewModel.busyState.collectAsState().value
-        val context = androidx.compose.ui.platform.LocalContext.current
-        entries.forEachIndexed { index, pkg ->
-            app.settings3.SettingsRow(pkg.displayName, android.text.format.Formatter.formatFileSize(context, pkg.size), null, Color.Unspecified,
-                { toRestore.value = pkg }, !busy, index < entries.size - 1, Color.Unspecified, {
-                    androidx.compose.material3.IconButton({ toDelete.value = pkg }, enabled = !busy) {
-                        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, stringResource(R.string.button_delete))
-                    }
-                }, 16f)
+        val error = slots[4] as MutableState<Any?>
+        val content = androidx.compose.runtime.remember(this) {
+            val failed = e0.StateRef(androidx.compose.runtime.derivedStateOf { error.value != null })
+            app.chat.ContentLambda2(failed, e0.StateRef.of(error), e0.StateRef.of(slots[1]), slots[2], slots[3],
+                app.settings3.StateAction(e0.StateRef.of(picked), 25), 5)
         }
+        content.invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 
     @Composable

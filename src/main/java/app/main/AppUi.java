@@ -1697,7 +1697,7 @@ public abstract class AppUi {
         }
         s0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AppUiRestart(5, changed, 0, status);
+            restartScope.d = new app.ui.ComposableBlockLambda(changed, 17, status);
         }
     }
 
@@ -2106,11 +2106,6 @@ public abstract class AppUi {
     public static void DestinationItem(app.backup.DestinationOutcome outcome, boolean showDivider, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.SettingsRowKit.DestinationRow(outcome, showDivider, onClick, composer, 0);
-    }
-
-    /** A backup run's status icon (app/ui/ComposableBlockLambda kind 17; app/ui3/BlockLambdaViews.kt). */
-    public static void RunStatusIcon(app.backup.BackupStatus status, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui3.BlockLambdaViews.RunStatusIcon(status, composer, changed);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.data.provider.ChatDao;
  * Own class (the restart lambdas of AppUi's composables; the R8 classes AppUi named for them exist nowhere): when
  * the composer restarts a group it re-invokes the composable with the stored arguments and the caller's changed
  * flags with bit 0 set (updateChangedFlags). kind: 0 ProviderCard, 1 InfoRow, 2 LogEntryRow, 3 InsetDivider,
- * 4 SessionScreen, 5 BackupStatusLabel, 6 Rootfs.
+ * 4 SessionScreen, 6 Rootfs.
  */
 public final class AppUiRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
@@ -41,9 +41,6 @@ public final class AppUiRestart implements kotlin.jvm.functions.Function2<Object
                 break;
             case 4:
                 AppUi.SessionScreen((String) a[0], (ChatDao) a[1], (E4.a_2) a[2], (E4.c_2) a[3], composer, flags);
-                break;
-            case 5:
-                AppUi.BackupStatusLabel((BackupStatus) a[0], composer, flags);
                 break;
             default:
                 AppUi.Rootfs((ChatDao) a[0], (E4.a_2) a[1], (E4.a_2) a[2], (E4.c_2) a[3], composer, flags);

@@ -22,6 +22,7 @@ import app.settings3.SettingsRow
 import app.settings3.SettingsScaffold
 import app.settings3.SettingsSection
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -37,10 +38,11 @@ import com.norneza.app.R
  * restore_browse/{remoteName} (the first commit's AppNavRoutes kind 1 calls it as SwitchRowButton.RemoteBackupScreen,
  * which holds no body): the scaffold around the first commit's body (app.sessions.SettingsPanelContent's default
  * variant: the remote's folder crumbs, its saved backups, the last message) and what it takes: the remote's start folder
- * and the shown folder below it, the backups on the server (ClearAndApplyCoroutine lists them), the backup picked to
- * delete and the one picked to restore, each confirmed in a dialog whose text is the first commit's StatusTextComposable:
- * app.settings3.ActionLambda kind 7 deletes it, kind 6 downloads it and goes back (onDone) to the backup screen, whose
- * Restore tab offers its categories.
+ * and the shown folder below it, the backups on the server (ClearAndApplyCoroutine lists them), the listing's error and
+ * the flag a picked backup sets: a tap on a backup downloads it (app.chat.ContentLambda2's default kind through
+ * app.settings3.ActionLambda kind 6) and goes back (onDone) to the backup screen, whose Restore tab offers its
+ * categories. The top bar's menu picks a backup to delete, confirmed in a dialog whose text is the first commit's
+ * StatusTextComposable kind 1; app.settings3.ActionLambda kind 7 deletes it.
  */
 @Composable
 fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack: () -> Unit, onDone: () -> Unit) {
@@ -52,37 +54,43 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(remote, block = app.backup2.ClearAndApplyCoroutine(viewModel, remote, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val entries = e0.b_2.o(viewModel.browseEntriesState, currentComposer)
-    val (toDelete, toRestore, message) = remember {
+    val (toDelete, picked, failure, message) = remember {
         @Suppress("UNCHECKED_CAST")
-        listOf<Any?>(null, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> }
+        listOf<Any?>(null, false, null, null).map { e0.b_2.y(it) as e0.a0_2<Any?> }
     }
-    message.value = error ?: status
+    failure.value = error
+    message.value = status
+    if (picked.value == true) LaunchedEffect(Unit) { picked.value = false; onDone() }
     val base = remote.path.orEmpty()
     val segments = path.removePrefix(base).split('/').filter { it.isNotEmpty() }
-    SettingsScaffold(remote.name, onBack, null) {
+    val menu = remember { androidx.compose.runtime.mutableStateOf(false) }
+    SettingsScaffold(remote.name, onBack, {
+        androidx.compose.material3.IconButton({ menu.value = true }, enabled = !busy && viewModel.browseEntries.value.isNotEmpty()) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, stringResource(R.string.button_delete))
+        }
+        androidx.compose.material3.DropdownMenu(menu.value, { menu.value = false }) {
+            for (pkg in viewModel.browseEntries.value) {
+                androidx.compose.material3.DropdownMenuItem({ Text(pkg.displayName) }, { menu.value = false; toDelete.value = pkg })
+            }
+        }
+    }) {
         if (busy) LinearProgressIndicator()
-        composelambda.Calls.invoke3(app.sessions.SettingsPanelContent(remote, segments, base, viewModel, entries, toDelete, toRestore, message),
+        composelambda.Calls.invoke3(app.sessions.SettingsPanelContent(remote, segments, base, viewModel, entries, picked, failure, message),
             x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
     }
-    (toRestore.value as? RemotePackage)?.let { pkg ->
-        PackageDialog(pkg, 0, stringResource(R.string.restore), { toRestore.value = null }) {
-            toRestore.value = null
-            app.settings3.ActionLambda(viewModel, pkg, remote, onDone as Any, 6).invoke()
-        }
-    }
     (toDelete.value as? RemotePackage)?.let { pkg ->
-        PackageDialog(pkg, 1, stringResource(R.string.button_delete), { toDelete.value = null }) {
+        PackageDialog(pkg, stringResource(R.string.button_delete), { toDelete.value = null }) {
             app.settings3.ActionLambda(viewModel, remote, pkg, toDelete, 7).invoke()
         }
     }
 }
 
-/** A server backup's confirm dialog: the text is StatusTextComposable [kind] (0: name and size, else the name). */
+/** A server backup's delete dialog: the text is StatusTextComposable kind 1 (the backup's name). */
 @Composable
-private fun PackageDialog(pkg: RemotePackage, kind: Int, confirm: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+private fun PackageDialog(pkg: RemotePackage, confirm: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     androidx.compose.material3.AlertDialog(onDismiss, { TextButton(onConfirm) { Text(confirm) } },
         dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.button_cancel)) } },
-        text = { app.backup2.StatusTextComposable(pkg, kind).invoke(e0.s_2.wrap(currentComposer), 0) })
+        text = { app.backup2.StatusTextComposable(pkg, 1).invoke(e0.s_2.wrap(currentComposer), 0) })
 }
 
 /**

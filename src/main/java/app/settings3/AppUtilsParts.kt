@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.backup.rclone.RcloneRemote
 import app.backup2.RemoteViewModel
 import app.chat2.MemoryRepository
 import app.chat2.ProviderRepository
@@ -367,19 +366,18 @@ fun refreshServers(viewModel: RemoteViewModel) {
     viewModel.loadRemotes()
 }
 
-/** The configured rclone remotes; picking one hands its name on. */
+/**
+ * The servers to restore from (AppUtils.ServerPickerScreen's content): the first commit's app.ui.SettingsContent
+ * default kind, the remotes (a row hands its name to onPickServer) with Add remote, which opens the remote form while
+ * showDialog holds; a saved remote is handed to onPickServer too.
+ */
 @Composable
-fun ServerPickerContent(viewModel: RemoteViewModel, onPickServer: Function1<*, *>, showDialog: MutableState<Boolean>, uiState: State<Any?>) {
+fun ColumnScope.ServerPickerContent(viewModel: RemoteViewModel, onPickServer: Function1<*, *>, showDialog: MutableState<Boolean>, uiState: State<Any?>) {
     @Suppress("UNCHECKED_CAST")
-    val remotes = (uiState.value as? List<RcloneRemote>).orEmpty()
-    @Suppress("UNCHECKED_CAST")
-    val pick = onPickServer as (String) -> Any?
-    SettingsSection(null, null, Modifier) {
-        remotes.forEachIndexed { index, remote ->
-            SettingsRow(remote.name, null, null, Color.Unspecified, { pick(remote.name) }, remote.enabled,
-                index < remotes.size - 1, Color.Unspecified, null, 16f)
-        }
+    val content = remember(viewModel, onPickServer, showDialog, uiState) {
+        app.ui.SettingsContent(viewModel, E4.Adapt.of(onPickServer as Function1<Any?, Any?>), e0.StateRef.of(showDialog), e0.StateRef(uiState), 17)
     }
+    composelambda.Calls.invoke3(content, x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
 }
 
 // ---- settings home ----

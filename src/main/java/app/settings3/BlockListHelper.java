@@ -98,10 +98,14 @@ public final class BlockListHelper {
         return base.createConfigurationContext(configuration);
     }
 
-    /** The backup run's entry row (app/backup2/BackupEntryRow.kt; its restart is app/backup2/EntryRowLambda). */
+    /**
+     * The restart target of app/backup2/EntryRowLambda: a composable whose body the first commit lacks and that no
+     * first-commit code calls (the backup tab's encryption section and start button are app/button/ScreenContentLambda's
+     * and app/settings3/SettingsStatsContent's default kinds).
+     */
     public static void renderField(app.backup2.BackupViewModel owner, E4.c_2 valueChange, E4.a_2 onClick, String text, E4.c_2 onTextChange,
                                    e0.s_2 composer, int changed) {
-        app.backup2.BackupEntryRowKt.BackupEntryRow(owner, valueChange, onClick, text, onTextChange, composer, changed);
+        throw new UnsupportedOperationException("BlockListHelper.renderField has no body in the first commit");
     }
 
     // Added (app.backup2.SettingsSectionContent, the rclone remote rows): a settings row, R8 order

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -76,9 +75,10 @@ object BackupTabs {
     /**
      * The Backup tab: the backup run's section (a switch per destination through ContinuationAction kind 18 and the
      * view model's function reference, ActionDispatcher mode 0; the categories and the maximum file size, ReorderModifier
-     * kind 5; the encryption switch, SettingsActionHandler kind 2, with the passphrase and the start button,
-     * BlockListHelper.renderField) and the backup history (app.ui.SettingsContent kind 15: the newest runs, a row opens
-     * the run through onOpenRecord, "show all" lists the others).
+     * kind 5; the encryption switch with the passphrase and its confirmation, app.button.ScreenContentLambda's default
+     * kind; the start button, whose label is SettingsStatsContent's default kind, refused while encryption is on and
+     * the confirmation differs from the passphrase) and the backup history (app.ui.SettingsContent kind 15: the newest
+     * runs, a row opens the run through onOpenRecord, "show all" lists the others).
      */
     @Composable
     @JvmStatic
@@ -88,8 +88,8 @@ object BackupTabs {
         onOpenRecord: Function1<*, *>,
         password: String?,
         onPasswordChange: Function1<String, *>,
-        @Suppress("UNUSED_PARAMETER") confirm: String?,
-        @Suppress("UNUSED_PARAMETER") onConfirmChange: Function1<String, *>,
+        confirm: String?,
+        onConfirmChange: Function1<String, *>,
     ) {
         val context = LocalContext.current
         val busy by viewModel.busyState.collectAsState()
@@ -109,8 +109,13 @@ object BackupTabs {
             composelambda.Calls.invoke3(app.reorder.ReorderModifier(true, viewModel,
                 e0.b_2.o(viewModel.selectedCategoriesState, composer), e0.b_2.o(viewModel.busyState, composer),
                 e0.b_2.o(viewModel.maxFileSizeMBState, composer), 5), x.x_2.of(this), e0.s_2.wrap(composer), 0)
-            BlockListHelper.renderField(viewModel, app.backup2.SettingsActionHandler(viewModel, 2), E4.a_2 { onBackup.invoke() },
-                password.orEmpty(), E4.c_2<Any?, Any?> { text -> onPasswordChange.invoke(text as String) }, e0.s_2.wrap(composer), 0)
+            val encryptState = e0.b_2.o(viewModel.encryptState, composer)
+            val busyState = e0.b_2.o(viewModel.busyState, composer)
+            composelambda.Calls.invoke3(app.button.ScreenContentLambda(viewModel, encryptState, busyState, password.orEmpty(),
+                onPasswordChange, confirm.orEmpty(), onConfirmChange, 5), x.x_2.of(this), e0.s_2.wrap(composer), 0)
+            val refused = encryptState.value == true && password.orEmpty() != confirm.orEmpty()
+            buttons.MinisButton({ onBackup.invoke() }, Modifier.padding(16.dp), busy || !refused,
+                content = remember(viewModel) { m0.d_2(0x5bac0001, app.settings3.SettingsStatsContent(busyState, 2), true) })
         }
         @Suppress("UNCHECKED_CAST")
         val expanded = remember { e0.b_2.y(false) as e0.a0_2<Any?> }
@@ -128,7 +133,8 @@ object BackupTabs {
      * handler, SettingsActionHandler kind 0, which reads the file into the pending restore) or a destination to restore
      * from (onPickRemote: restore_browse); a picked backup shows its manifest (ComposeContentLambda kind 19), its
      * categories with a switch each (app.ui.SettingsContent kind 16: only the switched-on ones are restored), the
-     * passphrase when it is encrypted, and Restore (onRestore).
+     * passphrase when it is encrypted, and Restore (onRestore), whose label is SettingsContentLambda's default kind (the
+     * category being restored, n of total, while it runs).
      */
     @Composable
     @JvmStatic
@@ -166,9 +172,10 @@ object BackupTabs {
                 if (restore.manifest.encryption != null) {
                     PasswordField(password, onPasswordChange)
                 }
-                Button(onClick = { onRestore.invoke() }, modifier = Modifier.padding(16.dp), enabled = !busy) {
-                    Text(stringResource(R.string.restore))
-                }
+                val progressState = e0.b_2.o(viewModel.restoreProgress, composer)
+                buttons.MinisButton({ onRestore.invoke() }, Modifier.padding(16.dp), !busy, content = remember(viewModel) {
+                    m0.d_2(0x5bac0002, SettingsContentLambda(busyState, progressState, 5), true)
+                })
             }
         }
     }

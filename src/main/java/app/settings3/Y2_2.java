@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 /**
  * Own class (R8-merged click handlers, chosen by kind) that app/chat/ContentLambda2 names but the first commit does not
- * hold; only the kind ContentLambda2 makes is written (from that caller). Kind 6 is the click on a row of
- * the list of backup packages on a remote: it calls onSelected (the list's owner closes it) and starts restoring that
- * package from the remote, as screens.RemoteAction kind 7 does from the package dialog. Kind 1: see its constructor.
+ * hold under this name. Kind 6, the click on a row of the list of backup packages on a remote, is the first commit's
+ * app.settings3.ActionLambda kind 6 (the same arguments in the same slots: it starts restoring the package from the
+ * remote, then calls onSelected), to which it hands on. Kind 1: see its constructor.
  */
 public final class Y2_2 implements E4.a_2 {
     public final BackupViewModel viewModel;
@@ -56,8 +56,6 @@ public final class Y2_2 implements E4.a_2 {
         if (this.kind != 6) {
             throw new UnsupportedOperationException("app.settings3.Y2_2 kind " + this.kind + " is not in the first commit");
         }
-        this.onSelected.a();
-        this.viewModel.startServerRestore(this.remotePackage, this.remote);
-        return Unit.INSTANCE;
+        return new ActionLambda(this.viewModel, this.remotePackage, this.remote, this.onSelected, 6).invoke();
     }
 }

@@ -138,7 +138,7 @@ public final class ComposableBlockLambda implements Function2 {
             case 17: {
                 e0.s_2 composer = (e0.s_2) p1;
                 ((Integer) p2).intValue();
-                app.main.AppUi.RunStatusIcon((app.backup.BackupStatus) this.owner, composer, m1);
+                app.main.AppUi.BackupStatusLabel((app.backup.BackupStatus) this.owner, composer, m1);
                 return Unit.INSTANCE;
             }
             default:

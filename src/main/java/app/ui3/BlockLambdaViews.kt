@@ -1,8 +1,8 @@
 // Own composables (missing in the first commit; only the restart lambdas of app/ui/ComposableBlockLambda, kinds 2, 4, 5
-// and 8-17, name them; nothing constructs those kinds). Written from their argument types; the classes
+// and 8-16, name them; nothing constructs those kinds). Written from their argument types; the classes
 // the lambdas name (QuickTestUi, AppUiHelpers, AbstractEncoder, StringResources, app.main.AppUi, AudioPlayerViews) hand
 // on to these. A memory tool call (MemoryToolRecord), raw audio bytes, markdown media blocks (video / audio / image as a
-// link to their url, code as the chat draws it), a proposed configuration change and a backup run's status icon.
+// link to their url, code as the chat draws it) and a proposed configuration change.
 // NavigationMenu and renderContentItem have nothing to go by (their argument is a bare callback / a type named only by
 // the cast), so they draw nothing.
 package app.ui3
@@ -17,16 +17,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AudioFile
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Stop
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
@@ -44,7 +40,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
-import app.backup.BackupStatus
 import app.chat.MemoryToolRecord
 import app.config.PendingConfigChange
 import java.io.File
@@ -151,19 +146,6 @@ object BlockLambdaViews {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             change.caption?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
             for (item in change.items) Text(item.toString(), style = MaterialTheme.typography.bodySmall)
-        }
-    }
-
-    /** A backup run's status: a spinner while it runs, else a done / warning / error icon. */
-    @Composable
-    @JvmStatic
-    fun RunStatusIcon(status: BackupStatus) {
-        val colors = MaterialTheme.colorScheme
-        when (status) {
-            BackupStatus.RUNNING -> CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-            BackupStatus.SUCCEEDED -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(18.dp), tint = colors.primary)
-            BackupStatus.COMPLETED_WITH_ISSUES -> Icon(Icons.Filled.Warning, null, Modifier.size(18.dp), tint = colors.tertiary)
-            BackupStatus.FAILED -> Icon(Icons.Filled.Error, null, Modifier.size(18.dp), tint = colors.error)
         }
     }
 }

@@ -129,9 +129,10 @@ class BackupCategoriesStartTest {
     }
 
     /**
-     * A server backup deleted from restore_browse: its row's delete button asks first (StatusTextComposable names it),
-     * Delete runs ActionLambda kind 7 -> DeleteBackupTask -> PurgeLegacyParts (RcloneBackup.deleteRemoteFile): the
-     * package is gone from the remote and the refreshed list no longer holds it.
+     * A server backup deleted from restore_browse: the top bar's delete menu lists the remote's backups, the picked one
+     * is asked about first (StatusTextComposable names it), Delete runs ActionLambda kind 7 -> DeleteBackupTask ->
+     * PurgeLegacyParts (RcloneBackup.deleteRemoteFile): the package is gone from the remote and the refreshed list no
+     * longer holds it.
      */
     @Test
     fun serverBackupIsDeleted() {
@@ -142,7 +143,9 @@ class BackupCategoriesStartTest {
         val delete = MinisApp.get().getString(com.norneza.app.R.string.button_delete)
         waitFor { nodes(false).any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete) } }
         click(nodes(false).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(delete) })
-        waitFor { nodes(true).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains("minis-old.minisbak") } } }
+        waitFor { texts(nodes(true)) == listOf("minis-old.minisbak") }
+        clickText("minis-old.minisbak")
+        waitFor { texts(nodes(true)).contains(MinisApp.get().getString(com.norneza.app.R.string.backup_remote_package_status, "minis-old.minisbak")) }
         click(nodes(true).last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == delete } })
         // The dialog closes (the picked backup is cleared) and the list is refreshed without the package.
         waitFor { vm.busy.value == false && !old.exists() && vm.browseEntries.value.isEmpty() && nodes(true).isEmpty() }

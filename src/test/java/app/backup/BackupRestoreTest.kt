@@ -53,7 +53,7 @@ class BackupRestoreTest {
 
     private fun restoreInto(dir: File, dbName: String, passphrase: String?, categories: Set<String> = setOf("chats")): Pair<AppDatabase_Impl, BackupReport> {
         val fresh = AppDatabase_Impl(context, dbName)
-        val report = runBlocking { RemoteFormState(context, fresh).restore(dir, BackupOptions(passphrase, categories), { _, _ -> }, { }) }
+        val report = runBlocking { RemoteFormState(context, fresh).restore(dir, BackupOptions(passphrase, categories), { }, { }) }
         return fresh to report
     }
 

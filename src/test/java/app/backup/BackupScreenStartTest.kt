@@ -44,12 +44,14 @@ import java.nio.file.Files
 /**
  * The backup route's jobs from the start: MainActivity opens minis://settings/backup, whose body is the first commit's
  * tabs (app.settings3.SettingsContentLambda2 kind 3); on the Backup tab the categories (ToggleSelectionCallback), the
- * encrypt switch and the passphrase are set as the screen sets them and its button's start action
- * (app.settings3.ActionLambda kind 5) runs the backup, which is written and uploaded to a local rclone remote (the
- * gomobile stand-in hands the RPCs to Debian's rclone). The app's data is then wiped; restore_browse/{remote} (the first
- * commit's SettingsPanelContent default variant) lists the remote's backups, a row's restore (ActionLambda kind 6)
- * downloads the package and goes back to the Restore tab, which shows its categories (app.ui.SettingsContent kind 16),
- * and the tab's Restore button (app.data.ActionTask kind 27) applies it: the session list shows the sessions again.
+ * encryption switch with the passphrase and its confirmation (app.button.ScreenContentLambda's default kind) are set as
+ * the screen sets them and its button (labelled by SettingsStatsContent's default kind) hands its click to the start
+ * action (app.settings3.ActionLambda kind 5), which runs the backup: it is written and uploaded to a local rclone remote
+ * (the gomobile stand-in hands the RPCs to Debian's rclone). The app's data is then wiped; restore_browse/{remote} (the
+ * first commit's SettingsPanelContent default variant) lists the remote's backups (app.chat.ContentLambda2's default
+ * kind), a tap on one (ActionLambda kind 6) downloads the package and goes back to the Restore tab, which shows its
+ * categories (app.ui.SettingsContent kind 16), and the tab's Restore button (app.data.ActionTask kind 27, labelled by
+ * app.settings3.SettingsContentLambda's default kind) applies it: the session list shows the sessions again.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupScreenStartTest {
@@ -57,8 +59,9 @@ class BackupScreenStartTest {
     private var frame = 0L
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The restore's button names the category being restored, n of total, while it runs. */
     @Test
-    fun plainBackupIsUploadedListedAndRestored() = roundTrip(null, "minisplain")
+    fun plainBackupIsUploadedListedAndRestored() = roundTrip(null, "minisplain", watchProgress = true)
 
     @Test
     fun encryptedBackupRefusesAWrongPassphraseAndRestoresWithTheRightOne() = roundTrip("correct horse", "minissealed")
@@ -160,7 +163,7 @@ class BackupScreenStartTest {
      * [remote]: one rclone remote name per test, as the rclone daemon (one per JVM) caches a remote's root by name.
      * [only]: the one category left switched on in the Restore tab (null: all the package holds).
      */
-    private fun roundTrip(passphrase: String?, remote: String, only: LanguageCode? = null) {
+    private fun roundTrip(passphrase: String?, remote: String, only: LanguageCode? = null, watchProgress: Boolean = false) {
         val chats = MinisApp.get().chatRepository
         val titles = listOf("Alpha chat", "Beta chat")
         val sessions = titles.map { title ->
@@ -184,15 +187,24 @@ class BackupScreenStartTest {
 
         // The screen's inputs: chats and providers only, encryption with its passphrase or none.
         for (category in LanguageCode.values()) ToggleSelectionCallback(vm, category, 0).invoke(category == LanguageCode.CHATS || category == LanguageCode.PROVIDERS)
-        // The run starts from the Backup tab: the first commit's entry row (BlockListHelper.renderField, restarted by
-        // EntryRowLambda) holds the encryption switch, the passphrase field and the button that hands its click to the
-        // start action (ActionLambda kind 5).
-        waitFor { true }
+        // The run starts from the Backup tab's button, which hands its click to the start action (ActionLambda kind 5).
+        val backUp = app.getString(com.norneza.app.R.string.backup_button_label)
+        waitFor { shown().contains(backUp) }
         if (passphrase != null) {
-            click(app.getString(com.norneza.app.R.string.backup_record_encryption))
+            // With encryption on, Back up is refused until the passphrase is typed the same twice; a confirmation that
+            // differs shows the mismatch under it.
+            click(app.getString(com.norneza.app.R.string.backup_encrypt_switch_label))
             typePassphrase(passphrase)
+            assertTrue("refused without the confirmation", disabled(backUp))
+            val mismatch = app.getString(com.norneza.app.R.string.backup_password_mismatch)
+            typeInto(com.norneza.app.R.string.backup_password_confirm, passphrase.reversed())
+            waitFor { shown().contains(mismatch) }
+            assertTrue("refused with a different confirmation", disabled(backUp))
+            typeInto(com.norneza.app.R.string.backup_password_confirm, passphrase)
+            waitFor { !shown().contains(mismatch) && !disabled(backUp) }
+            assertTrue(vm.backupList.value.isEmpty())
         }
-        click(app.getString(com.norneza.app.R.string.backup))
+        click(backUp)
         waitFor { vm.backupList.value.isNotEmpty() && vm.busy.value == false && vm.backupList.value.first().status != BackupStatus.RUNNING }
         val record = vm.backupList.value.first()
         assertEquals(vm.restoreError.value, BackupStatus.SUCCEEDED, record.status)
@@ -213,10 +225,8 @@ class BackupScreenStartTest {
         waitFor { shown().contains(remote) }
         click(remote)
         waitFor { activity.navController.currentDestination?.route?.startsWith("restore_browse") == true && shown().contains(record.packageName) && vm.busy.value == false }
-        // The backup's row asks whether to restore it; Restore downloads it and goes back to the backup screen.
+        // A tap on the backup downloads it and goes back to the backup screen.
         click(record.packageName)
-        waitFor { layerShown().contains(app.getString(com.norneza.app.R.string.restore)) }
-        clickIn(layerNodes(), app.getString(com.norneza.app.R.string.restore))
         waitFor { vm.pendingRestore.value != null && vm.busy.value == false && activity.navController.currentDestination?.route == "backup" }
         val pending = vm.pendingRestore.value!!
         assertEquals(passphrase != null, pending.manifest.encryption != null)
@@ -239,10 +249,34 @@ class BackupScreenStartTest {
             vm.restoreError.value = null
             typePassphrase(passphrase)
         }
-        click(app.getString(com.norneza.app.R.string.restore))
+        if (watchProgress) {
+            // The chat database is held in a transaction, so the restore waits at its first category: the button shows
+            // the category, 1 of the 2 the package holds.
+            val held = java.util.concurrent.CountDownLatch(1)
+            val release = java.util.concurrent.CountDownLatch(1)
+            val holder = Thread {
+                val db = AppDatabase.getInstance(app).sqliteDatabase
+                db.beginTransaction()
+                held.countDown()
+                release.await()
+                db.endTransaction()
+            }.apply { start() }
+            held.await()
+            click(app.getString(com.norneza.app.R.string.restore))
+            val running = app.getString(com.norneza.app.R.string.restore_progress_of_total,
+                app.getString(SettingsRows.categoryTitleRes(LanguageCode.CHATS)), 1, 2)
+            waitFor { shown().contains(running) }
+            File("target/backup-restore-progress.png").writeBytes(activity.composeScene.render(frame++ * 16_000_000L)
+                .encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100)!!.bytes)
+            release.countDown()
+            holder.join()
+        } else {
+            click(app.getString(com.norneza.app.R.string.restore))
+        }
         waitFor { vm.restoreResult.value != null || vm.restoreError.value != null }
         assertNull(vm.restoreError.value)
         assertEquals(passphrase != null, vm.restoreResult.value!!.wasEncrypted)
+        assertNull(vm.restoreProgress.value)
 
         // The session list shows the restored sessions again.
         activity.navController.navigate("sessions")
@@ -260,8 +294,11 @@ class BackupScreenStartTest {
     }
 
     /** Types [text] into the shown passphrase field (the text field labelled with the password). */
-    private fun typePassphrase(text: String) {
-        val label = app.getString(com.norneza.app.R.string.backup_password)
+    private fun typePassphrase(text: String) = typeInto(com.norneza.app.R.string.backup_password, text)
+
+    /** Types [text] into the shown text field labelled [labelRes]. */
+    private fun typeInto(labelRes: Int, text: String) {
+        val label = app.getString(labelRes)
         fun shows(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any { shows(it) }
         waitFor { nodes().any { n -> n.config.getOrNull(SemanticsActions.SetText) != null && shows(n) } }
@@ -270,28 +307,15 @@ class BackupScreenStartTest {
         repeat(5) { waitFor { true } }
     }
 
-    private fun shown(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun layerShown(): List<String> = layerNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** The nodes of the scene's other layers (a dialog). */
-    private fun layerNodes(): List<SemanticsNode> {
-        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(activity.composeScene)
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach { walk(it) } }
-        for (layer in inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>) {
-            val owner = layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer)
-            walk((owner.javaClass.getMethod("getSemanticsOwner").apply { isAccessible = true }.invoke(owner) as SemanticsOwner).unmergedRootSemanticsNode)
-        }
-        return out
-    }
-
-    /** Clicks the innermost clickable node of [nodes] showing exactly [text]. */
-    private fun clickIn(nodes: List<SemanticsNode>, text: String) {
+    /** Whether the innermost clickable node showing exactly [text] is disabled. */
+    private fun disabled(text: String): Boolean {
         fun shows(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.children.any { shows(it) }
-        nodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        return nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }.config
+            .getOrNull(SemanticsProperties.Disabled) != null
     }
+
+    private fun shown(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private inline fun <reified T> find(store: ViewModelStore): T? = store.keys().map { store[it] }.filterIsInstance<T>().firstOrNull()
 

@@ -65,7 +65,7 @@ class ThinkingRuleRestoreStartTest {
         runBlocking { providers.api.loadByProviderDeleteTask("r2") }
         assertEquals(listOf("Mine, edited"), providers.customThinkingRules("x").map { it.label })
 
-        val report = runBlocking { RemoteFormState(app, db).restore(root, BackupOptions(null, setOf("providers")), { _, _ -> }, { }) }
+        val report = runBlocking { RemoteFormState(app, db).restore(root, BackupOptions(null, setOf("providers")), { }, { }) }
         val category = report.categories.single() as CategoryReport
         assertEquals("providers", category.category)
         assertEquals(null, category.failed)
