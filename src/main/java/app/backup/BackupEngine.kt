@@ -42,7 +42,7 @@ import java.util.zip.ZipOutputStream
  * passphrase every entry but the manifest is encrypted with [BackupCipher] and the manifest carries the encryption
  * block, per-entry SHA-256 integrity and manifest_mac. Categories ([LanguageCode]): "chats" (AppDatabase tables),
  * "providers" (ProviderDatabase tables), "skills" (skills.db, the skill folders and the env-var records as
- * [BackupEnvVarMeta]), "mcp_servers" (mcp.db) and "files" (files/minis-sessions and files/minis-global).
+ * [BackupEnvVarMeta]), "mcp_servers" (mcp.db) and "files" (files/minis-sessions as chats/, files/minis-global as shared/).
  * The suspend members are the ones the first commit's frames resume (BackupD-H continuations).
  */
 class BackupEngine(private val context: Context, private val db: AppDatabase) {
@@ -127,8 +127,8 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
                 }
                 if ("files" in wanted) {
                     val total = BackupResult()
-                    for (dir in FILE_DIRS) {
-                        val r = scanner.scanDirectory(File(context.filesDir, dir), dir, LanguageCode.FILES, null)
+                    for ((dir, prefix) in FILE_DIRS) {
+                        val r = scanner.scanDirectory(File(context.filesDir, dir), prefix, LanguageCode.FILES, null)
                         total.filesIncluded += r.filesIncluded; total.filesSkipped += r.filesSkipped
                         total.bytesIncluded += r.bytesIncluded; total.directories += r.directories
                         total.filesAfterSnapshot += r.filesAfterSnapshot
@@ -268,7 +268,8 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
         val APP_TABLES = listOf("folders", "sessions", "messages", "compact_markers", "webapp_shortcuts")
         val PROVIDER_TABLES = listOf("provider_instances", "provider_model_groups", "provider_model_entries",
             "provider_agent_loop_ids", "provider_config_meta")
-        val FILE_DIRS = listOf("minis-sessions", "minis-global")
+        /** The files category's folders and their paths in the package (as BackupPathMapper maps them back). */
+        val FILE_DIRS = listOf("minis-sessions" to "chats", "minis-global" to "shared")
         val ALL = setOf("chats", "providers", "files")
 
         /** Category codes from the options' set (LanguageCode values or strings); empty or null = all. */

@@ -45,7 +45,7 @@ public final class BackupPathMapper implements Function1 {
                 return null;
             case 1:
                 String zipPath2 = (String) obj;
-                List parts = StringUtils.split(zipPath2, new char[]{}, 0, 6);
+                List parts = StringUtils.split(zipPath2, new char[]{'/'}, 0, 6);
                 if (parts.size() >= 3 && Intrinsics.areEqual(parts.get(0), "chats")) {
                     return childOf(CollectionUtils.joinToString(CollectionUtils.drop(parts, 1), "/", null, null, null, 62));
                 }

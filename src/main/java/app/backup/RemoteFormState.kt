@@ -8,6 +8,11 @@ import app.chat2.EnvRepository
 import app.chat2.EnvVarEntry
 import app.chat2.SkillRepository
 import app.chat2.migrateModelsJob
+import app.data.provider.ChatSessionEntity
+import app.data.provider.CompactMarkerEntity
+import app.data.provider.FolderEntity
+import app.data.provider.MessageEntity
+import app.settings3.ChatStoreOps
 import app.glyph.McpRepository
 import com.norneza.app.MinisApp
 import com.norneza.app.data.db.AppDatabase
@@ -28,14 +33,16 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Applies an extracted `minisbak/1` package (see [BackupEngine]) to the databases and files, under the name and with
  * the suspend members the first commit's restore frames resume (CategoryContinuation: [restore], ReportContinuation:
  * [restoreCategories], WriteContinuation: [writeEntries]). Reads manifest.json, for an encrypted package checks the
  * passphrase against the verifier, the manifest MAC and every entry's SHA-256 before decrypting, then restores each
- * wanted category: its record shards (table rows inserted or replaced, values bound as parameters; env-var records
- * back into the env store), its files from the index, and for "providers"/"skills" the credentials of secrets.json.
+ * wanted category: its record shards (the chats through ChatStoreOps.importSnapshot, other table rows inserted or
+ * replaced, values bound as parameters; env-var records back into the env store), its files from the index
+ * ([writeEntries]), and for "providers"/"skills" the credentials of secrets.json.
  * Each category gets a [CategoryReport] with its counts and bytes; before it, [progress] gets the category with its
  * number and the number of categories restored ([Progress]), after it [status] gets its counts.
  */
@@ -67,7 +74,7 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
             }
             val failed = ArrayList<String>()
             for ((path, sha) in integrity) {
-                val f = safeFile(root, path)
+                val f = BackupZip.resolveEntryFile(root, path)
                 if (!f.isFile || BackupCipher.sha256Hex(f) != sha.jsonPrimitive.content) { failed.add(path); continue }
                 report.integrityChecked++
                 cipher?.decryptFile(f, path)
@@ -90,7 +97,8 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
                     val records = File(root, "records")
                     when (category) {
                         LanguageCode.CHATS -> {
-                            cat.imported += applyRecords(db.sqliteDatabase, records, "chats", BackupEngine.APP_TABLES, cat)
+                            cat.imported += importChats(records, cat)
+                            cat.imported += applyRecords(db.sqliteDatabase, records, "chats", listOf("webapp_shortcuts"), cat)
                             // Restored sessions whose turn was cut off are marked interrupted (MountedFoldersSyncTask).
                             (context.applicationContext as? MinisApp)?.takeIf { it.initialized }?.let { app.startup2.reconcileOrphanedSessionIds(it) }
                         }
@@ -113,7 +121,13 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
                         }
                         else -> {}
                     }
-                    cat.bytesWritten += writeEntries(root, index.filter { it.str("category") == category.code }, cat)
+                    val written = writeEntries(root, index.filter { it.str("category") == category.code })
+                    cat.filesWritten += written.writtenCount
+                    cat.bytesWritten += written.bytes
+                    cat.missingBlobs += written.missingBlobs
+                    cat.sizeSkippedInPackage += written.sizeSkipped
+                    cat.notDownloadedInPackage += written.notDownloaded
+                    cat.rejectedPaths += written.rejectedPaths
                 } catch (e: BackupException) {
                     throw e
                 } catch (e: Exception) {
@@ -128,32 +142,77 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
         }
 
     /**
-     * Copies the files of index [entries] back to their paths under the app's files folder (WriteContinuation): a blob
-     * by its SHA-256, an empty folder as a folder; entries left out when packing are counted, a missing blob too.
-     * Returns the bytes written.
+     * Copies the files of index [entries] back (WriteContinuation): each path goes through the first commit's
+     * [BackupPathMapper] (shared/ into minis-global, chats/<session>/ into minis-sessions, skills/ into the skills folder;
+     * a path that maps into none of them, or out of its folder, is rejected), a blob by its SHA-256, an empty folder as a
+     * folder. The counts (files and bytes written, entries left out when packing, missing blobs) are a [BackupWriteResult].
      */
-    suspend fun writeEntries(root: File, entries: List<JsonObject>, report: CategoryReport): Long = withContext(Dispatchers.IO) {
-        var bytes = 0L
+    suspend fun writeEntries(root: File, entries: List<JsonObject>): BackupWriteResult = withContext(Dispatchers.IO) {
+        val result = BackupWriteResult()
+        val mappers = listOf(BackupPathMapper(File(context.filesDir, "minis-global"), 0),
+            BackupPathMapper(File(context.filesDir, "minis-sessions"), 1), BackupPathMapper(skillRepositoryOf(context).skillsDir, 2))
         for (e in entries) {
             val path = e.str("path") ?: continue
-            val target = try { safeFile(context.filesDir, path) } catch (_: BackupException) { report.rejectedPaths++; continue }
+            val target = mappers.firstNotNullOfOrNull { it.invoke(path) as File? }
+            if (target == null) { result.rejectedPaths++; continue }
             if ((e["isDirectory"] as? JsonPrimitive)?.booleanOrNull == true) {
                 target.mkdirs()
                 continue
             }
             when (e.str("skipped")) {
                 null -> {}
-                "size" -> { report.sizeSkippedInPackage++; continue }
-                else -> { report.unreadable++; continue }
+                "size" -> { result.sizeSkipped++; continue }
+                else -> { result.notDownloaded++; continue }
             }
             val sha = e.str("sha256") ?: continue
             val blob = File(root, "blobs/${sha.substring(0, 2)}/$sha")
-            if (!blob.isFile) { report.missingBlobs++; continue }
+            if (!blob.isFile) { result.missingBlobs++; continue }
+            target.parentFile?.mkdirs()
             blob.copyTo(target, overwrite = true)
-            report.filesWritten++
-            bytes += target.length()
+            result.writtenCount++
+            result.bytes += target.length()
         }
-        bytes
+        result
+    }
+
+    /**
+     * The chats' records through the first commit's ChatStoreOps.importSnapshot: the backed-up sessions replace the
+     * stored ones of the same id (their messages and markers go with them), then the folders, sessions, messages and
+     * compact markers are written, a transaction a step. A record that lacks a required column is counted unreadable.
+     * Returns the records written.
+     */
+    private suspend fun importChats(records: File, report: CategoryReport): Int {
+        val folders = ArrayList<FolderEntity>()
+        val sessions = ArrayList<ChatSessionEntity>()
+        val messages = ArrayList<MessageEntity>()
+        val markers = ArrayList<CompactMarkerEntity>()
+        for (rec in shardLines(records, "chats")) {
+            val d = rec["d"] as? JsonObject ?: continue
+            fun long(key: String) = (d[key] as? JsonPrimitive)?.longOrNull
+            fun int(key: String) = long(key)?.toInt()
+            try {
+                when (rec.str("t")) {
+                    "folders" -> folders += FolderEntity(d.str("id")!!, d.str("name")!!, d.str("icon"), d.str("color"), d.str("origin")!!,
+                        int("sort_index")!!, long("pinned_at"), d.str("description"), long("created_at")!!, long("updated_at")!!)
+                    "sessions" -> sessions += ChatSessionEntity(d.str("id")!!, d.str("title"), d.str("model_id")!!, long("created_at")!!,
+                        long("updated_at")!!, d.str("category"), d.str("last_message"), d.str("model_binding"), d.str("source"),
+                        int("memory_enabled")!!, long("pinned_at"), int("edit_count")!!, d.str("thinking_override"), d.str("folder_id"),
+                        d.str("preset_id"))
+                    "messages" -> messages += MessageEntity(d.str("id")!!, d.str("session_id")!!, d.str("role")!!, d.str("parts_json")!!,
+                        long("created_at")!!, d.str("token_usage"), int("sort_order")!!, d.str("reasoning_content"),
+                        int("stream_interrupt_count")!!, long("updated_at"), d.str("error_info"), d.str("model_id"),
+                        d.str("model_display_name"), d.str("provider_type"), d.str("provider_instance_id"))
+                    "compact_markers" -> markers += CompactMarkerEntity(d.str("id")!!, d.str("session_id")!!, d.str("summary")!!,
+                        int("first_kept_sort_order")!!, int("compacted_count")!!, long("created_at")!!, int("ui_boundary_sort_order"),
+                        d.str("boundary_message_id"), d.str("first_kept_message_id"), d.str("last_compacted_message_id"), int("version")!!)
+                }
+            } catch (_: NullPointerException) {
+                report.unreadable++
+            }
+        }
+        val dao = db.chatDao()
+        suspendCoroutineUninterceptedOrReturn<Any?> { ChatStoreOps.importSnapshot(dao, sessions.map { it.id }, folders, sessions, messages, markers, it) }
+        return folders.size + sessions.size + messages.size + markers.size
     }
 
     /** The records of [category]'s shards ([JsonlShardWriter]: `<category>.jsonl`, `<category>-0002.jsonl`...). */
@@ -235,13 +294,6 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
 
     private fun readIndex(file: File): List<JsonObject> =
         if (!file.isFile) emptyList() else file.readLines().filter { it.isNotBlank() }.map { Json.parseToJsonElement(it).jsonObject }
-
-    private fun safeFile(root: File, path: String): File {
-        val f = File(root, path).canonicalFile
-        if (!f.path.startsWith(root.canonicalPath + File.separator)) throw BackupException("Entry outside the package: $path", 4)
-        f.parentFile?.mkdirs()
-        return f
-    }
 
     private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -110,5 +111,52 @@ class BackupRestoreTest {
         val (fresh, report) = restoreInto(extract(summary.packageFile), "right.db", "correct horse")
         assertTrue(report.wasEncrypted)
         assertEquals(listOf("user", "assistant"), ChatRepository(fresh.chatDao()).loadMessages(sessionId).map { it.role })
+    }
+
+    /**
+     * A backed-up session replaces the stored one of the same id (ChatStoreOps.importSnapshot removes it first): a
+     * message added after the backup is gone after the restore, the backed-up ones are back.
+     */
+    @Test
+    fun restoredSessionReplacesTheStoredOne() = runBlocking {
+        val (db, sessionId) = seed("minis.db")
+        val summary = BackupEngine(context, db).runBackup(BackupOptions2(setOf("chats"), null, null)) { }
+        val repo = ChatRepository(db.chatDao())
+        repo.insertMessage(sessionId, "user", """[{"type":"text","value":"after the backup"}]""")
+        assertEquals(3, repo.loadMessages(sessionId).size)
+        val report = runBlocking { RemoteFormState(context, db).restore(extract(summary.packageFile), BackupOptions(null, setOf("chats")), { }, { }) }
+        assertEquals(listOf("user", "assistant"), repo.loadMessages(sessionId).map { it.role })
+        assertEquals(3, (report.categories.single() as CategoryReport).imported)
+    }
+
+    /**
+     * The files of an index go through BackupPathMapper: chats/<session>/ into minis-sessions and shared/ into
+     * minis-global; a path that leaves its folder or has no folder is rejected, and the entries left out when packing
+     * and the missing blobs are counted (BackupWriteResult).
+     */
+    @Test
+    fun indexPathsAreMappedAndCounted() {
+        val dir = File(context.cacheDir, "restore-extract").apply { deleteRecursively(); mkdirs() }
+        File(dir, "manifest.json").writeText("""{"format":"minisbak/1","backup_id":"b","created_at":"t","categories":{"files":{}}}""")
+        val sha = "ab" + "0".repeat(62)
+        File(dir, "blobs/ab/$sha").apply { parentFile!!.mkdirs(); writeText("note") }
+        val lines = listOf(
+            """{"path":"chats/s9/notes.md","sha256":"$sha","category":"files"}""",
+            """{"path":"shared/memory/m.md","sha256":"$sha","category":"files"}""",
+            """{"path":"chats/s9/../../../escaped.md","sha256":"$sha","category":"files"}""",
+            """{"path":"shared/../escaped2.md","sha256":"$sha","category":"files"}""",
+            """{"path":"other/x.md","sha256":"$sha","category":"files"}""",
+            """{"path":"chats/s9/big.bin","category":"files","skipped":"size"}""",
+            """{"path":"chats/s9/locked.bin","category":"files","skipped":"unreadable"}""",
+            """{"path":"shared/gone.md","sha256":"cd${"1".repeat(62)}","category":"files"}""")
+        File(dir, "index/files.jsonl").apply { parentFile!!.mkdirs(); writeText(lines.joinToString("\n")) }
+        val report = runBlocking { RemoteFormState(context, AppDatabase_Impl(context, "files.db")).restore(dir, BackupOptions(null, setOf("files")), { }, { }) }
+        val files = report.categories.single() as CategoryReport
+        assertEquals("note", File(context.filesDir, "minis-sessions/s9/notes.md").readText())
+        assertEquals("note", File(context.filesDir, "minis-global/memory/m.md").readText())
+        assertEquals(listOf(2, 3, 1, 1, 1), listOf(files.filesWritten, files.rejectedPaths, files.sizeSkippedInPackage,
+            files.notDownloadedInPackage, files.missingBlobs))
+        assertEquals(8L, files.bytesWritten)
+        assertFalse(File(context.filesDir, "escaped.md").exists() || File(context.filesDir, "minis-sessions/escaped2.md").exists())
     }
 }
