@@ -50,6 +50,7 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
     val status by viewModel.statusMessageState.collectAsState()
     val error by viewModel.restoreErrorState.collectAsState()
     val path by viewModel.remotePathState.collectAsState()
+    val packages by viewModel.browseEntriesState.collectAsState()
     // ClearAndApplyCoroutine: the last error is cleared, then the server's backups are listed.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(remote, block = app.backup2.ClearAndApplyCoroutine(viewModel, remote, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -65,11 +66,11 @@ fun RemoteBackupScreen(remote: RcloneRemote, viewModel: BackupViewModel, onBack:
     val segments = path.removePrefix(base).split('/').filter { it.isNotEmpty() }
     val menu = remember { androidx.compose.runtime.mutableStateOf(false) }
     SettingsScaffold(remote.name, onBack, {
-        androidx.compose.material3.IconButton({ menu.value = true }, enabled = !busy && viewModel.browseEntries.value.isNotEmpty()) {
+        androidx.compose.material3.IconButton({ menu.value = true }, enabled = !busy && packages.isNotEmpty()) {
             androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, stringResource(R.string.button_delete))
         }
         androidx.compose.material3.DropdownMenu(menu.value, { menu.value = false }) {
-            for (pkg in viewModel.browseEntries.value) {
+            for (pkg in packages) {
                 androidx.compose.material3.DropdownMenuItem({ Text(pkg.displayName) }, { menu.value = false; toDelete.value = pkg })
             }
         }
