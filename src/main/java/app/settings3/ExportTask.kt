@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The launch block SettingsLaunchTask starts (the session screen's load effect, AppUi.SessionScreen; Java: a class
  * taking the captured values and a trailing null continuation): the session row and the bytes of its chat files
- * and of its media (measureSessionJob); the counters are the app's e0.g0_2 holders of MutableLongState.
+ * and of its media, measured on IO (measureSessionsDispatchJob); the counters are the app's e0.g0_2 holders of MutableLongState.
  */
 internal class ExportTask(
     private val repository: ChatDao,
@@ -20,5 +20,5 @@ internal class ExportTask(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        measureSessionJob(repository, name, dir, sizesFile, sessionState, sizeState.s, countState.s)
+        measureSessionsDispatchJob(repository, name, dir, sizesFile, sessionState, sizeState.s, countState.s)
 }

@@ -67,9 +67,9 @@ private val FORM_NEW = Any()
  * The usage read from the chat database: one ModelStats per provider and model (the token_usage JSON of the replies,
  * LLMUsage: inputTokens, outputTokens, cacheReadInputTokens, cacheCreationInputTokens; the days of created_at and the
  * session_id of the messages), grouped per provider (a ProviderGroup, its models by total, SortComparator's default
- * kind), and the totals over all of them (StorageStats).
+ * kind), and the totals over all of them (GrandTotal).
  */
-private fun readUsage(dao: ChatDao, config: ProviderConfig): Pair<StorageStats, List<ProviderGroup>> {
+private fun readUsage(dao: ChatDao, config: ProviderConfig): Pair<GrandTotal, List<ProviderGroup>> {
     val providers = config.instances.orEmpty().filterIsInstance<ProviderInstance>().associate { it.providerId to it.label }
     val byModel = LinkedHashMap<String, ModelStats>()
     dao.database.query(
@@ -96,7 +96,7 @@ private fun readUsage(dao: ChatDao, config: ProviderConfig): Pair<StorageStats, 
     val byTotal = SortComparator(4) as Comparator<ModelStats>
     val all = byModel.values.sortedWith(byTotal)
     val groups = all.groupBy { it.provider }.map { (name, models) -> ProviderGroup(name, models) }
-    val totals = StorageStats(all.sumOf { it.totalInputTokens() }, all.sumOf { it.outputTokens },
+    val totals = GrandTotal(all.sumOf { it.totalInputTokens() }, all.sumOf { it.outputTokens },
         all.sumOf { it.cacheReadTokens }, all.sumOf { it.cacheCreationTokens })
     return totals to groups
 }
@@ -109,7 +109,7 @@ private fun readUsage(dao: ChatDao, config: ProviderConfig): Pair<StorageStats, 
 @Composable
 fun ProviderSettingsScreen(dao: ChatDao, config: ProviderConfig, onBack: () -> Unit) {
     val loaded = remember { e0.b_2.y(false) as e0.a0_2<Any?> }
-    val totals = remember { e0.b_2.y(StorageStats(0, 0, 0, 0)) as e0.a0_2<Any?> }
+    val totals = remember { e0.b_2.y(GrandTotal(0, 0, 0, 0)) as e0.a0_2<Any?> }
     val groups = remember { e0.b_2.y(emptyList<ProviderGroup>()) as e0.a0_2<Any?> }
     LaunchedEffect(dao, config) {
         val (read, byProvider) = withContext(Dispatchers.IO) { readUsage(dao, config) }

@@ -63,21 +63,21 @@ public final class SettingsStatsContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Used space and database size always appear. Media, vector index and
-                        // media share appear only when their value is positive.
+                        // Input and output tokens always appear. Cache reads, cache writes and
+                        // the cache-read share appear only when their value is positive.
                         String usedLabel = Strings.stringResource(2131560182, composer);
-                        String usedValue = FormatUtils.formatSize(((StorageStats) state.getValue()).usedSpace);
+                        String usedValue = FormatUtils.formatSize(((GrandTotal) state.getValue()).totalInput);
                         kotlin.Pair used = new kotlin.Pair(usedLabel, usedValue);
                         String databasesLabel = Strings.stringResource(2131560181, composer);
-                        String databasesValue = FormatUtils.formatSize(((StorageStats) state.getValue()).databaseSize);
+                        String databasesValue = FormatUtils.formatSize(((GrandTotal) state.getValue()).outputTokens);
                         kotlin.Pair databases = new kotlin.Pair(databasesLabel, databasesValue);
                         // Each optional row sits in its own group, so its presence can change
                         // without shifting the slots of later rows.
                         composer.startReplaceGroup(1779241783);
                         kotlin.Pair media;
-                        if (((StorageStats) state.getValue()).mediaSize > 0L) {
+                        if (((GrandTotal) state.getValue()).cacheReadTokens > 0L) {
                             String label = Strings.stringResource(2131560180, composer);
-                            String size = FormatUtils.formatSize(((StorageStats) state.getValue()).mediaSize);
+                            String size = FormatUtils.formatSize(((GrandTotal) state.getValue()).cacheReadTokens);
                             media = new kotlin.Pair(label, size);
                         } else {
                             media = null;
@@ -85,20 +85,20 @@ public final class SettingsStatsContent implements Function3 {
                         composer.endGroup(false);
                         composer.startReplaceGroup(1779246723);
                         kotlin.Pair vectorIndex;
-                        if (((StorageStats) state.getValue()).vectorIndexSize > 0L) {
+                        if (((GrandTotal) state.getValue()).cacheCreationTokens > 0L) {
                             String label = Strings.stringResource(2131560178, composer);
-                            String size = FormatUtils.formatSize(((StorageStats) state.getValue()).vectorIndexSize);
+                            String size = FormatUtils.formatSize(((GrandTotal) state.getValue()).cacheCreationTokens);
                             vectorIndex = new kotlin.Pair(label, size);
                         } else {
                             vectorIndex = null;
                         }
                         composer.endGroup(false);
-                        StorageStats stats = (StorageStats) state.getValue();
-                        long total = stats.usedSpace;
+                        GrandTotal stats = (GrandTotal) state.getValue();
+                        long total = stats.totalInput;
                         long mediaSize;
                         Number share;
-                        // Media share of the used space, in percent
-                        if (total > 0L && (mediaSize = stats.mediaSize) > 0L) {
+                        // Cache reads' share of the input tokens, in percent
+                        if (total > 0L && (mediaSize = stats.cacheReadTokens) > 0L) {
                             share = (double) mediaSize / total * 100;
                         } else {
                             share = null;

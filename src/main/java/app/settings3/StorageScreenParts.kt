@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.main.AppUi
 import app.data.provider.ChatDao
 import app.ui3.StringResources
 import com.norneza.app.R
@@ -31,25 +30,19 @@ class SizeTextComposable(private val context: Context, private val totalSize: Lo
     }
 }
 
-/** The clear dialog's confirm button: deletes the session's files and its media, then measures them again. */
+/**
+ * The clear dialog's confirm button: RemoteServerActions' storage reset closes the dialog and deletes the session's
+ * files and its media on IO, then sets both counters to 0.
+ */
 class SettingsScreenContent3(
     private val scope: CoroutineScope, private val sessionsDir: File, private val sessionId: String, private val mediaDir: File,
     private val showDialog: MutableState<Any?>, private val clearing: MutableState<Any?>, private val sessionBytes: e0.g0_2,
     private val mediaBytes: e0.g0_2, private val context: Context, private val totalSize: Long,
 ) : Function2<Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
-        TextButton({
-            showDialog.value = false
-            clearing.value = true
-            scope.launch(Dispatchers.IO) {
-                File(sessionsDir, sessionId).deleteRecursively()
-                // The media measured for the session: files whose folder is named after it.
-                mediaDir.walkTopDown().filter { it.isFile && it.parentFile?.name == sessionId }.forEach { it.delete() }
-                sessionBytes.h(AppUi.directorySize(File(sessionsDir, sessionId)))
-                mediaBytes.h((AppUi.sizesByParentName(mediaDir, setOf(sessionId))[sessionId] as Long?) ?: 0L)
-                clearing.value = false
-            }
-        }) { Text(StringResources.stringResource(R.string.action_delete, currentComposer)) }
+        TextButton({ RemoteServerActions(scope, showDialog, clearing, sessionsDir, sessionId, mediaDir, sessionBytes, mediaBytes).invoke() }) {
+            Text(StringResources.stringResource(R.string.action_delete, currentComposer))
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

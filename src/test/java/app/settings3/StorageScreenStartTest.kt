@@ -18,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
  * The storage screen from the start (route storage, AppUi.Rootfs): its body is the first commit's FileToolScreen mode 1
  * (under the name RootfsContent the screen constructs): SettingsLambda mode 1 shows the Linux system, cache and
  * sessions' sizes, SettingsContent kind 14 one row per session with its files and media added up; a row opens the
- * session's storage screen, whose Clear asks (its dialog's title says what Delete removes; Cancel keeps the files) and
- * whose Files row opens the file browser titled with the browsed folder's title (FileFormats.title).
+ * session's storage screen, which measures the session's files and media on IO and shows their size by its Clear; Clear
+ * asks (its dialog's title says what Delete removes; Cancel keeps the files), and Delete (RemoteServerActions' storage
+ * reset) removes them and sets the counters to 0, so the size and the enabled Clear go; its Files row opens the file
+ * browser titled with the browsed folder's title (FileFormats.title).
  */
 @RunWith(RobolectricTestRunner::class)
 class StorageScreenStartTest {
@@ -51,7 +53,7 @@ class StorageScreenStartTest {
         val title = "Delete this chat's files and media?"
         val notes = File(app0.filesDir, "minis-sessions/sg1/notes.md")
         val photo = File(app0.filesDir, "media/sg1/photo.png")
-        app.waitFor { onScreen("Clear") != null }
+        app.waitFor { onScreen("Clear") != null && onScreen(size) != null }
         SceneNodes.click(onScreen("Clear")!!)
         app.waitFor { inDialog(title) != null }
         SceneNodes.click(inDialog("Cancel")!!)
@@ -61,6 +63,7 @@ class StorageScreenStartTest {
         app.waitFor { inDialog(title) != null }
         SceneNodes.click(inDialog(app.activity.getString(R.string.action_delete))!!)
         app.waitFor { !notes.exists() && !photo.exists() }
+        app.waitFor { onScreen(size) == null }
 
         // The session's Files row opens the file browser on the session's folder, titled for it.
         SceneNodes.click(onScreen("Files")!!)
