@@ -816,8 +816,8 @@ public abstract class PickerUiUtils {
         return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
     }
 
-    /** The header of a shared folder: icon, name and Linux path (app.ui.SettingsContent2 kind 12). */
+    /** The card of a shared folder (app.ui.SettingsContent2 kind 12): the first commit's OpenDataCard. */
     public static void renderFileItem(SharedFolderEntry entry, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.SettingsRowKit.SharedFolderHeader(entry, composer, 0);
+        OpenDataCard(entry, e0.s_2.wrap(composer), changed);
     }
 }

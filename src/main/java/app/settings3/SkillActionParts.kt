@@ -4,7 +4,6 @@ package app.settings3
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,13 +27,16 @@ import app.chat2.Skill
  * labels. The label texts are a guess. (The update-from-URL action is the first commit's MissingKeyAction.)
  */
 
-/** One action row: its content (a label), clickable when enabled and onClick is set; muted when disabled. */
+/**
+ * One action row: its content (a label, or a status's icon or spinner and its text side by side), clickable when
+ * enabled and onClick is set; muted when disabled.
+ */
 @Composable
 fun SkillActionRow(enabled: Boolean = true, onClick: Function0<*>? = null, content: Function2<*, *, *>) {
     val modifier = Modifier.fillMaxWidth()
         .let { if (onClick != null) it.clickable(enabled = enabled) { onClick.invoke() } else it }
         .padding(horizontal = 16.dp, vertical = 14.dp)
-    Box(modifier.alpha(if (enabled || onClick == null) 1f else 0.4f)) {
+    Row(modifier.alpha(if (enabled || onClick == null) 1f else 0.4f), verticalAlignment = Alignment.CenterVertically) {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
     }

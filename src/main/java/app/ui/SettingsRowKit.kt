@@ -38,8 +38,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Card
 import androidx.compose.runtime.DisposableEffect
@@ -50,7 +48,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.backup.DestinationOutcome
 import app.chat.CompactProgress
 import app.settings2.CallbackAction
-import app.settings3.SharedFolderEntry
 import app.ui3.StringResources
 import com.norneza.app.R
 
@@ -179,24 +176,6 @@ object SettingsRowKit {
         )
     }
 
-    /** A shared folder: its icon in its colour, its name over its Linux path. */
-    @Composable
-    @JvmStatic
-    fun SharedFolderHeader(entry: SharedFolderEntry) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Icon(entry.icon.real, null, Modifier.size(32.dp), tint = Color(entry.iconColor.toULong()))
-            Spacer(Modifier.width(16.dp))
-            Column(Modifier.weight(1f)) {
-                Text(StringResources.stringResource(entry.nameRes, currentComposer), style = MaterialTheme.typography.titleMedium)
-                Text(
-                    entry.linuxPath,
-                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-        }
-    }
-
     /** A title over a card holding the content (a `@Composable () -> Unit`). */
     @Composable
     @JvmStatic
@@ -275,6 +254,13 @@ object SettingsRowKit {
     @JvmStatic
     fun icon(key: Int, image: ImageVector): m0.d_2 {
         val block: @Composable () -> Unit = { Icon(image, null) }
+        return m0.d_2(key, block, false)
+    }
+
+    /** A plain content (icon button content) showing the icon with its description. */
+    @JvmStatic
+    fun icon(key: Int, image: ImageVector, description: String): m0.d_2 {
+        val block: @Composable () -> Unit = { Icon(image, description) }
         return m0.d_2(key, block, false)
     }
 

@@ -43,8 +43,9 @@ import static org.junit.Assert.assertTrue;
  * the mount's name. The
  * detail's red Remove asks in a dialog (AppUtils2; its confirm is ContentLambda3 kind 6): Cancel keeps the folder, the
  * confirm removes it from the store (ProfileSyncJob) and the screen goes back to the list.
- * A shared folder's screen (shared_folders_detail/{folderId}) opens its folder of the Linux root the same way: its
- * "Open in file browser" (DescriptionLambda kind 20) shows file_browser listing the folder's files.
+ * A shared folder's screen (shared_folders_detail/{folderId}) shows the folder's card (PickerUiUtils.OpenDataCard over
+ * ContentLambda2 kind 21: its name, its writable chip and its Linux path) and opens its folder of the Linux root the
+ * same way: its "Open in file browser" (DescriptionLambda kind 20) shows file_browser listing the folder's files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MountedFolderStartTest {
@@ -89,6 +90,9 @@ public class MountedFolderStartTest {
         Files.writeString(new File(shared, "report.txt").toPath(), "shared");
         StartedSettings app = StartedSettings.open("shared_folders_detail/shared", "shared_folders_detail/{folderId}");
         app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "Open in file browser") != null);
+        for (String shown : new String[]{"Shared", "/var/minis/shared", app.activity.getString(R.string.picker_status_active)}) {
+            assertNotNull(shown, SceneNodes.INSTANCE.find(app.scene, shown));
+        }
         SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Open in file browser"));
         app.waitFor(() -> "file_browser".equals(app.activity.navController.getCurrentDestination().getRoute()));
         FileFormats browser = AppStateRoutes.fileBrowserRoot;

@@ -22,7 +22,9 @@ import java.io.File
  * ProviderStateUpdater; the new SKILL.md on the GitHub stand-in replaces the installed one. The screen's Source row
  * names how the skill came (a file import or a link install). Its Delete asks in a dialog (ContentLambda3's default
  * kind: title, what deleting removes, Cancel and Remove); Cancel keeps the skill, Remove uninstalls it and the screen
- * goes back. Its SKILL.md row opens the file in the skill file editor (skill_file/{skillId}/{relativePath}).
+ * goes back. Its SKILL.md row opens the file in the skill file editor (skill_file/{skillId}/{relativePath}). Its
+ * "Reload from files" (CredentialCheckAction) re-reads SKILL.md; when the file is gone the status row under the
+ * actions is the first commit's Failed row (ContentLambda2 kind 23) with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillUpdateStartTest {
@@ -111,5 +113,17 @@ class SkillUpdateStartTest {
         }
         app.waitFor { shown().any { "Write notes." in it } }
         assertTrue("the file's name and the editor's action: ${shown()}", shown().containsAll(listOf("SKILL.md", "Edit")))
+    }
+
+    @Test
+    fun reloadWithoutItsFileShowsWhyItFailed() {
+        val repository: SkillRepository = MinisApp.get().skillRepository
+        val skill = SkillRepository.saveSkill(repository, "---\nname: Notes\ndescription: Keeps notes\n---\nWrite notes.", ImportSource.FILE)!!
+        File(File(repository.skillsDir, skill.id), "SKILL.md").delete()
+        val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
+        app.waitFor { SceneNodes.find(app.scene, "Reload from files") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "Reload from files")!!)
+        app.waitFor { SceneNodes.find(app.scene, app.activity.getString(R.string.credential_check_failed)) != null }
+        assertTrue(repository.skills.value.any { it.id == skill.id && it.body.trim() == "Write notes." })
     }
 }
