@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState;
  * trailing icon of the remote type dropdown: arrow up while the menu is expanded). Kinds 7 and 16 (app/browser/SettingsComposables): 7 = the trailing slot of its text field, a clear button (shown while the text is not
  * empty; it empties it; a guess), 16 = the headline of its progress row, the status text of the app.settings2
  * SettingsUiState (its third field, the errorMessage: IslandActionDispatcher writes "Extracting rootfs… n%" there).
- * Kinds 12 and 13 (app/ui/SettingsContent kinds 8 and 9, the agent-loop pickers' Add) = its label: Add with the
- * count of the selected ids the state holds. Kind 6 (app/ui/SettingsContent kind 7) is not written yet.
+ * Kinds 6, 12 and 13 (app/ui/SettingsContent kind 7, the group's model picker's Add, and kinds 8 and 9, the agent-loop
+ * pickers' Add) = its label: Add with the count of the selected ids the state holds.
  */
 public final class StateContent implements kotlin.jvm.functions.Function2 {
     public final MutableState state;
@@ -48,6 +48,7 @@ public final class StateContent implements kotlin.jvm.functions.Function2 {
                     }, null, false, null, null, CLEAR_ICON, composer, 0, 30);
                 }
                 return kotlin.Unit.INSTANCE;
+            case 6:
             case 12:
             case 13:
                 if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -62,33 +62,18 @@ private fun ModelRow(config: ProviderConfig, entry: ModelEntry, onClick: (() -> 
     SettingsRow(entry.label(), config.providerLabel(entry), null, Color.Unspecified, onClick, true, true, Color.Unspecified, trailing, 16f)
 
 /**
- * add_models_to_group/{groupId}: the first commit's model picker sheet (app.ui3.AppUtils.ModelSelectorContent; its
- * parts are app/button GroupListContent, VoiceListContent and OptionListContent) for the slot the group serves (the
- * voice input, voice output or vision group; any other group is a chat group). A picked model joins the group's
- * members; closing the sheet goes back.
+ * add_models_to_group/{groupId}: the models not yet in the group under the first commit's top bar,
+ * app.ui.settings.SettingsContentLambda kind 7 (back; its Add, app.ui.SettingsContent kind 7, labelled by the
+ * selection's count, appends the selected models to the group's members through MultiActionTask kind 22 and goes back).
  */
 @Composable
 fun AddModelsToGroupScreen(groupId: String, repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val group = config.groups().firstOrNull { it.id == groupId } ?: return
-    val slot = when (group.id) {
-        config.voiceInputGroupId -> app.button.GitHubDataSource.AUDIO_INPUT
-        config.voiceOutputGroupId -> app.button.GitHubDataSource.AUDIO_OUTPUT
-        config.visionGroupId -> app.button.GitHubDataSource.VISION
-        else -> app.button.GitHubDataSource.CHAT
+    val entries = config.entries().filter { it.uuid !in group.memberEntryIds }
+    AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, group, repo, 7) }) { padding, selection ->
+        ModelChecklist(config, entries, padding, selection)
     }
-    val onSelect = remember(repo, groupId) {
-        object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { (p1 as String?)?.let { addModelToGroup(repo, groupId, it) }; return Unit } }
-    }
-    val close = remember(onBack) { object : E4.a_2<Any?> { override fun a(): Any? { onBack(); return Unit } } }
-    app.button.ModelSelectorContent(repo, group.name, slot, group, null, null, onSelect, close, close, 0)
-}
-
-/** A row click on add_models_to_group: the model entry becomes the group's last member. */
-fun addModelToGroup(repo: ProviderRepository, groupId: String, entryId: String) {
-    val group = repo.configState.value.groups().firstOrNull { it.id == groupId } ?: return
-    if (entryId in group.memberEntryIds) return
-    repo.updateModelGroup(ModelGroup.`copy$default`(group, null, ArrayList(group.memberEntryIds + entryId), null, null, null, null, null, 0xFB))
 }
 
 /**
@@ -111,12 +96,18 @@ fun AddModelsToAgentLoopScreen(repo: ProviderRepository, onBack: () -> Unit) {
     val config by repo.configState.collectAsState()
     val entries = ArrayList(config.entries().filter { it.uuid !in config.agentLoopModelEntryIds })
     AgentLoopPicker(onBack, { back, selection -> app.ui.settings.SettingsContentLambda(back, selection, entries, repo, 9) }) { padding, selection ->
-        val selected = selection.value as Set<*>
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            SettingsSection(str(R.string.model_list_title), null, Modifier) {
-                for (entry in entries) ModelRow(config, entry, { (selection.value as Set<*>).let { selection.value = if (entry.uuid in it) it - entry.uuid else it + entry.uuid } }) {
-                    Checkbox(entry.uuid in selected, null)
-                }
+        ModelChecklist(config, entries, padding, selection)
+    }
+}
+
+/** The models a picker offers, each row toggling its id in the selection its top bar counts. */
+@Composable
+private fun ModelChecklist(config: ProviderConfig, entries: List<ModelEntry>, padding: PaddingValues, selection: e0.a0_2<Any?>) {
+    val selected = selection.value as Set<*>
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+        SettingsSection(str(R.string.model_list_title), null, Modifier) {
+            for (entry in entries) ModelRow(config, entry, { (selection.value as Set<*>).let { selection.value = if (entry.uuid in it) it - entry.uuid else it + entry.uuid } }) {
+                Checkbox(entry.uuid in selected, null)
             }
         }
     }

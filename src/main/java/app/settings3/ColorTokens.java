@@ -37,10 +37,10 @@ public abstract class ColorTokens {
 
     public static final ComposableLambda subtitleStyle = new ComposableLambda(-1449171588, ComposableBlocks.CopyButton, false);
 
-    /** The file picker button's icon of app/core/ComposeSceneLambda kind 24 (the first commit holds
-     *  no content for it: the attach icon is a guess). */
+    /** The folder-tree picker button's icon of app/core/ComposeSceneLambda kind 24, mounted_folders' add action (the
+     *  first commit holds no content for it: an add icon). */
     public static final m0.d_2 icon = app.ui.SettingsRowKit.icon(-1510,
-            androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add folder");
 
     /** The mounted folders list's footer (app/chat/StateCallback kind 1; the first commit holds no content for it: a
      *  bottom spacer). */

@@ -48,9 +48,11 @@ public final class SettingsLambdas implements kotlin.jvm.functions.Function3 {
     public static final SettingsLambdas levelLabelVariant = new SettingsLambdas(7);
     /** The level-label lambda under app/settings3/SettingsSectionLambda's name. */
     public static final SettingsLambdas INSTANCE = levelLabelVariant;
-    // Names TypographyKeys reads (a text-button label and an icon-button content); the match is a guess.
+    // Names TypographyKeys reads: a text-button label (the match is a guess) and the content of ScreenContentLambda
+    // kind 20's icon button, which goes back (add_models_to_group's top bar, app.ui.settings.SettingsContentLambda
+    // kind 7): the back arrow the default kind shows for the agent-loop pickers.
     public static final SettingsLambdas displayLargeContent = textButtonVariantFour;
-    public static final SettingsLambdas displayMediumContent = textButtonVariantSix;
+    public static final Object displayMediumContent = app.backup2.ExtraContentBlock.themeK;
     // Names CardKeys reads (its lambda-3 and lambda-4); which two of the kinds not named above is a guess.
     public static final SettingsLambdas iconContent = textButtonIconVariant;
     public static final SettingsLambdas subtitleContent = textButtonVariantOne;

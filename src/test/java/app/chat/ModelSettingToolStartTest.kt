@@ -98,4 +98,20 @@ class ModelSettingToolStartTest {
         assertEquals("Tool get_setting returned: x", app.send(vm, "please call get_setting path=agent_loop.groups").content)
         assertEquals("Tool set_setting returned: error: permission_denied: Read-only", app.send(vm, "please call set_setting path=providers value=[]").content)
     }
+
+    /**
+     * The agent loop's two lists are written by the first commit's ConfigUpdater kinds 4 and 5: the ids the store knows
+     * are kept in the order given, an unknown one is left out.
+     */
+    @Test fun toolWritesTheAgentLoop() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val repo = MinisApp.get().providerRepository
+        val app = ChatStart("minis://session/ms4")
+        val vm = app.viewModel("ms4")
+        assertEquals("Tool set_setting returned: x", app.send(vm, "please call set_setting path=agent_loop.models value=nope,x").content)
+        assertEquals(listOf("x"), repo.configState.value.agentLoopModelEntryIds)
+        assertEquals("Tool set_setting returned: x", app.send(vm, "please call set_setting path=agent_loop.groups value=x,gone").content)
+        assertEquals(listOf("x"), repo.configState.value.agentLoopGroupIds)
+        assertEquals("Tool get_setting returned: x", app.send(vm, "please call get_setting path=agent_loop.models").content)
+    }
 }

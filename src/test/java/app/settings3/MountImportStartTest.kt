@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.provider.DocumentsContract
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -25,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Mounted folders from the start: the mounted_folders screen's add button opens the system folder picker
- * (OpenDocumentTree); the picked tree is named in the dialog and its OK runs the first commit's ImportFolderLambda,
+ * Mounted folders from the start: the mounted_folders screen's add button (the first commit's folder-tree picker
+ * button, ComposeSceneLambda kind 24) opens the system folder picker (OpenDocumentTree) at Documents; the picked tree is named in the dialog and its OK runs the first commit's ImportFolderLambda,
  * which launches ImportMediaJob (MountRepository.importMedia); the new folder is stored and listed. The list is the
  * first commit's (app.chat.StateCallback's list kind): a card per folder (app.ui.SettingsContent2 kind 11) whose tap
  * opens mounted_folders_detail/{mountId}, over its swipe background; a swipe from the end removes the folder.
@@ -44,6 +45,8 @@ class MountImportStartTest {
 
         val request = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        assertEquals(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents"),
+            request.intent.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI))
         val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AProjects")
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
 

@@ -12,7 +12,6 @@ import app.data.model.ModelGroup
 import app.data.model.ProviderInstance
 import app.data.model.ProviderType
 import app.nav.NavigationAction
-import app.nav.addModelToGroup
 import app.reorder.MultiActionTask
 import app.thinking.ModelPattern
 import app.thinking.RuleKind
@@ -37,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
  * Provider and model settings from the start, each step through the action its screen runs, on the app's own
  * repository: add_provider's Save with a key (RemoteServerActions kind 0, which stores the instance and key and
  * fetches the model list from the local provider stand-in), model_groups' new-group dialog (MultiActionTask kind 29),
- * add_models_to_group's rows, model_group's drag reorder (ReorderItemsAction) and the provider screen's thinking-rule
+ * add_models_to_group's Add (MultiActionTask kind 22), model_group's drag reorder (ReorderItemsAction) and the provider screen's thinking-rule
  * editor (its Save: applyRuleEdit), and the provider screen's Image Generation buttons, whose text describes the chosen mode.
  * The provider screen's top bar action, described as Export, hands the provider's file to the share sheet (ActionTask
  * kind 19), and its Delete provider asks first: the dialog's Cancel keeps the provider, its red Delete removes it and
@@ -70,15 +69,15 @@ class ProviderSettingsStartTest {
         assertNotEquals("Save left the screen", "add_provider", activity.navController.currentDestination?.route)
         val models = repo.getModels(provider.providerId).associateBy { it.baseModel.id }
 
-        // model_groups: the new-group dialog's Create, then add_models_to_group's rows for two of the models.
+        // model_groups: the new-group dialog's Create, then add_models_to_group's Add of two selected models.
         val dialogShown = e0.b_2.y(true)
         val newGroup = MultiActionTask(repo as Any, e0.b_2.y(" Work ") as Any, e0.b_2.y(repo.configState.value) as Any, dialogShown as Any, 29)
         newGroup.a()
         val group = repo.configState.value.modelGroups.map { it as ModelGroup }.single { it.name == "Work" }
         assertEquals(false, dialogShown.value)
         open("add_models_to_group/${group.id}", "add_models_to_group/{groupId}")
-        addModelToGroup(repo, group.id, models.getValue("gpt-4o-mini").uuid)
-        addModelToGroup(repo, group.id, models.getValue("o3-mini").uuid)
+        val picked = e0.b_2.y(setOf(models.getValue("gpt-4o-mini").uuid, models.getValue("o3-mini").uuid))
+        MultiActionTask(group as Any, repo as Any, NavigationAction(activity.navController, 18) as Any, picked as Any, 22).a()
         assertEquals(listOf("gpt-4o-mini", "o3-mini"), memberModelIds(group.id))
 
         // model_group/<id>: the second member dragged onto the first.

@@ -19,6 +19,7 @@ import app.model.value.FieldOwner
 import app.model.value.ModelRegistry
 import app.model.value.ModelSettings
 import app.model.value.RuleRegistry
+import app.settings.voice.ConfigUpdater
 import app.ui3.AppState
 import e0.ContinuationAction
 import com.norneza.app.MinisApp
@@ -86,18 +87,21 @@ object SettingTools {
                 { readModel.invoke() as SettingValue }, writer(ContinuationAction(8, app.providerRepository, app.chatRepository)))
             // The app/settings4 node with its own path and key: the app language the Appearance screen and MainActivity read.
             LanguageSetting(app.getSharedPreferences("appearance_prefs", 0)).let { registry.toolsByPath[it.path] = it }
-            // The provider config snapshots (the first commit's ProviderSnapshotSupplier kinds), read-only.
+            // The provider config snapshots (the first commit's ProviderSnapshotSupplier kinds), read-only but for the agent
+            // loop's two lists, which the first commit's ConfigUpdater kinds 4 and 5 write (known ids, in the order given).
             for ((path, kind, description) in listOf(
                 Triple("providers", 0, "Every provider instance: id, label, type, sign-in, base URL and switches"),
                 Triple("models", 1, "Every model entry with its provider"),
                 Triple("defaults.sub_group", 2, "The default sub-agent model group's id"),
                 Triple("defaults.primary_group", 3, "The default model group's id"),
-                Triple("agent_loop.models", 4, "The agent loop's model entries, in order"),
-                Triple("agent_loop.groups", 5, "The agent loop's model groups, in order"),
+                Triple("agent_loop.models", 4, "The agent loop's model entries, in order (their ids, comma-separated)"),
+                Triple("agent_loop.groups", 5, "The agent loop's model groups, in order (their ids, comma-separated)"),
                 Triple("model_groups", 6, "Every model group with its strategy and entries"),
             )) {
                 val supplier = ProviderSnapshotSupplier(app.providerRepository, kind)
-                registry.toolsByPath[path] = HandlerTool(path, description, { supplier.invoke() as SettingValue }, { _: Any? -> null }, AccessMode.READONLY)
+                registry.toolsByPath[path] = if (kind == 4 || kind == 5)
+                    HandlerTool(path, description, { supplier.invoke() as SettingValue }, writer(ConfigUpdater(app.providerRepository, kind)))
+                else HandlerTool(path, description, { supplier.invoke() as SettingValue }, { _: Any? -> null }, AccessMode.READONLY)
             }
             // The ongoing notification as a Live Update (promoted notification, app/island/DynamicIslandSupport): a device
             // that can't post one gets the first commit's UnsupportedSetting, which refuses reads and writes with the reason.
