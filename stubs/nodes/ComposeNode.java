@@ -5,4 +5,8 @@ package nodes;
  * other spellings are the real companion (the app only null-checks it). */
 public final class ComposeNode extends node.ComposeNode {
     private ComposeNode() {}
+
+    /** The factory and the key-hash setter under the nodes.* types app/browser/LazyItemRenderer declares them by. */
+    public static final NodeFactory factory = NodeFactory.CONSTRUCTOR;
+    public static final LayoutSetter setKeyHash = NodeFactory.SET_COMPOSITE_KEY_HASH;
 }

@@ -1,7 +1,8 @@
 // Stand-in mirror: R8 name of androidx.compose.foundation.lazy.LazyListScope as the app's LazyColumn/LazyRow content
 // casts its receiver; a LazyListScope handing on to the real one (of() wraps; a LazyColumn holder must wrap its
 // content). Statics: o(scope, key, content, mask) = item$default (R8 dropped contentType), q(scope, count,
-// itemContent) = items(count); item scopes reach the app as androidx.compose.foundation.lazy.a_2.
+// itemContent) = items(count) (itemContent typed or an app lambda object); item scopes reach the app as
+// androidx.compose.foundation.lazy.a_2.
 package z
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -43,5 +44,10 @@ open class e_2(@JvmField val real: LazyListScope) : LazyListScope by real {
 
         @JvmStatic fun q(scope: LazyListScope, count: Int, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
             scope.items(count) { i -> itemContent(a_2.of(this), i) }
+
+        /** q as Java callers pass it: itemContent an app lambda object (m0.d_2) typed loosely (app/browser/LazyColumnItems). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic @JvmName("q") fun qLoose(scope: LazyListScope, count: Int, itemContent: Any) =
+            q(scope, count, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

@@ -27,7 +27,7 @@ public final class LazyColumnItems implements Function1 {
             case 0: {
                 int size = list.size();
                 // Only kind 0 passes a ReleaseComparator, built over the same list.
-                ReleaseComparator releaseComparator = new ReleaseComparator(2, list);
+                ListItemAccessor releaseComparator = new ListItemAccessor(2, list);
                 LazyItemRenderer lazyItemRenderer = new LazyItemRenderer(0, list);
                 // Each constant is tied to its renderer and branch; keep them paired when editing.
                 scope.p(size, null, releaseComparator, new m0.d_2(802480018, lazyItemRenderer, true));

@@ -1,6 +1,6 @@
 package app.browser;
 
-import chat.SessionRepository;
+import app.chat.SessionRepository;
 import app.chat.NamedValue;
 
 import material.AppColors;

@@ -25,6 +25,11 @@ object SessionRepository {
     @JvmField
     val sharedLocal: e0.C_2 = e0.C_2(fun(): Any? = null, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
 
+    /** A parsed markdown block as a list row (app/browser/LazyItemRenderer kind 1): AudioPlayerViews' block. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun itemRow(block: NamedValue) = AudioPlayerViews.NamedValueContent(block)
+
     /** A message's text shard and markdown block under the names their restart lambda app/chat/StatefulItemContent
      *  calls: AudioPlayerViews' composables, whose restart groups they start. */
     @androidx.compose.runtime.Composable

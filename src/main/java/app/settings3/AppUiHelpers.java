@@ -2058,6 +2058,13 @@ public abstract class AppUiHelpers {
 
     public AppUiHelpers(int marker) {}
 
+    /** A list row's image (app/browser/LazyItemRenderer's pages): foundation's Image(bitmap, contentDescription, modifier,
+     *  contentScale), held as A1_2.f. */
+    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        A1_2.f(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
+
     /**
      * The cast to T is unchecked and erased at run time, so the throwable leaves exactly as
      * passed, whether checked or not, and callers need no throws clause. The method never returns.

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
  * File preview from the start: a chat's files (minis://settings/chat_files/c1) are browsed down to its
  * attachments. Each preview's loader is the first commit's task on the IO dispatcher: text (CachePurge), code
  * (CacheSync), markdown (CacheTrim), CSV (ThreeStateSetupTask -> CsvLoader) and an archive's entries (SourceSetupTask
- * -> ZipEntryLoader). The folder's top bar is the first commit's app/ui2/ContentLambda
+ * -> ZipEntryLoader); the CSV rows and the archive's entries are listed by the first commit's LazyColumnItems
+ * (LazyItemRenderer: a row of cells, an entry's name in FileInfoText). The folder's top bar is the first commit's app/ui2/ContentLambda
  * kind 3, whose sort menu (app/ui/SettingsContent2 kind 5: PathSelectionHandler, ToggleHiddenHandler) reorders the rows.
  */
 @RunWith(RobolectricTestRunner::class)
