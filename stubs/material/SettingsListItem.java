@@ -3,10 +3,11 @@ package material;
 /**
  * Stand-in holder: made-up name material.SettingsListItem of material3's ListItemKt: listItem = ListItem(headline,
  * modifier, overline, supporting, leading, trailing, colors, tonalElevation, shadowElevation) with the app's (9 args,
- * Composer, changed, defaultMask) shape; hands on to X.K2_2.a. Added (app/settings2/SettingsContent).
+ * Composer, changed, defaultMask) shape; hands on to X.K2_2.a. Added (app/settings2/SettingsContent); material.ListItemCompat
+ * is the same holder.
  */
-public final class SettingsListItem {
-    private SettingsListItem() {
+public class SettingsListItem {
+    protected SettingsListItem() {
     }
 
     public static void listItem(Object headlineContent, androidx.compose.ui.Modifier modifier, Object overlineContent, Object supportingContent,

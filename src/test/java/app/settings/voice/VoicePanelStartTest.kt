@@ -149,6 +149,44 @@ class VoicePanelStartTest {
         assertEquals(groups, providers.getConfig().modelGroups.size)
     }
 
+    /**
+     * The panel's model row (the recognizer's name) opens the first commit's model picker sheet for the voice input slot
+     * (app/dialogs/ModelPickerDialog over AppUtils.ModelSelectorContent), titled with the voice input group and offering
+     * the device's recognizers; a pick is stored as the panel's override (ConfigUpdater kind 1), the sheet closes and the
+     * row names the picked recognizer.
+     */
+    @Test
+    fun modelRowPicksTheVoiceInputModel() {
+        shadowOf(MinisApp.get()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ChatStart.seedProvider(app.data.model.ProviderType.openAI, "http://127.0.0.1:9/v1", "gpt-x")
+        val providers = MinisApp.get().providerRepository
+        val start = ChatStart("minis://session/vp3")
+        start.viewModel("vp3")
+        var frames = 0
+        start.waitFor("the chat has slid in") { ++frames > 20 }
+        VoicePanelTaps.tapChatMic(start)
+        start.waitFor("the voice input panel replaces the text field") { panelMic(start) != null }
+        fun shown(text: String) = app.settings3.SceneNodes.all(start.activity.composeScene!!).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun tapText(text: String) {
+            var n = shown(text)
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            tap(start, n!!)
+        }
+        val online = MinisApp.get().getString(R.string.voice_engine_external)
+        start.waitFor("the panel names its recognizer") { shown(online) != null }
+        tapText(online)
+        start.waitFor("the sheet offers the offline recognizer") { shown("System Recognition (Offline)") != null }
+        assertNotNull("the sheet's title: the voice input group", shown("Voice Input"))
+        tapText("System Recognition (Offline)")
+        start.waitFor("the pick is stored") {
+            providers.prefs.getString("voice.input.overrideEntryId", null) == "__builtin_system_speech__/system-asr-offline"
+        }
+        start.waitFor("the sheet closes and the row names the offline recognizer") {
+            shown("System Recognition (Offline)") == null && shown(MinisApp.get().getString(R.string.voice_engine_built_in)) != null
+        }
+    }
+
     private fun assertNull(node: SemanticsNode?) = assertEquals("no voice panel yet", null, node)
 
     private fun panelMic(start: ChatStart) = VoicePanelTaps.panelMic(start)
