@@ -51,6 +51,25 @@ public final class a_2 {
         }
     }
 
+    /**
+     * Compose's HorizontalPager as R8 merged it here (the gallery pager, app/button/ParentLocalContent): the same
+     * arguments as the app's copy AiHelpersKt.renderOutlinedSection, whose fourth is the default mask: its bits 13 and 14
+     * leave userScrollEnabled (true) and reverseLayout (false) at their defaults.
+     */
+    public static void a(float spacing, int beyondViewportPageCount, int changed, int defaults,
+            androidx.compose.foundation.pager.PagerState state, androidx.compose.foundation.pager.PageSize pageSize, E4.c_2 key,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, e0.s_2 composer, Object pageContent,
+            q0.i_2 verticalAlignment, q0.r_2 modifier, androidx.compose.foundation.OverscrollEffect overscrollEffect,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+            androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, x.f0_2 contentPadding,
+            boolean userScrollEnabled, boolean reverseLayout) {
+        boolean scroll = (defaults & 0x2000) != 0 || userScrollEnabled;
+        boolean reverse = (defaults & 0x4000) == 0 && reverseLayout;
+        compose.PagerCalls.horizontalPager(state, modifier == null ? null : q0.ModRef.unwrap(modifier), contentPadding, pageSize,
+                beyondViewportPageCount, spacing, verticalAlignment, flingBehavior, scroll, reverse, key, nestedScroll, snapPosition,
+                overscrollEffect, pageContent, composer, changed);
+    }
+
     public static androidx.lifecycle.ViewModel F(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
             androidx.compose.runtime.Composer composer) {

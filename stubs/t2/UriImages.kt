@@ -1,5 +1,5 @@
-// Stand-in for Coil's AsyncImage loading (Coil is not on the build's class path; see t2.w_2): the model Uri's bytes
-// are read through the context's content resolver off the main thread and decoded by Skia; until then (or when they
+// Stand-in for Coil's AsyncImage loading (Coil is not on the build's class path; see t2.w_2): the model's bytes (a Uri
+// or a Uri string through the context's content resolver, a File or a path from the file) are read off the main thread and decoded by Skia; until then (or when they
 // do not decode) the modifier's box stays empty.
 package t2
 
@@ -24,12 +24,19 @@ object UriImages {
         val image by produceState<ImageBitmap?>(null, model) {
             value = withContext(Dispatchers.IO) {
                 runCatching {
-                    val uri = model as android.net.Uri
-                    context.contentResolver.openInputStream(uri)!!.use { org.jetbrains.skia.Image.makeFromEncoded(it.readBytes()).toComposeImageBitmap() }
+                    val bytes = when (model) {
+                        is java.io.File -> model.readBytes()
+                        is String -> if (model.startsWith("/")) java.io.File(model).readBytes() else read(context, android.net.Uri.parse(model))
+                        else -> read(context, model as android.net.Uri)
+                    }
+                    org.jetbrains.skia.Image.makeFromEncoded(bytes).toComposeImageBitmap()
                 }.getOrNull()
             }
         }
         val shown = image
         if (shown != null) Image(shown, contentDescription, modifier, contentScale = contentScale) else Box(modifier)
     }
+
+    private fun read(context: android.content.Context, uri: android.net.Uri): ByteArray =
+        context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
 }

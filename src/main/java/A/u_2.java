@@ -4,10 +4,12 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/ui/LambdaDispatcher
- * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Written for app/chat/ChatContent: kind 22 = the input box's drawBehind (a rounded box, 22 dp corners, in the
- * colour of the captured android Paint; the Paint itself cannot draw on the desktop canvas); kind 23 = the
- * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech; kind 27 = a markdown table's drawWithContent: its content recorded into the captured graphics layer and drawn. Other kinds:
- * their callers' owners add them.
+ * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Its kinds are
+ * app.actions.SwitchLambda's under another name: kind 22 (the input box's drawBehind, a two-layer card shadow) and 29
+ * (ParentLocalContent's DisposableEffect over its view's parent, which falls to SwitchLambda's default, the dialog's
+ * edge-to-edge window) hand on to it. Kind 23 = the DisposableEffect of the chat's read-aloud player
+ * (speech.ReadAloudPlayer): leaving stops its speech; kind 27 = a markdown table's drawWithContent: its content recorded
+ * into the captured graphics layer and drawn. Other kinds: their callers' owners add them.
  */
 public final class u_2 implements E4.c_2 {
     public final int kind;
@@ -22,8 +24,8 @@ public final class u_2 implements E4.c_2 {
     public final Object k(Object value) {
         switch (this.kind) {
             case 22:
-                app.chat.ChatContentUi.drawInputBackground((z0.d_2) value, ((android.graphics.Paint) this.captured).getColor());
-                return Unit.INSTANCE;
+            case 29:
+                return new app.actions.SwitchLambda(this.kind, this.captured).invoke(value);
             case 23:
                 return app.chat.ChatContentUi.stopOnDispose((speech.ReadAloudPlayer) this.captured);
             case 27:

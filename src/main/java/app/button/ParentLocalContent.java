@@ -72,21 +72,8 @@ public final class ParentLocalContent implements E4.e_2 {
             }
             E4.a_2 onSelectItem = (E4.a_2) invalidationKey;
             composer.p(false);
-            float alpha = C.O_2.a;
-            Object[] inputs = new Object[0];
-            app.data.provider.Q_2 stateFactory = C.c_2.I;
-            // The pager factory is rebuilt when the clamped index or onSelectItem changes. The
-            // 0.0f term never varies.
-            boolean hasAlpha = composer.d(viewCount) | composer.c(0.0f) | composer.f(onSelectItem);
-            Object alphaValue = composer.O();
-            if (hasAlpha || alphaValue == groupIndex) {
-                alphaValue = (E4.a_2) () -> new C.c_2(viewCount, 0.0f, onSelectItem);
-                composer.l0(alphaValue);
-            }
-            C.c_2 pagerState = (C.c_2) n0.m_2.e(inputs, stateFactory, (E4.a_2) alphaValue, composer, 0);
-            // Set on every pass, so the pager holds the current callback even when the state
-            // object is reused.
-            pagerState.H.setValue(onSelectItem);
+            // The pager's state starts on the clamped index; the page count is read through onSelectItem on every pass.
+            androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(viewCount, 0.0f, onSelectItem, composer, 0, 0);
             composer.a0(1476560733);
             Object scope2 = composer.O();
             // Created once with TRUE and not keyed on any input, so it survives changes to the
@@ -130,7 +117,7 @@ public final class ParentLocalContent implements E4.e_2 {
             androidx.compose.animation.b_2.e(columnCount, column.a(companion, q0.c_2.f), spec, selected, null, m0.e_2.d(-1938324408, new ExtractingState(onSelect, 0), composer), composer, 200064, 16);
             // Falls back to the first entry when the current page is out of range, so entries must
             // be non-empty.
-            Object column2 = q4.m_2.P0(pagerState.k(), list);
+            Object column2 = q4.m_2.P0(pagerState.getCurrentPage(), list);
             ImageGalleryItem item = (ImageGalleryItem) column2;
             if (item == null) {
                 item = (ImageGalleryItem) list.get(0);

@@ -81,13 +81,6 @@ object ChatContentUi {
     private fun compose(composer: Composer, body: @Composable () -> Unit) =
         (body as (Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
 
-    /** A.u_2 kind 22: the input box's background, a rounded box in the given ARGB colour. */
-    @JvmStatic
-    fun drawInputBackground(scope: z0.d_2, color: Int) {
-        val s = scope.real
-        s.drawRoundRect(Color(color), cornerRadius = CornerRadius(with(s) { 22.dp.toPx() }))
-    }
-
     /** A.u_2 kind 23: leaving the chat stops the read-aloud player's speech. */
     @JvmStatic
     fun stopOnDispose(player: ReadAloudPlayer): DisposableEffectResult = object : DisposableEffectResult {
@@ -98,13 +91,13 @@ object ChatContentUi {
         }
     }
 
-    /** One pending attachment's chip: its name, a tap hands it to onItemClick, the close button removes it. */
+    /** One pending attachment's chip: its name; a tap runs [onOpen] (ChatAttachmentAction), the close button removes it. */
     @Composable
-    fun AttachmentChip(attachment: InputAttachment, viewModel: ChatViewModel, onItemClick: Function1<Any?, Any?>?) {
+    fun AttachmentChip(attachment: InputAttachment, viewModel: ChatViewModel, onOpen: Function0<*>) {
         Surface(
             shape = RoundedCornerShape(16.dp),
             color = MaterialTheme.colorScheme.surfaceVariant,
-            modifier = Modifier.padding(end = 6.dp).clickable(enabled = onItemClick != null) { onItemClick?.invoke(attachment) },
+            modifier = Modifier.padding(end = 6.dp).clickable { onOpen.invoke() },
         ) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(start = 10.dp)) {
                 Icon(if (attachment.isImage()) Icons.Filled.Image else Icons.AutoMirrored.Filled.InsertDriveFile, null, Modifier.size(16.dp))

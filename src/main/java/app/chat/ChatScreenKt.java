@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.ContextCallback;
-import components.LinkHandler;
+import app.browser.ChatMessageHandler;
 import components.MenuContent;
 import app.chat2.ChatRepository;
 import app.chat2.MemoryRepository;
@@ -1074,12 +1074,12 @@ public abstract class ChatScreenKt {
             boolean linkHandlerKeysChanged = composer.f(list) | (sessionDirty == 4);
             Object cachedLinkHandler = composer.O();
             if (linkHandlerKeysChanged || cachedLinkHandler == empty) {
-                LinkHandler linkHandler = new LinkHandler(openLink, messages, context, sessionId, pendingLink);
+                ChatMessageHandler linkHandler = new ChatMessageHandler(openLink, messages, context, sessionId, pendingLink);
                 composer.l0(linkHandler);
                 cachedLinkHandler = linkHandler;
             }
             androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[6];
-            E4.e_2 linkClick = (E4.e_2) cachedLinkHandler;
+            kotlin.jvm.functions.Function2 linkClick = (kotlin.jvm.functions.Function2) cachedLinkHandler;
             composer.s();
             providedValues[0] = ChatLocals.getLocalRenderer().c(viewModel.getRenderer());
             providedValues[1] = MessageLocals.getLocalMessageFontSize().c(messageFontSize);

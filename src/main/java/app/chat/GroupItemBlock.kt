@@ -4,7 +4,9 @@
 // View and Delete, the group's row with its drag handle, a click opening the group: onGroupClick(group id)); without a
 // reorder scope, a row with the group's name and how many of its members are models of the provider config.
 // SwitchingLambda kind 4 (ChatContent's row of the input's pending attachments) passes (items, chat view model,
-// itemsState, onClick, context, selectedState): the attachment's chip (ChatContentUi.AttachmentChip).
+// itemsState, onClick, context, galleryState): the attachment's chip (ChatContentUi.AttachmentChip), whose tap runs the
+// first commit's ChatAttachmentAction (default kind): an image opens in the gallery (galleryState), a local file goes to
+// onClick (NavigateToRoute kind 22: file_preview), anything else to the system's viewer.
 package app.chat
 
 import androidx.compose.foundation.clickable
@@ -43,6 +45,8 @@ class GroupItemBlock private constructor(
     private val selectedState: Any?,
     private val configState: Any?,
     private val viewModel: ChatViewModel? = null,
+    private val itemsState: Any? = null,
+    private val context: android.content.Context? = null,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /** NavGraphLambda kind 3: the model_groups list. */
@@ -53,7 +57,7 @@ class GroupItemBlock private constructor(
     /** SwitchingLambda kind 4: the chat input's row of pending attachments (ChatContent's pending row). */
     @Suppress("UNCHECKED_CAST")
     constructor(items: List<*>, viewModel: Any?, itemsState: Any?, onClick: Function1<*, *>?, context: android.content.Context?, selectedState: Any?) :
-        this(items, null, onClick as Function1<Any?, Any?>?, selectedState, null, viewModel as ChatViewModel)
+        this(items, null, onClick as Function1<Any?, Any?>?, selectedState, null, viewModel as ChatViewModel, itemsState, context)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -66,7 +70,11 @@ class GroupItemBlock private constructor(
     @Composable
     private fun Item(scope: LazyItemScope, index: Int) {
         if (viewModel != null) {
-            ChatContentUi.AttachmentChip(items[index] as InputAttachment, viewModel, onClick)
+            val attachment = items[index] as InputAttachment
+            val open = androidx.compose.runtime.remember(attachment, onClick, context, itemsState, selectedState) {
+                ChatAttachmentAction(attachment, onClick, context, itemsState, selectedState, 2)
+            }
+            ChatContentUi.AttachmentChip(attachment, viewModel, open)
             return
         }
         val group = items[index] as ModelGroup

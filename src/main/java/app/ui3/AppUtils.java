@@ -128,10 +128,11 @@ public final class AppUtils {
         ChatDialogs.MemorySheet(repository, tags, onDismiss, onItem, onEdit, composer, changed);
     }
 
-    /** A suggestion list (app/chat/MediaPostContent; its restart lambda is app.button.IndexedComposable; ChatDialogs.kt). */
+    /** The image gallery over the images and the index of the one shown (app/chat/MediaPostContent, from the pending
+     *  attachments' and the replies' images; its restart lambda is app.button.IndexedComposable; ChatDialogs.kt). */
     public static void SuggestionList(java.util.List items, int selectedIndex, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
-        ChatDialogs.SuggestionList(items, selectedIndex, onDismiss, composer, changed);
+        ChatDialogs.ImageGallery(items, selectedIndex, onDismiss, composer, changed);
     }
 
     /** A file's text (app/chat/MediaPostContent; ChatDialogs.kt). */

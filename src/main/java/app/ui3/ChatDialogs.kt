@@ -1,7 +1,7 @@
 // Own composables of the chat screen's overlays (missing in the first commit; written from their caller
 // app/chat/MediaPostContent, which reaches them through the R8-merged holders app.ui3.UiComponentsKt / StringResources /
 // AppUtils / ColorIcons): a message dialog, the session's skill and MCP server pickers, the memory sheet, the thinking
-// level picker, a suggestion list, a file viewer and a progress dialog. Their texts and layout are not in the sources;
+// level picker, the image gallery, a file viewer and a progress dialog. Their texts and layout are not in the sources;
 // they are kept plain (the labels are the values themselves).
 @file:JvmName("ChatDialogs")
 package app.ui3
@@ -212,21 +212,22 @@ fun MetaPickerDialog(current: MessageMeta?, options: List<*>, onSelect: (Any?) -
     )
 }
 
-/** A list of suggestions with [selectedIndex] marked; dismissing closes it. */
+/**
+ * The image gallery (AppUtils.SuggestionList, from MediaPostContent's gallery state: the images as ImageGalleryItems and
+ * the index of the one to show): the first commit's pager app/button/ParentLocalContent over the whole screen, in a
+ * dialog window of its own; its close button and the back key run [onDismiss].
+ */
 @Composable
-fun SuggestionList(items: List<*>, selectedIndex: Int, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        text = {
-            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                items.forEachIndexed { index, item ->
-                    Text(item.toString(), Modifier.padding(vertical = 6.dp),
-                        color = if (index == selectedIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
-    )
+fun ImageGallery(items: List<*>, selectedIndex: Int, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss,
+        properties = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        val pager = remember(items, selectedIndex, onDismiss, context, scope) {
+            app.button.ParentLocalContent(selectedIndex, items, onDismiss as? E4.a_2<*> ?: E4.Adapt.of(onDismiss), context, scope)
+        }
+        pager.j(e0.s_2.wrap(currentComposer), 0)
+    }
 }
 
 /** The text of [file] (its name as the title). */
