@@ -19,6 +19,12 @@ public final class c_2 {
                 tonalElevation, shadowElevation, border, extraFloat, extraFlag, content, mask, composer, 0, 0);
     }
 
+    /** The dictation language sheet (app/chat/ChatContent, the microphone's long press and the language badge):
+     *  app.chat.ChatContentUi.languageSheet, which offers the speech engine's languages in AppScreens.optionsSheet. */
+    public static void h(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatContentUi.languageSheet(onDismiss, composer);
+    }
+
     /** HorizontalDivider(modifier) between menu item groups (see U.DropdownMenus.divider). */
     public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         DropdownMenus.divider(modifier, composer, 0);

@@ -13,11 +13,12 @@ import java.util.Map;
 /**
  * Stand-in for the androidx.activity.result.contract.ActivityResultContracts classes (Android-only AAR), which R8
  * merged into one class g.b_2 chosen by kind: 0 GetContent (mime type -> Uri), 1 OpenDocument (mime types -> Uri),
- * 2 OpenDocumentTree (start Uri -> tree Uri), 3 PickMultipleVisualMedia (f.j_2 request -> List of Uri),
- * 4 OpenMultipleDocuments (mime types -> List of Uri), 5 PickVisualMedia (f.j_2 request -> Uri),
+ * 2 OpenDocumentTree (start Uri -> tree Uri), 3 OpenMultipleDocuments (mime types -> List of Uri),
+ * 4 PickMultipleVisualMedia (f.j_2 request -> List of Uri), 5 PickVisualMedia (f.j_2 request -> Uri),
  * 6 RequestMultiplePermissions (names -> Map name -> granted), 7 RequestPermission (name -> Boolean),
  * 8 StartActivityForResult (Intent -> f.a_2 ActivityResult). Kinds 0, 1, 3 and 4 are read from the inputs their callers
- * launch with.
+ * launch with (the chat's attach menu, app/browser/SettingsScreens kind 1, launches kind 4 with a visual media request and
+ * kind 3 with all types).
  */
 public final class b_2 extends ActivityResultContract<Object, Object> {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -52,21 +53,21 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
             case 0:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 1:
-            case 4: {
+            case 3: {
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
-                return kind == 4 ? intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) : intent;
+                return kind == 3 ? intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true) : intent;
             }
             case 2: {
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                 if (input != null) intent.putExtra("android.provider.extra.INITIAL_URI", (Uri) input);
                 return intent;
             }
-            case 3:
+            case 4:
             case 5: {
                 String mime = mimeOf(input);
                 Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 if (mime.indexOf(',') < 0) intent.setType(mime);
-                return kind == 3 ? intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit()) : intent;
+                return kind == 4 ? intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit()) : intent;
             }
             case 6:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, (String[]) input);

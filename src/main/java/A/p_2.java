@@ -38,8 +38,8 @@ public final class p_2 implements E4.a_2 {
                 return new app.voice.correction.ConversationContext(null, excerpts);
             }
             case 20:
-                // Added (app/browser/SettingsComposable kind 2, a row of the thinking-level sheet): the
-                // row's mode goes to onSelect.
+                // Added (app/browser/SettingsComposable kind 2, a row of the thinking-level sheet: the row's mode goes to
+                // onSelect; app/chat/SettingsSectionContent kind 0, a memory file's row: the file goes to the row callback).
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case 21: {

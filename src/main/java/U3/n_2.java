@@ -2,9 +2,10 @@ package U3;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/chat/ChatContent 5,
- * app/chat/SectionScreenContent 20 and 21). Kind 5, for app/chat/ChatContent: the content of the input's small popup
- * (shown while the view model's popupVisible flag is on): an entry that opens the chat's session dialog (the captured
- * state), where the draft's target session is picked. Other kinds: their callers' owners add them.
+ * app/chat/SectionScreenContent 20 and 21). Kind 5, for app/chat/ChatContent, is app.browser.ComposeSlotLambda kind 5
+ * under this name: the content of the input's small popup (shown while the view model's popupVisible flag is on), a
+ * round surface whose tap opens the chat's session dialog (the captured state), where the draft's target session is
+ * picked. Other kinds: their callers' owners add them.
  */
 public final class n_2 implements E4.e_2 {
     public final Object captured;
@@ -19,8 +20,8 @@ public final class n_2 implements E4.e_2 {
     public final Object j(Object composer, Object changed) {
         switch (this.kind) {
             case 5:
-                app.chat.ChatContentUi.transferPopup((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer);
-                return kotlin.Unit.INSTANCE;
+                // app/browser/ComposeSlotLambda kind 5: the round surface whose tap sets the captured flag.
+                return new app.browser.ComposeSlotLambda((e0.MutableState) this.captured, 5).invoke(composer, changed);
             case 20:
                 // app/chat/SectionScreenContent kind 1: the folder dialog's name field.
                 app.chat.SectionParts.FolderNameField((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer, 0);

@@ -170,7 +170,8 @@ class ActionHandler : (Any?) -> Any? {
                 val density = first as Density
                 // Converts pixels to dp, for example 300 px at density 2 gives 150 dp.
                 val popupOffset = with(density) { DpOffset(offset.x.toDp(), offset.y.toDp()) }
-                (sixth as MutableState<DpOffset>).value = popupOffset
+                // Stored boxed as the app's rows read a DpOffset (m1.g_2, the packed x and y dp).
+                (sixth as MutableState<Any?>).value = m1.g_2((popupOffset.x.value.toRawBits().toLong() shl 32) or (popupOffset.y.value.toRawBits().toLong() and 0xffffffffL))
                 // The popup opens towards the side with more room.
                 (third as MutableState<Boolean>).value = offset.x > (second as PointerInputScope).size.width / 2.0f
                 // The popup is made visible only after its offset and side have been set.

@@ -18,9 +18,9 @@ public final class AppBarComposables {
     public static final m0.d_2 backText = app.settings3.SettingsBack.text(-132280306, R.string.terminal_title);
     public static final m0.d_2 backIcon = app.ui.SettingsRowKit.icon(-132610214,
             androidx.compose.material.icons.filled.TerminalKt.getTerminal(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    public static final m0.d_2 viewModelActionText = app.settings3.SettingsBack.text(-2076472947, R.string.a11y_refresh);
+    public static final m0.d_2 viewModelActionText = app.settings3.SettingsBack.text(-2076472947, R.string.chat_menu_compact);
     public static final m0.d_2 viewModelActionIcon = app.ui.SettingsRowKit.icon(-2076802855,
-            androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            androidx.compose.material.icons.filled.CompressKt.getCompress(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     public static final m0.d_2 moreText = app.settings3.SettingsBack.text(1822809980, R.string.file_tool_list_title);
     public static final m0.d_2 moreIcon = app.ui.SettingsRowKit.icon(1822480072,
             androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));

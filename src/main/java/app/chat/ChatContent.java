@@ -1612,8 +1612,8 @@ public final class ChatContent implements Function3 {
             d.h_2 placeholder = this.placeholder;
             Function0 onAttach = this.onAttach;
             d.h_2 leadingIcon = this.leadingIcon;
-            m0.d_2 menuContent = m0.e_2.d(-1245090132, new U3.m_2(context, onAttach, leadingIcon, trailingIcon, placeholder,
-                    attachmentCount), composer);
+            m0.d_2 menuContent = m0.e_2.d(-1245090132, new app.browser.SettingsScreens(context, onAttach, (app.progress.ActivityResultLauncher) leadingIcon, (app.progress.ActivityResultLauncher) trailingIcon, (app.progress.ActivityResultLauncher) placeholder,
+                    (e0.MutableState) attachmentCount), composer);
             U.c_2.d(menuExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, 0.0F, false, menuContent, composer,
                     48, 3072, 8188);
             composer.endNode();
@@ -1726,7 +1726,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onCloseLanguageDialog = (Function0) closeLanguageValue;
                 composer.endReplaceGroup();
-                ChatContentUi.languageDialog(onCloseLanguageDialog, composer);
+                U.c_2.h(onCloseLanguageDialog, composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1688834327);

@@ -252,7 +252,7 @@ object ChatScreenSingletons {
 
     @JvmField val scrollButtonContent: m0.d_2 = m0.d_2(-1_020_001, IconContent { Icon(Icons.Filled.KeyboardArrowDown, null) }, false)
     @JvmField val errorButtonContent: m0.d_2 = m0.d_2(-1_020_002, IconContent { Icon(Icons.Filled.KeyboardArrowUp, null) }, false)
-    @JvmField val menuButtonContent: m0.d_2 = m0.d_2(-1_020_003, IconContent { Icon(Icons.Filled.Add, null) }, false)
+    @JvmField val menuButtonContent: m0.d_2 = m0.d_2(-1_020_003, IconContent { Icon(Icons.Filled.Add, stringResource(R.string.webapp_shortcut_attachment)) }, false)
     @JvmField val actionButtonContent: m0.d_2 = m0.d_2(-1_020_004, IconContent { Icon(Icons.Filled.Tune, null) }, false)
     @JvmField val editChipContent: m0.d_2 = m0.d_2(-1_020_005, IconContent {
         Row(Modifier.padding(horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -1,8 +1,8 @@
 // Own UI pieces of the chat screen's content (app/chat/ChatContent) whose bodies the first commit does not hold: the
-// R8-named lambda classes (A.u_2 22/23, U3.n_2 5, U3.m_2, X3.J_2, f4.w0_2.k), the pending attachment's chip and the
-// merged composables ChatContent calls (the pending-blocks panel, the block sheet, the rename and language dialogs)
-// hand on to these. Written from the call sites: what each shows is read from its arguments and names;
-// the look is plain material3. Each entry takes the app's composer and composes its body in it.
+// R8-named lambda classes (A.u_2 23, X3.J_2, f4.w0_2.k), the pending attachment's chip and the merged composables
+// ChatContent calls (the pending-blocks panel, the block sheet, the session dialog, the dictation language sheet's
+// engine languages) hand on to these. Written from the call sites: what each shows is read from its arguments and
+// names; the look is plain material3. Each entry takes the app's composer and composes its body in it.
 package app.chat
 
 import android.content.pm.PackageManager
@@ -113,56 +113,9 @@ object ChatContentUi {
         }
     }
 
-    /** U3.n_2 kind 5: the input's small popup (shown while the view model's transfer picker is open), an entry that
-     *  opens the session dialog (the draft moves to the session picked there). */
-    @JvmStatic
-    fun transferPopup(sessionDialog: MutableState<Any?>, composer: Composer) = compose(composer) {
-        Surface(shape = RoundedCornerShape(12.dp), tonalElevation = 4.dp, shadowElevation = 4.dp) {
-            IconButton(onClick = { sessionDialog.value = true }) { Icon(Icons.AutoMirrored.Filled.DriveFileMove, "Move to") }
-        }
-    }
-
-    /** U3.m_2: the attach menu (Camera, Gallery, Files); a choice closes the menu. */
-    @JvmStatic
-    fun attachMenu(
-        context: android.content.Context,
-        launchCamera: Function0<*>,
-        cameraPermissionLauncher: d.h_2<*>,
-        documentLauncher: d.h_2<*>,
-        imagePickerLauncher: d.h_2<*>,
-        menuExpanded: MutableState<Any?>,
-        composer: Composer,
-    ) = compose(composer) {
-        DropdownMenuItem(
-            text = { Text(stringResource(R.string.chat_attach_camera)) },
-            leadingIcon = { Icon(Icons.Filled.PhotoCamera, null) },
-            onClick = {
-                menuExpanded.value = false
-                val camera = "android.permission.CAMERA"
-                if (context.checkSelfPermission(camera) == PackageManager.PERMISSION_GRANTED) launchCamera.invoke()
-                else cameraPermissionLauncher.a0(camera)
-            },
-        )
-        DropdownMenuItem(
-            text = { Text(stringResource(R.string.chat_attach_gallery)) },
-            leadingIcon = { Icon(Icons.Filled.Image, null) },
-            onClick = {
-                menuExpanded.value = false
-                imagePickerLauncher.a0(f.j_2(g.e_2.a))
-            },
-        )
-        DropdownMenuItem(
-            text = { Text(stringResource(R.string.chat_attach_files)) },
-            leadingIcon = { Icon(Icons.AutoMirrored.Filled.InsertDriveFile, null) },
-            onClick = {
-                menuExpanded.value = false
-                documentLauncher.a0(arrayOf("*/*"))
-            },
-        )
-    }
-
-    /** U.a_2.i0: the slash commands the "/" popup offers for the typed query: the enabled skills, then the enabled MCP
-     *  servers, whose id or name starts with the query (the part of "/query" before the first space). */
+    /** U.a_2.i0: the slash commands the "/" popup offers for the typed query: the enabled skills, then the MCP servers
+     *  enabled for this chat (its override, else the server's own flag), whose id or name starts with the query (the
+     *  part of "/query" before the first space). */
     @JvmStatic
     fun slashSuggestions(viewModel: ChatViewModel): List<ComposerSlashCommand> {
         val query = viewModel.suggestionQuery().value
@@ -172,8 +125,9 @@ object ChatContentUi {
             if (!skill.id.startsWith(query, true) && !skill.name.startsWith(query, true)) continue
             result.add(ComposerSlashCommand(skill.id, D0.f_2.of(Icons.Filled.Extension), skill.name, skill.description ?: "", true, false))
         }
+        val overrides = viewModel.mcpRepository.sessionOverrides(viewModel.sessionId())
         for (server in viewModel.mcpRepository.servers.value) {
-            if (!server.enabled) continue
+            if (!(overrides[server.id] ?: server.enabled)) continue
             if (!server.id.startsWith(query, true) && !server.name.startsWith(query, true)) continue
             result.add(ComposerSlashCommand(server.id, D0.f_2.of(Icons.Filled.Hub), server.name, server.description ?: "", false, true))
         }
@@ -283,29 +237,16 @@ object ChatContentUi {
         if (open) app.ui3.UiComponentsKt.TabPoolDialog(viewModel.getBrowserTabPool(), { viewModel.browserOpen.value = false }, currentComposer, 0)
     }
 
-    private val LANGUAGES = listOf("en", "zh", "ja", "ko", "de", "fr", "es", "it", "pt", "ru")
-
-    /** The dictation language list (the microphone's long press and the language badge): the device language and
-     *  some common ones; a choice sets AppContext's language and closes the list. */
+    /** The dictation language sheet (U.c_2.h): the current speech engine's recognition languages are offered
+     *  (app.ui.DispatchLambda kind 28 publishes them in OptionsStore, keeping the current choice when it is among them),
+     *  then the first commit's AppScreens.optionsSheet lists them (SettingsComposable kind 3); a pick sets the language. */
     @JvmStatic
-    fun languageDialog(onDismiss: Function0<*>, composer: Composer) = compose(composer) {
-        val locales = remember { (listOf(Locale.getDefault()) + LANGUAGES.map { Locale.forLanguageTag(it) }).distinctBy { it.language } }
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            text = {
-                Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                    for (locale in locales) {
-                        Text(
-                            locale.getDisplayName(locale),
-                            Modifier.fillMaxWidth().clickable {
-                                AppContext.setLocale(locale)
-                                onDismiss.invoke()
-                            }.padding(vertical = 10.dp),
-                        )
-                    }
-                }
-            },
-            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
-        )
+    fun languageSheet(onDismiss: Function0<*>, composer: Composer) = compose(composer) {
+        LaunchedEffect(Unit) {
+            val engines = AppContext.getEngines()
+            val engine = engines.firstOrNull { it.name == AppContext.getCurrentEngine().value } ?: engines.firstOrNull()
+            if (engine != null) app.ui.DispatchLambda(28).invoke(engine.voices)
+        }
+        app.ui3.AppScreens.optionsSheet(onDismiss, e0.s_2.wrap(currentComposer), 0)
     }
 }

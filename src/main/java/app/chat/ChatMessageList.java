@@ -133,7 +133,7 @@ public final class ChatMessageList implements E4.c_2 {
         listScope.items(count, new IndexedKeyFunction(6, keyMapper, indexedMessages), new IndexedKeyFunction(7, contentTypeMapper, indexedMessages), new ComposableLambda2(802480018, new LazyRowItemContent(indexedMessages, this.conversationId, this.draftState, messagesState, this.visibleMessages, this.selectionState, this.timeoutMillis, this.context, this.attachments, this.scope, this.listener, this.onRetry, chatViewModel, this.onCopy, this.onShare, this.streamingState, this.loadingState, this.renderer, this.menuState, this.resumeBannerVisible), true));
         // Added last, so the load-older row comes after every message item.
         if ((Boolean) this.hasOlderMessages.getValue()) {
-            listScope.item("__load_older_messages__", "load_older", new ComposableLambda2(1544290925, new LoadOlderMessagesContent(6, chatViewModel), true));
+            listScope.item("__load_older_messages__", "load_older", new ComposableLambda2(1544290925, new app.ui.ComposeContentLambda(6, chatViewModel), true));
         }
         return Unit.INSTANCE;
     }

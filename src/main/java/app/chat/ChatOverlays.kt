@@ -1,6 +1,6 @@
 // Own composables of the chat screen (missing in the first commit; written from their caller app/chat/MediaPostContent
 // and its lambda AssistantSearchBar): the snackbar host, the model picker's sheet frame (its list is the first
-// commit's LazyListContent), the chat options dialog and the two views of a page of the
+// commit's LazyListContent), the frame of the chat's details overlay and the two views of a page of the
 // chat's browser (fullscreen and sheet). Their texts are not in the sources; they show values and icons only.
 @file:JvmName("ChatOverlays")
 package app.chat
@@ -52,15 +52,30 @@ fun ChatSnackbarHost(hostState: SnackbarHostState) {
     SnackbarHost(hostState)
 }
 
-/** The chat options: the current model and provider. */
+/**
+ * The chat's details overlay (AppState.ChatOptionsDialog, MediaPostContent's details flag): the first commit's
+ * app.ui.settings.SettingsContentLambda kind 5 in a dialog: the Context section (the latest reply's context tokens and
+ * the model's context window and output limit), the model's thinking, the session's input and output, its cache reads
+ * and writes, and its agent loops (the chat's SessionTokenStats, read from its stored replies again whenever the
+ * messages change).
+ */
 @Composable
 fun ChatOptionsDialog(viewModel: ChatViewModel, onDismiss: () -> Unit) {
-    val model by viewModel.currentModel.collectAsState()
-    val provider by viewModel.currentProvider.collectAsState()
+    val stats = remember(viewModel) { e0.b_2.y(null) }
+    val messages by viewModel.messages.collectAsState()
+    val level by viewModel.messageMeta.collectAsState()
+    androidx.compose.runtime.LaunchedEffect(viewModel, messages) {
+        stats.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.sessionTokenStats() }
+    }
+    val model = viewModel.selectedModel
+    val thinking = remember(model, level) { viewModel.thinkingInfo() }
+    val body = remember(thinking, stats, model) {
+        app.ui.settings.SettingsContentLambda(thinking as Any?, stats as Any, model?.contextWindow as Any?, model?.maxOutputTokens as Any?, 5)
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(model ?: "") },
-        text = { Text(provider ?: "") },
+        title = { Text(stringResource(com.norneza.app.R.string.chat_dialog_header)) },
+        text = { body.invoke(e0.s_2.wrap(currentComposer), 0) },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
     )
 }

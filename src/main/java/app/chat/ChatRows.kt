@@ -39,7 +39,8 @@ object ChatRows {
      *  level (what the first commit's ThinkingMode.isVisible hides is not known). */
     @JvmStatic fun thinkingVisible(level: MessageMeta?): Boolean = level != null
 
-    /** A user message: a bubble at the end with its text and attachment names; tap copies, the actions under it. */
+    /** A user message: a bubble at the end with its text (LabelledContent), its attachments under it; tap copies, the
+     *  actions under it. */
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     @androidx.compose.runtime.NonRestartableComposable // restarted by the first commit's restart lambda of its caller
@@ -55,29 +56,28 @@ object ChatRows {
         onFileClick: Function2<Any?, Any?, Any?>?,
     ) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), horizontalAlignment = Alignment.End) {
-            Surface(
-                shape = RoundedCornerShape(16.dp),
-                color = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.primaryContainer,
-                modifier = Modifier.widthIn(max = 320.dp).clickable(enabled = onCopy != null) { onCopy?.invoke() },
-            ) {
-                Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
-                    Text(message.content ?: "")
-                    // The attachments through the first commit's AttachmentFlowRow: the images' thumbnails, then one
-                    // chip per file (AppState.AttachmentChip) that opens the file (onFileClick(uri, name)).
-                    val images = (message.imageUris as List<*>?).orEmpty()
-                    val files = (message.documentUris as List<*>?).orEmpty()
-                    val names = (message.attachmentNames as List<*>?).orEmpty()
-                    if (images.isNotEmpty() || files.isNotEmpty()) {
-                        val shownImage = remember(message.id) { e0.b_2.y(-1) as e0.a0_2<*> }
-                        val row = AttachmentFlowRow(images, names.drop(images.size).map { it.toString() }, 56f, shownImage, files,
-                            onFileClick ?: { _: Any?, _: Any? -> })
-                        androidx.compose.foundation.layout.FlowRow(
-                            Modifier.padding(top = 4.dp),
-                            horizontalArrangement = Arrangement.spacedBy(4.dp),
-                            verticalArrangement = Arrangement.spacedBy(4.dp),
-                        ) { row.invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0) }
-                    }
-                }
+            // The text in its bubble: the first commit's LabelledContent (the text at 16.5 sp in the shaped background).
+            val bubble = if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.primaryContainer
+            val textColor = if (selected) MaterialTheme.colorScheme.onSecondaryContainer else MaterialTheme.colorScheme.onPrimaryContainer
+            val label = remember(message, bubble, textColor, onCopy) {
+                LabelledContent(message, q0.ModRef.of(Modifier.widthIn(max = 320.dp)), bubble.value.toLong(), RoundedCornerShape(16.dp),
+                    q0.ModRef.of(Modifier.clickable(enabled = onCopy != null) { onCopy?.invoke() }), textColor.value.toLong())
+            }
+            label.j(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            // The attachments through the first commit's AttachmentFlowRow: the images' thumbnails, then one chip per file
+            // (AppState.AttachmentChip) that opens the file (onFileClick(uri, name)).
+            val images = (message.imageUris as List<*>?).orEmpty()
+            val files = (message.documentUris as List<*>?).orEmpty()
+            val names = (message.attachmentNames as List<*>?).orEmpty()
+            if (images.isNotEmpty() || files.isNotEmpty()) {
+                val shownImage = remember(message.id) { e0.b_2.y(-1) as e0.a0_2<*> }
+                val row = AttachmentFlowRow(images, names.drop(images.size).map { it.toString() }, 56f, shownImage, files,
+                    onFileClick ?: { _: Any?, _: Any? -> })
+                androidx.compose.foundation.layout.FlowRow(
+                    Modifier.widthIn(max = 320.dp).padding(top = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                ) { row.invoke(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0) }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 if (onRetry != null) TextButton(onClick = { onRetry.invoke() }) { Text("Retry") }
@@ -329,22 +329,6 @@ object AssistantInfoView {
         androidx.compose.ui.layout.SubcomposeLayout(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) { constraints ->
             policy.invoke(this, m1.Constraints.of(constraints)) as androidx.compose.ui.layout.MeasureResult
         }
-    }
-}
-
-/** The load-older row at the top of the list (ChatMessageList, kind 6): shows 100 more of the chat's messages
- *  (ChatActionHandler2 kind 13). */
-class LoadOlderMessagesContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: ChatViewModel) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val body: @Composable () -> Unit = {
-            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                TextButton(onClick = { ChatActionHandler2(viewModel, 13).invoke() }) { Text("Load earlier messages") }
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(e0.s_2.real(p2), 0)
-        return Unit
     }
 }
 

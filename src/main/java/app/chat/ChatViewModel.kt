@@ -166,9 +166,8 @@ class ChatViewModel(
     @JvmField val compactedContentState: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val compactSummary: MutableStateFlow<String?> = compactedContentState
     @JvmField val compactDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    /** The progress dialog's state while the chat's loader flag is set (MediaPostContent): its message is not
-     *  known in the sources, so none is shown. */
-    fun getProgressState(): app.progress.ProgressState = app.progress.ProgressState(null)
+    /** The progress dialog's state while the chat's loader flag is set (MediaPostContent): the compaction runs. */
+    fun getProgressState(): app.progress.ProgressState = app.progress.ProgressState(context.getString(com.norneza.app.R.string.chat_compacting))
     @JvmField val deleteDialogShown: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var activeCompactMarker: CompactMarkerEntity?
         get() = currentCompactMarker
@@ -263,9 +262,11 @@ class ChatViewModel(
     /** Per-chat LLM call count; clearing the chat (MenuToggleAction kind 6) resets it with g(). */
     @JvmField val tracker: CallTracker = CallTracker(llmCallCounter)
     class CallTracker(private val counter: AtomicInteger) { fun g() = counter.set(0) }
-    /** The app bar's primary panel (MenuToggleAction kind 2): d() reloads the session before its progress dialog is
-     *  shown; the dialog closes when the reload is done. */
-    fun primaryPanel(): PanelLoader = PanelLoader { loadSession().invokeOnCompletion { compactDialogShown.value = false } }
+    /** The app bar's compaction (MenuToggleAction kind 2): d() compacts the conversation before its progress dialog is
+     *  shown (compactNow); the dialog closes when the compaction is done, or at once when there is nothing to compact. */
+    fun primaryPanel(): PanelLoader = PanelLoader {
+        if (compactNow("manual", null) == null) viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) { compactDialogShown.value = false }
+    }
     fun interface PanelLoader { fun d() }
 
     private val config: StateFlow<ProviderConfig> get() = providerRepository.config
@@ -275,7 +276,6 @@ class ChatViewModel(
     private val sessionIdFlow = MutableStateFlow<String?>(focusedSessionId)
     private val sessionRow = MutableStateFlow<ChatSessionEntity?>(null)
     private val usage = MutableStateFlow(0)
-    private val toolCalls = MutableStateFlow<List<Any?>>(emptyList())
     private val editingMessageIdFlow: StateFlow<String?> =
         editingMessage.map { it?.id }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     // ── state of the first commit's send path (SendMessageSuspend.kt -> runStream -> SendStreamJob.kt) ─────────
@@ -584,12 +584,14 @@ class ChatViewModel(
     fun getProviders(): StateFlow<List<ModelGroup>> = modelGroupList
     fun getSkills(): StateFlow<String?> = currentModel
     /** ChatScreenKt's "memories" state: MediaPostContent reads it as the flag of its progress dialog, which the app bar
-     *  menu's Refresh (MenuToggleAction kind 2) opens (its dismiss, ChatActionHandler2 kind 0, clears compactDialogShown). */
+     *  menu's compaction (MenuToggleAction kind 2) opens (its dismiss, ChatActionHandler2 kind 0, clears compactDialogShown). */
     fun getMemories(): StateFlow<Boolean> = compactDialogShown
     /** ChatScreenKt's "mcpServers" state: MediaPostContent reads it as the flag of the memory sheet
      *  (its dismiss, ChatActionHandler2 kind 1, clears deleteDialogShown). */
     fun getMcpServers(): StateFlow<Boolean> = deleteDialogShown
-    fun getToolCalls(): StateFlow<List<Any?>> = toolCalls
+    /** ChatScreenKt's "toolCalls" state: MediaPostContent hands it to the memory sheet as its records, the view model's
+     *  memory records (ChatViewModelHandler kind 0 adds one; an edit, app.ui.LambdaDispatcher kind 6, rewrites it). */
+    fun getToolCalls(): StateFlow<List<Any?>> = memoryRecords
     fun getTools(): StateFlow<String> = headerText
     fun getReasoning(): StateFlow<String> = headerText
     fun getDraft(): StateFlow<String> = draft
@@ -1282,6 +1284,40 @@ class ChatViewModel(
 
     val store: ChatViewModel get() = this
     val dao get() = repository.dao
+
+    // ── the details overlay's statistics (app.ui.settings.SettingsContentLambda kind 5) ──────────────────────────
+    /** The chat's token counts: its stored replies' token_usage summed (input, output, cache read, cache write), the
+     *  latest reply's context tokens, and how many replies carry usage (one per agent loop). */
+    fun sessionTokenStats(): SessionTokenStats {
+        var input = 0L
+        var output = 0L
+        var cacheRead = 0L
+        var cacheWrite = 0L
+        var context = 0
+        var loops = 0
+        repository.dao.database.query(
+            "SELECT token_usage FROM messages WHERE session_id = ? AND token_usage IS NOT NULL ORDER BY sort_order",
+            arrayOf<Any?>(sessionId),
+        ).use { c ->
+            while (c.moveToNext()) {
+                val usage = runCatching { JSONObject(c.getString(0)) }.getOrNull() ?: continue
+                input += usage.optLong("inputTokens")
+                output += usage.optLong("outputTokens")
+                cacheRead += usage.optLong("cacheReadInputTokens")
+                cacheWrite += usage.optLong("cacheCreationInputTokens")
+                context = usage.optInt("latestContextTokens", context)
+                loops++
+            }
+        }
+        return SessionTokenStats(input, output, cacheRead, cacheWrite, context, loops)
+    }
+
+    /** The thinking of the chat's model: whether the model reasons, whether the chat's level turns it on, and the level. */
+    fun thinkingInfo(): ThinkingInfo? {
+        val model = selectedModel ?: return null
+        val level = messageMeta.value
+        return ThinkingInfo(U.y0(level, context), model.supportsReasoning == true, level.isThinking())
+    }
 
     // ── provider ────────────────────────────────────────────────────────────────────────────────
     /** A reply's token usage as messages.token_usage holds it (LLMUsage's JSON names). */

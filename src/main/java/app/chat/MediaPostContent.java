@@ -18,7 +18,7 @@ import app.preview.PreviewImagesKt;
 import app.progress.ProgressState;
 import app.reorder.MultiActionTask;
 import theme.AppTheme;
-import app.ui.UiActionLambda;
+import app.ui.LambdaDispatcher;
 import app.ui3.AppState;
 import app.ui3.AppUiHelpers;
 import app.ui3.AppUtils;
@@ -396,10 +396,10 @@ public final class MediaPostContent implements E4.e_2 {
                     boolean editChanged = composer.h(viewModel);
                     Object rememberedEdit = composer.O();
                     if (editChanged || rememberedEdit == empty) {
-                        rememberedEdit = new UiActionLambda(6, viewModel);
+                        rememberedEdit = new LambdaDispatcher(6, viewModel);
                         composer.l0(rememberedEdit);
                     }
-                    E4.e_2 editAction = (E4.e_2) rememberedEdit;
+                    kotlin.jvm.functions.Function2 editAction = (kotlin.jvm.functions.Function2) rememberedEdit;
                     composer.p(false);
                     AppUtils.MemorySheet(memoryRepository, tagList, dismissAction, itemAction, editAction, composer, 0);
                 }

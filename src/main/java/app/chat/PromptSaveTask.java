@@ -9,8 +9,8 @@ import logging.Logger;
 import app.data.model.ProviderInstance;
 import app.chat2.MemoryRepository;
 import app.chat2.ProviderRepository;
-import repository.ProviderResult;
-import repository.ProviderSuccess;
+import app.chat2.MemoryResult;
+import app.chat2.Replaced;
 import app.settings3.ConnectionScreensKt;
 import app.settings3.InstallPermissionJob;
 import agent.PresetFiles;
@@ -158,8 +158,8 @@ public final class PromptSaveTask implements E4.a_2 {
                 String newValue = (String) inputState.getValue();
                 // On success the output gets the item with the new value, and loading and success
                 // are updated. Otherwise only the result is stored, and loading stays as it was.
-                ProviderResult providerResult = (ProviderResult) ((E4.e_2) source).j(settingsItem, newValue);
-                if (providerResult instanceof ProviderSuccess) {
+                MemoryResult providerResult = (MemoryResult) ((E4.e_2) source).j(settingsItem, newValue);
+                if (providerResult instanceof Replaced) {
                     String updatedValue = (String) inputState.getValue();
                     outputState.setValue(new WriteEvent(MemoryToolRecord.copy$default(writeEvent.record, null, updatedValue, 47)));
                     loadingState.setValue(Boolean.FALSE);

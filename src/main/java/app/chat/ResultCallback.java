@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Own class (missing in the first commit, written from its caller ChatScreenKt): the result of the chat's pickers.
- * Kind 0 (OpenMultipleDocuments) adds the picked files as attachments, kind 1 (PickMultipleVisualMedia) the picked
- * images; each is named by the content resolver's display name.
+ * Kind 0 (PickMultipleVisualMedia, the attach menu's media) adds the picked images and videos as attachments, kind 1
+ * (OpenMultipleDocuments, its files) the picked files; each is named by the content resolver's display name.
  */
 public final class ResultCallback implements E4.c_2 {
     public final Context context;
@@ -28,7 +28,7 @@ public final class ResultCallback implements E4.c_2 {
         for (Object item : picked) {
             Uri uri = (Uri) item;
             String mime = context.getContentResolver().getType(uri);
-            boolean image = kind == 1 || (mime != null && mime.startsWith("image/"));
+            boolean image = (kind == 0 && mime == null) || (mime != null && mime.startsWith("image/"));
             String name = app.ui3.QuickTestUi.getDisplayName(context, uri);
             if (name == null) {
                 name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();

@@ -52,7 +52,9 @@ public abstract class SettingsKeys {
     public static final m0.d_2 LAMBDA_36 = new m0.d_2(-1549269129, ChatToolBlocks.ITEM_15, false);
     public static final m0.d_2 LAMBDA_37 = new m0.d_2(1294673696, ChatToolBlocks.ITEM_16, false);
     public static final m0.d_2 LAMBDA_38 = new m0.d_2(-638015850, ChatToolBlocks.ITEM_17, false);
-    /** The content of app/browser/ComposeSlotLambda case 5's round clickable surface; not in the first commit, so it
-     *  draws nothing. */
-    public static final m0.d_2 surfaceContent = app.browser.SlotContents.nothing(-1937406140);
+    /** The content of app/browser/ComposeSlotLambda case 5's round clickable surface (the input's popup whose tap opens
+     *  the session dialog the draft moves to; not in the first commit): a move-to icon. */
+    public static final m0.d_2 surfaceContent = app.browser.SlotContents.icon(-1937406140,
+            androidx.compose.material.icons.automirrored.filled.DriveFileMoveKt.getDriveFileMove(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE),
+            R.string.chat_move_draft);
 }

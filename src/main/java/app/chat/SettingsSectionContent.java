@@ -60,7 +60,7 @@ import app.chat2.ShadowVoiceProvider;
 
 /**
  * One Function3 serves several composable bodies, chosen by classId. The type of the elements in
- * items depends on the branch: SettingEntry, ProviderOptions, String or ShadowVoiceProvider. A
+ * items depends on the branch: AutoFileItem, ProviderOptions, String or ShadowVoiceProvider. A
  * list of the wrong type fails with ClassCastException.
  */
 public final class SettingsSectionContent implements Function3 {
@@ -100,8 +100,8 @@ public final class SettingsSectionContent implements Function3 {
                             ArrayUtilsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SettingEntry settingEntry = (SettingEntry) next;
-                        String title = settingEntry.title;
+                        AutoFileItem settingEntry = (AutoFileItem) next;
+                        String title = settingEntry.name;
                         // Each item's remember call sits in its own replace group. This keeps the
                         // slot layout the same for every row.
                         composer2.startReplaceGroup(-586442778);
@@ -113,14 +113,14 @@ public final class SettingsSectionContent implements Function3 {
                         // The click action is rebuilt only on first composition, or when the
                         // callback or the entry has changed.
                         if (invalid || remembered == ComposerImpl2.EMPTY) {
-                            remembered = new ContinuationAction(22, function1, settingEntry);
+                            remembered = new A.p_2(20, function1, settingEntry);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
                         composer2.end(false);
                         // Every row gets a divider except the last. A single item shows none.
                         boolean showDivider = index < list.size() - 1;
-                        ChatStoreOps.SettingsRow(title, settingEntry.value, null, null, 0L, 0L, function0, showDivider, composer2, 0, 60);
+                        ChatStoreOps.SettingsRow(title, settingEntry.content, null, null, 0L, 0L, function0, showDivider, composer2, 0, 60);
                         index = nextIndex;
                     }
                 }

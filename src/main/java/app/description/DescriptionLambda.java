@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Own class (R8-merged click lambdas, missing in the first commit; written from its callers): the callbacks that
  * act on one item by id. Written here: kinds 21 and 22 of the backup_history_detail route (AppNavRoutes, handed to
  * AppUi.ItemDetailScreen as onRemove / onDeleteRemote) and kind 20 (shared_folders_detail: onBrowseFiles of a
- * shared folder, handed to PickerUiUtils.OpenDataScreen); the other kinds (3, 8, 11, 24, 26: other parts' callers,
+ * shared folder, handed to PickerUiUtils.OpenDataScreen) and kind 11 (a memory record's row); the other kinds (3, 8, 24, 26: other parts' callers,
  * other constructor shapes) are not written yet.
  */
 public final class DescriptionLambda implements Function0, E4.a_2 {
@@ -77,7 +77,7 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
     }
 
     /** Kind 11 (app.chat.SettingsSectionBuilder kind 0, a memory record row of a settings list): the record
-     *  and the list's two callbacks. Its body is not in the first commit (not written yet). */
+     *  and the list's two callbacks (a written record's, a read record's). */
     public DescriptionLambda(Object record, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, int kind) {
         this.kind = kind;
         this.target = record;
@@ -115,6 +115,12 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
                 String text = kind == 12 ? ((app.chat.AutoFileItem) target).content : ((app.chat.WriteEvent) target).data.message;
                 ((e0.MutableState) option).setValue(text == null ? "" : text);
                 ((e0.MutableState) navController).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // A memory record's row: a written record opens through the first callback, a read one through the second.
+                app.chat.MemoryToolRecord record = (app.chat.MemoryToolRecord) target;
+                ((kotlin.jvm.functions.Function1) (record.isWrite ? option : navController)).invoke(record);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -48,6 +48,15 @@ class McpRepository(@JvmField val value: Context) {
         servers.value = list.sortedBy { it.name.lowercase() }
     }
 
+    /** The servers switched for one chat (mcp_session_overrides, which ActionLambda kind 10 writes): id -> enabled. */
+    fun sessionOverrides(sessionId: String): Map<String, Boolean> {
+        val out = LinkedHashMap<String, Boolean>()
+        database.rawQuery("SELECT mcp_id, is_enabled FROM mcp_session_overrides WHERE session_id=?", arrayOf(sessionId)).use { c ->
+            while (c.moveToNext()) out[c.getString(0)] = c.getInt(1) != 0
+        }
+        return out
+    }
+
     /** Servers of a JSON config: the `mcpServers` object (or the object itself), one server per key. */
     fun parseServers(json: JSONObject): List<McpServer> {
         val root = json.optJSONObject("mcpServers") ?: json

@@ -1,7 +1,7 @@
 package app.sessions;
 
 import app.callbacks.CallbackAction;
-import app.chat.ShapeDispatch;
+import app.chat.ActionHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import t.X1_2;
 
 /**
  * Pointer input handler for the session list. It passes the focus, density and query states into
- * ShapeDispatch and wires onDismiss through CallbackAction kind 11.
+ * ActionHandler (op 2) and wires onDismiss through CallbackAction kind 11.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final androidx.compose.ui.hapticfeedback.HapticFeedback focusManager;
@@ -36,7 +36,7 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
-        Object result = X1_2.e(scope, null, new ShapeDispatch(
+        Object result = X1_2.e(scope, null, new ActionHandler(
                 focusManager, density, scope, scrollState, query, lastQuery),
                 new SessionStateCollector(listState, null, 0), new CallbackAction(this.onDismiss, 11), continuation, 1);
         // COROUTINE_SUSPENDED must be passed through unchanged so the caller suspends. Any

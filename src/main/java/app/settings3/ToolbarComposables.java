@@ -11,17 +11,17 @@ public abstract class ToolbarComposables {
 
     public static final m0.d_2 menuLambda;
 
-    // The backup menu's items (app/browser/SettingsScreens case 1; the first commit names them here but holds no
-    // body): the app's Share / Import / Export labels, with a share, download and upload icon.
-    public static final app.composable.ComposableLambda shareText = app.browser.SlotContents.text(-1937406101, R.string.button_share);
+    // The chat's attach menu items (app/browser/SettingsScreens case 1; the first commit names them here but holds no
+    // body): Camera, Gallery (the media picker) and Files, with a camera, image and file icon.
+    public static final app.composable.ComposableLambda shareText = app.browser.SlotContents.text(-1937406101, R.string.chat_attach_camera);
     public static final app.composable.ComposableLambda shareIcon = app.browser.SlotContents.icon(-1937406102,
-            androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    public static final app.composable.ComposableLambda importText = app.browser.SlotContents.text(-1937406103, R.string.button_import);
+            androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final app.composable.ComposableLambda importText = app.browser.SlotContents.text(-1937406103, R.string.chat_attach_gallery);
     public static final app.composable.ComposableLambda importIcon = app.browser.SlotContents.icon(-1937406104,
-            androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    public static final app.composable.ComposableLambda exportText = app.browser.SlotContents.text(-1937406105, R.string.button_export);
+            androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static final app.composable.ComposableLambda exportText = app.browser.SlotContents.text(-1937406105, R.string.chat_attach_files);
     public static final app.composable.ComposableLambda exportIcon = app.browser.SlotContents.icon(-1937406106,
-            androidx.compose.material.icons.filled.UploadKt.getUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            androidx.compose.material.icons.automirrored.filled.InsertDriveFileKt.getInsertDriveFile(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
 
     static {
         CacheManager rowContent = CacheManager.rowContent;

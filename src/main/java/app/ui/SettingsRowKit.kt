@@ -110,10 +110,13 @@ object SettingsRowKit {
         }
     }
 
-    /** The running compaction in the chat list: a spinner, the calls used of the budget, and a cancel button. */
+    /** The running compaction in the chat list: a spinner, the calls used of the budget, the seconds it has run (the
+     *  first commit's app.chat.ElapsedTimer counts them) and a cancel button. */
     @Composable
     @JvmStatic
     fun CompactProgressRow(progress: CompactProgress, onCancel: () -> Unit) {
+        val elapsed = androidx.compose.runtime.remember(progress.startedAtMs) { androidx.compose.runtime.mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(progress.startedAtMs) { app.chat.ElapsedTimer(progress, elapsed)() }
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -121,7 +124,7 @@ object SettingsRowKit {
         ) {
             CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
             Text(
-                "Compacting\u2026 ${progress.callsIssued}/${progress.callBudget}",
+                "Compacting\u2026 ${progress.callsIssued}/${progress.callBudget} \u00b7 ${elapsed.value}s",
                 Modifier.weight(1f),
                 style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,

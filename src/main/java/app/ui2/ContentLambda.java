@@ -352,7 +352,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // Without stats, the context row still shows, with a count of 0.
                         AppState.renderRow(string, AppState.getNumberText(stats != null ? stats.context : 0), composer, 0);
                         composer.startReplaceableGroup(-39776520);
-                        // The cache-read row is shown only when primary holds an Integer. The row
+                        // The context window row is shown only when primary holds an Integer. The row
                         // is wrapped in a group so that it can come and go.
                         Number cacheRead = (Integer) primary;
                         if (cacheRead != null) {
@@ -361,7 +361,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     composer, 0);
                         }
                         composer.endGroup(false);
-                        // The cache-write row is shown only when tertiary holds an Integer, and it
+                        // The output limit row is shown only when tertiary holds an Integer, and it
                         // is emitted outside the group above.
                         Number cacheWrite = (Integer) tertiary;
                         if (cacheWrite != null) {

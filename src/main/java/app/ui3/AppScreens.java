@@ -51,7 +51,6 @@ import v4.CoroutineSingletons;
 
 import app.browser.ComposeSlotLambda;
 import app.browser.LambdaCacheTwo;
-import screens.OptionsSheetContent;
 import app.browser.SettingsScreens;
 
 import widgets.TaskRunsContent;
@@ -1017,7 +1016,7 @@ public abstract class AppScreens {
             ModalBottomSheets.modalBottomSheet(onDismiss, null, sheetState, 0.0F, null,
                     AppTheme.current(composer).sheetContainerColor, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1053270587,
-                            new OptionsSheetContent(sorted, selectedState, onDismiss, 3), composer),
+                            new app.browser.SettingsComposable((Object) selectedState, (Object) sorted, (Object) onDismiss, 3), composer),
                     composer, dirty & 0xe, 384, 4058);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();

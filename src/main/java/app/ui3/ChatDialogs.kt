@@ -1,12 +1,13 @@
 // Own composables of the chat screen's overlays (missing in the first commit; written from their caller
 // app/chat/MediaPostContent, which reaches them through the R8-merged holders app.ui3.UiComponentsKt / StringResources /
-// AppUtils / ColorIcons): a message dialog, the session's skill and MCP server pickers, the memory sheet, the thinking
-// level picker, the image gallery, a file viewer and a progress dialog. Their texts and layout are not in the sources;
+// AppUtils / ColorIcons): a message dialog, the session's skill and MCP server pickers, the memory sheet, the
+// image gallery, a file viewer and a progress dialog. Their texts and layout are not in the sources;
 // they are kept plain (the labels are the values themselves).
 @file:JvmName("ChatDialogs")
 package app.ui3
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -86,24 +87,24 @@ fun SkillDialog(sessionId: String, repository: SkillRepository, onDismiss: () ->
     )
 }
 
-/** The MCP servers (shown with whether each is enabled) for the session [sessionId]. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The MCP servers of the session [sessionId]: the first commit's app.ui.settings.SettingsContentLambda kind 4 (a titled
+ * section with a row per server and its switch, SettingsContent kinds 2 and 3; a switch stores the chat's override through
+ * app.actions.ActionLambda kind 10) in a dialog. The switches start from the chat's stored overrides.
+ */
 @Composable
 fun McpDialog(sessionId: String, repository: McpRepository, onDismiss: () -> Unit) {
-    val servers by repository.servers.collectAsState()
+    val servers = e0.b_2.o(repository.servers, e0.s_2.wrap(currentComposer))
+    val toggles = remember(sessionId, repository) {
+        androidx.compose.runtime.mutableStateMapOf<Any?, Any?>().apply { putAll(repository.sessionOverrides(sessionId)) }
+    }
+    val body = remember(servers, toggles, repository, sessionId) {
+        app.ui.settings.SettingsContentLambda(toggles as Any, servers as Any, repository as Any, sessionId as Any, 4)
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(com.norneza.app.R.string.settings_row_mcp_servers_title)) },
-        text = {
-            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                for (server in servers) {
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(server.name ?: server.id, Modifier.weight(1f))
-                        Switch(checked = server.enabled, onCheckedChange = null)
-                    }
-                }
-            }
-        },
+        text = { Column(Modifier.heightIn(max = 420.dp)) { body.invoke(e0.s_2.wrap(currentComposer), 0) } },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
     )
 }
@@ -130,38 +131,34 @@ fun MemorySheet(repository: MemoryRepository, tags: List<*>, onDismiss: () -> Un
         (StatusMessageCollector(editing, uiState, text, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     val panel = StateDrivenContent(repository, files, tags, uiState, editing, text, context, saved, onEdit, error, third)
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        text = {
-            Column(Modifier.heightIn(max = 420.dp).verticalScroll(rememberScrollState())) {
-                panel.invoke(e0.s_2.wrap(currentComposer), 0)
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = { if (uiState.value === IdleContent.INSTANCE) onDismiss() else { uiState.value = IdleContent.INSTANCE; editing.value = false } }) {
-                Text(stringResource(if (uiState.value === IdleContent.INSTANCE) android.R.string.ok else android.R.string.cancel))
-            }
-        },
-    )
-}
-
-/** The memory panel's menu (AppUtils.MenuSection): the memory files (tap: [onFile]), then the records, a written one
- *  to [onWrite], a read one to [onGet]. */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun MemoryMenu(repository: MemoryRepository, files: List<*>, records: List<*>, onFile: (Any?) -> Unit, onWrite: (Any?) -> Unit, onGet: (Any?) -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
-        for (file in files) {
-            val item = file as AutoFileItem
-            Text(item.name, Modifier.fillMaxWidth().clickable { onFile(item) }.padding(vertical = 8.dp))
-        }
-        for (record in records) {
-            if (record !is MemoryToolRecord) continue
-            Row(Modifier.fillMaxWidth().clickable { if (record.isWrite) onWrite(record) else onGet(record) }) {
-                BlockLambdaViews.RecordView(record)
+    // A dialog window of its own (the menu is a lazy list, which an AlertDialog's measuring does not take); an open
+    // file or record scrolls in the panel.
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+        androidx.compose.material3.Surface(shape = androidx.compose.material3.AlertDialogDefaults.shape,
+            tonalElevation = androidx.compose.material3.AlertDialogDefaults.TonalElevation) {
+            Column(Modifier.padding(24.dp)) {
+                val scroll = if (uiState.value === IdleContent.INSTANCE) Modifier else Modifier.verticalScroll(rememberScrollState())
+                Column(Modifier.heightIn(max = 420.dp).then(scroll)) {
+                    panel.invoke(e0.s_2.wrap(currentComposer), 0)
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+                    TextButton(onClick = { if (uiState.value === IdleContent.INSTANCE) onDismiss() else { uiState.value = IdleContent.INSTANCE; editing.value = false } }) {
+                        Text(stringResource(if (uiState.value === IdleContent.INSTANCE) android.R.string.ok else android.R.string.cancel))
+                    }
+                }
             }
         }
     }
+}
+
+/** The memory panel's menu (AppUtils.MenuSection): the first commit's list app.ui.SwitchingLambda kind 6 (the memory
+ *  files' section, whose row opens a file through [onFile]; the records' section, a written one to [onWrite], a read one
+ *  to [onGet]; a closing spacer) in a list of its own. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MemoryMenu(repository: MemoryRepository, files: List<*>, records: List<*>, onFile: (Any?) -> Unit, onWrite: (Any?) -> Unit, onGet: (Any?) -> Unit) {
+    val content = remember(files, records, onFile, onWrite, onGet) { app.ui.SwitchingLambda(records, files, onFile, onWrite, onGet, 6) }
+    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 420.dp)) { content.invoke(z.e_2.of(this)) }
 }
 
 /** The open entry's action rows (AppUtils.OptionalRowsSection): Edit, Save and a third row, each shown by its flag. */
@@ -190,26 +187,6 @@ fun MemoryEditableText(content: String, editing: Boolean, text: String, onChange
 fun MemoryEditableRecord(record: MemoryToolRecord, editing: Boolean, text: String, onChange: (Any?) -> Unit, saved: Boolean) {
     BlockLambdaViews.RecordView(record)
     MemoryEditableText(record.message ?: "", editing, text, onChange, saved)
-}
-
-/** The thinking level picker: one radio row per option; picking one hands it to [onSelect]. */
-@Composable
-fun MetaPickerDialog(current: MessageMeta?, options: List<*>, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        text = {
-            Column {
-                for (option in options) {
-                    Row(Modifier.fillMaxWidth().clickable { onSelect(option) }.padding(vertical = 4.dp),
-                        verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = option == current, onClick = { onSelect(option) })
-                        Text(option.toString())
-                    }
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-    )
 }
 
 /**

@@ -61,10 +61,11 @@ class ChatSessionStartTest {
         val app = ChatStart("minis://session/n1")
         val vm = app.viewModel("n1")
         vm.setInputText("pack the tent")
-        // The input's transfer popup, its entry opening the session dialog, and the dialog's row of the target.
+        // The input's transfer popup (ComposeSlotLambda kind 5, whose surface opens the session dialog; nothing in the
+        // app sets its flag, so the test does), and the dialog's row of the target.
         vm.transferPickerOpen.value = true
-        app.waitFor("the transfer popup shows") { SceneNodes.find(app.scene, "Move to") != null }
-        SceneNodes.click(SceneNodes.find(app.scene, "Move to")!!)
+        app.waitFor("the transfer popup shows") { SceneNodes.find(app.scene, "Move to another chat") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "Move to another chat")!!)
         // The dialog's row of the target session (the session list under the chat may show the title too).
         val row = {
             SceneNodes.all(app.scene).firstOrNull { n ->

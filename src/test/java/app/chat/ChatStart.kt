@@ -143,35 +143,25 @@ class ChatStart(link: String?) {
     }
 
     /** Every node of the screen and of each dialog, menu or sheet layer over it, in tree order. */
-    fun layerNodes(): List<SemanticsNode> {
-        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene)
-        val owners = ArrayList<Any>()
-        owners.add(inner.javaClass.getDeclaredField("mainOwner").apply { isAccessible = true }.get(inner))
-        val layers = inner.javaClass.getDeclaredField("layers").apply { isAccessible = true }.get(inner) as List<*>
-        for (layer in layers) owners.add(layer!!.javaClass.getMethod("getOwner").apply { isAccessible = true }.invoke(layer))
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out.add(node)
-            node.children.forEach { walk(it) }
-        }
-        for (owner in owners) walk((owner.javaClass.getMethod("getSemanticsOwner").apply { isAccessible = true }.invoke(owner) as SemanticsOwner).unmergedRootSemanticsNode)
-        return out
-    }
+    fun layerNodes(): List<SemanticsNode> = app.settings3.SceneNodes.all(scene)
 
     /** The texts the screen and its layers show now. */
     fun layerTexts(): List<String> = layerNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Waits for a node showing the text (or described by it) and runs the click of it or of its nearest clickable parent. */
+    /** Waits for a node showing the text (or described by it) and clicks it as a tap would. */
     fun tapLayerText(text: String) {
-        fun find() = layerNodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-                || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
-        }
-        waitFor("\"$text\" is shown: ${layerTexts()}") { find() != null }
-        var n: SemanticsNode? = find()
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        assertNotNull("\"$text\" can be clicked", n)
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("\"$text\" is shown: ${layerTexts()}") { app.settings3.SceneNodes.find(scene, text) != null }
+        app.settings3.SceneNodes.click(app.settings3.SceneNodes.find(scene, text)!!)
+    }
+
+    /** Opens the chat's top bar menu (its rightmost button at the top of the screen) and taps the row that reads [row]. */
+    fun tapMenuRow(row: String) {
+        val density = activity.resources.displayMetrics.density
+        val button = app.settings3.SceneNodes.main(scene)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom < 80 * density }
+            .maxByOrNull { it.boundsInRoot.right }!!
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        tapLayerText(row)
     }
 
     fun png(path: String) {

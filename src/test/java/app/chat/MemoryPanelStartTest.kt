@@ -80,4 +80,30 @@ class MemoryPanelStartTest {
         app.waitFor("the panel shows the saved text: ${app.texts()}") { app.texts().contains("The user likes oolong.") && !app.texts().contains("Save") }
         assertEquals("The user likes oolong.", memory.readText())
     }
+
+    @Test fun recordEditedInTheSheetIsChangedInItsMemoryFile() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val memory = File(MinisApp.get().memoryRepository.directory, "GLOBAL.md")
+        memory.writeText("<!-- 2024-05-01 09:30:00 -->\nThe user likes green tea.\n\n<!-- 2024-05-02 10:00:00 -->\nThe user lives in Lisbon.\n")
+        val sid = runBlocking { MinisApp.get().chatRepository.insertFolder(null, "Memory records", false).id }
+        val app = ChatStart("minis://session/$sid")
+        val vm = app.viewModel(sid)
+        // A record the memory tool wrote (ChatViewModelHandler kind 0 keeps it in the view model's records).
+        vm.saveMemoryRecord(MemoryToolRecord("Tea", true, "The user likes green tea.", "saved", "The user likes green tea.", null))
+        vm.deleteDialogShown.value = true
+        app.waitFor("the sheet's menu lists the memory file and the record: ${app.layerTexts()}") {
+            app.layerTexts().contains("GLOBAL.md") && app.layerTexts().contains("Tea")
+        }
+        app.tapLayerText("Tea")
+        app.tapLayerText("Edit")
+        fun field() = app.layerNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "The user likes green tea." }
+        app.waitFor("the field holds the record's text") { field() != null }
+        field()!!.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        app.waitFor("focus") { true }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The user likes oolong."))
+        app.tapLayerText("Save")
+        app.waitFor("the entry is rewritten in the file: ${memory.readText()}") { memory.readText().contains("The user likes oolong.") }
+        assertEquals("<!-- 2024-05-01 09:30:00 -->\nThe user likes oolong.\n\n<!-- 2024-05-02 10:00:00 -->\nThe user lives in Lisbon.\n", memory.readText())
+        assertEquals("The user likes oolong.", vm.memoryRecords.value.single().writtenContent)
+    }
 }

@@ -90,7 +90,7 @@ class SeededStartTest {
             val app = ChatStart("minis://session/${chat.id}")
             val vm = app.viewModel(chat.id)
             repeat(60) { app.waitFor("the chat's fade-in ends") { true } }
-            val rows = listOf("New conversation", "Clear", "Terminal", "Refresh", "Files", "Skills", "MCP servers", "Memory",
+            val rows = listOf("New conversation", "Clear", "Terminal", "Compact conversation", "Files", "Skills", "MCP servers", "Memory",
                 "Options", "Memory in this chat")
             openMenu(app)
             assertEquals(rows, SceneNodes.layers(app.scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
@@ -118,13 +118,10 @@ class SeededStartTest {
             tap("Skills"); layerShows("the skill dialog", "Skills", "x", "Seeded skill"); dismiss("OK")
             tap("MCP servers"); layerShows("the MCP dialog", "MCP servers"); dismiss("OK")
             tap("Memory"); layerShows("the memory sheet", "GLOBAL.md"); dismiss("OK")
-            tap("Options"); layerShows("the chat's options", "Seeded model"); dismiss("OK")
-            // A message stored behind the chat's back shows once Refresh has reloaded the chat; its progress dialog closes.
-            runBlocking { MinisApp.get().chatRepository.insertMessage(chat.id, "user", """[{"type":"text","value":"Stored elsewhere"}]""") }
-            tap("Refresh")
-            app.waitFor("the chat reloads under its progress dialog, which closes when the reload is done: ${app.shownTexts()}") {
-                "Stored elsewhere" in app.shownTexts() && !vm.primaryPanelShown.value && SceneNodes.layers(app.scene).isEmpty()
-            }
+            tap("Options"); layerShows("the chat's details", "Options", "Context", "Session", "Cache", "Agent loops"); dismiss("OK")
+            // An empty chat has nothing to compact: the compaction's progress dialog closes at once.
+            tap("Compact conversation")
+            app.waitFor("the progress dialog closes: ${layerTexts(app)}") { !vm.primaryPanelShown.value && SceneNodes.layers(app.scene).isEmpty() }
             val chats = HashSet(ChatVMStore.stores.keys)
             tap("New conversation")
             // The chat pane shows a new draft chat ("__new__<uuid>", NewSessionAction kind 0), with its own view model.
