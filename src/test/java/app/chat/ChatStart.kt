@@ -142,6 +142,28 @@ class ChatStart(link: String?) {
         composer().config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString(replacement))
     }
 
+    /** Every node of the screen and of each dialog, menu or sheet layer over it, in tree order. */
+    fun layerNodes(): List<SemanticsNode> = app.settings3.SceneNodes.all(scene)
+
+    /** The texts the screen and its layers show now. */
+    fun layerTexts(): List<String> = layerNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Waits for a node showing the text (or described by it) and clicks it as a tap would. */
+    fun tapLayerText(text: String) {
+        waitFor("\"$text\" is shown: ${layerTexts()}") { app.settings3.SceneNodes.find(scene, text) != null }
+        app.settings3.SceneNodes.click(app.settings3.SceneNodes.find(scene, text)!!)
+    }
+
+    /** Opens the chat's top bar menu (its rightmost button at the top of the screen) and taps the row that reads [row]. */
+    fun tapMenuRow(row: String) {
+        val density = activity.resources.displayMetrics.density
+        val button = app.settings3.SceneNodes.main(scene)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom < 80 * density }
+            .maxByOrNull { it.boundsInRoot.right }!!
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        tapLayerText(row)
+    }
+
     fun png(path: String) {
         val image = scene.render(16_000_000L * time++)
         File(path).writeBytes(image.encodeToData(EncodedImageFormat.PNG, 100)!!.bytes)
