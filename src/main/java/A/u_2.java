@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/ui/LambdaDispatcher
  * 20, app/chat/ChatContent 22 and 23, app/chat/SectionListContent 27, app/button/ParentLocalContent 29). Written for app/chat/ChatContent: kind 22 = the input box's drawBehind (a rounded box, 22 dp corners, in the
  * colour of the captured android Paint; the Paint itself cannot draw on the desktop canvas); kind 23 = the
- * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech; kind 27 = a markdown table's drawWithContent: its content recorded into the captured graphics layer and drawn. Other kinds:
+ * DisposableEffect of the chat's read-aloud player (speech.ReadAloudPlayer): leaving stops its speech; kind 27 = a markdown table's drawWithContent, which is app.actions.SwitchLambda kind 27 (its content recorded into the captured graphics layer and drawn). Other kinds:
  * their callers' owners add them.
  */
 public final class u_2 implements E4.c_2 {
@@ -27,8 +27,9 @@ public final class u_2 implements E4.c_2 {
             case 23:
                 return app.chat.ChatContentUi.stopOnDispose((speech.ReadAloudPlayer) this.captured);
             case 27:
-                app.chat.AudioPlayerViews.drawTableLayer((z0.d_2) value, (A0.e_2) this.captured);
-                return Unit.INSTANCE;
+                // app.actions.SwitchLambda kind 27 on the content draw scope.
+                return new app.actions.SwitchLambda(27, this.captured)
+                        .invoke(new P0.N_2((androidx.compose.ui.graphics.drawscope.ContentDrawScope) ((z0.d_2) value).real));
             default:
                 throw new IllegalStateException("A.u_2 kind " + this.kind + " is not written");
         }

@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
@@ -301,8 +300,8 @@ object AudioPlayerViews {
     /**
      * The inline formulas of a text (SectionListContent, drawn ): one inline
      * content a formula, keyed by its LaTeX, whose content is ComposableTextLambda kind 0 (drawBitmapPage: the formula
-     * as a KaTeX bitmap). Its placeholder takes the rendered formula's CSS size once the bitmap is cached
-     * (BitmapCacheHolder), else about the written formula's width. RichText puts each `$latex$` of its text in
+     * as a KaTeX bitmap). Its placeholder takes the rendered bitmap's size once the shared renderer has cached it
+     * (WebViewController.cache), else about the written formula's width. RichText puts each `$latex$` of its text in
      * the place of the inline content.
      */
     @JvmStatic
@@ -310,9 +309,10 @@ object AudioPlayerViews {
                             @Suppress("UNUSED_PARAMETER") changed: Int): Map<String, Any> {
         val map = LinkedHashMap<String, Any>()
         for (span in math) {
-            val cached = app.markdown.BitmapCacheHolder.bitmapCache.get(katexKey(span.latex, fontSize, false)) as app.markdown.CacheEntry?
+            val cached = (WebViewController.cache.get(katexKey(span.latex, fontSize)) as ThumbnailHolder?)?.bitmap
+            val density = android.content.res.Resources.getSystem().displayMetrics.density
             val placeholder = if (cached != null) {
-                androidx.compose.ui.text.Placeholder(cached.cssWidth.sp, cached.cssHeight.sp, androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
+                androidx.compose.ui.text.Placeholder((cached.width / density).sp, (cached.height / density).sp, androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
             } else {
                 androidx.compose.ui.text.Placeholder((0.6f * (span.latex.length + 1)).em, 1.3.em, androidx.compose.ui.text.PlaceholderVerticalAlign.TextCenter)
             }
@@ -356,56 +356,37 @@ object AudioPlayerViews {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(e0.s_2.real(composer), 0)
     }
 
-    private fun katexKey(latex: String, fontSize: Long, display: Boolean) = "katex:$display:$fontSize:$latex"
+    /** The font size (packed, in sp) as the whole pixels the KaTeX page renders at. */
+    private fun katexSize(fontSize: Long): Int = app.ui.text.textUnit(fontSize).value.let { if (it.isNaN()) 16 else it.toInt() }
+
+    /** The shared renderer's cache key of an inline formula (WebViewController.render with display mode off). */
+    private fun katexKey(latex: String, fontSize: Long) = "katex:false:false:${katexSize(fontSize)}:$latex"
 
     /**
-     * One formula as a KaTeX bitmap (ComposableTextLambda kind 0 and SwitchableContentLambda kind 0, its restart): a cached bitmap (BitmapCacheHolder) is drawn at its CSS size; otherwise the off-screen WebView that
-     * KatexWebViewFactory makes loads the KaTeX page, whose AndroidBridge (KatexBridge) reports the formula's size, and
-     * KatexRenderTask resizes the WebView, draws it into the bitmap, caches it and sets the states. Until then, and when
-     * the page reports an error, the formula shows as written.
+     * One inline formula as a KaTeX bitmap (ComposableTextLambda kind 0 and SwitchableContentLambda kind 0, its restart):
+     * the first commit's messageFetcher is the produceState producer (WebViewController.loadMessages with display mode
+     * off on the one shared off-screen KaTeX WebView, whose renders are cached by formula); the bitmap is drawn at its
+     * size in dp, and until the page has reported, and when it reports an error, the formula shows as written.
      */
     @JvmStatic
     fun drawBitmapPage(latex: String, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = e0.s_2.real(composer).startRestartGroup(-1846275203)
-        KatexImage(latex, fontSize, false, c)
-        c.endRestartGroup()?.updateScope { cc, _ -> SwitchableContentLambda(changed, 0, fontSize, latex).invoke(e0.s_2.wrap(cc), 0) }
-    }
-
-    @JvmStatic
-    private fun KatexImage(latex: String, fontSize: Long, display: Boolean, composer: androidx.compose.runtime.Composer) {
         val body: @Composable () -> Unit = {
-            val key = katexKey(latex, fontSize, display)
-            val cached = androidx.compose.runtime.remember(key) {
-                app.markdown.BitmapCacheHolder.bitmapCache.get(key) as app.markdown.CacheEntry?
-            }
-            val width = androidx.compose.runtime.remember(key) { e0.b_2.y(cached?.cssWidth ?: 0) }
-            val height = androidx.compose.runtime.remember(key) { e0.b_2.y(cached?.cssHeight ?: 0) }
-            val bitmap = androidx.compose.runtime.remember(key) { e0.b_2.y(cached?.bitmap) }
-            val error = androidx.compose.runtime.remember(key) { e0.b_2.y(null) }
-            val shown = bitmap.value as android.graphics.Bitmap?
-            if (shown != null) {
-                androidx.compose.foundation.Image(x0.f_2(shown).real, latex,
-                    Modifier.width(((width.value as Int)).dp).height(((height.value as Int)).dp))
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val size = katexSize(fontSize)
+            val shot = androidx.compose.runtime.produceState<Any?>(null, latex, size) { messageFetcher(this, context, latex, false, size) }
+            val bitmap = (shot.value as? ThumbnailHolder)?.bitmap
+            if (bitmap != null) {
+                val density = context.resources.displayMetrics.density
+                androidx.compose.foundation.Image(x0.f_2(bitmap).real, latex,
+                    Modifier.width((bitmap.width / density).dp).height((bitmap.height / density).dp))
             } else {
-                androidx.compose.foundation.layout.Box {
-                    if (error.value == null) {
-                        val factory = androidx.compose.runtime.remember(key) {
-                            @Suppress("UNCHECKED_CAST")
-                            app.markdown.KatexWebViewFactory(latex, error as e0.a0_2<Any?>, key, width as e0.a0_2<Any?>,
-                                height as e0.a0_2<Any?>, bitmap as e0.a0_2<Any?>, display, false)
-                        }
-                        // Off-screen: the WebView is made (KatexWebViewFactory, as the first commit's AndroidView factory)
-                        // but not put in the activity's view tree here; it is destroyed when the formula leaves.
-                        val context = androidx.compose.ui.platform.LocalContext.current
-                        val view = androidx.compose.runtime.remember(key) { factory.invoke(context) as android.webkit.WebView }
-                        androidx.compose.runtime.DisposableEffect(view) { onDispose { view.destroy() } }
-                    }
-                    Text(latex, style = MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace))
-                }
+                Text(latex, style = MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace))
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(c, 0)
+        c.endRestartGroup()?.updateScope { cc, _ -> SwitchableContentLambda(changed, 0, fontSize, latex).invoke(e0.s_2.wrap(cc), 0) }
     }
 
     /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock): the formula as a KaTeX
@@ -428,10 +409,12 @@ object AudioPlayerViews {
     }
 
     /**
-     * An audio file of a reply (`![alt](file.mp3)`, MarkdownBlockViews' AudioBlock): the local
-     * file (resolveMediaFile) in a MediaPlayer made for it, released when the row leaves (MediaPlayerDisposableLambda
-     * kind 0); the play/pause button runs AudioPlayerAction mode 0 (toggle, or open the file elsewhere when it
-     * cannot be played), and "Open" hands the file to another app (AudioPlayerAction mode 1 without a player).
+     * An audio file of a reply (`![alt](file.mp3)`; the body of AppUiHelpers.renderAudio): the local file
+     * (resolveMediaFile) in a MediaPlayer made for it, released when the row leaves (MediaPlayerDisposableLambda
+     * kind 0). MediaPlayerEffect kind 0 sets its completion listener (the clip's end turns the button back to Play and
+     * the position to 0) and removes it again; while it plays, PlaybackPositionPoller reads its position every 200 ms.
+     * The play/pause button runs AudioPlayerAction mode 0 (toggle, or open the file elsewhere when it cannot be
+     * played), and "Open" hands the file to another app (AudioPlayerAction mode 1 without a player).
      */
     @Composable
     @JvmStatic
@@ -449,17 +432,29 @@ object AudioPlayerViews {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.DisposableEffect(player,
             MediaPlayerDisposableLambda(player, 0) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
-        val playing = androidx.compose.runtime.remember(player) { androidx.compose.runtime.mutableStateOf(false) }
+        val playing = androidx.compose.runtime.remember(player) { e0.b_2.y(false) }
+        val position = androidx.compose.runtime.remember(player) { e0.b_2.y(0) }
         @Suppress("UNCHECKED_CAST")
-        val playingState = playing as androidx.compose.runtime.MutableState<Any?>
+        androidx.compose.runtime.DisposableEffect(player, MediaPlayerEffect(player, playing, position, 0)
+            as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.LaunchedEffect(player, playing.value) {
+            PlaybackPositionPoller.start(player, playing as androidx.compose.runtime.MutableState<Boolean>,
+                position as androidx.compose.runtime.MutableState<Int>)
+        }
+        val length = androidx.compose.runtime.remember(player) { runCatching { player?.duration ?: 0 }.getOrDefault(0) }
         Row(Modifier.padding(vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.TextButton(AudioPlayerAction(player, file, context, playingState, 0)
+            androidx.compose.material3.TextButton(AudioPlayerAction(player, file, context, playing, 0)
                 as () -> Unit) { Text(if (playing.value == true) "Pause" else "Play") }
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.TextButton(AudioPlayerAction(null, file, context, playingState, 1)
+            androidx.compose.material3.TextButton(AudioPlayerAction(null, file, context, playing, 1)
                 as () -> Unit) { Text("Open") }
             Text(alt.ifEmpty { file?.name ?: url }, style = MaterialTheme.typography.bodySmall)
+            if (player != null) {
+                Text(app.ui3.AppUtils.formatTime(position.value as Int) + " / " + app.ui3.AppUtils.formatTime(length),
+                    style = MaterialTheme.typography.labelSmall, modifier = Modifier.padding(start = 8.dp))
+            }
         }
     }
 
@@ -493,14 +488,6 @@ object AudioPlayerViews {
             }
             Text(alt.ifEmpty { file?.name ?: url }, style = MaterialTheme.typography.bodySmall)
         }
-    }
-
-    /** A.u_2 kind 27 (SectionListContent's drawWithContent): the table's content recorded into [layer], then drawn. */
-    @JvmStatic
-    fun drawTableLayer(scope: z0.d_2, layer: A0.e_2) {
-        val draw = scope.real as androidx.compose.ui.graphics.drawscope.ContentDrawScope
-        with(draw) { layer.real.record { draw.drawContent() } }
-        draw.drawLayer(layer.real)
     }
 
     /**

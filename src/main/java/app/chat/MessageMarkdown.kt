@@ -69,9 +69,9 @@ internal val LocalMessageShards = staticCompositionLocalOf<MessageShards?> { nul
 
 /**
  * One block of a message's column (AudioPlayerViews.InlineCodeLocal / NamedValueContent): a paragraph is a text shard
- * of the chat's cross-message selection (its inline markdown drawn as a table cell's), a table goes to the first
- * commit's table (AudioPlayerViews.ShowTable), code
- * is drawn as code, the other blocks (their markdown) go through app.markdown's MarkdownParser to MarkdownBlockViews.
+ * of the chat's cross-message selection (its inline markdown drawn as a table cell's), a table and a code block go to
+ * app.markdown's table and code blocks, the other blocks (their markdown) go through app.markdown's MarkdownParser to
+ * MarkdownBlockViews.
  */
 @Composable
 internal fun MessageBlock(b: NamedValue, shards: MessageShards) {
@@ -80,8 +80,11 @@ internal fun MessageBlock(b: NamedValue, shards: MessageShards) {
         is ChatException -> AudioPlayerViews.ShardText(b.label,
             if (list.size == 1) shards.shardId else TextShardId(shards.shardId.messageId, shards.shardId.shardId + "." + list.indexOf(b)),
             shards.style, Modifier.padding(vertical = 2.dp), true)
-        is ParsedBlocks -> AudioPlayerViews.ShowTable(b, androidx.compose.runtime.currentComposer, 0)
-        is PlainTextBlock -> AudioPlayerViews.drawNamedValue(b)
+        // A table and a code block go to app.markdown's blocks (AppUiHelpers.TableContent, whose body is the first
+        // commit's table, and AppUiHelpers.renderCode).
+        is ParsedBlocks -> app.ui3.AppUiHelpers.TableContent(app.markdown.Table(ArrayList(b.items), ArrayList<Any>(), ArrayList(b.extraItems)),
+            0L, shards.style, emptyList<Any>(), androidx.compose.runtime.currentComposer, 0)
+        is PlainTextBlock -> app.ui3.AppUiHelpers.renderCode(app.markdown.CodeBlock("", b.name), androidx.compose.runtime.currentComposer, 0)
         // Display math ($$...$$): rendered on the shared off-screen KaTeX WebView (AudioPlayerViews.DisplayMath).
         is LatexFormula -> AudioPlayerViews.DisplayMath(b.latex)
         else -> for (m in remember(b.name) { app.markdown.MarkdownParser.parse2(b.name) })

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
  * delete (detail) and delete (list) dialogs: Cancel, which clears the state that shows the dialog (false, or null
  * for the selected skill id). Kind 21 is the rename dialog's text: a field bound to the new name.
  * Kind 10 (app/browser/SettingsScreens case 2): the video player bar's play/pause button icon, Pause while
- * the playing state is true and PlayArrow otherwise, in white (the bar's text colour).
+ * the playing state is true and PlayArrow otherwise (described as what a tap does), in white (the bar's text colour).
  */
 class StateContentLambda(
     private val state: MutableState<Any?>,
@@ -35,7 +35,7 @@ class StateContentLambda(
             val playing = state.value == true
             androidx.compose.material3.Icon(
                 if (playing) androidx.compose.material.icons.Icons.Filled.Pause else androidx.compose.material.icons.Icons.Filled.PlayArrow,
-                contentDescription = null,
+                contentDescription = if (playing) "Pause video" else "Play video",
                 tint = androidx.compose.ui.graphics.Color.White,
             )
         } else if (kind == 21) {

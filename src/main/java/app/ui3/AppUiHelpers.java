@@ -122,31 +122,55 @@ public class AppUiHelpers {
         MarkdownBlockViews.styledLabel(text, modifier, color, style, composer);
     }
 
+    /** A markdown table block (its restart is app/chat/ActionWrapper kind 3): drawn by the first commit's table,
+     *  AudioPlayerViews.ShowTable (SectionListContent), through MarkdownBlockViews.TableBody. */
     public static void TableContent(app.markdown.Table table, long color, androidx.compose.ui.text.TextStyle style, java.util.List links,
             androidx.compose.runtime.Composer composer, int changed) {
-        MarkdownBlockViews.tableContent(table, color, style, composer);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1306575776);
+        MarkdownBlockViews.TableBody(table, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.ActionWrapper(table, color, style, links, changed, 3);
     }
 
+    /** A block quote with its nested blocks (its restart is app/chat/ActionWrapper kind 4; MarkdownBlockViews.BlockquoteBody). */
     public static void BlockquoteContent(app.markdown.BlockquoteBlock quote, long color, androidx.compose.ui.text.TextStyle style, java.util.List links,
             androidx.compose.runtime.Composer composer, int changed) {
-        MarkdownBlockViews.blockquoteContent(quote, color, style, composer);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1306575775);
+        MarkdownBlockViews.BlockquoteBody(quote, color, style, links, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.chat.ActionWrapper(quote, color, style, links, changed, 4);
     }
 
-    /** Markdown media and code blocks (app/ui/ComposableBlockLambda kinds 9-12 and 14; BlockLambdaViews.kt). */
+    /** Markdown media and code blocks of a reply, each restarted by app/ui/ComposableBlockLambda (kinds 9-12): a video
+     *  (AudioPlayerViews.VideoAttachment), an audio file (AudioPlayerViews.AudioAttachment), a code block
+     *  (MarkdownBlockViews.CodeBody) and an image (AudioPlayerViews.ReplyImage). */
     public static void renderVideo(app.markdown.Video block, androidx.compose.runtime.Composer composer, int changed) {
-        BlockLambdaViews.renderVideo(block, composer, changed);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1306575774);
+        app.chat.AudioPlayerViews.VideoAttachment(block.alt == null ? "" : block.alt, block.url == null ? "" : block.url, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.ui.ComposableBlockLambda(changed, 9, block);
     }
 
     public static void renderAudio(app.markdown.AudioBlock block, androidx.compose.runtime.Composer composer, int changed) {
-        BlockLambdaViews.renderAudio(block, composer, changed);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1306575773);
+        app.chat.AudioPlayerViews.AudioAttachment(block.alt == null ? "" : block.alt, block.url == null ? "" : block.url, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.ui.ComposableBlockLambda(changed, 10, block);
     }
 
     public static void renderCode(app.markdown.CodeBlock block, androidx.compose.runtime.Composer composer, int changed) {
-        BlockLambdaViews.renderCode(block, composer, changed);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1306575772);
+        MarkdownBlockViews.CodeBody(block, c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.ui.ComposableBlockLambda(changed, 11, block);
     }
 
     public static void renderImage(app.markdown.Image block, androidx.compose.runtime.Composer composer, int changed) {
-        BlockLambdaViews.renderImage(block, composer, changed);
+        e0.s_2 c = e0.s_2.wrap(composer).c0(-1306575771);
+        app.chat.AudioPlayerViews.ReplyImage(new app.chat.ImageMarkdownBlock("![" + block.alt + "](" + block.url + ")", block.alt,
+                block.url == null ? "" : block.url), c, 0);
+        e0.s0_2 scope = c.t();
+        if (scope != null) scope.d = new app.ui.ComposableBlockLambda(changed, 12, block);
     }
 
     public static void renderContentItem(app.content.ContentItem item, androidx.compose.runtime.Composer composer, int changed) {

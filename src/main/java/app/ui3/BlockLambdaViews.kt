@@ -1,8 +1,8 @@
-// Own composables (missing in the first commit; only the restart lambdas of app/ui/ComposableBlockLambda, kinds 2, 4, 5
-// and 8-17, name them; nothing constructs those kinds). Written from their argument types; the classes
+// Own composables (missing in the first commit; only the restart lambdas of app/ui/ComposableBlockLambda, kinds 2, 4, 5,
+// 8 and 13-17, name them; nothing constructs those kinds). Written from their argument types; the classes
 // the lambdas name (QuickTestUi, AppUiHelpers, AbstractEncoder, StringResources, app.main.AppUi, AudioPlayerViews) hand
-// on to these. A memory tool call (MemoryToolRecord), raw audio bytes, markdown media blocks (video / audio / image as a
-// link to their url, code as the chat draws it), a proposed configuration change and a backup run's status icon.
+// on to these. A memory tool call (MemoryToolRecord), raw audio bytes, a message's media nodes as a link to their url,
+// a proposed configuration change and a backup run's status icon.
 // NavigationMenu and renderContentItem have nothing to go by (their argument is a bare callback / a type named only by
 // the cast), so they draw nothing.
 package app.ui3
@@ -29,12 +29,10 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,25 +111,6 @@ object BlockLambdaViews {
         }) {
             Icon(if (player != null) Icons.Filled.Stop else Icons.Filled.PlayArrow, contentDescription = null)
         }
-    }
-
-    @Composable
-    @JvmStatic
-    fun renderVideo(block: app.markdown.Video) = MediaLink(block.alt, block.url, VIDEO)
-
-    @Composable
-    @JvmStatic
-    fun renderAudio(block: app.markdown.AudioBlock) = MediaLink(block.alt, block.url, AUDIO)
-
-    @Composable
-    @JvmStatic
-    fun renderImage(block: app.markdown.Image) = MediaLink(block.alt, block.url, IMAGE)
-
-    /** A code block as the chat's markdown blocks draw it (MarkdownBlockViews). */
-    @Composable
-    @JvmStatic
-    fun renderCode(block: app.markdown.CodeBlock) {
-        MarkdownBlockViews.blockContent(block, 0L, LocalTextStyle.current, currentComposer)
     }
 
     @Composable

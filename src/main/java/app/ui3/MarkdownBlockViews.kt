@@ -19,10 +19,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -67,23 +69,17 @@ object MarkdownBlockViews {
         when (block) {
             is Paragraph -> inline(block.content ?: "", color, style, Modifier.padding(vertical = 2.dp))
             is Heading -> inline(block.content ?: "", color, style.copy(fontWeight = FontWeight.Bold), Modifier.padding(vertical = 4.dp))
-            is CodeBlock -> Text(
-                block.code ?: "",
-                color = c, style = style.copy(fontFamily = FontFamily.Monospace),
-                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                    .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
-                    .horizontalScroll(rememberScrollState()).padding(8.dp),
-            )
+            is CodeBlock -> AppUiHelpers.renderCode(block, currentComposer, 0)
             // The first commit's list blocks (app.ui3.AppUiHelpers.bulletListBlock / numberedListBlock; restarted by
             // app/ui/ActionInvoker kinds 1 and 2).
             is BulletListBlock -> AppUiHelpers.bulletListBlock(block, color, style, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
             is NumberedList -> AppUiHelpers.numberedListBlock(block, color, style, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
-            is Table -> TableView(block, color, style)
-            is BlockquoteBlock -> BlockquoteView(block, color, style)
+            is Table -> AppUiHelpers.TableContent(block, color, style, emptyList<Any>(), currentComposer, 0)
+            is BlockquoteBlock -> AppUiHelpers.BlockquoteContent(block, color, style, emptyList<Any>(), currentComposer, 0)
             is MathBlock -> app.chat.AudioPlayerViews.DisplayMath(block.latex ?: "")
-            is app.markdown.AudioBlock -> app.chat.AudioPlayerViews.AudioAttachment(block.alt, block.url ?: "")
-            is app.markdown.Video -> app.chat.AudioPlayerViews.VideoAttachment(block.alt, block.url ?: "")
-            is app.markdown.Image -> app.chat.AudioPlayerViews.ReplyImage(app.chat.ImageMarkdownBlock("![${block.alt}](${block.url})", block.alt, block.url ?: ""))
+            is app.markdown.AudioBlock -> AppUiHelpers.renderAudio(block, currentComposer, 0)
+            is app.markdown.Video -> AppUiHelpers.renderVideo(block, currentComposer, 0)
+            is app.markdown.Image -> AppUiHelpers.renderImage(block, currentComposer, 0)
             is app.markdown.BlankBlock -> androidx.compose.material3.HorizontalDivider(Modifier.padding(vertical = 6.dp))
             else -> Text(block.toString(), color = c, style = style)
         }
@@ -108,30 +104,39 @@ object MarkdownBlockViews {
         else -> item?.toString() ?: ""
     }
 
+    /** The body of a table block (AppUiHelpers.TableContent): the first commit's table drawing (AudioPlayerViews.ShowTable ->
+     *  SectionListContent) takes app.chat's table, its header row and rows as the cells' text. */
     @Composable
-    private fun TableView(table: Table, @Suppress("UNUSED_PARAMETER") color: Long, @Suppress("UNUSED_PARAMETER") style: TextStyle) {
-        // The first commit's table drawing (AudioPlayerViews.ShowTable -> SectionListContent) takes app.chat's table.
+    @JvmStatic
+    fun TableBody(table: Table) {
         val cells = { l: List<*> -> l.map { it?.toString() ?: "" } }
         app.chat.AudioPlayerViews.ShowTable(app.chat.ParsedBlocks("", cells(table.headers), table.rows.map { cells(it as List<*>) }),
-            androidx.compose.runtime.currentComposer, 0)
+            currentComposer, 0)
     }
 
+    /** The body of a block quote (AppUiHelpers.BlockquoteContent): a bar at its start, its nested blocks beside it, each
+     *  with the quote's links. */
     @Composable
-    private fun BlockquoteView(quote: BlockquoteBlock, color: Long, style: TextStyle) {
+    @JvmStatic
+    fun BlockquoteBody(quote: BlockquoteBlock, color: Long, style: TextStyle, @Suppress("UNUSED_PARAMETER") links: List<*>?) {
         Row(Modifier.height(IntrinsicSize.Min).padding(vertical = 4.dp)) {
             Column(Modifier.width(3.dp).fillMaxHeight().background(MaterialTheme.colorScheme.outlineVariant)) {}
             Column(Modifier.padding(start = 8.dp)) { for (b in quote.blocks) BlockView(b as Block, color, style) }
         }
     }
 
-    /** A table block. */
+    /** The body of a code block (AppUiHelpers.renderCode): the code in monospace on a rounded surface, scrolling sideways. */
+    @Composable
     @JvmStatic
-    fun tableContent(table: Table, color: Long, style: TextStyle, composer: Composer) = compose(composer) { TableView(table, color, style) }
-
-    /** A block quote with its nested blocks. */
-    @JvmStatic
-    fun blockquoteContent(quote: BlockquoteBlock, color: Long, style: TextStyle, composer: Composer) =
-        compose(composer) { BlockquoteView(quote, color, style) }
+    fun CodeBody(block: CodeBlock) {
+        Text(
+            block.code ?: "",
+            style = LocalTextStyle.current.copy(fontFamily = FontFamily.Monospace),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
+                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(6.dp))
+                .horizontalScroll(rememberScrollState()).padding(8.dp),
+        )
+    }
 
     /** A label (its inline markdown) in the given colour and style. */
     @JvmStatic

@@ -11,6 +11,7 @@ import app.data.model.ProviderType
 import java.io.File
 import llmstub.LlmStubServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,8 +27,8 @@ import webstub.ShadowPageWebView
 
 /**
  * A reply's formulas, links and media, each in a chat opened from the start whose reply (the LLM
- * stand-in's echo) holds them, drawn through the reply's markdown blocks (MarkdownBlockViews) and table cells
- * (SectionListContent's RichText).
+ * stand-in's echo) holds them, drawn through the reply's markdown blocks (MarkdownBlockViews, AppUiHelpers'
+ * media blocks) and table cells (SectionListContent's RichText).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPageWebView::class])
@@ -37,6 +38,11 @@ class ChatMediaStartTest {
     @After fun stop() {
         stub.stop()
         ShadowMediaPlayer.setCreateListener(null)
+    }
+
+    /** A render on the shared KaTeX WebView that no report answers (one a test left) gives up soon. */
+    @Before fun shortRenderWait() {
+        WebViewController.renderTimeoutMillis = 2_000L
     }
 
     private fun open(id: String): Pair<ChatStart, ChatViewModel> {
@@ -55,29 +61,48 @@ class ChatMediaStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** The KaTeX WebView KatexWebViewFactory made for a formula: it loaded the KaTeX page and offers its AndroidBridge. */
-    private fun ChatStart.katexView(latex: String): WebView? = ShadowPageWebView.withClients.firstOrNull { view ->
-        val bridge = shadowOf(view).getJavascriptInterface("AndroidBridge") as? app.markdown.KatexBridge
-        bridge?.latex == latex && shadowOf(view).lastLoadedUrl == "file:///android_asset/katex/katex-render.html"
+    /**
+     * Answers each render of [latex] on the shared KaTeX WebView as the page's script would (a formula drawn twice, as
+     * the reply streams and when it is done, may ask twice) until [done] holds after the first answer.
+     */
+    private fun ChatStart.answerRenders(latex: String, width: Int, height: Int, error: String, display: Boolean, what: String,
+                                        done: () -> Boolean) {
+        val view = WebViewController.webView!!
+        if (!WebViewController.pageLoaded) shadowOf(view).webViewClient.onPageFinished(view, "file:///android_asset/katex/katex-render.html")
+        val source = latex.replace("\\", "\\\\")
+        var answered: Any? = null
+        waitFor(what) {
+            val pending = WebViewController.renderResult
+            if (pending != null && pending !== answered && shadowOf(view).lastEvaluatedJavascript.startsWith("renderMath('$source', $display, ")) {
+                answered = pending
+                (shadowOf(view).getJavascriptInterface("AndroidBridge") as JsRenderBridge).onRendered(width, height, error)
+            }
+            answered != null && done()
+        }
     }
 
     /**
-     * A formula in a reply's table cell is given to an off-screen KaTeX WebView (buildKatexInlineMap's inline
-     * content, ComposableTextLambda -> drawBitmapPage -> KatexWebViewFactory: the KaTeX page, its KatexWebViewClient and
-     * the AndroidBridge KatexBridge) and shows as written meanwhile. The KaTeX page is not among the app's assets, so
-     * the test reports as the page's script would: an error keeps the formula as written and drops the WebView.
+     * A formula in a reply's table cell (buildKatexInlineMap's inline content, ComposableTextLambda -> drawBitmapPage)
+     * goes to the shared off-screen KaTeX WebView through the first commit's messageFetcher (display mode off, the
+     * cell's 14 px) and shows as written meanwhile; a render that reports an error keeps it as written and is not
+     * cached, so the same formula in a later reply is rendered again, and then shows as its bitmap.
      */
-    @Test fun formulaGoesToKatexAndShowsAsWrittenOnError() {
+    @Test fun inlineFormulaRendersOnTheSharedKatexWebView() {
         val (app, vm) = open("kx1")
         app.send(vm, "math:\n\n| f |\n|---|\n| \$y^3\$ |")
-        app.waitFor("the formula goes to a KaTeX WebView and shows as written meanwhile: ${app.shownTexts()}") {
-            app.katexView("y^3") != null && app.node("y^3") != null
+        app.waitFor("the formula goes to the shared KaTeX WebView and shows as written meanwhile: ${app.shownTexts()}") {
+            WebViewController.webView != null && app.node("y^3") != null
         }
-        val view = app.katexView("y^3")!!
-        val bridge = shadowOf(view).getJavascriptInterface("AndroidBridge") as app.markdown.KatexBridge
-        bridge.onRendered(0, 0, "ParseError: KaTeX parse error")
-        app.waitFor("the WebView is dropped after the error (${shadowOf(view).wasDestroyCalled()})") { shadowOf(view).wasDestroyCalled() }
+        app.answerRenders("y^3", 0, 0, "ParseError: KaTeX parse error", false, "the render reports an error") { true }
         assertTrue("the formula still shows as written: ${app.shownTexts()}", app.node("y^3") != null)
+        assertTrue("the script asked for the cell's size", shadowOf(WebViewController.webView!!).lastEvaluatedJavascript
+            .startsWith("renderMath('y^3', false, 14.0, false)"))
+        val (again, vm2) = open("kx4")
+        again.send(vm2, "again:\n\n| f |\n|---|\n| \$y^3\$ |")
+        again.waitFor("the formula shows as written: ${again.shownTexts()}") { again.node("y^3") != null }
+        again.answerRenders("y^3", 30, 12, "", false, "the formula shows as its bitmap") {
+            again.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("y^3") == true } && again.node("y^3") == null
+        }
     }
 
     /**
@@ -99,13 +124,10 @@ class ChatMediaStartTest {
         }
         val view = WebViewController.webView!!
         assertEquals("file:///android_asset/katex/katex-render.html", shadowOf(view).lastLoadedUrl)
-        assertEquals("no render before the page has loaded", null, WebViewController.renderResult)
-        shadowOf(view).webViewClient.onPageFinished(view, "file:///android_asset/katex/katex-render.html")
-        app.waitFor("renderMath is called once the page has loaded") { WebViewController.renderResult != null }
+        if (!WebViewController.pageLoaded) assertEquals("no render before the page has loaded", null, WebViewController.renderResult)
+        app.answerRenders(latex, 40, 20, "", true, "the formula shows as its bitmap") { app.shownAsImage() == 1 && app.node(latex) == null }
         val script = shadowOf(view).lastEvaluatedJavascript
         assertTrue(script, script.startsWith("renderMath('\\\\frac{p}{q}', true, 16.0, false)"))
-        (shadowOf(view).getJavascriptInterface("AndroidBridge") as JsRenderBridge).onRendered(40, 20, "")
-        app.waitFor("the formula shows as its bitmap: ${app.shownTexts()}") { app.shownAsImage() == 1 && app.node(latex) == null }
         // Another chat's reply with the same formula: drawn from the cache at once (a second render would wait for a
         // report that never comes and show the formula as written).
         val (again, vm2) = open("kx3")
@@ -152,25 +174,58 @@ class ChatMediaStartTest {
         assertEquals("https://example.org/docs", started.dataString)
     }
 
+    /** A short WAV clip: [millis] of a 440 Hz tone, 8 kHz mono 16-bit PCM. */
+    private fun wav(millis: Int): ByteArray {
+        val rate = 8000
+        val samples = rate * millis / 1000
+        val data = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        data.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+        data.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+        data.put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) data.putShort((8000 * kotlin.math.sin(2 * Math.PI * 440 * i / rate)).toInt().toShort())
+        return data.array()
+    }
+
+    /** A WAV file's length in ms, from its header (data size / byte rate). */
+    private fun wavMillis(file: File): Int {
+        val header = java.nio.ByteBuffer.wrap(file.readBytes(), 0, 44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        return (header.getInt(40).toLong() * 1000 / header.getInt(28)).toInt()
+    }
+
     /**
-     * An audio file in a reply plays and pauses with its button (AudioPlayerAction on the MediaPlayer made for it)
-     * and is released when the chat is left (MediaPlayerDisposableLambda's MediaPlayerDisposable).
+     * An audio file in a reply plays and pauses with its button (AudioPlayerAction on the MediaPlayer made for it);
+     * while it plays its position moves (PlaybackPositionPoller), at its end the button shows Play again and the
+     * position goes back to the start (MediaPlayerEffect's completion listener), and leaving the chat releases the
+     * player (MediaPlayerDisposableLambda's MediaPlayerDisposable).
      */
-    @Test fun audioInAReplyPlaysAndIsReleasedOnLeave() {
-        val clip = File(RuntimeEnvironment.getApplication().filesDir, "clip.mp3").apply { writeBytes(ByteArray(64)) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.absolutePath), ShadowMediaPlayer.MediaInfo(5000, 0))
+    @Test fun audioInAReplyPlaysToItsEndAndIsReleasedOnLeave() {
+        val clip = File(RuntimeEnvironment.getApplication().filesDir, "clip.wav").apply { writeBytes(wav(3_000)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.absolutePath), ShadowMediaPlayer.MediaInfo(wavMillis(clip), 0))
         val players = ArrayList<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
         val (app, vm) = open("au1")
         app.send(vm, "voice:\n\n![note](${clip.absolutePath})")
-        app.waitFor("the audio row shows its play button: ${app.shownTexts()}") { app.node("Play") != null && app.node("note") != null }
+        app.waitFor("the audio row shows its play button and length: ${app.shownTexts()}") {
+            app.node("Play") != null && app.node("note") != null && app.node("0:00 / 0:03") != null
+        }
         val player = players.single()
         app.tap("Play")
         app.waitFor("the button turns to pause") { app.node("Pause") != null }
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        app.waitFor("the position moves while it plays: ${app.shownTexts()}") {
+            looper.idleFor(java.time.Duration.ofMillis(200))
+            app.node("0:01 / 0:03") != null || app.node("0:02 / 0:03") != null
+        }
         app.tap("Pause")
         app.waitFor("the button turns to play") { app.node("Play") != null }
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).state)
+        app.tap("Play")
+        app.waitFor("played to its end, the button shows Play and the position is back at the start: ${app.shownTexts()}") {
+            looper.idleFor(java.time.Duration.ofMillis(200))
+            app.node("Play") != null && app.node("0:00 / 0:03") != null
+        }
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(player).state)
         app.activity.runOnUiThread { app.activity.navController.popBackStack() }
         app.waitFor("leaving the chat releases the player (${shadowOf(player).state})") { shadowOf(player).state == ShadowMediaPlayer.State.END }
     }
@@ -187,8 +242,9 @@ class ChatMediaStartTest {
     /**
      * A video file in a reply plays in the reply's Compose-drawn player (app/media/player/VideoPlayer):
      * ActionHandler op 1 makes its VideoView with VideoPreparedListener / VideoCompletionListener / VideoErrorListener;
-     * play starts the view once prepared, trackVideoProgress shows the position, autoHideControls hides the controls
-     * after 3 s of playing, a tap shows them again, and the clip's end turns the button back to play.
+     * its bar (SettingsScreens kind 2) plays through VideoPlayerActions kind 0, trackVideoProgress shows the position,
+     * the bar's slider seeks, autoHideControls hides the controls after 3 s of playing, a tap shows them again, and the
+     * clip's end turns the button back to play.
      */
     @Test fun videoInAReplyPlaysInTheComposePlayer() {
         val clip = File(RuntimeEnvironment.getApplication().filesDir, "run.mp4").apply { writeBytes(ByteArray(64)) }
@@ -197,7 +253,7 @@ class ChatMediaStartTest {
         app.waitFor("the video row shows its play button: ${app.shownTexts()}") { app.node("Play") != null }
         app.tap("Play")
         var video: android.widget.VideoView? = null
-        app.waitFor("the reply holds the player's VideoView") {
+        app.waitFor("the reply holds the player's VideoView: ${app.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription) }}") {
             val decor = app.activity.window.decorView as android.view.ViewGroup
             video = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<android.widget.VideoView>().firstOrNull()
             video != null && app.iconButton("Play video") != null
@@ -219,7 +275,13 @@ class ChatMediaStartTest {
         val looper = shadowOf(android.os.Looper.getMainLooper())
         app.waitFor("the position and length show: ${app.shownTexts()}") {
             looper.idleFor(java.time.Duration.ofMillis(100))
-            "1:01 / 1:30" in app.shownTexts()
+            app.shownTexts().let { "1:01" in it && "1:30" in it }
+        }
+        // The bar's slider seeks (ActionLambda2 kind 26 while dragging, MultiActionTask kind 15 when let go).
+        app.nodes().single { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            .config[SemanticsActions.SetProgress].action!!.invoke(45_000f)
+        app.waitFor("the slider seeks the video: ${video!!.currentPosition} ${app.shownTexts()}") {
+            video!!.currentPosition == 45_000 && "0:45" in app.shownTexts()
         }
         app.waitFor("the controls hide while it plays") {
             looper.idleFor(java.time.Duration.ofMillis(200))
@@ -230,7 +292,7 @@ class ChatMediaStartTest {
         app.waitFor("a tap shows the controls again") { app.iconButton("Pause video") != null }
         app.activity.runOnUiThread { shadowVideo.onCompletionListener.onCompletion(MediaPlayer()) }
         app.waitFor("the clip's end turns the button back to play: ${app.shownTexts()}") {
-            app.iconButton("Play video") != null && "1:30 / 1:30" in app.shownTexts()
+            app.iconButton("Play video") != null && app.shownTexts().count { it == "1:30" } == 2
         }
     }
 
