@@ -389,22 +389,28 @@ object AudioPlayerViews {
         c.endRestartGroup()?.updateScope { cc, _ -> SwitchableContentLambda(changed, 0, fontSize, latex).invoke(e0.s_2.wrap(cc), 0) }
     }
 
-    /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock): the formula as a KaTeX
-     *  bitmap in display mode, rendered on the shared off-screen KaTeX WebView (WebViewController.render, through the
-     *  first commit's CachedMessageFetcher as the produceState producer: display mode, 16 px) and cached by formula
-     *  there; shown as written until the page has reported, and when it reports an error. */
+    /** A display formula (`$$...$$`, MarkdownBlockViews' MathBlock): the first commit's SettingsComposable kind 4 in a
+     *  BoxWithConstraints (the KaTeX bitmap shrunk to the width, else the formula as written in monospace, in the
+     *  theme's text colour). The bitmap is rendered on the shared off-screen KaTeX WebView (WebViewController.render,
+     *  through the first commit's CachedMessageFetcher as the produceState producer: display mode, 16 px) and cached by
+     *  formula there; kind 4 reads it as a CacheEntry (bitmap and size) from a state derived from the producer's. */
     @Composable
     @JvmStatic
     fun DisplayMath(latex: String) {
         val context = androidx.compose.ui.platform.LocalContext.current
         val shot = androidx.compose.runtime.produceState<Any?>(null, latex) { cachedMessageFetcher(this, context, latex, false, 16) }
-        val bitmap = (shot.value as? ThumbnailHolder)?.bitmap
-        if (bitmap != null) {
-            val density = context.resources.displayMetrics.density
-            androidx.compose.foundation.Image(x0.f_2(bitmap).real, latex,
-                Modifier.width((bitmap.width / density).dp).height((bitmap.height / density).dp))
-        } else {
-            Text(latex, style = MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace))
+        val rendered = androidx.compose.runtime.remember(shot) {
+            e0.b_2.r({
+                (shot.value as? ThumbnailHolder)?.bitmap?.let { bitmap ->
+                    val density = context.resources.displayMetrics.density
+                    app.markdown.CacheEntry(bitmap, bitmap.width, bitmap.height, (bitmap.width / density).toInt(), (bitmap.height / density).toInt())
+                }
+            } as () -> Any?)
+        }
+        val colors = V3.v7(MaterialTheme.colorScheme.onSurface.value.toLong())
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center) {
+            app.browser.SettingsComposable(rendered, latex, colors, 4).i(this, e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     }
 

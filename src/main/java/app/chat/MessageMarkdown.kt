@@ -85,7 +85,8 @@ internal fun MessageBlock(b: NamedValue, shards: MessageShards) {
         is ParsedBlocks -> app.ui3.AppUiHelpers.TableContent(app.markdown.Table(ArrayList(b.items), ArrayList<Any>(), ArrayList(b.extraItems)),
             0L, shards.style, emptyList<Any>(), androidx.compose.runtime.currentComposer, 0)
         is PlainTextBlock -> app.ui3.AppUiHelpers.renderCode(app.markdown.CodeBlock("", b.name), androidx.compose.runtime.currentComposer, 0)
-        // Display math ($$...$$): rendered on the shared off-screen KaTeX WebView (AudioPlayerViews.DisplayMath).
+        // Display math ($$...$$): SettingsComposable kind 4, its bitmap from the shared off-screen KaTeX WebView
+        // (AudioPlayerViews.DisplayMath).
         is LatexFormula -> AudioPlayerViews.DisplayMath(b.latex)
         else -> for (m in remember(b.name) { app.markdown.MarkdownParser.parse2(b.name) })
             app.ui3.MarkdownBlockViews.blockContent(m, 0L, shards.style, androidx.compose.runtime.currentComposer)

@@ -106,17 +106,19 @@ class ChatMediaStartTest {
     }
 
     /**
-     * A display formula (`$$...$$`) goes to the shared off-screen KaTeX WebView (CachedMessageFetcher ->
-     * WebViewController.render, frame KatexPoolContinuation -> load, frame WebLoader -> the page wait, frame
-     * LoadContinuation): the render waits for the page, calls its renderMath, captures the reported size into a bitmap
-     * and caches it; the same formula in a later reply is drawn from the cache without a second render. The KaTeX page
-     * is not among the app's assets, so the test reports as the page would (PageLoadClient, the AndroidBridge).
+     * A display formula (`$$...$$`) is drawn by the first commit's SettingsComposable kind 4 (its BoxWithConstraints
+     * body): as written in monospace until its bitmap is in, then the bitmap, described as "math: " and the formula.
+     * The bitmap comes from the shared off-screen KaTeX WebView (CachedMessageFetcher -> WebViewController.render,
+     * frame KatexPoolContinuation -> load, frame WebLoader -> the page wait, frame LoadContinuation): the render waits
+     * for the page, calls its renderMath, captures the reported size into a bitmap and caches it; the same formula in a
+     * later reply is drawn from the cache without a second render. The KaTeX page is not among the app's assets, so the
+     * test reports as the page would (PageLoadClient, the AndroidBridge).
      */
     @Test fun displayFormulaRendersOnTheSharedKatexWebViewAndIsReused() {
         val latex = "\\frac{p}{q}"
         val (app, vm) = open("kx2")
         fun ChatStart.shownAsImage() = nodes().count { n ->
-            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(latex) == true
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("math: $latex") == true
         }
         app.send(vm, "display:\n\n\$\$$latex\$\$")
         app.waitFor("the shared KaTeX WebView is made and the formula shows as written: ${app.shownTexts()}") {
@@ -134,6 +136,24 @@ class ChatMediaStartTest {
         again.send(vm2, "again:\n\n\$\$$latex\$\$")
         again.waitFor("the other reply's formula is drawn from the cache: ${again.shownTexts()}") { again.shownAsImage() == 1 }
         assertEquals("no second render", null, WebViewController.renderResult)
+    }
+
+    /** A display formula wider than the reply is drawn shrunk to the reply's width, its height in proportion (kind 4). */
+    @Test fun wideDisplayFormulaIsShrunkToTheWidth() {
+        val latex = "a_1+a_2+a_3"
+        val (app, vm) = open("kx5")
+        app.send(vm, "wide:\n\n\$\$$latex\$\$")
+        app.waitFor("the formula shows as written: ${app.shownTexts()}") { WebViewController.webView != null && app.node(latex) != null }
+        val width = app.node(latex)!!.boundsInRoot.width
+        var image: SemanticsNode? = null
+        app.answerRenders(latex, 1600, 40, "", true, "the formula shows as its bitmap") {
+            image = app.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("math: $latex") == true }
+            image != null
+        }
+        val bounds = image!!.boundsInRoot
+        val root = app.nodes().first().boundsInRoot
+        assertTrue("drawn within the screen: $bounds in $root", bounds.width <= root.width && bounds.width > width)
+        assertEquals("the height in proportion: $bounds", bounds.width / 40f, bounds.height, 1f)
     }
 
     /**
