@@ -66,8 +66,8 @@ class SettingsContent private constructor(
     ) : this(kind, arrayOf(first, entries, viewModel, remote, extra))
 
     /** Kind 19: the identity section of the model entry editor (app.settings3.SettingsScreen2, the
-     *  form PickerUiUtils.ItemEditorScreen draws; the section's body is not in the first commit): the provider instance's
-     *  label (or its id), the model id (editable for a custom model) and the name, edited in the editor's two states. */
+     *  form PickerUiUtils.ItemEditorScreen draws; the section's own body is not in the first commit): the provider
+     *  instance's label (or its id) over app.browser.SettingsComposable kind 12, which edits the editor's two states. */
     constructor(
         instance: ProviderInstance?,
         modelId: String?,
@@ -173,19 +173,14 @@ class SettingsContent private constructor(
         }
     }
 
+    /** Kind 19's body: the provider instance's label (or its id), then the first commit's identity card,
+     *  app.browser.SettingsComposable kind 12 (the model id, read-only unless the entry is custom, and the name). */
     @Composable
     private fun ModelIdentity() {
-        val entry = slots[6] as app.data.model.ModelEntry
-        @Suppress("UNCHECKED_CAST") val key = slots[3] as MutableState<String>
-        @Suppress("UNCHECKED_CAST") val name = slots[4] as MutableState<String>
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text((slots[1] as ProviderInstance?)?.label ?: slots[5] as? String ?: "")
-            OutlinedTextField(key.value, { key.value = it }, Modifier.fillMaxWidth(), enabled = entry.isCustom, singleLine = true,
-                label = { Text("Model ID") })
-            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text(stringResource(com.norneza.app.R.string.edit_sheet_name_label)) },
-                placeholder = { Text(entry.baseModel.displayName) })
-        }
+        Text((slots[1] as ProviderInstance?)?.label ?: slots[5] as? String ?: "", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        val card = androidx.compose.runtime.remember { app.browser.SettingsComposable(slots[3] as Any, slots[6] as Any, slots[4] as Any, 12) }
+        app.settings.SettingsWidgets.SettingsGroup(null, m0.e_2.d(-1790262101, card, e0.s_2.wrap(androidx.compose.runtime.currentComposer)),
+            androidx.compose.runtime.currentComposer, 48)
     }
 
     @Composable

@@ -179,7 +179,7 @@ public abstract class PickerUiUtils {
             Object primaryValue = c.h_2.g(1357219029, composer, false);
             String secondaryText = "";
             if (primaryValue == empty) {
-                Integer primary = overrides.contextWindow;
+                Integer primary = overrides.maxOutputTokens;
                 String text;
                 // A null primaryValue gives empty text; 42 gives "42".
                 if (primary == null || (text = primary.toString()) == null) {
@@ -191,7 +191,7 @@ public abstract class PickerUiUtils {
             e0.a0_2 primaryState = (e0.a0_2) primaryValue;
             Object secondaryValue = c.h_2.g(1357222291, composer, false);
             if (secondaryValue == empty) {
-                Integer secondary = overrides.maxOutputTokens;
+                Integer secondary = overrides.contextWindow;
                 if (secondary != null) {
                     String text = secondary.toString();
                     if (text != null) {
@@ -299,7 +299,7 @@ public abstract class PickerUiUtils {
             composer.p(false);
             AppScaffold.Screen(U.i_2.J(2131559284, composer), null,
                     m0.e_2.d(-980456850,
-                    new X1_2(info, item, viewModel, onBack, acceptsImage, acceptsPdf, acceptsAudio, acceptsVideo,
+                    new SettingsContent(info, item, viewModel, onBack, acceptsImage, acceptsPdf, acceptsAudio, acceptsVideo,
                     producesImage, producesAudio, nameState, primaryState, secondaryState, enabledState, keyState,
                     extraState),
                     composer), m0.e_2.d(-731178449, new T3.h_2(onBack, 29), composer), true, null, false,

@@ -30,7 +30,6 @@ import app.chat2.ChatRepository;
 import app.chat2.McpServer;
 import app.chat2.Skill;
 import app.chat2.SkillRepository;
-import app.common.SectionContent;
 import app.common.StateContent;
 import app.data.ActionTask;
 import app.data.MenuComposables;
@@ -1041,7 +1040,7 @@ public final class SettingsContent implements E4.f_2 {
                         e0.a0_2 firstState = (e0.a0_2) state;
                         e0.a0_2 secondState = (e0.a0_2) extra;
                         SettingsWidgets.SettingsGroup(null, m0.e_2.d(673145856,
-                                new SectionContent((Object) settings, firstState, (Object) secondState, 13), composer),
+                                new app.browser.SettingsComposable((Object) settings, firstState, (Object) secondState, 13), composer),
                                 composer, 48);
                         String label = U.i_2.J(2131559374, composer);
                         e0.a0_2 switchState = (e0.a0_2) callback;

@@ -368,31 +368,4 @@ object SettingsRowKit {
     fun PlainIcon(image: ImageVector) {
         Icon(image, null)
     }
-
-    /**
-     * The name and identifier of a model being edited: two fields over the two states (display name, model id), the
-     * model's own values as placeholders.
-     */
-    @Composable
-    @JvmStatic
-    fun ModelNameFields(model: app.data.model.BaseModel?, name: androidx.compose.runtime.MutableState<Any?>, id: androidx.compose.runtime.MutableState<Any?>) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            androidx.compose.material3.OutlinedTextField(
-                value = name.value as? String ?: "",
-                onValueChange = { name.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                label = { Text("Display name") },
-                placeholder = { Text(model?.displayName ?: "") },
-            )
-            androidx.compose.material3.OutlinedTextField(
-                value = id.value as? String ?: "",
-                onValueChange = { id.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                label = { Text("Model ID") },
-                placeholder = { Text(model?.id ?: "") },
-            )
-        }
-    }
 }
