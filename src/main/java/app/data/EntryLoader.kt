@@ -31,7 +31,8 @@ class EntryLoader(
     private val rerunKeyState: MutableState<String?>,
     private val jsonState: MutableState<String?>,
     private val resolvedState: MutableState<String?>,
-    private val followUpState: MutableState<String?>
+    private val followUpState: MutableState<String?>,
+    private val repeatState: MutableState<app.schedule.Config>,
 ) {
     /**
      * Fills the states from the task for entryKey. doneFlag is set when the key is null or after a
@@ -67,6 +68,7 @@ class EntryLoader(
         detailState.value = task.detail
         typeNameState.value = task.typeName
         linkState.value = task.link
+        repeatState.value = task.config
 
         // NewSession leaves cursorState and rerunKeyState untouched, so any earlier cursor value
         // is still read further down.

@@ -26,7 +26,8 @@ class EntryRefresher(
     private val cursorState: MutableState<String?>,
     private val rerunKeyState: MutableState<String?>,
     private val resolvedState: MutableState<String?>,
-    private val followUpState: MutableState<String?>
+    private val followUpState: MutableState<String?>,
+    private val repeatState: MutableState<app.schedule.Config>,
 ) {
     /**
      * Builds a task from the current states and saves it on Dispatchers.IO, passing forceRefresh
@@ -53,7 +54,8 @@ class EntryRefresher(
             resolvedState,
             followUpState,
             repository,
-            entryKey
+            entryKey,
+            repeatState,
         )
         withContext(Dispatchers.IO) {
             repository.saveTask(other, forceRefresh)

@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.prompt.PromptResult
+import app.prompt.RetryMessageJob
+import app.prompt.ViewModelCache
 import app.prompt.SendAndAwaitReply
 import com.norneza.app.MinisApp
 import kotlinx.coroutines.CompletableDeferred
@@ -18,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Own class (missing in the first commit, written from its callers: AppStartTask, StartTaskJob,
- * PostTaskResultJob, FireTaskCoroutine): runs a scheduled task's prompt in a new chat session, and posts
+ * PostTaskResultJob, FireTaskCoroutine): runs a scheduled task in the session its editor chose (its prompt in a new
+ * chat or as a follow-up in a chat; a rerun of a chat's message through the first commit's RetryMessageJob), and posts
  * the result as a notification that opens that session (minis://session/<id>).
  */
 object TaskExecutor {
@@ -65,12 +68,23 @@ object TaskExecutor {
         return sessionId
     }
 
-    /** Sends [prompt] in a new chat session titled after [task]; with [wait] it returns once the reply is complete. */
+    /**
+     * Runs [task] in its session: [prompt] in a new chat titled after it, or sent in the chat of a follow-up; a rerun
+     * retries the chat's message (its rerun key; the chat's last user message when none is set). With [wait] it
+     * returns once the reply is complete.
+     */
     suspend fun runPrompt(app: MinisApp, task: ScheduledTask, prompt: String, wait: Boolean): PromptResult {
-        val session = app.chatRepository.insertFolder(title = task.title)
-        lastSession[task.id] = session.id
-        starting.remove(task.id)?.complete(session.id)
-        return SendAndAwaitReply(app, session.id, prompt, wait)
+        val sessionId = when (val target = task.session) {
+            is FollowUpSession -> target.sessionId
+            is RerunSession -> target.sessionId
+            NewSession -> app.chatRepository.insertFolder(title = task.title).id
+        }
+        lastSession[task.id] = sessionId
+        starting.remove(task.id)?.complete(sessionId)
+        val rerun = task.session as? RerunSession ?: return SendAndAwaitReply(app, sessionId, prompt, wait)
+        // The chat's view model, new for this run, loads the stored messages the retry looks the message up in.
+        ViewModelCache.getViewModel(app, sessionId).loadSession().join()
+        return RetryMessageJob(app, sessionId, rerun.rerunKey, wait)
     }
 
     /** Posts [text] (the task's reply) on the scheduled-tasks channel; tapping it opens the session of the run. */

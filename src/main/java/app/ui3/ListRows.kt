@@ -2,7 +2,8 @@
 // app/settings2/ListItemRenderer, through app.ui3.ColorIcons):
 // - FileRow (kind 0, the file browser's list): folder or file icon, the name and, for files, the size; a tap opens,
 //   a long press selects. currentPath and onDrop are kept for the caller (what they fed is not known).
-// - TaskRow (kind 1, the scheduled task list): title and prompt with the enabled switch (onToggle); a tap opens;
+// - TaskRow (kind 1, the scheduled task list): title, prompt, and its repeat with its time, with the enabled switch
+//   (onToggle); a tap opens;
 //   the icon buttons run onRuns (the task's runs), onEdit and onDelete (read from the callbacks' captures).
 package app.ui3
 
@@ -70,6 +71,9 @@ object ListRows {
                 Text(task.title, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 Text(task.prompt, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
                     maxLines = 2, overflow = TextOverflow.Ellipsis)
+                val repeat = androidx.compose.ui.res.stringResource(repeatChoices.first { it.first == task.config }.second)
+                Text("$repeat · %02d:%02d".format(task.count ?: 0, task.pageCount ?: 0), style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.primary)
             }
             IconButton(onClick = { onRuns.invoke() }) { Icon(Icons.Filled.History, "Runs") }
             IconButton(onClick = { onEdit.invoke() }) { Icon(Icons.Filled.Edit, null) }

@@ -33,7 +33,6 @@ import app.schedule.SortOrder
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -45,6 +44,7 @@ import app.schedule.TaskStore
 import app.settings3.SettingsRow
 import app.settings3.SettingsScaffold
 import app.settings3.SettingsSection
+import com.norneza.app.R
 
 /**
  * scheduled_tasks: the task list of the first commit (app.ui.SwitchingLambda kind 9: a row per task through
@@ -85,9 +85,9 @@ fun TaskScreen(taskId: String, onBack: () -> Unit, onOpenSession: (String) -> Un
 
 /**
  * The task the editor's states describe (app/data/EntryRefresher saves it): title, prompt,
- * the fire time (timestamp's day at count:pageCount), enabled, the free fields, and the session from the cursor
- * (none: a new session; with a rerun key: a rerun of that message; else a follow-up). Repeat, history and target are
- * kept from the stored task with this id.
+ * the fire time (timestamp's day at count:pageCount), enabled, the free fields, the session from the cursor
+ * (none: a new session; with a rerun key: a rerun of that message; else a follow-up) and the repeat. History and
+ * target are kept from the stored task with this id.
  */
 fun toScheduleTask(
     title: MutableState<String>, owner: MutableState<String>, tag: MutableState<String>, url: MutableState<String>,
@@ -95,7 +95,7 @@ fun toScheduleTask(
     size: MutableState<Int?>, extra: MutableState<String?>, detail: MutableState<String?>, typeName: MutableState<String?>,
     link: MutableState<String?>, cursor: MutableState<String?>, rerunKey: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") resolved: MutableState<String?>, @Suppress("UNUSED_PARAMETER") followUp: MutableState<String?>,
-    repository: app.data.MainViewModel, entryKey: String,
+    repository: app.data.MainViewModel, entryKey: String, repeat: MutableState<Config>,
 ): ScheduledTask {
     val old = (repository.store.tertiary as TaskStore).find(entryKey)
     val at = java.util.Calendar.getInstance().apply {
@@ -109,15 +109,33 @@ fun toScheduleTask(
         rerunKey.value != null -> RerunSession(sessionId, rerunKey.value)
         else -> FollowUpSession(sessionId)
     }
-    return SortOrder(entryKey, title.value, owner.value, old?.config ?: Config.ONCE, at, flag.value, old?.running ?: false,
+    return SortOrder(entryKey, title.value, owner.value, repeat.value, at, flag.value, old?.running ?: false,
         old?.lastRunAt, old?.lastResponse, old?.lastPrompt, old?.history ?: emptyList(), tag.value, url.value, size.value,
         extra.value, detail.value, typeName.value, link.value, session, old?.targetJson, old?.paymentId)
 }
 
+/** The repeat choices of the task editor and their labels (app.browser.SettingsComposable kind 8 draws them). */
+@JvmField
+val repeatChoices: List<Pair<Config, Int>> = listOf(Config.ONCE to R.string.task_repeat_once,
+    Config.DAILY to R.string.task_repeat_daily, Config.WEEKLY to R.string.task_repeat_weekly)
+
+/** The session choices of the task editor and their labels (app.browser.SettingsComposable kind 7 draws them). */
+@JvmField
+val sessionChoices: List<Pair<app.data.OptionItem, Int>> = listOf(app.data.OptionItem.NEW to R.string.task_session_new,
+    app.data.OptionItem.FOLLOW_UP to R.string.task_session_follow_up, app.data.OptionItem.RERUN to R.string.task_session_rerun)
+
+/** One of the first commit's choice rows (a SingleChoiceSegmentedButtonRow scope's content) in a segmented row. */
+@Composable
+private fun ChoiceRow(content: app.browser.SettingsComposable, key: Int) {
+    X.A4_2.b(Modifier.fillMaxWidth().padding(16.dp), 0f, m0.e_2.d(key, content, e0.s_2.wrap(currentComposer)), currentComposer, 0)
+}
+
 /**
- * scheduled_tasks/edit?taskId=: the task editor (title, prompt, time, enabled, and the session its runs go to). Loads
- * through the first commit's EntryLoader (task, via LoadSessionCoroutine), MiniAppListLoader (sessions) and
- * MessageListLoader (a session's prompts, for a rerun); saves through EntryRefresher. onRuns opens the task's runs.
+ * scheduled_tasks/edit?taskId=: the task editor (title, prompt, time, enabled, repeat, and the session its runs go to).
+ * Loads through the first commit's EntryLoader (task, via LoadSessionCoroutine), MiniAppListLoader (sessions) and
+ * MessageListLoader (a session's prompts, for a rerun); saves through EntryRefresher. The repeat and the session mode
+ * are the first commit's choice rows (app.browser.SettingsComposable kinds 8 and 7); a mode's pick is its SwitchingLambda
+ * kind 8 (NEW forgets the session, any but RERUN the message). onRuns opens the task's runs.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -139,18 +157,23 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
     val detail = remember { mutableStateOf<String?>(null) }
     val typeName = remember { mutableStateOf<String?>(null) }
     val link = remember { mutableStateOf<String?>(null) }
-    val mode = remember { mutableStateOf(app.data.OptionItem.NEW) }
-    val cursor = remember { mutableStateOf<String?>(null) }
-    val rerunKey = remember { mutableStateOf<String?>(null) }
+    // The app's e0 states: the first commit's StateSetter and SwitchingLambda write them.
+    val repeat = remember { e0.b_2.y(Config.ONCE) as e0.a0_2<Config> }
+    val mode = remember { e0.b_2.y(app.data.OptionItem.NEW) as e0.a0_2<app.data.OptionItem> }
+    val cursor = remember { e0.b_2.y(null) as e0.a0_2<String?> }
+    val rerunKey = remember { e0.b_2.y(null) as e0.a0_2<String?> }
     val json = remember { mutableStateOf<String?>(null) }
     val resolved = remember { mutableStateOf<String?>(null) }
-    val followUp = remember { mutableStateOf<String?>(null) }
+    val followUp = remember { e0.b_2.y(null) as e0.a0_2<String?> }
+    val picked = remember { e0.b_2.y(null) as e0.a0_2<String?> }
     val sessions = remember { mutableStateOf<List<app.data.SessionOption>>(emptyList()) }
     val messages = remember { mutableStateOf<List<app.data.MessageOption>>(emptyList()) }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val pickRepeat = remember { app.settings.voice.StateSetter(repeat, 11) }
+    val pickMode = remember { E4.Adapt.of(app.ui.SwitchingLambda(mode, cursor, followUp, rerunKey, picked, 8)) }
     LaunchedEffect(key) {
         app.data.EntryLoader(taskId, viewModel, done, onBack, name, prompt, tag, url, hour, minute, enabled, timestamp, size,
-            extra, detail, typeName, link, mode, cursor, rerunKey, json, resolved, followUp).load()
+            extra, detail, typeName, link, mode, cursor, rerunKey, json, resolved, followUp, repeat).load()
         app.data.MiniAppListLoader(viewModel, sessions).run()
     }
     val chatId = cursor.value
@@ -159,12 +182,11 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
     }
     SettingsScaffold(if (taskId == null) "New task" else name.value, onBack, {
         TextButton({
-            if (mode.value == app.data.OptionItem.NEW) cursor.value = null
-            if (mode.value != app.data.OptionItem.RERUN) rerunKey.value = null
             scope.launch {
                 app.data.EntryRefresher(viewModel, taskId == null, onBack, key, name, prompt, tag, url,
                     hour as MutableState<Int>, minute as MutableState<Int>, enabled as MutableState<Boolean>,
-                    timestamp as MutableState<Long>, size, extra, detail, typeName, link, cursor, rerunKey, resolved, followUp).refresh()
+                    timestamp as MutableState<Long>, size, extra, detail, typeName, link, cursor, rerunKey, resolved, followUp,
+                    repeat).refresh()
             }
         }) { Text("Save") }
     }) {
@@ -182,11 +204,11 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
             if (taskId != null) SettingsRow("Runs", null, Icons.Filled.History, Color.Unspecified, { onRuns(taskId) }, true, false,
                 Color.Unspecified, null, 16f)
         }
+        SettingsSection("Repeat", null, Modifier) {
+            ChoiceRow(app.browser.SettingsComposable(repeatChoices as Any, repeat.value as Any, pickRepeat as Any, 8), 1920280411)
+        }
         SettingsSection("Session", resolved.value, Modifier) {
-            app.data.OptionItem.values().forEach { m ->
-                SettingsRow(m.name.lowercase().replace('_', ' '), null, null, Color.Unspecified, { mode.value = m }, true, false,
-                    Color.Unspecified, { RadioButton(mode.value == m, { mode.value = m }) }, 16f)
-            }
+            ChoiceRow(app.browser.SettingsComposable(sessionChoices as Any, mode.value as Any, pickMode as Any, 7), -1213626925)
         }
         if (mode.value != app.data.OptionItem.NEW) {
             SettingsSection(followUp.value, null, Modifier) {
@@ -197,10 +219,10 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
             }
         }
         if (mode.value == app.data.OptionItem.RERUN) {
-            SettingsSection("Message", null, Modifier) {
+            SettingsSection("Message", picked.value, Modifier) {
                 messages.value.forEach { m ->
-                    SettingsRow(m.preview ?: m.id, null, null, Color.Unspecified, { rerunKey.value = m.id }, true, false,
-                        if (rerunKey.value == m.id) MaterialTheme.colorScheme.primary else Color.Unspecified, null, 16f)
+                    SettingsRow(m.preview ?: m.id, null, null, Color.Unspecified, { rerunKey.value = m.id; picked.value = m.preview }, true,
+                        false, if (rerunKey.value == m.id) MaterialTheme.colorScheme.primary else Color.Unspecified, null, 16f)
                 }
             }
         }

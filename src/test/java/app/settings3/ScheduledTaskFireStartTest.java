@@ -19,6 +19,7 @@ import app.data.model.ProviderInstance;
 import app.data.model.ProviderType;
 import app.schedule.Config;
 import app.schedule.HistoryEntry;
+import app.schedule.RerunSession;
 import app.schedule.SortOrder;
 import app.schedule.TaskStore;
 
@@ -45,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * alarm for the task; when Robolectric's alarm manager fires it, the alarm's broadcast reaches ScheduledTaskAlarmReceiver
  * (ReceiveTaskCoroutine -> FireTaskCoroutine: the one-shot task is switched off), TaskExecutor runs the prompt in a
  * new chat through the provider stand-in, PostTaskResultJob keeps the run in the task's history and posts the reply
- * on the minis_scheduled_tasks channel.
+ * on the minis_scheduled_tasks channel. A task set to rerun a chat's message runs the first commit's RetryMessageJob in
+ * that chat: the message goes to the provider stand-in again and its reply replaces the old one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledTaskFireStartTest {
@@ -125,6 +127,38 @@ public class ScheduledTaskFireStartTest {
             assertTrue("a daily task stays on", after.enabled);
             assertEquals("Echo: summarize the news", after.lastResponse);
             assertEquals("set again for its next run", firstAt + 86_400_000L, shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
+        } finally {
+            llm.stop();
+        }
+    }
+
+    @Test
+    public void rerunTaskRetriesTheChatsMessage() throws Exception {
+        LlmStubServer llm = LlmStubServer.start();
+        try {
+            ProviderRepository providers = MinisApp.get().providerRepository;
+            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
+                    llm.openAiBaseUrl(), false, null, false, false, 0));
+            providers.setApiKey("x", "sk-test");
+            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
+            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
+                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            String[] chat = TaskChats.seed("summarize the news");
+            TaskStore store = new TaskStore(MinisApp.get(), 0);
+            store.save(new SortOrder("t3", "News", "", Config.ONCE, System.currentTimeMillis() + 60_000L, false, false,
+                    null, null, null, new ArrayList<>(), "", "", null, null, null, null, null,
+                    new RerunSession(chat[0], chat[1]), null, null));
+
+            StartedSettings app = StartedSettings.open("scheduled_tasks", "scheduled_tasks");
+            new BoundCallback(24, app.viewModel(MainViewModel.class), store.find("t3")).invoke(Boolean.TRUE);
+            AlarmManager alarms = (AlarmManager) app.activity.getSystemService(Context.ALARM_SERVICE);
+            app.waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+            shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
+            app.waitFor(() -> !store.find("t3").history.isEmpty());
+            assertEquals("Echo: summarize the news", store.find("t3").lastResponse);
+            List<String> texts = TaskChats.texts(chat[0]);
+            assertEquals("the chat holds its message and the new reply: " + texts,
+                    List.of("user:summarize the news", "assistant:Echo: summarize the news"), texts);
         } finally {
             llm.stop();
         }
