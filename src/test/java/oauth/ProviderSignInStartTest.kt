@@ -9,7 +9,10 @@ import app.data.model.AuthMethod
 import app.data.model.ProviderInstance
 import app.data.model.ProviderType
 import app.provider.ProviderUtils
+import app.settings3.R
 import app.settings3.RemoteServerActions
+import app.settings3.SceneNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.norneza.app.MainActivity
 import com.norneza.app.MinisApp
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
  * screen shows ConnectionScreensKt.OAuthSection, whose Connect is RemoteServerActions kind 2 (OAuthSignInJob, the flow
  * by provider type, storing the token through ProviderUtils). The action is built here with the section's four states
  * and the app's repository, and run as the button runs it; the browser step is a request that ends at the app's
- * callback server.
+ * callback server. A device-code sign-in started by the section's Connect shows its code in a dialog (the first
+ * commit's ContentLambda3 kind 4): a tap copies the code, its row opens the verification page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProviderSignInStartTest {
@@ -109,6 +113,35 @@ class ProviderSignInStartTest {
         assertEquals(section.token.value, MinisApp.get().providerRepository.getApiKey("kimi-p"))
         assertEquals(section.token.value, ProviderUtils.createAuthManager(activity, section.instance)!!.readStoredTokens()!!.getString("access_token"))
     }
+
+    @Test
+    fun deviceCodeDialogShowsTheCodeToCopyAndOpensTheSignInPage() {
+        openProvider("kimi-d", ProviderType.moonshot)
+        val scene = activity.composeScene!!
+        SceneNodes.click(SceneNodes.find(scene, "Connect")!!)
+        // The verification dialog (the first commit's ContentLambda3 kind 4): its title, the code, the link row and
+        // the waiting line.
+        val title = activity.getString(R.string.oauth_device_code_title)
+        waitFor { SceneNodes.layers(scene).any { shows(it, title) } }
+        assertTrue(SceneNodes.layers(scene).any { shows(it, activity.getString(R.string.oauth_device_waiting)) })
+        assertTrue(SceneNodes.layers(scene).any { shows(it, activity.getString(R.string.cancel)) })
+        // A tap on the code copies it: the copied code is the one the dialog shows.
+        SceneNodes.click(SceneNodes.find(scene, activity.getString(R.string.oauth_device_code_copy))!!)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        waitFor { clipboard.primaryClip != null }
+        val code = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(code, code.isNotEmpty() && SceneNodes.layers(scene).any { shows(it, code) })
+        // The link row opens the verification page; signing in there closes the dialog and stores the token.
+        SceneNodes.click(SceneNodes.layers(scene).first { shows(it, activity.getString(R.string.oauth_device_open_page)) })
+        val url = openedUrl()
+        assertTrue(url, url.contains(code))
+        TokenStubServer.browse(url)
+        waitFor { MinisApp.get().providerRepository.getApiKey("kimi-d")?.isNotEmpty() == true }
+        waitFor { SceneNodes.layers(scene).none { shows(it, title) } }
+    }
+
+    private fun shows(node: androidx.compose.ui.semantics.SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
 
     /** OAuthSection's states (connecting, authorization, token, polling job) and its Connect action. */
     private inner class Section(val instance: ProviderInstance) {

@@ -25,8 +25,7 @@ import app.settings3.SettingsValueItem
  * Own content lambda (new; the first commit names it, kinds 13, 14 and 18 of an R8-merged class, but holds no body).
  * Kind 13: the request section of the provider screen (app.settings3.SettingsScreenContent6, states remembered by
  * ConnectionScreensKt): the custom base URL (placeholder: the type's default), the "append /v1" switch and the
- * custom User-Agent. Each edit goes to its state and is saved on the stored instance at once (ProviderInstance.copy
- * keeps every other field). Kind 14: the rows of one provider type's section on the providers screen
+ * custom User-Agent. Each edit goes to its state and is saved at once by the first commit's StateActionRunner kind 12. Kind 14: the rows of one provider type's section on the providers screen
  * (app.sessions.SettingsPanelContent variant 3): each instance with its base URL, a click hands its id to onClick.
  * Kind 18: the entries section of an rclone remote (SettingsPanelContent's default variant, the
  * restore_browse body); its body is not in the first commit: a row per saved backup (name, size) picks it for restoring
@@ -128,13 +127,6 @@ class SettingsContent private constructor(
         return Unit
     }
 
-    private fun save(baseUrl: String?, appendV1: Boolean, userAgent: String?) {
-        val current = repository.findProvider(instance.providerId) ?: instance
-        // Mask: keep label (2), isEnabled (16), useResponsesAPI (512), image modes (1024, 2048), azureMode (4096).
-        repository.saveInstance(ProviderInstance.copy(current, null, false, baseUrl, appendV1, userAgent, false, null, null, false,
-            2 or 16 or 512 or 1024 or 2048 or 4096))
-    }
-
     @Composable
     private fun RootfsRows() {
         val ui = (slots[0] as androidx.compose.runtime.State<*>).value as app.settings2.SettingsUiState
@@ -183,15 +175,20 @@ class SettingsContent private constructor(
             androidx.compose.runtime.currentComposer, 48)
     }
 
+    /** Kind 13's fields; each edit goes to its state and is saved on the instance by the first commit's
+     *  StateActionRunner kind 12 (base URL, /v1 and User-Agent through saveInstance, blank ones as unset). */
     @Composable
     private fun Section() {
         val baseUrl = baseUrlState.value as? String ?: ""
         val appendV1 = appendV1State.value as? Boolean ?: false
         val userAgent = userAgentState.value as? String ?: ""
+        val save = androidx.compose.runtime.remember(instance) {
+            app.browser.StateActionRunner(repository, instance, baseUrlState, appendV1State, userAgentState, 12)
+        }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             OutlinedTextField(
                 value = baseUrl,
-                onValueChange = { baseUrlState.value = it; save(it.trim().ifEmpty { null }, appendV1, userAgent.trim().ifEmpty { null }) },
+                onValueChange = { baseUrlState.value = it; save.a() },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.provider_block_base_url)) },
                 placeholder = { Text(instance.providerType.defaultBaseUrl ?: "") },
@@ -199,7 +196,7 @@ class SettingsContent private constructor(
             )
             OutlinedTextField(
                 value = userAgent,
-                onValueChange = { userAgentState.value = it; save(baseUrl.trim().ifEmpty { null }, appendV1, it.trim().ifEmpty { null }) },
+                onValueChange = { userAgentState.value = it; save.a() },
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 label = { Text("User-Agent") },
                 singleLine = true,
@@ -207,7 +204,7 @@ class SettingsContent private constructor(
         }
         SettingsSwitchRow("/v1", null, appendV1, { on ->
             appendV1State.value = on
-            save(baseUrl.trim().ifEmpty { null }, on, userAgent.trim().ifEmpty { null })
+            save.a()
         }, null, Color.Unspecified, true, false)
     }
 

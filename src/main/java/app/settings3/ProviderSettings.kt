@@ -61,11 +61,22 @@ fun ProviderSetup(repository: app.chat2.ProviderRepository, onBack: () -> Unit, 
 }
 
 /**
- * The credential-kind choice for a provider type (app/core/ComposeLambda kind 21 restarts it): the first commit's
- * ProviderSettingsContent (a section with a row per credential kind of the type; a row hands its kind to onSelect).
+ * The credential-kind choice for a provider type: the first commit's ProviderSettingsContent (a section with a row per
+ * credential kind of the type; a row hands its kind to onSelect). Restarted through app/core/ComposeLambda kind 21.
  */
 @androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun AuthMethodPicker(type: ProviderType, onBack: () -> Unit, onSelect: (AuthMethod) -> Unit) {
+    val c = androidx.compose.runtime.currentComposer.startRestartGroup(1731583224)
+    AuthMethodPickerBody(type, onBack, onSelect)
+    c.endRestartGroup()?.updateScope { cc, _ ->
+        @Suppress("UNCHECKED_CAST")
+        app.core.ComposeLambda(type, E4.Adapt.of(onBack), E4.Adapt.of(onSelect as Function1<Any?, Any?>), 0, 21).j(e0.s_2.wrap(cc), 0)
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun AuthMethodPickerBody(type: ProviderType, onBack: () -> Unit, onSelect: (AuthMethod) -> Unit) {
     val select = androidx.compose.runtime.remember(onSelect) {
         object : E4.c_2<Any?, Any?> { override fun k(p1: Any?): Any? { onSelect(p1 as AuthMethod); return Unit } }
     }

@@ -39,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
  * fetches the model list from the local provider stand-in), model_groups' new-group dialog (MultiActionTask kind 29),
  * add_models_to_group's rows, model_group's drag reorder (ReorderItemsAction) and the provider screen's thinking-rule
  * editor (its Save: applyRuleEdit), and the provider screen's Image Generation buttons, whose text describes the chosen mode.
+ * The provider screen's request section saves each edit of its base URL, /v1 switch and User-Agent (StateActionRunner
+ * kind 12).
  * The provider screen's top bar action, described as Export, hands the provider's file to the share sheet (ActionTask
  * kind 19), and its Delete provider asks first: the dialog's Cancel keeps the provider, its red Delete removes it and
  * leaves the screen.
@@ -131,6 +133,25 @@ class ProviderSettingsStartTest {
             SceneNodes.click(SceneNodes.find(scene, button)!!)
             waitFor { SceneNodes.find(scene, text) != null }
         }
+    }
+
+    @Test
+    fun requestSectionSavesTheBaseUrlV1AndUserAgent() {
+        repo.saveInstance(ProviderInstance("req-p", "Requests", ProviderType.openAI, app.data.model.AuthMethod.apiKey, true,
+            null, false, null, false, false, 0))
+        open("provider/req-p", "provider/{instanceId}")
+        val scene = activity.composeScene!!
+        // Each edit is saved at once (StateActionRunner kind 12); a blank field is stored as unset.
+        SceneNodes.setText(scene, activity.getString(R.string.provider_block_base_url), "http://127.0.0.1:9")
+        waitFor { repo.findProvider("req-p")!!.customBaseURL == "http://127.0.0.1:9" }
+        SceneNodes.setText(scene, "User-Agent", "Tester/2")
+        waitFor { repo.findProvider("req-p")!!.customUserAgent == "Tester/2" }
+        SceneNodes.click(SceneNodes.find(scene, "/v1")!!)
+        waitFor { repo.findProvider("req-p")!!.appendV1Suffix }
+        SceneNodes.setText(scene, "User-Agent", " ")
+        waitFor { repo.findProvider("req-p")!!.customUserAgent == null }
+        assertEquals("http://127.0.0.1:9", repo.findProvider("req-p")!!.customBaseURL)
+        assertEquals("Requests", repo.findProvider("req-p")!!.label)
     }
 
     @Test
