@@ -49,7 +49,6 @@ import agent.SoulMetadata
 import agent.ImageFailure
 import agent.ImageSuccess
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Cloud
 import androidx.compose.material.icons.filled.Restore
 import androidx.compose.material.icons.filled.Image
@@ -92,11 +91,14 @@ private fun Row(title: String, subtitle: String?, onClick: (() -> Unit)?, traili
 
 /**
  * soul: SOUL.md's fields (name, emoji, icon, style, language) and persona body, filled by the first commit's
- * PresetLoader (the stored file, or SystemPromptLoader's built-in default) and written back by Save (the check mark).
- * The emoji is picked in a sheet, Reset (below the fields) fills in the built-in preset; the top bar's picture picks the
- * icon, the star applies the bundled HanLi preset (PresetApplyJob: PresetInstaller backs up and replaces SOUL.md and
- * merges GLOBAL.md, then the fields are reloaded); a picked image (the picture or the icon row) becomes the icon's data
- * URI through UriBitmapLoader.
+ * PresetLoader (the stored file, or SystemPromptLoader's built-in default) and written back by the top bar's Save (the
+ * first commit's PhotoPanel kind 3, enabled once loaded and within the limit, runs StateActionRunner kind 15: SOUL.md
+ * written on IO, then back; a failure shows as the error). The persona shows as its text, or in its editor while the
+ * first commit's status section (app.ui.SettingsContent kind 13: the Edit toggle, the limit hint, the status or error
+ * line) is switched to editing. The emoji is picked in a sheet, Reset (below the fields) fills in the built-in preset;
+ * the top bar's picture picks the icon, the star applies the bundled HanLi preset (PresetApplyJob: PresetInstaller
+ * backs up and replaces SOUL.md and merges GLOBAL.md, then the fields are reloaded); a picked image (the picture or the
+ * icon row) becomes the icon's data URI through UriBitmapLoader.
  */
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -111,7 +113,8 @@ fun SoulScreen(onBack: () -> Unit) {
     val lang = remember { e0.b_2.y("") as e0.a0_2<String> }
     val body = remember { e0.b_2.y("") as e0.a0_2<String> }
     val preset = remember { e0.b_2.y(null) as e0.a0_2<SoulFile?> }
-    val loaded = remember { mutableStateOf(false) }
+    val loaded = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
+    val editing = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
     val applying = remember { e0.b_2.y(false) as e0.a0_2<Boolean> }
     val applied = remember { e0.b_2.y(null) as e0.a0_2<String?> }
     val error = remember { e0.b_2.y(null) as e0.a0_2<String?> }
@@ -124,13 +127,14 @@ fun SoulScreen(onBack: () -> Unit) {
     val pickIcon = U.A0(ImageContent, (app.chat.ActionHandler(scope, "The picked image could not be read", "The picked image is too large",
         context, icon, error) as Any) as kotlin.jvm.functions.Function1<*, *>)
     val limit = PresetFiles.check(body.value)
+    val limitState = remember { e0.b_2.y(limit) }.also { it.value = limit }
     SettingsScaffold("SOUL.md", onBack, {
         IconButton({ pickIcon.launch("image/*") }) { Icon(Icons.Filled.Image, "icon") }
         IconButton({ applying.value = true; applyPreset.invoke() },
             enabled = !applying.value) { Icon(Icons.Filled.Star, "HanLi preset") }
-        IconButton({
-            PresetFiles.write(context, SoulFile(SoulMetadata(name.value, emoji.value, icon.value, style.value, lang.value), body.value)); onBack()
-        }, enabled = loaded.value && limit is agent.WithinLimit) { Icon(Icons.Filled.Check, str(R.string.backup_report_done)) }
+        val save = app.browser.StateActionRunner(scope, onBack, context,
+            SoulFile(SoulMetadata(name.value, emoji.value, icon.value, style.value, lang.value), body.value), error)
+        app.browser.PhotoPanel(save, !applying.value, loaded, limitState, 3).j(e0.s_2.wrap(currentComposer), 0)
     }) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("name") }, singleLine = true)
@@ -138,12 +142,14 @@ fun SoulScreen(onBack: () -> Unit) {
             Row("icon", icon.value.take(40).ifEmpty { null }, { pickIcon.launch("image/*") })
             OutlinedTextField(style.value, { style.value = it }, Modifier.fillMaxWidth(), label = { Text("style") }, singleLine = true)
             OutlinedTextField(lang.value, { lang.value = it }, Modifier.fillMaxWidth(), label = { Text("lang") }, singleLine = true)
-            // The persona and its length note (words, or characters for CJK text, against the limit): the first
-            // commit's SettingsContent2 kind 13 over the body and the limit check.
-            val limitState = remember { e0.b_2.y(limit) }.also { it.value = limit }
-            composelambda.Calls.invoke3(app.ui.SettingsContent2(13, body, limitState), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
-            applied.value?.let { Text(it) }
-            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            // The persona: while editing, its field and length note (words, or characters for CJK text, against the
+            // limit), the first commit's SettingsContent2 kind 13 over the body and the limit check.
+            if (editing.value) {
+                composelambda.Calls.invoke3(app.ui.SettingsContent2(13, body, limitState), x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
+            } else {
+                Text(body.value, style = MaterialTheme.typography.bodyMedium)
+            }
+            app.ui.SettingsContent(context, editing, applied, error, 13).i(x.x_2.of(this), e0.s_2.wrap(currentComposer), 0)
             // The built-in preset's fields (the first commit's reset, PromptSaveTask mode 4; it clears applying).
             app.media.player.PlayerContentLambda(name, style, lang, emoji, icon, body, applying).invoke(e0.s_2.wrap(currentComposer), 0)
         }
