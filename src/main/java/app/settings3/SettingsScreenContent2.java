@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
 import p4.Unit;
-import shared.SharedComposableLambda;
 
 /**
  * Renders the settings body inside the SettingsScaffold receiver scope. It emits twelve sections
@@ -169,7 +168,7 @@ public final class SettingsScreenContent2 implements E4.f_2 {
             e0.a0_2 title1 = this.topPState;
             // isFromAgent7 is this.preferences, so this lambda receives both the preferences and
             // the Context, with variant 10.
-            ChatStoreOps.settingsSection(descriptor12, labelValue12, null, m0.e_2.d(104909799, new SharedComposableLambda((Object) isFromAgent7, (Object) isRemote, title1, 10), composer), composer, 3072, 4);
+            ChatStoreOps.settingsSection(descriptor12, labelValue12, null, m0.e_2.d(104909799, new SettingsComposable((Object) isFromAgent7, (Object) isRemote, title1, 10), composer), composer, 3072, 4);
             // This call runs once, after the last section, with the value 24.
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(q0.o_2.a, 24));
         }

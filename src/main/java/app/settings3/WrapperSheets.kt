@@ -2,26 +2,18 @@
 
 package app.settings3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.backup.BackupReport
 import app.backup2.TransferInfo
 
@@ -32,20 +24,19 @@ import app.backup2.TransferInfo
  * (app.ui.ComposeContentLambda kinds 18 and 22).
  */
 
-/** The app languages (AppearanceSettingsKt.Languages) as rows with a radio button; a tap selects that language code. */
+/**
+ * The app languages (AppearanceSettingsKt.Languages), a tap hands that language code to [onSelect]; nothing in the first
+ * commit calls it (the appearance screen's language section is app.browser.SettingsComposable kind 10, which stores the
+ * pick itself). Its rows are kind 10's: the radio row L1_2.H with the language's flag (app.ui2.ContentLambda2 kind 11).
+ */
 @Composable
 fun LanguagePicker(selected: String, onSelect: (String) -> Unit) {
     Column {
-        for (option in AppearanceSettingsKt.Languages) {
-            Row(
-                Modifier.fillMaxWidth().clickable { onSelect(option.code) }.padding(horizontal = 16.dp, vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(option.flag)
-                Spacer(Modifier.width(12.dp))
-                Text(option.label, Modifier.weight(1f))
-                RadioButton(selected = option.code == selected, onClick = { onSelect(option.code) })
-            }
+        AppearanceSettingsKt.Languages.forEachIndexed { index, option ->
+            val label = if (option.code.isEmpty()) stringResource(com.norneza.app.R.string.appearance_language_untitled_option) else option.label
+            L1_2.H(label, option.code == selected, { onSelect(option.code) },
+                m0.e_2.d(1298648597, app.ui2.ContentLambda2(11, option), e0.s_2.wrap(currentComposer)),
+                index < AppearanceSettingsKt.Languages.size - 1, currentComposer, 3072, 0)
         }
     }
 }

@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
  * The appearance screen's rows as the user taps them: the "keep screen on" switch row (SettingsSectionContent2 through
  * ChatStoreOps.SettingsSwitchItem, the first commit's switch row restarted by SettingRowContent) saves its preference
  * and redraws checked; the theme section shows the light and dark labels (the first commit's IconPreview) and a tap
- * on "Dark" stores theme_mode 2.
+ * on "Dark" stores theme_mode 2. The language section is the first commit's app.browser.SettingsComposable kind 10: a
+ * row per app language; a tap stores app_language and hands it to the system's per-app locale (MultiActionTask kind 26).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceChoicesStartTest {
@@ -34,5 +35,20 @@ class AppearanceChoicesStartTest {
         assertEquals(2, prefs.getInt("theme_mode", 0))
         app.frames(5)
         assertTrue(SceneNodes.find(app.scene, "Dark") != null)
+    }
+
+    @Test
+    fun aLanguageRowSetsTheAppLanguage() {
+        val app = StartedSettings.open("appearance", "appearance")
+        val prefs = AppearanceSettingsKt.getAppearancePrefs(app.activity)
+        val locales = app.activity.getSystemService(android.app.LocaleManager::class.java)!!
+        assertNotNull(SceneNodes.find(app.scene, "English"))
+        SceneNodes.click(SceneNodes.find(app.scene, "Deutsch")!!)
+        app.waitFor { prefs.getString("app_language", null) == "de" }
+        assertEquals("de", locales.applicationLocales.toLanguageTags())
+        // The first row, with no code, follows the system.
+        SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.appearance_language_untitled_option))!!)
+        app.waitFor { prefs.getString("app_language", null) == "" }
+        assertEquals("", locales.applicationLocales.toLanguageTags())
     }
 }
