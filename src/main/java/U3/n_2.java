@@ -1,8 +1,8 @@
 package U3;
 
 /**
- * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind: app/chat/ChatContent 5,
- * app/chat/SectionScreenContent 20 and 21). Kind 5, for app/chat/ChatContent: the content of the input's small popup
+ * Own lambda class under its R8 name (missing in the first commit; app/chat/ChatContent picks kind 5; the folder
+ * dialog's fields, kinds 20 and 21, are app.browser.ComposeSlotLambda's). Kind 5, for app/chat/ChatContent: the content of the input's small popup
  * (shown while the view model's popupVisible flag is on): an entry that opens the chat's session dialog (the captured
  * state), where the draft's target session is picked. Other kinds: their callers' owners add them.
  */
@@ -20,14 +20,6 @@ public final class n_2 implements E4.e_2 {
         switch (this.kind) {
             case 5:
                 app.chat.ChatContentUi.transferPopup((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer);
-                return kotlin.Unit.INSTANCE;
-            case 20:
-                // app/chat/SectionScreenContent kind 1: the folder dialog's name field.
-                app.chat.SectionParts.FolderNameField((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            case 21:
-                // app/chat/SectionScreenContent kind 1: the folder dialog's description field.
-                app.chat.SectionParts.FolderDescriptionField((androidx.compose.runtime.MutableState) this.captured, (androidx.compose.runtime.Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("U3.n_2 kind " + this.kind + " is not written");

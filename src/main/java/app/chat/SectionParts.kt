@@ -1,6 +1,6 @@
-// Own composables of SettingsSectionContent and SectionScreenContent (missing in the first commit; written from their
-// callers): the loading row shown while a list is empty, the card of one voice provider (its name and its input / output
-// model counts), and the folder dialog's name and description fields (U3.n_2 kinds 20 and 21; their labels are not known).
+// Own composables of SettingsSectionContent (missing in the first commit; written from their
+// callers): the loading row shown while a list is empty and the card of one voice provider (its name and its input /
+// output model counts).
 @file:JvmName("SectionParts")
 package app.chat
 
@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -37,18 +35,4 @@ fun SessionInfoCard(provider: ShadowVoiceProvider, onClick: () -> Unit) {
         Text("${provider.inputModels?.size ?: 0} / ${provider.outputModels?.size ?: 0}",
             style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
-}
-
-/** The folder dialog's name field: one line, bound to [name]. */
-@Composable
-fun FolderNameField(name: MutableState<Any?>) {
-    OutlinedTextField(value = name.value as? String ?: "", onValueChange = { name.value = it }, singleLine = true,
-        modifier = Modifier.fillMaxWidth())
-}
-
-/** The folder dialog's description field: up to four lines, bound to [description]. */
-@Composable
-fun FolderDescriptionField(description: MutableState<Any?>) {
-    OutlinedTextField(value = description.value as? String ?: "", onValueChange = { description.value = it }, maxLines = 4,
-        modifier = Modifier.fillMaxWidth())
 }

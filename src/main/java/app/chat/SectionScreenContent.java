@@ -74,9 +74,9 @@ public final class SectionScreenContent implements E4.e_2 {
                         c.h_2.x(hash, composer2, hash, setCompositeKeyHash);
                     }
                     e0.b_2.F(P0.j_2.d, composer2, modifier2);
-                    f4.w0_2.a(m0.e_2.d(1566892469, new U3.n_2(selected, 20), composer2), composer2, 6);
+                    f4.w0_2.a(m0.e_2.d(1566892469, new app.browser.ComposeSlotLambda(selected, 20), composer2), composer2, 6);
                     x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-                    f4.w0_2.a(m0.e_2.d(-12943394, new U3.n_2(pending, 21), composer2), composer2, 6);
+                    f4.w0_2.a(m0.e_2.d(-12943394, new app.browser.ComposeSlotLambda(pending, 21), composer2), composer2, 6);
                     composer2.p(true);
                 }
                 return unit;

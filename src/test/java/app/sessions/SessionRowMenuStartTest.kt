@@ -28,8 +28,8 @@ import java.time.Duration
  * in the first commit's folder row (app.browser.ContentLambda's default kind): its name over its session count, or
  * "Empty"; a tap on the row files the selected session there. A folder card's long press opens its menu (Pin or Unpin,
  * Delete, Ungroup folder, New conversation, Edit): Pin sets the folder's pin; Edit opens the folder's edit dialog
- * (title, name and description fields, Cancel and Save: ButtonComposables' cancelButton and saveButton); Save writes
- * the new name. The list's top bar (app.ui2.ContentLambda kind 8): its
+ * (title, the name and description fields of ComposeSlotLambda kinds 20 and 21, Cancel and Save: ButtonComposables'
+ * cancelButton and saveButton); Save writes the new name and the description, cut at 100. The list's top bar (app.ui2.ContentLambda kind 8): its
  * left button, described "Settings", opens settings, and while sessions are selected shows the first commit's Cancel
  * (ButtonComposables.textButtonIcon), which leaves the selection; its last icon's menu (SettingsPanelContent variant 0)
  * names what each row opens: Terminal, Linux system (rootfs_management), Browser and Browser settings.
@@ -116,12 +116,23 @@ class SessionRowMenuStartTest {
         app.waitFor("a pinned folder's menu offers Unpin: ${layerTexts()} ${app.shownTexts()}") { "Unpin" in layerTexts() }
         SceneNodes.click(layerNode("Edit"))
         app.waitFor("the edit dialog: ${layerTexts()}; uncaught: $uncaught") { layerTexts().containsAll(listOf("Edit", "Cancel", "Save")) }
+        // The fields are the first commit's ComposeSlotLambda kinds 20 (the name) and 21 (the description, cut at 100),
+        // each with its hint while empty.
+        assertTrue("the empty description's hint: ${layerTexts()}", "Description" in layerTexts())
         val nameField = SceneNodes.layers(app.scene).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Work" }
         assertTrue("the name field shows the folder's name", nameField != null)
-        nameField!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Projects"))
+        nameField!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        app.waitFor("the empty name's hint: ${layerTexts()}") { "Folder name" in layerTexts() }
+        nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Projects"))
+        val descriptionField = SceneNodes.layers(app.scene).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[1]
+        descriptionField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("d".repeat(150)))
+        app.waitFor("the description is cut at 100") {
+            SceneNodes.layers(app.scene).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "d".repeat(100) }
+        }
         frames(app, 5)
         SceneNodes.click(layerNode("Save"))
         app.waitFor("the folder's new name is saved") { viewModel.allFolders.value.firstOrNull { it.id == work.id }?.name == "Projects" }
+        assertEquals("d".repeat(100), viewModel.allFolders.value.first { it.id == work.id }.description)
         app.waitFor("the dialog closes") { SceneNodes.layers(app.scene).isEmpty() }
         assertTrue("nothing reached the uncaught handler: $uncaught", uncaught.isEmpty())
     }
