@@ -55,13 +55,7 @@ public class ScheduledTaskFireStartTest {
     public void enabledTaskFiresAtItsTimeAndPostsTheReply() throws Exception {
         LlmStubServer llm = LlmStubServer.start();
         try {
-            ProviderRepository providers = MinisApp.get().providerRepository;
-            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
-                    llm.openAiBaseUrl(), false, null, false, false, 0));
-            providers.setApiKey("x", "sk-test");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
-            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            seedProvider(llm);
             TaskStore store = new TaskStore(MinisApp.get(), 0);
             long triggerAt = System.currentTimeMillis() + 60_000L;
             store.save(new SortOrder("t1", "Tea reminder", "remind me to drink tea", Config.ONCE, triggerAt, false, false,
@@ -102,13 +96,7 @@ public class ScheduledTaskFireStartTest {
     public void dailyTaskStaysOnAndIsSetForTheNextDay() throws Exception {
         LlmStubServer llm = LlmStubServer.start();
         try {
-            ProviderRepository providers = MinisApp.get().providerRepository;
-            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
-                    llm.openAiBaseUrl(), false, null, false, false, 0));
-            providers.setApiKey("x", "sk-test");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
-            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            seedProvider(llm);
             TaskStore store = new TaskStore(MinisApp.get(), 0);
             // First set for a time already gone today: the next run is the same time tomorrow.
             long firstAt = System.currentTimeMillis() - 60_000L;
@@ -136,13 +124,7 @@ public class ScheduledTaskFireStartTest {
     public void rerunTaskRetriesTheChatsMessage() throws Exception {
         LlmStubServer llm = LlmStubServer.start();
         try {
-            ProviderRepository providers = MinisApp.get().providerRepository;
-            providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
-                    llm.openAiBaseUrl(), false, null, false, false, 0));
-            providers.setApiKey("x", "sk-test");
-            providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
-            providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
-                    FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
+            seedProvider(llm);
             String[] chat = TaskChats.seed("summarize the news");
             TaskStore store = new TaskStore(MinisApp.get(), 0);
             store.save(new SortOrder("t3", "News", "", Config.ONCE, System.currentTimeMillis() + 60_000L, false, false,
@@ -162,5 +144,16 @@ public class ScheduledTaskFireStartTest {
         } finally {
             llm.stop();
         }
+    }
+
+    /** A provider instance on the LLM stand-in with one model in a group. */
+    private static void seedProvider(LlmStubServer llm) {
+        ProviderRepository providers = MinisApp.get().providerRepository;
+        providers.saveInstance(new ProviderInstance("x", "Stub", ProviderType.openAI, AuthMethod.apiKey, true,
+                llm.openAiBaseUrl(), false, null, false, false, 0));
+        providers.setApiKey("x", "sk-test");
+        providers.saveModel(new ModelEntry("x", new BaseModel("gpt-x", "Stub model", "openai"), null, false, false, "x", null, 4));
+        providers.saveGroup(new ModelGroup("x", "Stub group", new ArrayList<>(List.of("x")),
+                FailoverPolicy.fallback, AgentToolSerializerHolder.defaultStrategy, null, null, null));
     }
 }
