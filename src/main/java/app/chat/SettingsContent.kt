@@ -23,8 +23,7 @@ import app.settings3.SettingsValueItem
  * Own content lambda (new; the first commit names it, kinds 13, 14 and 18 of an R8-merged class, but holds no body).
  * Kind 13: the request section of the provider screen (app.settings3.SettingsScreenContent6, states remembered by
  * ConnectionScreensKt): the custom base URL (placeholder: the type's default), the "append /v1" switch and the
- * custom User-Agent. Each edit goes to its state and is saved on the stored instance at once (ProviderInstance.copy
- * keeps every other field). Kind 14: the rows of one provider type's section on the providers screen
+ * custom User-Agent. Each edit goes to its state and is saved at once by the first commit's StateActionRunner kind 12. Kind 14: the rows of one provider type's section on the providers screen
  * (app.sessions.SettingsPanelContent variant 3): each instance with its base URL, a click hands its id to onClick.
  * Kind 18: the entries section of an rclone remote (SettingsPanelContent's default variant, the
  * restore_browse body): the first commit's app.chat.ContentLambda2 default kind, the remote's backups (a tap restores
@@ -65,8 +64,8 @@ class SettingsContent private constructor(
     ) : this(kind, arrayOf(first, entries, viewModel, remote, extra))
 
     /** Kind 19: the identity section of the model entry editor (app.settings3.SettingsScreen2, the
-     *  form PickerUiUtils.ItemEditorScreen draws; the section's body is not in the first commit): the provider instance's
-     *  label (or its id), the model id (editable for a custom model) and the name, edited in the editor's two states. */
+     *  form PickerUiUtils.ItemEditorScreen draws; the section's own body is not in the first commit): the provider
+     *  instance's label (or its id) over app.browser.SettingsComposable kind 12, which edits the editor's two states. */
     constructor(
         instance: ProviderInstance?,
         modelId: String?,
@@ -127,13 +126,6 @@ class SettingsContent private constructor(
         return Unit
     }
 
-    private fun save(baseUrl: String?, appendV1: Boolean, userAgent: String?) {
-        val current = repository.findProvider(instance.providerId) ?: instance
-        // Mask: keep label (2), isEnabled (16), useResponsesAPI (512), image modes (1024, 2048), azureMode (4096).
-        repository.saveInstance(ProviderInstance.copy(current, null, false, baseUrl, appendV1, userAgent, false, null, null, false,
-            2 or 16 or 512 or 1024 or 2048 or 4096))
-    }
-
     @Composable
     private fun RootfsRows() {
         val ui = (slots[0] as androidx.compose.runtime.State<*>).value as app.settings2.SettingsUiState
@@ -165,30 +157,30 @@ class SettingsContent private constructor(
         content.invoke(e0.s_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }
 
+    /** Kind 19's body: the provider instance's label (or its id), then the first commit's identity card,
+     *  app.browser.SettingsComposable kind 12 (the model id, read-only unless the entry is custom, and the name). */
     @Composable
     private fun ModelIdentity() {
-        val entry = slots[6] as app.data.model.ModelEntry
-        @Suppress("UNCHECKED_CAST") val key = slots[3] as MutableState<String>
-        @Suppress("UNCHECKED_CAST") val name = slots[4] as MutableState<String>
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text((slots[1] as ProviderInstance?)?.label ?: slots[5] as? String ?: "")
-            OutlinedTextField(key.value, { key.value = it }, Modifier.fillMaxWidth(), enabled = entry.isCustom, singleLine = true,
-                label = { Text("Model ID") })
-            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text(stringResource(com.norneza.app.R.string.edit_sheet_name_label)) },
-                placeholder = { Text(entry.baseModel.displayName) })
-        }
+        Text((slots[1] as ProviderInstance?)?.label ?: slots[5] as? String ?: "", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+        val card = androidx.compose.runtime.remember { app.browser.SettingsComposable(slots[3] as Any, slots[6] as Any, slots[4] as Any, 12) }
+        app.settings.SettingsWidgets.SettingsGroup(null, m0.e_2.d(-1790262101, card, e0.s_2.wrap(androidx.compose.runtime.currentComposer)),
+            androidx.compose.runtime.currentComposer, 48)
     }
 
+    /** Kind 13's fields; each edit goes to its state and is saved on the instance by the first commit's
+     *  StateActionRunner kind 12 (base URL, /v1 and User-Agent through saveInstance, blank ones as unset). */
     @Composable
     private fun Section() {
         val baseUrl = baseUrlState.value as? String ?: ""
         val appendV1 = appendV1State.value as? Boolean ?: false
         val userAgent = userAgentState.value as? String ?: ""
+        val save = androidx.compose.runtime.remember(instance) {
+            app.browser.StateActionRunner(repository, instance, baseUrlState, appendV1State, userAgentState, 12)
+        }
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             OutlinedTextField(
                 value = baseUrl,
-                onValueChange = { baseUrlState.value = it; save(it.trim().ifEmpty { null }, appendV1, userAgent.trim().ifEmpty { null }) },
+                onValueChange = { baseUrlState.value = it; save.a() },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.provider_block_base_url)) },
                 placeholder = { Text(instance.providerType.defaultBaseUrl ?: "") },
@@ -196,7 +188,7 @@ class SettingsContent private constructor(
             )
             OutlinedTextField(
                 value = userAgent,
-                onValueChange = { userAgentState.value = it; save(baseUrl.trim().ifEmpty { null }, appendV1, it.trim().ifEmpty { null }) },
+                onValueChange = { userAgentState.value = it; save.a() },
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 label = { Text("User-Agent") },
                 singleLine = true,
@@ -204,7 +196,7 @@ class SettingsContent private constructor(
         }
         SettingsSwitchRow("/v1", null, appendV1, { on ->
             appendV1State.value = on
-            save(baseUrl.trim().ifEmpty { null }, on, userAgent.trim().ifEmpty { null })
+            save.a()
         }, null, Color.Unspecified, true, false)
     }
 
