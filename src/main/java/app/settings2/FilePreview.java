@@ -1835,8 +1835,8 @@ public abstract class FilePreview {
     }
 
     /**
-     * Folder preview. A load error or an empty folder goes through showMessage, a null list shows
-     * a loading text, and otherwise the items are listed with 12 between them and padding 8.
+     * PDF preview. A load error or a PDF without pages goes through showMessage, a null list shows
+     * a loading text, and otherwise the page images are listed with 12 between them and padding 8.
      */
     public static final void showDirectoryPreview(FileItem item, e0.s_2 composer, int changed) {
         composer.c0(-102717894);

@@ -5,8 +5,12 @@ package app.settings2
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
 import android.os.Build
+import android.os.ParcelFileDescriptor
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +37,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /** The text previews read at most this much of a file (their notices say "Showing first 512 KB"). */
@@ -41,6 +44,9 @@ private const val TEXT_LIMIT = 512 * 1024
 
 /** Images are decoded at most this large on a side (a guess: enough for a phone screen, small enough for memory). */
 private const val IMAGE_MAX_SIDE = 2048
+
+/** A PDF page's width in pixels when it is drawn (a guess: a phone screen's width; the height keeps the page's shape). */
+private const val PDF_PAGE_WIDTH = 1080
 
 /** Base of the loaders: a LaunchedEffect block (E4.e_2) that runs [load]. */
 abstract class PreviewLoader : E4.e_2 {
@@ -85,8 +91,8 @@ class A_2(
     }
 }
 
-/** showFolderContents' loader is ZipEntryLoader; this is showDirectoryPreview's: the folder's entries (folders first,
- *  then by name) as FileItems into itemsState, or a message into errorState.
+/** showDirectoryPreview's loader (the PDF preview, app.ui.FilePreview.PdfPreview): the PDF's pages as Bitmaps into
+ *  itemsState, or a message into errorState.
  *  The LaunchedEffect block FilePreview builds under this R8 name; it runs the first commit's CacheRefresh (RefreshCacheTask on the IO
  *  dispatcher). */
 class U_2(
@@ -218,19 +224,30 @@ fun GitHubReleases(item: FileItem, truncatedState: e0.a0_2<Any?>, textState: e0.
 fun SyncCacheTask(item: FileItem, textState: e0.a0_2<Any?>, truncatedState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) =
     GitHubReleases(item, truncatedState, textState, errorState)
 
-/** showDirectoryPreview's loading (CacheRefresh runs it on the IO dispatcher): the body the first commit calls by this name. */
+/** showDirectoryPreview's loading (CacheRefresh runs it on the IO dispatcher): the body the first commit calls by this name.
+ *  Each page of the PDF drawn by PdfRenderer on white, [PDF_PAGE_WIDTH] pixels wide, as the list of Bitmaps that
+ *  LazyColumnItems kind 1 shows. */
 @Suppress("FunctionName")
 fun RefreshCacheTask(item: FileItem, itemsState: e0.a0_2<Any?>, errorState: e0.a0_2<Any?>) {
         try {
-            val entries = run {
-                val files = item.file.listFiles() ?: throw java.io.IOException("Cannot read folder")
-                files.map { f ->
-                    FileItem(f, f.name, f.isDirectory, java.nio.file.Files.isSymbolicLink(f.toPath()), if (f.isDirectory) 0L else f.length(), f.lastModified())
-                }.sortedWith(compareBy<FileItem>({ !it.isDirectory }, { it.name.lowercase(Locale.ROOT) }))
+            val pages = run {
+                ParcelFileDescriptor.open(item.file, ParcelFileDescriptor.MODE_READ_ONLY).use { descriptor ->
+                    PdfRenderer(descriptor).use { renderer ->
+                        (0 until renderer.pageCount).map { index ->
+                            renderer.openPage(index).use { page ->
+                                val height = maxOf(1, page.height * PDF_PAGE_WIDTH / maxOf(1, page.width))
+                                Bitmap.createBitmap(PDF_PAGE_WIDTH, height, Bitmap.Config.ARGB_8888).also { bitmap ->
+                                    bitmap.eraseColor(Color.WHITE)
+                                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                                }
+                            }
+                        }
+                    }
+                }
             }
-            itemsState.value = entries
+            itemsState.value = pages
         } catch (e: Exception) {
-            errorState.value = message(e, "Cannot read folder")
+            errorState.value = message(e, "Cannot read PDF")
         }
 }
 

@@ -11,6 +11,13 @@ import com.norneza.app.MinisApp
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
  * -> ZipEntryLoader); the CSV rows and the archive's entries are listed by the first commit's LazyColumnItems
  * (LazyItemRenderer: a row of cells, an entry's name in FileInfoText). The folder's top bar is the first commit's app/ui2/ContentLambda
  * kind 3, whose sort menu (app/ui/SettingsContent2 kind 5: PathSelectionHandler, ToggleHiddenHandler) reorders the rows.
+ * A PDF's preview (showDirectoryPreview) renders its pages through CacheRefresh -> RefreshCacheTask (PdfRenderer) and
+ * lists them as images through LazyColumnItems kind 1; a file PdfRenderer can't read shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilePreviewStartTest {
@@ -54,6 +63,26 @@ class FilePreviewStartTest {
             out.putNextEntry(ZipEntry("notes.txt"))
             out.write("a line of notes\n".repeat(200).toByteArray())
             out.closeEntry()
+        }
+    }
+
+    private fun pdf(file: File, pages: Int) {
+        PDDocument().use { document ->
+            for (number in 1..pages) {
+                val page = PDPage(PDRectangle(300f, 200f))
+                document.addPage(page)
+                PDPageContentStream(document, page).use { content ->
+                    content.setNonStrokingColor(0.8f, 0.1f, 0.1f)
+                    content.addRect(20f, 20f, 260f, 40f)
+                    content.fill()
+                    content.beginText()
+                    content.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 28f)
+                    content.newLineAtOffset(20f, 120f)
+                    content.showText("Page $number")
+                    content.endText()
+                }
+            }
+            document.save(file)
         }
     }
 
@@ -118,5 +147,24 @@ class FilePreviewStartTest {
         start.preview("readme.md", "markdown body text")
         start.preview("table.csv", "Lisbon")
         start.preview("bundle.zip", "notes.txt")
+    }
+
+    @Test
+    fun pdfPreviewShowsItsPages() {
+        val folder = attachments()
+        pdf(File(folder, "two pages.pdf"), 2)
+        File(folder, "broken.pdf").writeText("not a PDF\n")
+        val start = ChatStart("minis://settings/chat_files/c1")
+        start.browseToAttachments()
+        start.tapText("two pages.pdf")
+        fun pageImages() = start.allNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .filter { it.startsWith("Image ") }
+        start.waitFor("the PDF's two pages are shown as images") {
+            start.activity.navController.currentDestination?.route == "file_preview" && pageImages() == listOf("Image 1", "Image 2")
+        }
+        assertTrue(start.texts().toString(), start.texts().none { it.startsWith("Error:") || it.contains("Cannot read") })
+        start.activity.navController.popBackStack()
+        start.waitFor("back in the folder") { start.activity.navController.currentDestination?.route != "file_preview" }
+        start.preview("broken.pdf", "Error:")
     }
 }
