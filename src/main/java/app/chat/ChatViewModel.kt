@@ -322,6 +322,8 @@ class ChatViewModel(
         get() = provider
         set(value) = useClient(value)
     val appContext: Context get() = context
+    /** The top bar's status: the name of the provider whose client the loader builds when it falls back to the
+     *  provider config the session was last used with (LoadSessionContinuation.kt). */
     @JvmField val providerName: MutableStateFlow<String?> = MutableStateFlow(null)
     /** The model group (session template) the chat uses; the loader restores the default one. */
     val titleUpdate: MutableStateFlow<String?> get() = activeGroupId
@@ -562,12 +564,18 @@ class ChatViewModel(
     fun getSnackbarMessage(): StateFlow<String?> = snackbarMessage
     /** ChatScreenKt hands these to the top bar (MediaPostContent -> ChatScreenContent3 -> ChatHeaderContent), which
      *  reads them as Strings: getSession = the chat's own title ("" until it has one), getSessionTitle = the status
-     *  text (its dot turns green while set), getTools = the model row's own label ("": the group's name is shown),
-     *  getSkills = the model in use (null: no model row), getReasoning = the subtitle. Nothing sets status, label or
-     *  subtitle yet; getProviders = the model groups (the model row's name, the model picker's list). */
+     *  text (its dot turns green while set, and the subtitle row with the thinking level label shows): the loader's
+     *  [providerName], getTools = the model row's own label (the loader's [modelLabel]; "": the group's name is shown),
+     *  getSkills = the model in use (null: no model row), getReasoning = the subtitle (nothing sets it);
+     *  getProviders = the model groups (the model row's name, the model picker's list). */
     fun getSessionTitle(): StateFlow<String> = headerStatus
     fun getSession(): StateFlow<String> = customTitle
-    private val headerStatus = MutableStateFlow("")
+    private val headerStatus: StateFlow<String> by lazy {
+        providerName.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, providerName.value.orEmpty())
+    }
+    private val headerLabel: StateFlow<String> by lazy {
+        modelLabel.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, modelLabel.value.orEmpty())
+    }
     private val headerText = MutableStateFlow("")
     private val customTitle: StateFlow<String> by lazy {
         sessionTitle.map { it.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, sessionTitle.value.orEmpty())
@@ -592,7 +600,7 @@ class ChatViewModel(
     /** ChatScreenKt's "toolCalls" state: MediaPostContent hands it to the memory sheet as its records, the view model's
      *  memory records (ChatViewModelHandler kind 0 adds one; an edit, app.ui.LambdaDispatcher kind 6, rewrites it). */
     fun getToolCalls(): StateFlow<List<Any?>> = memoryRecords
-    fun getTools(): StateFlow<String> = headerText
+    fun getTools(): StateFlow<String> = headerLabel
     fun getReasoning(): StateFlow<String> = headerText
     fun getDraft(): StateFlow<String> = draft
     fun getExportRequested(): StateFlow<Boolean> = exportRequested
