@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * Own lambda class under its R8 name (missing in the first commit; each caller picks a kind). Written
- * for app/chat/ChatContent, kind 5: the action callback of the chat's item sheet (f4.w0_2.k): (action, item) with
- * "copy" puts the item's text on the clipboard; any action closes the sheet (the sheet state is cleared). Which
- * actions the sheet offered is not known. Other kinds: their callers' owners add them.
+ * for app/chat/ChatContent, kind 5: the save of the session's edit dialog (f4.w0_2.k, SessionListKt.EditSessionDialog):
+ * (title, category) are stored on the session in the state through the first commit's ChatViewModel.renameSession (in
+ * the view model's scope), which also shows the title in the top bar; the dialog closes (the state is cleared). Other
+ * kinds: their callers' owners add them.
  */
 public final class h_2 implements E4.e_2 {
     public final int kind;
@@ -20,17 +21,16 @@ public final class h_2 implements E4.e_2 {
     }
 
     @Override
-    public final Object j(Object action, Object item) {
+    public final Object j(Object title, Object category) {
         switch (this.kind) {
             case 5: {
                 app.chat.ChatViewModel viewModel = (app.chat.ChatViewModel) this.first;
-                if ("copy".equals(action) && item != null) {
-                    android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-                            viewModel.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-                    Object key = item instanceof n3.s_2 ? ((n3.s_2) item).a : item;
-                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("chat", String.valueOf(key)));
-                }
-                ((androidx.compose.runtime.MutableState) this.second).setValue(null);
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
+                String sessionId = ((app.data.provider.ChatSessionEntity) state.getValue()).id;
+                concurrent.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                        (kotlin.jvm.functions.Function2) (receiver, continuation) -> app.chat.RenameSessionKt.renameSession(viewModel,
+                                sessionId, (String) title, (String) category, (kotlin.coroutines.Continuation) continuation));
+                state.setValue(null);
                 return Unit.INSTANCE;
             }
             default:

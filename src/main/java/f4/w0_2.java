@@ -2,10 +2,9 @@ package f4;
 
 /**
  * Own holder under its R8 name (missing in the first commit; R8 merged several composables into it: app/chat/
- * ChatContent calls k, app/chat/SectionScreenContent calls a and reads the field a). Written for k: the
- * chat's item sheet (a bottom sheet for the item in the captured state, an n3.s_2 whose key is shown, with a Copy
- * action handed to onAction as ("copy", item); dismissing calls onDismiss). What the sheet showed beyond the key is
- * not known. Body in app/chat/ChatContentUi.kt. Other members: their callers' owners add them.
+ * ChatContent calls k, app/chat/SectionScreenContent calls a and reads the field a). k is the first commit's
+ * app.sessions.SessionListKt.EditSessionDialog (the same parameters and default mask): ChatContent opens it for the
+ * session row in its state, with A.h_2 kind 5 as its save. Other members: their callers' owners add them.
  */
 public final class w0_2 {
     private w0_2() {
@@ -20,8 +19,10 @@ public final class w0_2 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
     }
 
-    public static void k(Object item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onAction, androidx.compose.ui.Modifier modifier,
-            boolean flag, Object extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.chat.ChatContentUi.itemSheet(item, onDismiss, onAction, composer);
+    public static void k(Object session, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onSave,
+            app.data.provider.ChatSessionEntity current, boolean starred, E4.a_2 onToggleStar, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.sessions.SessionListKt.EditSessionDialog((app.data.provider.ChatSessionEntity) session, (E4.a_2) onDismiss,
+                (E4.e_2) onSave, current, starred, onToggleStar, e0.s_2.wrap(composer), changed, defaults);
     }
 }

@@ -1000,9 +1000,9 @@ public final class ChatContent implements Function3 {
             // true) lets that box fill the column height left over by the input column.
             composer.endNode();
             MutableState selectedMessage = this.selectedMessage;
-            n3.s_2 sheetItem = ChatScreenKt.sheetItemOf(selectedMessage);
+            app.data.provider.ChatSessionEntity sheetItem = ChatScreenKt.sheetItemOf(selectedMessage);
             composer.startReplaceGroup(-2127600751);
-            // The message sheet is composed only while ChatScreenKt.sheetItemOf returns non-null.
+            // The session's edit dialog is composed only while ChatScreenKt.sheetItemOf returns non-null.
             // The close action is remembered without keys because it only touches selectedMessage.
             if (sheetItem != null) {
                 composer.startReplaceGroup(2083470346);

@@ -1,5 +1,5 @@
 // Own UI pieces of the chat screen's content (app/chat/ChatContent) whose bodies the first commit does not hold: the
-// R8-named lambda classes (A.u_2 23, X3.J_2, f4.w0_2.k), the pending attachment's chip and the merged composables
+// R8-named lambda classes (A.u_2 23, X3.J_2), the pending attachment's chip and the merged composables
 // ChatContent calls (the pending-blocks panel, the block sheet, the session dialog, the dictation language sheet's
 // engine languages) hand on to these. Written from the call sites: what each shows is read from its arguments and
 // names; the look is plain material3. Each entry takes the app's composer and composes its body in it.
@@ -132,17 +132,6 @@ object ChatContentUi {
             result.add(ComposerSlashCommand(server.id, D0.f_2.of(Icons.Filled.Hub), server.name, server.description ?: "", false, true))
         }
         return result
-    }
-
-    /** f4.w0_2.k: the item sheet (the item's key, with Copy). */
-    @JvmStatic
-    fun itemSheet(item: Any?, onDismiss: Function0<*>, onAction: Function2<Any?, Any?, Any?>, composer: Composer) = compose(composer) {
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            text = { Text(((item as? n3.s_2)?.a ?: item).toString()) },
-            confirmButton = { TextButton({ onAction.invoke("copy", item) }) { Text(stringResource(android.R.string.copy)) } },
-            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
-        )
     }
 
     /** U.g_2.j, ChatContent's session dialog: the stored sessions other than this one, newest first; a tap hands the
