@@ -151,7 +151,8 @@ public final class SideEffectAction implements Function0, E4.a_2 {
                 return unit;
             }
             case 4: {
-                String card = ((UserMessageItem) ((SelectionEntry) obj)).message.text;
+                // the row's message id: ChatContent's delete dialog counts and deletes from the message with this id
+                String card = ((UserMessageItem) ((SelectionEntry) obj)).message.id;
                 float f = ChatScreenKt.minPanelWidth;
                 ((MutableState) obj2).setValue(card);
                 return unit;

@@ -317,8 +317,9 @@ class ChatFlowsStartTest {
         assertEquals("Echo: again", app.send(vm, "again").content)
     }
 
-    /** The delete dialog's "delete from here": DeleteFromMessageLambda cuts the stored rows at findCutSortOrder and the
-     *  chat goes on without the deleted turn. */
+    /** The delete dialog's "delete from here", opened from the lower (second) user message's row (SideEffectAction kind 4 hands
+     *  ChatContent the row's message id): it counts the messages from there to the end, and its Delete has
+     *  DeleteFromMessageLambda cut the stored rows at findCutSortOrder; the chat goes on without the deleted turn. */
     @Test fun deleteFromAMessage() {
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
         val app = ChatStart("minis://session/df1")
@@ -327,9 +328,15 @@ class ChatFlowsStartTest {
         app.send(vm, "the word is zeppelin")
         val sid = vm.sessionId()
         assertEquals(4, stored(sid).size)
-        val job = vm.deleteFromMessage(vm.messages.value[2].id)!!
+        val rowActions = { app.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Edit" } == true } } }
+        app.waitFor("both user rows offer the action") { rowActions().size == 2 }
+        rowActions().maxByOrNull { it.boundsInRoot.top }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("the dialog counts the two messages from there: ${app.layerTexts()}") { "2 messages will be deleted." in app.layerTexts() }
+        app.tapLayerText("Delete")
         app.waitFor("the chat was cut: ${vm.messages.value.map { it.role + ":" + it.content }}") {
-            job.isCompleted && vm.messages.value.map { it.content } == listOf("keep this one", "Echo: keep this one") && stored(sid).size == 2
+            vm.messages.value.map { it.content } == listOf("keep this one", "Echo: keep this one") && stored(sid).size == 2
+                && vm.conversationHistory.size == 2
         }
         app.send(vm, "what was the word?")
         val body = stub.last().body
