@@ -81,9 +81,11 @@ object ChatRows {
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 if (onRetry != null) TextButton(onClick = { onRetry.invoke() }) { Text("Retry") }
-                if (onEdit != null) TextButton(onClick = { onEdit.invoke() }) { Text("Edit") }
+                // onEdit opens the delete dialog from this message (SideEffectAction kind 4), onAttach puts the message
+                // back into the input to be edited (ChatAttachmentAction kind 0).
+                if (onEdit != null) TextButton(onClick = { onEdit.invoke() }) { Text("Delete") }
                 if (onResend != null) TextButton(onClick = { onResend.invoke() }) { Text("Resend") }
-                if (onAttach != null) TextButton(onClick = { onAttach.invoke() }) { Text("Branch") }
+                if (onAttach != null) TextButton(onClick = { onAttach.invoke() }) { Text("Edit") }
             }
         }
     }

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import app.settings3.SceneNodes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -329,11 +330,11 @@ class ChatFlowsStartTest {
         val sid = vm.sessionId()
         assertEquals(4, stored(sid).size)
         val rowActions = { app.nodes().filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Edit" } == true } } }
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Delete" } == true } } }
         app.waitFor("both user rows offer the action") { rowActions().size == 2 }
         rowActions().maxByOrNull { it.boundsInRoot.top }!!.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitFor("the dialog counts the two messages from there: ${app.layerTexts()}") { "2 messages will be deleted." in app.layerTexts() }
-        app.tapLayerText("Delete")
+        SceneNodes.click(SceneNodes.layers(app.scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Delete" } })
         app.waitFor("the chat was cut: ${vm.messages.value.map { it.role + ":" + it.content }}") {
             vm.messages.value.map { it.content } == listOf("keep this one", "Echo: keep this one") && stored(sid).size == 2
                 && vm.conversationHistory.size == 2
