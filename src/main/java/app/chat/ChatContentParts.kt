@@ -1,7 +1,7 @@
 // Own classes of the chat screen's content (app/chat/ChatContent) that the first commit names but holds no body for:
 // its effect blocks, callbacks, popup positions, button contents and the message list. Written from
-// their call sites (what each captures and where its result goes); the first-commit sketches of some bodies under
-// other names (TrailingRowSender, ReplyReader, KeyboardSendPathJob) guided them. The message list is the first
+// their call sites (what each captures and where its result goes); where the first commit holds the body under another
+// name, the class calls it (ActivityScrollEffect trailingRowSender, LastReplyEffect ReplyReader). The message list is the first
 // commit's own chain (ChatScreenContent2 -> ListScrollbarContent -> ChatMessageList -> LazyRowItemContent). Each class is the R8 function-interface
 // stand-in or library interface its caller casts it to.
 package app.chat
@@ -38,7 +38,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -51,8 +50,6 @@ import androidx.compose.ui.unit.dp
 import com.norneza.app.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import speech.ReadAloudPlayer
 
@@ -123,8 +120,12 @@ class MessageSyncEffect(
 }
 
 /**
- * The rows changed (TrailingRowSender): while a reply streams and the list follows the bottom, a new last row pulls
- * the list down once (its signature is remembered in lastRow), unless the user scrolled within the last second.
+ * The rows changed: the first commit's trailingRowSender (a new newest row that is a tool call, the typing row or a queued
+ * message pulls the list down once while a reply streams or a message came in within 2 s). It reads the rows in
+ * conversation order, its last row the newest (as FlatChatItemBuilder appends the rows of newer messages), while the list
+ * holds them newest first (ChatMessageList lays them out from the bottom); its "suppressed" flag is the screen's
+ * "scrolled away", the opposite of autoScroll (NotFollowing); lastScrollTime is the user's last scroll and
+ * newMessageTime when the last message came in.
  */
 class ActivityScrollEffect(
     private val listState: LazyListState,
@@ -132,20 +133,17 @@ class ActivityScrollEffect(
     private val scrollToItem: Any?,
     private val rows: State<*>,
     private val lastRow: MutableState<*>,
-    private val autoScroll: State<*>,
-    private val lastScrollTime: State<*>,
-    @Suppress("UNUSED_PARAMETER") newMessageTime: Any?,
+    private val autoScroll: MutableState<*>,
+    private val lastScrollTime: MutableState<*>,
+    private val newMessageTime: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        val row = (rows.value as List<*>?)?.firstOrNull() as SelectionEntry? ?: return
-        val signature = row.getModelDisplayName()
-        if (signature == lastRow.value) return
-        if (autoScroll.value != true || listState.isScrollInProgress) return
-        if (System.currentTimeMillis() - ((lastScrollTime.value as Number?)?.toLong() ?: 0L) < 1000L) return
-        if (!viewModel.isStreaming.value) return
-        lastRow.put(signature)
-        callScrollTo(scrollToItem, "trailing-row/" + row.getModalityLabel(), 0, 0)
+        val inConversationOrder = androidx.compose.runtime.mutableStateOf((rows.value as List<SelectionEntry>? ?: emptyList()).asReversed())
+        trailingRowSender(listState, viewModel, { reason, index, offset -> callScrollTo(scrollToItem, reason, index, offset) },
+            inConversationOrder, lastRow as MutableState<String>, NotFollowing(autoScroll), lastScrollTime as MutableState<Long>,
+            newMessageTime as MutableState<Long>)
     }
 }
 
@@ -199,7 +197,10 @@ class PendingBlocksEffect(
     }
 }
 
-/** Reading replies aloud (ReplyReader): once the newest reply has finished streaming, it is spoken once. */
+/**
+ * Reading replies aloud: the first commit's ReplyReader follows the newest reply by its id while it streams (spokenCount
+ * is the count of its characters already read, which ChatContent starts again at 0 for each new reply).
+ */
 class LastReplyEffect(
     private val canSpeak: Boolean,
     private val replyId: String?,
@@ -208,15 +209,9 @@ class LastReplyEffect(
     private val spokenCount: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ChatScreenEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (!canSpeak || replyId == null || (spokenCount.value as Number?)?.toInt() ?: 0 > 0) return
-        val done = snapshotFlow { viewModel.messages.value.firstOrNull { it.id == replyId } }
-            .first { it == null || !it.streaming } ?: return
-        if (done.content.isNullOrBlank()) return
-        speaker.stopAll()
-        speaker.speak(done.content)
-        spokenCount.put(1)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) =
+        ReplyReader(canSpeak, replyId, viewModel, speaker, spokenCount as MutableState<String?>).invoke()
 }
 
 /** The send button: hands the draft to the screen's send callback. */

@@ -1642,20 +1642,20 @@ class ChatViewModel(
             }
             val last = turns.last()
             // The reply keeps its token usage and the model that answered (the usage screen sums them per model).
-            val saved = repository.insertMessage(sid, "assistant", storedPartsOf(last), out.usage?.let { usageJson(it) }, last.reasoningContent,
-                replyAttribution())
-            conversationHistory.add(LLMMessage(last.role, last.content, last.imageParts, last.audioParts, last.contentParts, saved.id, last.reasoningContent))
+            // Its row is stored under the bubble's id, the one a reopened chat names the reply by: the shown reply keeps the
+            // id it streamed under (ReplyReader follows it by that id past the end of its stream).
+            repository.insertMessage(sid, "assistant", storedPartsOf(last), out.usage?.let { usageJson(it) }, last.reasoningContent,
+                replyAttribution(), bubbleId)
+            conversationHistory.add(LLMMessage(last.role, last.content, last.imageParts, last.audioParts, last.contentParts, bubbleId, last.reasoningContent))
             shownText.element = text.toString()
             val finalBlocks = blocksNow()
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
                 (ClearEntryState(this@ChatViewModel, bubble, shownText, finalBlocks, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-                // The bubble takes the stored reply's id (a reopened chat names the reply by its last row).
-                messages.update { list -> list.map { if (it.id == bubbleId) ChatMessage.copy(it, saved.id, null, false, false, null, null, false, null, 32766) else it } }
             }
             // The runaway guard (StopRunawayCoroutine): its notice, the stop, and Resume offered.
             if (runaway) {
                 val messageId = Ref.ObjectRef<String>()
-                messageId.element = saved.id
+                messageId.element = bubbleId
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
                     (StopRunawayCoroutine(this@ChatViewModel, messageId, shownText, finalBlocks, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }

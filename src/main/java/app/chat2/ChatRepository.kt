@@ -20,13 +20,15 @@ class ChatRepository @Inject constructor(
     val dao: ChatDao
 ) {
 
+    @JvmOverloads
     suspend fun insertMessage(
         sessionId: String,
         role: String,
         partsJson: String,
         tokenUsage: String? = null,
         reasoningContent: String? = null,
-        attribution: ModelAttributionSnapshot? = null
+        attribution: ModelAttributionSnapshot? = null,
+        id: String = java.util.UUID.randomUUID().toString()
     ): MessageEntity {
         // The sort order is read before the insert so the new message sorts after every existing
         // one.
@@ -39,7 +41,7 @@ class ChatRepository @Inject constructor(
                 .put(JSONObject().put("type", "text").put("value", partsJson.take(500_000) + "\n\n[Content truncated at 500 KB — original length ${partsJson.length} chars]"))
                 .toString()
         } else partsJson
-        val entity = MessageEntity(java.util.UUID.randomUUID().toString(), sessionId, role, safeParts, now, tokenUsage, nextOrder, reasoningContent, 0, null, null, attribution?.modelId, attribution?.displayName, attribution?.providerTypeRaw, attribution?.providerInstanceId)
+        val entity = MessageEntity(id, sessionId, role, safeParts, now, tokenUsage, nextOrder, reasoningContent, 0, null, null, attribution?.modelId, attribution?.displayName, attribution?.providerTypeRaw, attribution?.providerInstanceId)
         dao.insertMessage(entity)
 
         // The title is derived from the stored, possibly truncated, parts. When it is null only

@@ -11,17 +11,23 @@ import llmstub.LlmStubServer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
  * From the start (minis://session/<id>): the chat list's effects through the first
  * commit's own jobs: opening a stored chat prewarms its replies' markdown through ColdPrewarmJob (its
- * coldPrewarm.done event with the rows and chars it parsed), and a tool that still runs shows in the pending panel
- * above the input through AssistantMessagesCoroutine (kind 2, the replies' tool blocks).
+ * coldPrewarm.done event with the rows and chars it parsed), a tool that still runs shows in the pending panel
+ * above the input through AssistantMessagesCoroutine (kind 2, the replies' tool blocks), a tool call that becomes the
+ * newest row pulls the list down once through trailingRowSender, and with "read replies" on ReplyReader reads the
+ * streaming reply as it grows, never a stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatListEffectsStartTest {
@@ -67,6 +73,66 @@ class ChatListEffectsStartTest {
         }
         app.waitFor("the finished tool leaves the panel") {
             !vm.isStreaming.value && app.shownTexts().none { it == "running" || it == "pending" }
+        }
+    }
+
+    private fun trailingScrolls() = ShadowLog.getLogsForTag("Minis.ScrollSrc").filter { it.msg.contains("src=trailing-row/") }.map { it.msg }
+
+    @Test fun aNewToolRowPullsTheListDownOnce() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val app = ChatStart("minis://session/tr1")
+        val vm = app.viewModel("tr1")
+        app.send(vm, "hello there")
+        assertTrue(trailingScrolls().isEmpty())
+        // The tool call arrives well after the send's own scroll: trailingRowSender drops a row within 1 s of a scroll.
+        stub.answerDelayMs = 1500
+        app.send(vm, "please call get_setting path=soul.name")
+        assertEquals("one pull for the tool call's row: ${trailingScrolls()}", 1, trailingScrolls().count { it.contains("src=trailing-row/tool") })
+    }
+
+    private var initReported: android.speech.tts.TextToSpeech? = null
+
+    /** What the system voice has spoken so far (its init reported once, as a device would). */
+    private fun spoken(): List<String> {
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance() ?: return emptyList()
+        val tts = shadowOf(engine)
+        if (initReported !== engine && tts.onInitListener != null) {
+            initReported = engine
+            tts.onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
+        }
+        return tts.spokenTextList.toList()
+    }
+
+    @Test fun readAloudFollowsTheStreamingReplyNotAStoredOne() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val repo = MinisApp.get().chatRepository
+            repo.dao.insertFolder(ChatSessionEntity("ra1", "Read chat", "gpt-x", now, now, null, null, null, null, 0, null, 0,
+                null, null, null))
+            repo.insertMessage("ra1", "user", text("an old question"))
+            repo.insertMessage("ra1", "assistant", text("An old answer stays silent."))
+        }
+        MinisApp.get().getSharedPreferences("voice_prefs", android.content.Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit()
+        app.settings.voice.AppFlags.enabledState.value = true
+        try {
+            val app = ChatStart("minis://session/ra1")
+            val vm = app.viewModel("ra1")
+            app.waitFor("the stored reply shows and is passed over") {
+                app.shownTexts().any { it.contains("old answer") } && ShadowLog.getLogsForTag("ReadReplies").any { it.msg.startsWith("suppressed") }
+            }
+            stub.deltaDelayMs = 150
+            var firstWhileStreaming = false
+            vm.submitText("First part is here. Second part follows. Third part ends it.", false)
+            app.waitFor("the whole reply is read: ${spoken()}") {
+                if (vm.isStreaming.value && "Echo: First part is here." in spoken()) firstWhileStreaming = true
+                !vm.isStreaming.value && spoken().joinToString(" ").contains("Third part ends it.")
+            }
+            assertTrue("the first sentence is read while the reply still streams", firstWhileStreaming)
+            assertEquals(listOf("Echo: First part is here.", "Second part follows.", "Third part ends it."), spoken())
+            assertFalse(spoken().any { it.contains("old answer") })
+        } finally {
+            app.settings.voice.AppFlags.enabledState.value = false
         }
     }
 }

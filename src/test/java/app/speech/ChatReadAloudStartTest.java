@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Read replies aloud from the start: with "read replies" on (voice_prefs readReplies) and the chat in voice-chat mode,
- * the chat opened from minis://session/v1 speaks the streamed reply once it has finished, through the system voice
+ * the chat opened from minis://session/v1 speaks the reply as it streams (ReplyReader), through the system voice
  * (TextToSpeech) while the voice output group names no cloud voice.
  */
 @RunWith(RobolectricTestRunner.class)
