@@ -43,6 +43,8 @@ public class ChatCloudVoiceStartTest {
     @Test
     public void finishedReplyIsPlayedThroughTheVoiceOutputModel() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         Context context = MinisApp.get();
         File cache = new File(context.getCacheDir(), "readaloud_tts.audio");
         // The device decoder's part: the clip lasts as long as the WAV data in the cache file (16 kHz, 16 bit).
@@ -88,6 +90,8 @@ public class ChatCloudVoiceStartTest {
     @Test
     public void refusedCloudVoiceFallsBackToTheSystemVoice() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             ChatReadAloudStartTest.seedChatProvider(stub);
             ProviderRepository providers = MinisApp.get().providerRepository;
@@ -125,6 +129,8 @@ public class ChatCloudVoiceStartTest {
     @Test
     public void geminiVoiceSpeaksTheReply() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         voicestub.VoiceStubServer voice = voicestub.VoiceStubServer.start();
         File cache = new File(MinisApp.get().getCacheDir(), "readaloud_tts.audio");
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo((int) ((cache.length() - 44) * 1000 / 32000), 0));
@@ -176,6 +182,8 @@ public class ChatCloudVoiceStartTest {
     @Test
     public void openRouterChatAudioSpeaksTheReply() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         voicestub.VoiceStubServer voice = voicestub.VoiceStubServer.start();
         File cache = new File(MinisApp.get().getCacheDir(), "readaloud_tts.audio");
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo((int) ((cache.length() - 44) * 1000 / 48000), 0));

@@ -107,6 +107,8 @@ public class ChatReadAloudStartTest {
     @Test
     public void finishedReplyIsSpokenBySystemVoice() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
@@ -130,6 +132,8 @@ public class ChatReadAloudStartTest {
     @Test
     public void linkInReplyIsReadAsItsHost() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
@@ -184,6 +188,8 @@ public class ChatReadAloudStartTest {
         ShadowTextToSpeech.addVoice(new Voice("en-gb-x-bbb-network", Locale.UK, Voice.QUALITY_HIGH, Voice.LATENCY_NORMAL, true, Collections.emptySet()));
         ShadowTextToSpeech.addVoice(new Voice("de-de-x-ccc-local", Locale.GERMANY, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of("notInstalled")));
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();

@@ -41,6 +41,8 @@ class ReadAloudCapsuleStartTest {
 
     @Before fun setUp() {
         stub = LlmStubServer.start()
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150
         MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit()
         (app.settings.voice.AppFlags.enabledState as androidx.compose.runtime.MutableState<Any?>).value = true
         // ReadAloudPrefs loads voice_prefs once per process; each test's app is a new process here.
