@@ -122,7 +122,10 @@ object InlineMarkdown {
         val style = SpanStyle(color = colorOf(tokens?.linkColor), textDecoration = TextDecoration.Underline)
         // A tap opens it through the first commit's LinkClickHandler (an app's own link first, else ACTION_VIEW).
         val context = app.island.SessionTracker.appContext
-        out.withLink(LinkAnnotation.Url(url, TextLinkStyles(style), context?.let { app.markdown.LinkClickHandler(it) })) { appendInline(out, label, tokens) }
+        out.withLink(LinkAnnotation.Url(url, TextLinkStyles(style), context?.let { app.markdown.LinkClickHandler(it) })) {
+            // A label that is the address itself is shown as it is: read inline again it would be the same link.
+            if (label == url) out.append(label) else appendInline(out, label, tokens)
+        }
     }
 
     private fun wordEdgeBefore(text: String, i: Int): Boolean = i == 0 || !text[i - 1].isLetterOrDigit()

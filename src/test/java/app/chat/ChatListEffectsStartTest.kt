@@ -133,6 +133,8 @@ class ChatListEffectsStartTest {
             assertFalse(spoken().any { it.contains("old answer") })
         } finally {
             app.settings.voice.AppFlags.enabledState.value = false
+            // Read replies is app-wide (ReadAloudPrefs keeps it past this app): off again, its player stopped.
+            speech.ReadAloudPrefs.setEnabled(false)
         }
     }
 }

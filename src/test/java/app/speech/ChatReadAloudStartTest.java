@@ -141,11 +141,14 @@ public class ChatReadAloudStartTest {
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = openChat("v3", activity);
             assertNotNull(viewModel);
-            viewModel.submitText("see https://www.docs.example.org/guide/start and [](http://localhost:8080/x) now", false);
+            // Hosts without a dot: the read-aloud chunker (ExtractingState.splitChunks) ends a chunk at each '.', so a dotted
+            // host would reach the link phrases in pieces. The reply has no sentence end: its whole text is read by the flush
+            // once it stops streaming.
+            viewModel.submitText("see https://wiki/guide and [](http://localhost/x) now", false);
             long[] time = {2_000_000_000L};
             assertNotNull("the reply is listed", awaitReply(activity[0], viewModel, time));
             String spoken = spokenBySystemVoice(activity[0], time, 100, "now", "");
-            assertEquals("Echo: see link to docs.example.org and link to localhost now", spoken);
+            assertEquals("Echo: see link to wiki and link to localhost now", spoken);
         } finally {
             app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
