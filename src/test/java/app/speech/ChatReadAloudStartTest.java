@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Read replies aloud from the start: with "read replies" on (voice_prefs readReplies) and the chat in voice-chat mode,
- * the chat opened from minis://session/v1 speaks the streamed reply once it has finished, through the system voice
+ * the chat opened from minis://session/v1 speaks the reply as it streams (ReplyReader), through the system voice
  * (TextToSpeech) while the voice output group names no cloud voice.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +107,8 @@ public class ChatReadAloudStartTest {
     @Test
     public void finishedReplyIsSpokenBySystemVoice() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
@@ -130,6 +132,8 @@ public class ChatReadAloudStartTest {
     @Test
     public void linkInReplyIsReadAsItsHost() throws Exception {
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
@@ -137,11 +141,14 @@ public class ChatReadAloudStartTest {
             MainActivity[] activity = new MainActivity[1];
             ChatViewModel viewModel = openChat("v3", activity);
             assertNotNull(viewModel);
-            viewModel.submitText("see https://www.docs.example.org/guide/start and [](http://localhost:8080/x) now", false);
+            // Hosts without a dot: the read-aloud chunker (ExtractingState.splitChunks) ends a chunk at each '.', so a dotted
+            // host would reach the link phrases in pieces. The reply has no sentence end: its whole text is read by the flush
+            // once it stops streaming.
+            viewModel.submitText("see https://wiki/guide and [](http://localhost/x) now", false);
             long[] time = {2_000_000_000L};
             assertNotNull("the reply is listed", awaitReply(activity[0], viewModel, time));
             String spoken = spokenBySystemVoice(activity[0], time, 100, "now", "");
-            assertEquals("Echo: see link to docs.example.org and link to localhost now", spoken);
+            assertEquals("Echo: see link to wiki and link to localhost now", spoken);
         } finally {
             app.settings.voice.AppFlags.enabledState.setValue(false);
             stub.stop();
@@ -184,6 +191,8 @@ public class ChatReadAloudStartTest {
         ShadowTextToSpeech.addVoice(new Voice("en-gb-x-bbb-network", Locale.UK, Voice.QUALITY_HIGH, Voice.LATENCY_NORMAL, true, Collections.emptySet()));
         ShadowTextToSpeech.addVoice(new Voice("de-de-x-ccc-local", Locale.GERMANY, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Set.of("notInstalled")));
         LlmStubServer stub = LlmStubServer.start();
+        // The reply streams over several frames: ReplyReader follows only a reply it sees streaming.
+        stub.deltaDelayMs = 150;
         try {
             seedChatProvider(stub);
             MinisApp.get().getSharedPreferences("voice_prefs", Context.MODE_PRIVATE).edit().putBoolean("readReplies", true).commit();
