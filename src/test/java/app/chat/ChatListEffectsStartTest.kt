@@ -34,8 +34,20 @@ class ChatListEffectsStartTest {
     private val stub = LlmStubServer.start()
 
     @After fun stop() {
-        runBlocking { app.terminal.RuntimeSettings.resolveLinked(ChatTools.SHELL).stop() }
+        dropShells()
         stub.stop()
+    }
+
+    /**
+     * Stops the agent's shells and empties their registry: RuntimeSettings is app-wide and each shell keeps the app it
+     * was made with, so one an earlier test made would start in that test's app (its folders, no native library dir).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun dropShells() {
+        val field = app.terminal.RuntimeSettings::class.java.getDeclaredField("shells").apply { isAccessible = true }
+        val shells = field.get(null) as MutableMap<String, app.terminal.Block>
+        shells.values.forEach { it.stop() }
+        shells.clear()
     }
 
     private fun text(value: String): String = JSONArray().put(JSONObject().put("type", "text").put("value", value)).toString()
@@ -62,6 +74,7 @@ class ChatListEffectsStartTest {
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = File(MinisApp.get().filesDir, "lib").path
         // The rootfs manager is an app-wide singleton: one an earlier test class made names that test's data folder.
         app.terminal.RootfsManager.instance = null
+        dropShells()
         ProotStandIn.install(File(info.nativeLibraryDir))
         File(MinisApp.get().filesDir, "alpine-rootfs/var/minis").mkdirs()
         ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
