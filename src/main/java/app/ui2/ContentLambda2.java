@@ -562,9 +562,9 @@ public final class ContentLambda2 implements E4.e_2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
                         composer2.U();
                     } else {
-                        String str2 = ((LanguageOption) obj).label;
-                        // The language name is set at a fixed 22 sp and ignores the typography
-                        // style.
+                        String str2 = ((LanguageOption) obj).flag;
+                        // The flag emoji is the row's icon: set at a fixed 22 sp, it ignores the
+                        // typography style.
                         long fontSize = ComposeHelpers.sp(22);
                         h6.b(str2, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 30), 0L, fontSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);

@@ -1,5 +1,8 @@
 package app.settings3
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,6 +46,12 @@ class AppearanceChoicesStartTest {
         val prefs = AppearanceSettingsKt.getAppearancePrefs(app.activity)
         val locales = app.activity.getSystemService(android.app.LocaleManager::class.java)!!
         assertNotNull(SceneNodes.find(app.scene, "English"))
+        // Each row's icon (ContentLambda2 kind 11) is the option's flag, drawn beside its name, which shows once.
+        fun rowOf(text: String) = generateSequence(SceneNodes.find(app.scene, text)!!) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.id
+        assertEquals(rowOf("English"), rowOf("🇺🇸"))
+        assertEquals(rowOf(app.activity.getString(R.string.appearance_language_untitled_option)), rowOf("🌐"))
+        assertEquals(1, SceneNodes.all(app.scene).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "English" } })
         SceneNodes.click(SceneNodes.find(app.scene, "Deutsch")!!)
         app.waitFor { prefs.getString("app_language", null) == "de" }
         assertEquals("de", locales.applicationLocales.toLanguageTags())
