@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The appearance screen's rows as the user taps them: the "keep screen on" switch row (SettingsSectionContent2 through
@@ -41,6 +42,7 @@ class AppearanceChoicesStartTest {
     }
 
     @Test
+    @Config(qualifiers = "h3300dp")
     fun aLanguageRowSetsTheAppLanguage() {
         val app = StartedSettings.open("appearance", "appearance")
         val prefs = AppearanceSettingsKt.getAppearancePrefs(app.activity)
@@ -59,5 +61,7 @@ class AppearanceChoicesStartTest {
         SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.appearance_language_untitled_option))!!)
         app.waitFor { prefs.getString("app_language", null) == "" }
         assertEquals("", locales.applicationLocales.toLanguageTags())
+        java.io.File("target/appearance-languages.png").writeBytes(app.scene.render(600_000_000_000L)
+            .encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100)!!.bytes)
     }
 }
