@@ -47,10 +47,10 @@ class ChatThinkingSheetStartTest {
         assertEquals(MessageMeta.LOW, vm.messageMeta.value)
         SceneNodes.click(SceneNodes.main(app.scene).first { "Low" in text(it) })
         app.waitFor("the sheet lists the levels under its title: ${SceneNodes.layers(app.scene).flatMap { text(it) }}") {
-            SceneNodes.layers(app.scene).flatMap { text(it) } == listOf("Options", "Off", "Low", "Medium", "High", "Xhigh", "Max", "Ultra")
+            SceneNodes.layers(app.scene).flatMap { text(it) } == listOf("Thinking level", "Off", "Low", "Medium", "High", "Xhigh", "Max", "Ultra")
         }
         // The current level's row carries the check mark, which takes width from its label.
-        val widths = SceneNodes.layers(app.scene).filter { text(it).size == 1 && text(it)[0] != "Options" }
+        val widths = SceneNodes.layers(app.scene).filter { text(it).size == 1 && text(it)[0] != "Thinking level" }
             .associate { text(it)[0] to it.boundsInRoot.width }
         assertTrue("only Low is checked: $widths", widths.filterKeys { it != "Low" }.values.all { it > widths.getValue("Low") })
         SceneNodes.click(SceneNodes.layers(app.scene).first { "High" in text(it) })
