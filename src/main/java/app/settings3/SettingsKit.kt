@@ -43,6 +43,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** Title and subtitle over a card holding the content (a Column). Either text may be null. */
@@ -193,7 +195,11 @@ fun SettingsValueItem(
         }
         if (value != null) {
             Spacer(Modifier.width(8.dp))
-            Text(value, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            // The value is measured before the title: a long one wraps within half the free width, so the title keeps the rest.
+            Text(value, Modifier.layout { m, c ->
+                val p = m.measure(if (c.hasBoundedWidth) c.copy(maxWidth = c.maxWidth / 2) else c)
+                layout(p.width, p.height) { p.place(0, 0) }
+            }, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.End)
         }
     }
 }

@@ -268,8 +268,14 @@ class BackupScreenStartTest {
             waitFor { shown().contains(running) }
             File("target/backup-restore-progress.png").writeBytes(activity.composeScene.render(frame++ * 16_000_000L)
                 .encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100)!!.bytes)
+            // The package card's Name row: the label keeps one line beside the long backup id.
+            val nameLabel = app.getString(com.norneza.app.R.string.backup_manifest_name)
+            val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+            nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == nameLabel } }
+                .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
             release.countDown()
             holder.join()
+            assertEquals("lines of the Name label", 1, layouts.single().lineCount)
         } else {
             click(app.getString(com.norneza.app.R.string.restore))
         }
