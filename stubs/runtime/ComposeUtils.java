@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stand-in holder: made-up name of compose-runtime statics as the app calls them, handed on to the R8 holders of
- * helper B (e0.b_2): set = Updater.set (F), mutableStateOf (y), launchedEffect(key1, key2, block) (h),
+ * the compose-runtime holder e0.b_2: set = Updater.set (F), mutableStateOf (y), launchedEffect(key1, key2, block) (h),
  * disposableEffect(key1, effect) (c). */
 public final class ComposeUtils {
     private ComposeUtils() {

@@ -1,7 +1,7 @@
 package state;
 
 /** Stand-in holder: made-up name for androidx.compose.runtime.SnapshotStateKt.mutableStateOf
- * (structural equality policy); hands on to helper B's e0.b_2.y, whose object (e0.StateRef) is the app's state type
+ * (structural equality policy); hands on to the compose-runtime holder's e0.b_2.y, whose object (e0.StateRef) is the app's state type
  * (an e0.a0_2, e0.MutableBoolean and androidx MutableState). */
 public final class StateFactory {
     private StateFactory() {}

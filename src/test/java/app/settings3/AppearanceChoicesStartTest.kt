@@ -61,7 +61,6 @@ class AppearanceChoicesStartTest {
         SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.appearance_language_untitled_option))!!)
         app.waitFor { prefs.getString("app_language", null) == "" }
         assertEquals("", locales.applicationLocales.toLanguageTags())
-        java.io.File("target/appearance-languages.png").writeBytes(app.scene.render(600_000_000_000L)
-            .encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100)!!.bytes)
+        app.png("target/appearance-languages.png")
     }
 }

@@ -60,6 +60,12 @@ final class StartedSettings {
         }
     }
 
+    /** Saves the next frame as a PNG at {path}. */
+    void png(String path) throws Exception {
+        java.nio.file.Files.write(java.nio.file.Path.of(path), scene.render((frame++) * 16_000_000L)
+                .encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100).getBytes());
+    }
+
     /** Runs the main looper and frames until the condition holds (at most 15 s). */
     void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 300; i++) {
