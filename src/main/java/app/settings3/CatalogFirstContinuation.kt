@@ -1,23 +1,18 @@
 package app.settings3
 
 import android.content.SharedPreferences
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 
 /**
  * Own class (missing in the first commit, written from its caller SettingsScreenContent2, the appearance screen's
- * body): the content of the launch-session section. The stored launch_session is 0, 1 or 2
- * (com.norneza.app.MainActivity opens a new chat on every return for 2). Picking one sets [launchState] and stores
- * it in the appearance preferences. The choices' labels are not in the first commit: they show as radio buttons,
- * selected in [selectedColor], the others in [unselectedColor] ([thirdColor] is not read).
+ * body): the content of the launch-session section, a radio row a choice. The stored launch_session is 0, 1 or 2:
+ * com.norneza.app.MainActivity.onStart opens a new chat on every return to the app for 2, and leaves the app where it
+ * was for 0 (the default) and 1, so the rows read so. Picking one sets [launchState] and stores it in the appearance
+ * preferences. The three colours the caller hands are not read.
  */
 class CatalogFirstContinuation(
     private val selectedColor: Long,
@@ -26,15 +21,17 @@ class CatalogFirstContinuation(
     private val prefs: SharedPreferences,
     private val launchState: e0.f0_2,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    private val labels = listOf(
+        R.string.appearance_launch_session_resume_default,
+        R.string.appearance_launch_session_resume,
+        R.string.appearance_launch_session_new_chat,
+    )
+
     private val content: @Composable (Any?) -> Unit = { _ ->
         val selected = launchState.getIntValue()
-        val colors = RadioButtonDefaults.colors(
-            selectedColor = Color(selectedColor.toULong()),
-            unselectedColor = Color(unselectedColor.toULong()),
-        )
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-            for (mode in 0..2) {
-                RadioButton(selected = mode == selected, onClick = { select(mode) }, colors = colors)
+        Column(Modifier.fillMaxWidth()) {
+            for ((mode, label) in labels.withIndex()) {
+                SettingsRadioRow(stringResource(label), mode == selected, { select(mode) }, null, mode < labels.lastIndex)
             }
         }
     }

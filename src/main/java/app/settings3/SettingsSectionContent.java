@@ -40,7 +40,7 @@ import vector.ImageVectorDefaults;
 import vector.PathBuilder;
 
 /**
- * Body of the stream-delay settings section: a header, three sliders backed by the given IntStates
+ * Body of the text-size settings section: a header, three sliders backed by the given IntStates
  * and preferences, and an optional button row under the last slider.
  */
 public final class SettingsSectionContent implements Function3 {
