@@ -176,8 +176,8 @@ public final class SettingsSectionContent implements Function3 {
             boolean dynamicColor$iv$iv4 = $composer2.changedInstance(miniCfg);
             Object activity$iv$iv4 = $composer2.rememberedValue();
             if (dynamicColor$iv$iv4 || activity$iv$iv4 == empty) {
-                // A single task receives all three states, so the button acts on min delay, max
-                // delay and flush together.
+                // A single task receives all three states, so the button resets the message box,
+                // messages and whole-app sizes together.
                 activity$iv$iv4 = new MultiActionTask(miniCfg, streamingMinDelay, streamingMaxDelay, streamingFlush, 25);
                 $composer2.updateRememberedValue(activity$iv$iv4);
             }
