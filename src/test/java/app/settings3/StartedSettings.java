@@ -12,6 +12,7 @@ import com.norneza.app.MainActivity;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +20,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test support: MainActivity started from a minis://settings/ deep link, and the frames that move it on. */
 final class StartedSettings {
+    /** The activity's lifecycle, to stop and start it as the system would. */
+    final ActivityController<MainActivity> controller;
     final MainActivity activity;
     final ImageComposeScene scene;
     private long frame;
 
-    private StartedSettings(MainActivity activity) {
-        this.activity = activity;
+    private StartedSettings(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
         this.scene = activity.getComposeScene();
     }
 
@@ -36,7 +40,7 @@ final class StartedSettings {
     /** Starts the app on the deep link {link} and waits until the nav graph shows {route}. */
     static StartedSettings launch(String link, String route) throws Exception {
         Intent launch = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        StartedSettings started = new StartedSettings(Robolectric.buildActivity(MainActivity.class, launch).setup().get());
+        StartedSettings started = new StartedSettings(Robolectric.buildActivity(MainActivity.class, launch).setup());
         started.waitFor(() -> started.activity.navController.getCurrentDestination() != null
                 && route.equals(started.activity.navController.getCurrentDestination().getRoute()));
         started.frames(20);
