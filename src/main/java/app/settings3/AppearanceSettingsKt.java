@@ -235,7 +235,7 @@ public abstract class AppearanceSettingsKt {
             boolean zChanged = (i4 & 112) == 32;
             Object objRememberedValue2 = composer2WrapComposerForRemapping.rememberedValue();
             if (zChanged || objRememberedValue2 == ComposerEmpty.marker) {
-                objRememberedValue2 = e0.b_2.y(Float.valueOf(iM));
+                objRememberedValue2 = new e0.e0_2(iM);
                 composer2WrapComposerForRemapping.updateRememberedValue(objRememberedValue2);
             }
             e0.MutableFloat mutableFloat2 = (e0.MutableFloat) objRememberedValue2;
