@@ -17,6 +17,12 @@ import org.robolectric.annotation.Config
  * and redraws checked; the theme section shows the light and dark labels (the first commit's IconPreview) and a tap
  * on "Dark" stores theme_mode 2. The language section is the first commit's app.browser.SettingsComposable kind 10: a
  * row per app language; a tap stores app_language and hands it to the system's per-app locale (MultiActionTask kind 26).
+ * The "On return" section (CatalogFirstContinuation) stores launch_session, which MainActivity.onStart reads when the
+ * activity is stopped and started again: 2 opens a new chat, "chat/{sessionId}" with an id starting "__new__", anything
+ * else stays. The text-size section (SettingsSectionContent) moves each FontSizeSetting slider (its finished drag goes
+ * through WebPreviewCallback kind 21 and FontSizeSaver) and stores its step under its own key; font_app_base reaches
+ * MainContent's theme through fontScaleFor, so the screen's text is drawn wider, and Reset (MultiActionTask kind 25)
+ * puts all three back to 0.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceChoicesStartTest {
@@ -62,5 +68,73 @@ class AppearanceChoicesStartTest {
         app.waitFor { prefs.getString("app_language", null) == "" }
         assertEquals("", locales.applicationLocales.toLanguageTags())
         app.png("target/appearance-languages.png")
+    }
+
+    @Test
+    @Config(qualifiers = "h3300dp")
+    fun aNewChatEachTimeOpensANewChatOnReturn() {
+        val app = StartedSettings.open("appearance", "appearance")
+        val prefs = AppearanceSettingsKt.getAppearancePrefs(app.activity)
+        for (id in listOf(R.string.appearance_launch_session_title, R.string.appearance_launch_session_subtitle,
+                R.string.appearance_launch_session_resume_default, R.string.appearance_launch_session_resume,
+                R.string.appearance_launch_session_new_chat))
+            assertNotNull(app.activity.getString(id), SceneNodes.find(app.scene, app.activity.getString(id)))
+        // The activity leaves the screen and comes back; restart() runs onRestart and onStart.
+        fun comeBack() {
+            app.controller.pause().stop().restart().resume()
+            app.frames(20)
+        }
+
+        comeBack()
+        assertEquals("appearance", app.activity.navController.currentDestination?.route)
+
+        SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.appearance_launch_session_resume))!!)
+        app.waitFor { prefs.getInt("launch_session", 0) == 1 }
+        app.frames(5)
+        SceneNodes.click(SceneNodes.find(app.scene, app.activity.getString(R.string.appearance_launch_session_new_chat))!!)
+        app.waitFor { prefs.getInt("launch_session", 0) == 2 }
+
+        comeBack()
+        app.waitFor { app.activity.navController.currentDestination?.route == "chat/{sessionId}" }
+        val session = app.activity.navController.currentBackStackEntry!!.arguments!!.getString("sessionId")
+        assertTrue(session.toString(), session!!.startsWith("__new__"))
+    }
+
+    @Test
+    @Config(qualifiers = "h3300dp")
+    fun eachSliderStoresItsStepAndTheWholeAppScales() {
+        val app = StartedSettings.open("appearance", "appearance")
+        val prefs = AppearanceSettingsKt.getAppearancePrefs(app.activity)
+        fun s(id: Int) = app.activity.getString(id)
+        for (id in listOf(R.string.appearance_text_size_title, R.string.appearance_text_size_subtitle,
+                R.string.title_stream_delay_group, R.string.desc_stream_delay))
+            assertNotNull(s(id), SceneNodes.find(app.scene, s(id)))
+        fun width(text: String) = SceneNodes.find(app.scene, text)!!.boundsInRoot.width
+        val title = s(R.string.appearance_text_size_title)
+        val before = width(title)
+
+        // Each label's slider moved to a position stores FontSizeSteps[position] under its own key.
+        val sliders = listOf(Triple(R.string.label_stream_delay_min, "font_chat_input", 0),
+            Triple(R.string.label_stream_delay_max, "font_message", 1), Triple(R.string.label_stream_flush, "font_app_base", 4))
+        val keys = sliders.map { it.second }
+        val expected = keys.associateWith { 0 }.toMutableMap()
+        for ((label, key, position) in sliders) {
+            val nodes = SceneNodes.all(app.scene)
+            val labelId = SceneNodes.find(app.scene, s(label))!!.id
+            val slider = nodes.drop(nodes.indexOfFirst { it.id == labelId })
+                .first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+            slider.config[SemanticsActions.SetProgress].action!!.invoke(position.toFloat())
+            app.frames(5)
+            expected[key] = AppearanceSettingsKt.FontSizeSteps[position]
+            assertEquals(expected, keys.associateWith { prefs.getInt(it, 0) })
+        }
+
+        // font_app_base step 2 scales the theme's font sizes (not line heights) by fontScaleFor(2): the title is drawn wider.
+        app.waitFor { width(title) > before }
+        assertEquals(AppearanceSettingsKt.fontScaleFor(2) / AppearanceSettingsKt.fontScaleFor(0), width(title) / before, 0.05f)
+
+        SceneNodes.click(SceneNodes.find(app.scene, s(R.string.reset))!!)
+        app.waitFor { keys.all { prefs.getInt(it, -9) == 0 } }
+        app.waitFor { width(title) == before }
     }
 }
