@@ -3,4 +3,8 @@
 package app.ranges
 
 class FloatRange(start: Float, endInclusive: Float) :
-    ClosedFloatingPointRange<Float> by (start.rangeTo(endInclusive))
+    ClosedFloatingPointRange<Float> by (start.rangeTo(endInclusive)) {
+    // Equal by its ends, as a Kotlin range is: a slider keeps its state keyed on its value range.
+    override fun equals(other: Any?) = other is FloatRange && start == other.start && endInclusive == other.endInclusive
+    override fun hashCode() = 31 * start.hashCode() + endInclusive.hashCode()
+}

@@ -1,6 +1,10 @@
 package app.settings3
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -19,10 +23,10 @@ import org.robolectric.annotation.Config
  * row per app language; a tap stores app_language and hands it to the system's per-app locale (MultiActionTask kind 26).
  * The "On return" section (CatalogFirstContinuation) stores launch_session, which MainActivity.onStart reads when the
  * activity is stopped and started again: 2 opens a new chat, "chat/{sessionId}" with an id starting "__new__", anything
- * else stays. The text-size section (SettingsSectionContent) moves each FontSizeSetting slider (its finished drag goes
- * through WebPreviewCallback kind 21 and FontSizeSaver) and stores its step under its own key; font_app_base reaches
- * MainContent's theme through fontScaleFor, so the screen's text is drawn wider, and Reset (MultiActionTask kind 25)
- * puts all three back to 0.
+ * else stays. The text-size section (SettingsSectionContent) moves each FontSizeSetting slider, the first by a
+ * finger drag (its finished drag goes through WebPreviewCallback kind 21 and FontSizeSaver), and stores its step under
+ * its own key; font_app_base reaches MainContent's theme through fontScaleFor, so the screen's text is drawn wider, and
+ * Reset (MultiActionTask kind 25) puts all three back to 0.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceChoicesStartTest {
@@ -114,16 +118,33 @@ class AppearanceChoicesStartTest {
         val before = width(title)
 
         // Each label's slider moved to a position stores FontSizeSteps[position] under its own key.
-        val sliders = listOf(Triple(R.string.label_stream_delay_min, "font_chat_input", 0),
-            Triple(R.string.label_stream_delay_max, "font_message", 1), Triple(R.string.label_stream_flush, "font_app_base", 4))
-        val keys = sliders.map { it.second }
-        val expected = keys.associateWith { 0 }.toMutableMap()
-        for ((label, key, position) in sliders) {
+        fun slider(label: Int): SemanticsNode {
             val nodes = SceneNodes.all(app.scene)
             val labelId = SceneNodes.find(app.scene, s(label))!!.id
-            val slider = nodes.drop(nodes.indexOfFirst { it.id == labelId })
+            return nodes.drop(nodes.indexOfFirst { it.id == labelId })
                 .first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
-            slider.config[SemanticsActions.SetProgress].action!!.invoke(position.toFloat())
+        }
+        val keys = listOf("font_chat_input", "font_message", "font_app_base")
+        val expected = keys.associateWith { 0 }.toMutableMap()
+        // A finger presses the first slider at a tenth of its width (position 0) and drags it to nine tenths: the
+        // release stores position 4's step, not the press point's.
+        val bounds = slider(R.string.label_stream_delay_min).boundsInRoot
+        var at = Offset(bounds.left + bounds.width / 10, bounds.center.y)
+        var t = 1_000L
+        app.scene.sendPointerEvent(PointerEventType.Press, at, timeMillis = t, type = PointerType.Touch)
+        repeat(8) {
+            at = Offset(at.x + bounds.width / 10, at.y)
+            t += 16
+            app.scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = t, type = PointerType.Touch)
+            app.frames(1)
+        }
+        app.scene.sendPointerEvent(PointerEventType.Release, at, timeMillis = t + 16, type = PointerType.Touch)
+        app.frames(5)
+        expected["font_chat_input"] = AppearanceSettingsKt.FontSizeSteps[4]
+        assertEquals(expected, keys.associateWith { prefs.getInt(it, 0) })
+        for ((label, key, position) in listOf(Triple(R.string.label_stream_delay_max, "font_message", 1),
+                Triple(R.string.label_stream_flush, "font_app_base", 4))) {
+            slider(label).config[SemanticsActions.SetProgress].action!!.invoke(position.toFloat())
             app.frames(5)
             expected[key] = AppearanceSettingsKt.FontSizeSteps[position]
             assertEquals(expected, keys.associateWith { prefs.getInt(it, 0) })
