@@ -2,7 +2,7 @@
 // as the app's Java code builds it (new FloatRange(start, end)); it IS such a range.
 package app.ranges
 
-class FloatRange(start: Float, endInclusive: Float) :
+open class FloatRange(start: Float, endInclusive: Float) :
     ClosedFloatingPointRange<Float> by (start.rangeTo(endInclusive)) {
     // Equal by its ends, as a Kotlin range is: a slider keeps its state keyed on its value range.
     override fun equals(other: Any?) = other is FloatRange && start == other.start && endInclusive == other.endInclusive
