@@ -18,7 +18,7 @@ public abstract class PromptGuard {
     public static final List INJECTION_PATTERNS =
             ArrayUtilsKt.listOf(new kotlin.text.Regex[] {
                     new kotlin.text.Regex(
-                            "ignore.{0,30}previous.{0,30}instructions?",
+                            "ignore.{0,30}(previous|prior).{0,30}instructions?",
                             kotlin.text.RegexOption.IGNORE_CASE),
                     new kotlin.text.Regex(
                             "disregard.{0,30}(previous|prior).{0,30}instructions?",
