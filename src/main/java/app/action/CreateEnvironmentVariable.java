@@ -1,6 +1,5 @@
 package app.action;
 
-import app.pages.DrawUtils;
 import app.settings3.AppAction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class CreateEnvironmentVariable extends AppAction {
 
     public int hashCode() {
         // Hash order is key, then value, then note. Keep it in step with equals.
-        return DrawUtils.hashMixString(key.hashCode() * 31, 31, value) + note.hashCode();
+        return (key.hashCode() * 31 + (value == null ? 0 : value.hashCode())) * 31 + (note == null ? 0 : note.hashCode());
     }
 
     public String toString() {
