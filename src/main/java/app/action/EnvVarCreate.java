@@ -1,7 +1,5 @@
 package app.action;
 
-import app.pages.DrawUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +36,7 @@ public final class EnvVarCreate {
     }
 
     public int hashCode() {
-        return DrawUtils.hashMixString(key.hashCode() * 31, 31, value) + note.hashCode();
+        return (key.hashCode() * 31 + (value == null ? 0 : value.hashCode())) * 31 + (note == null ? 0 : note.hashCode());
     }
 
     public String toString() {
