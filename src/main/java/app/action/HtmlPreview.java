@@ -39,7 +39,7 @@ public final class HtmlPreview {
     }
 
     public int hashCode() {
-        return DrawUtils.hashMixString(sessionId.hashCode() * 31, 31, resourcePath) + title.hashCode();
+        return DrawUtils.hashMixString(sessionId.hashCode() * 31, 31, resourcePath) + (title == null ? 0 : title.hashCode());
     }
 
     public String toString() {
