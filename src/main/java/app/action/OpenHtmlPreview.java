@@ -43,7 +43,7 @@ public final class OpenHtmlPreview extends AppAction {
     }
 
     public int hashCode() {
-        return DrawUtils.hashMixString(sessionId.hashCode() * 31, 31, resourcePath) + title.hashCode();
+        return DrawUtils.hashMixString(sessionId.hashCode() * 31, 31, resourcePath) + (title == null ? 0 : title.hashCode());
     }
 
     public String toString() {
