@@ -205,12 +205,16 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function1, E4.c
                             Log.i("MirrorSpeedTest", "No .bak for " + fileName + ", skipping restore");
                         } else {
                             try {
-                                // The existing file is deleted before the copy, and copyTo is also
-                                // told to overwrite. Any exception is only logged, never rethrown.
+                                // The .bak is first copied to a temporary file, and the existing file is
+                                // replaced only after that copy succeeds. Any exception is only logged, never rethrown.
+                                File temp = new File(rootfs, fileName.concat(".tmp"));
+                                util.FileUtils.copyTo(backup, temp, true);
                                 if (target.exists()) {
                                     target.delete();
                                 }
-                                util.FileUtils.copyTo(backup, target, true);
+                                if (!temp.renameTo(target)) {
+                                    throw new java.io.IOException("Could not move " + temp + " to " + target);
+                                }
                                 Log.i("MirrorSpeedTest", "Restored " + fileName + " from .bak");
                             } catch (Exception e1) {
                                 Log.e("MirrorSpeedTest", "Failed to restore " + fileName + ": " + e1.getMessage());
