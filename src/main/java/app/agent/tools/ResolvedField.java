@@ -97,9 +97,10 @@ public final class ResolvedField {
         CollectionVerb collectionVerb = this.collectionVerb;
         int iHashCode3 = DrawUtils.hashMixString(DrawUtils.hashMixString((iHashCode2 + (collectionVerb == null ? 0 : collectionVerb.hashCode())) * 31, 31, this.rawPath), 31, this.scope);
         SettingValue settingValue = this.auditNewValue;
-        // oldValue and newValue are dereferenced without a guard, so both must be non-null before
-        // the record is hashed. auditNewValue counts as 0 when null.
-        return ((this.newValue.hashCode() + ((this.oldValue.hashCode() + iHashCode3) * 31)) * 31) + (settingValue != null ? settingValue.hashCode() : 0);
+        SettingValue settingValue2 = this.newValue;
+        // oldValue is dereferenced without a guard, as the constructor requires it to be non-null.
+        // newValue and auditNewValue count as 0 when null.
+        return (((settingValue2 != null ? settingValue2.hashCode() : 0) + ((this.oldValue.hashCode() + iHashCode3) * 31)) * 31) + (settingValue != null ? settingValue.hashCode() : 0);
     }
 
     public final String toString() {
