@@ -146,9 +146,12 @@ class AssetFileLoader {
         // Stays true for the whole animation block, because coroutineScope returns only after its
         // children finish.
         scrolling = true
-        @Suppress("UNCHECKED_CAST")
-        coroutineScope(ScrollScopeBlock(logic, block, null) as suspend CoroutineScope.() -> Any?)
-        scrolling = false
+        try {
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(ScrollScopeBlock(logic, block, null) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            scrolling = false
+        }
     }
 
     companion object {
