@@ -202,7 +202,7 @@ public final class BackupManifestSerializer implements GeneratedSerializer {
          composite.encodeStringElement(descriptor, 5, text);
       }
 
-      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 0);
+      encodeDefault = composite.shouldEncodeElementDefault(descriptor, 6);
       EmptyMaps emptyMap = EmptyMaps.EMPTY;
       KSerializer[] childSerializers = BackupManifest.childSerializers;
       Map categories = manifest.categories;
