@@ -330,6 +330,7 @@ public final class RcloneBackup {
         if (dateStr == null || dateStr.length() == 0) {
             return null;
         }
+        dateStr = dateStr.replaceFirst("(\\.\\d{3})\\d+", "$1");
         for (String pattern : DATE_PATTERNS) {
             try {
                 // A new SimpleDateFormat is made per pattern because that class is not
