@@ -1,6 +1,7 @@
 package app.backup2
 
 import app.backup.rclone.RcloneRemote
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v3.Logger
@@ -16,6 +17,8 @@ internal suspend fun BackupViewModel.listFolderTask(repo: RcloneRemote, path: St
         // previous folder and entries.
         remotePath.value = path
         listing.value = entries
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.logger.error("BackupViewModel", "[Restore] listing '$path' failed: ${e.message}")
         restoreError.value = e.message ?: "Could not list that folder."
