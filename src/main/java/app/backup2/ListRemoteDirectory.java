@@ -61,9 +61,9 @@ public final class ListRemoteDirectory extends SuspendLambda implements Function
         new DestinationRepository(application).initializeDestination();
         Object backupCompanion = RcloneBackup.Companion;
         viewModel.getApplication();
-        // Only the part of $path after its last '/' is sent as "remote". It is resolved against
+        // The whole $path is sent as "remote". It is resolved against
         // the remote root given as "fs".
-        String remotePath = StringUtils.substringAfterLast(this.$path, '/');
+        String remotePath = this.$path;
         JSONArray list = RcloneClient.INSTANCE.rpc("operations/list", AppUi.mapOfPairs(new Pair("fs", this.$remote.getRemoteRoot()), new Pair("remote", remotePath))).optJSONArray("list");
         ArrayList dirs = new ArrayList();
         ArrayList files = new ArrayList();
