@@ -111,6 +111,7 @@ public abstract class ExternalUrlHandler {
                 // A selector would replace the intent when resolving the target. Clearing it and
                 // adding BROWSABLE limits the match to activities declaring that category.
                 intent.setSelector(null);
+                intent.setComponent(null);
                 intent.addCategory("android.intent.category.BROWSABLE");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the context is not
                 // an Activity.
