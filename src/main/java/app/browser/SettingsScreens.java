@@ -627,8 +627,8 @@ public final class SettingsScreens implements Function3 {
                 ComposerSupport.setCompoundKeyHash(hashCode1, composer2, hashCode1, setHash);
             }
             Updater.set(setModifier, composer2, materialized1);
-            // This label comes from the last step in the list, not from the selected one.
-            String currentLabel = ((Step) CollectionUtils.last(steps)).label;
+            // This label comes from the first step in the list, not from the selected one.
+            String currentLabel = ((Step) steps.get(0)).label;
             TextStyle labelSmall = ((AppColors) composer2.consume(typographyLocal)).labelSmall;
             long variantColor = ((ColorScheme) composer2.consume(colorsLocal)).onSurfaceVariant;
             AppText.text(currentLabel, rowScope.weight(modifier, true), variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer2, 0, 0,

@@ -104,8 +104,8 @@ class ModelGroupDeleteStartTest {
             SceneNodes.click(switchOf("Overrides"))
             app.waitFor { SceneNodes.find(app.scene, "Context size") != null }
             assertEquals(128000, group().contextLimitTokens)
-            // The slider's last step (no limit) names its ends.
-            assertTrue(texts(SceneNodes.main(app.scene)).count { it == "No limit" } >= 2)
+            // The slider's first step (32K) and last step (no limit) name its ends.
+            assertTrue(texts(SceneNodes.main(app.scene)).containsAll(listOf("32K", "No limit")))
             val slider = SceneNodes.main(app.scene).single { it.config.getOrNull(SemanticsActions.SetProgress) != null }
             slider.config[SemanticsActions.SetProgress].action!!.invoke(1f)
             app.waitFor { group().contextLimitTokens == 64000 }
