@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
 
 import org.json.JSONObject;
@@ -78,9 +79,7 @@ public final class BrowserBridge {
             } else {
                 String payload = dataUrl.substring(commaIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
-                String decoded = URLDecoder.decode(payload, "UTF-8");
-                Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
-                bytes = decoded.getBytes(Charsets.UTF_8);
+                bytes = percentDecode(payload);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             }
         } catch (Throwable e) {
@@ -94,5 +93,24 @@ public final class BrowserBridge {
             // With no listener, the decoded bytes are discarded.
             listener.invoke(bytes, filename, mimeType);
         }
+    }
+
+    private static byte[] percentDecode(String s) {
+        byte[] in = s.getBytes(Charsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(in.length);
+        for (int i = 0; i < in.length; i++) {
+            if (in[i] == '%') {
+                int hi = i + 2 < in.length ? Character.digit(in[i + 1], 16) : -1;
+                int lo = i + 2 < in.length ? Character.digit(in[i + 2], 16) : -1;
+                if (hi < 0 || lo < 0) {
+                    throw new IllegalArgumentException("bad percent escape at " + i);
+                }
+                out.write((hi << 4) | lo);
+                i += 2;
+            } else {
+                out.write(in[i]);
+            }
+        }
+        return out.toByteArray();
     }
 }
