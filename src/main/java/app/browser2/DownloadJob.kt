@@ -41,6 +41,7 @@ class DownloadJob(
                 val cookie = CookieManager.getInstance().getCookie(url.toString())
                 if (cookie != null) setRequestProperty("Cookie", cookie)
             }
+            try {
             // A positive expectedLength wins; otherwise Content-Length is used, which is -1 when
             // the header is absent.
             var total = expectedLength
@@ -67,7 +68,9 @@ class DownloadJob(
                     }
                 }
             }
-            conn.disconnect()
+            } finally {
+                conn.disconnect()
+            }
             pool.finishDownload(tabId, target)
         } catch (e: kotlinx.coroutines.CancellationException) {
             Log.i("BrowserTabPool", "download cancelled: ${target.name}")
