@@ -44,7 +44,7 @@ class FlingBehavior(
     ) {
         val consumedVelocity =
             performFling(velocity)
-        // Springs back to zero starting from the velocity performFling returns; damping ratio 0.5
+        // Springs back to zero starting from the velocity performFling left unconsumed; damping ratio 0.5
         // gives a bounce, stiffness 200.
         offset.animateTo(
             0f,
@@ -52,7 +52,7 @@ class FlingBehavior(
                 0.5f,
                 200f,
             ),
-            consumedVelocity.y,
+            (velocity - consumedVelocity).y,
         )
     }
 
@@ -70,7 +70,7 @@ class FlingBehavior(
             ) {
                 val delta =
                     sign(deltaValue) *
-                        (-offsetValue).coerceAtMost(deltaValue.absoluteValue)
+                        offsetValue.absoluteValue.coerceAtMost(deltaValue.absoluteValue)
 
                 // snapTo suspends, so it is launched; offset.value read above does not reflect it
                 // until the coroutine runs.
