@@ -22,7 +22,7 @@ internal suspend fun shareImage(context: Context, bitmap: Bitmap) {
     }
 
     val authority = "${context.packageName}.fileprovider"
-    val uri = FileProvider.getUriForFile(context, file, authority)
+    val uri = FileProvider.getUriForFile(context, authority, file)
     val sendIntent = Intent(Intent.ACTION_SEND).apply {
         type = "image/png"
         putExtra(Intent.EXTRA_STREAM, uri)
