@@ -224,13 +224,13 @@ public final class TerminalActionHandler implements Function1, E4.c_2 {
                     switch (c) {
                         case 'A': {
                             int iMax = Math.max(1, params.length > 0 ? params[0] : 1);
-                            buf3.cursorRow = Math.max(buf3.scrollTop, buf3.cursorRow - iMax);
+                            buf3.cursorRow = Math.max(buf3.cursorRow >= buf3.scrollTop ? buf3.scrollTop : 0, buf3.cursorRow - iMax);
                             buf3.wrapPending = false;
                             break;
                         }
                         case 'B': {
                             int iMax2 = Math.max(1, params.length > 0 ? params[0] : 1);
-                            buf3.cursorRow = Math.min(buf3.scrollBottom, buf3.cursorRow + iMax2);
+                            buf3.cursorRow = Math.min(buf3.cursorRow <= buf3.scrollBottom ? buf3.scrollBottom : buf3.rows - 1, buf3.cursorRow + iMax2);
                             buf3.wrapPending = false;
                             break;
                         }
