@@ -786,11 +786,12 @@ public final class VoiceListContent implements E4.f_2 {
                             }
                             P0.h_2 setModifier = P0.j_2.d;
                             e0.b_2.F(setModifier, composer2, voiceRowMaterialized);
-                            // A voice row is selected only when the selected model id matches
-                            // lastEntryId and outputState holds this voice's id. Together with the
+                            // A voice row is selected only when the selected model id, or defaultId
+                            // with no explicit selection, matches lastEntryId and outputState holds
+                            // this voice's id. Together with the
                             // rule at 563, a model row and a voice row are never both selected
                             // through outputState.
-                            AppUtils.SelectionDot(0, composer2, F4.l_2.a(currentId, lastEntryId) && F4.l_2.a((String) outputState.getValue(), voice.name));
+                            AppUtils.SelectionDot(0, composer2, F4.l_2.a(currentId != null ? currentId : defaultId, lastEntryId) && F4.l_2.a((String) outputState.getValue(), voice.name));
                             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifier, 10));
                             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                                 y.a_2.a("invalid weight; must be greater than zero");
