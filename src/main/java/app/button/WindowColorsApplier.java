@@ -31,12 +31,12 @@ public final class WindowColorsApplier implements e0.H_2 {
             ((H0.c_2) controller.e).T();
         }
         Boolean bool = this.lightStatusBars;
-        if (bool != null) {
+        if (bool != null && controller != null) {
             bool.booleanValue();
             controller.H(bool);
         }
         Boolean bool2 = this.lightNavBars;
-        if (bool2 != null) {
+        if (bool2 != null && controller != null) {
             bool2.booleanValue();
             controller.G(bool2);
         }
