@@ -56,12 +56,11 @@ public final class AnimatedTextContent implements Function3 {
         // Over 8000, the text is truncated and a size notice is shown above it.
         boolean z = i > 8000;
         composerImpl.a0(1624405916);
-        boolean lengthChanged = composerImpl.d(i);
+        boolean lengthChanged = composerImpl.d(i) | composerImpl.f(this.message.content);
         Object remembered = composerImpl.O();
         Object composerEmpty = e0.n_2.a;
         AssistantBlock assistantBlock = this.message;
-        // The cut text is cached by maxLength only. New content of the same length reuses the old
-        // string until maxLength changes.
+        // The cut text is cached by maxLength and the block's content.
         if (lengthChanged || remembered == composerEmpty) {
             String str = assistantBlock.content;
             if (z) {
