@@ -12,8 +12,7 @@ public final class FallbackCandidate {
     public final String entryId;
 
     public FallbackCandidate(BudgetPlanner provider, String entryId) {
-        // provider is not null-checked, but hashCode dereferences it, so it must be non-null
-        // before hashing.
+        // provider is not null-checked; hashCode and equals both accept a null provider.
         Intrinsics.checkNotNullParameter(entryId, "entryId");
         this.provider = provider;
         this.entryId = entryId;
@@ -41,7 +40,7 @@ public final class FallbackCandidate {
 
     @Override
     public final int hashCode() {
-        return this.entryId.hashCode() + (this.provider.hashCode() * 31);
+        return this.entryId.hashCode() + ((this.provider == null ? 0 : this.provider.hashCode()) * 31);
     }
 
     @Override
