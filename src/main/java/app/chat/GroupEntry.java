@@ -68,7 +68,7 @@ public final class GroupEntry extends ModelEntry {
         // Folds groupId, entryId and the display name with multiplier 31, then adds the label's
         // hash; keep this in step with equals.
         int hash = DrawUtils.combineHash(DrawUtils.combineHash(this.groupId.hashCode() * 31, 31, this.entryId), 31, this.modelDisplayName);
-        return this.modalityLabel.hashCode() + hash;
+        return (this.modalityLabel == null ? 0 : this.modalityLabel.hashCode()) + hash;
     }
 
     public String toString() {
