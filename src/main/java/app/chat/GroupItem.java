@@ -43,9 +43,8 @@ public final class GroupItem extends ModelEntry {
 
     @Override
     public final int hashCode() {
-        // modalityLabel is dereferenced here, so a group must have a non-null label before it is
-        // hashed.
-        return this.modalityLabel.hashCode() + C.k_2.d(this.groupId.hashCode() * 31, 31, this.modelDisplayName);
+        // A null modalityLabel hashes as 0.
+        return (this.modalityLabel == null ? 0 : this.modalityLabel.hashCode()) + C.k_2.d(this.groupId.hashCode() * 31, 31, this.modelDisplayName);
     }
 
     @Override
