@@ -255,9 +255,9 @@ public final class LazyRowItemContent implements kotlin.jvm.functions.Function4 
             float alpha = dimmed ? 0.4F : 1.0F;
             String lengthKey = item.getModelDisplayName();
             composer.startReplaceGroup(277662722);
-            // The remembered length is recomputed only when getModelDisplayName() changes.
-            // Otherwise the earlier value is reused for this slot.
-            boolean lengthKeyChanged = composer.changed(lengthKey);
+            // The remembered length is recomputed only when getModelDisplayName() or the item
+            // changes. Otherwise the earlier value is reused for this slot.
+            boolean lengthKeyChanged = composer.changed(lengthKey) | composer.changed(item);
             Object lengthValue = composer.rememberedValue();
             if (lengthKeyChanged || lengthValue == empty) {
                 int length;
