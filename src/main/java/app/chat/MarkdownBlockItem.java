@@ -47,7 +47,7 @@ public final class MarkdownBlockItem extends SelectionEntry {
         if (this == o) return true;
         if (!(o instanceof MarkdownBlockItem)) return false;
         MarkdownBlockItem that = (MarkdownBlockItem) o;
-        return Intrinsics.areEqual(this.messageId, that.messageId) && Intrinsics.areEqual(this.parentBlockId, that.parentBlockId) && this.position == that.position && this.isCollapsed == that.isCollapsed && this.isLoading == that.isLoading && rawText.length() == that.rawText.length() && markdown.length() == that.markdown.length();
+        return Intrinsics.areEqual(this.messageId, that.messageId) && Intrinsics.areEqual(this.parentBlockId, that.parentBlockId) && this.position == that.position && this.isCollapsed == that.isCollapsed && this.isLoading == that.isLoading && Intrinsics.areEqual(this.rawText, that.rawText) && Intrinsics.areEqual(this.markdown, that.markdown);
     }
 
     @Override
