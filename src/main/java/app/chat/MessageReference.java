@@ -34,9 +34,9 @@ public final class MessageReference {
 
     @Override
     public final int hashCode() {
-        // title is dereferenced directly, so hashing needs a non-null title. messageId and source
+        // A null title hashes to 0. messageId and source
         // are combined through C.k_2.d.
-        return this.title.hashCode() + C.k_2.d(this.messageId.hashCode() * 31, 31, this.source);
+        return (this.title == null ? 0 : this.title.hashCode()) + C.k_2.d(this.messageId.hashCode() * 31, 31, this.source);
     }
 
     @Override
