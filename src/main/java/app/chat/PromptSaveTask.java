@@ -117,8 +117,8 @@ public final class PromptSaveTask implements E4.a_2 {
         Object source = this.source;
         // The mode picks which save action this task performs.
         switch (mode) {
-            // Any exception while writing is swallowed. On failure the output, loading and success
-            // states keep their old values, so the caller sees no completion.
+            // Any exception while writing is logged. On failure the output, loading and success
+            // states keep their old values, so the edit stays open for another try.
             case 0:
                 MemoryRepository memoryRepository = (MemoryRepository) source;
                 AutoFileItem autoFileItem = (AutoFileItem) target;
@@ -150,6 +150,7 @@ public final class PromptSaveTask implements E4.a_2 {
                     loadingState.setValue(Boolean.FALSE);
                     successState.setValue(Boolean.TRUE);
                 } catch (Exception e) {
+                    Logger.INSTANCE.d("MemoryPanel", "Failed to save " + autoFileItem.name + ": " + e);
                 }
                 return unit;
             case 1:
