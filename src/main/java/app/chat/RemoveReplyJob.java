@@ -50,7 +50,7 @@ public final class RemoveReplyJob extends SuspendLambda implements Function2<Cor
         }
         List<AssistantBlock> list = (List<AssistantBlock>) this.L$2.getValue();
         // An empty list skips the search and always leads to clearing the selection.
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator<AssistantBlock> it = list.iterator();
             while (it.hasNext()) {
                 // The selected tool call still exists, keep it.
