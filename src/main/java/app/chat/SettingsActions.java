@@ -179,8 +179,8 @@ public final class SettingsActions implements Function0, E4.a_2 {
                 sb.append(model);
                 sb.append("\n\n        Screenshot (optional): Please attach a screenshot if relevant.\n    ");
                 String body = AudioUtils.trimIndent(sb.toString());
-                String subjectEncoded = URLEncoder.encode("Sample Feedback", "UTF-8");
-                String bodyEncoded = URLEncoder.encode(body, "UTF-8");
+                String subjectEncoded = URLEncoder.encode("Sample Feedback", "UTF-8").replace("+", "%20");
+                String bodyEncoded = URLEncoder.encode(body, "UTF-8").replace("+", "%20");
                 String url = Logger.buildUrl(
                         "mailto:feedback@app.example?subject=", subjectEncoded,
                         "&body=", bodyEncoded);
