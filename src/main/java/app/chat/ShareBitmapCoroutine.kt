@@ -31,7 +31,7 @@ internal class ShareBitmapCoroutine(
         }
 
         val authority = context.packageName + ".fileprovider"
-        val uri = FileProvider.getUriForFile(context, tempFile, authority)
+        val uri = FileProvider.getUriForFile(context, authority, tempFile)
         context.grantUriPermission("*", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         val clipData = ClipData.newUri(context.contentResolver, "table-image", uri)
