@@ -169,9 +169,9 @@ internal suspend fun ChatViewModel.toChatMessages(): LoadedSessionData {
         }
 
         val errorInfo = entity.errorInfo?.takeIf { it.isNotBlank() }
-        // User rows are kept only with text or image attachments. Assistant rows need text or at
+        // User rows are kept only with text, image attachments or file attachments. Assistant rows need text or at
         // least one block.
-        val shouldSkip = (entity.role == "user" && text.isBlank() && imgAtts.isEmpty()) ||
+        val shouldSkip = (entity.role == "user" && text.isBlank() && imgAtts.isEmpty() && fileAtts.isEmpty()) ||
             (isAssistant && text.isBlank() && blocks.isEmpty())
 
         if (!shouldSkip) {
