@@ -35,7 +35,7 @@ public final class UploadMeta {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so equal instances always hash alike.
-        return this.modifiedIso.hashCode() + util.StringBuilders.hashCombine(this.linuxPath.hashCode() * 31, 31, this.size);
+        return (this.modifiedIso == null ? 0 : this.modifiedIso.hashCode()) + util.StringBuilders.hashCombine(this.linuxPath.hashCode() * 31, 31, this.size);
     }
 
     @Override
