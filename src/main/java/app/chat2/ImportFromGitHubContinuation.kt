@@ -11,7 +11,7 @@ suspend fun SkillRepository.importFromGitHub(info: GitHubInfo, destDir: File, sk
     database.execSQL("UPDATE skills SET updated_at=? WHERE id=?", arrayOf(updatedSkill.updatedAt, skill.id))
     // Entries with other ids are kept as they are.
     skillsFlow.value = skillsFlow.value.map { if (it.id == skill.id) updatedSkill else it }
-    if (outcome.filesWritten != 0 || outcome.reason != null) {
-        Log.w("SkillRepository", "importFromGitHub partial for ${skill.id}: ${outcome.reason ?: "${outcome.filesWritten} file(s) failed"}")
+    if (outcome.filesFailed != 0 || outcome.reason != null) {
+        Log.w("SkillRepository", "importFromGitHub partial for ${skill.id}: ${outcome.reason ?: "${outcome.filesFailed} file(s) failed"}")
     }
 }
