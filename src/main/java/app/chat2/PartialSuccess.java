@@ -28,9 +28,9 @@ public final class PartialSuccess extends FetchResult {
 
     @Override
     public int hashCode() {
-        // skill.hashCode() * 31 + reason.hashCode(). Both fields compared in equals feed the hash,
+        // skill.hashCode() (0 when null) * 31 + reason.hashCode(). Both fields compared in equals feed the hash,
         // so equal results hash alike.
-        return this.reason.hashCode() + (this.skill.hashCode() * 31);
+        return this.reason.hashCode() + ((this.skill == null ? 0 : this.skill.hashCode()) * 31);
     }
 
     @Override
