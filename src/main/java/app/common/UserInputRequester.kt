@@ -5,6 +5,9 @@ import androidx.compose.foundation.MutatePriority
 private suspend fun userInputRequester(viewModel: InputViewModel, request: InputRequest) {
     // The flag stays true while the request runs at UserInput priority.
     viewModel.isInteracting.value = true
-    viewModel.mutex.mutateWith(viewModel.scope, MutatePriority.UserInput, request)
-    viewModel.isInteracting.value = false
+    try {
+        viewModel.mutex.mutateWith(viewModel.scope, MutatePriority.UserInput, request)
+    } finally {
+        viewModel.isInteracting.value = false
+    }
 }
