@@ -1013,11 +1013,11 @@ class AppComponent : NetworkObserver, MacFunction, app.imagegen.OffloadArgs {
                 ReportLog.error("Failed to create instance of class " + policyClass.name, e)
                 null
             }
-            val policy = (instance ?: DefaultRetryPolicy()) as DefaultRetryPolicy
-            // Only when every sender failed is the report thrown back for another attempt, chained
-            // to the first failure. If at least one sender succeeded, the report is complete and
-            // the failures are only logged.
-            if (senders.size == failures.size && !senders.isEmpty()) {
+            val policy = (instance ?: DefaultRetryPolicy()) as RetryPolicy
+            // When the policy asks for a retry, the report is thrown back for another attempt,
+            // chained to the first failure. Otherwise the report is complete and the failures are
+            // only logged.
+            if (policy.shouldRetrySend(senders, failures)) {
                 throw ReportSenderException(
                     "Policy marked this task as incomplete. ACRA will try to send this report again.",
                     failures[0].exception
