@@ -54,7 +54,7 @@ public final class CleanupTask implements e0.H_2 {
                 // When a value is present, the state is cleared even if there is no sink to
                 // notify.
                 if (current != null) {
-                    androidx.compose.foundation.interaction.PressInteraction.Release event = new androidx.compose.foundation.interaction.PressInteraction.Release(current);
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel event = new androidx.compose.foundation.interaction.PressInteraction.Cancel(current);
                     androidx.compose.foundation.interaction.MutableInteractionSource sink = (androidx.compose.foundation.interaction.MutableInteractionSource) arg;
                     if (sink != null) {
                         sink.tryEmit(event);
