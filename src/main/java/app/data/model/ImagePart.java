@@ -43,9 +43,9 @@ public final class ImagePart
 
         ImagePart oImagePart = (ImagePart) o;
 
-        // data is compared by reference, so parts holding equal but separate byte arrays are not
+        // data is compared by content, so parts holding equal but separate byte arrays are
         // equal.
-        if (!java.util.Objects.equals(this.data, oImagePart.data))
+        if (!Arrays.equals(this.data, oImagePart.data))
             return false;
         // mimeType must be non-null, since equals and hashCode call it directly.
         if (!this.mimeType.equals(oImagePart.mimeType))
