@@ -409,12 +409,12 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
             case 7: {
                 Interaction interaction = (Interaction) value;
                 IntState this_ = (IntState) this.target;
-                // Each start is matched by one of the three end events, so the value counts
+                // Each start is matched by one of the four end events, so the value counts
                 // presses and drags still in progress; other events leave it unchanged.
                 if (interaction instanceof PressInteraction.Press || interaction instanceof DragInteraction.Start) {
                     this_.setIntValue(this_.getIntValue() + 1);
                 } else if (interaction instanceof PressInteraction.Release || interaction instanceof DragInteraction.Stop
-                        || interaction instanceof PressInteraction.Cancel) {
+                        || interaction instanceof PressInteraction.Cancel || interaction instanceof DragInteraction.Cancel) {
                     this_.setIntValue(this_.getIntValue() - 1);
                 }
                 return UnitValue.INSTANCE;
@@ -444,7 +444,7 @@ public final class IslandActionDispatcher implements kotlinx.coroutines.flow.Flo
                         kotlinx.coroutines.flow.MutableStateFlow state = this_2.state;
                         // Installed and Failed both clear the message and the progress, then stop
                         // the probe job if one is running.
-                        state.setValue(SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, null, null, false, 0L, null, false, null, 255));
+                        state.setValue(SettingsUiState.copy((SettingsUiState) state.getValue(), false, false, null, null, false, 0L, null, false, null, 251));
                         Job probeJob = this_2.probeJob;
                         if (probeJob != null) {
                             probeJob.cancel(null);
