@@ -48,19 +48,25 @@ public final class OverlayTask implements Runnable {
                     // When width and position are already right, the layout pass and the
                     // preference write are both skipped.
                     if (lp.width != w || lp.x != newX || lp.y != newY) {
+                        int oldW = lp.width;
+                        int oldX = lp.x;
+                        int oldY = lp.y;
                         lp.width = w;
                         lp.x = newX;
                         lp.y = newY;
 
                         try {
-                            // lp has already been changed, so if this call throws, the saved
-                            // position stays at the old values.
+                            // If this call throws, lp is reset to the old values so a later run
+                            // tries the relayout again.
                             rateLimited.windowManager.updateViewLayout(v, lp);
                             ((SharedPreferences) rateLimited.settings.initialized).edit()
                                     .putInt("backgroundOverlayX", newX)
                                     .putInt("backgroundOverlayY", newY).apply();
 
                         } catch (Throwable e) {
+                            lp.width = oldW;
+                            lp.x = oldX;
+                            lp.y = oldY;
                             Logger.warn("onConfigurationChanged relayout failed: ", e.getMessage(), "ToolOverlayController");
                         }
                         break;
