@@ -38,7 +38,7 @@ public final class SessionIdPredicate implements Function1<Object, Object> {
                     CollectionsKt.removeAll(SlotLimiter.waiters, new SessionIdPredicate(str, 0));
                     MutableStateFlow mutableStateFlow = SlotLimiter.waitingQueue;
 
-                    mutableStateFlow.set(null, CollectionUtils.minus((Iterable) mutableStateFlow.getValue(), str));
+                    mutableStateFlow.setValue(CollectionUtils.minus((Iterable) mutableStateFlow.getValue(), str));
                 }
                 return Unit.INSTANCE;
         }
