@@ -17,11 +17,11 @@ object SlotLimiter {
     private val waiters = LinkedList<Waiter>()
 
     suspend fun acquire(id: String) {
-        val fast = if (running.value.size < MAX) {
+        val fast = synchronized(this) { if (running.value.size < MAX) {
             running.value = running.value + id
             println("[T-STALL-DIAG] slot ACQUIRED-fast sid=$id running=${running.value.size}/$MAX holders=${running.value.joinToString(",")}")
             true
-        } else false
+        } else false }
         if (fast) return
         val holders = running.value.toList()
         val t0 = SystemClock.elapsedRealtime()
@@ -40,10 +40,19 @@ object SlotLimiter {
         queue.value = queue.value + id
         try {
             suspendCancellableCoroutine<Unit> { cont ->
-                synchronized(this) { waiters.add(Waiter(id, cont)) }
+                synchronized(this) {
+                    if (running.value.size < MAX) {
+                        running.value = running.value + id
+                        queue.value = queue.value - id
+                        cont.resume(Unit)
+                    } else waiters.add(Waiter(id, cont))
+                }
                 // A cancelled wait removes every waiter with this id, so release never resumes it.
                 cont.invokeOnCancellation { synchronized(this) { waiters.removeAll { w -> w.sessionId == id }; queue.value = queue.value - id } }
             }
+        } catch (e: CancellationException) {
+            if (synchronized(this) { running.value.contains(id) }) release(id)
+            throw e
         } finally {
             // Stops the 10 s reporter whether the wait ended by resume or by cancellation.
             daemon.cancel()
