@@ -40,8 +40,9 @@ public final class FileNavigator implements E4.e_2 {
                     boolean isGlobal = (Boolean) second;
                     F4.l_2.f(fileName, "fileName");
                     // isGlobal is appended as text, e.g. "memory_file/notes.md/true". fileName is
-                    // inserted as given.
-                    String route = "memory_file/" + fileName + "/" + isGlobal;
+                    // URL-encoded into one segment, with spaces as "%20".
+                    String encodedName = O4.y_2.R(URLEncoder.encode(fileName, "UTF-8"), "+", "%20");
+                    String route = "memory_file/" + encodedName + "/" + isGlobal;
                     AppUiHelpers.navigateTo(this.navController, route, null);
                     return p4.y_2.a;
                 }
