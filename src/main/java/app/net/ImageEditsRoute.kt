@@ -29,10 +29,8 @@ internal class ImageEditsRoute(
             throw ProviderErrorException("images/edits requires at least one input image")
         }
         val token = provider.getAccessToken()
-        // A non-blank azureApiVersion is used as the whole path in place of "/images/edits".
-        val path = provider.azureApiVersion
-            ?.takeIf { it.isNotBlank() }
-            ?: "/images/edits"
+        // The request path is always "/images/edits".
+        val path = "/images/edits"
         val endpointPath = provider.customEndpointPath
         // A custom path starting with "/" comes first, then API-key header mode; either builder
         // returning null falls back to baseUrl plus path.
