@@ -123,8 +123,8 @@ public final class NetTraceListener extends EventListener {
         String message = iOException.getMessage();
         logger.i("OkHttpNetTrace",
                 StringBuilders.newBuilder(elapsed, "[", id, "] +").append("ms connectFailed target=")
-                .append(inetSocketAddress).append(" proxy=").append(proxy).append(" proto=null err=")
-                .append(simpleName).append(":").append(message).toString());
+                .append(inetSocketAddress).append(" proxy=").append(proxy).append(" proto=").append(protocol)
+                .append(" err=").append(simpleName).append(":").append(message).toString());
     }
 
     @Override
