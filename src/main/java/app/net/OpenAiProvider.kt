@@ -981,8 +981,8 @@ class OpenAiProvider(
                 setUserAgent(sessionId, null)
             }.build()
         } else {
-            // The endpoint depends only on useResponsesApi, not on which body builder ran.
-            val endpoint = if (useResponsesApi) "/responses" else "/chat/completions"
+            // The endpoint follows the same choice as the body builder in buildPlan.
+            val endpoint = if (useResponsesApi || usesTokenProvider()) "/responses" else "/chat/completions"
             // Precedence: a custom "/"-prefixed path first, then the Azure URL for api-key-header
             // clients, then baseUrl plus the endpoint.
             val endpointUrl = if (customEndpointPath?.startsWith("/") == true) resolveUrl(endpoint)
@@ -1198,9 +1198,11 @@ class OpenAiProvider(
                         // The URL image is downloaded synchronously on the calling thread.
                         val resp = httpClient.newCall(Request.Builder().apply { url(imageUrl); get() }.build())
                             .execute()
-                        val urlBytes = resp.body?.bytes()
-                        val responseMime = resp.header("Content-Type")
-                        resp.close()
+                        val (urlBytes, responseMime) = try {
+                            resp.body?.bytes() to resp.header("Content-Type")
+                        } finally {
+                            resp.close()
+                        }
                         if (urlBytes != null && urlBytes.isNotEmpty()) {
                             // MIME precedence: an explicit mime_type, then the response
                             // Content-Type, then detection.
