@@ -37,10 +37,12 @@ internal class RawPassthroughRoute(
             val requestBuilder = Request.Builder().url(url)
 
             // OkHttp rejects a body on GET and requires one for POST, PUT and PATCH, so a missing
-            // body with those methods throws.
+            // body with those methods is sent as an empty body.
             val requestBody = if (m != "GET" && body != null) {
                 body.toString().toByteArray(Charsets.UTF_8)
                     .toRequestBody("application/json".toMediaTypeOrNull())
+            } else if (m == "POST" || m == "PUT" || m == "PATCH") {
+                ByteArray(0).toRequestBody("application/json".toMediaTypeOrNull())
             } else {
                 null
             }
