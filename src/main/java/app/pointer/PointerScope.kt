@@ -59,6 +59,7 @@ class PointerScope(
         // launched.
         if (timeMillis <= 0L) {
             waiter?.resumeWith(Result.failure(TimeoutCancellationException(timeMillis)))
+            waiter = null
         }
 
         val resumeJob = owner.G0().launch {
