@@ -7,8 +7,8 @@ import F4.Intrinsics;
 import c.StringBuilders;
 
 /**
- * uri and fileName are checked for null, but sessionId is not. equals and hashCode call methods on
- * sessionId, so it must be non-null.
+ * uri and fileName are checked for null, but sessionId is not. equals and hashCode handle a null
+ * sessionId.
  */
 public final class ChatAttachment {
     public final String fileName;
@@ -34,14 +34,14 @@ public final class ChatAttachment {
         ChatAttachment other = (ChatAttachment) obj;
         // The last term compares null with null, so only uri, fileName and sessionId decide
         // equality.
-        return Intrinsics.areEqual(this.uri, (Object) other.uri) && Intrinsics.areEqual(this.fileName, other.fileName) && this.sessionId.equals(other.sessionId) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.uri, (Object) other.uri) && Intrinsics.areEqual(this.fileName, other.fileName) && Intrinsics.areEqual(this.sessionId, other.sessionId) && Intrinsics.areEqual(null, null);
     }
 
     @Override
     public final int hashCode() {
         // The hash folds uri, fileName and sessionId with multiplier 31, matching the fields
         // compared in equals.
-        return DrawUtils.hashAppend(DrawUtils.hashAppend(this.uri.hashCode() * 31, 31, this.fileName), 31, this.sessionId);
+        return (DrawUtils.hashAppend(this.uri.hashCode() * 31, 31, this.fileName) + (this.sessionId == null ? 0 : this.sessionId.hashCode())) * 31;
     }
 
     @Override
