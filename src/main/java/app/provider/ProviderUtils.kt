@@ -152,7 +152,7 @@ public class ProviderUtils(val kind: Int) : k_2 {
     fun getBrowserHistory(context: Context): BrowserHistory {
         // Checked again inside the lock so that concurrent callers build only one instance. The
         // application context is kept rather than the caller's.
-        return BrowserHistory.instance ?: synchronized(this) {
+        return BrowserHistory.instance ?: synchronized(ProviderUtils::class.java) {
             BrowserHistory.instance ?: run {
                 val instance = BrowserHistory(context.applicationContext)
                 BrowserHistory.instance = instance
