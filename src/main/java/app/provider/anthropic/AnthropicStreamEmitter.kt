@@ -153,9 +153,9 @@ internal class AnthropicStreamEmitter(
                 }
             }
         } catch (e: Exception) {
-            // Any read or parse failure cancels the producer with the mapped cause; the finally
+            // Any read or parse failure closes the producer with the mapped cause; the finally
             // block still closes the reader and connection.
-            collector.cancel("Stream error", provider.mapException(e))
+            collector.close(provider.mapException(e))
         } finally {
             reader.close()
             connection.close()
