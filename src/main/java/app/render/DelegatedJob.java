@@ -61,10 +61,10 @@ public final class DelegatedJob extends CoroutineBase implements JobHandle, Math
 
     @Override
     public final void cancel(CancellationException cancellationException) {
-        // Cancelling is a no-op once the job has failed or is already completing.
+        // Cancelling is a no-op once the job has failed or is already cancelling.
         Object state = ProbeJob.stateUpdater.get(this);
         if (!(state instanceof FailedState)) {
-            if ((state instanceof FinishingState) && ((FinishingState) state).isCompleting()) {
+            if ((state instanceof FinishingState) && ((FinishingState) state).isCancelling()) {
                 return;
             }
             // A null cause is replaced by a default JobCancelledException that refers back to this
