@@ -124,8 +124,8 @@ object AppContext {
     @JvmField
     val inBackground = MutableStateFlow(false)
 
-    /** app/settings/voice/SearchEngineSwitcher's call after it switched the engine (engineId) and shut the engine of
-     *  that name down: no session is left running on the old choice, so the state is taken back to no dictation
+    /** app/settings/voice/SearchEngineSwitcher's call after it switched the engine (engineId) and shut the previously
+     *  active engine down: no session is left running on the old choice, so the state is taken back to no dictation
      *  ([reset]; the first commit holds no body under this name). */
     @JvmStatic
     fun hoistState() = reset()

@@ -40,12 +40,13 @@ suspend fun searchEngineSwitcher(
 
     val activeEngine = AppContext.getCurrentEngine()
     // Runs only when the engine name changes; the choice is then stored under engineId and the
-    // engine of that name is shut down before state is hoisted.
+    // previously active engine is shut down before state is hoisted.
     if (activeEngine.value != engineName) {
+        val previousName = activeEngine.value
         activeEngine.value = engineName
         val prefs = AppContext.getPrefs()
         prefs.edit().putString("engineId", engineName).apply()
-        val existing = AppContext.getEngines().firstOrNull { it.getName() == engineName }
+        val existing = AppContext.getEngines().firstOrNull { it.getName() == previousName }
         existing?.shutdown()
         AppContext.hoistState()
     }
