@@ -1,6 +1,7 @@
 package app.settings2
 
 import app.terminal.RootfsManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ class DelayedStatusUpdate(
             // Only rootfsSizeKb changes and copy keeps the other fields; on any failure uiState
             // stays untouched.
             flow.value = flow.value.copy(rootfsSizeKb = sizeKb)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The size is optional, so failures are ignored.
         }
