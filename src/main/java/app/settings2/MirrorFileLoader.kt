@@ -13,21 +13,22 @@ suspend fun MirrorFileLoader(owner: MirrorEntry) {
     val mirrors = MirrorRegistry.mirrorsFor(owner)
     val total = mirrors.size
     val allResults = mutableListOf<MirrorTestResult>()
+    var count = 0
     val results = coroutineScope {
         mirrors.map { mirror ->
             async {
-                ClearCacheContinuation(mirror, null).invokeSuspend(Unit) as MirrorTestResult
+                val result = ClearCacheContinuation(mirror, null).invokeSuspend(Unit) as MirrorTestResult
+                withContext(Dispatchers.Main) {
+                    count++
+                    // Progress fraction, e.g. 2 of 8 gives 0.25.
+                    ScaleContinuation(count.toFloat() / total.toFloat(), null).invokeSuspend(Unit)
+                }
+                result
             }
         }.awaitAll()
     }
-    var count = 0
     results.forEach { result ->
-        count++
         allResults += result
-        withContext(Dispatchers.Main) {
-            // Progress fraction, e.g. 2 of 8 gives 0.25.
-            ScaleContinuation(count.toFloat() / total.toFloat(), null).invokeSuspend(Unit)
-        }
     }
     val sorted = allResults.sortedWith(MirrorManager.concurrencyLimiter)
     withContext(Dispatchers.Main) {
