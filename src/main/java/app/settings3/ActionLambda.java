@@ -130,7 +130,6 @@ public final class ActionLambda implements Function0, E4.a_2 {
                         File file = FileSaver.zipToFile(activity, files);
                         if (file == null) {
                             Toast.makeText(activity, activity.getString(2131558897, "no files"), Toast.LENGTH_LONG).show();
-                            FileSaver.notifyDone(done, null);
                             return Unit.INSTANCE;
                         }
                         String savedPath;
