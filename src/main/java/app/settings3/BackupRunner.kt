@@ -11,13 +11,14 @@ internal suspend fun backupRunner(
     source: SoulFile,
     errorState: androidx.compose.runtime.MutableState<String>
 ) {
-    // The callback runs only after the IO step returns; a throw from either ends up in errorState.
+    // The callback runs only after the IO step returns; a throw from either, other than cancellation, ends up in errorState.
     runCatching {
         withContext(Dispatchers.IO) {
             agent.PresetFiles.write(context, source)
         }
         callback()
     }.onFailure { throwable ->
+        if (throwable is kotlinx.coroutines.CancellationException) throw throwable
         errorState.value = throwable.message ?: "save failed"
     }
 }
