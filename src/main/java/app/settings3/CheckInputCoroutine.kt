@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.chat2.CopyArchiveAction
 import app.chat2.SkillRepository
 import com.norneza.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,8 @@ suspend fun CheckInputCoroutine(repository: SkillRepository, onValid: () -> Unit
         } else {
             errorLiveData.value = context.getString(R.string.error_invalid_github_url)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorLiveData.value = "Error: ${e.message}"
     } finally {
