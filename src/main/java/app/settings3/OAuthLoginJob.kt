@@ -122,7 +122,8 @@ internal class OAuthLoginJob(
                 val separator = if (authorizationEndpoint.contains('?')) "&" else "?"
                 val authUrl = "$authorizationEndpoint$separator$query"
                 // The wait for the redirect blocks, so it runs on the IO dispatcher.
-                pkce = withContext(Dispatchers.IO) {
+                pkce = try {
+                    withContext(Dispatchers.IO) {
                     awaitOAuthResult(
                         server = server,
                         clientId = clientIdInput,
@@ -133,6 +134,9 @@ internal class OAuthLoginJob(
                         pkce = requestValues,
                         authUrl = authUrl
                     )
+                    }
+                } finally {
+                    busyState.value = false
                 }
             }
         }
