@@ -6,6 +6,7 @@ import app.chat2.ProviderRepository
 import app.data.model.ProviderInstance
 import app.data.model.ProviderType
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import app.asset.d
 import app.asset.i
 import app.provider.ProviderUtils
@@ -13,7 +14,7 @@ import oauth.OpenRouterOAuth
 
 /**
  * Runs the sign-in flow chosen by providerType and reports the outcome only through the three
- * states. Errors are logged and never rethrown.
+ * states. Errors are logged and never rethrown; cancellation propagates to the caller.
  */
 suspend fun OAuthSignInJob(
     provider: ProviderInstance,
@@ -49,6 +50,8 @@ suspend fun OAuthSignInJob(
             accountState.value = actualApiKey
             Logger.logger.d("ProviderDetail", "OAuth signed in for $providerId")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.logger.i("ProviderDetail", "OAuth sign-in failed for $providerId: ${e.message}")
     } finally {
