@@ -810,9 +810,9 @@ public abstract class PickerUiUtils {
         float factor = (float) Math.pow(10.0f, decimals);
         float scaled = value * factor;
         int truncated = (int) scaled;
-        // A fraction of at least 0.5 rounds up. For example, 1.25f gives 12.5 scaled, 12 truncated
+        // A fraction of at least 0.5 rounds away from zero. For example, 1.25f gives 12.5 scaled, 12 truncated
         // and then 13, so the result is 1.3.
-        float rounded = (scaled - truncated >= 0.5f ? truncated + 1 : truncated) / factor;
+        float rounded = (Math.abs(scaled - truncated) >= 0.5f ? truncated + (scaled < 0.0f ? -1 : 1) : truncated) / factor;
         return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
     }
 
