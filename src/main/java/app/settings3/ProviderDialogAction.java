@@ -96,7 +96,7 @@ public final class ProviderDialogAction implements kotlin.jvm.functions.Function
                         enabled, null,
                         onValueChange,
                         composer2,
-                        0, 256);
+                        updatedFlags2, 256);
                 return p4.Unit.INSTANCE;
         }
     }
