@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun RefreshListsCoroutine(primaryItems: ItemList, secondaryItems: ItemList, loadingLiveData: MutableState<Boolean>, timestampLiveData: MutableState<Long>) {
     loadingLiveData.value = true
+    try {
     // Loads both lists and a timestamp as a Triple
     val data = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST") (CrashListLoader(2, null).p(Unit) as Triple<Collection<Any?>, Collection<Any?>, Long>)
@@ -18,5 +19,7 @@ suspend fun RefreshListsCoroutine(primaryItems: ItemList, secondaryItems: ItemLi
     secondaryItems.clear()
     secondaryItems.addAll(data.second)
     timestampLiveData.value = data.third
-    loadingLiveData.value = false
+    } finally {
+        loadingLiveData.value = false
+    }
 }
