@@ -136,6 +136,7 @@ public final class SkillExportCoroutine extends SuspendLambda implements Functio
         String string = StringUtils.trim(StringsJvm.replace(StringsJvm.replace(StringsJvm.replace(displayName, '/', '-'), ':', '-'), '\\', '-')).toString();
         String strConcat = (string.length() == 0 ? "skill" : string).concat(".zip");
         File file6 = new File(file5, strConcat);
+        int written = 0;
         try {
             ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file6), 8192));
             try {
@@ -160,6 +161,7 @@ public final class SkillExportCoroutine extends SuspendLambda implements Functio
                     }
                     AudioUtils.closeFinally(bufferedInputStream, null);
                     zipOutputStream.closeEntry();
+                    written++;
                 }
             } catch (Throwable th4) {
                 AudioUtils.closeFinally(zipOutputStream, th4);
@@ -167,8 +169,8 @@ public final class SkillExportCoroutine extends SuspendLambda implements Functio
             }
             AudioUtils.closeFinally(zipOutputStream, null);
             // The size is checked only after closeFinally on the zip stream; an archive with no
-            // bytes is deleted and reported as null.
-            if (file6.isFile() && file6.length() > 0L) {
+            // entries or no bytes is deleted and reported as null.
+            if (written > 0 && file6.isFile() && file6.length() > 0L) {
                 Log.i("SkillRepository", "exportSkillToZip: " + skillId + " -> " + file6.getName() + " (" + file6.length() + " bytes, " + list.size() + " files)");
                 return file6;
             }
