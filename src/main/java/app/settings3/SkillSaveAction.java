@@ -114,12 +114,15 @@ public final class SkillSaveAction implements Function0, E4.a_2 {
                             if (fileName.equalsIgnoreCase("SKILL.md")) {
                                 skillRepository.reloadSkill(skillName);
                             }
-                        } catch (Exception e2) {}
+                        } catch (Exception e2) {
+                            return unit;
+                        }
                     }
                 }
 
-                // Every path through kind 0 ends here, including a refused name or a write that
-                // threw. The second state is set false and the callback runs.
+                // Every path through kind 0 ends here, including a refused name, except a write that
+                // threw, which returns early and keeps the edit. The second state is set false and
+                // the callback runs.
                 int i3 = SkillScreenKt.UNSET_FLAG;
                 secondState.setValue(Boolean.FALSE);
                 ((Function0<?>) callback).invoke();
