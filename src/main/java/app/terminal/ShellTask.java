@@ -40,6 +40,7 @@ import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -61,6 +62,15 @@ public final class ShellTask implements Runnable {
     public final Object first;
     public final Object second;
 
+    private static int markerOverlap(String s, String marker) {
+        for (int k = Math.min(marker.length() - 1, s.length()); k > 0; k--) {
+            if (s.regionMatches(s.length() - k, marker, 0, k)) {
+                return k;
+            }
+        }
+        return 0;
+    }
+
     public ShellTask(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
@@ -74,24 +84,29 @@ public final class ShellTask implements Runnable {
                 Block block = (Block) this.first;
                 Process process = (Process) this.second;
                 block.getClass();
+                String carry = "";
                 try {
-                    // Reads shell output in chunks of up to 4096 bytes until end of stream, and
-                    // decodes each chunk as UTF-8 on its own.
-                    byte[] bArr = new byte[4096];
-                    InputStream inputStream = process.getInputStream();
+                    // Reads shell output as UTF-8 text in chunks of up to 4096 chars until end of
+                    // stream.
+                    char[] bArr = new char[4096];
+                    Charset charset = StandardCharsets.UTF_8;
+                    InputStreamReader inputStream = new InputStreamReader(process.getInputStream(), charset);
                     while (true) {
                         int read = inputStream.read(bArr);
                         if (read < 0) {
                             break;
                         }
-                        Charset charset = StandardCharsets.UTF_8;
-                        String str = new String(bArr, 0, read, charset);
+                        String str = new String(bArr, 0, read);
                         block.appendCapture(str);
                         CommandRecord pending = block.pending;
                         if (pending != null) {
+                            str = carry + str;
+                            carry = "";
+                            String marker = "__MINIS_DONE_" + ((String) pending.id) + "_EXIT_";
                             // The command's output ends with a done marker that carries its exit code.
-                            int markerIndex = StringExtras.indexOf(str, "__MINIS_DONE_" + ((String) pending.id) + "_EXIT_", 0, false, 6);
-                            if (markerIndex >= 0) {
+                            int markerIndex = StringExtras.indexOf(str, marker, 0, false, 6);
+                            // The marker counts once its line, exit code included, has arrived.
+                            if (markerIndex >= 0 && str.indexOf('\n', markerIndex) >= 0) {
                                 // Text before the marker is the command's own output; from the
                                 // marker onward is passed to parseExitCode.
                                 String strSubstring = str.substring(0, markerIndex);
@@ -111,6 +126,9 @@ public final class ShellTask implements Runnable {
                                 // captured but goes to no command until a new one is set.
                                 block.pending = null;
                             } else {
+                                int keep = markerIndex >= 0 ? str.length() - markerIndex : markerOverlap(str, marker);
+                                carry = str.substring(str.length() - keep);
+                                str = str.substring(0, str.length() - keep);
                                 ((StringBuilder) pending.output).append(str);
                                 Function1 function12 = (Function1) pending.onChunk;
                                 if (function12 != null) {
@@ -128,6 +146,7 @@ public final class ShellTask implements Runnable {
                 CommandRecord pending2 = block.pending;
                 if (pending2 != null) {
                     Function2 function22 = (Function2) pending2.onExit;
+                    ((StringBuilder) pending2.output).append(carry);
                     if (function22 != null) {
                         String string2 = ((StringBuilder) pending2.output).toString();
                         function22.invoke(string2, -1);
