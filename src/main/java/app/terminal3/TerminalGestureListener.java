@@ -24,6 +24,8 @@ import kotlin.Pair;
 public final class TerminalGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final TerminalView2 view;
 
+    private float scrollRemainder;
+
     public TerminalGestureListener(TerminalView2 terminalView) {
         this.view = terminalView;
     }
@@ -95,10 +97,11 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         if (terminal == null) {
             return false;
         }
-        // A negative distanceY means the finger moved down. Partial lines truncate toward zero and
-        // are not carried over: with lineHeight 30, distanceY -75 scrolls 2 lines and -25 scrolls
-        // none.
-        int i = (int) ((-f2) / this.view.lineHeight);
+        // A negative distanceY means the finger moved down. Partial lines are carried over to the
+        // next event: with lineHeight 30, distanceY -25 twice scrolls 1 line and keeps 20.
+        float total = this.scrollRemainder - f2;
+        int i = (int) (total / this.view.lineHeight);
+        this.scrollRemainder = total - (i * this.view.lineHeight);
         if (i != 0) {
             int scrollOffset = terminal.scrollOffset + i;
             // Only the lower bound of the offset is applied here.
