@@ -10,6 +10,8 @@ public final class TerminalInputConnection extends BaseInputConnection {
 
     public final TerminalView terminal;
 
+    private CharSequence composing;
+
     public TerminalInputConnection(TerminalView terminal) {
         // With false the connection is not a full editor. Text is forwarded as bytes rather than
         // kept in an editable buffer.
@@ -19,13 +21,16 @@ public final class TerminalInputConnection extends BaseInputConnection {
 
     @Override
     public boolean finishComposingText() {
-        return true;
+        final CharSequence pending = composing;
+        composing = null;
+        return commitText(pending, 1);
     }
 
     @Override
     public boolean commitText(final CharSequence text, final int newCursorPosition) {
         // Null or empty text sends nothing. Text is UTF-8 encoded and dropped when outputSink is
         // null, yet it is still reported as handled.
+        composing = null;
         if (text == null || text.length() == 0) return true;
         final byte[] bytes = text.toString().getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue((Object)bytes, "getBytes(...)");
@@ -64,14 +69,8 @@ public final class TerminalInputConnection extends BaseInputConnection {
 
     @Override
     public boolean setComposingText(final CharSequence text, final int newCursorPosition) {
-        // Each call forwards the whole composing text as given.
-        if (text == null || text.length() == 0) return true;
-        final byte[] bytes = text.toString().getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue((Object) bytes, "getBytes(...)");
-        final Function1 outputSink = terminal.outputSink;
-        if (outputSink != null) {
-            outputSink.invoke((Object)bytes);
-        }
+        // Composing text is held until it is committed or composing finishes.
+        composing = text;
         return true;
     }
 }
