@@ -340,6 +340,9 @@ public final class TerminalView2 extends View {
         Paint.FontMetrics fontMetrics = this.paint.getFontMetrics();
         this.lineHeight = fontMetrics.bottom - fontMetrics.top;
         this.baseline = -fontMetrics.top;
+        if (getWidth() > 0 && getHeight() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         requestLayout();
         invalidate();
     }
