@@ -14,6 +14,8 @@ public final class ParserContext {
 
     public Character intermediate = null;
     public boolean ignoring = false;
+    // True after a ':' until the next ';': the sub-parameters of the current parameter.
+    public boolean subParams = false;
 
     public final StringBuilder oscPayload = new StringBuilder();
     public int oscCommand;

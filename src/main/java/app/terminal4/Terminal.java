@@ -186,6 +186,7 @@ public final class Terminal {
                     parser.params.clear();
                     parser.paramCount = 0;
                     parser.ignoring = false;
+                    parser.subParams = false;
                     parser.intermediate = null;
                 } else if (b == 0x5D) { // ]
                     // The OSC command and payload are reset for the same reason.
@@ -249,14 +250,21 @@ public final class Terminal {
 
             case CSI_PARAM:
                 if (b >= 0x30 && b <= 0x39) { // digits
-                    // Digits accumulate in decimal: "12" becomes 1 * 10 + 2.
-                    parser.paramCount = parser.paramCount * 10 + (b - 0x30);
-                    parser.ignoring = true;
-                } else if (b == 0x3B) { // ; separator
-                    // Empty parameters become 0: "1;;3" yields [1, 0, 3].
-                    parser.params.add(parser.ignoring ? parser.paramCount : 0);
+                    // Digits accumulate in decimal: "12" becomes 1 * 10 + 2. Digits of
+                    // sub-parameters are skipped.
+                    if (!parser.subParams) {
+                        parser.paramCount = parser.paramCount * 10 + (b - 0x30);
+                        parser.ignoring = true;
+                    }
+                } else if (b == 0x3B || b == 0x3A) { // ; separator or : sub-parameter separator
+                    // Empty parameters become 0: "1;;3" yields [1, 0, 3]. Sub-parameters after a
+                    // colon are skipped, so "4:3;1" yields [4, 1].
+                    if (!parser.subParams) {
+                        parser.params.add(parser.ignoring ? parser.paramCount : 0);
+                    }
                     parser.paramCount = 0;
                     parser.ignoring = false;
+                    parser.subParams = b == 0x3A;
                 } else if (b >= 0x3C && b <= 0x3F) { // < = > ? prefix in param state
                     // The first prefix or intermediate wins; later ones are dropped.
                     if (parser.intermediate == null) {
@@ -282,6 +290,9 @@ public final class Terminal {
                     parser.state = ParserState.GROUND;
                 } else if (b == 0x1B) {
                     parser.state = ParserState.ESCAPE;
+                } else if (b < 0x20) {
+                    // Embedded C0 controls are executed without ending the sequence.
+                    handler.invoke(new ControlChar(b));
                 } else {
                     parser.state = ParserState.GROUND;
                 }
