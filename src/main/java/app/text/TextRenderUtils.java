@@ -20,7 +20,7 @@ public abstract class TextRenderUtils {
 
     /**
      * Draws the runs in list order. After each run, the canvas moves along y by that run's
-     * getWidth(), so later runs land below earlier ones. The translation is not undone.
+     * getHeight(), so later runs land below earlier ones. The translation is not undone.
      */
     public static final void paintRuns(TextParagraph paragraph, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration textDecoration, DrawStyle drawStyle, int blendMode) {
         int index = 0;
@@ -29,7 +29,7 @@ public abstract class TextRenderUtils {
         while (index < size) {
             TextRun run = (TextRun) runs.get(index);
             run.content.draw(canvas, brush, alpha, shadow, textDecoration, drawStyle, blendMode);
-            canvas.translate(0.0f, run.content.getWidth());
+            canvas.translate(0.0f, run.content.getHeight());
             index++;
         }
     }
