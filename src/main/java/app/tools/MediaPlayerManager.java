@@ -72,8 +72,9 @@ public abstract class MediaPlayerManager {
             return "Error: video playback requires a SurfaceView and is not supported in headless mode. Only audio files can be played.";
         }
 
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(file.getAbsolutePath());
             // Synchronous prepare blocks the calling thread until the source is ready.
             player.prepare();
@@ -95,6 +96,10 @@ public abstract class MediaPlayerManager {
             return "Playing '" + path + "' (session=" + sessionId + ", type=" + type + ", duration=" + durStr + ")";
         } catch (Exception exception) {
             Log.e("MediaPlayerManager", "Failed to play " + path, exception);
+            PlaybackSession registered = sessions.get(sessionId);
+            if (player != null && (registered == null || registered.player != player)) {
+                player.release();
+            }
             return "Error: failed to play '" + path + "': " + exception.getMessage();
         }
     }
