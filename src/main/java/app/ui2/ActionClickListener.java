@@ -18,10 +18,13 @@ public final class ActionClickListener implements MenuItem.OnMenuItemClickListen
     public final boolean onMenuItemClick(MenuItem menuItem) {
         try {
             PendingIntent actionIntent = this.action.getActionIntent();
-            // Below API 34, a cancelled intent reaches the outer catch and is rethrown. From 34
-            // on, it is logged and the click still returns true.
+            // On every API level, a cancelled intent is logged and the click still returns true.
             if (Build.VERSION.SDK_INT < 34) {
-                actionIntent.send();
+                try {
+                    actionIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                }
             } else {
                 try {
                     actionIntent.send(CompatHelpers.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
