@@ -358,13 +358,13 @@ public abstract class AppScreens {
             composer.end(false);
             String str = (String) mutableState.getValue();
             ArrayList list = browserHistory.history;
-            // Only the entry count feeds the remember key, together with the query. A change that
-            // keeps the count the same reuses the grouping computed earlier.
-            int size = CollectionsJVM.sortedWith(list, new HistoryComparator(10)).size();
+            // The sorted entries feed the remember key, together with the query. Any change to the
+            // entries recomputes the grouping.
+            List sortedKey = CollectionsJVM.sortedWith(list, new HistoryComparator(10));
             composer.startReplaceGroup(-426908473);
             // Non-short-circuit | makes both changed() calls run every time, so each one keeps its
             // own slot in the composition.
-            boolean zF = composer.changed(str) | composer.changed(size);
+            boolean zF = composer.changed(str) | composer.changed(sortedKey);
             Object objO3 = composer.rememberedValue();
             if (zF || objO3 == empty) {
                 if (StringsJVM.isBlank((String) mutableState.getValue())) {
@@ -1532,10 +1532,12 @@ public abstract class AppScreens {
             }
             // Ordinary characters are re-encoded as UTF-8 so they sit in the same byte stream as
             // the decoded escapes.
-            byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
+            int width = Character.isHighSurrogate(charAt) && index + 1 < value.length()
+                    && Character.isLowSurrogate(value.charAt(index + 1)) ? 2 : 1;
+            byte[] bytes = value.substring(index, index + width).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             stream.write(bytes);
-            index++;
+            index += width;
         }
         byte[] result = stream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(result, "toByteArray(...)");
