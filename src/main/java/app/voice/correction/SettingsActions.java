@@ -62,10 +62,10 @@ public final class SettingsActions implements E4.a_2 {
             case 2: {  // webView：复用全局离屏 WebView，首次使用时创建
                 Context context2 = this.context;
                 WebView webView = WebViewController.webView;
-                // One WebView is shared through WebViewController.webView. It is built with
-                // whichever context first reaches here, and later callers get that same instance.
+                // One WebView is shared through WebViewController.webView. It is built with the
+                // application context of whichever caller first reaches here, and later callers get that same instance.
                 if (webView == null) {
-                    webView = new WebView(context2);
+                    webView = new WebView(context2.getApplicationContext());
                     // It is never attached to a window, so it is measured and laid out by hand at
                     // an exact 8192×8192. 1073741824 is MeasureSpec.EXACTLY.
                     webView.measure(View.MeasureSpec.makeMeasureSpec(8192, 1073741824),
