@@ -303,8 +303,8 @@ public final class WebPreviewCallback implements Function0, E4.a_2 {
                 return unit;
             case 27:
                 Context context = (Context) first;
-                // From API 30, the all-files-access screen for this package is opened. On API 29,
-                // the two legacy storage permissions are requested. Below 29 nothing happens.
+                // From API 30, the all-files-access screen for this package is opened. On API 23 to 29,
+                // the two legacy storage permissions are requested. Below 23 nothing happens.
                 if (Build.VERSION.SDK_INT >= 30) {
                     Object result;
                     try {
@@ -324,7 +324,7 @@ public final class WebPreviewCallback implements Function0, E4.a_2 {
                             AppUiHelpers.wrapException(th2);
                         }
                     }
-                } else if (Build.VERSION.SDK_INT == 29) {
+                } else if (Build.VERSION.SDK_INT >= 23) {
                     ((d.h_2) second).a0(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                 }
                 return unit;
