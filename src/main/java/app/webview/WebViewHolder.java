@@ -124,10 +124,21 @@ public final class WebViewHolder {
                 laidOut = true;
             }
         }
-        // A view that is attached but has zero width or height also takes the deferred path.
+        // A view that is attached but has zero width or height waits for its first layout.
         if (laidOut) {
             Logger.logger.d("WebViewHolder", "loadUrl (attached) " + r_2.N0(160, currentUrl()));
             webView.loadUrl(currentUrl());
+        } else if (webView.isAttachedToWindow()) {
+            webView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    if (right - left > 0 && bottom - top > 0) {
+                        v.removeOnLayoutChangeListener(this);
+                        WebViewHolder.this.webView.loadUrl(currentUrl());
+                    }
+                }
+            });
         } else {
             // Defer loading until the view is attached.
             webView.addOnAttachStateChangeListener(new AttachStateListener(3, this));
