@@ -472,9 +472,13 @@ public final class ContinuationAction implements Function1 {
                                 // The stream is read as UTF-8. A null stream returns without
                                 // showing any message.
                                 if (inputStreamOpenInputStream != null) {
-                                    Charset charset = Charsets.UTF_8;
-                                    InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpenInputStream, charset);
-                                    text = CollectHelper.readText(new BufferedReader(inputStreamReader, 8192));
+                                    try {
+                                        Charset charset = Charsets.UTF_8;
+                                        InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpenInputStream, charset);
+                                        text = CollectHelper.readText(new BufferedReader(inputStreamReader, 8192));
+                                    } finally {
+                                        inputStreamOpenInputStream.close();
+                                    }
                                 }
                                 if (text == null) {
                                     return Unit.INSTANCE;
