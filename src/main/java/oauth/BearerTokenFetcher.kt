@@ -40,7 +40,7 @@ class BearerTokenFetcher(private val store: OAuthStore) {
                 if (!freshToken.isNullOrEmpty()) freshToken
                 else null
             }
-            RefreshOutcome.InFlight -> null
+            RefreshOutcome.InFlight -> if (expireAt in 1..now) null else accessToken
             // expireAt in 1..now means already expired, so the old token is kept only while it is
             // still valid.
             RefreshOutcome.Roll -> if (expireAt in 1..now) null else accessToken
