@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import l5.c_2
 import org.json.JSONObject
+import java.net.URLEncoder
 
 object XaiTokenExchange {
     /**
@@ -25,7 +26,7 @@ object XaiTokenExchange {
             "code_verifier" to (context.getManualToken("verifier") ?: ""),
             "code_challenge" to (context.getManualToken("challenge") ?: ""),
             "code_challenge_method" to "S256"
-        ).entries.joinToString("&") { "${it.key}=${it.value}" }
+        ).entries.joinToString("&") { "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}" }
 
         val req = AsrSession()
             .setUrl(tokenUrl)
