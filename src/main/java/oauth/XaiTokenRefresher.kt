@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import l5.c_2
 import org.json.JSONObject
+import java.net.URLEncoder
 
 object XaiTokenRefresher {
     internal suspend fun refresh(context: XAIOAuth): Boolean = withContext(Dispatchers.IO) {
@@ -21,7 +22,7 @@ object XaiTokenRefresher {
                 "grant_type" to "refresh_token",
                 "refresh_token" to refreshToken,
                 "client_id" to context.clientId
-            ).entries.joinToString("&") { "${it.key}=${it.value}" }
+            ).entries.joinToString("&") { "${it.key}=${URLEncoder.encode("${it.value}", "UTF-8")}" }
 
             val req = AsrSession()
                 .setUrl(tokenUrl)
