@@ -156,7 +156,7 @@ public final class VadRecordingJob extends SuspendLambda implements Function2<Ob
 			float boosted = Math.min(1f, Math.max(0.04f, (float) Math.sqrt(Math.min(1f, level * 14f)) * 0.95f));
 			this_.callback.onLevel(boosted);
 
-			float[] frameCopy = read == floatBuffer.length ? floatBuffer : Arrays.copyOf(floatBuffer, read);
+			float[] frameCopy = Arrays.copyOf(floatBuffer, read);
 			this_.frameQueue.addLast(frameCopy);
 			this_.bufferedSamples += read;
 			// The oldest frames are dropped until at most maxBufferedSamples remain.
