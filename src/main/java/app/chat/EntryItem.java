@@ -43,8 +43,8 @@ public final class EntryItem extends ModelEntry {
 
     @Override
     public final int hashCode() {
-        // modalityLabel is dereferenced here, so it must be non-null before an instance is hashed.
-        return this.modalityLabel.hashCode() + C.k_2.d(this.entryId.hashCode() * 31, 31, this.modelDisplayName);
+        // A null modalityLabel hashes as 0.
+        return (this.modalityLabel == null ? 0 : this.modalityLabel.hashCode()) + C.k_2.d(this.entryId.hashCode() * 31, 31, this.modelDisplayName);
     }
 
     @Override
