@@ -34,9 +34,8 @@ public final class MessageReference {
 
     @Override
     public final int hashCode() {
-        // A null title hashes to 0. messageId and source
-        // are combined through C.k_2.d.
-        return (this.title == null ? 0 : this.title.hashCode()) + C.k_2.d(this.messageId.hashCode() * 31, 31, this.source);
+        // A null title or source hashes to 0.
+        return (this.title == null ? 0 : this.title.hashCode()) + ((this.messageId.hashCode() * 31) + (this.source == null ? 0 : this.source.hashCode())) * 31;
     }
 
     @Override
