@@ -42,8 +42,7 @@ public final class LegacyMessageItem extends SelectionEntry {
             return false;
         }
         LegacyMessageItem legacyMessageItem = (LegacyMessageItem) obj;
-        // content and markdown are compared by length only
-        if (!lang.Checks.areEqual(this.messageId, legacyMessageItem.messageId) || this.isStreaming != legacyMessageItem.isStreaming || this.content.length() != legacyMessageItem.content.length() || this.messageMarkdown.length() != legacyMessageItem.messageMarkdown.length()) {
+        if (!lang.Checks.areEqual(this.messageId, legacyMessageItem.messageId) || this.isStreaming != legacyMessageItem.isStreaming || !lang.Checks.areEqual(this.content, legacyMessageItem.content) || !lang.Checks.areEqual(this.messageMarkdown, legacyMessageItem.messageMarkdown)) {
             equal = false;
         }
         return equal;
