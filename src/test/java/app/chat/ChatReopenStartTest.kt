@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * From the start (MainActivity on minis://session/<id>): a stored chat whose turn used a tool opens
@@ -82,6 +83,26 @@ class ChatReopenStartTest {
         // The stored title is the chat's title (ChatViewModel.syncState after loadData).
         app.waitFor("the stored title is published: ${vm.sessionTitle.value} / ${row.title}") { vm.sessionTitle.value == row.title }
         app.waitFor("the reply shows") { app.shownTexts().any { it.contains("There are two files.") } }
+    }
+
+    /** A user message sent with only a file (no text, no image) reopens with its file. */
+    @Test fun fileOnlyUserMessageReopensWithItsFile() {
+        ChatStart.seedProvider(ProviderType.openAI, stub.openAiBaseUrl(), "gpt-x")
+        File(MinisApp.get().filesDir, "chat_media").mkdirs()
+        File(MinisApp.get().filesDir, "chat_media/notes.txt").writeText("buy pebbles")
+        val repo = MinisApp.get().chatRepository
+        val now = System.currentTimeMillis()
+        runBlocking {
+            repo.dao.insertFolder(ChatSessionEntity("rf1", "File chat", "gpt-x", now, now, null, null, null, null, 0, null, 0, "HIGH", null, "concise"))
+            repo.insertMessage("rf1", "user", parts(part("mediaRef", JSONObject().put("relativePath", "notes.txt")
+                .put("mimeType", "text/plain").put("originalFileName", "notes.txt"))))
+            repo.insertMessage("rf1", "assistant", parts(part("text", "Got the notes.")))
+        }
+        val app = ChatStart("minis://session/rf1")
+        val vm = app.viewModel("rf1")
+        app.waitFor("the chat loaded: ${vm.messages.value.map { it.role + ":" + it.content }}") { vm.updateTitleState.value && vm.messages.value.isNotEmpty() }
+        assertEquals(listOf("user", "assistant"), vm.messages.value.map { it.role })
+        assertEquals(listOf("notes.txt"), vm.messages.value[0].attachmentNames)
     }
 
     /** A preset picked in the chat (ChatViewModelHandler kind 1, MediaPostContent's preset pick) is stored in the
