@@ -3,6 +3,7 @@ package app.settings3
 import android.content.Intent
 import com.norneza.app.MinisApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,18 @@ class SettingsHomeStartTest {
         SceneNodes.click(SceneNodes.find(app.scene, "Usage")!!)
         app.waitFor { app.activity.navController.currentDestination?.route == "usage_stats" }
         assertEquals("usage_stats", app.activity.navController.currentDestination?.route)
+    }
+
+    /** The feedback sheet's mail option opens a mail draft whose subject and body keep their spaces (%20, not "+"). */
+    @Test
+    fun feedbackMailDraftKeepsItsSpaces() {
+        val app = StartedSettings.open("settings", "settings")
+        SceneNodes.click(SceneNodes.find(app.scene, MinisApp.get().getString(com.norneza.app.R.string.settings_row_feedback_title))!!)
+        val mail = MinisApp.get().getString(com.norneza.app.R.string.feedback_email_label)
+        app.waitFor { SceneNodes.find(app.scene, mail) != null }
+        SceneNodes.click(SceneNodes.find(app.scene, mail)!!)
+        val draft = shadowOf(MinisApp.get()).nextStartedActivity.dataString!!
+        assertTrue(draft, draft.startsWith("mailto:feedback@app.example?subject=Sample%20Feedback&body=Please%20describe"))
+        assertFalse(draft, draft.contains("+"))
     }
 }
