@@ -41,6 +41,7 @@ internal class PresetApplyJob(
             }
         }
         loadingFlag.value = false
+        result.exceptionOrNull()?.let { if (it is kotlinx.coroutines.CancellationException) throw it }
         // On failure errorState is emptied and errorMessageState gets the exception message, or
         // fixed text when the exception has none.
         if (!result.isSuccess) {
