@@ -3,6 +3,7 @@ package app.settings2
 import android.content.Context
 import app.terminal.RootfsManager
 import app.terminal.UserDataRestorer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import overscroll.StringUtils
@@ -20,6 +21,8 @@ class RestoreUserDataTask(
         // were.
         try {
             withContext(Dispatchers.IO) { UserDataRestorer(file, installer) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             flow.value = flow.value.copy(
                 busy = false,
