@@ -243,6 +243,9 @@ public final class Terminal {
                     parser.state = ParserState.GROUND;
                 } else if (b == 0x1B) {
                     parser.state = ParserState.ESCAPE;
+                } else if (b < 0x20) {
+                    // Embedded C0 controls are executed without ending the sequence.
+                    handler.invoke(new ControlChar(b));
                 } else {
                     parser.state = ParserState.GROUND;
                 }
@@ -310,6 +313,9 @@ public final class Terminal {
                     parser.state = ParserState.GROUND;
                 } else if (b == 0x1B) {
                     parser.state = ParserState.ESCAPE;
+                } else if (b < 0x20) {
+                    // Embedded C0 controls are executed without ending the sequence.
+                    handler.invoke(new ControlChar(b));
                 } else {
                     parser.state = ParserState.GROUND;
                 }
