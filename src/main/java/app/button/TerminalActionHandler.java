@@ -248,14 +248,14 @@ public final class TerminalActionHandler implements Function1, E4.c_2 {
                         }
                         case 'E': {
                             int iMax5 = Math.max(1, params.length > 0 ? params[0] : 1);
-                            buf3.cursorRow = Math.min(buf3.scrollBottom, buf3.cursorRow + iMax5);
+                            buf3.cursorRow = Math.min(buf3.cursorRow <= buf3.scrollBottom ? buf3.scrollBottom : buf3.rows - 1, buf3.cursorRow + iMax5);
                             buf3.wrapPending = false;
                             buf3.carriageReturn();
                             break;
                         }
                         case 'F': {
                             int iMax6 = Math.max(1, params.length > 0 ? params[0] : 1);
-                            buf3.cursorRow = Math.max(buf3.scrollTop, buf3.cursorRow - iMax6);
+                            buf3.cursorRow = Math.max(buf3.cursorRow >= buf3.scrollTop ? buf3.scrollTop : 0, buf3.cursorRow - iMax6);
                             buf3.wrapPending = false;
                             buf3.carriageReturn();
                             break;
