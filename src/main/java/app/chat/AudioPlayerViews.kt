@@ -428,12 +428,13 @@ object AudioPlayerViews {
         val context = androidx.compose.ui.platform.LocalContext.current
         val file = androidx.compose.runtime.remember(url) { resolveMediaFile(context, url, null) as java.io.File? }
         val player = androidx.compose.runtime.remember(file) {
-            if (file == null) null else try {
-                android.media.MediaPlayer().apply { setDataSource(file.absolutePath); prepare() }
+            if (file == null) null else android.media.MediaPlayer().let { mp -> try {
+                mp.apply { setDataSource(file.absolutePath); prepare() }
             } catch (e: Throwable) {
                 android.util.Log.w("MdStream", "audio prepare failed: ${e.message}")
+                mp.release()
                 null
-            }
+            } }
         }
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.DisposableEffect(player,
