@@ -33,6 +33,14 @@ class AgentShellTest {
         shell.applyEnv(mapOf("GREETING" to "it's here"))
         val env = shell.run("echo \"\$GREETING\"; pwd")
         assertEquals("it's here\n" + File(context.filesDir, "alpine-rootfs/var/minis").canonicalPath + "\n", env.output)
+        // The first chunk's callback holds the reader while the rest of the output and the done marker's line
+        // arrive, so the next 4096-character read ends inside the marker.
+        var held = false
+        val long = shell.run("printf a; sleep 0.2; head -c 4094 /dev/zero | tr '\\0' b", timeoutMs = 5000) {
+            if (!held) { held = true; Thread.sleep(600) }
+        }
+        assertEquals(0, long.exitCode)
+        assertEquals("a" + "b".repeat(4094), long.output)
         assertTrue(shell.isRunning())
         val slow = shell.run("sleep 5", timeoutMs = 300)
         assertEquals(-1, slow.exitCode)
