@@ -40,6 +40,25 @@ class TerminalEmulatorTest {
     }
 
     @Test
+    fun cursorUpAndDownOutsideTheScrollRegion() {
+        val t = Terminal()
+        t.feedText("\u001b[5;20r\u001b[3;1H\u001b[2AU")  // region rows 5-20, cursor on row 3, up 2
+        assertEquals("U", t.row(0))
+        t.feedText("\u001b[22;1H\u001b[2BD")             // below the region on row 22, down 2
+        assertEquals("D", t.row(23))
+    }
+
+    @Test
+    fun subParametersAndControlsInsideASequence() {
+        val t = Terminal()
+        t.feedText("\u001b[4:3mU\u001b[0;3\u00071mI")    // curly underline; BEL inside the sequence
+        assertEquals("UI", t.row(0))
+        val cells = t.activeBuffer().cells[0]
+        assertEquals(8, cells[0].attributes)            // underline, not italic
+        assertEquals(IndexedColor(1), cells[1].foreground)
+    }
+
+    @Test
     fun colorsAndScrollback() {
         val t = Terminal()
         t.feedText("\u001b[31mR\u001b[0mN")
