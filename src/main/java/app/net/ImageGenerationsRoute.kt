@@ -23,10 +23,8 @@ internal class ImageGenerationsRoute(
     suspend fun execute(): ProviderResponse {
         val provider = providerRef
         val token = provider.getAccessToken()
-        // A non-blank azureApiVersion is used as the whole path in place of "/images/generations".
-        val path = provider.azureApiVersion
-            ?.takeIf { it.isNotBlank() }
-            ?: "/images/generations"
+        // The request path is always "/images/generations".
+        val path = "/images/generations"
         val endpointPath = provider.customEndpointPath
         val url = when {
             endpointPath != null && endpointPath.startsWith("/") ->
