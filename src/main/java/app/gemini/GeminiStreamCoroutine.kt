@@ -16,7 +16,6 @@ import app.net.setDefaultUserAgent
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,8 +31,8 @@ import org.json.JSONObject
  * We read the response line by line, parse each `data: ` event, and send the
  * matching [StreamEvent]s to [scope].
  *
- * Stream failures cancel [scope]; afterwards the channel is closed and the
- * coroutine waits until the collector is done.
+ * Stream failures close [scope] with the error; either way the coroutine then
+ * waits until the collector is done.
  */
 internal suspend fun GeminiProvider.streamGenerate(
     scope: ProducerScope<StreamEvent>,
@@ -64,7 +63,7 @@ internal suspend fun GeminiProvider.streamGenerate(
     val request = requestBuilder.build()
 
     // execute() blocks until headers arrive. Its exceptions, and anything thrown before the try,
-    // go to the caller instead of cancelling scope.
+    // go to the caller instead of closing scope.
     val call = client.newCall(request)
     val response = call.execute()
     val responseBody = response.body
@@ -133,8 +132,7 @@ internal suspend fun GeminiProvider.streamGenerate(
     } catch (e: Exception) {
         // The cause keeps LlmException as is, wraps IOException as NetworkException and wraps
         // anything else as UnexpectedLlmException, so collectors get a typed failure.
-        scope.cancel(
-            "Stream error",
+        scope.close(
             when (e) {
                 is LlmException -> e
                 is IOException -> NetworkException(e)
