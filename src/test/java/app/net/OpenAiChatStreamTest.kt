@@ -89,6 +89,14 @@ class OpenAiVariantsTest {
         assertEquals("az-key", sent.headers["api-key"])
     }
 
+    @Test fun signedInClientWithItsOwnHostPostsToResponses() = runBlocking {
+        // A token provider with alwaysSendParams and the host's base URL, as the xAI and Kimi sign-ins build it.
+        val provider = OpenAiProvider(null, { "oauth-token" }, BaseModel("grok-4", "Grok 4", "xai"), stub.openAiBaseUrl(), alwaysSendParams = true)
+        val events = provider.buildPlan(listOf(user), null, 128, null, emptyList(), emptyList(), MessageMeta.OFF).toList()
+        assertEquals("Echo: variant check", events.filterIsInstance<TextDelta>().joinToString("") { it.text })
+        assertEquals("/v1/responses", stub.last().path)
+    }
+
     @Test fun openRouterBody() = runBlocking {
         // The host test is on the base URL text, so the stand-in is reached through a path containing "openrouter.ai".
         val provider = OpenAiProvider("or-key", BaseModel("anthropic/claude-sonnet-4.5", "Sonnet", "openrouter"), stub.root() + "/openrouter.ai/api/v1")
