@@ -8,19 +8,22 @@ import app.data.model.LLMMessage
 import app.data.model.LLMResponse
 import app.data.model.MessageMeta
 import app.data.model.MessageRole
+import app.data.model.NetworkException
 import app.data.model.StopReasonEvent
 import app.data.model.TextDelta
+import app.provider.DroppingStreamServer
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import llmstub.LlmStubServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Anthropic Messages through AnthropicProvider and the stand-in: a streamed reply, a whole reply, a tool round trip. */
+/** Anthropic Messages through AnthropicProvider and the stand-in: a streamed reply, a whole reply, a tool round trip; and a dropped stream. */
 @RunWith(RobolectricTestRunner::class)
 class AnthropicStreamTest {
     private val stub = LlmStubServer.start()
@@ -45,6 +48,17 @@ class AnthropicStreamTest {
         val reply = provider.complete(listOf(user("think about it")), null, 40000, null, emptyList<Any>(), emptyList<Any>(), MessageMeta.LOW) as LLMResponse
         assertEquals("Echo: think about it", reply.text)
         assertEquals(8192, JSONObject(stub.last().body).getJSONObject("thinking").getInt("budget_tokens"))
+    }
+
+    @Test fun droppedStreamFailsWithTheNetworkError() {
+        // A host that answers with one event and then drops the connection.
+        val server = DroppingStreamServer.start("{\"type\":\"message_start\",\"message\":{}}")
+        val provider = AnthropicProvider("ant-key", model, "http://127.0.0.1:${server.localPort}", false, null)
+        val error = runCatching {
+            runBlocking { provider.buildPlan(listOf(user("hi")), null, 1024, null, emptyList<Any>(), emptyList<Any>(), MessageMeta.OFF).toList() }
+        }.exceptionOrNull()
+        server.close()
+        assertTrue("$error", error is NetworkException)
     }
 
     @Test fun toolCallRoundTrip() = runBlocking {
