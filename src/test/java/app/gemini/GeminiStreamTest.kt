@@ -7,8 +7,10 @@ import app.data.model.BaseModel
 import app.data.model.LLMMessage
 import app.data.model.MessageMeta
 import app.data.model.MessageRole
+import app.data.model.NetworkException
 import app.data.model.TextDelta
 import app.data.model.ThinkingDelta
+import app.provider.DroppingStreamServer
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import llmstub.LlmStubServer
@@ -19,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Gemini streamGenerateContent through GeminiProvider and the stand-in: a streamed reply and a tool round trip. */
+/** Gemini streamGenerateContent through GeminiProvider and the stand-in: a streamed reply and a tool round trip; and a dropped stream. */
 @RunWith(RobolectricTestRunner::class)
 class GeminiStreamTest {
     private val stub = LlmStubServer.start()
@@ -35,6 +37,17 @@ class GeminiStreamTest {
         val sent = stub.last()
         assertEquals("/v1beta/models/gemini-2.5-flash:streamGenerateContent", sent.path)
         assertTrue(sent.query.contains("alt=sse") && sent.query.contains("key=gem-key"))
+    }
+
+    @Test fun droppedStreamFailsWithTheNetworkError() {
+        // A host that answers with one chunk and then drops the connection.
+        val server = DroppingStreamServer.start("{\"candidates\":[{\"content\":{\"parts\":[{\"text\":\"Hel\"}]}}]}")
+        val dropping = GeminiProvider("gem-key", BaseModel("gemini-2.5-flash", "Gemini 2.5 Flash", "gemini"), "http://127.0.0.1:${server.localPort}/v1beta")
+        val error = runCatching {
+            runBlocking { dropping.buildPlan(listOf(user("hi")), null, 512, null, emptyList(), emptyList(), MessageMeta.OFF).toList() }
+        }.exceptionOrNull()
+        server.close()
+        assertTrue("$error", error is NetworkException)
     }
 
     @Test fun toolCallRoundTrip() = runBlocking {
