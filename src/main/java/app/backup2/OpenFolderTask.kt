@@ -1,5 +1,6 @@
 package app.backup2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,8 @@ internal suspend fun RemoteViewModel.openFolderTask(request: BrowseState, path: 
         // Path and entries change together and only on success, so a failed open keeps the
         // previous folder shown.
         sourceState.value = BrowseState.copy(request, path, entries, 0)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.value = e.message ?: "Could not open that folder."
     } finally {
