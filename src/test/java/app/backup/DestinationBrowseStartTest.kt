@@ -42,19 +42,7 @@ class DestinationBrowseStartTest {
         val root = Files.createTempDirectory("minis-browse").toFile()
         for (dir in listOf("zeta", "Archive", ".cache", "Archive/old")) File(root, dir).mkdirs()
         for (file in listOf("b.minisbak", "a.minisbak", "notes.txt", "Archive/c.minisbak")) File(root, file).writeText("x")
-        val app = RuntimeEnvironment.getApplication()
-        val destinations = DestinationRepository(app)
-        destinations.add(destinations.list() + RcloneRemote("minisbrowse", "alias", mapOf("remote" to root.path), "", 0L, true, false))
-
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
-        waitFor { activity.navController.currentBackStackEntry != null }
-        activity.navController.navigate("backup_destination_browse/minisbrowse")
-        lateinit var vm: BackupViewModel
-        waitFor {
-            activity.navController.currentDestination?.route?.startsWith("backup_destination_browse") == true &&
-                find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null &&
-                vm.listing.value.isNotEmpty() && !vm.connecting.value
-        }
+        val vm = browse("minisbrowse", root, "") { it.listing.value.isNotEmpty() }
         assertEquals(null, vm.restoreError.value)
         assertEquals(listOf("Archive", "zeta", "a.minisbak", "b.minisbak"), vm.listing.value.map { it.name })
         // The backup files show as the first commit's "name, size" label (app/preview/ActionLabelLambda kind 1).
@@ -65,6 +53,37 @@ class DestinationBrowseStartTest {
         assertEquals(listOf("old", "c.minisbak"), vm.listing.value.map { it.name })
         assertEquals(listOf(true, false), vm.listing.value.map { it.isDirectory })
         assertTrue(shown().contains("old"))
+    }
+
+    @Test
+    fun destinationInANestedFolderListsThatFolder() {
+        val root = Files.createTempDirectory("minis-nested").toFile()
+        val file = File(root, "Archive/old/d.minisbak").apply { parentFile!!.mkdirs(); writeText("x") }
+        Files.setLastModifiedTime(file.toPath(), java.nio.file.attribute.FileTime.from(java.time.Instant.parse("2025-03-01T10:00:00.123456789Z")))
+        val vm = browse("minisnested", root, "Archive/old") { it.listing.value.isNotEmpty() || it.restoreError.value != null }
+        assertEquals(null, vm.restoreError.value)
+        assertEquals(listOf("Archive/old/d.minisbak"), vm.listing.value.map { it.path })
+        // rclone gives the time with nine fraction digits; the listing keeps it to the millisecond.
+        assertEquals(java.time.Instant.parse("2025-03-01T10:00:00.123Z").toEpochMilli(), vm.listing.value.single().modified)
+    }
+
+    /** Adds the rclone alias destination [name] over the folder [root] at [path], opens its browse screen and waits
+     *  until it is done connecting and [ready]. */
+    private fun browse(name: String, root: File, path: String, ready: (BackupViewModel) -> Boolean): BackupViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val destinations = DestinationRepository(app)
+        destinations.add(destinations.list() + RcloneRemote(name, "alias", mapOf("remote" to root.path), path, 0L, true, false))
+
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("minis://settings/backup"))).setup().get()
+        waitFor { activity.navController.currentBackStackEntry != null }
+        activity.navController.navigate("backup_destination_browse/$name")
+        lateinit var vm: BackupViewModel
+        waitFor {
+            activity.navController.currentDestination?.route?.startsWith("backup_destination_browse") == true &&
+                find<BackupViewModel>(activity.navController.currentBackStackEntry!!.viewModelStore)?.also { vm = it } != null &&
+                !vm.connecting.value && ready(vm)
+        }
+        return vm
     }
 
     private inline fun <reified T> find(store: ViewModelStore): T? = store.keys().map { store[it] }.filterIsInstance<T>().firstOrNull()
