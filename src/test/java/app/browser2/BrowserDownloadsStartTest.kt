@@ -65,5 +65,9 @@ class BrowserDownloadsStartTest : BrowserChatStart() {
         assertTrue(data, dataFile != null && data.startsWith("Downloaded "))
         assertEquals("hello from data", File(dataFile!!).readText())
         assertEquals(2, (chat.getBrowserTabPool().downloads.value as List<*>).filterIsInstance<DownloadEntry>().count { it.state == DownloadState.COMPLETED })
+
+        // A data: URL without base64 is percent-decoded as bytes: its plus sign stays a plus sign.
+        val plain = agent("please call browser_use action=download url=data:text/plain,1+1%3D2")
+        assertEquals("1+1=2", File(Regex(" to (\\S+)$").find(plain)!!.groupValues[1]).readText())
     }
 }
