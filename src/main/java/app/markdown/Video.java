@@ -25,7 +25,7 @@ public final class Video extends Block {
 
     public final int hashCode() {
         // Hash is 31 * alt hash + url hash, built from the same two fields that equals compares.
-        return this.url.hashCode() + (this.alt.hashCode() * 31);
+        return (this.url == null ? 0 : this.url.hashCode()) + (this.alt.hashCode() * 31);
     }
 
     public final boolean equals(Object obj) {
