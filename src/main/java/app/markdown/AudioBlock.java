@@ -3,7 +3,7 @@ package app.markdown;
 import F4.Intrinsics;
 
 /**
- * Equal by alt and url. hashCode calls url.hashCode() directly, so a null url throws there.
+ * Equal by alt and url. hashCode treats a null url as 0.
  */
 public final class AudioBlock extends Block {
     public final String alt;
@@ -27,7 +27,7 @@ public final class AudioBlock extends Block {
     }
 
     public final int hashCode() {
-        return this.url.hashCode() + (this.alt.hashCode() * 31);
+        return (this.url == null ? 0 : this.url.hashCode()) + (this.alt.hashCode() * 31);
     }
 
     public final String toString() {
