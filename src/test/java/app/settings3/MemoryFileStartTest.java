@@ -74,6 +74,15 @@ public class MemoryFileStartTest {
     }
 
     @Test
+    public void memoryFileWithReservedCharactersOpensUnderItsName() throws Exception {
+        StartedSettings app = StartedSettings.open("memory", "memory");
+        new FileNavigator((Q1.H_2) app.activity.navController, 1).j("Plans? 50%.md", Boolean.TRUE);
+        app.waitFor(() -> "memory_file/{fileName}/{isGlobal}".equals(app.activity.navController.getCurrentDestination().getRoute()));
+        assertEquals("Plans? 50%.md", app.activity.navController.getCurrentBackStackEntry().getArguments().getString("fileName"));
+        assertTrue(app.activity.navController.getCurrentBackStackEntry().getArguments().getBoolean("isGlobal"));
+    }
+
+    @Test
     public void memoryFileIsDeletedAfterTheConfirmationButGlobalStays() throws Exception {
         MemoryRepository repository = MinisApp.get().memoryRepository;
         File notes = new File(repository.directory, "NOTES.md");
