@@ -7,7 +7,6 @@ import app.chat2.SkillRepository;
 import app.settings3.ModifierHelper;
 import app.settings3.SkillScreenKt;
 
-import java.net.URLDecoder;
 
 /**
  * Supplies the content for four skill routes, chosen by kind: 0 the skill list, 1 a skill's
@@ -26,8 +25,7 @@ public final class SkillRouteContent implements E4.g_2 {
 
     @Override
     public final Object h(Object scope, Object entry, Object composerObject, Object changed) {
-        // The try is needed because URLDecoder.decode declares a checked exception. That exception
-        // and anything else thrown are rethrown unchanged.
+        // Anything thrown is rethrown unchanged.
         try {
             switch (this.kind) {
                 case 0: {
@@ -116,10 +114,9 @@ public final class SkillRouteContent implements E4.g_2 {
                         if (relativePath == null) {
                             relativePath = "SKILL.md";
                         }
-                        // Reverses URLEncoder escapes, e.g. "docs%2Fmy%20file.md" becomes "docs/my
-                        // file.md". A malformed escape such as "%zz" throws
-                        // IllegalArgumentException here, before the repository is checked.
-                        String decoded = URLDecoder.decode(relativePath, "UTF-8");
+                        // Navigation has already reversed the route's escapes, e.g. "docs%2Fmy%20file.md"
+                        // arrives as "docs/my file.md", so a "+" or "%" in the name stays as it is.
+                        String decoded = relativePath;
                         if (this.repository != null) {
                             F4.l_2.c(decoded);
                             composer.a0(-607897152);

@@ -108,11 +108,20 @@ class SkillUpdateStartTest {
         app.waitFor { SceneNodes.find(app.scene, "SKILL.md") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "SKILL.md")!!)
         app.waitFor { app.activity.navController.currentDestination?.route == "skill_file/{skillId}/{relativePath}" }
-        fun shown() = SceneNodes.all(app.scene).flatMap { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        }
-        app.waitFor { shown().any { "Write notes." in it } }
-        assertTrue("the file's name and the editor's action: ${shown()}", shown().containsAll(listOf("SKILL.md", "Edit")))
+        app.waitFor { shown(app).any { "Write notes." in it } }
+        assertTrue("the file's name and the editor's action: ${shown(app)}", shown(app).containsAll(listOf("SKILL.md", "Edit")))
+    }
+
+    @Test
+    fun fileWithPlusAndPercentInItsNameOpensInItsEditor() {
+        val repository: SkillRepository = MinisApp.get().skillRepository
+        val skill = SkillRepository.saveSkill(repository, "---\nname: Notes\ndescription: Keeps notes\n---\nWrite notes.", ImportSource.FILE)!!
+        File(File(repository.skillsDir, skill.id), "a+b 50%.md").writeText("Plus and percent.")
+        val app = StartedSettings.open("skill/" + skill.id, "skill/{skillId}")
+        app.waitFor { SceneNodes.find(app.scene, "a+b 50%.md") != null }
+        SceneNodes.click(SceneNodes.find(app.scene, "a+b 50%.md")!!)
+        app.waitFor { app.activity.navController.currentDestination?.route == "skill_file/{skillId}/{relativePath}" }
+        app.waitFor { shown(app).any { "Plus and percent." in it } }
     }
 
     @Test
@@ -125,5 +134,10 @@ class SkillUpdateStartTest {
         SceneNodes.click(SceneNodes.find(app.scene, "Reload from files")!!)
         app.waitFor { SceneNodes.find(app.scene, app.activity.getString(R.string.credential_check_failed)) != null }
         assertTrue(repository.skills.value.any { it.id == skill.id && it.body.trim() == "Write notes." })
+    }
+
+    /** The texts and editable texts the screen shows. */
+    private fun shown(app: StartedSettings) = SceneNodes.all(app.scene).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 }
