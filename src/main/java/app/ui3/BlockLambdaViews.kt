@@ -96,12 +96,17 @@ object BlockLambdaViews {
                 player = null
             } else {
                 val file = File.createTempFile("audio", null, context.cacheDir).apply { writeBytes(bytes); deleteOnExit() }
-                player = MediaPlayer().apply {
-                    setDataSource(file.path)
-                    setOnCompletionListener { it.release(); player = null }
-                    prepare()
-                    start()
-                }
+                player = MediaPlayer().let { mp -> try {
+                    mp.apply {
+                        setDataSource(file.path)
+                        setOnCompletionListener { it.release(); player = null }
+                        prepare()
+                        start()
+                    }
+                } catch (e: Exception) {
+                    mp.release()
+                    null
+                } }
             }
         }) {
             Icon(if (player != null) Icons.Filled.Stop else Icons.Filled.PlayArrow, contentDescription = null)
