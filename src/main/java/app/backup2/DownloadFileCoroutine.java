@@ -26,7 +26,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 import java.io.BufferedInputStream;
@@ -65,7 +65,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             AppUiHelpers.rethrowIfFailed($result);
             new DestinationRepository(this.viewModel.getApplication()).initializeDestination();
             RcloneBackup rcloneBackup = new RcloneBackup(this.viewModel.getApplication());

@@ -20,7 +20,7 @@ import O4.NumbersKt;
 import O4.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 import X.DividerCompat;
 import X0.ComparatorWithMode;
@@ -51,7 +51,7 @@ public final class ListRemoteDirectory extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed($result);
         Object destinationCompanion = DestinationRepository.Companion;
         AndroidViewModel viewModel = this.viewModel;

@@ -15,7 +15,7 @@ import app.settings3.AppUiHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 import kotlin.Pair;
 import p4.Unit;
@@ -38,7 +38,7 @@ public final class PurgeLegacyParts extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed($result);
         Object destinationCompanion = DestinationRepository.Companion;
         AndroidViewModel viewModel = this.viewModel;

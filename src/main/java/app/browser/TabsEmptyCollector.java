@@ -3,7 +3,7 @@ package app.browser;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 import app.browser2.BrowserTabPool;
 import e0.MutableState;
@@ -43,7 +43,7 @@ public final class TabsEmptyCollector extends SuspendLambda implements Function2
 
 	@Override
 	public final Object invokeSuspend(final Object arg1) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows a failed resume value before any state is read.
 		ResultChecks.throwOnFailure(arg1);
 		// With no tabs left, the pool is asked to open one again

@@ -9,7 +9,7 @@ import app.settings3.A1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import p4.Unit;
 import F4.Intrinsics;
@@ -39,7 +39,7 @@ public final class CaptureWebViewBitmapCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         WebViewHolder webViewHolder = this.manager;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         try {
             Pair pairInvoke = webViewHolder.sizeProvider.invoke();

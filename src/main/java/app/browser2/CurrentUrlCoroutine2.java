@@ -4,7 +4,7 @@ import app.settings3.A1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p4.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class CurrentUrlCoroutine2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.throwOnFailure(obj);
         // getUrl returns null when nothing has loaded, so the coroutine's result may be null and
         // callers must accept that.

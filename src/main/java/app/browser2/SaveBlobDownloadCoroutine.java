@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
 import kotlin.coroutines.Continuation;
 import w4.SuspendLambda;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p4.Unit;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class SaveBlobDownloadCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         BrowserTabPool browserTabPool = this.owner;
         File file = this.file;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure instead of starting normally.
         A1_2.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

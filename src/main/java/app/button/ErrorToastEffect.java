@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -38,7 +38,7 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       A1_2.D(result);
       String message = this.$error.getMessage();
       // A null message becomes an empty string, so the format placeholder never renders as "null".

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -40,7 +40,7 @@ public final class IntentLaunchEffect extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       A1_2.D(result);
       // The intent is used unmodified, so any flags it needs must already be set, such as
       // FLAG_ACTIVITY_NEW_TASK when $context is not an Activity.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -36,7 +36,7 @@ public final class MessageToastEffect extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       A1_2.D(result);
       Context context = this.$context;
       // The resource string is shown without format arguments; 0 is Toast.LENGTH_SHORT.

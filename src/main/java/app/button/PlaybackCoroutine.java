@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import app.settings3.A1_2;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlaybackCoroutine extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaPlayer $player;
@@ -35,7 +36,7 @@ public final class PlaybackCoroutine extends w4.SuspendLambda implements kotlin.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1_2.D(obj);
         // The body never suspends: playAudio runs inside this single step, then Unit is returned.
         app.ui3.QuickTestUi.playAudio(this.$player, this.$file, this.$state);

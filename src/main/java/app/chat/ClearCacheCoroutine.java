@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -37,7 +37,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object p1) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.settings3.A1_2.D(p1);
       ChatVMStore store = ChatVMStore.instance;
       store.release(this.who);

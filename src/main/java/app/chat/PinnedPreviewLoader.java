@@ -8,7 +8,7 @@ import w4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import F4.Intrinsics;
 import app.action.AppEvents;
 import app.action.HtmlPreview;
@@ -68,7 +68,7 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         HtmlPreview htmlPreview = (HtmlPreview) ((kotlinx.coroutines.flow.MutableStateFlow) AppEvents.htmlPreviewFlow.d).getValue();
         kotlin.Unit unit = Unit.a;

@@ -10,7 +10,7 @@ import java.util.List;
 import p4.Unit;
 import app.main.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -46,7 +46,7 @@ public final class RemoveBlockCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object p1) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.settings3.A1_2.D(p1);
       kotlinx.coroutines.flow.MutableStateFlow messagesFlow = this.scope.messages;
       List messages = (List) messagesFlow.getValue();

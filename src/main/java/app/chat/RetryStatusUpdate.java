@@ -6,6 +6,7 @@ import app.settings3.AppUiHelpers;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Posts a retry notice into the chat. It sets retryAttempt and rewrites the last assistant message
@@ -36,7 +37,7 @@ public final class RetryStatusUpdate extends w4.SuspendLambda implements kotlin.
     @Override
     public final Object invokeSuspend(Object obj) {
         ChatMessage updatedMessage;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.retryAttempt.j(null, new Integer(this.attempt.element));

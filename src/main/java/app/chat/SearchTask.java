@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two jobs share this class, chosen by variant. Variant 0 ranks file entries against a query and
@@ -58,7 +59,7 @@ public final class SearchTask extends w4.SuspendLambda implements kotlin.jvm.fun
         switch (this.variant) {
             case 0: {
                 List results;
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.settings3.AppUiHelpers.rethrowIfFailed(obj);
                 String query = (String) this.input;
                 // Entries are taken from the search state as it stands at the moment of the call.
@@ -179,7 +180,7 @@ public final class SearchTask extends w4.SuspendLambda implements kotlin.jvm.fun
                 return results;
             }
             default: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.settings3.AppUiHelpers.rethrowIfFailed(obj);
                 SharedPreferences.Editor editor = ((SharedPreferences) this.input).edit();
                 float defaultWidth = app.nav.ListPaneDefaults.width;

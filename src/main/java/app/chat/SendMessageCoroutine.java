@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that sends one message built from the referenced text, the prefix and the
@@ -40,7 +41,7 @@ public final class SendMessageCoroutine extends w4.SuspendLambda implements E4.e
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         String text = (String) textRef.d;
         // The prefix and the builder are read when the body runs, not when it is created. For

@@ -35,7 +35,7 @@ import kotlin.Unit;
 import app.main.EmptySet;
 import kotlin.coroutines.Continuation;
 import v3.Logger;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -65,7 +65,7 @@ public final class ShareInjector extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int requestCount = ((Number) this.shareRequest.getValue()).intValue();
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * This coroutine body copies a message derived from $resultState into $messageState, but only
  * while $enabledFlag is true.
@@ -29,7 +31,7 @@ public final class StatusMessageCollector extends continuations.SuspendLambda im
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.AppUiHelpers.rethrowIfFailed(result);
         // Unboxing the flag throws if it holds null. When the flag is false, $messageState keeps
         // its previous value.

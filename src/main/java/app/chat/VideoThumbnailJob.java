@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.settings3.AppUiHelpers;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -39,7 +39,7 @@ public final class VideoThumbnailJob extends SuspendLambda implements Function2<
     @Override // w4.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Bitmap frameAtTime;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the resumed result carries a failure.
         AppUiHelpers.rethrowIfFailed(obj);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

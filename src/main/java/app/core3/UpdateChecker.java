@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.AudioUtils;
 import lambdas.SuspendLambda;
 import logging.Logger;
@@ -56,7 +56,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Logger.logger.debug("UpdateChecker", "GET " + UpdateUtils.releasesUrl() + " (local=1.13)");

@@ -8,7 +8,7 @@ import app.settings3.AppUiHelpers;
 import w4.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import p4.Unit;
 
@@ -39,7 +39,7 @@ public final class VideoThumbnailLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         File file = this.file;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
         AppUiHelpers.rethrowIfFailed(result);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();

@@ -12,6 +12,7 @@ import android.net.Uri;
 import e0.MutableState;
 
 import app.settings3.AppUiHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Produces a new 192x192 ARGB_8888 thumbnail from sourceState. It fills a solid blue square, then
@@ -46,7 +47,7 @@ public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         kotlin.text.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
         OrderedListBlock value = (OrderedListBlock) sourceState.getValue();

@@ -4,6 +4,7 @@ import e0.Z0_2;
 import e0.MutableState;
 
 import app.settings3.AppUiHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that, once titleState holds a non-null string, turns a FileBlock in loadState
@@ -35,7 +36,7 @@ public final class TitleLoadedEffect extends w4.SuspendLambda implements kotlin.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         kotlin.text.Regex pattern = PreviewImagesKt.TITLE_PATTERN;
         Z0_2 titleState = this.titleState;

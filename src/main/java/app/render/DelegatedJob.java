@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import pending.ReceiveContinuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -86,7 +86,7 @@ public final class DelegatedJob extends CoroutineBase implements JobHandle, Math
         ListBlock listBlock = this.coroutine;
         listBlock.getClass();
         Object result = ListBlock.receiveCatching(listBlock, continuation);
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import core.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import gestures.GestureDetector2;

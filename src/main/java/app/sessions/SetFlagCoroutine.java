@@ -4,7 +4,7 @@ import app.util.ResultUtils;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         SessionListViewModel sessionListViewModel = this.this$0;
         // The flag is only ever set to TRUE here. Closing the dialog has to happen elsewhere.

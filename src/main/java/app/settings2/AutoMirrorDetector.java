@@ -7,6 +7,7 @@ import app.settings3.AppUiHelpers;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * For each mirror entry, picks the first tested mirror that answered and switches the entry to it,
@@ -37,7 +38,7 @@ public final class AutoMirrorDetector extends w4.SuspendLambda implements kotlin
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the outcome is rethrown before any mirror state is touched.
         AppUiHelpers.rethrowIfFailed(outcome);
         x4.b_2 entries = MirrorEntry.entries;

@@ -7,6 +7,7 @@ import app.settings3.AppUiHelpers;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Restores mirror test results from a snapshot and fills in a mirror only where none is selected.
@@ -36,7 +37,7 @@ public final class CopyMirrorCacheLambda extends w4.SuspendLambda implements kot
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
         androidx.compose.runtime.snapshots.SnapshotStateMap results = MirrorManager.testResults;
         // Clearing first means entries missing from the snapshot lose their old results.

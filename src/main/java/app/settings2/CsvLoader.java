@@ -17,7 +17,7 @@ import p4.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import w4.SuspendLambda;
 
@@ -66,7 +66,7 @@ public final class CsvLoader extends SuspendLambda implements Function2<Object, 
 	@Override
 	public final Object invokeSuspend(Object result) {
 		FileItem source = this.source;
-		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		AppUiHelpers.rethrowIfFailed(result);
 		done: {
 			Throwable failure;

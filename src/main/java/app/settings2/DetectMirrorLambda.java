@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.settings3.AppUiHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DetectMirrorLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Mirror $source;
@@ -24,7 +25,7 @@ public final class DetectMirrorLambda extends w4.SuspendLambda implements kotlin
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed outcome is rethrown before any test runs.
         AppUiHelpers.rethrowIfFailed(outcome);
         MirrorManager mirrorManager = MirrorManager.INSTANCE;

@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.settings3.AppUiHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResetMirrorStateLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ResetMirrorStateLambda(int arity, kotlin.coroutines.Continuation continuation) {
@@ -23,7 +24,7 @@ public final class ResetMirrorStateLambda extends w4.SuspendLambda implements ko
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
         // Testing is flagged before progress and results are reset. Old results are dropped, not
         // merged.

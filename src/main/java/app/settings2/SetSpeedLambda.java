@@ -1,6 +1,7 @@
 package app.settings2;
 
 import app.settings3.AppUiHelpers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pushes one progress value into MirrorManager. The float is passed as given, with no range check
@@ -30,7 +31,7 @@ public final class SetSpeedLambda extends w4.SuspendLambda implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = v4.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(outcome);
         MirrorManager mirrorManager = MirrorManager.INSTANCE;
         MirrorManager.setProgress(this.$speed);

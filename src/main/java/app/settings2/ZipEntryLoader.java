@@ -16,7 +16,7 @@ import app.main.CollectionUtils;
 
 import kotlin.coroutines.Continuation;
 
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import w4.SuspendLambda;
 
@@ -63,7 +63,7 @@ public final class ZipEntryLoader extends SuspendLambda implements Function2<Obj
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		AppUiHelpers.rethrowIfFailed(result);
 		done: {
 			Throwable failure;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Moves the item tagged from to the position of the item tagged to, within the provider
@@ -38,7 +39,7 @@ public final class AgentOrderReorder extends coroutines.SuspendBlock implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from a previous step is rethrown before any work is done.
         AppUiHelpers.rethrowIfFailed(result);
         z.k_2 fromItem = this.from;

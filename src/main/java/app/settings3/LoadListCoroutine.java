@@ -4,7 +4,7 @@ import app.chat2.MemoryRepository;
 import java.util.ArrayList;
 import e0.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +44,7 @@ public final class LoadListCoroutine extends w4.SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object o) {
 
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from a previous resume is rethrown here, before anything is loaded.
         ResultUtil.rethrowIfFailed(o);
 

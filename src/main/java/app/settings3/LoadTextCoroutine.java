@@ -4,7 +4,7 @@ import app.chat2.MemoryRepository;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 import p4.Unit;
 
@@ -41,7 +41,7 @@ public final class LoadTextCoroutine extends SuspendLambda implements E4.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through rethrowIfFailed before any state is written.
         AppUiHelpers.rethrowIfFailed(obj);
         // The load runs synchronously on whichever dispatcher launched this coroutine.

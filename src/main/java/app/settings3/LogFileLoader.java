@@ -5,7 +5,7 @@ import app.main.AppUi;
 import e0.a0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 import p4.Unit;
 
@@ -41,7 +41,7 @@ public final class LogFileLoader extends SuspendLambda implements Function2<Obje
       Context context = this.context;
       String fileName = this.fileName;
       a0_2 logState = this.logState;
-      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUiHelpers.rethrowIfFailed(result);
 
       try {

@@ -7,7 +7,7 @@ import app.data.model.ModelGroup;
 import app.chat2.ProviderRepository;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 import z.k_2;
 
@@ -47,7 +47,7 @@ public final class ReorderItemsAction extends SuspendLambda implements Function4
       ModelGroup settings = this.settings;
       ProviderRepository repository = this.repository;
       a0_2 listState = this.listState;
-      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUiHelpers.rethrowIfFailed(result);
       k_2 from = this.from;
       k_2 to = this.to;

@@ -3,6 +3,7 @@ package app.settings3;
 import app.data.provider.ChatDao;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that only starts an ExportTask in the captured scope. Every captured value is
@@ -59,7 +60,7 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements k
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown here, before any export is started.
         AppUiHelpers.rethrowIfFailed(obj);
         ExportTask exportTask = new ExportTask(chatDao, name, exportFile, backupFile, isRunning, progressState, statusState, null);

@@ -17,7 +17,7 @@ import p4.ResultExceptions;
 import p4.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 import java.io.BufferedInputStream;
@@ -57,7 +57,7 @@ public final class SkillExportCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtil.throwOnFailure(obj);
         Skill skill = this.$skill;
         SkillRepository skillRepository = this.$outer;

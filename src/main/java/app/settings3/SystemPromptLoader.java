@@ -7,7 +7,7 @@ import app.ui3.AbstractEncoder;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p4.Unit;
 import w4.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class SystemPromptLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         PresetFiles.soulFile(this.pair);
         SoulFile soulFile = PresetFiles.load(this.pair);

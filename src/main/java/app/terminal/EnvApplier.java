@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -53,7 +53,7 @@ public final class EnvApplier extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         EnvApplier envApplier;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         try {
             // Unset variables that are no longer present, then export the current ones single-quoted.

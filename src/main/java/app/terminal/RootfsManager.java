@@ -24,7 +24,7 @@ import R4.Dispatchers;
 import Y4.IoDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p4.Unit;
 

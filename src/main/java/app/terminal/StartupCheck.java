@@ -13,7 +13,7 @@ import diagnostics.DiagnosticLog;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class StartupCheck extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         Object exitResult;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         long jCurrentTimeMillis = System.currentTimeMillis();

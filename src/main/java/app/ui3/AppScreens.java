@@ -47,7 +47,7 @@ import coroutines.BuildersKt;
 import kotlinx.coroutines.CompletedExceptionally;
 
 
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.browser.ComposeSlotLambda;
 import app.browser.LambdaCacheTwo;

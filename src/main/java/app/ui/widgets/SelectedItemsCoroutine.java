@@ -22,7 +22,7 @@ import p4.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import w4.SuspendLambda;
 
@@ -59,7 +59,7 @@ public final class SelectedItemsCoroutine extends SuspendLambda implements kotli
    // Launches one coroutine for every enabled provider instance.
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is thrown here, before any provider is touched.
       AppUiHelpers.rethrowIfFailed(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import p4.Result;
 import p4.Unit;
 import kotlin.coroutines.Continuation;
-import v4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 
 /**
@@ -44,7 +44,7 @@ public final class TextInputCaptureJob extends SuspendLambda implements E4.e_2 {
     @Override
     public final Object p(final Object input) {
         final kotlin.Unit unit = Unit.a;
-        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any recording happens.
         AppUiHelpers.rethrowIfFailed(input);
         CoroutineScope scope = (CoroutineScope) this.result;
