@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose only work is calling loadRemotes on the view model.
@@ -37,7 +37,7 @@ public final class CacheCleanup extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object coroutineScope, Object continuation) {
         // invoke always returns Unit and ignores whatever invokeSuspend returns.
         CacheCleanup cleanup = (CacheCleanup) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         cleanup.invokeSuspend(unit);
         return unit;
     }

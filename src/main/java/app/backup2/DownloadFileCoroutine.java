@@ -24,7 +24,7 @@ import a.IoStreams;
 import e0.ContinuationAction;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import p4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -304,7 +304,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         DownloadFileCoroutine download = (DownloadFileCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         download.invokeSuspend(unit);
         return unit;
     }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
 import kotlin.Pair;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one remote backup. A backup stored in parts is removed as a directory, and a single-file
@@ -71,7 +71,7 @@ public final class PurgeLegacyParts extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         PurgeLegacyParts purge = (PurgeLegacyParts) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         purge.invokeSuspend(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import F4.Intrinsics;
 
 import kotlin.Result.Failure;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body shared by many call sites. The variant number picks which body runs, so the
@@ -57,7 +57,7 @@ public final class ComposeContent implements E4.e_2 {
         e0.V empty = e0.n_2.a;
         String str = this.text;
         q0.o_2 modifier2 = q0.o_2.a;
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 e0.s_2 composer2 = (e0.s_2) obj;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 import helpers.StringBuilders;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.browser2.BrowserTabPool;
 import app.browser2.DownloadRef;
@@ -52,7 +52,7 @@ public final class TabAction implements Function0, E4.a_2 {
 
 	@Override
 	public final Object invoke() {
-		kotlin.Unit a_1 = Unit.INSTANCE;
+		Unit a_1 = Unit.INSTANCE;
 		Object p0_1 = this.first;
 		// Note the crossing: p1_1 holds third and p2_1 holds second.
 		Object p1_1 = this.third;

@@ -8,7 +8,7 @@ import suspending.SuspendLambda;
 import app.browser2.BrowserTabPool;
 import e0.MutableState;
 import support.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -30,7 +30,7 @@ public final class TabsEmptyCollector extends SuspendLambda implements Function2
 		// Each call builds a fresh instance through create and runs it at once. Whatever
 		// invokeSuspend returns is dropped and Unit is returned.
 		TabsEmptyCollector lambda = (TabsEmptyCollector)this.create((CoroutineScope)arg1, (Continuation)arg2);
-		kotlin.Unit unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}

@@ -6,6 +6,7 @@ import X.h6;
 import X.y0_2;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
+import kotlin.Unit;
 
 /**
  * Composable contents chosen by mode. The named constants cover modes 0 to 8 only: mode 9 draws a
@@ -29,7 +30,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 e0.s_2 composer2 = (e0.s_2) obj;

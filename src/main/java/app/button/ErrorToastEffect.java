@@ -5,7 +5,7 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
-import p4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -31,7 +31,7 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
    @Override
    public final Object invoke(Object scope, Object completion) {
       ErrorToastEffect effect = (ErrorToastEffect)this.create((CoroutineScope)scope, (Continuation)completion);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
-import p4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -33,7 +33,7 @@ public final class IntentLaunchEffect extends SuspendLambda implements Function2
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh instance, runs it at once and returns Unit.
       IntentLaunchEffect effect = (IntentLaunchEffect)this.create((CoroutineScope)scope, (Continuation)completion);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings3.A1_2;
-import p4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -29,7 +29,7 @@ public final class MessageToastEffect extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object scope, Object completion) {
       MessageToastEffect effect = (MessageToastEffect)this.create((CoroutineScope)scope, (Continuation)completion);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }

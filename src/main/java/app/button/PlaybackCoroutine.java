@@ -6,6 +6,7 @@ import app.settings3.A1_2;
 
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class PlaybackCoroutine extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaPlayer $player;
@@ -24,7 +25,7 @@ public final class PlaybackCoroutine extends w4.SuspendLambda implements kotlin.
         // Each call builds a fresh copy through create, so one instance can be started repeatedly,
         // each run with its own continuation.
         PlaybackCoroutine playbackCoroutine = (PlaybackCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         playbackCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class PlaybackCoroutine extends w4.SuspendLambda implements kotlin.
         A1_2.D(obj);
         // The body never suspends: playAudio runs inside this single step, then Unit is returned.
         app.ui3.QuickTestUi.playAudio(this.$player, this.$file, this.$state);
-        return p4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body with two modes sharing one set of fields. The constructor used fixes the mode
@@ -61,7 +62,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4;
         androidx.compose.foundation.shape.RoundedCornerShape shape;
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long j = this.color;
         Object obj5 = this.secondary;
         Object obj6 = this.callback;
@@ -277,7 +278,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer22.U();
                 }
-                return p4.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

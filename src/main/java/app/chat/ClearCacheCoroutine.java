@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import p4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -24,7 +24,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
    public final Object invoke(Object p1, Object p2) {
       // A fresh instance from create runs each time; this instance only holds who.
       ClearCacheCoroutine coroutine = (ClearCacheCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

@@ -2,6 +2,7 @@ package app.chat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings3.AppUiHelpers;
+import kotlin.Unit;
 
 public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, E4.e_2 {
     /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
@@ -22,7 +23,7 @@ public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ClearPendingFlagJob job = (ClearPendingFlagJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class ClearPendingFlagJob extends lambdas.SuspendLambda implements 
             pendingFlag.getClass();
             pendingFlag.setValue(Boolean.FALSE);
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

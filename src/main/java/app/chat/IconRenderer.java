@@ -10,6 +10,7 @@ import app.ui3.StringResources;
 import app.ui3.UiComponentsKt;
 import app.asset.Logger;
 import app.ai.core.AiHelpersKt;
+import kotlin.Unit;
 
 /**
  * Renders one of twenty two-state elements chosen by variant, with active picking between a pair
@@ -32,7 +33,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         D0.ImageVector toggleIcon;
         q0.o_2 modifierCompanion = q0.o_2.a;
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         D0.ImageVector windowIcon;
         switch (variant) {

@@ -61,7 +61,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import m0.ComposableLambda;
-import p4.Unit;
+import kotlin.Unit;
 import q1.DialogProperties;
 import t5.ClassFactory;
 import z.LazyListScope;
@@ -163,7 +163,7 @@ public final class NavGraphLambda implements Function1, E4.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object second = this.second;

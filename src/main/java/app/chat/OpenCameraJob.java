@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.activity.result.ActivityResultLauncher;
 import app.settings3.AppUiHelpers;
 import app.tools.PermissionManager;
+import kotlin.Unit;
 
 public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, E4.e_2 {
     /** The R8 name of invoke that the callers' E4.e_2 cast reaches. */
@@ -27,7 +28,7 @@ public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin
     @Override
     public final Object invoke(Object scope, Object continuation) {
         OpenCameraJob job = (OpenCameraJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class OpenCameraJob extends lambdas.SuspendLambda implements kotlin
                 this.$permissions.launch("android.permission.CAMERA");
             }
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

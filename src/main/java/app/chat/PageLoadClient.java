@@ -2,6 +2,7 @@ package app.chat;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.Unit;
 
 public final class PageLoadClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
@@ -13,7 +14,7 @@ public final class PageLoadClient extends WebViewClient {
         WebViewController.pageLoaded = true;
         kotlinx.coroutines.CompletableDeferred pending = WebViewController.pending;
         if (pending != null) {
-            pending.complete(p4.Unit.a);
+            pending.complete(Unit.INSTANCE);
         }
     }
 }

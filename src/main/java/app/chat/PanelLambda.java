@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Same scheme with six captured values. Each variant re-invokes one composable with the values
@@ -65,7 +66,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override // E4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = p4.Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 e0.Composer composer = (e0.Composer) obj;

@@ -13,7 +13,7 @@ import F4.Intrinsics;
 import app.action.AppEvents;
 import app.action.HtmlPreview;
 import app.webview.WebViewHolder;
-import p4.Unit;
+import kotlin.Unit;
 import v3.Logger;
 
 /**
@@ -50,7 +50,7 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         PinnedPreviewLoader pinnedPreviewLoader =
                 (PinnedPreviewLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         pinnedPreviewLoader.invokeSuspend(unit);
         return unit;
     }
@@ -71,7 +71,7 @@ public final class PinnedPreviewLoader extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.settings3.A1_2.D(obj);
         HtmlPreview htmlPreview = (HtmlPreview) ((kotlinx.coroutines.flow.MutableStateFlow) AppEvents.htmlPreviewFlow.d).getValue();
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // With no preview, nothing changes and the event flow is left as it is.
         if (htmlPreview == null) {
             return unit;

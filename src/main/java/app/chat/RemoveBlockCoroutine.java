@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import p4.Unit;
+import kotlin.Unit;
 import app.main.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class RemoveBlockCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object p1, Object p2) {
       RemoveBlockCoroutine coroutine = (RemoveBlockCoroutine) this.create((CoroutineScope) p1, (Continuation) p2);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

@@ -10,7 +10,7 @@ import F4.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.Result;
 import kotlin.Triple;
-import p4.Unit;
+import kotlin.Unit;
 import speech.DisplayText;
 import speech.ReadAloudPlayer;
 import speech.ExtractingState;
@@ -75,7 +75,7 @@ public final class ReplyStreamCollector implements FlowCollector {
         MutableState state = this.state;
         Object fourth = this.fourth;
         Object third = this.third;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import p4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import w4.SuspendLambda;
@@ -24,7 +24,7 @@ public final class ResetInputContinuation extends SuspendLambda implements Funct
         // Every invoke builds a fresh instance through create. The captured view model is the only
         // state carried between runs.
         ResetInputContinuation resetInputContinuation = (ResetInputContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         resetInputContinuation.invokeSuspend(unit);
         return unit;
     }

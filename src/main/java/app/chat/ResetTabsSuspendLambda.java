@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import p4.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine body that runs `resetTabs` once.
@@ -22,7 +22,7 @@ public final class ResetTabsSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy made by `create`, so no run shares state with another.
         ResetTabsSuspendLambda resetTabsSuspendLambda = (ResetTabsSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         resetTabsSuspendLambda.invokeSuspend(unit);
         return unit;
     }

@@ -2,6 +2,7 @@ package app.chat;
 
 import app.settings3.AppUiHelpers;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SafeModeRetryJob extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
@@ -15,7 +16,7 @@ public final class SafeModeRetryJob extends lambdas.SuspendLambda implements kot
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SafeModeRetryJob job = (SafeModeRetryJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +30,7 @@ public final class SafeModeRetryJob extends lambdas.SuspendLambda implements kot
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons marker = suspension.SuspendMarker.COROUTINE_SUSPENDED;
         AppUiHelpers.rethrowIfFailed(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;

@@ -15,6 +15,7 @@ import app.settings3.SkillScreenKt;
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
     public final int actionType;
@@ -84,7 +85,7 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         kotlin.jvm.functions.Function0 onCancelStreaming = this.$onCancelStreaming;
         boolean handled = false;
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         e0.MutableState secondState = this.$hasImages$delegate;
         e0.MutableState firstState = this.$text$delegate;
         kotlinx.coroutines.CoroutineScope scope = this.$this_with;

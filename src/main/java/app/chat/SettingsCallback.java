@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single callback with four behaviours chosen by mode: 0 reports a permission result, 1 toggles
@@ -32,7 +33,7 @@ public final class SettingsCallback implements E4.c_2 {
     @Override
     public final Object k(Object obj) {
         int granted = 1;
-        kotlin.Unit unit = p4.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         e0.a0_2 state = this.state;
         switch (mode) {

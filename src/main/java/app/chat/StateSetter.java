@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action on one MutableState, picked by variant. Cases 0 and 16 return the current
  * value, and most others write to the state and return Unit.
@@ -19,7 +21,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function0, E4.a_2
 
     @Override // E4.Function0
     public final Object invoke() {
-        kotlin.Unit unit = p4.Unit.a;
+        Unit unit = Unit.INSTANCE;
         e0.MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:

@@ -13,6 +13,7 @@ import e0.MutableState;
 
 import app.settings3.AppUiHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Produces a new 192x192 ARGB_8888 thumbnail from sourceState. It fills a solid blue square, then
@@ -35,7 +36,7 @@ public final class ThumbnailBitmapCoroutine extends w4.SuspendLambda implements 
     public final Object invoke(Object scope, Object completion) {
         // Unlike TitleLoadedEffect, this returns the value of invokeSuspend, so the caller
         // receives the bitmap.
-        return ((ThumbnailBitmapCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(p4.Unit.a);
+        return ((ThumbnailBitmapCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

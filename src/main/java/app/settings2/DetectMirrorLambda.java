@@ -2,6 +2,7 @@ package app.settings2;
 
 import app.settings3.AppUiHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class DetectMirrorLambda extends w4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Mirror $source;
@@ -15,7 +16,7 @@ public final class DetectMirrorLambda extends w4.SuspendLambda implements kotlin
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the other lambdas here, invoke returns whatever invokeSuspend produces, which is
         // the result of testMirror for the held mirror.
-        return ((DetectMirrorLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(p4.Unit.INSTANCE);
+        return ((DetectMirrorLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

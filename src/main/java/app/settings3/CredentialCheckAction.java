@@ -3,6 +3,7 @@ package app.settings3;
 import android.content.Context;
 import app.chat2.Skill;
 import app.chat2.SkillRepository;
+import kotlin.Unit;
 
 /**
  * Variant 0 saves content to the skill and closes by writing false to resultState. Variant 1
@@ -37,7 +38,7 @@ public final class CredentialCheckAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // When deleteConfirmed is false nothing is saved, but resultState is still set to

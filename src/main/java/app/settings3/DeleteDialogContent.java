@@ -4,6 +4,7 @@ import X.F6;
 import X.G6;
 import X.h6;
 import app.chat2.Skill;
+import kotlin.Unit;
 
 /**
  * Six content lambdas over one Skill, picked by variant. 0 and the default show a delete prompt, 1
@@ -20,7 +21,7 @@ public final class DeleteDialogContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 e0.s_2 composer = (e0.s_2) obj;

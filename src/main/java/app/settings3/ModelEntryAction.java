@@ -4,6 +4,7 @@ import app.chat2.ProviderRepository;
 import app.data.model.ModelEntry;
 import app.logging.Logger;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Variant 0 deletes the entry; any other variant flips isHidden. Both clear state and log under
@@ -29,7 +30,7 @@ public final class ModelEntryAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProviderRepository viewModel = this.viewModel;
         e0.a0_2 state = this.state;
         switch (this.variant) {

@@ -5,6 +5,7 @@ import app.data.model.AgentToolSerializerHolder;
 import app.data.model.FailoverPolicy;
 import app.data.model.ModelGroup;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action for five choices, picked by variant. 0 and 1 write a FailoverPolicy, 2 and 3 write an
@@ -25,7 +26,7 @@ public final class PolicySelectAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 FailoverPolicy fallback = FailoverPolicy.fallback;

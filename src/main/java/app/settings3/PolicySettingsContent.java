@@ -5,6 +5,7 @@ import app.data.model.AgentToolSerializerHolder;
 import app.data.model.FailoverPolicy;
 import app.data.model.ModelGroup;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Four content lambdas picked by variant. 0 and 2 are radio rows inside a SettingsSection. 1 and
@@ -38,7 +39,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.V empty = e0.n_2.a;
-        kotlin.Unit unit = p4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModelGroup settings = this.settings;
         ProviderRepository repository = this.repository;
         e0.a0_2 state = this.policyState;

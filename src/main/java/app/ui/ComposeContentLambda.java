@@ -48,7 +48,7 @@ import app.ui3.StringResources;
 import androidx.navigation.NavBackStackEntry;
 import app.webapp.nav.NavController;
 
-import base.Unit;
+import kotlin.Unit;
 
 import chat.ui.ChatPaletteKt;
 
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
-        kotlin.Unit unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Stays false, so in kinds 1 to 3 the second argument to shouldExecute is true only when
         // the flag test passes.
         boolean fallback = false;

@@ -32,7 +32,7 @@ import node.ComposeNode;
 import node.LayoutSetter;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import coercions.MathUtils;
 
@@ -88,7 +88,7 @@ public final class CapsuleBox implements Function3 {
         return invoke((BoxWithConstraintsScope) obj, (Composer2) obj2, ((Number) obj3).intValue());
     }
 
-    private kotlin.Unit invoke(final BoxWithConstraintsScope BoxWithConstraints, Composer2 composer2, int i) {
+    private Unit invoke(final BoxWithConstraintsScope BoxWithConstraints, Composer2 composer2, int i) {
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left the scope bits unset, they are derived here: 4 means the scope
         // changed, 2 means it did not.
