@@ -44,6 +44,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.norneza.app.MainActivity;
 
 import app.data.model.MessageMeta;
+import kotlin.Unit;
 
 // One Function1 shared by many call sites; id picks the behaviour, first and second are the captured values.
 public final class ActionLambda2 implements kotlin.jvm.functions.Function1, E4.c_2 {
@@ -81,7 +82,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function1, E4.c
         float defaultLeft = 0.0F;
         // allSelected starts at 1 and is cleared only by case 13.
         int allSelected = 1;
-        kotlin.Unit unit = lang.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.id) {

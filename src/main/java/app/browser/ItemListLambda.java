@@ -21,7 +21,7 @@ import graphics.Color3;
 import app.ai.core.AiHelpersKt;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnHelper;
 import layout.ColumnMeasure;

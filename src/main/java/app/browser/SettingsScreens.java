@@ -30,7 +30,7 @@ import app.composable.ComposableLambdaKt;
 import app.compose.ComposerSupport;
 import app.webview.ReloadOrStopAction;
 import app.webview.WebViewHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.model.ProviderInstance;
 import app.filters.ItemFilter;
@@ -842,7 +842,7 @@ public final class SettingsScreens implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifier = ModifierCompanion.instance;
         MutableState stateValue = state;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.empty;
         switch (caseId) {
             case 0 -> {

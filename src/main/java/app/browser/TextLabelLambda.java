@@ -5,7 +5,7 @@ import app.font.TextFonts;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ButtonScope;
 import material.AppColors;
 import material.AppColorsKey;

@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 import utils.MathUtils;
 import java.util.ArrayList;
 import app.main.ArrayUtilsKt;
-import unit.Unit;
+import kotlin.Unit;
 import z0.DrawScope;
 
 /**

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import graphics.ColorOps;
 import intrinsics.Intrinsics;
-import kotlincore.Unit;
+import kotlin.Unit;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxLayout;

@@ -33,7 +33,7 @@ import e0.Updater;
 import ui.Alignment;
 import ui.Modifier2;
 import ui.ModifierFactory;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the panel for the current uiState value: a menu when idle, an editable file item, an

@@ -12,7 +12,7 @@ import app.browser.ComposeSlotLambda;
 import e0.Composer2;
 import e0.MutableState;
 import lambdas.ComposableLambdaKt;
-import unit.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**

@@ -47,7 +47,7 @@ import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import measure.BoxMeasurePolicy;
-import unit.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import graphics.Color3;
 import utils.AppIcons;

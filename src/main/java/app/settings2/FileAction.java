@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 import app.asset.Logger;
 import kotlin.jvm.functions.Function0;
 import app.io.FileUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public final class FileAction implements Function0, E4.a_2 {
     @Override
     public final Object invoke() {
         String fallback = "";
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FileItem item = this.item;
         Context context = this.context;
         switch (kind) {

@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ItemActionButton implements Function2 {
     public final int kind;

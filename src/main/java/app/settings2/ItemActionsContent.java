@@ -3,7 +3,7 @@ package app.settings2;
 import app.compose.Composer;
 import app.compose.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands in for every preview composable, with kind choosing which one to call. The

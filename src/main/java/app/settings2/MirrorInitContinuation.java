@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.CoroutineSingletons;
 
 /**
@@ -27,7 +27,7 @@ public final class MirrorInitContinuation extends SuspendLambda implements Funct
         // Each call builds a fresh copy and runs it to completion at once, so it always returns
         // Unit and never a suspension marker.
         MirrorInitContinuation lambda = (MirrorInitContinuation) create(scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

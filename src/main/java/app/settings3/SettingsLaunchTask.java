@@ -4,6 +4,7 @@ import app.data.provider.ChatDao;
 
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only starts an ExportTask in the captured scope. Every captured value is
@@ -46,7 +47,7 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements k
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SettingsLaunchTask settingsLaunchTask = (SettingsLaunchTask) create(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = basics.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         settingsLaunchTask.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class SettingsLaunchTask extends lambdas.SuspendLambda implements k
         // Mask 3 leaves context and start mode at their defaults. This body returns without
         // waiting, so the export runs as its own coroutine in scope.
         coroutines.BuildersKt.launch$default(scope, null, null, exportTask, 3);
-        return basics.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

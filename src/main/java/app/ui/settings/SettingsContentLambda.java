@@ -60,7 +60,7 @@ import internal.Intrinsics;
 import lambda.ComposableContent;
 import lambda.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BoxMeasurePolicy;
 
@@ -446,7 +446,7 @@ public final class SettingsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = ComposerEmpty.marker;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;
