@@ -102,9 +102,10 @@ public abstract class AppUiHelpers {
         return manager.requestPinShortcut(builder.build(), null);
     }
 
-    public static final q0.r_2 withAlpha(q0.r_2 modifier, float alpha) {
-        return alpha != 0.0F
-                ? androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, alpha, null, false, 524031)
+    /** Modifier.rotate: a graphics layer that sets only rotationZ (all other mask bits keep the defaults). */
+    public static final q0.r_2 rotate(q0.r_2 modifier, float degrees) {
+        return degrees != 0.0F
+                ? androidx.compose.ui.graphics.a_2.c(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, degrees, null, false, 524031)
                 : modifier;
     }
 
