@@ -100,10 +100,10 @@ object AppUtils {
         flags and mask != 0
 
     /**
-     * Acts as a lower bound and returns the larger value: minOf(3, 5) is 5 and minOf(7, 5) is 7.
+     * Acts as a lower bound and returns the larger value: maxOf(3, 5) is 5 and maxOf(7, 5) is 7.
      */
     @JvmStatic
-    fun <T : Comparable<T>> minOf(value: T, minimumValue: T): T =
+    fun <T : Comparable<T>> maxOf(value: T, minimumValue: T): T =
         if (value.compareTo(minimumValue) < 0) minimumValue else value
 
     /**

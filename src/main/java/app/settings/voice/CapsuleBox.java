@@ -116,8 +116,8 @@ public final class CapsuleBox implements Function3 {
             float fFloatValue = this.spacingDp > 0 ? 8 + fT0 : 0;
             float f = this.offsetDp;
             float f2 = Float.compare(f, 0) > 0 ? (f + 8) - 12 : 0;
-            // The animation target combines both candidates and 0 through AppUtils.minOf.
-            ComposeState animatedDpStateA = animation.AnimatedDpState.animateDp(((Dp) AppUtils.minOf(new Dp(fFloatValue), AppUtils.minOf(new Dp(f2), new Dp(0)))).value, null, "capsuleLift", composer2, 384, 10);
+            // The animation target combines both candidates and 0 through AppUtils.maxOf.
+            ComposeState animatedDpStateA = animation.AnimatedDpState.animateDp(((Dp) AppUtils.maxOf(new Dp(fFloatValue), AppUtils.maxOf(new Dp(f2), new Dp(0)))).value, null, "capsuleLift", composer2, 384, 10);
             final m1.c_2 density = (m1.c_2) composer2.consume(CompositionLocals.localDensity);
             composer2.startGroup(-1555360550);
             // These three states survive recomposition. They are shared by the launched effect,
