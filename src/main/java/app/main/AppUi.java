@@ -1227,7 +1227,7 @@ public abstract class AppUi {
             composer.a0(-2020875025);
             String maskedKey = apiKey != null && !O4.r_2.p0(apiKey)
                     ? apiKey.length() <= 8 ? "****" : k5_2.b(O4.r_2.N0(6, apiKey), "...", O4.r_2.O0(4, apiKey))
-                    : provider.supportsApiKey() ? U.i_2.J(2131559551, composer) : "No API key";
+                    : provider.isApiKeyOptional() ? U.i_2.J(2131559551, composer) : "No API key";
             composer.p(false);
             androidx.compose.ui.text.TextStyle maskedStyle = j4_2.q(composer).l;
             h6.b(maskedKey, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, maskedStyle, composer, 0,

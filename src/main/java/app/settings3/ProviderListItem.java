@@ -98,7 +98,7 @@ public final class ProviderListItem implements Function6 {
                     canListModels = true;
                 }
             }
-        } else if ((string$iv == null || StringsKt.isBlank(string$iv)) && !instance.supportsApiKey()) {
+        } else if ((string$iv == null || StringsKt.isBlank(string$iv)) && !instance.isApiKeyOptional()) {
             canListModels = false;
         } else {
             canListModels = true;

@@ -201,9 +201,9 @@ public final class ProviderInstance {
 
     /**
      * True only for an apiKey credential, a non-null customBaseURL the helper check does not
-     * reject, and the openAI or anthropic type.
+     * reject, and the openAI or anthropic type: such a provider works without an API key.
      */
-    public final boolean supportsApiKey() {
+    public final boolean isApiKeyOptional() {
         return credentialType == AuthMethod.apiKey && this.customBaseURL != null && !O4.r_2.p0(this.customBaseURL) && (this.providerType == ProviderType.openAI || this.providerType == ProviderType.anthropic);
     }
 
