@@ -43,7 +43,7 @@ public final class FolderSearchScreen implements E4.f_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final E4.c_2 onItemClick;
     public final e0.a0_2 showEmptyHint;
-    public final e0.a0_2 showProgress;
+    public final e0.a0_2 loaded;
     public final boolean showFab;
     public final E4.a_2 onBack;
     public final E4.a_2 onRetry;
@@ -75,7 +75,7 @@ public final class FolderSearchScreen implements E4.f_2 {
     public final e0.a0_2 showSuggestions;
     public final e0.a0_2 providerConfig;
 
-    public FolderSearchScreen(SessionListViewModel host, boolean showResults, List items, boolean expanded, kotlinx.coroutines.CoroutineScope scope, E4.c_2 onItemClick, e0.a0_2 showEmptyHint, e0.a0_2 showProgress, boolean showFab, E4.a_2 onBack, E4.a_2 onRetry, androidx.compose.foundation.lazy.LazyListState listState, e0.a0_2 pendingQuery, e0.a0_2 queryText, e0.a0_2 showHints, e0.a0_2 selectedIds, E4.c_2 onQueryChange, Context context, ChatRepository navigator, e0.a0_2 showSearchBar, e0.a0_2 errorState, String title, List tags, List filters, List sortOptions, e0.a0_2 showEditor, e0.a0_2 showDialog, e0.a0_2 isFavorite, e0.a0_2 canSave, e0.a0_2 isEditing, e0.a0_2 isPinned, e0.a0_2 showOptions, e0.a0_2 showMenu, e0.Z0_2 resultState, Map labels, e0.a0_2 allItems, e0.a0_2 showSuggestions, e0.a0_2 providerConfig) {
+    public FolderSearchScreen(SessionListViewModel host, boolean showResults, List items, boolean expanded, kotlinx.coroutines.CoroutineScope scope, E4.c_2 onItemClick, e0.a0_2 showEmptyHint, e0.a0_2 loaded, boolean showFab, E4.a_2 onBack, E4.a_2 onRetry, androidx.compose.foundation.lazy.LazyListState listState, e0.a0_2 pendingQuery, e0.a0_2 queryText, e0.a0_2 showHints, e0.a0_2 selectedIds, E4.c_2 onQueryChange, Context context, ChatRepository navigator, e0.a0_2 showSearchBar, e0.a0_2 errorState, String title, List tags, List filters, List sortOptions, e0.a0_2 showEditor, e0.a0_2 showDialog, e0.a0_2 isFavorite, e0.a0_2 canSave, e0.a0_2 isEditing, e0.a0_2 isPinned, e0.a0_2 showOptions, e0.a0_2 showMenu, e0.Z0_2 resultState, Map labels, e0.a0_2 allItems, e0.a0_2 showSuggestions, e0.a0_2 providerConfig) {
         this.host = host;
         this.showResults = showResults;
         this.items = items;
@@ -83,7 +83,7 @@ public final class FolderSearchScreen implements E4.f_2 {
         this.scope = scope;
         this.onItemClick = onItemClick;
         this.showEmptyHint = showEmptyHint;
-        this.showProgress = showProgress;
+        this.loaded = loaded;
         this.showFab = showFab;
         this.onBack = onBack;
         this.onRetry = onRetry;
@@ -176,11 +176,11 @@ public final class FolderSearchScreen implements E4.f_2 {
             // Every a0 group opened in this body is closed by a matching p call, including
             // branches that draw nothing. Keep them paired when adding or removing a branch.
             composer2.a0(1890031416);
-            // The list or empty state appears only while showProgress holds true. When it is
+            // The list or empty state appears only while loaded holds true. When it is
             // false, only the overlay and the bottom bar below are drawn.
-            boolean progressVisible = ((Boolean) this.showProgress.getValue()).booleanValue();
+            boolean sessionsLoaded = ((Boolean) this.loaded.getValue()).booleanValue();
             e0.V empty = e0.n_2.a;
-            if (progressVisible) {
+            if (sessionsLoaded) {
                 x.w_2 columnPolicy = x.u_2.a(x.l_2.c, q0.c_2.p, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.T_2);
                 e0.n0_2 localMap2 = composer2.l();

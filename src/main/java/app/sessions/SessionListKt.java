@@ -1651,7 +1651,7 @@ public abstract class SessionListKt {
             }
             List displayedSessions = (List) displayedValue;
             composer.p(false);
-            e0.a0_2 loadingState = e0.b_2.o(viewModel.isLoading, composer);
+            e0.a0_2 loadedState = e0.b_2.o(viewModel.isLoaded, composer);
             e0.a0_2 searchingState = e0.b_2.o(viewModel.isSearching, composer);
             e0.a0_2 queryState = e0.b_2.o(viewModel.searchQuery, composer);
             e0.a0_2 hasMoreState = e0.b_2.o(viewModel.hasMore, composer);
@@ -2048,7 +2048,7 @@ public abstract class SessionListKt {
                             onOpenExport, tabPool, exportVisible, importVisible), composer),
                     null, null, null, 0, 0L, 0L, null,
                     m0.e_2.d(1221517207, new FolderSearchScreen(viewModel, hasProviders, displayedSessions, isDark,
-                            coroutineScope, newChat, searchingState, loadingState, hasModels, onOpenProviders,
+                            coroutineScope, newChat, searchingState, loadedState, hasModels, onOpenProviders,
                             onOpenModels, listState, foldersState, queryState, selectionModeState, selectedState,
                             openSession, context, chatRepository, starredState, highlightedState, selectedSessionId,
                             pinnedSections, folderGroups, otherSections, selectedModelState, editingSession,

@@ -42,8 +42,8 @@ class SessionListViewModel(
     var isContentSearchActive: Boolean = false
 
     @JvmField val sessions = MutableStateFlow<List<ChatSessionEntity>>(emptyList())
-    private val _isLoading = MutableStateFlow(false)
-    @JvmField val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    private val _isLoaded = MutableStateFlow(false)
+    @JvmField val isLoaded: StateFlow<Boolean> = _isLoaded.asStateFlow()
     @JvmField val searchQuery = MutableStateFlow("")
     val isContentSearch = MutableStateFlow(false)
     val contentSearchResults = MutableStateFlow<List<ChatSessionEntity>>(emptyList())
@@ -103,7 +103,7 @@ class SessionListViewModel(
         // Off the main thread: the debounce's pause runs on the clock, not on the main looper's queue.
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) { observeStateJob(this@SessionListViewModel) }
         viewModelScope.launch {
-            repository.observeSessions().collect { sessions.value = it; _isLoading.value = true }
+            repository.observeSessions().collect { sessions.value = it; _isLoaded.value = true }
         }
         viewModelScope.launch {
             repository.observeFolders().collect { allFolders.value = it }

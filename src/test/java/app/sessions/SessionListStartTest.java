@@ -59,7 +59,7 @@ public class SessionListStartTest {
             shadowOf(Looper.getMainLooper()).idle();
             scene.render(frame * 16_000_000L);
             viewModel = findViewModel(activity.navController.getCurrentBackStackEntry().getViewModelStore());
-            if (viewModel != null && viewModel.isLoading.getValue() && ((List<?>) viewModel.sessions.getValue()).size() >= 2) {
+            if (viewModel != null && viewModel.isLoaded.getValue() && ((List<?>) viewModel.sessions.getValue()).size() >= 2) {
                 break;
             }
             Thread.sleep(50);
@@ -69,7 +69,7 @@ public class SessionListStartTest {
             listed.add(((ChatSessionEntity) row).id);
         }
         assertEquals("the session list holds both stored sessions", stored, listed);
-        assertTrue("the session list shows its rows (the flag SessionsPanel hands FolderSearchScreen)", viewModel.isLoading.getValue());
+        assertTrue("the session list shows its rows (the flag SessionsPanel hands FolderSearchScreen)", viewModel.isLoaded.getValue());
         // The rows compose and draw.
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(scene.render(4_000_000_000L));
