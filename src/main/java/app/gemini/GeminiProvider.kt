@@ -156,7 +156,7 @@ class GeminiProvider(
     /** The request body: contents, system instruction, tools, safety settings and generation config. */
     fun buildRequestJson(
         contents: List<GeminiContent>,
-        model: String,
+        systemPrompt: String,
         maxOutputTokens: Int,
         temperature: Double?,
         tools: List<Tool>,
@@ -165,7 +165,7 @@ class GeminiProvider(
     ): JSONObject {
         val json = JSONObject()
         json.put("contents", JSONArray(contents.map { it.toJson() }))
-        if (model.isNotEmpty()) json.put("systemInstruction", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", model))))
+        if (systemPrompt.isNotEmpty()) json.put("systemInstruction", JSONObject().put("parts", JSONArray().put(JSONObject().put("text", systemPrompt))))
         if (tools.isNotEmpty()) json.put("tools", JSONArray().put(JSONObject().put("functionDeclarations", JSONArray(tools.map { it.toJson() }))))
         if (safetySettings.isNotEmpty()) json.put("safetySettings", JSONArray(safetySettings.map { it.toJson() }))
         val gen = JSONObject().put("maxOutputTokens", maxOutputTokens)

@@ -37,7 +37,7 @@ import org.json.JSONObject
 internal suspend fun GeminiProvider.streamGenerate(
     scope: ProducerScope<StreamEvent>,
     contents: List<GeminiContent>,
-    model: String,
+    systemPrompt: String,
     maxOutputTokens: Int,
     temperature: Double?,
     tools: List<Tool>,
@@ -46,7 +46,7 @@ internal suspend fun GeminiProvider.streamGenerate(
 ) {
     val body = buildRequestJson(
         contents = contents,
-        model = model,
+        systemPrompt = systemPrompt,
         maxOutputTokens = maxOutputTokens,
         temperature = temperature,
         tools = tools,
