@@ -7,7 +7,7 @@ import app.config.ConfirmTask;
 import java.util.ListIterator;
 
 /**
- * Mode 0 reports whether any item has left InitialStatus. Any other mode hands a snapshot of the
+ * Mode 0 reports whether any item is still at InitialStatus. Any other mode hands a snapshot of the
  * items to the pending confirm request.
  */
 public final class ItemsCheck implements kotlin.jvm.functions.Function0 {
@@ -35,7 +35,7 @@ public final class ItemsCheck implements kotlin.jvm.functions.Function0 {
                             return found;
                         }
                     } while (!(((Synchronized) ((KindState) listIterator.next()).selected.getValue()) instanceof InitialStatus));
-                    // Reached at the first item whose selected value is not InitialStatus; later
+                    // Reached at the first item whose selected value is InitialStatus; later
                     // items are not checked.
                     found = true;
                 }
