@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     String hostName = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                     // With no host, or a parse failure, the subtitle is the whole current URL.
                     String stripPrefix = hostName == null ? webViewHolder.getCurrentUrl() : O4.r_2.x0(hostName, "www.");
-                    i0_2 mutableBoolean = webViewHolder.canGoBack;
+                    i0_2 mutableBoolean = webViewHolder.loadingShown;
                     boolean booleanValue = ((Boolean) mutableBoolean.getValue()).booleanValue();
                     boolean booleanValue2 = ((Boolean) webViewHolder.canGoForward.getValue()).booleanValue();
                     composer22.a0(39875979);
@@ -293,11 +293,11 @@ public final class SettingsScreenContent implements E4.f_2 {
                         composer22.l0(nextSlot6);
                     }
                     composer22.p(false);
-                    // canGoBack and canGoForward are read once here, so the buttons follow the
+                    // loadingShown and canGoForward are read once here, so the buttons follow the
                     // state values from this composition.
                     AppState.topBar(titleText, stripPrefix, booleanValue, booleanValue2, (E4.a_2) this.callback, (E4.a_2) nextSlot3, (E4.a_2) nextSlot4, (E4.a_2) nextSlot5, (E4.a_2) nextSlot6, null, sheetExpandAction, true, composer22, 0, 48);
                     composer22.a0(39902674);
-                    // The 2-unit e4_2.c element is drawn only while canGoBack holds.
+                    // The 2-unit e4_2.c element is drawn only while loadingShown holds.
                     if (((Boolean) mutableBoolean.getValue()).booleanValue()) {
                         e4_2.c(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 2), 0L, 0L, 0, 0.0f, composer22, 6);
                     }

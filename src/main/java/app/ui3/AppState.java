@@ -258,7 +258,7 @@ public final class AppState {
 
     /** The web preview sheet's top bar (own composable missing in the first commit; its restart app/webview/WebPreviewContent
      *  names it WebPreviewSheet, the sheet body app/nav/SettingsScreenContent kind 1 calls it as topBar). The arguments as that body hands them: the page's title and host, the holder's loading flag (the field
-     *  it calls canGoBack, which stop clears) and desktop mode (canGoForward), close, reload (WebViewActions 0), stop
+     *  loadingShown, which stop clears) and desktop mode (canGoForward), close, reload (WebViewActions 0), stop
      *  (WebViewActions 1), open outside (WebPreviewCallback 0), the desktop-mode toggle (WebViewActions 2), a fourth menu
      *  action (null there), the switch to the full-screen page (null when there is none) and whether the bar shows its
      *  menu. The drawing is app/webview/WebPreviewTopBar.kt PreviewSheetBar; the menu is MinisMenuContent kind 0. */

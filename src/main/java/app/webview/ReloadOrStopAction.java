@@ -41,8 +41,8 @@ public final class ReloadOrStopAction implements Function0 {
                 WebViewHolder webViewHolder = this.holder;
                 Logger.INSTANCE.debug("WebViewHolder", "stopLoading");
                 webViewHolder.webView.stopLoading();
-                // canGoBack is cleared after stopping. Reload leaves it untouched.
-                webViewHolder.canGoBack.setValue(Boolean.FALSE);
+                // loadingShown is cleared after stopping. Reload leaves it untouched.
+                webViewHolder.loadingShown.setValue(Boolean.FALSE);
                 break;
             }
         }

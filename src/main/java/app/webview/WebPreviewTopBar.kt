@@ -31,7 +31,7 @@ import menu.MinisMenuItems
 fun WebPreviewTopBar(holder: WebViewHolder, name: String?, onClose: () -> Unit, onToggle: () -> Unit) {
     val title = sheetTitle(holder, name)
     val host = sheetHost(holder)
-    val loading = holder.canGoBack.value as Boolean
+    val loading = holder.loadingShown.value as Boolean
     val desktopMode = holder.canGoForward.value as Boolean
     val context = LocalContext.current
     val reload = remember(holder) { WebViewActions(holder, 0) }

@@ -34,8 +34,8 @@ public final class WebViewActions implements Function0 {
                 stoppingHolder.getClass();
                 Logger.logger.d("WebViewHolder", "stopLoading");
                 stoppingHolder.webView.stopLoading();
-                // After stopLoading, back navigation is reported as unavailable.
-                stoppingHolder.canGoBack.setValue(Boolean.FALSE);
+                // After stopLoading, the bar no longer shows the page as loading.
+                stoppingHolder.loadingShown.setValue(Boolean.FALSE);
                 break;
             default:
                 WebViewHolder toggledHolder = this.holder;

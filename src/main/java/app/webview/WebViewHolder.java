@@ -33,7 +33,8 @@ public final class WebViewHolder {
 
     public final i0_2 title;
 
-    public final i0_2 canGoBack;
+    /** The loading state the preview's top bar and its progress line show; stop clears it. */
+    public final i0_2 loadingShown;
 
     /** Desktop mode on (WebViewActions' toggle keeps its flag under this name). */
     public final i0_2 canGoForward = b_2.y(Boolean.FALSE);
@@ -44,7 +45,7 @@ public final class WebViewHolder {
         this.title = b_2.y("");
         this.url = b_2.y(initialUrl);
         this.loading = b_2.y(Boolean.TRUE);
-        this.canGoBack = b_2.y(Boolean.FALSE);
+        this.loadingShown = b_2.y(Boolean.FALSE);
         this.icon = b_2.y(null);
         this.userAgent = "";
         WebView webView = new WebView(appContext);
