@@ -220,11 +220,11 @@ public final class ActionLambda implements E4.c_2 {
         return p4.y_2.a;
     }
 
-    private final Object refreshWithId(Object entryArg) {
+    private final Object finishDownloadEntry(Object entryArg) {
         DownloadEntry entry = (DownloadEntry) entryArg;
-        Long id = (Long) first;
-        // A null id keeps the entry's existing downloadId. The state and text are always replaced.
-        return DownloadEntry.copy(entry, id != null ? id.longValue() : entry.bytesDownloaded, 0L, (DownloadState) second, (String) third, false, 407);
+        Long bytes = (Long) first;
+        // A null byte count keeps the entry's bytesDownloaded. The state and text are always replaced.
+        return DownloadEntry.copy(entry, bytes != null ? bytes.longValue() : entry.bytesDownloaded, 0L, (DownloadState) second, (String) third, false, 407);
     }
 
     private final Object onGroupSelected(Object groupArg) {
@@ -438,7 +438,7 @@ public final class ActionLambda implements E4.c_2 {
                 case 20:
                     return onUriPicked(arg);
                 case 21:
-                    return refreshWithId(arg);
+                    return finishDownloadEntry(arg);
                 case 22:
                     return onGroupSelected(arg);
                 case 23:
