@@ -340,8 +340,8 @@ public final class MessageItemContent implements Function4 {
                 composerImpl.p(false);
                 AppUiHelpers.showMemoryStatus(chatMeta, list, onSelect, composerImpl, 0);
             }
-            // Every row, skill or command, ends with a divider.
-            DividerCompat.Divider(composerImpl, false, true, false);
+            // Closes the options group, the column's node opened above and the outer group.
+            DividerCompat.endGroups(composerImpl, false, true, false);
         } else {
             composerImpl.U();
         }
