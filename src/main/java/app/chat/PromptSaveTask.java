@@ -29,7 +29,11 @@ public final class PromptSaveTask implements E4.a_2 {
     public final Object extra;
     public final e0.a0_2 inputState;
     public final e0.a0_2 outputState;
-    public final e0.a0_2 loadingState;
+    /**
+     * Modes 0, 1 and 3: the edit's open flag, cleared once saved. Mode 2 hands it to
+     * InstallPermissionJob as its loading flag; the default mode puts the preset's lang in it.
+     */
+    public final e0.a0_2 editingState;
     public final e0.a0_2 successState;
 
     /**
@@ -40,7 +44,7 @@ public final class PromptSaveTask implements E4.a_2 {
         this.mode = 4;
         this.inputState = inputState;
         this.outputState = outputState;
-        this.loadingState = loadingState;
+        this.editingState = loadingState;
         this.successState = successState;
         this.source = source;
         this.target = target;
@@ -58,20 +62,20 @@ public final class PromptSaveTask implements E4.a_2 {
         this.outputState = outputState;
         this.extra = extra;
         this.target = target;
-        this.loadingState = loadingState;
+        this.editingState = loadingState;
         this.successState = successState;
     }
 
     /**
      * Used by case 1; a result that is not a success is written to the extra state holder.
      */
-    public PromptSaveTask(E4.e_2 source, WriteEvent target, e0.a0_2 inputState, e0.a0_2 outputState, e0.a0_2 loadingState, e0.a0_2 successState, e0.a0_2 extra) {
+    public PromptSaveTask(E4.e_2 source, WriteEvent target, e0.a0_2 inputState, e0.a0_2 outputState, e0.a0_2 editingState, e0.a0_2 successState, e0.a0_2 extra) {
         this.mode = 1;
         this.source = source;
         this.target = target;
         this.inputState = inputState;
         this.outputState = outputState;
-        this.loadingState = loadingState;
+        this.editingState = editingState;
         this.successState = successState;
         this.extra = extra;
     }
@@ -79,36 +83,36 @@ public final class PromptSaveTask implements E4.a_2 {
     /**
      * Case 1 as app/chat/StateDrivenContent builds it (the memory panel's Save for a written record): the edit callback as a Function2 and the panel's state holders.
      */
-    public PromptSaveTask(kotlin.jvm.functions.Function2 source, WriteEvent target, e0.MutableState inputState, e0.MutableState outputState, e0.MutableState loadingState, e0.MutableState successState, e0.MutableState extra) {
-        this(source instanceof E4.e_2 ? (E4.e_2) source : source::invoke, target, (e0.a0_2) inputState, (e0.a0_2) outputState, (e0.a0_2) loadingState, (e0.a0_2) successState, (e0.a0_2) extra);
+    public PromptSaveTask(kotlin.jvm.functions.Function2 source, WriteEvent target, e0.MutableState inputState, e0.MutableState outputState, e0.MutableState editingState, e0.MutableState successState, e0.MutableState extra) {
+        this(source instanceof E4.e_2 ? (E4.e_2) source : source::invoke, target, (e0.a0_2) inputState, (e0.a0_2) outputState, (e0.a0_2) editingState, (e0.a0_2) successState, (e0.a0_2) extra);
     }
 
     /**
      * Case 0 as app/chat/StateDrivenContent builds it (the memory panel's Save for a memory file): the panel's state holders.
      */
-    public PromptSaveTask(Object source, Object target, Object extra, e0.MutableState inputState, e0.MutableState outputState, e0.MutableState loadingState, e0.MutableState successState, int mode) {
-        this(source, target, extra, (e0.a0_2) inputState, (e0.a0_2) outputState, (e0.a0_2) loadingState, (e0.a0_2) successState, mode);
+    public PromptSaveTask(Object source, Object target, Object extra, e0.MutableState inputState, e0.MutableState outputState, e0.MutableState editingState, e0.MutableState successState, int mode) {
+        this(source, target, extra, (e0.a0_2) inputState, (e0.a0_2) outputState, (e0.a0_2) editingState, (e0.a0_2) successState, mode);
     }
 
     /**
      * Takes any mode. Modes 0 and 3 are built only this way. A mode outside 0 to 3 runs the
      * default branch, which casts source, target and extra to state holders.
      */
-    public PromptSaveTask(Object source, Object target, Object extra, e0.a0_2 inputState, e0.a0_2 outputState, e0.a0_2 loadingState, e0.a0_2 successState, int mode) {
+    public PromptSaveTask(Object source, Object target, Object extra, e0.a0_2 inputState, e0.a0_2 outputState, e0.a0_2 editingState, e0.a0_2 successState, int mode) {
         this.mode = mode;
         this.source = source;
         this.target = target;
         this.extra = extra;
         this.inputState = inputState;
         this.outputState = outputState;
-        this.loadingState = loadingState;
+        this.editingState = editingState;
         this.successState = successState;
     }
 
     @Override
     public final Object a() {
         e0.a0_2 successState = this.successState;
-        e0.a0_2 loadingState = this.loadingState;
+        e0.a0_2 editingState = this.editingState;
         e0.a0_2 outputState = this.outputState;
         e0.a0_2 inputState = this.inputState;
         kotlin.Unit unit = p4.y_2.a;
@@ -117,7 +121,7 @@ public final class PromptSaveTask implements E4.a_2 {
         Object source = this.source;
         // The mode picks which save action this task performs.
         switch (mode) {
-            // Any exception while writing is logged. On failure the output, loading and success
+            // Any exception while writing is logged. On failure the output, editing and success
             // states keep their old values, so the edit stays open for another try.
             case 0:
                 MemoryRepository memoryRepository = (MemoryRepository) source;
@@ -147,7 +151,7 @@ public final class PromptSaveTask implements E4.a_2 {
                     // Only after the file is written does the output hold an item carrying the
                     // saved content.
                     outputState.setValue(new AutoFileItem(savedName, savedContent));
-                    loadingState.setValue(Boolean.FALSE);
+                    editingState.setValue(Boolean.FALSE);
                     successState.setValue(Boolean.TRUE);
                 } catch (Exception e) {
                     Logger.INSTANCE.d("MemoryPanel", "Failed to save " + autoFileItem.name + ": " + e);
@@ -157,13 +161,13 @@ public final class PromptSaveTask implements E4.a_2 {
                 WriteEvent writeEvent = (WriteEvent) target;
                 MemoryToolRecord settingsItem = writeEvent.record;
                 String newValue = (String) inputState.getValue();
-                // On success the output gets the item with the new value, and loading and success
-                // are updated. Otherwise only the result is stored, and loading stays as it was.
+                // On success the output gets the item with the new value, and editing and success
+                // are updated. Otherwise only the result is stored, and editing stays as it was.
                 MemoryResult providerResult = (MemoryResult) ((E4.e_2) source).j(settingsItem, newValue);
                 if (providerResult instanceof Replaced) {
                     String updatedValue = (String) inputState.getValue();
                     outputState.setValue(new WriteEvent(MemoryToolRecord.copy$default(writeEvent.record, null, updatedValue, 47)));
-                    loadingState.setValue(Boolean.FALSE);
+                    editingState.setValue(Boolean.FALSE);
                     successState.setValue(Boolean.TRUE);
                 } else {
                     ((e0.a0_2) extra).setValue(providerResult);
@@ -174,7 +178,7 @@ public final class PromptSaveTask implements E4.a_2 {
                 // starts. The job receives all four states and updates them itself.
                 inputState.setValue(null);
                 outputState.setValue(Float.valueOf(0.0f));
-                InstallPermissionJob installPermissionJob = new InstallPermissionJob((Context) extra, (UpdateAvailable) target, outputState, loadingState, inputState, successState, null);
+                InstallPermissionJob installPermissionJob = new InstallPermissionJob((Context) extra, (UpdateAvailable) target, outputState, editingState, inputState, successState, null);
                 R4.A_2.x((kotlinx.coroutines.CoroutineScope) source, null, null, installPermissionJob, 3);
                 return unit;
             case 3:
@@ -186,7 +190,7 @@ public final class PromptSaveTask implements E4.a_2 {
                 // this order matters.
                 outputState.setValue((String) inputState.getValue());
                 Logger.INSTANCE.d("ProviderDetail", "Saved API key for " + ((ProviderInstance) extra).label);
-                loadingState.setValue(Boolean.FALSE);
+                editingState.setValue(Boolean.FALSE);
                 inputState.setValue("");
                 // Unlike the other branches, this one leaves success at FALSE.
                 successState.setValue(Boolean.FALSE);
@@ -199,7 +203,7 @@ public final class PromptSaveTask implements E4.a_2 {
                 SoulMetadata soulMetadata = preset.metadata;
                 inputState.setValue(soulMetadata.name);
                 outputState.setValue(soulMetadata.style);
-                loadingState.setValue(soulMetadata.lang);
+                editingState.setValue(soulMetadata.lang);
                 successState.setValue(soulMetadata.emoji);
                 ((e0.a0_2) source).setValue(soulMetadata.icon);
                 ((e0.a0_2) target).setValue(preset.body);
