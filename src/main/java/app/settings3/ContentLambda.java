@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards captured arguments to one of two content functions. Mode 0 selects FormatUtils.content;
- * every other mode selects SkillScreenKt.AddSkillSheet (the R8 name ProviderDefaults: the same class).
+ * Forwards captured arguments to a content function. Mode 0 and every other mode alike call
+ * SkillScreenKt.AddSkillSheet (the R8 name ProviderDefaults: the same class).
  */
 public final class ContentLambda implements Function2 {
     public final int mode;
