@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls PresetFiles.clearStorage for the captured context and store. It runs
+ * Coroutine body that calls PresetFiles.write (SOUL.md) for the captured context and store. It runs
  * in one step without suspending.
  */
-public final class ClearStorageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WriteSoulFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final SoulFile store;
 
-   public ClearStorageCoroutine(Context context, SoulFile store, Continuation continuation) {
+   public WriteSoulFileCoroutine(Context context, SoulFile store, Continuation continuation) {
       super(2, continuation);
       this.$context = context;
       this.store = store;
@@ -28,9 +28,9 @@ public final class ClearStorageCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      // The result of invokeSuspend is dropped and Unit returned. An exception from clearStorage
+      // The result of invokeSuspend is dropped and Unit returned. An exception from write
       // propagates to the caller.
-      ClearStorageCoroutine cast = (ClearStorageCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
+      WriteSoulFileCoroutine cast = (WriteSoulFileCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       cast.invokeSuspend(unit);
       return unit;
@@ -38,7 +38,7 @@ public final class ClearStorageCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new ClearStorageCoroutine(this.$context, this.store, continuation);
+      return new WriteSoulFileCoroutine(this.$context, this.store, continuation);
    }
 
    @Override
