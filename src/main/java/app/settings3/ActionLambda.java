@@ -112,7 +112,7 @@ public final class ActionLambda implements Function0, E4.a_2 {
                         if (file == null) {
                             // A null zip means there was nothing to pack. The user is told, and
                             // done still fires so the caller is not left waiting.
-                            Toast.makeText(activity, activity.getString(2131558897, "no files"), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, activity.getString(R.string.export_failed, "no files"), Toast.LENGTH_LONG).show();
                             FileSaver.notifyDone(done, null);
                         } else {
                             function2.invoke(file, new ResultCallback(done, 18));
@@ -129,7 +129,7 @@ public final class ActionLambda implements Function0, E4.a_2 {
                     try {
                         File file = FileSaver.zipToFile(activity, files);
                         if (file == null) {
-                            Toast.makeText(activity, activity.getString(2131558897, "no files"), Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, activity.getString(R.string.export_failed, "no files"), Toast.LENGTH_LONG).show();
                             return Unit.INSTANCE;
                         }
                         String savedPath;
@@ -200,7 +200,7 @@ public final class ActionLambda implements Function0, E4.a_2 {
                             CloseableKt.closeFinally(input, null);
                             savedPath = target.getAbsolutePath();
                         }
-                        Toast.makeText(activity, activity.getString(2131558895, savedPath), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, activity.getString(R.string.export_saved_to, savedPath), Toast.LENGTH_LONG).show();
                     } catch (Throwable e) {
                         Log.w("CrashFreqDetector", "save failed: " + e.getMessage());
                         String message = e.getMessage();
@@ -319,7 +319,7 @@ public final class ActionLambda implements Function0, E4.a_2 {
                                 return Unit.INSTANCE;
                             }
                             // Reached only when no remote is enabled.
-                            error.setValue(vm.getAppContext().getString(2131558656));
+                            error.setValue(vm.getAppContext().getString(R.string.backup_no_remote_enabled));
                         }
                     }
                 }

@@ -113,7 +113,7 @@ public final class AgentReorderContent implements E4.g_2 {
                         c.h_2.x(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     e0.b_2.F(setModifier, composer, materializedModifier2);
-                    String viewLabel = U.i_2.J(2131558860, composer);
+                    String viewLabel = U.i_2.J(R.string.button_view, composer);
                     D0.f_2 viewIcon = P5.a_2.m();
                     e0.a1_2 colorsLocal = X.y0_2.a;
                     long viewContainer = ((X.w0_2) composer.j(colorsLocal)).h;
@@ -133,7 +133,7 @@ public final class AgentReorderContent implements E4.g_2 {
                     E4.a_2 onViewClick = (E4.a_2) value;
                     composer.p(false);
                     SwipeRowAction viewAction = new SwipeRowAction(viewLabel, viewIcon, viewContainer, viewContent, onViewClick);
-                    String deleteLabel = U.i_2.J(2131558859, composer);
+                    String deleteLabel = U.i_2.J(R.string.button_delete, composer);
                     D0.f_2 deleteIcon = P5.d_2.B();
                     long deleteContainer = ((X.w0_2) composer.j(colorsLocal)).y;
                     long deleteContent = ((X.w0_2) composer.j(colorsLocal)).z;

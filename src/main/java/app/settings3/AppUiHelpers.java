@@ -439,8 +439,8 @@ public abstract class AppUiHelpers {
             // The switch appears only while viewModel.toggleVisible holds true. optionChecked
             // keeps its value while the switch is hidden and is still handed to the save action.
             if ((Boolean) toggleVisible.getValue()) {
-                String toggleTitle = S1.d_2.z(modifier, padding, composer, 2131558601, composer);
-                String toggleSubtitle = U.i_2.J(2131558602, composer);
+                String toggleTitle = S1.d_2.z(modifier, padding, composer, R.string.backup_remote_insecure_tls_title, composer);
+                String toggleSubtitle = U.i_2.J(R.string.backup_remote_insecure_tls_subtitle, composer);
                 boolean checked = (Boolean) optionChecked.getValue();
                 composer.a0(-1737926981);
                 Object checkedSetter = composer.O();
@@ -501,7 +501,7 @@ public abstract class AppUiHelpers {
             // message, while an empty name shows nothing. The save button stays disabled in both
             // cases.
             if (((String) nameState.getValue()).length() > 0 && !nameValid) {
-                String invalidMessage = U.i_2.J(2131558586, composer);
+                String invalidMessage = U.i_2.J(R.string.backup_remote_name_invalid, composer);
                 long errorColor = ((X.w0_2) composer.j(X.y0_2.a)).w;
                 androidx.compose.ui.text.TextStyle errorStyle = ((F6) composer.j(G6.a)).l;
                 h6.b(invalidMessage, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
@@ -632,7 +632,7 @@ public abstract class AppUiHelpers {
             }
             P0.h_2 setModifier = P0.j_2.d;
             e0.b_2.F(setModifier, composer, materialized);
-            String title = U.i_2.J(2131558574, composer);
+            String title = U.i_2.J(R.string.backup_remote_browser_title, composer);
             e0.a1_2 typography = G6.a;
             h6.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((F6) composer.j(typography)).h, composer, 0, 0, 65534);
@@ -728,7 +728,7 @@ public abstract class AppUiHelpers {
                     upIcon = iconBuilder.b();
                     U.e_2.i = upIcon;
                 }
-                String upLabel = U.i_2.J(2131558603, composer);
+                String upLabel = U.i_2.J(R.string.backup_remote_folder_up, composer);
                 long upColor = ((X.w0_2) composer.j(colorScheme)).a;
                 boolean upEnabled = !(Boolean) busy.getValue();
                 composer.a0(-418510263);
@@ -784,7 +784,7 @@ public abstract class AppUiHelpers {
             // The empty-folder text is shown only while not busy, so it does not appear while an
             // operation is in progress.
             if (entries.isEmpty() && !(Boolean) busy.getValue()) {
-                String emptyText = U.i_2.J(2131558590, composer);
+                String emptyText = U.i_2.J(R.string.backup_remote_folder_empty, composer);
                 long secondaryColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                 androidx.compose.ui.text.TextStyle emptyStyle = ((F6) composer.j(G6.a)).k;
                 h6.b(emptyText, androidx.compose.foundation.layout.a_2.o(modifier, 14, largeSpacing), secondaryColor, 0L,
@@ -1310,7 +1310,7 @@ public abstract class AppUiHelpers {
             E4.e_2 loadEffect = (E4.e_2) rememberedLoad;
             composer.p(false);
             e0.b_2.g(loadEffect, composer, refreshValue);
-            Dialogs.ScreenScaffold(U.i_2.J(2131559065, composer), onBack, null, null, false, null, false,
+            Dialogs.ScreenScaffold(U.i_2.J(R.string.logs_title, composer), onBack, null, null, false, null, false,
                     m0.e_2.d(-299555605, new SettingsContentLambda2(context, new o0.r_2(logFiles), new o0.r_2(crashFiles), onExport,
                             selectedTab, totalSize, loading, loggingEnabled, confirmClear), composer),
                     composer, dirty << 3 & 0x70 | 0xd80000, 60);
@@ -1404,7 +1404,7 @@ public abstract class AppUiHelpers {
             P0.h_2 setModifier = P0.j_2.d;
             e0.b_2.F(setModifier, composer, materialized);
             composer.a0(1424652557);
-            Dialogs.SettingsSection(U.i_2.J(2131559058, composer), U.i_2.J(2131559059, composer), null,
+            Dialogs.SettingsSection(U.i_2.J(R.string.logs_enable_title, composer), U.i_2.J(R.string.logs_enable_subtitle, composer), null,
                     m0.e_2.d(-1065743216, new LambdaHolder(1, onToggleLogging, enabled), composer), composer, 3072, 4);
             composer.a0(45976273);
             if (loading) {
@@ -1429,7 +1429,7 @@ public abstract class AppUiHelpers {
                 X.k5_2.f(composer, true, false, false);
             } else {
                 composer.p(false);
-                Dialogs.SettingsSection(U.i_2.J(2131559056, composer), U.i_2.J(2131559057, composer), null,
+                Dialogs.SettingsSection(U.i_2.J(R.string.logs_files_title, composer), U.i_2.J(R.string.logs_files_subtitle, composer), null,
                         m0.e_2.d(-1456876551, new FileSizeList(logFiles, context, onOpenFile, 0), composer), composer,
                         3072, 4);
                 composer.a0(46021291);
@@ -1446,8 +1446,8 @@ public abstract class AppUiHelpers {
                 if (hasFiles) {
                     // totalSize is in bytes and is shown through Formatter.formatFileSize in the
                     // context's locale.
-                    Dialogs.SettingsSection(U.i_2.J(2131559060, composer),
-                            U.i_2.K(2131559061, new Object[]{Formatter.formatFileSize(context, totalSize)}, composer),
+                    Dialogs.SettingsSection(U.i_2.J(R.string.logs_clear_title, composer),
+                            U.i_2.K(R.string.logs_clear_subtitle, new Object[]{Formatter.formatFileSize(context, totalSize)}, composer),
                             null, m0.e_2.d(1941715101, new ClearLambda(onClearAll, context, totalSize), composer),
                             composer, 3072, 4);
                 }
@@ -1505,7 +1505,7 @@ public abstract class AppUiHelpers {
             }
             e0.a0_2 selectedRemote = (e0.a0_2) rememberedSelection;
             composer.p(false);
-            Dialogs.ScreenScaffold(U.i_2.J(2131558600, composer), onBack, null, null, false, null, false,
+            Dialogs.ScreenScaffold(U.i_2.J(R.string.backup_destinations_screen_title, composer), onBack, null, null, false, null, false,
                     m0.e_2.d(2024447888, new app.browser.SettingsScreens(viewModel, browseState, addingRemote, selectedRemote,
                             remotes, error, 11), composer),
                     composer, dirty << 3 & 0x70 | 0xc00000, 124);
@@ -1763,7 +1763,7 @@ public abstract class AppUiHelpers {
                     Typeface loaded = null;
                     rememberedTypeface = null;
                     if (!restricted) {
-                        loaded = w1.h_2.a(context, 2131099649, new TypedValue(), null);
+                        loaded = w1.h_2.a(context, R.font.terminal_mono_regular, new TypedValue(), null);
                         rememberedTypeface = loaded;
                     }
                     // Fall back to the system monospace font

@@ -762,7 +762,7 @@ object AppUtils {
                 if (onFirstIconClick != null) {
                     Icon(
                         imageVector = t5.k_2.i().real,
-                        contentDescription = stringResource(2131560122),
+                        contentDescription = stringResource(R.string.rule_card_info_a11y),
                         modifier = Modifier.size(24.dp).clickable(onClick = onFirstIconClick),
                         tint = MaterialTheme.colorScheme.primary
                     )
@@ -771,7 +771,7 @@ object AppUtils {
                 if (onSecondIconClick != null) {
                     Icon(
                         imageVector = O4.s_2.q().real,
-                        contentDescription = stringResource(2131560121),
+                        contentDescription = stringResource(R.string.rule_card_edit_a11y),
                         modifier = Modifier.size(24.dp).clickable(onClick = onSecondIconClick),
                         tint = MaterialTheme.colorScheme.primary
                     )
@@ -779,7 +779,7 @@ object AppUtils {
                 }
                 if (onTextClick != null) {
                     Text(
-                        text = stringResource(2131558859),
+                        text = stringResource(R.string.button_delete),
                         modifier = Modifier.clickable(onClick = onTextClick).padding(horizontal = 4.dp),
                         color = MaterialTheme.colorScheme.error,
                         style = MaterialTheme.typography.labelMedium

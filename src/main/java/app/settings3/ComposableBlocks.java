@@ -171,11 +171,11 @@ public final class ComposableBlocks implements Function3 {
                     X.C2_2.a(createIcon, null, iconModifier, ((X.w0_2) composer3.j(colorSchemeKey)).s, composer3, 432, 0);
                     // The title and subtitle resources are fetched through
                     // PasswordResetDialog.spacedString, not Strings.get, unlike the other cases.
-                    String title = PasswordResetDialog.spacedString(modifier, 12, composer3, 2131559329, composer3);
+                    String title = PasswordResetDialog.spacedString(modifier, 12, composer3, R.string.settings_header_summary_title, composer3);
                     e0.a1_2 typographyKey = G6.a;
                     androidx.compose.ui.text.TextStyle textStyle = ((F6) composer3.j(typographyKey)).h;
                     h6.b(title, null, ((X.w0_2) composer3.j(colorSchemeKey)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
-                    String subtitle = PasswordResetDialog.spacedString(modifier, 4, composer3, 2131559326, composer3);
+                    String subtitle = PasswordResetDialog.spacedString(modifier, 4, composer3, R.string.settings_header_details_subtitle, composer3);
                     androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer3.j(typographyKey)).k;
                     h6.b(subtitle, null, ((X.w0_2) composer3.j(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65530);
                     // This runs once for the e0() call above. Keep any early exit out of the span
@@ -194,7 +194,7 @@ public final class ComposableBlocks implements Function3 {
                 } else {
                     // Reads the title from a string resource. DefaultsTitle (kind 5) uses a fixed
                     // literal.
-                    AppComponents.SectionHeader(Strings.get(2131558471, composer4), null, composer4, 0);
+                    AppComponents.SectionHeader(Strings.get(R.string.settings_defaults_title, composer4), null, composer4, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -234,7 +234,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer7.D()) {
                     composer7.U();
                 } else {
-                    AppComponents.AppListItem(Strings.get(2131559331, composer7), null, composer7, 0);
+                    AppComponents.AppListItem(Strings.get(R.string.settings_list_item_label, composer7), null, composer7, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -248,7 +248,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer8.D()) {
                     composer8.U();
                 } else {
-                    h6.b(Strings.get(2131559638, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_open_folder, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class ComposableBlocks implements Function3 {
                 } else {
                     // This is the only text-button label with an explicit color, the scheme's w.
                     // The other labels pass 0L and no style.
-                    h6.b(Strings.get(2131559407, composer9), null, ((X.w0_2) composer9.j(X.y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
+                    h6.b(Strings.get(R.string.button_manage, composer9), null, ((X.w0_2) composer9.j(X.y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -276,7 +276,7 @@ public final class ComposableBlocks implements Function3 {
                 } else {
                     // DeleteButton, ShareButton (kind 10) and ResetButton (kind 16) all show
                     // resource 2131558792. They render the same label.
-                    h6.b(Strings.get(2131558792, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_ok, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -288,7 +288,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer11.D()) {
                     composer11.U();
                 } else {
-                    h6.b(Strings.get(2131558792, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_ok, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -300,7 +300,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer12.D()) {
                     composer12.U();
                 } else {
-                    h6.b(Strings.get(2131559382, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_open, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -344,7 +344,7 @@ public final class ComposableBlocks implements Function3 {
                     e0.b_2.F(P0.j_2.d, composer13, materializedComposed2);
                     // The text color is the scheme's z, and this is the only text here given
                     // e1.x_2.j. The flag and mask arguments differ from the plain labels to match.
-                    h6.b(Strings.get(2131558902, composer13), null, ((X.w0_2) composer13.j(colorSchemeKey)).z, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131034);
+                    h6.b(Strings.get(R.string.button_confirm, composer13), null, ((X.w0_2) composer13.j(colorSchemeKey)).z, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131034);
                     // Closes the node built above. It must stay after the text so the text remains
                     // its child.
                     composer13.p(true);
@@ -359,7 +359,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer14.D()) {
                     composer14.U();
                 } else {
-                    String text = Strings.get(2131559400, composer14);
+                    String text = Strings.get(R.string.settings_block_warning, composer14);
                     // A constant color, not read from the color scheme like the other texts.
                     long color = x0.I_2.e(4294939904L);
                     androidx.compose.ui.text.TextStyle textStyle = ((F6) composer14.j(G6.a)).l;
@@ -390,7 +390,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer16.D()) {
                     composer16.U();
                 } else {
-                    h6.b(Strings.get(2131559404, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_close, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -402,7 +402,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer17.D()) {
                     composer17.U();
                 } else {
-                    h6.b(Strings.get(2131558792, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_ok, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -414,7 +414,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer18.D()) {
                     composer18.U();
                 } else {
-                    h6.b(Strings.get(2131559473, composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_details, composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -426,7 +426,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer19.D()) {
                     composer19.U();
                 } else {
-                    h6.b(Strings.get(2131559474, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_history, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -440,7 +440,7 @@ public final class ComposableBlocks implements Function3 {
                 } else {
                     // DismissButton, SmallOutlinedButton (kind 24) and SmallOutlinedActionButton
                     // (kind 28) share resource 2131558854. A new label for one needs its own id.
-                    h6.b(Strings.get(2131558854, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_edit, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -452,7 +452,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer21.D()) {
                     composer21.U();
                 } else {
-                    h6.b(Strings.get(2131559509, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.providers_screen_title, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -464,7 +464,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer22.D()) {
                     composer22.U();
                 } else {
-                    h6.b(Strings.get(2131559522, composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.provider_delete_title, composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -476,7 +476,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer23.D()) {
                     composer23.U();
                 } else {
-                    h6.b(Strings.get(2131559540, composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_test, composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -488,7 +488,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer24.D()) {
                     composer24.U();
                 } else {
-                    h6.b(Strings.get(2131559539, composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_reset, composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -500,7 +500,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer25.D()) {
                     composer25.U();
                 } else {
-                    h6.b(Strings.get(2131558854, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_edit, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -512,7 +512,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer26.D()) {
                     composer26.U();
                 } else {
-                    h6.b(Strings.get(2131559534, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_export, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -524,7 +524,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer27.D()) {
                     composer27.U();
                 } else {
-                    h6.b(Strings.get(2131558860, composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_view, composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -536,7 +536,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer28.D()) {
                     composer28.U();
                 } else {
-                    h6.b(Strings.get(2131558866, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_rename, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -548,7 +548,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer29.D()) {
                     composer29.U();
                 } else {
-                    h6.b(Strings.get(2131558854, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.button_edit, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -562,7 +562,7 @@ public final class ComposableBlocks implements Function3 {
                 if ((changed & 17) == 16 && composer30.D()) {
                     composer30.U();
                 } else {
-                    h6.b(Strings.get(2131559535, composer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
+                    h6.b(Strings.get(R.string.settings_button_import, composer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,7 @@ public final class CredentialCheckAction implements kotlin.jvm.functions.Functio
             default:
                 if (!this.deleteConfirmed) {
                     Context context = (Context) this.context;
-                    String string = context.getString(2131559936);
+                    String string = context.getString(R.string.credential_checking);
                     F4.Intrinsics.e(string, "getString(...)");
                     InProgressState inProgressState = new InProgressState(string);
                     int iconSize2 = SkillScreenKt.UNSET_FLAG;
@@ -65,7 +65,7 @@ public final class CredentialCheckAction implements kotlin.jvm.functions.Functio
                     if (this.repository.reloadSkill(this.provider.id) != null) {
                         result = UiStateEmpty.INSTANCE;
                     } else {
-                        String errorMessage = context.getString(2131559919);
+                        String errorMessage = context.getString(R.string.credential_check_failed);
                         F4.Intrinsics.e(errorMessage, "getString(...)");
                         result = new Failed(errorMessage);
                     }

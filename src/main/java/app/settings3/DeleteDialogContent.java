@@ -51,7 +51,7 @@ public final class DeleteDialogContent implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
                     composer3.U();
                 } else {
-                    String label = U.i_2.J(2131559924, composer3);
+                    String label = U.i_2.J(R.string.skill_info_version, composer3);
                     e0.a1_2 localTypography = G6.a;
                     androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer3.j(localTypography)).k;
                     h6.b(label, androidx.compose.foundation.layout.c_2.r(q0.o_2.a, 120), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 48, 0, 65532);
@@ -67,7 +67,7 @@ public final class DeleteDialogContent implements kotlin.jvm.functions.Function2
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.D()) {
                     composer4.U();
                 } else {
-                    String label2 = U.i_2.J(2131559921, composer4);
+                    String label2 = U.i_2.J(R.string.skill_info_updated, composer4);
                     e0.a1_2 localTypography2 = G6.a;
                     androidx.compose.ui.text.TextStyle labelStyle2 = ((F6) composer4.j(localTypography2)).k;
                     h6.b(label2, androidx.compose.foundation.layout.c_2.r(q0.o_2.a, 120), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer4, 48, 0, 65532);
@@ -87,7 +87,7 @@ public final class DeleteDialogContent implements kotlin.jvm.functions.Function2
                     // styles the time with typography l instead of k.
                     SkillScreenKt.SkillIcon(H4.a_2.r(), SkillScreenKt.ACCENT_BLUE, composer5, 48);
                     x.e_2.d(composer5, androidx.compose.foundation.layout.c_2.r(q0.o_2.a, 14));
-                    String label3 = U.i_2.J(2131559938, composer5);
+                    String label3 = U.i_2.J(R.string.skill_info_updated_label, composer5);
                     e0.a1_2 localColorScheme = X.y0_2.a;
                     long labelColor = ((X.w0_2) composer5.j(localColorScheme)).a;
                     h6.b(label3, x.x_2.c(x.x_2.a), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131064);

@@ -98,7 +98,7 @@ public final class LanguageOptionsLambda implements E4.f_2 {
                     composer2.U();
                     return unit;
                 }
-                String title = U.i_2.J(2131559300, composer2);
+                String title = U.i_2.J(R.string.language_options_title, composer2);
                 androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                 long color = ((X.w0_2) composer2.j(X.y0_2.a)).s;
                 h6.b(title, androidx.compose.foundation.layout.a_2.r(q0.o_2.a, 0.0f, 0.0f, 0.0f, 6, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65528);

@@ -50,7 +50,7 @@ public final class LogFileLoader extends SuspendLambda implements Function2<Obje
          File logFile = new File(new File(context.getFilesDir(), "logs"), fileName);
          if (!logFile.exists()) {
             // A missing file is reported through logState and yields null instead of an exception.
-            logState.setValue(context.getString(2131559055));
+            logState.setValue(context.getString(R.string.logs_file_missing));
             return null;
          } else {
             return AppUi.openLineIndexedFile(logFile);
@@ -62,7 +62,7 @@ public final class LogFileLoader extends SuspendLambda implements Function2<Obje
             message = "";
          }
 
-         logState.setValue(context.getString(2131559053, new Object[]{message}));
+         logState.setValue(context.getString(R.string.logs_read_failed, new Object[]{message}));
          return null;
       }
    }

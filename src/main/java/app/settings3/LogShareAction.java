@@ -59,7 +59,7 @@ public final class LogShareAction implements E4.a_2 {
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It is set on both the send
                         // intent and the chooser so the receiving app can open the content URI.
                         sendIntent.addFlags(1);
-                        Intent chooser = Intent.createChooser(sendIntent, context.getString(2131559064));
+                        Intent chooser = Intent.createChooser(sendIntent, context.getString(R.string.logs_share_chooser));
                         chooser.addFlags(1);
                         context.startActivity(chooser);
                     }
@@ -78,7 +78,7 @@ public final class LogShareAction implements E4.a_2 {
                         Intent textIntent = new Intent("android.intent.action.SEND");
                         textIntent.setType("text/plain");
                         textIntent.putExtra("android.intent.extra.TEXT", text);
-                        context.startActivity(Intent.createChooser(textIntent, context.getString(2131559064)));
+                        context.startActivity(Intent.createChooser(textIntent, context.getString(R.string.logs_share_chooser)));
                     }
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class MissingKeyAction implements E4.a_2 {
     @Override
     public final Object a() {
         if(!this.enabled) {
-            String s = this.context.getString(2131559934);
+            String s = this.context.getString(R.string.skill_updating);
             F4.l_2.e(s, "getString(...)");
             InProgressState progress = new InProgressState(s);
             int initialState = SettingsStateKt.initialState;

@@ -119,14 +119,14 @@ public final class ModalSheetContent implements Function3 {
                 // Each branch uses its own group key, so the composer keeps the two titles' slots
                 // apart when isEditing flips.
                 composer2.startReplaceGroup(117271208);
-                title = StringResources.getString(2131558919, composer2);
+                title = StringResources.getString(R.string.edit_sheet_title_new, composer2);
             } else {
                 composer2.startReplaceGroup(117272935);
-                title = StringResources.getString(2131558918, composer2);
+                title = StringResources.getString(R.string.edit_sheet_title_edit, composer2);
             }
             composer2.endGroup(false);
             AppText.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ButtonCompat.textStyles(composer2).title, composer2, 0, 0, 65534);
-            String nameLabel = StringResources.getString(2131558914, composer2);
+            String nameLabel = StringResources.getString(R.string.edit_sheet_name_label, composer2);
             TextStyle nameLabelStyle = ButtonCompat.textStyles(composer2).label;
             AppText.text(nameLabel, null, ButtonCompat.colorScheme(composer2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameLabelStyle, composer2, 0, 0, 65530);
             float labelGap = 6;
@@ -160,7 +160,7 @@ public final class ModalSheetContent implements Function3 {
                 AppText.text(error, null, ButtonCompat.colorScheme(composer2).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 0, 65530);
             }
             composer2.endGroup(false);
-            String valueLabel = StringResources.getString(2131558917, composer2);
+            String valueLabel = StringResources.getString(R.string.edit_sheet_value_label, composer2);
             TextStyle valueLabelStyle = ButtonCompat.textStyles(composer2).label;
             AppText.text(valueLabel, null, ButtonCompat.colorScheme(composer2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueLabelStyle, composer2, 0, 0, 65530);
             Divider.divider(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, labelGap));
@@ -175,7 +175,7 @@ public final class ModalSheetContent implements Function3 {
             Function1 onValueChange = (Function1) remembered2;
             composer2.endGroup(false);
             AppUiHelpers.inputField(value, onValueChange, null, null, false, false, false, false, 3, null, null, null, null, app.ui.text.TextStyle.copy(ButtonCompat.textStyles(composer2).body, 0L, 0L, null, monospace, 0L, 0, 0L, null, null, 16777183), null, composer2, 100859952, 0, 24284);
-            String descriptionLabel = StringResources.getString(2131558915, composer2);
+            String descriptionLabel = StringResources.getString(R.string.edit_sheet_description_label, composer2);
             TextStyle descriptionLabelStyle = ButtonCompat.textStyles(composer2).label;
             AppText.text(descriptionLabel, null, ButtonCompat.colorScheme(composer2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionLabelStyle, composer2, 0, 0, 65530);
             Divider.divider(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, labelGap));
@@ -191,7 +191,7 @@ public final class ModalSheetContent implements Function3 {
             composer2.endGroup(false);
             // Unlike the other two fields, the description field has a placeholder string and
             // keeps the default text style.
-            AppUiHelpers.inputField(description, onDescriptionChange, null, StringResources.getString(2131558916, composer2), false, true, false, false, 0, null, null, null, null, null, null, composer2, 196656, 0, 32724);
+            AppUiHelpers.inputField(description, onDescriptionChange, null, StringResources.getString(R.string.edit_sheet_description_hint, composer2), false, true, false, false, 0, null, null, null, null, null, null, composer2, 196656, 0, 32724);
             RowMeasurePolicy rowPolicy = RowHelper.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext compositionContext2 = composer2.compositionContext();

@@ -83,7 +83,7 @@ public final class ModelSectionContent implements Function3 {
                     composer.p(false);
                     Dialogs.FilterChipGroup("Default Sub", this.items, subGroupId, (Function1) onSubChange, composer, 6);
                     Dialogs.divider(0, composer);
-                    String voiceInputLabel = StringResources.stringResource(2131559333, composer);
+                    String voiceInputLabel = StringResources.stringResource(R.string.model_role_voice_input, composer);
                     String voiceInputGroupId = ((ProviderConfig) mutableState.getValue()).voiceInputGroupId;
                     composer.a0(-1183332694);
                     boolean voiceInputChanged = composer.h(providerRepository);
@@ -95,7 +95,7 @@ public final class ModelSectionContent implements Function3 {
                     composer.p(false);
                     Dialogs.FilterChipGroup(voiceInputLabel, this.items, voiceInputGroupId, (Function1) onVoiceInputChange, composer, 0);
                     Dialogs.divider(0, composer);
-                    String voiceOutputLabel = StringResources.stringResource(2131559334, composer);
+                    String voiceOutputLabel = StringResources.stringResource(R.string.model_role_voice_output, composer);
                     String voiceOutputGroupId = ((ProviderConfig) mutableState.getValue()).voiceOutputGroupId;
                     composer.a0(-1183320117);
                     boolean voiceOutputChanged = composer.h(providerRepository);
@@ -107,7 +107,7 @@ public final class ModelSectionContent implements Function3 {
                     composer.p(false);
                     Dialogs.FilterChipGroup(voiceOutputLabel, this.items, voiceOutputGroupId, (Function1) onVoiceOutputChange, composer, 0);
                     Dialogs.divider(0, composer);
-                    String visionLabel = StringResources.stringResource(2131559332, composer);
+                    String visionLabel = StringResources.stringResource(R.string.model_role_vision, composer);
                     String visionGroupId = ((ProviderConfig) mutableState.getValue()).visionGroupId;
                     composer.a0(-1183300538);
                     boolean visionChanged = composer.h(providerRepository);

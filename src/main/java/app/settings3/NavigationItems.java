@@ -23,9 +23,9 @@ public abstract class NavigationItems {
     // Icons that are not returned by a getter are built on first use and cached in their holder fields.
     static {
         D0.f_2 packageIcon = C5.a_2.q();
-        NavItem packageItem = new NavItem("package", 2131559866, packageIcon);
+        NavItem packageItem = new NavItem("package", R.string.device_nav_package, packageIcon);
         D0.f_2 permissionIcon = O4.s_2.r();
-        NavItem permissionItem = new NavItem("permission", 2131559868, permissionIcon);
+        NavItem permissionItem = new NavItem("permission", R.string.device_nav_permission, permissionIcon);
         D0.f_2 launchIcon = P5.a_2.j;
         // Only this branch fills P5.a_2.j. The assignment at the end must stay, or other readers
         // of that holder keep finding null and build the icon again.
@@ -65,13 +65,13 @@ public abstract class NavigationItems {
             launchIcon = builder.b();
             P5.a_2.j = launchIcon;
         }
-        NavItem activityItem = new NavItem("activity", 2131559852, launchIcon);
+        NavItem activityItem = new NavItem("activity", R.string.device_nav_activity, launchIcon);
         D0.f_2 displayIcon = a.a_2.q();
-        NavItem displayItem = new NavItem("display", 2131559856, displayIcon);
+        NavItem displayItem = new NavItem("display", R.string.device_nav_display, displayIcon);
         D0.f_2 settingsIcon = a.a_2.v();
-        NavItem settingsItem = new NavItem("settings", 2131559872, settingsIcon);
+        NavItem settingsItem = new NavItem("settings", R.string.device_nav_settings, settingsIcon);
         D0.f_2 userIcon = C5.a_2.w();
-        NavItem userItem = new NavItem("user", 2131559874, userIcon);
+        NavItem userItem = new NavItem("user", R.string.device_nav_user, userIcon);
         D0.f_2 wifiIcon = U.i_2.a;
         // Same build-once rule as the launch icon: U.i_2.a is set only here.
         if (wifiIcon == null) {
@@ -99,7 +99,7 @@ public abstract class NavigationItems {
             wifiIcon = builder.b();
             U.i_2.a = wifiIcon;
         }
-        NavItem networkItem = new NavItem("network", 2131559862, wifiIcon);
+        NavItem networkItem = new NavItem("network", R.string.device_nav_network, wifiIcon);
         D0.f_2 touchAppIcon = a.a_2.o;
         // Same build-once rule: a.a_2.o is set only here.
         if (touchAppIcon == null) {
@@ -141,7 +141,7 @@ public abstract class NavigationItems {
             touchAppIcon = builder.b();
             a.a_2.o = touchAppIcon;
         }
-        NavItem inputItem = new NavItem("input", 2131559860, touchAppIcon);
+        NavItem inputItem = new NavItem("input", R.string.device_nav_input, touchAppIcon);
         D0.f_2 notificationsIcon = Y2.a_2.l;
         // Same build-once rule: Y2.a_2.l is set only here.
         if (notificationsIcon == null) {
@@ -173,11 +173,11 @@ public abstract class NavigationItems {
             notificationsIcon = builder.b();
             Y2.a_2.l = notificationsIcon;
         }
-        NavItem notificationItem = new NavItem("notification", 2131559864, notificationsIcon);
+        NavItem notificationItem = new NavItem("notification", R.string.device_nav_notification, notificationsIcon);
         D0.f_2 fileIcon = P5.a_2.n();
-        NavItem fileItem = new NavItem("file", 2131559858, fileIcon);
+        NavItem fileItem = new NavItem("file", R.string.device_nav_file, fileIcon);
         D0.f_2 deviceIcon = H0.c_2.C();
-        NavItem deviceItem = new NavItem("device", 2131559854, deviceIcon);
+        NavItem deviceItem = new NavItem("device", R.string.device_nav_device, deviceIcon);
         D0.f_2 dnsIcon = t5.k_2.h;
         // Same build-once rule: t5.k_2.h is set only here. serviceItem depends on it, so this
         // block must run before that item is created.
@@ -232,7 +232,7 @@ public abstract class NavigationItems {
         items[3] = displayItem;
         // serviceItem is created after the first four slots are filled but still goes in the last
         // slot, so creation order never changes list order.
-        NavItem serviceItem = new NavItem("service", 2131559870, dnsIcon);
+        NavItem serviceItem = new NavItem("service", R.string.device_nav_service, dnsIcon);
         items[4] = settingsItem;
         items[5] = userItem;
         items[6] = networkItem;
@@ -283,7 +283,7 @@ public abstract class NavigationItems {
             e0.b_2.g(effect, composer, unit);
             // (dirty << 3) & 112 moves onBack's bits from mask 6 into mask 48, so dirty 4 gives 32
             // and dirty 2 gives 16. This matches onBack being the second argument here.
-            Dialogs.AppTopBar(U.i_2.J(2131559905, composer), onBack, null, null, false, null, false, m0.e_2.d(1872532054, new SettingsContent(state, context, 6), composer), composer, (dirty << 3) & 112 | 12582912, 124);
+            Dialogs.AppTopBar(U.i_2.J(R.string.device_screen_title, composer), onBack, null, null, false, null, false, m0.e_2.d(1872532054, new SettingsContent(state, context, 6), composer), composer, (dirty << 3) & 112 | 12582912, 124);
         }
         e0.s0_2 scope = composer.t();
         if (scope != null) {

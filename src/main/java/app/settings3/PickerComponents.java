@@ -288,7 +288,7 @@ public abstract class PickerComponents {
             composer.a0(-899004800);
             // With no match, including a null selectedCode or an empty list, the label falls back
             // to a string resource instead of an entry name.
-            String label = selectedName == null ? U.i_2.J(2131559330, composer) : selectedName;
+            String label = selectedName == null ? U.i_2.J(R.string.picker_none_selected, composer) : selectedName;
             composer.p(false);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.a0(-898999334);
@@ -331,19 +331,19 @@ public abstract class PickerComponents {
             // Icon, description string and tint for the chip
             kotlin.Triple icon;
             if (chip.output && name.equals("video")) {
-                icon = new kotlin.Triple(P5.a_2.q(), 2131559376, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(P5.a_2.q(), R.string.modality_video_out, new x0.r_2(primaryColor));
             } else if (chip.output && name.equals("image")) {
-                icon = new kotlin.Triple(P5.d_2.x(), 2131559365, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(P5.d_2.x(), R.string.modality_image_out, new x0.r_2(primaryColor));
             } else if (chip.output && name.equals("audio")) {
-                icon = new kotlin.Triple(U.f_2.x0(), 2131559377, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(U.f_2.x0(), R.string.modality_audio_out, new x0.r_2(primaryColor));
             } else if (chip.output && name.equals("text")) {
-                icon = new kotlin.Triple(t5.k_2.e(), 2131559379, new x0.r_2(primaryColor));
+                icon = new kotlin.Triple(t5.k_2.e(), R.string.modality_text_out, new x0.r_2(primaryColor));
             } else if (name.equals("audio")) {
-                icon = new kotlin.Triple(H0.c_2.B(), 2131559378, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(H0.c_2.B(), R.string.modality_audio_in, new x0.r_2(secondaryColor));
             } else if (name.equals("video")) {
-                icon = new kotlin.Triple(U.c_2.u(), 2131559375, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(U.c_2.u(), R.string.modality_video_in, new x0.r_2(secondaryColor));
             } else if (name.equals("image")) {
-                icon = new kotlin.Triple(H0.c_2.x(), 2131559364, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(H0.c_2.x(), R.string.modality_image_in, new x0.r_2(secondaryColor));
             } else {
                 // Only pdf reaches this point as an input name. Any other name, including input
                 // text, draws nothing.
@@ -356,7 +356,7 @@ public abstract class PickerComponents {
                     }
                     return;
                 }
-                icon = new kotlin.Triple(H0.c_2.y(), 2131559369, new x0.r_2(secondaryColor));
+                icon = new kotlin.Triple(H0.c_2.y(), R.string.modality_pdf_in, new x0.r_2(secondaryColor));
             }
             // The triple carries the icon, the description string id and the tint as untyped
             // fields. The casts must stay in that order.
@@ -435,10 +435,10 @@ public abstract class PickerComponents {
                     throw S1.d_2.a(-1678625448, composer, false);
                 }
                 groupKey = -1678620742;
-                stringId = 2131559302;
+                stringId = R.string.policy_load_balance;
             } else {
                 groupKey = -1678623690;
-                stringId = 2131559298;
+                stringId = R.string.policy_fallback;
             }
             String kindLabel = S1.d_2.m(composer, groupKey, stringId, composer, false);
             // Only provider ids with enabled set go into the set below. Disabled providers add
@@ -640,7 +640,7 @@ public abstract class PickerComponents {
             composer.p(false);
             composer.a0(-726665049);
             if (allDisabled) {
-                Badge(U.i_2.J(2131559323, composer), ((X.w0_2) composer.j(X.y0_2.a)).w, composer, 0);
+                Badge(U.i_2.J(R.string.picker_all_disabled, composer), ((X.w0_2) composer.j(X.y0_2.a)).w, composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -41,12 +41,12 @@ public abstract class PickerUiUtils {
         } else {
             kotlin.Pair labelAndColor;
             if (active) {
-                Integer label = 2131559392;
+                Integer label = R.string.picker_status_active;
                 long colorValue = x0.I_2.e(4281648985L);
                 x0.r_2 chipColor = new x0.r_2(colorValue);
                 labelAndColor = new kotlin.Pair(label, chipColor);
             } else {
-                Integer label = 2131559391;
+                Integer label = R.string.picker_status_inactive;
                 long colorValue = x0.I_2.e(4294939904L);
                 x0.r_2 chipColor = new x0.r_2(colorValue);
                 labelAndColor = new kotlin.Pair(label, chipColor);
@@ -297,7 +297,7 @@ public abstract class PickerUiUtils {
             }
             e0.a0_2 producesAudio = (e0.a0_2) producesAudioValue;
             composer.p(false);
-            AppScaffold.Screen(U.i_2.J(2131559284, composer), null,
+            AppScaffold.Screen(U.i_2.J(R.string.model_edit_screen_title, composer), null,
                     m0.e_2.d(-980456850,
                     new SettingsContent(info, item, viewModel, onBack, acceptsImage, acceptsPdf, acceptsAudio, acceptsVideo,
                     producesImage, producesAudio, nameState, primaryState, secondaryState, enabledState, keyState,

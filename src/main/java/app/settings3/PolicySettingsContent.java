@@ -55,7 +55,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    String fallbackLabel = U.i_2.J(2131559298, composer);
+                    String fallbackLabel = U.i_2.J(R.string.policy_fallback, composer);
                     List modelSizes = ModelPickerSettings.modelSizes;
                     boolean selected = ((FailoverPolicy) state.getValue()) == FailoverPolicy.fallback;
                     composer.a0(273795004);
@@ -72,7 +72,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     ChatStoreOps.RadioOptionRow(fallbackLabel, selected, onSelect, null, false, composer, 0, 24);
-                    String loadBalanceLabel = U.i_2.J(2131559302, composer);
+                    String loadBalanceLabel = U.i_2.J(R.string.policy_load_balance, composer);
                     boolean selected2 = ((FailoverPolicy) state.getValue()) == FailoverPolicy.loadBalance;
                     composer.a0(273809826);
                     boolean invalid2 = composer.h(repository) | composer.h(settings);
@@ -94,7 +94,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
                 if ((changed2 & 17) == 16 && composer2.D()) {
                     composer2.U();
                 } else {
-                    String title = U.i_2.J(2131559311, composer2);
+                    String title = U.i_2.J(R.string.policy_failover_title, composer2);
                     List modelSizes2 = ModelPickerSettings.modelSizes;
                     // Only ordinals 0 and 1 have text, and any other ordinal throws B2.e_2. A new
                     // FailoverPolicy constant needs a branch here.
@@ -121,7 +121,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
                 if ((changed3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    String serverErrorsLabel = U.i_2.J(2131558858, composer3);
+                    String serverErrorsLabel = U.i_2.J(R.string.policy_server_errors_label, composer3);
                     List modelSizes3 = ModelPickerSettings.modelSizes;
                     boolean selected3 = ((AgentToolSerializerHolder) state.getValue()) == AgentToolSerializerHolder.rateLimitsAndServerErrors;
                     composer3.a0(273847704);
@@ -134,7 +134,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 onSelect3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.p(false);
                     ChatStoreOps.RadioOptionRow(serverErrorsLabel, selected3, onSelect3, null, false, composer3, 0, 24);
-                    String alwaysLabel = U.i_2.J(2131559290, composer3);
+                    String alwaysLabel = U.i_2.J(R.string.policy_always, composer3);
                     boolean selected4 = ((AgentToolSerializerHolder) state.getValue()) == AgentToolSerializerHolder.always;
                     composer3.a0(273863990);
                     boolean invalid4 = composer3.h(repository) | composer3.h(settings);
@@ -156,7 +156,7 @@ public final class PolicySettingsContent implements kotlin.jvm.functions.Functio
                 if ((changed4 & 17) == 16 && composer4.D()) {
                     composer4.U();
                 } else {
-                    String title2 = U.i_2.J(2131559299, composer4);
+                    String title2 = U.i_2.J(R.string.policy_when_to_switch_title, composer4);
                     List modelSizes4 = ModelPickerSettings.modelSizes;
                     int ordinal2 = ((AgentToolSerializerHolder) state.getValue()).ordinal();
                     String description2;

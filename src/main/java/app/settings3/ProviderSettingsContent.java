@@ -62,7 +62,7 @@ public final class ProviderSettingsContent implements E4.f_2 {
                         String description = "This provider type is not supported on Android";
                         kotlin.Triple entry;
                         if (authMethod == apiKey) {
-                            String title = U.i_2.J(2131559545, composer);
+                            String title = U.i_2.J(R.string.provider_api_key_title, composer);
                             List providers = ProviderSettingsKt.providers;
                             // The text is chosen by ordinal, so reordering ProviderType constants
                             // changes which text each provider shows. Ordinals above 8 throw
@@ -202,7 +202,7 @@ public final class ProviderSettingsContent implements E4.f_2 {
                 } else {
                     // A kind-0 instance with the same items, provider and onSelect becomes the
                     // section body, followed by a 24-unit spacer.
-                    ChatStoreOps.SettingsSection(U.i_2.J(2131558439, composer), U.i_2.J(2131558451, composer), null,
+                    ChatStoreOps.SettingsSection(U.i_2.J(R.string.provider_settings_section_title, composer), U.i_2.J(R.string.provider_settings_section_subtitle, composer), null,
                             m0.e_2.d(1624275802, new ProviderSettingsContent(items, provider, onSelect, 0), composer), composer, 3072, 4);
                     x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(q0.o_2.a, 24));
                 }

@@ -40,7 +40,7 @@ public final class ReturnModeSection implements Function3 {
         } else {
             // Exactly two rows, with stored values 0 and 1. A row shows as selected when the
             // state's g() equals its value.
-            List listListOf = CollectionsKt.listOf(new ReturnRow(U.i_2.J(2131558521, composer), 0), new ReturnRow(U.i_2.J(2131558522, composer), 1));
+            List listListOf = CollectionsKt.listOf(new ReturnRow(U.i_2.J(R.string.appearance_return_mode_sends, composer), 0), new ReturnRow(U.i_2.J(R.string.appearance_return_mode_new_line, composer), 1));
             int i = 0;
             for (Object obj4 : listListOf) {
                 int i2 = i + 1;

@@ -174,7 +174,7 @@ public final class ScreenContent implements E4.f_2 {
                         }
                         P0.h_2 setModifier = P0.j_2.d;
                         e0.b_2.F(setModifier, composer, materialized);
-                        String title = U.i_2.J(2131559807, composer);
+                        String title = U.i_2.J(R.string.settings_screen_title, composer);
                         e0.a1_2 typographyLocal = G6.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typographyLocal)).k;
                         e0.a1_2 colorsLocal = X.y0_2.a;
@@ -296,9 +296,9 @@ public final class ScreenContent implements E4.f_2 {
                             c.h_2.x(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
                         }
                         e0.b_2.F(setModifier, composer, textColumnModifier);
-                        h6.b(U.i_2.J(2131559577, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h6.b(U.i_2.J(R.string.remote_tools_switch_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((F6) composer.j(typographyLocal)).j, composer, 0, 0, 65534);
-                        String switchSubtitle = U.i_2.J(2131559578, composer);
+                        String switchSubtitle = U.i_2.J(R.string.remote_tools_switch_subtitle, composer);
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((F6) composer.j(typographyLocal)).l;
                         h6.b(switchSubtitle, null, ((X.w0_2) composer.j(colorsLocal)).s, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -427,7 +427,7 @@ public final class ScreenContent implements E4.f_2 {
                         }
                         e0.b_2.F(P0.j_2.d, composer, materialized);
                         Context context;
-                        Dialogs.settingsSection(U.i_2.J(2131560079, composer), U.i_2.J(2131560063, composer), null,
+                        Dialogs.settingsSection(U.i_2.J(R.string.background_section_title, composer), U.i_2.J(R.string.background_section_subtitle, composer), null,
                                 m0.e_2.d(1712628900, new SettingsContent(context = this.context, firstState, 7),
                                         composer), composer, 3072, 4);
                         composer.a0(-2046461631);
@@ -437,7 +437,7 @@ public final class ScreenContent implements E4.f_2 {
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         e0.a0_2 toggleState = thirdState;
                         if (sectionVisible) {
-                            Dialogs.settingsSection(U.i_2.J(2131560072, composer), U.i_2.J(2131560071, composer),
+                            Dialogs.settingsSection(U.i_2.J(R.string.remote_section_title, composer), U.i_2.J(R.string.remote_section_subtitle, composer),
                                     null, m0.e_2.d(-1381504705, new RemoteSettingsSection(scope, context, toggleState,
                                             fourthState, (e0.a0_2) firstExtra, 1), composer), composer, 3072, 4);
                         }
@@ -447,9 +447,9 @@ public final class ScreenContent implements E4.f_2 {
                             // The subtitle resource depends on toggleState. The same state is
                             // passed into the section body, so the subtitle and the content stay
                             // in step.
-                            Dialogs.settingsSection(U.i_2.J(2131558413, composer),
-                                    U.i_2.J(((Boolean) toggleState.getValue()).booleanValue() ? 2131558408
-                                            : 2131558407, composer),
+                            Dialogs.settingsSection(U.i_2.J(R.string.remote_tools_section_title, composer),
+                                    U.i_2.J(((Boolean) toggleState.getValue()).booleanValue() ? R.string.remote_tools_section_subtitle_on
+                                            : R.string.remote_tools_section_subtitle_off, composer),
                                     null, m0.e_2.d(-1046050826, new RemoteSettingsSection(context, scope, toggleState,
                                             (e0.a0_2) thirdExtra, (e0.a0_2) fourthExtra), composer), composer, 3072, 4);
                         }
@@ -470,9 +470,9 @@ public final class ScreenContent implements E4.f_2 {
                             if (AppSetupHelper.detectOem() != DeviceType.OTHER) {
                                 Object[] formatArgs = new Object[1];
                                 DeviceType deviceType = AppSetupHelper.detectOem();
-                                String oemTitle = U.i_2.J(2131560069, composer);
+                                String oemTitle = U.i_2.J(R.string.background_oem_title, composer);
                                 formatArgs[0] = deviceType.kind;
-                                Dialogs.settingsSection(oemTitle, U.i_2.K(2131560068, formatArgs, composer), null,
+                                Dialogs.settingsSection(oemTitle, U.i_2.K(R.string.background_oem_subtitle, formatArgs, composer), null,
                                         m0.e_2.d(220019959, new app.ui.ComposeContentLambda(15, activity), composer), composer, 3072, 4);
                             }
                         }
@@ -496,7 +496,7 @@ public final class ScreenContent implements E4.f_2 {
                         }
                         e0.a0_2 dialogVisibleState = (e0.a0_2) dialogVisible;
                         composer.p(false);
-                        Dialogs.settingsSection(U.i_2.J(2131560197, composer), U.i_2.J(2131560195, composer), null,
+                        Dialogs.settingsSection(U.i_2.J(R.string.voice_section_title, composer), U.i_2.J(R.string.voice_section_subtitle, composer), null,
                                 m0.e_2.d(298974747,
                                         new SettingsComposable(context, collectionEnabledState, dialogVisibleState),
                                         composer), composer, 3072, 4);

@@ -102,28 +102,28 @@ public final class ScreenContentLambda implements Function2 {
                 // title and a description resource read through the composer, and the callback.
                 // Only these four values differ between the kinds. Kinds 9 and 11 share the same
                 // color value.
-                RuleRows.RuleRow(RuleRows.behaviourIcon(), x0.I_2.e(4283979478L), StringResources.stringResource(2131559811, composer), StringResources.stringResource(2131559774, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(RuleRows.behaviourIcon(), x0.I_2.e(4283979478L), StringResources.stringResource(R.string.settings_row_background_title, composer), StringResources.stringResource(R.string.settings_row_background_subtitle, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 9:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                RuleRows.RuleRow(QuickTestUi.GetShieldIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(2131559816, composer), StringResources.stringResource(2131559804, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(QuickTestUi.GetShieldIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(R.string.settings_row_permissions_title, composer), StringResources.stringResource(R.string.settings_row_permissions_subtitle, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 10:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                RuleRows.RuleRow(ColorIcons.getIcon(), x0.I_2.e(4294939904L), StringResources.stringResource(2131558725, composer), StringResources.stringResource(2131558726, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(ColorIcons.getIcon(), x0.I_2.e(4294939904L), StringResources.stringResource(R.string.settings_row_remote_server_title, composer), StringResources.stringResource(R.string.settings_row_remote_server_subtitle, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 11:
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.U();
                     return Unit.INSTANCE;
                 }
-                RuleRows.RuleRow(QuickTestUi.GetDescriptionIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(2131559814, composer), StringResources.stringResource(2131559789, composer), this.content, false, composer, 196656, 0);
+                RuleRows.RuleRow(QuickTestUi.GetDescriptionIcon(), x0.I_2.e(4278221567L), StringResources.stringResource(R.string.settings_row_logs_title, composer), StringResources.stringResource(R.string.settings_row_logs_subtitle, composer), this.content, false, composer, 196656, 0);
                 return Unit.INSTANCE;
             case 12:
                 if ((changed & 3) == 2 && composer.D()) {

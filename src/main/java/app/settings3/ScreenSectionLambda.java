@@ -127,7 +127,7 @@ public final class ScreenSectionLambda implements Function3 {
                         composer3.p(false);
                         D0.f_2 imageVector = U.h_2.M();
                         long color = x0.I_2.e(4281648985L);
-                        String string = U.i_2.J(2131558650, composer3);
+                        String string = U.i_2.J(R.string.settings_screen_section_label, composer3);
                         boolean action = this.action;
                         // The same enabled callback reaches every entry row and this action row.
                         ButtonIcons.actionRow(196656, 64, color, imageVector, (Function0) enabled, composer3, string, null, action, false);

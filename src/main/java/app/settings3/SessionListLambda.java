@@ -134,7 +134,7 @@ public final class SessionListLambda implements E4.f_2 {
                         // With no names, the summary is the string resource. One to three names
                         // are listed. Beyond three, the text ends in " +" and the extra count, so
                         // five names end in " +2".
-                        String summary = names.isEmpty() ? U.i_2.J(2131558482, composer) : names.size() <= 3 ? q4.m_2.T0(names, ", ", null, null, null, 62) : q4.m_2.T0(q4.m_2.g1(names, 3), ", ", null, null, null, 62) + " +" + (names.size() - 3);
+                        String summary = names.isEmpty() ? U.i_2.J(R.string.model_group_picker_none_selected, composer) : names.size() <= 3 ? q4.m_2.T0(names, ", ", null, null, null, 62) : q4.m_2.T0(q4.m_2.g1(names, 3), ", ", null, null, null, 62) + " +" + (names.size() - 3);
                         composer.p(false);
                         q0.r_2 clippedModifier = q4.z_2.v(androidx.compose.foundation.layout.c_2.a, shape);
                         composer.a0(-2022460759);
@@ -266,7 +266,7 @@ public final class SessionListLambda implements E4.f_2 {
                             c.h_2.x(boxHash, composer, boxHash, boxHashSetter);
                         }
                         e0.b_2.F(P0.j_2.d, composer, boxMaterialized);
-                        String emptyText = U.i_2.J(2131558486, composer);
+                        String emptyText = U.i_2.J(R.string.model_group_picker_empty, composer);
                         androidx.compose.ui.text.TextStyle textStyle3 = ((F6) composer.j(G6.a)).k;
                         h6.b(emptyText, null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                         composer.p(true);

@@ -60,10 +60,10 @@ public final class SettingsBlockContent implements Function3 {
             if ((changed & 0x11) == 16 && composer.D()) {
                composer.U();
             } else {
-               String labelTitle = StringResources.getString(2131560229, composer);
+               String labelTitle = StringResources.getString(R.string.provider_block_label, composer);
                ProviderInstance settings = this.settings;
                ModifierHelper.SettingLabel(labelTitle, settings.label, composer, 0);
-               String baseUrlTitle = StringResources.getString(2131560230, composer);
+               String baseUrlTitle = StringResources.getString(R.string.provider_block_base_url, composer);
                String customBaseURL = settings.customBaseURL;
                // Without a custom base URL, the row falls back to the provider type's default base
                // URL.

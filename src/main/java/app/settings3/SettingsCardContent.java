@@ -51,7 +51,7 @@ public final class SettingsCardContent implements E4.f_2 {
                     composer.U();
                 }
                 else {
-                    U.f_2.V(U.i_2.J(2131559528, composer), null, composer, 0);
+                    U.f_2.V(U.i_2.J(R.string.provider_connection_title, composer), null, composer, 0);
                     List providers = ProviderSettingsKt.providers;
                     String value = (String)text.getValue();
                     composer.a0(-1999597730);

@@ -60,7 +60,7 @@ public final class SettingsCardContent4 implements Function3 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    U.f_2.V(U.i_2.J(2131558443, composer), null, composer, 0);
+                    U.f_2.V(U.i_2.J(R.string.settings_card_name_label, composer), null, composer, 0);
                     List blocks = BlankBlock.items;
                     String state = (String) textState.getValue();
                     composer.a0(-1630429465);
@@ -77,7 +77,7 @@ public final class SettingsCardContent4 implements Function3 {
                     // and passes a different last mask.
                     U.g_2.m(state, streamConsumer, null, this.label, false, true, false, false, 0, null, null, null, null, null, null, null, 0.0F, composer, 196656, 0, 131028);
                     
-                    U.f_2.V(Logger.spacedString(q0.o_2.a, 12, composer, 2131558437, composer), null, composer, 0);
+                    U.f_2.V(Logger.spacedString(q0.o_2.a, 12, composer, R.string.settings_card_value_label, composer), null, composer, 0);
                     String state2 = (String) enabledState.getValue();
                     composer.a0(-1630417659);
                     Object nextValue2 = composer.O();

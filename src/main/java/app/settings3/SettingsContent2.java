@@ -107,7 +107,7 @@ public final class SettingsContent2 implements Function3 {
                     // skipping. Otherwise the body must run so the UI reflects new arguments.
                     if ((flags & 17) != 16 || !composer2.isSkipping()) {
                         ImageVector icon = AppState.getIcon();
-                        String title = StringResources.getString(2131558417, composer2);
+                        String title = StringResources.getString(R.string.about_source_code_row, composer2);
                         composer2.startReplaceGroup(-803010602);
                         Context context = (Context) this.holder;
                         // The click action captures the context. It is rebuilt when the context
@@ -209,21 +209,21 @@ public final class SettingsContent2 implements Function3 {
                         ImageComposables.PainterImage(appIconPainter, null, AppUi.withColorLayer(androidx.compose.foundation.layout.c_2.n(modifierCompanion, iconSize), iconShape), null, null, 0.0f, null, composer3, 48, 120);
                         // Closes the icon box node. The later endGroup(true) closes the column.
                         composer3.endGroup(true);
-                        String appName = StringResources.getString(2131558492, composer3);
+                        String appName = StringResources.getString(R.string.app_display_name, composer3);
                         CompositionLocal localTypography = AppColorsKey.instance;
                         TextStyle headlineStyle = ((AppColors) composer3.consume(localTypography)).headline;
                         AppText.text(appName, null, 0L, 0L, null, TextColors.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer3, 196608, 0, 65502);
                         // The version text is built from fixed literals and changes only when they
                         // are edited here.
-                        String versionText = StringResources.format(2131558421, new Object[]{"1.13", "25"}, composer3);
+                        String versionText = StringResources.format(R.string.about_version, new Object[]{"1.13", "25"}, composer3);
                         TextStyle versionStyle = ((AppColors) composer3.consume(localTypography)).body;
                         AppText.text(versionText, null, ((ColorScheme) composer3.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, composer3, 0, 0, 65530);
-                        String description = StringResources.getString(2131558419, composer3);
+                        String description = StringResources.getString(R.string.about_description, composer3);
                         TextStyle descriptionStyle = ((AppColors) composer3.consume(localTypography)).body;
                         long descriptionColor = ((ColorScheme) composer3.consume(localColors)).onSurfaceVariant;
                         AppText.text(description, androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding, 0.0f, 2), descriptionColor, 0L, null, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer3, 48, 0, 65016);
                         composer3.endGroup(true);
-                        String sectionTitle = StringResources.getString(2131558418, composer3);
+                        String sectionTitle = StringResources.getString(R.string.about_open_source_section_title, composer3);
                         long value = this.sizeBytes;
                         // Nests kind 0 for the section's row and passes on the same size and
                         // context.
@@ -254,7 +254,7 @@ public final class SettingsContent2 implements Function3 {
                     Intrinsics.checkNotNullParameter(badgeBoxScope, "$this$BadgedBox");
                     if ((flags4 & 17) != 16 || !composer5.isSkipping()) {
                         ImageVector badgeIcon = CollectHelper.defaultIcon();
-                        String badgeLabel = StringResources.getString(2131558740, composer5);
+                        String badgeLabel = StringResources.getString(R.string.browser_badge_label, composer5);
                         composer5.startReplaceGroup(-1903084715);
                         Object remembered3 = composer5.rememberedValue();
                         // Created once per slot with no keys. A later change to holder does not

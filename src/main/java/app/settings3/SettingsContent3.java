@@ -116,7 +116,7 @@ public final class SettingsContent3 implements Function3 {
                 if ((flags4 & 0x11) == 16 && composer4.D()) {
                     composer4.U();
                 } else {
-                    String azureLabel = U.i_2.J(2131559514, composer4);
+                    String azureLabel = U.i_2.J(R.string.provider_azure_mode, composer4);
                     // The switch shows settings.azureMode. Its change handler is rebuilt when
                     // viewModel or settings changes.
                     boolean isOn = settings.azureMode;

@@ -178,7 +178,7 @@ public final class SettingsContentLambda implements Function3 {
                         long white = x0.r_2.d;
                         X.e4_2.a(indicatorModifier, white, 2, 0L, 0, composer, 438, 24);
                         x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, gap));
-                        h6.b(U.i_2.J(2131559971, composer), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).m, composer, 384, 0, 65530);
+                        h6.b(U.i_2.J(R.string.settings_badge_new, composer), null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).m, composer, 384, 0, 65530);
                         composer.p(false);
                     }
                 } else {
@@ -198,7 +198,7 @@ public final class SettingsContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    String title = U.i_2.J(2131559365, composer);
+                    String title = U.i_2.J(R.string.modality_image_out, composer);
                     // This unboxes the value, so a null in secondState throws NullPointerException
                     // here.
                     boolean checked = (Boolean) secondState.getValue();
@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements Function3 {
                     Function1 onCheckedChange = (Function1) toggle;
                     composer.p(false);
                     Dialogs.showSwitchRow(3072, 242, 0L, null, onCheckedChange, composer, title, null, checked, false, false);
-                    String title2 = U.i_2.J(2131559359, composer);
+                    String title2 = U.i_2.J(R.string.model_edit_output_audio, composer);
                     boolean checked2 = (Boolean) firstState.getValue();
                     composer.a0(-1733079009);
                     Object toggle2 = composer.O();
@@ -272,9 +272,9 @@ public final class SettingsContentLambda implements Function3 {
                     // Progress gives another, and true with a Progress gives a language-specific
                     // text.
                     if (!(Boolean) secondState.getValue()) {
-                        label = S1.d_2.m(composer, -1901034799, 2131558676, composer, false);
+                        label = S1.d_2.m(composer, -1901034799, R.string.restore_button_label, composer, false);
                     } else if ((Progress) firstState.getValue() == null) {
-                        label = S1.d_2.m(composer, -1901032141, 2131558684, composer, false);
+                        label = S1.d_2.m(composer, -1901032141, R.string.restore_button_running, composer, false);
                     } else {
                         composer.a0(1197626251);
                         Progress progress = (Progress) firstState.getValue();
@@ -301,15 +301,15 @@ public final class SettingsContentLambda implements Function3 {
                         // total but current 0, the single-argument form is used.
                         if (total != null && current > 0) {
                             composer.a0(-1901022956);
-                            label = U.i_2.K(2131558686, new Object[]{languageName, current, total}, composer);
+                            label = U.i_2.K(R.string.restore_progress_of_total, new Object[]{languageName, current, total}, composer);
                             composer.p(false);
                         } else if (current > 0) {
                             composer.a0(-1901019351);
-                            label = U.i_2.K(2131558687, new Object[]{languageName, current}, composer);
+                            label = U.i_2.K(R.string.restore_progress_count, new Object[]{languageName, current}, composer);
                             composer.p(false);
                         } else {
                             composer.a0(-1901016286);
-                            label = U.i_2.K(2131558685, new Object[]{languageName}, composer);
+                            label = U.i_2.K(R.string.restore_progress_category, new Object[]{languageName}, composer);
                             composer.p(false);
                         }
                         composer.p(false);

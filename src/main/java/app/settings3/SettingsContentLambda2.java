@@ -136,8 +136,8 @@ public final class SettingsContentLambda2 implements E4.f_2 {
                     composer.U();
                     return unit;
                 }
-                String title = U.i_2.J(2131558447, composer);
-                String subtitle = U.i_2.J(2131558461, composer);
+                String title = U.i_2.J(R.string.provider_edit_title, composer);
+                String subtitle = U.i_2.J(R.string.provider_type_subtitle, composer);
                 ProviderType providerType = (ProviderType) second;
                 Dialogs.settingsSection(title, subtitle, null, m0.e_2.d(1183268134, new SettingsCardContent(providerType, firstState, secondState, 1), composer), composer, 3072, 4);
                 AuthMethod authMethod = (AuthMethod) first;

@@ -48,7 +48,7 @@ public final class SettingsItemContent2 implements Function3 {
             java.lang.String key = this.title;
             ChatStoreOps.showRow(StringResources.getString(ComposeHelpers.iconResForKey(key), composer2), StringResources.getString(this.summaryResId, composer2), this.background, this.color, null, false, false, 0L, null, 0.0f, composer2, 196608, 976);
             ComposeHelpers.ExternalPromptCard(key, composer2, 48);
-            java.lang.String actionLabel = StringResources.getString(2131559486, composer2);
+            java.lang.String actionLabel = StringResources.getString(R.string.external_prompt_action, composer2);
             Function0 onAction = this.onAction;
             boolean showAction = this.showAction;
             // The action row is clickable only when onAction is non-null. The seventh argument is

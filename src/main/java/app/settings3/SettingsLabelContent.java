@@ -59,7 +59,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 } else {
                     // Cases 0 to 4 and 6 to 12 differ only in the string resource passed to
                     // U.i_2.J. All other arguments and the mask 131070 are identical.
-                    h6.b(U.i_2.J(2131559996, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -68,7 +68,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131559985, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_enabled, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -77,7 +77,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131559993, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_disabled, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -86,7 +86,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560045, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_status, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -95,7 +95,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560081, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_options, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -106,7 +106,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 } else {
                     // Case 5 is the only branch that calls X.C2_2.a, passing a.a_2.l() and a
                     // string, instead of h6.b.
-                    X.C2_2.a(a.a_2.l(), U.i_2.J(2131558546, composer), null, 0L, composer, 0, 12);
+                    X.C2_2.a(a.a_2.l(), U.i_2.J(R.string.settings_label_info, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.a;
             }
@@ -115,7 +115,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560188, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_voice, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -124,7 +124,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560127, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_effort, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -133,7 +133,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560120, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_level, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -142,7 +142,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560124, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_budget, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -151,7 +151,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560117, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_pattern, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -160,7 +160,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560115, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_model, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -169,7 +169,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.J(2131560130, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.settings_label_default, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.a;
             }
@@ -182,7 +182,7 @@ public final class SettingsLabelContent implements E4.e_2 {
                 } else {
                     SkillScreenKt.SkillIcon(H4.a_2.r(), SkillScreenKt.SUCCESS_GREEN, composer, 48);
                     x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(q0.o_2.a, 14));
-                    String text = U.i_2.J(2131559925, composer);
+                    String text = U.i_2.J(R.string.settings_label_note, composer);
                     long color = ((X.w0_2) composer.j(X.y0_2.a)).a;
                     // 131064 is 131070 with bits 1 and 2 cleared (2 + 4 = 6). This is also the
                     // only h6.b call here that passes a non-default second and third argument.

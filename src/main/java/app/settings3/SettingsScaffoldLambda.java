@@ -134,7 +134,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer2.D()) {
                         composer2.U();
                     } else {
-                        String title = U.i_2.J(2131559364, composer2);
+                        String title = U.i_2.J(R.string.modality_image_in, composer2);
                         e0.a0_2 firstState = this.toggleOne;
                         // The Boolean cast unboxes, so a null in any of the four states throws
                         // NullPointerException.
@@ -153,7 +153,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         composer2.p(false);
                         Dialogs.SwitchRow(3072, 242, 0L, null, firstToggle,
                                 composer2, title, null, firstChecked, false, false);
-                        String title2 = U.i_2.J(2131559369, composer2);
+                        String title2 = U.i_2.J(R.string.modality_pdf_in, composer2);
                         e0.a0_2 secondState = this.toggleTwo;
                         boolean secondChecked = (Boolean) secondState.getValue();
                         composer2.a0(-1733116676);
@@ -166,7 +166,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         composer2.p(false);
                         Dialogs.SwitchRow(3072, 242, 0L, null, secondToggle,
                                 composer2, title2, null, secondChecked, false, false);
-                        String title3 = U.i_2.J(2131559358, composer2);
+                        String title3 = U.i_2.J(R.string.model_edit_input_audio, composer2);
                         e0.a0_2 thirdState = this.toggleThree;
                         boolean thirdChecked = (Boolean) thirdState.getValue();
                         composer2.a0(-1733109954);
@@ -179,7 +179,7 @@ public final class SettingsScaffoldLambda implements Function3 {
                         composer2.p(false);
                         Dialogs.SwitchRow(3072, 242, 0L, null, thirdToggle,
                                 composer2, title3, null, thirdChecked, false, false);
-                        String title4 = U.i_2.J(2131559375, composer2);
+                        String title4 = U.i_2.J(R.string.modality_video_in, composer2);
                         e0.a0_2 fourthState = this.toggleFour;
                         boolean fourthChecked = (Boolean) fourthState.getValue();
                         composer2.a0(-1733103170);
@@ -205,11 +205,11 @@ public final class SettingsScaffoldLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer2.D()) {
                         composer2.U();
                     } else {
-                        String title5 = U.i_2.J(2131558599, composer2);
+                        String title5 = U.i_2.J(R.string.backup_remotes_section_title, composer2);
                         e0.a0_2 listState = this.toggleOne;
                         // The subtitle depends only on whether the list is empty. A null list
                         // throws here.
-                        Dialogs.SettingsSection(title5, U.i_2.J(((List) listState.getValue()).isEmpty() ? 2131558572 : 2131558571, composer2), null,
+                        Dialogs.SettingsSection(title5, U.i_2.J(((List) listState.getValue()).isEmpty() ? R.string.backup_remotes_subtitle_empty : R.string.backup_remotes_subtitle, composer2), null,
                                 m0.e_2.d(1982542782, new SettingsScreenContent(this.toggleTwo, listState, this.toggleThree, 4), composer2), composer2, 3072, 4);
                         String value5 = (String) toggleFour.getValue();
                         // composer2.a0 and composer2.p(false) sit outside the null check, so both

@@ -87,44 +87,44 @@ public final class SettingsScreen2 implements E4.f_2 {
             e0.a0_2 mutableState2 = this.$infoState;
             e0.a0_2 mutableState3 = this.$flagState;
             e0.a0_2 typeState = this.$typeState;
-            String stringResource = U.i_2.J(2131558447, composer2);
+            String stringResource = U.i_2.J(R.string.provider_edit_title, composer2);
             ModelEntry modelEntry = this.$state;
             boolean z = modelEntry.isCustom;
             // The subtitle resource depends on whether the entry is custom.
             String string2 = z
-                    ? Logger.rememberString(composer2, 77107975, 2131559363, composer2, false)
-                    : Logger.rememberString(composer2, 77110728, 2131559362, composer2, false);
+                    ? Logger.rememberString(composer2, 77107975, R.string.model_edit_subtitle_custom, composer2, false)
+                    : Logger.rememberString(composer2, 77110728, R.string.model_edit_subtitle_from_provider, composer2, false);
             // Fully qualified because app.settings3 has its own SettingsContent class.
             app.chat.SettingsContent settingsContent =
                     new app.chat.SettingsContent(this.$title, this.$modelId, modelEntry, mutableState2, mutableState3);
             ChatStoreOps.SettingsSection(
                     stringResource, string2, null, m0.e_2.d(-2086655961, settingsContent, composer2), composer2, 3072, 4);
-            String stringResource2 = U.i_2.J(2131559371, composer2);
-            String stringResource3 = U.i_2.J(2131559360, composer2);
+            String stringResource2 = U.i_2.J(R.string.model_edit_limits_title, composer2);
+            String stringResource3 = U.i_2.J(R.string.model_edit_limits_subtitle, composer2);
             // The app.ui variant is named explicitly for the same reason, to avoid clashing with
             // the local SettingsContent.
             app.ui.SettingsContent settingsContent2 =
                     new app.ui.SettingsContent(this.$settings, this.$enabledState$delegate, this.$pathState, this.$sizeState, 10);
             ChatStoreOps.SettingsSection(
                     stringResource2, stringResource3, null, m0.e_2.d(-1326887458, settingsContent2, composer2), composer2, 3072, 4);
-            String stringResource4 = U.i_2.J(2131559288, composer2);
-            String stringResource5 = U.i_2.J(2131559282, composer2);
+            String stringResource4 = U.i_2.J(R.string.model_edit_visibility_title, composer2);
+            String stringResource5 = U.i_2.J(R.string.model_edit_visibility_subtitle, composer2);
             SettingsComposables settingsComposables = new SettingsComposables(typeState, 18);
             ChatStoreOps.SettingsSection(
                     stringResource4, stringResource5, null, m0.e_2.d(183134367, settingsComposables, composer2), composer2, 3072, 4);
-            String stringResource6 = U.i_2.J(2131559372, composer2);
-            String stringResource7 = U.i_2.J(2131559366, composer2);
+            String stringResource6 = U.i_2.J(R.string.model_edit_input_title, composer2);
+            String stringResource7 = U.i_2.J(R.string.model_edit_input_subtitle, composer2);
             SettingsScaffoldLambda settingsScaffoldLambda =
                     new SettingsScaffoldLambda(this.$listState, this.$filterState, this.$modeState, this.$toggleState, 1);
             ChatStoreOps.SettingsSection(
                     stringResource6, stringResource7, null, m0.e_2.d(1693156192, settingsScaffoldLambda, composer2), composer2, 3072, 4);
-            String stringResource8 = U.i_2.J(2131559373, composer2);
-            String stringResource9 = U.i_2.J(2131559368, composer2);
+            String stringResource8 = U.i_2.J(R.string.model_edit_output_title, composer2);
+            String stringResource9 = U.i_2.J(R.string.model_edit_output_subtitle, composer2);
             // mutableState here is $selectState, passed after $sortState.
             SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this.$sortState, mutableState, 3);
             ChatStoreOps.SettingsSection(
                     stringResource8, stringResource9, null, m0.e_2.d(-1091789279, settingsContentLambda, composer2), composer2, 3072, 4);
-            String stringResource10 = U.i_2.J(2131559559, composer2);
+            String stringResource10 = U.i_2.J(R.string.model_edit_extra_options_subtitle, composer2);
             SettingsComposables settingsComposables2 = new SettingsComposables(this.$advancedState, 19);
             ChatStoreOps.SettingsSection(
                     null, stringResource10, null, m0.e_2.d(418232546, settingsComposables2, composer2), composer2, 3072, 5);
@@ -135,7 +135,7 @@ public final class SettingsScreen2 implements E4.f_2 {
             if (!z && (z || modelEntry.isHidden || !modelEntry.overrides.isEmpty())) {
                 ChatStoreOps.SettingsSection(
                         null,
-                        U.i_2.J(2131559287, composer2),
+                        U.i_2.J(R.string.model_edit_has_changes_note, composer2),
                         null,
                         m0.e_2.d(323078146, new SettingsComposable(this.$updater, modelEntry, this.$onDone, 14), composer2),
                         composer2,

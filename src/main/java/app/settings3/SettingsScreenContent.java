@@ -85,12 +85,12 @@ public final class SettingsScreenContent implements Function3 {
                         // The icon tint is the s colour at 0.3 alpha, so it renders fainter than
                         // the secondary text below.
                         X.C2_2.a(emptyIcon, null, iconModifier, x0.r_2.c(0.3F, ((X.w0_2) composer.j(colorsLocal)).s), composer, 432, 0);
-                        String strStringResource = U.i_2.J(2131559176, composer);
+                        String strStringResource = U.i_2.J(R.string.list_empty_title, composer);
                         e0.a1_2 typographyLocal = G6.a;
                         androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).i;
                         h6.b(strStringResource, null, ((X.w0_2) composer.j(colorsLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 65530);
-                        String strStringResource2 = U.i_2.J(2131559175, composer);
+                        String strStringResource2 = U.i_2.J(R.string.list_empty_subtitle, composer);
                         androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).l;
                         h6.b(strStringResource2, null, ((X.w0_2) composer.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle2, composer, 0, 0, 65530);
@@ -151,7 +151,7 @@ public final class SettingsScreenContent implements Function3 {
                 } else {
                     // The section content is a mode-0 instance of this class, wrapped under a
                     // fixed key.
-                    ChatStoreOps.SettingsSection(U.i_2.J(2131559227, composer4), U.i_2.J(2131559226, composer4), null,
+                    ChatStoreOps.SettingsSection(U.i_2.J(R.string.mcp_servers_section_title, composer4), U.i_2.J(R.string.mcp_servers_section_subtitle, composer4), null,
                             m0.e_2.d(-49951064, new SettingsScreenContent(this.$itemsState, this.$selectedState, this.$controller, 0), composer4), composer4, 3072, 4);
                     x.e_2.d(composer4, androidx.compose.foundation.layout.c_2.f(q0.o_2.a, 24));
                 }

@@ -95,7 +95,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559232, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_default, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559233, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_custom, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559238, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_none, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class SettingsScreenContent5 implements Function2 {
           // The delete icon is drawn at size 20 with a tint built from 0.8F and the scheme's w
           // entry. Case 23 uses size 18, and cases 22 and 24 use 0.5F with the s entry.
           ImageVector icon = AppScreens.getDeleteIcon();
-          String description = StringResources.getString(2131558859, composer);
+          String description = StringResources.getString(R.string.button_delete, composer);
           long tint = r_2.c(0.8F, ((ColorScheme)composer.j(y0_2.a)).w);
           C2_2.a(icon, description, c_2.n(o_2.a, 20), tint, composer, 384, 0);
         }
@@ -141,7 +141,7 @@ public final class SettingsScreenContent5 implements Function2 {
           composer.U();
         } else {
           // Case 4 makes the same call as case 6, so editing one leaves the other unchanged.
-          C2_2.a(AppContext.getIcon(), StringResources.getString(2131558853, composer), null, 0L, composer, 0, 12);
+          C2_2.a(AppContext.getIcon(), StringResources.getString(R.string.a11y_back, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class SettingsScreenContent5 implements Function2 {
         } else {
           // This is the only text case passing x_2.j, in the sixth argument; the other text cases
           // leave that argument null.
-          h6.b(StringResources.getString(2131559975, composer), null, 0L, 0L, null, x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+          h6.b(StringResources.getString(R.string.picker_label_recommended, composer), null, 0L, 0L, null, x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         }
 
         return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          C2_2.a(AppContext.getIcon(), StringResources.getString(2131558853, composer), null, 0L, composer, 0, 12);
+          C2_2.a(AppContext.getIcon(), StringResources.getString(R.string.a11y_back, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -173,9 +173,9 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          // Cases 7 and 21 are identical. Both use description id 2131559291 rather than the
-          // 2131558853 used by cases 4 and 6.
-          C2_2.a(AppContext.getIcon(), StringResources.getString(2131559291, composer), null, 0L, composer, 0, 12);
+          // Cases 7 and 21 are identical. Both use description id R.string.a11y_navigate_back rather than the
+          // R.string.a11y_back used by cases 4 and 6.
+          C2_2.a(AppContext.getIcon(), StringResources.getString(R.string.a11y_navigate_back, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559308, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_automatic, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class SettingsScreenContent5 implements Function2 {
           composer.U();
         } else {
           // This uses the same resource id as case 19, so both show the same text.
-          h6.b(StringResources.getString(2131559294, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_row_label_none, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class SettingsScreenContent5 implements Function2 {
           composer.U();
         } else {
           // Cases 11 and 12 tint with the scheme's w entry but set no size.
-          C2_2.a(AppState.getIcon(), StringResources.getString(2131559321, composer), null, ((ColorScheme)composer.j(y0_2.a)).w, composer, 0, 4);
+          C2_2.a(AppState.getIcon(), StringResources.getString(R.string.a11y_error, composer), null, ((ColorScheme)composer.j(y0_2.a)).w, composer, 0, 4);
         }
 
         return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          C2_2.a(MathUtils.getIcon(), StringResources.getString(2131558865, composer), null, ((ColorScheme)composer.j(y0_2.a)).w, composer, 0, 4);
+          C2_2.a(MathUtils.getIcon(), StringResources.getString(R.string.button_remove, composer), null, ((ColorScheme)composer.j(y0_2.a)).w, composer, 0, 4);
         }
 
         return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          C2_2.a(IconCache3.getIcon(), StringResources.getString(2131559296, composer), null, 0L, composer, 0, 12);
+          C2_2.a(IconCache3.getIcon(), StringResources.getString(R.string.a11y_drag, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          C2_2.a(AiHelpersKt.getMoreVertIcon(), StringResources.getString(2131559305, composer), null, 0L, composer, 0, 12);
+          C2_2.a(AiHelpersKt.getMoreVertIcon(), StringResources.getString(R.string.a11y_more_options, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class SettingsScreenContent5 implements Function2 {
           composer.U();
         } else {
           // This has the same call shape as case 0 but is colored with the scheme's w entry.
-          h6.b(StringResources.getString(2131559307, composer), null, ((ColorScheme)composer.j(y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+          h6.b(StringResources.getString(R.string.picker_label_unavailable, composer), null, ((ColorScheme)composer.j(y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
 
         return Unit.INSTANCE;
@@ -270,7 +270,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559327, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_disabled, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559328, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_selected, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559325, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_enabled, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -300,7 +300,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559294, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_row_label_none, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559330, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_none_selected, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          C2_2.a(AppContext.getIcon(), StringResources.getString(2131559291, composer), null, 0L, composer, 0, 12);
+          C2_2.a(AppContext.getIcon(), StringResources.getString(R.string.a11y_navigate_back, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -333,7 +333,7 @@ public final class SettingsScreenContent5 implements Function2 {
           // Cases 22 and 24 are identical. Each uses the same description id as case 13, size 20,
           // and a tint built from 0.5F and the s entry.
           ImageVector icon = IconCache3.getIcon();
-          String description = StringResources.getString(2131559296, composer);
+          String description = StringResources.getString(R.string.a11y_drag, composer);
           long tint = r_2.c(0.5F, ((ColorScheme)composer.j(y0_2.a)).s);
           C2_2.a(icon, description, c_2.n(o_2.a, 20), tint, composer, 384, 0);
         }
@@ -348,7 +348,7 @@ public final class SettingsScreenContent5 implements Function2 {
           // The icon is size 18, smaller than the other sized icons, and the s entry is used as
           // is, with no factor applied.
           ImageVector icon = (ImageVector) AppUiUtils.getCloseIcon();
-          String description = StringResources.getString(2131558488, composer);
+          String description = StringResources.getString(R.string.a11y_close_sheet, composer);
           long tint = ((ColorScheme)composer.j(y0_2.a)).s;
           C2_2.a(icon, description, c_2.n(o_2.a, 18), tint, composer, 384, 0);
         }
@@ -361,7 +361,7 @@ public final class SettingsScreenContent5 implements Function2 {
           composer.U();
         } else {
           ImageVector icon = IconCache3.getIcon();
-          String description = StringResources.getString(2131559296, composer);
+          String description = StringResources.getString(R.string.a11y_drag, composer);
           long tint = r_2.c(0.5F, ((ColorScheme)composer.j(y0_2.a)).s);
           C2_2.a(icon, description, c_2.n(o_2.a, 20), tint, composer, 384, 0);
         }
@@ -373,9 +373,9 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          // This reuses the description id of case 17 (2131559328), while the icon comes from
+          // This reuses the description id of case 17 (R.string.picker_label_selected), while the icon comes from
           // P5.a_2.j().
-          C2_2.a(P5.a_2.j(), StringResources.getString(2131559328, composer), null, 0L, composer, 0, 12);
+          C2_2.a(P5.a_2.j(), StringResources.getString(R.string.picker_label_selected, composer), null, 0L, composer, 0, 12);
         }
 
         return Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559396, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_other, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -406,7 +406,7 @@ public final class SettingsScreenContent5 implements Function2 {
         if ((((Number)changed).intValue() & 3) == 2 && composer.D()) {
           composer.U();
         } else {
-          h6.b(StringResources.getString(2131559409, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;
@@ -417,7 +417,7 @@ public final class SettingsScreenContent5 implements Function2 {
           composer.U();
         } else {
           // This branch is reached for index 29 and for any index outside 0 to 28.
-          h6.b(StringResources.getString(2131559408, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          h6.b(StringResources.getString(R.string.picker_label_unknown, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
 
         return Unit.INSTANCE;

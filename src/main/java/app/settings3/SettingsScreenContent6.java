@@ -88,7 +88,7 @@ public final class SettingsScreenContent6 implements Function3 {
         if ((changed & 17) == 16 && composer.D()) {
             composer.U();
         } else {
-            String sectionTitle = StringResources.stringResource(2131559528, composer);
+            String sectionTitle = StringResources.stringResource(R.string.provider_connection_title, composer);
             ProviderInstance providerInstance = this.uiState;
             MutableState apiKeyState = this.apiKeyState;
             boolean enabled = this.enabled;
@@ -98,12 +98,12 @@ public final class SettingsScreenContent6 implements Function3 {
             // receives. It also gates the OAuth-only section below.
             boolean isOAuth = providerInstance.credentialType == AuthMethod.oauth;
             String oauthNote = "OAuth tokens are stored securely in encrypted storage.";
-            ChatStoreOps.SettingsSection(Logger.stringResourceInGroup(composer, isOAuth ? 1118129860 : 1118131586, isOAuth ? 2131558442 : 2131559545, composer, false), isOAuth ? oauthNote : null, null, ComposableLambdaKt.d(-915151129, new SettingsBlock(isOAuth, providerInstance, providerRepository, (e0.a0_2) this.endpointState, this.title, (e0.a0_2) this.baseUrlState, (e0.a0_2) this.modelState, (e0.a0_2) this.headerState, 1), composer), composer, 3072, 4);
+            ChatStoreOps.SettingsSection(Logger.stringResourceInGroup(composer, isOAuth ? 1118129860 : 1118131586, isOAuth ? R.string.provider_oauth_section_title : R.string.provider_api_key_title, composer, false), isOAuth ? oauthNote : null, null, ComposableLambdaKt.d(-915151129, new SettingsBlock(isOAuth, providerInstance, providerRepository, (e0.a0_2) this.endpointState, this.title, (e0.a0_2) this.baseUrlState, (e0.a0_2) this.modelState, (e0.a0_2) this.headerState, 1), composer), composer, 3072, 4);
             // Each a0 call is matched by the p(false) after its if-block. Both run whether or not
             // the section is emitted, so keep them outside the condition.
             composer.a0(1118200266);
             if (isOAuth) {
-                ChatStoreOps.SettingsSection(StringResources.stringResource(2131559529, composer), StringUtils.joinText(StringResources.stringResource(2131559542, composer), "Useful with custom proxy endpoints."), null, ComposableLambdaKt.d(-1962454461, new SettingsBlockContent(providerInstance, 1), composer), composer, 3072, 4);
+                ChatStoreOps.SettingsSection(StringResources.stringResource(R.string.provider_oauth_title, composer), StringUtils.joinText(StringResources.stringResource(R.string.provider_oauth_base_url_note, composer), "Useful with custom proxy endpoints."), null, ComposableLambdaKt.d(-1962454461, new SettingsBlockContent(providerInstance, 1), composer), composer, 3072, 4);
             }
             composer.p(false);
             composer.a0(1118227360);
@@ -111,7 +111,7 @@ public final class SettingsScreenContent6 implements Function3 {
             // states.
             boolean notOpenRouter = providerInstance.providerType != ProviderType.openRouter;
             if (notOpenRouter) {
-                String requestSectionTitle = StringResources.stringResource(2131559517, composer);
+                String requestSectionTitle = StringResources.stringResource(R.string.provider_request_section_title, composer);
                 MutableState timeoutState = this.timeoutState;
                 MutableState retryState = this.retryState;
                 ProviderRepository repository = this.viewModel;
@@ -124,7 +124,7 @@ public final class SettingsScreenContent6 implements Function3 {
             // Shown for OpenAI with any credential type other than OAuth. The description follows
             // useResponsesAPI.
             if (isOpenAI && providerInstance.credentialType != AuthMethod.oauth) {
-                ChatStoreOps.SettingsSection(StringResources.stringResource(2131559510, composer), providerInstance.useResponsesAPI ? Logger.stringResourceInGroup(composer, 311411586, 2131559512, composer, false) : Logger.stringResourceInGroup(composer, 311524519, 2131559511, composer, false), null, ComposableLambdaKt.d(1760137611, new SettingsContent3(providerInstance, providerRepository, 2), composer), composer, 3072, 4);
+                ChatStoreOps.SettingsSection(StringResources.stringResource(R.string.provider_openai_api_title, composer), providerInstance.useResponsesAPI ? Logger.stringResourceInGroup(composer, 311411586, R.string.provider_openai_responses_api, composer, false) : Logger.stringResourceInGroup(composer, 311524519, R.string.provider_openai_chat_api, composer, false), null, ComposableLambdaKt.d(1760137611, new SettingsContent3(providerInstance, providerRepository, 2), composer), composer, 3072, 4);
             }
             composer.p(false);
             composer.a0(1118487670);
@@ -132,7 +132,7 @@ public final class SettingsScreenContent6 implements Function3 {
             // An OpenAI provider with some other non-OAuth method gets the section above but not
             // this one.
             if (isOpenAI && providerInstance.credentialType == AuthMethod.apiKey) {
-                ChatStoreOps.SettingsSection(StringResources.stringResource(2131559514, composer), StringResources.stringResource(2131559515, composer), null, ComposableLambdaKt.d(-1240410838, new SettingsContent3(providerInstance, providerRepository, 3), composer), composer, 3072, 4);
+                ChatStoreOps.SettingsSection(StringResources.stringResource(R.string.provider_azure_mode, composer), StringResources.stringResource(R.string.provider_azure_mode_subtitle, composer), null, ComposableLambdaKt.d(-1240410838, new SettingsContent3(providerInstance, providerRepository, 3), composer), composer, 3072, 4);
             }
             composer.p(false);
             composer.a0(1118526514);
@@ -166,7 +166,7 @@ public final class SettingsScreenContent6 implements Function3 {
                 ChatStoreOps.SettingsSection("Image Generation", imageEndpointDescription, null, ComposableLambdaKt.d(54008009, new SettingsContentLambda3(imageEndpointMode, providerRepository, providerInstance, 2), composer), composer, 3078, 4);
             }
             composer.p(false);
-            ChatStoreOps.SettingsSection(StringResources.stringResource(2131559541, composer), null, null, ComposableLambdaKt.d(379267718, new SettingsComposable(providerRepository, providerInstance, (e0.a0_2) this.tokenState, 16), composer), composer, 3072, 6);
+            ChatStoreOps.SettingsSection(StringResources.stringResource(R.string.provider_advanced_title, composer), null, null, ComposableLambdaKt.d(379267718, new SettingsComposable(providerRepository, providerInstance, (e0.a0_2) this.tokenState, 16), composer), composer, 3072, 6);
             composer.a0(1118692533);
             // The remove section appears only when the repository reports this provider id as
             // removable.
@@ -178,7 +178,7 @@ public final class SettingsScreenContent6 implements Function3 {
             AppUtils.ProviderDetail(providerInstance, providerRepository, composer, 0);
             // The title gets the model count as its only format argument; for example, 12 models
             // pass Integer 12.
-            String modelsTitle = StringResources.stringResourceWithArgs(2131559530, new Object[]{Integer.valueOf(this.models.size())}, composer);
+            String modelsTitle = StringResources.stringResourceWithArgs(R.string.provider_models_title, new Object[]{Integer.valueOf(this.models.size())}, composer);
             MutableState sortState = this.sortState;
             MutableState filterState = this.filterState;
             kotlinx.coroutines.CoroutineScope scope = this.scope;

@@ -101,7 +101,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         // the path.
                         U.a_2.l = screenLockPortraitIcon;
                     }
-                    String title = U.i_2.J(2131558513, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_keep_screen_on, sectionComposer);
                     float contentMaxWidth = AppearanceSettingsKt.ContentMaxWidth;
                     e0.a0_2 mutableState = (e0.a0_2) state;
                     // Unboxing throws NullPointerException if the state holds null rather than a
@@ -170,7 +170,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         visibilityCache = builder.b();
                         U.f_2.m_3 = visibilityCache;
                     }
-                    String title = U.i_2.J(2131558544, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_tool_preview, sectionComposer);
                     float contentMaxWidth = AppearanceSettingsKt.ContentMaxWidth;
                     e0.a0_2 mutableState = (e0.a0_2) state;
                     boolean checked = (Boolean) mutableState.getValue();
@@ -198,7 +198,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     // Cases 2 to 5 take their icon from an accessor instead of building a path
                     // here.
                     D0.f_2 psychologyIcon = U.c_2.r();
-                    String title = U.i_2.J(2131558499, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_auto_expand_thinking, sectionComposer);
                     float contentMaxWidth = AppearanceSettingsKt.ContentMaxWidth;
                     e0.a0_2 mutableState = (e0.a0_2) state;
                     boolean checked = (Boolean) mutableState.getValue();
@@ -224,7 +224,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     sectionComposer.U();
                 } else {
                     D0.f_2 paletteIcon = U.d_2.O();
-                    String title = U.i_2.J(2131558501, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_auto_focus_input, sectionComposer);
                     float contentMaxWidth = AppearanceSettingsKt.ContentMaxWidth;
                     e0.a0_2 mutableState = (e0.a0_2) state;
                     boolean checked = (Boolean) mutableState.getValue();
@@ -250,9 +250,9 @@ public final class SettingsSectionContent2 implements Function3 {
                     sectionComposer.U();
                 } else {
                     D0.f_2 infoIcon = U.g_2.L();
-                    String title = U.i_2.J(2131558535, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_show_chat_title, sectionComposer);
                     // Only cases 4 and 5 read a subtitle, and it goes out with mask 64 below.
-                    String subtitle = U.i_2.J(2131558537, sectionComposer);
+                    String subtitle = U.i_2.J(R.string.appearance_show_chat_title_subtitle, sectionComposer);
                     float contentMaxWidth = AppearanceSettingsKt.ContentMaxWidth;
                     e0.a0_2 mutableState = (e0.a0_2) state;
                     boolean checked = (Boolean) mutableState.getValue();
@@ -278,8 +278,8 @@ public final class SettingsSectionContent2 implements Function3 {
                     sectionComposer.U();
                 } else {
                     D0.f_2 folderIcon = U.e_2.k0();
-                    String title = U.i_2.J(2131558502, sectionComposer);
-                    String subtitle = U.i_2.J(2131558504, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_auto_grouping, sectionComposer);
+                    String subtitle = U.i_2.J(R.string.appearance_auto_grouping_subtitle, sectionComposer);
                     float contentMaxWidth = AppearanceSettingsKt.ContentMaxWidth;
                     e0.a0_2 mutableState = (e0.a0_2) state;
                     boolean checked = (Boolean) mutableState.getValue();
@@ -306,7 +306,7 @@ public final class SettingsSectionContent2 implements Function3 {
                 if ((flags & 17) == 16 && sectionComposer.D()) {
                     sectionComposer.U();
                 } else {
-                    String title = U.i_2.J(2131559048, sectionComposer);
+                    String title = U.i_2.J(R.string.appearance_reset_all, sectionComposer);
                     // Reads field w of what j returns for X.y0_2.a. The cast throws
                     // ClassCastException if that value is not an X.w0_2.
                     long textColor = ((X.w0_2) sectionComposer.j(X.y0_2.a)).w;

@@ -82,7 +82,7 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             MountedFolderEntry entry = this.entry;
             AppUtils2.itemBox(entry, composer, 0);
             float sectionSpacing = 20;
-            String label = SpacerOutline.spacerThenString(modifier, sectionSpacing, composer, 2131559386, composer);
+            String label = SpacerOutline.spacerThenString(modifier, sectionSpacing, composer, R.string.shared_folder_label, composer);
             androidx.compose.ui.text.TextStyle textStyle = X.j4_2.q(composer).n;
             h6.b(label, null, X.j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
@@ -110,13 +110,13 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             U.g_2.m(currentValue, onValueChange, null, null, fieldEnabled, true, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 196608, 0, 131020);
             if (!editable || locked) {
                 composer.a0(731310910);
-                String bodyText = SpacerOutline.spacerThenString(modifier, 4, composer, 2131559385, composer);
+                String bodyText = SpacerOutline.spacerThenString(modifier, 4, composer, R.string.shared_folder_body, composer);
                 androidx.compose.ui.text.TextStyle textStyle2 = X.j4_2.q(composer).o;
                 h6.b(bodyText, null, X.j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 composer.p(false);
             } else {
                 composer.a0(731001251);
-                String noteText = SpacerOutline.spacerThenString(modifier, 4, composer, 2131559395, composer);
+                String noteText = SpacerOutline.spacerThenString(modifier, 4, composer, R.string.shared_folder_note, composer);
                 androidx.compose.ui.text.TextStyle textStyle3 = X.j4_2.q(composer).o;
                 h6.b(noteText, null, X.j4_2.p(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                 composer.p(false);
@@ -129,11 +129,11 @@ public final class SettingsSectionContent3 implements E4.f_2 {
             I5_2.a(androidx.compose.foundation.layout.c_2.a, shape, cardColor, 0L, 0.0f, 0.0f, null,
                     m0.e_2.d(1118473636, new ComposeSceneLambda(22, this.cardState, entry), composer), composer, 12582918, 120);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionSpacing));
-            AppUtils2.LabeledButton(U.e_2.k0(), x0.I_2.e(4278221567L), U.i_2.J(2131559393, composer), false, E4.Adapt.of(this.onMount), composer, 48, 8);
+            AppUtils2.LabeledButton(U.e_2.k0(), x0.I_2.e(4278221567L), U.i_2.J(R.string.shared_folder_mount, composer), false, E4.Adapt.of(this.onMount), composer, 48, 8);
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, cornerRadius));
             D0.f_2 manageIcon = U.e_2.k0();
             long manageColor = X.j4_2.p(composer).w;
-            String manageLabel = U.i_2.J(2131559407, composer);
+            String manageLabel = U.i_2.J(R.string.button_manage, composer);
             composer.a0(1686231882);
             Object privateStateValue2 = composer.O();
             // Unlike onValueChange, this lambda is created only when nothing is stored yet. It

@@ -287,8 +287,8 @@ public final class SettingsSectionLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String title = StringResources.stringResource(2131559312, composer2);
-                    String subtitle = StringResources.stringResource(2131559313, composer2);
+                    String title = StringResources.stringResource(R.string.providers_section_title, composer2);
+                    String subtitle = StringResources.stringResource(R.string.providers_section_subtitle, composer2);
                     ProviderRepository providerRepository = this.config;
                     ModelGroup modelGroup = this.store;
                     MutableState listState = this.listState;

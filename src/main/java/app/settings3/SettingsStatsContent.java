@@ -65,10 +65,10 @@ public final class SettingsStatsContent implements Function3 {
                     } else {
                         // Input and output tokens always appear. Cache reads, cache writes and
                         // the cache-read share appear only when their value is positive.
-                        String usedLabel = Strings.stringResource(2131560182, composer);
+                        String usedLabel = Strings.stringResource(R.string.usage_totals_input_tokens, composer);
                         String usedValue = FormatUtils.formatSize(((GrandTotal) state.getValue()).totalInput);
                         kotlin.Pair used = new kotlin.Pair(usedLabel, usedValue);
-                        String databasesLabel = Strings.stringResource(2131560181, composer);
+                        String databasesLabel = Strings.stringResource(R.string.usage_totals_output_tokens, composer);
                         String databasesValue = FormatUtils.formatSize(((GrandTotal) state.getValue()).outputTokens);
                         kotlin.Pair databases = new kotlin.Pair(databasesLabel, databasesValue);
                         // Each optional row sits in its own group, so its presence can change
@@ -76,7 +76,7 @@ public final class SettingsStatsContent implements Function3 {
                         composer.startReplaceGroup(1779241783);
                         kotlin.Pair media;
                         if (((GrandTotal) state.getValue()).cacheReadTokens > 0L) {
-                            String label = Strings.stringResource(2131560180, composer);
+                            String label = Strings.stringResource(R.string.usage_stats_cache_reads, composer);
                             String size = FormatUtils.formatSize(((GrandTotal) state.getValue()).cacheReadTokens);
                             media = new kotlin.Pair(label, size);
                         } else {
@@ -86,7 +86,7 @@ public final class SettingsStatsContent implements Function3 {
                         composer.startReplaceGroup(1779246723);
                         kotlin.Pair vectorIndex;
                         if (((GrandTotal) state.getValue()).cacheCreationTokens > 0L) {
-                            String label = Strings.stringResource(2131560178, composer);
+                            String label = Strings.stringResource(R.string.usage_stats_cache_writes, composer);
                             String size = FormatUtils.formatSize(((GrandTotal) state.getValue()).cacheCreationTokens);
                             vectorIndex = new kotlin.Pair(label, size);
                         } else {
@@ -110,7 +110,7 @@ public final class SettingsStatsContent implements Function3 {
                         } else {
                             Object[] args = new Object[1];
                             double percent = share.doubleValue();
-                            String label = Strings.stringResource(2131560179, composer);
+                            String label = Strings.stringResource(R.string.stats_cache_share, composer);
                             args[0] = percent;
                             // One decimal followed by a literal percent sign, for example 12.345
                             // becomes "12.3%".
@@ -249,7 +249,7 @@ public final class SettingsStatsContent implements Function3 {
                                 IconCache.cloudUploadIcon = icon;
                             }
                         }
-                        DownloadWidgets.buttonContent(row, icon, Strings.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131558709 : 2131558705, composer),
+                        DownloadWidgets.buttonContent(row, icon, Strings.stringResource(((Boolean) state.getValue()).booleanValue() ? R.string.backup_button_running : R.string.backup_button_label, composer),
                                 false, composer, flags & 0xe | 0xc00);
                     }
                     return unit;

@@ -71,7 +71,7 @@ public final class ShareResultAction implements Function0 {
             ((AndroidClipboardManager) this.$viewModel).setText(new AnnotatedString(string, java.util.Collections.emptyList()));
             // Duration 0 is Toast.LENGTH_SHORT. The toast appears only after setText returns, so a
             // failed copy shows no confirmation.
-            Toast.makeText(context, context.getString(2131559179), 0).show();
+            Toast.makeText(context, context.getString(R.string.share_copied), 0).show();
         }
         return Unit.INSTANCE;
     }

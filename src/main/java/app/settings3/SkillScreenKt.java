@@ -445,19 +445,19 @@ public abstract class SkillScreenKt {
             switch (skillDataClass.importSource.ordinal()) {
                 case 0:
                     groupKey = 504749236;
-                    sourceLabelId = 2131559959;
+                    sourceLabelId = R.string.skill_source_link;
                     break;
                 case 1:
                     groupKey = 504752152;
-                    sourceLabelId = 2131559931;
+                    sourceLabelId = R.string.skill_source_file;
                     break;
                 case 2:
                     groupKey = 504755291;
-                    sourceLabelId = 2131559930;
+                    sourceLabelId = R.string.skill_source_built_in;
                     break;
                 case 3:
                     groupKey = 504758523;
-                    sourceLabelId = 2131559932;
+                    sourceLabelId = R.string.skill_source_created_by_you;
                     break;
                 default:
                     throw S1.d_2.a(504747307, composer, false);
@@ -850,7 +850,7 @@ public abstract class SkillScreenKt {
             composer.p(false);
 
             e0.b_2.g(installSkill, composer, effectKey);
-            String title = U.i_2.J(2131559966, composer);
+            String title = U.i_2.J(R.string.skills_title, composer);
             m0.d_2 composableLambda = m0.e_2.d(1128709679,
                     new SettingsContentLambda((Object) preferences, (Object) sortByModified, (Object) sortAscending, (Object) showAddOptions, 18), composer);
             Object selectedSkill = null;
