@@ -75,7 +75,7 @@ public final class ProgressSheetComposable implements Function3 {
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                 // The first argument is the file count and the second is the byte count formatted
                 // by BlockListHelper.formatSize.
-                String summary = U.i_2.K(2131559598, new Object[]{progress.files, BlockListHelper.formatSize(progress.bytes)}, composer);
+                String summary = U.i_2.K(R.string.backup_progress_summary, new Object[]{progress.files, BlockListHelper.formatSize(progress.bytes)}, composer);
                 androidx.compose.ui.text.TextStyle captionStyle = ((F6) composer.j(typographyKey)).l;
                 a1_2 colorsKey = y0_2.a;
                 h6.b(summary, null, ((X.w0_2) composer.j(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

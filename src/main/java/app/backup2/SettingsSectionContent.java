@@ -48,7 +48,7 @@ public final class SettingsSectionContent implements Function3 {
                     D0.f_2 icon = U.e_2.h0();
                     long textColor = ((X.w0_2) composer.j(X.y0_2.a)).a;
                     String title = remote.name;
-                    String subtitle = U.i_2.K(2131558701, new Object[]{remote.backend.toUpperCase(Locale.ROOT), O4.r_2.U0(remote.path, new char[]{'/'})}, composer);
+                    String subtitle = U.i_2.K(R.string.backup_remote_row_subtitle, new Object[]{remote.backend.toUpperCase(Locale.ROOT), O4.r_2.U0(remote.path, new char[]{'/'})}, composer);
                     composer.a0(2108029064);
                     boolean changedInputs = composer.f(onClick) | composer.h(remote);
                     Object nextAction = composer.O();
@@ -64,7 +64,7 @@ public final class SettingsSectionContent implements Function3 {
                 composer.p(false);
                 D0.f_2 icon = U.h_2.M();
                 long textColor = ((X.w0_2) composer.j(X.y0_2.a)).a;
-                String title = U.i_2.J(2131558569, composer);
+                String title = U.i_2.J(R.string.backup_remote_list_add_remote, composer);
                 composer.a0(1159105602);
                 Object nextAction = composer.O();
                 if (nextAction == empty) {
@@ -97,7 +97,7 @@ public final class SettingsSectionContent implements Function3 {
                     D0.f_2 icon = U.e_2.h0();
                     long bgColor = x0.I_2.e(4289680094L);
                     String title = remote.name;
-                    String subtitle = U.i_2.K(2131558593, new Object[]{remote.backend.toUpperCase(Locale.ROOT), remote.path}, composer);
+                    String subtitle = U.i_2.K(R.string.backup_remote_subtitle, new Object[]{remote.backend.toUpperCase(Locale.ROOT), remote.path}, composer);
                     boolean enabled = !BlockListHelper.isBusy(categories);
                     boolean showDivider = index < q4.n_2.s0((List) remotes.getValue());
                     composer.a0(-1901266679);

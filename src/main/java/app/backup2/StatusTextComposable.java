@@ -34,7 +34,7 @@ public final class StatusTextComposable implements Function2 {
                     RemotePackage remotePackage = this.remotePackage;
                     formatArgs[0] = remotePackage.displayName;
                     formatArgs[1] = BlockListHelper.formatSize(remotePackage.size);
-                    h6.b(U.i_2.K(2131558661, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.K(R.string.backup_remote_package_summary, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class StatusTextComposable implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {
-                    h6.b(U.i_2.K(2131558579, new Object[]{this.remotePackage.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.K(R.string.backup_remote_package_status, new Object[]{this.remotePackage.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

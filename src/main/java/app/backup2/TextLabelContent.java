@@ -29,7 +29,7 @@ public final class TextLabelContent implements E4.e_2 {
                     FieldSpec fieldSpec = this.entry;
                     // Optional fields pass the label as the single format argument to U.i_2.K.
                     // Required fields show the label unchanged.
-                    String text = fieldSpec.isOptional ? U.i_2.K(2131558582, new Object[]{fieldSpec.label}, composer) : fieldSpec.label;
+                    String text = fieldSpec.isOptional ? U.i_2.K(R.string.backup_field_optional, new Object[]{fieldSpec.label}, composer) : fieldSpec.label;
                     composer.p(false);
                     h6.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;

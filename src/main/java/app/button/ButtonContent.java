@@ -59,7 +59,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
                 e0.s_2 composer23 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.D()) {
                     // Same icon, label, size and color as mode 8.
-                    C2_2.a(app.ui3.QuickTestUi.getBoltIcon(), app.ui3.StringResources.stringResource(2131559555, composer23), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), ((ColorScheme) composer23.j(y0_2.a)).a, composer23, 384, 0);
+                    C2_2.a(app.ui3.QuickTestUi.getBoltIcon(), app.ui3.StringResources.stringResource(R.string.quick_test, composer23), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), ((ColorScheme) composer23.j(y0_2.a)).a, composer23, 384, 0);
                 } else {
                     composer23.U();
                 }
@@ -68,7 +68,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
                 e0.s_2 composer24 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.D()) {
                     // No size modifier or tint is passed here, unlike the other icon cases.
-                    C2_2.a(app.ai.core.AiHelpersKt.getRefreshIcon(), app.ui3.StringResources.stringResource(2131559567, composer24), null, 0L, composer24, 0, 12);
+                    C2_2.a(app.ai.core.AiHelpersKt.getRefreshIcon(), app.ui3.StringResources.stringResource(R.string.a11y_refresh, composer24), null, 0L, composer24, 0, 12);
                 } else {
                     composer24.U();
                 }
@@ -112,7 +112,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             case 5:
                 e0.s_2 composer26 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.D()) {
-                    h6.b(app.ui3.StringResources.stringResource(2131559355, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
+                    h6.b(app.ui3.StringResources.stringResource(R.string.button_got_it, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 } else {
                     composer26.U();
                 }
@@ -130,7 +130,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer28.D()) {
                     // Mode 7 and the default case differ only in their description string
                     // resource.
-                    C2_2.a(app.startup2.AppUiUtils.getCloseIcon(), app.ui3.StringResources.stringResource(2131559354, composer28), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), 0L, composer28, 384, 8);
+                    C2_2.a(app.startup2.AppUiUtils.getCloseIcon(), app.ui3.StringResources.stringResource(R.string.a11y_dismiss, composer28), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), 0L, composer28, 384, 8);
                 } else {
                     composer28.U();
                 }
@@ -138,7 +138,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             case 8:
                 e0.s_2 composer29 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer29.D()) {
-                    C2_2.a(app.ui3.QuickTestUi.getBoltIcon(), app.ui3.StringResources.stringResource(2131559555, composer29), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), ((ColorScheme) composer29.j(y0_2.a)).a, composer29, 384, 0);
+                    C2_2.a(app.ui3.QuickTestUi.getBoltIcon(), app.ui3.StringResources.stringResource(R.string.quick_test, composer29), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), ((ColorScheme) composer29.j(y0_2.a)).a, composer29, 384, 0);
                 } else {
                     composer29.U();
                 }
@@ -146,7 +146,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             case 9:
                 e0.s_2 composer210 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer210.D()) {
-                    h6.b(app.ui3.StringResources.stringResource(2131558431, composer210), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer210, 0, 0, 131070);
+                    h6.b(app.ui3.StringResources.stringResource(R.string.button_done, composer210), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer210, 0, 0, 131070);
                 } else {
                     composer210.U();
                 }
@@ -154,7 +154,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             default:
                 e0.s_2 composer211 = (e0.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer211.D()) {
-                    C2_2.a(app.startup2.AppUiUtils.getCloseIcon(), app.ui3.StringResources.stringResource(2131558429, composer211), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), 0L, composer211, 384, 8);
+                    C2_2.a(app.startup2.AppUiUtils.getCloseIcon(), app.ui3.StringResources.stringResource(R.string.a11y_close_dialog, composer211), androidx.compose.foundation.layout.c_2.n(q0.o_2.a, 18), 0L, composer211, 384, 8);
                 } else {
                     composer211.U();
                 }

@@ -45,7 +45,7 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
       Object[] args = new Object[]{message == null ? "" : message};
       Context context = this.$context;
       // The resource string takes exactly one format argument; 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(context, context.getString(2131559036, args), 0).show();
+      Toast.makeText(context, context.getString(R.string.toast_error, args), 0).show();
       return Unit.INSTANCE;
    }
 }

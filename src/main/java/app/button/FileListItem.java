@@ -120,7 +120,7 @@ public final class FileListItem implements Function3 {
                 h6.b(title, new LayoutWeightElement(P5.d_2.i(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
                 // entries.size() is both the plural quantity and the format argument. For example,
                 // three entries give the quantity-3 form with 3 inserted.
-                String countText = StringResources.pluralString(2131427330, entries.size(), new Object[]{entries.size()}, composer);
+                String countText = StringResources.pluralString(R.plurals.item_count, entries.size(), new Object[]{entries.size()}, composer);
                 androidx.compose.ui.text.TextStyle countStyle = ((F6) composer.j(localTypography)).o;
                 h6.b(countText, null, x0.r_2.c(0.5f, ((X.w0_2) composer.j(localColors)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
                 // Ends the row opened by composer.e0(). Every path through this branch reaches it.

@@ -26,7 +26,7 @@ public final class MessageText implements kotlin.jvm.functions.Function3 {
         F4.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((i & 17) != 16 || !composer2.D()) {
             // When useDefault is true, textRes is ignored and a fixed resource is shown instead.
-            String text = app.ui3.StringResources.stringResource(this.useDefault ? 2131558430 : this.textRes, composer2);
+            String text = app.ui3.StringResources.stringResource(this.useDefault ? R.string.message_default_text : this.textRes, composer2);
             androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).k;
             long textColor = ((ColorScheme) composer2.j(y0_2.a)).s;
             h6.b(text, androidx.compose.foundation.layout.a_2.n(q0.o_2.a, 16), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65528);

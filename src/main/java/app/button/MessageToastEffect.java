@@ -40,7 +40,7 @@ public final class MessageToastEffect extends SuspendLambda implements Function2
       A1_2.D(result);
       Context context = this.$context;
       // The resource string is shown without format arguments; 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(context, context.getString(2131559032), 0).show();
+      Toast.makeText(context, context.getString(R.string.toast_done), 0).show();
       return Unit.INSTANCE;
    }
 }

@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             keys.KeyHashes.apply(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        String title = ui.Resources.string(2131559570, composer);
+                        String title = ui.Resources.string(R.string.screen_header_title, composer);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         androidx.compose.ui.text.TextStyle headingStyle = ((TypeScale) composer.consume(typeScaleKey)).heading;
                         androidx.compose.ui.text.font.FontWeight weight = font.Weight.STRONG;
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         node.LayoutSetter setModifier = node.ComposeNodeCompanion.SET_MODIFIER;
                         runtime.NodeUpdater.set(setModifier, composer, materialized);
                         layout.ColumnReceiver columnScope = layout.ColumnReceiver.INSTANCE;
-                        String heading = ui.Resources.string(2131559452, composer);
+                        String heading = ui.Resources.string(R.string.onboarding_models_heading, composer);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         androidx.compose.ui.text.TextStyle subheadingStyle = ((TypeScale) composer.consume(typeScaleKey)).subheading;
                         LocalKey paletteKey = material.PaletteLocal.LOCAL;
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             }
                             runtime.NodeUpdater.set(setModifier, composer, loadingMaterialized);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                            String loadingText = helpers.SpacedText.spacerThenString(root, spacing, composer, 2131559445,
+                            String loadingText = helpers.SpacedText.spacerThenString(root, spacing, composer, R.string.loading,
                                     composer);
                             androidx.compose.ui.text.TextStyle labelStyle = ((TypeScale) composer.consume(typeScaleKey)).label;
                             Texts.text(loadingText, null, ((material.Palette) composer.consume(paletteKey)).muted, 0L, null,
@@ -726,15 +726,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        String firstTitle = ui.Resources.string(2131558921, composer);
-                        String firstSummary = ui.Resources.string(2131558920, composer);
+                        String firstTitle = ui.Resources.string(R.string.backup_option_chats_title, composer);
+                        String firstSummary = ui.Resources.string(R.string.backup_option_chats_summary, composer);
                         runtime.WritableValue firstState = (runtime.WritableValue) first;
                         components.SettingsRows.section(firstTitle, firstSummary, null,
                                 lambdas.ComposableBlocks.remember(794792444, new actions.StateToggleContent(firstState, 14),
                                         composer),
                                 composer, 3072, 4);
-                        String secondTitle = ui.Resources.string(2131558924, composer);
-                        String secondSummary = ui.Resources.string(2131558923, composer);
+                        String secondTitle = ui.Resources.string(R.string.backup_option_files_title, composer);
+                        String secondSummary = ui.Resources.string(R.string.backup_option_files_summary, composer);
                         // Variant 4 field roles: first, second, third, fifth and seventh are state
                         // holders, fourth is the store, and sixth the platform handle.
                         platform.PlatformHandle handle = (platform.PlatformHandle) sixth;
@@ -764,7 +764,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipGroup();
                     } else {
-                        String switchLabel = ui.Resources.string(2131558608, composer);
+                        String switchLabel = ui.Resources.string(R.string.backup_encrypt_switch_label, composer);
                         graphics.VectorImage sectionIcon = ui.Resources.sectionIcon();
                         long iconColor = colors.ColorFactory.fromArgb(4281648985L);
                         ReadableValue enabledState = (runtime.WritableValue) second;
@@ -839,7 +839,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             // This repeats the mismatch test above. Both must change together, so
                             // the error text and the field's error state agree.
                             if (confirmed.length() > 0 && !confirmed.equals(entered)) {
-                                String mismatchText = ui.Resources.string(2131558660, composer);
+                                String mismatchText = ui.Resources.string(R.string.backup_password_mismatch, composer);
                                 long alertColor = ((material.Palette) composer.consume(material.PaletteLocal.LOCAL)).alert;
                                 androidx.compose.ui.text.TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).label;
                                 Texts.text(mismatchText, androidx.compose.foundation.layout.a_2.r(base, 0.0F, 4, 0.0F, 0.0F, 13),

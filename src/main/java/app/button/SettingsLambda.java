@@ -255,7 +255,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                 // composer22.D() holds, the rows are skipped.
                 if ((sectionFlags & 17) != 16 || !composer22.D()) {
                     long firstColor = x0.I_2.e(4287532691L);
-                    String firstLabel = app.ui3.StringResources.stringResource(2131560054, composer22);
+                    String firstLabel = app.ui3.StringResources.stringResource(R.string.storage_usage_rootfs, composer22);
                     // All three sizes are byte counts: two come from the state holders and one
                     // from the color field. Formatter.formatFileSize turns each into readable text
                     // for the Context's locale.
@@ -266,12 +266,12 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     // Only the first row gets a click action; the other two rows pass null.
                     app.ui3.StorageViews.StorageUsageRow(firstColor, firstLabel, firstSizeText, (kotlin.jvm.functions.Function0) obj6, true, composer22, 24582, 0);
                     long secondColor = x0.I_2.e(4278221567L);
-                    String secondLabel = app.ui3.StringResources.stringResource(2131560052, composer22);
+                    String secondLabel = app.ui3.StringResources.stringResource(R.string.storage_usage_cache, composer22);
                     String secondSizeText = Formatter.formatFileSize(context, ((e0.g0_2) obj5).g());
                     F4.Intrinsics.checkNotNullExpressionValue(secondSizeText, "formatFileSize(...)");
                     app.ui3.StorageViews.StorageUsageRow(secondColor, secondLabel, secondSizeText, null, true, composer22, 24582, 8);
                     long thirdColor = x0.I_2.e(4283979478L);
-                    String thirdLabel = app.ui3.StringResources.stringResource(2131560053, composer22);
+                    String thirdLabel = app.ui3.StringResources.stringResource(R.string.storage_usage_other, composer22);
                     String thirdSizeText = Formatter.formatFileSize(context, j);
                     F4.Intrinsics.checkNotNullExpressionValue(thirdSizeText, "formatFileSize(...)");
                     app.ui3.StorageViews.StorageUsageRow(thirdColor, thirdLabel, thirdSizeText, null, false, composer22, 24582, 8);

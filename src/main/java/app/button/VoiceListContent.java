@@ -149,7 +149,7 @@ public final class VoiceListContent implements E4.f_2 {
                     // gets null.
                     m0.d_2 trailing = clearAction == null ? null : m0.e_2.d(-2096011305, new BackLambda(clearAction, 5), composer);
                     composer.p(false);
-                    AppUtils.LabeledRow(StringResources.stringResource(2131559341, composer), trailing,
+                    AppUtils.LabeledRow(StringResources.stringResource(R.string.model_list_title, composer), trailing,
                             composer, 0, 0);
 
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -332,7 +332,7 @@ public final class VoiceListContent implements E4.f_2 {
                             }
                         }
                     }
-                    String countText = StringResources.formattedStringResource(2131560201, new Object[]{resolvedCount}, composer);
+                    String countText = StringResources.formattedStringResource(R.string.voice_list_count, new Object[]{resolvedCount}, composer);
                     androidx.compose.ui.text.TextStyle countStyle = ((F6) composer.j(G6.a)).l;
                     a1_2 colorScheme = X.y0_2.a;
                     h6.b(countText, null, x0.r_2.c(0.5F, ((X.w0_2) composer.j(colorScheme)).s), 0L, null, null, null, 0L, null, null, 0L,
@@ -487,7 +487,7 @@ public final class VoiceListContent implements E4.f_2 {
                             // selection and this row matched fallbackLabel.
                             if (isDefault && currentId == null) {
                                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, smallGap));
-                                String defaultLabel = StringResources.stringResource(2131559335, composer);
+                                String defaultLabel = StringResources.stringResource(R.string.badge_current, composer);
                                 long labelSize = m1_2.C(9);
                                 long labelLineHeight = m1_2.C(11);
                                 androidx.compose.ui.text.font.FontWeight labelWeight = e1.x_2.i;
@@ -544,7 +544,7 @@ public final class VoiceListContent implements E4.f_2 {
                         c.h_2.x(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     e0.b_2.F(P0.j_2.d, composer2, materialized);
-                    AppUtils.LabeledRow(StringResources.stringResource(2131560203, composer2), null, composer2, 0, 2);
+                    AppUtils.LabeledRow(StringResources.stringResource(R.string.voice_list_label, composer2), null, composer2, 0, 2);
 
                     composer2.a0(867243429);
                     ArrayList models = (ArrayList) data;
@@ -673,7 +673,7 @@ public final class VoiceListContent implements E4.f_2 {
                         if (typeHash != -1833983752) {
                             if (typeHash != -1714164578) {
                                 if (typeHash == 641726805 && type.equals("system-tts")) {
-                                    subtitle = ComposeHelpers.groupString(composer2, 1178043193, 2131560245, composer2, false);
+                                    subtitle = ComposeHelpers.groupString(composer2, 1178043193, R.string.voice_engine_system_tts, composer2, false);
                                 } else {
                                     // The no-match branches still make their own a0/p(false) pair
                                     // with the same key. This leaves the composer in one state for
@@ -683,14 +683,14 @@ public final class VoiceListContent implements E4.f_2 {
                                     subtitle = "";
                                 }
                             } else if (type.equals("system-asr-online")) {
-                                subtitle = ComposeHelpers.groupString(composer2, 1178046108, 2131560242, composer2, false);
+                                subtitle = ComposeHelpers.groupString(composer2, 1178046108, R.string.voice_engine_system_online, composer2, false);
                             } else {
                                 composer2.a0(-2135117193);
                                 composer2.p(false);
                                 subtitle = "";
                             }
                         } else if (type.equals("system-asr-offline")) {
-                            subtitle = ComposeHelpers.groupString(composer2, 1178049149, 2131560241, composer2, false);
+                            subtitle = ComposeHelpers.groupString(composer2, 1178049149, R.string.voice_engine_system_offline, composer2, false);
                         } else {
                             composer2.a0(-2135117193);
                             composer2.p(false);
@@ -706,7 +706,7 @@ public final class VoiceListContent implements E4.f_2 {
                         // selection.
                         if (isSelected && currentId == null) {
                             x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.r(modifier, smallGap));
-                            String defaultLabel = StringResources.stringResource(2131559335, composer2);
+                            String defaultLabel = StringResources.stringResource(R.string.badge_current, composer2);
                             long labelSize = m1_2.C(9);
                             long labelLineHeight = m1_2.C(11);
                             androidx.compose.ui.text.font.FontWeight labelWeight = e1.x_2.i;

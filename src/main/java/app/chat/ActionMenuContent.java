@@ -56,24 +56,24 @@ public final class ActionMenuContent implements E4.e_2 {
                 c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             e0.b_2.F(P0.j_2.d, composer, materialized$iv$iv);
-            final String primaryLabel = U.i_2.J(2131559702, composer);
-            final String addToInputLabel = U.i_2.J(2131559697, composer);
-            final String copyGroupLabel = U.i_2.J(2131559709, composer);
-            final String copyLabel1 = U.i_2.J(2131559703, composer);
-            final String copyLabel2 = U.i_2.J(2131559705, composer);
-            final String copyLabel3 = U.i_2.J(2131559704, composer);
-            final String copyMessage3 = U.i_2.J(2131559699, composer);
-            final String readAloudLabel = U.i_2.J(2131559712, composer);
-            final String readFromStartLabel = U.i_2.J(2131559713, composer);
-            final String otherGroupLabel = U.i_2.J(2131559575, composer);
-            final String copyMessage1 = U.i_2.J(2131559698, composer);
-            final String copyMessage2 = U.i_2.J(2131559700, composer);
+            final String primaryLabel = U.i_2.J(R.string.chat_menu_reply, composer);
+            final String addToInputLabel = U.i_2.J(R.string.chat_menu_add_to_input, composer);
+            final String copyGroupLabel = U.i_2.J(R.string.chat_menu_copy, composer);
+            final String copyLabel1 = U.i_2.J(R.string.chat_menu_copy_text, composer);
+            final String copyLabel2 = U.i_2.J(R.string.chat_menu_copy_code, composer);
+            final String copyLabel3 = U.i_2.J(R.string.chat_menu_copy_markdown, composer);
+            final String copyMessage3 = U.i_2.J(R.string.chat_link_opened, composer);
+            final String readAloudLabel = U.i_2.J(R.string.chat_menu_read_aloud, composer);
+            final String readFromStartLabel = U.i_2.J(R.string.chat_menu_read_from_here, composer);
+            final String otherGroupLabel = U.i_2.J(R.string.chat_menu_other, composer);
+            final String copyMessage1 = U.i_2.J(R.string.chat_copied, composer);
+            final String copyMessage2 = U.i_2.J(R.string.chat_shared, composer);
             String selectedId = this.$state.selectedMessageId();
             // selected is null when no message id is selected or the id is missing from
             // sessionCache; the two session entries are then left out.
             final SessionHolder selected = selectedId == null ? null : (SessionHolder) this.$state.cache.get(selectedId);
-            final String sessionActionLabel1 = U.i_2.J(2131559167, composer);
-            final String sessionActionLabel2 = U.i_2.J(2131559168, composer);
+            final String sessionActionLabel1 = U.i_2.J(R.string.chat_selection_menu_open, composer);
+            final String sessionActionLabel2 = U.i_2.J(R.string.chat_selection_menu_next, composer);
             composer.a0(2110887788);
             java.util.List entries = g4.f1_2.T();
             composer.a0(1228530219);

@@ -148,7 +148,7 @@ public final class AnimatedTextContent implements Function3 {
         if (z) {
             // Both counts use integer division. For example, 7950 shown out of 12345 reads as 7
             // and 12.
-            String string = StringResources.getString(2131560132, new Object[]{str2.length() / 1000, i / 1000}, composerImpl);
+            String string = StringResources.getString(R.string.chat_text_size_k, new Object[]{str2.length() / 1000, i / 1000}, composerImpl);
             long fontSize = Mathutils.sp(11);
             long color = Colors.withAlpha(0.35f, l4.a_2.a(composerImpl).h);
             AppText.Text(string, PaddingKt.o(companion, 12, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);

@@ -67,7 +67,7 @@ public final class AttachmentActionRunnable implements E4.a_2 {
                 if (text != null) {
                     Context context = clipboardController4.context;
                     AttachmentIntents.copyText(context, text);
-                    Toast.makeText(context, context.getString(2131559698), 0).show();
+                    Toast.makeText(context, context.getString(R.string.chat_copied), 0).show();
                 }
                 clipboardController4.resetRect();
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class AttachmentActionRunnable implements E4.a_2 {
                 if (text != null) {
                     Context context2 = clipboardController5.context;
                     AttachmentIntents.shareText(context2, text);
-                    Toast.makeText(context2, context2.getString(2131559700), 0).show();
+                    Toast.makeText(context2, context2.getString(R.string.chat_shared), 0).show();
                 }
                 clipboardController5.resetRect();
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class AttachmentActionRunnable implements E4.a_2 {
                 if (text != null) {
                     Context context3 = clipboardController6.context;
                     AttachmentIntents.openLink(context3, text);
-                    Toast.makeText(context3, context3.getString(2131559699), 0).show();
+                    Toast.makeText(context3, context3.getString(R.string.chat_link_opened), 0).show();
                 }
                 clipboardController6.resetRect();
                 return Unit.INSTANCE;

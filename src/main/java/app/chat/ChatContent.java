@@ -1850,7 +1850,7 @@ public final class ChatContent implements Function3 {
                 composer.endReplaceGroup();
                 X.C2_2.a(speakIcon, null, iconModifier, iconTint, composer, 432, 0);
                 x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 5));
-                String speakLabel = U.i_2.J(2131560219, composer);
+                String speakLabel = U.i_2.J(R.string.chat_speak, composer);
                 androidx.compose.ui.text.TextStyle labelBase = (androidx.compose.ui.text.TextStyle) composer.consume(X.h6.a);
                 long labelSize = g4.m1_2.C(13);
                 long labelLineHeight = g4.m1_2.B(16.25);
@@ -2094,11 +2094,11 @@ public final class ChatContent implements Function3 {
             // All four actions of the confirm dialog are bound only to the view model, so they are
             // rebuilt only when the view model instance changes.
             if (isConfirmDialogOpen(confirmDialogState)) {
-                String confirmTitle = U.i_2.J(2131558877, composer);
-                String confirmText = U.i_2.J(2131558876, composer);
-                String confirmButton = U.i_2.J(2131558875, composer);
-                String confirmAltText = U.i_2.J(2131558878, composer);
-                String confirmAltButton = U.i_2.J(2131558874, composer);
+                String confirmTitle = U.i_2.J(R.string.chat_confirm_title, composer);
+                String confirmText = U.i_2.J(R.string.chat_confirm_text, composer);
+                String confirmButton = U.i_2.J(R.string.chat_confirm_button, composer);
+                String confirmAltText = U.i_2.J(R.string.chat_confirm_alt_text, composer);
+                String confirmAltButton = U.i_2.J(R.string.chat_confirm_alt_button, composer);
                 composer.startReplaceGroup(-2123238503);
                 boolean confirmDismissChanged = composer.changedInstance(viewModel);
                 Object confirmDismissValue = composer.rememberedValue();
@@ -2142,9 +2142,9 @@ public final class ChatContent implements Function3 {
             composer.startReplaceGroup(-2123204741);
             MutableState showErrorBanner = this.showErrorBanner;
             if (ChatScreenKt.isClearDialogOpen(showErrorBanner)) {
-                String clearTitle = U.i_2.J(2131558815, composer);
-                String clearText = U.i_2.J(2131558796, composer);
-                String clearButton = U.i_2.J(2131558797, composer);
+                String clearTitle = U.i_2.J(R.string.chat_clear_title, composer);
+                String clearText = U.i_2.J(R.string.chat_clear_text, composer);
+                String clearButton = U.i_2.J(R.string.chat_clear_button, composer);
                 composer.startReplaceGroup(-2123202159);
                 Object clearDismissValue = composer.rememberedValue();
                 if (clearDismissValue == empty) {
@@ -2195,12 +2195,12 @@ public final class ChatContent implements Function3 {
                 Object[] formatArgs = new Object[1];
                 int affectedCount = ((Number) countValue).intValue();
                 composer.endReplaceGroup();
-                String deleteTitle = U.i_2.J(2131558810, composer);
+                String deleteTitle = U.i_2.J(R.string.chat_delete_title, composer);
                 formatArgs[0] = affectedCount;
                 // The count goes to U.i_2.G both as the quantity and as the single format
                 // argument, so the message text can agree with the number.
-                String deleteText = U.i_2.G(2131427329, affectedCount, formatArgs, composer);
-                String deleteButton = U.i_2.J(2131558798, composer);
+                String deleteText = U.i_2.G(R.plurals.chat_delete_messages_text, affectedCount, formatArgs, composer);
+                String deleteButton = U.i_2.J(R.string.chat_delete_button, composer);
                 composer.startReplaceGroup(2087907410);
                 Object deleteDismissValue = composer.rememberedValue();
                 if (deleteDismissValue == empty) {
@@ -2227,9 +2227,9 @@ public final class ChatContent implements Function3 {
             composer.startReplaceGroup(-2123130109);
             MutableState showWarning = this.showWarning;
             if (ChatScreenKt.isResetDialogOpen(showWarning)) {
-                String warningTitle = U.i_2.J(2131558818, composer);
-                String warningText = U.i_2.J(2131558826, composer);
-                String warningButton = U.i_2.J(2131558827, composer);
+                String warningTitle = U.i_2.J(R.string.chat_reset_title, composer);
+                String warningText = U.i_2.J(R.string.chat_reset_text, composer);
+                String warningButton = U.i_2.J(R.string.chat_reset_button, composer);
                 composer.startReplaceGroup(-2123127469);
                 Object warningDismissValue = composer.rememberedValue();
                 if (warningDismissValue == empty) {
@@ -2257,9 +2257,9 @@ public final class ChatContent implements Function3 {
             composer.startReplaceGroup(-2123101430);
             MutableState showInfo = this.showInfo;
             if (ChatScreenKt.isInfoDialogOpen(showInfo)) {
-                String infoTitle = U.i_2.J(2131558816, composer);
-                String infoText = U.i_2.J(2131558905, composer);
-                String infoButton = U.i_2.J(2131558906, composer);
+                String infoTitle = U.i_2.J(R.string.chat_enhanced_cache_confirm_title, composer);
+                String infoText = U.i_2.J(R.string.chat_enhanced_cache_confirm_text, composer);
+                String infoButton = U.i_2.J(R.string.chat_enhanced_cache_confirm_button, composer);
                 composer.startReplaceGroup(-2123098667);
                 Object infoDismissValue = composer.rememberedValue();
                 if (infoDismissValue == empty) {

@@ -160,7 +160,7 @@ public final class ChatHeaderContent implements Function2 {
             } else {
                 // Falls back first to the soul name, then to a string resource when that name is
                 // blank too.
-                title = !O4.r_2.p0(((SoulMetadata) soulState.getValue()).name) ? ((SoulMetadata) soulState.getValue()).name : U.i_2.J(2131558492, composer);
+                title = !O4.r_2.p0(((SoulMetadata) soulState.getValue()).name) ? ((SoulMetadata) soulState.getValue()).name : U.i_2.J(R.string.app_display_name, composer);
             }
             composer.p(false);
             long titleFontSize = g4.m1_2.C(16);
@@ -270,7 +270,7 @@ public final class ChatHeaderContent implements Function2 {
                         modelLabel = null;
                     }
                     if (modelLabel == null) {
-                        modelLabel = U.i_2.J(2131559337, composer);
+                        modelLabel = U.i_2.J(R.string.badge_default, composer);
                     }
                 } else {
                     modelLabel = "";

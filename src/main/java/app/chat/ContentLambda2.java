@@ -193,7 +193,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             // Closes the loading group before the text. The text is emitted
                             // whether or not loading is set.
                             composer.p(false);
-                            String hintText = U.i_2.J(((Boolean) loadingState.getValue()).booleanValue() ? 2131559263 : 2131559262, composer);
+                            String hintText = U.i_2.J(((Boolean) loadingState.getValue()).booleanValue() ? R.string.chat_hint_loading : R.string.chat_hint_idle, composer);
                             long fontSize = g4.m1_2.C(13);
                             X.h6.b(hintText, null, l4.a_2.a(composer).i, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131058);
@@ -289,7 +289,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             composer.a0(1258458286);
                             e0.a0_2 queryState = (e0.a0_2) obj4;
                             String query = (String) queryState.getValue();
-                            String label = U.i_2.J(2131559977, composer);
+                            String label = U.i_2.J(R.string.skill_search_label, composer);
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                             float sidePadding = 16;
                             q0.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(fillMaxWidth,
@@ -331,7 +331,7 @@ public final class ContentLambda2 implements E4.e_2 {
                                 c.h_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             e0.b_2.F(setModifier, composer, rowMaterialized);
-                            String headerText = U.i_2.J(2131559725, composer);
+                            String headerText = U.i_2.J(R.string.skill_results_header, composer);
                             e0.a1_2 typographyLocal = X.G6.a;
                             androidx.compose.ui.text.TextStyle headerStyle = ((X.F6) composer.j(typographyLocal)).o;
                             e0.a1_2 colorSchemeLocal = X.y0_2.a;
@@ -386,7 +386,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             // text instead of showing an empty list.
                             if (((List) resultsState.getValue()).isEmpty()) {
                                 composer.a0(1261396311);
-                                String emptyText = U.i_2.K(2131559976, new Object[]{(String) queryHolder.getValue()}, composer);
+                                String emptyText = U.i_2.K(R.string.skill_search_no_results, new Object[]{(String) queryHolder.getValue()}, composer);
                                 androidx.compose.ui.text.TextStyle emptyStyle = ((X.F6) composer.j(typographyLocal)).l;
                                 long emptyColor = ((X.w0_2) composer.j(colorSchemeLocal)).s;
                                 X.h6.b(emptyText, androidx.compose.foundation.layout.a_2.o(fillMaxWidth, wideSpacing, 24), emptyColor, 0L, null, null,
@@ -394,7 +394,7 @@ public final class ContentLambda2 implements E4.e_2 {
                                 composer.p(false);
                             } else {
                                 composer.a0(1261881678);
-                                app.settings3.L1_2.K(null, U.i_2.J(2131559724, composer), null,
+                                app.settings3.L1_2.K(null, U.i_2.J(R.string.skill_results_title, composer), null,
                                         m0.e_2.d(706873197, new app.ui.SettingsContent(resultsState, selection, skillRepository, skillId, 3), composer), composer, 3072, 5);
                                 composer.p(false);
                             }
@@ -436,13 +436,13 @@ public final class ContentLambda2 implements E4.e_2 {
                     } else {
                         // Each row passes 48 and 32 as trailing flags. The last row passes 196656
                         // and 0 instead.
-                        app.settings3.RuleRows.RuleRow(U.b_2.E(), x0.I_2.e(4278221567L), U.i_2.J(2131559820, composer), U.i_2.J(2131559821, composer),
+                        app.settings3.RuleRows.RuleRow(U.b_2.E(), x0.I_2.e(4278221567L), U.i_2.J(R.string.settings_row_providers_title, composer), U.i_2.J(R.string.settings_row_providers_subtitle, composer),
                                 (E4.a_2) obj3, false, composer, 48, 32);
-                        app.settings3.RuleRows.RuleRow(U.i_2.u(), x0.I_2.e(4294939904L), U.i_2.J(2131559822, composer), U.i_2.J(2131559823, composer),
+                        app.settings3.RuleRows.RuleRow(U.i_2.u(), x0.I_2.e(4294939904L), U.i_2.J(R.string.settings_row_skills_title, composer), U.i_2.J(R.string.settings_row_skills_subtitle, composer),
                                 (E4.a_2) obj4, false, composer, 48, 32);
-                        app.settings3.RuleRows.RuleRow(U.f_2.s0(), x0.I_2.e(4281648985L), U.i_2.J(2131559806, composer), U.i_2.J(2131559808, composer),
+                        app.settings3.RuleRows.RuleRow(U.f_2.s0(), x0.I_2.e(4281648985L), U.i_2.J(R.string.settings_row_mcp_servers_title, composer), U.i_2.J(R.string.settings_row_mcp_servers_subtitle, composer),
                                 (E4.a_2) obj5, false, composer, 48, 32);
-                        app.settings3.RuleRows.RuleRow(U.c_2.r(), x0.I_2.e(4283979478L), U.i_2.J(2131559794, composer), U.i_2.J(2131559799, composer),
+                        app.settings3.RuleRows.RuleRow(U.c_2.r(), x0.I_2.e(4283979478L), U.i_2.J(R.string.settings_row_personality_title, composer), U.i_2.J(R.string.settings_row_personality_subtitle, composer),
                                 (E4.a_2) obj6, false, composer, 48, 32);
                         // The dashboard icon is built once and cached.
                         D0.f_2 dashboardIcon = U.b_2.e;
@@ -496,9 +496,9 @@ public final class ContentLambda2 implements E4.e_2 {
                             dashboardIcon = builder.b();
                             U.b_2.e = dashboardIcon;
                         }
-                        app.settings3.RuleRows.RuleRow(dashboardIcon, x0.I_2.e(4281381063L), U.i_2.J(2131559792, composer), U.i_2.J(2131559793, composer),
+                        app.settings3.RuleRows.RuleRow(dashboardIcon, x0.I_2.e(4281381063L), U.i_2.J(R.string.settings_row_model_groups_title, composer), U.i_2.J(R.string.settings_row_model_groups_subtitle, composer),
                                 (E4.a_2) obj7, false, composer, 48, 32);
-                        app.settings3.RuleRows.RuleRow(U.b_2.I(), x0.I_2.e(4281648985L), U.i_2.J(2131559784, composer), U.i_2.J(2131559785, composer),
+                        app.settings3.RuleRows.RuleRow(U.b_2.I(), x0.I_2.e(4281648985L), U.i_2.J(R.string.settings_row_memory_title, composer), U.i_2.J(R.string.settings_row_memory_subtitle, composer),
                                 (E4.a_2) obj8, false, composer, 196656, 0);
                     }
                     return unit;
@@ -535,7 +535,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         composer.a0(-42938916);
                         // Only a null message falls back to the resource string. An empty non-null
                         // message is shown as it is.
-                        String text = errorMessage == null ? U.i_2.J(2131558662, composer) : errorMessage;
+                        String text = errorMessage == null ? U.i_2.J(R.string.restore_remote_list_failed, composer) : errorMessage;
                         composer.p(false);
                         X.h6.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
@@ -545,7 +545,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         // An empty package list shows one text line and no scrolling column.
                         if (((List) packagesState.getValue()).isEmpty()) {
                             composer.a0(-42935229);
-                            X.h6.b(U.i_2.J(2131558700, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            X.h6.b(U.i_2.J(R.string.restore_remote_list_empty, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 131070);
                             composer.p(false);
                         } else {

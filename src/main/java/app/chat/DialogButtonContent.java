@@ -90,7 +90,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed3 & 17) == 16 && composer3.D()) {
                     composer3.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559338, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_cancel, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 4:
@@ -101,7 +101,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed4 & 17) == 16 && composer4.D()) {
                     composer4.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559339, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_ok, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 5:
@@ -117,7 +117,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                     // The header is padded 20 on the left and right, 8 on top and 12 below. It is
                     // drawn at half the alpha of the color-scheme color it reads, using the app
                     // header style.
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559340, composer5), androidx.compose.foundation.layout.a_2.q(ui.ModifierCompanion.INSTANCE, 20, 8, 20, 12), x0.r_2.c(0.5f, ((material.ColorScheme) composer5.consume(material.LocalColors.local)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer5.consume(material.AppColorsKey.local)).headerStyle, composer5, 0, 0, 65528);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_header, composer5), androidx.compose.foundation.layout.a_2.q(ui.ModifierCompanion.INSTANCE, 20, 8, 20, 12), x0.r_2.c(0.5f, ((material.ColorScheme) composer5.consume(material.LocalColors.local)).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer5.consume(material.AppColorsKey.local)).headerStyle, composer5, 0, 0, 65528);
                 }
                 return base.Unit.INSTANCE;
             case 6:
@@ -131,7 +131,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                     // A 16-sized icon is followed by text padded 4 on its start side only. Variant
                     // 7 uses the same layout with a different icon and string.
                     material.ComposeIconButton.icon(media.AudioUtils.icon(), null, androidx.compose.foundation.layout.c_2.n(ui.ModifierCompanion.INSTANCE, 16), 0L, composer6, 432, 8);
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131558822, composer6), androidx.compose.foundation.layout.a_2.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer6.consume(material.AppColorsKey.local)).labelStyle, composer6, 48, 0, 65532);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_audio_button, composer6), androidx.compose.foundation.layout.a_2.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer6.consume(material.AppColorsKey.local)).labelStyle, composer6, 48, 0, 65532);
                 }
                 return base.Unit.INSTANCE;
             case 7:
@@ -143,7 +143,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                     composer7.U();
                 } else {
                     material.ComposeIconButton.icon(app.startup2.AppUiUtils.icon(), null, androidx.compose.foundation.layout.c_2.n(ui.ModifierCompanion.INSTANCE, 16), 0L, composer7, 432, 8);
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131558823, composer7), androidx.compose.foundation.layout.a_2.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer7.consume(material.AppColorsKey.local)).labelStyle, composer7, 48, 0, 65532);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_other_button, composer7), androidx.compose.foundation.layout.a_2.r(ui.ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.AppColors) composer7.consume(material.AppColorsKey.local)).labelStyle, composer7, 48, 0, 65532);
                 }
                 return base.Unit.INSTANCE;
             case 8:
@@ -156,7 +156,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // This is the plain label layout, tinted with the same color-scheme entry that
                     // the revert button uses.
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559236, composer8), null, ((material.ColorScheme) composer8.consume(material.LocalColors.local)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_revert, composer8), null, ((material.ColorScheme) composer8.consume(material.LocalColors.local)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                 }
                 return base.Unit.INSTANCE;
             case 9:
@@ -167,7 +167,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed9 & 17) == 16 && composer9.D()) {
                     composer9.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131558792, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.button_ok, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 10:
@@ -191,7 +191,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed11 & 17) == 16 && composer11.D()) {
                     composer11.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559436, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_option_replace, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 12:
@@ -202,7 +202,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed12 & 17) == 16 && composer12.D()) {
                     composer12.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559435, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_option_keep, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 13:
@@ -213,7 +213,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed13 & 17) == 16 && composer13.D()) {
                     composer13.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559437, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_skip_button, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 14:
@@ -237,7 +237,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed15 & 17) == 16 && composer15.D()) {
                     composer15.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559237, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_apply, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return base.Unit.INSTANCE;
             case 16:
@@ -263,7 +263,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 } else {
                     // This label is at 12 sp. The default branch uses the same size for its own
                     // string.
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559723, composer17), null, 0L, g4.m1_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131062);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_note_applies_to_chat, composer17), null, 0L, g4.m1_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 3072, 0, 131062);
                 }
                 return base.Unit.INSTANCE;
             // This branch is reached by variant 18 and by any out-of-range $variant.
@@ -275,7 +275,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed18 & 17) == 16 && composer18.D()) {
                     composer18.U();
                 } else {
-                    material.Texts.text(app.ui3.StringResources.stringResource(2131559720, composer18), null, 0L, g4.m1_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3072, 0, 131062);
+                    material.Texts.text(app.ui3.StringResources.stringResource(R.string.chat_dialog_note_can_change_later, composer18), null, 0L, g4.m1_2.C(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3072, 0, 131062);
                 }
                 return base.Unit.INSTANCE;
         }

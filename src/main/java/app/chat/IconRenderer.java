@@ -48,7 +48,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 } else {
                     // 384 is 3 << 7, which flags the third argument as supplied. Mask 8 sets only
                     // bit 3, and the fourth argument is left at 0L.
-                    X.C2_2.a(C5.a_2.u(), StringResources.stringResource(active ? 2131558829 : 2131558801, composer), androidx.compose.foundation.layout.c_2.n(modifierCompanion, 28), 0L, composer, 384, 8);
+                    X.C2_2.a(C5.a_2.u(), StringResources.stringResource(active ? R.string.chat_a11y_turn_off : R.string.chat_a11y_turn_on, composer), androidx.compose.foundation.layout.c_2.n(modifierCompanion, 28), 0L, composer, 384, 8);
                 }
                 return unit;
             case 1:
@@ -58,7 +58,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                     composer2.U();
                 } else {
                     // Produces the same output as case 0 for the same active value.
-                    X.C2_2.a(C5.a_2.u(), StringResources.stringResource(active ? 2131558829 : 2131558801, composer2), androidx.compose.foundation.layout.c_2.n(modifierCompanion, 28), 0L, composer2, 384, 8);
+                    X.C2_2.a(C5.a_2.u(), StringResources.stringResource(active ? R.string.chat_a11y_turn_off : R.string.chat_a11y_turn_on, composer2), androidx.compose.foundation.layout.c_2.n(modifierCompanion, 28), 0L, composer2, 384, 8);
                 }
                 return unit;
             case 2:
@@ -69,7 +69,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Each branch passes its own integer key and resource id to
                     // groupedStringResource, so the two keys must stay distinct.
-                    X.h6.b(active ? Logger.groupedStringResource(composer3, 4781960, 2131560273, composer3, false) : Logger.groupedStringResource(composer3, 4784553, 2131560272, composer3, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    X.h6.b(active ? Logger.groupedStringResource(composer3, 4781960, R.string.chat_status_active, composer3, false) : Logger.groupedStringResource(composer3, 4784553, R.string.chat_status_inactive, composer3, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -139,7 +139,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 if ((intValue6 & 3) == 2 && composer6.D()) {
                     composer6.U();
                 } else {
-                    X.h6.b(StringResources.stringResource(active ? 2131558964 : 2131558966, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    X.h6.b(StringResources.stringResource(active ? R.string.file_browser_menu_sort_order_on : R.string.file_browser_menu_sort_order_off, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -174,7 +174,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 if ((intValue9 & 3) == 2 && composer9.D()) {
                     composer9.U();
                 } else {
-                    X.h6.b(StringResources.stringResource(active ? 2131558960 : 2131558962, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    X.h6.b(StringResources.stringResource(active ? R.string.file_browser_menu_hidden_files_on : R.string.file_browser_menu_hidden_files_off, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -186,7 +186,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                     // This is the only text case that passes a sixth argument,
                     // TextColors.emphasized. Mask 131038 is 131070 with bit 5 (value 32) cleared,
                     // and the flags 196608 equal 3 << 16 for the same position.
-                    X.h6.b(StringResources.stringResource(active ? 2131559661 : 2131559644, composer10), null, 0L, 0L, null, TextColors.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196608, 0, 131038);
+                    X.h6.b(StringResources.stringResource(active ? R.string.top_bar_title_on : R.string.top_bar_title_off, composer10), null, 0L, 0L, null, TextColors.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196608, 0, 131038);
                 }
                 return unit;
             case 10:
@@ -250,7 +250,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 if ((intValue12 & 3) == 2 && composer12.D()) {
                     composer12.U();
                 } else {
-                    X.h6.b(StringResources.stringResource(active ? 2131558992 : 2131559007, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    X.h6.b(StringResources.stringResource(active ? R.string.session_menu_starred_on : R.string.session_menu_starred_off, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -305,7 +305,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 if ((intValue14 & 3) == 2 && composer14.D()) {
                     composer14.U();
                 } else {
-                    X.h6.b(StringResources.stringResource(active ? 2131559758 : 2131559740, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    X.h6.b(StringResources.stringResource(active ? R.string.session_menu_pinned_on : R.string.session_menu_pinned_off, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -326,7 +326,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                     // The mapping is the opposite of case 4: active shows the visibility icon. The
                     // description resource stays the same for both states, and the size is 20
                     // rather than 28.
-                    X.C2_2.a(active ? ColorIcons.getVisibilityIcon() : QuickTestUi.getVisibilityOffIcon(), StringResources.stringResource(2131558926, composer16), androidx.compose.foundation.layout.c_2.n(modifierCompanion, 20), 0L, composer16, 384, 8);
+                    X.C2_2.a(active ? ColorIcons.getVisibilityIcon() : QuickTestUi.getVisibilityOffIcon(), StringResources.stringResource(R.string.chat_a11y_visibility, composer16), androidx.compose.foundation.layout.c_2.n(modifierCompanion, 20), 0L, composer16, 384, 8);
                 }
                 return unit;
             case 16:
@@ -357,7 +357,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                 if ((intValue19 & 3) == 2 && composer19.D()) {
                     composer19.U();
                 } else {
-                    X.h6.b(StringResources.stringResource(active ? 2131558629 : 2131558630, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    X.h6.b(StringResources.stringResource(active ? R.string.chat_toggle_on : R.string.chat_toggle_off, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             // Reached for variant 19 and for any value outside 0 to 18.
@@ -417,7 +417,7 @@ public final class IconRenderer implements kotlin.jvm.functions.Function2 {
                     }
                     // 3072 is 3 << 10, which flags the fourth argument x0.r_2.d as given. Mask 4
                     // leaves only the third argument defaulted.
-                    X.C2_2.a(expandIcon, StringResources.stringResource(active ? 2131560247 : 2131560248, composer20), null, x0.r_2.d, composer20, 3072, 4);
+                    X.C2_2.a(expandIcon, StringResources.stringResource(active ? R.string.chat_a11y_collapse : R.string.chat_a11y_expand, composer20), null, x0.r_2.d, composer20, 3072, 4);
                 }
                 return unit;
         }

@@ -438,7 +438,7 @@ public final class ListItemsContent implements Function3 {
                                 IconComposable.icon(ExpandIcon.get(), null, SizeKt.size(modifier, horizontalPadding),
                                         ColorFactory.fromArgb(4278221567L), composer, 3504, 0);
                                 LayoutComposables.spacer(composer, SizeKt.width(modifier, badgeSpacing));
-                                String moreText = StringResources.pluralString(2131427331, entries.size(), new Object[]{entries.size()}, composer);
+                                String moreText = StringResources.pluralString(R.plurals.list_more_count, entries.size(), new Object[]{entries.size()}, composer);
                                 TextStyle moreStyle = ((Typography2) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).labelStyle;
                                 TextComposable.text(moreText, null, ColorFactory.fromArgb(4278221567L), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, moreStyle, composer, 384, 0, 65530);
@@ -556,7 +556,7 @@ public final class ListItemsContent implements Function3 {
                             // only while an override is set. This is the opposite condition to
                             // isSelected.
                             if (overrideId != null && Intrinsics.areEqual(selectedId, contentEntry.uuid)) {
-                                String badgeText = StringResources.string(2131559335, composer);
+                                String badgeText = StringResources.string(R.string.badge_current, composer);
                                 long badgeFontSize = ListScreens.sp(9);
                                 long badgeLineHeight = ListScreens.sp(11);
                                 Weights badgeWeight = Weights.MEDIUM;

@@ -484,9 +484,9 @@ public final class MediaPostContent implements E4.e_2 {
                 }
                 e0.a0_2 pendingState = (e0.a0_2) rememberedPending;
                 composer.p(false);
-                String primaryText = StringResources.stringResource(2131559343, composer);
-                String secondaryText = StringResources.stringResource(2131559342, composer);
-                String tertiaryText = StringResources.stringResource(2131559344, composer);
+                String primaryText = StringResources.stringResource(R.string.chat_attach_camera, composer);
+                String secondaryText = StringResources.stringResource(R.string.chat_attach_gallery, composer);
+                String tertiaryText = StringResources.stringResource(R.string.chat_attach_files, composer);
                 e0.Z0_2 itemsState = items;
                 List itemList = (List) itemsState.getValue();
                 String titleValue = (String) titleState.getValue();
@@ -564,12 +564,12 @@ public final class MediaPostContent implements E4.e_2 {
                 // any pending confirmation.
                 app.chat.ModelEntry pending = (app.chat.ModelEntry) pendingState.getValue();
                 if (pending != null) {
-                    String dialogTitle = StringResources.stringResource(2131559351, composer);
+                    String dialogTitle = StringResources.stringResource(R.string.media_model_switch_title, composer);
                     // The group value fills both the second and third format arguments.
-                    String dialogText = StringResources.formattedStringResource(2131559349,
+                    String dialogText = StringResources.formattedStringResource(R.string.media_model_switch_text,
                             new Object[]{pending.getModelDisplayName(), pending.getModalityLabel(), pending.getModalityLabel()}, composer);
-                    String confirmText = StringResources.stringResource(2131559352, composer);
-                    String dismissText = StringResources.stringResource(2131559350, composer);
+                    String confirmText = StringResources.stringResource(R.string.media_model_switch_confirm, composer);
+                    String dismissText = StringResources.stringResource(R.string.media_model_switch_dismiss, composer);
                     composer.a0(-1692354282);
                     Object rememberedClose = composer.O();
                     if (rememberedClose == empty) {

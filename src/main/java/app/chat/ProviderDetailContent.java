@@ -76,7 +76,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         StringBuilders.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
                     e0.b_2.F(P0.j_2.d, composer2, materializedModifier);
-                    String firstLabel = U.i_2.J(2131559702, composer2);
+                    String firstLabel = U.i_2.J(R.string.chat_menu_reply, composer2);
                     // Each a0 group is closed by a matching p(false): the five outer groups close
                     // after their items, and p(true) ends the row node. Unbalanced groups would
                     // corrupt later slots.
@@ -100,7 +100,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                     composer2.a0(-1188815951);
                     EntryCache settings = controller.settings;
                     Components.MenuDivider(0, composer2);
-                    String secondLabel = U.i_2.J(2131559697, composer2);
+                    String secondLabel = U.i_2.J(R.string.chat_menu_add_to_input, composer2);
                     composer2.a0(-1188809490);
                     boolean secondInvalid = composer2.h(controller);
                     Object secondRemembered = composer2.O();
@@ -114,7 +114,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                     composer2.p(false);
                     composer2.a0(-1188793112);
                     Components.MenuDivider(0, composer2);
-                    String thirdLabel = U.i_2.J(2131559712, composer2);
+                    String thirdLabel = U.i_2.J(R.string.chat_menu_read_aloud, composer2);
                     composer2.a0(-1188786899);
                     boolean thirdInvalid = composer2.h(controller);
                     Object thirdRemembered = composer2.O();
@@ -133,7 +133,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                     // busy.
                     if (controller.getState().originatingMarkdown != null && !((Boolean) controller.isBusy.invoke())) {
                         Components.MenuDivider(0, composer2);
-                        String label = U.i_2.J(2131559713, composer2);
+                        String label = U.i_2.J(R.string.chat_menu_read_from_here, composer2);
                         composer2.a0(-1188764440);
                         boolean invalid = composer2.h(controller);
                         Object remembered = composer2.O();
@@ -151,7 +151,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                     // an API key.
                     if (entry.originatingMarkdown != null) {
                         Components.MenuDivider(0, composer2);
-                        String label = U.i_2.J(2131559706, composer2);
+                        String label = U.i_2.J(R.string.chat_menu_edit, composer2);
                         composer2.a0(-1188731577);
                         boolean invalid = composer2.h(controller);
                         Object remembered = composer2.O();
@@ -163,7 +163,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         composer2.p(false);
                         Components.MenuItem(label, action, composer2, 0);
                         Components.MenuDivider(0, composer2);
-                        String nextLabel = U.i_2.J(2131559708, composer2);
+                        String nextLabel = U.i_2.J(R.string.chat_menu_branch, composer2);
                         composer2.a0(-1188723737);
                         boolean nextInvalid = composer2.h(controller);
                         Object nextRemembered = composer2.O();
@@ -175,7 +175,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         composer2.p(false);
                         Components.MenuItem(nextLabel, nextAction, composer2, 0);
                         Components.MenuDivider(0, composer2);
-                        String lastLabel = U.i_2.J(2131559707, composer2);
+                        String lastLabel = U.i_2.J(R.string.chat_menu_delete, composer2);
                         composer2.a0(-1188705784);
                         boolean lastInvalid = composer2.h(controller);
                         Object lastRemembered = composer2.O();
@@ -201,7 +201,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                     composer2.a0(-1188688576);
                     if (selectedModel != null) {
                         Components.MenuDivider(0, composer2);
-                        String label = U.i_2.J(2131559167, composer2);
+                        String label = U.i_2.J(R.string.chat_selection_menu_open, composer2);
                         composer2.a0(-1188683919);
                         // Model actions are keyed on both the model and the controller, so a
                         // different selection rebuilds them.
@@ -215,7 +215,7 @@ public final class ProviderDetailContent implements E4.e_2 {
                         composer2.p(false);
                         Components.MenuItem(label, action, composer2, 0);
                         Components.MenuDivider(0, composer2);
-                        String nextLabel = U.i_2.J(2131559168, composer2);
+                        String nextLabel = U.i_2.J(R.string.chat_selection_menu_next, composer2);
                         composer2.a0(-1188675698);
                         boolean nextInvalid = composer2.f(selectedModel) | composer2.h(controller);
                         Object nextRemembered = composer2.O();

@@ -94,7 +94,7 @@ public final class RecomposeLambda implements Function1 {
                 // The provider list and the selection set are read from state on every call, so
                 // this content follows their current values.
                 Intrinsics.f((LazyListScope) obj, "$this$LazyColumn");
-                ColorIcons.providerItems((LazyListScope) obj, ((ProviderConfig) ((e0.a0_2) this.context).getValue()).instances, (ArrayList) this.owner, (Set) ((e0.a0_2) this.second).getValue(), new StateSetter((e0.a0_2) this.second, 21), (e0.a0_2) this.first, (e0.a0_2) this.items, 2131558428, new StateSetter((e0.a0_2) this.extra, 22), (ButtonSelector) this.pending, (Set) this.scope, (String) this.key);
+                ColorIcons.providerItems((LazyListScope) obj, ((ProviderConfig) ((e0.a0_2) this.context).getValue()).instances, (ArrayList) this.owner, (Set) ((e0.a0_2) this.second).getValue(), new StateSetter((e0.a0_2) this.second, 21), (e0.a0_2) this.first, (e0.a0_2) this.items, R.string.chat_provider_list_label, new StateSetter((e0.a0_2) this.extra, 22), (ButtonSelector) this.pending, (Set) this.scope, (String) this.key);
                 return Unit.INSTANCE;
         }
     }

@@ -95,10 +95,10 @@ public final class SectionScreenContent implements E4.e_2 {
                         // An empty set gets a fixed string. Otherwise the set size is the format
                         // argument, e.g. a set of 3 passes 3.
                         if (((Set) pending.getValue()).isEmpty()) {
-                            text = S1.d_2.m(composer2, 1889772098, 2131559754, composer2, false);
+                            text = S1.d_2.m(composer2, 1889772098, R.string.chat_none_selected, composer2, false);
                         } else {
                             composer2.a0(1889775794);
-                            text = U.i_2.K(2131559738, new Object[]{((Set) pending.getValue()).size()}, composer2);
+                            text = U.i_2.K(R.string.chat_selected_count, new Object[]{((Set) pending.getValue()).size()}, composer2);
                             composer2.p(false);
                         }
                         androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.k;
@@ -109,7 +109,7 @@ public final class SectionScreenContent implements E4.e_2 {
                         composer2.p(false);
                     } else {
                         composer2.a0(-1546264709);
-                        String text = U.i_2.J(2131558492, composer2);
+                        String text = U.i_2.J(R.string.app_display_name, composer2);
                         androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.k;
                         X.h6.b(text, null, 0L, g4.m1_2.C(20), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 199680, 0, 131030);

@@ -155,13 +155,13 @@ public final class SendActionRunner implements kotlin.jvm.functions.Function0 {
                         if (SkillRepository.findSkill(skillRepository, (String) ((e0.MutableState) willStream).getValue(), null, 6) != null) {
                             onDone.invoke();
                         } else {
-                            errorState.setValue(context.getString(2131559946));
+                            errorState.setValue(context.getString(R.string.skill_add_failed_error));
                         }
                     }
                 } else {
                     e0.MutableState inputState = this.$text$delegate;
                     if (strings.TextUtils.isBlank((String) inputState.getValue())) {
-                        errorState.setValue(context.getString(2131559948));
+                        errorState.setValue(context.getString(R.string.skill_add_link_missing_error));
                     } else {
                         Boolean processing = Boolean.TRUE;
                         e0.MutableState processingState = (e0.MutableState) lastUserMessageId;

@@ -262,7 +262,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 StringBuilders.updateKeyHash(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
             Updater.set(ComposeNode.modifierSetter(), composer, titleMaterialized);
-            String title = StringResources.string(2131559341, composer);
+            String title = StringResources.string(R.string.model_list_title, composer);
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.current)).titleStyle;
             androidx.compose.ui.text.font.FontWeight defaultWeight = TextColors.DEFAULT;
             androidx.compose.ui.text.font.FontWeight titleWeight = AppState.strongWeight();
@@ -615,7 +615,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceableGroup();
                 } else if (availableCount > 0) {
                     composer.startReplaceableGroup(-2134090838);
-                    String summary = StringResources.plural(2131427330, availableCount,
+                    String summary = StringResources.plural(R.plurals.item_count, availableCount,
                             new Object[]{availableCount}, composer);
                     TextStyle summaryStyle = Theme.typography(composer).smallBody();
                     AppText.text(summary, null, Color3.copyWithAlpha(0.5F, Theme.colors(composer).contentColor()), 0L,
@@ -626,7 +626,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceableGroup(-2133601813);
                     // The last case shows the total number of ids in the group, including ids that
                     // resolve to nothing. Three unknown ids show a count of 3.
-                    String summary = StringResources.format(2131559345, new Object[]{group.modelIds().size()},
+                    String summary = StringResources.format(R.string.model_group_count, new Object[]{group.modelIds().size()},
                             composer);
                     TextStyle summaryStyle = Theme.typography(composer).smallBody();
                     AppText.text(summary, null, Color3.copyWithAlpha(0.4F, Theme.colors(composer).contentColor()), 0L,
@@ -640,7 +640,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                 // The highlight badge is drawn inside its own group so toggling it does not
                 // disturb the toggle button's remembered slots.
                 if (isHighlighted) {
-                    String highlightLabel = StringResources.string(2131559337, composer);
+                    String highlightLabel = StringResources.string(R.string.badge_default, composer);
                     long highlightFontSize = SettingRows.sp(9);
                     long highlightLineHeight = SettingRows.sp(11);
                     androidx.compose.ui.text.font.FontWeight highlightWeight = AppState.mediumWeight();
@@ -749,7 +749,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceableGroup(114400178);
                     // The empty label shows only when the fallback also found nothing.
                     if (shownEntries.isEmpty()) {
-                        String emptyLabel = StringResources.string(2131559346, composer);
+                        String emptyLabel = StringResources.string(R.string.model_list_empty, composer);
                         TextStyle emptyStyle = ((Typography) composer.consume(LocalTypography.current)).smallBody();
                         long emptyColor = Color3.copyWithAlpha(0.5F,
                                 ((ColorScheme) composer.consume(LocalColors.current)).contentColor());
@@ -925,7 +925,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         // The current badge marks the entry whose key equals the current model
                         // key.
                         if (isCurrentEntry) {
-                            String currentLabel = StringResources.string(2131559335, composer);
+                            String currentLabel = StringResources.string(R.string.badge_current, composer);
                             long currentFontSize = SettingRows.sp(9);
                             long currentLineHeight = SettingRows.sp(11);
                             androidx.compose.ui.text.font.FontWeight currentDefaultWeight = TextColors.DEFAULT;
@@ -998,8 +998,8 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = StringResources.string(2131559478, composer);
-                        String subtitle = StringResources.string(2131559471, composer);
+                        String title = StringResources.string(R.string.tools_section_title, composer);
+                        String subtitle = StringResources.string(R.string.tools_section_subtitle, composer);
                         MutableState selectionState = selection;
                         ChatStoreOps.settingsSection(title, subtitle, null,
                                 ComposableLambdaKt.composableLambda(-967654738, new SettingsComposables((e0.a0_2) selectionState, 23),
@@ -1020,15 +1020,15 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                         if (ordinal != 3) {
                                             throw new IllegalStateError(0);
                                         }
-                                        sectionTitleRes = 2131559477;
+                                        sectionTitleRes = R.string.tools_accessibility_title;
                                     } else {
-                                        sectionTitleRes = 2131559483;
+                                        sectionTitleRes = R.string.tools_section_system_tools_title;
                                     }
                                 } else {
-                                    sectionTitleRes = 2131559479;
+                                    sectionTitleRes = R.string.tools_section_tools_title;
                                 }
                             } else {
-                                sectionTitleRes = 2131559480;
+                                sectionTitleRes = R.string.tools_section_more_tools_title;
                             }
                             ChatStoreOps.settingsSection(StringResources.string(sectionTitleRes, composer), null, null,
                                     ComposableLambdaKt.composableLambda(1782054195, new app.ui.ComposeContentLambda(14, value),
@@ -1043,7 +1043,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         // status text of the accessibility row.
                         boolean accessibilityEnabled = (Boolean) accessibilityState.getValue();
                         int accessibilityStatusRes = ((Boolean) accessibilityState.getValue()).booleanValue()
-                                ? 2131559465 : 2131559464;
+                                ? R.string.tools_status_on : R.string.tools_status_off;
                         composer.startReplaceableGroup(1634947534);
                         Context context = (Context) input;
                         boolean contextChanged = composer.changedInstance(context);
@@ -1056,16 +1056,16 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 accessibilityAction = (kotlin.jvm.functions.Function0) rememberedAction;
                         composer.end(false);
-                        SettingRows.toolRow(accessibilityIcon, accessibilityTint, 2131559477, 2131559463, "a11y_cli",
-                                2131559461, accessibilityEnabled, accessibilityStatusRes, 2131559462,
+                        SettingRows.toolRow(accessibilityIcon, accessibilityTint, R.string.tools_accessibility_title, R.string.tools_accessibility_subtitle, "a11y_cli",
+                                R.string.tools_accessibility_cli, accessibilityEnabled, accessibilityStatusRes, R.string.tools_accessibility_detail,
                                 accessibilityAction, null, composer, 24624, 0, 1024);
                         composer.startReplaceableGroup(1634990146);
                         // The remote section appears only while filterState holds true. In this
                         // kind, onItemClick, onToggle and dataSource are MutableState and extra is
                         // the TaskScope.
                         if ((Boolean) ((MutableState) filterState).getValue()) {
-                            String remoteTitle = StringResources.string(2131560072, composer);
-                            String remoteSubtitle = StringResources.string(2131560071, composer);
+                            String remoteTitle = StringResources.string(R.string.remote_section_title, composer);
+                            String remoteSubtitle = StringResources.string(R.string.remote_section_subtitle, composer);
                             MutableState firstState = (MutableState) this.onItemClick;
                             MutableState secondState = (MutableState) this.onToggle;
                             kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.extra;
@@ -1092,15 +1092,15 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                     if (ordinal != 3) {
                                         throw new IllegalStateError(0);
                                     }
-                                    statusRes = 2131559902;
+                                    statusRes = R.string.shizuku_status_not_installed;
                                 } else {
-                                    statusRes = 2131559896;
+                                    statusRes = R.string.shizuku_status_not_running;
                                 }
                             } else {
-                                statusRes = 2131559900;
+                                statusRes = R.string.shizuku_status_no_permission;
                             }
                         } else {
-                            statusRes = 2131559898;
+                            statusRes = R.string.shizuku_status_running;
                         }
                         // The detail text is picked from a second read of the same mode.
                         int modeOrdinal = ((ServiceState) toggleState.getValue()).status.ordinal();
@@ -1111,20 +1111,20 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                         throw new IllegalStateError(0);
                                     }
                                 } else {
-                                    detailRes = 2131559877;
+                                    detailRes = R.string.shizuku_install_title;
                                 }
                             } else {
-                                detailRes = 2131559888;
+                                detailRes = R.string.shizuku_grant_title;
                             }
                         } else {
-                            detailRes = 2131559881;
+                            detailRes = R.string.shizuku_detail_ready;
                         }
                         kotlin.jvm.functions.Function0 shizukuAction;
                         // onBack is passed as both the primary and the secondary action of the
                         // Shizuku row.
                         kotlin.jvm.functions.Function0 shizukuSecondaryAction = shizukuAction = this.onBack;
-                        SettingRows.toolRow(shizukuIcon, shizukuTint, 2131559481, 2131559485, "shizuku_cli",
-                                2131559472, active, statusRes, detailRes, shizukuAction, shizukuSecondaryAction,
+                        SettingRows.toolRow(shizukuIcon, shizukuTint, R.string.tools_shizuku_title, R.string.tools_shizuku_subtitle, "shizuku_cli",
+                                R.string.tools_shizuku_cli, active, statusRes, detailRes, shizukuAction, shizukuSecondaryAction,
                                 composer, 24624, 0, 0);
                         // A trailing spacer of 16 after the last row.
                         Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 16));
@@ -1170,7 +1170,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                         }
                         LayoutSetter setModifier = ComposeNode.setModifier;
                         Updater.set(setModifier, composer, sheetMaterialized);
-                        AppText.text(StringResources.string(2131559952, composer), null, 0L, 0L, null, null, null, 0L,
+                        AppText.text(StringResources.string(R.string.skill_add_sheet_title, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).titleStyle, composer,
                                 0, 0, 65534);
                         // input holds the selected tab as an IntState. It is read again below,
@@ -1197,7 +1197,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(762010044);
-                                    String label = StringResources.string(2131559950, composer);
+                                    String label = StringResources.string(R.string.skill_add_sheet_file_label, composer);
                                     TextStyle labelStyle = Theme.typography(composer).labelStyle;
                                     AppText.text(label, null, Theme.colors(composer).sectionLabel, 0L, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
@@ -1218,7 +1218,7 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                                 }
                             } else {
                                 composer.startReplaceableGroup(761205687);
-                                String label = StringResources.string(2131559953, composer);
+                                String label = StringResources.string(R.string.skill_add_sheet_paste_label, composer);
                                 TextStyle labelStyle = Theme.typography(composer).labelStyle;
                                 AppText.text(label, null, Theme.colors(composer).sectionLabel, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -1247,13 +1247,13 @@ public final class SettingsRenderer implements kotlin.jvm.functions.Function3 {
                             }
                         } else {
                             composer.startReplaceableGroup(760481651);
-                            String label = StringResources.string(2131559960, composer);
+                            String label = StringResources.string(R.string.skill_add_sheet_github_link, composer);
                             TextStyle labelStyle = Theme.typography(composer).labelStyle;
                             AppText.text(label, null, Theme.colors(composer).sectionLabel, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                             String token = (String) tokenState.getValue();
-                            String placeholder = StringResources.string(2131559962, composer);
+                            String placeholder = StringResources.string(R.string.skill_add_sheet_github_placeholder, composer);
                             boolean hasError = (String) errorState.getValue() != null;
                             composer.startReplaceableGroup(994376432);
                             Object rememberedSetter = composer.rememberedValue();

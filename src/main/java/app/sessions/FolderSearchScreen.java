@@ -220,9 +220,9 @@ public final class FolderSearchScreen implements E4.f_2 {
                             StringBuilders.updateCompositeKeyHash(hashCode3, composer2, hashCode3, layoutSetter);
                         }
                         e0.b_2.F(P0.j_2.d, composer2, hintModifier);
-                        // The hint is string resource 2131559694 formatted with the current query
+                        // The hint is string resource R.string.folder_search_no_results formatted with the current query
                         // text as its only argument.
-                        String message = U.i_2.K(2131559694, new Object[]{(String) this.queryText.getValue()}, composer2);
+                        String message = U.i_2.K(R.string.folder_search_no_results, new Object[]{(String) this.queryText.getValue()}, composer2);
                         androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).j;
                         h6.b(message, null, ((X.w0_2) composer2.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                         composer2.p(true);

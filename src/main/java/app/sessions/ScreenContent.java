@@ -290,7 +290,7 @@ public final class ScreenContent implements Function3 {
                         }
                         P0.h_2 setModifier = P0.j_2.d;
                         e0.b_2.F(setModifier, composer, materialized);
-                        String heading = U.i_2.J(2131560253, composer);
+                        String heading = U.i_2.J(R.string.webapp_shortcut_heading, composer);
                         androidx.compose.ui.text.TextStyle headingStyle = j4_2.q(composer).g;
                         h6.b(heading, null, 0L, 0L, null, e1.x_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 headingStyle, composer, 196608, 0, 65502);
@@ -312,7 +312,7 @@ public final class ScreenContent implements Function3 {
                             c.h_2.x(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         e0.b_2.F(setModifier, composer, titleModifier);
-                        h6.b(U.i_2.J(2131560266, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h6.b(U.i_2.J(R.string.webapp_shortcut_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, j4_2.q(composer).m, composer, 0, 0, 65534);
                         e0.a0_2 titleState = this.toggleOrTitle;
                         String value = (String) titleState.getValue();
@@ -345,7 +345,7 @@ public final class ScreenContent implements Function3 {
                             c.h_2.x(attachmentKeyHash, composer, attachmentKeyHash, setKeyHash);
                         }
                         e0.b_2.F(setModifier, composer, attachmentModifier);
-                        h6.b(U.i_2.J(2131560265, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h6.b(U.i_2.J(R.string.webapp_shortcut_attachment, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, j4_2.q(composer).m, composer, 0, 0, 65534);
                         // The attachment's displayName is shown read-only; the user cannot edit it
                         // here.
@@ -371,7 +371,7 @@ public final class ScreenContent implements Function3 {
                             c.h_2.x(sourceKeyHash, composer, sourceKeyHash, setKeyHash);
                         }
                         e0.b_2.F(setModifier, composer, sourceModifier);
-                        h6.b(U.i_2.J(2131560262, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h6.b(U.i_2.J(R.string.webapp_shortcut_source, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, j4_2.q(composer).m, composer, 0, 0, 65534);
                         x.j_2 optionSpacing = x.l_2.g(spacing);
                         composer.a0(-926604255);
@@ -435,17 +435,17 @@ public final class ScreenContent implements Function3 {
                         composer.p(false);
                         // The same string resource is used for this label and for the caption
                         // drawn just below the preview.
-                        String pickLabel = U.i_2.J(2131560263, composer);
+                        String pickLabel = U.i_2.J(R.string.webapp_shortcut_pick_icon, composer);
                         Context context = (Context) actionOrContext;
                         PreviewImagesKt.PreviewSurface(hasUri, onPick, pickLabel,
                                 m0.e_2.d(-644836150, new ImagePreviewLambda(0, uri, context), composer), composer, 3072);
-                        h6.b(U.i_2.J(2131560263, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h6.b(U.i_2.J(R.string.webapp_shortcut_pick_icon, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, j4_2.q(composer).k, composer, 0, 0, 65534);
                         k5_2.e(composer, true, true, 1095857336);
                         // The extra text appears only while the busy state is true; null would
                         // throw on unboxing.
                         if ((Boolean) expandedOrBusy.getValue()) {
-                            h6.b(U.i_2.J(2131560257, composer), null, j4_2.p(composer).w, 0L, null, null, null, 0L,
+                            h6.b(U.i_2.J(R.string.webapp_pin_failed, composer), null, j4_2.p(composer).w, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, j4_2.q(composer).l, composer, 0, 0, 65530);
                         }
                         composer.p(false);

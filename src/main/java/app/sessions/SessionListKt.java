@@ -377,7 +377,7 @@ public abstract class SessionListKt {
             composer.p(false);
             m1.c_2 density = (m1.c_2) composer.j(Q0.w0_2.h);
             boolean collapsed = group.collapsed;
-            String toggleLabel = U.i_2.J(collapsed ? 2131559005 : 2131558993, composer);
+            String toggleLabel = U.i_2.J(collapsed ? R.string.sessions_group_expand : R.string.sessions_group_collapse, composer);
             int expandedWithItems;
             // expandedWithItems is set only for an expanded folder that has session rows. It drops
             // the bottom padding, picks CardEdge.TOP and rounds only the top corners, so the card
@@ -570,14 +570,14 @@ public abstract class SessionListKt {
             // folder is empty.
             if (count > 0 && (latestTitle = group.latestTitle) != null) {
                 composer.a0(1291512029);
-                subtitle = U.i_2.K(2131559008, new Object[]{count}, composer) + " \u00b7 " + latestTitle;
+                subtitle = U.i_2.K(R.string.folder_item_count, new Object[]{count}, composer) + " \u00b7 " + latestTitle;
                 composer.p(false);
             } else if (count > 0) {
                 composer.a0(1291518176);
-                subtitle = U.i_2.K(2131559008, new Object[]{count}, composer);
+                subtitle = U.i_2.K(R.string.folder_item_count, new Object[]{count}, composer);
                 composer.p(false);
             } else {
-                subtitle = S1.d_2.m(composer, 1291521004, 2131559004, composer, false);
+                subtitle = S1.d_2.m(composer, 1291521004, R.string.folder_empty, composer, false);
             }
             long subtitleSize = m1_2.C(14);
             h6.b(subtitle, null, ((X.w0_2) composer.j(colors)).s, subtitleSize, null, null, null, 0L, null, null, 0L,
@@ -817,12 +817,12 @@ public abstract class SessionListKt {
             q0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.n(modifier, 56);
             e0.a1_2 colors = X.y0_2.a;
             C2_2.a(headerIcon, null, iconModifier, ((X.w0_2) composer.j(colors)).a, composer, 432, 0);
-            String title = S1.d_2.z(modifier, 16, composer, 2131559769, composer);
+            String title = S1.d_2.z(modifier, 16, composer, R.string.setup_title, composer);
             e0.a1_2 typography = G6.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(typography)).f;
             h6.b(title, null, 0L, 0L, null, e1.x_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
-            String description = S1.d_2.z(modifier, 8, composer, 2131559768, composer);
+            String description = S1.d_2.z(modifier, 8, composer, R.string.setup_description, composer);
             androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer.j(typography)).k;
             h6.b(description, null, ((X.w0_2) composer.j(colors)).s, 0L, null, null, null, 0L, null,
                     new l1.k_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018);
@@ -845,9 +845,9 @@ public abstract class SessionListKt {
                 c.h_2.x(stepsHash, composer, stepsHash, setHash);
             }
             e0.b_2.F(setModifier, composer, stepsMaterialized);
-            String providerTitle = U.i_2.J(2131559760, composer);
-            String providerDescription = providerReady ? S1.d_2.m(composer, 1789320343, 2131559767, composer, false)
-                    : S1.d_2.m(composer, 1789419698, 2131559759, composer, false);
+            String providerTitle = U.i_2.J(R.string.setup_provider_title, composer);
+            String providerDescription = providerReady ? S1.d_2.m(composer, 1789320343, R.string.setup_step_done, composer, false)
+                    : S1.d_2.m(composer, 1789419698, R.string.setup_provider_todo, composer, false);
             composer.a0(57729555);
             int providerBits = dirty1 & 0xe;
             // The provider action is rebuilt when providerReady (field 0xe) or onAddProvider
@@ -866,10 +866,10 @@ public abstract class SessionListKt {
             // `locked` false.
             OnboardingStep(1, providerTitle, providerDescription, providerReady, false, providerAction, composer,
                     dirty1 << 9 & 0x1c00 | 0x6006);
-            String modelTitle = U.i_2.J(2131559763, composer);
-            String modelDescription = modelReady ? S1.d_2.m(composer, 57737859, 2131559767, composer, false)
-                    : providerReady ? S1.d_2.m(composer, 57740776, 2131559762, composer, false)
-                    : S1.d_2.m(composer, 57743590, 2131559761, composer, false);
+            String modelTitle = U.i_2.J(R.string.setup_model_title, composer);
+            String modelDescription = modelReady ? S1.d_2.m(composer, 57737859, R.string.setup_step_done, composer, false)
+                    : providerReady ? S1.d_2.m(composer, 57740776, R.string.setup_model_todo, composer, false)
+                    : S1.d_2.m(composer, 57743590, R.string.setup_model_locked, composer, false);
             // The model step stays locked until a provider exists. Its description has three
             // forms: done, ready to pick, and waiting for a provider.
             boolean modelLocked = !providerReady;
@@ -887,9 +887,9 @@ public abstract class SessionListKt {
             // The << 6 shift moves modelReady's field (0x70) into `done` in the same way.
             OnboardingStep(2, modelTitle, modelDescription, modelReady, modelLocked, modelAction, composer,
                     dirty1 << 6 & 0x1c00 | 6);
-            String chatTitle = U.i_2.J(2131559766, composer);
-            String chatDescription = modelReady ? S1.d_2.m(composer, 1790478162, 2131559765, composer, false)
-                    : S1.d_2.m(composer, 1790582260, 2131559764, composer, false);
+            String chatTitle = U.i_2.J(R.string.setup_chat_title, composer);
+            String chatDescription = modelReady ? S1.d_2.m(composer, 1790478162, R.string.setup_chat_ready, composer, false)
+                    : S1.d_2.m(composer, 1790582260, R.string.setup_chat_locked, composer, false);
             boolean chatLocked = !modelReady;
             composer.a0(57766933);
             int chatChanged = (modelBits == 32 ? 1 : 0) | ((0xe000 & dirty1) == 16384 ? 1 : 0);
@@ -934,8 +934,8 @@ public abstract class SessionListKt {
             composer.U();
         } else {
             // Whether a section is the pinned one is decided by text equality with resource
-            // 2131559747 in the current locale. Any title with that exact text gets the pin icon.
-            boolean isPinnedSection = F4.l_2.a(title, U.i_2.J(2131559747, composer));
+            // R.string.sessions_section_pinned in the current locale. Any title with that exact text gets the pin icon.
+            boolean isPinnedSection = F4.l_2.a(title, U.i_2.J(R.string.sessions_section_pinned, composer));
             q0.i_2 centerVertically = q0.c_2.n;
             q0.o_2 modifier = q0.o_2.a;
             q0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.a,
@@ -1485,7 +1485,7 @@ public abstract class SessionListKt {
                     }
                     e0.b_2.F(setModifier, composer, progressMaterialized);
                     e4_2.a(androidx.compose.foundation.layout.c_2.n(modifier, 16), 0L, 2, 0L, 0, composer, 390, 26);
-                    String deletingLabel = U.i_2.J(2131559742, composer);
+                    String deletingLabel = U.i_2.J(R.string.sessions_deleting, composer);
                     androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer.j(G6.a)).l;
                     h6.b(deletingLabel, null, ((X.w0_2) composer.j(colors)).q, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -2060,9 +2060,9 @@ public abstract class SessionListKt {
             // The single-delete dialog needs both the flag and a pending id. The flag alone shows
             // nothing.
             if ((Boolean) confirmDeleteVisible.getValue() && (String) pendingDeleteId.getValue() != null) {
-                String title = U.i_2.J(2131559730, composer);
-                String message = U.i_2.J(2131559728, composer);
-                String confirmLabel = U.i_2.J(2131558902, composer);
+                String title = U.i_2.J(R.string.sessions_delete_one_title, composer);
+                String message = U.i_2.J(R.string.sessions_delete_one_message, composer);
+                String confirmLabel = U.i_2.J(R.string.button_confirm, composer);
                 composer.a0(735900369);
                 Object dismissValue = composer.O();
                 if (dismissValue == empty) {
@@ -2089,8 +2089,8 @@ public abstract class SessionListKt {
             if ((Boolean) confirmDeleteSelected.getValue()) {
                 // The count in the title is read from the current selection each time the dialog
                 // composes.
-                String title = U.i_2.K(2131559729, new Object[]{((Set) selectedState.getValue()).size()}, composer);
-                String confirmLabel = U.i_2.J(2131558902, composer);
+                String title = U.i_2.K(R.string.sessions_delete_selected_title, new Object[]{((Set) selectedState.getValue()).size()}, composer);
+                String confirmLabel = U.i_2.J(R.string.button_confirm, composer);
                 composer.a0(735921491);
                 Object dismissValue = composer.O();
                 if (dismissValue == empty) {
@@ -2207,9 +2207,9 @@ public abstract class SessionListKt {
                 Integer countValue = (Integer) ((Map) folderCountsState.getValue()).get(folderToDelete.getId());
                 // A folder missing from the count map is reported as holding 0 sessions.
                 int sessionCount = countValue != null ? countValue.intValue() : 0;
-                String title = U.i_2.J(2131559001, composer);
-                String message = U.i_2.K(2131559000, new Object[]{sessionCount}, composer);
-                String confirmLabel = U.i_2.J(2131558999, composer);
+                String title = U.i_2.J(R.string.folder_delete_confirm_title, composer);
+                String message = U.i_2.K(R.string.folder_delete_confirm_message, new Object[]{sessionCount}, composer);
+                String confirmLabel = U.i_2.J(R.string.folder_delete_confirm_button, composer);
                 composer.a0(-155982387);
                 Object dismissValue = composer.O();
                 if (dismissValue == empty) {
@@ -2239,10 +2239,10 @@ public abstract class SessionListKt {
                 FolderEntity actionFolder = (FolderEntity) folderAction.getFirst();
                 Object[] formatArgs = new Object[1];
                 int actionCount = ((Number) folderAction.getSecond()).intValue();
-                String title = U.i_2.J(2131558996, composer);
+                String title = U.i_2.J(R.string.folder_ungroup_title, composer);
                 formatArgs[0] = actionCount;
-                String message = U.i_2.K(2131558995, formatArgs, composer);
-                String confirmLabel = U.i_2.J(2131558902, composer);
+                String message = U.i_2.K(R.string.folder_ungroup_confirm_message, formatArgs, composer);
+                String confirmLabel = U.i_2.J(R.string.button_confirm, composer);
                 composer.a0(-155956533);
                 Object dismissValue = composer.O();
                 if (dismissValue == empty) {
@@ -3230,7 +3230,7 @@ public abstract class SessionListKt {
         long hours = unit.toHours(elapsed);
         // A timestamp in the future gives a negative elapsed time and lands in this first bucket.
         if (seconds < 60L) {
-            String string = context.getString(2131560135);
+            String string = context.getString(R.string.time_just_now);
             F4.l_2.e(string, "getString(...)");
             return string;
         }
@@ -3238,12 +3238,12 @@ public abstract class SessionListKt {
         // hours = 1 below. The int casts cannot overflow, because minutes < 60 and hours < 24 at
         // these points.
         if (minutes < 60L) {
-            String string = context.getString(2131560136, Integer.valueOf((int) minutes));
+            String string = context.getString(R.string.time_minutes_ago, Integer.valueOf((int) minutes));
             F4.l_2.e(string, "getString(...)");
             return string;
         }
         if (hours < 24L) {
-            String string = context.getString(2131560134, Integer.valueOf((int) hours));
+            String string = context.getString(R.string.time_hours_ago, Integer.valueOf((int) hours));
             F4.l_2.e(string, "getString(...)");
             return string;
         }
@@ -3254,7 +3254,7 @@ public abstract class SessionListKt {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(6, -1);
         if (calendar.get(1) == yesterday.get(1) && calendar.get(6) == yesterday.get(6)) {
-            String string = context.getString(2131560138);
+            String string = context.getString(R.string.time_yesterday);
             F4.l_2.e(string, "getString(...)");
             return string;
         }

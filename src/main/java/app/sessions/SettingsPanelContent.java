@@ -274,7 +274,7 @@ public final class SettingsPanelContent implements Function3 {
             // The count label shows the number of extra entries even when the list is collapsed.
             // For example, three entries pass 3 into the string resource.
             formatArgs[0] = extraEntries.size();
-            String countTitle = U.i_2.K(2131560114, formatArgs, composer);
+            String countTitle = U.i_2.K(R.string.provider_thinking_rules_more_count, formatArgs, composer);
             D0.f_2 countIcon = O4.s_2.r();
             long countColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
             e0.a0_2 expandedState = (e0.a0_2) this.extraValue;
@@ -326,7 +326,7 @@ public final class SettingsPanelContent implements Function3 {
                 }
             }
             composer.p(false);
-            String addTitle = U.i_2.J(2131560112, composer);
+            String addTitle = U.i_2.J(R.string.provider_thinking_rules_add, composer);
             D0.f_2 addIcon = P5.a_2.j();
             long primaryColor = ((X.w0_2) composer.j(X.y0_2.a)).a;
             composer.a0(-706804265);
@@ -456,7 +456,7 @@ public final class SettingsPanelContent implements Function3 {
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.D()) {
                         composer.U();
                     } else {
-                        String stringRes = U.i_2.J(2131560228, composer);
+                        String stringRes = U.i_2.J(R.string.voice_panel_label, composer);
                         q0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
                                 padding);
                         composer.a0(999559651);
@@ -735,12 +735,12 @@ public final class SettingsPanelContent implements Function3 {
                             }
                             C2_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 36),
                                     x0.r_2.c(0.3F, ((X.w0_2) composer.j(colorSchemeLocal)).s), composer, 432, 0);
-                            String stringRes2 = U.i_2.J(2131559549, composer);
+                            String stringRes2 = U.i_2.J(R.string.providers_empty_title, composer);
                             e0.a1_2 typographyLocal = G6.a;
                             androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).k;
                             h6.b(stringRes2, null, ((X.w0_2) composer.j(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 65530);
-                            String stringRes3 = U.i_2.J(2131559543, composer);
+                            String stringRes3 = U.i_2.J(R.string.providers_empty_subtitle, composer);
                             androidx.compose.ui.text.TextStyle textStyle2 = ((F6) composer.j(typographyLocal)).l;
                             h6.b(stringRes3, null, x0.r_2.c(0.6F, ((X.w0_2) composer.j(colorSchemeLocal)).s), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -879,7 +879,7 @@ public final class SettingsPanelContent implements Function3 {
                         // The voice section, with its title and possible warning, is composed only
                         // when at least one voice provider exists.
                         if (!voiceProviders.isEmpty()) {
-                            String stringRes4 = U.i_2.J(2131560238, composer);
+                            String stringRes4 = U.i_2.J(R.string.voice_providers_title, composer);
                             composer.a0(-1572790747);
                             // Warn when two enabled providers share the same normalized base URL
                             Set seenKeys = new LinkedHashSet<>();
@@ -921,7 +921,7 @@ public final class SettingsPanelContent implements Function3 {
                                 // so only a repeated non-empty URL key triggers the warning. The
                                 // scan stops at the first repeat.
                                 if (lowerCase2.length() != 0 && !seenKeys.add(lowerCase2)) {
-                                    duplicateWarning = U.i_2.J(2131560237, composer);
+                                    duplicateWarning = U.i_2.J(R.string.voice_provider_duplicate, composer);
                                     break;
                                 }
                             }
@@ -981,11 +981,11 @@ public final class SettingsPanelContent implements Function3 {
                             StringBuilders.updateNodeKey(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         e0.b_2.F(P0.j_2.d, composer, materialized);
-                        String stringRes5 = U.i_2.J(2131559593, composer);
+                        String stringRes5 = U.i_2.J(R.string.backup_entries_title, composer);
                         e0.Z0_2 entriesState = this.primaryState;
                         // The subtitle resource switches on whether the list in primaryState is
                         // empty, and it is read again on each composition.
-                        SettingsUi.SettingsSection(stringRes5, U.i_2.J(((List) entriesState.getValue()).isEmpty() ? 2131559592 : 2131559591, composer), null,
+                        SettingsUi.SettingsSection(stringRes5, U.i_2.J(((List) entriesState.getValue()).isEmpty() ? R.string.backup_entries_subtitle_empty : R.string.backup_entries_subtitle, composer), null,
                                 m0.e_2.d(-1146497264, new SettingsContent(this.secondaryState, entriesState, (BackupViewModel) third, rcloneRemote, (e0.a0_2) extra, 18), composer), composer, 3072, 4);
                         String message = (String) ((e0.a0_2) fourth).getValue();
                         composer.a0(309654674);

@@ -83,12 +83,12 @@ public final class FileAction implements Function0, E4.a_2 {
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                     // the content URI.
                     intent.addFlags(1);
-                    context.startActivity(Intent.createChooser(intent, context.getString(2131558952)));
+                    context.startActivity(Intent.createChooser(intent, context.getString(R.string.file_share_chooser)));
                 } catch (Exception e) {
                     Logger.INSTANCE.i("FilePreview", "share failed for " + item.name + ": " + e.getMessage());
                     String message = e.getMessage();
                     // A null message becomes "", so the format argument is never null.
-                    Toast.makeText(context, context.getString(2131558953, message != null ? message : fallback), 0).show();
+                    Toast.makeText(context, context.getString(R.string.file_share_failed, message != null ? message : fallback), 0).show();
                 }
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class FileAction implements Function0, E4.a_2 {
                 } catch (Exception e) {
                     Logger.INSTANCE.i("FilePreview", "print failed for " + item.name + ": " + e.getMessage());
                     String message = e.getMessage();
-                    Toast.makeText(context, context.getString(2131558949, message != null ? message : fallback), 0).show();
+                    Toast.makeText(context, context.getString(R.string.file_open_failed, message != null ? message : fallback), 0).show();
                     return unit;
                 }
                 File file = item.file;
@@ -131,7 +131,7 @@ public final class FileAction implements Function0, E4.a_2 {
                 } catch (Exception e) {
                     Logger.INSTANCE.i("FilePreview", "print failed for " + item.name + ": " + e.getMessage());
                     String message = e.getMessage();
-                    Toast.makeText(context, context.getString(2131558949, message != null ? message : fallback), 0).show();
+                    Toast.makeText(context, context.getString(R.string.file_open_failed, message != null ? message : fallback), 0).show();
                     return unit;
                 }
             }

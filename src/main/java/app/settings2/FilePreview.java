@@ -297,7 +297,7 @@ public abstract class FilePreview {
             // The failure note shows only while failed is true and no info is present. Info that
             // arrives later hides it.
             if ((Boolean) failed.getValue() && (ApkInfo) infoState.getValue() == null) {
-                String failedText = S1.d_2.z(modifierBase, 8, composer, 2131558974, composer);
+                String failedText = S1.d_2.z(modifierBase, 8, composer, R.string.file_preview_apk_failed, composer);
                 androidx.compose.ui.text.TextStyle failedStyle = j4_2.q(composer).l;
                 h6.b(failedText, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null,
                         failedStyle, composer, 0, 0, 65018);
@@ -433,7 +433,7 @@ public abstract class FilePreview {
                     c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, composer, materialized);
-                h6.b(U.i_2.J(2131558981, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                h6.b(U.i_2.J(R.string.file_preview_loading_image, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -647,7 +647,7 @@ public abstract class FilePreview {
                     c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, composer, materialized);
-                h6.b(U.i_2.J(2131558980, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                h6.b(U.i_2.J(R.string.file_preview_loading, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -1263,7 +1263,7 @@ public abstract class FilePreview {
                     c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, composer, materialized);
-                h6.b(U.i_2.J(2131558980, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                h6.b(U.i_2.J(R.string.file_preview_loading, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -1385,7 +1385,7 @@ public abstract class FilePreview {
                     c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, composer, materialized);
-                h6.b(U.i_2.J(2131558980, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                h6.b(U.i_2.J(R.string.file_preview_loading, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -1704,7 +1704,7 @@ public abstract class FilePreview {
             a1_2 localColors = X.y0_2.a;
             C2_2.a(fileIcon, null, iconSize, ((X.w0_2) composer.j(localColors)).s, composer, 432, 0);
             float spacing = 16;
-            String prompt = S1.d_2.z(modifierBase, spacing, composer, 2131558983, composer);
+            String prompt = S1.d_2.z(modifierBase, spacing, composer, R.string.file_preview_prompt, composer);
             androidx.compose.ui.text.TextStyle promptStyle = ((F6) composer.j(G6.a)).k;
             h6.b(prompt, null, ((X.w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer,
                     0, 0, 65530);
@@ -1805,7 +1805,7 @@ public abstract class FilePreview {
             C2_2.a(fileIcon, null, iconSize, ((X.w0_2) composer.j(localColors)).s, composer, 432, 0);
             float spacing = 16;
             x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, spacing));
-            String text = U.i_2.K(2131558988, new Object[]{message}, composer);
+            String text = U.i_2.K(R.string.file_preview_error, new Object[]{message}, composer);
             androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(G6.a)).k;
             h6.b(text, null, ((X.w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     0, 0, 65530);
@@ -1912,7 +1912,7 @@ public abstract class FilePreview {
                     c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, composer, materialized);
-                h6.b(U.i_2.J(2131558982, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                h6.b(U.i_2.J(R.string.file_preview_loading_text, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -1921,7 +1921,7 @@ public abstract class FilePreview {
                 F4.l_2.c(loaded);
                 if (loaded.isEmpty()) {
                     composer.a0(598521102);
-                    showMessage(item, U.i_2.J(2131558986, composer), composer, itemFlags);
+                    showMessage(item, U.i_2.J(R.string.file_preview_empty, composer), composer, itemFlags);
                     composer.p(false);
                 } else {
                     composer.a0(1374395402);
@@ -2135,7 +2135,7 @@ public abstract class FilePreview {
                     c.h_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 e0.b_2.F(P0.j_2.d, composer, materialized);
-                h6.b(U.i_2.J(2131558980, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
+                h6.b(U.i_2.J(R.string.file_preview_loading, composer), null, ((X.w0_2) composer.j(X.y0_2.a)).s, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);

@@ -135,7 +135,7 @@ public final class FileToolScreen implements Function3 {
 							StringBuilders.updateIfChanged(hashCode, composer, hashCode, setHash);
 						}
 						Updater.set(ComposeNode.SetModifier, composer, modifier);
-						String title = Logger.resolveString(companion, 8, composer, 2131559637, composer);
+						String title = Logger.resolveString(companion, 8, composer, R.string.file_tool_title, composer);
 						e0.a0_2 uiState = this.uiState;
 						AppUiHelpers.SectionBlock(title, null,
 								ComposableLambdaKt.composableLambda(306726282, new SettingsContent(uiState, this.context, 0), composer), composer, 384);
@@ -144,15 +144,15 @@ public final class FileToolScreen implements Function3 {
 						composer.startReplaceableGroup(-1161043501);
 						// Both action sections appear only while showPrimary is set.
 						if (((SettingsUiState) uiState.getValue()).showPrimary) {
-							String primaryText = StringResources.string(2131559616, composer);
+							String primaryText = StringResources.string(R.string.file_tool_actions_title, composer);
 							AppUiHelpers.SectionBlock(primaryText, null,
 									ComposableLambdaKt.composableLambda(1864751951, new SettingsSectionContent(this.onBack, 2), composer), composer, 384);
-							String secondaryText = StringResources.string(2131559621, composer);
+							String secondaryText = StringResources.string(R.string.file_tool_options_title, composer);
 							AppUiHelpers.SectionBlock(secondaryText, null,
 									ComposableLambdaKt.composableLambda(1316940408, new SettingsComposables(0, (E4.c_2) this.onAction), composer), composer, 384);
 						}
 						composer.endGroup(false);
-						String listTitle = StringResources.string(2131559614, composer);
+						String listTitle = StringResources.string(R.string.file_tool_list_title, composer);
 						SettingsViewModel viewModel = (SettingsViewModel) this.viewModel;
 						MutableState dialogState = this.dialogState;
 						MutableState promptState = this.promptState;
@@ -162,7 +162,7 @@ public final class FileToolScreen implements Function3 {
 								composer, 384);
 						composer.startReplaceableGroup(-1160892154);
 						if (((SettingsUiState) uiState.getValue()).showSecondary) {
-							AppUiHelpers.SectionBlock(StringResources.string(2131559623, composer), null,
+							AppUiHelpers.SectionBlock(StringResources.string(R.string.file_tool_details_title, composer), null,
 									ComposableLambdaKt.composableLambda(-979846024, new app.browser.SettingsComposables(uiState, 3), composer),
 									composer, 384);
 						}
@@ -172,12 +172,12 @@ public final class FileToolScreen implements Function3 {
 						// The error section exists only while errorMessage is non-null and shows
 						// that message.
 						if (errorMessage != null) {
-							AppUiHelpers.SectionBlock(StringResources.string(2131559635, composer), null,
+							AppUiHelpers.SectionBlock(StringResources.string(R.string.file_tool_error_title, composer), null,
 									ComposableLambdaKt.composableLambda(-464741518, new SettingsContent2(errorMessage, uiState, 0), composer),
 									composer, 384);
 						}
 						composer.endGroup(false);
-						AppUiHelpers.SectionBlock(StringResources.string(2131559617, composer), null, SharedLambdas.emptyContent, composer, 384);
+						AppUiHelpers.SectionBlock(StringResources.string(R.string.file_tool_empty_section, composer), null, SharedLambdas.emptyContent, composer, 384);
 						Divider.draw(composer, layout.SizeKt.height(companion, 16));
 						// Closes the node opened by startReusableNode; without it the composer's
 						// groups would be unbalanced.
@@ -196,7 +196,7 @@ public final class FileToolScreen implements Function3 {
 					} else {
 						// Both scaffolds share context, onBack and the background colour; the
 						// second also gets the UI and dialog state and onAction.
-						String title = StringResources.string(2131560057, composer);
+						String title = StringResources.string(R.string.storage_usage_title, composer);
 						StateHolder promptState = (StateHolder) this.promptState;
 						StateHolder viewModel = (StateHolder) this.viewModel;
 						ChatStoreOps.scaffold(title, null, null,
@@ -204,7 +204,7 @@ public final class FileToolScreen implements Function3 {
 										new app.button.SettingsLambda(this.context, this.onBack, this.backgroundColor, (e0.g0_2) (Object) promptState, (e0.g0_2) (Object) viewModel),
 										composer),
 								composer, 3072, 6);
-						String subtitle = StringResources.string(2131560058, composer);
+						String subtitle = StringResources.string(R.string.storage_sessions_title, composer);
 						ChatStoreOps.scaffold(subtitle, null, null,
 								ComposableLambdaKt.composableLambda(801501224,
 										new app.ui.SettingsContent(this.uiState, this.dialogState, this.context, this.onAction, 14), composer),

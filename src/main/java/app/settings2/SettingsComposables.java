@@ -62,8 +62,8 @@ public final class SettingsComposables implements E4.f_2 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.U();
                 } else {
-                    String title = U.i_2.J(2131559012, composer);
-                    String subtitle = U.i_2.J(2131559013, composer);
+                    String title = U.i_2.J(R.string.settings_files_row_title, composer);
+                    String subtitle = U.i_2.J(R.string.settings_files_row_subtitle, composer);
                     // The icon is built once and stored in a static field. Later calls find it
                     // non-null and reuse the same vector rather than rebuilding the paths.
                     D0.f_2 folderOffIcon = P5.d_2.h;
@@ -182,13 +182,13 @@ public final class SettingsComposables implements E4.f_2 {
                         int ordinal = providerType.ordinal();
                         // This value serves as the subtitle for ordinals 2, 6, 7 and 8, which
                         // leave it unchanged below.
-                        int subtitleRes = 2131558458;
+                        int subtitleRes = R.string.provider_type_subtitle_openai;
                         switch (ordinal) {
                             case 0:
-                                subtitleRes = 2131558455;
+                                subtitleRes = R.string.provider_type_subtitle_anthropic;
                                 break;
                             case 1:
-                                subtitleRes = 2131558456;
+                                subtitleRes = R.string.provider_type_subtitle_gemini;
                                 break;
                             case 2:
                             case 6:
@@ -196,13 +196,13 @@ public final class SettingsComposables implements E4.f_2 {
                             case 8:
                                 break;
                             case 3:
-                                subtitleRes = 2131558459;
+                                subtitleRes = R.string.provider_type_subtitle_openrouter;
                                 break;
                             case 4:
-                                subtitleRes = 2131558460;
+                                subtitleRes = R.string.provider_type_subtitle_xai;
                                 break;
                             case 5:
-                                subtitleRes = 2131558457;
+                                subtitleRes = R.string.provider_type_subtitle_kimi;
                                 break;
                             default:
                                 throw new B2.e_2(0);

@@ -158,7 +158,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // Three options in fixed display order. Each pairs a variant with a preview
                     // drawable resource and a label string resource.
-                    List iconOptions = Lists.listOf(new IconOption[]{new IconOption(IconVariant.Auto, 2131558494, 2131361792), new IconOption(IconVariant.ClassicLight, 2131558497, 2131361794), new IconOption(IconVariant.ClassicDark, 2131558495, 2131361793)});
+                    List iconOptions = Lists.listOf(new IconOption[]{new IconOption(IconVariant.Auto, R.string.app_icon_auto, R.mipmap.ic_launcher), new IconOption(IconVariant.ClassicLight, R.string.app_icon_classic_light, R.mipmap.ic_launcher_classic_light), new IconOption(IconVariant.ClassicDark, R.string.app_icon_classic_dark, R.mipmap.ic_launcher_classic_dark)});
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     float spacing = 12;
                     UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(fillElement, spacing, spacing);
@@ -373,8 +373,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkParameterNotNull(scope, "$this$SettingsSection");
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
-                    String title = ResourceCache.string(2131559796, composer);
-                    String summary = ResourceCache.string(2131559795, composer);
+                    String title = ResourceCache.string(R.string.settings_analytics_title, composer);
+                    String summary = ResourceCache.string(R.string.settings_analytics_summary, composer);
                     // The switch shows the current Boolean state. The toggle handler is remembered
                     // and rebuilt only when the context instance changes.
                     boolean checked = ((Boolean) mutableState.getValue()).booleanValue();
@@ -504,7 +504,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         bugIcon = builder.build();
                         IconCache.bugReport = bugIcon;
                     }
-                    String bugLabel = ResourceCache.string(2131559825, composer);
+                    String bugLabel = ResourceCache.string(R.string.feedback_report_bug, composer);
                     // Each sheet option keeps its own action in its own keyed group. The integer
                     // passed to SheetAction (2, 3 or 4) tells the options apart, and each is
                     // rebuilt only when the context changes.
@@ -519,7 +519,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.end(false);
                     SheetOptions.option(bugIcon, bugLabel, bugAction, composer, 0);
                     VectorIcon secondIcon = AppIcons.optionIcon();
-                    String secondLabel = ResourceCache.string(2131559788, composer);
+                    String secondLabel = ResourceCache.string(R.string.feedback_suggest_feature, composer);
                     composer.startReplaceGroup(-1000478832);
                     boolean secondContextChanged = composer.changedInstance(context);
                     Object secondActionValue = composer.rememberedValue();
@@ -564,7 +564,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                         emailIcon = builder.build();
                         ResourceCache.emailIcon = emailIcon;
                     }
-                    String emailLabel = ResourceCache.string(2131559787, composer);
+                    String emailLabel = ResourceCache.string(R.string.feedback_email_label, composer);
                     composer.startReplaceGroup(-1000467067);
                     boolean emailContextChanged = composer.changedInstance(context);
                     Object emailActionValue = composer.rememberedValue();
@@ -587,8 +587,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 int changedFlags = ((Number) obj3).intValue();
                 Checks.checkParameterNotNull(scope, "$this$SettingsSection");
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
-                    String title = ResourceCache.string(2131559877, composer);
-                    String summary = ResourceCache.string(2131559880, composer);
+                    String title = ResourceCache.string(R.string.shizuku_install_title, composer);
+                    String summary = ResourceCache.string(R.string.shizuku_install_summary, composer);
                     composer.startReplaceGroup(-327341039);
                     // The click action captures nothing from this instance, so it is remembered
                     // with no keys and created only once per slot.
@@ -606,8 +606,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     // The grant row is added only while the capability state reports it
                     // unavailable.
                     if (!((ServiceState) mutableState.getValue()).active) {
-                        String grantTitle = ResourceCache.string(2131559888, composer);
-                        String grantSummary = ResourceCache.string(2131559889, composer);
+                        String grantTitle = ResourceCache.string(R.string.shizuku_grant_title, composer);
+                        String grantSummary = ResourceCache.string(R.string.shizuku_grant_summary, composer);
                         composer.startReplaceGroup(-327326763);
                         boolean contextChanged = composer.changedInstance(context);
                         Object grantValue = composer.rememberedValue();
@@ -635,8 +635,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-327280842);
                     List list = NavigationItems.navItems;
                     if (!((ServiceState) mutableState.getValue()).active) {
-                        String grantTitle = ResourceCache.string(2131559888, composer);
-                        String grantSummary = ResourceCache.string(2131559889, composer);
+                        String grantTitle = ResourceCache.string(R.string.shizuku_grant_title, composer);
+                        String grantSummary = ResourceCache.string(R.string.shizuku_grant_summary, composer);
                         composer.startReplaceGroup(-327273195);
                         boolean contextChanged = composer.changedInstance(context);
                         Object grantValue = composer.rememberedValue();
@@ -683,13 +683,13 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // The first section is always shown. The second depends on the capability
                     // mode.
-                    SettingsRows.section(ResourceCache.string(2131559904, composer), ResourceCache.string(2131559903, composer), null, ComposableLambdas.remember(-986997902, new app.browser.SettingsComposables((e0.a0_2) mutableState, 26), composer), composer, 3072, 4);
+                    SettingsRows.section(ResourceCache.string(R.string.device_shizuku_status_title, composer), ResourceCache.string(R.string.device_shizuku_status_subtitle, composer), null, ComposableLambdas.remember(-986997902, new app.browser.SettingsComposables((e0.a0_2) mutableState, 26), composer), composer, 3072, 4);
                     // Mode ordinals 0 to 3 each map to their own section group. Any other ordinal
                     // throws from groupFailure, so adding a mode needs a branch here.
                     int ordinal = ((ServiceState) mutableState.getValue()).status.ordinal();
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-851615506);
-                        SettingsRows.section(ResourceCache.string(2131559846, composer), ResourceCache.string(2131559887, composer), null, ComposableLambdas.remember(1636912378, new ModeSectionContent(context, 0), composer), composer, 3072, 4);
+                        SettingsRows.section(ResourceCache.string(R.string.device_access_title, composer), ResourceCache.string(R.string.device_access_basic, composer), null, ComposableLambdas.remember(1636912378, new ModeSectionContent(context, 0), composer), composer, 3072, 4);
                         composer.end(false);
                     } else if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -699,18 +699,18 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-851477086);
                             // Mode 3 reuses this class with kind 5: an optional grant row followed
                             // by the navigation list.
-                            SettingsRows.section(ResourceCache.string(2131559876, composer), ResourceCache.string(2131559875, composer), null, ComposableLambdas.remember(-82651469, new SettingsContent(context, mutableState, 5), composer), composer, 3072, 4);
+                            SettingsRows.section(ResourceCache.string(R.string.device_capabilities_title, composer), ResourceCache.string(R.string.device_capabilities_subtitle, composer), null, ComposableLambdas.remember(-82651469, new SettingsContent(context, mutableState, 5), composer), composer, 3072, 4);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-851541712);
                             // Mode 2 reuses this class with kind 4. The summary string depends on
                             // whether the capability is available.
-                            SettingsRows.section(ResourceCache.string(2131559846, composer), ResourceCache.string(((ServiceState) mutableState.getValue()).active ? 2131559879 : 2131559878, composer), null, ComposableLambdas.remember(-882225998, new SettingsContent(context, mutableState, 4), composer), composer, 3072, 4);
+                            SettingsRows.section(ResourceCache.string(R.string.device_access_title, composer), ResourceCache.string(((ServiceState) mutableState.getValue()).active ? R.string.shizuku_available : R.string.shizuku_unavailable, composer), null, ComposableLambdas.remember(-882225998, new SettingsContent(context, mutableState, 4), composer), composer, 3072, 4);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(-851568433);
-                        SettingsRows.section(ResourceCache.string(2131559846, composer), ResourceCache.string(2131559895, composer), null, ComposableLambdas.remember(-1681800527, new ModeSectionContent(context, 1), composer), composer, 3072, 4);
+                        SettingsRows.section(ResourceCache.string(R.string.device_access_title, composer), ResourceCache.string(R.string.device_access_full, composer), null, ComposableLambdas.remember(-1681800527, new ModeSectionContent(context, 1), composer), composer, 3072, 4);
                         composer.end(false);
                     }
                     // Trailing 16 spacer after whichever mode section was emitted.
@@ -728,10 +728,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function3 {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     VectorIcon statusIcon = IconFactory.statusIcon();
                     long accent = ColorValues.fromArgb(4281648985L);
-                    String title = ResourceCache.string(2131560078, composer);
+                    String title = ResourceCache.string(R.string.background_accessibility_title, composer);
                     // The two summary strings are read inside distinct groups, so flipping the
                     // Boolean state swaps groups rather than reusing one slot for both texts.
-                    String summary = ((Boolean) mutableState.getValue()).booleanValue() ? ComposeHelpers.groupString(composer, -1964224337, 2131560062, composer, false) : ComposeHelpers.groupString(composer, -1964220944, 2131560061, composer, false);
+                    String summary = ((Boolean) mutableState.getValue()).booleanValue() ? ComposeHelpers.groupString(composer, -1964224337, R.string.background_accessibility_on, composer, false) : ComposeHelpers.groupString(composer, -1964220944, R.string.background_accessibility_off, composer, false);
                     composer.startReplaceGroup(-1964218115);
                     boolean contextChanged = composer.changedInstance(context);
                     Object clickValue = composer.rememberedValue();

@@ -114,7 +114,7 @@ public final class SettingsContent2 implements Function3 {
 							SurfaceKt.Icon(androidx.compose.foundation.layout.c_2.n(companion, 18), ((ColorScheme) composer.consume(LocalColors.INSTANCE)).accent, 2, 0L,
 									0, composer, 390, 24);
 							Divider.draw(composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
-							TextComposable.Text(StringResources.string(2131558454, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+							TextComposable.Text(StringResources.string(R.string.settings_item_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 									0, 0, null, null, composer, 0, 0, 131070);
 							composer.endGroup(false);
 						} else {
@@ -152,7 +152,7 @@ public final class SettingsContent2 implements Function3 {
 						}
 						Function0 onClick = (Function0) value;
 						composer.endGroup(false);
-						PreviewImagesKt.PreviewSurface(isPreview, onClick, StringResources.string(2131560264, composer),
+						PreviewImagesKt.PreviewSurface(isPreview, onClick, StringResources.string(R.string.preview_surface_label, composer),
 								ComposableLambdaKt.composableLambda(221146051, new ComposeContent(label, androidx.compose.foundation.lazy.a_2.of(item)), composer), composer, 3072);
 					}
 					return unit;

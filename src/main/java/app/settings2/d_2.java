@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
  * button, FileAction kind 2). The labels are guesses from the actions the buttons run.
  */
 public final class d_2 {
-    public static final m0.d_2 f = new m0.d_2(-1840396931, new Label(2131559986), false);
-    public static final m0.d_2 g = new m0.d_2(1606813757, new Label(2131559949), false);
-    public static final m0.d_2 h = new m0.d_2(-1321707123, new Label(2131559986), false);
+    public static final m0.d_2 f = new m0.d_2(-1840396931, new Label(R.string.button_open), false);
+    public static final m0.d_2 g = new m0.d_2(1606813757, new Label(R.string.button_install), false);
+    public static final m0.d_2 h = new m0.d_2(-1321707123, new Label(R.string.button_open), false);
 
     private d_2() {
     }
