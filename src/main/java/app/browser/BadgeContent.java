@@ -1,5 +1,6 @@
 package app.browser;
 
+import com.norneza.app.R;
 import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
 import androidx.compose.foundation.layout.BoxScope;
@@ -93,7 +94,7 @@ public final class BadgeContent implements Function3 {
 						StringBuilders.applyKeyHash(keyHash, p1, keyHash, keyHashSetter);
 					Updater.set(ComposeNodeCompanion.setModifier, p1, materialized);
 					ImageVector icon = AppIcons.buttonIcon();
-					String label = StringResources.stringResource(2131558902, p1);
+					String label = StringResources.stringResource(R.string.button_confirm, p1);
 					// Each conditional read of the colour scheme sits in its own replace group, so
 					// the slot layout stays the same whether or not it is read.
 					p1.startReplaceGroup(-311158433);
@@ -102,7 +103,7 @@ public final class BadgeContent implements Function3 {
 					long iconTint = badgeCount > 0 ? ((ColorScheme)p1.consume(LocalColors.key)).accent : Color3.unspecified;
 					p1.end(false);
 					IconView.icon(icon, label, androidx.compose.foundation.layout.c_2.n(modifier, 20), iconTint, p1, 384, 0);
-					String text = Logger.spacedString(modifier, 4, p1, 2131558902, p1);
+					String text = Logger.spacedString(modifier, 4, p1, R.string.button_confirm, p1);
 					long fontSize = TextUnits.sp(11);
 					p1.startReplaceGroup(-311147873);
 					long textColor = badgeCount > 0 ? ((ColorScheme)p1.consume(LocalColors.key)).accent : Color3.unspecified;

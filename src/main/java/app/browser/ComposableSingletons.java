@@ -12,6 +12,7 @@ import app.material.ThemeColors;
 import app.modifier.ModifierCompanion;
 import app.ui3.StringResources;
 import app.shared.AudioUtils;
+import com.norneza.app.R;
 import e0.Composer2;
 import app.startup2.AppUiUtils;
 import app.vector.ImageVector;
@@ -46,7 +47,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    ComposeIconButton.icon(ActionIcons.getActionIcon(), StringResources.stringResource(2131558735, $composer), null, ((ThemeColors) $composer.consume(LocalColors.local)).iconTint, $composer, 0, 4);
+                    ComposeIconButton.icon(ActionIcons.getActionIcon(), StringResources.stringResource(R.string.browser_a11y_actions, $composer), null, ((ThemeColors) $composer.consume(LocalColors.local)).iconTint, $composer, 0, 4);
                 return Unit.INSTANCE;
             }
 
@@ -104,7 +105,7 @@ public final class ComposableSingletons implements Function2 {
                         icon = AudioUtils.openInNewIcon = builder.build();
                     }
                     // Tinted with the theme accent, not the icon tint used by index 0.
-                    ComposeIconButton.icon(icon, StringResources.stringResource(2131558739, $composer), null, ((ThemeColors) $composer.consume(LocalColors.local)).accent, $composer, 0, 4);
+                    ComposeIconButton.icon(icon, StringResources.stringResource(R.string.browser_a11y_more, $composer), null, ((ThemeColors) $composer.consume(LocalColors.local)).accent, $composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +117,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558750, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_back, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -125,7 +126,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558745, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_forward, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -134,7 +135,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558744, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_reload, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -143,7 +144,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558763, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_find_in_page, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -152,7 +153,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558762, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_share, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -181,7 +182,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558767, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_copy_link, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -190,7 +191,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558772, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_add_to_home_screen, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -199,7 +200,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    AppText.text(StringResources.stringResource(2131558769, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    AppText.text(StringResources.stringResource(R.string.browser_menu_open_in_app, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
 
@@ -210,7 +211,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    ComposeIconButton.icon(BadgeIcons.getBadgeIcon(), StringResources.stringResource(2131558755, $composer), c_2.n(ModifierCompanion.INSTANCE, 20), 0, $composer, 384, 8);
+                    ComposeIconButton.icon(BadgeIcons.getBadgeIcon(), StringResources.stringResource(R.string.browser_a11y_badge, $composer), c_2.n(ModifierCompanion.INSTANCE, 20), 0, $composer, 384, 8);
                 return Unit.INSTANCE;
             }
 
@@ -219,7 +220,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    ComposeIconButton.icon(ClassFactory.getListIcon(), StringResources.stringResource(2131558742, $composer), c_2.n(ModifierCompanion.INSTANCE, 20), 0, $composer, 384, 8);
+                    ComposeIconButton.icon(ClassFactory.getListIcon(), StringResources.stringResource(R.string.browser_a11y_list, $composer), c_2.n(ModifierCompanion.INSTANCE, 20), 0, $composer, 384, 8);
                 return Unit.INSTANCE;
             }
 
@@ -228,7 +229,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    ComposeIconButton.icon(AppUiUtils.getCloseIcon(), StringResources.stringResource(2131558781, $composer), c_2.n(ModifierCompanion.INSTANCE, 14), 0, $composer, 384, 8);
+                    ComposeIconButton.icon(AppUiUtils.getCloseIcon(), StringResources.stringResource(R.string.browser_toolbar_stop, $composer), c_2.n(ModifierCompanion.INSTANCE, 14), 0, $composer, 384, 8);
                 return Unit.INSTANCE;
             }
 
@@ -239,7 +240,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping())
                     $composer.skipToGroupEnd();
                 else
-                    ComposeIconButton.icon(AppUiUtils.getCloseIcon(), StringResources.stringResource(2131558734, $composer), c_2.n(ModifierCompanion.INSTANCE, 10), ((ThemeColors) $composer.consume(LocalColors.local)).iconTint, $composer, 384, 0);
+                    ComposeIconButton.icon(AppUiUtils.getCloseIcon(), StringResources.stringResource(R.string.browser_a11y_close, $composer), c_2.n(ModifierCompanion.INSTANCE, 10), ((ThemeColors) $composer.consume(LocalColors.local)).iconTint, $composer, 384, 0);
                 return Unit.INSTANCE;
             }
         }

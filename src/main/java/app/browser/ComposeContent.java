@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import app.imagegen.StringLambda;
 
 import chat.ui.ChatPaletteKt;
+import com.norneza.app.R;
 
 import e0.a1_2;
 import e0.n0_2;
@@ -66,7 +67,7 @@ public final class ComposeContent implements E4.e_2 {
                     D0.f_2 icon = P5.d_2.B();
                     // The string resource is formatted with the text as its only argument, so the
                     // text reaches the user only through that resource and not on its own.
-                    String description = U.i_2.K(2131558764, new Object[]{str}, composer2);
+                    String description = U.i_2.K(R.string.browser_error_description, new Object[]{str}, composer2);
                     long tint = ((w0_2) composer2.j(y0_2.a)).w;
                     C2_2.a(icon, description, androidx.compose.foundation.layout.c_2.n(modifier2, 16), tint, composer2, 384, 0);
                     break;
@@ -241,7 +242,7 @@ public final class ComposeContent implements E4.e_2 {
                 int intValue15 = ((Number) obj2).intValue();
                 if ((intValue15 & 3) != 2 || !composer16.D()) {
                     // As in case 0, the text is only an argument to a string resource.
-                    h6.b(U.i_2.K(2131559173, new Object[]{str}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    h6.b(U.i_2.K(R.string.browser_link_label, new Object[]{str}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                     break;
                 } else {
                     composer16.U();
@@ -330,7 +331,7 @@ public final class ComposeContent implements E4.e_2 {
                 e0.s_2 composer24 = (e0.s_2) obj;
                 int intValue23 = ((Number) obj2).intValue();
                 if ((intValue23 & 3) != 2 || !composer24.D()) {
-                    String label = U.i_2.J(2131559923, composer24);
+                    String label = U.i_2.J(R.string.skill_info_source, composer24);
                     a1_2 typographyKey = G6.a;
                     androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer24.j(typographyKey)).k;
                     // The label gets a fixed width of 120, so values line up across rows. The

@@ -35,6 +35,7 @@ import app.ui3.ColorIcons;
 import app.ui3.QuickTestUi;
 import app.ui3.StringResources;
 import chat.ui.ChatPaletteKt;
+import com.norneza.app.R;
 
 import foundation.ClickableKt;
 import layout.SizeKt;
@@ -312,7 +313,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // icon and string resource, and false selects the second pair.
                     ImageVector icon = ((Boolean) value).booleanValue() ? QuickTestUi.getGraphicEqIcon() : MathUtils.playIcon();
                     Object labelValue = state.getValue();
-                    int id = ((Boolean) labelValue).booleanValue() ? 2131559553 : 2131559554;
+                    int id = ((Boolean) labelValue).booleanValue() ? R.string.browser_toggle_label_on : R.string.browser_toggle_label_off;
                     String label = StringResources.stringResource(id, composer);
                     // The icon is tinted with the scheme's primary color, so it follows theme
                     // changes.
@@ -516,7 +517,7 @@ public final class ComposeSlotLambda implements Function2 {
                     composer.end(false);
                     // The state must hold a String here, or the cast fails before the field is
                     // drawn.
-                    AppState.textField(((String) value), ((Function1) remembered), null, StringResources.stringResource(2131559009, composer), false, false, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 0, 0, 131060);
+                    AppState.textField(((String) value), ((Function1) remembered), null, StringResources.stringResource(R.string.folder_name_hint, composer), false, false, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 0, 0, 131060);
                 }
                 return Unit.INSTANCE;
             }
@@ -536,7 +537,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.end(false);
-                    AppState.textField(((String) value), ((Function1) remembered), null, StringResources.stringResource(2131558998, composer), false, false, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 0, 0, 131060);
+                    AppState.textField(((String) value), ((Function1) remembered), null, StringResources.stringResource(R.string.folder_description_hint, composer), false, false, false, false, 0, null, null, null, null, null, null, null, 0.0f, composer, 0, 0, 131060);
                 }
                 return Unit.INSTANCE;
             }
@@ -555,7 +556,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-133502913);
-                        ComposeIconButton.Icon(StringResources.placeholderIcon(), StringResources.stringResource(2131559744, composer), null, 0L, composer, 0, 12);
+                        ComposeIconButton.Icon(StringResources.placeholderIcon(), StringResources.stringResource(R.string.a11y_placeholder, composer), null, 0L, composer, 0, 12);
                         composer.end(false);
                     }
                 }

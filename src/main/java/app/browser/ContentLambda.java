@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.settings3.ChatStoreOps;
 import app.settings3.ModifierHelper;
 import chat.ui.ChatPaletteKt;
+import com.norneza.app.R;
 
 import e0.n0_2;
 
@@ -332,7 +333,7 @@ public final class ContentLambda implements E4.g_2 {
         // Only the current locale's row gets the check icon.
         if (isCurrentLocale) {
             D0.f_2 checkIcon = H0.c_2.u();
-            String contentDescription = U.i_2.J(2131560032, composer);
+            String contentDescription = U.i_2.J(R.string.a11y_selected, composer);
             long tint = ((w0_2) composer.j(y0_2.a)).a;
             C2_2.a(checkIcon, contentDescription, androidx.compose.foundation.layout.c_2.n(modifierCompanion, horizontalPadding), tint, composer, 384, 0);
         }
@@ -429,7 +430,7 @@ public final class ContentLambda implements E4.g_2 {
             count = 0;
         }
         String description = folderEntity.description;
-        // A null description, or one O4.r_2.p0 flags, falls back to a resource string: 2131559008
+        // A null description, or one O4.r_2.p0 flags, falls back to a resource string: R.string.folder_item_count
         // formatted with count when count > 0, else 2131559004. For example, no description with
         // count 3 gives the first string filled with 3.
         if (description == null || O4.r_2.p0(description)) {
@@ -441,10 +442,10 @@ public final class ContentLambda implements E4.g_2 {
                 // Each branch opens its own group key: -543596633 here, and -543593986 through
                 // S1.d_2.m in the other branch.
                 composer.a0(-543596633);
-                description = U.i_2.K(2131559008, new Object[]{count}, composer);
+                description = U.i_2.K(R.string.folder_item_count, new Object[]{count}, composer);
                 composer.p(false);
             } else {
-                description = S1.d_2.m(composer, -543593986, 2131559004, composer, false);
+                description = S1.d_2.m(composer, -543593986, R.string.folder_empty, composer, false);
             }
         }
         composer.p(false);

@@ -33,6 +33,7 @@ import app.core.ActionRunner;
 import app.ui3.ColorIcons;
 import app.ui3.QuickTestUi;
 import app.ui3.StringResources;
+import com.norneza.app.R;
 
 import e0.Z0_2;
 import e0.a1_2;
@@ -351,7 +352,7 @@ public final class DownloadScreen implements E4.e_2 {
             // The state is read again here instead of reusing input, so the placeholder follows
             // the current value. It shows only for an empty string.
             if (((String) inputState.getValue()).length() == 0) {
-                String placeholder = StringResources.getString(2131558758, composer);
+                String placeholder = StringResources.getString(R.string.browser_url_placeholder, composer);
                 long placeholderSize = m1_2.C(13);
                 h6.b(placeholder, null, ((w0_2) composer.j(localColorScheme)).s, placeholderSize, null, null, fontFamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
@@ -433,8 +434,8 @@ public final class DownloadScreen implements E4.e_2 {
                 e0.b_2.F(setModifier, composer, messageNodeModifier);
                 // One message is used for no selection and another for a selection with an empty
                 // subtitle.
-                String message = selected == null ? S1.d_2.m(composer, -1903218935, 2131558756, composer, false)
-                        : S1.d_2.m(composer, -1903216436, 2131558741, composer, false);
+                String message = selected == null ? S1.d_2.m(composer, -1903218935, R.string.browser_no_tab_message, composer, false)
+                        : S1.d_2.m(composer, -1903216436, R.string.browser_empty_tab_message, composer, false);
                 androidx.compose.ui.text.TextStyle messageStyle = ((F6) composer.j(G6.a)).j;
                 h6.b(message, null, ((w0_2) composer.j(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
@@ -534,7 +535,7 @@ public final class DownloadScreen implements E4.e_2 {
             }
             e0.b_2.F(setModifier, composer, bottomNodeModifier);
             D0.f_2 headerIcon = a.a_2.l();
-            String headerLabel = StringResources.getString(2131558753, composer);
+            String headerLabel = StringResources.getString(R.string.browser_toolbar_back, composer);
             // Both the flag and an idle state are needed. For example, hasHeader true while busy
             // still disables the button.
             boolean headerEnabled = hasHeader && !busy;
@@ -551,7 +552,7 @@ public final class DownloadScreen implements E4.e_2 {
             composer.p(false);
             ColorIcons.ToolbarButton(headerIcon, headerLabel, headerEnabled, onHeader, null, composer, 0, 16);
             D0.f_2 footerIcon = O4.s_2.n();
-            String footerLabel = StringResources.getString(2131558754, composer);
+            String footerLabel = StringResources.getString(R.string.browser_toolbar_forward, composer);
             boolean footerEnabled = hasFooter && !busy;
             composer.a0(-1262130621);
             boolean footerChanged = composer.h(selected);
@@ -601,7 +602,7 @@ public final class DownloadScreen implements E4.e_2 {
             if (loading) {
                 composer.a0(-470099369);
                 D0.f_2 extrasIcon = Y2.a_2.k();
-                String extrasLabel = StringResources.getString(2131558781, composer);
+                String extrasLabel = StringResources.getString(R.string.browser_toolbar_stop, composer);
                 composer.a0(-1262081691);
                 boolean extrasChanged = composer.h(selected);
                 Object extrasAction = composer.O();
@@ -617,7 +618,7 @@ public final class DownloadScreen implements E4.e_2 {
             } else {
                 composer.a0(-469731368);
                 D0.f_2 defaultIcon = H4.a_2.r();
-                String defaultLabel = StringResources.getString(2131558757, composer);
+                String defaultLabel = StringResources.getString(R.string.browser_toolbar_reload, composer);
                 composer.a0(-1262069696);
                 boolean defaultChanged = composer.h(selected);
                 Object defaultAction = composer.O();

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import app.logging.Logger;
 
 import app.settings3.A1_2;
+import com.norneza.app.R;
 
 import java.util.Locale;
 import java.util.Set;
@@ -145,7 +146,7 @@ public abstract class ExternalUrlHandler {
 
                 // This is reached when parsing succeeded but neither the intent nor a fallback
                 // opened. It still returns true, so WebView does not load the URI.
-                Toast.makeText(context, context.getString(2131558945), 0).show();
+                Toast.makeText(context, context.getString(R.string.browser_no_app_for_link), 0).show();
 
                 return true;
             }
@@ -157,7 +158,7 @@ public abstract class ExternalUrlHandler {
                 try {
                     context.startActivity(viewIntent);
                 } catch (ActivityNotFoundException notFound) {
-                    Toast.makeText(context, context.getString(2131558945), 0).show();
+                    Toast.makeText(context, context.getString(R.string.browser_no_app_for_link), 0).show();
                 } catch (Exception e) {
                     Logger logger = Logger.logger;
                     String message = e.getMessage();
@@ -168,7 +169,7 @@ public abstract class ExternalUrlHandler {
             }
             case 3:
                 Logger.logger.d("BrowserExternalScheme", "blocked unknown scheme: " + lowerScheme + " (uri=" + uri + ", origin=" + origin + ")");
-                Toast.makeText(context, context.getString(2131558944, new Object[]{lowerScheme}), 0).show();
+                Toast.makeText(context, context.getString(R.string.browser_blocked_scheme, new Object[]{lowerScheme}), 0).show();
                 return true;
             default:
                 // This is reached only if TabShape gains a constant with an ordinal above 3.

@@ -2,6 +2,7 @@ package app.browser;
 
 import app.chat.SessionRepository;
 import app.chat.NamedValue;
+import com.norneza.app.R;
 
 import material.AppColors;
 import material.AppColorsKey;
@@ -278,7 +279,7 @@ public final class LazyItemRenderer implements kotlin.jvm.functions.Function4 {
                 } else {
                     Bitmap bitmap = (Bitmap) this.items.get(index);
                     // The description uses index + 1, so the first bitmap is numbered 1.
-                    AppUiHelpers.image(new BitmapImage(bitmap), StringResources.stringResource(2131558985, new Object[]{Integer.valueOf(index + 1)}, composer), androidx.compose.foundation.layout.c_2.a, ContentScales.imageScale, composer, 24960, 232);
+                    AppUiHelpers.image(new BitmapImage(bitmap), StringResources.stringResource(R.string.browser_image_description, new Object[]{Integer.valueOf(index + 1)}, composer), androidx.compose.foundation.layout.c_2.a, ContentScales.imageScale, composer, 24960, 232);
                 }
                 return Unit.instance;
             }

@@ -5,6 +5,7 @@ import X.w0_2;
 import X.y0_2;
 
 import app.ui3.StringResources;
+import com.norneza.app.R;
 
 import x.m0_2;
 
@@ -49,7 +50,7 @@ public final class MinisButtonLabel implements E4.f_2 {
                 // composer allows skipping.
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558736, composer),
+                            StringResources.getString(R.string.browser_button_open, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -74,7 +75,7 @@ public final class MinisButtonLabel implements E4.f_2 {
                     long color = ((w0_2) composer.j(y0_2.a)).w;
 
                     h6.b(
-                            StringResources.getString(2131558743, composer),
+                            StringResources.getString(R.string.browser_button_cancel, composer),
                             null, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131066);
@@ -94,7 +95,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558746, composer),
+                            StringResources.getString(R.string.browser_button_save, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -116,7 +117,7 @@ public final class MinisButtonLabel implements E4.f_2 {
                     long color = ((w0_2) composer.j(y0_2.a)).w;
 
                     h6.b(
-                            StringResources.getString(2131558743, composer),
+                            StringResources.getString(R.string.browser_button_cancel, composer),
                             null, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131066);
@@ -136,7 +137,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558792, composer),
+                            StringResources.getString(R.string.button_ok, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -156,7 +157,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558768, composer),
+                            StringResources.getString(R.string.browser_button_rename, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -176,7 +177,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558759, composer),
+                            StringResources.getString(R.string.browser_button_delete, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -196,7 +197,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558759, composer),
+                            StringResources.getString(R.string.browser_button_delete, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -216,7 +217,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558759, composer),
+                            StringResources.getString(R.string.browser_button_delete, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);
@@ -238,7 +239,7 @@ public final class MinisButtonLabel implements E4.f_2 {
                     long color = ((w0_2) composer.j(y0_2.a)).w;
 
                     h6.b(
-                            StringResources.getString(2131558761, composer),
+                            StringResources.getString(R.string.browser_button_discard, composer),
                             null, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131066);
@@ -260,7 +261,7 @@ public final class MinisButtonLabel implements E4.f_2 {
                     long color = ((w0_2) composer.j(y0_2.a)).w;
 
                     h6.b(
-                            StringResources.getString(2131558760, composer),
+                            StringResources.getString(R.string.browser_button_confirm, composer),
                             null, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131066);
@@ -282,7 +283,7 @@ public final class MinisButtonLabel implements E4.f_2 {
 
                 if ((changed & 0x11) != 16 || !composer.D()) {
                     h6.b(
-                            StringResources.getString(2131558792, composer),
+                            StringResources.getString(R.string.button_ok, composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 0, 0x00000000, 131070);

@@ -21,6 +21,7 @@ import X.e4_2;
 import X.h6;
 import X.w0_2;
 import X.y0_2;
+import com.norneza.app.R;
 import e0.Z0_2;
 import e0.a1_2;
 import e0.n0_2;
@@ -178,7 +179,7 @@ public final class PhotoPanel implements E4.e_2 {
                     composer.a0(-948958910);
                     String str = ((ItemDetails) this.content).caption;
                     if (!O4.r_2.p0(str)) {
-                        String strToUpperCaseForLocale = AppUtils2.toUpperCaseForLocale(StringResources.getString(2131558835, composer), composer, 0);
+                        String strToUpperCaseForLocale = AppUtils2.toUpperCaseForLocale(StringResources.getString(R.string.photo_panel_header, composer), composer, 0);
                         a1_2 typographyLocal = G6.a;
                         androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(typographyLocal)).o;
                         androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;
@@ -187,7 +188,7 @@ public final class PhotoPanel implements E4.e_2 {
                         h6.b(str, androidx.compose.foundation.layout.a_2.p(fillElement, 0.0f, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65532);
                     }
                     composer.p(false);
-                    String str3 = StringResources.getString(2131558843, composer);
+                    String str3 = StringResources.getString(R.string.photo_panel_hint, composer);
                     androidx.compose.ui.text.TextStyle textStyle3 = ((F6) composer.j(G6.a)).l;
                     h6.b(str3, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
                     composer.a0(-948925775);
@@ -206,20 +207,20 @@ public final class PhotoPanel implements E4.e_2 {
                         e4_2.b((E4.a_2) objRememberedValue, fillElement, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                         // The fraction is shown as a truncated whole percentage, so 0.427 becomes
                         // 42.
-                        h6.b(StringResources.getStringFormatted(2131558841, new Object[]{(int) (f2.floatValue() * 100)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).l, composer, 0, 0, 65534);
+                        h6.b(StringResources.getStringFormatted(R.string.progress_percent, new Object[]{(int) (f2.floatValue() * 100)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).l, composer, 0, 0, 65534);
                     }
                     composer.p(false);
                     composer.a0(-948910185);
                     String str2 = (String) this.label;
                     // The formatted line appears only when label is non-null.
                     if (str2 != null) {
-                        h6.b(StringResources.getStringFormatted(2131558840, new Object[]{str2}, composer), null, ((w0_2) composer.j(y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).l, composer, 0, 0, 65530);
+                        h6.b(StringResources.getStringFormatted(R.string.photo_error, new Object[]{str2}, composer), null, ((w0_2) composer.j(y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).l, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     composer.a0(-948899383);
                     // An extra fixed line is shown only while enabled holds.
                     if (this.enabled) {
-                        h6.b(StringResources.getString(2131558845, composer), null, ((w0_2) composer.j(y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).l, composer, 0, 0, 65530);
+                        h6.b(StringResources.getString(R.string.photo_panel_enabled_note, composer), null, ((w0_2) composer.j(y0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer.j(G6.a)).l, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     // This closes the column node group opened before the node was created or

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.norneza.app.R;
 
 import e0.Z0_2;
 import e0.a1_2;
@@ -135,7 +136,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        String screenTitle = U.i_2.J(2131558641, comp);
+        String screenTitle = U.i_2.J(R.string.backup_record_summary_title, comp);
         app.backup.BackupRecord settings = (app.backup.BackupRecord) this.state;
         List ownerNames = settings.categories;
         // An empty owner list is turned into null, so cardTitle is passed as null rather than a
@@ -182,7 +183,7 @@ public final class SettingsComposable implements E4.f_2 {
             joinedNames = null;
         }
         comp.a0(-512822651);
-        String cardTitle = joinedNames == null ? null : U.i_2.K(2131558624, new Object[]{joinedNames}, comp);
+        String cardTitle = joinedNames == null ? null : U.i_2.K(R.string.backup_record_categories, new Object[]{joinedNames}, comp);
         // Opened and closed even when joinedNames is null, so the group structure does not depend
         // on the list.
         comp.p(false);
@@ -192,11 +193,11 @@ public final class SettingsComposable implements E4.f_2 {
         // The second card is emitted only when settings.l has entries. Its group is still opened
         // and closed when it is empty.
         if (!settings.destinations.isEmpty()) {
-            L1_2.K(U.i_2.J(2131558617, comp), null, null,
+            L1_2.K(U.i_2.J(R.string.backup_record_destinations_title, comp), null, null,
                     m0.e_2.d(-1182790321, new SettingsContent2(settings, (E4.c_2) this.extra, 18), comp), comp, 3072, 6);
         }
         comp.p(false);
-        L1_2.K(U.i_2.J(2131558626, comp), null, null, m0.e_2.d(1475329523, new app.ui.ComposeContentLambda(20, settings), comp), comp,
+        L1_2.K(U.i_2.J(R.string.backup_record_log_title, comp), null, null, m0.e_2.d(1475329523, new app.ui.ComposeContentLambda(20, settings), comp), comp,
                 3072, 6);
         // A fixed 24-high spacer always follows the last card.
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.f(q0.o_2.a, 24));
@@ -341,7 +342,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        U.f_2.V(U.i_2.J(2131558443, comp), null, comp, 0);
+        U.f_2.V(U.i_2.J(R.string.settings_card_name_label, comp), null, comp, 0);
         String hint = (String) this.extra;
         U.g_2.m((String) this.state, (E4.c_2) this.argument, null, hint, false, true, false, false, 0, null, null,
                 null, null, null, null, null, 0.0F, comp, 196608, 0, 131028);
@@ -371,7 +372,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.a0(1015123630);
             // A section whose id a is empty is labelled from a fixed resource. Any other section
             // uses section.c_3.
-            String label = section.code.length() == 0 ? U.i_2.J(2131558541, comp) : section.label;
+            String label = section.code.length() == 0 ? U.i_2.J(R.string.appearance_language_untitled_option, comp) : section.label;
             comp.p(false);
             Z0_2 selectedSectionId = (e0.a0_2) this.state;
             // The row is marked selected when the stored id matches section.a, so the empty-id
@@ -481,7 +482,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        U.f_2.V(U.i_2.J(2131558426, comp), null, comp, 0);
+        U.f_2.V(U.i_2.J(R.string.model_edit_id_field_label, comp), null, comp, 0);
         Z0_2 colorInput = (e0.a0_2) this.state;
         String colorValue = (String) colorInput.getValue();
         comp.a0(413482062);
@@ -503,7 +504,7 @@ public final class SettingsComposable implements E4.f_2 {
                 null, null,
                 app.ui.text.P_2.a(((F6) comp.j(G6.a)).k, 0L, 0L, null, e1.m_2.f, 0L, 0, 0L, null, null, 16777183), null, null,
                 0.0F, comp, 196608, 0, 122780);
-        U.f_2.V(S1.d_2.z(q0.o_2.a, 12, comp, 2131559280, comp), null, comp, 0);
+        U.f_2.V(S1.d_2.z(q0.o_2.a, 12, comp, R.string.model_edit_name_field_label, comp), null, comp, 0);
         e0.a0_2 sizeInput = (e0.a0_2) this.extra;
         String sizeValue = (String) sizeInput.getValue();
         comp.a0(413497822);
@@ -529,7 +530,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        U.f_2.V(U.i_2.J(2131559361, comp), null, comp, 0);
+        U.f_2.V(U.i_2.J(R.string.model_edit_context_window_label, comp), null, comp, 0);
         e0.a0_2 startInput = (e0.a0_2) this.state;
         String startValue = (String) startInput.getValue();
         comp.a0(413524000);
@@ -553,12 +554,12 @@ public final class SettingsComposable implements E4.f_2 {
             startText = null;
         }
         comp.a0(413526942);
-        String startHint = startText == null ? U.i_2.J(2131559370, comp) : startText;
+        String startHint = startText == null ? U.i_2.J(R.string.model_edit_limits_any_hint, comp) : startText;
         comp.p(false);
         U.g_2.m(startValue, onStartChange, null, startHint, false, true, false, false, 0, new r0_2(null, 3, 0, 123),
                 null, null, null, null, null, null, 0.0F, comp, 805503024, 0, 130516);
         q0.o_2 base = q0.o_2.a;
-        U.f_2.V(S1.d_2.z(base, 12, comp, 2131559283, comp), null, comp, 0);
+        U.f_2.V(S1.d_2.z(base, 12, comp, R.string.model_edit_max_output_label, comp), null, comp, 0);
         e0.a0_2 endInput = (e0.a0_2) this.extra;
         String endValue = (String) endInput.getValue();
         comp.a0(413543522);
@@ -577,7 +578,7 @@ public final class SettingsComposable implements E4.f_2 {
             endText = null;
         }
         comp.a0(413546528);
-        String endHint = endText == null ? U.i_2.J(2131559370, comp) : endText;
+        String endHint = endText == null ? U.i_2.J(R.string.model_edit_limits_any_hint, comp) : endText;
         comp.p(false);
         U.g_2.m(endValue, onEndChange, null, endHint, false, true, false, false, 0, new r0_2(null, 3, 0, 123), null,
                 null, null, null, null, null, 0.0F, comp, 805503024, 0, 130516);
@@ -590,7 +591,7 @@ public final class SettingsComposable implements E4.f_2 {
             // The 6-high spacer is emitted only together with the warning, so the card grows only
             // while it shows.
             x.e_2.d(comp, androidx.compose.foundation.layout.c_2.f(base, 6));
-            String message = U.i_2.K(2131559367, new Object[]{rangeEnd}, comp);
+            String message = U.i_2.K(R.string.model_edit_limits_up_to_warning, new Object[]{rangeEnd}, comp);
             androidx.compose.ui.text.TextStyle style = ((F6) comp.j(G6.a)).l;
             // The warning uses colour w at 80% alpha and the typography entry l.
             h6.b(message, null, x0.r_2.c(0.8F, ((w0_2) comp.j(y0_2.a)).w), 0L, null, null, null, 0L, null, null,
@@ -608,7 +609,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        String title = U.i_2.J(2131559286, comp);
+        String title = U.i_2.J(R.string.model_edit_reset_to_defaults_row, comp);
         long titleColor = ((w0_2) comp.j(y0_2.a)).w;
         comp.a0(-1733044618);
         app.chat2.ProviderRepository group = (app.chat2.ProviderRepository) this.state;
@@ -676,7 +677,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        String title = U.i_2.J(2131559524, comp);
+        String title = U.i_2.J(R.string.provider_advanced_enabled_checkbox, comp);
         Set annotations = app.settings3.ConnectionScreensKt.supportedMediaTypes;
         e0.a0_2 checkedState = (e0.a0_2) this.state;
         boolean checked = (Boolean) checkedState.getValue();
@@ -707,7 +708,7 @@ public final class SettingsComposable implements E4.f_2 {
             comp.U();
             return p4.y_2.a;
         }
-        String title = U.i_2.J(2131560238, comp);
+        String title = U.i_2.J(R.string.voice_providers_title, comp);
         comp.a0(321954487);
         E4.c_2 onOpen = (E4.c_2) this.state;
         boolean invalid = comp.f(onOpen);
@@ -808,7 +809,7 @@ public final class SettingsComposable implements E4.f_2 {
         C2_2.a(firstIcon, null, androidx.compose.foundation.layout.c_2.n(base, iconSize), 0L, comp, 432, 8);
         float gap = 16;
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.r(base, gap));
-        String firstLabel = U.i_2.J(2131559544, comp);
+        String firstLabel = U.i_2.J(R.string.providers_add_sheet_add_provider, comp);
         a1_2 typographyLocal = G6.a;
         h6.b(firstLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((F6) comp.j(typographyLocal)).j, comp, 0, 0, 65534);
@@ -874,7 +875,7 @@ public final class SettingsComposable implements E4.f_2 {
         }
         C2_2.a(fileDownloadIcon, null, androidx.compose.foundation.layout.c_2.n(base, iconSize), 0L, comp, 432, 8);
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.r(base, gap));
-        h6.b(U.i_2.J(2131559547, comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        h6.b(U.i_2.J(R.string.providers_add_sheet_import_from_file, comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((F6) comp.j(typographyLocal)).j, comp, 0, 0, 65534);
         // The first p(true) closes the second row and the second closes the sheet column. Each
         // must pair with a comp.e0() above.
@@ -956,7 +957,7 @@ public final class SettingsComposable implements E4.f_2 {
         C2_2.a(infoIcon, null, androidx.compose.foundation.layout.c_2.n(base, iconSize), 0L, comp, 432, 8);
         float gap = 16;
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.r(base, gap));
-        String firstLabel = U.i_2.J(2131559952, comp);
+        String firstLabel = U.i_2.J(R.string.skill_add_sheet_title, comp);
         a1_2 typographyLocal = G6.a;
         h6.b(firstLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((F6) comp.j(typographyLocal)).j, comp, 0, 0, 65534);
@@ -993,7 +994,7 @@ public final class SettingsComposable implements E4.f_2 {
         e0.b_2.F(setModifier, comp, secondRowMaterialized);
         C2_2.a(U.e_2.m0(), null, androidx.compose.foundation.layout.c_2.n(base, iconSize), 0L, comp, 432, 8);
         x.e_2.d(comp, androidx.compose.foundation.layout.c_2.r(base, gap));
-        h6.b(U.i_2.J(2131559963, comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        h6.b(U.i_2.J(R.string.skill_add_sheet_browse_skills, comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((F6) comp.j(typographyLocal)).j, comp, 0, 0, 65534);
         // As in the download sheet, these close the second row, then the column.
         comp.p(true);
@@ -1037,7 +1038,7 @@ public final class SettingsComposable implements E4.f_2 {
         }
         P0.h_2 setModifier = P0.j_2.d;
         e0.b_2.F(setModifier, comp, columnModifier);
-        String title = U.i_2.J(2131560000, comp);
+        String title = U.i_2.J(R.string.avatar_emoji_sheet_edit_title, comp);
         long titleSize = m1_2.C(17);
         androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
         a1_2 colorsLocal = y0_2.a;
@@ -1283,7 +1284,7 @@ public final class SettingsComposable implements E4.f_2 {
             return p4.y_2.a;
         }
         D0.f_2 toggleIcon = U.f_2.v0();
-        String toggleLabel = U.i_2.J(2131560198, comp);
+        String toggleLabel = U.i_2.J(R.string.voice_corrections_learn_switch, comp);
         e0.a0_2 checkedState = (e0.a0_2) this.state;
         boolean checked = (Boolean) checkedState.getValue();
         comp.a0(-1963906387);
@@ -1340,7 +1341,7 @@ public final class SettingsComposable implements E4.f_2 {
         a1_2 colorsLocal = y0_2.a;
         // The icon and title share colour w.
         long iconColor = ((w0_2) comp.j(colorsLocal)).w;
-        String deleteTitle = U.i_2.J(2131560187, comp);
+        String deleteTitle = U.i_2.J(R.string.voice_corrections_clear_learned_row, comp);
         long titleColor = ((w0_2) comp.j(colorsLocal)).w;
         comp.a0(-1963879844);
         Object rememberedDelete = comp.O();
@@ -1467,7 +1468,7 @@ public final class SettingsComposable implements E4.f_2 {
                             c.h_2.x(rowHash, comp, rowHash, setHash);
                         }
                         e0.b_2.F(setModifier, comp, rowMaterialized);
-                        String title = U.i_2.J(2131558740, comp);
+                        String title = U.i_2.J(R.string.browser_badge_label, comp);
                         androidx.compose.ui.text.TextStyle titleStyle = ((F6) comp.j(G6.a)).h;
                         androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         if (!(1.0F > 0.0)) {
@@ -1520,7 +1521,7 @@ public final class SettingsComposable implements E4.f_2 {
                         // header scan see the same state holder.
                         if (((List) downloadsState.getValue()).isEmpty()) {
                             comp.a0(-1277140279);
-                            String emptyText = U.i_2.J(2131558737, comp);
+                            String emptyText = U.i_2.J(R.string.browser_list_empty, comp);
                             androidx.compose.ui.text.TextStyle emptyStyle = ((F6) comp.j(G6.a)).k;
                             long emptyColor = ((w0_2) comp.j(y0_2.a)).s;
                             h6.b(emptyText, androidx.compose.foundation.layout.a_2.p(base, 0.0F, padding, 1),
@@ -1633,7 +1634,7 @@ public final class SettingsComposable implements E4.f_2 {
                             c.h_2.x(hash, comp, hash, setHash);
                         }
                         e0.b_2.F(P0.j_2.d, comp, columnModifier);
-                        String title = U.i_2.J(2131560109, comp);
+                        String title = U.i_2.J(R.string.thinking_level_sheet_title, comp);
                         long titleSize = m1_2.C(16);
                         androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         long titleColor = l4.a_2.a(comp).h;
@@ -1753,7 +1754,7 @@ public final class SettingsComposable implements E4.f_2 {
                             c.h_2.x(hash, comp, hash, setHash);
                         }
                         e0.b_2.F(P0.j_2.d, comp, columnModifier);
-                        String title = U.i_2.J(2131560033, comp);
+                        String title = U.i_2.J(R.string.locale_sheet_list_title, comp);
                         long titleSize = m1_2.C(16);
                         androidx.compose.ui.text.font.FontWeight titleWeight = e1.x_2.j;
                         long titleColor = l4.a_2.a(comp).h;
@@ -1766,7 +1767,7 @@ public final class SettingsComposable implements E4.f_2 {
                         // An empty list shows a fixed message instead of the list.
                         if (items.isEmpty()) {
                             comp.a0(-246407608);
-                            String emptyText = U.i_2.J(2131560031, comp);
+                            String emptyText = U.i_2.J(R.string.locale_sheet_nothing_added, comp);
                             long emptySize = m1_2.C(13);
                             long emptyColor = l4.a_2.a(comp).i;
                             h6.b(emptyText, androidx.compose.foundation.layout.a_2.o(base, horizontal, 8), emptyColor,
@@ -1993,7 +1994,7 @@ public final class SettingsComposable implements E4.f_2 {
                         contentCopyIcon = builder.b();
                         U.h_2.e = contentCopyIcon;
                     }
-                    String copyLabel = U.i_2.J(2131559023, comp);
+                    String copyLabel = U.i_2.J(R.string.image_viewer_copy, comp);
                     comp.a0(1271962131);
                     Context context = (Context) extraValue;
                     boolean contextChanged = comp.h(context);
@@ -2019,7 +2020,7 @@ public final class SettingsComposable implements E4.f_2 {
                     e0.a0_2 inProgress = (e0.a0_2) rememberedFlag;
                     comp.p(false);
                     D0.f_2 actionIcon = U.d_2.Q();
-                    String actionLabel = U.i_2.J(2131559025, comp);
+                    String actionLabel = U.i_2.J(R.string.image_viewer_open, comp);
                     comp.a0(1271975809);
                     boolean invalid2 = comp.h(coroutineScope) | comp.h(context) | comp.h(result);
                     Object rememberedAction = comp.O();
@@ -2032,8 +2033,8 @@ public final class SettingsComposable implements E4.f_2 {
                     E4.a_2 onAction = (E4.a_2) rememberedAction;
                     comp.p(false);
                     SettingsComposableParts.ImageActionButton(actionIcon, actionLabel, onAction, comp, 0);
-                    String successMessage = U.i_2.J(2131559034, comp);
-                    String failureMessage = U.i_2.J(2131559033, comp);
+                    String successMessage = U.i_2.J(R.string.image_viewer_downloaded, comp);
+                    String failureMessage = U.i_2.J(R.string.image_viewer_download_failed, comp);
                     D0.f_2 downloadIcon = U.g_2.f;
                     // The icon is built once and kept in the static U.g_2.f.
                     if (downloadIcon == null) {
@@ -2062,7 +2063,7 @@ public final class SettingsComposable implements E4.f_2 {
                         downloadIcon = builder.b();
                         U.g_2.f = downloadIcon;
                     }
-                    String saveLabel = U.i_2.J(2131559024, comp);
+                    String saveLabel = U.i_2.J(R.string.image_viewer_save, comp);
                     comp.a0(1272007565);
                     boolean invalid3 = comp.h(coroutineScope) | comp.h(context) | comp.h(result)
                             | comp.f(successMessage) | comp.f(failureMessage);

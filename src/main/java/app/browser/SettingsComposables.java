@@ -24,6 +24,7 @@ import app.settings3.ChatStoreOps;
 import app.settings3.ComposableSingletons2;
 import app.settings3.ComposableSingletons3;
 import app.settings3.ComposeHelpers;
+import com.norneza.app.R;
 import components.ContentLambda;
 import app.settings3.ModelPickerSettings;
 import app.settings3.NavigationItems;
@@ -133,7 +134,7 @@ public final class SettingsComposables implements Function3 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.U();
         } else {
-            String title = U.i_2.J(2131559467, composer);
+            String title = U.i_2.J(R.string.device_tools_enable_switch, composer);
             // Read on every pass, while the toggle handler is cached. The switch's checked flag
             // follows the state and the handler does not change.
             boolean checked = (Boolean) state.getValue();
@@ -159,8 +160,8 @@ public final class SettingsComposables implements Function3 {
         } else {
             // Picks between two labels by the boolean value. Each choice passes its own group key
             // to m.
-            h6.b(((Boolean) state.getValue()).booleanValue() ? S1.d_2.m(composer, 1923242057, 2131559588, composer, false)
-                    : S1.d_2.m(composer, 1923244486, 2131559585, composer, false), null, 0L, 0L, null, null, null, 0L,
+            h6.b(((Boolean) state.getValue()).booleanValue() ? S1.d_2.m(composer, 1923242057, R.string.remote_tools_test_button_testing, composer, false)
+                    : S1.d_2.m(composer, 1923244486, R.string.remote_tools_test_button, composer, false), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -174,8 +175,8 @@ public final class SettingsComposables implements Function3 {
         } else {
             // Same pattern as buttonLabel with a different pair of resources. The key and resource
             // pairs stay distinct between the two branches.
-            h6.b(((Boolean) state.getValue()).booleanValue() ? S1.d_2.m(composer, 1923275143, 2131559584, composer, false)
-                    : S1.d_2.m(composer, 1923277510, 2131559583, composer, false), null, 0L, 0L, null, null, null, 0L,
+            h6.b(((Boolean) state.getValue()).booleanValue() ? S1.d_2.m(composer, 1923275143, R.string.remote_tools_save_button_saved, composer, false)
+                    : S1.d_2.m(composer, 1923277510, R.string.remote_tools_save_button, composer, false), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -192,7 +193,7 @@ public final class SettingsComposables implements Function3 {
             // Maps ordinals 0 to 3 to a title resource. Any other ordinal throws B2.e_2, so adding
             // a Status constant means extending this ladder and the subtitle ladder below.
             int ordinal = ((ServiceState) state.getValue()).status.ordinal();
-            int subtitleRes = 2131559902;
+            int subtitleRes = R.string.shizuku_status_not_installed;
             int titleRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -200,15 +201,15 @@ public final class SettingsComposables implements Function3 {
                         if (ordinal != 3) {
                             throw new B2.e_2(0);
                         }
-                        titleRes = 2131559902;
+                        titleRes = R.string.shizuku_status_not_installed;
                     } else {
-                        titleRes = 2131559896;
+                        titleRes = R.string.shizuku_status_not_running;
                     }
                 } else {
-                    titleRes = 2131559900;
+                    titleRes = R.string.shizuku_status_no_permission;
                 }
             } else {
-                titleRes = 2131559898;
+                titleRes = R.string.shizuku_status_running;
             }
             String title = U.i_2.J(titleRes, composer);
             String subtitle;
@@ -218,19 +219,19 @@ public final class SettingsComposables implements Function3 {
                 composer.a0(-1561752183);
                 if (((ServiceState) state.getValue()).active) {
                     composer.a0(-1561568260);
-                    subtitle = U.i_2.K(2131559891, new Object[]{((ServiceState) state.getValue()).label,
+                    subtitle = U.i_2.K(R.string.shizuku_status_ready_active_detail, new Object[]{((ServiceState) state.getValue()).label,
                             ((ServiceState) state.getValue()).detail}, composer);
                     composer.p(false);
                 } else {
                     composer.a0(-1561440416);
-                    subtitle = U.i_2.K(2131559890, new Object[]{((ServiceState) state.getValue()).label,
+                    subtitle = U.i_2.K(R.string.shizuku_status_ready_inactive_detail, new Object[]{((ServiceState) state.getValue()).label,
                             ((ServiceState) state.getValue()).detail}, composer);
                     composer.p(false);
                 }
                 composer.p(false);
             } else {
                 composer.a0(-1561299738);
-                // Ordinal 3 assigns nothing here, so subtitleRes keeps its initial 2131559902, the
+                // Ordinal 3 assigns nothing here, so subtitleRes keeps its initial R.string.shizuku_status_not_installed, the
                 // same resource used as the title for ordinal 3. Ordinals above 3 throw.
                 int statusOrdinal = ((ServiceState) state.getValue()).status.ordinal();
                 if (statusOrdinal != 0) {
@@ -240,13 +241,13 @@ public final class SettingsComposables implements Function3 {
                                 throw new B2.e_2(0);
                             }
                         } else {
-                            subtitleRes = 2131559897;
+                            subtitleRes = R.string.shizuku_status_not_running_hint;
                         }
                     } else {
-                        subtitleRes = 2131559901;
+                        subtitleRes = R.string.shizuku_status_no_permission_hint;
                     }
                 } else {
-                    subtitleRes = 2131559899;
+                    subtitleRes = R.string.shizuku_status_running_hint;
                 }
                 subtitle = U.i_2.J(subtitleRes, composer);
                 composer.p(false);
@@ -272,10 +273,10 @@ public final class SettingsComposables implements Function3 {
             // never passed under the same key.
             if ((Boolean) state.getValue()) {
                 groupKey = -955040259;
-                labelRes = 2131559951;
+                labelRes = R.string.skill_add_sheet_adding_button;
             } else {
                 groupKey = -955038504;
-                labelRes = 2131559956;
+                labelRes = R.string.skill_add_sheet_add_button;
             }
             h6.b(S1.d_2.m(composer, groupKey, labelRes, composer, false), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -401,17 +402,17 @@ public final class SettingsComposables implements Function3 {
                         C2_2.a(icon, null, iconModifier, x0.r_2.c(0.3F, ((w0_2) composer.j(localColors)).s), composer,
                                 432, 0);
                         x.e_2.d(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
-                        String title = U.i_2.J(((String) state.getValue()).length() > 0 ? 2131559348 : 2131559347,
+                        String title = U.i_2.J(((String) state.getValue()).length() > 0 ? R.string.browser_settings_value_title_set : R.string.browser_settings_value_title_empty,
                                 composer);
                         a1_2 localTypography = G6.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(localTypography)).k;
                         h6.b(title, null, ((w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                        // An empty value gets description 2131559336 at alpha 0.6 with l1.k_2(3).
-                        // A non-empty value gets 2131559357 at alpha 0.5.
+                        // An empty value gets description R.string.browser_settings_value_empty at alpha 0.6 with l1.k_2(3).
+                        // A non-empty value gets R.string.browser_settings_value_set_description at alpha 0.5.
                         if (((String) state.getValue()).length() == 0) {
                             composer.a0(1234006130);
-                            String description = S1.d_2.r(companion, 4, composer, 2131559336, composer);
+                            String description = S1.d_2.r(companion, 4, composer, R.string.browser_settings_value_empty, composer);
                             androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer.j(localTypography)).l;
                             h6.b(description, null, x0.r_2.c(0.6F, ((w0_2) composer.j(localColors)).s), 0L, null, null,
                                     null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer,
@@ -419,7 +420,7 @@ public final class SettingsComposables implements Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(1234514158);
-                            String description = S1.d_2.r(companion, 4, composer, 2131559357, composer);
+                            String description = S1.d_2.r(companion, 4, composer, R.string.browser_settings_value_set_description, composer);
                             androidx.compose.ui.text.TextStyle descriptionStyle = ((F6) composer.j(localTypography)).l;
                             h6.b(description, null, x0.r_2.c(0.5F, ((w0_2) composer.j(localColors)).s), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0,
@@ -524,7 +525,7 @@ public final class SettingsComposables implements Function3 {
                     } else {
                         // Formats the set's size into resource 2131558427. Selectors 12 and 13
                         // render the same text from the same kind of state.
-                        h6.b(U.i_2.K(2131558427, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L,
+                        h6.b(U.i_2.K(R.string.browser_selected_count, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
@@ -644,7 +645,7 @@ public final class SettingsComposables implements Function3 {
                                 3504, 0);
                         float spacing = 8;
                         x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(companion, spacing));
-                        String title = U.i_2.J(2131558434, composer);
+                        String title = U.i_2.J(R.string.browser_settings_section_title, composer);
                         a1_2 localTypography = G6.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((F6) composer.j(localTypography)).j;
                         h6.b(title, null, 0L, 0L, null, e1.x_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -655,7 +656,7 @@ public final class SettingsComposables implements Function3 {
                         // laid out after the row, not inside it. Both are shown only when the
                         // value is non-null, while the icon and title always appear.
                         if ((String) state.getValue() != null) {
-                            String label = S1.d_2.r(companion, spacing, composer, 2131558462, composer);
+                            String label = S1.d_2.r(companion, spacing, composer, R.string.browser_settings_value_label, composer);
                             androidx.compose.ui.text.TextStyle labelStyle = ((F6) composer.j(localTypography)).o;
                             a1_2 localColors = y0_2.a;
                             h6.b(label, null, ((w0_2) composer.j(localColors)).s, 0L, null, null, null, 0L, null, null,
@@ -690,7 +691,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        h6.b(U.i_2.K(2131558427, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L,
+                        h6.b(U.i_2.K(R.string.browser_selected_count, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
@@ -703,7 +704,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        h6.b(U.i_2.K(2131558427, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L,
+                        h6.b(U.i_2.K(R.string.browser_selected_count, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
@@ -716,7 +717,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        String title = U.i_2.J(2131558922, composer);
+                        String title = U.i_2.J(R.string.browser_settings_toggle_title, composer);
                         boolean checked = (Boolean) state.getValue();
                         composer.a0(-1130683247);
                         Object remembered = composer.O();
@@ -784,7 +785,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        h6.b(U.i_2.J(((Boolean) state.getValue()).booleanValue() ? 2131559209 : 2131559202, composer),
+                        h6.b(U.i_2.J(((Boolean) state.getValue()).booleanValue() ? R.string.browser_settings_state_on : R.string.browser_settings_state_off, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                     }
@@ -797,7 +798,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        String label = U.i_2.J(2131559187, composer);
+                        String label = U.i_2.J(R.string.browser_settings_status_label, composer);
                         long color;
                         // The color is w when p0 returns false and s when it returns true. Each
                         // branch has its own a0 key, closed by p(false).
@@ -822,7 +823,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        String title = U.i_2.J(2131559281, composer);
+                        String title = U.i_2.J(R.string.model_edit_hide_this_model_switch, composer);
                         boolean checked = (Boolean) state.getValue();
                         composer.a0(-1733140420);
                         Object remembered = composer.O();
@@ -844,7 +845,7 @@ public final class SettingsComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        String title = U.i_2.J(2131559555, composer);
+                        String title = U.i_2.J(R.string.quick_test, composer);
                         D0.f_2 icon = U.e_2.g0();
                         composer.a0(-1733064637);
                         Object remembered = composer.O();
@@ -872,7 +873,7 @@ public final class SettingsComposables implements Function3 {
                         List entries = ModelPickerSettings.modelSizes;
                         // Formats the list size into the header. For example, a list of 4 passes 4
                         // to resource 2131559304.
-                        String header = U.i_2.K(2131559304, new Object[]{((List) state.getValue()).size()}, composer);
+                        String header = U.i_2.K(R.string.model_group_entries_header, new Object[]{((List) state.getValue()).size()}, composer);
                         androidx.compose.ui.text.TextStyle headerStyle = ((F6) composer.j(G6.a)).o;
                         long color = ((w0_2) composer.j(y0_2.a)).s;
                         androidx.compose.ui.text.font.FontWeight fontWeight = e1.x_2.i;

@@ -30,6 +30,7 @@ import app.composable.ComposableLambdaKt;
 import app.compose.ComposerSupport;
 import app.webview.ReloadOrStopAction;
 import app.webview.WebViewHolder;
+import com.norneza.app.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.model.ProviderInstance;
@@ -341,7 +342,7 @@ public final class SettingsScreens implements Function3 {
             }
             long accent = ColorFactory.color(4278221567L);
             ComposeState checking = state;
-            String label = StringResources.stringResource(((Boolean) checking.getValue()).booleanValue() ? 2131558837 : 2131558836, composer2);
+            String label = StringResources.stringResource(((Boolean) checking.getValue()).booleanValue() ? R.string.update_checking : R.string.update_check_button, composer2);
             String subtitle = (String) ((MutableState) flag).getValue();
             // This group is opened on both paths and closed after the branch. The inner group
             // exists only when a handler is built, so start and end calls must stay paired on each
@@ -371,7 +372,7 @@ public final class SettingsScreens implements Function3 {
             composer2.end(false);
             ChatStoreOps.settingsItem(label, subtitle, icon, accent, onClick, false, false, 0L, null, 0.0F, composer2, 1575936, 928);
             if ((Boolean) ((MutableState) extra).getValue()) {
-                String releasesLabel = StringResources.stringResource(2131560166, composer2);
+                String releasesLabel = StringResources.stringResource(R.string.update_releases_label, composer2);
                 composer2.startReplaceGroup(-189575050);
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 long primaryColor = ((ColorScheme) composer2.consume(LocalColors.local)).primary;
@@ -451,13 +452,13 @@ public final class SettingsScreens implements Function3 {
                     ComposerSupport.setCompoundKeyHash(hashCode, composer2, hashCode, setHash);
                 }
                 Updater.set(ComposeNode.setModifier, composer2, materialized);
-                String emptyText = StringResources.stringResource(2131558911, composer2);
+                String emptyText = StringResources.stringResource(R.string.env_vars_empty, composer2);
                 CompositionLocal typographyLocal = AppColorsKey.local;
                 TextStyle titleSmall = ((AppColors) composer2.consume(typographyLocal)).titleSmall;
                 CompositionLocal colorsLocal = LocalColors.local;
                 AppText.text(emptyText, null, ((ColorScheme) composer2.consume(colorsLocal)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall,
                         composer2, 0, 0, 65530);
-                String hintText = StringResources.stringResource(2131558910, composer2);
+                String hintText = StringResources.stringResource(R.string.env_vars_empty_hint, composer2);
                 TextStyle bodySmall = ((AppColors) composer2.consume(typographyLocal)).bodySmall;
                 AppText.text(hintText, null, ((ColorScheme) composer2.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall,
                         composer2, 0, 0, 65530);
@@ -900,7 +901,7 @@ public final class SettingsScreens implements Function3 {
                         ComposerSupport.setCompoundKeyHash(hashCode1, composer, hashCode1, setHash);
                     }
                     Updater.set(setModifier, composer, materialized1);
-                    String title = StringResources.stringResource(2131558751, composer);
+                    String title = StringResources.stringResource(R.string.browser_screen_title, composer);
                     CompositionLocal typographyLocal = AppColorsKey.local;
                     TextStyle titleMedium = ((AppColors) composer.consume(typographyLocal)).titleMedium;
                     FontWeight titleWeight = FontWeight.titleWeight;
@@ -999,13 +1000,13 @@ public final class SettingsScreens implements Function3 {
                             ComposerSupport.setCompoundKeyHash(hashCode3, composer, hashCode3, setHash2);
                         }
                         Updater.set(setModifier2, composer, materialized3);
-                        String emptyTitle = StringResources.stringResource(2131558748, composer);
+                        String emptyTitle = StringResources.stringResource(R.string.browser_empty_title, composer);
                         CompositionLocal typographyLocal2 = AppColorsKey.local;
                         TextStyle bodyLarge = ((AppColors) composer.consume(typographyLocal2)).bodyLarge;
                         CompositionLocal colorsLocal = LocalColors.local;
                         AppText.text(emptyTitle, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, bodyLarge, composer, 0, 0, 65530);
-                        String emptyDescription = ComposeUtils.spacedStringResource(modifier, smallPadding, composer, 2131558747, composer);
+                        String emptyDescription = ComposeUtils.spacedStringResource(modifier, smallPadding, composer, R.string.browser_empty_description, composer);
                         TextStyle bodySmall2 = ((AppColors) composer.consume(typographyLocal2)).bodySmall;
                         AppText.text(emptyDescription, null, Color2.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, bodySmall2, composer, 0, 0, 65530);
@@ -1280,13 +1281,13 @@ public final class SettingsScreens implements Function3 {
                 if ((changedValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = StringResources.stringResource(2131558447, composer);
+                    String title = StringResources.stringResource(R.string.provider_edit_title, composer);
                     Object[] args = new Object[1];
                     ProviderInstance provider = (ProviderInstance) primary;
                     // The subtitle is formatted with the provider type's display name as its only
                     // argument.
                     args[0] = provider.providerType.displayName;
-                    String subtitle = StringResources.formattedStringResource(2131558425, args, composer);
+                    String subtitle = StringResources.formattedStringResource(R.string.provider_edit_subtitle, args, composer);
                     MutableState secondState = (MutableState) flag;
                     ChatStoreOps.settingsHeader(title, subtitle, null, ComposableLambdaKt.rememberComposableLambda(1697769592, new SettingsContentLambda(stateValue, secondState, 1), composer), composer, 3072, 4);
                     float sectionSpacing = 20;
@@ -1445,15 +1446,15 @@ public final class SettingsScreens implements Function3 {
                             // An error line appears above the header only when an error is set.
                             // The message is formatted with the error text.
                             if (error != null) {
-                                String errorMessage = StringResources.formattedStringResource(2131558595, new Object[]{error}, composer);
+                                String errorMessage = StringResources.formattedStringResource(R.string.backup_remotes_error, new Object[]{error}, composer);
                                 long primaryColor = ((ColorScheme) composer.consume(LocalColors.local)).primary;
                                 TextStyle bodyMedium = ((AppColors) composer.consume(AppColorsKey.local)).bodyMedium;
                                 AppText.text(errorMessage, androidx.compose.foundation.layout.a_2.o(companion, 16, 8), primaryColor, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 65528);
                             }
                             composer.end(false);
-                            String title = StringResources.stringResource(2131558594, composer);
-                            String subtitle = StringResources.stringResource(2131558584, composer);
+                            String title = StringResources.stringResource(R.string.backup_remotes_header_title, composer);
+                            String subtitle = StringResources.stringResource(R.string.backup_remotes_header_subtitle, composer);
                             ComposeState remotes = (MutableState) extra;
                             ChatStoreOps.settingsHeader(title, subtitle, null, ComposableLambdaKt.rememberComposableLambda(1090393588, new SettingsContent2(19, remotes, viewModel), composer), composer, 3072, 4);
                             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(companion, 16);

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
+import com.norneza.app.R;
 import oauth.BaseOAuthManager;
 import app.button.BitmapToastCoroutine;
 import app.button.ImageGalleryItem;
@@ -315,7 +316,7 @@ public final class StateActionRunner implements E4.a_2 {
                 // No import, whether from bad JSON or an empty server list, shows an error string
                 // and skips the success callback.
                 if (imported.isEmpty()) {
-                    String string = ((Context) thirdValue).getString(2131559223);
+                    String string = ((Context) thirdValue).getString(R.string.mcp_import_nothing_imported);
                     ((MutableState) secondValue).setValue(string);
                     return unit;
                 }
