@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.settings3.SettingsRow
 import app.voice.correction.SettingsActions
+import com.norneza.app.R
 
 /**
  * Own content lambda (missing in the first commit; written from its caller app/settings2/SettingsContent
@@ -18,10 +19,10 @@ class ModeSectionContent(private val context: Context, private val kind: Int) : 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = {
             if (kind == 0) {
-                SettingsRow(stringResource(2131559887), null, null, Color.Unspecified, { SettingsActions(context, 17).a() }, true, false,
+                SettingsRow(stringResource(R.string.device_access_basic), null, null, Color.Unspecified, { SettingsActions(context, 17).a() }, true, false,
                     Color.Unspecified, null, 16f)
             } else {
-                SettingsRow(stringResource(2131559895), null, null, Color.Unspecified, { SettingsActions(context, 13).a() }, true, false,
+                SettingsRow(stringResource(R.string.device_access_full), null, null, Color.Unspecified, { SettingsActions(context, 13).a() }, true, false,
                     Color.Unspecified, null, 16f)
             }
         }

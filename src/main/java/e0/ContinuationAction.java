@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.settings3.AppUiHelpers;
 import app.settings3.ImportHelper;
 import app.settings3.LogShareAction;
+import com.norneza.app.R;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -495,8 +496,8 @@ public final class ContinuationAction implements Function1 {
                             }
                         } else {
                             try {
-                                String string = context2.getString(2131559037);
-                                String string2 = context2.getString(2131559038);
+                                String string = context2.getString(R.string.import_config_done);
+                                String string2 = context2.getString(R.string.import_config_failed);
                                 ImportHelper.importZip(context2, uri, new ConfigUpdater(providerRepository, 11), new LogShareAction(context2, 2, string),
                                         new LogShareAction(context2, 3, string2), new ActionCallback(17, context2));
                             } catch (Exception e) {

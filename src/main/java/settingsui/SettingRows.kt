@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import com.norneza.app.R
 
 object SettingRows {
     /** n.sp as the packed TextUnit the Java callers pass on. */
@@ -81,4 +82,4 @@ object SheetSingletons {
 
 private val LaunchLabel: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.FolderOpen, contentDescription = null) }
 
-private val CancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(2131559338)) }
+private val CancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.chat_dialog_cancel)) }

@@ -56,6 +56,7 @@ import app.web.BrowserState;
 import app.web.BrowserView;
 
 import com.norneza.app.MainActivity;
+import com.norneza.app.R;
 
 import e0.Z0_2;
 import e0.a0_2;
@@ -488,7 +489,7 @@ public final class ActionLambda implements E4.c_2 {
                         Uri uri = (Uri) o;
                         if (uri != null) {
                             Context context = (Context) first;
-                            String loading = context.getString(2131559935);
+                            String loading = context.getString(R.string.skill_importing);
                             F4.l_2.e(loading, "getString(...)");
                             a0_2 status = (a0_2) fourth;
                             // The in-progress state is set before reading, so every path below
@@ -513,7 +514,7 @@ public final class ActionLambda implements E4.c_2 {
                                     skillRepository.getClass();
                                     ParsedSkill parsedSkill = SkillRepository.parse(content);
                                     if (parsedSkill == null) {
-                                        String message = context.getString(2131559918);
+                                        String message = context.getString(R.string.skill_parse_failed);
                                         F4.l_2.e(message, "getString(...)");
                                         status.setValue(new Failed(message));
                                     } else {
@@ -523,14 +524,14 @@ public final class ActionLambda implements E4.c_2 {
                                         if (skillRepository.updateSkill(skill.id, parsedSkill.name, parsedSkill.description, parsedSkill.body)) {
                                             outcome = SkillStatusLoaded.INSTANCE;
                                         } else {
-                                            String message = context.getString(2131559920);
+                                            String message = context.getString(R.string.skill_import_exists);
                                             F4.l_2.e(message, "getString(...)");
                                             outcome = new Failed(message);
                                         }
                                         status.setValue(outcome);
                                     }
                                 } else {
-                                    String message = context.getString(2131559917);
+                                    String message = context.getString(R.string.skill_import_failed);
                                     F4.l_2.e(message, "getString(...)");
                                     status.setValue(new Failed(message));
                                 }

@@ -7,6 +7,7 @@ import app.agent.AgentState
 import app.agent.AgentStatus
 import app.content.TextHolder
 import app.drawing.DrawingValue
+import com.norneza.app.R
 import m1.j_2 as IntOffsetResult
 import app.layout.OffsetSource
 import app.measure.MeasureEntry
@@ -110,8 +111,8 @@ class ActionRunner(val kind: Int, val payload: Any?) : () -> Any? {
             }
             17 -> {
                 val s = d as SettingsResources
-                val title = s.context.getString(2131560205)
-                val subtitle = s.context.getString(2131560185)
+                val title = s.context.getString(R.string.action_result_title)
+                val subtitle = s.context.getString(R.string.action_result_subtitle)
                 return TextPair(title, subtitle)
             }
             18 -> {

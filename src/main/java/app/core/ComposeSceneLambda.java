@@ -28,6 +28,7 @@ import app.font.TextColors;
 import app.glyphs.IconCache3;
 import app.icons.CollectHelper;
 import app.ui.back.BackLambda;
+import com.norneza.app.R;
 import oauth.FacebookAuthService;
 import oauth.CallbackServer;
 import app.progress.ActivityResultLauncher;
@@ -218,11 +219,11 @@ public final class ComposeSceneLambda implements Function2 {
                 StringBuilders.applyKeyHash(columnKeyHash, composer, columnKeyHash, layoutSetter);
             }
             Updater.setNodeValue(setModifier, composer, columnComposedModifier);
-            String title = StringResources.stringResource(2131559380, composer);
+            String title = StringResources.stringResource(R.string.mounted_folder_allow_write_title, composer);
             CompositionLocal typographyLocal = AppColorsKey.current;
             AppText.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
-            String description = StringResources.stringResource(2131559381, composer);
+            String description = StringResources.stringResource(R.string.mounted_folder_allow_write_summary, composer);
             TextStyle descriptionStyle = ((AppColors) composer.consume(typographyLocal)).descriptionStyle;
             AppText.render(description, null, ((ColorScheme) composer.consume(LocalColors.current)).mutedText, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
@@ -756,7 +757,7 @@ public final class ComposeSceneLambda implements Function2 {
                     // fixed ARGB value; the disabled one is the theme's muted text.
                     ImageVector icon = ((Boolean) showInCommand.getValue()).booleanValue() ? CollectHelper.enabledIcon() : IconCache3.disabledIcon();
                     int iconSize = 18;
-                    String label = StringResources.stringResource(2131559042, composer);
+                    String label = StringResources.stringResource(R.string.oauth_device_code_copy, composer);
                     composer.startReplaceGroup(-103434560);
                     long labelColor = ((Boolean) showInCommand.getValue()).booleanValue()
                         ? Color2.fromArgb(4281648985L)

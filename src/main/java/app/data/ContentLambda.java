@@ -8,6 +8,7 @@ import app.font.TextColors;
 import app.schedule.SortOrder;
 import app.settings3.ComposeHelpers;
 import app.ui3.StringResources;
+import com.norneza.app.R;
 
 import e0.b_2;
 import e0.n0_2;
@@ -81,7 +82,7 @@ public final class ContentLambda implements e_2 {
                         StringBuilders.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     b_2.F(j_2.d, composer, modifier);
-                    String title = StringResources.stringResource(2131559685, composer);
+                    String title = StringResources.stringResource(R.string.task_runs_title, composer);
                     androidx.compose.ui.text.font.FontWeight textColors = TextColors.titleWeight;
                     h6.b(title, null, 0L, ComposeHelpers.emFromInt(18), null, textColors, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // This call and p(false) below always run, whether or not the subtitle is
@@ -107,7 +108,7 @@ public final class ContentLambda implements e_2 {
                     // message is dereferenced with no null check here, so this kind needs a
                     // non-null SortOrder with a title.
                     Object[] formatArgs = {this.message.title};
-                    h6.b(StringResources.formattedStringResource(2131559641, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(StringResources.formattedStringResource(R.string.task_runs_task_title, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }

@@ -46,6 +46,7 @@ import app.backup.BackupRecord;
 import app.backup.BackupStatus;
 import app.backup.DestinationOutcome;
 import app.backup.LogEntry;
+import com.norneza.app.R;
 
 import e0.V;
 import e0.Z0_2;
@@ -1217,7 +1218,7 @@ public abstract class AppUi {
                 c.h_2.x(infoHash, composer, infoHash, setHash);
             }
             e0.b_2.F(setModifier, composer, infoMaterialized);
-            String keyLabel = U.i_2.J(2131559545, composer);
+            String keyLabel = U.i_2.J(R.string.provider_api_key_title, composer);
             androidx.compose.ui.text.TextStyle keyLabelStyle = j4_2.q(composer).l;
             h6.b(keyLabel, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyLabelStyle, composer, 0, 0,
                     65530);
@@ -1227,7 +1228,7 @@ public abstract class AppUi {
             composer.a0(-2020875025);
             String maskedKey = apiKey != null && !O4.r_2.p0(apiKey)
                     ? apiKey.length() <= 8 ? "****" : k5_2.b(O4.r_2.N0(6, apiKey), "...", O4.r_2.O0(4, apiKey))
-                    : provider.isApiKeyOptional() ? U.i_2.J(2131559551, composer) : "No API key";
+                    : provider.isApiKeyOptional() ? U.i_2.J(R.string.provider_api_key_set, composer) : "No API key";
             composer.p(false);
             androidx.compose.ui.text.TextStyle maskedStyle = j4_2.q(composer).l;
             h6.b(maskedKey, null, j4_2.p(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, maskedStyle, composer, 0,
@@ -1235,14 +1236,14 @@ public abstract class AppUi {
             composer.p(true);
             composer.a0(-1766838386);
             if (modelCount > 0) {
-                String countText = U.i_2.K(2131559548, new Object[]{modelCount}, composer);
+                String countText = U.i_2.K(R.string.provider_model_count, new Object[]{modelCount}, composer);
                 androidx.compose.ui.text.TextStyle countStyle = j4_2.q(composer).o;
                 h6.b(countText, null, x0.r_2.c(0.6F, j4_2.p(composer).s), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, countStyle, composer, 0, 0, 65530);
             }
             k5_2.e(composer, false, true, 1416194988);
             if (!provider.isEnabled) {
-                String tag = U.i_2.J(2131559546, composer);
+                String tag = U.i_2.J(R.string.provider_disabled_tag, composer);
                 androidx.compose.ui.text.TextStyle tagStyle = P_2.a(j4_2.q(composer).o, 0L, 0L, medium, null, 0L, 0, 0L, null, null, 16777211);
                 long tagColor = j4_2.p(composer).s;
                 h6.b(tag, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(modifier, j4_2.p(composer).G,
@@ -1337,7 +1338,7 @@ public abstract class AppUi {
             E4.c_2 onImportResult = (E4.c_2) cachedImport;
             composer.p(false);
             d.h_2 importLauncher = U.f_2.A0(contract, onImportResult, composer, 0);
-            ChatStoreOps.ScreenScaffold(U.i_2.J(2131559550, composer), onBack, m0.e_2.d(-1648809462, new TopBarActions(showAddSheet, 18), composer),
+            ChatStoreOps.ScreenScaffold(U.i_2.J(R.string.providers_list_title, composer), onBack, m0.e_2.d(-1648809462, new TopBarActions(showAddSheet, 18), composer),
                     null, false, null, false,
                     m0.e_2.d(-891162785, new SettingsPanelContent(providers, byType, repository, context, onProviderClick, pendingDelete, configState,
                     onProviderAction, 3), composer), composer, dirty1 & 0x70 | 0xc00180, 120);
@@ -1358,9 +1359,9 @@ public abstract class AppUi {
             composer.p(false);
             ProviderInstance pending = (ProviderInstance) pendingDelete.getValue();
             if (pending != null) {
-                String title = U.i_2.J(2131559522, composer);
-                String message = U.i_2.K(2131559523, new Object[]{pending.label}, composer);
-                String confirmText = U.i_2.J(2131558859, composer);
+                String title = U.i_2.J(R.string.provider_delete_title, composer);
+                String message = U.i_2.K(R.string.provider_delete_message, new Object[]{pending.label}, composer);
+                String confirmText = U.i_2.J(R.string.button_delete, composer);
                 composer.a0(-1572681476);
                 Object cachedCancel = composer.O();
                 if (cachedCancel == empty) {
@@ -1586,13 +1587,13 @@ public abstract class AppUi {
             composer.a0(47965641);
             ArrayList newItems = summary.newItems;
             if (!newItems.isEmpty()) {
-                parts.add(U.i_2.K(2131560239, new Object[]{Integer.valueOf(newItems.size())}, composer));
+                parts.add(U.i_2.K(R.string.changes_new_count, new Object[]{Integer.valueOf(newItems.size())}, composer));
             }
             composer.p(false);
             composer.a0(47971179);
             ArrayList changedItems = summary.changedItems;
             if (!changedItems.isEmpty()) {
-                parts.add(U.i_2.K(2131560240, new Object[]{Integer.valueOf(changedItems.size())}, composer));
+                parts.add(U.i_2.K(R.string.changes_changed_count, new Object[]{Integer.valueOf(changedItems.size())}, composer));
             }
             composer.p(false);
             java.util.List builtParts = BlockListHelper.buildList(parts);
@@ -1632,19 +1633,19 @@ public abstract class AppUi {
             if (status == BackupStatus.RUNNING) {
                 long color = ((w0_2) composer.j(y0_2.a)).s;
                 x0.r_2 boxedColor = new x0.r_2(color);
-                Integer label = 2131558634;
+                Integer label = R.string.backup_status_running;
                 style = new kotlin.Triple(null, boxedColor, label);
             } else if (status == BackupStatus.SUCCEEDED) {
                 D0.f_2 icon = U.h_2.O();
                 long color = I_2.e(4281648985L);
                 x0.r_2 boxedColor = new x0.r_2(color);
-                Integer label = 2131558708;
+                Integer label = R.string.status_style_label_done;
                 style = new kotlin.Triple(icon, boxedColor, label);
             } else if (status == BackupStatus.COMPLETED_WITH_ISSUES) {
                 D0.f_2 icon = U.h_2.R();
                 long color = I_2.e(4294939904L);
                 x0.r_2 boxedColor = new x0.r_2(color);
-                Integer label = 2131558707;
+                Integer label = R.string.backup_status_completed_with_issues;
                 style = new kotlin.Triple(icon, boxedColor, label);
             } else {
                 if (status != BackupStatus.FAILED) {
@@ -1653,7 +1654,7 @@ public abstract class AppUi {
                 D0.f_2 icon = U.a_2.p0();
                 long color = I_2.e(4294916912L);
                 x0.r_2 boxedColor = new x0.r_2(color);
-                Integer label = 2131558706;
+                Integer label = R.string.backup_status_failed;
                 style = new kotlin.Triple(icon, boxedColor, label);
             }
             composer.p(false);
@@ -1775,7 +1776,7 @@ public abstract class AppUi {
                 SessionStorageInfo info = (SessionStorageInfo) iterator.next();
                 sessionsTotal += info.minisSize + info.mediaSize;
             }
-            ChatStoreOps.ScreenScaffold(U.i_2.J(2131560059, composer), onBack, null, null, false, null, false,
+            ChatStoreOps.ScreenScaffold(U.i_2.J(R.string.storage_screen_title, composer), onBack, null, null, false, null, false,
                     m0.e_2.d(-2058036381, new RootfsContent(context, onRootfsClick, sessionsTotal, rootfsBytes, cacheBytes, loading, sessions,
                     onSessionClick), composer), composer,
                     dirty1 & 0x70 | 0xc00000, 124);

@@ -1,5 +1,6 @@
 package app.nav;
 
+import com.norneza.app.R;
 import layout.BoxMeasurePolicy;
 
 import platform.CompositionLocals;
@@ -271,7 +272,7 @@ public final class CatalogSecondContinuation implements Function2 {
 				TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
 				TextAlign centerAlign = new TextAlign(3);
 				AppText.text(name, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65022);
-				String subtitle = StringResources.stringResource(2131560034, composer);
+				String subtitle = StringResources.stringResource(R.string.catalog_item_subtitle, composer);
 				TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
 				long subtitleColor = ((ColorScheme) composer.consume(LocalColors.localColorScheme)).subtitleColor;
 				AppText.text(subtitle, PaddingKt.r(modifier, 0.0f, 8, 0.0f, 0.0f, 13), subtitleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65016);

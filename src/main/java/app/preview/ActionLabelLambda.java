@@ -6,6 +6,7 @@ import X.h6;
 import app.settings3.BlockListHelper;
 import app.backup.rclone.RemoteEntry;
 import app.ui3.StringResources;
+import com.norneza.app.R;
 
 /**
  * Dispatches on kind. 0 passes the icon of a ParagraphBlock payload to C2_2.a. Any other value
@@ -48,7 +49,7 @@ public final class ActionLabelLambda implements kotlin.jvm.functions.Function2 {
                         // resource and the formatted size fills the second.
                         args[0] = entry.name;
                         args[1] = BlockListHelper.formatSize(entry.size);
-                        h6.b(StringResources.formatStringResource(2131559595, args, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        h6.b(StringResources.formatStringResource(R.string.file_entry_summary, args, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return p4.Unit.a;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import com.norneza.app.R;
 
 import com.norneza.app.webapp.WebAppActivity;
 
@@ -51,7 +52,7 @@ public final class BlankBlock implements E4.a_2 {
                 // With no share uri the file can't be handed to another app, so only the error
                 // toast is shown.
                 if (uri == null) {
-                    Toast.makeText(this.context, 2131560255, 0).show();
+                    Toast.makeText(this.context, R.string.webapp_no_file, 0).show();
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "text/html");
@@ -64,7 +65,7 @@ public final class BlankBlock implements E4.a_2 {
                         Logger logger = Logger.INSTANCE;
                         String message = x0_2.e("No browser app for WebApp preview: ", exception.getMessage());
                         logger.i(this.activity.logTag, message);
-                        Toast.makeText(this.context, 2131560255, 0).show();
+                        Toast.makeText(this.context, R.string.webapp_no_file, 0).show();
                     }
                 }
                 return unit;
@@ -75,7 +76,7 @@ public final class BlankBlock implements E4.a_2 {
                 this.openCountState.setValue(((Number) this.openCountState.getValue()).intValue() + 1);
                 Uri uri = this.activity.stageForSharing(this.context, this.file);
                 if (uri == null) {
-                    Toast.makeText(this.context, 2131560255, 0).show();
+                    Toast.makeText(this.context, R.string.webapp_no_file, 0).show();
                 } else {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/html");
@@ -83,7 +84,7 @@ public final class BlankBlock implements E4.a_2 {
                     // The read grant goes on the inner intent so the chosen target can read the
                     // stream. The chooser itself only gets NEW_TASK.
                     intent.addFlags(1);
-                    Intent chooser = Intent.createChooser(intent, this.context.getString(2131560260));
+                    Intent chooser = Intent.createChooser(intent, this.context.getString(R.string.webapp_file_chooser));
                     chooser.addFlags(268435456);
                     try {
                         this.context.startActivity(chooser);

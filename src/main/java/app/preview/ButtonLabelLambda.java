@@ -1,6 +1,7 @@
 package app.preview;
 
 import X.h6;
+import com.norneza.app.R;
 
 import x.m0_2;
 
@@ -50,7 +51,7 @@ public final class ButtonLabelLambda implements kotlin.jvm.functions.Function3 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        h6.b(StringResources.stringResource(2131560261, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        h6.b(StringResources.stringResource(R.string.preview_share_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return p4.Unit.a;
@@ -65,7 +66,7 @@ public final class ButtonLabelLambda implements kotlin.jvm.functions.Function3 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        h6.b(StringResources.stringResource(2131560256, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        h6.b(StringResources.stringResource(R.string.preview_open_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return p4.Unit.a;

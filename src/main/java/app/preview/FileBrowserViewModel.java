@@ -7,6 +7,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
+import com.norneza.app.R;
 
 import com.norneza.app.webapp.WebAppActivity;
 
@@ -124,7 +125,7 @@ public final class FileBrowserViewModel extends WebViewClient {
         }
         Logger logger = Logger.INSTANCE;
         logger.d(this.activity.logTag, "Blocked external navigation: " + url);
-        Toast.makeText(this.activity, 2131560254, 0).show();
+        Toast.makeText(this.activity, R.string.webapp_blocked_navigation, 0).show();
         return true;
     }
 }

@@ -8,6 +8,7 @@ import app.ui3.AppScreens;
 import app.ui3.AppState;
 import app.ui3.ColorIcons;
 import app.ui3.StringResources;
+import com.norneza.app.R;
 
 /**
  * Dispatches on kind, not on the constant name. 0 passes a string resource to h6.b, 1 passes
@@ -38,7 +39,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        h6.b(StringResources.stringResource(2131560252, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        h6.b(StringResources.stringResource(R.string.preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return p4.Unit.a;
@@ -61,7 +62,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Cases 2 to 5 differ only in icon and description. Their trailing
                         // arguments are identical, so change them together.
-                        C2_2.a(AppScreens.getCloseIcon(), StringResources.stringResource(2131560246, composer), null, x0.r_2.d, composer, 3072, 4);
+                        C2_2.a(AppScreens.getCloseIcon(), StringResources.stringResource(R.string.preview_a11y_close, composer), null, x0.r_2.d, composer, 3072, 4);
                     }
                     return p4.Unit.a;
                 }
@@ -71,7 +72,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        C2_2.a(AppState.getEditIcon(), StringResources.stringResource(2131560250, composer), null, x0.r_2.d, composer, 3072, 4);
+                        C2_2.a(AppState.getEditIcon(), StringResources.stringResource(R.string.preview_a11y_edit, composer), null, x0.r_2.d, composer, 3072, 4);
                     }
                     return p4.Unit.a;
                 }
@@ -81,7 +82,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        C2_2.a(ColorIcons.getInfoIcon(), StringResources.stringResource(2131560251, composer), null, x0.r_2.d, composer, 3072, 4);
+                        C2_2.a(ColorIcons.getInfoIcon(), StringResources.stringResource(R.string.preview_a11y_info, composer), null, x0.r_2.d, composer, 3072, 4);
                     }
                     return p4.Unit.a;
                 }
@@ -92,7 +93,7 @@ public final class IconLabelLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        C2_2.a(AppState.getMoreIcon(), StringResources.stringResource(2131560249, composer), null, x0.r_2.d, composer, 3072, 4);
+                        C2_2.a(AppState.getMoreIcon(), StringResources.stringResource(R.string.preview_a11y_more, composer), null, x0.r_2.d, composer, 3072, 4);
                     }
                     return p4.Unit.a;
                 }

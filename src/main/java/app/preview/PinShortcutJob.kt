@@ -64,7 +64,7 @@ internal class PinShortcutJob(
   // Without pin support a long toast is shown and no pin request is made.
   val success =
     if (context.getSystemService(ShortcutManager::class.java)?.isRequestPinShortcutSupported != true) {
-      Toast.makeText(context, 2131560259, Toast.LENGTH_LONG).show()
+      Toast.makeText(context, R.string.webapp_pin_unsupported, Toast.LENGTH_LONG).show()
       false
     } else {
       val icon =
@@ -94,12 +94,12 @@ internal class PinShortcutJob(
       // The boolean result becomes success; a thrown error shows a toast and counts as failure.
       runCatching { ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, null) }
         .getOrElse {
-          Toast.makeText(context, 2131560257, Toast.LENGTH_LONG).show()
+          Toast.makeText(context, R.string.webapp_pin_failed, Toast.LENGTH_LONG).show()
           false
         }
     }
   if (success) {
-    Toast.makeText(context, 2131560258, Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, R.string.webapp_pin_done, Toast.LENGTH_SHORT).show()
   }
   // Runs on every path, including unsupported and failed requests.
   beforeChange()

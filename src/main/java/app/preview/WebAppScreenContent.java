@@ -1,5 +1,6 @@
 package app.preview;
 
+import com.norneza.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import F4.Intrinsics;
@@ -83,8 +84,8 @@ public final class WebAppScreenContent implements Function3 {
                     ProvidableCompositionLocal localTypography = TypographyKt.a;
                     // In the default mask 65534 (0xFFFE) only bit 0, the text, is cleared, because
                     // only the text is passed.
-                    TextKt.b(StringResources.stringResource(2131560269, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(localTypography)).h, composer, 0, 0, 65534);
-                    String subtitle = StringResources.stringResource(2131560268, composer);
+                    TextKt.b(StringResources.stringResource(R.string.webapp_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(localTypography)).h, composer, 0, 0, 65534);
+                    String subtitle = StringResources.stringResource(R.string.webapp_subtitle, composer);
                     TextStyle subtitleStyle = ((Typography) composer.j(localTypography)).k;
                     // 65530 (0xFFFA) also clears bit 2, because here the color taken from the
                     // color scheme is passed as well.

@@ -37,6 +37,7 @@ import app.ui3.AppUiHelpers;
 import app.ui3.StateUtils;
 import app.webview.WebViewHolder;
 import budget.BudgetPlanner;
+import com.norneza.app.R;
 import speech.ReadAloudPrefs;
 import speech.SystemVoice;
 
@@ -335,7 +336,7 @@ public final class MultiActionTask implements E4.a_2 {
                     }
                     Context ctx = (Context) tertiary;
                     Object[] args = new Object[]{preview};
-                    String toast = ctx.getString(2131559701, args);
+                    String toast = ctx.getString(R.string.chat_copied_preview, args);
                     Toast.makeText(ctx, (CharSequence) toast, 0).show();
                 }
                 ctrl.reset();

@@ -1,5 +1,6 @@
 package app.setup;
 
+import com.norneza.app.R;
 import resources.PathSeparators;
 import resources.ResourceFiles;
 import resources.ResourceFilesHelper;
@@ -234,7 +235,7 @@ public class AppSetupHelper implements ProfileCallback, ReadyCheck, EngineProvid
     public static DictionaryCache loadWordFrequency(Context context) {
         Object frequencies;
         try {
-            InputStream stream = context.getResources().openRawResource(2131492866);
+            InputStream stream = context.getResources().openRawResource(R.raw.word_frequency);
             Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             try {

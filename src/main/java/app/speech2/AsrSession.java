@@ -1,5 +1,6 @@
 package app.speech2;
 
+import com.norneza.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.Store;
@@ -76,8 +77,8 @@ public final class AsrSession implements VoiceCallback {
       this.state = Coroutines.scope(ComposeHelpers.plus(job, DefaultDispatcher.INSTANCE));
       NotificationManager nm = context.getSystemService(NotificationManager.class);
       if (nm != null && nm.getNotificationChannel("minis_task_completed") == null) {
-         NotificationChannel channel = new NotificationChannel("minis_task_completed", context.getString(2131559432), 3);
-         channel.setDescription(context.getString(2131559431));
+         NotificationChannel channel = new NotificationChannel("minis_task_completed", context.getString(R.string.notif_channel_tasks_name), 3);
+         channel.setDescription(context.getString(R.string.notif_channel_tasks_description));
          channel.setShowBadge(true);
          nm.createNotificationChannel(channel);
       }
@@ -96,7 +97,7 @@ public final class AsrSession implements VoiceCallback {
          // notification for the same session replaces the older one.
          PendingIntent pi = PendingIntent.getActivity(ctx, sessionId.hashCode(), deepLink, 201326592);
          CompatNotificationBuilder builder = new CompatNotificationBuilder(ctx, "minis_task_completed");
-         builder.notification.icon = 2131361792;
+         builder.notification.icon = R.mipmap.ic_launcher;
          builder.contentTitle = CompatNotificationBuilder.limitLength(title);
          builder.contentText = CompatNotificationBuilder.limitLength(body);
          SharedStateHolder bigTextStyle = new SharedStateHolder();

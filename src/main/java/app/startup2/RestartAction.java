@@ -9,6 +9,7 @@ import app.asset.Logger;
 import budget.DelayedRestartTask;
 
 import com.norneza.app.MainActivity;
+import com.norneza.app.R;
 
 import core.Unit;
 
@@ -40,7 +41,7 @@ public final class RestartAction implements Function0, E4.a_2 {
                 int flag = MainActivity.stableFlag;
                 // Show a notice, close the activity and schedule the relaunch.
                 try {
-                    Toast.makeText(mainActivity, mainActivity.getString(2131558898), 1).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(R.string.restart_toast), 1).show();
                 } catch (Throwable e) {
                     // A toast failure is only logged, so finish and the relaunch still happen.
                     Logger.logFailure("restart toast failed: ", e.getMessage(), "MainActivity");

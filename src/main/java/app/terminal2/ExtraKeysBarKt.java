@@ -31,6 +31,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.norneza.app.R;
 
 import e0.V;
 import e0.a0_2;
@@ -247,7 +248,7 @@ public abstract class ExtraKeysBarKt {
             }
             e0.b_2.F(setModifier, composer, rowMaterialized);
             // The label and icon below both switch on keyboardShown and have to stay in step.
-            String keyboardLabel = U.i_2.J(keyboardShown ? 2131560085 : 2131560086, composer);
+            String keyboardLabel = U.i_2.J(keyboardShown ? R.string.terminal_hide_keyboard : R.string.terminal_show_keyboard, composer);
             D0.f_2 keyboardIcon;
             if (keyboardShown) {
                 keyboardIcon = C5.a_2.k;
@@ -1148,14 +1149,14 @@ public abstract class ExtraKeysBarKt {
             e0.b_2.F(P0.j_2.d, composer, materialized);
             x.n0_2 rowScope = x.n0_2.a;
             D0.f_2 backIcon = Y2.a_2.k();
-            String backLabel = U.i_2.J(2131558856, composer);
+            String backLabel = U.i_2.J(R.string.terminal_keys_back, composer);
             long buttonTint;
             long titleColor = buttonTint = textColor;
             // onBackClick's field moves from bits 1-3 to 10-12 (<< 9), IconTextButton's onClick
             // field. 0x180 marks the tint, a static field, as not needing comparison.
             IconTextButton(backIcon, backLabel, buttonTint, onBackClick, composer, dirty1 << 9 & 0x1c00 | 0x180);
             x.e_2.d(composer, rowScope.a(companion, true));
-            String title = U.i_2.J(2131560087, composer);
+            String title = U.i_2.J(R.string.terminal_title, composer);
             androidx.compose.ui.text.font.FontFamily fontFamily = TerminalFonts.fontSet;
             long fontSize = m1_2.C(16);
             h6.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1188,7 +1189,7 @@ public abstract class ExtraKeysBarKt {
             }
             // onClearClick's field moves from bits 4-6 to 10-12 (<< 6). keyTextColor is a static
             // field, hence 0x180 for the tint.
-            IconTextButton(brushIcon, U.i_2.J(2131560084, composer), keyTextColor, onClearClick, composer, dirty1 << 6 & 0x1c00 | 0x180);
+            IconTextButton(brushIcon, U.i_2.J(R.string.terminal_clear, composer), keyTextColor, onClearClick, composer, dirty1 << 6 & 0x1c00 | 0x180);
             composer.p(true);
         }
         s0_2 scope = composer.t();

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import app.font.x_2;
 
 import app.main.l_2;
+import com.norneza.app.R;
 
 public abstract class TerminalFonts {
     public static Typeface typeface;
@@ -14,7 +15,7 @@ public abstract class TerminalFonts {
 
     static {
         // Built once when the class loads, so every caller shares one fontSet.
-        androidx.compose.ui.text.font.Font[] fonts = {U.d_2.o(2131099649, x_2.h), U.d_2.o(2131099648, x_2.k)};
+        androidx.compose.ui.text.font.Font[] fonts = {U.d_2.o(R.font.terminal_mono_regular, x_2.h), U.d_2.o(R.font.terminal_mono_bold, x_2.k)};
         fontSet = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(l_2.E(fonts));
         fontFamily = fontSet;
     }

@@ -29,6 +29,7 @@ import app.settings3.ConnectionScreensKt;
 import app.settings3.ModelPickerSettings;
 import app.settings3.SessionListLambda;
 import app.settings3.Step;
+import com.norneza.app.R;
 import common.UiHelpers;
 import app.browser2.BrowserTabPool;
 import app.browser2.DownloadEntry;
@@ -315,7 +316,7 @@ public final class ActionLambda implements E4.c_2 {
             boolean isExternalStorage = F4.l_2.a(uri.getAuthority(), "com.android.externalstorage.documents");
             Context context = (Context) first;
             if (!isExternalStorage) {
-                Toast.makeText(context, context.getString(2131559402), 1).show();
+                Toast.makeText(context, context.getString(R.string.storage_not_external), 1).show();
             } else {
                 Object granted;
                 try {

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.c_2.FillElement;
+import com.norneza.app.R;
 import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -226,7 +227,7 @@ public final class ComposeContentLambda implements Function3 {
                         StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
-                    TextKt.Text(StringResources.stringResource(2131558808, composer), null, ChatPaletteKt.palette(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources.stringResource(R.string.chat_on_device_notice, composer), null, ChatPaletteKt.palette(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                     composer.end(true);
                 }
@@ -287,7 +288,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131559442, new Object[]{((ItemList) captured).size()}, composer), null, 0L, 0L, null, null, null,
+                    TextKt.Text(StringResources.stringResource(R.string.onboarding_models_use_selected, new Object[]{((ItemList) captured).size()}, composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unitValue;
@@ -446,27 +447,27 @@ public final class ComposeContentLambda implements Function3 {
                 // so reordering the enum changes which header each category gets.
                 switch (((SessionSection) captured).ordinal()) {
                     case 0:
-                        id = 2131559747;
+                        id = R.string.sessions_section_pinned;
                         break;
 
                     case 1:
-                        id = 2131559750;
+                        id = R.string.sessions_section_today;
                         break;
 
                     case 2:
-                        id = 2131559751;
+                        id = R.string.sessions_section_yesterday;
                         break;
 
                     case 3:
-                        id = 2131559749;
+                        id = R.string.sessions_section_this_week;
                         break;
 
                     case 4:
-                        id = 2131559748;
+                        id = R.string.sessions_section_this_month;
                         break;
 
                     case 5:
-                        id = 2131559746;
+                        id = R.string.sessions_section_older;
                         break;
 
                     // Any ordinal past 5 throws. A new category needs its own case here.
@@ -513,7 +514,7 @@ public final class ComposeContentLambda implements Function3 {
                         ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14), 0L, (float) 1.5, 0L, 0, composer, 390, 26);
                         // The percent is truncated, not rounded: 0.456 shows 45 and 0.999 shows
                         // 99.
-                        TextKt.Text(StringResources.stringResource(2131558841, new Object[]{(int) (progress * 100)}, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.stringResource(R.string.progress_percent, new Object[]{(int) (progress * 100)}, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // The first end closes the row node, the second the replace group opened
                         // for this branch.
@@ -521,7 +522,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(650260897);
-                        TextKt.Text(StringResources.stringResource(2131558839, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources.stringResource(R.string.photo_processing, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                         composer.end(false);
                     }
@@ -601,8 +602,8 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Both action cards use this same tint value.
                     long restartTint = Colors.colorOf(4294939904L);
-                    String restartTitle = StringResources.stringResource(2131560064, composer);
-                    String restartSummary = StringResources.stringResource(2131560065, composer);
+                    String restartTitle = StringResources.stringResource(R.string.background_restart_title, composer);
+                    String restartSummary = StringResources.stringResource(R.string.background_restart_summary, composer);
                     // Each card's callback sits in its own replace group, so the two remembered
                     // slots stay separate even though both depend on the same activity.
                     composer.startReplaceGroup(-1963970134);
@@ -654,8 +655,8 @@ public final class ComposeContentLambda implements Function3 {
                         AppScreens.batteryAlertIcon = batteryIcon;
                     }
                     long batteryTint = Colors.colorOf(4294939904L);
-                    String batteryTitle = StringResources.stringResource(2131560066, composer);
-                    String batterySummary = StringResources.stringResource(2131560067, composer);
+                    String batteryTitle = StringResources.stringResource(R.string.background_battery_title, composer);
+                    String batterySummary = StringResources.stringResource(R.string.background_battery_summary, composer);
                     composer.startReplaceGroup(-1963949515);
                     boolean activityChangedAgain = composer.changedInstance(activity);
                     Object batteryValue = composer.rememberedValue();
@@ -748,20 +749,20 @@ public final class ComposeContentLambda implements Function3 {
             StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
         }
         Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
-        String inputLabel = StringResources.stringResource(2131560174, composer);
+        String inputLabel = StringResources.stringResource(R.string.model_stats_input, composer);
         ModelStats stats = (ModelStats) this.value;
         ModifierHelper.StatRow(inputLabel, ModifierHelper.formatCount(stats.inputTokens), composer, 0);
-        ModifierHelper.StatRow(StringResources.stringResource(2131560175, composer), ModifierHelper.formatCount(stats.outputTokens), composer, 0);
+        ModifierHelper.StatRow(StringResources.stringResource(R.string.model_stats_output, composer), ModifierHelper.formatCount(stats.outputTokens), composer, 0);
         // Each optional row has its own replace group even when it emits nothing. This keeps later
         // slots lined up whether or not the row appears.
         composer.startReplaceGroup(-1191314042);
         if (stats.cacheReadTokens > 0L) {
-            ModifierHelper.StatRow(StringResources.stringResource(2131560180, composer), ModifierHelper.formatCount(stats.cacheReadTokens), composer, 0);
+            ModifierHelper.StatRow(StringResources.stringResource(R.string.usage_stats_cache_reads, composer), ModifierHelper.formatCount(stats.cacheReadTokens), composer, 0);
         }
         composer.end(false);
         composer.startReplaceGroup(-1191309486);
         if (stats.cacheCreationTokens > 0L) {
-            ModifierHelper.StatRow(StringResources.stringResource(2131560178, composer), ModifierHelper.formatCount(stats.cacheCreationTokens), composer, 0);
+            ModifierHelper.StatRow(StringResources.stringResource(R.string.usage_stats_cache_writes, composer), ModifierHelper.formatCount(stats.cacheCreationTokens), composer, 0);
         }
         composer.end(false);
         long total = stats.totalTokens();
@@ -772,7 +773,7 @@ public final class ComposeContentLambda implements Function3 {
             long cached = stats.cacheReadTokens;
             if (cached > 0L) {
                 Object[] formatArgs = new Object[1];
-                String ratioLabel = StringResources.stringResource(2131560179, composer);
+                String ratioLabel = StringResources.stringResource(R.string.stats_cache_share, composer);
                 // Done in double: 250 cached of 1000 total gives 25.0, shown as "25.0%".
                 formatArgs[0] = (double) cached / total * 100;
                 ModifierHelper.StatRow(ratioLabel, String.format("%.1f%%", Arrays.copyOf(formatArgs, 1)), composer, 0);
@@ -785,18 +786,18 @@ public final class ComposeContentLambda implements Function3 {
         // Uses integer division on longs: input 1000 and output 500 over 4 groups gives 375. The
         // row is left out when there are no groups.
         if (groupCount > 0) {
-            ModifierHelper.StatRow(StringResources.stringResource(2131560173, composer), ModifierHelper.formatCount((stats.inputTokens + stats.outputTokens) / groupCount), composer, 0);
+            ModifierHelper.StatRow(StringResources.stringResource(R.string.model_stats_per_day, composer), ModifierHelper.formatCount((stats.inputTokens + stats.outputTokens) / groupCount), composer, 0);
         }
         composer.end(false);
         composer.startReplaceGroup(-1191283711);
         if (itemCount > 0) {
             // Same average per item. With 0 items it is left out, and no division takes place.
-            ModifierHelper.StatRow(StringResources.stringResource(2131560176, composer), ModifierHelper.formatCount((stats.inputTokens + stats.outputTokens) / itemCount), composer, 0);
+            ModifierHelper.StatRow(StringResources.stringResource(R.string.model_stats_per_session, composer), ModifierHelper.formatCount((stats.inputTokens + stats.outputTokens) / itemCount), composer, 0);
         }
         composer.end(false);
         // The counts themselves are always shown, even when 0.
-        ModifierHelper.StatRow(StringResources.stringResource(2131560177, composer), String.valueOf(itemCount), composer, 0);
-        ModifierHelper.StatRow(StringResources.stringResource(2131560169, composer), String.valueOf(groupCount), composer, 0);
+        ModifierHelper.StatRow(StringResources.stringResource(R.string.model_stats_sessions, composer), String.valueOf(itemCount), composer, 0);
+        ModifierHelper.StatRow(StringResources.stringResource(R.string.model_stats_days, composer), String.valueOf(groupCount), composer, 0);
         composer.end(true);
         return Unit.INSTANCE;
     }
@@ -833,7 +834,7 @@ public final class ComposeContentLambda implements Function3 {
                 StringBuilders.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
-            String totalLabel = StringResources.stringResource(2131558671, composer);
+            String totalLabel = StringResources.stringResource(R.string.backup_report_total, composer);
             BackupReport report = (BackupReport) this.value;
             Iterable categories = report.categories;
             int total = 0;
@@ -842,13 +843,13 @@ public final class ComposeContentLambda implements Function3 {
                 total += category.imported + category.updated + category.skipped + category.unreadable;
             }
             ModifierHelper.StatRow(totalLabel, String.valueOf(total), composer, 0);
-            String doneLabel = StringResources.stringResource(2131558675, composer);
+            String doneLabel = StringResources.stringResource(R.string.backup_report_done, composer);
             int done = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
                 done += category.imported + category.updated;
             }
             ModifierHelper.StatRow(doneLabel, String.valueOf(done), composer, 0);
-            String skippedLabel = StringResources.stringResource(2131558674, composer);
+            String skippedLabel = StringResources.stringResource(R.string.backup_report_skipped, composer);
             int skipped = 0;
             for (CategoryReport category : (Iterable<CategoryReport>) categories) {
                 skipped += category.skipped;
@@ -858,7 +859,7 @@ public final class ComposeContentLambda implements Function3 {
             // The issue row shows only when the count is positive. issueCount() is called again
             // for the value shown.
             if (report.issueCount() > 0) {
-                ModifierHelper.StatRow(StringResources.stringResource(2131558668, composer), String.valueOf(report.issueCount()), composer, 0);
+                ModifierHelper.StatRow(StringResources.stringResource(R.string.backup_report_issues, composer), String.valueOf(report.issueCount()), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -909,16 +910,16 @@ public final class ComposeContentLambda implements Function3 {
             }
             composer.startReplaceGroup(-1901145875);
             if (shownCustomName != null) {
-                ModifierHelper.StatRow(StringResources.stringResource(2131558646, composer), shownCustomName, composer, 0);
+                ModifierHelper.StatRow(StringResources.stringResource(R.string.backup_manifest_custom_name, composer), shownCustomName, composer, 0);
             }
             composer.end(false);
-            String nameLabel = StringResources.stringResource(2131558643, composer);
+            String nameLabel = StringResources.stringResource(R.string.backup_manifest_name, composer);
             composer.startReplaceGroup(-1901139838);
             // An empty name shows a placeholder string instead of a blank value.
-            String shownName = name.length() == 0 ? StringResources.stringResource(2131558647, composer) : name;
+            String shownName = name.length() == 0 ? StringResources.stringResource(R.string.backup_manifest_unnamed, composer) : name;
             composer.end(false);
             ModifierHelper.StatRow(nameLabel, shownName, composer, 0);
-            String appLabel = StringResources.stringResource(2131558645, composer);
+            String appLabel = StringResources.stringResource(R.string.backup_manifest_app, composer);
             AppInfo appInfo = manifest.app;
             String versionName = appInfo.version;
             StringBuilder builder = new StringBuilder();
@@ -926,16 +927,16 @@ public final class ComposeContentLambda implements Function3 {
             // 40 give "A · 2.1 40".
             StringBuilders.appendAll(builder, appInfo.platform, " \u00b7 ", versionName, " ");
             ModifierHelper.StatRow(appLabel, builder.append(appInfo.build).toString(), composer, 0);
-            String encryptionLabel = StringResources.stringResource(2131558644, composer);
+            String encryptionLabel = StringResources.stringResource(R.string.backup_manifest_encryption, composer);
             String encryptionText;
             // Only the presence of encryption settings is shown, never their contents.
             if (manifest.encryption != null) {
                 composer.startReplaceGroup(-1901126963);
-                encryptionText = StringResources.stringResource(2131558714, composer);
+                encryptionText = StringResources.stringResource(R.string.backup_manifest_encrypted, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1901125140);
-                encryptionText = StringResources.stringResource(2131558658, composer);
+                encryptionText = StringResources.stringResource(R.string.backup_manifest_not_encrypted, composer);
                 composer.end(false);
             }
             ModifierHelper.StatRow(encryptionLabel, encryptionText, composer, 0);
@@ -986,7 +987,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The empty and non-empty branches use different group keys, so switching between
                 // them does not reuse the other's slots.
                 composer.startReplaceGroup(-836820400);
-                String emptyText = StringResources.stringResource(2131558627, composer);
+                String emptyText = StringResources.stringResource(R.string.backup_remote_list_empty, composer);
                 TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                 TextKt.Text(emptyText, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 14), color, 0L,
@@ -1008,7 +1009,7 @@ public final class ComposeContentLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(StringResources.stringResource(2131558592, new Object[]{((RcloneRemote) this.value).name}, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+            TextKt.Text(StringResources.stringResource(R.string.backup_remote_delete_confirm, new Object[]{((RcloneRemote) this.value).name}, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -1067,7 +1068,7 @@ public final class ComposeContentLambda implements Function3 {
             if (etaSeconds != null) {
                 // The ETA is given in seconds and turned into milliseconds for formatting: 90
                 // becomes 90000. A null ETA leaves the line out.
-                String etaText = StringResources.stringResource(2131559604, new Object[]{AppUi.formatUptime(etaSeconds.longValue() * 1000)}, composer);
+                String etaText = StringResources.stringResource(R.string.backup_eta, new Object[]{AppUi.formatUptime(etaSeconds.longValue() * 1000)}, composer);
                 TextStyle etaStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 TextKt.Text(etaText, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         etaStyle, composer, 0, 0, 65530);

@@ -21,6 +21,7 @@ import com.norneza.app.MinisApp;
 
 import app.settings3.O1_2;
 import app.settings3.O2_2;
+import com.norneza.app.R;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -220,7 +221,7 @@ public final class LambdaDispatcher implements Function2 {
                     Integer secondArg = (Integer) second;
                     formatArgs[1] = secondArg;
                     Context context = (Context) captured;
-                    String text = context.getString(2131559039, formatArgs);
+                    String text = context.getString(R.string.toast_progress_count, formatArgs);
                     Toast.makeText(context, text, 0).show();
                     return Unit.INSTANCE;
                 }

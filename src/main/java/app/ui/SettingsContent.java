@@ -61,6 +61,7 @@ import app.settings2.FileItem;
 import app.settings2.PreviewIcons;
 import app.share.ShareFileAction;
 import app.toggles.SkillToggleAction;
+import com.norneza.app.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +166,7 @@ public final class SettingsContent implements E4.f_2 {
                     composer, 805306422, 508);
             composer.p(true);
             float spacing = 6;
-            String hint = S1.d_2.r(modifier, spacing, composer, 2131560019, composer);
+            String hint = S1.d_2.r(modifier, spacing, composer, R.string.text_limit_hint, composer);
             long hintSize = TextUnits.sp(12);
             h6.b(hint, null, ((X.w0_2) composer.j(X.y0_2.a)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
@@ -205,7 +206,7 @@ public final class SettingsContent implements E4.f_2 {
                 } else if ((String) statusState.getValue() != null) {
                     message = (String) statusState.getValue();
                 } else {
-                    message = U.i_2.J(2131560018, composer);
+                    message = U.i_2.J(R.string.soul_preset_applied, composer);
                 }
                 composer.p(false);
                 long messageSize = TextUnits.sp(12);
@@ -274,7 +275,7 @@ public final class SettingsContent implements E4.f_2 {
                 // An empty list shows one resource text instead of rows.
                 if (((List) filesState.getValue()).isEmpty()) {
                     composer.a0(-50025177);
-                    String emptyText = U.i_2.J(2131560051, composer);
+                    String emptyText = U.i_2.J(R.string.storage_list_empty, composer);
                     long textColor = ((X.w0_2) composer.j(X.y0_2.a)).s;
                     androidx.compose.ui.text.TextStyle textStyle = ((F6) composer.j(G6.a)).k;
                     h6.b(emptyText, androidx.compose.foundation.layout.a_2.n(modifier, 16), textColor, 0L, null, null, null,
@@ -388,7 +389,7 @@ public final class SettingsContent implements E4.f_2 {
                 long iconColor = x0.I_2.e(4287532691L);
                 // The label gets the full count, not the number hidden. With 12 records and 5
                 // shown, it is formatted with 12.
-                String label = U.i_2.K(2131558635, new Object[]{allRecords.size()}, composer);
+                String label = U.i_2.K(R.string.backup_history_count, new Object[]{allRecords.size()}, composer);
                 composer.a0(-1186997014);
                 Object expandAction = composer.O();
                 // Built only when the slot is empty. A different callback passed later does not
@@ -464,7 +465,7 @@ public final class SettingsContent implements E4.f_2 {
                             composer.a0(-1513953325);
                             // A missing secondaryCount prints as 0. For example, chatCount 5 with
                             // no secondaryCount gives the arguments 5, 0 and the formatted size.
-                            summary = U.i_2.K(2131558560, new Object[]{chatCount,
+                            summary = U.i_2.K(R.string.storage_summary_chats, new Object[]{chatCount,
                                     secondaryCount != null ? secondaryCount.intValue() : 0,
                                     SettingsRows.formatSize(totalBytes)}, composer);
                             composer.p(false);
@@ -473,12 +474,12 @@ public final class SettingsContent implements E4.f_2 {
                             int itemCount = stat.entries;
                             if (category == skills && secondaryCount != null) {
                                 composer.a0(-1513946706);
-                                summary = U.i_2.K(2131558565, new Object[]{itemCount, secondaryCount,
+                                summary = U.i_2.K(R.string.storage_summary_skills, new Object[]{itemCount, secondaryCount,
                                         SettingsRows.formatSize(totalBytes)}, composer);
                                 composer.p(false);
                             } else if (category == LanguageCode.MCP_SERVERS) {
                                 composer.a0(-1513940837);
-                                summary = U.i_2.K(2131558564, new Object[]{itemCount, SettingsRows.formatSize(totalBytes)},
+                                summary = U.i_2.K(R.string.storage_summary_mcp_servers, new Object[]{itemCount, SettingsRows.formatSize(totalBytes)},
                                         composer);
                                 composer.p(false);
                             } else {
@@ -489,7 +490,7 @@ public final class SettingsContent implements E4.f_2 {
                                     // fall through to the plain providers text.
                                     if ((modelCount != null ? modelCount.intValue() : 0) > 0) {
                                         composer.a0(-1513935489);
-                                        summary = U.i_2.K(2131558563, new Object[]{itemCount,
+                                        summary = U.i_2.K(R.string.storage_summary_providers_models, new Object[]{itemCount,
                                                 modelCount != null ? modelCount.intValue() : 0,
                                                 SettingsRows.formatSize(totalBytes)}, composer);
                                         composer.p(false);
@@ -500,12 +501,12 @@ public final class SettingsContent implements E4.f_2 {
                                 }
                                 if (category == providers) {
                                     composer.a0(-1513929155);
-                                    summary = U.i_2.K(2131558562, new Object[]{itemCount,
+                                    summary = U.i_2.K(R.string.storage_summary_providers, new Object[]{itemCount,
                                             SettingsRows.formatSize(totalBytes)}, composer);
                                     composer.p(false);
                                 } else {
                                     composer.a0(-1513925991);
-                                    summary = U.i_2.K(2131558561, new Object[]{itemCount,
+                                    summary = U.i_2.K(R.string.storage_summary_items, new Object[]{itemCount,
                                             SettingsRows.formatSize(totalBytes)}, composer);
                                     composer.p(false);
                                 }
@@ -1042,7 +1043,7 @@ public final class SettingsContent implements E4.f_2 {
                         SettingsWidgets.SettingsGroup(null, m0.e_2.d(673145856,
                                 new app.browser.SettingsComposable((Object) settings, firstState, (Object) secondState, 13), composer),
                                 composer, 48);
-                        String label = U.i_2.J(2131559374, composer);
+                        String label = U.i_2.J(R.string.model_settings_reasoning_switch, composer);
                         e0.a0_2 switchState = (e0.a0_2) callback;
                         boolean checked = (Boolean) switchState.getValue();
                         composer.a0(-1733157725);
@@ -1213,7 +1214,7 @@ public final class SettingsContent implements E4.f_2 {
                             composer.p(false);
                         } else {
                             composer.p(false);
-                            String title = U.i_2.J(2131558683, composer);
+                            String title = U.i_2.J(R.string.restore_servers_section_subtitle, composer);
                             e0.a0_2 sectionState = (e0.a0_2) callback;
                             SettingsWidgets.SettingsSection(null, title, null, m0.e_2.d(737319331,
                                     new SettingsSectionContent(sectionState, onSaved, editingState, 1), composer), composer,

@@ -61,6 +61,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
+import com.norneza.app.R;
 import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -175,7 +176,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 composer.a0(-1890578027);
                 // Text that is empty or all whitespace gets its own message and no count.
                 if (trimmed.length() == 0) {
-                    message = StringResources.get(2131559989, composer);
+                    message = StringResources.get(R.string.text_limit_empty, composer);
                     composer.p(false);
                     composer.p(false);
                 } else {
@@ -207,7 +208,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         // Spaces and punctuation count toward the total, so they dilute the CJK
                         // share.
                         composer.a0(1522233079);
-                        message = StringResources.format(2131559987,
+                        message = StringResources.format(R.string.text_limit_characters,
                                 new Object[]{trimmed.codePointCount(0, trimmed.length()), 1600}, composer);
                         composer.p(false);
                     } else {
@@ -246,7 +247,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                                 }
                             }
                         }
-                        message = StringResources.format(2131559988, new Object[]{wordCount, 1000}, composer);
+                        message = StringResources.format(R.string.text_limit_words, new Object[]{wordCount, 1000}, composer);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -256,7 +257,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                 composer.a0(1534236979);
                 // The argument order is count, 1600, 1000 here and count, 1000, 1600 for the
                 // English status. Each format string must expect its limits in that order.
-                message = StringResources.format(2131560012,
+                message = StringResources.format(R.string.text_over_limit_characters,
                         new Object[]{((OverLimitChinese) currentStatus).chars, 1600, 1000}, composer);
                 composer.p(false);
             } else {
@@ -266,7 +267,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     throw S1.d_2.a(1534224181, composer, false);
                 }
                 composer.a0(1534243507);
-                message = StringResources.format(2131560013,
+                message = StringResources.format(R.string.text_over_limit_words,
                         new Object[]{((OverLimitEnglish) currentStatus).words, 1000, 1600}, composer);
                 composer.p(false);
             }
@@ -290,10 +291,10 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
             composer.U();
         } else {
             BackupRecord record;
-            AppUi.SettingRow(StringResources.get(2131558639, composer), null, null, false,
+            AppUi.SettingRow(StringResources.get(R.string.backup_record_status_label, composer), null, null, false,
                     m0.ComposableLambdaKt.d(-410001756, new ContentLambda2(27, record = (BackupRecord) this.first),
                             composer), composer, 24576, 14);
-            String startedLabel = StringResources.get(2131558638, composer);
+            String startedLabel = StringResources.get(R.string.backup_record_started, composer);
             long startedAt = record.startedAt;
             AppUi.SettingRow(startedLabel, BlockListHelper.formatTimestamp(startedAt), null, false, null, composer, 0,
                     28);
@@ -310,7 +311,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
             composer.a0(527102820);
             if (duration != null) {
                 long durationValue = duration.longValue();
-                AppUi.SettingRow(StringResources.get(2131558618, composer), AppUi.formatUptime(durationValue), null,
+                AppUi.SettingRow(StringResources.get(R.string.backup_record_duration, composer), AppUi.formatUptime(durationValue), null,
                         false, null, composer, 0, 28);
             }
             composer.p(false);
@@ -318,17 +319,17 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
             long totalBytes = record.totalBytes;
             // Zero or negative totals hide the size row instead of showing a zero size.
             if (totalBytes > 0L) {
-                AppUi.SettingRow(StringResources.get(2131558636, composer), BlockListHelper.formatBytes(totalBytes),
+                AppUi.SettingRow(StringResources.get(R.string.backup_record_size, composer), BlockListHelper.formatBytes(totalBytes),
                         null, false, null, composer, 0, 28);
             }
             composer.p(false);
-            AppUi.SettingRow(StringResources.get(2131558619, composer),
-                    StringResources.get(record.encrypted ? 2131558869 : 2131558862, composer), null, false, null,
+            AppUi.SettingRow(StringResources.get(R.string.backup_record_encryption, composer),
+                    StringResources.get(record.encrypted ? R.string.detail_value_yes : R.string.detail_value_no, composer), null, false, null,
                     composer, 0, 28);
             composer.a0(527125527);
             String packageName = record.packageName;
             if (packageName != null) {
-                AppUi.SettingRow(StringResources.get(2131558621, composer), packageName, null, false, null, composer,
+                AppUi.SettingRow(StringResources.get(R.string.backup_record_package, composer), packageName, null, false, null, composer,
                         0, 28);
             }
             composer.p(false);
@@ -338,8 +339,8 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
             String errorMessage = record.errorMessage;
             int skippedFiles = record.skippedFiles;
             if (skippedFiles > 0) {
-                AppUi.SettingRow(StringResources.get(2131558620, composer),
-                        StringResources.format(2131558622, new Object[]{skippedFiles}, composer),
+                AppUi.SettingRow(StringResources.get(R.string.backup_record_skipped, composer),
+                        StringResources.format(R.string.backup_record_skipped_files, new Object[]{skippedFiles}, composer),
                         !record.skippedEntries.isEmpty() ? (kotlin.jvm.functions.Function0) second : null, errorMessage != null, null,
                         composer, 0, 16);
             }
@@ -423,7 +424,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
             // An empty remote list shows a single explanatory text instead of rows.
             if (((List) remotes.getValue()).isEmpty()) {
                 composer.a0(-272493875);
-                String emptyText = StringResources.get(2131558591, composer);
+                String emptyText = StringResources.get(R.string.backup_remotes_empty, composer);
                 long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
                 TextKt.b(emptyText, PaddingKt.n(q0.o_2.a, 16), color, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -448,7 +449,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     F4.Intrinsics.e(formatArgs[0] = remote.backend.toUpperCase(locale), "toUpperCase(...)");
                     char[] trimChars = {'/'};
                     formatArgs[1] = O4.StringsKt.U0(remote.path, trimChars);
-                    String subtitle = StringResources.format(2131558593, formatArgs, composer);
+                    String subtitle = StringResources.format(R.string.backup_remote_subtitle, formatArgs, composer);
                     composer.a0(-1101338629);
                     RemoteViewModel viewModel = (RemoteViewModel) second;
                     // The click handler is rebuilt only when the view model or this remote
@@ -535,7 +536,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                             c.h_2.x(hashCode, composer, hashCode, keyHashSetter);
                         }
                         e0.b_2.F(P0.j_2.d, composer, materialized);
-                        String title = StringResources.get(2131559411, composer);
+                        String title = StringResources.get(R.string.recent_list_title, composer);
                         e0.a1_2 typographyLocal = TypographyKt.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).h;
                         TextKt.b(title, PaddingKt.o(modifierCompanion, spacing, 8), 0L, 0L, null, null, null, 0L, null,
@@ -556,7 +557,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         // shown.
                         if (((List) items.getValue()).isEmpty()) {
                             composer.a0(-508499773);
-                            String emptyText = StringResources.get(2131559410, composer);
+                            String emptyText = StringResources.get(R.string.recent_list_empty, composer);
                             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.j(typographyLocal)).k;
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
                             TextKt.b(emptyText, PaddingKt.n(modifierCompanion, spacing), color, 0L, null, null, null,
@@ -682,7 +683,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                         // Only sizes are compared. A set with as many members as the list picks
                         // the first label even if its members differ from the list.
                         TextKt.b(StringResources.get(((Set) ((e0.MutableState) secondArg).getValue()).size()
-                                == ((List) firstArg).size() ? 2131559731 : 2131559753, composer), null, 0L, 0L, null,
+                                == ((List) firstArg).size() ? R.string.select_none : R.string.select_all, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -696,8 +697,8 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        String firstTitle = StringResources.get(2131558440, composer);
-                        String firstText = StringResources.get(2131558468, composer);
+                        String firstTitle = StringResources.get(R.string.provider_add_types_title, composer);
+                        String firstText = StringResources.get(R.string.provider_add_types_text, composer);
                         kotlin.jvm.functions.Function1 firstAction = (kotlin.jvm.functions.Function1) firstArg;
                         Dialogs.InfoSection(firstTitle, firstText, null, m0.ComposableLambdaKt.d(1386488468,
                                 new SettingsComposables(2, E4.Adapt.of(firstAction)), composer), composer, 3072, 4);
@@ -712,9 +713,9 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                                 notes.add(note);
                             }
                         }
-                        String secondTitle = StringResources.get(2131558466, composer);
+                        String secondTitle = StringResources.get(R.string.provider_add_templates_title, composer);
                         String secondText = app.main.CollectionsKt___CollectionsKt.T0(app.main.CollectionsKt___CollectionsKt.Z0(
-                                BlockListHelper.listOf(StringResources.get(2131558467, composer)), notes), "\n", null,
+                                BlockListHelper.listOf(StringResources.get(R.string.provider_add_templates_note, composer)), notes), "\n", null,
                                 null, null, 62);
                         kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) secondArg;
                         Dialogs.InfoSection(secondTitle, secondText, null, m0.ComposableLambdaKt.d(1779042763,
@@ -959,7 +960,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-891764962);
-                            String emptyText = StringResources.get(2131560049, composer);
+                            String emptyText = StringResources.get(R.string.destinations_empty, composer);
                             long color = ((X.ColorScheme) composer.j(X.ColorSchemeKt.a)).s;
                             androidx.compose.ui.text.TextStyle style = ((Typography) composer.j(TypographyKt.a)).k;
                             TextKt.b(emptyText, PaddingKt.n(modifierCompanion, 16), color, 0L, null, null, null, 0L,
@@ -978,7 +979,7 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.U();
                     } else {
-                        String sizeLabel = StringResources.get(2131558636, composer);
+                        String sizeLabel = StringResources.get(R.string.backup_record_size, composer);
                         RunResult runResult = (RunResult) firstArg;
                         String sizeText = BlockListHelper.formatBytes(runResult.totalBytes);
                         int skippedFiles = runResult.skippedFiles;
@@ -992,8 +993,8 @@ public final class SettingsContent2 implements kotlin.jvm.functions.Function3 {
                             // The label depends only on whether the state holds -1. Any other
                             // value, including 0, picks the other string.
                             BlockListHelper.SummaryRow(StringResources.get(((Number) ((e0.MutableState) secondArg)
-                                    .getValue()).intValue() == -1 ? 2131558691 : 2131558690, composer),
-                                    StringResources.format(2131558622, new Object[]{skippedFiles}, composer),
+                                    .getValue()).intValue() == -1 ? R.string.backup_summary_no_destination : R.string.backup_summary_destination, composer),
+                                    StringResources.format(R.string.backup_record_skipped_files, new Object[]{skippedFiles}, composer),
                                     !destinations.isEmpty(), composer, 0);
                         }
                         composer.p(false);

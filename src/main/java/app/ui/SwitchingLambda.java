@@ -25,6 +25,7 @@ import app.settings2.ListItemRenderer;
 import app.settings2.FileBrowserUiState;
 import app.browser.ListItemAccessor;
 import app.keys.KeyAccessor;
+import com.norneza.app.R;
 import oauth.FieldMapper;
 import app.parsing.LineParser;
 import app.links.UrlOpener;
@@ -268,7 +269,7 @@ public final class SwitchingLambda implements Function1 {
                 Set selectedKeys = (Set) selectedModels.getValue();
                 StateSetter onSelectionChange = new StateSetter(selectedModels, 21);
                 java.util.Set providerId = q4.w_2.d;
-                ColorIcons.providerItems(lazyColumn, models, (ArrayList) o1, selectedKeys, onSelectionChange, (e0.a0_2) o2, (e0.a0_2) o3, 2131558487, null, null, providerId, "System");
+                ColorIcons.providerItems(lazyColumn, models, (ArrayList) o1, selectedKeys, onSelectionChange, (e0.a0_2) o2, (e0.a0_2) o3, R.string.models_system_label, null, null, providerId, "System");
                 return unit;
             }
             case 12: {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.button.BooleanToggleAction;
 import app.async.AsyncBuilders;
+import com.norneza.app.R;
 import kotlinx.coroutines.CoroutineScope;
 import app.backup2.RemoteViewModel;
 import app.backup2.TypographyTokens;
@@ -171,11 +172,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppUtils.RuleRow(ColorIcons.getInfoIcon(), Color2.of(4278221567L), StringResources.getString(2131559771, composer),
-                    StringResources.getString(2131559772, composer), (kotlin.jvm.functions.Function0) secondary, false, composer, 48, 32);
+            AppUtils.RuleRow(ColorIcons.getInfoIcon(), Color2.of(4278221567L), StringResources.getString(R.string.settings_row_about_title, composer),
+                    StringResources.getString(R.string.settings_row_about_subtitle, composer), (kotlin.jvm.functions.Function0) secondary, false, composer, 48, 32);
             VectorIcon frontHandIcon = D0.f_2.of(androidx.compose.material.icons.outlined.FrontHandKt.getFrontHand(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             long of = Color2.of(4278221567L);
-            String string = StringResources.getString(2131559805, composer);
+            String string = StringResources.getString(R.string.settings_row_privacy_policy_title, composer);
             composer.startReplaceableGroup(-397391006);
             Context context = (Context) this.tertiary;
             boolean changed = composer.changedInstance(context);
@@ -192,7 +193,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             AppUtils.RuleRow(frontHandIcon, of, string, null, openAction, false, composer, 3120, 32);
             VectorIcon feedbackIcon = D0.f_2.of(androidx.compose.material.icons.outlined.FeedbackKt.getFeedback(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             long of2 = Color2.of(4278221567L);
-            String string2 = StringResources.getString(2131559786, composer);
+            String string2 = StringResources.getString(R.string.settings_row_feedback_title, composer);
             composer.startReplaceableGroup(-397379185);
             Object nextSlot2 = composer.nextSlot();
             // This action depends on no input, so it is created once per slot. A later change of
@@ -347,7 +348,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String string = StringResources.getString(2131560141, composer);
+                        String string = StringResources.getString(R.string.session_stats_context_label, composer);
                         SessionTokenStats stats = (SessionTokenStats) secondary;
                         // Without stats, the context row still shows, with a count of 0.
                         AppState.renderRow(string, AppState.getNumberText(stats != null ? stats.context : 0), composer, 0);
@@ -357,7 +358,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         Number cacheRead = (Integer) primary;
                         if (cacheRead != null) {
                             int value = cacheRead.intValue();
-                            AppState.renderRow(StringResources.getString(2131560142, composer), AppState.getNumberText(value),
+                            AppState.renderRow(StringResources.getString(R.string.stats_cache_read, composer), AppState.getNumberText(value),
                                     composer, 0);
                         }
                         composer.endGroup(false);
@@ -366,7 +367,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         Number cacheWrite = (Integer) tertiary;
                         if (cacheWrite != null) {
                             int value = cacheWrite.intValue();
-                            AppState.renderRow(StringResources.getString(2131560144, composer), AppState.getNumberText(value),
+                            AppState.renderRow(StringResources.getString(R.string.stats_cache_write, composer), AppState.getNumberText(value),
                                     composer, 0);
                         }
                     }
@@ -772,13 +773,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // Three rows, each with its own callback: secondary drives the first row,
                         // primary the second and tertiary the third.
                         AppUtils.RuleRow(StringResources.getFileIcon(), Color2.of(4278221567L),
-                                StringResources.getString(2131559790, composer), StringResources.getString(2131559791, composer),
+                                StringResources.getString(R.string.mounted_folders_title, composer), StringResources.getString(R.string.settings_row_mounted_folders_subtitle, composer),
                                 (kotlin.jvm.functions.Function0) secondary, false, composer, 48, 32);
                         AppUtils.RuleRow(AppScreens.getSettingsIcon(), Color2.of(4278221567L),
-                                StringResources.getString(2131559800, composer), StringResources.getString(2131559801, composer),
+                                StringResources.getString(R.string.settings_row_general_title, composer), StringResources.getString(R.string.settings_row_general_subtitle, composer),
                                 (kotlin.jvm.functions.Function0) primary, false, composer, 48, 32);
                         AppUtils.RuleRow(UiComponentsKt.barChartIcon(), Color2.of(4278221567L),
-                                StringResources.getString(2131559829, composer), StringResources.getString(2131559830, composer),
+                                StringResources.getString(R.string.settings_row_usage_title, composer), StringResources.getString(R.string.settings_row_usage_subtitle, composer),
                                 (kotlin.jvm.functions.Function0) tertiary, false, composer, 196656, 0);
                     }
                     return unit;
@@ -791,7 +792,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((3 & ((Number) second).intValue()) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = StringResources.getString(2131559922, composer);
+                        String title = StringResources.getString(R.string.skill_info_name, composer);
                         LocalKey typographyKey = AppColorsKey.instance;
                         TextStyle textStyle = ((AppColors) composer.consume(typographyKey)).textStyle;
                         // The fixed-width title is followed by a weighted spacer, which pushes the

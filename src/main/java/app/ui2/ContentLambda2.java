@@ -29,6 +29,7 @@ import app.backup.BackupRecord;
 import com.norneza.app.MainActivity;
 
 import app.dialog.DialogState;
+import com.norneza.app.R;
 
 import e0.V;
 import e0.a1_2;
@@ -271,7 +272,7 @@ public final class ContentLambda2 implements E4.e_2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer2.D()) {
             composer2.U();
         } else {
-            h6.b(U.i_2.J(!((ThinkingRuleEditorRequest) target).isNew ? 2131560123 : 2131560116, composer2), null,
+            h6.b(U.i_2.J(!((ThinkingRuleEditorRequest) target).isNew ? R.string.thinking_rule_edit : R.string.thinking_rule_new, composer2), null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
         return y_2.a;
@@ -386,7 +387,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             icon = H0.c_2.C();
                         }
                         // The content description is the same string resource for every host type.
-                        C2_2.a(icon, U.i_2.J(2131558775, composer2), null, ((w0_2) composer2.j(y0_2.a)).s, composer2,
+                        C2_2.a(icon, U.i_2.J(R.string.host_type_icon, composer2), null, ((w0_2) composer2.j(y0_2.a)).s, composer2,
                                 0, 4);
                     }
                     return unit;
@@ -416,7 +417,7 @@ public final class ContentLambda2 implements E4.e_2 {
                             c.h_2.x(keyHash, composer2, keyHash, setKeyHash);
                         }
                         e0.b_2.F(P0.j_2.d, composer2, materialized);
-                        String heading = U.i_2.J(2131559438, composer2);
+                        String heading = U.i_2.J(R.string.permission_request_heading, composer2);
                         a1_2 localTypography = G6.a;
                         androidx.compose.ui.text.TextStyle headingStyle = ((F6) composer2.j(localTypography)).k;
                         a1_2 localColors = y0_2.a;
@@ -434,7 +435,7 @@ public final class ContentLambda2 implements E4.e_2 {
                                 null, titleStyle, composer2, 196608, 0, 65502);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                         formatArgs[0] = request.toolName;
-                        String summary = U.i_2.K(2131559440, formatArgs, composer2);
+                        String summary = U.i_2.K(R.string.permission_request_summary, formatArgs, composer2);
                         androidx.compose.ui.text.TextStyle summaryStyle = ((F6) composer2.j(localTypography)).l;
                         h6.b(summary, null, ((w0_2) composer2.j(localColors)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, summaryStyle, composer2, 0, 0, 65530);
@@ -475,7 +476,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         composer2.U();
                     } else {
                         // The version is the single format argument of the label string.
-                        h6.b(U.i_2.K(2131558957, new Object[]{((VersionInfo) obj).version}, composer2), null, 0L, 0L,
+                        h6.b(U.i_2.K(R.string.about_version_label, new Object[]{((VersionInfo) obj).version}, composer2), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
                                 131070);
                     }
@@ -520,15 +521,15 @@ public final class ContentLambda2 implements E4.e_2 {
                                     if (ordinal != 3) {
                                         throw new B2.e_2(0);
                                     }
-                                    labelRes = 2131558968;
+                                    labelRes = R.string.update_status_up_to_date;
                                 } else {
-                                    labelRes = 2131558971;
+                                    labelRes = R.string.update_status_available;
                                 }
                             } else {
-                                labelRes = 2131558969;
+                                labelRes = R.string.update_status_checking;
                             }
                         } else {
-                            labelRes = 2131558970;
+                            labelRes = R.string.update_status_not_checked;
                         }
                         h6.b(U.i_2.J(labelRes, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -607,11 +608,11 @@ public final class ContentLambda2 implements E4.e_2 {
                             c.h_2.x(keyHash, composer2, keyHash, setKeyHash);
                         }
                         e0.b_2.F(P0.j_2.d, composer2, materialized);
-                        h6.b(U.i_2.J(2131558834, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        h6.b(U.i_2.J(R.string.about_version_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer2, 0, 0, 131070);
                         // The literal "1.13" is passed as the first format argument, and the
                         // continuation's value is the second.
-                        String versionText = U.i_2.K(2131558833,
+                        String versionText = U.i_2.K(R.string.about_version_build,
                                 new Object[]{"1.13", ((CatalogFirstContinuation) obj).value}, composer2);
                         androidx.compose.ui.text.TextStyle textStyle = ((F6) composer2.j(G6.a)).l;
                         h6.b(versionText, null, ((w0_2) composer2.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null,
@@ -858,7 +859,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         composer2.a0(1849366048);
                         String source = mountedFolderEntry.sourceDisplayName;
                         // An empty source falls back to the local storage label.
-                        String sourceLabel = source.length() == 0 ? U.i_2.J(2131559403, composer2) : source;
+                        String sourceLabel = source.length() == 0 ? U.i_2.J(R.string.source_local_storage, composer2) : source;
                         composer2.p(false);
                         x.e_2.d(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, smallGap));
                         // The source line is prefixed with a left arrow and uses scheme color A,
@@ -929,7 +930,7 @@ public final class ContentLambda2 implements E4.e_2 {
                         BackendSpec backendSpec = (BackendSpec) obj;
                         formatArgs[0] = backendSpec.title;
                         formatArgs[1] = backendSpec.subtitle;
-                        h6.b(U.i_2.K(2131558570, formatArgs, composer2), null, 0L, 0L, null, null, null, 0L, null,
+                        h6.b(U.i_2.K(R.string.backend_name_description, formatArgs, composer2), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     return unit;

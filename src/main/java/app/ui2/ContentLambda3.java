@@ -36,6 +36,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.norneza.app.R;
 
 import e0.V;
 import e0.a0_2;
@@ -227,7 +228,7 @@ public final class ContentLambda3 implements E4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.D()) {
                     composer23.U();
                 } else {
-                    String strStringResource = U.i_2.J(2131560152, composer23);
+                    String strStringResource = U.i_2.J(R.string.thinking_info_title, composer23);
                     ThinkingInfo thinkingInfo = (ThinkingInfo) this.first;
                     // The status label shows fifth when thinking is enabled and second otherwise.
                     // The support label below picks third or fourth in the same way, so all four
@@ -237,10 +238,10 @@ public final class ContentLambda3 implements E4.e_2 {
                     // calls must stay paired around it.
                     composer23.a0(-861013675);
                     if (thinkingInfo.enabled) {
-                        AppState.Label(U.i_2.J(2131560153, composer23), thinkingInfo.level, composer23, 0);
+                        AppState.Label(U.i_2.J(R.string.thinking_info_level, composer23), thinkingInfo.level, composer23, 0);
                     }
                     composer23.p(false);
-                    AppState.Label(U.i_2.J(2131560154, composer23), (String) (thinkingInfo.supported ? this.third : this.fourth), composer23, 0);
+                    AppState.Label(U.i_2.J(R.string.thinking_info_support, composer23), (String) (thinkingInfo.supported ? this.third : this.fourth), composer23, 0);
                 }
                 return y_2.a;
             }
@@ -298,7 +299,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     }
                     P0.h_2 setModifier = P0.j_2.d;
                     e0.b_2.F(setModifier, composer25, modifier2MaterializeModifier2);
-                    String strStringResource2 = U.i_2.J(2131559043, composer25);
+                    String strStringResource2 = U.i_2.J(R.string.oauth_device_code_title, composer25);
                     a1_2 typographyLocal = G6.a;
                     h6.b(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F6) composer25.j(typographyLocal)).k, composer25, 0, 0, 65534);
                     float spacing = 16;
@@ -368,7 +369,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     long j3 = ((w0_2) composer25.j(colorsLocal)).a;
                     C2_2.a(imageVectorIcon, null, androidx.compose.foundation.layout.c_2.n(modifier2, 20), j3, composer25, 432, 0);
                     x.e_2.d(composer25, androidx.compose.foundation.layout.c_2.r(modifier2, smallSpacing));
-                    h6.b(U.i_2.J(2131559044, composer25), null, ((w0_2) composer25.j(colorsLocal)).a, 0L, null, x_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196608, 0, 131034);
+                    h6.b(U.i_2.J(R.string.oauth_device_open_page, composer25), null, ((w0_2) composer25.j(colorsLocal)).a, 0L, null, x_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196608, 0, 131034);
                     composer25.p(true);
                     x.e_2.d(composer25, androidx.compose.foundation.layout.c_2.f(modifier2, 12));
                     l0_2 columnMeasurePolicyE2 = k0_2.a(horizontalArrangement, centerVertically, composer25, 48);
@@ -389,7 +390,7 @@ public final class ContentLambda3 implements E4.e_2 {
                     e0.b_2.F(setModifier, composer25, modifier2MaterializeModifier4);
                     e4_2.a(androidx.compose.foundation.layout.c_2.n(modifier2, 14), 0L, 2, 0L, 0, composer25, 390, 26);
                     x.e_2.d(composer25, androidx.compose.foundation.layout.c_2.r(modifier2, smallSpacing));
-                    String strStringResource3 = U.i_2.J(2131559046, composer25);
+                    String strStringResource3 = U.i_2.J(R.string.oauth_device_waiting, composer25);
                     androidx.compose.ui.text.TextStyle textStyle = ((F6) composer25.j(typographyLocal)).l;
                     h6.b(strStringResource3, null, ((w0_2) composer25.j(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer25, 0, 0, 65530);
                     // The first p(true) closes the second row; the second closes the column.

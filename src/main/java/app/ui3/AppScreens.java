@@ -5,6 +5,7 @@ import app.button.BooleanToggleAction;
 
 import app.core.ComposeSceneLambda;
 import app.core.ComposeLambda;
+import com.norneza.app.R;
 
 import common.SharedHelpers;
 
@@ -303,7 +304,7 @@ public abstract class AppScreens {
             }
             MutableState mutableState2 = (MutableState) objO2;
             composer.end(false);
-            app.settings3.ChatStoreOps.ScreenScaffold(StringResources.stringResource(2131559509, composer), onBack, null, null, false, null,
+            app.settings3.ChatStoreOps.ScreenScaffold(StringResources.stringResource(R.string.providers_screen_title, composer), onBack, null, null, false, null,
                     false,
                     ComposableLambdaKt.rememberComposableLambda(-1413053092,
                             new SettingsScreens(provider, str, chatRepository, onBack, mutableState, mutableState2, 4),
@@ -529,7 +530,7 @@ public abstract class AppScreens {
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             IconKt.icon(icon, null, iconModifier, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer,
                     432, 0);
-            TextKt.text(Helpers.spacerThenString(modifier, 16, composer, 2131559683, composer), null,
+            TextKt.text(Helpers.spacerThenString(modifier, 16, composer, R.string.screen_empty_message, composer), null,
                     ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);
             // The two ends close the column and then the box, in the reverse order of the two
@@ -896,7 +897,7 @@ public abstract class AppScreens {
             if (hasSession != 0) {
                 SpacerKt.spacer(composer, SizeKt.width(modifier, 8));
                 ImageVector chevron = UtilIcons.getChevronIcon();
-                String description = StringResources.stringResource(2131559684, composer);
+                String description = StringResources.stringResource(R.string.a11y_open, composer);
                 long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 IconKt.icon(chevron, description, SizeKt.size(modifier, iconSize), tint, composer, 384, 0);
             }

@@ -1,9 +1,10 @@
 package app.settings.voice;
 
 import X.h6;
+import com.norneza.app.R;
 
 /**
- * Takes two arguments. Variant 0 shows resource 2131560193, and any other variant shows
+ * Takes two arguments. Variant 0 shows resource R.string.voice_button_record, and any other variant shows
  * 2131560190.
  */
 public final class ButtonLabelContent implements E4.e_2 {
@@ -28,7 +29,7 @@ public final class ButtonLabelContent implements E4.e_2 {
                 // Only the two low bits are masked here. A changed value of 2 takes the else
                 // branch only when D() is true, while 0, 1 or 3 always draw.
                 if ((changed & 3) != 2 || !composer.D()) {
-                    h6.b(U.i_2.J(2131560193, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.voice_button_record, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -37,7 +38,7 @@ public final class ButtonLabelContent implements E4.e_2 {
                 e0.s_2 composer2 = (e0.s_2) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) != 2 || !composer2.D()) {
-                    h6.b(U.i_2.J(2131560190, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.voice_button_stop, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.U();
                 }

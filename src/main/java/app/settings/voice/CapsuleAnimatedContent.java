@@ -4,6 +4,7 @@ import app.chat.DefaultProviderFactory;
 import app.chat.StateSetter;
 import app.ui3.AbstractEncoder;
 import app.ui3.StringResources;
+import com.norneza.app.R;
 
 import helpers.StringBuilders;
 
@@ -72,7 +73,7 @@ public final class CapsuleAnimatedContent implements kotlin.jvm.functions.Functi
             // same for both outcomes.
             composer.startGroup(-1205061435);
             if (str == null) {
-                str = StringResources.stringResource(2131560162, composer);
+                str = StringResources.stringResource(R.string.voice_capsule_default, composer);
             }
             String str2 = str;
             composer.endGroup(false);

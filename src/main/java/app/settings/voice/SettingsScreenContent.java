@@ -15,6 +15,7 @@ import X.y0_2;
 import app.button.TerminalActionHandler;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
+import com.norneza.app.R;
 
 import e0.Z0_2;
 import e0.a0_2;
@@ -293,7 +294,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                 if ((((Number) obj3).intValue() & 0x11) == 16 && composer.D()) {
                     composer.U();
                 } else if ((Boolean) this.localeState.getValue()) {
-                    ChatStoreOps.Section(U.i_2.J(2131560183, composer), null, null, m0.e_2.d(858856041, new SettingsStatsContent(labelState, 0), composer), composer, 3072,
+                    ChatStoreOps.Section(U.i_2.J(R.string.usage_totals_title, composer), null, null, m0.e_2.d(858856041, new SettingsStatsContent(labelState, 0), composer), composer, 3072,
                             6);
                     composer.a0(-637075952);
                     // One section is added per ProviderGroup, in list order, after the fixed first
@@ -337,7 +338,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     e0.b_2.F(P0.j_2.d, composer, materialized);
                     e4_2.a(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 16), 0L, 2, 0L, 0, composer, 390, 26);
                     x.e_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 10));
-                    String text3 = U.i_2.J(2131558585, composer);
+                    String text3 = U.i_2.J(R.string.voice_packages_loading, composer);
                     androidx.compose.ui.text.TextStyle style = ((F6) composer.j(G6.a)).k;
                     h6.b(text3, null, ((w0_2) composer.j(y0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
@@ -348,7 +349,7 @@ public final class SettingsScreenContent implements E4.f_2 {
                     // An empty list shows a single text line instead of items.
                     if (((List) packagesState.getValue()).isEmpty()) {
                         composer.a0(-926184002);
-                        String text = U.i_2.J(2131558589, composer);
+                        String text = U.i_2.J(R.string.voice_packages_empty, composer);
                         androidx.compose.ui.text.TextStyle style = ((F6) composer.j(G6.a)).k;
                         long color = ((w0_2) composer.j(y0_2.a)).s;
                         h6.b(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a,

@@ -1,6 +1,7 @@
 package app.settings.voice;
 
 import X.h6;
+import com.norneza.app.R;
 import x.m0_2;
 
 /**
@@ -32,7 +33,7 @@ public final class TextButtonContent implements E4.f_2 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     // Bits 1 and 16 are masked. A changed value of 16 reaches the else branch only
                     // if D() is true, while 0 or 17 always draws.
-                    h6.b(U.i_2.J(2131560191, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.voice_button_start, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -44,7 +45,7 @@ public final class TextButtonContent implements E4.f_2 {
                 F4.l_2.f(TextButton2, "$this$TextButton");
                 // This is the same mask test as variant 0; only the resource id differs.
                 if ((changed2 & 17) != 16 || !composer2.D()) {
-                    h6.b(U.i_2.J(2131560192, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    h6.b(U.i_2.J(R.string.voice_button_pause, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.U();
                 }

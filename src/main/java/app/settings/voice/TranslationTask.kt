@@ -8,6 +8,7 @@ import app.crypto.translate
 import app.voice.correction.ConversationContext
 import app.voice.correction.VoiceCorrectionManager
 import app.voice.correction.recordCorrection
+import com.norneza.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,9 +45,9 @@ internal class TranslationTask(
             // A rejection other than "empty_input" gets one message. No rejection, or empty input,
             // gets the other.
             if (result.rejectedReason != null && !result.rejectedReason.equals("empty_input")) {
-                Toast.makeText(context, context.getString(2131560194), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.translation_failed), Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(context, context.getString(2131560196), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.translation_empty), Toast.LENGTH_SHORT).show()
             }
         }
     }

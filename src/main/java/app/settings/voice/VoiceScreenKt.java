@@ -34,6 +34,7 @@ import app.voice.correction.VoiceCorrectionManager;
 import app.widgets.ButtonRestart;
 
 import chat.ui.ChatPaletteKt;
+import com.norneza.app.R;
 
 import speech.AppContext;
 import speech.ReadAloudCaptureState;
@@ -242,7 +243,7 @@ public abstract class VoiceScreenKt {
             // The count line appears only for non-empty text. The count is the UTF-16 length, so
             // "hello" gives 5 and some characters count as 2.
             if (partial.length() > 0) {
-                String countText = U.i_2.K(2131560206, new Object[]{partial.length()}, $composer);
+                String countText = U.i_2.K(R.string.voice_char_count, new Object[]{partial.length()}, $composer);
                 androidx.compose.ui.text.TextStyle countStyle = ((F6) $composer.j(G6.a)).o;
                 h6.b(countText, null, ChatPaletteKt.getPalette($composer).onSurface, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, countStyle, $composer, 0, 3072, 57338);
@@ -413,23 +414,23 @@ public abstract class VoiceScreenKt {
             $composer.a0(-557516441);
             String status;
             if (isPreparing) {
-                status = U.i_2.J(2131560218, $composer);
+                status = U.i_2.J(R.string.voice_status_preparing, $composer);
                 $composer.p(false);
                 $composer.p(false);
             } else {
                 $composer.p(false);
                 $composer.a0(-557513642);
                 if (isEditing) {
-                    status = U.i_2.J(2131560210, $composer);
+                    status = U.i_2.J(R.string.voice_status_editing, $composer);
                     $composer.p(false);
                     $composer.p(false);
                 } else {
                     $composer.p(false);
                     $composer.a0(-557510340);
                     if (isListening) {
-                        List options = q4.n_2.t0(new String[]{U.i_2.J(2131560226, $composer),
-                                U.i_2.J(2131560224, $composer), U.i_2.J(2131560223, $composer),
-                                U.i_2.J(2131560224, $composer)});
+                        List options = q4.n_2.t0(new String[]{U.i_2.J(R.string.voice_listening_1, $composer),
+                                U.i_2.J(R.string.voice_listening_2, $composer), U.i_2.J(R.string.voice_transcript_2, $composer),
+                                U.i_2.J(R.string.voice_listening_2, $composer)});
                         // The list has four entries, with the second repeated as the fourth, so
                         // listeningTick 0, 1, 2, 3 shows texts A, B, C, B; tick 5 gives 5 % 4 = 1.
                         // The tick must stay non-negative, because a negative remainder makes
@@ -441,15 +442,15 @@ public abstract class VoiceScreenKt {
                         $composer.p(false);
                         $composer.a0(-557476129);
                         if (isFinishing) {
-                            status = U.i_2.J(2131560220, $composer);
+                            status = U.i_2.J(R.string.voice_status_finishing, $composer);
                             $composer.p(false);
                             $composer.p(false);
                         } else {
                             $composer.p(false);
                             $composer.a0(-557473317);
                             if (text.length() > 0) {
-                                List options = q4.n_2.t0(new String[]{U.i_2.J(2131560222, $composer),
-                                        U.i_2.J(2131560225, $composer), U.i_2.J(2131560223, $composer)});
+                                List options = q4.n_2.t0(new String[]{U.i_2.J(R.string.voice_transcript_1, $composer),
+                                        U.i_2.J(R.string.voice_status_almost_done, $composer), U.i_2.J(R.string.voice_transcript_2, $composer)});
                                 // Three entries are cycled by transcriptTick; for example, tick 7
                                 // gives 7 % 3 = 1, the second text. The same non-negative rule
                                 // applies as for the listening texts.
@@ -458,7 +459,7 @@ public abstract class VoiceScreenKt {
                                 $composer.p(false);
                             } else {
                                 $composer.p(false);
-                                status = U.i_2.J(2131560221, $composer);
+                                status = U.i_2.J(R.string.voice_status_ready, $composer);
                                 $composer.p(false);
                             }
                         }
@@ -472,7 +473,7 @@ public abstract class VoiceScreenKt {
             x0.H_2 rectangle = x0.I_2.a;
             if (isEditing) {
                 x.e_2.d($composer, androidx.compose.foundation.layout.c_2.r(companion, 8));
-                String doneLabel = U.i_2.J(2131560211, $composer);
+                String doneLabel = U.i_2.J(R.string.voice_done, $composer);
                 androidx.compose.ui.text.TextStyle doneStyle = j4_2.q($composer).n;
                 androidx.compose.ui.text.font.FontWeight doneWeight = e1.x_2.j;
                 long doneColor = ChatPaletteKt.getPalette($composer).onSurface;
@@ -884,7 +885,7 @@ public abstract class VoiceScreenKt {
             // selects the first string, so both false and null pick the second.
             if (model == null) {
                 Boolean yes = Boolean.TRUE;
-                engineLabel = U.i_2.J(F4.l_2.a(choice.systemPreferOffline, yes) ? 2131560243 : 2131560244, $composer);
+                engineLabel = U.i_2.J(F4.l_2.a(choice.systemPreferOffline, yes) ? R.string.voice_engine_built_in : R.string.voice_engine_external, $composer);
             } else {
                 // When a model is present, model.getSecond() must be a ModelEntry, and its display title
                 // becomes the label.
@@ -1041,7 +1042,7 @@ public abstract class VoiceScreenKt {
             e0.b_2.F(setModifier, $composer, materialized1);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             D0.f_2 toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? O4.s_2.q() : t5.k_2.i();
-            String toggleLabel = U.i_2.J(((Boolean) expanded.getValue()).booleanValue() ? 2131560208 : 2131560212,
+            String toggleLabel = U.i_2.J(((Boolean) expanded.getValue()).booleanValue() ? R.string.voice_collapse : R.string.voice_expand,
                     $composer);
             q0.r_2 toggleModifier = boxScope.a(companion, topStart);
             $composer.a0(1659873409);
@@ -1110,7 +1111,7 @@ public abstract class VoiceScreenKt {
                 } else {
                     $composer.a0(-1585885661);
                     D0.f_2 translateIcon = t5.k_2.f();
-                    String translateLabel = U.i_2.J(2131560186, $composer);
+                    String translateLabel = U.i_2.J(R.string.voice_translate, $composer);
                     $composer.a0(1057230302);
                     // The submit action is rebuilt when context, the scope, onClose (slot
                     // 0x70000), inputText or onInputTextChange change. The state holders it
@@ -1153,7 +1154,7 @@ public abstract class VoiceScreenKt {
                 }
                 e0.b_2.F(setModifier, $composer, materialized2);
                 D0.f_2 menuIcon = H4.a_2.o();
-                String menuLabel = U.i_2.J(2131560213, $composer);
+                String menuLabel = U.i_2.J(R.string.voice_menu, $composer);
                 $composer.a0(1057263293);
                 Object cachedOpenMenu = $composer.O();
                 if (cachedOpenMenu == empty) {
@@ -1398,7 +1399,7 @@ public abstract class VoiceScreenKt {
         // Without a translator, a short toast is shown and translating stays false, so a later tap
         // tries again.
         if (client == null) {
-            Toast.makeText(context, context.getString(2131560194), 0).show();
+            Toast.makeText(context, context.getString(R.string.translation_failed), 0).show();
             return;
         }
         // The flag is set before the job is launched, so a second tap arriving in between is
@@ -1499,12 +1500,12 @@ public abstract class VoiceScreenKt {
                 $composer.p(false);
             } else if (isFinishing) {
                 $composer.a0(1844380859);
-                C2_2.a(Y2.a_2.k(), U.i_2.J(2131560207, $composer),
+                C2_2.a(Y2.a_2.k(), U.i_2.J(R.string.voice_a11y_back, $composer),
                         androidx.compose.foundation.layout.c_2.n(companion, 22), iconColor, $composer, 3456, 0);
                 $composer.p(false);
             } else {
                 $composer.a0(1844636609);
-                C2_2.a(H0.c_2.B(), U.i_2.J(2131560227, $composer),
+                C2_2.a(H0.c_2.B(), U.i_2.J(R.string.voice_a11y_mic, $composer),
                         androidx.compose.foundation.layout.c_2.n(companion, 26), iconColor, $composer, 3456, 0);
                 $composer.p(false);
             }
@@ -1836,7 +1837,7 @@ public abstract class VoiceScreenKt {
                 backspaceIcon = builder.b();
                 C5.a_2.a = backspaceIcon;
             }
-            String label = U.i_2.J(2131560209, $composer);
+            String label = U.i_2.J(R.string.voice_label_settings, $composer);
             long iconColor = ChatPaletteKt.getPalette($composer).onSurface;
             C2_2.a(backspaceIcon, label, androidx.compose.foundation.layout.c_2.n(companion, 21), iconColor, $composer,
                     384, 0);
@@ -1923,7 +1924,7 @@ public abstract class VoiceScreenKt {
             e0.b_2.F(setModifier, $composer, materialized1);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             D0.f_2 toggleIcon = isExpanded ? O4.s_2.q() : t5.k_2.i();
-            String toggleLabel = U.i_2.J(isExpanded ? 2131560208 : 2131560212, $composer);
+            String toggleLabel = U.i_2.J(isExpanded ? R.string.voice_collapse : R.string.voice_expand, $composer);
             q0.r_2 toggleModifier = boxScope.a(companion, topStart);
             $composer.a0(1351001878);
             int onToggleChanged = ($dirty & 0x70) == 32 ? 1 : 0;
@@ -1936,7 +1937,7 @@ public abstract class VoiceScreenKt {
             E4.a_2 toggleAction = (E4.a_2) cachedToggle;
             $composer.p(false);
             IconLabelButton(toggleIcon, toggleLabel, toggleModifier, toggleAction, $composer, 0, 0);
-            String title = U.i_2.J(2131560217, $composer);
+            String title = U.i_2.J(R.string.voice_title, $composer);
             androidx.compose.ui.text.TextStyle titleStyle = app.ui.text.TextStyleCopy.newStyle(0L, m1_2.C(14), e1.x_2.j, null, 0L, 0, 0L, null, 16777209);
             a1_2 localColors = y0_2.a;
             long titleColor = ((w0_2) $composer.j(localColors)).q;
@@ -1944,7 +1945,7 @@ public abstract class VoiceScreenKt {
                     titleColor, 0L, null, null, null, 0L, null, new l1.k_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 0, 1572864, 65016);
             $composer.p(true);
-            String hint = S1.d_2.z(companion, 10, $composer, 2131560214, $composer);
+            String hint = S1.d_2.z(companion, 10, $composer, R.string.voice_hint, $composer);
             androidx.compose.ui.text.TextStyle hintStyle = app.ui.text.TextStyleCopy.newStyle(0L, m1_2.C(12), null, null, 0L, 0, 0L, null, 16777213);
             long hintColor = ((w0_2) $composer.j(localColors)).s;
             h6.b(hint, androidx.compose.foundation.layout.a_2.p(fillMaxWidth, padding, 0.0F, 2), hintColor, 0L, null,
@@ -1967,7 +1968,7 @@ public abstract class VoiceScreenKt {
                 c.h_2.x(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             e0.b_2.F(setModifier, $composer, materialized2);
-            String firstLabel = U.i_2.J(2131560216, $composer);
+            String firstLabel = U.i_2.J(R.string.voice_input_edit_button, $composer);
             $composer.a0(1351038674);
             // Each settings button's wrapper captures context and is rebuilt when the context
             // instance changes; 3 and 4 select the action.
@@ -1981,7 +1982,7 @@ public abstract class VoiceScreenKt {
             $composer.p(false);
             TextActionButton(firstLabel, firstAction, $composer, 0);
             x.e_2.d($composer, androidx.compose.foundation.layout.c_2.r(companion, padding));
-            String secondLabel = U.i_2.J(2131560215, $composer);
+            String secondLabel = U.i_2.J(R.string.voice_input_send_button, $composer);
             $composer.a0(1351073104);
             boolean contextChanged1 = $composer.h(context);
             Object cachedSecond = $composer.O();

@@ -22,6 +22,7 @@ import app.chat.ListUpdateAction;
 import app.chat.SessionTokenStats;
 import app.chat.StatsContent;
 import app.chat.ThinkingInfo;
+import com.norneza.app.R;
 
 import common.ComposeHelpers;
 
@@ -633,7 +634,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer6.end(false);
                         } else {
                             composer6.startReplaceGroup(-675188998);
-                            String title = StringResources.stringResource(2131559717, composer6);
+                            String title = StringResources.stringResource(R.string.settings_text_title, composer6);
                             String text = (String) fourth;
                             Map toggles = (Map) first;
                             McpRepository mcpRepository = (McpRepository) third;
@@ -683,11 +684,11 @@ public final class SettingsContentLambda implements Function2 {
                         SessionTokenStats sessionTokenStats = (SessionTokenStats) ((MutableState) second).getValue();
                         // The labels are resolved unconditionally, even when the thinking section
                         // below is not shown. This keeps the resource reads at fixed positions.
-                        String firstLabel = StringResources.stringResource(2131558864, composer7);
-                        String secondLabel = StringResources.stringResource(2131558863, composer7);
-                        String thirdLabel = StringResources.stringResource(2131558869, composer7);
-                        String fourthLabel = StringResources.stringResource(2131558862, composer7);
-                        String sectionTitle = StringResources.stringResource(2131560148, composer7);
+                        String firstLabel = StringResources.stringResource(R.string.thinking_info_status_on, composer7);
+                        String secondLabel = StringResources.stringResource(R.string.thinking_info_status_off, composer7);
+                        String thirdLabel = StringResources.stringResource(R.string.detail_value_yes, composer7);
+                        String fourthLabel = StringResources.stringResource(R.string.detail_value_no, composer7);
+                        String sectionTitle = StringResources.stringResource(R.string.session_stats_context_section, composer7);
                         Integer thirdValue = (Integer) third;
                         Integer fourthValue = (Integer) fourth;
                         AppState.section(sectionTitle, ComposableLambdas.remember(1050139202, new ContentLambda(sessionTokenStats, thirdValue, fourthValue, 2), composer7), composer7, 48);
@@ -698,13 +699,13 @@ public final class SettingsContentLambda implements Function2 {
                         // The thinking section is shown only when first is non-null; the other
                         // four sections always appear.
                         if (output != null) {
-                            AppState.section(StringResources.stringResource(2131560149, composer7), ComposableLambdas.remember(129008519, new ContentLambda3(output, firstLabel, secondLabel, thirdLabel, fourthLabel, 2), composer7),
+                            AppState.section(StringResources.stringResource(R.string.session_stats_thinking_section, composer7), ComposableLambdas.remember(129008519, new ContentLambda3(output, firstLabel, secondLabel, thirdLabel, fourthLabel, 2), composer7),
                                     composer7, 48);
                         }
                         composer7.end(false);
-                        AppState.section(StringResources.stringResource(2131560150, composer7), ComposableLambdas.remember(195698745, new StatsContent(sessionTokenStats, 0), composer7), composer7, 48);
-                        AppState.section(StringResources.stringResource(2131560147, composer7), ComposableLambdas.remember(-164760966, new StatsContent(sessionTokenStats, 1), composer7), composer7, 48);
-                        AppState.section(StringResources.stringResource(2131560146, composer7), ComposableLambdas.remember(-525220677, new StatsContent(sessionTokenStats, 2), composer7), composer7, 48);
+                        AppState.section(StringResources.stringResource(R.string.session_stats_session_section, composer7), ComposableLambdas.remember(195698745, new StatsContent(sessionTokenStats, 0), composer7), composer7, 48);
+                        AppState.section(StringResources.stringResource(R.string.session_stats_cache_section, composer7), ComposableLambdas.remember(-164760966, new StatsContent(sessionTokenStats, 1), composer7), composer7, 48);
+                        AppState.section(StringResources.stringResource(R.string.session_stats_agent_loops_section, composer7), ComposableLambdas.remember(-525220677, new StatsContent(sessionTokenStats, 2), composer7), composer7, 48);
                         composer7.end(true);
                     }
                     return unit;
@@ -902,10 +903,10 @@ public final class SettingsContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
                         // The four strings are resolved during composition and handed to the
                         // action, so the action never reads resources itself.
-                        String strJ3 = StringResources.stringResource(2131559076, composer13);
-                        String strJ4 = StringResources.stringResource(2131559075, composer13);
-                        String strJ5 = StringResources.stringResource(2131559074, composer13);
-                        String strJ6 = StringResources.stringResource(2131559077, composer13);
+                        String strJ3 = StringResources.stringResource(R.string.file_revert_result_success_title, composer13);
+                        String strJ4 = StringResources.stringResource(R.string.file_revert_result_success_message, composer13);
+                        String strJ5 = StringResources.stringResource(R.string.file_revert_result_failure_title, composer13);
+                        String strJ6 = StringResources.stringResource(R.string.file_revert_result_failure_default_reason, composer13);
                         composer13.startReplaceGroup(1573960067);
                         DialogState dialogState = (DialogState) first;
                         // Any string change, such as after a locale switch, rebuilds the action so
@@ -1045,11 +1046,11 @@ public final class SettingsContentLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
                         // Three rule rows, each bound to one of the first three callbacks in slot
                         // order. Only the color and resource arguments differ.
-                        AppUtils.RuleRow(UiComponentsKt.inventory2Icon(), GraphicsUtils.color(4278221567L), StringResources.stringResource(2131559817, composer18), StringResources.stringResource(2131559824, composer18),
+                        AppUtils.RuleRow(UiComponentsKt.inventory2Icon(), GraphicsUtils.color(4278221567L), StringResources.stringResource(R.string.settings_row_storage_title, composer18), StringResources.stringResource(R.string.settings_row_storage_subtitle, composer18),
                                 (Function0) first, false, composer18, 48, 32);
-                        AppUtils.RuleRow(QuickTestUi.getFolderIcon(), GraphicsUtils.color(4281648985L), StringResources.stringResource(2131559818, composer18), StringResources.stringResource(2131559819, composer18),
+                        AppUtils.RuleRow(QuickTestUi.getFolderIcon(), GraphicsUtils.color(4281648985L), StringResources.stringResource(R.string.settings_row_folders_title, composer18), StringResources.stringResource(R.string.settings_row_folders_subtitle, composer18),
                                 (Function0) second, false, composer18, 48, 32);
-                        AppUtils.RuleRow(AppState.getTuneIcon(), GraphicsUtils.color(4294939904L), StringResources.stringResource(2131559802, composer18), StringResources.stringResource(2131559803, composer18),
+                        AppUtils.RuleRow(AppState.getTuneIcon(), GraphicsUtils.color(4294939904L), StringResources.stringResource(R.string.settings_row_env_vars_title, composer18), StringResources.stringResource(R.string.settings_row_env_vars_subtitle, composer18),
                                 (Function0) third, false, composer18, 48, 32);
                         // The backup icon is built once and cached
                         ImageVector backupIcon = IconCache.backupIcon;
@@ -1096,7 +1097,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         // The fourth row uses the cached icon and the fourth callback. Unlike the
                         // other rows, it passes different flag values.
-                        AppUtils.RuleRow(backupIcon, GraphicsUtils.color(4281648985L), StringResources.stringResource(2131559776, composer18), StringResources.stringResource(2131559777, composer18), (Function0) fourth,
+                        AppUtils.RuleRow(backupIcon, GraphicsUtils.color(4281648985L), StringResources.stringResource(R.string.settings_row_backup_title, composer18), StringResources.stringResource(R.string.settings_row_backup_subtitle, composer18), (Function0) fourth,
                                 false, composer18, 196656, 0);
                     } else {
                         composer18.skipToGroupEnd();

@@ -5,6 +5,7 @@ import F4.Intrinsics;
 import app.ui3.StringResources;
 
 import X.AppText;
+import com.norneza.app.R;
 
 import e0.Composer2;
 
@@ -27,7 +28,7 @@ public final class MinisTextButtonContent implements kotlin.jvm.functions.Functi
       if (($changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         AppText.text(StringResources.stringResource(2131558868, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         AppText.text(StringResources.stringResource(R.string.button_text_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
       return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.ui3.StringResources;
 
 import X.AppText;
 import X.ComposeIconButton;
+import com.norneza.app.R;
 
 import e0.Composer2;
 
@@ -37,7 +38,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
                   // The previous output is reused only when the low two bits of changedArg equal 2
                   // and the composer reports skipping; otherwise the body is drawn again.
                   if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                     AppText.text(StringResources.stringResource(2131559443, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                     AppText.text(StringResources.stringResource(R.string.widget_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                      break done;
                   }
                   break skip;
@@ -45,7 +46,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
 
                composer = (Composer2)composerArg;
                if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                  ComposeIconButton.icon(AppContext.icon(), StringResources.stringResource(2131558853, composer), null, 0L, composer, 0, 12);
+                  ComposeIconButton.icon(AppContext.icon(), StringResources.stringResource(R.string.a11y_back, composer), null, 0L, composer, 0, 12);
                   break done;
                }
                break skip;
@@ -53,7 +54,7 @@ public final class WidgetContent implements kotlin.jvm.functions.Function2 {
 
             composer = (Composer2)composerArg;
             if ((((Number)changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-               AppText.text(StringResources.stringResource(2131559453, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               AppText.text(StringResources.stringResource(R.string.widget_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                break done;
             }
             break skip;
