@@ -1,5 +1,7 @@
 package app.ui.attrs;
 
+import com.norneza.app.R;
+
 // Attribute id arrays used when reading styled attributes.
 public abstract class StyleableAttributes {
 
@@ -8,54 +10,54 @@ public abstract class StyleableAttributes {
 	 * Insert new ids in order and shift those indices to match.
 	 */
 	public static final int[] colorAttrs = {
-		16843173,
-		16843551,
-		16844359,
-		2130771971,
-		2130772002
+		android.R.attr.color,
+		android.R.attr.alpha,
+		android.R.attr.lStar,
+		R.attr.alpha,
+		R.attr.lStar
 	};
 
 	public static final int[] shapeAttrs = {
-		2130771990,
-		2130771991,
-		2130771992,
-		2130771993,
-		2130771994,
-		2130771995,
-		2130771996,
-		2130771997
+		R.attr.fontProviderAuthority,
+		R.attr.fontProviderCerts,
+		R.attr.fontProviderFallbackQuery,
+		R.attr.fontProviderFetchStrategy,
+		R.attr.fontProviderFetchTimeout,
+		R.attr.fontProviderPackage,
+		R.attr.fontProviderQuery,
+		R.attr.fontProviderSystemFontFamily
 	};
 
 	public static final int[] layoutAttrs = {
-		16844082,
-		16844083,
-		16844095,
-		16844143,
-		16844144,
-		2130771989,
-		2130771998,
-		2130771999,
-		2130772000,
-		2130772032
+		android.R.attr.font,
+		android.R.attr.fontWeight,
+		android.R.attr.fontStyle,
+		android.R.attr.ttcIndex,
+		android.R.attr.fontVariationSettings,
+		R.attr.font,
+		R.attr.fontStyle,
+		R.attr.fontVariationSettings,
+		R.attr.fontWeight,
+		R.attr.ttcIndex
 	};
 
 	public static final int[] sizeAttrs = {
-		16843165,
-		16843166,
-		16843169,
-		16843170,
-		16843171,
-		16843172,
-		16843265,
-		16843275,
-		16844048,
-		16844049,
-		16844050,
-		16844051
+		android.R.attr.startColor,
+		android.R.attr.endColor,
+		android.R.attr.type,
+		android.R.attr.centerX,
+		android.R.attr.centerY,
+		android.R.attr.gradientRadius,
+		android.R.attr.tileMode,
+		android.R.attr.centerColor,
+		android.R.attr.startX,
+		android.R.attr.startY,
+		android.R.attr.endX,
+		android.R.attr.endY
 	};
 
 	public static final int[] iconAttrs = {
-		16843173,
-		16844052
+		android.R.attr.color,
+		android.R.attr.offset
 	};
 }
