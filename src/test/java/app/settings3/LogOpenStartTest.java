@@ -70,6 +70,6 @@ public class LogOpenStartTest {
         FileLoadJob missing = new FileLoadJob(app.activity, loading, error, content, "gone.log", null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> missing.j(scope, cont));
         assertNull(content.getValue());
-        assertEquals(app.activity.getString(2131559055), error.getValue());
+        assertEquals(app.activity.getString(R.string.logs_file_missing), error.getValue());
     }
 }

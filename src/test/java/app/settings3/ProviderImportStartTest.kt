@@ -36,14 +36,14 @@ class ProviderImportStartTest {
 
         // The top bar's add action: one of the clickable nodes on the title's line, right of the title (the one that
         // opens the add sheet).
-        val title = app.activity.getString(2131559550)
+        val title = app.activity.getString(R.string.providers_list_title)
         app.waitFor { SceneNodes.find(app.scene, title) != null }
         val bar = SceneNodes.find(app.scene, title)!!.boundsInRoot
         val actions = SceneNodes.all(app.scene).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.left > bar.right &&
                 n.boundsInRoot.top <= bar.center.y && n.boundsInRoot.bottom >= bar.center.y
         }
-        val fromFile = app.activity.getString(2131559547)
+        val fromFile = app.activity.getString(R.string.providers_add_sheet_import_from_file)
         for (action in actions.sortedByDescending { it.boundsInRoot.right }) {
             SceneNodes.click(action)
             app.frames(30)

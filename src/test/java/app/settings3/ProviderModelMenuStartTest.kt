@@ -43,7 +43,7 @@ class ProviderModelMenuStartTest {
         repo.saveInstance(ProviderInstance("voice-m", "Voice provider", ProviderType.openAI, AuthMethod.apiKey, false,
             "http://127.0.0.1:9/v1", false, null, false, false, 0))
         val app = StartedSettings.open("provider/voice-m", "provider/{instanceId}")
-        val row = app.activity.getString(2131560238)
+        val row = app.activity.getString(R.string.voice_providers_title)
         app.waitFor { SceneNodes.find(app.scene, row) != null }
         SceneNodes.click(SceneNodes.find(app.scene, row)!!)
         app.waitFor { app.activity.navController.currentDestination?.route == "voice_service/{instanceId}" }

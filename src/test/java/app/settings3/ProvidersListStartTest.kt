@@ -40,7 +40,7 @@ class ProvidersListStartTest {
         }
         assertTrue("each row has its delete action", actions.size >= 2)
         SceneNodes.click(actions.first())
-        val confirm = app.activity.getString(2131558859)
+        val confirm = app.activity.getString(R.string.button_delete)
         // The dialog's Cancel closes it and keeps the provider.
         val cancel = app.activity.getString(R.string.cancel)
         fun inDialog(text: String) = SceneNodes.layers(app.scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
@@ -72,7 +72,7 @@ class ProvidersListStartTest {
             "http://127.0.0.1:9/v1", true, null, false, false, 0))
         repo.setApiKey("voice-p", "sk-voice")
         val app = StartedSettings.open("providers", "providers")
-        val section = app.activity.getString(2131560238)
+        val section = app.activity.getString(R.string.voice_providers_title)
         // The voice section's row: the provider's name over its audio input / output model counts.
         app.waitFor { SceneNodes.find(app.scene, section) != null && SceneNodes.find(app.scene, "0 / 0") != null }
         SceneNodes.click(SceneNodes.find(app.scene, "0 / 0")!!)

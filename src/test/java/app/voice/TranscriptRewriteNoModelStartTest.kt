@@ -7,6 +7,7 @@ import app.voice.correction.ConversationContext
 import app.voice.correction.MissingModelException
 import app.voice.correction.VoiceCorrectionManager
 import com.norneza.app.MinisApp
+import com.norneza.app.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -50,7 +51,7 @@ class TranscriptRewriteNoModelStartTest {
         VoiceScreenKt.submitVoiceText(start.activity, scope, draft, translating, E4.a_2<Any?> { ConversationContext.EMPTY }, "明天去北经开会",
             E4.c_2<Any?, Any?> { handedOn = it as String; Unit })
         start.waitFor("the correction gave up") { ShadowToast.shownToastCount() > 0 && translating.value == false }
-        assertEquals(start.activity.getString(2131560194), ShadowToast.getTextOfLatestToast())
+        assertEquals(start.activity.getString(R.string.translation_failed), ShadowToast.getTextOfLatestToast())
         assertEquals("明天去北经开会", draft.value)
         assertEquals(null, handedOn)
         assertFalse(stub.requests.any { it.path.endsWith("/chat/completions") })
