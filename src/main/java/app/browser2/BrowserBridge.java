@@ -8,7 +8,6 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import java.io.ByteArrayOutputStream;
-import java.net.URLDecoder;
 
 import org.json.JSONObject;
 
@@ -80,7 +79,6 @@ public final class BrowserBridge {
                 String payload = dataUrl.substring(commaIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
                 bytes = percentDecode(payload);
-                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             }
         } catch (Throwable e) {
             // Any decode failure drops the download after it is logged.
