@@ -3,12 +3,15 @@ package androidx.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.ImageComposeScene;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.lifecycle.Lifecycle;
@@ -19,6 +22,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +41,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private ImageComposeScene composeScene;
     /** Back-press callbacks (R8 name b() = getOnBackPressedDispatcher()). */
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+    /** Sends the global snapshot's apply notifications; posted to the main looper once a write needs them. */
+    private static final Runnable sendApplyNotifications = Snapshot.Companion::sendApplyNotifications;
+    private static Handler mainHandler;
 
     /** getOnBackPressedDispatcher() */
     public final OnBackPressedDispatcher b() { return onBackPressedDispatcher; }
@@ -141,6 +148,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
      */
     public final void hostComposeContent(Function2<? super Composer, ? super Integer, Unit> content) {
         if (composeScene == null) {
+            applySnapshotsOnMainLooper();
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             composeScene = new ImageComposeScene(metrics.widthPixels, metrics.heightPixels,
                     DensityKt.Density(metrics.density, getResources().getConfiguration().fontScale),
@@ -148,6 +156,28 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         } else {
             composeScene.setContent(content);
         }
+    }
+
+    /**
+     * Compose Desktop's GlobalSnapshotManager sends the global snapshot's apply notifications on the AWT event
+     * thread, where its observers read state (a Transition's animations) that the scene is changing on the main
+     * looper at the same time. As on a device, they go to the main looper instead: the manager is marked started
+     * before the first scene starts it, and a global write posts the notifications there (render sends them too).
+     */
+    private static synchronized void applySnapshotsOnMainLooper() {
+        if (mainHandler != null) return;
+        try {
+            java.lang.reflect.Field started = androidx.compose.ui.platform.GlobalSnapshotManager.class.getDeclaredField("started");
+            started.setAccessible(true);
+            if (!((AtomicInteger) started.get(null)).compareAndSet(0, 1)) return;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        mainHandler = new Handler(Looper.getMainLooper());
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!mainHandler.hasCallbacks(sendApplyNotifications)) mainHandler.post(sendApplyNotifications);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The scene that holds what the screen shows, or null before setContent. */
