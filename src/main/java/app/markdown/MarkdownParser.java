@@ -226,7 +226,7 @@ public abstract class MarkdownParser {
                             String nextLine = lines.get(next);
                             if (StringsKt.isBlank(nextLine)
                                     || StringsKt.startsWith(StringsKt.trimStart((CharSequence) nextLine).toString(), "```", false)
-                                    || StringsKt.startsWith(StringsKt.trimStart((CharSequence) nextLine).toString(), "# ", false)
+                                    || new Regex("^#{1,6}\\s").containsMatchIn(StringsKt.trimStart((CharSequence) nextLine).toString())
                                     || StringsKt.startsWith(StringsKt.trimStart((CharSequence) nextLine).toString(), "> ", false)) {
                                 break;
                             }

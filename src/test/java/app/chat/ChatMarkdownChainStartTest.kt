@@ -3,6 +3,7 @@ package app.chat
 import app.data.model.ProviderType
 import llmstub.LlmStubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,10 @@ class ChatMarkdownChainStartTest {
         // Streaming ends: the whole text is parsed once more (ListRefreshJob) and drawn.
         vm.saveSelection(reply.id, reply.content, false, emptyList<Any>(), false)
         app.waitFor("the finished reply is drawn again: ${app.shownTexts()}") { "code line here" in app.shownTexts() }
+    }
+
+    @Test fun aLineFollowedByALevelTwoHeadingIsAParagraphAndAHeading() {
+        assertEquals(listOf(app.markdown.Paragraph("intro words"), app.markdown.Heading(2, "Part two")),
+            app.markdown.MarkdownParser.parse2("intro words\n## Part two"))
     }
 }
