@@ -78,7 +78,7 @@ public abstract class MarkdownParser {
                             String separator = StringsKt.trim((CharSequence) lines.get(next)).toString();
                             tableCheck:
                             {
-                                if (StringsKt.contains(separator, '-', false)) {
+                                if (StringsKt.contains(separator, '-', false) && StringsKt.contains(separator, '|', false)) {
                                     List<String> parts = StringsKt.split(separator, new char[]{'|'}, false, 0);
                                     ArrayList<String> cells = new ArrayList<>();
                                     for (String part : parts) {

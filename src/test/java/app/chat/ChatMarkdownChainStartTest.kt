@@ -55,4 +55,9 @@ class ChatMarkdownChainStartTest {
         assertEquals(listOf(app.markdown.Paragraph("intro words"), app.markdown.Heading(2, "Part two")),
             app.markdown.MarkdownParser.parse2("intro words\n## Part two"))
     }
+
+    @Test fun aLineOverADashedRuleIsAParagraphAndADivider() {
+        assertEquals(listOf(app.markdown.Paragraph("rule words"), app.markdown.BlankBlock.INSTANCE),
+            app.markdown.MarkdownParser.parse2("rule words\n---"))
+    }
 }
