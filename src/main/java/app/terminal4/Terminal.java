@@ -209,7 +209,8 @@ public final class Terminal {
                 if (b >= 0x20 && b <= 0x2F) {
                     // Intermediate bytes are skipped
                 } else if (b >= 0x30 && b <= 0x7E) {
-                    handler.invoke(new EscDispatch((char) b));
+                    // The final byte ends the sequence unhandled: with its intermediate (ESC ( B, ESC # 8) it is
+                    // not the plain escape EscDispatch carries.
                     parser.state = ParserState.GROUND;
                 } else if (b == 0x1B) {
                     parser.state = ParserState.ESCAPE;

@@ -59,6 +59,13 @@ class TerminalEmulatorTest {
     }
 
     @Test
+    fun escapeWithAnIntermediateIsNotItsFinalByteAlone() {
+        val t = Terminal()
+        t.feedText("ab\u001b7cd\u001b#8ef")              // save cursor; ESC # 8 is not ESC 8 (restore cursor)
+        assertEquals("abcdef", t.row(0))
+    }
+
+    @Test
     fun colorsAndScrollback() {
         val t = Terminal()
         t.feedText("\u001b[31mR\u001b[0mN")
