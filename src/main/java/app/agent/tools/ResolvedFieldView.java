@@ -44,7 +44,7 @@ public final class ResolvedFieldView implements Tool {
 
     @Override
     public final String getCategory() {
-        return "Live Updates requires Android 16 or newer plus the per-app Live Updates permission; this device doesn't support it.";
+        return null;
     }
 
     @Override
