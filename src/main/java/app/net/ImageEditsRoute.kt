@@ -44,7 +44,7 @@ internal class ImageEditsRoute(
 
         // A configured response_format is sent as the only one, and the rejection retry below
         // never fires for it.
-        var omitResponseFormat = "response_format" in provider.headersSnapshot
+        var omitResponseFormat = "response_format" in provider.paramsSnapshot
         var response: okhttp3.Response
         var responseText: String
         // Retried once without response_format when the endpoint rejects b64_json.
@@ -64,7 +64,7 @@ internal class ImageEditsRoute(
 
             // Every configured entry becomes a form field, and a null value is sent as an empty
             // string.
-            for ((key, value) in provider.headersSnapshot) {
+            for ((key, value) in provider.paramsSnapshot) {
                 if (key == "model") continue
                 form.addFormDataPart(key, value?.toString() ?: "")
             }
@@ -86,9 +86,9 @@ internal class ImageEditsRoute(
                 .post(form.build())
             provider.addAuthHeader(requestBuilder, token)
             provider.extraHeaders.forEach { (k, v) -> requestBuilder.addHeader(k, v) }
-            // paramsSnapshot entries go out as HTTP headers, while headersSnapshot went into the
+            // headersSnapshot entries go out as HTTP headers, while paramsSnapshot went into the
             // form.
-            provider.paramsSnapshot.forEach { (k, v) -> requestBuilder.addHeader(k, v) }
+            provider.headersSnapshot.forEach { (k, v) -> requestBuilder.addHeader(k, v) }
             UserAgentInterceptor.setDefaultUserAgent(requestBuilder, provider.sessionId)
 
             val request = requestBuilder.build()

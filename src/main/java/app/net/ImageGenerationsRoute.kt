@@ -36,7 +36,7 @@ internal class ImageGenerationsRoute(
 
         // A configured response_format is sent as the only one, and the rejection retry below
         // never fires for it.
-        var omitResponseFormat = "response_format" in provider.headersSnapshot
+        var omitResponseFormat = "response_format" in provider.paramsSnapshot
         var response: okhttp3.Response
         var responseText: String
         // Retried once without response_format when the endpoint rejects b64_json.
@@ -52,7 +52,7 @@ internal class ImageGenerationsRoute(
                 if (!omitResponseFormat) put("response_format", "b64_json")
                 // Configured entries replace same-named fields set above, such as n or size, and a
                 // null value is sent as JSON null.
-                for ((key, value) in provider.headersSnapshot) {
+                for ((key, value) in provider.paramsSnapshot) {
                     put(key, value ?: JSONObject.NULL)
                 }
                 // Keep the model last so it wins over any configured body override.
@@ -69,9 +69,9 @@ internal class ImageGenerationsRoute(
             provider.addAuthHeader(requestBuilder, token)
             requestBuilder.addHeader("Content-Type", "application/json")
             provider.extraHeaders.forEach { (k, v) -> requestBuilder.addHeader(k, v) }
-            // paramsSnapshot entries go out as HTTP headers, while headersSnapshot went into the
+            // headersSnapshot entries go out as HTTP headers, while paramsSnapshot went into the
             // body.
-            provider.paramsSnapshot.forEach { (k, v) -> requestBuilder.addHeader(k, v) }
+            provider.headersSnapshot.forEach { (k, v) -> requestBuilder.addHeader(k, v) }
             UserAgentInterceptor.setDefaultUserAgent(requestBuilder, provider.sessionId)
 
             val request = requestBuilder.build()

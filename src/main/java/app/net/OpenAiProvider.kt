@@ -143,8 +143,8 @@ class OpenAiProvider(
 
     var userIdentifier: String? = null
     var priorityTier: Boolean = false
-    var headersSnapshot: Map<String, Any?> = emptyMap()
-    var paramsSnapshot: Map<String, String> = emptyMap()
+    var headersSnapshot: Map<String, String> = emptyMap()
+    var paramsSnapshot: Map<String, Any?> = emptyMap()
     var extraBody: Map<String, Any?> = emptyMap()
     var requestHeaders: Map<String, String> = emptyMap()
     var azureApiVersion: String? = null

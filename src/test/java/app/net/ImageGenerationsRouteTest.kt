@@ -27,4 +27,12 @@ class ImageGenerationsRouteTest {
         assertEquals("b64_json", body.getString("response_format"))
         assertEquals(2, body.getInt("n"))
     }
+
+    @Test fun configuredHeadersGoOutAsHttpHeaders() = runBlocking {
+        val provider = OpenAiProvider("img-key", BaseModel("gpt-image-1", "GPT Image", "openai"), stub.openAiBaseUrl())
+        provider.headersSnapshot = mapOf("X-Trace" to "t1")
+        ImageGenerationsRoute(provider, "a red fox", "256x256", null, 1).execute()
+        assertEquals("t1", stub.last().headers["x-trace"])
+        assertEquals(false, JSONObject(stub.last().body).has("X-Trace"))
+    }
 }
