@@ -8,7 +8,10 @@ import X.AppColors;
 import X.AppColorsKey;
 import X.TextComposable;
 
+import android.content.Context;
 import android.text.format.Formatter;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import app.font.Fonts;
@@ -60,7 +63,7 @@ public final class FileInfoText implements Function2 {
 					} else {
 						String text;
 						// The byte count is turned into a size string with units.
-						Intrinsics.checkNotNullExpressionValue(text = Formatter.formatFileSize(null, entry.size), "formatFileSize(...)");
+						Intrinsics.checkNotNullExpressionValue(text = Formatter.formatFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext), entry.size), "formatFileSize(...)");
 						TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
 								0, 131070);
 					}

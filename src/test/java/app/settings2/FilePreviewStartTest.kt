@@ -1,5 +1,6 @@
 package app.settings2
 
+import android.text.format.Formatter
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -147,6 +148,17 @@ class FilePreviewStartTest {
         start.preview("readme.md", "markdown body text")
         start.preview("table.csv", "Lisbon")
         start.preview("bundle.zip", "notes.txt")
+    }
+
+    @Test
+    fun archivePreviewShowsSizes() {
+        val folder = attachments()
+        zip(File(folder, "bundle.zip"))
+        val entrySize = Formatter.formatFileSize(MinisApp.get(), 3200L)
+        val start = ChatStart("minis://settings/chat_files/c1")
+        start.browseToAttachments()
+        start.tapText("bundle.zip")
+        start.waitFor("the entry's size") { start.texts().contains(entrySize) }
     }
 
     @Test
