@@ -37,7 +37,7 @@ public final class FileItem {
     }
 
     public String formatSize() {
-        return Formatter.formatFileSize(null, size);
+        return Formatter.formatFileSize(com.norneza.app.MinisApp.get(), size);
     }
 
     public boolean isText() {

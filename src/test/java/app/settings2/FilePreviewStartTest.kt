@@ -153,12 +153,15 @@ class FilePreviewStartTest {
     @Test
     fun archivePreviewShowsSizes() {
         val folder = attachments()
-        zip(File(folder, "bundle.zip"))
+        val bundle = File(folder, "bundle.zip").apply { zip(this) }
         val entrySize = Formatter.formatFileSize(MinisApp.get(), 3200L)
+        val bundleSize = Formatter.formatFileSize(MinisApp.get(), bundle.length())
         val start = ChatStart("minis://settings/chat_files/c1")
         start.browseToAttachments()
         start.tapText("bundle.zip")
-        start.waitFor("the entry's size") { start.texts().contains(entrySize) }
+        start.waitFor("the archive's size and its entry's size") {
+            start.texts().containsAll(listOf("1 entries  \u2022  $bundleSize", entrySize))
+        }
     }
 
     @Test
