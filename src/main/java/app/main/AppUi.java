@@ -651,7 +651,7 @@ public abstract class AppUi {
                 cachedOpen = (E4.a_2) () -> kotlin.Unit.INSTANCE;
                 composer.l0(cachedOpen);
             }
-            open = (E4.a_2) cachedOpen;
+            open = onOpen != null ? onOpen : (E4.a_2) cachedOpen;
             Object cachedDialog = c.h_2.g(1938478828, composer, false);
             if (cachedDialog == empty) {
                 cachedDialog = e0.b_2.y(Boolean.FALSE);
