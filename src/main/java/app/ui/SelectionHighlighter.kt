@@ -19,7 +19,7 @@ private suspend fun selectionHighlighter(
     // The selection offset goes through the OffsetMapper before it is used as an index into the
     // layout text.
     val feed = offsetOf(listState.selection)
-    val job2 = settings.offsetToIndex(feed)
+    val job2 = settings.offsetToIndex(feed, true)
 
     // At the end of the text the last character is used; empty text gets a box one unit wide
     val composer = if (job2 < node2.input.text.text.length) {
