@@ -106,7 +106,7 @@ class SystemTtsEngine(context: Context) {
         val rest = StringBuilder(text)
         val parts = (ExtractingState.splitChunks(rest, false).map { it.toString() } + rest.toString().trim()).filter { it.isNotBlank() }
         if (parts.isEmpty()) return false
-        if (!ready) { pendingTexts.addAll(parts); speaking.value = true; return true }
+        if (!ready) { if (initFailed) return false; pendingTexts.addAll(parts); speaking.value = true; return true }
         return parts.all { speakQueued(it) }
     }
 
@@ -114,8 +114,9 @@ class SystemTtsEngine(context: Context) {
     fun speakQueued(text: String): Boolean {
         val engine = tts ?: return false
         if (text.isBlank()) return true
-        // A text kept for after init counts as speaking: the reader waits for it (ReadAloudPlayer.reading).
-        if (!ready) { pendingTexts.add(text); speaking.value = true; return true }
+        // A text kept for after init counts as speaking: the reader waits for it (ReadAloudPlayer.reading). After a
+        // failed init none is kept: the text is refused.
+        if (!ready) { if (initFailed) return false; pendingTexts.add(text); speaking.value = true; return true }
         applyChosenVoice()
         utterances.add(text)
         // Each queued text is one chunk; speaking ends when as many are done (TaskRunnable kind 3).

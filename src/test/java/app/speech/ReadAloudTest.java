@@ -1,6 +1,7 @@
 package app.speech;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -70,6 +71,15 @@ public class ReadAloudTest {
         assertTrue(String.join(" ", shadow.getSpokenTextList()).contains("Second sentence follows here"));
         assertEquals(TextToSpeech.QUEUE_ADD, shadow.getQueueMode());
         assertTrue(engine.speaking.getValue());
+    }
+
+    @Test
+    public void replyIsRefusedWhenSystemTtsFailedToStart() {
+        SystemTtsEngine engine = new SystemTtsEngine(RuntimeEnvironment.getApplication());
+        Shadows.shadowOf(engine.tts).getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertFalse(engine.speak("First sentence of the reply. Second one."));
+        assertFalse(engine.speakQueued("Another reply."));
+        assertFalse(engine.speaking.getValue());
     }
 
     @Test
