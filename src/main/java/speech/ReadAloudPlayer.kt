@@ -108,7 +108,7 @@ class ReadAloudPlayer(@JvmField val context: Context) {
         queue = Channel(Channel.UNLIMITED)
         buffer.setLength(0)
         releaseMediaPlayer()
-        if (cloudVoice == null) systemEngine.stop()
+        if (systemEngineMade) systemEngine.stop()
         playing.value = false
         reading.value = false
         synchronized(ReadAloudPrefs.playerLock) { if (ReadAloudPrefs.playerLock.player === this) ReadAloudPrefs.playerLock.player = null }

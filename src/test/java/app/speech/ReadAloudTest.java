@@ -83,6 +83,24 @@ public class ReadAloudTest {
     }
 
     @Test
+    public void stopEndsTheSystemVoiceThatSpokeForAFailedCloudVoice() throws Exception {
+        ReadAloudPlayer player = new ReadAloudPlayer(RuntimeEnvironment.getApplication());
+        // Nothing listens on this port: the cloud voice fails and the system voice speaks instead.
+        player.cloudVoice = new DeepgramVoiceProvider("k", "http://127.0.0.1:9", null);
+        player.speak("The reply to read.");
+        long end = System.currentTimeMillis() + 10_000;
+        while (ShadowTextToSpeech.getLastTextToSpeechInstance() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        ShadowTextToSpeech shadow = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        shadow.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("The reply to read.", shadow.getLastSpokenText());
+        player.stopAll();
+        assertTrue(shadow.isStopped());
+    }
+
+    @Test
     public void replyIsPlayedThroughCloudVoiceWithMediaPlayer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File cache = new File(context.getCacheDir(), "readaloud_tts.audio");
