@@ -246,10 +246,11 @@ class WebViewHolder @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 
     /**
      * A picture of the page: the view as laid out, or with fullPage the whole document (the view laid out at the
-     * page's scroll height, at most 10 screens) - a Bitmap, or null when it can't be drawn.
+     * page's scroll height, at most 10 screens, and back at its own size after) - a Bitmap, or null when it can't be drawn.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun awaitState(fullPage: Boolean): Any? = withContext(Dispatchers.Main) {
+        val laidOut = Pair(webView.width, webView.height)
         if (fullPage) {
             val height = resumeM("Math.max(document.body ? document.body.scrollHeight : 0, document.documentElement ? document.documentElement.scrollHeight : 0)")
                 ?.toString()?.toDoubleOrNull()?.toInt() ?: 0
@@ -261,7 +262,12 @@ class WebViewHolder @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
             webView.layout(0, 0, width, full)
             awaitCallback()
         }
-        withContext(Dispatchers.Main, CaptureWebViewBitmapCoroutine(this@WebViewHolder, null) as suspend CoroutineScope.() -> Any?) as Bitmap?
+        val bitmap = withContext(Dispatchers.Main, CaptureWebViewBitmapCoroutine(this@WebViewHolder, null) as suspend CoroutineScope.() -> Any?) as Bitmap?
+        if (fullPage) {
+            webView.measure(View.MeasureSpec.makeMeasureSpec(laidOut.first, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(laidOut.second, View.MeasureSpec.EXACTLY))
+            webView.layout(0, 0, laidOut.first, laidOut.second)
+        }
+        bitmap
     }
 
     /** The tab's view as laid out, as a Bitmap (null when it can't be drawn); PollBitmap polls it for the chat. */

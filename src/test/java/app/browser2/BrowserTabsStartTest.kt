@@ -34,8 +34,10 @@ import java.net.InetSocketAddress
 class BrowserTabsStartTest : BrowserChatStart() {
     override val site: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/page.html") { ex ->
+            // The stand-in lays nothing out: the page gives the height a browser would measure for it.
             val body = "<html><head><title>Answer page</title></head><body><p id=\"answer\">six times seven is 42</p>" +
-                "<a id=\"report\" href=\"/files/report.csv\">report</a></body></html>"
+                "<a id=\"report\" href=\"/files/report.csv\">report</a>" +
+                "<script>document.body.scrollHeight = document.documentElement.scrollHeight = 1800;</script></body></html>"
             ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
             ex.sendResponseHeaders(200, body.toByteArray().size.toLong())
             ex.responseBody.use { it.write(body.toByteArray()) }
@@ -52,7 +54,8 @@ class BrowserTabsStartTest : BrowserChatStart() {
     /**
      * The tool's tab and page commands from the start, in the chat's agent loop: two tabs listed, one switched to,
      * the viewport set (setViewportCommand) and reset, a screenshot of the tab (CaptureWebViewBitmapCoroutine) saved
-     * as a PNG at the viewport's size, a tab closed; a switch to the closed tab is refused.
+     * as a PNG at the viewport's size, one of the whole page and then one at the viewport's size again, a tab closed; a
+     * switch to the closed tab is refused.
      */
     @Test
     fun agentListsSwitchesAndClosesTabsSetsTheViewportAndTakesAScreenshot() {
@@ -76,6 +79,10 @@ class BrowserTabsStartTest : BrowserChatStart() {
         assertTrue(shot, path != null)
         val png = File(path!!).readBytes()
         assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
+        val full = agent("please call browser_use action=screenshot tab_id=1 full_page=true")
+        assertTrue(full, full.startsWith("Screenshot of tab 1 (800x1800, full page)"))
+        val after = agent("please call browser_use action=screenshot tab_id=1")
+        assertTrue(after, after.startsWith("Screenshot of tab 1 (800x600)"))
         val metrics = activity.resources.displayMetrics
         assertEquals("Viewport reset to default (${metrics.widthPixels}x${metrics.heightPixels})", agent("please call browser_use action=set_viewport reset=true"))
 
