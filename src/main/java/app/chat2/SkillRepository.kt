@@ -178,12 +178,14 @@ class SkillRepository(@JvmField val context: Context) {
     /**
      * Installs (or replaces) a skill (SkillImportContinuation's frame: importSkill(...)): its row and its SKILL.md
      * (content as given, else written from the fields); the id is the name made file-safe (letters, marks and digits of
-     * any script, '.', '_' and '-' kept) unless skillId names one.
+     * any script, '.', '_' and '-' kept) unless skillId names one; null when the id made from the name is empty or
+     * names no folder inside the skills folder (such as "..").
      * mask bit 1: keep the current enabled flag and install time of a skill that is replaced (always done here).
      */
     suspend fun importSkill(name: String, description: String, body: String, sourceUrl: String?, source: ImportSource,
         version: String, content: String?, @Suppress("UNUSED_PARAMETER") mask: Int, skillId: String?): Skill? = withContext(Dispatchers.IO) {
         val id = skillId ?: name.trim().lowercase().replace(Regex("[^\\p{L}\\p{M}\\p{N}._-]+"), "-").trim('-').ifEmpty { return@withContext null }
+            .takeIf { File(skillsDir, it).canonicalFile.parentFile == skillsDir.canonicalFile } ?: return@withContext null
         val existing = skills.value.firstOrNull { it.id == id }
         val skill = if (existing == null) {
             Skill(id, name, description, version, source, true, System.currentTimeMillis(), System.currentTimeMillis(), body, sourceUrl, 0.0)

@@ -2,6 +2,7 @@ package app.chat2
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +50,15 @@ class SkillRepositoryTest {
         assertEquals(ImportSource.MANUAL, paste("天气 API")!!.importSource)
         paste("新闻 API")
         assertEquals(listOf("天气-api", "新闻-api", "翻译助手"), repo.skills.value.map { it.id }.sorted())
+    }
+
+    @Test
+    fun aNameOfDotsInstallsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = SkillRepository(app)
+        SkillRepository.findSkill(repo, "---\nname: Notes\ndescription: d\n---\nBody.", null, 6)
+        assertNull(SkillRepository.findSkill(repo, "---\nname: ..\ndescription: d\n---\nBody.", null, 6))
+        assertFalse(File(app.filesDir, "SKILL.md").exists())
+        assertEquals(listOf("notes"), repo.skills.value.map { it.id })
     }
 }
