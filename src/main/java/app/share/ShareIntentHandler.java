@@ -80,8 +80,19 @@ public final class ShareIntentHandler {
         Log.d("ShareIntentHandler", "share received: " + items.size() + " item(s)");
     }
 
-    /** Copies a shared stream into filesDir/share_extension; returns the staged file's name, or null. */
+    /**
+     * Copies a shared stream into filesDir/share_extension; returns the staged file's name, or null. A file URI
+     * into the app's own data folder is not staged: another app may not hand in the app's private files.
+     */
     private static String stage(Activity activity, Uri uri) {
+        try {
+            if ("file".equals(uri.getScheme()) && uri.getPath() != null && new java.io.File(uri.getPath()).getCanonicalPath()
+                    .startsWith(new java.io.File(activity.getApplicationInfo().dataDir).getCanonicalPath() + java.io.File.separator)) {
+                return null;
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
         String last = uri.getLastPathSegment();
         String name = java.util.UUID.randomUUID() + "-" + (last == null || last.isEmpty() ? "shared" : new java.io.File(last).getName());
         java.io.File dir = new java.io.File(activity.getFilesDir(), "share_extension");

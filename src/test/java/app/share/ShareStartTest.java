@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,6 +52,16 @@ public class ShareStartTest {
         }
         assertNotNull("a new chat opened", viewModel);
         assertEquals("look at this", viewModel.draft.getValue());
+    }
+
+    @Test
+    public void aFileOfTheAppsOwnStorageIsNotStaged() throws Exception {
+        java.io.File own = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(own.toPath(), "private".getBytes());
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(own));
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class, share).get();
+        ShareIntentHandler.handle(activity);
+        assertTrue(N3.ShareBuffer.pending.batch.items.isEmpty());
     }
 
     private static ChatViewModel find(ViewModelStore store) {
