@@ -188,7 +188,7 @@ object SessionRepository {
     private fun cells(row: String): List<String> =
         row.trim().removePrefix("|").removeSuffix("|").split("|").map { it.trim() }
 
-    /** Math spans of text, in order: $$...$$, \[...\], \(...\) and $...$ (not $ followed by a space or a digit run as money). */
+    /** Math spans of text, in order: $$...$$, \[...\], \(...\) and $...$ (not $ followed by a space, nor closed by a $ before a digit run, which is money). */
     @JvmStatic
     fun extractLatexSegments(text: String): List<SpanRange> {
         val out = ArrayList<SpanRange>()
@@ -227,7 +227,7 @@ object SessionRepository {
             val c = text[j]
             if (c == '\\') { j += 2; continue }
             if (c == '\n' && text.startsWith("\n", j + 1)) return -1
-            if (c == '$') return if (j > from && !text[j - 1].isWhitespace()) j else -1
+            if (c == '$') return if (j > from && !text[j - 1].isWhitespace() && text.getOrNull(j + 1)?.isDigit() != true) j else -1
             j++
         }
         return -1

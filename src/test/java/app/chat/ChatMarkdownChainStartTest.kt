@@ -56,6 +56,11 @@ class ChatMarkdownChainStartTest {
             app.markdown.MarkdownParser.parse2("intro words\n## Part two"))
     }
 
+    @Test fun aPriceRangeIsNoMathButAFormulaIs() {
+        assertEquals(emptyList<SpanRange>(), SessionRepository.extractLatexSegments("from \$5-\$10 a month"))
+        assertEquals(listOf("x^2"), SessionRepository.extractLatexSegments("area \$x^2\$ here").map { it.latex })
+    }
+
     @Test fun aLineOverADashedRuleIsAParagraphAndADivider() {
         assertEquals(listOf(app.markdown.Paragraph("rule words"), app.markdown.BlankBlock.INSTANCE),
             app.markdown.MarkdownParser.parse2("rule words\n---"))
