@@ -15,7 +15,7 @@ public class SoulParser {
         if (t.startsWith("---\n")) {
             int end = t.indexOf("\n---", 3);
             if (end >= 0) {
-                for (String line : t.substring(4, end).split("\n")) {
+                for (String line : t.substring(3, end).split("\n")) {
                     int colon = line.indexOf(':');
                     if (colon <= 0) continue;
                     String key = line.substring(0, colon).trim();

@@ -39,4 +39,9 @@ class SoulFileTest {
         assertEquals(1001, (PresetFiles.check("word ".repeat(1001)) as OverLimitEnglish).words)
         assertEquals(1601, (PresetFiles.check("\u5b57".repeat(1601)) as OverLimitChinese).chars)
     }
+
+    @Test
+    fun emptyFrontMatterKeepsTheDefaults() {
+        assertEquals(SoulFile(SoulMetadata.DEFAULT, "Be brief."), SoulParser.parse("---\n---\nBe brief."))
+    }
 }
