@@ -166,7 +166,7 @@ class RemoteFormState(private val context: Context, private val db: AppDatabase)
             }
             val sha = e.str("sha256") ?: continue
             val blob = File(root, "blobs/${sha.substring(0, 2)}/$sha")
-            if (!blob.isFile) { result.missingBlobs++; continue }
+            if (!blob.isFile || !blob.canonicalPath.startsWith(File(root, "blobs").canonicalPath + File.separator)) { result.missingBlobs++; continue }
             target.parentFile?.mkdirs()
             blob.copyTo(target, overwrite = true)
             result.writtenCount++

@@ -159,4 +159,17 @@ class BackupRestoreTest {
         assertEquals(8L, files.bytesWritten)
         assertFalse(File(context.filesDir, "escaped.md").exists() || File(context.filesDir, "minis-sessions/escaped2.md").exists())
     }
+
+    /** An index entry whose sha256 names a file outside the package's blobs folder is a missing blob: nothing is copied. */
+    @Test
+    fun blobOutsideTheBlobsFolderIsNotCopied() {
+        val dir = File(context.cacheDir, "restore-extract").apply { deleteRecursively(); mkdirs() }
+        File(dir, "manifest.json").writeText("""{"format":"minisbak/1","backup_id":"b","created_at":"t","categories":{"files":{}}}""")
+        File(dir, "blobs").mkdirs()
+        File(context.cacheDir, "private.txt").writeText("private")
+        File(dir, "index/files.jsonl").apply { parentFile!!.mkdirs(); writeText("""{"path":"shared/copied.md","sha256":"../private.txt","category":"files"}""") }
+        val report = runBlocking { RemoteFormState(context, AppDatabase_Impl(context, "files.db")).restore(dir, BackupOptions(null, setOf("files")), { }, { }) }
+        assertEquals(1, (report.categories.single() as CategoryReport).missingBlobs)
+        assertFalse(File(context.filesDir, "minis-global/copied.md").exists())
+    }
 }
