@@ -92,26 +92,8 @@ public final class CreateRemoteAction extends SuspendLambda implements Function2
         String secretKey = this.type.equals("s3") ? "secret_access_key" : "pass";
         String password = (String) this.options.get(secretKey);
         RcloneClient client = RcloneClient.INSTANCE;
-        boolean insecure = true;
-        if (!this.nonInteractive) {
-            insecure = false;
-            List remotes = this.remoteState.repository.listRemotes();
-            if (!remotes.isEmpty()) {
-                Iterator iterator = remotes.iterator();
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        break;
-                    }
-                    Object next = iterator.next();
-                    RcloneRemote it = (RcloneRemote) next;
-                    if (it.allowInsecureTLS) {
-                        insecure = true;
-                        break;
-                    }
-                }
-            }
-        }
-        RcloneClient.setInsecureSkipVerify(insecure);
+        // The form's insecure TLS goes to this remote alone (BackendParams); the global check stays on.
+        RcloneClient.setInsecureSkipVerify(false);
         RemoteViewModel remoteState = this.remoteState;
         String remoteName = this.name;
         String backend = this.type;

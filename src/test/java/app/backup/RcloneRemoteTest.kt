@@ -4,6 +4,8 @@ import app.backup.rclone.CancelFlag
 import app.backup.rclone.DestinationRepository
 import app.backup.rclone.RcloneClient
 import app.backup.rclone.RcloneRemote
+import app.backup2.CreateRemoteAction
+import app.backup2.RemoteViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +46,26 @@ class RcloneRemoteTest {
         }
         assertTrue(java.io.File(remoteRoot, "MinisBackups/" + pkg.name).length() == 4096L)
 
+    }
+
+    /**
+     * A stored remote that allows insecure TLS carries that in its own rclone config (override.no_check_certificate);
+     * registering the stored remotes, or browsing a new remote from the form, leaves certificate checks on for the others.
+     */
+    @Test
+    fun insecureTlsStaysWithItsRemote() {
+        val app = RuntimeEnvironment.getApplication()
+        val rc = RcloneClient.INSTANCE
+        val destinations = DestinationRepository(app)
+        destinations.add(listOf(RcloneRemote("minissecure", "webdav", mapOf("url" to "https://127.0.0.1:1/"), "", 0L, true, false),
+            RcloneRemote("minisinsecure", "webdav", mapOf("url" to "https://127.0.0.1:2/"), "", 0L, true, true)))
+        fun checksOn() = !rc.rpc("options/get", emptyMap<String, Any>()).getJSONObject("main").getBoolean("InsecureSkipVerify")
+        destinations.load()
+        assertTrue(checksOn())
+        assertEquals("true", rc.rpc("config/get", mapOf("name" to "minisinsecure")).optString("override.no_check_certificate"))
+        assertEquals("", rc.rpc("config/get", mapOf("name" to "minissecure")).optString("override.no_check_certificate"))
+        val local = Files.createTempDirectory("minis-new").toFile()
+        CreateRemoteAction(mapOf("remote" to local.path), "alias", false, RemoteViewModel(app), "minisnew", "", null).invokeSuspend(Unit)
+        assertTrue(checksOn())
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.serialization.json.Json
  * The backup destinations (rclone remotes): the list of RcloneRemote in prefs `backup_rclone_remotes`
  * (key "remotes", JSON through RcloneRemote's serializer), each remote's password in the secrets
  * store (RemoteStoreProvider kind 1, key = remote name). initializeDestination/load register every
- * stored remote with rclone (config/create) before a listing or transfer.
+ * stored remote with rclone (config/create) before a listing or transfer; a remote that allows insecure
+ * TLS gets rclone's per-remote override.no_check_certificate, the global certificate check stays on.
  */
 class DestinationRepository(@JvmField val application: Context) {
 
@@ -67,12 +68,13 @@ class DestinationRepository(@JvmField val application: Context) {
 
     fun initializeDestination() {
         val all = remotes
-        RcloneClient.setInsecureSkipVerify(all.any { it.allowInsecureTLS })
+        RcloneClient.setInsecureSkipVerify(false)
         for (remote in all) {
             val params = LinkedHashMap<String, Any?>()
             remote.params?.forEach { (k, v) -> params[k.toString()] = v }
             val secret = prefs.value.getString(remote.name, null)
             if (!secret.isNullOrEmpty()) params[if (remote.backend == "s3") "secret_access_key" else "pass"] = secret
+            if (remote.allowInsecureTLS) params["override.no_check_certificate"] = true
             RcloneClient.INSTANCE.rpc(
                 "config/create",
                 mapOf("name" to remote.name, "type" to remote.backend, "parameters" to params, "opt" to mapOf("obscure" to true, "nonInteractive" to true)),
