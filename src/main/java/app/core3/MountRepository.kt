@@ -88,14 +88,14 @@ class MountRepository(@JvmField val baseDir: File, @JvmField val mounts: Functio
         val file = storeFile.value
         val list = if (!file.isFile) emptyList() else runCatching {
             val a = JSONArray(file.readText())
-            (0 until a.length()).map { i ->
+            (0 until a.length()).mapNotNull { i -> runCatching {
                 val o = a.getJSONObject(i)
                 MountedFolderEntry(
                     o.getString("id"), o.getString("name"), o.optString("sourceDisplayName", o.getString("name")),
                     o.optString("treeUri").ifEmpty { null }, o.optLong("createdAt"), o.optBoolean("isWritable"),
                     o.optBoolean("userAllowWrite"), o.optString("resolvedHostPath").ifEmpty { null }
                 )
-            }
+            }.getOrNull() }
         }.getOrDefault(emptyList())
         folders.value = list
         list

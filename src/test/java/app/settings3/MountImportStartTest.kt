@@ -101,6 +101,17 @@ class MountImportStartTest {
         app.waitFor("the folder is removed") { mounts.folders.value.none { it.id == entry.id } && card(app) == null }
     }
 
+    /** A stored entry that cannot be read is left out; a rename keeps the other stored folders. */
+    @Test
+    fun unreadableEntryKeepsTheOtherFolders() {
+        val mounts = MinisApp.get().mountRepository
+        mounts.storeFile.value.apply { parentFile!!.mkdirs() }.writeText(
+            """[{"id":"m1","name":"Notes","treeUri":"content://com.android.externalstorage.documents/tree/primary%3ANotes"},{"name":"Broken"}]""")
+        kotlinx.coroutines.runBlocking { mounts.update("m1", "My notes") }
+        assertEquals(listOf("My notes"), mounts.folders.value.map { it.name })
+        assertTrue(mounts.storeFile.value.readText().contains("My notes"))
+    }
+
     /** The clickable card that shows the folder "Papers", or null. */
     private fun card(app: ChatStart): SemanticsNode? {
         var n: SemanticsNode? = app.allNodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Papers" } }
