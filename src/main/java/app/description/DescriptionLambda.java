@@ -157,18 +157,15 @@ public final class DescriptionLambda implements Function0, E4.a_2 {
             }
             case 22: {
                 // onDeleteRemote: the first commit's DeleteOldBackups deletes the package this run uploaded on each
-                // destination where it succeeded (RcloneBackup.deleteRemoteFile on the remote of that name), then the
-                // record is removed (BackupViewModel.toggleCategory, which reloads the history list) and the screen closes.
+                // destination where it succeeded (RcloneBackup.deleteRemoteFile on the remote of that name) in the
+                // background, so the main thread does not wait and the deletion outlives this screen; the record is
+                // removed (BackupViewModel.toggleCategory, which reloads the history list) and the screen closes.
                 app.backup2.BackupViewModel viewModel = (app.backup2.BackupViewModel) target;
                 BackupHistoryStore store = viewModel.getBackupStorage();
                 for (BackupRecord record : store.loadRecords()) {
                     if (!record.id.equals(id) || record.packageName == null) continue;
-                    try {
-                        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                            new app.backup2.DeleteOldBackups(viewModel, record, record.packageName, null));
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new app.backup2.DeleteOldBackups(viewModel, record, record.packageName, null));
                 }
                 viewModel.toggleCategory(id);
                 AppUiHelpers.popBack((NavController) navController);

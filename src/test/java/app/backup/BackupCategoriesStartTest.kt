@@ -192,10 +192,34 @@ class BackupCategoriesStartTest {
         assertEquals(listOf(title, app.getString(com.norneza.app.R.string.chat_toggle_on), app.getString(com.norneza.app.R.string.backup_record_remove_only),
             app.getString(com.norneza.app.R.string.backup_record_delete_remote), cancel), texts(nodes(true)))
         clickText(app.getString(com.norneza.app.R.string.backup_record_delete_remote))
-        waitFor { activity.navController.currentDestination?.route != "backup_history_detail/{recordId}" }
-        assertTrue("the package is gone from the remote", !pkg.exists())
+        waitFor { activity.navController.currentDestination?.route != "backup_history_detail/{recordId}" && !pkg.exists() }
         assertTrue(store.loadRecords().none { it.id == "remote-r" })
         assertEquals(listOf<Throwable>(), uncaught)
+    }
+
+    /** Delete from remotes does not hold the tap while a remote is slow to answer: the deletion runs off the main thread. */
+    @Test
+    fun deleteFromASlowRemoteReturnsAtOnce() {
+        val answered = java.util.concurrent.atomic.AtomicInteger()
+        val release = java.util.concurrent.CountDownLatch(1)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> release.await(5, java.util.concurrent.TimeUnit.SECONDS); answered.incrementAndGet(); ex.sendResponseHeaders(404, -1); ex.close() }
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
+        server.start()
+        try {
+            val destinations = DestinationRepository(MinisApp.get())
+            destinations.add(destinations.list() + RcloneRemote("minisslow", "webdav", mapOf("url" to "http://127.0.0.1:${server.address.port}/"), "MinisBackups/", 0L, true, false))
+            BackupHistoryStore.getInstance(MinisApp.get()).upsertRecord(BackupRecord("slow-r", "slow-r", 0L, 1000L, BackupStatus.SUCCEEDED, listOf<Any>(), false, 0L, 0,
+                listOf<Any>(), "minis-slow.minisbak", listOf(DestinationOutcome("minisslow", null, null, null, true)), listOf<Any>(), null))
+            openRecord("slow-r")
+            clickText(MinisApp.get().getString(com.norneza.app.R.string.backup_record_delete_remote))
+            assertEquals("the remote had not answered when the tap returned", 0, answered.get())
+            release.countDown()
+            waitFor { activity.navController.currentDestination?.route != "backup_history_detail/{recordId}" }
+        } finally {
+            release.countDown()
+            server.stop(0)
+        }
     }
 
     /** Opens backup_history_detail/[id] from its link and taps the top bar's delete: the dialog shows. */
