@@ -270,7 +270,7 @@ class BackupEngine(private val context: Context, private val db: AppDatabase) {
             "provider_agent_loop_ids", "provider_config_meta")
         /** The files category's folders and their paths in the package (as BackupPathMapper maps them back). */
         val FILE_DIRS = listOf("minis-sessions" to "chats", "minis-global" to "shared")
-        val ALL = setOf("chats", "providers", "files")
+        val ALL = setOf("chats", "providers", "skills", "mcp_servers", "files")
 
         /** Category codes from the options' set (LanguageCode values or strings); empty or null = all. */
         fun categoryCodes(set: Set<*>?): Set<String> {

@@ -113,6 +113,17 @@ class BackupRestoreTest {
         assertEquals(listOf("user", "assistant"), ChatRepository(fresh.chatDao()).loadMessages(sessionId).map { it.role })
     }
 
+    /** A run with no categories chosen backs up every category. */
+    @Test
+    fun backupWithNoCategoriesHoldsEveryCategory() = runBlocking {
+        val (db, _) = seed("minis.db")
+        val summary = BackupEngine(context, db).runBackup(BackupOptions2(emptySet<String>(), null, null)) { }
+        ZipFile(summary.packageFile).use { zip ->
+            val manifest = Json.parseToJsonElement(zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()).jsonObject
+            assertEquals(LanguageCode.values().map { it.code }.toSet(), manifest["categories"]!!.jsonObject.keys)
+        }
+    }
+
     /**
      * A backed-up session replaces the stored one of the same id (ChatStoreOps.importSnapshot removes it first): a
      * message added after the backup is gone after the restore, the backed-up ones are back.
