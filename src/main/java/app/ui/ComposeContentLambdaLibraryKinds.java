@@ -269,6 +269,5 @@ final class ComposeContentLambdaLibraryKinds {
                 return initializer;
             }
         }
-        return null;
     }
 }
