@@ -40,6 +40,7 @@ import unit.LayoutDirection;
  */
 final class ComposeContentLambdaLibraryKinds {
     private Object invoke(int kind, Object value, Object scope, Object composerArg, Object flagsArg) {
+        Object empty = ComposerDefaults.EMPTY;
         Object captured = value;
         boolean fallback = false;
         switch (kind) {
