@@ -41,6 +41,7 @@ import unit.LayoutDirection;
 final class ComposeContentLambdaLibraryKinds {
     private Object invoke(int kind, Object value, Object scope, Object composerArg, Object flagsArg) {
         Object empty = ComposerDefaults.EMPTY;
+        Unit unitValue = Unit.INSTANCE;
         Object captured = value;
         boolean fallback = false;
         switch (kind) {
