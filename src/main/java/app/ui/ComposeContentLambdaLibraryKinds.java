@@ -40,6 +40,7 @@ import unit.LayoutDirection;
  */
 final class ComposeContentLambdaLibraryKinds {
     private Object invoke(int kind, Object value, Object scope, Object composerArg, Object flagsArg) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         Object captured = value;
