@@ -21,7 +21,7 @@ final class MultiCaseFunctionLibraryKinds {
                     m1.a_2 incomingConstraints = (m1.a_2) thirdArgument;
                     // generation carries both requested dimensions as two 32-bit ints. Each half
                     // goes through P5.d_2.m together with the two constraint bounds for that axis.
-                    long requested = ((LayoutParamsHolder) this.target).generation;
+                    long requested = ((LayoutParamsHolder) target).generation;
                     // Width is packed into the upper 32 bits.
                     int resolvedWidth = P5.d_2.m((int) (requested >> 32),
                             m1.a_2.j(incomingConstraints.a), m1.a_2.h(incomingConstraints.a));
@@ -91,7 +91,7 @@ final class MultiCaseFunctionLibraryKinds {
             case 3:
                 {
                     Z4.f_2 scope = (Z4.f_2) firstArgument;
-                    T4.l_2 metrics = (T4.l_2) this.target;
+                    T4.l_2 metrics = (T4.l_2) target;
                     T4.c_2 renderer = new T4.c_2(thirdArgument, metrics, scope);
                     return renderer;
                 }
@@ -103,7 +103,7 @@ final class MultiCaseFunctionLibraryKinds {
                     Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
                     Intrinsics.checkNotNullParameter(child, "measurable");
                     N0.p0_2 placeResult = child.e(constraints.a);
-                    return layoutScope.y0(placeResult.d, placeResult.e, linePredicate, new ActionLambda2(22, placeResult, (FlingState) this.target));
+                    return layoutScope.y0(placeResult.d, placeResult.e, linePredicate, new ActionLambda2(22, placeResult, (FlingState) target));
                 }
             default:
                 {
@@ -114,7 +114,7 @@ final class MultiCaseFunctionLibraryKinds {
                     // offset argument are not used.
                     long position = pointer2.c;
                     w0.b_2 positionOffset = new w0.b_2(position);
-                    ((Function1) this.target).invoke(positionOffset);
+                    ((Function1) target).invoke(positionOffset);
                     break;
                 }
         }
