@@ -213,7 +213,10 @@ fun TaskDetailScreen(taskId: String?, onBack: () -> Unit, onRuns: (String) -> Un
         if (mode.value != app.data.OptionItem.NEW) {
             SettingsSection(followUp.value, null, Modifier) {
                 sessions.value.forEach { s ->
-                    SettingsRow(s.title ?: s.id, null, null, Color.Unspecified, { cursor.value = s.id; followUp.value = s.title }, true,
+                    SettingsRow(s.title ?: s.id, null, null, Color.Unspecified, {
+                        if (cursor.value != s.id) { rerunKey.value = null; picked.value = null }
+                        cursor.value = s.id; followUp.value = s.title
+                    }, true,
                         false, if (cursor.value == s.id) MaterialTheme.colorScheme.primary else Color.Unspecified, null, 16f)
                 }
             }

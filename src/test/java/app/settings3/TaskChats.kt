@@ -5,13 +5,13 @@ import kotlinx.coroutines.runBlocking
 
 /** A stored chat for the scheduled-task tests: a user message and its reply. */
 object TaskChats {
-    /** Stores a chat whose user message is [prompt]; returns the chat's id, the message's and the chat's title. */
-    @JvmStatic
-    fun seed(prompt: String): Array<String> = runBlocking {
+    /** Stores a chat whose user message is [prompt] and reply [reply]; returns the chat's id, the message's and the chat's title. */
+    @JvmStatic @JvmOverloads
+    fun seed(prompt: String, reply: String = "Old reply"): Array<String> = runBlocking {
         val chats = MinisApp.get().chatRepository
         val session = chats.insertFolder()
         val user = chats.insertMessage(session.id, "user", "[{\"type\":\"text\",\"value\":\"$prompt\"}]")
-        chats.insertMessage(session.id, "assistant", "[{\"type\":\"text\",\"value\":\"Old reply\"}]")
+        chats.insertMessage(session.id, "assistant", "[{\"type\":\"text\",\"value\":\"$reply\"}]")
         val title = chats.searchSessions(arrayListOf(session.id)).single().title.orEmpty().ifBlank { "Untitled" }
         arrayOf(session.id, user.id, title)
     }

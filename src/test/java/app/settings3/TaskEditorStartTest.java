@@ -95,6 +95,27 @@ public class TaskEditorStartTest {
         assertEquals(new RerunSession(ids[0], ids[1]), saved.session);
     }
 
+    @Test
+    public void anotherChatPickedAfterAMessageDropsThatMessage() throws Exception {
+        String[] news = TaskChats.seed("summarize the news", "News chat");
+        String[] work = TaskChats.seed("list my meetings", "Work chat");
+        TaskStore store = new TaskStore(MinisApp.get(), 0);
+        StartedSettings app = StartedSettings.open("scheduled_tasks/edit", "scheduled_tasks/edit?taskId={taskId}");
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "Rerun") != null);
+        SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Rerun"));
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, news[2]) != null);
+        SceneNodes.INSTANCE.click(lastShowing(app, news[2]));
+        app.waitFor(() -> SceneNodes.INSTANCE.find(app.scene, "summarize the news") != null);
+        SceneNodes.INSTANCE.click(lastShowing(app, "summarize the news"));
+        app.frames(3);
+        SceneNodes.INSTANCE.click(lastShowing(app, work[2]));
+        app.frames(3);
+        SceneNodes.INSTANCE.click(SceneNodes.INSTANCE.find(app.scene, "Save"));
+        app.waitFor(() -> store.loadAll().size() == 1);
+        // No message of the chat now picked is chosen, so the task follows up in that chat.
+        assertEquals(new FollowUpSession(work[0]), store.loadAll().get(0).session);
+    }
+
     /** The last node showing the text (the editor draws over the sessions list). */
     private static androidx.compose.ui.semantics.SemanticsNode lastShowing(StartedSettings app, String text) {
         androidx.compose.ui.semantics.SemanticsNode last = null;
