@@ -3,6 +3,7 @@ package app.chat2
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import app.ai.core.executeInTransactionSuspend
 import app.data.model.AgentToolSerializerHolder
 import app.data.model.AuthMethod
 import app.data.model.BaseModel
@@ -148,22 +149,24 @@ class ProviderRepository(@JvmField val context: Context, @JvmField val dao: GitH
     fun persistState(newConfig: ProviderConfig) {
         synchronized(lock) {
             runBlocking {
-                dao.deleteAllInstances(); dao.deleteAllModelEntries(); dao.deleteAllModelGroups()
-                dao.deleteAllAgentLoopIds(); dao.deleteAllConfigMeta()
-                dao.upsertInstances(newConfig.instances.mapIndexed { i, p -> instanceEntity(p as ProviderInstance, i) })
-                dao.upsertModelEntries(newConfig.modelEntries.mapIndexed { i, m -> entryEntity(m as ModelEntry, i) })
-                dao.upsertModelGroups(newConfig.modelGroups.mapIndexed { i, g -> groupEntity(g as ModelGroup, i) })
-                dao.upsertAgentLoopIds(
-                    newConfig.agentLoopModelEntryIds.mapIndexed { i, id -> ProviderAgentLoopIdEntity("entry", i, id as String) } +
-                        newConfig.agentLoopGroupIds.mapIndexed { i, id -> ProviderAgentLoopIdEntity("group", i, id as String) }
-                )
-                dao.upsertConfigMeta(listOfNotNull(
-                    newConfig.defaultPrimaryGroupId?.let { ProviderConfigMetaEntity("default_primary_group_id", it) },
-                    newConfig.defaultSubGroupId?.let { ProviderConfigMetaEntity("default_sub_group_id", it) },
-                    newConfig.voiceInputGroupId?.let { ProviderConfigMetaEntity("voice_input_group_id", it) },
-                    newConfig.voiceOutputGroupId?.let { ProviderConfigMetaEntity("voice_output_group_id", it) },
-                    newConfig.visionGroupId?.let { ProviderConfigMetaEntity("vision_group_id", it) }
-                ))
+                dao.database.executeInTransactionSuspend {
+                    dao.deleteAllInstances(); dao.deleteAllModelEntries(); dao.deleteAllModelGroups()
+                    dao.deleteAllAgentLoopIds(); dao.deleteAllConfigMeta()
+                    dao.upsertInstances(newConfig.instances.mapIndexed { i, p -> instanceEntity(p as ProviderInstance, i) })
+                    dao.upsertModelEntries(newConfig.modelEntries.mapIndexed { i, m -> entryEntity(m as ModelEntry, i) })
+                    dao.upsertModelGroups(newConfig.modelGroups.mapIndexed { i, g -> groupEntity(g as ModelGroup, i) })
+                    dao.upsertAgentLoopIds(
+                        newConfig.agentLoopModelEntryIds.mapIndexed { i, id -> ProviderAgentLoopIdEntity("entry", i, id as String) } +
+                            newConfig.agentLoopGroupIds.mapIndexed { i, id -> ProviderAgentLoopIdEntity("group", i, id as String) }
+                    )
+                    dao.upsertConfigMeta(listOfNotNull(
+                        newConfig.defaultPrimaryGroupId?.let { ProviderConfigMetaEntity("default_primary_group_id", it) },
+                        newConfig.defaultSubGroupId?.let { ProviderConfigMetaEntity("default_sub_group_id", it) },
+                        newConfig.voiceInputGroupId?.let { ProviderConfigMetaEntity("voice_input_group_id", it) },
+                        newConfig.voiceOutputGroupId?.let { ProviderConfigMetaEntity("voice_output_group_id", it) },
+                        newConfig.visionGroupId?.let { ProviderConfigMetaEntity("vision_group_id", it) }
+                    ))
+                }
             }
             config.value = newConfig
             loaded.value = true

@@ -70,4 +70,22 @@ class ProviderRepositoryTest {
         assertEquals(emptyList<String>(), (afterDelete.configState.value.modelGroups.single() as ModelGroup).memberEntryIds)
         assertEquals(null, afterDelete.getApiKey("p1"))
     }
+
+    /** A write that fails part way (here the provider insert) leaves the stored providers as they were. */
+    @Test
+    fun failedSaveKeepsStoredConfig() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = ProviderDatabase_Impl(context, "providers-fail.db")
+        val repository = ProviderRepository(context, db.providerDao())
+        repository.saveInstance(ProviderInstance("p1", "Local", ProviderType.openAI, AuthMethod.apiKey, true,
+            "http://127.0.0.1:8080/v1", false, null, false, false, 7984))
+        db.sqliteDatabase.execSQL("CREATE TRIGGER fail_insert BEFORE INSERT ON provider_instances BEGIN SELECT RAISE(ABORT, 'disk full'); END")
+        runCatching { repository.updateModelGroup(ModelGroup("g1", "Default", mutableListOf<Any?>(), FailoverPolicy.fallback,
+            AgentToolSerializerHolder.rateLimitsAndServerErrors, null, null, null)) }
+        db.close()
+
+        val reopened = ProviderRepository(context, ProviderDatabase_Impl(context, "providers-fail.db").providerDao())
+        reopened.ensureLoaded()
+        assertEquals("Local", reopened.findProvider("p1")?.label)
+    }
 }
