@@ -68,4 +68,15 @@ class RcloneRemoteTest {
         CreateRemoteAction(mapOf("remote" to local.path), "alias", false, RemoteViewModel(app), "minisnew", "", null).invokeSuspend(Unit)
         assertTrue(checksOn())
     }
+
+    /** A stored remote that cannot be read is left out; the other stored remotes stay through the next add. */
+    @Test
+    fun unreadableRemoteKeepsTheOthers() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("backup_rclone_remotes", 0).edit()
+            .putString("remotes", """[{"name":"minisold","backend":"alias","params":{"remote":"/tmp"}},{"name":"minisbroken"}]""").commit()
+        val destinations = DestinationRepository(app)
+        destinations.add(destinations.list() + RcloneRemote("minisadded", "alias", mapOf("remote" to "/tmp"), "", 0L, true, false))
+        assertEquals(listOf("minisold", "minisadded"), DestinationRepository(app).list().map { it.name })
+    }
 }

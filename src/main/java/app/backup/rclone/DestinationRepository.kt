@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 
 /**
  * The backup destinations (rclone remotes): the list of RcloneRemote in prefs `backup_rclone_remotes`
@@ -24,7 +25,7 @@ class DestinationRepository(@JvmField val application: Context) {
 
     var remotes: List<RcloneRemote>
         get() = remotePrefs.getString(KEY, null)?.let {
-            runCatching { json.decodeFromString(listSerializer, it) }.getOrNull()
+            runCatching { json.parseToJsonElement(it).jsonArray.mapNotNull { e -> runCatching { json.decodeFromJsonElement(remoteSerializer, e) }.getOrNull() } }.getOrNull()
         } ?: emptyList()
         set(value) {
             remotePrefs.edit().putString(KEY, json.encodeToString(listSerializer, value)).apply()
@@ -93,7 +94,8 @@ class DestinationRepository(@JvmField val application: Context) {
         val changes = MutableStateFlow(0)
 
         @Suppress("UNCHECKED_CAST")
-        private val listSerializer: KSerializer<List<RcloneRemote>> =
-            ListSerializer(RcloneRemote.Companion.serializer() as KSerializer<RcloneRemote>)
+        private val remoteSerializer: KSerializer<RcloneRemote> = RcloneRemote.Companion.serializer() as KSerializer<RcloneRemote>
+
+        private val listSerializer: KSerializer<List<RcloneRemote>> = ListSerializer(remoteSerializer)
     }
 }
