@@ -117,14 +117,15 @@ public final class ShellTask implements Runnable {
                                 }
                                 String strSubstring2 = str.substring(markerIndex);
                                 int exitCode = Block.parseExitCode(strSubstring2, (String) pending.id);
+                                // Clearing pending ends this command; later output is still
+                                // captured but goes to no command until a new one is set. It is
+                                // cleared before onExit, which lets the next command set its own.
+                                block.pending = null;
                                 Function2 function2 = (Function2) pending.onExit;
                                 if (function2 != null) {
                                     String string = ((StringBuilder) pending.output).toString();
                                     function2.invoke(string, Integer.valueOf(exitCode));
                                 }
-                                // Clearing pending ends this command; later output is still
-                                // captured but goes to no command until a new one is set.
-                                block.pending = null;
                             } else {
                                 int keep = markerIndex >= 0 ? str.length() - markerIndex : markerOverlap(str, marker);
                                 carry = str.substring(str.length() - keep);
@@ -145,13 +146,13 @@ public final class ShellTask implements Runnable {
                 // onExit callback still runs.
                 CommandRecord pending2 = block.pending;
                 if (pending2 != null) {
+                    block.pending = null;
                     Function2 function22 = (Function2) pending2.onExit;
                     ((StringBuilder) pending2.output).append(carry);
                     if (function22 != null) {
                         String string2 = ((StringBuilder) pending2.output).toString();
                         function22.invoke(string2, -1);
                     }
-                    block.pending = null;
                 }
                 Object exitResult;
                 try {
